@@ -1,0 +1,29 @@
+package account.api
+
+import app.network4.HeaderInterceptor
+import http.HeaderUtils
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthHeaderInterceptor(
+    private val languageAccept: String,
+    private val userAgent: String?,
+    private var auth: String? = null
+) :
+    HeaderInterceptor() {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // HeaderUtils builds the request from a fixed key and client id, plus language, user agent
+        // and headers.
+        var builder = HeaderUtils.proceedWithHeaders(
+            chain,
+            "YOUR_API_KEY",
+            languageAccept,
+            "YOUR_CLIENT_ID",
+            userAgent,
+            headers
+        )
+
+        return builder
+    }
+}

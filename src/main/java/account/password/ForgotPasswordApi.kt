@@ -1,0 +1,20 @@
+package account.password
+
+import app.forgotpassword.ForgotPasswordEntity
+import app.forgotpassword.ForgotPasswordRequestEntity
+import jl1.e_2
+
+/**
+ * The Api to call the Forgot Password service
+ */
+interface ForgotPasswordApi {
+
+    // tenant: Tenant Identifier
+    // apiVersion: The api version for the request
+    // forgotPasswordRequestEntity: forgot password Request Entity
+    fun forgotPassword(
+        tenant: String,
+        apiVersion: String,
+        forgotPasswordRequestEntity: ForgotPasswordRequestEntity
+    ): e_2<ForgotPasswordEntity>
+}

@@ -1,0 +1,13 @@
+package account.viewdata
+
+import zg1.c_2
+
+/**
+ * Unlike the other view data here, this is not Serializable; filename stays mutable.
+ */
+data class UploadImageViewData(
+    @c_2("Filename")
+    var filename: String? = null,
+    @c_2("Signature")
+    val signature: String? = null
+)

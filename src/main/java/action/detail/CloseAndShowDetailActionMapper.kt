@@ -1,0 +1,16 @@
+package action.detail
+
+import app.actions4.CloseAndShowDetailActionData
+import app.ui4.Converter
+
+class CloseAndShowDetailActionMapper :
+    Converter<CloseAndShowDetailActionVD, CloseAndShowDetailActionData> {
+    /**
+     * A null source yields null, not an empty view data.
+     */
+    override fun convert(type: CloseAndShowDetailActionData?): CloseAndShowDetailActionVD? {
+        return if (type != null) {
+            CloseAndShowDetailActionVD(type.actionType, type.id)
+        } else null
+    }
+}

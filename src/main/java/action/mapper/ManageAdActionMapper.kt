@@ -1,0 +1,27 @@
+package action.mapper
+
+import au.com.sollatra.globalsellmodule.domain.entity.action.ManageAdsActionViewData
+import mapping.Mapper
+import app.tracking8.TrackingViewDataMapper
+import action.ManageAdsAction
+
+class ManageAdActionMapper(
+    private val trackingMapper: TrackingViewDataMapper,
+) : Mapper<ManageAdsActionViewData?, ManageAdsAction?> {
+
+    /**
+     * url is filled from path() and title from url, the same layout ShowManageAdsActionMapper
+     * uses. A null action maps to null.
+     */
+    override fun convert(type: ManageAdsAction?): ManageAdsActionViewData? {
+        return type?.let {
+            ManageAdsActionViewData(
+                actionType = it.actionType,
+                tracking = trackingMapper.map(it.tracking),
+                url = it.path(),
+                subtitle = it.subtitle(),
+                title = it.url,
+            )
+        }
+    }
+}

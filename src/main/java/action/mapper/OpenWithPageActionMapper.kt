@@ -1,0 +1,30 @@
+package action.mapper
+
+import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
+import posting.prependSellerPath
+import app.sell.pages.TentaclePageRouter
+import mapping.Mapper
+import action.OpenPageAction
+
+class OpenWithPageActionMapper(
+    private val pageMapper:TentaclePageRouter
+):Mapper<OpenWithPageActionViewData?,OpenPageAction?>{
+    /**
+     * A null action maps to null. path gets the seller prefix before routing, subtitle lands in
+     * subTitle, and openInNewTab follows the action.
+     */
+    override fun convert(type: OpenPageAction?): OpenWithPageActionViewData? {
+        return type?.let {
+            OpenWithPageActionViewData(
+                actionType = it.actionType,
+                title = it.title(),
+                path = prependSellerPath(it.path()),
+                page = pageMapper.map(it.page()),
+                subTitle = it.subtitle(),
+                heading = it.heading(),
+                openInNewTab = it.openInNewTab()
+            )
+        }
+    }
+
+}

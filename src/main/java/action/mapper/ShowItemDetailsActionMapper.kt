@@ -1,0 +1,20 @@
+package action.mapper
+
+import au.com.sollatra.globalsellmodule.domain.entity.action.ShowItemDetailsActionViewData
+import mapping.Mapper
+import action.ShowItemDetailsAction
+
+class ShowItemDetailsActionMapper : Mapper<ShowItemDetailsActionViewData?, ShowItemDetailsAction?> {
+    override fun convert(type: ShowItemDetailsAction?): ShowItemDetailsActionViewData? {
+        // A null action maps to null. Otherwise url, openInNewTab and extra are copied unchanged
+        // alongside actionType.
+        return type?.let {
+            ShowItemDetailsActionViewData(
+                actionType = it.actionType,
+                url = it.url,
+                openInNewTab = it.openInNewTab(),
+                extra = it.extra()
+            )
+        }
+    }
+}

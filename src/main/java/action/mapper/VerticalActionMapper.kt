@@ -1,0 +1,19 @@
+package action.mapper
+
+import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
+import mapping.Mapper
+import action.VerticalChosenAction
+
+class VerticalActionMapper(
+    private val baseApiUrl: String
+) : Mapper<VerticalActionViewData?, VerticalChosenAction?> {
+    override fun convert(type: VerticalChosenAction?): VerticalActionViewData? {
+        // There is no null guard, so a null action still yields view data. url appends title() to
+        // the base, e.g. "base/" + "cars" = "base/cars".
+        return VerticalActionViewData(
+            actionType = type?.actionType,
+            title = type?.extra(),
+            url = baseApiUrl + type?.title()
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package action.view
+
+import action.field.FieldAction
+import app.pageview.PageViewData
+import app.pageview.PropItemViewData
+import java.io.Serializable
+
+data class ActionViewData(
+    val actionType: String? = null,
+    val method: String? = null,
+    val webUrl: String? = null,
+    val title: String? = null,
+    val url: String? = null,
+    val apiUrl: String? = null,
+    val advertId: String? = null,
+
+    val page: PageViewData? = null,
+    val openLinkInNewWindow: Boolean? = null,
+    val openInExternalBrowser: Boolean? = null,
+    val parameters: PropItemViewData? = null,
+    val type: String? = null,
+
+    ) : Serializable {
+    companion object {
+
+        /**
+         * Kept in the companion, so one value is shared by every instance and is not part of the
+         * serialized data.
+         */
+        private var typeProvider: FieldAction? = null
+
+        fun setTypeProvider(typeProvider: FieldAction?) {
+            this.typeProvider = typeProvider
+        }
+
+        /**
+         * A null argument throws; an empty string falls back to looking up "OTHER".
+         */
+        fun installTypeByName(sectionType: String?) {
+            installType(if (!sectionType!!.isEmpty()) FieldAction.fromText(sectionType) else FieldAction.fromText("OTHER"))
+        }
+
+        fun installType(typeProvider: FieldAction?) {
+            this.setTypeProvider(typeProvider)
+        }
+    }
+}

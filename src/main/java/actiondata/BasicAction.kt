@@ -1,0 +1,16 @@
+package actiondata
+
+import app.action.BaseActionViewData
+import app.fabric.FabricViewData
+import app.tracking8.TrackingViewData
+
+/**
+ * Carries only the shared action fields; every argument defaults to null.
+ */
+open class BasicAction(
+    override val actionType: String? = null,
+    override val clickTrackingUrls: List<String>? = null,
+    private val target: String? = null,
+    private val fabric: FabricViewData? = null,
+    override var trackingViewData: TrackingViewData? = null
+) : BaseActionViewData()

@@ -1,0 +1,19 @@
+package actionmapping
+
+import app.actiondata.OptionCodeViewData
+import app.dialog3.OptionValue
+import app.ui4.Converter
+
+class OptionCodeViewMapper: Converter<OptionCodeViewData, OptionValue> {
+    /**
+     * Copies display and value as they are. Null input gives null.
+     */
+    override fun map(type: OptionValue?): OptionCodeViewData? {
+        return type?.let {
+            OptionCodeViewData(
+                display = it.display,
+                value = it.value
+            )
+        }
+    }
+}

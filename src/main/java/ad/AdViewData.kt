@@ -1,0 +1,55 @@
+package ad
+
+import api.model.OptionItem
+import app.tracking8.TrackingViewData
+import ad2.AdMultiSize
+import hm1.s_2
+import section.SectionViewData
+import sa1.b_2
+import zg1.c_2
+
+/**
+ * This is not a data class, so equality is by reference.
+ */
+open class AdViewData constructor(override var sectionType: String? = null,
+                             override var isFormSection: Boolean = false,
+                             override var trackingViewData: TrackingViewData? = null,
+                             override var backgroundColour: String? = null,
+                             override var separatorType: String? = null,
+                             override var separatorColour: String? = null,
+                             override var paddingType: String? = null,
+                             override var viewTrackingUrl: String? = null,
+                             var adType: String? = null,
+                             var baseDomain: String? = null,
+                             var customerId: String? = null,
+                             var width: Int = 0,
+                             var height: Int = 0,
+                             var deviceFullWidth: Boolean = false,
+                             var tags: MutableList<OptionItem>? = null,
+                             open var adUnits: MutableList<String>? = null,
+                             var trackingUrl: String? = null,
+                             var title: String? = null,
+                             var state: String? = null,
+                             var fluidAd: Boolean? = null,
+                             open var adTags: Map<String, Any?>? = null,
+                             @c_2("multiSize")
+                             var multiSizeAds: MutableList<AdMultiSize>? = null,
+                             var correlator: Long? = null,
+                             var adMediaType: String? = null) : SectionViewData() {
+
+  // Being transient, sessionState is left out of Java serialization.
+  @Transient
+  var sessionState: b_2? = null
+
+  // The mapper never sets these, so new instances start unviewed and active.
+  var isViewed: Boolean = false
+  var active: Boolean = true
+  var adFlag: Boolean? = false
+  // This joins the s_2.h0 result for adUnits (or "" when null) with adTags' string form. When both
+  // are null, the key is "null". Equal keys need equal map string forms, which depend on entry
+  // order.
+  val adUnitKey: String
+    get() {
+      return (adUnits?.let { s_2.h0(it) } ?: "") + adTags
+    }
+}

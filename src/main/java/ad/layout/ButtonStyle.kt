@@ -1,0 +1,19 @@
+package ad.layout
+
+import androidx.annotation.ColorInt
+
+/**
+ * Colours are packed ARGB ints, not resource ids.
+ */
+data class ButtonStyle(@ColorInt val textColour: Int,
+                  @ColorInt val backgroundColour: Int,
+                  @ColorInt val borderColour: Int) {
+
+    /**
+     * Replaces the generated toString, so logs show this label instead of ButtonStyle.
+     */
+    override fun toString(): String =
+        "StyleViewDataInts(textColour=$textColour, backgroundColour=$backgroundColour, borderColour=$borderColour)"
+
+    companion object
+}

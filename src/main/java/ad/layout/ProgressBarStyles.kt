@@ -1,0 +1,17 @@
+package ad.layout
+
+import au.com.sollatra.retailbasemodule.utils.CircularProgressBar
+
+/**
+ * Sets only colour, width and text visibility on the bar.
+ */
+internal fun CircularProgressBar.applyStyle(
+    progressColor: Int,
+    progressWidth: Int,
+    showProgressText: Boolean,
+) {
+
+    setProgressColor(progressColor)
+    setProgressWidth(progressWidth)
+    setShowText(showProgressText)
+}

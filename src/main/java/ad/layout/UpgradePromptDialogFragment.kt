@@ -1,0 +1,79 @@
+package ad.layout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import api.model.ComponentItem
+import app.ids.ResourceIds2
+import app.remoteconfig.UpgradePromptScreenSettingData
+import app.ui.binding.UpgradePromptBinding
+import app.ui4.openUrl
+import au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
+
+/**
+ * Non-cancellable prompt whose buttons either open a URL or close the host activity.
+ */
+class UpgradePromptDialogFragment : GenericSection() {
+
+    override fun getLayoutResId(): Int = ResourceIds2.upgradePromptLayout
+
+    override fun getDialogTag(): String? = "UpgradePromptDialogFragment"
+
+    val viewModel: ConfigViewModel by viewModels()
+
+    private var screenSetting: UpgradePromptScreenSettingData? = null
+
+    private lateinit var binding: UpgradePromptBinding
+
+    /**
+     * Inner class so data-bound clicks reach the fragment's context, activity and view model.
+     */
+    inner class ButtonActionHandler {
+
+        fun onButtonClick(btnData: ComponentItem?) {
+            if (btnData?.action != null) {
+                // The URL opens only while attached, but the tracking call below runs even when
+                // detached.
+                context?.let {
+                    openUrl(context = it, url = btnData.action.url ?: "", closePreviousScreen = true)
+                }
+                viewModel?.trackConfig(btnData.action.tracking)
+            } else {
+                // A button without an action finishes the whole activity, not just this dialog.
+                activity?.finish()
+            }
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = UpgradePromptBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * binding is assigned in onCreateView, which runs before this, so the lateinit is ready.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.screenSetting = screenSetting
+        binding.handler = ButtonActionHandler()
+        // Back press and outside taps cannot dismiss it, so a button is the only way out.
+        isCancelable = false
+    }
+
+    companion object {
+        /**
+         * The setting is kept in a plain field rather than arguments; null leaves the binding's
+         * screenSetting null.
+         */
+        fun newInstance(upgradePromptScreenSetting: UpgradePromptScreenSettingData?)
+                : UpgradePromptDialogFragment = UpgradePromptDialogFragment().apply {
+            this.screenSetting = upgradePromptScreenSetting
+        }
+    }
+}

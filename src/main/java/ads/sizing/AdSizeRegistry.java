@@ -1,0 +1,44 @@
+package ads.sizing;
+
+import collections.CollectionUtils;
+import collections.MapFactory;
+
+import java.util.LinkedHashMap;
+
+import ranges.MathUtils;
+
+import reflect.NamedCallable;
+
+/**
+ * Registries keyed by function-reference name: "s" in sizeSetters and "c" in sizeCalculators.
+ */
+public final class AdSizeRegistry {
+   /**
+    * This static field is initialized before the static block runs, so the references below bind
+    * to a non-null receiver.
+    */
+   public static final AdViewFactory adViewCreator = new AdViewFactory();
+   public static final LinkedHashMap sizeCalculators;
+   public static final LinkedHashMap sizeSetters;
+   static {
+      Iterable setters = CollectionUtils.listOf(new SetAdSizesFunction(adViewCreator));
+      int setterCapacity = MathUtils.coerceAtLeast(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(setters, 10)), 16);
+      LinkedHashMap setterMap = new LinkedHashMap<>(setterCapacity);
+      for (Object item : setters) {
+         // The key comes from getName(). Renaming a reference changes the lookup key the handlers
+         // use.
+         setterMap.put(((NamedCallable) item).getName(), item);
+      }
+
+      sizeSetters = setterMap;
+      // Despite the map's name, this entry creates the AdSize objects.
+      Iterable calculators = CollectionUtils.listOf(new CreateAdSizeFunction(adViewCreator));
+      int calculatorCapacity = MathUtils.coerceAtLeast(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(calculators, 10)), 16);
+      LinkedHashMap calculatorMap = new LinkedHashMap<>(calculatorCapacity);
+      for (Object item : calculators) {
+         calculatorMap.put(((NamedCallable) item).getName(), item);
+      }
+
+      sizeCalculators = calculatorMap;
+   }
+}

@@ -1,0 +1,6 @@
+package ads.sizing;
+
+/**
+ * Has no state; an instance is held in AdViewHandlers.holder.
+ */
+public final class ViewRuleHolder {}

@@ -1,0 +1,38 @@
+package ads.topics
+
+import android.content.Context
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import com.google.common.util.concurrent.ListenableFuture
+import d4.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import np1.a1_2
+
+abstract class TopicsManagerFutures {
+    abstract fun getTopicsAsync(
+        request: GetTopicsRequest
+    ): ListenableFuture<GetTopicsResponse>
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context): TopicsManagerFutures? {
+            // Returns null when TopicsManager.obtain gives null, so callers must handle a missing
+            // instance.
+            TopicsManager.obtain(context)?.let { topicsManager -> return Api33Ext4JavaImpl(topicsManager) }
+            return null
+        }
+    }
+
+    private class Api33Ext4JavaImpl(private val topicsManager: TopicsManager) : TopicsManagerFutures() {
+        override fun getTopicsAsync(
+            request: GetTopicsRequest
+        ): ListenableFuture<GetTopicsResponse> {
+            val scope = CoroutineScope(a1_2.c())
+            // getTopics is a suspend call. async runs it in a fresh scope on each request, and the
+            // Deferred is passed to b_2.c so Java callers get a ListenableFuture.
+            return b_2.c(scope.async { topicsManager.getTopics(request) })
+        }
+    }
+}

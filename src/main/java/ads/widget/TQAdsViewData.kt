@@ -1,0 +1,34 @@
+package ads.widget
+
+import ads.loader.AdRequest
+import ads.loader.SessionState
+import app.image.ImageViewData
+import tq.widget.TqTypeBase
+import ui.components.Dimensions
+
+data class TQAdsViewData(
+    override val type: String?,
+    val adsType: EditorialBadgeType?,
+    val fallbackImage: ImageViewData?,
+    val dataAdTags: HashMap<String, String>?,
+    val gamId: String?,
+    val dataAdPath: String?,
+    val dataAdSizes: HashMap<String, List<Dimensions>>?,
+    val id: String,
+    val firebaseInstance: String?,
+) : TqTypeBase(type) {
+    /**
+     * Body properties lie outside equals, hashCode, toString and copy, so a copy starts from these
+     * defaults.
+     */
+    var mediaConfig: AdRequest? = null
+    /**
+     * The backing field is transient, so serializers that honour that skip it, and it reads null
+     * afterwards.
+     */
+    @Transient var listener: SessionState? = null
+    var dismissed = false
+    var expanded = false
+    var retryCount: Int? = null
+    var timestampMillis = 0L
+}

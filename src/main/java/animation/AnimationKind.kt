@@ -1,0 +1,9 @@
+package animation
+
+/**
+ * Only two kinds exist: no animation, or a fade.
+ */
+enum class AnimationKind {
+	NONE,
+	FADE
+}

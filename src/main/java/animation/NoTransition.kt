@@ -1,0 +1,6 @@
+package animation
+
+/**
+ * A single shared instance stands for no transition.
+ */
+object NoTransition : Transition()

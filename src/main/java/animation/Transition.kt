@@ -1,0 +1,8 @@
+package animation
+
+/**
+ * Sealed, so a when over its subtypes can be exhaustive.
+ */
+sealed class Transition {
+
+}

@@ -1,0 +1,18 @@
+package app.account
+
+import account.request.CreateAccountRequestData
+import account.response.CreateAccountResponse
+import app.account4.CreateAccountApi
+import app.account4.CreateAccountGateway
+import jl1.e_2
+
+/**
+ * Forwards each call to the gateway with the same arguments and returns its e_2 unchanged.
+ */
+open class CreateAccountRepositoryImpl(private val createAccountRemote: CreateAccountGateway) : CreateAccountApi {
+    override fun createAccount(tenant: String, apiVersion: String,
+                               createAccountRequestData: CreateAccountRequestData
+    ): e_2<CreateAccountResponse> {
+        return createAccountRemote.createAccount(tenant, apiVersion, createAccountRequestData)
+    }
+}

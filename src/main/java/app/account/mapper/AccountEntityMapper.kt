@@ -1,0 +1,21 @@
+package app.account.mapper
+
+import app.result.Converter
+import auth.session.SignInData
+import signin.SignInEntity
+
+open class AccountEntityMapper : Converter<SignInEntity, SignInData> {
+
+    override fun convert(type: SignInData): SignInEntity {
+        // Arguments are positional, so this order must match SignInEntity's constructor, with
+        // accessToken last.
+        return SignInEntity(
+            type.refreshToken,
+            type.emailConfirmed,
+            type.membershipId,
+            type.stopAskingForEmail,
+            type.accessToken
+        )
+    }
+
+}

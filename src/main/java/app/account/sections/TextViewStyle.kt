@@ -1,0 +1,18 @@
+package app.account.sections
+
+import android.widget.TextView
+import app.ui3.getButtonStyle
+import app.ui3.setRoundedBackground
+
+/**
+ * Looks up the button style for styleType and applies its colours as the text colour and rounded
+ * background.
+ */
+fun TextView.applyTextStyle(styleType: String) {
+    val buttonStyle = context.getButtonStyle(styleType)
+
+    setTextColor(buttonStyle.textColor)
+    setRoundedBackground(
+            rippleColor = buttonStyle.backgroundColor,
+            backGroundColor = buttonStyle.borderColor)
+}

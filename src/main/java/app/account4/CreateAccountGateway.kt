@@ -1,0 +1,16 @@
+package app.account4
+
+import account.request.CreateAccountRequestData
+import account.response.CreateAccountResponse
+import jl1.e_2
+
+interface CreateAccountGateway {
+
+    /**
+     * Mirrors CreateAccountApi.createAccount parameter for parameter, with the same return type.
+     */
+    fun createAccount(
+        tenant: String, apiVersion: String,
+        createAccountRequestData: CreateAccountRequestData
+    ): e_2<CreateAccountResponse>
+}

@@ -1,0 +1,12 @@
+package app.action.initiator
+
+import actionview.ActionViewData
+import app.model3.ComponentViewData
+
+/**
+ * Both fields start null, and ActionInitiatorMapper fills only actionViewData, never the button.
+ */
+class ActionInitiatorViewData(
+    var actionViewData: ActionViewData? = null,
+    var initiatorButtonViewData: ComponentViewData? = null
+)

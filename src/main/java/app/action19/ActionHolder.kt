@@ -1,0 +1,14 @@
+package app.action19
+
+import api.model.ActionLink
+import zg1.c_2
+
+internal class ActionHolder {
+
+    /**
+     * Read-only outside this class, and null until set from inside it.
+     */
+    @c_2("action")
+    var action: ActionLink? = null
+        private set
+}

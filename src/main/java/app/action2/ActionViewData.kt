@@ -1,0 +1,6 @@
+package app.action2
+
+/**
+ * Concrete type built by ActionViewDataMapper; adds no members of its own.
+ */
+class ActionViewData : core.ActionViewData()

@@ -1,0 +1,17 @@
+package app.action6
+
+import app.action.ActionViewData
+import app.section.ValviTor
+import app.tracking8.TrackingViewData
+
+class ContentAction(
+        override val actionType: String? = null,
+        override var trackingViewData: TrackingViewData? = null,
+        val content: List<ValviTor>? = null
+) : ActionViewData() {
+
+    /**
+     * Null until a caller sets it; not part of the constructor.
+     */
+    var callback: ((List<ValviTor>) -> Unit)? = null
+}

@@ -1,0 +1,26 @@
+package app.action9
+
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+import hmc.model.reportad.ReportAdFilterModel
+
+class PredicatedActionMapper(
+        private val trackingViewDataMapper: TrackingViewDataMapper
+) : Converter<PredicatedAction, ReportAdFilterModel> {
+
+    override fun convert(type: ReportAdFilterModel?): PredicatedAction? {
+        type?.run {
+            // A null model gives null. The arguments are positional and must keep the
+            // PredicatedAction constructor order.
+            return PredicatedAction(
+                    getActionType(),
+                    this.target,
+                    trackingViewDataMapper.map(tracking),
+                    clickTrackingUrls,
+                    this.silo,
+                    predicate
+            )
+        }
+        return null
+    }
+}

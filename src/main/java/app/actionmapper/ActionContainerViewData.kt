@@ -1,0 +1,9 @@
+package app.actionmapper
+
+import app.action.ActionViewData
+
+/**
+ * Wraps an optional action; the default leaves action null.
+ */
+class ActionContainerViewData (val action: ActionViewData? = null){
+}

@@ -1,0 +1,22 @@
+package app.actions3
+
+import app.actions.mapping.ActionDataMapper
+import app.actions.model.ActionButtonData
+import app.actions.model.ActionViewData
+import app.ui4.Converter
+
+/**
+ * Converter takes the output type first and the input type second.
+ */
+class ActionItemMapper(private val actionViewDataMapper: ActionDataMapper) :
+    Converter<ActionViewData?, ActionButtonData?> {
+    override fun convert(source: ActionButtonData?): ActionViewData? {
+        // A null source gives null. Title and style are copied, and only the action goes through
+        // the mapper.
+        return if (source !== null) ActionViewData(
+            source.title,
+            actionViewDataMapper.map(source.action),
+            source.style
+        ) else null
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.model2
+
+import ad.AdViewData
+import app.viewdata2.ItemType
+import app.viewdata2.ListingResultItem
+
+class JaldaDorItem(
+        override val itemType: ItemType = ItemType.ADS,
+        val jaldaDorVD: AdViewData? = null,
+        val jaldaDorLandscapeVD: AdViewData? = null,
+        val networkId: String
+) : ListingResultItem() {
+    /**
+     * The network id doubles as the title, so items sharing a network id share a title.
+     */
+    override val title: String
+        get() = networkId
+}

@@ -1,0 +1,16 @@
+package app.advert.action
+
+import actionmodel.ActionViewData
+import app.fabric.FabricViewData
+import app.tracking8.TrackingViewData
+
+/**
+ * Basic Action, only have common fields
+ */
+class BasicAction(
+        override val actionType: String? = null,
+        override val clickTrackingUrls: List<String>? = null,
+        private val target: String? = null,
+        private val fabric: FabricViewData? = null,
+        override var trackingViewData: TrackingViewData? = null
+) : ActionViewData()

@@ -1,0 +1,8 @@
+package app.animation
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Adds no members; all behaviour comes from the superclass.
+ */
+class EmptyItemAnimator : RecyclerView.r_2()

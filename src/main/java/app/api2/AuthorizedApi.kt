@@ -1,0 +1,30 @@
+package app.api2
+
+import api.model.PageData
+import app.inbox4.InboxGetUrlAttachData
+import app.inbox4.InboxPostFileAttachData
+import app.network.ApiService
+import app.result.Result
+import jl1.e_2
+import tabs.model.StatusResponse
+import java.io.File
+
+/**
+ * Each call takes the auth value apart from the url. Blocking calls return e_2, and suspend
+ * variants return Result.
+ */
+interface AuthorizedApi : ApiService {
+    fun uploadFile(auth: String, url: String, file: File, mimeType: String): e_2<InboxPostFileAttachData>
+
+    fun fetchWithParams(auth: String, url: String, params: Map<String, String>): e_2<StatusResponse>
+
+    fun fetchRaw(auth: String, url: String): e_2<PageData>
+
+    fun fetchStatus(auth: String, url: String): e_2<InboxGetUrlAttachData>
+
+    suspend fun fetchSuspend(auth: String, url: String): Result<PageData>
+
+    suspend fun fetchResultSuspend(auth: String, url: String): Result<StatusResponse>
+
+    suspend fun revokeWithReason(auth: String, url: String, reasonCode: String): Result<StatusResponse>
+}

@@ -1,0 +1,12 @@
+package app.auth.entity
+
+import app.auth.db.RefreshTokenEntity
+import app.auth.db.RefreshTokenRequestEntity
+import jl1.e_2
+
+/**
+ * Same refresh call as TokenRefreshApi, expressed in the database entity types.
+ */
+interface TokenRefreshEntityApi {
+    fun refreshToken(auth: String, tenant: String, apiVersion: String, refreshTokenRequestEntity: RefreshTokenRequestEntity): e_2<RefreshTokenEntity>
+}

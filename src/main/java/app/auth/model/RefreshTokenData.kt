@@ -1,0 +1,19 @@
+package app.auth.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable with a null default, so absent keys stay null.
+ */
+data class RefreshTokenData(
+    @SerializedName("stopAskingForEmail")
+    val stopAskingForEmail: Boolean? = null,
+    @SerializedName("emailConfirmed")
+    val emailConfirmed: Boolean? = null,
+    @SerializedName("membershipId")
+    val membershipId: String? = null,
+    @SerializedName("accessToken")
+    val accessToken: String? = null,
+    @SerializedName("refreshToken")
+    val refreshToken: String? = null
+)

@@ -1,0 +1,17 @@
+package app.auth.request
+
+import app.auth.model.RefreshTokenData
+import jl1.e_2
+import tokenRefresh.RefreshTokenRequestData
+
+/**
+ * Refresh call taking auth, tenant and API version alongside the request body.
+ */
+interface TokenRefreshApi {
+    fun refreshToken(
+        auth: String,
+        tenant: String,
+        apiVersion: String,
+        refreshTokenRequestData: RefreshTokenRequestData
+    ): e_2<RefreshTokenData>
+}

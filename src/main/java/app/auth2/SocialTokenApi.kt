@@ -1,0 +1,16 @@
+package app.auth2
+
+import app.auth.SocialTokenRequestData
+import jl1.e_2
+import socialauth.SocialTokenData
+
+interface SocialTokenApi {
+    /**
+     * Tenant and API version are passed on every call rather than fixed per client.
+     */
+    fun exchangeSocialToken(
+        tenant: String,
+        apiVersion: String,
+        socialTokenRequestData: SocialTokenRequestData
+    ): e_2<SocialTokenData>
+}

@@ -1,0 +1,11 @@
+package app.auth3
+
+import zg1.c_2
+
+/**
+ * success is private, so callers can read only message.
+ */
+class ApiResponse (
+    @c_2("success") private val success: Boolean,
+    @c_2("message") val message: String
+)

@@ -1,0 +1,19 @@
+package app.chat.viewmodel;
+
+import dagger.internal.Factory;
+
+import app.di.ClassNameResolver;
+
+public final class ConversationViewModelNameProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provideClassName();
+    }
+
+    /**
+     * get() delegates here, so both paths return the same resolved name.
+     */
+    public static String provideClassName() {
+        return ClassNameResolver.resolve(ConversationViewModelName.className());
+    }
+}

@@ -1,0 +1,98 @@
+package app.componentmapping
+
+import app.section.ValviTor
+import app.section.fennoren.FennoRenValviTor
+import app.section.fennoren.FennoRenSection
+import app.sections5.ValviTorMapper
+import app.component.BaseComponentVD
+import app.component.FennoRenComponentVD
+import app.component.TextComponentVD
+import app.component.TextGroupComponentVD
+import app.component.TextValueComponentVD
+import app.section12.TextSegment
+import app.ui4.Converter
+import viewdata.mapping.ActionVDMapper
+
+class ComponentMapper(
+        private val valueVDMapper: ActionVDMapper
+) : Converter<FennoRenValviTor, FennoRenSection> {
+
+    /**
+     * This stays null until setComponentMapper is called. While it is null, every grid item maps
+     * to null.
+     */
+    private var componentMapper: ValviTorMapper? = null
+
+    private fun mapTextItems(items: List<TextSegment?>?): List<TextValueComponentVD>? {
+
+        // A null list gives null. A null segment still yields a component with every field null,
+        // so the output keeps the input's size.
+        return items?.map {
+            TextValueComponentVD(
+                value = it?.getValue(),
+                type = it?.getType(),
+                action = it?.getAction(),
+                className = it?.getClassName(),
+                stylingId = it?.getStylingId()
+            )
+        }?.toList()
+
+    }
+
+    /**
+     * A null list gives an empty list, never null.
+     */
+    private fun mapComposeSections(sections: List<ValviTor?>?): List<BaseComponentVD> {
+
+        val newValues: MutableList<BaseComponentVD> = mutableListOf()
+
+        if(sections != null) {
+            run {
+                for(section in sections){
+                    // Only TextComponentVD sections are converted and all others are dropped, so
+                    // the result can be shorter than the input.
+                    if(section is TextComponentVD){
+                        val textGroup = TextGroupComponentVD(values = mapTextItems(section.getValues()),
+                            type = section.getType(),
+                            stylingId = section.getStylingId())
+                        newValues.add(textGroup)
+                    }
+                }
+            }
+        }
+
+        return newValues
+
+    }
+
+    fun getComponentMapper(): ValviTorMapper? {
+        return this.componentMapper
+    }
+
+    fun setComponentMapper(componentMapper: ValviTorMapper?) {
+        this.componentMapper = componentMapper
+    }
+
+    override fun convert(type: FennoRenSection?): FennoRenValviTor? {
+        type?.run {
+            return FennoRenValviTor(
+                    type = getType(),
+                    stylingId = getStylingId(),
+                    columnSizes = getColumnSizes(),
+                    numberOfColumns = getNumberOfColumns(),
+                    shouldUseGradientColours = getShouldUseGradientColours(),
+                    title = getTitle(),
+                    values = getValues()?.map { valueVDMapper.map(it) },
+                    itemsFennoRen = getItems()?.map { componentMapper?.map(it) } as MutableList<ValviTor?>?
+            ).apply {
+                // This runs after construction so that computeColumnPercentages and
+                // getItemsFennoRen read the new object's own fields.
+                setComposeComponentVD(FennoRenComponentVD(
+                    columnPercentage = computeColumnPercentages(),
+                    items = mapComposeSections(getItemsFennoRen())
+                ))
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,109 @@
+package app.compose.utils
+
+import app.action.ActionViewData
+import app.extensions.orDefault
+import app.style5.WidgetStyling
+import app.styling2.ComponentSize
+import app.styling2.TextStyling
+import app.section12.IconPosition
+import app.ui.component.createGenericButtonStyle
+import app.ui.component.createToolbarStyle
+import app.component.BaseComponentVD
+import app.component.ButtonComponentVD
+import app.component.DialogComponentPropertiesVD
+import app.component.DialogComponentVD
+import app.component.FennoRenComponentVD
+import app.component.TextComponentVD
+import app.component.TextValueComponentVD
+import app.component.ToolbarComponentVD
+
+/**
+ * Each builder sets composeComponentStyle from the WidgetStyling found for the widget id; null ids
+ * are passed on unchanged.
+ */
+class ComponentFactory {
+    companion object {
+        fun createValueList(
+                valueStyleList: List<Pair<String, TextStyling>> = emptyList(),
+                actionViewData: ActionViewData? = null,
+                isClickable: Boolean = false,
+        ): TextComponentVD {
+            return TextComponentVD(
+                    valueList = valueStyleList.map {
+                        // A null styling becomes a default TextStyling, so every value always
+                        // carries a style.
+                        TextValueComponentVD(value = it.first,
+                                textStyling = it.second.orDefault(TextStyling()))
+                    }, actionViewData = actionViewData, isClickable = isClickable
+            )
+        }
+
+        fun createDialog(
+                widgetId: String? = null,
+                stylingId: String? = null,
+                toolbarComponentVD: ToolbarComponentVD? = null,
+                dialogProperties: DialogComponentPropertiesVD = DialogComponentPropertiesVD()
+        ): DialogComponentVD {
+            return DialogComponentVD(toolbarComponentVD = toolbarComponentVD,
+                    dialogProperties = dialogProperties).apply {
+                val widgetStyling = WidgetStyling.forWidget(widgetID = widgetId)
+                // The dialog style is picked by styling id within that widget's styling.
+                composeComponentStyle = widgetStyling.dialogStyle(stylingID = stylingId)
+            }
+        }
+
+        fun createGrid(
+                items: List<BaseComponentVD>? = null,
+                maxColumns: Int = 2,
+                widgetID: String? = null,
+                stylingId: String? = null,
+        ): FennoRenComponentVD {
+            return FennoRenComponentVD(
+                    items = items?.toMutableList(), maxColumns = maxColumns, styleId = stylingId
+            ).apply {
+                val widgetStyling = WidgetStyling.forWidget(widgetID = widgetID)
+                composeComponentStyle = widgetStyling.fennoRenStyle(stylingID = stylingId)
+            }
+        }
+
+        fun createButton(
+                title: String,
+                actionViewData: ActionViewData? = null,
+                widgetId: String? = null,
+                stylingId: String? = null,
+                sizeModifier: ComponentSize? = null,
+                icon: IconType? = null,
+                iconSizeModifier: ComponentSize? = null,
+                iconPositionType: IconPosition = IconPosition.RIGHT_POSITION,
+        ): ButtonComponentVD {
+            return ButtonComponentVD(
+                    title = title,
+                    actionViewData = actionViewData,
+                    iconType = icon,
+                    iconPosition = iconPositionType,
+                    styleId = stylingId
+            ).apply {
+                // The base style is built first so the size overrides below win over it.
+                val style = createGenericButtonStyle(
+                        widgetStyling = WidgetStyling.forWidget(widgetID = widgetId),
+                        stylingID = stylingId
+                )
+                // A given size replaces the style's size; the icon size sets minSize instead.
+                sizeModifier?.let { style.setSize(it) }
+                iconSizeModifier?.let { style.minSize = it }
+                composeComponentStyle = style
+            }
+        }
+
+        fun createTitle(
+                title: String? = null, widgetId: String? = null
+        ): ToolbarComponentVD {
+            return ToolbarComponentVD(title = title).apply {
+                // The toolbar style comes from the widget's styling only; no styling id is used.
+                composeComponentStyle = createToolbarStyle(
+                        widgetStyling = WidgetStyling.forWidget(widgetID = widgetId)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.config2
+
+import ui.control.ControlData
+
+/**
+ * Base model extended from ControlData.
+ */
+open class BaseAppConfig : ControlData() {
+
+}

@@ -1,0 +1,8 @@
+package app.config2
+
+/**
+ * Adds nothing, so it behaves exactly as BaseAppConfig.
+ */
+class DefaultAppConfig : BaseAppConfig() {
+
+}

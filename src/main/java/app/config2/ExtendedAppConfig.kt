@@ -1,0 +1,7 @@
+package app.config2
+
+/**
+ * Empty subclass; every member comes from BaseAppConfig.
+ */
+class ExtendedAppConfig : BaseAppConfig() {
+}

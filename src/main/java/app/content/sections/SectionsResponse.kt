@@ -1,0 +1,15 @@
+package app.content.sections
+
+import api.model.SectionData
+import zg1.c_2
+
+/**
+ * Both fields start as null, so an absent title or list must be handled by the caller.
+ */
+internal class SectionsResponse {
+    @c_2("title")
+    var title: String? = null
+
+    @c_2("sections")
+    var sections: List<SectionData>? = null
+}

@@ -1,0 +1,15 @@
+package app.conversation.view
+
+import android.widget.ImageView
+import app.payment2.DrawableRes
+
+fun setStatusImage(imageView: ImageView, status: String?) {
+    // Comparison is case-sensitive; a null or unmatched status takes the final branch.
+    if(status == "complete"){
+        imageView.setImageResource(DrawableRes.statusIcon)
+    }else if(status == "awaitingpaymentcomplete"){
+        imageView.setImageResource(DrawableRes.statusIcon)
+    }else {
+        imageView.setImageResource(DrawableRes.statusIcon)
+    }
+}

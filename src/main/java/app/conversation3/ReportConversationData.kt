@@ -1,0 +1,12 @@
+package app.conversation3
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * Holds just one nullable reason code, so callers must handle null.
+ */
+data class ReportConversationData(
+    @c_2("reasonCode") val reasonCode: String?
+):Serializable {
+}

@@ -1,0 +1,22 @@
+package app.conversation8
+
+import api.model.PageData
+import app.api2.AuthorizedApi
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import jl1.e_2
+import usecase.UseCase
+
+internal open class GetConversationUseCaseObservable(
+    private val conversationRepository: AuthorizedApi,
+    threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider,
+) : UseCase<PageData, Pair<String, String>>(threadExecutor, postExecutionThread) {
+
+    /**
+     * A null params throws NullPointerException here, before any observable exists; first and
+     * second go to fetchRaw in order.
+     */
+    override fun buildObservable(params: Pair<String, String>?): e_2<PageData> {
+        return conversationRepository.fetchRaw(params?.first!!, params.second)
+    }
+}

@@ -1,0 +1,29 @@
+package app.conversation8
+
+import app.api2.AuthorizedApi
+import app.inbox.attach.InboxPostFileAttachData
+import app.inbox4.InboxUploadedAttachData
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import jl1.e_2
+import usecase.UseCase
+
+internal open class UploadAttachmentUseCase(
+    private val conversationRepository: AuthorizedApi,
+    threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider,
+) : UseCase<InboxUploadedAttachData, InboxPostFileAttachData>(
+    threadExecutor,
+    postExecutionThread,
+) {
+
+    override fun buildObservable(params: InboxPostFileAttachData?): e_2<InboxUploadedAttachData> {
+        // params and its auth, url, file and mimeType must all be non-null; any null throws
+        // NullPointerException before the upload observable is built.
+        return conversationRepository.uploadFile(
+            params?.auth!!,
+            params.url!!,
+            params.file!!,
+            params.mimeType!!,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.conversationlist
+
+import conversation.item.ConversationListItemHeaderSectionDataView
+
+/**
+ * ConversationListAdapter implements this and passes only the header on.
+ */
+interface SectionCollapseListener {
+    fun onCollapseChanged(
+        isCollapse: Boolean, position: Int,
+        conversationListItemHeaderSectionDataView: ConversationListItemHeaderSectionDataView
+    )
+}

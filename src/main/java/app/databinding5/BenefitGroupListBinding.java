@@ -1,0 +1,124 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.benefit.ui.BenefitGroupBinder;
+
+import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewcomponent.BenefitGroupViewComponent;
+
+import benefits.BenefitGroupViewData;
+
+import handlers.BenefitClickHandler;
+
+import session2.BindingVariables;
+
+/**
+ * Same binding as BenefitGroupBinding over the same base: one root BenefitGroupViewComponent
+ * handed to BenefitGroupBinder.bindGroup.
+ */
+public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // dirty bits: 0x1 benefitGroupModel, 0x2 benefitGroupItem, 0x4 rebind everything
+    private long mDirtyFlags = -1L;
+    private final BenefitGroupViewComponent mBenefitGroup;
+
+    public BenefitGroupListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View roo) {
+        // sViewsWithIds is null, so the array holds only the root at slot 0.
+        this(bindingComponent, roo, mapBindings(bindingComponent, roo, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if(mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void E() {
+        synchronized(this) {
+            // Rebind bit 0x4 makes the first pass call bindGroup before any variable is set.
+            this.mDirtyFlags = 4L;
+        }
+        N();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        if (BindingVariables.benefitGroup==variableId) {
+            setBenefitGroupModel((BenefitGroupViewData) variable);
+        }
+        else if (BindingVariables.clickHandler==variableId) {
+            // clickHandler maps to setBenefitGroupItem; a value of another type throws
+            // ClassCastException.
+            setBenefitGroupItem((BenefitClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    private BenefitGroupListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mBenefitGroup = (BenefitGroupViewComponent) bindings[0];
+        this.mBenefitGroup.setTag(null);
+        T(root);
+        E();
+    }
+
+    @Override
+    public void setBenefitGroupModel(BenefitGroupViewData benefitGroupModel) {
+        // The field is written before the dirty bit, so the pass that sees 0x1 reads this value.
+        this.benefitGroupModel = benefitGroupModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        e(BindingVariables.benefitGroup);
+        super.N();
+    }
+
+    @Override
+    public void setBenefitGroupItem(BenefitClickHandler benefitGroupItem) {
+        this.benefitGroupItem = benefitGroupItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        e(BindingVariables.clickHandler);
+        super.N();
+    }
+
+    @Override
+    protected void p() {
+        long dirtyFlags = 0;
+        // Copying and zeroing under the lock lets a setter that runs during the pass mark a fresh
+        // one.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BenefitGroupViewData benefitGroupModel = this.benefitGroupModel;
+        BenefitClickHandler benefitGroupItem = this.benefitGroupItem;
+
+        // Any of the three bits rebinds the whole group from the current pair of values.
+        if ((dirtyFlags & 0x7L) != 0) {
+                BenefitGroupBinder.bindGroup(this.mBenefitGroup, benefitGroupModel, benefitGroupItem);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the same card views as ListingCardBinding and likewise has no variables.
+ */
+public class ListingCardAltBinding extends CarouselItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slots 1 to 11 come from these ids and slot 0 is the root, which gives the 12 entries
+        // passed to mapBindings.
+        sViewsWithIds.put(session2.ViewIds.cardTitle, 1);
+        sViewsWithIds.put(session2.ViewIds.cardImage, 2);
+        sViewsWithIds.put(session2.ViewIds.cardSubtitle, 3);
+        sViewsWithIds.put(session2.ViewIds.cardDescription, 4);
+        sViewsWithIds.put(session2.ViewIds.cardPrice, 5);
+        sViewsWithIds.put(session2.ViewIds.cardContainer, 6);
+        sViewsWithIds.put(session2.ViewIds.cardBadge, 7);
+        sViewsWithIds.put(session2.ViewIds.cardLabel, 8);
+        sViewsWithIds.put(session2.ViewIds.cardTag, 9);
+        sViewsWithIds.put(session2.ViewIds.cardButton, 10);
+        sViewsWithIds.put(session2.ViewIds.cardSecondaryButton, 11);
+    }
+
+    /**
+     * All bits are set up front, so a pending rebind is reported before invalidateAll has run.
+     */
+    private long mDirtyFlags = -1L;
+    public ListingCardAltBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ListingCardAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts are ordered to match the superclass parameters. The slot numbers skip around, and
+        // bindings[0] is the CardView root.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[11]
+            );
+        this.cardContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is the only dirty bit. A nonzero value is all hasPendingBindings checks.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No views depend on data, so executing only resets the flags.
+            mDirtyFlags = 0;
+        }
+    }
+}

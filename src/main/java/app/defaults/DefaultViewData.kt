@@ -1,0 +1,8 @@
+package app.defaults
+
+import app.action.ActionViewData
+
+/**
+ * Adds no members. Every property and default comes from ActionViewData.
+ */
+class DefaultViewData : ActionViewData()

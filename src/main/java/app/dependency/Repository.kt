@@ -1,0 +1,18 @@
+package app.dependency
+
+import android.util.Log
+import app.result.Result
+import kotlinx.coroutines.coroutineScope
+
+interface Repository {
+    // Runs the block in its own coroutine scope and turns any exception into an error result.
+    suspend fun <T> request(block: suspend () -> T): Result<T> = coroutineScope {
+        try {
+            // Only Exception subclasses are caught, so Errors still reach the caller.
+            Result.success(block())
+        } catch (e: Exception) {
+            Log.e("EXCEPTION", e.localizedMessage)
+            Result.error(e)
+        }
+    }
+}

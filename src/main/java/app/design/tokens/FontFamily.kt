@@ -1,0 +1,22 @@
+package app.design.tokens
+
+import app.schema.FieldSchemas
+import font.m_2
+
+enum class FontFamily(val token: String) {
+    ROBOTO("roboto");
+
+    companion object {
+        fun fromToken(value: String?): FontFamily? =
+            values().firstOrNull { it.token == value?.lowercase() }
+
+        /**
+         * Null or unknown values fall back to m_2.b.b(). Only "roboto", in any case, gives
+         * FieldSchemas.itemSchema.
+         */
+        fun typefaceFor(value: String?): m_2 = when (fromToken(value)) {
+            ROBOTO -> FieldSchemas.itemSchema
+            null -> m_2.b.b()
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.di
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.api.BaseApiService
+import app.result.CallAdapterFactories
+import java.util.concurrent.TimeUnit
+
+class NetworkModule {
+
+    companion object
+
+    private fun createGson(): Gson {
+
+        // Dates must carry milliseconds and a literal 'Z'. JSON names are lower case with
+        // underscores, so a field firstName reads first_name.
+        return GsonBuilder()
+                .h()
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .create()
+    }
+
+
+    /**
+     * Retrofit builds the implementation from the annotations on BaseApiService.
+     */
+    fun createApiService(retrofit: Retrofit):
+            BaseApiService = retrofit.create(
+            BaseApiService::class.java
+    )
+
+
+    fun createHttpClient(): OkHttpClient {
+
+        // The logging interceptor is created but never added to the client
+        HttpLoggingInterceptor(HttpLoggingInterceptor.b_2.b)
+
+        val httpBuilder = OkHttpClient.Builder()
+
+        // 120-second timeouts
+        httpBuilder.apply {
+            f(120L, TimeUnit.SECONDS)
+            Z(120L, TimeUnit.SECONDS)
+            M(120L, TimeUnit.SECONDS)
+        }
+
+        return httpBuilder.build()
+
+    }
+
+
+    fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
+
+        // Every request and response body goes through the Gson instance configured above.
+        return Retrofit.Builder()
+                .baseUrl("http://www.fakeurl.com")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(createGson()))
+                .addCallAdapterFactory(CallAdapterFactories.create())
+                .build()
+
+    }
+
+}

@@ -1,0 +1,129 @@
+package app.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.UploadVideoBinding
+import app.ids3.LayoutIds
+import app.navigation3.BaseDialogFragment
+import au.com.sollatra.globalsellmodule.viewmodel.UploadVideoDialogViewModel
+
+class UploadVideoContract : BaseDialogFragment() {
+
+    private var binding: UploadVideoBinding? = null
+
+    lateinit var uploadVideoDialogViewModel: UploadVideoDialogViewModel
+
+    override fun getTagName(): String {
+        return "UploadVideoDialogFragment"
+    }
+
+    override fun getLayoutId() = LayoutIds.uploadVideoDialog
+
+    fun getProgress() = uploadVideoDialogViewModel.getProgress().get()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view model comes from the parent fragment's store, so the parent and this dialog
+        // share the same progress and file name state.
+        parentFragment?.let {
+            val vm = ViewModelProvider(it).get(UploadVideoDialogViewModel::class.java)
+            uploadVideoDialogViewModel = vm
+        }
+        val vm = uploadVideoDialogViewModel
+
+        // A file name already in the shared view model is kept. Only an empty one is filled from
+        // the "messageDialog" argument.
+        if (vm.getFileName().get().isNullOrEmpty()) {
+            vm.getFileName().set(arguments?.getString("messageDialog"))
+        }
+
+
+        binding?.let { binding ->
+            binding.lifecycleOwner = this
+            binding.viewModel = vm
+            // The layout gets the callback held in the companion object, so it is the one from the
+            // latest newInstance call.
+            binding.uploadListener = cancelCallback
+            binding.titleView.setOnClickListener {
+                 onCancelClick(vm,this,it)
+            }
+            // Back press and outside taps do not close the dialog. It closes through the cancel
+            // control or by the host.
+            isCancelable = false
+        }
+    }
+
+
+    fun updateProgress(progressVideoUpload: Int, isIndeterminate: Boolean, cancelButtonEnabled: Boolean? = true) {
+        val vm = this.uploadVideoDialogViewModel
+        vm.getProgress().set(progressVideoUpload)
+        // A null cancelButtonEnabled counts as true.
+        vm.getLoading().set(cancelButtonEnabled ?: true)
+        binding?.progressBar?.isIndeterminate = isIndeterminate
+    }
+
+    /**
+     * @param progressText text shown in the dialog; the current percentage is appended when [showPercent] is true
+     */
+    fun updateProgressText(progressText: String, showPercent: Boolean = false,) {
+        val vm = this.uploadVideoDialogViewModel
+        vm.setUploadResult(showPercent)
+        vm.getFileName().set(progressText)
+
+        // The percentage comes from the shared view model, so updateProgress must run first.
+        // Example: "Uploading" with progress 40 becomes "Uploading 40%".
+        if (showPercent) {
+            val progress = vm.getProgress().get()
+            val contentDescription = vm.getFileName().get().toString() + " $progress%"
+            vm.getFileName().set(contentDescription)
+        }
+
+        binding?.messageView?.text = vm.getFileName().get()
+    }
+
+    interface UploadVideoHandler {
+        fun onCancelUpload()
+    }
+
+    companion object {
+
+        /**
+         * This lives in the companion object, so all instances share it and each newInstance call
+         * replaces it.
+         */
+        private var cancelCallback: UploadVideoHandler? = null
+
+        fun newInstance(args: Bundle?, buttonCancelUploadVideoCallBack: UploadVideoHandler?): UploadVideoContract {
+            cancelCallback = buttonCancelUploadVideoCallBack
+            return UploadVideoContract().apply {
+                arguments = args
+            }
+        }
+
+        private fun onCancelClick(
+            vm: UploadVideoDialogViewModel,
+            fragment: UploadVideoContract,
+            v: View
+        ) {
+            // The loading flag is set first, then the host is notified, then the dialog is
+            // dismissed.
+            vm.getLoading().set(true)
+            cancelCallback?.onCancelUpload()
+            fragment.dismiss()
+        }
+    }
+}

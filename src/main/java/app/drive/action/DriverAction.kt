@@ -1,0 +1,16 @@
+package app.drive.action
+
+import app.action.ActionViewData
+
+sealed class DriverAction {
+    companion object {
+        /**
+         * Always builds the only subtype, QuataLioAction, from the given view data.
+         */
+        fun create(actionViewData: ActionViewData): QuataLioAction {
+            return QuataLioAction(actionViewData)
+        }
+    }
+
+    data class QuataLioAction(val actionViewData: ActionViewData) : DriverAction()
+}

@@ -1,0 +1,106 @@
+package app.editorial.author
+
+import action.ActionViewData
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import app.detail4.DetailViewModel
+import app.fenvino.FenviNoLinkTextVD
+import app.fenvino.FenviNoSectionDataView
+import app.ui.binding.BaseProfileBinding
+import app.ui.ext.hide
+import app.ui.ext.setOnClickListenerOneTime
+import app.ui.ext.show
+import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
+import ad.layout.loadImageWithDefault
+import ui.buttonsection.ButtonSectionView
+
+/**
+ * Author block of an editorial page, inflated into this layout itself. Each instance owns its own
+ * DetailViewModel, so nothing is shared between sections.
+ */
+class FenviNoSectionView @JvmOverloads constructor(
+    context: Context,
+) : RelativeLayout(context) {
+
+    private var binding: BaseProfileBinding? = null
+    private val viewModel = DetailViewModel()
+    private var listener: FenviNoListener? = null
+
+    interface FenviNoListener {
+        fun onActionClick(action: ActionViewData)
+    }
+
+    init {
+        inflateBinding()
+    }
+
+    private fun inflateBinding() {
+        binding = BaseProfileBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    fun bind(
+        fenviNoSectionDataView: FenviNoSectionDataView,
+        fenviNoListener: FenviNoListener,
+        isLimited: Boolean
+    ) {
+        // Kept for the linkText click set at the end of bind. The link and button callbacks use
+        // the parameter directly instead.
+        this.listener = fenviNoListener
+        // The item is set before the view model is handed to the binding, so the binding reads
+        // this section's data.
+        viewModel.setCurrentItem(fenviNoSectionDataView)
+        binding?.viewModel = viewModel
+        binding?.view = this
+
+        // Without a URL, no image is loaded and the view keeps whatever it already showed.
+        fenviNoSectionDataView.imageUrl?.let { binding?.authorImage?.loadImageWithDefault(it) }
+
+        // The later steps run whatever isLimited is. A nameWithLink still hides authorName, and a
+        // native button shows containerButton again.
+        if (isLimited) {
+            binding?.descriptionContainer?.hide()
+            binding?.containerButton?.hide()
+            binding?.authorName?.show()
+        }
+        // The linked name replaces the plain authorName, rendered at 20sp and left-aligned inside
+        // descriptionContainer.
+        fenviNoSectionDataView.nameWithLink?.let { nameWithLink ->
+            binding?.authorName?.hide()
+
+            val component =
+                ComplexTextSectionViewComponent(context)
+            component.bind(
+                data = nameWithLink,
+                isCentered = false,
+                textSize = 20f,
+                linkAction = { action -> fenviNoListener.onActionClick(action) })
+            binding?.descriptionContainer?.addView(component)
+        }
+
+        fenviNoSectionDataView.viewAuthorArticlesNativeButton?.let { buttonToView ->
+            val adapter = ButtonSectionView(context)
+            adapter.bind(
+                data = buttonToView,
+                buttonClickListener = { action ->
+                    fenviNoListener.onActionClick(action)
+                },
+                isForceLegacy = true,
+                isFullWidthOnTablet = true
+            )
+            binding?.containerButton?.show()
+            binding?.containerButton?.addView(adapter)
+        }
+        // The details are read from the view model when the link is tapped, not when bind runs.
+        binding?.linkText?.setOnClickListenerOneTime { notifyAuthorLinkClicked(binding?.viewModel?.details) }
+    }
+
+    /**
+     * Does nothing when there are no details or bind has not yet set a listener.
+     */
+    private fun notifyAuthorLinkClicked(authorLinkTextDataView: FenviNoLinkTextVD?) {
+        authorLinkTextDataView?.let {
+            listener?.onActionClick(it.action)
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package app.enquiry4
+
+import taldetia.TaldeTiaActionViewData
+import app.enquiry.form2.EnquiryFormViewData
+import app.enquiry3.EnquiryFormAction
+import app.ids2.primaryServiceFrom
+import app.navigation3.AppContextHolder
+import app.proximity.ProximityCheckSectionVD
+import app.thankyou.model.ThankYouSectionVD
+import app.ui.ext.hideKeyboard
+import app.ui.ext.observeLiveData
+import app.ui4.getLocalIpAddress
+import app.ui4.isNotNullOrFalse
+import app.ui4.isTrue
+import app.ui4.md5Hash
+import app.util4.showContinueDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
+import enquiry.EnquiryPostRequestData
+import error.ErrorData
+import java.util.Locale
+import ui.state.DataState
+
+class EnquiryFormController() {
+
+    private fun EnquiryFormViewComponent.fillRequestFields(
+        enquiryPostRequestData: EnquiryPostRequestData,
+        taldeTiaData: EnquiryPostRequestData?,
+        isGTS: Boolean
+    ) {
+        // Falls back to an empty id when there is no context or no primary service.
+        val memberId = context?.primaryServiceFrom()?.dealerId ?: ""
+        enquiryPostRequestData.memberTrackingId = memberId
+        enquiryPostRequestData.ipAddress = getLocalIpAddress()
+        enquiryPostRequestData.pageSource =
+            extractPageSource(enquiryFormDialogViewModel.formState?.apiQuery)
+        enquiryPostRequestData.newsletter = false
+        enquiryPostRequestData.tagParams = taldeTiaData?.tagParams
+        enquiryPostRequestData.isGuestMember = taldeTiaData?.isGuestMember.isNotNullOrFalse()
+        enquiryPostRequestData.externalClientId = AppContextHolder.getInstance().getExternalClientId()
+        // deviceId is derived from externalClientId, so it must be set after the line above.
+        enquiryPostRequestData.deviceId = md5Hash(enquiryPostRequestData.externalClientId)
+        enquiryPostRequestData.searchQuery =
+            enquiryFormDialogViewModel.formState?.apiQuery
+        enquiryPostRequestData.financePackageId = taldeTiaData?.financePackageId
+        enquiryPostRequestData.financePackageVersion = taldeTiaData?.financePackageVersion
+        enquiryPostRequestData.isDealerFinanceSubscription =
+            taldeTiaData?.isDealerFinanceSubscription
+        enquiryPostRequestData.extendedProperties = taldeTiaData?.extendedProperties
+        // The form path always posts this as false. The proximity dialog instead posts the enquiry
+        // data carried by its button action.
+        enquiryPostRequestData.proximityCheckCompleted = false
+        // gtsSaleId is only set for GTS forms and otherwise keeps its default.
+        if (isGTS) {
+            enquiryPostRequestData.gtsSaleId =
+                enquiryFormDialogViewModel.formState?.networkId
+        }
+        enquiryFormDialogViewModel.postEnquiryForm(enquiryPostRequestData)
+    }
+
+    private fun EnquiryFormViewComponent.mapFormFields(
+        enquiryPostRequestData: EnquiryPostRequestData
+    ) {
+        // Only an explicit true reads the contact fields. Both false and null read the form
+        // fields.
+        val fields =
+            if (enquiryFormDialogViewModel.getOptIn() == true) enquiryFormDialogViewModel.getContactFields()
+            else enquiryFormDialogViewModel.getFormFields()
+        fields?.forEach {
+            // Ids are lowercased with Locale.ROOT so matching ignores case and does not change
+            // with the device locale. Unknown ids are ignored, and a repeated id keeps its last
+            // value.
+            when (it?.id?.lowercase(Locale.ROOT)) {
+                AuthorSection.COMMENT.id.lowercase(Locale.ROOT) -> {
+                    // Text entries are read from hint, while the boolean entries below are read
+                    // from value.
+                    enquiryPostRequestData.comment = it?.hint
+                }
+                AuthorSection.NAME.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.name = it?.hint
+                }
+                AuthorSection.EMAIL.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.email = it?.hint
+                }
+                AuthorSection.PHONE.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.phone = it?.hint
+                }
+                AuthorSection.POSTCODE.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.postcode = it?.hint
+                }
+                AuthorSection.NEED_FINANCE.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.needFinance = it?.value.isNotNullOrFalse()
+                }
+                AuthorSection.FINANCE_SUBSCRIPTION.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.isDealerFinanceSubscription = it?.value.isNotNullOrFalse()
+                }
+                AuthorSection.SURVEY.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.survey = it?.value.isNotNullOrFalse()
+                }
+                AuthorSection.HAVE_TRADE_IN.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.haveTradeIn = it?.value.isNotNullOrFalse()
+                }
+                AuthorSection.NEED_INSURANCE.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.needInsurance = it?.value.isNotNullOrFalse()
+                }
+                AuthorSection.CONFIRM_DEALERS_RESPONSE.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.confirmDealersResponse = it?.value
+                }
+                AuthorSection.OPT_IN_FOR_TRADE_IN.id.lowercase(Locale.ROOT) -> {
+                    enquiryPostRequestData.optInForTradeIn = it?.value.isNotNullOrFalse()
+                }
+            }
+        }
+    }
+
+    fun EnquiryFormViewComponent.observeSubmitResult(
+        onDismissed: (() -> Unit)? = null,
+        isGTS: Boolean
+    ) {
+        val enquiryFormDialogViewModel = this.enquiryFormDialogViewModel
+        // Must be called while parentFragment is set, because the !! throws otherwise.
+        enquiryFormDialogViewModel.actionEvents.observe(parentFragment!!) {
+            when (val action = it.peekContent()) {
+                is EnquiryFormAction.FetchEnquiryFormAction -> {
+                    enquiryFormDialogViewModel.fetchEnquiryForm(
+                        action.networkId,
+                        action.apiQuery
+                    )
+                }
+                is EnquiryFormAction.ValidateFormAction -> {
+                    // Only an explicit false validates the form fields. A null opt-in is validated
+                    // as contact fields.
+                    if (enquiryFormDialogViewModel.getOptIn() == false) {
+                        validateItems(
+                            enquiryFormDialogViewModel.getFormFields(),
+                            { // passValidation
+                                enquiryFormDialogViewModel.emitTaldeTiaAction(
+                                    action.taldeTiaAction,
+                                    action.networkId,
+                                    isGTS
+                                )
+                            },
+                            { //Refresh ui
+                                enquiryFormDialogViewModel.formHandler?.notifyDataSetChanged()
+                            })
+                    } else {
+                        validateTextFields(
+                            enquiryFormDialogViewModel.getContactFields(),
+                            enquiryFormDialogViewModel.getSections(),
+                            { // passValidation
+                                enquiryFormDialogViewModel.emitTaldeTiaAction(
+                                    action.taldeTiaAction,
+                                    action.networkId,
+                                    isGTS
+                                )
+                            },
+                            { //Refresh ui
+                                enquiryFormDialogViewModel.formHandler?.notifyDataSetChanged()
+                            })
+                    }
+                }
+                is EnquiryFormAction.SendEnquiryFormAction -> {
+                    val enquiryPostRequestData = EnquiryPostRequestData()
+                    val taldeTiaData = action.taldeTiaAction?.taldeTiaData
+                    // fillRequestFields runs second on purpose. It overwrites
+                    // isDealerFinanceSubscription with the taldeTiaData value, even when that is
+                    // null, which replaces what the FINANCE_SUBSCRIPTION field set. It also posts
+                    // the request, so every field must be mapped before it.
+                    mapFormFields(enquiryPostRequestData)
+                    fillRequestFields(enquiryPostRequestData, taldeTiaData, isGTS)
+                }
+                is EnquiryFormAction.ShowProximityConfirmationDialogAction -> {
+                    val sectionVM = action.proximityCheckSection
+                    val actionVM = sectionVM?.button?.actionViewData as? TaldeTiaActionViewData
+                    context?.showContinueDialog(
+                        sectionVM?.title,
+                        sectionVM?.text ?: "",
+                        sectionVM?.button,
+                        {
+                            // Track the action and post its enquiry data
+                            enquiryFormDialogViewModel.tracker.track(actionVM?.trackingViewData)
+                            // Posting again sends the result back through enquiryPostLiveData,
+                            // which is observed in observeUiActions.
+                            enquiryFormDialogViewModel.postEnquiryForm(actionVM?.taldeTiaData)
+                        }, { dialog ->
+                            // Dismiss the dialog and show success
+                            dialog.dismiss()
+                            enquiryFormDialogViewModel.showSuccess()
+                            onDismissed?.invoke()
+                        })
+                }
+                EnquiryFormAction.ResetFormAction -> {
+                    val activity = parentFragment!!.requireActivity()
+                    activity.hideKeyboard()
+                    if (enquiryFormDialogViewModel.getOptIn() == true) {
+                        // Text fields and text areas become editable again and every other control
+                        // is locked.
+                        enquiryFormDialogViewModel.getContactFields()?.forEach { fields ->
+                            if (fields?.isTextField.isTrue() || fields?.isTextArea.isTrue()) {
+                                fields?.enableEditing()
+                            } else {
+                                fields?.disableEditing()
+                            }
+                        }
+                        // Sections are cleared before the contact fields are set back as the only
+                        // controls.
+                        enquiryFormDialogViewModel.getSections()?.clear()
+                        enquiryFormDialogViewModel.formConfig?.setControls(enquiryFormDialogViewModel.getContactFields())
+                    } else{
+                        enquiryFormDialogViewModel.getFormFields()?.forEach { fields ->
+                            if (fields?.isTextField.isTrue() || fields?.isTextArea.isTrue()) {
+                                fields?.enableEditing()
+                            } else {
+                                fields?.disableEditing()
+                            }
+                        }
+                        // The form fields are handed back to the adapter so the reset editing
+                        // state is redrawn.
+                        enquiryFormAdapter?.setControlList(enquiryFormDialogViewModel.getFormFields())
+                    }
+                }
+                EnquiryFormAction.CancelAction -> {
+                    enquiryFormDialogViewModel.clearEnquiryPostState()
+                }
+            }
+        }
+    }
+
+    fun EnquiryFormViewComponent.observeLoadResult(
+        onLoading: (() -> Unit)? = null,
+        onSuccess: ((EnquiryFormViewData) -> Unit)? = null,
+        onError: ((ErrorData) -> Unit)? = null,
+        onErrorEmpty: ((ErrorData) -> Unit)? = null
+    ) {
+        val enquiryFormDialogViewModel = this.enquiryFormDialogViewModel
+        enquiryFormDialogViewModel.enquiryFormLiveData.observeLiveData(parentFragment!!) {
+            if (it is DataState.Loading) {
+                // A given callback returns Unit, which is non-null, so the ?: fallback runs only
+                // when no callback was passed. The same pattern applies to the other callbacks
+                // below.
+                onLoading?.invoke() ?: enquiryFormDialogViewModel.showLoading()
+            } else if (it is DataState.Success) {
+                setDataToView(it.data)
+                onSuccess?.invoke(it.data) ?: enquiryFormDialogViewModel.showSuccess()
+            } else if (it is DataState.Error) {
+                onError?.invoke(it.errorViewData) ?: enquiryFormDialogViewModel.showError()
+            } else if (it is DataState.ErrorEmpty) {
+                onErrorEmpty?.invoke(ErrorData(errorMessage = it.message)) ?: enquiryFormDialogViewModel.showEmpty()
+            }
+        }
+    }
+
+    fun EnquiryFormViewComponent.observeUiActions(
+        onLoading: (() -> Unit)? = null,
+        onThankYou: ((ThankYouSectionVD) -> Unit)? = null,
+        onError: ((ErrorData) -> Unit)? = null,
+        onErrorEmpty: ((ErrorData) -> Unit)? = null,
+        onDone: (() -> Unit)? = null
+    ) {
+        val enquiryFormDialogViewModel = this.enquiryFormDialogViewModel
+        enquiryFormDialogViewModel.enquiryPostLiveData.observe(parentFragment!!) { postResult ->
+            if (postResult is DataState.Loading) {
+                onLoading?.invoke() ?: enquiryFormDialogViewModel.showLoading()
+            } else if (postResult is DataState.Success) {
+
+                // A null or unrecognised title falls through to the submitted branch.
+                when (postResult.data.status?.title) {
+                    "ProximityCheck" -> {
+                        val proximityCheckVd =
+                            postResult.data.sections?.firstOrNull { it is ProximityCheckSectionVD }
+                                ?.let { it as? ProximityCheckSectionVD }
+                        enquiryFormDialogViewModel.emitProximityCheckAction(proximityCheckVd)
+                    }
+                    "ValidationFailed" -> {
+                        val errorData = ErrorData(errorMessage = postResult.data.status?.message)
+                        onError?.invoke(errorData) ?: enquiryFormDialogViewModel.showError()
+                    }
+                    else -> {
+                        stockDetailDataShareViewModel.onEnquirySubmitted(
+                            postResult.data.status?.enquiryStatus,
+                            enquiryFormDialogViewModel.getNetworkId(),
+                            enquiryFormDialogViewModel.name,
+                            enquiryFormDialogViewModel.getEnquiryRequestId(),
+                            enquiryFormDialogViewModel.getEnquiryRequestSource(),
+                            enquiryFormDialogViewModel.getEnquiryRequestTarget(),
+                            enquiryFormDialogViewModel.getSilo(),
+                            enquiryFormDialogViewModel.isFormValid()
+                        )
+
+                        val thankYouSection: ThankYouSectionVD =
+                            postResult.data.sections?.firstOrNull() as ThankYouSectionVD
+                        onThankYou?.invoke(thankYouSection) ?: enquiryFormDialogViewModel.showSuccess()
+                    }
+                }
+            } else if (postResult is DataState.Error) {
+                // Unlike the other branches, the default error view is always shown here, and
+                // onError is then called as well.
+                enquiryFormDialogViewModel.showError()
+                onError?.invoke(postResult.errorViewData)
+            } else if (postResult is DataState.ErrorEmpty) {
+                onErrorEmpty?.invoke(ErrorData(errorMessage = postResult.message))
+                    ?: enquiryFormDialogViewModel.showEmpty()
+            } else {
+                // Any state other than Loading, Success, Error or ErrorEmpty ends here.
+                onDone?.invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.fallback
+
+/**
+ * Declares no members of its own, so it carries only what Marker defines.
+ */
+class NoOpMarker : Marker

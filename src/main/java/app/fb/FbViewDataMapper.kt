@@ -1,0 +1,16 @@
+package app.fb
+
+import analytics.facebook.FbData
+import app.ui4.Converter
+
+open class FbViewDataMapper : Converter<FbViewData,FbData> {
+
+    override fun convert(type: FbData?): FbViewData? {
+        // Null input gives null. Otherwise event and attributes are carried over.
+        return type?.let {
+            return FbViewData(event = type.event,
+                attributes = type.attributes)
+        }
+    }
+
+}

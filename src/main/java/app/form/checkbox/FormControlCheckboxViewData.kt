@@ -1,0 +1,32 @@
+package app.form.checkbox
+
+import app.formfield.FormFieldData
+import sybetor.model.ErrorsItem2
+import validation.ValviTor
+
+class FormControlCheckboxViewData(section: FormFieldData) : ValviTor(section) {
+    val key: String?
+    val value: String?
+    val checked: Boolean?
+
+    private val hint: String?
+
+    private val submitted: Boolean?
+
+    val errors2: List<ErrorsItem2>?
+
+    init {
+        key = section.getSubmitKey()
+        value = section.getTitle()
+        checked = section.getSelected()
+        valueHolder.value = section.getValue()
+        currentValue = section.getValue()
+        hint = section.checkboxId
+        submitted = false
+        errors2 = section.errors
+        // validity is left untouched when errors is null; a non-empty list sets it to true.
+        if (errors2 != null) {
+            validity.value = errors2.isNotEmpty()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.garage2
+
+import com.google.gson.annotations.SerializedName
+import section.data.ValueComplexTextData
+
+/**
+ * Not Serializable, unlike its siblings. Absent JSON keys leave fields null.
+ */
+data class DisclaimerData(
+    @SerializedName(value = "sectionType") val sectionType: String? = null,
+    @SerializedName(value = "values") val values: List<ValueComplexTextData>? = null,
+
+    )

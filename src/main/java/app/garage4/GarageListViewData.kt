@@ -1,0 +1,22 @@
+package app.garage4
+
+import viewdata2.PageData
+import viewdata.DisclaimerViewData
+import app.tracking8.TrackingViewData
+import valuation.SectionData
+import button.ActionViewData
+
+/**
+ * pageType and tracking are not properties, only forwarded to PageData; title and disclaimer are
+ * private to this class.
+ */
+class GarageListViewData(
+    private val title: String? = null,
+    val addCarButton: ActionViewData? = null,
+    val items: List<GarageItemViewData>? = null,
+    val emtpyStateViewData: EmptyStateViewData? = null,
+    pageType: String? = null,
+    tracking: TrackingViewData? = null,
+    val showHMCButtonViewData: SectionData? = null,
+    private val disclaimer: DisclaimerViewData? = null
+) : PageData(pageType, tracking)

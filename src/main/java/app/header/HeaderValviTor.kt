@@ -1,0 +1,10 @@
+package app.header
+
+import app.base.ui.SectionViewModel
+import sectionmapper.ValviTor
+
+/**
+ * The constructor value also goes to the base as sectionType. Reassigning this var later changes
+ * only this property.
+ */
+class HeaderValviTor(var headerSectionDataView: ValviTor? = null) : SectionViewModel(sectionType = headerSectionDataView)

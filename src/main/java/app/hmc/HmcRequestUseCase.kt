@@ -1,0 +1,28 @@
+package app.hmc
+
+import app.hmc.repository.HmcRepository
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import app.usecase.UseCase
+import com.google.gson.JsonElement
+import jl1.e_2
+import java.io.File
+
+class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) : UseCase<JsonElement?,Map<String, Any>>(threadExecutor,postExecutionThread ) {
+
+    companion object
+
+    override fun buildUseCaseObservable(params: Map<String, Any>?): e_2<JsonElement?> {
+        // Null params skip the repository and return e_2.e().
+        return params?.let {
+            // Values are untyped; a non-String http_method, path or jsonBody, or a non-Boolean
+            // multipart flag, throws ClassCastException at its cast.
+            val httpMethod = it["http_method"] ?: "GET"
+            val path = it["path"] ?: ""
+            val jsonBody = it.get("jsonBody") as String?
+            val isMultipartFormDataPost = (it["isMultiPartFormDataPost"] ?: false) as Boolean
+            val screenshot = it.get("file") as File?
+            iHMCRepository.request(httpMethod as String,path as String,jsonBody,isMultipartFormDataPost,screenshot)
+        } ?: e_2.e<JsonElement?>()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ids3;
+
+/**
+ * These plain ints are inlined into users; rebuild callers after changing one.
+ */
+public class ViewDefaults {
+    public static final int defaultZero = 0;
+    public static final int defaultEighteen = 18;
+    public static final int defaultOneFiftyEight = 158;
+    public static final int defaultOneFiftyNine = 159;
+
+}

@@ -1,0 +1,12 @@
+package app.image.mapper
+
+import app.imageloader.Options
+import java.nio.ByteBuffer
+
+internal class ByteArrayMapper : Mapper<ByteArray, ByteBuffer> {
+
+    override fun map(data: ByteArray, options: Options): ByteBuffer {
+        // wrap shares the array, so later changes to data show through the buffer.
+        return ByteBuffer.wrap(data)
+    }
+}

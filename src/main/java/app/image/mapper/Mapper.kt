@@ -1,0 +1,10 @@
+package app.image.mapper
+
+import app.imageloader.Options
+
+/**
+ * A fun interface, so a lambda can implement it; a nullable V lets a mapper return null.
+ */
+internal fun interface Mapper<T, V> {
+    fun map(data: T, options: Options): V
+}

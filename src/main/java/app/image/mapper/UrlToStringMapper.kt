@@ -1,0 +1,12 @@
+package app.image.mapper
+
+import app.imageloader.Options
+import xp1.t_2
+
+internal class UrlToStringMapper : Mapper<t_2, String> {
+
+    override fun map(data: t_2, options: Options): String {
+        // The output is exactly the input's toString, with no further formatting.
+        return data.toString()
+    }
+}

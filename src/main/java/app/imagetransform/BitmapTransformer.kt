@@ -1,0 +1,12 @@
+package app.imagetransform
+
+import android.graphics.Bitmap
+import image.ImageSize
+
+/**
+ * Implementations resize or reshape a bitmap; transform suspends, so call it from a coroutine.
+ */
+interface BitmapTransformer {
+    suspend fun transform(input: Bitmap, size: ImageSize): Bitmap
+    fun getCacheKey(): String
+}

@@ -1,0 +1,10 @@
+package app.inbox
+
+import zg1.c_2
+
+/**
+ * Unlike InboxPostFileAttachData, the c_2 name here is lowercase. url defaults to null.
+ */
+data class InboxGetUrlAttachData(
+        @c_2("url")
+        var url:String?=null)

@@ -1,0 +1,33 @@
+package app.inbox.di
+
+import android.content.Context
+import app.entrypoint.resolveEntryPoint
+import app.inbox2.InboxViewModel
+import app.router.Navigator
+import au.com.sollatra.belloinboxmodule.service.InboxViewContract
+import conversation.list.ConversationViewModel
+import sectiondata.SectionData
+
+fun provideAppDependencies(applicationContext: Context): ConversationViewModel? {
+    val di = applicationContext.resolveEntryPoint(SectionData::class.java)
+    // Overwrites the cached value on every call; provideInboxService instead resolves only once.
+    ServiceHolder.appDependencies = di.info
+    return ServiceHolder.appDependencies
+}
+
+fun provideAnalyticsTracker(applicationContext: Context): InboxViewModel? {
+    val di = applicationContext.resolveEntryPoint(SectionData::class.java)
+    ServiceHolder.analyticsTracker = di.offer
+    return ServiceHolder.analyticsTracker
+}
+
+/**
+ * Resolves the inbox service on first use and caches it in [ServiceHolder].
+ */
+internal fun Context.provideInboxService(): InboxViewContract? {
+    if (ServiceHolder.inboxService == null) {
+        // A null result is not cached, so the lookup repeats on the next call.
+        ServiceHolder.inboxService = Navigator.getService(InboxViewContract::class.java)
+    }
+    return ServiceHolder.inboxService
+}

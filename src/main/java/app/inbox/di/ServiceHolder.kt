@@ -1,0 +1,17 @@
+package app.inbox.di
+
+import app.navigation3.AppContext
+import app.inbox2.InboxViewModel
+import au.com.sollatra.belloinboxmodule.service.InboxViewContract
+import conversation.list.ConversationViewModel
+
+/**
+ * Process-wide mutable slots shared by every caller; nothing here ever clears them.
+ */
+class ServiceHolder : AppContext() {
+    companion object {
+        var inboxService: InboxViewContract? = null
+        var appDependencies: ConversationViewModel? = null
+        var analyticsTracker: InboxViewModel? = null
+    }
+}

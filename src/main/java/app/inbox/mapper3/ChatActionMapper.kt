@@ -1,0 +1,33 @@
+package app.inbox.mapper3
+
+import app.inbox.viewdata.ActionDataMapper
+import app.sections.model.SubmitSection
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+import ui.forms.AttachFileSectionData
+
+class ChatActionMapper(
+    private val trackingDataViewMapper: TrackingViewDataMapper,
+    private val baseActionDataViewMapper: ActionDataMapper
+) :
+    Converter<SubmitSection, AttachFileSectionData> {
+
+    /**
+     * Throws a NullPointerException when the input or its isFormSection is null. Tracking goes to
+     * the mapper even when null; a null submit list stays null.
+     */
+    override fun convert(type: AttachFileSectionData?): SubmitSection {
+        return SubmitSection(
+            sectionType = type?.sectionType,
+            isFormSection = type?.isFormSection!!,
+            tracking =  trackingDataViewMapper.convert(type?.tracking),
+            backgroundColour = type?.backgroundColour,
+            separatorType = type?.separatorType,
+            separatorColour = type?.separatorColour,
+            paddingType = type?.paddingType,
+            viewTrackingUrl = type?.viewTrackingUrl,
+            header = type?.header,
+            submit = type?.submit?.map { baseActionDataViewMapper.convert(it) }
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.inbox.network;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import resolver.ClassNameResolver;
+
+import retrofit2.Retrofit;
+
+/**
+ * Provides the Retrofit built by createDebugRetrofit. RetrofitAltFactory yields the same type from
+ * createRetrofit, so the two must stay bound separately.
+ */
+public final class RetrofitFactory implements Factory<Retrofit> {
+   private final InboxNetworkModule module;
+   private final Provider<OkHttpClient> clientProvider;
+
+   public RetrofitFactory(InboxNetworkModule module, Provider<OkHttpClient> clientProvider) {
+      this.module = module;
+      this.clientProvider = clientProvider;
+   }
+
+   public static Retrofit create(InboxNetworkModule module, OkHttpClient client) {
+      return ClassNameResolver.checkNotNull(module.createDebugRetrofit(client));
+   }
+
+   @Override
+   public Retrofit get() {
+      return create(this.module, this.clientProvider.get());
+   }
+}

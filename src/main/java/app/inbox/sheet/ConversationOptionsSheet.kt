@@ -1,0 +1,18 @@
+package app.inbox.sheet
+
+import hero2.HeroAdapter
+
+class ConversationOptionsSheet : HeroAdapter() {
+
+    private var listener: Listener? = null
+
+    /**
+     * Passing null clears the listener; only one is held at a time.
+     */
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
+
+    interface Listener {
+    }
+}

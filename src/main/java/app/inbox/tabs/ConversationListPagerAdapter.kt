@@ -1,0 +1,35 @@
+package app.inbox.tabs
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.i0_2
+import app.chat.list.ConversationListListener
+import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment
+import viewdata.TabViewData
+
+/**
+ * Tab count and titles come from listTabViewData; every tab shares one listener.
+ */
+class ConversationListPagerAdapter(
+        fm: FragmentManager,
+        private var listTabViewData : List<TabViewData>?,
+        private val containerUpdateForMessageLister : ConversationListListener) : i0_2(fm) {
+
+    override fun d(): Int {
+        // A null list yields zero tabs.
+        return listTabViewData?.size ?: 0
+    }
+
+    override fun f(position: Int): CharSequence? {
+        // The list must be non-null here or the `!!` throws.
+        return listTabViewData!![position]?.tabText
+    }
+
+    override fun t(position: Int): Fragment {
+        val conversationListFragment = ConversationListFragment()
+        conversationListFragment.setListener(containerUpdateForMessageLister)
+        // Each new fragment gets its tab index as its start position.
+        conversationListFragment.setStartPosition(position)
+        return conversationListFragment
+    }
+}

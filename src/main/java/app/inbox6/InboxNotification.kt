@@ -1,0 +1,12 @@
+package app.inbox6
+
+import tracking2.ActionViewData
+
+/**
+ * Sealed, so handlers can match every notification kind exhaustively.
+ */
+sealed class InboxNotification {
+    data class OpenInboxNotification(val openInboxAction: ActionViewData? = null): InboxNotification()
+
+    companion object
+}

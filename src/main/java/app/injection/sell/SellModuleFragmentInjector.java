@@ -1,0 +1,10 @@
+package app.injection.sell;
+
+import au.com.sollatra.globalsellmodule.ui.fragment.ComposeHostFragment;
+
+/**
+ * HiltFragment casts its component object to this type, so the component must implement it.
+ */
+public interface SellModuleFragmentInjector {
+    void inject(ComposeHostFragment sellModuleFragment);
+}

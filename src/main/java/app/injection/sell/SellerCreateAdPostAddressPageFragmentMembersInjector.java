@@ -1,0 +1,17 @@
+package app.injection.sell;
+
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment;
+
+import dagger.MembersInjector;
+
+import app.sell.pages.SellerCreateAdPostAddressPageMapper;
+
+/**
+ * Writes the field directly and replaces any earlier value, so the fragment's field must stay
+ * visible from this package.
+ */
+public final class SellerCreateAdPostAddressPageFragmentMembersInjector implements MembersInjector<SellerCreateAdPostAddressPageFragment> {
+    public static void injectPresenter(SellerCreateAdPostAddressPageFragment sellerCreateAdPostAddressPageFragment, SellerCreateAdPostAddressPageMapper sellerCreateAdPostAddressPageMapper) {
+        sellerCreateAdPostAddressPageFragment.sellerCreateAdPostAddressPageMapper = sellerCreateAdPostAddressPageMapper;
+    }
+}

@@ -1,0 +1,13 @@
+package app.jalvivan
+
+import app.sectionbase.ValviTor
+
+/**
+ * The styling and tracking fields inherited from ValviTor are set by the mapper after
+ * construction.
+ */
+data class MiviNixValviTor (
+    val title: String? = null,
+    val signInDriverViewData: SignInDriverViewData? = null,
+    val ratingIndicator: RatingIndicatorViewData? = null
+) : ValviTor()

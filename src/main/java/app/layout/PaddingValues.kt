@@ -1,0 +1,16 @@
+package app.layout
+
+import k2.q_2
+
+interface PaddingValues {
+    fun a(): Float
+
+    /**
+     * b and d take a layout direction; a and c do not.
+     */
+    fun b(layoutDirection: q_2): Float
+
+    fun c(): Float
+
+    fun d(layoutDirection: q_2): Float
+}

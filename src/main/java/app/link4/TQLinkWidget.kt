@@ -1,0 +1,32 @@
+package app.link4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.action3.ActionViewData
+import ui.button.ButtonStyle
+import ui.button.ButtonVariant
+import app.style3.ComponentState
+import h2.j_2
+
+@Composable
+fun TQLinkComponent(
+    modifier: Modifier = Modifier,
+    model: TQLinkViewData,
+    onClick: ((ActionViewData) -> Unit)? = null
+) {
+    val style = ButtonStyle(ButtonVariant.QUATERNARY)
+
+    // A null value renders nothing, even when an action is set.
+    model.value?.let {
+        // The text stays clickable without an action or onClick, and a tap then does nothing.
+        Text(
+            text = it,
+            modifier = modifier.clickable { model.action?.let { action -> onClick?.invoke(action) } },
+            color = style.textColor(state = ComponentState.ENABLED),
+            textAlign = j_2.g(j_2.b.d()),
+            maxLines = 1,
+        )
+    }
+}

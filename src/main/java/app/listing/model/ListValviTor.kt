@@ -1,0 +1,10 @@
+package app.listing.model
+
+/**
+ * items is non-null, so an empty list stands for no entries.
+ */
+class ListValviTor(
+    val title: String?,
+    val items: List<TitleTextImageData>,
+    override var sectionType: String?,
+) : ValviTor()

@@ -1,0 +1,10 @@
+package app.listing.model
+
+/**
+ * Logo URL and text are both optional; sectionType can be reassigned later.
+ */
+class LogoTextValviTor(
+        val logoUrl: String?,
+        val text: String?,
+        override var sectionType: String?,
+) : ValviTor()

@@ -1,0 +1,24 @@
+package app.listing.model
+
+class WidgetValviTor(
+    val items: List<ValviTor>? = null,
+    override var sectionType: String? = null,
+    override val backgroundColour: String? = null,
+    val widgetId: String? = null,
+    val hasTradeInItem: Boolean? = null,
+    val vehicleId: String? = null,
+    val stylingId: String? = null,
+    val stackDirectionHint: String? = null,
+    val title: String? = null,
+    val isCollapsible: Boolean? = null,
+    var collapsed: Boolean? = null,
+) : ValviTor() {
+
+    /**
+     * Resolved once at construction, as is styleType below; a null or unmatched widgetId gives
+     * null.
+     */
+    val widgetType: DealerWidgetIdType? = DealerWidgetIdType.fromWidgetId(widgetId)
+
+    val styleType: SectionStyle? = SectionStyle.fromStylingId(stylingId)
+}

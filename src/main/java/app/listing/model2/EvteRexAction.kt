@@ -1,0 +1,13 @@
+package app.listing.model2
+
+import api.model.ActionLink
+import zg1.c_2
+
+/**
+ * An ActionLink that also carries a list of price breakdowns. The list may be null.
+ */
+class EvteRexAction : ActionLink() {
+    @c_2("evteRex")
+    var evteRex: List<PriceBreakdown>? = null
+        private set
+}

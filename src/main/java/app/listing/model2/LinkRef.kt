@@ -1,0 +1,18 @@
+package app.listing.model2
+
+import zg1.c_2
+
+/**
+ * All three fields are nullable and can only be set inside this class.
+ */
+class LinkRef {
+    @c_2(value = "name", alternate = ["Name"])
+    var name: String? = null
+        private set
+    @c_2(value = "key", alternate = ["Key"])
+    var key: String? = null
+        private set
+    @c_2(value = "url", alternate = ["Url"])
+    var url: String? = null
+        private set
+}

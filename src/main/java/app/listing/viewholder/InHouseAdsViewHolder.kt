@@ -1,0 +1,25 @@
+package app.listing.viewholder
+
+import app.section.model.SectionViewData
+import inhouse.ui.InHouseAdsSectionView
+
+class InHouseAdsViewHolder(
+    private val viewComponent: InHouseAdsSectionView
+) : ComponentViewHolder(viewComponent) {
+
+    fun bind(viewData: SectionViewData?,
+             inHouseAdsViewComponentListener: InHouseAdsSectionView.InHouseAdsViewComponentListener,
+             whiteStyle: Boolean,
+             isApplicableAdditionalTabletHorizontalMargin: Boolean
+    ) {
+        // Aspect ratio is always disabled here; the listener and the other flags come from the
+        // caller unchanged.
+        viewComponent.bind(
+            viewData,
+            isApplicableImageAspectRatio = false,
+            listener = inHouseAdsViewComponentListener,
+            whiteStyle = whiteStyle,
+            isApplicableAdditionalTabletHorizontalMargin = isApplicableAdditionalTabletHorizontalMargin
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.listing.viewholder
+
+import app.editorial.view.EditorialValviTor
+import app.ui.rallarel.RallaRelSectionView
+
+class RallaRelViewHolder(
+    private val viewComponent: RallaRelSectionView
+) : ComponentViewHolder(viewComponent) {
+
+    /**
+     * The tablet margin flag defaults to false, so later arguments must be named when it is
+     * skipped.
+     */
+    fun bind(viewData: EditorialValviTor?,
+             isApplicableAdditionalTabletHorizontalMargin: Boolean = false,
+             rallaRelItemListener: RallaRelSectionView.RallaRelItemListener,
+             whiteStyle: Boolean,
+             isLimited: Boolean) {
+
+        // Aspect ratio is always disabled; isLimited is passed on as isLimitedContent.
+        viewComponent.bind(
+            viewData,
+            isApplicableImageAspectRatio = false,
+            isApplicableAdditionalTabletHorizontalMargin = isApplicableAdditionalTabletHorizontalMargin,
+            listener = rallaRelItemListener,
+            whiteStyle = whiteStyle,
+            isLimitedContent = isLimited
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.listing.viewholder
+
+import app.redbook.RedbookReportView
+import app.sectionview2.SectionViewData
+
+class RedbookReportViewHolder(
+    private val viewComponent: RedbookReportView
+) : ComponentViewHolder(viewComponent) {
+
+    fun bind(
+        viewData: SectionViewData?,
+        redbookReportListener: RedbookReportView.RedbookReportListener
+    ) {
+        // Forwards nullable section data along with the required report listener.
+        viewComponent.setData(
+            valviTor = viewData,
+            listener = redbookReportListener
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.locale2
+
+import android.content.Context
+import java.util.Locale
+
+fun Context.withLocale(newLocale: Locale): Context {
+    resources.configuration.also { configuration ->
+        Locale.setDefault(newLocale)
+        configuration.setLocale(newLocale)
+
+        return createConfigurationContext(configuration)
+    }
+}

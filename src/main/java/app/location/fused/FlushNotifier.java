@@ -1,0 +1,33 @@
+package app.location.fused;
+
+/**
+ * Notification that starts the owner's listener holder.
+ */
+final class FlushNotifier implements com.google.android.gms.common.api.internal.d_2.b_2
+{
+    /**
+     * Target object.
+     */
+    final FusedLocationOwner owner;
+
+    /**
+     * @param owner Target object.
+     */
+    FlushNotifier(FusedLocationOwner owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object callback)
+    {
+        // The callback argument is ignored; every delivery starts the owner's listener holder,
+        // whatever listener is passed.
+        FusedLocationOwner.getListenerHolder(this.owner).start();
+    }
+
+    @Override
+    public final void b()
+    {
+    }
+}

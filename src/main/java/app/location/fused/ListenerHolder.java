@@ -1,0 +1,24 @@
+package app.location.fused;
+
+/**
+ * Holder of a listener holder callback.
+ */
+public interface ListenerHolder
+{
+    /**
+     * Starts the holder.
+     */
+    void start();
+
+    /**
+     * Sets the stored callback.
+     *
+     * @param callback Callback object to store.
+     */
+    void setCallback(com.google.android.gms.common.api.internal.d_2 callback);
+
+    /**
+     * Returns the callback stored in this listener holder.
+     */
+    com.google.android.gms.common.api.internal.d_2 getCallback();
+}

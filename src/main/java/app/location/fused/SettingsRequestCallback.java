@@ -1,0 +1,35 @@
+package app.location.fused;
+
+import api.RemoteCall;
+import common.BaseEnquiryFragment;
+import location.LocationSettingsRequest;
+import tasks.SpecsSectionMapper;
+
+/**
+ * Callback to run after retrieving the client service.
+ */
+public final class SettingsRequestCallback implements RemoteCall
+{
+    public final LocationSettingsRequest settingsRequest;
+
+    /**
+     * @param settingsRequest Request information.
+     */
+    public SettingsRequestCallback(LocationSettingsRequest settingsRequest)
+    {
+        this.settingsRequest = settingsRequest;
+    }
+
+    @Override
+    public final void accept(Object client, Object completionSource)
+    {
+        // The null check runs when the call executes, not in the constructor, so a null request is
+        // accepted at construction and fails only here, before the service is used.
+        BaseEnquiryFragment.checkArgument(settingsRequest != null, "locationSettingsRequest can't be null");
+        ((ContactFormBaseBinding) ((ApiClient) client).getService())
+                .requestLocationSettings(
+                        settingsRequest,
+                        new LocationUpdatesCallback((SpecsSectionMapper) completionSource),
+                        null);
+    }
+}

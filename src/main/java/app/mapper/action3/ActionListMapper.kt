@@ -1,0 +1,24 @@
+package app.mapper.action3
+
+import norvito.NorviToViewDataMapper
+import app.sections.data.ActionsSectionData
+import app.ui4.Converter
+import htmlsection.HtmlSectionDataView
+
+class ActionListMapper(
+    private val actionViewDataMapper: NorviToViewDataMapper,
+) : Converter<HtmlSectionDataView?, ActionsSectionData?> {
+    /**
+     * A null input still returns a view whose fields are all null. Actions stay null when absent,
+     * and otherwise keep their order.
+     */
+    override fun convert(type: ActionsSectionData?): HtmlSectionDataView {
+        return HtmlSectionDataView(
+            sectionType = type?.sectionType,
+            separatorType = type?.separatorType,
+            paddingType = type?.paddingType,
+            content = type?.content,
+            actions = type?.actions?.map(actionViewDataMapper::convert)
+        )
+    }
+}

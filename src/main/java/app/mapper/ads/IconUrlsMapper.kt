@@ -1,0 +1,22 @@
+package app.mapper.ads
+
+import app.result.Converter
+import app.sell.landing.IconUrls
+import app.sell.landing.remote.IconUrlsData
+
+class IconUrlsMapper : Converter<IconUrls, IconUrlsData> {
+
+    /**
+     * Null input gives null; only the large and medium sizes are carried over.
+     */
+    override fun map(type: IconUrlsData?): IconUrls? {
+        return if (type != null) {
+            IconUrls(
+                large = type.large,
+                medium = type.medium
+            )
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.mapper.data
+
+import app.model.section.FormValviTor
+import app.tracking8.TrackingDataViewMapper
+import app.ui4.Converter
+import ui.forms.FormControlTextBoxSectionData
+
+class ComponentDataMapper(
+    private val trackingDataViewMapper: TrackingDataViewMapper,
+) : Converter<FormValviTor?, FormControlTextBoxSectionData?> {
+    /**
+     * isFormSection is required. The !! throws NullPointerException when the input or its
+     * isFormSection is null, whereas every other field tolerates null.
+     */
+    override fun convert(type: FormControlTextBoxSectionData?): FormValviTor {
+        return FormValviTor(
+            sectionType = type?.sectionType,
+            isFormSection = type?.isFormSection!!,
+            tracking = type?.tracking?.let(trackingDataViewMapper::convert),
+            paddingType = type?.paddingType,
+            separatorType = type?.separatorType,
+            backgroundColour = type?.backgroundColour,
+            hint = type?.hint,
+            keyboardType = type?.keyboardType,
+            id = type?.id,
+            localId = type?.textboxId,
+            label = type?.label,
+            placeholder = type?.placeholder,
+            regEx = type?.validateRegEx,
+            validators = type?.validators,
+            value = type?.value,
+        )
+    }
+}

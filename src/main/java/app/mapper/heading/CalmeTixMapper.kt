@@ -1,0 +1,22 @@
+package app.mapper.heading
+
+import app.editorial3.EditorialContentHeadingDataView
+import app.sections.data.ContentSectionData
+import app.ui4.Converter
+
+class CalmeTixMapper : Converter<EditorialContentHeadingDataView, ContentSectionData> {
+
+    override fun convert(type: ContentSectionData?): EditorialContentHeadingDataView? {
+        type ?: return null
+        // content becomes headingText and headingType becomes headingSize. Null input gives null.
+        with(type) {
+            return EditorialContentHeadingDataView(
+                sectionType = sectionType,
+                separatorType = separatorType,
+                paddingType = paddingType,
+                headingText = content,
+                headingSize = headingType
+            )
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.mapper.tabs
+
+import app.feedsection.ContentBlock
+import app.feedsection.ContentItem
+import app.feedsection.TabStyle
+import app.feedsection.TabsSection
+import norvito.NorviToViewDataMapper
+import app.model3.ComponentViewDataMapper
+import app.tabs.model.ValviTor
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+import style.StyleViewDataMapper
+import ui.info.InfoViewDataMapper
+import ad.AdViewDataMapper
+import app.tabs.model.ValviTor.TabItemViewData
+import app.tabs.model.ValviTor.TabStyleViewData
+import app.tabs.model.ValviTor.TabViewData
+
+/**
+ * Converts a TabsSection into ValviTor. A null section gives null. Nested tabs, items or
+ * impression trackings that map to null are dropped, so they do not fail the whole section.
+ */
+class TypeViewDataMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper,
+    private val styleViewDataMapper: StyleViewDataMapper,
+    private val buttonViewDataMapper: ComponentViewDataMapper,
+    private val actionViewDataMapper: NorviToViewDataMapper,
+    private val jaldaDorVDMapper: AdViewDataMapper,
+    private val customerRenderingAdMapper: InfoViewDataMapper,
+) : Converter<ValviTor, TabsSection> {
+
+    /**
+     * A null item gives null, which lets the mapNotNull in toTabViewData drop it.
+     */
+    private fun toTabItemViewData(tabItem: ContentItem?): TabItemViewData? {
+        return tabItem?.let {
+            TabItemViewData(
+                type = tabItem.sectionType,
+                imageUrl = tabItem.appImageUrl,
+                title = tabItem.title,
+                action = actionViewDataMapper.map(tabItem.action),
+                sponsoredText = tabItem.sponsoredText,
+                impressionTrackings = tabItem.impressionTrackings?.mapNotNull { jaldaDorVDMapper.map(it) },
+                googleDfpAd = customerRenderingAdMapper.map(tabItem.googleDfpAd)
+            )
+        }
+    }
+
+    /**
+     * A null style gives null. Selected and unselected styles are mapped separately, and hidden is
+     * copied as is.
+     */
+    private fun toTabStyleViewData(tabStyle: TabStyle?): TabStyleViewData? {
+        return tabStyle?.let {
+            TabStyleViewData(
+                selected = (styleViewDataMapper.map(it.selected)),
+                unSelected = (styleViewDataMapper.map(it.unSelected)),
+                hidden = it.hidden,
+            )
+        }
+    }
+
+    /**
+     * The tab's title becomes the label and its itemType becomes labelLocation. Items and
+     * impression trackings follow the same null and drop rules as the section.
+     */
+    private fun toTabViewData(tab: ContentBlock?): TabViewData? {
+        return tab?.let {
+            TabViewData(
+                label = tab.title,
+                labelLocation = tab.itemType,
+                items = tab.items?.mapNotNull(::toTabItemViewData),
+                button = buttonViewDataMapper.map(tab.button),
+                impressionTrackings = tab.impressionTrackings?.mapNotNull { jaldaDorVDMapper.map(it) }
+            )
+        }
+    }
+
+    override fun convert(type: TabsSection?): ValviTor? = type?.let {
+        ValviTor(
+            formSection = type.isFormSection,
+            sectionType = type.sectionType,
+            trackingViewData = trackingViewDataMapper.map(type.tracking),
+            title = type.title,
+            tabStyleViewData = toTabStyleViewData(type.tabStyle),
+            impressionTrackings = type.impressionTrackings?.mapNotNull {
+                jaldaDorVDMapper.map(it)
+            },
+            tabViewDataList = type.tabs?.mapNotNull {
+                toTabViewData(it)
+            },
+            viewTrackingUrl = type.viewTrackingUrl,
+        )
+    }
+}

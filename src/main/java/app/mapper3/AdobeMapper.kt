@@ -1,0 +1,12 @@
+package app.mapper3
+
+import app.tracking.TQAdobe
+import app.trackingdata.AdobeData
+
+class AdobeMapper {
+  /**
+   * A null input gives null, and the payload passes through unchanged.
+   */
+  fun map(data: AdobeData?): TQAdobe? =
+      data?.run { TQAdobe(payload) }
+}

@@ -1,0 +1,18 @@
+package app.mapper4
+
+import app.sell.section2.ActionItem
+import app.ui4.Converter
+import renretia.FormControlButtonInboxData
+import baseaction.BaseActionDataViewMapper
+
+class ActionDataMapper(private val baseActionDataViewMapper: BaseActionDataViewMapper): Converter<ActionItem, FormControlButtonInboxData?> {
+
+    override fun convert(type: FormControlButtonInboxData?) =
+        ActionItem(
+            type?.type,
+            type?.id,
+            type?.label,
+            baseActionDataViewMapper.map(type?.action),
+            type?.style
+        )
+}

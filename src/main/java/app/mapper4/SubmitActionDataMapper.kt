@@ -1,0 +1,22 @@
+package app.mapper4
+
+import app.sell.section2.ActionItem
+import app.ui4.Converter
+import actionmapping.PlainActionViewMapper
+import renretia.FormControlButtonInboxData
+import submitaction.SubmitActionData
+
+class SubmitActionDataMapper(private val submitActionDataViewMapper: PlainActionViewMapper): Converter<ActionItem, FormControlButtonInboxData?> {
+
+    override fun convert(type: FormControlButtonInboxData?) =
+        ActionItem(
+            type?.type,
+            type?.id,
+            type?.label,
+            type?.action?.let {
+                // The action must be a SubmitActionData; any other type throws ClassCastException.
+                // A null action gives a null mapped action.
+                submitActionDataViewMapper.map(it as SubmitActionData) },
+            type?.style
+        )
+}

@@ -1,0 +1,18 @@
+package app.mapping7
+
+import app.postcode.PostcodeData
+import app.ui4.Converter
+import location.PostCodeViewData
+
+class TypeMapper :
+    Converter<PostCodeViewData?, PostcodeData?> {
+    override fun convert(type: PostcodeData?): PostCodeViewData? {
+        // A null input gives null, and only the postcode is carried across.
+        return type?.let {
+            PostCodeViewData(
+                postcode = it.postcode
+            )
+        }
+    }
+
+}

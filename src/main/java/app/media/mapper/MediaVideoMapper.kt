@@ -1,0 +1,25 @@
+package app.media.mapper
+
+import app.inbox.media.MediaVideoViewData
+import app.ui4.Converter
+import mediadata.MediaVideo
+
+/**
+ * Copies the four video URLs field for field.
+ */
+class MediaVideoMapper : Converter<MediaVideoViewData?, MediaVideo?> {
+
+    /**
+     * A null video gives null; every non-null video gives a view object.
+     */
+    override fun convert(source: MediaVideo?): MediaVideoViewData? {
+        return source?.let {
+            MediaVideoViewData(
+                mediaUrl = source.mediaUrl,
+                thumbSmallUrl = source.thumbSmallUrl,
+                thumbLargeUrl = source.thumbLargeUrl,
+                directUrl = source.directUrl,
+            )
+        }
+    }
+}

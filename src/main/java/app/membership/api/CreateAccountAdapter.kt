@@ -1,0 +1,25 @@
+package app.membership.api
+
+import app.account4.CreateAccountGateway
+import account.request.CreateAccountRequestData
+import createaccountresponse.CreateAccountResponse
+import jl1.e_2
+import account.api.AccountApi
+
+/**
+ * Adapts AccountApi to CreateAccountGateway. createAccount forwards to signUp with tenant,
+ * apiVersion and the request unchanged.
+ */
+class CreateAccountAdapter(private val membershipApiService: AccountApi) : CreateAccountGateway {
+
+    override fun createAccount(
+        tenant: String,
+        apiVersion: String,
+        createAccountRequestData: CreateAccountRequestData
+    ): e_2<CreateAccountResponse> =
+        membershipApiService.signUp(
+            tenant,
+            apiVersion,
+            createAccountRequestData
+        )
+}

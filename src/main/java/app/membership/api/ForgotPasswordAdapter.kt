@@ -1,0 +1,25 @@
+package app.membership.api
+
+import forgotpassword.ForgotPasswordRequestData
+import remote.auth.ForgotPasswordRemote
+import app.forgotpassword.model.ForgotPasswordResponse
+import jl1.e_2
+import account.api.AccountApi
+
+/**
+ * Adapts AccountApi to ForgotPasswordRemote. The arguments pass straight to forgotPassword in the
+ * same order, and the result is not mapped.
+ */
+class ForgotPasswordAdapter(private val membershipApiService: AccountApi) : ForgotPasswordRemote {
+
+    override fun forgotPassword(
+        tenant: String,
+        apiVersion: String,
+        forgotPasswordRequest: ForgotPasswordRequestData
+    ): e_2<ForgotPasswordResponse> =
+        membershipApiService.forgotPassword(
+            tenant,
+            apiVersion,
+            forgotPasswordRequest
+        )
+}

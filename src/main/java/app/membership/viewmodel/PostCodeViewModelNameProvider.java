@@ -1,0 +1,19 @@
+package app.membership.viewmodel;
+
+import app.di.ClassNameResolver;
+
+import dagger.internal.Factory;
+
+public final class PostCodeViewModelNameProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provideClassName();
+    }
+
+    /**
+     * get() delegates here, so both paths return the same resolved name.
+     */
+    public static String provideClassName() {
+        return ClassNameResolver.resolve(PostCodeViewModelName.className());
+    }
+}

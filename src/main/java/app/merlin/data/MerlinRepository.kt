@@ -1,0 +1,9 @@
+package app.merlin.data
+
+import app.api3.HomepageApi
+import app.repository.Repository
+
+/**
+ * Declares no members of its own beyond holding the HomepageApi service.
+ */
+class MerlinRepository(private val merlinApiService: HomepageApi) : Repository

@@ -1,0 +1,51 @@
+package app.minolio
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+import okhttp3.RequestBody
+
+import valueobject.UrlConfig
+import app.sell.page.SellMyVehiclePageData
+import ui.section2.NorlaLixSectionData
+
+/**
+ * Global Sell Api Interface - Retrofit routes to connect to the API
+ */
+interface MinoLioApi {
+
+    @GET("seller/api/v1/photo/url")
+    suspend fun getPhotoUrl(@Header("authorization") auth: String,
+                    @Query("memberId") memberId: String): UrlConfig
+
+    @GET
+    suspend fun fetchUrl(@Url url: String): SellMyVehiclePageData
+
+    /**
+     * The urlParams entries are appended as query parameters to the given URL, in addition to any
+     * query the URL already carries.
+     */
+    @GET
+    suspend fun <T: Any> getByUrl(@Header("authorization") auth: String, @Url url: String, @QueryMap urlParams: Map<String, String>): T
+
+    @GET("seller/api/v1/listings")
+    suspend fun getListings(@Header("authorization") auth: String,
+                    @Query("memberId") memberId: String): NorlaLixSectionData
+
+    /**
+     * memberId is appended as a query parameter on top of whatever query string url already
+     * contains.
+     */
+    @POST
+    suspend fun <T : Any> postWithBody(
+        @Header("authorization") auth: String,
+        @Url url: String,
+        @Query("memberId") memberId: String,
+        @Body body: RequestBody
+    ): T
+}

@@ -1,0 +1,16 @@
+package app.model
+
+import gm1.m_2
+
+/**
+ * Every field starts null, so readers must handle unset values.
+ */
+class MediaInfo {
+    var width: Int? = null
+    var height: Int? = null
+    var aspectRatio: m_2<Int, Int>? = null
+    var rotation: Int? = null
+    var scale: Double? = null
+    var timestamp: Long? = null
+    var orientation: Orientation? = null
+}

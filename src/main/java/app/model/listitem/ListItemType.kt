@@ -1,0 +1,13 @@
+package app.model.listitem
+
+/**
+ * Internal, so these constants are usable only inside this module.
+ */
+internal enum class ListItemType {
+    HEADER,
+    DATA,
+    GROUP,
+    TITLE,
+    SPONSORED_SEARCH_TITLE,
+    SPONSORED_SEARCH_ITEM
+}

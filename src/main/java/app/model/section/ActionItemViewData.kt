@@ -1,0 +1,20 @@
+package app.model.section
+
+import app.action.ActionViewData
+import inbox.viewdata.BaseActionItemViewData
+
+/**
+ * Only the action is exposed. Type, id, label and style are stored but never read here.
+ */
+class ActionItemViewData(
+    private var type: String?,
+    private var id: String?,
+    private var label: String?,
+    private var action: ActionViewData?,
+    private val style: String?
+) : BaseActionItemViewData() {
+
+    override fun getAction(): ActionViewData? {
+        return action
+    }
+}

@@ -1,0 +1,18 @@
+package app.model2
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * Equality, hashCode and copy ignore any state inherited from HeaderData.
+ */
+data class SignInData(
+	@c_2("passwordField")
+	val passwordField: InputFieldData? = null,
+
+	@c_2("signInButton")
+	val signInButton: ButtonData? = null,
+
+	@c_2("resetPasswordButton")
+	val resetPasswordButton: ButtonData? = null
+) : HeaderData(), Serializable

@@ -1,0 +1,18 @@
+package app.model2
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * regex is held as an uncompiled String and may be null.
+ */
+data class ValidatorsItemData(
+	@c_2("regex")
+	val regex: String? = null,
+
+	@c_2("validationMessage")
+	val validationMessage: String? = null,
+
+	@c_2("key")
+	val key: String? = null
+) : Serializable

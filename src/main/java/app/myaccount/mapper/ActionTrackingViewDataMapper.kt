@@ -1,0 +1,25 @@
+package app.myaccount.mapper
+
+import app.garage4.GarageAction
+import app.odometer2.OdometerButtonAction
+import tracking.TrackingDataMapper
+import app.radiobuttons.viewdata.Converter
+
+internal class ActionTrackingViewDataMapper(private val trackingDataViewMapper: TrackingDataMapper):
+    Converter<GarageAction, OdometerButtonAction> {
+
+    /**
+     * Null input yields null. Serves both the cell tap action and each trailing action of a garage
+     * item.
+     */
+    override fun map(type: OdometerButtonAction?): GarageAction? {
+        type?.let {
+            return GarageAction(
+                actionType = it.actionType,
+                tracking = trackingDataViewMapper.map(type.tracking),
+                id = type.id
+            )
+        }
+        return null
+    }
+}

@@ -1,0 +1,25 @@
+package app.myaccount.mapper
+
+import result.Converter
+import app.valuation.section.ActionData
+import garage.addcar.AddCarRespData
+import tracking.TrackingDataMapper
+
+internal class TrackingViewDataMapper(private val trackingViewDataMapper: TrackingDataMapper) :
+    Converter<ActionData, AddCarRespData> {
+
+    /**
+     * Null input yields null. actionType and id pass through unchanged; only tracking goes through
+     * the injected mapper.
+     */
+    override fun map(type: AddCarRespData?): ActionData? {
+        type?.let {
+            return ActionData(
+                actionType = it.actionType,
+                id= it.id,
+                tracking = trackingViewDataMapper.map(it.tracking),
+            )
+        }
+        return null
+    }
+}

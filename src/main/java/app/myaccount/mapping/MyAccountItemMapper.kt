@@ -1,0 +1,30 @@
+package app.myaccount.mapping
+
+import account.MyAccountItem
+import app.barcode.data.BarCodeDescriptionSectionData
+import app.ui4.Converter
+import viewdata.MyAccountItemViewDataMapper
+
+/**
+ * Converter type arguments are ordered result first, source second.
+ */
+class MyAccountItemMapper(
+    private val myAccountItemViewDataMapper: MyAccountItemViewDataMapper
+) : Converter<MyAccountItem?, BarCodeDescriptionSectionData?> {
+
+    /**
+     * Null section yields null; termsButton goes through the injected mapper, other fields carry
+     * over unchanged.
+     */
+    override fun convert(type: BarCodeDescriptionSectionData?): MyAccountItem? {
+        return type?.let {
+            MyAccountItem(
+                sectionType = type.sectionType,
+                title = it.title,
+                subtitle = type.subtitle,
+                agreeToTermsAndConditionsText = type.agreeToTermsAndConditionsText,
+                termsButton = myAccountItemViewDataMapper.convert(type.termsButton)
+            )
+        }
+    }
+}

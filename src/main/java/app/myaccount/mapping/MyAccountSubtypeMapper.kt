@@ -1,0 +1,20 @@
+package app.myaccount.mapping
+
+import account.MyAccountSubtype
+import app.barcode.data.BarCodeForScanSectionData
+import app.ui4.Converter
+
+class MyAccountSubtypeMapper : Converter<MyAccountSubtype?, BarCodeForScanSectionData?> {
+
+    /**
+     * Returns null for a null section; otherwise sectionType and barcode carry over unchanged.
+     */
+    override fun convert(type: BarCodeForScanSectionData?): MyAccountSubtype? {
+        return type?.let {
+            MyAccountSubtype(
+                sectionType = it.sectionType,
+                barcode = it.barcode
+            )
+        }
+    }
+}

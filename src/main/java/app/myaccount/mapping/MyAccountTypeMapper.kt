@@ -1,0 +1,20 @@
+package app.myaccount.mapping
+
+import account.MyAccountType
+import app.barcode.data.BarCodeFooterSectionData
+import app.ui4.Converter
+
+class MyAccountTypeMapper : Converter<MyAccountType?, BarCodeFooterSectionData?> {
+
+    /**
+     * Null section yields null; otherwise sectionType and logos carry over unchanged.
+     */
+    override fun convert(type: BarCodeFooterSectionData?): MyAccountType? {
+        return type?.let {
+            MyAccountType(
+                sectionType = it.sectionType,
+                logos = it.logos
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.myaccount.service
+
+import result.Result
+import app.vehicle.ui.PostOdometerViewModel
+import api.model.SuccessResponse
+
+interface MyAccountService {
+
+    companion object {
+
+        /**
+         * Shared by every implementation and filled on first use by MyAccountServiceImpl.
+         */
+        var service: PostOdometerViewModel? = null
+    }
+
+    suspend fun updateOdometer(id: String, odometer: String): Result<SuccessResponse>
+}

@@ -1,0 +1,53 @@
+package app.network.api
+
+import app.network.model.ApiResponse
+import app.network.model.AppConfig
+import app.network.model.NewsletterParams
+import app.network.model.UpdateParams
+import app.network4.Repository
+import app.odometer2.OdometerData
+
+/**
+ * Each call suspends, so it must run inside a coroutine. Results are fully qualified to avoid
+ * Kotlin's built-in Result.
+ */
+interface ApiService : Repository {
+    suspend fun getAppConfig(
+        apiVersion: String,
+    ): app.result.Result<AppConfig>
+
+    /**
+     * Takes a complete URL rather than an API version and id.
+     */
+    suspend fun getUrl(
+        url: String,
+    ): app.result.Result<ApiResponse>
+
+    suspend fun postUrl(
+        url: String,
+        params: NewsletterParams,
+    ): app.result.Result<ApiResponse>
+
+    /**
+     * The odometer reading travels as a String, not a number.
+     */
+    suspend fun updateOdometer(
+        apiVersion: String,
+        vehicleId: String,
+        odometer: String,
+    ): app.result.Result<ApiResponse>
+
+    suspend fun putUrl(
+        url: String,
+        params: UpdateParams,
+    ): app.result.Result<ApiResponse>
+
+    suspend fun getCar(
+        apiVersion: String,
+        carId: String,
+    ): app.result.Result<OdometerData>
+
+    suspend fun deleteUrl(
+        url: String,
+    ): app.result.Result<ApiResponse>
+}

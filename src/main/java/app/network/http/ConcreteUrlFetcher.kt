@@ -1,0 +1,16 @@
+package app.network.http
+
+import baseapi.BaseApiService
+import network.url.UrlLoader
+import response.UrlResponse
+
+class ConcreteUrlFetcher(private val baseConcreteApiService: BaseApiService) : UrlLoader {
+
+    /**
+     * Passes the call straight through, with no retry or error handling at this level.
+     */
+    override fun load(url: String): UrlResponse {
+        return baseConcreteApiService.fetch(url)
+    }
+
+}

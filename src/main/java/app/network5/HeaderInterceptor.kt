@@ -1,0 +1,47 @@
+package app.network5
+
+import android.os.Build
+import app.navigation3.AppContextHolder
+import config.ConfigProvider
+import device.isTablet
+import network.BaseHeaderInterceptor
+import okhttp3.Interceptor
+import okhttp3.Response
+import resources.R
+
+// Adds device, locale and API credential headers to every request.
+class HeaderInterceptor : BaseHeaderInterceptor() {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        // If AppContextHolder has no instance, token and memberId stay null and no membership
+        // service is queried.
+        val token =
+            AppContextHolder.getInstance()?.let {
+                ConfigProvider.getMembershipService(it)?.getAccessToken()
+            }
+        val memberId =
+            AppContextHolder.getInstance()?.let {
+                ConfigProvider.getMembershipService(it)?.getMemberId()
+            }
+        val userAgent = AppContextHolder.getInstance()
+            ?.getString(
+                R.string.user_agent,
+                memberId,
+                token,
+                Build.VERSION.RELEASE,
+                if (AppContextHolder.getInstance().isTablet) "Tablet" else "Phone",
+            )
+
+        // Each ?: "" turns a missing value into an empty string, so no null reaches a header
+        // value.
+        val newRequest = request.newBuilder().a("X-CSN-GAID", AppContextHolder.getInstance()?.getAdvertisingId() ?: "")
+            .a("Accept-Language", AppContextHolder.getInstance()?.let { ConfigProvider.getMembershipService(it)?.getStoredMemberId() } ?: "")
+            .a("user-agent", userAgent ?: "").a("X-CSN-APIKEY", "YOUR_API_KEY")
+            .a("X-CSN-TOKEN", "YOUR_API_TOKEN").build()
+
+        // newBuilder works on a copy; the request from the chain is left unchanged.
+        return chain.proceed(newRequest)
+    }
+}

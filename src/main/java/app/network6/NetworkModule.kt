@@ -1,0 +1,151 @@
+package app.network6
+
+import android.os.Build
+import app.adapter.AdapterFactories
+import app.navigation3.AppContext
+import app.navigation3.AppContextHolder
+import app.payment2.R
+import app.payment2.getPaymentApi
+import app.ui4.isTablet
+import au.com.sollatra.sellmodule.api.sell.data.net.SellRestAPIGsonManager
+import co.ixbenia.sdk.IxbeNiaInterceptor
+import co.ixbenia.sdk.IxbeNiaSDK
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import network.api.ApiService
+import network.api.HeadersInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.Date
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+class NetworkModule {
+
+    fun createIxbeNiaInterceptor(application : AppContext, ixbeNiaSDK : IxbeNiaSDK.Builder) : IxbeNiaInterceptor {
+        return IxbeNiaInterceptor(application, ixbeNiaSDK)
+    }
+    
+    /**
+     * Interceptors run in the order they are added: headers first, then the optional Nielsen one,
+     * then IxbeNia. Each later interceptor sees the headers already added.
+     */
+    fun provideOkHttpClient(sellRetailHttpInterceptor : HeadersInterceptor, ixbeNiaInterceptor : IxbeNiaInterceptor) : OkHttpClient {
+        val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
+        val okHttpClient : okhttp3.OkHttpClient.Builder = okhttp3.OkHttpClient.Builder()
+        okHttpClient.a(sellRetailHttpInterceptor)
+        
+        // Try to get NielsenInterceptor, safely skip if unavailable
+        AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getNielsenInterceptor()?.let { nielsenInterceptor ->
+            okHttpClient.a(nielsenInterceptor)
+        }
+        
+        okHttpClient.a(ixbeNiaInterceptor)
+        okHttpClient.f(120, TimeUnit.SECONDS)
+        okHttpClient.Z(120, TimeUnit.SECONDS)
+        okHttpClient.M(120, TimeUnit.SECONDS)
+        return okHttpClient.build()
+    }
+
+    fun provideBaseOkHttpClient(sellRetailHttpInterceptor : HeadersInterceptor, ixbeNiaInterceptor : IxbeNiaInterceptor) : OkHttpClient {
+        val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
+        val okHttpClient : okhttp3.OkHttpClient.Builder = okhttp3.OkHttpClient.Builder()
+        okHttpClient.a(sellRetailHttpInterceptor)
+
+        // Try to get NielsenInterceptor, safely skip if unavailable
+        AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getNielsenInterceptor()?.let { nielsenInterceptor ->
+            okHttpClient.a(nielsenInterceptor)
+        }
+
+        okHttpClient.f(120, TimeUnit.SECONDS)
+        okHttpClient.Z(120, TimeUnit.SECONDS)
+        okHttpClient.M(120, TimeUnit.SECONDS)
+        return okHttpClient.build()
+    }
+
+    private fun createGson(): Gson
+    {
+        // The quoted 'Z' is a literal, so no zone offset is read or written.
+        // LOWER_CASE_WITH_UNDERSCORES maps a field such as userId to user_id.
+        return SellRestAPIGsonManager.createGsonBuilder()
+            .h()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .create()
+    }
+
+    fun createSellRetailInterceptor(application : AppContext): HeadersInterceptor
+    {
+        val userAgentKeyword = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getAdKeyword()
+        val section = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getAdUnitId()
+        val versionName = Build.VERSION.RELEASE // Get the Android version name easily.
+        val deviceType = if (application.isTablet()) "Tablet" else "Phone"
+        val userAgentValue = application.getString(R.string.user_agent, section, userAgentKeyword, versionName, deviceType)
+        // This must run before provideRetrofit or provideRetrofitClient, because both read
+        // localeCode as their base URL.
+        localeCode = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getAdPosition() ?: ""
+        val headersInterceptor = HeadersInterceptor(application.getString(R.string.accept_language), userAgentValue)
+        headersInterceptor.addHeader("user-agent", userAgentValue)
+        // When no app context is available, this header is sent with an empty value.
+        headersInterceptor.addHeader("X-CSN-GAID", AppContextHolder.getAppContext()?.getAdvertisingId() ?: "")
+        headersInterceptor.addHeader(application.getString(R.string.timezone_const), TimeZoneHelper.offsetText())
+        return headersInterceptor
+    }
+
+    fun provideRetrofit(okHttpClient : OkHttpClient): Retrofit
+    {
+        // localeCode holds whatever the last createSellRetailInterceptor call stored. It lives in
+        // the companion object, so every NetworkModule shares it.
+        return Retrofit.Builder()
+            .baseUrl(localeCode)
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(createGson()))
+            .a(AdapterFactories.createAdapterFactory())
+            .build()
+    }
+
+    fun provideRetrofitClient(okHttpClient : OkHttpClient): Retrofit
+    {
+        return Retrofit.Builder()
+            .baseUrl(localeCode)
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(createGson()))
+            .a(AdapterFactories.createAdapterFactory())
+            .build()
+    }
+
+    fun provideSellApi(retrofit: Retrofit, debugRetrofit: Retrofit): ApiService
+    {
+        return retrofit.create(ApiService::class.java)
+    }
+
+    companion object TimeZoneHelper
+    {
+        // Set while building the headers interceptor, used as the Retrofit base URL
+        private var localeCode: String = ""
+
+        private fun offsetText(): String
+        {
+            // Whole hours of the current offset, scaled by 0.1
+            fun formatOffset(): String {
+                // Integer division keeps only whole hours before scaling. UTC+10 gives 36000000 /
+                // 3600000 = 10, sent as "1.0"; UTC+5:30 truncates to 5, sent as "0.5". The offset
+                // is taken at the current instant, so it includes daylight saving.
+                val offset = TimeZone.getDefault().getOffset(Date().time) / 3600000 * 0.1
+                // Formatted with the default locale, so the decimal separator follows the device
+                // settings.
+                return "%.1f".format(offset)
+            }
+
+            return formatOffset()
+        }
+    }
+
+    fun createIxbeNiaBuilder(application : AppContext): IxbeNiaSDK.Builder {
+        // The key is null when no app context is set, and it is passed on unchanged.
+        val ixbeNiaKey = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getJaldaDor()
+        return IxbeNiaSDK.with(application, ixbeNiaKey, "1.0")
+    }
+}

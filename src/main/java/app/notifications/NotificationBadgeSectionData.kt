@@ -1,0 +1,14 @@
+package app.notifications
+
+import app.style.Style
+import zg1.c_2
+
+/**
+ * Every field defaults to null, so each may be absent.
+ */
+data class NotificationBadgeSectionData(
+
+    @c_2("style") val style: Style? = null,
+    @c_2("sectionType") val sectionType: String? = null,
+    @c_2("title") val title: String? = null
+)

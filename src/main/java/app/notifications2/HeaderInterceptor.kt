@@ -1,0 +1,27 @@
+package app.notifications2
+
+import app.interceptor.BaseHeaderInterceptor
+import app.signing.RequestSigner
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class HeaderInterceptor(
+    private val languageAccept: String,
+    private val userAgent: String?,
+    private val apiKey: String?,
+    private val apiSecret: String?
+) :
+    BaseHeaderInterceptor() {
+    /**
+     * Each request is signed with the secret, language, key, user agent and the inherited headers.
+     * The key, secret and user agent may be null.
+     */
+    override
+    fun intercept(chain: Interceptor.Chain): Response {
+        return RequestSigner.sign(
+            chain,
+            apiSecret,
+            languageAccept, apiKey, userAgent, headers
+        )
+    }
+}

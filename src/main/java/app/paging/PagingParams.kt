@@ -1,0 +1,12 @@
+package app.paging
+
+import java.io.Serializable
+import app.action.ActionViewData
+
+/**
+ * Writing this fails unless pagingAction is null or its class is also Serializable.
+ */
+class PagingParams(
+     private var pagingLimit: Int?,
+     private var pagingAction: ActionViewData?
+) : Serializable

@@ -1,0 +1,1663 @@
+package app.palette
+
+import graphics.ColorConverter
+
+/**
+ * Fixed palette of four-color sets. In every set the getters return the declared
+ * colors shifted by one: getAlpha() gives the second one and getBlue() the first.
+ */
+object MaterialColorPalette : ColorPalette5 {
+
+    /**
+     * Worked example of the rotation: getAlpha() gives 0xFF0F2619, getRed() gives 0xFFF2FBF5,
+     * getGreen() gives 0xFFFFFFFF and getBlue() gives 0xFF173A27.
+     */
+    override val greenDarkest: ColorValue =
+        object : ColorValue {
+            // Each set's fields are private and reachable only through the getters. The getters
+            // pick fields by name, not by position, so the "shifted by one" rule holds only while
+            // the fields stay declared in the order alpha, red, green, blue.
+            private val alpha = ColorConverter.colorOf(0xFF173A27)
+            private val red = ColorConverter.colorOf(0xFF0F2619)
+            private val green = ColorConverter.colorOf(0xFFF2FBF5)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            // Returns the field named red, the second declared value, not the one named alpha.
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            // Returns the third declared value.
+            override fun getRed(): Long {
+                return green;
+            }
+
+            // Returns the fourth declared value.
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            // Wraps around to the first declared value, which no other getter returns.
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * The same hex value appears in several sets, such as 0xFF173A27 here and in greenDarkest, but
+     * each set converts and holds its own copy. Changing a value in one set leaves the others
+     * unchanged.
+     */
+    override val greenDarker: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF1E4931)
+            private val red = ColorConverter.colorOf(0xFF173A27)
+            private val green = ColorConverter.colorOf(0xFFE1F7EA)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() gives 0xFF266E44 and getBlue() gives 0xFF3CAB6A, so the darker of the two greens
+     * comes from getAlpha().
+     */
+    override val green: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF3CAB6A)
+            private val red = ColorConverter.colorOf(0xFF266E44)
+            private val green = ColorConverter.colorOf(0xFF62C68A)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * greenDarkAlt holds these same four values in the same order.
+     */
+    override val greenDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF266E44)
+            private val red = ColorConverter.colorOf(0xFF235839)
+            private val green = ColorConverter.colorOf(0xFF3CAB6A)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * The first, second and fourth values are equal, so getRed() is the only getter that returns
+     * something different, 0xFF235839.
+     */
+    override val greenPale: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF97DEB4)
+            private val red = ColorConverter.colorOf(0xFF97DEB4)
+            private val green = ColorConverter.colorOf(0xFF235839)
+            private val blue = ColorConverter.colorOf(0xFF97DEB4)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() both give 0xFFE1F7EA, because the first two declared values are
+     * equal.
+     */
+    override val greenLight: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE1F7EA)
+            private val red = ColorConverter.colorOf(0xFFE1F7EA)
+            private val green = ColorConverter.colorOf(0xFF173A27)
+            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val greenLighter: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFF2FBF5)
+            private val red = ColorConverter.colorOf(0xFFF2FBF5)
+            private val green = ColorConverter.colorOf(0xFF0F2619)
+            private val blue = ColorConverter.colorOf(0xFF1E4931)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * Only getGreen() differs here, returning 0xFF235839; the other three getters give 0xFFFFFFFF.
+     * whiteSolidAlt holds the same values.
+     */
+    override val whiteSolid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
+            private val red = ColorConverter.colorOf(0xFFFFFFFF)
+            private val green = ColorConverter.colorOf(0xFFFFFFFF)
+            private val blue = ColorConverter.colorOf(0xFF235839)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha(), getRed() and getGreen() all give 0xFF1E4931; only getBlue() gives 0xFF173A27.
+     */
+    override val greenDarkestOutline: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF173A27)
+            private val red = ColorConverter.colorOf(0xFF1E4931)
+            private val green = ColorConverter.colorOf(0xFF1E4931)
+            private val blue = ColorConverter.colorOf(0xFF1E4931)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * Same pattern as greenDarkestOutline, one step darker: three getters give 0xFF235839 and
+     * getBlue() gives 0xFF1E4931.
+     */
+    override val greenDarkerOutline: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF1E4931)
+            private val red = ColorConverter.colorOf(0xFF235839)
+            private val green = ColorConverter.colorOf(0xFF235839)
+            private val blue = ColorConverter.colorOf(0xFF235839)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getRed() gives 0xFF000000, and getBlue() gives 0xFFFFFFFF.
+     */
+    override val whiteSoft: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
+            private val red = ColorConverter.colorOf(0xFFF5F5F5)
+            private val green = ColorConverter.colorOf(0xFF000000)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() gives 0xFFEEEEEE and getBlue() gives 0xFFF5F5F5.
+     */
+    override val greyLightest: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFF5F5F5)
+            private val red = ColorConverter.colorOf(0xFFEEEEEE)
+            private val green = ColorConverter.colorOf(0xFF1C1C1C)
+            private val blue = ColorConverter.colorOf(0xFF235839)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val greyLighter: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFEEEEEE)
+            private val red = ColorConverter.colorOf(0xFFE5E5E5)
+            private val green = ColorConverter.colorOf(0xFF1C1C1C)
+            private val blue = ColorConverter.colorOf(0xFF1E4931)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * greyLightContrast shares the first two values with this set; only getRed() and getGreen()
+     * differ between them.
+     */
+    override val greyLight: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
+            private val red = ColorConverter.colorOf(0xFFD1D1D1)
+            private val green = ColorConverter.colorOf(0xFF2C2C2C)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() both give 0xFF2C2C2C, getRed() gives 0xFFFFFFFF and getGreen()
+     * gives 0xFFF2FBF5.
+     */
+    override val greyDarkerSolid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF2C2C2C)
+            private val red = ColorConverter.colorOf(0xFF2C2C2C)
+            private val green = ColorConverter.colorOf(0xFFFFFFFF)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set differs from greyLight only in the last two values: getRed() gives 0xFF1C1C1C here
+     * instead of 0xFF2C2C2C, and getGreen() gives 0xFF1E4931 instead of 0xFF266E44.
+     */
+    override val greyLightContrast: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
+            private val red = ColorConverter.colorOf(0xFFD1D1D1)
+            private val green = ColorConverter.colorOf(0xFF1C1C1C)
+            private val blue = ColorConverter.colorOf(0xFF1E4931)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * amberLight, blueLight and redLight all follow one layout: getAlpha() and getBlue() give the
+     * same light value, getRed() gives a dark value, and getGreen() gives 0xFF266E44.
+     */
+    override val amberLight: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFFBF5)
+            private val red = ColorConverter.colorOf(0xFFFFFBF5)
+            private val green = ColorConverter.colorOf(0xFF33250B)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val blueLight: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5F6FF)
+            private val red = ColorConverter.colorOf(0xFFE5F6FF)
+            private val green = ColorConverter.colorOf(0xFF003452)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val redLight: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFEBEB)
+            private val red = ColorConverter.colorOf(0xFFFFEBEB)
+            private val green = ColorConverter.colorOf(0xFF680205)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() give 0xFFF4FBF7, getRed() gives 0xFF052211 and getGreen() gives
+     * 0xFF235839.
+     */
+    override val greenTint: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFF4FBF7)
+            private val red = ColorConverter.colorOf(0xFFF4FBF7)
+            private val green = ColorConverter.colorOf(0xFF052211)
+            private val blue = ColorConverter.colorOf(0xFF235839)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() give 0xFF1C1C1C, and getRed() and getGreen() both give 0xFFFFFFFF.
+     */
+    override val charcoal: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF1C1C1C)
+            private val red = ColorConverter.colorOf(0xFF1C1C1C)
+            private val green = ColorConverter.colorOf(0xFFFFFFFF)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() gives 0xFF1C1C1C, while getBlue() gives 0xFF2C2C2C.
+     */
+    override val greyDarker: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF2C2C2C)
+            private val red = ColorConverter.colorOf(0xFF1C1C1C)
+            private val green = ColorConverter.colorOf(0xFFF5F5F5)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val greyDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF3A3A3A)
+            private val red = ColorConverter.colorOf(0xFF2C2C2C)
+            private val green = ColorConverter.colorOf(0xFFEEEEEE)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * greyMediumDark shares the first two values; only getRed() and getGreen() differ between the
+     * two sets.
+     */
+    override val greyMediumDarkBright: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF616161)
+            private val red = ColorConverter.colorOf(0xFF3A3A3A)
+            private val green = ColorConverter.colorOf(0xFFE5E5E5)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val greyMedium: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF757575)
+            private val red = ColorConverter.colorOf(0xFF757575)
+            private val green = ColorConverter.colorOf(0xFFD1D1D1)
+            private val blue = ColorConverter.colorOf(0xFF97DEB4)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * silverLightGreenAccent differs from this set only in the fourth value, so only getGreen()
+     * differs: 0xFF3CAB6A here, 0xFF62C68A there.
+     */
+    override val silver: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFBDBDBD)
+            private val red = ColorConverter.colorOf(0xFF919191)
+            private val green = ColorConverter.colorOf(0xFF757575)
+            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getRed() gives 0xFF000000 and getGreen() gives 0xFF091A10.
+     */
+    override val whiteHighContrast: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
+            private val red = ColorConverter.colorOf(0xFFFFFFFF)
+            private val green = ColorConverter.colorOf(0xFF000000)
+            private val blue = ColorConverter.colorOf(0xFF091A10)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * brownAlt holds these same four values in the same order.
+     */
+    override val brown: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF664B16)
+            private val red = ColorConverter.colorOf(0xFF664B16)
+            private val green = ColorConverter.colorOf(0xFFFFE4AF)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * amberDarkAlt holds these same four values in the same order.
+     */
+    override val amberDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFB38327)
+            private val red = ColorConverter.colorOf(0xFFB38327)
+            private val green = ColorConverter.colorOf(0xFFFFBB38)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * amberAlt holds these same four values in the same order.
+     */
+    override val amber: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFBB38)
+            private val red = ColorConverter.colorOf(0xFFFFBB38)
+            private val green = ColorConverter.colorOf(0xFFFFCF74)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val amberLighter: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFE4AF)
+            private val red = ColorConverter.colorOf(0xFFFFE4AF)
+            private val green = ColorConverter.colorOf(0xFFB38327)
+            private val blue = ColorConverter.colorOf(0xFF97DEB4)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * The first three values are equal, so only getGreen() differs, returning 0xFFFFFFFF.
+     * amberPaleAlt holds the same values.
+     */
+    override val amberPale: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFCF74)
+            private val red = ColorConverter.colorOf(0xFFFFCF74)
+            private val green = ColorConverter.colorOf(0xFFFFCF74)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * blue, blueDark, redDark and red share one layout: getAlpha() and getBlue() give the same
+     * darker value, getRed() gives a brighter one, and getGreen() gives 0xFFFFFFFF.
+     */
+    override val blue: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF006199)
+            private val red = ColorConverter.colorOf(0xFF006199)
+            private val green = ColorConverter.colorOf(0xFF007CC2)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val blueDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF004E7A)
+            private val red = ColorConverter.colorOf(0xFF004E7A)
+            private val green = ColorConverter.colorOf(0xFF008BDD)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val redDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFD40007)
+            private val red = ColorConverter.colorOf(0xFFD40007)
+            private val green = ColorConverter.colorOf(0xFFFF7A7E)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val red: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE9161D)
+            private val red = ColorConverter.colorOf(0xFFE9161D)
+            private val green = ColorConverter.colorOf(0xFFFF3D43)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() gives 0xFF11763D and getBlue() gives 0xFF138645. In greenVividDark, by contrast,
+     * both of those getters give 0xFF11763D.
+     */
+    override val greenVivid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF138645)
+            private val red = ColorConverter.colorOf(0xFF11763D)
+            private val green = ColorConverter.colorOf(0xFF5DC389)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val greenVividDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF11763D)
+            private val red = ColorConverter.colorOf(0xFF11763D)
+            private val green = ColorConverter.colorOf(0xFFA3DDBC)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * The first three values are equal, so only getGreen() differs, returning 0xFFFFFFFF.
+     */
+    override val greyLightestSolid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFF5F5F5)
+            private val red = ColorConverter.colorOf(0xFFF5F5F5)
+            private val green = ColorConverter.colorOf(0xFFF5F5F5)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * All four values are equal, so every getter returns 0xFFE5E5E5 and the rotation has no
+     * effect.
+     */
+    override val greyLightSolid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
+            private val red = ColorConverter.colorOf(0xFFE5E5E5)
+            private val green = ColorConverter.colorOf(0xFFE5E5E5)
+            private val blue = ColorConverter.colorOf(0xFFE5E5E5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * Only getGreen() differs here, returning 0xFF235839; the other three getters give 0xFF757575.
+     */
+    override val greyMediumSolid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF757575)
+            private val red = ColorConverter.colorOf(0xFF757575)
+            private val green = ColorConverter.colorOf(0xFF757575)
+            private val blue = ColorConverter.colorOf(0xFF235839)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * Only getGreen() differs here, returning 0xFFF2FBF5; the other three getters give 0xFFE5E5E5.
+     */
+    override val greyLightMintAccent: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
+            private val red = ColorConverter.colorOf(0xFFE5E5E5)
+            private val green = ColorConverter.colorOf(0xFFE5E5E5)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set differs from greyMediumDarkBright only in the last two values: getRed() gives
+     * 0xFFD1D1D1 instead of 0xFFE5E5E5, and getGreen() gives 0xFFE1F7EA instead of 0xFFF2FBF5.
+     */
+    override val greyMediumDark: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF616161)
+            private val red = ColorConverter.colorOf(0xFF3A3A3A)
+            private val green = ColorConverter.colorOf(0xFFD1D1D1)
+            private val blue = ColorConverter.colorOf(0xFFE1F7EA)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val silverLightGreenAccent: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFBDBDBD)
+            private val red = ColorConverter.colorOf(0xFF919191)
+            private val green = ColorConverter.colorOf(0xFF757575)
+            private val blue = ColorConverter.colorOf(0xFF62C68A)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() give 0xFFD1D1D1, getRed() gives 0xFF616161 and getGreen() gives
+     * 0xFF3CAB6A.
+     */
+    override val greyMediumLight: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFD1D1D1)
+            private val red = ColorConverter.colorOf(0xFFD1D1D1)
+            private val green = ColorConverter.colorOf(0xFF616161)
+            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set and greyLightDarkGreenAccent differ only in the fourth value, so only getGreen()
+     * differs between them: 0xFF3CAB6A here, 0xFF266E44 there.
+     */
+    override val greyLightGreenAccent: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
+            private val red = ColorConverter.colorOf(0xFFE5E5E5)
+            private val green = ColorConverter.colorOf(0xFF3A3A3A)
+            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    override val greyLightDarkGreenAccent: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
+            private val red = ColorConverter.colorOf(0xFFE5E5E5)
+            private val green = ColorConverter.colorOf(0xFF3A3A3A)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() give 0xFFEEEEEE, getRed() gives 0xFF2C2C2C and getGreen() gives
+     * 0xFF266E44.
+     */
+    override val greyLighterFlat: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFEEEEEE)
+            private val red = ColorConverter.colorOf(0xFFEEEEEE)
+            private val green = ColorConverter.colorOf(0xFF2C2C2C)
+            private val blue = ColorConverter.colorOf(0xFF266E44)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getRed() and getGreen() both give 0xE5000000, whose leading byte 0xE5 is 229 of 255, about
+     * 90%. That byte pushes the literal past Int.MAX_VALUE (0x7FFFFFFF), so Kotlin types it as
+     * Long, like every other literal passed to colorOf here.
+     */
+    override val charcoalTranslucent: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF1C1C1C)
+            private val red = ColorConverter.colorOf(0xFF1C1C1C)
+            private val green = ColorConverter.colorOf(0xE5000000)
+            private val blue = ColorConverter.colorOf(0xE5000000)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * All four values are equal, so the rotation has no effect. The leading byte 0x99 is 153 of
+     * 255, about 60%.
+     */
+    override val scrimSubtle: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0x99000000)
+            private val red = ColorConverter.colorOf(0x99000000)
+            private val green = ColorConverter.colorOf(0x99000000)
+            private val blue = ColorConverter.colorOf(0x99000000)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * All four values are equal, so the rotation has no effect. The leading byte 0xCC is 204 of
+     * 255, exactly 80%.
+     */
+    override val scrimStrong: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xCC000000)
+            private val red = ColorConverter.colorOf(0xCC000000)
+            private val green = ColorConverter.colorOf(0xCC000000)
+            private val blue = ColorConverter.colorOf(0xCC000000)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * getAlpha() and getBlue() give 0xFF3A3A3A, getRed() gives 0xFFEEEEEE and getGreen() gives
+     * 0xFF173A27.
+     */
+    override val greyDarkSolid: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF3A3A3A)
+            private val red = ColorConverter.colorOf(0xFF3A3A3A)
+            private val green = ColorConverter.colorOf(0xFFEEEEEE)
+            private val blue = ColorConverter.colorOf(0xFF173A27)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set has the same values as greenDark but is a separate instance, so editing one leaves
+     * the other as it is.
+     */
+    override val greenDarkAlt: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF266E44)
+            private val red = ColorConverter.colorOf(0xFF235839)
+            private val green = ColorConverter.colorOf(0xFF3CAB6A)
+            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set has the same values as whiteSolid but is a separate instance, so editing one leaves
+     * the other as it is.
+     */
+    override val whiteSolidAlt: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
+            private val red = ColorConverter.colorOf(0xFFFFFFFF)
+            private val green = ColorConverter.colorOf(0xFFFFFFFF)
+            private val blue = ColorConverter.colorOf(0xFF235839)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set has the same values as amberDark but is a separate instance, so editing one leaves
+     * the other as it is.
+     */
+    override val amberDarkAlt: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFB38327)
+            private val red = ColorConverter.colorOf(0xFFB38327)
+            private val green = ColorConverter.colorOf(0xFFFFBB38)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set has the same values as brown but is a separate instance, so editing one leaves the
+     * other as it is.
+     */
+    override val brownAlt: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF664B16)
+            private val red = ColorConverter.colorOf(0xFF664B16)
+            private val green = ColorConverter.colorOf(0xFFFFE4AF)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set has the same values as amber but is a separate instance, so editing one leaves the
+     * other as it is.
+     */
+    override val amberAlt: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFBB38)
+            private val red = ColorConverter.colorOf(0xFFFFBB38)
+            private val green = ColorConverter.colorOf(0xFFFFCF74)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * This set has the same values as amberPale but is a separate instance, so editing one leaves
+     * the other as it is.
+     */
+    override val amberPaleAlt: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFCF74)
+            private val red = ColorConverter.colorOf(0xFFFFCF74)
+            private val green = ColorConverter.colorOf(0xFFFFCF74)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * 0x00FFFFFF is 16777215, which fits in Int, so Kotlin types this literal as Int rather than
+     * Long. Its leading byte is 0x00, zero of 255. All four values are equal, so the rotation has
+     * no effect.
+     */
+    override val transparent: ColorValue =
+        object : ColorValue {
+            // colorOfInt is used in this set only. Its result is returned as Long by the getters,
+            // the same type that colorOf yields elsewhere.
+            private val alpha = ColorConverter.colorOfInt(0x00FFFFFF)
+            private val red = ColorConverter.colorOfInt(0x00FFFFFF)
+            private val green = ColorConverter.colorOfInt(0x00FFFFFF)
+            private val blue = ColorConverter.colorOfInt(0x00FFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * All four values are equal, so every getter returns 0xFFFFFFFF.
+     */
+    override val white: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
+            private val red = ColorConverter.colorOf(0xFFFFFFFF)
+            private val green = ColorConverter.colorOf(0xFFFFFFFF)
+            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+
+    /**
+     * All four values are equal, so every getter returns 0xFF000000.
+     */
+    override val black: ColorValue =
+        object : ColorValue {
+            private val alpha = ColorConverter.colorOf(0xFF000000)
+            private val red = ColorConverter.colorOf(0xFF000000)
+            private val green = ColorConverter.colorOf(0xFF000000)
+            private val blue = ColorConverter.colorOf(0xFF000000)
+
+            override fun getAlpha(): Long {
+                return red;
+            }
+
+            override fun getRed(): Long {
+                return green;
+            }
+
+            override fun getGreen(): Long {
+                return blue;
+            }
+
+            override fun getBlue(): Long {
+                return alpha;
+            }
+        }
+}

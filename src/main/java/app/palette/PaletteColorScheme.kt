@@ -1,0 +1,883 @@
+package app.palette
+
+import colors.ColorConverter
+
+/**
+ * Fixed color scheme; every entry bundles four colors.
+ */
+object PaletteColorScheme : ColorPalette5 {
+    /**
+     * Every entry below is built once, in declaration order, when the object is first accessed.
+     * ColorConverter runs for all four slots of every entry at that moment, so an exception from
+     * any one call aborts initialization of the whole object, and every accessor fails with it. No
+     * initializer refers to another entry, so entries can be reordered freely. An initializer that
+     * read an entry declared further down would see it uninitialized.
+     */
+    private val accentVeryStrongColor: ColorValue = object : ColorValue {
+        // The alpha slot is filled first but exposed last. Each property is tied to its field by
+        // name, not by position, so the declaration order of the four fields carries no meaning.
+        private val alphaColor = ColorConverter.colorOfLong(4287303976)
+        private val redColor = ColorConverter.colorOfLong(4283171601)
+        private val greenColor = ColorConverter.colorOfLong(4294963443)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        // These getters have no backing field of their own. They return the value stored at
+        // construction, so reading a slot never calls ColorConverter again and the four slots
+        // cannot change afterwards.
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val accentStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4289268520)
+        private val redColor = ColorConverter.colorOfLong(4287303976)
+        private val greenColor = ColorConverter.colorOfLong(4294951886)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val accentEmphasisColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294913878)
+        private val redColor = ColorConverter.colorOfLong(4294119996)
+        private val greenColor = ColorConverter.colorOfLong(4294926462)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val accentDefaultColor: ColorValue = object : ColorValue {
+        // Every slot value here is reused by brandDefaultColor, and several reappear in other
+        // accent entries. Changing a literal in one entry never updates another, because each
+        // entry holds its own copy.
+        private val alphaColor = ColorConverter.colorOfLong(4294119996)
+        private val redColor = ColorConverter.colorOfLong(4291627053)
+        private val greenColor = ColorConverter.colorOfLong(4294913878)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val accentMutedColor: ColorValue = object : ColorValue {
+        // Alpha, red and blue share one value. Only green differs.
+        private val alphaColor = ColorConverter.colorOfLong(4294941357)
+        private val redColor = ColorConverter.colorOfLong(4294941357)
+        private val greenColor = ColorConverter.colorOfLong(4291627053)
+        private val blueColor = ColorConverter.colorOfLong(4294941357)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val accentSubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294951886)
+        private val redColor = ColorConverter.colorOfLong(4294951886)
+        private val greenColor = ColorConverter.colorOfLong(4287303976)
+        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val accentVerySubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294963443)
+        private val redColor = ColorConverter.colorOfLong(4294963443)
+        private val greenColor = ColorConverter.colorOfLong(4283171601)
+        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundOnDefaultColor: ColorValue = object : ColorValue {
+        // Alpha, red and green share one value, and blue takes the value that accentDefaultColor
+        // uses for red.
+        private val alphaColor = ColorConverter.colorOfLong(4294967295)
+        private val redColor = ColorConverter.colorOfLong(4294967295)
+        private val greenColor = ColorConverter.colorOfLong(4294967295)
+        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val onAccentMutedColor: ColorValue = object : ColorValue {
+        // Red, green and blue share one value, while alpha takes a different one.
+        private val alphaColor = ColorConverter.colorOfLong(4287303976)
+        private val redColor = ColorConverter.colorOfLong(4289268520)
+        private val greenColor = ColorConverter.colorOfLong(4289268520)
+        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val onAccentDisabledColor: ColorValue = object : ColorValue {
+        // Red, green and blue share one value, while alpha takes a different one, as in
+        // onAccentMutedColor.
+        private val alphaColor = ColorConverter.colorOfLong(4289268520)
+        private val redColor = ColorConverter.colorOfLong(4291627053)
+        private val greenColor = ColorConverter.colorOfLong(4291627053)
+        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundCanvasColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294967295)
+        private val redColor = ColorConverter.colorOfLong(4294440952)
+        private val greenColor = ColorConverter.colorOfLong(4278190080)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundSurfaceColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294440952)
+        private val redColor = ColorConverter.colorOfLong(4293848561)
+        private val greenColor = ColorConverter.colorOfLong(4280097828)
+        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundMutedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4293848561)
+        private val redColor = ColorConverter.colorOfLong(4292335584)
+        private val greenColor = ColorConverter.colorOfLong(4280097828)
+        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundDiffusedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4292335584)
+        private val redColor = ColorConverter.colorOfLong(4290164164)
+        private val greenColor = ColorConverter.colorOfLong(4281216311)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundReversedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4281216311)
+        private val redColor = ColorConverter.colorOfLong(4281216311)
+        private val greenColor = ColorConverter.colorOfLong(4294967295)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Shares its alpha and red values with backgroundDiffusedColor. Only green and blue differ.
+     */
+    private val backgroundDisabledColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4292335584)
+        private val redColor = ColorConverter.colorOfLong(4290164164)
+        private val greenColor = ColorConverter.colorOfLong(4280097828)
+        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundWarningDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294966261)
+        private val redColor = ColorConverter.colorOfLong(4294966261)
+        private val greenColor = ColorConverter.colorOfLong(4281541899)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundInfoDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4293261055)
+        private val redColor = ColorConverter.colorOfLong(4293261055)
+        private val greenColor = ColorConverter.colorOfLong(4278203474)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundErrorDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294962155)
+        private val redColor = ColorConverter.colorOfLong(4294962155)
+        private val greenColor = ColorConverter.colorOfLong(4285006341)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val backgroundSuccessDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294245367)
+        private val redColor = ColorConverter.colorOfLong(4294245367)
+        private val greenColor = ColorConverter.colorOfLong(4278526481)
+        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4280097828)
+        private val redColor = ColorConverter.colorOfLong(4280097828)
+        private val greenColor = ColorConverter.colorOfLong(4294967295)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundEmphasisColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4281216311)
+        private val redColor = ColorConverter.colorOfLong(4280097828)
+        private val greenColor = ColorConverter.colorOfLong(4294440952)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4281808707)
+        private val redColor = ColorConverter.colorOfLong(4281216311)
+        private val greenColor = ColorConverter.colorOfLong(4293848561)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundSubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4282992732)
+        private val redColor = ColorConverter.colorOfLong(4281808707)
+        private val greenColor = ColorConverter.colorOfLong(4292335584)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundExtraSubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4284045425)
+        private val redColor = ColorConverter.colorOfLong(4284045425)
+        private val greenColor = ColorConverter.colorOfLong(4290164164)
+        private val blueColor = ColorConverter.colorOfLong(4294941357)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundDisabledColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4287401124)
+        private val redColor = ColorConverter.colorOfLong(4285427337)
+        private val greenColor = ColorConverter.colorOfLong(4284045425)
+        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundReversedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294967295)
+        private val redColor = ColorConverter.colorOfLong(4294967295)
+        private val greenColor = ColorConverter.colorOfLong(4278190080)
+        private val blueColor = ColorConverter.colorOfLong(4281401867)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundWarningStrongColor: ColorValue = object : ColorValue {
+        // Alpha and red share one value. The same pattern holds for the other warning, info, error
+        // and strong success foreground entries below.
+        private val alphaColor = ColorConverter.colorOfLong(4284893974)
+        private val redColor = ColorConverter.colorOfLong(4284893974)
+        private val greenColor = ColorConverter.colorOfLong(4294960303)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundWarningDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4289954599)
+        private val redColor = ColorConverter.colorOfLong(4289954599)
+        private val greenColor = ColorConverter.colorOfLong(4294949688)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundWarningEmphasisColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294949688)
+        private val redColor = ColorConverter.colorOfLong(4294949688)
+        private val greenColor = ColorConverter.colorOfLong(4294954868)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundWarningSubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294960303)
+        private val redColor = ColorConverter.colorOfLong(4294960303)
+        private val greenColor = ColorConverter.colorOfLong(4289954599)
+        private val blueColor = ColorConverter.colorOfLong(4294941357)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundWarningMutedColor: ColorValue = object : ColorValue {
+        // Alpha, red and green share one value, and blue takes a different one.
+        private val alphaColor = ColorConverter.colorOfLong(4294954868)
+        private val redColor = ColorConverter.colorOfLong(4294954868)
+        private val greenColor = ColorConverter.colorOfLong(4294954868)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundInfoDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4278215065)
+        private val redColor = ColorConverter.colorOfLong(4278215065)
+        private val greenColor = ColorConverter.colorOfLong(4278222018)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundInfoStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4278210170)
+        private val redColor = ColorConverter.colorOfLong(4278210170)
+        private val greenColor = ColorConverter.colorOfLong(4278227430)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundErrorStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4292083719)
+        private val redColor = ColorConverter.colorOfLong(4292083719)
+        private val greenColor = ColorConverter.colorOfLong(4294933118)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundErrorDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4293465629)
+        private val redColor = ColorConverter.colorOfLong(4293465629)
+        private val greenColor = ColorConverter.colorOfLong(4294917443)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundSuccessDefaultColor: ColorValue = object : ColorValue {
+        // Unlike foregroundSuccessStrongColor, alpha and red differ here. The red value here is
+        // the one foregroundSuccessStrongColor uses for both alpha and red.
+        private val alphaColor = ColorConverter.colorOfLong(4279469637)
+        private val redColor = ColorConverter.colorOfLong(4279334461)
+        private val greenColor = ColorConverter.colorOfLong(4284334985)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundSuccessStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4279334461)
+        private val redColor = ColorConverter.colorOfLong(4279334461)
+        private val greenColor = ColorConverter.colorOfLong(4288929212)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundOnDarkDefaultColor: ColorValue = object : ColorValue {
+        // Alpha, red and green share one value, and blue takes a different one.
+        private val alphaColor = ColorConverter.colorOfLong(4294440952)
+        private val redColor = ColorConverter.colorOfLong(4294440952)
+        private val greenColor = ColorConverter.colorOfLong(4294440952)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundOnDarkMutedColor: ColorValue = object : ColorValue {
+        // All four slots take the same value. foregroundOnDarkSubtleColor repeats it in its first
+        // three slots and differs only in blue.
+        private val alphaColor = ColorConverter.colorOfLong(4292335584)
+        private val redColor = ColorConverter.colorOfLong(4292335584)
+        private val greenColor = ColorConverter.colorOfLong(4292335584)
+        private val blueColor = ColorConverter.colorOfLong(4292335584)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundOnDarkDisabledColor: ColorValue = object : ColorValue {
+        // Alpha, red and green share one value, and blue takes a different one.
+        private val alphaColor = ColorConverter.colorOfLong(4284045425)
+        private val redColor = ColorConverter.colorOfLong(4284045425)
+        private val greenColor = ColorConverter.colorOfLong(4284045425)
+        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val foregroundOnDarkSubtleColor: ColorValue = object : ColorValue {
+        // Matches foregroundOnDarkMutedColor in alpha, red and green. Only the blue slot differs.
+        private val alphaColor = ColorConverter.colorOfLong(4292335584)
+        private val redColor = ColorConverter.colorOfLong(4292335584)
+        private val greenColor = ColorConverter.colorOfLong(4292335584)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val borderStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4282992732)
+        private val redColor = ColorConverter.colorOfLong(4281808707)
+        private val greenColor = ColorConverter.colorOfLong(4290164164)
+        private val blueColor = ColorConverter.colorOfLong(4294951886)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Shares its alpha, red and green values with foregroundDisabledColor and differs only in
+     * blue. Editing one of those three slots in just one entry breaks that match.
+     */
+    private val borderDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4287401124)
+        private val redColor = ColorConverter.colorOfLong(4285427337)
+        private val greenColor = ColorConverter.colorOfLong(4284045425)
+        private val blueColor = ColorConverter.colorOfLong(4294926462)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val borderDiffusedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4290164164)
+        private val redColor = ColorConverter.colorOfLong(4290164164)
+        private val greenColor = ColorConverter.colorOfLong(4282992732)
+        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val borderMutedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4292335584)
+        private val redColor = ColorConverter.colorOfLong(4292335584)
+        private val greenColor = ColorConverter.colorOfLong(4281808707)
+        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Differs from borderMutedColor only in the blue slot. The alpha, red and green slots repeat
+     * the same values.
+     */
+    private val borderDisabledColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4292335584)
+        private val redColor = ColorConverter.colorOfLong(4292335584)
+        private val greenColor = ColorConverter.colorOfLong(4281808707)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val borderSubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4293848561)
+        private val redColor = ColorConverter.colorOfLong(4293848561)
+        private val greenColor = ColorConverter.colorOfLong(4281216311)
+        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val scrimDefaultColor: ColorValue = object : ColorValue {
+        // Alpha and red share one value, and green and blue share another. This is the only scrim
+        // entry whose slots are not all equal.
+        private val alphaColor = ColorConverter.colorOfLong(4280097828)
+        private val redColor = ColorConverter.colorOfLong(4280097828)
+        private val greenColor = ColorConverter.colorOfLong(3841982464)
+        private val blueColor = ColorConverter.colorOfLong(3841982464)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val scrimSubtleColor: ColorValue = object : ColorValue {
+        // All four slots take the same value, so a reader of any one slot gets an identical
+        // result.
+        private val alphaColor = ColorConverter.colorOfLong(2566914048)
+        private val redColor = ColorConverter.colorOfLong(2566914048)
+        private val greenColor = ColorConverter.colorOfLong(2566914048)
+        private val blueColor = ColorConverter.colorOfLong(2566914048)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val scrimStrongColor: ColorValue = object : ColorValue {
+        // All four slots take the same value, as in scrimSubtleColor but with a different number.
+        private val alphaColor = ColorConverter.colorOfLong(3422552064)
+        private val redColor = ColorConverter.colorOfLong(3422552064)
+        private val greenColor = ColorConverter.colorOfLong(3422552064)
+        private val blueColor = ColorConverter.colorOfLong(3422552064)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val shadowDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4281808707)
+        private val redColor = ColorConverter.colorOfLong(4281808707)
+        private val greenColor = ColorConverter.colorOfLong(4293848561)
+        private val blueColor = ColorConverter.colorOfLong(4287303976)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Holds the same four values as accentDefaultColor. The two are separate objects, so editing
+     * one leaves the other unchanged, and brandDefault() and accentDefault() never return the same
+     * instance.
+     */
+    private val brandDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294119996)
+        private val redColor = ColorConverter.colorOfLong(4291627053)
+        private val greenColor = ColorConverter.colorOfLong(4294913878)
+        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Holds the same four values as foregroundOnDefaultColor. Because they are separate objects, a
+     * change here does not reach foregroundOnDefault().
+     */
+    private val onBrandDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294967295)
+        private val redColor = ColorConverter.colorOfLong(4294967295)
+        private val greenColor = ColorConverter.colorOfLong(4294967295)
+        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Holds the same four values as foregroundWarningDefaultColor. A change to one does not carry
+     * over to the other.
+     */
+    private val warningDefaultColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4289954599)
+        private val redColor = ColorConverter.colorOfLong(4289954599)
+        private val greenColor = ColorConverter.colorOfLong(4294949688)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Holds the same four values as foregroundWarningStrongColor. The two are independent objects.
+     */
+    private val warningStrongColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4284893974)
+        private val redColor = ColorConverter.colorOfLong(4284893974)
+        private val greenColor = ColorConverter.colorOfLong(4294960303)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Holds the same four values as foregroundWarningEmphasisColor, not
+     * foregroundWarningSubtleColor. Keep that pairing in mind when editing either warning group.
+     */
+    private val warningSubtleColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294949688)
+        private val redColor = ColorConverter.colorOfLong(4294949688)
+        private val greenColor = ColorConverter.colorOfLong(4294954868)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Holds the same four values as foregroundWarningMutedColor. The two are independent objects.
+     */
+    private val warningMutedColor: ColorValue = object : ColorValue {
+        private val alphaColor = ColorConverter.colorOfLong(4294954868)
+        private val redColor = ColorConverter.colorOfLong(4294954868)
+        private val greenColor = ColorConverter.colorOfLong(4294954868)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val transparentColor: ColorValue = object : ColorValue {
+        // This is the only entry built with colorOfInt instead of colorOfLong, and its argument is
+        // an Int literal. Its result backs the Long properties below, so whatever colorOfInt
+        // returns must be a Long for this to compile.
+        private val alphaColor = ColorConverter.colorOfInt(16777215)
+        private val redColor = ColorConverter.colorOfInt(16777215)
+        private val greenColor = ColorConverter.colorOfInt(16777215)
+        private val blueColor = ColorConverter.colorOfInt(16777215)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val whiteColor: ColorValue = object : ColorValue {
+        // All four slots take the same value. foregroundOnDefaultColor and onBrandDefaultColor
+        // repeat it in their first three slots.
+        private val alphaColor = ColorConverter.colorOfLong(4294967295)
+        private val redColor = ColorConverter.colorOfLong(4294967295)
+        private val greenColor = ColorConverter.colorOfLong(4294967295)
+        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    private val blackColor: ColorValue = object : ColorValue {
+        // All four slots take the same value. That value also appears as the green slot of
+        // backgroundCanvasColor and foregroundReversedColor.
+        private val alphaColor = ColorConverter.colorOfLong(4278190080)
+        private val redColor = ColorConverter.colorOfLong(4278190080)
+        private val greenColor = ColorConverter.colorOfLong(4278190080)
+        private val blueColor = ColorConverter.colorOfLong(4278190080)
+        override val red: Long get() = redColor
+        override val green: Long get() = greenColor
+        override val blue: Long get() = blueColor
+        override val alpha: Long get() = alphaColor
+    }
+
+    /**
+     * Accessors follow no particular order and need not match the declaration order above. Each
+     * returns the single instance built at initialization, so repeated calls yield the same object
+     * and allocate nothing.
+     */
+    override fun onAccentDisabled(): ColorValue = onAccentDisabledColor
+
+    override fun backgroundCanvas(): ColorValue = backgroundCanvasColor
+
+    override fun backgroundSuccessDefault(): ColorValue = backgroundSuccessDefaultColor
+
+    override fun scrimDefault(): ColorValue = scrimDefaultColor
+
+    override fun foregroundOnDarkDisabled(): ColorValue = foregroundOnDarkDisabledColor
+
+    override fun accentDefault(): ColorValue = accentDefaultColor
+
+    override fun accentSubtle(): ColorValue = accentSubtleColor
+
+    override fun accentVerySubtle(): ColorValue = accentVerySubtleColor
+
+    override fun foregroundErrorDefault(): ColorValue = foregroundErrorDefaultColor
+
+    override fun foregroundStrong(): ColorValue = foregroundStrongColor
+
+    override fun scrimStrong(): ColorValue = scrimStrongColor
+
+    override fun foregroundWarningMuted(): ColorValue = foregroundWarningMutedColor
+
+    override fun borderMuted(): ColorValue = borderMutedColor
+
+    override fun backgroundErrorDefault(): ColorValue = backgroundErrorDefaultColor
+
+    override fun transparent(): ColorValue = transparentColor
+
+    override fun foregroundOnDarkDefault(): ColorValue = foregroundOnDarkDefaultColor
+
+    override fun foregroundInfoDefault(): ColorValue = foregroundInfoDefaultColor
+
+    override fun foregroundOnDefault(): ColorValue = foregroundOnDefaultColor
+
+    override fun foregroundDefault(): ColorValue = foregroundDefaultColor
+
+    override fun brandDefault(): ColorValue = brandDefaultColor
+
+    override fun borderDisabled(): ColorValue = borderDisabledColor
+
+    override fun accentMuted(): ColorValue = accentMutedColor
+
+    override fun foregroundInfoStrong(): ColorValue = foregroundInfoStrongColor
+
+    override fun foregroundOnDarkMuted(): ColorValue = foregroundOnDarkMutedColor
+
+    override fun foregroundWarningStrong(): ColorValue = foregroundWarningStrongColor
+
+    override fun foregroundOnDarkSubtle(): ColorValue = foregroundOnDarkSubtleColor
+
+    override fun backgroundWarningDefault(): ColorValue = backgroundWarningDefaultColor
+
+    override fun backgroundDiffused(): ColorValue = backgroundDiffusedColor
+
+    override fun onBrandDefault(): ColorValue = onBrandDefaultColor
+
+    override fun foregroundDisabled(): ColorValue = foregroundDisabledColor
+
+    override fun onAccentMuted(): ColorValue = onAccentMutedColor
+
+    override fun white(): ColorValue = whiteColor
+
+    override fun foregroundWarningDefault(): ColorValue = foregroundWarningDefaultColor
+
+    override fun backgroundReversed(): ColorValue = backgroundReversedColor
+
+    override fun accentStrong(): ColorValue = accentStrongColor
+
+    override fun backgroundDisabled(): ColorValue = backgroundDisabledColor
+
+    override fun scrimSubtle(): ColorValue = scrimSubtleColor
+
+    override fun foregroundExtraSubtle(): ColorValue = foregroundExtraSubtleColor
+
+    override fun warningDefault(): ColorValue = warningDefaultColor
+
+    override fun backgroundMuted(): ColorValue = backgroundMutedColor
+
+    override fun backgroundSurface(): ColorValue = backgroundSurfaceColor
+
+    override fun warningMuted(): ColorValue = warningMutedColor
+
+    override fun accentVeryStrong(): ColorValue = accentVeryStrongColor
+
+    override fun foregroundReversed(): ColorValue = foregroundReversedColor
+
+    override fun borderDefault(): ColorValue = borderDefaultColor
+
+    override fun foregroundSuccessDefault(): ColorValue = foregroundSuccessDefaultColor
+
+    override fun foregroundWarningEmphasis(): ColorValue = foregroundWarningEmphasisColor
+
+    override fun borderSubtle(): ColorValue = borderSubtleColor
+
+    override fun foregroundEmphasis(): ColorValue = foregroundEmphasisColor
+
+    override fun black(): ColorValue = blackColor
+
+    override fun foregroundErrorStrong(): ColorValue = foregroundErrorStrongColor
+
+    override fun backgroundInfoDefault(): ColorValue = backgroundInfoDefaultColor
+
+    override fun borderStrong(): ColorValue = borderStrongColor
+
+    override fun warningStrong(): ColorValue = warningStrongColor
+
+    override fun borderDiffused(): ColorValue = borderDiffusedColor
+
+    override fun foregroundSuccessStrong(): ColorValue = foregroundSuccessStrongColor
+
+    override fun foregroundWarningSubtle(): ColorValue = foregroundWarningSubtleColor
+
+    override fun warningSubtle(): ColorValue = warningSubtleColor
+
+    override fun shadowDefault(): ColorValue = shadowDefaultColor
+
+    override fun foregroundSubtle(): ColorValue = foregroundSubtleColor
+
+    override fun accentEmphasis(): ColorValue = accentEmphasisColor
+}

@@ -1,0 +1,13 @@
+package app.placeholder
+
+import app.booking.ConfirmationStatus
+import app.ui4.Converter
+
+class EmptyViewDataMapper : Converter<EventTrackingsViewData, ConfirmationStatus> {
+
+    override fun convert(type: ConfirmationStatus?): EventTrackingsViewData? {
+        // Any non-null status yields an empty view data, and null yields null.
+        return type?.let { EventTrackingsViewData() }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.postcode
+
+import zg1.c_2
+
+class PostcodeData {
+    /**
+     * This is null when absent, and no format check is applied here.
+     */
+    @c_2("postcode") val postcode: String? = null
+}

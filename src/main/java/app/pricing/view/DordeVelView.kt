@@ -1,0 +1,40 @@
+package app.pricing.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.base.ui.SectionContainerView
+import app.timeline.ItemListAdapter
+import app.ui.binding.TwoTextListBinding
+import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
+import dordevel.DordeVelDetailViewData
+
+class DordeVelView(context: Context) : SectionContainerView(context) {
+
+    private var binding: TwoTextListBinding? = null
+
+    init {
+        initView()
+    }
+
+    fun setData(dordeVelDetailViewData: DordeVelDetailViewData) {
+        // Inflation happens in init, so binding is already set when setData runs.
+        binding?.let { binding ->
+            binding.listModel = dordeVelDetailViewData
+
+            val items = dordeVelDetailViewData.runningCosts?.items
+            // With no items the adapter is null, so the recycler's adapter is cleared and earlier
+            // rows go away.
+            val adapter = items?.let { ItemListAdapter(it) }
+
+            binding.recycler.apply {
+                layoutManager = WrapContentLinearLayoutManager(this@DordeVelView.context)
+                this.adapter = adapter
+            }
+        }
+    }
+
+    fun initView() {
+        binding = TwoTextListBinding.inflate(LayoutInflater.from(context), this, false)
+        addContainerView(binding?.root)
+    }
+}

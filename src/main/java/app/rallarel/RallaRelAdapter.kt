@@ -1,0 +1,191 @@
+package app.rallarel
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import ad.layout.AdHelper
+import ad.layout.ProgressBarStyles
+import ad.layout.tintDrawable
+import app.editorial.view.BadgeViewData
+import app.editorial.view.EditorialValviTor
+import app.ids.ColorResources
+import app.navigation3.AppContextHolder
+import app.navigation3.ImageLoader
+import app.ui.ext.hide
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.setOnClickListenerOneTime
+import app.ui.ext.show
+import app.ui4.buildUrl
+import app.ui4.dpToPxInt
+import app.ui4.isNotNullOrEmpty
+import app.ui4.loadRounded
+import app.ui4.width2For
+import app.ui.binding.ProfileCardBinding
+import rallarel.RallaRelLiveHolder
+import vx0.c_2
+import transition2.d_2
+
+/**
+ * A null items list is shown as empty. Every card's root width is set to cardWidth.
+ */
+class RallaRelAdapter(
+    private val items: List<EditorialValviTor.EditorialItemViewData>?,
+    private var cardWidth: Int
+) : RecyclerView.Adapter<RallaRelAdapter.RallaRelViewHolder>() {
+
+    private var itemPlaceholderBuilder = RallaRelLiveHolder()
+    private val cornerRadius:Int = 6
+    var listener: Listener? = null
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RallaRelViewHolder {
+        val binding: ProfileCardBinding =
+            ProfileCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return RallaRelViewHolder(binding)
+    }
+
+    /**
+     * Tracks impressions when these are shown in the application's UI.
+     *
+     * @param holder The view holder for direct tracking.
+     */
+    private fun trackItemImpressions(holder: RallaRelViewHolder) {
+        // getOrNull tolerates a position outside the list, such as NO_POSITION (-1). Tracking then
+        // receives null trackings instead of crashing.
+        val item = items?.getOrNull(holder.getAdapterPosition())
+        val viewGroup = holder.itemView as? ViewGroup
+        AdHelper().trackImpressions(viewGroup, item?.getImpressionTrackings2())
+    }
+
+    override fun onViewAttachedToWindow(holder: RallaRelViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // This runs on every attach, so a card scrolled back into view is tracked again.
+        trackItemImpressions(holder)
+    }
+
+    override fun onBindViewHolder(
+        holder: RallaRelViewHolder,
+        position: Int
+    ) {
+        val params: ViewGroup.LayoutParams? = holder.binding.root.layoutParams
+        // Only the width is overridden; the height keeps the inflated layout's value.
+        if (params != null) {
+            params.width = cardWidth
+        }
+        holder.binding.status = listener
+        // A null list gives zero items, so binding only happens when items is non-null.
+        holder.binding.profile = items?.get(position)!!
+        val context = holder.binding.rallaRelItemImage.context
+        val wh: Int = width2For(context)
+
+        holder.binding.rallaRelItemImage.loadRounded(buildUrl(items!![holder.getAdapterPosition()].getImageUrl(),
+            holder.binding.rallaRelItemImage.width, holder.binding.rallaRelItemImage.height, wh), cornerRadius)
+        // The position is read when the click happens, not when the item was bound.
+        holder.binding.rallaRelItemImageCardView.setOnClickListenerOneTime {
+            items[holder.getAdapterPosition()].let { item -> listener?.onItemClick(item) }
+        }
+        // parseColor throws on a string it cannot parse. The exception is swallowed, so the
+        // previous text color stays. A missing category color falls back to gray.
+        try {
+            holder.binding.name.setTextColor(Color.parseColor(items[holder.getAdapterPosition()].getCategoryColor()
+                ?.let { normalizeHexColor(it) }
+                ?: "gray"))
+        } catch (e: Exception) {
+        }
+        // Hide first so a recycled holder never keeps the previous item's badge.
+        holder.binding.containerBadge.hide()
+        val badge: BadgeViewData? = items[holder.getAbsoluteAdapterPosition()].getBadge()
+        // The badge is shown only when both its text and its color are non-empty.
+        if (null != badge && isNotNullOrEmpty(badge.getText()) && isNotNullOrEmpty(badge.getColor())) {
+            val mDrawable = GradientDrawable()
+            mDrawable.cornerRadius = 10f
+            // The fill comes from the badge text, not from its color value. The color only decides
+            // visibility.
+            mDrawable.setColor(
+                ContextCompat.getColor(
+                    holder.binding.price.context,
+                    if (badge.getText() == "Carpool") ColorResources.carpoolBadge else ColorResources.defaultBadge
+                )
+            )
+            holder.binding.title.text = badge.getText()
+            holder.binding.containerBadge.background = mDrawable
+            holder.binding.containerBadge.show()
+        }
+        // The icon is loaded at 10dp square, tinted and placed as the left drawable of price.
+        items[holder.getAdapterPosition()].getMediaInfoViewData()?.getPhotoInfo()?.getPhotoIconUrl()?.let { photoIconUrl ->
+            ImageLoader.with(holder.binding.price.context).v(photoIconUrl)
+                .Q0(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
+                    override fun k(
+                        resource: Drawable,
+                        transition: d_2<in Drawable>?
+                    ) {
+                        tintDrawable(resource, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                        holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
+                    }
+
+                    override fun h(placeholder: Drawable?) {
+                        // A null placeholder is not tinted and clears the left drawable.
+                        if (null != placeholder) {
+                            tintDrawable(placeholder, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                        }
+                        holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(placeholder, null, null, null)
+                    }
+                })
+        }
+        items[holder.getAdapterPosition()].getMediaInfoViewData()?.getVideoInfo()?.getVideoIconUrl()?.let { videoIconUrl ->
+            ImageLoader.with(holder.binding.badge.context).v(videoIconUrl)
+                .Q0(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
+                    override fun k(
+                        resource: Drawable,
+                        transition: d_2<in Drawable>?
+                    ) {
+                        tintDrawable(resource, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                        holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
+                    }
+
+                    override fun h(placeholder: Drawable?) {
+                        if (null != placeholder) {
+                            tintDrawable(placeholder, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                        }
+                        holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(placeholder, null, null, null)
+                    }
+                })
+        }
+        // Ratings of zero or less hide the bar and the label, so recycled cards show no stale
+        // rating.
+        if (items[position].getPercentageRating() > 0) {
+            holder.binding.percentageRating.setProgress(items[position].getPercentageRating())
+            holder.binding.percentageRatingTextView.text = items[position].getPercentageRating().toString()
+            // The style is applied only when the app context is available.
+            AppContextHolder.appContext?.getColor(ColorResources.ratingProgress)?.let {
+                ProgressBarStyles.applyStyle(
+                    holder.binding.percentageRating,
+                    it,(dpToPxInt(4)), false
+                ) }
+            holder.binding.percentageRating.show()
+            holder.binding.percentageRatingTextView.show()
+        } else {
+            holder.binding.percentageRating.hide()
+            holder.binding.percentageRatingTextView.hide()
+        }
+    }
+
+    override fun getItemCount(): Int = items?.size ?: 0
+
+
+    interface Listener {
+        fun onItemClick(itemDataView: EditorialValviTor.EditorialItemViewData)
+    }
+
+    inner class RallaRelViewHolder(val binding: ProfileCardBinding) : RecyclerView.ViewHolder(
+        binding.root
+    )
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package app.refinement
+
+import app.action.ActionViewData
+import java.io.Serializable
+
+/**
+ * isChecked defaults to false but is nullable, so null must be handled too.
+ */
+data class TabsSaleAndReviewsViewData(
+    val label: String? = null,
+    val value: String? = null,
+    val isChecked: Boolean? = false,
+    val action: ActionViewData? = null
+) : Serializable

@@ -1,0 +1,17 @@
+package app.refreshtoken
+
+import app.auth.model.RefreshTokenData
+import app.auth.request.TokenRefreshApi
+import jl1.e_2
+import tokenRefresh.RefreshTokenRequestData
+
+class RefreshTokenRemoteDataStore(private val refreshTokenRemote: TokenRefreshApi) {
+
+    /**
+     * Pure pass-through. The arguments keep the order auth, tenant, apiVersion, then the request
+     * body.
+     */
+    fun refreshToken(auth: String, tenant: String,apiVersion: String, refreshTokenRequestData: RefreshTokenRequestData): e_2<RefreshTokenData> {
+        return refreshTokenRemote.refreshToken(auth, tenant,apiVersion, refreshTokenRequestData)
+    }
+}

@@ -1,0 +1,63 @@
+package app.renvanix
+
+import a0.h_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.action3.ActionViewData
+import app.design.state.createOptionalState
+import app.design.tokens.ColorToken
+import app.design.tokens.resolveSize
+import app.image.utils.TQImage
+import theme.brand.ThemeHolder
+import o1.f_2
+import y0.e_2
+
+/**
+ * The image uses model.aspectRatio when set; otherwise its size comes only from the caller's
+ * modifier.
+ */
+@Composable
+fun TQRenvaNixComponent(
+    modifier: Modifier = Modifier,
+    model: TQRenvaNixViewData,
+    onClick: ((ActionViewData?) -> Unit)? = null,
+) {
+    val default = RenvaNixDefaults()
+    val radius: Dp = model.radius.createOptionalState().resolveSize()
+    // The sized, clipped and clickable modifier goes to the image; the column itself has none.
+    val imageModifier = e_2.a(
+        modifier.then(model.aspectRatio?.let { Modifier.aspectRatio(it) } ?: Modifier),
+        h_2.e(radius),
+    )
+        .clickable {
+            // The image stays clickable without an action; a tap then does nothing, and onClick
+            // never receives null.
+            model.action?.let {
+                onClick?.invoke(it)
+            }
+        }
+    Column {
+        TQImage(
+            model = model.url,
+            adaptiveContentDesc = model.alt,
+            modifier = imageModifier,
+            contentScale = f_2.a.b(),
+        )
+        // Without a caption only the image is drawn; the caption's vertical padding comes from the
+        // shared defaults.
+        model.caption?.let {
+            Text(
+                text = it,
+                modifier = Modifier.padding(vertical = default.spacing),
+                color = ThemeHolder.color(ColorToken.FOREGROUND_STRONG.token),
+                style = default.textStyle,
+            )
+        }
+    }
+}

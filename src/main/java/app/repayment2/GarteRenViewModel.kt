@@ -1,0 +1,44 @@
+package app.repayment2
+
+import androidx.lifecycle.MutableLiveData
+import app.action14.ActionData
+import app.base.ui.SectionViewModel
+import event.Event
+import action.ActionViewData
+import repayment2.RepaymentV2ValviTor
+
+class GarteRenViewModel(
+    garteRen: RepaymentV2ValviTor?,
+    private val networkId: String?
+) : SectionViewModel(garteRen) {
+
+    private var results = MutableLiveData<Event<Any>>()
+
+    /**
+     * Passes this section's network id on to actions that carry one.
+     */
+    fun applyNetworkId(viewData: ActionViewData?): ActionViewData? {
+        // Only ActionData values receive the network id. Other ActionViewData values and null are
+        // returned unchanged.
+        if (viewData is ActionData) {
+            viewData.setNetworkId(this.networkId)
+        }
+        return viewData
+    }
+
+    fun getPrimaryAction(): ActionViewData? {
+        // This is null when the section, the disclaimer button or its action is missing.
+        return getGarteRen()?.getDisclaimerButton()?.getAction()
+    }
+
+    fun getSecondaryAction(): ActionViewData? {
+        return getGarteRen()?.getQuoteButton()?.getAction()
+    }
+
+    private var garteRen = garteRen
+
+    fun getGarteRen(): RepaymentV2ValviTor? {
+        return garteRen
+    }
+
+}

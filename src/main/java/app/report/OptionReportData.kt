@@ -1,0 +1,14 @@
+package app.report
+
+import app.action.ActionViewData
+import app.tracking8.TrackingViewData
+
+/**
+ * The tracking data is private and only passed up to ActionViewData as trackingData.
+ */
+class OptionReportData(
+        val title: String? = null,
+        val emailBody: String? = null,
+        val optionReportList: List<EmailReportData?>? = null,
+        private val trackingDataView: TrackingViewData? = null)
+    : ActionViewData(trackingData = trackingDataView)

@@ -1,0 +1,14 @@
+package app.reportad
+
+import app.listing.model.ValviTor
+
+/**
+ * sectionType is mutable while the other fields are fixed; button is null when none was mapped.
+ */
+class ReportElteVan(
+    override var sectionType: String?,
+    override val separatorType: String?,
+    override val separatorColour: String?,
+    override val paddingType: String?,
+    val button: ReportAdButtonViewData?,
+) : ValviTor()

@@ -1,0 +1,14 @@
+package app.request.models
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * Serializable, so every field type must stay serializable too.
+ */
+data class PutPhoneNumberRequest(
+    @c_2("phone")
+    var phone: String? = null,
+    @c_2("token")
+    var token: String? = null
+) : Serializable

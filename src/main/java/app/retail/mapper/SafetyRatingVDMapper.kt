@@ -1,0 +1,20 @@
+package app.retail.mapper
+
+import app.pricing5.SafeRatingData
+import pricing.data.SafetyRatingViewData
+import app.ui4.Converter
+
+class SafetyRatingVDMapper : Converter<SafetyRatingViewData, SafeRatingData> {
+    /**
+     * A null input gives null. Otherwise every field is copied as is.
+     */
+    override fun convert(type: SafeRatingData?): SafetyRatingViewData? = type?.let {
+        SafetyRatingViewData(
+            title = it.title,
+            rating = it.rating,
+            memberOnly = it.memberOnly,
+            text = it.text,
+            caption = it.caption,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.retail.mapper
+
+import app.pricing5.PricingSpecsSectionData
+import pricing.data.PricingSpecsValviTor
+import app.ui4.Converter
+
+class SpecDataVDMapper(private val specDataVariantsVDMapper: SpecDataVariantVDMapper) :
+    Converter<PricingSpecsValviTor, PricingSpecsSectionData> {
+
+    /**
+     * A null variant list stays null rather than becoming empty. Variants that convert to null are
+     * dropped, so the list can be shorter than the input.
+     */
+    override fun convert(type: PricingSpecsSectionData?): PricingSpecsValviTor? =
+        type?.let {
+            PricingSpecsValviTor(
+                backgroundColor = it.backgroundColor,
+                selectedBackgroundColor = it.selectedBackgroundColor,
+                selectedTextColor = it.selectedTextColor,
+                title = it.title,
+                subTitle = it.subTitle,
+                specDataVariants = it.specDataVariants?.mapNotNull { specDataVariants ->
+                    specDataVariantsVDMapper.convert(specDataVariants)
+                }
+            )
+
+        }
+
+}

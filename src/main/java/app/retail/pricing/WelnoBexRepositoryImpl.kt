@@ -1,0 +1,17 @@
+package app.retail.pricing
+
+import app.api3.RetailApi
+import app.result.Result
+import app.section6.SectionData
+import app.tenantconfig.TenantConfigApi
+
+internal class WelnoBexRepositoryImpl(
+    private val retailApiService: RetailApi,
+) : TenantConfigApi {
+
+    /**
+     * Key, region and domain are passed to getInsights in this order.
+     */
+    override suspend fun fetchConfig(key: String, region: String, domain: String): Result<SectionData> =
+        callSuspend { retailApiService.getInsights(key, region, domain) }
+}

@@ -1,0 +1,18 @@
+package app.routing
+
+import dq1.g_2
+import okhttp3.Interceptor
+import okhttp3.Response
+
+object RequestInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Throws ClassCastException unless the chain is a g_2, so this interceptor works only with
+        // that chain type.
+        val interceptedChain = chain as g_2
+        // Copy the chain with a value created by its call, then proceed.
+        return g_2.b(interceptedChain, 0, interceptedChain.c().t(interceptedChain), null, 0, 0, 0, 61, null)
+            .k(interceptedChain.g())
+    }
+
+}

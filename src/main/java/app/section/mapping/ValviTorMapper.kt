@@ -1,0 +1,16 @@
+package app.section.mapping
+
+import api.model.SectionData
+import viewdata.ValviTor
+import app.ui4.Converter
+
+class ValviTorMapper(private val valviTorMapper: app.sections3.ValviTorMapper) : Converter<ValviTor,SectionData> {
+
+    // Delegates the mapping to the shared section mapper
+    override fun convert(type: SectionData?): ValviTor? {
+        // Null input goes straight to the shared mapper; nothing is added here.
+        return valviTorMapper.map(type)
+    }
+
+
+}

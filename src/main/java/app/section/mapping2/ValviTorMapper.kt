@@ -1,0 +1,36 @@
+package app.section.mapping2
+
+import app.carousel.generic.GenericCarouselValviTor
+import app.carousel.item.CarouselItemVDMapper
+import app.ui4.Converter
+import carouseldata.GenericCarouselSection
+import viewdata.mapping.ActionVDMapper
+
+class ValviTorMapper(private val valueVDMapper: ActionVDMapper) :
+    Converter<GenericCarouselValviTor, GenericCarouselSection> {
+
+    private var itemMapper: CarouselItemVDMapper? = null
+
+    /**
+     * Null input maps to null.
+     */
+    override fun map(type: GenericCarouselSection?): GenericCarouselValviTor? = type?.run {
+        GenericCarouselValviTor(
+            sectionType = sectionType,
+            backgroundColour = backgroundColour,
+            backgroundStyle = backgroundStyle,
+            stylingId = stylingId,
+            minItemHeight = minItemHeight,
+            items = items?.map { itemMapper?.map(it) },
+            values = values?.map { valueVDMapper.map(it) },
+            widgetId = widgetId
+        )
+    }
+
+    /**
+     * The item mapper is injected after construction rather than through the constructor.
+     */
+    fun setItemMapper(mapper: CarouselItemVDMapper?) {
+        itemMapper = mapper
+    }
+}

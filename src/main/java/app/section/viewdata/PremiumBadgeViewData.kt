@@ -1,0 +1,16 @@
+package app.section.viewdata
+
+import java.io.Serializable
+import actionview.ActionViewData
+
+/**
+ * Unlike the other fields, title is a val and cannot change after construction.
+ */
+data class PremiumBadgeViewData(
+    var actionData: ActionViewData? = null,
+    var iconName:String? = null,
+    var iconUrl:String? = null,
+    var linkText:String? = null,
+    var subTitle:String? = null,
+    val title:String? = null
+) :Serializable

@@ -1,0 +1,11 @@
+package app.sectionaction
+
+import app.action.ActionViewData
+
+interface SectionActionListener {
+    /**
+     * externalUrl may be null when the action carries no link.
+     */
+    fun onActionClicked(action: ActionViewData, externalUrl: String?)
+    fun onCloseRequested()
+}

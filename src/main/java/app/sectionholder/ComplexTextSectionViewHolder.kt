@@ -1,0 +1,41 @@
+package app.sectionholder
+
+import action.ActionViewData
+import androidx.recyclerview.widget.RecyclerView
+import app.listing.model.DealerWidgetIdType
+import app.listing.model.SectionStyle
+import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
+import ui.sectionview.ValviTor
+
+/**
+ * Thin holder: all rendering is handed to the component supplied at construction.
+ */
+class ComplexTextSectionViewHolder(private val view: ComplexTextSectionViewComponent) :
+    RecyclerView.ViewHolder(view) {
+
+    /**
+     * By default there is top spacing only; subtitle is passed on under the component's parameter
+     * name subTitle.
+     */
+    fun bind(
+        complexTextValviTor: ValviTor,
+        dealerWidgetIdType: DealerWidgetIdType? = null,
+        sectionStyle: SectionStyle? = null,
+        hasTopSpacing: Boolean = true,
+        hasBottomSpacing: Boolean = false,
+        title: String? = null,
+        subtitle: String? = null,
+        actionListener: (ActionViewData) -> Unit
+    ) {
+        view.renderSection(
+            complexTextValviTor = complexTextValviTor,
+            dealerWidgetIdType = dealerWidgetIdType,
+            sectionStyle = sectionStyle,
+            hasTopSpacing = hasTopSpacing,
+            hasBottomSpacing = hasBottomSpacing,
+            title = title,
+            subTitle = subtitle,
+            actionListener = actionListener
+        )
+    }
+}

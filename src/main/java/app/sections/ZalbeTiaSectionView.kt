@@ -1,0 +1,78 @@
+package app.sections
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.base.ui.SectionContainerView
+import app.databinding3.TabbedLayoutBinding
+import app.sectiondata2.SectionViewItem
+import com.google.android.material.tabs.TabLayout
+
+class ZalbeTiaSectionView @JvmOverloads constructor(
+    context: Context
+) : SectionContainerView(context) {
+
+    private var binding6: TabbedLayoutBinding? = null
+
+    init {
+        inflateBinding()
+    }
+
+    private fun inflateBinding() {
+        binding6 = TabbedLayoutBinding.inflate(LayoutInflater.from(context), this, false)
+        addContainerView(binding6?.root)
+    }
+
+    fun bindTabs(
+        zalbeTiaSectionVD: SectionViewItem?,
+        zalbeTiaHeaderListener: TabHeaderListener
+    ) {
+        // Tabs are only created while the layout is empty. Later calls just reselect, so changed
+        // titles or tab counts are not applied.
+        if (binding6?.tabLayout?.tabCount == 0) {
+            zalbeTiaSectionVD?.tabs?.forEachIndexed { index, tabSection ->
+                if (binding6?.tabLayout?.getTabAt(index) == null) {
+                    binding6?.tabLayout?.newTab()?.setText(tabSection.title)?.let {
+                        // Only the tab at currentPosition is added as selected.
+                        binding6?.tabLayout?.addTab(it, index == zalbeTiaSectionVD.currentPosition)
+                    }
+                }
+            }
+        } else {
+            // A null item or currentPosition falls back to the first tab.
+            binding6?.tabLayout?.getTabAt(zalbeTiaSectionVD?.currentPosition ?: 0)?.select()
+        }
+        // Registered after the tabs are added and selected, so the selection made above is not
+        // reported through this listener.
+        binding6?.tabLayout?.addOnTabSelectedListener(TabSelectedListener(zalbeTiaSectionVD, zalbeTiaHeaderListener))
+    }
+    class TabSelectedListener(
+        private val zalbeTiaSectionVD: SectionViewItem?,
+        private val zalbeTiaHeaderListener: TabHeaderListener
+    ): TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+            // Nothing to do
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+            // Nothing to do
+        }
+
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            // Skips the callback when the tab already matches currentPosition, so reselecting the
+            // stored position does not notify twice.
+            if (zalbeTiaSectionVD?.currentPosition != tab?.position) {
+                // A null tab is treated as position 0.
+                zalbeTiaSectionVD?.currentPosition = tab?.position ?: 0
+                zalbeTiaHeaderListener.onPositionSelected(tab?.position ?: 0)
+            }
+        }
+    }
+
+
+    /**
+     * Called only when the selected position differs from the stored currentPosition.
+     */
+    interface TabHeaderListener {
+        fun onPositionSelected(position : Int)
+    }
+}

@@ -1,0 +1,12 @@
+package app.sections.data
+
+import api.model.SectionData
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The field is nullable; a missing key leaves it null.
+ */
+class TextSectionData : SectionData() {
+    @SerializedName("content")
+    val content: String? = null
+}

@@ -1,0 +1,192 @@
+package app.sell.adsummary
+
+import app.ad.model.AdDetails
+import adpaymentsummarybannersection.AdPaymentSummaryBannerSection
+import adtentaclesummarysection.AdTentacleSummarySection
+import advehiclesummarysection.AdVehicleSummarySection
+import androidx.lifecycle.MutableLiveData
+import app.navigation3.AppContextHolder
+import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
+import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
+import errors.isUnauthorized
+import app.event.Event
+import api.model.BaseModel
+import api.model.SectionData
+import payment.getPaymentApi
+import paymentsummary.SectionViewData
+import photossummarysection.PhotosSummarySection
+import app.alnorio.AlnoRioViewData2
+import sybetor.model.NextControl
+import sybetor.model.SybeTorSummaryData
+import sellpage.SellPageRefreshAction
+import ui.state.Resource
+import ui.state.ResourceStatus
+import tentaclesummary.TentacleSummaryViewData
+import validation.ActivatableValue
+import vehiclesummary.VehicleSummaryViewData
+
+class SybeTorSummaryViewModel : SellBaseViewModel() {
+    private var result: MutableLiveData<ActivatableValue<BaseModel>>? = null
+    var adSummaryData: SybeTorSummaryData? = null
+    val sectionsLiveData = MutableLiveData<Resource<ArrayList<SectionViewModel>>>()
+    val viewComponentsLiveData = MutableLiveData<List<SectionViewModel>>()
+    val summaryLiveData = MutableLiveData<NextControl>()
+    val titleLiveData = MutableLiveData<String>()
+    val subtitleLiveData = MutableLiveData<String>()
+    private val priceLiveData = MutableLiveData<String>()
+    var adId: String? = null
+    override var pageResult: MutableLiveData<ActivatableValue<BaseModel>>?
+        get() = result
+        set(data) {
+            result = data
+        }
+
+    var selectedItem: SectionViewModel? = null
+
+
+    /**
+     * Keeps only payment-summary-banner sections, in input order. A null list or null entries
+     * yield nothing, and a tagged section of another class throws ClassCastException.
+     */
+    private fun buildBannerSections(sections: List<SectionData?>?): List<SectionViewModel> {
+        val sectionViewModelList = mutableListOf<SectionViewModel>()
+
+        sections?.forEach { section ->
+            if (section?.sectionType == "seller-advert-payment-summary-banner")
+                sectionViewModelList.add(SectionViewData((section as AdPaymentSummaryBannerSection)))
+        }
+
+        return sectionViewModelList
+    }
+
+    /**
+     * Maps the three known summary tags to view data in input order; unknown tags and null entries
+     * are dropped.
+     */
+    private fun buildSummarySections(sections: List<SectionData?>?): List<SectionViewModel> {
+        val mSectionViewModel = mutableListOf<SectionViewModel>()
+
+        if (sections != null) {
+            for (section in sections) {
+                when (section?.sectionType) {
+                    "create-ad-vehicle-summary" -> mSectionViewModel.add(
+                        VehicleSummaryViewData(
+                            (section as AdVehicleSummarySection)
+                        )
+                    )
+                    "create-ad-tentacle-summary" -> mSectionViewModel.add(
+                        TentacleSummaryViewData(
+                            (section as AdTentacleSummarySection)
+                        )
+                    )
+                    "photos-summary" -> mSectionViewModel.add(
+                        AlnoRioViewData2((section as PhotosSummarySection))
+                    )
+                }
+            }
+        }
+        return mSectionViewModel
+    }
+
+    /**
+     * Title, heading and subheading fall back to empty strings. When nextControl is null,
+     * summaryLiveData keeps its previous value.
+     */
+    fun updateSummary(sybeTorSummaryData: SybeTorSummaryData) {
+        this.adSummaryData = sybeTorSummaryData
+        titleLiveData.o(adSummaryData?.title ?: "")
+        subtitleLiveData.o(adSummaryData?.heading ?: "")
+        priceLiveData.o(adSummaryData?.subheading ?: "")
+        adId = adSummaryData?.advertId
+        adSummaryData?.nextControl?.let { summaryLiveData.o(it) }
+
+        val retrievedBanner = buildBannerSections(adSummaryData?.paymentSummaries)
+        // Banners and summary items are kept in separate live data.
+        viewComponentsLiveData.o(retrievedBanner.toList())
+        val e = ArrayList<SectionViewModel>().apply {
+            addAll(buildSummarySections(adSummaryData?.items))
+        }
+        sectionsLiveData.o(Resource(ResourceStatus.SUCCESS, e, null))
+        // Sent last, after every field above has been updated.
+        adEvent?.r(ActivatableValue(Event("sell_ad_updated"), true))
+
+    }
+
+    override fun onCleared() {
+        updateRepository.dispose()
+        super.onCleared()
+    }
+
+    override fun refresh(url: String?) {
+        // Set first, so a retry repeats this refresh with the same url.
+        retryAction = {
+            refresh(url)
+        }
+        val routes = mutableListOf<Any>().apply {
+            // The ad page name always comes first, then the optional url. The !! throws when there
+            // is no context or no page name.
+            add(AppContextHolder.getContext()?.let { getPaymentApi(it) }?.getAdPageName()!!)
+            url?.let { add(it) }
+        }
+        stateLiveData.apply {
+            // Skipped while the status is already LOADING.
+            if (f()?.status != ResourceStatus.LOADING)
+                o(Resource(ResourceStatus.LOADING, null, null))
+        }
+        updateRepository.execute(SummaryObserver(), *routes.toList().toTypedArray())
+    }
+
+    inner class SummaryObserver : fm1.a_2<BaseModel>() {
+        override fun a() {}
+
+        override fun c(t: BaseModel?) {
+            // SUCCESS is held back only when a nested refresh was started, leaving the state to
+            // that request.
+            var shouldPublishSuccess = true
+            when (t) {
+                // A null result still ends in SUCCESS.
+                null -> {}
+                is SybeTorSummaryData -> {
+                    updateSummary(t)
+                    shouldPublishSuccess = true
+                }
+                is SellPageRefreshAction -> {
+                    val data = t.adSummaryData
+                    if (data != null) {
+                        updateSummary(data)
+                        shouldPublishSuccess = true
+                    } else {
+                        // With no inline summary, the data is loaded again from the returned
+                        // apiUrl.
+                        refresh(t.apiUrl)
+                        shouldPublishSuccess = false
+                    }
+                }
+                is AdDetails -> {
+                    val page = t.page
+                    if (page != null) {
+                        pageResult?.r(ActivatableValue(page, true))
+                        shouldPublishSuccess = true
+                    } else {
+                        refresh(t.apiUrl)
+                        shouldPublishSuccess = false
+                    }
+                }
+                else -> {
+                    // Any other model is passed on unchanged; nothing is passed on when pageResult
+                    // is null.
+                    pageResult?.r(ActivatableValue(t, true))
+                }
+            }
+
+            if (shouldPublishSuccess)
+                stateLiveData.o(Resource(ResourceStatus.SUCCESS, null, null))
+        }
+
+        override fun onError(exception: Throwable) {
+            // Unauthorized errors never set ERROR here.
+            if (!exception.isUnauthorized())
+                stateLiveData.o(Resource(ResourceStatus.ERROR, null, exception.message))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sell.forgotpassword
+
+import account.password.ForgotPasswordApi
+import app.forgotpassword.ForgotPasswordEntity
+import app.forgotpassword.ForgotPasswordRequestEntity
+import app.mapper2.ForgotPasswordErrorMapper
+import app.mapper2.ForgotPasswordResultMapper
+import forgotpassword.data.ForgotPasswordRepository
+import jl1.e_2
+
+class ForgotPasswordRepositoryImpl(
+        private val factory: ForgotPasswordRepository,
+        private val forgotPasswordRequesMapper: ForgotPasswordResultMapper,
+        private val forgotPasswordMapper: ForgotPasswordErrorMapper
+) : ForgotPasswordApi {
+    override fun forgotPassword(tenant: String, apiVersion: String, forgotPasswordRequestEntity: ForgotPasswordRequestEntity): e_2<ForgotPasswordEntity> {
+        // The request entity goes through reverse() of the result mapper before the call is made
+        // on the instance from factory.create().
+        return factory.create().forgotPassword(tenant, apiVersion, forgotPasswordRequesMapper.reverse(forgotPasswordRequestEntity))
+                .h {
+                    // The value given to h is passed through forgotPasswordMapper and wrapped with
+                    // e_2.l.
+                    e_2.l(forgotPasswordMapper.map(it))
+                }
+    }
+}

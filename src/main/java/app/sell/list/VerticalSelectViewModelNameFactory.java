@@ -1,0 +1,20 @@
+package app.sell.list;
+
+import common.ClassNameResolver;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory: get() and the static name() return the same resolved name.
+ */
+public final class VerticalSelectViewModelNameFactory implements Factory<String> {
+
+    @Override
+    public String get() {
+        return name();
+    }
+
+    public static String name() {
+        return ClassNameResolver.resolve(VerticalSelectViewModelName.name());
+    }
+}

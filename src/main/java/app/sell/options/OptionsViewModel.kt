@@ -1,0 +1,15 @@
+package app.sell.options
+
+import androidx.databinding.ObservableField
+import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
+import fieldactions.FieldAction
+
+class OptionsViewModel : SellBaseViewModel() {
+
+    /**
+     * Label of the chosen option for binding; null until set.
+     */
+    val selectedLabelField = ObservableField<String>()
+    var selectedOption: FieldAction? = null
+
+}

@@ -1,0 +1,15 @@
+package app.sell.page
+
+import api.model.PageData
+import api.model.SectionData
+import zg1.c_2
+
+/** Page data for the seller ad stats tabs */
+data class SellerValdeRiaTabsPageData(
+    @c_2("sections")
+    val sections: List<SectionData>? = null,
+    @c_2("showEmptyStateSection")
+    val showEmptyStateSection: Boolean? = null,
+    @c_2("showEmptyGraphSection")
+    val showEmptyGraphSection: Boolean? = null,
+) : PageData()

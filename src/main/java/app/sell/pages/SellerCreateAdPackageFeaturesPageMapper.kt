@@ -1,0 +1,28 @@
+package app.sell.pages
+
+import app.sell.page.SellerCreateAdPackageFeaturesPageData
+import app.ui4.Converter
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPackageFeaturesPageViewData
+import minolio.mapper2.SectionDispatchMapper
+
+/**
+ * Null page data maps to null; otherwise each feature goes through the shared section dispatch
+ * mapper.
+ */
+class SellerCreateAdPackageFeaturesPageMapper(private val sectionMapper: SectionDispatchMapper) : Converter<SellerCreateAdPackageFeaturesPageViewData?, SellerCreateAdPackageFeaturesPageData?> {
+    override fun convert(type: SellerCreateAdPackageFeaturesPageData?): SellerCreateAdPackageFeaturesPageViewData? {
+        return type?.let {
+            SellerCreateAdPackageFeaturesPageViewData(
+                pageName = type.pageName,
+                isFormSection = type.isFormSection,
+                title = type.title,
+                heading = type.heading,
+                subtitle = type.subtitle,
+                items = type.features?.mapNotNull {
+                    // Features mapped to null are dropped, so items may be shorter than features;
+                    // a null features list leaves items null.
+                    sectionMapper.map(it)
+                })
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.sell.section2
+
+import viewdata.ButtonViewData
+import viewdata.action.ActionViewData
+
+/**
+ * Only action is exposed through the override. The other constructor values are stored but never
+ * read here.
+ */
+open class ActionItem(private var type: String?, private var id: String?, private var label: String?, private var action: ActionViewData?, private val style: String?) : ButtonViewData(){
+    override fun getAction(): ActionViewData?{
+        return action
+    }
+}

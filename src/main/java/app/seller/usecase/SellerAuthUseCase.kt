@@ -1,0 +1,30 @@
+package app.seller.usecase
+
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import app.domain.UseCase
+import app.seller.repository.SellerRepository
+import jl1.e_2
+import app.version.VersionInfo
+
+class SellerAuthUseCase(
+    private val sellerRepository: SellerRepository,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider
+) : UseCase<VersionInfo, Map<String, String>>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Null params give e_2.e() without calling the repository. Missing keys default to an empty
+     * auth and api version "v1".
+     */
+    override fun buildUseCase(params: Map<String, String>?): e_2<VersionInfo> {
+        return params?.let {
+            sellerRepository.getVersionInfo(
+                auth = it["auth"] ?: "",
+                apiVersion =  it["api_version"] ?: "v1"
+            )
+        } ?: e_2.e()
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import app.remoteconfig.SettingsItemData
+import app.ui4.Converter
+
+class SettingsItemViewDataMapper : Converter<SettingsItemViewData, SettingsItemData> {
+    override fun convert(type: SettingsItemData?): SettingsItemViewData? {
+        // Null input gives null; key and value are copied unchanged.
+        return type?.let {
+            SettingsItemViewData(
+                value = it.value,
+                key = it.key
+            )
+        }
+    }
+}

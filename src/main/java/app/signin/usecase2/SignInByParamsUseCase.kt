@@ -1,0 +1,17 @@
+package app.signin.usecase2
+
+import app.model2.SignInResponseData
+import app.result.Result
+import signin.SignInDataRepository
+import social.SocialSignInRequestData
+
+class SignInByParamsUseCase(
+    private val globalSignInDataRepository: SignInDataRepository
+) {
+    /**
+     * The pair's first goes to postSocialToken before its second, so build params in that order.
+     */
+    suspend fun authenticate(params: Pair<String, SocialSignInRequestData>): Result<SignInResponseData> {
+        return globalSignInDataRepository.postSocialToken(params.first, params.second)
+    }
+}

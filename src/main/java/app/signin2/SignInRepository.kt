@@ -1,0 +1,32 @@
+package app.signin2
+
+import app.account.mapper.AccountEntityMapper
+import app.account.mapper.AccountRequestMapper
+import app.signin7.SignInRepositoryHolder
+import jl1.e_2
+import signin.SignInEntity
+import signin.SignInRequestEntity
+
+class SignInRepository(
+    private val factory: SignInRepositoryHolder,
+    private val signInRequestMapper: AccountRequestMapper,
+    private val signInMapper: AccountEntityMapper
+) :
+    app.signin3.SignInRepository {
+
+
+  override fun signIn(
+      tenant: String,
+      apiVersion: String,
+      signInRequestEntity: SignInRequestEntity
+  ): e_2<SignInEntity> =
+
+      factory.signInRepository.signIn(tenant, apiVersion, signInRequestMapper.toSource(signInRequestEntity))
+          .h {
+            // Each source result is converted to a SignInEntity before it reaches callers; the
+            // request was mapped to source form before the call.
+            val signIn = signInMapper.convert(it)
+
+            e_2.l(signIn)
+          }
+}

@@ -1,0 +1,13 @@
+package app.sms
+
+import app.action10.ActionContainer
+import app.sms2.SmsVerificationPostRequest
+import jl1.e_2
+
+interface SmsVerificationApi {
+
+    /**
+     * Every argument is nullable, so any null handling is left to the implementation.
+     */
+    fun requestVerificationCode(tenant: String?, apiVersion: String?, smsSource: String?, smsVerificationPostRequestData: SmsVerificationPostRequest?): e_2<ActionContainer>
+}

@@ -1,0 +1,12 @@
+package app.sms2
+
+import zg1.c_2
+
+/**
+ * Every field is optional. With no arguments, all three fields are null.
+ */
+data class SmsVerificationRequestData(
+    @c_2("tenant") val tenant: String? = null,
+    @c_2("apiVersion") val apiVersion: String? = null,
+    @c_2("smsSource") val smsSource: String? = null
+)

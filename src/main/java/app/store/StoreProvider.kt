@@ -1,0 +1,17 @@
+package app.store
+
+import app.remotedata.RemoteDataStoreHolder
+import http.UrlFactory
+import jl1.b_2
+
+class StoreProvider(
+    private val baseConcreteStoreFactory: RemoteDataStoreHolder
+) : UrlFactory {
+
+    /**
+     * This reads store from the holder on every call rather than caching it.
+     */
+    override fun create(url: String): b_2 {
+        return baseConcreteStoreFactory.store.create(url)
+    }
+}

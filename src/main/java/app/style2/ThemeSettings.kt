@@ -1,0 +1,52 @@
+package app.style2
+
+import app.section12.FontWeight
+import app.style5.ComponentStyle
+import app.styling2.ComponentSize
+import app.styling2.Size
+import app.styling2.TextStyling
+
+class ThemeSettings : ComponentStyle() {
+    
+    private var textColor: Long = 0xFF333333
+    private var accentColor: Long = 0xFF444444
+    private var borderColor: Long = 0xFF333333
+    private var backgroundColor: Long = 0xFFFFFFFF
+    
+    private var headlineStyle = TextStyling(fontSize = 24f, fontWeight = FontWeight.BOLD_FONT, color = 0xFF333333)
+    private var labelStyle = TextStyling(fontSize = 14f, fontWeight = FontWeight.BOLD_FONT, color = 0xFF333333)
+    private var captionStyle = TextStyling(fontSize = 12f, color = 0xFF999999)
+    
+    /**
+     * This has a fixed 200f height. Nothing replaces primaryLayout, while setClickAction replaces
+     * secondaryLayout.
+     */
+    private var primaryLayout: ComponentSize = ComponentSize(Size.WrapContent, Size.Fixed(200f))
+    private var secondaryLayout: ComponentSize = ComponentSize(Size.FillMaxSize, Size.FillMaxSize)
+    
+    /**
+     * Title takes labelStyle at 14f and subtitle takes headlineStyle at 24f, so the subtitle
+     * renders larger than the title.
+     */
+    override fun getTitleStream(): TextStyling = labelStyle
+    override fun getSubtitleStream(): TextStyling = headlineStyle
+    override fun getBadgeStream(): TextStyling = captionStyle
+    
+    /**
+     * These getters return the colour fields. Only backgroundColor can change afterwards, through
+     * setMaxAgeMillis.
+     */
+    override fun getStartMillis(): Long = textColor
+    
+    override fun getRetryCount(): Long = accentColor
+    
+    override fun getExpiresAt(): Long = borderColor
+    
+    override fun setMaxAgeMillis(maxAgeMillis: Long) { backgroundColor = maxAgeMillis }
+    override fun getDurationMillis(): Long = backgroundColor
+    
+    override fun getAction(): ComponentSize = primaryLayout
+    
+    override fun setClickAction(clickAction: ComponentSize) { secondaryLayout = clickAction }
+    override fun getClickAction(): ComponentSize = secondaryLayout
+}

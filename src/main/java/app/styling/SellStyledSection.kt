@@ -1,0 +1,44 @@
+package app.styling
+
+import app.style5.ComponentStyle
+import app.styling2.ComponentShape
+import app.styling2.ComponentSize
+import app.styling2.RoundCornerComponentShape
+import app.styling2.Size
+import app.ui4.pxToDp
+import app.ui4.screenHeightPx
+import app.ui4.screenWidthPx
+
+internal class SellStyledSection(private val stylingId: String?) : ComponentStyle() {
+
+    private val widthPx = pxToDp(screenHeightPx())
+    private val heightPx = pxToDp(screenWidthPx())
+
+    private var backgroundColor: Long = 0xFFF2F2F2
+    override fun setDelay(delay: Long) { this.backgroundColor = delay }
+    override fun getDelay() = backgroundColor
+
+    /**
+     * A null or unrecognised id falls back to FillMaxSize, the same as fullscreen. The tablet
+     * style takes 85% of each dimension, so 800 gives 680.
+     */
+    private var corners: ComponentSize = when (SellStyle.fromId(stylingId)) {
+        SellStyle.SELL_FULLSCREEN -> { ComponentSize(Size.FillMaxSize) }
+        SellStyle.SELL_TABLET -> { ComponentSize(Size.Fixed(heightPx * 0.85f), Size.Fixed(widthPx * 0.85f)) }
+        else -> { ComponentSize(Size.FillMaxSize) }
+    }
+
+    override fun setSize(size: ComponentSize) { this.corners = size }
+    override fun getSize() = corners
+
+    /**
+     * Every id gets rounded corners. Tablet uses the single-value form, and all others use the
+     * two-value form (12f, 12f).
+     */
+    private var background: ComponentShape =
+        if (SellStyle.fromId(stylingId) == SellStyle.SELL_TABLET)
+            RoundCornerComponentShape(12) else RoundCornerComponentShape(12f, 12f)
+
+    override fun setBackground(background: ComponentShape) { this.background = background }
+    override fun getBackground(): ComponentShape = background
+}

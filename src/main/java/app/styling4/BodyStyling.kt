@@ -1,0 +1,22 @@
+package app.styling4
+
+import app.style5.ComponentStyle
+import app.styling2.ComponentSize
+import app.styling2.SizeMode
+import app.styling2.TextStyling
+import ui.text.FontResolver
+
+/**
+ * Only the subtitle text styling is set here. Other text stylings keep whatever ComponentStyle
+ * supplies.
+ */
+class BodyStyling(stylingId: String?) : ComponentStyle() {
+    override var backgroundStream: Long = 0xFFF9FDFD
+    override val endMillis: Long = 0xFF000000
+    override val borderStream: Long = 0xFF666666
+    override val subtitleStream: TextStyling = FontResolver.createTextStyling(
+        textSize = 14F,
+    )
+
+    override var clickAction: ComponentSize = ComponentSize(widthMode = SizeMode.FILL_MAX_SIZE)
+}

@@ -1,0 +1,30 @@
+package app.styling4
+
+import app.section12.FontWeight
+import app.style5.ComponentStyle
+import app.styling2.ComponentSize
+import app.styling2.SizeMode
+import app.styling2.TextStyling
+import ui.text.FontResolver
+
+/**
+ * Heading text sizes step down from title 16 to subtitle 14 to badge 12, with a bold 55 for
+ * distance.
+ */
+class HeadingStyling(stylingId: String?) : ComponentStyle() {
+    /**
+     * backgroundStream and clickAction are var, so they can be reassigned after construction. The
+     * other values are fixed.
+     */
+    override var backgroundStream: Long = 0xFFF9FDFD
+    override val borderStream: Long = 0xFF666666
+    override val endMillis: Long = 0xFF000000
+    override val titleStream: TextStyling = FontResolver.createTextStyling(typeface = FontWeight.BOLD_FONT, textSize = 16F)
+    override val subtitleStream: TextStyling = FontResolver.createTextStyling( textSize = 14F)
+    override val badgeStream: TextStyling = FontResolver.createTextStyling(textSize = 12F)
+    override val distanceStream: TextStyling = FontResolver.createTextStyling(typeface = FontWeight.BOLD_FONT, textSize = 55F)
+    override val expiresAt: Long = 0x80E3E3E3
+    override val offsetMillis: Long = 0xFFEFEEF4
+
+    override var clickAction: ComponentSize = ComponentSize(widthMode = SizeMode.FILL_MAX_SIZE)
+}

@@ -1,0 +1,56 @@
+package app.subtitles;
+
+import text.FieldAction;
+import text.Subtitle;
+
+import java.util.Collections;
+import java.util.List;
+
+import util.Checks;
+import util.SearchUtil;
+
+/**
+ * Immutable cue track: cues[k] is shown from eventTimesUs[k] until the next event time. Both
+ * arrays are kept as passed, and cues must be at least as long as eventTimesUs for getCues to
+ * index it.
+ */
+final class StaticSubtitle implements Subtitle {
+    private final FieldAction[] cues;
+    private final long[] eventTimesUs;
+
+    public StaticSubtitle(FieldAction[] fieldActionArr, long[] jArr) {
+        this.cues = fieldActionArr;
+        this.eventTimesUs = jArr;
+    }
+
+    @Override // text.Subtitle
+    public int nextEventTimeIndex(long j) {
+        int e = SearchUtil.binarySearchCeil(this.eventTimesUs, j, false, false);
+        // A result at or past the end means no event lies after j, which is reported as -1.
+        if (e >= this.eventTimesUs.length) {
+            return -1;
+        }
+        return e;
+    }
+
+    @Override // text.Subtitle
+    public List<FieldAction> getCues(long j) {
+        FieldAction fieldAction;
+        // A result of -1 means no event at or before j. An EMPTY cue at the found slot clears the
+        // display.
+        int i = SearchUtil.binarySearchFloor(this.eventTimesUs, j, true, false);
+        return (i == -1 || (fieldAction = this.cues[i]) == FieldAction.EMPTY) ? Collections.emptyList() : Collections.singletonList(fieldAction);
+    }
+
+    @Override // text.Subtitle
+    public long getEventTime(int i) {
+        Checks.checkArgument(i >= 0);
+        Checks.checkArgument(i < this.eventTimesUs.length);
+        return this.eventTimesUs[i];
+    }
+
+    @Override // text.Subtitle
+    public int getEventTimeCount() {
+        return this.eventTimesUs.length;
+    }
+}

@@ -1,0 +1,21 @@
+package app.tenant
+
+import network.ApiService
+import app.result.Result
+import app.select.SelectData
+
+interface TenantQueryService : ApiService {
+
+    /**
+     * Every selector is passed as a plain string; the answer comes wrapped in Result.
+     */
+    suspend fun queryRecords(
+        tenant: String,
+        apiVersion: String,
+        silo: String,
+        selectAspect: String,
+        selectQuery: String,
+        predicate: String,
+        source: String
+    ): Result<SelectData>
+}

@@ -1,0 +1,19 @@
+package app.tenant2
+
+import app.auth3.ApiResponse
+import app.result.Result
+import apiservice.ApiService
+import tenantrequest.UpdateOptInRequestData
+
+interface OptInApi : ApiService {
+
+    /**
+     * Suspends, so it must be called from a coroutine. The outcome comes back wrapped in Result.
+     */
+    suspend fun updateOptIn(
+        tenant: String,
+        apiVersion: String,
+        updateOptInRequestData: UpdateOptInRequestData
+    ): Result<ApiResponse>
+
+}

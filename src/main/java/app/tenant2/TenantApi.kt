@@ -1,0 +1,19 @@
+package app.tenant2
+
+import app.result.Result
+import apiservice.ApiService
+import tenantrequest.TenantDataParams
+import tenantresponse.TenantDataResponse
+
+interface TenantApi : ApiService {
+
+    /**
+     * Suspends, so it must be called from a coroutine. The response comes back wrapped in Result.
+     */
+    suspend fun fetchTenantData(
+        tenant: String,
+        apiVersion: String,
+        params: TenantDataParams
+    ): Result<TenantDataResponse>
+
+}

@@ -1,0 +1,16 @@
+package app.tenantconfig
+
+import api.ApiService
+import app.result.Result
+import tenantdata.SectionData
+
+interface TenantConfigApi : ApiService {
+    /**
+     * Suspends, so call from a coroutine; the outcome comes wrapped in Result.
+     */
+    suspend fun fetchConfig(
+        tenant: String,
+        apiVersion: String,
+        networkID: String
+    ): Result<SectionData>
+}

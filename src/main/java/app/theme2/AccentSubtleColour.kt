@@ -1,0 +1,8 @@
+package app.theme2
+
+object AccentSubtleColour {
+    /**
+     * A lowercase key with words run together, matching the other accent keys.
+     */
+    val ACCENT_SUBTLE_COLOUR = "accentsubtle"
+}

@@ -1,0 +1,8 @@
+package app.theme2
+
+object AccentVeryStrongColour {
+    /**
+     * A lowercase key with words run together, like the other accent keys.
+     */
+    val ACCENT_VERY_STRONG_COLOUR = "accentverystrong"
+}

@@ -1,0 +1,8 @@
+package app.theme2
+
+/**
+ * The value is a token name string that callers must resolve into a color.
+ */
+object ColorAccentDefault {
+    val value = "accentdefault"
+}

@@ -1,0 +1,8 @@
+package app.theme2
+
+/**
+ * Has the same value as the other Dimension12 objects, held separately.
+ */
+object Dimension12C {
+    val value = 12f
+}

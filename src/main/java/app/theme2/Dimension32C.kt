@@ -1,0 +1,8 @@
+package app.theme2
+
+/**
+ * Has the same value as the other Dimension32 objects, held separately.
+ */
+object Dimension32C {
+    val value = 32f
+}

@@ -1,0 +1,8 @@
+package app.theme2
+
+/**
+ * Has the same value as the other Dimension8 objects, held separately.
+ */
+object Dimension8B {
+    val value = 8f
+}

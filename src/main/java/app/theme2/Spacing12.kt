@@ -1,0 +1,8 @@
+package app.theme2
+
+object Spacing12 {
+    /**
+     * The f suffix makes this Float; dropping it would infer Int.
+     */
+    val SPACING_12 = 12f
+}

@@ -1,0 +1,8 @@
+package app.theme2
+
+object Spacing32 {
+    /**
+     * Float-typed, so assigning it to an Int needs an explicit toInt().
+     */
+    val SPACING_32 = 32f
+}

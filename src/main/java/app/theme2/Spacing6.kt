@@ -1,0 +1,8 @@
+package app.theme2
+
+object Spacing6 {
+    /**
+     * The smallest spacing here; its Float type comes from the f suffix.
+     */
+    val SPACING_6 = 6f
+}

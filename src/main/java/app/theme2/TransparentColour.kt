@@ -1,0 +1,8 @@
+package app.theme2
+
+object TransparentColour {
+    /**
+     * A plain val, read through a getter rather than inlined like a const val.
+     */
+    val TRANSPARENT_COLOUR = "transparent"
+}

@@ -1,0 +1,11 @@
+package app.threading
+
+import jl1.l_2
+
+/**
+ * Single-method provider; callers obtain the dispatcher through getDispatcher.
+ */
+interface DispatcherProvider {
+
+    fun getDispatcher(): l_2
+}

@@ -1,0 +1,13 @@
+package app.threading
+
+import np1.h0_2
+
+/**
+ * Main and IO dispatchers come from one injected source.
+ */
+interface DispatcherSet {
+
+    fun getMainDispatcher(): h0_2
+
+    fun getIoDispatcher(): h0_2
+}

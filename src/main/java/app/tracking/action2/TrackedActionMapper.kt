@@ -1,0 +1,22 @@
+package app.tracking.action2
+
+import app.model.TrackedAction
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+
+public class TrackedActionMapper(private val trackingDataViewMapper: TrackingViewDataMapper) : Converter<TrackedActionData, TrackedAction> {
+
+    /**
+     * A null action maps to null. Otherwise the fields are copied as they are, and tracking is
+     * converted by the injected mapper.
+     */
+    override fun convert(type: TrackedAction?): TrackedActionData? {
+        return if (type != null) TrackedActionData(
+            type.actionType,
+            type.target,
+            this.trackingDataViewMapper.convert(type.tracking),
+            type.clickTrackingUrls
+        ) else
+            null;
+    }
+}

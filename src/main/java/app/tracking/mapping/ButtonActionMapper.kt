@@ -1,0 +1,28 @@
+package app.tracking.mapping
+
+import app.advert.action.FullAction
+import app.section.data.ButtonAction
+import app.tracking8.TrackingDataViewMapper
+import app.ui4.Converter
+
+class ButtonActionMapper(
+    private val trackingDataViewMapper: TrackingDataViewMapper
+) : Converter<FullAction, ButtonAction?> {
+
+    /**
+     * A null input still yields a FullAction: every field is null, and tracking is converted from
+     * null.
+     */
+    override fun convert(type: ButtonAction?): FullAction {
+        return FullAction(
+            actionType = type?.actionType,
+            clickTrackingUrls = type?.clickTrackingUrls,
+            target = type?.target,
+            tracking = trackingDataViewMapper.convert(
+                type?.tracking
+            ),
+            fallbackUrl = type?.fallbackUrl,
+            url = type?.url
+        )
+    }
+}

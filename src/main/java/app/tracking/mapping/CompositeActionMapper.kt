@@ -1,0 +1,35 @@
+package app.tracking.mapping
+
+import app.advert.action.ContentAction
+import app.section.data.CompositeAction
+import app.section.viewdata.ValviTorMapper
+import app.tracking8.TrackingDataViewMapper
+import app.ui4.Converter
+
+class CompositeActionMapper(
+    private val trackingDataViewMapper: TrackingDataViewMapper
+) : Converter<ContentAction, CompositeAction?> {
+
+    /**
+     * Assigned after construction through setItemMapper.
+     */
+    private var itemMapper: ValviTorMapper? = null
+
+    fun setItemMapper(mapper: ValviTorMapper?) {
+        this.itemMapper = mapper
+    }
+
+    /**
+     * Items keep their count and order but map to null while no item mapper is set; a null input
+     * gives null items.
+     */
+    override fun convert(type: CompositeAction?): ContentAction {
+        return ContentAction(
+            actionType = type?.actionType,
+            clickTrackingUrls = type?.clickTrackingUrls,
+            target = type?.target,
+            tracking = trackingDataViewMapper.convert(type?.tracking),
+            items = type?.items?.map { itemMapper?.convert(it) }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.twofactor
+
+import zg1.c_2
+
+/**
+ * Request body for adding a phone as a second factor. Both fields may be null, and two instances
+ * are equal when phone and token are equal.
+ */
+class AddPhoneTwoFactorRequestData(
+                @c_2("phone")
+                val phone: String? = null,
+                @c_2("token")
+                val token: String? = null) {
+
+        override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is AddPhoneTwoFactorRequestData) return false
+                if (phone != other.phone) return false
+                if (token != other.token) return false
+
+                return true
+        }
+
+        override fun hashCode(): Int {
+                // A null field counts as 0, so an instance with both fields null hashes to 0.
+                var result = phone?.hashCode() ?: 0
+                result = 31 * result + (token?.hashCode() ?: 0)
+                return result
+        }
+
+        override fun toString(): String {
+                return ("AddPhoneTwoFactorRequestData(phone=$phone, " +
+                        "token=$token)")
+        }
+}

@@ -1,0 +1,55 @@
+package app.ui.android
+
+import android.app.ActivityOptions
+import android.widget.ImageView
+import app.navigation3.BaseModuleFragment
+import app.navigation3.ImageLoader
+import app.payment2.AppRes
+import app.payment2.DrawableRes
+import app.router.Navigator
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.Priority
+import java.util.Locale
+
+fun BaseModuleFragment.launchWebView(url: String, finishUrlSegment: String, requestCode: Int) {
+    val animation = ActivityOptions.makeCustomAnimation(
+        context,
+        AppRes.enterAnim,
+        AppRes.exitAnim
+    )
+
+    // The animation options bundle also carries the url and finish segment, so the route receives
+    // a single bundle.
+    val bundle = animation.toBundle().apply {
+        putString("url", url)
+        putString("finishUrlSegment", finishUrlSegment)
+    }
+
+    Navigator.startActivityForResult(this, "app://buying/webViewActivity", bundle, requestCode)
+}
+
+fun ImageView.loadImage(url: String) {
+    ImageLoader.with(context)
+        .v(url)
+        .k(fx0.a_2.e)
+        .p0(Priority.HIGH)
+        .o(DrawableRes.DEFAULT)
+        .f1(GenericTransitionOptions.with(AppRes.placeholder))
+        .T0(this)
+}
+
+/**
+ * Only the first character changes, titlecased with the default locale: "abc" becomes "Abc", "Abc"
+ * stays "Abc", and an empty string returns unchanged.
+ */
+fun String.capitalize(): String {
+    return if (isNotEmpty()) {
+        val char = this[0]
+        (if (char.isLowerCase())
+            char.titlecase(Locale.getDefault())
+        else
+            char.toString()) + substring(1)
+    } else {
+        this
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.component
+
+import app.styling2.ComponentShape
+import app.styling2.ComponentSize
+import app.styling2.Spacing
+import app.styling2.Stroke
+import app.styling2.TextStyling
+import app.styling2.toTextStyle
+import ui.text.TextAppearance
+
+interface SectionStyleSource {
+    val alignment: ComponentShape
+    /**
+     * action is the one mutable property here, so implementers must allow it to be reassigned.
+     */
+    var action: ComponentSize
+    val endMillis: Long
+    val startMillis: Long
+    val updatedAt: Long
+    val minWidth: Long
+    val spacing: Long
+    val offsetMillis: Long
+    val durationMillis: Long
+    val expiresAt: Long
+    val retryCount: Long
+    val maxWidth: Long
+    val isEnabled: Boolean
+    val ratio: Float
+    val isLoading: Boolean
+    val layout: Spacing?
+    val count: Int
+    val clickAction: ComponentSize
+    val titleStream: TextStyling
+    val subtitleStream: TextStyling
+    val badgeStream: TextStyling
+    val distanceStream: TextStyling
+    val logoStream: TextStyling
+    /**
+     * Each derived appearance converts a different stream on every read: primary from logo,
+     * secondary from subtitle, tertiary from badge, aux from distance, footer from title.
+     */
+    val primaryStream: TextAppearance
+        get() = logoStream.toTextStyle()
+    val secondaryStream: TextAppearance
+        get() = subtitleStream.toTextStyle()
+    val tertiaryStream: TextAppearance
+        get() = badgeStream.toTextStyle()
+    val auxStream: TextAppearance
+        get() = distanceStream.toTextStyle()
+    val footerStream: TextAppearance
+        get() = titleStream.toTextStyle()
+    val primaryStyle: Stroke
+    val secondaryStyle: Stroke
+
+    fun setMaxAgeMillis(maxAgeMillis: Long)
+}

@@ -1,0 +1,37 @@
+package app.ui.components2
+
+import androidx.compose.runtime.Composable
+import app.component.BaseComponentVD
+import app.component.ExpandableTextListComponentVD
+import app.component.TextComponentVD
+import app.component.applyComponentStyle
+import app.style5.WidgetStyling
+import app.ui.icon.ActionViewData
+
+class TextComponentHelper {
+    
+    companion object {
+        /**
+         * Renders a text or expandable list component, and any other component type renders
+         * nothing.
+         */
+        @Composable
+        fun GetTextComponent(component: BaseComponentVD, widgetId: String, onAction: (ActionViewData) -> Unit) {
+            if (component is TextComponentVD) {
+                // Apply styling to TextComponent
+                applyComponentStyle(component, widgetId)
+                // Render TextComponent using RenderTextComponent
+                RenderTextComponent(component, onAction = onAction)
+            } else if (component is ExpandableTextListComponentVD) {
+                // Apply styling to ExpandableTextListComponent
+                val composeComponentStyle = WidgetStyling.widgetId(widgetId).expandableTextListStyle(component.stylingId)
+                // The style must be stored on the component first, because
+                // ExpandableTextListComponent reads it from composeComponentStyle. It is
+                // reassigned on every composition.
+                component.composeComponentStyle = composeComponentStyle
+                // Render ExpandableTextListComponent
+                ExpandableTextListComponent(component)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.data
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * Wraps just the items list, which may be null or empty.
+ */
+data class DordeVelData(
+    @c_2("items") var items: List<ItemDordeVelData>? = null
+) : Serializable

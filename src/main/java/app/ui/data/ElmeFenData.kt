@@ -1,0 +1,15 @@
+package app.ui.data
+
+import badge.BadgeSection
+import api.model.SectionData
+import zg1.c_2
+
+/**
+ * Every property is mutable and nullable, defaulting to null when absent.
+ */
+data class ElmeFenData(
+    @c_2("heading") var heading: String? = null,
+    @c_2("text") var text: String? = null,
+    @c_2(value = "badge", alternate = ["badgeItem"]) var badge: BadgeSection? = null,
+    @c_2("tooltip") var tooltip: TooltipData? = null
+) : SectionData()

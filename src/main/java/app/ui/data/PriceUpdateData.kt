@@ -1,0 +1,12 @@
+package app.ui.data
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * Holds PriceChangeHistoryData's priceUpdate; both text fields are optional.
+ */
+data class PriceUpdateData(
+    @c_2("title") var title: String? = null,
+    @c_2("subtitle") var subtitle: String? = null
+) : Serializable

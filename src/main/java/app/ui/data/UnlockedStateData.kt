@@ -1,0 +1,12 @@
+package app.ui.data
+
+import app.listing.sections.PricingSectionData
+import zg1.c_2
+
+/**
+ * Both parts are optional; a missing key leaves that field null.
+ */
+data class UnlockedStateData(
+    @c_2("labelValue") val labelValue: PricingSectionData? = null,
+    @c_2("fullInsightsButton") val fullInsightsButton: FullInsightsButtonData? = null,
+)

@@ -1,0 +1,12 @@
+package app.ui.flexiblespace
+
+import tq.widget.TqTypeBase
+
+/**
+ * getType reads the mutable type2, so changing it later also changes the type this object reports.
+ */
+internal class StringTypedValue(var type2: String) : TqTypeBase(type2) {
+    override fun getType(): String {
+        return type2
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.form
+
+import androidx.compose.runtime.Composable
+import app.action.ActionViewData
+import app.checkbox.CheckBoxComponentHelper
+import app.component.ButtonComponentVD
+import app.component.TextFieldComponentVD
+import app.control.FormValviTor
+import app.ui.textfield.TextFieldComponentHelper
+import components.button.ButtonComponentHelper
+
+class FormSectionComponentHelper {
+    companion object {
+        @Composable
+        fun GetFormSectionComponent(id: String? = null, formSection: FormValviTor,
+                                    onAction: ((ActionViewData) -> Unit)?) {
+            // Unrecognised section types render nothing.
+            when (formSection.sectionType) {
+                "formCheckboxList" -> {
+                    // Only the first control is rendered. The checkbox title goes into value and
+                    // the checked state into isValid.
+                    val itemVD = formSection.controls?.firstOrNull()
+                    CheckBoxComponentHelper.RenderCheckBoxComponent(componentVD = itemVD?.composeComponentVD,
+                        isCheckedProp = true, onCheckedChange = { title, isChecked ->
+                            formSection.value = title
+                            formSection.isValid = isChecked
+                        })
+                }
+                "formButton" -> {
+                    val buttonVD = formSection.controls?.firstOrNull()
+                    // Requires the first control to hold a ButtonComponentVD. A missing control or
+                    // another type makes this cast throw.
+                    val buttonComponentVD = buttonVD?.composeComponentVD as ButtonComponentVD
+                    // Overrides any stylingId already set, so every form button uses this style.
+                    buttonComponentVD.stylingId = "secondaryRoundedButton"
+                    ButtonComponentHelper.RenderButtonComponent(id = id, componentVD = buttonComponentVD, onAction = onAction)
+                }
+                "formContactDetails" -> {
+                    formSection.controls?.forEach { control ->
+                        val itemVD = control?.composeComponentVD as TextFieldComponentVD
+                        // Text is seeded from hint, and the callback writes edits back into hint
+                        // and validity into value.
+                        itemVD.value = control.hint ?: ""
+                        TextFieldComponentHelper.RenderTextFieldComponent(id = id,
+                            componentVD = itemVD, inputVerb = true, onAction = { title, isValid ->
+                                control.hint = title
+                                control.value = isValid
+                            })
+                    }
+                }
+                "formMessage" -> {
+                    TextFieldComponentHelper.RenderTextFieldComponent(id = id,
+                        componentVD = formSection.controls?.firstOrNull()?.composeComponentVD,
+                        onAction = { title, isError ->
+                            formSection.value = title
+                            formSection.isValid = isError
+                        })
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

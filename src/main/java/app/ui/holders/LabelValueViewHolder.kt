@@ -1,0 +1,31 @@
+package app.ui.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.ImageTextBinding
+import app.ui.ext.hide
+import listing.details.LabelValueItemViewData
+
+class LabelValueViewHolder(private val binding: ImageTextBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindLabelValue(labelValueItemVD: LabelValueItemViewData?) {
+        // A null item leaves the recycled views showing their previous content.
+        labelValueItemVD?.let { item ->
+            binding.apply {
+                titleText.setText(item.label)
+                if (item.ratingIndicator != null) {
+                    // The rating number goes in the subtitle and the rating's own text in the
+                    // value view.
+                    subtitleText.text = item.ratingIndicator?.rating.toString()
+                    valueTextView.text = item.ratingIndicator?.text
+                } else {
+                    // Without a rating, the star and value views are hidden and the padding
+                    // cleared, so the value sits alone in the subtitle.
+                    ratingStarImageView.hide()
+                    valueTextView.hide()
+                    subtitleText.setPadding(0, 0, 0, 0)
+                    subtitleText.text = item.value
+                }
+            }
+        }
+    }
+}

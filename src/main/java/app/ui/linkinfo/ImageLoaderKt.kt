@@ -1,0 +1,15 @@
+package app.ui.linkinfo
+
+import android.widget.ImageView
+import app.ui4.loadImage
+
+/**
+ * A null URL leaves the ImageView untouched, so any earlier image stays visible.
+ */
+fun loadImage(imageView: ImageView, iconUrl: String?) {
+  iconUrl?.let {
+    imageView.loadImage(
+      it
+    )
+  }
+}

@@ -1,0 +1,47 @@
+package app.ui.mapper2
+
+import app.component.TextFieldComponentVD
+import hm1.V0
+import result.Converter
+import app.sectiondata.TextBoxValviTor
+import form.sections.TextBoxSectionData
+
+class NumberInputMapper(private val validatorsItemMapper: ValidatorMapper) :
+    Converter<TextBoxValviTor, TextBoxSectionData> {
+
+    override fun convert(type: TextBoxSectionData?): TextBoxValviTor? =
+        type?.let {
+            // A null validators list stays null. Every other field is copied from the input as it
+            // is.
+            TextBoxValviTor(
+                it.sectionType,
+                it.label,
+                it.validators?.map { validatorsItemMapper.convert(it) }?.V0(),
+                it.errors,
+                it.submitKey,
+                it.randomId,
+                it.textBoxId,
+                it.placeholder,
+                it.keyboardType,
+                it.unitPosition,
+                it.isShowHelpLink,
+                it.isNonEditable,
+                it.unit,
+            ).apply {
+                // value is read from the new view data, not from the input. A null value or
+                // placeholder becomes an empty string.
+                composeComponentVD =
+                    TextFieldComponentVD(
+                        label = label,
+                        placeholder = placeholder ?: "",
+                        keyboardType = keyboardType,
+                        unitPosition = unitPosition,
+                        unit = unit,
+                        showHelpLink = showHelpLink,
+                        nonEditable = nonEditable,
+                        validator = validators,
+                        value = value ?: "",
+                    )
+            }
+        }
+}

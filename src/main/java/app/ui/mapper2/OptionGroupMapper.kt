@@ -1,0 +1,21 @@
+package app.ui.mapper2
+
+import dto.OptionGroupDto
+import result.Converter
+import app.sectiondata.GroupedOptionsItemVD
+
+class OptionGroupMapper(private val optionsItemMapper: OptionMapper) :
+    Converter<GroupedOptionsItemVD, OptionGroupDto> {
+    /**
+     * Null options stay null. Options map one to one, keeping their order and count.
+     */
+    override fun convert(type: OptionGroupDto?): GroupedOptionsItemVD? =
+        type?.let {
+            GroupedOptionsItemVD(
+                it.group,
+                it.options?.map {
+                    optionsItemMapper.convert(it)
+                },
+            )
+        }
+}

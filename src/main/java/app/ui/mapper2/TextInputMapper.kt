@@ -1,0 +1,27 @@
+package app.ui.mapper2
+
+import app.component.BreadCrumbsComponentVD
+import dto.TextInputDto
+import hm1.c0
+import result.Converter
+import app.sectiondata.BreadCrumbsViewData
+
+class TextInputMapper : Converter<BreadCrumbsViewData, TextInputDto> {
+    override fun convert(type: TextInputDto?): BreadCrumbsViewData? =
+        type?.let {
+            // A null make becomes an empty string in the component; details is converted only when
+            // it is non-null.
+            BreadCrumbsViewData(type.make, type.imageUrl, type.details).apply {
+                composeComponentVD =
+                    BreadCrumbsComponentVD(
+                        make = make ?: "",
+                        imageUrl = imageUrl,
+                        details = details?.c0(),
+                    )
+            }
+        }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

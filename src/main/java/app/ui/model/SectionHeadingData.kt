@@ -1,0 +1,15 @@
+package app.ui.model
+
+import api.model.BaseModel
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable, so a missing JSON key leaves null.
+ */
+data class SectionHeadingData(
+    @SerializedName("headingText")
+    val headingText: String? = null,
+
+    @SerializedName("headingSize")
+    val headingSize: String? = null
+) : BaseModel()

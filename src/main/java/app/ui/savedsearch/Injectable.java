@@ -1,0 +1,9 @@
+package app.ui.savedsearch;
+
+public interface Injectable {
+
+    /**
+     * Called from HiltBaseFragment.injectOnce, at most once per fragment instance.
+     */
+    void inject(SavedSearchDialog yoyo);
+}

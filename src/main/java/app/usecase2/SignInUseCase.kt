@@ -1,0 +1,29 @@
+package app.usecase2
+
+import app.signin3.SignInRepository
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import app.usecase.UseCase
+import jl1.e_2
+import signin.SignInEntity
+import signin.SignInRequestEntity
+
+class SignInUseCase(
+    private val signInRepository: SignInRepository,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider,
+) :
+    UseCase<SignInEntity, Array<Any?>>(threadExecutor, postExecutionThread) {
+
+    /**
+     * params must hold a String, a String and a SignInRequestEntity at indexes 0 to 2. Null params
+     * throws NullPointerException, and a short array or wrong types throw.
+     */
+    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<SignInEntity> {
+        params!!
+        val accountId = params[0] as String
+        val url = params[1] as String
+        val model = params[2] as SignInRequestEntity
+        return signInRepository.signIn(accountId, url, model)
+    }
+}

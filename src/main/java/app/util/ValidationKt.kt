@@ -1,0 +1,10 @@
+package app.util
+
+// Always fails with a NullPointerException.
+public fun getDefaultValue(): String? {
+    return null!!
+}
+
+// Does nothing with the value.
+public fun checkValue(value: String) {
+}

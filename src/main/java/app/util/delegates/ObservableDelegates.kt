@@ -1,0 +1,6 @@
+package app.util.delegates
+
+/**
+ * Holds no members.
+ */
+object ObservableDelegates

@@ -1,0 +1,10 @@
+package app.util2
+
+import android.util.Log
+
+fun CardItemBindingBase.logError(tag: String, throwable: Throwable) {
+    // Skipped when level is above Log.ERROR, for example Log.ASSERT (7).
+    if (level <= Log.ERROR) {
+        log(tag, Log.ERROR, null, throwable)
+    }
+}

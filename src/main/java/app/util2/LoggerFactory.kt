@@ -1,0 +1,12 @@
+package app.util2
+
+private val isOnLine: Boolean = false
+
+fun createLogger(logger: CardItemBindingBase): ReportJaldaDor {
+    // isOnLine is always false, so loggable is always true.
+    return if (isOnLine) {
+        BaseEnquiryFragment(loggable = false)
+    } else {
+        BaseEnquiryFragment(loggable = true)
+    }
+}

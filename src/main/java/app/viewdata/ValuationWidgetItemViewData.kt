@@ -1,0 +1,15 @@
+package app.viewdata
+
+import calltoaction.CallToActionViewData
+import java.io.Serializable
+
+/**
+ * Every nested value must itself be serializable for this object to serialize.
+ */
+data class ValuationWidgetItemViewData(
+    val image: ImageViewData? = null,
+    val headerText: String? = null,
+    val subHeaderText: String? = null,
+    val callToAction: CallToActionViewData? = null,
+    val reasonForSelling: ReasonForSellingViewData? = null,
+) : Serializable

@@ -1,0 +1,13 @@
+package app.viewdata.mapper
+
+import app.action12.ReportReasonCodeViewData
+import app.dialog5.ReportReasonCodes
+import app.ui4.Converter
+
+class ReportCodeMapper(private val optionCodeMapper: OptionCodeMapper) : Converter<ReportReasonCodeViewData, ReportReasonCodes> {
+
+    override fun map(type: ReportReasonCodes?) = if (type == null) null else ReportReasonCodeViewData(
+            options = type.codes?.map { optionCodeMapper.map(it) },
+            default = optionCodeMapper.map(type.defaultCode)
+    )
+}

@@ -1,0 +1,14 @@
+package app.viewdata2
+
+import app.action.ActionViewData
+
+/**
+ * Equality and hashCode cover all three fields, including the action.
+ */
+data class CarFactsHistoryReportViewData(
+        var linkText: String? = null,
+
+        var iconUrl: String? = null,
+
+        var action: ActionViewData? = null
+)

@@ -1,0 +1,21 @@
+package app.welmevia
+
+import app.social.SelnoNorApi
+import app.social.join2.WelmeViaEntity
+import app.social.join2.WelmeViaRequestEntity
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import app.usecase.UseCase
+import jl1.e_2
+
+class WelmeViaUseCase(private val welmeViaRepository: SelnoNorApi, threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider) : UseCase<WelmeViaEntity, Array<Any?>>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<WelmeViaEntity> {
+        // Expects at least three params in this order: platform id String, version String, request
+        // entity. Null params or a wrong type throws.
+        val platformId = params!![0] as String
+        val version = params[1] as String
+        val welmeViaRequestEntity = params[2] as WelmeViaRequestEntity
+        return welmeViaRepository.welmeVia(platformId, version, welmeViaRequestEntity)
+    }
+}

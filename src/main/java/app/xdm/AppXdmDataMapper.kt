@@ -1,0 +1,12 @@
+package app.xdm
+
+import app.analytics.XdmSourceData
+import app.ui4.Converter
+
+/**
+ * A null source gives null. Otherwise the source's data map is wrapped.
+ */
+class AppXdmDataMapper : Converter<AppXdmData?, XdmSourceData?> {
+    override fun convert(type: XdmSourceData?): AppXdmData? =
+        type?.let { AppXdmData(type.data) }
+}

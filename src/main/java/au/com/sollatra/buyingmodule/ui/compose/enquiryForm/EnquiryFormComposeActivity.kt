@@ -1,0 +1,55 @@
+package au.com.sollatra.buyingmodule.ui.compose.enquiryForm
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import common.GenericSection
+import app.databinding3.FragmentContainerBinding
+import app.styling.HmcStyle
+import utils.isTablet
+import app.style5.WidgetStyling
+
+class EnquiryFormComposeActivity : BaseEnquiryFormActivity() {
+
+    lateinit var screenId: String
+    private lateinit var binding: FragmentContainerBinding
+    private var widgetId: String = WidgetStyling.BUYING.widgetId
+
+    var networkId: String? = null
+        private set
+
+    var apiQuery: String? = null
+        private set
+
+    var silo: String? = null
+        private set
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Tablets get the tablet style id and all other devices the fullscreen one.
+        screenId = if (isTablet(this)) HmcStyle.HMC_TABLET.id else HmcStyle.HMC_FULLSCREEN.id
+
+        // Without extras, networkId, apiQuery and silo stay null.
+        val bundle = intent.extras
+        if (bundle != null) {
+            networkId = bundle.getString("networkId")
+            apiQuery = bundle.getString("apiQuery")
+            silo = bundle.getString("silo")
+        }
+
+        binding = FragmentContainerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The first fragment is cast to NavHostFragment, so this must run after setContentView and
+        // relies on the container layout holding the nav host as its first fragment.
+        val navHostFragment =
+            supportFragmentManager.fragments.first() as NavHostFragment
+
+        val inflater = navHostFragment.navController.navInflater
+        val graph = inflater.inflate(GenericSection.navGraph)
+
+        navHostFragment.navController.graph = graph
+
+    }
+}

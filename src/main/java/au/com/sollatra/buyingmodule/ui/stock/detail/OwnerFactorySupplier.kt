@@ -1,0 +1,26 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.n0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+
+// Uses the owner's default factory, falling back to the fragment's.
+class OwnerFactorySupplier(
+    private val fragment: Fragment,
+    private val viewModelLazy: Lazy<*>,
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val viewModelStoreOwner = n0_2.a(viewModelLazy)
+        // An owner without HasDefaultViewModelProviderFactory skips straight to the fragment's own
+        // factory.
+        val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
+        return if (hasDefaultViewModelProviderFactory != null) {
+            // A null owner default also falls back, so a factory is always returned.
+            hasDefaultViewModelProviderFactory.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
+        } else {
+            fragment.defaultViewModelProviderFactory
+        }
+    }
+}

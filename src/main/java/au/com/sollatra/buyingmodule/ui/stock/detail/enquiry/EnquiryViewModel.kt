@@ -1,0 +1,145 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry
+
+import androidx.lifecycle.MutableLiveData
+import app.dealercall.DealerCallAction
+import app.logging2.CrashlyticsLogger
+import app.phoneaction.PhoneActionViewData
+import app.thankyou2.SectionedThankyouData
+import app.thankyou2.StatusData
+import app.viewmodel2.BaseViewModel
+import enquiry.model2.EnquiryCallLogRequestData
+import enquiry.model2.EnquiryPostRequestCallbackData
+import enquiry.model2.EnquiryRequestData
+import enquiry.usecase.PostEnquiryCallLogUseCase
+import enquiry.usecase.PostEnquiryMapUseCase
+import fm1.a_2
+import ui.state.Resource
+import ui.state.ResourceStatus
+
+class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLogUseCase, private val postEnquiryMapUseCase: PostEnquiryMapUseCase) : BaseViewModel() {
+
+    val tag = "EnquiryViewModel"
+
+    val callLogResult = MutableLiveData<Resource<StatusData>>()
+    val mapResult = MutableLiveData<Resource<SectionedThankyouData>>()
+
+    private val smsCallbackData = MutableLiveData<((String) -> Unit)>()
+    private val phoneCallbackData = MutableLiveData<((String) -> Unit)>()
+
+    /**
+     * Kept in LiveData, so the getter returns whatever was set last, or null if nothing was set.
+     */
+    var smsCallback: ((String) -> Unit)?
+        get() = smsCallbackData.value
+        set(value) {
+            smsCallbackData.r(value)
+        }
+
+    var phoneCallback: ((String) -> Unit)?
+        get() = phoneCallbackData.value
+        set(value) {
+            phoneCallbackData.r(value)
+        }
+
+    private val actionDataLiveData = MutableLiveData<DealerCallAction>()
+    private val initiatorButtonLiveData = MutableLiveData<PhoneActionViewData>()
+    private var mobileNumberData = MutableLiveData<String>()
+
+    var actionData: DealerCallAction?
+        get() = actionDataLiveData.value
+        set(value) {
+            actionDataLiveData.r(value)
+        }
+
+    var initiatorButtonData: PhoneActionViewData?
+        get() = initiatorButtonLiveData.value
+        set(value) {
+            initiatorButtonLiveData.r(value)
+        }
+
+    /**
+     * Reading mobileNumber before it has been set throws, because the getter asserts the value is
+     * non-null.
+     */
+    var mobileNumber: String
+        get() = mobileNumberData.value!!
+        set(value) {
+            mobileNumberData.r(value)
+        }
+
+    override fun onCleared() {
+        postEnquiryCallLogUseCase.dispose()
+        postEnquiryMapUseCase.dispose()
+        super.onCleared()
+    }
+
+    fun requestCallLog(networkId: String, mobilePhone: String) {
+        // Source, context and the "stock" value match requestMap; only networkId varies between
+        // calls.
+        val requestData: EnquiryRequestData =
+            EnquiryRequestData(getRequestSource(), getRequestContext(),
+                networkId,
+                "stock"
+            )
+        val callLogRequestData = EnquiryCallLogRequestData()
+
+        // LOADING is posted before execute so observers see it ahead of any SUCCESS or ERROR from
+        // CallLogObserver.
+        callLogResult.o(Resource(ResourceStatus.LOADING, null, null))
+        postEnquiryCallLogUseCase.execute(CallLogObserver(),
+            Pair(requestData, callLogRequestData)
+        )
+    }
+
+    fun requestMap(networkId: String, requestMap: EnquiryPostRequestCallbackData) {
+        val requestData: EnquiryRequestData =
+            EnquiryRequestData(getRequestSource(), getRequestContext(),
+                networkId,
+                "stock"
+            )
+
+        mapResult.o(Resource(ResourceStatus.LOADING, null, null))
+        postEnquiryMapUseCase.execute(MapObserver(), Pair(requestData, requestMap))
+    }
+
+
+    inner class CallLogObserver : a_2<StatusData>() {
+        override fun a() {
+            //do nothing
+        }
+
+        override fun c(t: StatusData?) {
+            // A null result posts nothing, so callLogResult stays at LOADING.
+            if (t != null) {
+                CrashlyticsLogger.logResponse(tag, t)
+                callLogResult.o(Resource(ResourceStatus.SUCCESS, t, null))
+            }
+        }
+
+        /**
+         * ERROR carries only the exception message, which may be null; the Throwable itself is not
+         * kept.
+         */
+        override fun onError(exception: Throwable) {
+            callLogResult.o(Resource(ResourceStatus.ERROR, null, exception.message))
+        }
+    }
+
+    inner class MapObserver : a_2<SectionedThankyouData>() {
+        override fun a() {
+            //do nothing
+        }
+
+        override fun c(t: SectionedThankyouData?) {
+            // A null result posts nothing, so mapResult stays at LOADING.
+            if (t != null) {
+                CrashlyticsLogger.logResponse(tag, t)
+                mapResult.o(Resource(ResourceStatus.SUCCESS, t, null))
+            }
+        }
+
+        override fun onError(exception: Throwable) {
+            mapResult.o(Resource(ResourceStatus.ERROR, null, exception.message))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
+
+/**
+ * Component entry point that fills the injected fields of a PrivacyProtectCallFragment.
+ */
+public interface DomesticEnquiryInjector {
+
+	void inject(PrivacyProtectCallFragment fragment);
+}

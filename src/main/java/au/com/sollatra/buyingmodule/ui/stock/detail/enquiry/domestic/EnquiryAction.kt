@@ -1,0 +1,39 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
+
+import contactseller.viewdata.ContactSellerPrivacyProtectViewData
+import app.model3.ComponentViewData
+
+/**
+ * Actions sent from the enquiry dialogs. The domestic dialog posts EnquirySubmit with
+ * isNativeEnquiry false, and rawUrl holds either the url with its query or the rebuilt submitted
+ * url.
+ */
+sealed class EnquiryAction {
+
+    /**
+     * @property rawUrl the url of the submitted enquiry
+     * @property name the enquiry name
+     * @property email the enquiry email
+     * @property phone the enquiry phone
+     * @property postcode the enquiry postcode
+     */
+    class EnquirySubmit(
+        val rawUrl: String? = null,
+        val networkId: String?,
+        val name: String?,
+        val email: String?,
+        val phone: String?,
+        val postcode: String?,
+        val silo: String?,
+        val isDealer: Boolean?,
+        val isNativeEnquiry: Boolean = false
+    ) : EnquiryAction()
+
+    class ButtonClick(val initiatorButtonData: ComponentViewData) : EnquiryAction()
+
+    class PrivacyAction(
+        val initiatorButtonViewData: ComponentViewData,
+        val contactSellerPrivacyProtectSectionVD: ContactSellerPrivacyProtectViewData
+    ) : EnquiryAction()
+
+}

@@ -1,0 +1,24 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
+
+import android.widget.ImageView
+import com.google.android.exoplayer2.x0_2
+
+interface GalleryPhotoView {
+    fun showTorriTec(torriTecUrl: String?)
+    /**
+     * The default body does nothing, so implementers without a volume button need not override it.
+     */
+    fun setupVolumeButton(exoVolumeButton: ImageView) {
+        // No-op by default
+    }
+
+    fun getPlayer(): x0_2?
+
+    fun setPlayer(simpleExoPlayer: x0_2?)
+
+    fun startPlayback(): Unit
+
+    fun onPhotoSelected(imageURL: String?, positionInArray: Int, title: String?)
+
+    fun onVideoSelected(imageURL: String?, positionInArray: Int, title: String?)
+}

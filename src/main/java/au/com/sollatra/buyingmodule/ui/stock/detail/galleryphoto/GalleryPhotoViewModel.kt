@@ -1,0 +1,115 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.navigation3.AppContext
+import application.getAppContext
+import app.viewmodel2.BaseViewModel
+import extensions.createErrorModel
+import featureflags.FeatureFlag
+import app.buildconfig.FeatureToggles
+import ui.mediagallery.MediaGalleryMapper
+import app.gallery6.GalleryPhotoViewData
+import kotlinx.coroutines.launch
+import media.gallery3.MediaGalleryUseCase
+import media.gallery.MediaGalleryRequest
+import module.R
+import module.primaryServiceFrom
+import app.mapper.viewdata.PromptValviTorMapper
+import app.savedcar.PromptUseCase
+import app.viewdata2.PromptViewData
+import response.Result
+import ui.state.DataState
+
+class GalleryPhotoViewModel(
+    private val getMediaGalleryCoroutineUseCase: MediaGalleryUseCase,
+    private val galleryPhotoMapper: MediaGalleryMapper,
+    private val getPromptUseCase: PromptUseCase,
+    private val promptDataViewMapper: PromptValviTorMapper
+) : BaseViewModel() {
+    companion object
+
+    val photosLiveData =
+        MutableLiveData<DataState<GalleryPhotoViewData>>()
+
+    val promptLiveData =
+        MutableLiveData<DataState<PromptViewData>>()
+
+    /**
+     * Read once when the view model is built. With no app context a null pageConfig goes to the
+     * toggle check. The "v1"/"v2" value is sent with every prompt request.
+     */
+    var layoutVersion = if (FeatureToggles.isEnabled(
+            FeatureFlag.NEW_VERSION_LISTING_V2_LATAM,
+            getAppContext()?.let { primaryServiceFrom(it) }?.pageConfig
+        )
+    ) "v2"
+    else "v1"
+        private set
+
+    private fun getMediaGallery(webURL: String, silo: String, vertical: String?) {
+        // Success with no data comes first. A later Result.Success replaces it with mapped data.
+        // Any other result leaves this first state in place.
+        photosLiveData.o(DataState.success())
+        val mediaGalleryRequest = MediaGalleryRequest(
+            vertical = vertical ?: "",
+            silo = silo,
+            webUrl = webURL.split("cars").first(),
+            version = AppContext.apiVersion,
+            registration = getAppContext()?.let { primaryServiceFrom(it) }?.registration ?: ""
+        )
+
+        viewModelScope.launch {
+            val result = getMediaGalleryCoroutineUseCase.getMediaGalleryData(mediaGalleryRequest)
+            if (result is Result.Success) {
+                photosLiveData.o(
+                    DataState.successRefresh(galleryPhotoMapper.map(result.data))
+                )
+            }
+        }
+    }
+
+    /**
+     * Null URL and silo become empty strings. A null vertical becomes an empty string inside
+     * getMediaGallery.
+     */
+    fun fetchMediaGallery(webUrl:String?, silo:String?, vertical: String?) {
+        getMediaGallery(webUrl?: "", silo?: "", vertical)
+
+    }
+
+    fun getPromptDialogImperfectionPhotos(contextService: String) {
+        promptLiveData.o(DataState.success())
+
+        viewModelScope.launch {
+            val result = getPromptUseCase.getPromptSavedItem(
+                analyticsEventName ?: "",
+                layoutVersion,
+                contextService
+            )
+            if (result is Result.Success) {
+                promptLiveData.o(
+                    DataState.successRefresh(
+                        promptDataViewMapper.map(
+                            result.data
+                        )
+                    )
+                )
+            } else if (result is Result.Error) {
+                // The error state carries the exception message and an error model, with
+                // R.string.error_message as fallback text. A result that is neither Success nor
+                // Error leaves the initial success state.
+                promptLiveData.o(
+                    DataState.error(
+                        result.exception.message,
+                        createErrorModel(
+                            getAppContext(),
+                            result.exception,
+                            getAppContext()?.getString(R.string.error_message)
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

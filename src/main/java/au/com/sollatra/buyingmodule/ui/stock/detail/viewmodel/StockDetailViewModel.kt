@@ -1,0 +1,439 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel
+
+import action.ActionViewData
+import android.net.UrlQuerySanitizer
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.auth3.ApiResponse
+import app.navigation3.AppContextHolder
+import app.viewmodel2.BaseViewModel
+import app.ids2.StringRes
+import core.primaryServiceFrom
+import app.action.item.ActionCtaViewData
+import app.detail.usecase.GetDetailCoroutineUseCase
+import app.detail.usecase.ReportAdNativeCoroutineUseCase
+import app.detail2.DetailResultMapper
+import app.detail2.DetailResultViewData
+import app.enquiry.form2.EnquiryFormViewData
+import event.Event
+import extensions.createErrorModel
+import extensions.emptyString
+import extensions.isNotNullOrEmpty
+import extensions.toResult
+import app.viewdata4.ButtonValviTor
+import hero.HeroValviTor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.livedata.SingleEventLiveData
+import app.logging2.CrashlyticsLogger
+import app.mapper.viewdata.PromptValviTorMapper
+import optin.UpdateRequest
+import app.savedcar.PromptUseCase
+import promptaction.ViewAction
+import app.viewdata2.PromptViewData
+import hmc.model.reportad.ShowReportAdActionDataReasons
+import app.detail.DetailRequestData
+import result.Result
+import saveitem.SaveItemData
+import section.SectionViewData
+import ui.state.DataState
+import ui.state.OperationResult
+import app.sectiondata2.SectionViewItem
+import app.tracking3.TrackingDataMapper
+import tradein.usecase.PutUpdateOptInUseCase
+import utils.isTablet
+import utils.orDefault
+import utils.orFalse
+import valuation.ValuationData
+import app.stockdetail.StockDetailEvent
+import app.stockdetail.StockDetailViewState
+import app.listing.model.WidgetValviTor
+
+class StockDetailViewModel(
+    private val getDetailUseCase: GetDetailCoroutineUseCase,
+    private val reportAdNativeCoroutineUseCase: ReportAdNativeCoroutineUseCase,
+    private val detailResultVDMapper: DetailResultMapper,
+    private val getPromptUseCase: PromptUseCase,
+    private val promptDataViewMapper: PromptValviTorMapper,
+    private val putUpdateOptInUseCase: PutUpdateOptInUseCase
+) : BaseViewModel() {
+    var updateFlag: Boolean? = false
+    val actionEvents = MutableLiveData<Event<StockDetailEvent>>()
+    val reportAdResult = MutableLiveData<DataState<ApiResponse>>()
+    private val menuState = MutableLiveData<StockDetailViewState>()
+    private var pageIndex = MutableLiveData<Int>(0)
+    val promptDialogResult = MutableLiveData<DataState<PromptViewData>>()
+    val updateOptInResult = MutableLiveData<DataState<ApiResponse>>()
+    val valuationResult = MutableLiveData<DataState<ValuationData>>()
+    val reportAdActionResult = MutableLiveData<OperationResult<ViewAction>>()
+    var localMutableLiveData = SingleEventLiveData<DataState<DetailResultViewData?>>()
+        private set
+    var stockDetailSummary = MutableLiveData<SaveItemData>()
+        private set
+    var stockDetailState: TrackingDataMapper? = null
+    private var pageTitle = MutableLiveData<String>()
+    private val enquiryVisible = MutableLiveData<DataState<Boolean>>()
+    var headerIndex: Int? = null
+
+    private var stockDetailViewData: DetailResultViewData? = null
+    var headerPosition = 0
+    var pageCount = 0
+    private var tabbedSection: SectionViewItem? = null
+    var adsFilter: ActionCtaViewData? = null
+    var canLoadMore = false
+    var selectedIndex: Int = 0
+    var requestId: String? = null
+    private var hasPendingUpdate = false
+    var dealerId: String? = null
+    var networkId: String? = null
+    var silo: String? = null
+    var pendingAction: SaveItemData? = null
+    var enquirySection: EnquiryFormViewData? = null
+        private set
+    var isAdLoaded = false
+    var hasRecommendations = false
+    var remainingSections: List<SectionViewData>? = null
+        private set
+    var badgeText = MutableLiveData<String>()
+        private set
+
+    val pageIndexLiveData: LiveData<Int>
+        get() = pageIndex
+
+    val enquiryVisibleLiveData: LiveData<DataState<Boolean>>
+        get() = enquiryVisible
+
+    val pageTitleText: String
+        get() = pageTitle.value!!
+
+    /**
+     * A null menuItemVisible counts as false.
+     */
+    private fun canShowItemMenu(): Boolean? = currentMenuState().menuItemVisible == true
+
+    /**
+     * This acts only when the last detail state is a success that carries a detailAction.
+     */
+    fun dispatchDetailAction() {
+        (localMutableLiveData.value as? DataState.Success<DetailResultViewData?>)?.data?.detailAction?.let {
+            postAction(it)
+        }
+    }
+
+    fun putUpdateOptIn(actionVD: ViewAction) {
+        // Nothing is sent, and no result is posted, unless both the action value and the selected
+        // option value are set.
+        if (actionVD.value != null && actionVD.selectedOption?.value != null) {
+            // Only an option value equal to "true", ignoring case, becomes true; anything else
+            // becomes false.
+            val updateRequest = UpdateRequest(actionVD.value, actionVD.selectedOption?.value.toBoolean())
+            viewModelScope.launch {
+                val result =
+                    putUpdateOptInUseCase.putUpdateOptIn(tenantId!!, regionCode!!, updateRequest)
+                when (result) {
+                    is Result.Error -> {
+                        updateOptInResult.value =
+                            DataState.error(
+                                result.exception.message,
+                                createErrorModel(AppContextHolder.getApplication(), result.exception)
+                            )
+                        // The failed action is handed back as a revert together with the error
+                        // state.
+                        reportAdActionResult.value = OperationResult.revert(actionVD)
+                    }
+                    is Result.Success -> {
+                        if (actionVD.optionGroup != null && actionVD.selectedOption != null) {
+                            // Marks only the chosen option as selected
+                            actionVD.optionGroup?.options?.forEach { option ->
+                                option?.isSelected = (option == actionVD.selectedOption)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun reportAdNative(reportAdActionDataReasons: ShowReportAdActionDataReasons) {
+        viewModelScope.launch {
+            // The report request has an empty request id and reuses the silo and networkId stored
+            // by fetchDetailStockData. Both must be set before this is called.
+            val request = DetailRequestData(
+                String.emptyString(),
+                tenantId!!,
+                regionCode!!,
+                silo!!,
+                networkId!!
+            )
+
+            val reason = mutableMapOf<String, String>()
+            // A missing reason value is sent as an empty string.
+            reason["reason"] = reportAdActionDataReasons.value.orEmpty()
+            reportAdResult.value = reportAdNativeCoroutineUseCase.reportAdNative(
+                request, reason
+            ).toResult()
+        }
+    }
+
+    fun onNetworkChanged(networkId: String, fromEnquiry: Boolean = false) {
+    }
+
+    fun postAction(actionViewData: ActionViewData) {
+        actionEvents.value = Event(StockDetailEvent.fromAction(actionViewData))
+    }
+
+    /**
+     * The current state object is changed in place and set again, so its other fields carry over.
+     */
+    private fun updateMenuState(canShowItemMenu: Boolean) {
+        val state = currentMenuState()
+        state.menuItemVisible = canShowItemMenu
+        postViewState(state)
+    }
+
+    private fun postViewState(viewState: StockDetailViewState) {
+        menuState.value = viewState
+    }
+
+    /**
+     * Before any state is posted this returns a fresh default that is not stored.
+     */
+    private fun currentMenuState(): StockDetailViewState = menuState.value ?: StockDetailViewState()
+
+    private fun updateDealerContact(detailResultViewData: DetailResultViewData?) {
+        val hasHeroSection =
+            detailResultViewData?.sections?.any { it is HeroValviTor }.orFalse()
+        // Tracking data is always updated, but the page is tracked only when a hero section
+        // exists.
+        tracker.updateTrackingData(stockDetailState?.heroTrackingData)
+        if (hasHeroSection) {
+            tracker.trackPage(stockDetailState?.heroTrackingData)
+        }
+    }
+
+    /**
+     * Replaces the tabbed section list with a header section followed by the sections of its first tab.
+     */
+    private fun insertTabbedHeader(list: MutableList<SectionViewData>?): MutableList<SectionViewData>? {
+        val mListSections: MutableList<SectionViewData>? = list?.toMutableList()
+        // Only the "stock" silo looks the tabbed section up again, and `first` throws if no
+        // section has that type. Other silos reuse whatever an earlier call left in tabbedSection.
+        if (silo.equals("stock")) {
+            tabbedSection = list?.first { it.sectionType == "tabbedSectionList" } as? SectionViewItem
+        }
+        // Without a tabbed section the input list comes back unchanged.
+        val tabbedSectionListViewData: SectionViewItem = tabbedSection ?: return list
+        headerPosition = list?.indexOf(tabbedSectionListViewData) ?: 0
+        val tabs = tabbedSection?.listTabs.orEmpty()
+        val headerSectionData = SectionViewItem(tabbedSection?.sectionType, tabbedSection?.separatorType, tabbedSection?.paddingType, tabs)
+        headerSectionData.sectionVieDataType = SectionViewData.SectionVieDataType.HEADER
+        // remainingSections is taken from the list before the swap and holds everything after the
+        // section that follows the tabbed one. With 6 sections and the tabbed one at 2, that is
+        // indices 4 and 5. With too few sections the value from an earlier call is kept.
+        val listSize = mListSections?.size.orDefault(1)
+        if (listSize > headerPosition + 2) {
+            remainingSections = mListSections?.subList(
+                headerPosition + 2,
+                mListSections.size
+            )?.toList()
+        }
+        // The tabbed section is swapped for a header in place, then the first tab's sections go
+        // right after it. For example, [A, B, T, C] with first tab [x, y] becomes [A, B, H, x, y,
+        // C].
+        mListSections?.removeAt(headerPosition)
+        mListSections?.add(headerPosition, headerSectionData)
+        tabbedSection?.listTabs?.get(0)?.sections?.let {
+            mListSections?.addAll(headerPosition + 1, it)
+        }
+        return mListSections
+    }
+
+    /** Adds an enquiry form section at index 2 when the secondary sections hold an enquiry form or CTA. */
+    private fun mergeEnquirySection(orig: MutableList<SectionViewData>?, other: MutableList<SectionViewData>?): MutableList<SectionViewData>? {
+        val localList = orig?.toMutableList()
+        if (other != null && other.isNotNullOrEmpty()) {
+            other.firstOrNull { it.sectionType == "enquiryForm" || it.sectionType == "sydaVel" }?.let {
+                val headerSectionData = SectionViewData("enquiryForm")
+                headerSectionData.sectionList = other
+                // This needs at least two sections in the list, or the insert throws. The whole
+                // secondary list is attached, not just the matching section.
+                localList?.add(2, headerSectionData)
+            }
+        }
+        // headerPosition is recomputed because the insert at index 2 can shift the tabbed section.
+        headerPosition = localList?.indexOfFirst {
+            it.sectionType == "tabbedSectionList"
+        }.orDefault(0)
+        return localList
+    }
+
+    /**
+     * Requests the stock detail, rearranges its sections and publishes the result.
+     */
+    fun fetchDetailStockData(networkId: String, silo: String = "stock", showLoading: Boolean = true) {
+        // These are stored for later calls such as reportAdNative.
+        this.networkId = networkId
+        this.silo = silo
+        // A missing requestId is sent as an empty string.
+        val request = DetailRequestData(requestId ?: String.emptyString(), tenantId!!, regionCode!!, silo, networkId)
+        val detailsParams = mutableMapOf<String, String>()
+        Log.i("details", "Details: $requestId")
+        // The query parameters of the request URL are sent as extra parameters
+        UrlQuerySanitizer(request.detailsUrlParams).parameterList?.map { parameterValuePair ->
+            detailsParams.put(parameterValuePair.mParameter, parameterValuePair.mValue)
+        }
+        // With showLoading false the last published state stays visible until the result arrives.
+        if (showLoading) {
+            localMutableLiveData.value = DataState.loading()
+        }
+        viewModelScope.launch(Dispatchers.Main) {
+            when (val result = getDetailUseCase.getDetailData(request, detailsParams)) {
+                is Result.Success -> {
+                    val item: DetailResultViewData = detailResultVDMapper.map(result.data)
+                    // The button section moves into the hero as its media gallery link and is then
+                    // dropped from the list. A hero section must be present, or the cast below
+                    // throws.
+                    val katalon = item?.sections?.firstOrNull { it is ButtonValviTor } as ButtonValviTor?
+                    val mediaValviTor = item?.sections?.firstOrNull { it is HeroValviTor }
+                    (mediaValviTor as HeroValviTor).linksToMediaGalleryViewData = katalon
+                    item.sections?.removeIf { it is ButtonValviTor }
+                    // The tabbed header is inserted before the enquiry merge, so the merge sees
+                    // the rearranged list.
+                    item.sections = insertTabbedHeader(item.sections)
+                    if (AppContextHolder.getApplication().isTablet()) {
+                        item.sections = mergeEnquirySection(item.sections, item.secondarySections)
+                    }
+                    // Top sections are prepended after the other rearranging, so headerPosition is
+                    // bumped to follow the header.
+                    item.topSections?.filterNotNull()?.let { topSections ->
+                        item.sections?.addAll(0, topSections)
+                        hasPendingUpdate = true
+                        headerPosition++
+                    }
+                    tracker.trackPage(item.trackingData)
+                    CrashlyticsLogger.logResponse("StockDetailViewModel", item)
+                    hasRecommendations = item.detailAction != null
+                    stockDetailSummary.value = item.saveItemData
+                    // stockDetailState must be assigned before updateDealerContact, which reads
+                    // its hero tracking data.
+                    stockDetailState = TrackingDataMapper(item)
+                    tracker.updateTrackingData(stockDetailState?.trackingData)
+                    tracker.trackPage(stockDetailState?.trackingData)
+                    updateDealerContact(item)
+                    stockDetailViewData = item
+                    // This is -1 when no dealer widget section is present.
+                    headerIndex = stockDetailViewData?.sections?.indexOfFirst {
+                        it is WidgetValviTor && it.actionType == "selectAboutTheDealerFromLocation"
+                    }
+                    localMutableLiveData.value = DataState.success(stockDetailViewData)
+                }
+                is Result.Error -> {
+                    localMutableLiveData.value = DataState.error(
+                        result.exception.message,
+                        createErrorModel(AppContextHolder.getApplication(), result.exception, String.emptyString())
+                    )
+                }
+            }
+        }
+        // This runs as soon as the request is launched, so the item menu is hidden until it is
+        // shown again.
+        updateMenuVisibility(false)
+    }
+
+    fun findEnquirySection(sections: List<SectionViewData>?) {
+        sections.orEmpty().forEach {
+            // The last "enquiryForm" section wins. If it is not an EnquiryFormViewData,
+            // enquirySection becomes null.
+            if (it.sectionType?.equals("enquiryForm").orFalse()) {
+                enquirySection = it as? EnquiryFormViewData
+            }
+        }
+    }
+
+    fun buildSections(): MutableList<SectionViewData>? {
+        if (headerPosition != 0) {
+            val sections = stockDetailViewData?.sections?.subList(0, headerPosition + 1)?.toMutableList()
+            getSectionsAt(pageIndex.value ?: 0)?.let { sections?.addAll(it) }
+        }
+        return stockDetailViewData?.sections
+    }
+
+    fun getSectionsAt(positionHeader: Int): MutableList<SectionViewData>? {
+        return tabbedSection?.listTabs?.get(positionHeader)?.sections
+    }
+
+    fun postPageIndex(positionHeaderInList: Int) {
+        pageIndex.value = positionHeaderInList
+    }
+
+    fun updateOdometer(id: String, odometer: String) {
+        viewModelScope.launch {
+            // With no service, or a null result, neither branch matches and nothing is posted.
+            AppContextHolder.getApplication()?.let {
+                it.primaryServiceFrom()
+                    ?.fetchValuation(id, odometer)
+                    .also { result ->
+                        when (result) {
+                            is Result.Success -> {
+                                valuationResult.value = DataState.success(result.data)
+                            }
+                            is Result.Error -> {
+                                valuationResult.value =
+                                    DataState.error(
+                                        result.exception.message,
+                                        createErrorModel(AppContextHolder.getApplication(), result.exception)
+                                    )
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    fun getPromptDialog(contextService: String) {
+        // Loading is posted synchronously, before the request starts.
+        promptDialogResult.value = DataState.loading()
+        viewModelScope.launch {
+            when (val result =
+                getPromptUseCase.getPromptSavedItem(
+                    tenantId ?: "",
+                    regionCode ?: "",
+                    contextService
+                )) {
+                is Result.Success -> {
+                    promptDialogResult.value =
+                        DataState.success(promptDataViewMapper.map(result.data))
+                }
+                is Result.Error -> {
+                    promptDialogResult.value =
+                        DataState.error(
+                            result.exception.message,
+                            createErrorModel(
+                                AppContextHolder.getApplication(),
+                                result.exception,
+                                AppContextHolder.getApplication()?.getString(StringRes.promptErrorMessage)
+                            )
+                        )
+                }
+            }
+        }
+    }
+
+    /**
+     * The default is read from the current menu state at call time.
+     */
+    fun updateMenuVisibility(canShowItemMenu: Boolean = this.canShowItemMenu() == true) {
+        menuVisibility.value = canShowItemMenu
+        updateMenuState(canShowItemMenu)
+    }
+
+    fun isSectionListEmpty(): Boolean {
+        // This is true only when the secondary sections are present and non-empty. It is false
+        // when no detail has loaded.
+        return stockDetailViewData?.secondarySections?.isNotNullOrEmpty() == true
+    }
+
+    companion object
+}

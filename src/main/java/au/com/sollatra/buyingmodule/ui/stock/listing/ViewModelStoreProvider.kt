@@ -1,0 +1,12 @@
+package au.com.sollatra.buyingmodule.ui.stock.listing
+
+import androidx.fragment.app.n0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    /**
+     * Reads the store on each call instead of keeping it.
+     */
+    override fun invoke(): ViewModelStore = n0_2.a(owner).viewModelStore
+}

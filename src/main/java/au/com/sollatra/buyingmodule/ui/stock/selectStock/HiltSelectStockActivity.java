@@ -1,0 +1,73 @@
+package au.com.sollatra.buyingmodule.ui.stock.selectStock;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import bl1.UnsafeCasts;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.navigation3.BaseTabStackActivity;
+
+/**
+ * Base for SelectStockActivity. Injection runs once, when androidx reports the context available
+ * during onCreate.
+ */
+public abstract class HiltSelectStockActivity extends BaseTabStackActivity implements bl1.c_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltSelectStockActivity() {
+    // Registered in the constructor so the listener exists before onCreate dispatches the event.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking keeps the manager single even if two threads reach this at once.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void inject() {
+    // Guarded so a second context-available event does not inject again.
+    if (!injected) {
+      injected = true;
+      ((SelectStockActivityInjector) generatedComponent()).inject(((SelectStockActivity) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return yk1.a_2.a(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,7 @@
+package au.com.sollatra.globalapp;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class AppModuleHolderF {
+}

@@ -1,0 +1,16 @@
+package au.com.sollatra.globalsellmodule.domain.entity.action
+
+import actiondata.ActionViewData
+import androidx.annotation.Keep
+import section.SectionViewData
+
+@Keep
+internal data class PaymentSelectActionViewData(
+    override val actionType: String? = null,
+    val page: SectionViewData? = null
+) : ActionViewData() {
+    /**
+     * Declared outside the constructor, so equals, hashCode, copy and toString ignore type.
+     */
+    var type: String? = null
+}

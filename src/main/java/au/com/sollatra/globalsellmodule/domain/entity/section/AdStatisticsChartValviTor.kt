@@ -1,0 +1,12 @@
+package au.com.sollatra.globalsellmodule.domain.entity.section
+
+import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsChartItemValviTor
+import base.ValviTor
+
+/**
+ * Advert statistics chart section.
+ */
+data class AdStatisticsChartValviTor(
+    override var sectionType: String? = null,
+    private val graphDataForApps: AdStatisticsChartItemValviTor? = null
+) : ValviTor()

@@ -1,0 +1,14 @@
+package au.com.sollatra.globalsellmodule.domain.entity.section
+
+import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsItemValviTor
+import base.ValviTor
+
+/**
+ * Advert statistics overview section
+ */
+data class AdStatisticsOverviewValviTor(
+    override var sectionType: String? = null,
+    private val title: String? = null,
+    private val filterOptions: ValviTor? = null,
+    private val items: List<AdStatisticsItemValviTor>? = null
+) : ValviTor()

@@ -1,0 +1,79 @@
+package au.com.sollatra.globalsellmodule.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.inbox2.GeneratedComponent;
+import app.inbox2.Preconditions;
+import app.inbox2.UnsafeCasts;
+import app.injection.sell.AdEditSummaryComposeFragmentInjector;
+import contextfix.ContextChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * A Fragment with Hilt injection support.
+ */
+public abstract class AdEditSummaryHiltBase extends ComposeHostFragment {
+    private ContextWrapper componentContext2;
+    private boolean contextCheckDisabled;
+    private boolean injected2 = false;
+
+    private void initializeComponentContext() {
+        // Built only once per instance; the check flag is read from the same base context at that
+        // moment.
+        if (componentContext2 == null) {
+            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = ContextChecks.isContextCheckDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    protected void injectOnce() {
+        if (!injected2) {
+            // Set first, so the other onAttach overload skips injection, and a throwing inject is
+            // not retried. The instance must implement GeneratedComponent, or the cast throws.
+            injected2 = true;
+            ((AdEditSummaryComposeFragmentInjector) ((GeneratedComponent) UnsafeCasts.cast(this)).generatedComponent())
+                    .inject((AdEditSummaryComposeFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached this returns null unless the check is disabled. The flag stays false until
+        // the first attach.
+        if (super.getContext() == null && !contextCheckDisabled) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext2;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before building, so a re-attach is checked against the earlier activity.
+        ContextWrapper wrappedContext = componentContext2;
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectOnce();
+    }
+}

@@ -1,0 +1,266 @@
+package au.com.sollatra.globalsellmodule.ui.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+
+import au.com.sollatra.globalsellmodule.domain.entity.action.CloseActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdChooseVerticalPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixValviTor
+import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
+import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel
+
+import action.onSollatraAction
+import appbar.ToolbarViewData
+import component.GlobalSellActionComponentViewData
+import constants.MinoLioConstants
+import extensions.getTypedExtra
+import keyboard.hideFragmentKeyboard
+import loading.LoadingViewComponent
+import logging.ErrorCase
+import logging.ErrorLogger
+import model.ActionViewData
+import model.HmcResult
+import ui.state.DataState
+import toolbar.ToolBarViewModel
+import util.getContextString
+
+import kotlinx.coroutines.launch
+
+/**
+ * Page data arrives through ShowStateSuccess. The toolbar title, toolbar sub action and advert
+ * groups are held in Compose state fields so that the composables reading them redraw when they
+ * change.
+ */
+class ManageAdsComposeFragment : GenericRequestFragment() {
+    private val viewModel: ManageAdsViewModel by viewModels()
+
+    /**
+     * These stay null until the matching composable first runs and assigns its rememberSaveable
+     * state, so writes before that are dropped.
+     */
+    private var titleState: MutableState<String?>? = null
+    private var subActionState: MutableState<Pair<String, MinoLioActionViewData>?>? = null
+    private var advertGroupsState: MutableState<List<GlobalSellActionComponentViewData>?>? = null
+    private var advertListSection: NorlaLixValviTor? = null
+    private var createAdLauncher: ActivityResultLauncher<Intent>
+    private var navigateLauncher: ActivityResultLauncher<Intent>
+
+    /**
+     * The Activity Result API requires launchers to be registered before the fragment is started,
+     * so both are registered during construction.
+     */
+    init {
+        createAdLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val hmcResult = result.data?.let { getTypedExtra(it, "arg_hmc_response", HmcResult::class.java) }
+                // If no response extra is returned, the client id falls back to "" and the
+                // analytics and form id are null.
+                getViewModelGeneric().onCreateAdButtonSollatraAction(hmcResult?.getClientId() ?: "", context?.let { getContextString(it) } ?: "", hmcResult?.getAnalytics()?.toMap(), hmcResult?.getFormId())
+            }
+        }
+
+        // The result code is ignored, so the list reloads however the opened screen was left.
+        navigateLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            refreshListOfAds()
+        }
+    }
+
+    private fun refreshListOfAds() {
+        // The app id becomes "" when the fragment has no context.
+        viewModel.getAdvertList(context?.let { getContextString(it) } ?: "")
+    }
+
+    @Composable
+    override fun RegisterObservers() {
+        val advertListSectionState by viewModel.advertListSectionState.collectAsState()
+        ShowState(advertListSectionState)
+    }
+
+    @Composable
+    override fun ShowData() {
+        // The field is reassigned on every composition so that ShowStateSuccess writes into the
+        // same state this Column reads.
+        advertGroupsState = rememberSaveable {
+            mutableStateOf<List<GlobalSellActionComponentViewData>?>(null)
+        }
+
+        val scrollState = rememberScrollState()
+        Column(
+            Modifier.verticalScroll(scrollState),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Groups are drawn in the reverse of their list order.
+            advertGroupsState?.value?.reversed()?.forEach {
+                ShowGroup(it)
+            }
+        }
+    }
+
+    @Composable
+    override fun <T> ShowStateSuccess(it: T) {
+        when (it) {
+            is CreateAdEditSummaryPageViewData -> {
+                // The extra keys here and below must match the ones read by the receiving
+                // activities.
+                val intent = Intent(context, CreateAdSummaryFlowActivity::class.java)
+                intent.putExtra("createAdEditSummaryData", it)
+                startActivity(intent)
+            }
+            is SellerCreateAdChooseVerticalPageViewData -> {
+                // The data state is switched to the alternative overlay before the flow activity
+                // is launched.
+                getViewModelGeneric().updateDataSource(DataState.SuccessAlternativeOverlay())
+                val intent = Intent(context, MinoLioFlowActivity::class.java)
+                intent.putExtra("createAdChooseVerticalData", it)
+                createAdLauncher.launch(intent)
+            }
+            is NorlaLixValviTor -> {
+                titleState?.value = it.title
+                // The sub action is only replaced when the section carries an action, and its
+                // label falls back to "".
+                it.action?.action?.let { action ->
+                    subActionState?.apply {
+                        value = Pair(it.action?.label ?: "", action)
+                    }
+                }
+                // Keeping the section lets onViewCreated skip the fetch when a section has already
+                // been received.
+                advertListSection = it
+                advertGroupsState?.value = it.advertGroups
+            }
+            is OpenWithPageActionViewData -> {
+                LoadingViewComponent()
+                onSollatraAction(it, this, view?.findNavController()?.currentDestination?.id, viewModel = getViewModelGeneric(), appIdProvider = context?.let { context -> getContextString(context) } ?: "")
+            }
+            is SellerManageAdTabsPageViewData -> {
+                val intent = Intent(context, MinoLioFlowActivity::class.java)
+                intent.putExtra("showManageAdsData", it)
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun isToolbarEnabled(): Boolean {
+        return true
+    }
+
+    override fun isNavigationEnabled(): Boolean {
+        return true
+    }
+
+    override fun manageActions(action: ActionViewData?) {
+        // The keyboard is hidden before any action is handled.
+        hideFragmentKeyboard(this)
+        when (action) {
+            is PopupActionViewData -> {
+                readListSectionState()?.apply { value = action.content }
+                coroutineScope?.launch {
+                    popupDelay()?.m()
+                }
+            }
+            is CloseActionViewData -> {
+                coroutineScope?.launch {
+                    popupDelay()?.i()
+                }
+            }
+            is MinoLioActionViewData -> {
+                getViewModelGeneric().updateDataSource(DataState.SuccessAlternativeOverlay())
+                when (action.getActionType()) {
+                    MinoLioConstants.ActionType.ACTION_PAUSE_AD_ACTION.type,
+                    MinoLioConstants.ActionType.ACTION_RESUME_AD_ACTION.type,
+                    MinoLioConstants.ActionType.ACTION_RESTORE_AD_ACTION.type -> {
+                        (action as? SubmitActionViewData)?.apply {
+                            getViewModelGeneric().getRequestParameters().put("successApiUrl", parameters?.successApiUrl)
+                            getViewModelGeneric().getRequestParameters().put("successWebUrl", parameters?.successWebUrl)
+                            onSollatraAction(action, this@ManageAdsComposeFragment, view?.findNavController()?.currentDestination?.id, viewModel = getViewModelGeneric(), appIdProvider = context?.let { context -> getContextString(context) } ?: "")
+                        }
+                    }
+                    MinoLioConstants.ActionType.ACTION_NAVIGATE.type -> {
+                        // The URL opens through navigateLauncher, so returning from the viewer
+                        // reloads the list.
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.getUrl()))
+                        navigateLauncher.launch(intent)
+                        coroutineScope?.launch {
+                            popupDelay()?.i()
+                        }
+                    }
+                    else -> {
+                        onSollatraAction(action, this, view?.findNavController()?.currentDestination?.id, viewModel = getViewModelGeneric(), appIdProvider = context?.let { context -> getContextString(context) } ?: "")
+                    }
+                }
+            }
+            else -> ErrorLogger.log(ErrorCase.CASE_NOT_SUPPORTED, action.toString())
+        }
+    }
+
+    override fun getOnBackAction(): (() -> Unit)? {
+        return {
+            // Going through the dispatcher lets any registered back callbacks run before the
+            // default back handling.
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The list is fetched again every time the fragment resumes.
+        refreshListOfAds()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The list is only fetched here when no section has been received yet.
+        advertListSection ?: refreshListOfAds()
+    }
+
+    @Composable
+    override fun getToolbarSubActions(): Pair<String, () -> Unit>? {
+        subActionState = rememberSaveable {
+            mutableStateOf<Pair<String, MinoLioActionViewData>?>(null)
+        }
+        val pair = subActionState?.value
+        // With no sub action, the toolbar item label is "".
+        return Pair<String, () -> Unit>(pair?.first ?: "") {
+            // Reads the current sub action when the toolbar item is clicked
+            manageActions(subActionState?.value?.second)
+        }
+    }
+
+    @Composable
+    override fun getToolbarVD(): ToolbarViewData? {
+        titleState = rememberSaveable {
+            mutableStateOf<String?>(null)
+        }
+        return ToolBarViewModel.getToolbarViewModel(titleState?.value)
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package au.com.sollatra.inboxmodule
+
+import android.content.Context
+import au.com.sollatra.basemodule.BaseAppGlideModule
+import app.navigation3.NetworkHolder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import imageloading.ImageUrl
+import java.io.InputStream
+
+/**
+ * Runs before the inbox screens load images, so `ImageUrl` models go through the shared OkHttp
+ * client.
+ */
+class InboxGlideModule : BaseAppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // The base registrations are applied first, so the replace below overrides any `ImageUrl`
+        // to `InputStream` loader they added.
+        super.registerComponents(context, glide, registry)
+        // Load ImageUrl models through OkHttp
+        registry.replace(
+            ImageUrl::class.java,
+            InputStream::class.java,
+            OkHttpUrlLoader.Factory(NetworkHolder.client()),
+        )
+    }
+}

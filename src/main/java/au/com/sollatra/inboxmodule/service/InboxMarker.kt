@@ -1,0 +1,6 @@
+package au.com.sollatra.inboxmodule.service
+
+/**
+ * Marker interface.
+ */
+interface InboxMarker

@@ -1,0 +1,44 @@
+package au.com.sollatra.inboxmodule.ui.chat.viewcomponent
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import androidx.databinding.l_2
+import app.conversation.binding.ChatSendBinding
+import ui.section.MessageFormSection
+
+class ConversationSendViewComponent(context: Context, attrs: AttributeSet?) :
+    RelativeLayout(context, attrs) {
+
+    private var binding: ChatSendBinding? = null
+
+    init {
+        initBinding()
+    }
+
+    private fun initBinding() {
+        binding = ChatSendBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    /**
+     * The binding variable names differ from the argument names.
+     */
+    fun bindSendState(
+        addMessageDataView: MessageFormSection,
+        isValid: l_2,
+        isMessageSending: l_2,
+        listener: SendListener
+    ) {
+        // isValid is bound as attachmentHandler, isMessageSending as sendListener, and
+        // addMessageDataView as sendHandler.
+        binding?.attachmentHandler = isValid
+        binding?.sendListener = isMessageSending
+        binding?.sendHandler = addMessageDataView
+        binding?.listener = listener
+    }
+
+    interface SendListener {
+        fun onSendClicked(addMessageDataView: MessageFormSection)
+    }
+}

@@ -1,0 +1,15 @@
+package au.com.sollatra.myaccountmodule.ui.base.fragment
+
+import app.navigation3.BaseModuleFragment
+import session2.getSessionStore
+
+abstract class MyAccountBaseModuleFragment : BaseModuleFragment() {
+    /**
+     * Records tabKey as the session path on first load only. It is skipped when no session store
+     * exists.
+     */
+    override fun onFirstLoad() {
+        super.onFirstLoad()
+        getSessionStore()?.path(tabKey)
+    }
+}

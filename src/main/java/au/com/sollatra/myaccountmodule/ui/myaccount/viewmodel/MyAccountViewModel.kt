@@ -1,0 +1,79 @@
+package au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.viewmodel2.BaseViewModel
+import ext.emptyString
+import myaccount.GetMyAccountUseCase
+import app.navigation3.AppContextHolder
+import app.page.PageItem
+import app.page.SectionedPage
+import session.getUserSession
+import ui.state.DataState
+import uikit.asLiveData
+
+class MyAccountViewModel(
+    private var getMyAccountUseCase: GetMyAccountUseCase
+) : BaseViewModel() {
+    var shouldRefresh3 = false
+    var tabIndex: Int? = null
+    var account: SectionedPage? = null
+    var selectedItem: PageItem? = null
+    var expanded = false
+
+    private val accountLiveData = MutableLiveData<DataState<SectionedPage?>>()
+    val accountResult = accountLiveData.asLiveData()
+
+    val progressVisible = MutableLiveData<Boolean>()
+    val errorVisible2 = MutableLiveData<Boolean>()
+    private val itemSelected = MutableLiveData<PageItem?>()
+
+    init {
+        progressVisible.r(false)
+    }
+
+    fun loadAccount() {
+        // A missing app context, session or user id sends an empty string as the user id; the
+        // request is still made.
+        this.onValueResult(
+            getMyAccountUseCase.getMyAccount(
+                "v1",
+                AppContextHolder.getAppContext()
+                    ?.getUserSession()?.userId ?: String.emptyString(),
+                "android"
+            ), accountLiveData
+        ) {
+            // Kept so the last loaded page can be read without observing accountResult.
+            account = it
+        }
+    }
+
+    fun selectItem(item: PageItem) {
+        itemSelected.r(item)
+    }
+
+    fun clearSelectedItem() {
+        itemSelected.r(null)
+    }
+
+    fun hideError() {
+        errorVisible2.o(false)
+    }
+
+    fun hideProgress() {
+        progressVisible.o(false)
+    }
+
+    fun showError3() {
+        errorVisible2.o(true)
+    }
+
+    fun showProgress() {
+        progressVisible.o(true)
+    }
+
+    fun refreshAccount() {
+        // Passes DataState.idle() to the account result. No request starts here, so loadAccount
+        // must run to get fresh data.
+        accountLiveData.o(DataState.idle())
+    }
+}

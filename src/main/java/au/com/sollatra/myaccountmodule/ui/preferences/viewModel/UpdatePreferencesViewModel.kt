@@ -1,0 +1,155 @@
+package au.com.sollatra.myaccountmodule.ui.preferences.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.navigation3.AppContextHolder
+import app.viewmodel2.BaseViewModel
+import bus.EventHub
+import domain.NewsletterParams
+import domain.NotificationsParams
+import event.Event
+import extensions.createErrorModel
+import extensions.isNotNullOrEmpty
+import app.flags.FlagProvider
+import kotlinx.coroutines.launch
+import app.preferences.viewmapper.ValueViewDataMapper
+import model.ConversationItem
+import model.ManufacturerCertification
+import model.SellerReviewsSectionViewData
+import model.SuccessData
+import app.notify.UpdateAction
+import result.Result
+import ui.state.DataState
+import myaccount.UpdateNewsletterUseCase
+import myaccount.UpdatePreferencesUseCase
+import utils.orDefault
+
+class UpdatePreferencesViewModel(
+    private var updatePreferencesUseCase: UpdatePreferencesUseCase,
+    private var updateNewsletterUseCase: UpdateNewsletterUseCase,
+    private var successViewDataMapper: ValueViewDataMapper
+) : BaseViewModel() {
+
+    val notificationsState = MutableLiveData<DataState<SuccessData>>()
+
+    val updateState = MutableLiveData<DataState<SuccessData>>()
+
+    private val _actionData = MutableLiveData<Event<UpdateAction>>()
+    val actionData: LiveData<Event<UpdateAction>>
+        get() = _actionData
+
+    /**
+     * updateNotifications and updateNewsletter send these requests as held; their setters are
+     * private to this class.
+     */
+    var notificationsRequest = NotificationsParams()
+        private set
+    var newsletterRequest = NewsletterParams()
+        private set
+
+    fun updateNewsletter(showLoading: Boolean? = true, items: ManufacturerCertification?, paramKey: String?) {
+        errorVisible.g(false)
+        contentVisible.g(true)
+        updateState.o(DataState.success())
+        // The request is only sent when there is at least one section
+        if (items?.sections?.isNotNullOrEmpty() == true) {
+            viewModelScope.launch {
+                // A null paramKey is sent as an empty string.
+                val result = updateNewsletterUseCase.updateNewsletter(newsletterRequest, paramKey ?: "")
+
+                when (result) {
+                    is Result.Success -> {
+                        contentVisible.g(false)
+                        // Tracking uses only the first section's data.
+                        tracker.trackAction(items?.sections?.firstOrNull()?.driveAwayPrice?.trackingViewData)
+                        (successViewDataMapper.map(result.data)).orDefault(SuccessData())?.let {
+                            updateState.o(DataState.successRefresh(it))
+                        }
+                    }
+                    is Result.Error -> {
+                        // A failed newsletter update is reported as Empty, not as an error
+                        // carrying the exception.
+                        showEmpty()
+                        updateState.o(DataState.Empty())
+                    }
+                }
+            }
+        } else {
+            // With no sections, the call ends here with errorEmpty, and there is no request or
+            // tracking.
+            updateState.o(DataState.errorEmpty())
+        }
+    }
+
+    fun postNewsletterAction(
+        newsletterType: String?,
+        urlApi: ConversationItem?,
+        itemsNewsletter: ManufacturerCertification?,
+        isItemChecked: Boolean
+    ) {
+        _actionData.o(
+            Event(
+                UpdateAction.factory.newsletterAction(
+                    newsletterType,
+                    urlApi,
+                    itemsNewsletter,
+                    isItemChecked
+                )
+            )
+        )
+    }
+
+    fun postNotificationAction(
+        notificationType: String?,
+        urlApi: ConversationItem?,
+        channelsViewData: SellerReviewsSectionViewData?,
+        isItemChecked: Boolean
+    ) {
+        _actionData.o(
+            Event(
+                UpdateAction.factory.notificationAction(
+                    notificationType,
+                    urlApi,
+                    channelsViewData,
+                    isItemChecked
+                )
+            )
+        )
+    }
+
+    fun updateNotifications(
+        channels: SellerReviewsSectionViewData?,
+        paramUrl: String?,
+        isItemChecked: Boolean = false
+    ) {
+        notificationsState.o(DataState.success())
+        viewModelScope.launch {
+            // A null paramUrl is sent as an empty string.
+            val result = updatePreferencesUseCase.buildUseCaseObservable(notificationsRequest, paramUrl ?: "")
+            when (result) {
+                is Result.Success -> {
+                    showSuccess()
+                    // The refresh flag is raised only for an unchecked item; a checked item skips
+                    // it.
+                    if (!isItemChecked) {
+                        // Raise the shared refresh flag
+                        EventHub.get(FlagProvider::class.java).refreshFlag.o(true)
+                    }
+                    tracker.trackAction(
+                        channels?.driveAwayPrice?.trackingViewData
+                    )
+                    val successValue = successViewDataMapper.map(result.data).orDefault(SuccessData())
+                    notificationsState.o(DataState.successRefresh(successValue))
+                }
+                is Result.Error -> {
+                    showError()
+                    val errorModel = createErrorModel(AppContextHolder.appContext(), result.exception)
+                    // The error message comes from errorModel rather than from the exception, so
+                    // it is null when errorModel is null.
+                    notificationsState.o(DataState.error(errorModel?.errorMessage, errorModel))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package au.com.sollatra.notificationsmodule
+
+import android.content.Context
+import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
+import app.notification.module.NotificationHost
+import app.notification.module.NotificationModule
+import component.NotificationComponent
+import app.inbox2.NotificationEntryPoint
+import app.entrypoint.EntryPointAccessor
+import app.router.Navigator
+
+fun getNotificationComponent(
+    applicationContext: Context
+): NotificationComponent? {
+    // Every call resolves the entry point again and overwrites the holder, so the holder always
+    // keeps the latest instance.
+    val entryPoint =
+        EntryPointAccessor.resolveEntryPoint(applicationContext, NotificationEntryPoint::class.java)
+    NotificationComponentHolder.notificationComponent = entryPoint.getNotificationComponent()
+    return NotificationComponentHolder.notificationComponent
+}
+
+fun getNotificationListComponent(
+    applicationContext: Context
+): NotificationListViewModel? {
+    val entryPoint =
+        EntryPointAccessor.resolveEntryPoint(applicationContext, NotificationEntryPoint::class.java)
+    NotificationComponentHolder.notificationListView = entryPoint.getNotificationListViewModel()
+    return NotificationComponentHolder.notificationListView
+}
+
+fun Context.getNotificationController(): NotificationHost? {
+    // Looked up once and cached for the whole process. A null lookup is not cached, so it is
+    // retried on the next call.
+    if (NotificationComponentHolder.notificationController == null) {
+        NotificationComponentHolder.notificationController =
+            Navigator.getService(NotificationHost::class.java)
+    }
+    return NotificationComponentHolder.notificationController
+}
+
+fun Context.getNotificationRouter(): NotificationModule? {
+    // Same caching rule as getNotificationController. A null service is looked up again next time.
+    if (NotificationComponentHolder.notificationRouter == null) {
+        NotificationComponentHolder.notificationRouter =
+            Navigator.getService(NotificationModule::class.java)
+    }
+    return NotificationComponentHolder.notificationRouter
+}

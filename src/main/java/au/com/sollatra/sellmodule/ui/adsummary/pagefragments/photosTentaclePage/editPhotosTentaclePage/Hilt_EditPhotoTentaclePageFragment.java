@@ -1,0 +1,124 @@
+package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation3.BaseModuleFragment;
+
+import app.photo.rotate.EditPhotoTentaclePageFragmentInjector;
+
+import bl1.GeneratedComponent;
+import bl1.UnsafeCasts;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import bl1.Preconditions;
+
+import vk1.ContextChecks;
+
+import yk1.ViewModelFactoryHelper;
+
+/**
+ * The subclass must be EditPhotoTentaclePageFragment, since inject() casts this to it without a
+ * check.
+ */
+public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragment implements GeneratedComponent {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Built once from the first attached context and reused after that, which is why
+     * onAttach(Activity) checks the activity.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Once detached, this returns null unless ContextChecks.isSafeContext set the flag; in
+        // that case the cached wrapper is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    /**
+     * Views inflated through this clone see a context that wraps this fragment's component.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field keeps other threads from seeing a half-built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // bl1.GeneratedComponent
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Set first, so the two onAttach overloads inject only once; a failed injection is
+            // never retried.
+            this.injected = true;
+            ((EditPhotoTentaclePageFragmentInjector) generatedComponent()).inject((EditPhotoTentaclePageFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // This must run before ensureComponentContext, which would otherwise silently keep the
+        // previous activity's wrapper.
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,124 @@
+package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
+
+import app.sell.options.SelectVehicleWizardListener;
+
+import bl1.GeneratedComponent;
+import bl1.Preconditions;
+import bl1.UnsafeCasts;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import vk1.ContextChecks;
+
+import yk1.ViewModelFactoryHelper;
+
+/**
+ * The subclass must be SelectVehicleWizardFragment, since inject() casts this to it without a
+ * check.
+ */
+public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFragment implements GeneratedComponent {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Only the first attach creates the wrapper; later attaches reuse it, so onAttach(Activity)
+     * verifies the activity.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach, this yields null unless the ContextChecks.isSafeContext flag was set; then
+        // the stale wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    /**
+     * The cloned inflater carries a wrapper, so inflated views resolve through this fragment's
+     * component.
+     */
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // The lock is taken only while the manager is null; volatile makes the built instance
+        // visible to all threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override // bl1.GeneratedComponent
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Flagged before the call, so onFragmentSelected runs once even though both onAttach
+            // overloads reach here; a failure is not retried.
+            this.injected = true;
+            ((SelectVehicleWizardListener) generatedComponent()).onFragmentSelected((SelectVehicleWizardFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // The check has to come before ensureComponentContext, which never replaces an existing
+        // wrapper.
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,74 @@
+package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation3.BaseTabStackActivity;
+
+import bl1.c_2;
+import bl1.e_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base class for ThankYouCAActivity. Injection runs from the listener registered in the
+ * constructor, not from an onCreate override.
+ */
+public abstract class Hilt_ThankYouCAActivity extends BaseTabStackActivity implements c_2 {
+    /**
+     * Volatile for the double-checked creation in componentManager().
+     */
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_ThankYouCAActivity() {
+        // The listener has to be registered here so it exists before the activity's context
+        // becomes available.
+        registerOnContextAvailableListener();
+    }
+
+    private void registerOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_ThankYouCAActivity.this.inject();
+            }
+        });
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set first, so repeated context callbacks inject only once.
+            this.injected = true;
+            ((ThankYouCAActivity_GeneratedInjector) y1()).inject((ThankYouCAActivity) e_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return yk1.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object y1() {
+        return componentManager().y1();
+    }
+}

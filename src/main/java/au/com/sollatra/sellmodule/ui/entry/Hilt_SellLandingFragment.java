@@ -1,0 +1,115 @@
+package au.com.sollatra.sellmodule.ui.entry;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.navigation3.BaseModuleFragment;
+
+import bl1.c_2;
+import bl1.d_2;
+import bl1.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import sellentry.SellLandingFragment_GeneratedInjector;
+
+/**
+ * Base class for SellLandingFragment. It builds the fragment's component and injects the fragment
+ * on attach.
+ */
+public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implements c_2 {
+    /**
+     * Volatile so that the double-checked creation in componentManager() publishes a fully built
+     * manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean hasHiltContext;
+    private boolean injected = false;
+
+    private void initializeContext() {
+        // The wrapper is built only once, and the first attach's wrapper is kept afterwards.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = vk1.a_2.a(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before injecting, so a second attach or a reentrant call skips
+            // injection.
+            this.injected = true;
+            ((SellLandingFragment_GeneratedInjector) y1()).inject((SellLandingFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null before attach, when there is no base context, unless hasHiltContext
+        // was recorded at an earlier initialization.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initializeContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so that inflated views see a context wrapper tied to this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object y1() {
+        return componentManager().y1();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentWrapper = this.contextWrapper;
+        // This is false only when an earlier wrapper exists and belongs to a different activity
+        // than the one now attaching.
+        boolean sameActivity = currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity;
+        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        inject();
+    }
+}

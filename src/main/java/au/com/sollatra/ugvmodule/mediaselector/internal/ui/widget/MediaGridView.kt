@@ -1,0 +1,104 @@
+package au.com.sollatra.ugvmodule.mediaselector.internal.ui.widget
+
+import android.content.Context
+import android.text.format.DateUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import app.media.MediaItem
+import app.navigation3.ImageLoader
+import session.DimenResources
+import session.IdResources
+import session.LayoutResources
+import ux0.g_2
+
+/**
+ * Constructor-free fields are filled by initViews from the inflated layout; all stay null-checked
+ * because a lookup may find nothing.
+ */
+class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+    private var listener: OnMediaGridClickListener? = null
+    private var thumbnail: ImageView? = null
+    private var checkBox: CheckBox? = null
+    private var durationView: TextView? = null
+    /**
+     * Read when setMediaItem runs, so set it before binding an item.
+     */
+    var resize: Int = 0
+    private var mediaItem: MediaItem? = null
+
+    init {
+        initViews(context)
+    }
+
+    private fun initViews(context: Context) {
+        LayoutInflater.from(context).inflate(LayoutResources.k, this, true)
+        thumbnail = findViewById(
+            IdResources.H
+        )
+        checkBox = findViewById(
+            IdResources.E
+        )
+        durationView = findViewById(
+            IdResources.I
+        )
+        // Clicks read mediaItem when they happen, so the listener gets the item from the latest
+        // setMediaItem call; they assume an item is already bound.
+        thumbnail?.setOnClickListener { view -> listener?.onThumbnailClick(view as ImageView, mediaItem!!) }
+        findViewById<View>(
+            IdResources.F
+        )
+            ?.setOnClickListener { checkBox?.performClick() }
+
+        checkBox?.setOnCheckedChangeListener { buttonView, isChecked -> listener?.onCheckboxChanged(buttonView as CheckBox, mediaItem!!) }
+    }
+
+    private fun updateDuration() {
+        if (mediaItem?.isVideo == true) {
+            durationView?.visibility = View.VISIBLE
+            // duration is treated as milliseconds: 125000 becomes 125 seconds and shows as 02:05;
+            // a null duration shows 00:00.
+            durationView?.text = DateUtils.formatElapsedTime((mediaItem?.duration?:0L) / 1000)
+        } else {
+            durationView?.visibility = View.GONE
+        }
+    }
+
+
+    fun setCheckEnabled(enabled: Boolean) {
+        checkBox?.isEnabled = enabled
+    }
+
+    /**
+     * Changing the state here also fires onCheckboxChanged through the listener set in initViews.
+     */
+    fun setChecked(checked: Boolean) {
+        checkBox?.isChecked = checked
+    }
+
+    fun setMediaItem(item: MediaItem) {
+        mediaItem = item
+        if (thumbnail != null) {
+            ImageLoader.b(context)
+                .f()
+                .Y0(item.contentUri2)
+                .a(g_2().l0(resize, resize).o(DimenResources.a).c())
+                .T0(thumbnail!!)
+        }
+        updateDuration()
+    }
+
+    fun setOnMediaGridClickListener(listener: OnMediaGridClickListener) {
+        this.listener = listener
+    }
+
+    interface OnMediaGridClickListener {
+        fun onThumbnailClick(thumbnail: ImageView?, item: MediaItem?)
+
+        fun onCheckboxChanged(checkBox: CheckBox?, item: MediaItem?)
+    }
+}

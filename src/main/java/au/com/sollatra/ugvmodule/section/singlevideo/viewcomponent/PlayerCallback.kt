@@ -1,0 +1,11 @@
+package au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent
+
+import com.google.android.exoplayer2.SimpleExoPlayer
+
+/**
+ * Notifies the implementer with the SimpleExoPlayer once a player is attached.
+ */
+interface PlayerCallback {
+
+    fun onPlayerAttached(simpleExoPlayer: SimpleExoPlayer)
+}

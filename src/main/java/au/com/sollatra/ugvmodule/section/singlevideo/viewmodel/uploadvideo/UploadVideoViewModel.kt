@@ -1,0 +1,389 @@
+package au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo
+
+import androidx.lifecycle.MutableLiveData
+import app.navigation3.AppContextHolder
+import app.viewmodel2.BaseViewModel
+import errors.ErrorHandler
+import signature.model.FileSignature
+import observer.DisposableObserver
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import upload.FileUpload
+import upload.MultipartRequestData
+import app.auth3.ApiResponse
+import ui.state.Resource
+import ui.state.ResourceStatus
+import usecases.UploadVideoProcessUseCase
+import usecases.VideoEncodingUseCase
+import usecases.VideoNameUseCase
+import java.io.File
+
+/**
+ * Runs the video upload, combine and encoding requests. Each request first posts LOADING to its
+ * own Resource live data. Its observer later posts SUCCESS, ERROR or, for encoding, RECALL.
+ */
+class UploadVideoViewModel constructor(
+    videoUploadProcessUseCase: UploadVideoProcessUseCase,
+    videoNameUseCase: VideoNameUseCase,
+    videoEncodingUseCase: VideoEncodingUseCase
+) : BaseViewModel() {
+
+    private val uploadUseCase: UploadVideoProcessUseCase = videoUploadProcessUseCase
+    private val nameUseCase: VideoNameUseCase = videoNameUseCase
+    private val encodingUseCase: VideoEncodingUseCase = videoEncodingUseCase
+
+    private var uploadState: MutableLiveData<Resource<FileSignature>> = MutableLiveData()
+    private var combineState: MutableLiveData<Resource<FileSignature>> = MutableLiveData()
+    private var encodingState: MutableLiveData<Resource<Boolean>> = MutableLiveData()
+    private var uploadRequestState: MutableLiveData<Resource<ApiResponse>> = MutableLiveData()
+
+    private var videoName: MutableLiveData<String> = MutableLiveData()
+    private var videoPartName: MutableLiveData<String> = MutableLiveData()
+    private var videoTag: MutableLiveData<String> = MutableLiveData()
+    private var encodingReady: MutableLiveData<Boolean> = MutableLiveData()
+
+    private var videoWidth: MutableLiveData<Int> = MutableLiveData()
+    private var videoHeight: MutableLiveData<Int> = MutableLiveData()
+    private var videoParts: MutableLiveData<List<File>> = MutableLiveData()
+    private var uploadedParts: MutableLiveData<List<FileSignature>> = MutableLiveData()
+    private var uploadUrl: MutableLiveData<String> = MutableLiveData()
+    private var combineUrl: MutableLiveData<String> = MutableLiveData()
+    private var vxCrushUrl: MutableLiveData<String> = MutableLiveData()
+    private var combinedUrl: MutableLiveData<String> = MutableLiveData()
+
+    /**
+     * These observers are kept so disposeRequests can cancel work in flight. Starting the same
+     * request again replaces the reference, so only the latest one of each kind gets disposed.
+     */
+    private var uploadObserver: UploadResultObserver? = null
+    private var combineObserver: CombineResultObserver? = null
+    private var encodingObserver: EncodingReadyObserver? = null
+
+    fun getUploadUrl(): String? {
+        return uploadUrl.f()
+    }
+
+    /**
+     * The !! throws NullPointerException when no value is held. Call this only after
+     * setVxCrushUrl, which uploadVideo invokes.
+     */
+    fun getVxCrushUrl(): String {
+        return vxCrushUrl.f()!!
+    }
+
+    fun getEncodingReady(): Boolean? {
+        return encodingReady.f()
+    }
+
+    fun setCombineUrl(value: String) {
+        this.combineUrl.r(value)
+    }
+
+    fun setVideoHeight(value: Int) {
+        this.videoHeight.r(value)
+    }
+
+    fun setVideoName(value: String?) {
+        this.videoName.r(value)
+    }
+
+    fun setVideoPartName(value: String?) {
+        this.videoPartName.r(value)
+    }
+
+    fun setVideoWidth(value: Int) {
+        this.videoWidth.r(value)
+    }
+
+    fun setEncodingReady(value: Boolean?) {
+        this.encodingReady.r(value)
+    }
+
+    fun setCombinedUrl(value: String?) {
+        this.combinedUrl.r(value)
+    }
+
+    fun setVideoParts(value: List<File>) {
+        this.videoParts.r(value)
+    }
+
+    fun setUploadedParts(value: List<FileSignature>) {
+        this.uploadedParts.r(value)
+    }
+
+    fun setUploadUrl(value: String?) {
+        this.uploadUrl.r(value)
+    }
+
+    fun setVxCrushUrl(value: String) {
+        this.vxCrushUrl.r(value)
+    }
+
+    fun uploadVideo(
+        urlUploadVideo: String,
+        combineUrl: String,
+        vxCrushUrl: String,
+        videoPartList: File
+    ) {
+        // LOADING is posted before the request starts, so observers see progress before any
+        // result.
+        uploadRequestState.o(Resource(ResourceStatus.LOADING, data = null, message = null))
+        uploadState.o(Resource(ResourceStatus.LOADING, data = null, message = null))
+
+        // The URLs are stored before the upload so later steps can read them through the getters.
+        setUploadUrl(urlUploadVideo)
+        setCombineUrl(combineUrl)
+        setVxCrushUrl(vxCrushUrl)
+
+        // The whole file is sent as a raw octet-stream body.
+        val requestFile = RequestBody.create(
+            "application/octet-stream".toMediaTypeOrNull(),
+            videoPartList
+        )
+        val fileUpload = FileUpload(urlUploadVideo, requestFile)
+
+        uploadObserver = UploadResultObserver()
+        uploadUseCase.execute(uploadObserver!!, fileUpload)
+    }
+
+    /**
+     * The !! throws when no combine URL has been set yet.
+     */
+    fun getCombineUrl(): String {
+        return combineUrl.f()!!
+    }
+
+    /**
+     * The state turns LOADING first. EncodingReadyObserver then maps true to SUCCESS and false to
+     * RECALL.
+     */
+    fun encodeVideo(url: String) {
+        encodingState.o(Resource(ResourceStatus.LOADING, data = null, message = null))
+        encodingObserver = EncodingReadyObserver()
+        encodingUseCase.execute(encodingObserver!!, url)
+    }
+
+    fun combineVideo(
+        combineURL: String,
+        videoUploadDataRequest: MultipartRequestData
+    ) {
+        combineState.o(
+            Resource(
+                ResourceStatus.LOADING,
+                data = null,
+                message = null
+            )
+        )
+
+        combineObserver = CombineResultObserver()
+        nameUseCase.execute(combineObserver!!, Pair(combineURL, videoUploadDataRequest))
+    }
+
+    fun getCombineState(): MutableLiveData<Resource<FileSignature>> {
+        return combineState
+    }
+
+    /**
+     * Returns 0 when no height has been set, so callers get a number instead of null.
+     */
+    fun getVideoHeight(): Int {
+        return this.videoHeight.f() ?: 0
+    }
+
+    fun getVideoWidth(): Int {
+        return this.videoWidth.f() ?: 0
+    }
+
+    fun getUploadState(): MutableLiveData<Resource<FileSignature>> {
+        return uploadState
+    }
+
+    fun getEncodingState(): MutableLiveData<Resource<Boolean>> {
+        return encodingState
+    }
+
+    fun getCombinedUrl(): String? {
+        return combinedUrl.f()
+    }
+
+    /**
+     * The !! throws until setVideoParts has been called.
+     */
+    fun getVideoParts(): List<File> {
+        return videoParts.f()!!
+    }
+
+    /**
+     * The !! throws until setUploadedParts has been called.
+     */
+    fun getUploadedParts(): List<FileSignature> {
+        return uploadedParts.f()!!
+    }
+
+    fun disposeRequests() {
+        // A null observer means that request never started. The isDisposed check avoids disposing
+        // twice.
+        uploadObserver.run { if (this != null && !isDisposed) dispose() }
+        combineObserver.run { if (this != null && !isDisposed) dispose() }
+        encodingObserver.run { if (this != null && !isDisposed) dispose() }
+    }
+
+    inner class UploadResultObserver : DisposableObserver<FileSignature>() {
+
+        /**
+         * Completion posts nothing, so the state keeps the last value from onNext or onError.
+         */
+        override fun onComplete() {}
+
+        /**
+         * A null result is reported as ERROR with no data and no message.
+         */
+        override fun onNext(t: FileSignature?) {
+            if (t != null) {
+                getUploadState().o(
+                    Resource(
+                        ResourceStatus.SUCCESS,
+                        data = t,
+                        message = null
+                    )
+                )
+            } else {
+                getUploadState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        null,
+                        null
+                    )
+                )
+            }
+        }
+
+        override fun onError(t: Throwable?) {
+            // A non-null error is turned into a user message by ErrorHandler, using the
+            // application context.
+            if (t != null) {
+                getUploadState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        data = null,
+                        message = ErrorHandler.parse(AppContextHolder.getContext(), t).message
+                    )
+                )
+            } else {
+                getUploadState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        data = null,
+                        message = t?.message
+                    )
+                )
+            }
+        }
+    }
+
+    inner class CombineResultObserver : DisposableObserver<FileSignature>() {
+
+        override fun onComplete() {}
+
+        override fun onNext(t: FileSignature?) {
+            if (t != null) {
+                getCombineState().o(
+                    Resource(
+                        ResourceStatus.SUCCESS,
+                        data = t,
+                        message = null
+                    )
+                )
+            } else {
+                getCombineState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        null,
+                        null
+                    )
+                )
+            }
+        }
+
+        override fun onError(t: Throwable?) {
+            if (t != null) {
+                getCombineState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        data = null,
+                        message = ErrorHandler.parse(AppContextHolder.getContext(), t).message
+                    )
+                )
+            } else {
+                getCombineState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        data = null,
+                        message = t?.message
+                    )
+                )
+            }
+        }
+    }
+
+    inner class EncodingReadyObserver : DisposableObserver<Boolean>() {
+
+        override fun onComplete() {}
+
+        /**
+         * A Boolean result goes to one of three states: true means SUCCESS, false means RECALL,
+         * and null means ERROR.
+         */
+        override fun onNext(t: Boolean?) {
+            if (t != null) {
+                if (t) {
+                    getEncodingState().o(
+                        Resource(
+                            ResourceStatus.SUCCESS,
+                            data = t,
+                            message = null
+                        )
+                    )
+                } else {
+                    // False is posted as RECALL instead of ERROR, so observers can tell it apart
+                    // from a failure.
+                    getEncodingState().o(
+                        Resource(
+                            ResourceStatus.RECALL,
+                            data = t,
+                            message = null
+                        )
+                    )
+                }
+            } else {
+                getEncodingState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        null,
+                        null
+                    )
+                )
+            }
+        }
+
+        override fun onError(t: Throwable?) {
+            if (t != null) {
+                getEncodingState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        data = null,
+                        message = ErrorHandler.parse(AppContextHolder.getContext(), t).message
+                    )
+                )
+            } else {
+                getEncodingState().o(
+                    Resource(
+                        ResourceStatus.ERROR,
+                        data = null,
+                        message = t?.message
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package auth2
+
+import android.util.Log
+import com.facebook.c0_2
+import com.google.android.gms.auth.GoogleAuthException
+import com.google.android.gms.auth.GoogleAuthUtil
+import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+import java.io.IOException
+import pd1.g_2
+
+/**
+ * Handles Google sign-in results and access token retrieval.
+ */
+interface GoogleManager {
+
+    /**
+     * AccessTokenTask always passes false for invalidateToken.
+     */
+    fun fetchAccessToken(email: String, invalidateToken: Boolean): String
+
+    fun onSignInSuccess(account: GoogleSignInAccount?)
+
+    fun onSignInError(message: String)
+
+    class GoogleManagerUtils {
+        companion object {
+            /**
+             * Runs the fetch in an AccessTokenTask; listener receives the token, or an empty
+             * string if the task fails.
+             */
+            fun requestAccessToken(manager: GoogleManager, email: String, listener: TokenListener) {
+                AccessTokenTask(email, manager, object : AccessTokenCallback {
+                    override fun onTokenReceived(accessToken: String) {
+                        listener.onToken(accessToken)
+                    }
+                }).execute()
+            }
+
+            /**
+             * Success is reported with what completedTask.q returns; an ApiException from it is
+             * logged with its code and reported through onSignInError instead.
+             */
+            fun handleSignInResult(manager: GoogleManager, completedTask: g_2<GoogleSignInAccount>) {
+                try {
+                    manager.onSignInSuccess(completedTask.q(ApiException::class.java))
+                } catch (e: ApiException) {
+                    Log.w("GoogleManager", "signInResult:failed code=" + e.b() + e.message)
+                    manager.onSignInError(e.message!!)
+                }
+            }
+
+            fun fetchToken(manager: GoogleManager, email: String, invalidAccessToken: Boolean): String {
+                var accessToken: String? = null
+                try {
+                    // The scope string requests the profile and email OAuth2 scopes for this
+                    // account.
+                    accessToken = GoogleAuthUtil.getToken(c0_2.l(), email, "oauth2:profile email")
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                } catch (e: UserRecoverableAuthException) {
+                    e.printStackTrace()
+                } catch (e: GoogleAuthException) {
+                    Log.e("GoogleManager", e.message ?: "")
+                    e.printStackTrace()
+                }
+                // Each caught failure leaves accessToken null, so this line then throws instead of
+                // returning.
+                return accessToken!!
+            }
+        }
+    }
+
+    interface TokenListener {
+        fun onToken(token: String)
+    }
+}

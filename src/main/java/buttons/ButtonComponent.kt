@@ -1,0 +1,169 @@
+package buttons
+
+import app.compose.utils.BrandColor
+import app.listing.model.ButtonStyle
+import app.listing.model.FormButtonType
+import app.section12.FontWeight
+import app.style5.ComponentStyle
+import app.styling2.ComponentShape
+import app.styling2.ComponentSize
+import app.styling2.Insets
+import app.styling2.PercentShapeDefaults
+import app.styling2.RoundCornerComponentShape
+import app.styling2.Size
+import app.styling2.Spacing
+import app.styling2.Stroke
+import app.styling2.TextStyling
+
+class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle() {
+
+    private val isInfoDialogButton: Boolean =
+        FormButtonType.matches(FormButtonType.INFO_DIALOG_BUTTON, sectionTypeId)
+
+    private val isPlainWeblink =
+        ButtonStyle.matches(ButtonStyle.PLAIN_WEBLINK, stylingId)
+    private val isTransparentBold =
+        ButtonStyle.matches(ButtonStyle.TRANSPARENT_BOLD, stylingId)
+
+    /**
+     * Styles not listed here, such as PRIMARY_BUTTON, the non-rounded outline styles and
+     * PLAIN_WEBLINK, get an 8f rounded corner shape.
+     */
+    private var shape: ComponentShape = when (ButtonStyle.fromId(stylingId)) {
+        ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON,
+        ButtonStyle.PRIMARY_ROUNDED_BUTTON,
+        ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA,
+        ButtonStyle.SECONDARY_OUTLINE_ROUNDED_BUTTON,
+        ButtonStyle.SECONDARY_ROUNDED_BUTTON,
+        ButtonStyle.PRIMARY,
+        ButtonStyle.SECONDARY,
+        ButtonStyle.TRANSPARENT_NORMAL,
+        ButtonStyle.TRANSPARENT_BOLD -> PercentShapeDefaults.defaultShape
+
+        else -> RoundCornerComponentShape(8f)
+    }
+
+    /**
+     * Border width is always 1.0f. Only outline styles get a colour other than 0L.
+     */
+    private var border: Stroke = Stroke(1.0f, when (ButtonStyle.fromId(stylingId)) {
+        ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON,
+        ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA,
+        ButtonStyle.PRIMARY_OUTLINE_BUTTON -> BrandColor.color // brand
+
+        ButtonStyle.SECONDARY_OUTLINE_ROUNDED_BUTTON,
+        ButtonStyle.SECONDARY_OUTLINE_BUTTON -> 0xFFF27E17
+
+        else -> 0L
+    })
+    override var backgroundColor = when (ButtonStyle.fromId(stylingId)) {
+        ButtonStyle.PRIMARY_ROUNDED_BUTTON,
+        ButtonStyle.PRIMARY_BUTTON,
+        ButtonStyle.PRIMARY -> BrandColor.color
+
+        ButtonStyle.SECONDARY_ROUNDED_BUTTON,
+        ButtonStyle.SECONDARY,
+        ButtonStyle.SECONDARY_BUTTON -> 0xFFF27E17
+
+        ButtonStyle.TRANSPARENT_NORMAL,
+        ButtonStyle.TRANSPARENT_BOLD,
+        ButtonStyle.PLAIN_WEBLINK -> 0L
+
+        else -> 0xFFFFFFFF
+    }
+
+    override val textColor = when (ButtonStyle.fromId(stylingId)) {
+        ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON,
+        ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA,
+        ButtonStyle.TRANSPARENT_NORMAL,
+        ButtonStyle.TRANSPARENT_BOLD,
+        ButtonStyle.PRIMARY_OUTLINE_BUTTON -> BrandColor.color // Brand
+
+        ButtonStyle.SECONDARY_OUTLINE_ROUNDED_BUTTON,
+        ButtonStyle.SECONDARY_OUTLINE_BUTTON -> 0xFFF27E17
+        ButtonStyle.PLAIN_WEBLINK -> 0XFF027CC2
+
+        else -> 0xFFFFFFFF
+    }
+
+    /**
+     * Only TRANSPARENT_BOLD gets bold 14f text. Every other style uses medium 12f.
+     */
+    private val textStyle: TextStyling = TextStyling(
+        fontWeight = when {
+            isTransparentBold -> FontWeight.BOLD_FONT
+            else -> FontWeight.MEDIUM_FONT
+        },
+        fontSize = when {
+            isTransparentBold -> 14f
+            else      -> 12f
+        }
+    )
+    override var sizeSpec = ComponentSize(
+        width = when {
+            // Width fills unless the section type is in BUTTON_TYPES or the style is
+            // PLAIN_WEBLINK, so any other section type stretches the button.
+            !BUTTON_TYPES.contains(FormButtonType.fromId(sectionTypeId))
+                && !isPlainWeblink -> Size.FillMaxSize
+
+            else -> Size.WrapContent
+        }, height = when {
+            isPlainWeblink -> Size.WrapContent
+            else -> Size.Fixed(45f)
+        })
+    /**
+     * This 35f minimum width applies to every style.
+     */
+    override var minSize: ComponentSize = ComponentSize(
+        width = Size.Fixed(35f)
+    )
+
+    private var padding : Spacing = Spacing(
+        mainInsets = Insets(
+            when {
+                // The info dialog check runs first, so an info dialog button styled PLAIN_WEBLINK
+                // keeps 20f here while the second inset is still 0f.
+                isInfoDialogButton -> 20f
+                isPlainWeblink -> 0f
+                else -> 16f
+            },
+            if (isPlainWeblink)
+                0f
+            else
+                8f
+        )
+    )
+
+    /**
+     * Setters replace the values derived from stylingId, so later reads return the assigned value
+     * without recomputing.
+     */
+    override var outline: Stroke
+        get() = border
+        set(value) {
+            border = value
+        }
+
+    override var background: ComponentShape
+        get() = shape
+        set(value) { shape = value }
+
+    override var contentPadding: Spacing
+        get() = padding
+        set(value) { padding = value }
+
+    override val bodyTextStyle: TextStyling
+        get() = textStyle
+
+    private companion object {
+        /**
+         * Membership affects only width. INFO_DIALOG_BUTTON also changes padding through
+         * isInfoDialogButton.
+         */
+        private val BUTTON_TYPES: List<FormButtonType> = listOf(
+            FormButtonType.FORM_CONTROL_BUTTON,
+            FormButtonType.FORM_CONTROL_FORM_BUTTON,
+            FormButtonType.INFO_DIALOG_BUTTON
+        )
+    }
+}

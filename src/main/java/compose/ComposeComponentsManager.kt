@@ -1,0 +1,197 @@
+package compose
+
+import actiondata.ActionViewData
+import androidx.compose.runtime.Composable
+import app.breadcrumbs.compose.BreadCrumbsComponentHelper
+import app.component.InputSectionVD
+import app.compose.image.ImageHelper
+import app.contact.DisclosureButtonComponentHelper
+import app.contactdetail.SectionContainerComponentHelper
+import app.control.FormValviTor
+import app.genericimage.GenericSingleImageViewData
+import app.listing.model.DisclosureValviTor
+import app.listing.model.StyledValviTor
+import app.listing.model.WidgetValviTor
+import app.scroll.ScrollComponentHelper
+import app.section.fennoren.FennoRenValviTor
+import app.section12.ButtonSection
+import app.sectiondata.BreadCrumbsViewData
+import app.sectiondata.ButtonValviTor
+import app.sectiondata.FormGroupValviTor2
+import app.sectiondata.GroupedOptionsSectionVD
+import app.sectiondata.ImageSelectorSectionVD
+import app.sectiondata.OptionsSectionVD
+import app.sectiondata.SelectValviTor
+import app.sectiondata.TextBoxValviTor
+import app.ui.components2.TextComponentHelper
+import app.ui.form.FormGroupSectionComponentHelper
+import app.ui.form.FormSectionComponentHelper
+import app.ui.grid.FennoRenHelper
+import app.ui.textfield.TextFieldComponentHelper
+import compose.divider.SelviRelComponentHelper
+import components.button.ButtonComponentHelper
+import melretra.MelreTraComponentHelper
+import section.button.SectionVD
+import sectionmodel.SectionViewData
+import app.divider3.SelviRelValviTor
+
+/**
+ * Routes section view data to the composable helper that matches its runtime type.
+ */
+open class ComposeComponentsManager {
+    companion object {
+        @Composable
+        fun GetComponent(
+            stylingId: String? = null,
+            valviTor: SectionViewData?,
+            onValueChanged: ((value: ActionViewData?) -> Unit)?,
+        ) {
+            // Branches are tested top to bottom and the first match wins, so a type matching
+            // several checks goes to the earliest one. Null or unlisted types render nothing.
+            when  {
+                (valviTor is SectionVD ||
+                        valviTor is StyledValviTor ||
+                        valviTor is ButtonValviTor ||
+                        valviTor is ButtonSection) ->
+                    { ButtonComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = onValueChanged
+                    ) }
+
+                (valviTor is DisclosureValviTor) -> {
+                    DisclosureButtonComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is SelectValviTor) -> {
+                    // Value and validity are written straight onto the section data. Actions reach
+                    // the caller only through onActionChanged.
+                    MelreTraComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = { value, valid ->
+                            valviTor?.value = value
+                            valviTor?.isValid = valid
+                        },
+                        onActionChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is ui.sectionview.SectionViewData) -> {
+                    // Matches ui.sectionview.SectionViewData, which is a different type from the
+                    // sectionmodel.SectionViewData parameter type.
+                    TextComponentHelper.GetComponent(
+                        composeComponentVD = (valviTor as ui.sectionview.SectionViewData).composeComponentVD,
+                        stylingId = stylingId,
+                        onValueChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is TextBoxValviTor) -> {
+                    // The caller's onValueChanged is never invoked here. Edits only update value
+                    // and isValid on the section data.
+                    TextFieldComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = { value, valid ->
+                            valviTor?.value = value
+                            valviTor?.isValid = valid
+                        }
+                    )
+                }
+
+                (valviTor is WidgetValviTor) -> {
+                    SectionContainerComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is FormGroupValviTor2) -> {
+                    FormGroupSectionComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is GroupedOptionsSectionVD ||
+                            valviTor is OptionsSectionVD) -> {
+                    // Only options sections that are also InputSectionVD render. Any other options
+                    // section still matches this branch, so it renders nothing and no later branch
+                    // is tried.
+                    if (valviTor is InputSectionVD) {
+                        // Any selection marks the section valid before the action is forwarded.
+                        ScrollComponentHelper.GetComponent(
+                            stylingId = stylingId,
+                            composeComponentVD = valviTor.composeComponentVD,
+                            onValueChanged = { value, action ->
+                                valviTor?.value = value
+                                valviTor?.isValid = true
+                                onValueChanged?.invoke(action)
+                            }
+                        )
+                    }
+                }
+
+                (valviTor is BreadCrumbsViewData) -> {
+                    // No callback is passed, so nothing from breadcrumbs reaches onValueChanged.
+                    BreadCrumbsComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD
+                    )
+                }
+
+                (valviTor is ImageSelectorSectionVD) -> {
+                    // Stores the chosen string, marks the section valid, then forwards the action.
+                    ImageHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = { string: String?, action: ActionViewData? ->
+                            valviTor?.value = string
+                            valviTor?.isValid = true
+                            onValueChanged?.invoke(action)
+                        }
+                    )
+                }
+
+                (valviTor is FennoRenValviTor) -> {
+                    FennoRenHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is GenericSingleImageViewData) -> {
+                    // A null callback means no value or action is reported for this image.
+                    ImageHelper.GetComponent(
+                        stylingId = stylingId,
+                        composeComponentVD = valviTor.composeComponentVD,
+                        onValueChanged = null
+                    )
+                }
+
+                (valviTor is FormValviTor) -> {
+                    // Passes the whole section data rather than its composeComponentVD.
+                    FormSectionComponentHelper.GetComponent(
+                        stylingId = stylingId,
+                        valviTor = valviTor,
+                        onValueChanged = onValueChanged
+                    )
+                }
+
+                (valviTor is SelviRelValviTor) -> {
+                    // Takes no arguments, so stylingId and onValueChanged are not used for
+                    // dividers.
+                    SelviRelComponentHelper.GetComponent()
+                }
+            }
+        }
+    }
+}

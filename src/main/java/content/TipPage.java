@@ -1,0 +1,73 @@
+package content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.model.parcel.ActionButton;
+import app.model.parcel.ActionRequest;
+import app.parcel.BasePage;
+import zg1.c_2;
+
+public class TipPage extends BasePage {
+
+    @c_2("description")
+    public String description;
+
+    @c_2("subDescription")
+    public String subDescription;
+
+    @c_2("tipImageUrl")
+    public String tipImageUrl;
+
+    @c_2("tipVideoUrl")
+    public String tipVideoUrl;
+
+    @c_2("dismissTipButton")
+    public ActionButton dismissTipButton;
+
+    @c_2("action")
+    public ActionRequest action;
+
+    public TipPage() {}
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        // The order must match the constructor: four strings, then the dismiss button, then the
+        // action. A mismatch shifts every later field without any error.
+        dest.writeString(this.description);
+        dest.writeString(this.subDescription);
+        dest.writeString(this.tipImageUrl);
+        dest.writeString(this.tipVideoUrl);
+        dest.writeParcelable(this.dismissTipButton, flags);
+        dest.writeParcelable(this.action, flags);
+    }
+
+    protected TipPage(Parcel in) {
+        super(in);
+        this.description = in.readString();
+        this.subDescription = in.readString();
+        this.tipImageUrl = in.readString();
+        this.tipVideoUrl = in.readString();
+        // Either parcelable comes back null if null was written. Each is loaded with its own
+        // class's loader.
+        this.dismissTipButton = in.readParcelable(ActionButton.class.getClassLoader());
+        this.action = in.readParcelable(ActionRequest.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<TipPage> CREATOR = new Parcelable.Creator<TipPage>() {
+        @Override
+        public TipPage createFromParcel(Parcel source) {
+            return new TipPage(source);
+        }
+
+        @Override
+        public TipPage[] newArray(int size) {
+            return new TipPage[size];
+        }
+    };
+}

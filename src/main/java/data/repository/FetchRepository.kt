@@ -1,0 +1,12 @@
+package data.repository
+
+import api.ApiService
+import app.merlin.MerlinHomeData
+import app.result.Result
+
+interface FetchRepository : ApiService {
+    /**
+     * Suspending, so it must be called from a coroutine or another suspend function.
+     */
+    suspend fun fetch(): Result<MerlinHomeData>
+}

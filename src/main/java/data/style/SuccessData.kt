@@ -1,0 +1,11 @@
+package data.style
+
+import zg1.c_2
+
+/**
+ * Base type for responses carrying a nullable success flag.
+ */
+open class SuccessData {
+    @c_2("success")
+    var success: Boolean? = null
+}

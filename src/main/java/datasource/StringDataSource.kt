@@ -1,0 +1,21 @@
+package datasource
+
+import app.threading.DispatcherProvider
+import app.threading.TaskExecutor
+import http.UrlFactory
+import reactive.AsyncResult
+import usecase.UseCase
+
+class StringDataSource constructor(
+    private val baseConcreteDataRepository: UrlFactory,
+    threadExecutor: TaskExecutor,
+    postExecutionThread: DispatcherProvider
+) : UseCase<String>(threadExecutor, postExecutionThread) {
+    /**
+     * Hands params straight to the UrlFactory and returns whatever create produces, with no extra
+     * handling.
+     */
+    override fun fetchData(params: String): AsyncResult {
+        return baseConcreteDataRepository.create(params)
+    }
+}

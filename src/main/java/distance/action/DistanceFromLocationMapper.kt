@@ -1,0 +1,16 @@
+package distance.action
+
+import actiondata.DistanceFromLocationActionData
+import app.ui4.Converter
+
+class DistanceFromLocationMapper :
+    Converter<DistanceFromLocationActionViewData, DistanceFromLocationActionData> {
+    /**
+     * Null input gives null output; label and location stay unset for later code to fill.
+     */
+    override fun convert(type: DistanceFromLocationActionData?): DistanceFromLocationActionViewData? {
+        return type?.let {
+            DistanceFromLocationActionViewData(it.actionType, it.sellerPostcode)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package dordevel
+
+import sectiondata.ValviTor
+
+/**
+ * All fields default to null, so a partial payload still constructs.
+ */
+data class DordeVelDetailViewData(
+    override var sectionType: String? = null,
+    val heading: String? = null,
+    val text: String? = null,
+    val runningCosts: DordeVelViewData? = null
+) : ValviTor()

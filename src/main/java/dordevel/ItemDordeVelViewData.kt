@@ -1,0 +1,13 @@
+package dordevel
+
+import java.io.Serializable
+
+/**
+ * Every field defaults to null; Serializable so instances can be serialized inside
+ * DordeVelViewData.
+ */
+data class ItemDordeVelViewData(
+    val title: String? = null,
+    val cost: String? = null,
+    val text: String? = null
+) : Serializable

@@ -1,0 +1,29 @@
+package dorlavia
+
+import action.ActionViewData
+import app.action14.ActionData
+import app.ui4.Converter
+
+class SelreTraRequestMapper(
+    private val apiQuery: String?,
+    private val networkId: String?,
+    private val silo: String?,
+    private val isPrivate: Boolean?
+) : Converter<ActionData, ActionViewData> {
+
+    /**
+     * A null input still yields an ActionData, with an empty url and no tracking; the four
+     * constructor values are always copied onto it.
+     */
+    override fun convert(type: ActionViewData?): ActionData? {
+        val actionUrl = type?.url.orEmpty()
+        val trackingVD = type?.trackingViewData
+        return ActionData(url = actionUrl,
+                          actionTrackingViewData = trackingVD).apply {
+            listingId = this@SelreTraRequestMapper.apiQuery
+            networkId = this@SelreTraRequestMapper.networkId
+            actionLabel = this@SelreTraRequestMapper.silo
+            enabled = this@SelreTraRequestMapper.isPrivate
+        }
+    }
+}

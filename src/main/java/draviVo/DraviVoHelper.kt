@@ -1,0 +1,37 @@
+package draviVo
+
+import action.ActionViewData
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.d0_2
+import app.component.BaseComponentVD
+import app.theme.ButtonTheme
+import app.ui4.isTablet
+import au.com.sollatra.globalsellmodule.domain.entity.component.DraviVoComponentVD
+
+class DraviVoHelper
+{
+    companion object
+    {
+        @Composable
+        fun GetAdPackage(
+            component: BaseComponentVD,
+            onAction: (ActionViewData) -> Unit
+        )
+        {
+            // Any other component type is ignored and emits nothing.
+            if (component is DraviVoComponentVD)
+            {
+                val isTablet = isTablet(d0_2.g().current)
+
+                // The style is set again on every recomposition, from the component colour and the
+                // tablet flag, before the component is composed.
+                component.setComposeComponentStyle(ButtonTheme(component.getColour(), isTablet))
+
+                DraviVoComponent(
+                    component = component,
+                    onAction = onAction
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package elmenia
+
+import app.result.Converter
+import talrador.VehicleData
+
+class VehicleMapper: Converter<VehicleData, VehicleViewData> {
+
+    override fun convert(type: VehicleData?): VehicleViewData? {
+        // Copies the icon URL and title. Null vehicle data gives null.
+        return type?.let{ VehicleViewData(iconUrl = type.iconUrl, title = type.title) }
+    }
+}

@@ -1,0 +1,41 @@
+package eltevan
+
+import ad.AdViewData
+import ad.layout.AdPlacement
+import tracking.AdTracker
+
+class ElteVan(
+    override var sectionType: String? = null,
+    override val separatorType: String? = null,
+    override val paddingType: String? = null,
+    override val adUnits: List<String>? = null,
+    override val adTags: Map<String, Any>? = null,
+    val templates: List<String>? = null,
+    val position: Int? = null
+): AdViewData(
+    sectionType = sectionType,
+    separatorType = separatorType,
+    paddingType = paddingType,
+    adUnits = adUnits,
+    adTags = adTags
+) {
+
+    /**
+     * Transient fields are skipped by Java serialization and, by default, by Gson.
+     */
+    @Transient
+    var adLoader: AdTracker? = null
+
+    private var adPlacement: AdPlacement? = null
+
+    /**
+     * These accessors read and write adPlacement, not adLoader.
+     */
+    fun getTracker(): AdPlacement? = adPlacement
+
+    fun setTracker(value: AdPlacement?) {
+        adPlacement = value
+    }
+
+    var adPosition: Int? = null
+}

@@ -1,0 +1,20 @@
+package enquiry3
+
+import app.action.item.SectionViewData
+import app.base.ui.SectionViewModel
+
+class SydaVelViewData(var sydaVelVD: SectionViewData? = null) : SectionViewModel(sydaVelVD) {
+  /**
+   * These are read on each access, so reassigning sydaVelVD changes them. They are null when it
+   * is unset.
+   */
+  val ctaSubtitle: String?
+    get() {
+      return sydaVelVD?.subtitle
+    }
+
+  val ctaTitle: String?
+    get() {
+      return sydaVelVD?.title
+    }
+}

@@ -1,0 +1,22 @@
+package forgotpassword.data
+
+import forgotpassword.ForgotPasswordRequestData
+import app.forgotpassword.model.ForgotPasswordResponse
+import jl1.e_2
+import remote.auth.ForgotPasswordApi
+import remote.auth.ForgotPasswordRemote
+
+/**
+ * Forwards each call to ForgotPasswordRemote, passing tenant, apiVersion and the request on
+ * unchanged.
+ */
+class ForgotPasswordRepositoryImpl(private val forgotPasswordRemote: ForgotPasswordRemote) : ForgotPasswordApi {
+
+    override fun resetPassword(
+        tenant: String,
+        apiVersion: String,
+        forgotPasswordRequest: ForgotPasswordRequestData
+    ): e_2<ForgotPasswordResponse> {
+        return forgotPasswordRemote.resetPassword(tenant, apiVersion, forgotPasswordRequest)
+    }
+}

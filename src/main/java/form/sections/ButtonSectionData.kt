@@ -1,0 +1,24 @@
+package form.sections
+
+import api.model.ActionLink
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Open so other button types can extend it; checkForValidation is false when the JSON omits it.
+ */
+open class ButtonSectionData(
+    @SerializedName("id")
+    val id: String? = null,
+    @SerializedName("style")
+    val style: String? = null,
+    @SerializedName("action")
+    val action: ActionLink? = null,
+    @SerializedName("buttonType")
+    val buttonType: String? = null,
+    @SerializedName("size")
+    val size: String? = null,
+    @SerializedName("checkForValidation")
+    val checkForValidation: Boolean = false
+): FormControlSectionData() {
+
+}

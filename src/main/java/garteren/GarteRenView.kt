@@ -1,0 +1,140 @@
+package garteren
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import action.ActionViewData
+import ad.layout.createButtonBackground
+import app.base.ui.SectionContainerView
+import app.binding3.loadImageWithCallback
+import app.repayment2.GarteRenViewModel
+import app.ids.ColorResources
+import app.ids.DrawableResources
+import app.ui.binding.PriceInfoBinding
+import app.ui.ext.setOnClickListenerOneTime
+import app.ui4.dpToPxInt
+import app.ui4.isNotNullOrEmpty
+import repayment2.RepaymentV2ValviTor
+import section.button.ButtonStyle
+
+class GarteRenView(context: Context) : SectionContainerView(context) {
+    private var repaymentV2Listener: RepaymentV2Listener? = null
+    private var binding: PriceInfoBinding? = null
+    private var viewModel: GarteRenViewModel? = null
+
+    init {
+        inflateBinding()
+    }
+
+    private fun inflateBinding() {
+        val inflater = LayoutInflater.from(context)
+        // attachToRoot is false so the root is added once, through addContainerView.
+        binding = PriceInfoBinding.inflate(inflater, this, false)
+        addContainerView(binding?.root)
+    }
+
+    fun bindGarteRen(
+        garteRenViewData: RepaymentV2ValviTor?,
+        networkId: String?,
+        repaymentV2Listener: RepaymentV2Listener
+    ) {
+        this.repaymentV2Listener = repaymentV2Listener
+        // Each bind builds a fresh view model carrying this networkId.
+        val viewModel = GarteRenViewModel(garteRenViewData, networkId)
+        setViewModel(viewModel)
+    }
+
+    fun getViewModel(): GarteRenViewModel? = viewModel
+
+    fun setViewModel(viewModel: GarteRenViewModel?) {
+        super.setViewModel(viewModel)
+        this.viewModel = viewModel
+        binding?.let {
+            // Assign priceInfo first, because the logo URL and the button styling below read it
+            // back from the binding.
+            it.priceInfo = viewModel
+            it.repaymentV2LogoUrl.loadImageWithCallback(
+                it.priceInfo?.garteRen?.logoUrl,
+                95.dpToPxInt()
+            )
+
+            it.contentLayout.setOnClickListener { view ->
+                handleLinkClick(viewModel, this, view)
+            }
+
+            it.primaryText.setOnClickListener { view ->
+                handleButtonClick(this, viewModel, view)
+            }
+
+            // The disclaimer sends primaryAction with the network id applied; the one-time
+            // listener suppresses repeat taps.
+            it.repaymentV2DisclaimerButton.setOnClickListenerOneTime {
+                repaymentV2Listener?.onActionClick(viewModel?.applyNetworkId(viewModel.primaryAction))
+            }
+
+            // Runs last, after priceInfo is set; it does nothing when there is no quote button.
+            textButtonStyling(it.primaryText)
+        }
+    }
+
+    private fun handleLinkClick(
+        viewModel: GarteRenViewModel?,
+        view: GarteRenView,
+        linkView: View
+    ) {
+        viewModel?.secondaryAction
+        view.repaymentV2Listener?.onActionClick(viewModel?.secondaryAction)
+    }
+
+    private fun handleButtonClick(
+        view: GarteRenView,
+        viewModel: GarteRenViewModel?,
+        buttonView: View
+    ) {
+        view.repaymentV2Listener?.onActionClick(viewModel?.secondaryAction)
+    }
+
+    private fun textButtonStyling(textView: TextView) {
+        val quoteButton =
+            binding?.priceInfo?.garteRen?.quoteButton ?: return
+
+        // A rich style from the server takes precedence over the predefined button styles
+        val richStyle = quoteButton.richStyle
+        if (richStyle != null) {
+            if (richStyle.textColor.isNotNullOrEmpty()) {
+                // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
+                textView.setTextColor(Color.parseColor(richStyle.textColor!!))
+            }
+            if (richStyle.backgroundColor.isNotNullOrEmpty()) {
+                textView.setBackgroundResource(DrawableResources.RICH_BUTTON_BACKGROUND)
+            }
+        } else {
+            // Styles other than these two keep the text view's existing colors and background.
+            when (ButtonStyle.fromValue(quoteButton.style)) {
+                ButtonStyle.PRIMARY_ROUNDED_BUTTON,
+                ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA -> {
+                    with(textView) {
+                        setTextColor(ContextCompat.getColor(context, ColorResources.PRIMARY_BUTTON_TEXT_COLOR))
+                        background = createButtonBackground(
+                            false,
+                            ContextCompat.getColor(context, ColorResources.PRIMARY_BUTTON_TEXT_COLOR),
+                            ContextCompat.getColor(context, ColorResources.BACKGROUND_COLOR),
+                            30.dpToPxInt()
+                        )
+                        foreground = ContextCompat.getDrawable(context, DrawableResources.FOREGROUND_RESOURCE_ID)
+                    }
+                }
+                else -> {}
+            }
+        }
+        // These are raw pixels, not dp, and are applied for rich and predefined styles alike.
+        textView.setPadding(30, 30, 30, 30)
+    }
+
+    interface RepaymentV2Listener {
+        fun onActionClick(actionViewData: ActionViewData?)
+    }
+}

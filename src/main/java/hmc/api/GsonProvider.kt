@@ -1,0 +1,37 @@
+package hmc.api
+
+import api.model.ActionLink
+import api.model.SectionData
+import app.hmc.page.BasePageData
+import com.sollatra.hmc.data.api.deserializer.DorveLioDeserializer
+import com.sollatra.hmc.data.api.deserializer.HMCPageDeserializer
+import com.sollatra.hmc.data.api.deserializer.HMCSectionDeserializer
+import com.google.gson.GsonBuilder
+
+internal class GsonProvider private constructor() {
+    private fun buildGson(): GsonBuilder {
+        val gsonBuilder = GsonBuilder()
+
+        gsonBuilder.d(BasePageData::class.java, HMCPageDeserializer())
+        gsonBuilder.d(SectionData::class.java, HMCSectionDeserializer())
+        gsonBuilder.d(ActionLink::class.java, DorveLioDeserializer())
+
+        return gsonBuilder
+    }
+
+    companion object {
+        private var INSTANCE: GsonProvider? = null
+
+        /**
+         * Only the provider is cached. Each call returns a new GsonBuilder with all three
+         * deserializers set, so changing one result does not affect later calls.
+         */
+        fun getGson(): GsonBuilder {
+            if (INSTANCE == null) {
+                INSTANCE = GsonProvider()
+            }
+
+            return INSTANCE!!.buildGson()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package hmc.model.reportad
+
+import api.model.ActionLink
+import serialization.SerializedName
+
+internal class ReportAdDataModel : ActionLink() {
+
+    @SerializedName("data")
+    var data: ShowReportAdActionData? = null
+        /**
+         * Private setter: other classes can read data but cannot assign it.
+         */
+        private set
+}

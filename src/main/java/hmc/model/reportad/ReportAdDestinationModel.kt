@@ -1,0 +1,14 @@
+package hmc.model.reportad
+
+import api.model.ActionLink
+import serialization.SerializedName
+
+internal class ReportAdDestinationModel : ActionLink() {
+    /**
+     * Null when the JSON has no "destination" key.
+     */
+    @SerializedName("destination")
+    private var destination: String? = null
+
+    fun getDestination(): String? = destination
+}

@@ -1,0 +1,8 @@
+package hmc.model.reportad
+
+import api.model.ActionLink
+
+/**
+ * Holds only ActionLink state; declares nothing further.
+ */
+internal class ReportAdExtraModel : ActionLink()

@@ -1,0 +1,8 @@
+package hmc.model.reportad
+
+import api.model.ActionLink
+
+/**
+ * No fields beyond ActionLink; all state is inherited from it.
+ */
+internal class ReportAdFooterModel : ActionLink()

@@ -1,0 +1,19 @@
+package hmc.model.reportad
+
+import api.model.ActionLink
+import serialization.SerializedName
+
+internal class ReportAdPathModel : ActionLink() {
+    @SerializedName("path")
+    private var path: String? = null
+
+    /**
+     * Kept as one raw string; nothing here splits it into key/value pairs.
+     */
+    @SerializedName("queryParams")
+    private var queryParams: String? = null
+
+    fun getPath(): String? = path
+
+    fun getQueryParams(): String? = queryParams
+}

@@ -1,0 +1,15 @@
+package hmc.model.reportad
+
+import api.model.ComponentItem
+import java.io.Serializable
+import serialization.SerializedName
+
+/**
+ * Gson ignores Kotlin nullability, so button can still be null when its key is missing.
+ */
+data class ShowReportAdActionData(
+    @SerializedName("title") var title: String?,
+    @SerializedName("subtitle") var subtitle: String?,
+    @SerializedName("reasons") var reasons: List<ShowReportAdActionDataReasons>?,
+    @SerializedName("button") var button: ComponentItem
+) : Serializable

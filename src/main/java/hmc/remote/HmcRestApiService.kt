@@ -1,0 +1,64 @@
+package hmc.remote
+
+import app.model.parcel.NavigationResult
+import com.google.gson.JsonElement
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import reactive.Observable
+import restapi.BodyParam
+import restapi.DynamicUrl
+import restapi.FormPart
+import restapi.Get
+import restapi.MultipartForm
+import restapi.PathParam
+import restapi.Post
+import restapi.QueryParam
+
+/**
+ * REST Api Service
+ */
+interface HmcRestApiService {
+
+    /**
+     * Retrieves the start page of hmc busines flow from the hmc api.
+     */
+    @Get("/hmc/{version}/{tenant}/start")
+    fun getStart(
+        @PathParam("version") version: String,
+        @PathParam("tenant") tenant: String,
+        @QueryParam("vertical") vertical: String,
+        @QueryParam("country") country: String?
+    ): Observable<NavigationResult>
+
+    /**
+     * Retrieves the start page of the melneMex business flow from the hmc api
+     */
+    @Get("/hmc/{version}/{tenant}/melnemex-start")
+    fun getMelneMexStart(
+        @PathParam("version") version: String,
+        @PathParam("tenant") tenant: String,
+        @QueryParam("vertical") vertical: String,
+        @QueryParam("country") country: String?
+    ): Observable<NavigationResult>
+
+    /*------------------------------------ API POST -------------------------------------------*/
+
+    @Post
+    fun postJson(
+        @DynamicUrl pageUrl: String,
+        @BodyParam jsonBody: RequestBody
+    ): Observable<JsonElement>
+
+    /**
+     * Both POST endpoints take a full page URL through DynamicUrl, so the path templates above do
+     * not apply. The JSON travels in the "context" part, and the file part may be null.
+     * HmcApiDataSource builds that file part under the name "image".
+     */
+    @MultipartForm
+    @Post
+    fun postMultipart(
+        @DynamicUrl pageUrl: String,
+        @FormPart("context") jsonBody: RequestBody,
+        @FormPart file: MultipartBody.Part?
+    ): Observable<JsonElement>
+}

@@ -1,0 +1,21 @@
+package home.usecase
+
+import app.threading.DispatcherSet
+import home.model.HomeData
+import kotlinx.coroutines.withContext
+import result.Result
+import tenantapi.TenantService
+
+open class GetHomeCoroutineUseCase(
+    private val homeRepository: TenantService,
+    private val schedulerProvider: DispatcherSet
+) {
+    /**
+     * Runs the tenant config fetch on the IO dispatcher, so callers on the main thread don't
+     * block.
+     */
+    suspend fun getHomeData(tenant: String, apiVersion: String): Result<HomeData>
+            = withContext(schedulerProvider.getIoDispatcher()){
+         homeRepository.getTenantConfig(tenant, apiVersion)
+    }
+}

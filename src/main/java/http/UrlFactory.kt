@@ -1,0 +1,11 @@
+package http
+
+import jl1.b_2
+
+interface UrlFactory {
+
+    /**
+     * Single point for turning a raw url string into a b_2.
+     */
+    fun create(url: String): b_2
+}

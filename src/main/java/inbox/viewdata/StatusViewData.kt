@@ -1,0 +1,11 @@
+package inbox.viewdata
+
+import java.io.Serializable
+
+/**
+ * paramMeta is mutable after construction. A null success is distinct from false.
+ */
+internal open class StatusViewData(
+    val success: Boolean? = null,
+    var paramMeta: String? = null
+) : Serializable

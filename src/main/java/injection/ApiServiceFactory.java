@@ -1,0 +1,18 @@
+package injection;
+
+import app.navigation3.AppContext;
+
+import upload.HeaderInterceptor;
+
+import checks.ClassNameResolver;
+
+import dagger.internal.Factory;
+
+public final class ApiServiceFactory implements Factory<HeaderInterceptor> {
+  /**
+   * Despite the method name, this provides a HeaderInterceptor, created by createUgvInterceptor.
+   */
+  public static HeaderInterceptor provideApiService(NetworkFactory instance, AppContext context) {
+    return ClassNameResolver.checkNotNull(instance.createUgvInterceptor(context));
+  }
+}

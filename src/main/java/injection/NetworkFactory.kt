@@ -1,0 +1,103 @@
+package injection
+
+import android.os.Build
+import app.calladapter.CallAdapterFactories
+import app.navigation3.AppContext
+import app.navigation3.AppContextHolder
+import app.ui.isTablet
+import app.upload.api.HeaderInterceptor
+import app.upload.api.UGVAPIService
+import co.ixbenia.sdk.IxbeNiaInterceptor
+import co.ixbenia.sdk.IxbeNiaSDK
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import session.R
+import session.getSession
+import java.util.concurrent.TimeUnit
+
+class NetworkFactory {
+    /**
+     * JSON names use lower case with underscores, so a field userId is read and written as
+     * user_id. The Z in the date pattern is quoted, so it is matched as a literal character and
+     * not parsed as a time zone.
+     */
+    private fun createGson(): Gson = GsonBuilder()
+        .h()
+        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+        .create()
+
+    fun createIxbeNiaBuilder(application: AppContext): IxbeNiaSDK.Builder {
+        // Each value is null when there is no app context or session, and a null is passed on as
+        // it is.
+        val userId = AppContextHolder.getAppContext()?.let { getSession(it) }?.userId
+        val appVersion = AppContextHolder.getAppContext()?.let { getSession(it) }?.appVersion
+
+        return IxbeNiaSDK.with(application, userId, appVersion)
+    }
+
+    fun createIxbeNiaInterceptor(application: AppContext, ixbeNiaSDK: IxbeNiaSDK.Builder): IxbeNiaInterceptor =
+        IxbeNiaInterceptor(application, ixbeNiaSDK)
+
+    fun createHttpClient(ugvHttpInterceptor: HeaderInterceptor, ixbeNiaInterceptor: IxbeNiaInterceptor): OkHttpClient {
+        // Created but never attached to the client
+        HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+
+        val httpClientBuilder = OkHttpClient.Builder()
+            .a(ugvHttpInterceptor)
+            .a(ixbeNiaInterceptor)
+            .f(120L, TimeUnit.SECONDS)
+            .Z(120L, TimeUnit.SECONDS)
+            .M(120L, TimeUnit.SECONDS)
+
+        return httpClientBuilder.build()
+    }
+
+    fun createUgvInterceptor(application: AppContext): HeaderInterceptor {
+        val appVersion = AppContextHolder.getAppContext()?.let { getSession(it) }?.appVersion
+        val refreshToken = AppContextHolder.getAppContext()?.let { getSession(it) }?.refreshToken
+
+        // The arguments fill R.string.user_agent in this order, so reordering them changes the
+        // header text.
+        val userAgent: String = application.getString(
+            R.string.user_agent,
+            refreshToken,
+            appVersion,
+            Build.VERSION.RELEASE,
+            if (application.isTablet()) "Tablet" else "Phone"
+        )
+
+        // This writes the shared companion field that createRetrofit reads, so this method must
+        // run before createRetrofit.
+        baseUrl = application.getString(R.string.ugv_endpoint)
+
+        val acceptLanguage: String = application.getString(R.string.accept_language)
+
+        val headerInterceptor = HeaderInterceptor(acceptLanguage, userAgent)
+        headerInterceptor.addHeader("user-agent", userAgent)
+        return headerInterceptor
+    }
+
+    /**
+     * The base URL comes from the last createUgvInterceptor call.
+     */
+    fun createRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(GsonConverterFactory.create(createGson()))
+        .addCallAdapterFactory(CallAdapterFactories.create())
+        .build()
+
+    fun createUgvApiService(retrofit: Retrofit): UGVAPIService = retrofit.create(UGVAPIService::class.java)
+
+    companion object {
+        // Every NetworkFactory instance shares this field, so the most recent createUgvInterceptor
+        // call sets the URL for all of them.
+        private var baseUrl: String = ""
+    }
+}

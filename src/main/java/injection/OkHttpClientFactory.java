@@ -1,0 +1,23 @@
+package injection;
+
+import upload.HeaderInterceptor;
+
+import checks.ClassNameResolver;
+
+import co.ixbenia.sdk.IxbeNiaInterceptor;
+
+import dagger.internal.Factory;
+
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
+  /**
+   * The client is built with both the header interceptor and the IxbeNia interceptor, so both
+   * providers run first.
+   */
+  public static OkHttpClient provideOkHttpClient(NetworkFactory instance,
+      HeaderInterceptor headerInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor) {
+    return ClassNameResolver.checkNotNull(
+        instance.createHttpClient(headerInterceptor, ixbeNiaInterceptor));
+  }
+}

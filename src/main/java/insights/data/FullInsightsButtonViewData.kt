@@ -1,0 +1,13 @@
+package insights.data
+
+import app.action.ActionViewData
+import button.ButtonData
+
+/**
+ * Style falls back to "primaryOutline" when the caller does not supply one.
+ */
+data class FullInsightsButtonViewData(
+    override val title: String? = null,
+    override val action: ActionViewData? = null,
+    override val style: String? = "primaryOutline",
+) : ButtonData

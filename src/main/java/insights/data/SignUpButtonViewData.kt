@@ -1,0 +1,15 @@
+package insights.data
+
+import app.action.ActionViewData
+import button.ButtonData
+import java.io.Serializable
+
+/**
+ * Every field defaults to null. The class is Serializable as well as ButtonData.
+ */
+data class SignUpButtonViewData(
+        override val title: String? = null,
+        val isAuthenticated: Boolean? = null,
+        override val style: String? = null,
+        override val action: ActionViewData? = null,
+) : Serializable, ButtonData

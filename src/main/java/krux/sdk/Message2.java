@@ -1,0 +1,7 @@
+package krux.sdk;
+
+/**
+ * Empty base type shared by the message classes posted to ColorSwatch.
+ */
+public class Message2 {
+}

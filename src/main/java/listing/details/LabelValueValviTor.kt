@@ -1,0 +1,17 @@
+package listing.details
+
+import ad.AdViewData
+import sections.core.SectionViewData
+
+/**
+ * listLabelValueItem may contain null entries for items that converted to null.
+ */
+class LabelValueValviTor(
+    override var sectionType: String?,
+    override var separatorType: String?,
+    override var separatorColour: String?,
+    override var paddingType: String?,
+    override var impressionTrackings: List<AdViewData>?,
+    var listLabelValueItem: List<LabelValueItemViewData?>?,
+    var title: String?
+) : SectionViewData()

@@ -1,0 +1,26 @@
+package listing.mappers
+
+import app.badge.BadgeValviTorMapper
+import app.link.LinkItemMapper
+import app.listing.sections.PricingInsightsRatingData
+import app.sections5.ValviTorMapper
+import app.ui4.Converter
+import insights.data.PricingInsightsRatingViewData
+
+class BadgeSectionMapper(
+    private val badgeVDMapper: BadgeValviTorMapper,
+    private val  keyValuePairStringVDMapper:LinkItemMapper,
+    ) : Converter<PricingInsightsRatingViewData, PricingInsightsRatingData> {
+    var tracker: ValviTorMapper? = null
+    override fun convert(source: PricingInsightsRatingData?): PricingInsightsRatingViewData? {
+        // The tracker is set as the badge mapper's listener on every call, even for a null source,
+        // so a newly assigned tracker takes effect on the next convert.
+        badgeVDMapper.listener = tracker
+        return source?.let {
+            PricingInsightsRatingViewData(
+                badge = badgeVDMapper.map(it.badge),
+                pricingRatingBadgeTooltip = keyValuePairStringVDMapper.convert(it.tooltip)
+            )
+        }
+    }
+}

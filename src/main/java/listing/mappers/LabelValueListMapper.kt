@@ -1,0 +1,25 @@
+package listing.mappers
+
+import app.sections5.ValviTorMapper
+import app.ui.data.UnlockedStateData
+import app.ui4.Converter
+import insights.data.UnlockedStateViewData
+import listing.details.LabelValueSectionVDMapper
+
+class LabelValueListMapper(
+    private val labelValueListSectionVDMapper: LabelValueSectionVDMapper,
+    private val fullInsightsButtonMapper: ActionViewDataMapper
+) : Converter<UnlockedStateViewData, UnlockedStateData> {
+    var tracker: ValviTorMapper? = null
+    override fun convert(source: UnlockedStateData?): UnlockedStateViewData? {
+        // The tracker is handed to the label value mapper before mapping on every call, even when
+        // source is null, so the nested sections see the current tracker.
+        labelValueListSectionVDMapper.viewContext = tracker
+        return source?.let {
+            UnlockedStateViewData(
+                labelValueListSection = labelValueListSectionVDMapper.map(it.labelValue),
+                fullInsightsButton = fullInsightsButtonMapper.convert(it.fullInsightsButton)
+            )
+        }
+    }
+}

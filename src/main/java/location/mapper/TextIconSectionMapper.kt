@@ -1,0 +1,28 @@
+package location.mapper
+
+import app.model3.ComponentViewDataMapper
+import app.ui4.Converter
+import data.distance.DistanceFromLocationSection
+import location.distance.DistanceValviTor
+import viewdata.mapping.ValueVDMapper
+
+class TextIconSectionMapper(
+    private val textIconSectionVDMapper: ValueVDMapper,
+    private val buttonMapper: ComponentViewDataMapper,
+    private val postCodeDistanceFromLocationMapper: ValidatorsSectionMapper
+) : Converter<DistanceValviTor, DistanceFromLocationSection> {
+    override fun convert(type: DistanceFromLocationSection?): DistanceValviTor? {
+        // A null section gives null. Each nested part is delegated, so its mapper decides what a
+        // missing value becomes.
+        return type?.let {
+            DistanceValviTor(
+                sectionType = type.sectionType,
+                separatorType = type.separatorType,
+                paddingType = type.paddingType,
+                distanceMetadata = textIconSectionVDMapper.map(type.distance),
+                button = buttonMapper.map(type.button),
+                postCodeSection = postCodeDistanceFromLocationMapper.convert(type.postCode)
+            )
+        }
+    }
+}

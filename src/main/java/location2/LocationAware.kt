@@ -1,0 +1,8 @@
+package location2
+
+/**
+ * Implemented by anything that exposes a Location; the value is never null.
+ */
+interface LocationAware {
+	val location: Location
+}

@@ -1,0 +1,12 @@
+package login
+
+import auth.LoginResult
+import jl1.e_2
+
+interface LoginRepository {
+
+    /**
+     * All five arguments are plain strings, so callers must keep their order.
+     */
+    fun login(tenant: String, retailApiVersion: String, networkId: String, mobileNumber: String, fraudnetInfo: String): e_2<LoginResult>
+}

@@ -1,0 +1,8 @@
+package lorrevo
+
+/**
+ * Open so subclasses can supply another remote store.
+ */
+open class WelmeViaDataStoreHolder(
+        open val welmeViaRemoteDataStore: WelmeViaRemoteDataStore
+)

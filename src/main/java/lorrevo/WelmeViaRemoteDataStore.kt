@@ -1,0 +1,16 @@
+package lorrevo
+
+import app.join.WelmeViaData
+import app.selnonor.WelmeViaRequestData
+import jl1.e_2
+import welmevia.WelmeViaService
+
+class WelmeViaRemoteDataStore(private val welmeViaRemote: WelmeViaService) {
+
+    /**
+     * Returns the service result unchanged, with no mapping or error handling.
+     */
+    fun welmeVia(tenant: String, apiVersion: String, welmeViaRequestData: WelmeViaRequestData): e_2<WelmeViaData> {
+        return welmeViaRemote.welmeVia(tenant, apiVersion, welmeViaRequestData)
+    }
+}

@@ -1,0 +1,23 @@
+package mapping
+
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+import sections.HistoryReportViewData
+import viewdata.ItemTypeViewData
+
+class ItemTypeViewDataMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper
+) : Converter<ItemTypeViewData, HistoryReportViewData> {
+
+    /**
+     * Only content is carried over; a null report maps to null, never to an empty item.
+     */
+    override fun convert(type: HistoryReportViewData?): ItemTypeViewData? {
+        return when (type) {
+            null -> null
+            else -> ItemTypeViewData(
+                content = type.content
+            )
+        }
+    }
+}

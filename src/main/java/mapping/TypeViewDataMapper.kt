@@ -1,0 +1,21 @@
+package mapping
+
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+import sections.AuthorSection
+import viewdata.TypeViewData
+
+class TypeViewDataMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper
+) : Converter<TypeViewData, AuthorSection> {
+
+    /**
+     * Any non-null section yields a default TypeViewData; none of its fields are copied.
+     */
+    override fun convert(type: AuthorSection?): TypeViewData? {
+        return when (type) {
+            null -> null
+            else -> TypeViewData()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package minolio.mapper2
+
+import app.ui4.Converter
+import au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdvertPaymentSummaryBannerValviTor
+import ui.section2.SellerAdvertPaymentSummaryBanner
+
+class SellerAdvertPaymentSummaryBannerSectionMapper :
+        Converter<SellerAdvertPaymentSummaryBannerValviTor, SellerAdvertPaymentSummaryBanner> {
+        /**
+         * Null input gives null. All three fields are copied through unchanged with no nested
+         * mapper, and no compose component is attached.
+         */
+        override fun convert(
+                type: SellerAdvertPaymentSummaryBanner?
+        ): SellerAdvertPaymentSummaryBannerValviTor? =
+                type?.let {
+                    SellerAdvertPaymentSummaryBannerValviTor(
+                        title = type.title,
+                        paymentSummaryDetails = type.paymentSummaryDetails,
+                        isFormSection = type.isFormSection
+                    )
+                }
+        }

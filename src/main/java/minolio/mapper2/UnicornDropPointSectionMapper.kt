@@ -1,0 +1,33 @@
+package minolio.mapper2
+
+import action.mapper.MinoLioActionMapper
+import app.component.TitleButtonComponentVD
+import app.ui4.Converter
+import au.com.sollatra.globalsellmodule.domain.entity.section.UnicornDropPointValviTor
+import ui.section2.UnicornDropPointSectionData
+
+internal class UnicornDropPointSectionMapper(private val actionMapper: MinoLioActionMapper) :
+    Converter<UnicornDropPointValviTor, UnicornDropPointSectionData> {
+    /**
+     * A null input returns null and nothing else is built.
+     */
+    override fun convert(type: UnicornDropPointSectionData?): UnicornDropPointValviTor? {
+        if (type == null) return null
+
+        val viewData = UnicornDropPointValviTor(
+            type.sectionType, actionMapper.map(type.action),
+            type.label,
+            type.value
+        )
+        // Built from the view data, not the input, so the component reuses the action already
+        // mapped above. The divider is always shown.
+        viewData.composeComponentVD = TitleButtonComponentVD(
+            title = viewData.label,
+            actionLabel = viewData.value,
+            showDivider = true,
+            action = viewData.action
+        )
+        return viewData
+    }
+
+}

@@ -1,0 +1,17 @@
+package model.section
+
+import app.page.PageItem
+import sectionview.SectionViewData
+import action.ActionViewData
+
+/**
+ * logoUrl and action are private, so only this class can read them.
+ */
+class SectionItem(
+        override var sectionType: String? = null,
+        override var imageUrl: String? = null,
+        private var logoUrl: String? = null,
+        val title: String? = null,
+        val linkText: PageItem? = null,
+        private val action: ActionViewData? = null
+) : SectionViewData()

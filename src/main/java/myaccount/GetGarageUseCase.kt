@@ -1,0 +1,23 @@
+package myaccount
+
+import fw.GetMyAccountDataRepository
+import app.myaccount.mapper.MyAccountViewDataMapper
+import app.garage4.GarageListViewData
+import kotlinx.coroutines.flow.Flow
+import network.apiFlow
+import ui.state.DataState
+
+/**
+ * [GetGarageUseCase] to call GetMyAccountData API using [GetMyAccountDataRepository] repository.
+ */
+class GetGarageUseCase(
+    private val getMyAccountRepository: GetMyAccountDataRepository,
+    private var garageViewDataMapper: MyAccountViewDataMapper
+) {
+    /**
+     * Only apiVersion is sent; the garage response is mapped to GarageListViewData by
+     * MyAccountViewDataMapper before reaching the caller.
+     */
+    fun getGarage(apiVersion: String): Flow<DataState<GarageListViewData>> =
+        apiFlow({ getMyAccountRepository.getGarage(apiVersion) }, garageViewDataMapper)
+}

@@ -1,0 +1,23 @@
+package myaccount
+
+import app.network.api.ApiService
+import kotlinx.coroutines.withContext
+import preferences.Preferences
+import result.ApiResult
+import app.threading.DispatcherSet
+
+class GetPreferencesCoroutinesUseCase(
+        private val iGetMyAccountRepository: ApiService,
+        private val schedulerProvider: DispatcherSet
+) {
+
+    /**
+     * Suspends on the background dispatcher and always asks for app config version "v1", whatever
+     * the caller uses elsewhere.
+     */
+    suspend fun buildUseCaseObservable(): ApiResult<Preferences> {
+        return withContext(schedulerProvider.background()) {
+            iGetMyAccountRepository.getAppConfig("v1")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package myaccount
+
+import app.actions.mapping.SingleValueViewDataMapper
+import app.flow.ResultFlow
+import kotlinx.coroutines.flow.Flow
+import fw.GetMyAccountDataRepository
+import ui.state.DataState
+import viewdata2.WebViewUrlViewData
+
+class GetWebViewUrlUseCase(
+    getMyAccountRepository: GetMyAccountDataRepository,
+    private var webViewUrlViewDataMapper: SingleValueViewDataMapper
+) {
+
+    private val accountRepository = getMyAccountRepository
+
+    /**
+     * Both apiVersion and product reach the repository unchanged; the call is deferred in a lambda
+     * until ResultFlow.create runs it.
+     */
+    fun getWebViewUrl(apiVersion: String, product: String): Flow<DataState<WebViewUrlViewData>> {
+        return ResultFlow.create(execute = { accountRepository.getWebViewUrl(apiVersion, product) }, webViewUrlViewDataMapper)
+    }
+}

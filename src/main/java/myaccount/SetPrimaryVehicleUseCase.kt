@@ -1,0 +1,24 @@
+package myaccount
+
+import app.flow.ResultFlow
+import app.preferences.viewmapper.ValueViewDataMapper
+import app.data.SuccessData
+import kotlinx.coroutines.flow.Flow
+import fw.GetMyAccountDataRepository
+import ui.state.DataState
+
+class SetPrimaryVehicleUseCase(
+    getMyAccountRepository: GetMyAccountDataRepository,
+    private val successViewDataMapper: ValueViewDataMapper
+) {
+
+    private val accountRepository = getMyAccountRepository
+
+    /**
+     * The request runs only when ResultFlow.create invokes the lambda; its result is mapped by
+     * successViewDataMapper into SuccessData.
+     */
+    fun setPrimaryVehicle(apiVersion: String, vehicleId: String): Flow<DataState<SuccessData>> {
+        return ResultFlow.create(execute = { accountRepository.setPrimaryVehicle(apiVersion, vehicleId) }, successViewDataMapper)
+    }
+}

@@ -1,0 +1,23 @@
+package myaccount
+
+import app.network.api.ApiService
+import kotlinx.coroutines.flow.Flow
+import network.apiFlow
+import app.preferences.viewmapper.ValueViewDataMapper
+import ui.state.DataState
+import success.SuccessData
+
+/**
+ * [UpdateOdometerUseCase] to update the odometer using [ApiService] repository.
+ */
+class UpdateOdometerUseCase(
+    private val iGetMyAccountRepository: ApiService,
+    private val successViewDataMapper: ValueViewDataMapper
+) {
+    /**
+     * A null triple sends three empty strings; otherwise first, second and third are passed to the
+     * request in that order, unchanged.
+     */
+    fun updateOdometer(odometer: Triple<String, String, String>?): Flow<DataState<SuccessData>> =
+        apiFlow({ iGetMyAccountRepository.updateOdometer(odometer?.first ?: "", odometer?.second ?: "", odometer?.third ?: "") }, successViewDataMapper)
+}

@@ -1,0 +1,57 @@
+package network
+
+import calladapter.CallAdapterFactories
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+class RetrofitFactory {
+
+    companion object
+
+    fun createRetrofit(
+            baseUrl: String,
+            gsonBuilder: GsonBuilder = Gson().newBuilder(),
+            interceptor: List<Interceptor>,
+            connectTimeout: Long = 120L,
+            writeTimeout: Long = 120L,
+            readTimeout: Long = 120L
+    ): Retrofit =
+            Retrofit
+                    .Builder()
+                    .baseUrl(baseUrl)
+                    .g(createClient(interceptor, connectTimeout, writeTimeout, readTimeout))
+                    .addConverterFactory(GsonConverterFactory.create(createGson(gsonBuilder)))
+                    .addCallAdapterFactory(CallAdapterFactories.create())
+                    .build()
+
+    private fun createClient(
+            interceptorList: List<Interceptor>,
+            connectTimeout: Long,
+            writeTimeout: Long,
+            readTimeout: Long,
+    ): OkHttpClient = OkHttpClient.Builder().also {
+        // The logging interceptor is created but never added to the client.
+        HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+        // Interceptors are passed in list order, so their order in the list matters.
+        for (interceptor in interceptorList) {
+            it.a(interceptor)
+        }
+    }.f(connectTimeout, TimeUnit.SECONDS)
+            .Z(writeTimeout, TimeUnit.SECONDS)
+            .M(readTimeout, TimeUnit.SECONDS).build()
+
+
+    /**
+     * The quoted 'Z' is literal text, not a zone offset. LOWER_CASE_WITH_UNDERSCORES maps a field
+     * like adUnits to ad_units.
+     */
+    private fun createGson(gsonBuilder: GsonBuilder): Gson =
+            gsonBuilder.h().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+}

@@ -1,0 +1,61 @@
+package network.api
+
+import api.model.GenericSection
+import app.form.data.ItemsItemData
+import app.form.data.PropItemData
+import app.payment.PaymentData
+import app.payment.PostPaymentData
+import jl1.e_2
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import sybetor.model.OptionsItem
+import vehicle.VehicleInfo
+import listing.VersionInfo
+import photo.ImageUploadResult
+import photo.MemberResponse
+
+interface ApiService {
+    /**
+     * This is the only call sent without an authorization header.
+     */
+    @GET
+    fun fetchUrl(@Url url: String): e_2<VehicleInfo>
+    /**
+     * Sends no body, so the address alone carries the request.
+     */
+    @POST
+    fun postUserRequest(@Header("authorization") auth: String, @Url url: String): e_2<PostPaymentData>
+    @GET
+    fun fetchUserSummary(@Header("authorization") auth: String, @Url url: String): e_2<PaymentData>
+    @GET
+    fun fetchUserDetails(@Header("authorization") auth: String, @Url url: String): e_2<GenericSection>
+    @GET
+    fun fetchUserStatus(@Header("authorization") auth: String, @Url url: String): e_2<ItemsItemData>
+    @GET
+    fun fetchMessageList(@Header("authorization") auth: String, @Url url: String): e_2<List<PropItemData>>
+    @GET("seller/api/{version}/listings")
+    fun fetchListings(@Header("authorization") auth: String, @Path("version") version: String): e_2<VersionInfo>
+    @GET
+    fun fetchListingItems(@Header("authorization") auth: String, @Url url: String): e_2<List<OptionsItem>>
+    /**
+     * Sends its fields as query parameters rather than a body. Each map entry becomes one query
+     * pair.
+     */
+    @POST("seller/api/{version}/listings")
+    fun submitListings(@Header("authorization") auth: String, @Path("version") version: String, @QueryMap params: Map<String, String>): e_2<GenericSection>
+    @POST
+    fun createListing(@Header("authorization") auth: String, @Url url: String, @Body params: RequestBody): e_2<GenericSection>
+    @POST
+    fun updateListing(@Header("authorization") auth: String, @Url url: String, @Body params: RequestBody): e_2<PostPaymentData>
+    @GET("seller/api/{version}/photo/url")
+    fun fetchPhotoUrl(@Header("authorization") auth: String, @Path("version") version: String, @Query("memberId") memberId: String): e_2<MemberResponse>
+    @POST
+    fun uploadPhoto(@Header("authorization") auth: String, @Url url: String, @Body requestBody: RequestBody): e_2<ImageUploadResult>
+}

@@ -1,0 +1,12 @@
+package norlalix
+
+import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
+
+/**
+ * adverts may mix section types. Only AdvertListItemViewData entries reach the carousel.
+ */
+class NorlaLixValviTor(
+    private val type: String,
+    val heading: String?,
+    val adverts: List<SectionViewModel>?
+) : SectionViewModel(type)

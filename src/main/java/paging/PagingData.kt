@@ -1,0 +1,14 @@
+package paging
+
+import api.model.ActionLink
+import zg1.c_2
+
+/**
+ * Both fields default to null, so an instance can be built without arguments.
+ */
+data class PagingData (
+    @c_2("pagingLimit")
+    val pagingLimit: Int? = null,
+    @c_2("pagingAction")
+    val pagingAction : ActionLink? = null
+)

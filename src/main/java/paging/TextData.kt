@@ -1,0 +1,13 @@
+package paging
+
+import zg1.c_2
+
+/**
+ * Either text form may be absent; both default to null.
+ */
+data class TextData(
+    @c_2("html")
+    val html: String? = null,
+    @c_2("plain")
+    val plain: String? = null
+    )

@@ -1,0 +1,19 @@
+package passwordviewmodel;
+
+import hiltcodegen.ClassNameResolver;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for the name; get and the static method return the same value.
+ */
+public final class ViewModelClassNameProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provideViewModelClassName();
+    }
+
+    public static String provideViewModelClassName() {
+        return ClassNameResolver.checkNotNull(ViewModelClassNames.getSignInPasswordViewModelName());
+    }
+}

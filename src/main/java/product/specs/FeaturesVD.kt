@@ -1,0 +1,10 @@
+package product.specs
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every property value must be serializable too.
+ */
+internal data class FeaturesVD(
+        var name: String? = null,
+        var categories: List<String>? = null) : Serializable

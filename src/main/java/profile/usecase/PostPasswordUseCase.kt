@@ -1,0 +1,55 @@
+package profile.usecase
+
+import account.datamapper.ConfirmPasswordTwoFactorDataMapper
+import account.viewdata.PageViewData
+import app.request.models.ConfirmPasswordRequest
+import app.network.safeCall
+import app.signin.data.GlobalProfileDataRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import ui.state.DataState
+
+/**
+ * Both posts use confirmPassword2FAMapper, so either endpoint yields PageViewData.
+ */
+class PostPasswordUseCase @Inject constructor(
+    private val repository: GlobalProfileDataRepository,
+    private val confirmPassword2FAMapper: ConfirmPasswordTwoFactorDataMapper
+) {
+
+    /**
+     * type is passed to the repository together with apiVersion and the request body, which is not
+     * changed.
+     */
+    fun postConfirmPasswordByType(
+        type: String,
+        apiVersion: String, //api version
+        confirmPasswordRequest: ConfirmPasswordRequest
+    ): Flow<DataState<PageViewData>> = safeCall(
+        apiCall = {
+            repository.postConfirmPasswordByType(
+                type,
+                apiVersion,
+                confirmPasswordRequest
+            )
+        },
+        dataMapper = confirmPassword2FAMapper
+    )
+
+    /**
+     * Like postConfirmPasswordByType, but without a type argument.
+     */
+    fun postConfirmPasswordTwoFactor(
+        apiVersion: String, //api version
+        confirmPasswordRequest: ConfirmPasswordRequest
+    ): Flow<DataState<PageViewData>> = safeCall(
+        apiCall = {
+            repository.postConfirmPasswordTwoFactor(
+                apiVersion,
+                confirmPasswordRequest
+            )
+        },
+        dataMapper = confirmPassword2FAMapper
+    )
+
+}

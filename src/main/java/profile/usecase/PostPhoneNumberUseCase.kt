@@ -1,0 +1,29 @@
+package profile.usecase
+
+import account.datamapper.MessageInfoMapper
+import account.viewdata.MessageInfo
+import app.network.safeCall
+import app.request.models.PhoneNumberRequest
+import app.signin.data.GlobalProfileDataRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import ui.state.DataState
+
+class PostPhoneNumberUseCase @Inject constructor(
+    private val repository: GlobalProfileDataRepository,
+    private val messageInfoMapper: MessageInfoMapper
+) {
+
+    /**
+     * phoneNumberRequest is sent with apiVersion through safeCall. The response is mapped to
+     * MessageInfo rather than to phone view data.
+     */
+    fun postPhoneNumber(
+        apiVersion: String, //api version
+        phoneNumberRequest: PhoneNumberRequest
+    ): Flow<DataState<MessageInfo>> = safeCall(
+        apiCall = { repository.postPhoneNumber(apiVersion, phoneNumberRequest) },
+        dataMapper = messageInfoMapper
+    )
+
+}

@@ -1,0 +1,26 @@
+package profile.usecase
+
+import app.signin.data.GlobalProfileDataRepository
+import account.viewdata.UploadImageViewData
+import java.io.File
+import mapper.UploadImageDataMapper
+import qp1.c_2
+import result.DataStateFlows
+import ui.state.DataState
+
+class PostPhotoUseCase(
+private val globalProfileDataRepository: GlobalProfileDataRepository,
+private val uploadImageDataMapper: UploadImageDataMapper
+) {
+
+    /**
+     * The upload is wrapped in a lambda, so calling postPhoto does not start it.
+     * DataStateFlows.fromCall decides when it runs and pairs it with uploadImageDataMapper.
+     */
+    fun postPhoto(url:String, file: File): c_2<DataState<UploadImageViewData>> =
+        DataStateFlows.fromCall(
+            { globalProfileDataRepository.postUploadPhoto(url, file) },
+            uploadImageDataMapper
+        )
+
+}

@@ -1,0 +1,30 @@
+package profile.usecase
+
+import app.request.models.PutPostCodeRequestData
+import app.signin.data.GlobalProfileDataRepository
+import feedback.success.SuccessMapper
+import feedback.success.SuccessViewData
+import qp1.c_2
+import result.DataStateFlows
+import ui.state.DataState
+
+class PutPostCodeUseCase(
+    private val globalProfileDataRepository: GlobalProfileDataRepository,
+    private val successMapper: SuccessMapper
+) {
+
+    /**
+     * auth and apiVersion go to putPostCode unchanged and in this order. Both are Strings, so
+     * swapping them would still compile.
+     */
+    fun putPostCodeSearchResult(
+        auth: String,
+        apiVersion: String,
+        putPostCodeRequestData: PutPostCodeRequestData
+    ): c_2<DataState<SuccessViewData>> =
+        DataStateFlows.fromCall(
+            { globalProfileDataRepository.putPostCode(auth, apiVersion, putPostCodeRequestData) },
+            successMapper
+        )
+
+}

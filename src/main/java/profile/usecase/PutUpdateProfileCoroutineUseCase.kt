@@ -1,0 +1,33 @@
+package profile.usecase
+
+import app.signin.data.GlobalProfileDataRepository
+import feedback.success.SuccessMapper
+import feedback.success.SuccessViewData
+import qp1.c_2
+import result.DataStateFlows
+import ui.state.DataState
+
+class PutUpdateProfileCoroutineUseCase(
+private val updateProfileRepository: GlobalProfileDataRepository,
+private val successMapper: SuccessMapper
+) {
+
+    /**
+     * request may be null and is passed on as it is, with no check here. Both methods here share
+     * successMapper, so the result type is the same for item and image updates.
+     */
+    fun updateProfileItem(apiVersion: String,request: Map<String, String>?): c_2<DataState<SuccessViewData>> {
+        return DataStateFlows.fromCall(
+            { updateProfileRepository.updateProfileItem(apiVersion,request) },
+            successMapper
+        )
+    }
+
+    fun updateProfileImage(apiVersion: String,request: Map<String, String>?): c_2<DataState<SuccessViewData>> {
+        return DataStateFlows.fromCall(
+            { updateProfileRepository.updateProfileImage(apiVersion,request) },
+            successMapper
+        )
+    }
+
+}

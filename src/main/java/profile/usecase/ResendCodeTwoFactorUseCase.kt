@@ -1,0 +1,36 @@
+package profile.usecase
+
+import app.signin.data.GlobalProfileDataRepository
+import app.threading.DispatcherSet
+import mapper.MessageInfoMapper
+import message.MessageInfoViewData
+import qp1.c_2
+import result.DataStateFlows
+import ui.state.DataState
+import security.code.data.SecurityCodeRequestData
+
+class ResendCodeTwoFactorUseCase(
+    private val globalProfileDataRepository: GlobalProfileDataRepository,
+    private val schedulerProvider: DispatcherSet,
+    private val messageInfoMapper: MessageInfoMapper
+
+) {
+
+
+    /**
+     * This takes a full SecurityCodeRequestData, while resendCodeTwoFactorAuth below takes only an
+     * email. Both go through messageInfoMapper, so callers get the same MessageInfoViewData type
+     * from either.
+     */
+    fun resendCodeTwoFactor(apiVersion: String,securityCodeRequestData: SecurityCodeRequestData): c_2<DataState<MessageInfoViewData>> =
+        DataStateFlows.fromCall(
+            { globalProfileDataRepository.resendCodeTwoFactor(apiVersion,securityCodeRequestData) },
+            messageInfoMapper
+        )
+
+    fun resendCodeTwoFactorAuth(apiVersion: String, email: String): c_2<DataState<MessageInfoViewData>> =
+        DataStateFlows.fromCall(
+            { globalProfileDataRepository.resendCodeTwoFactorAuth(apiVersion,email) },
+            messageInfoMapper
+        )
+}

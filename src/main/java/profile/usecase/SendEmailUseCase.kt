@@ -1,0 +1,26 @@
+package profile.usecase
+
+import app.request.models.UpdateEmailRequest
+import app.signin.data.GlobalProfileDataRepository
+import mapper.MessageInfoMapper
+import message.MessageInfoViewData
+import qp1.c_2
+import result.DataStateFlows
+import ui.state.DataState
+
+class SendEmailUseCase(
+private val globalProfileDataRepository: GlobalProfileDataRepository,
+private val messageInfoMapper: MessageInfoMapper
+) {
+
+    /**
+     * This takes the same UpdateEmailRequest as PutEmailUseCase.putEmail, but calls sendEmail and
+     * maps to MessageInfoViewData instead of PopupViewData.
+     */
+    fun sendEmail(apiVersion: String,updateEmailRequest: UpdateEmailRequest): c_2<DataState<MessageInfoViewData>> =
+        DataStateFlows.fromCall(
+            { globalProfileDataRepository.sendEmail(apiVersion, updateEmailRequest) },
+            messageInfoMapper
+        )
+
+}

@@ -1,0 +1,26 @@
+package profile.usecase
+
+import app.request.models.PutPhoneNumberRequest
+import app.signin.data.GlobalProfileDataRepository
+import mapper.MessageInfoMapper
+import message.MessageInfoViewData
+import qp1.c_2
+import result.DataStateFlows
+import ui.state.DataState
+
+class SendPhoneNumberUseCase(
+private val globalProfileDataRepository: GlobalProfileDataRepository,
+private val messageInfoMapper: MessageInfoMapper
+) {
+
+    /**
+     * phoneNumberRequest is captured by the lambda and reaches sendPhoneNumber with apiVersion
+     * only when fromCall runs it.
+     */
+    fun sendPhoneNumber(apiVersion: String,phoneNumberRequest: PutPhoneNumberRequest): c_2<DataState<MessageInfoViewData>> =
+        DataStateFlows.fromCall(
+            { globalProfileDataRepository.sendPhoneNumber(apiVersion, phoneNumberRequest) },
+            messageInfoMapper
+        )
+
+}

@@ -1,0 +1,11 @@
+package remoteconfig
+
+import app.sell.SellData
+import reactive.EventStream
+
+interface RemoteConfigSource {
+    /**
+     * Emits SellData for the given tenant and API version as an event stream.
+     */
+    fun fetchConfig(tenant: String, apiVersion: String): EventStream<SellData>
+}

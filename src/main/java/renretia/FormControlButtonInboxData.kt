@@ -1,0 +1,29 @@
+package renretia
+
+import tabs.model.ActionButton
+import zg1.c_2
+
+class FormControlButtonInboxData(
+    @c_2("style")
+    val style: String? = null
+) : ActionButton() {
+
+    /**
+     * Only style is compared; ActionButton fields are ignored, so buttons differing only there
+     * compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FormControlButtonInboxData) return false
+        if (style != other.style) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return style?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "FormControlButtonInboxData(style=$style)"
+    }
+}

@@ -1,0 +1,27 @@
+package retail.auth
+
+import app.api3.RetailApi
+import auth.LoginResponse
+import jl1.e_2
+import login.LoginRepository
+
+open class RetailAuthRepository(private val retailApiService: RetailApi) : LoginRepository {
+    /**
+     * Login is served by getSellerNumber, and every argument, including the nullable mobile number
+     * and fraudnet info, is passed through unchanged.
+     */
+    override fun login(
+        tenant: String,
+        retailApiVersion: String,
+        networkId: String,
+        mobileNumber: String?,
+        fraudnetInfo: String?
+    ): e_2<LoginResponse> =
+        retailApiService.getSellerNumber(
+            tenant = tenant,
+            retailApiVersion = retailApiVersion,
+            networkId = networkId,
+            mobileNumber = mobileNumber,
+            fraudnetInfo = fraudnetInfo
+        )
+}

@@ -1,0 +1,13 @@
+package sale.status
+
+import app.ui4.Converter
+import detail.DetailStyledText
+
+class SaleStatusMapper : Converter<SaleStatusVD, DetailStyledText> {
+    /**
+     * A null source yields null; otherwise the text and colour are passed across.
+     */
+    override fun convert(source: DetailStyledText?) = source?.let { item ->
+        SaleStatusVD(item.getText(), item.getColor())
+    }
+}

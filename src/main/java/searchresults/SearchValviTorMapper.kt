@@ -1,0 +1,36 @@
+package searchresults
+
+import app.dataview.SelectStockDataView
+import app.formcontrol2.FormControlDataMapper
+import app.mapper.viewdata.SearchContextDataViewMapper
+import app.model3.ComponentViewDataMapper
+import app.select.SelectData
+import app.tracking8.TrackingViewDataMapper
+import app.ui4.Converter
+
+open class SearchValviTorMapper(
+        private val selectStocktemViewMapper: ItemViewDataMapper,
+        private val searchContextDataViewMapper: SearchContextDataViewMapper,
+        private val buttonViewDataMapper: ComponentViewDataMapper,
+        private val trackingViewDataMapper: TrackingViewDataMapper,
+        private val groupViewDataMapper: FormControlDataMapper
+        ) : Converter<SelectStockDataView, SelectData> {
+
+        @Suppress("ComplexMethod")
+        public override fun convert(type: SelectData?): SelectStockDataView? = type?.run {
+            // Null input returns null. A null result list stays null, but a null entry in it
+            // throws.
+            SelectStockDataView(
+                    result?.map {
+                            selectStocktemViewMapper.convert(it!!)
+                    },
+                    searchContextDataViewMapper.convert(searchContext!!),
+                    buttonViewDataMapper.map(doneButton),
+                backTracking = trackingViewDataMapper.convert(backTracking),
+                    dismissTracking = trackingViewDataMapper.convert(dismissTracking),
+                    disclosureTracking = trackingViewDataMapper.convert(disclosureTracking),
+                    group = group?.map { groupViewDataMapper.convert(it)!! },
+
+            )
+        }
+    }

@@ -1,0 +1,29 @@
+package section.mapping
+
+import app.formcontrol.FormControlLinkDataView
+import app.mapping.BaseActionDataViewMapper
+import app.mapping.SectionDataViewMapper
+import app.ui.icon.IconModel
+import app.ui4.Converter
+
+class ActionSectionMapper(
+    private val baseActionMapper: BaseActionDataViewMapper,
+    private val sectionMapper: SectionDataViewMapper
+) : Converter<FormControlLinkDataView?, IconModel> {
+    /**
+     * A null input yields a view with every field null.
+     */
+    override fun convert(type: IconModel?): FormControlLinkDataView {
+
+        return FormControlLinkDataView(
+            linkType = type?.linkType,
+            linkId = type?.linkId,
+            linkLabel = type?.linkLabel,
+            action = type?.actionLink?.run {
+                // Must run before map, because the shared base mapper uses whichever section
+                // mapper was last set on it.
+                baseActionMapper.changeSectionMapper(sectionMapper)
+                baseActionMapper.map(this)
+            })
+    }
+}

@@ -1,0 +1,43 @@
+package section.viewholder
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.listing.model.WidgetValviTor
+import section.SectionViewData
+import app.listing.section.SectionView
+
+class SectionViewHolder(
+    private val briviVelStaticView: SectionView
+) : RecyclerView.ViewHolder(briviVelStaticView) {
+    /**
+     * Only the listener is required. The other arguments default to null or false and are
+     * forwarded unchanged by name.
+     */
+    fun bindBriviVelSection(
+        valviTor: SectionViewData?,
+        fragmentManager: FragmentManager? = null,
+        lifecycle: LifecycleOwner? = null,
+        briviVelStaticViewComponentListener: SectionView.Listener,
+        expandCallback: ((SectionViewData) -> Unit)? = null,
+        parentFragment: Fragment? = null,
+        fullWidthButton: Boolean = false,
+        widgetIDParent: String? = null,
+        minItemHeight: Int? = null,
+    ) {
+        // Callers must pass a WidgetValviTor. The cast throws for null or any other type,
+        // even though the parameter is nullable.
+        briviVelStaticView.bindSectionWithDefaults(
+            valviTor = valviTor as WidgetValviTor,
+            fragmentManager = fragmentManager,
+            lifecycle = lifecycle,
+            briviVelStaticViewComponentListener = briviVelStaticViewComponentListener,
+            expandCallback = expandCallback,
+            parentFragment = parentFragment,
+            fullWidthButton = fullWidthButton,
+            widgetIDParent = widgetIDParent,
+            minItemHeight = minItemHeight
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package sectionholder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
+
+import app.action.item.SectionViewData
+
+class SydaVelViewHolder(
+    private val sydaVelView : SydaVelViewComponent
+) : RecyclerView.ViewHolder(sydaVelView) {
+
+    fun bind(
+        sydaVelVD: SectionViewData,
+        sydaVelListener: SydaVelViewComponent.SydaVelListener?
+    ) {
+        // A null listener is passed straight through to the view.
+        sydaVelView.bind(sydaVelVD, sydaVelListener)
+    }
+
+    companion object {
+        /**
+         * Exposed as a static field for Java callers; it reuses the component's id so both always
+         * match.
+         */
+        @JvmField
+        val viewTypeId = SydaVelViewComponent.VIEW_TYPE_ID
+    }
+}

@@ -1,0 +1,28 @@
+package sectionmapper
+
+import app.section7.ButtonSection
+import app.model3.ComponentViewDataMapper
+import mapping.ModelConverter
+import price.view.PostInfoAwarenessViewData
+
+class ButtonListViewDataMapper(
+    private val buttonViewDataMapper: ComponentViewDataMapper
+) : ModelConverter<PostInfoAwarenessViewData, ButtonSection> {
+    /**
+     * A null section gives null. A section with null buttons gives view data whose buttons are
+     * null.
+     */
+    override fun convert(type: ButtonSection?): PostInfoAwarenessViewData? {
+        var mappedModel: PostInfoAwarenessViewData? = null
+        type?.let {
+            val buttons = it.buttons?.map { button ->
+                buttonViewDataMapper.map(button)
+            }
+            mappedModel = PostInfoAwarenessViewData(
+                buttons = buttons as ArrayList?
+            )
+        }
+
+        return mappedModel
+    }
+}

@@ -1,0 +1,58 @@
+package sell.viewmodel2
+
+import androidx.databinding.l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor
+import app.usecase.Navigator
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import np1.a1_2
+import payment.PaymentHandler
+import ui.state.DataState
+
+class SellerCreateAdPaymentViewModel : ViewModel() {
+    private val navigator: Navigator? = null
+    val message: MutableLiveData<String> = MutableLiveData()
+    /**
+     * Starts Idle; clearState later moves it to loading, not back to Idle.
+     */
+    private val mutableState: MutableStateFlow<DataState<Any>> = MutableStateFlow(DataState.Idle())
+    val stateFlow: StateFlow<DataState<Any>> = mutableState
+
+    /**
+     * Reading either lateinit property before it is assigned throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var sectionPaymentData: SellerCreateAdPaymentValviTor
+    lateinit var pagePaymentData: SellerCreateAdPaymentPageViewData
+    val bindingFields: l_2 = l_2()
+    var requestBody: PaymentHandler? = null
+
+    fun <T> postRequest(
+        uri: String,
+        memberId: String,
+        body: PaymentHandler,
+    ) {
+        viewModelScope.launch(a1_2.b()){
+            // Success is published before navigation is attempted.
+            mutableState.apply {
+                value = DataState.success()
+            }
+            navigator!!.navigate(uri, memberId, body)
+        }
+    }
+
+    fun clearState() {
+        mutableState.apply {
+            value = DataState.loading()
+        }
+    }
+
+    fun setMessage(message: String?) {
+        this.message.value = message
+    }
+}

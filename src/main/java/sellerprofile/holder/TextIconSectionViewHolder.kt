@@ -1,0 +1,28 @@
+package sellerprofile.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import app.talrador.TextIconSectionView
+import app.listing.model.DealerWidgetIdType
+import app.section12.ImageSection
+import app.viewdata.ActionViewData
+
+class TextIconSectionViewHolder(private val view: TextIconSectionView) :
+    RecyclerView.ViewHolder(view) {
+    /**
+     * Unless the caller overrides them, dealerWidgetIdType is null and isFromCategoryPage is true;
+     * every argument is passed to the view unchanged.
+     */
+    fun bind(
+        textIconValviTor: ImageSection,
+        dealerWidgetIdType: DealerWidgetIdType? = null,
+        isFromCategoryPage: Boolean = true,
+        actionListener: (ActionViewData) -> Unit
+    ) {
+        view.bind(
+            textIconValviTor = textIconValviTor,
+            dealerWidgetIdType = dealerWidgetIdType,
+            isFromCategoryPage = isFromCategoryPage,
+            actionListener = actionListener
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package signature;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import cache.CacheKey;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import utils.HashUtils;
+
+/**
+ * Signature that represents the application's current UI mode.
+ */
+public final class UiModeSignature implements CacheKey {
+
+    private final int uiMode;
+    private final CacheKey signature;
+
+    private UiModeSignature(int uiMode, CacheKey signature) {
+        this.uiMode = uiMode;
+        this.signature = signature;
+    }
+
+    /**
+     * Returns a signature object that combines the application version signature with the
+     * night mode bits of the current UI mode.
+     */
+    public static CacheKey forContext(Context context) {
+        CacheKey version = AppVersionSignature.getSignature(context);
+        // Only the night bits are kept, so UI mode changes outside them produce an equal key.
+        int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return new UiModeSignature(uiMode, version);
+    }
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+        signature.updateDigest(messageDigest);
+        // Four big-endian bytes appended after the version digest; equals and hashCode use the
+        // same two fields, keeping equal keys digesting alike.
+        messageDigest.update(ByteBuffer.allocate(Integer.SIZE / Byte.SIZE).putInt(uiMode).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof UiModeSignature) {
+            UiModeSignature other = (UiModeSignature) o;
+            return uiMode == other.uiMode && signature.equals(other.signature);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return HashUtils.hash(signature, uiMode);
+    }
+
+}

@@ -1,0 +1,15 @@
+package signature.model
+
+import java.io.Serializable
+import zg1.c_2
+
+class FileSignature : Serializable {
+    @c_2("Filename")
+    var filename: String? = null
+        /**
+         * Readable from outside; only this class can assign it.
+         */
+        private set
+    @c_2("Signature")
+    private var signature: String? = null
+}

@@ -1,0 +1,13 @@
+package display.tags
+
+import ui.sectionview.ValviTor
+
+/**
+ * Section data with an optional tag list; sectionType stays reassignable after construction.
+ */
+data class DisplayTagsValviTor(
+    override var sectionType: String?,
+    override val separatorType: String?,
+    override val paddingType: String?,
+    val tags: List<TagsViewData>?
+) : ValviTor()

@@ -1,0 +1,58 @@
+package styling2
+
+import app.compose.utils.BrandColor
+import app.section12.FontWeight
+import ui.text.FontResolver
+
+/**
+ * Fixed style defaults. Only padding and lastUpdated2 can change after construction, through their
+ * setters.
+ */
+class ComponentStyle(private val stylingId: String?) : app.style5.ComponentStyle() {
+
+    private var lastUpdated2: Long = BrandColor.getColor()
+    private var backgroundColour: Long = 4278190080
+    private var titleStyle: app.styling2.TextStyling = FontResolver.createTextStyle()
+    private var padding: app.styling2.Spacing = app.styling2.Spacing(2.0f, 8.0f, 8.0f)
+    private var textColour: Long = 4290445312
+    private var bodyStyle: app.styling2.TextStyling = FontResolver.createTextStyle(fontWeight = FontWeight.MEDIUM_FONT, fontSize = 12.0f)
+
+    override fun setContentPadding(padding: app.styling2.Spacing) {
+        this.padding = padding
+    }
+
+    override fun getSubtitleStream() : app.styling2.TextStyling {
+        return titleStyle
+    }
+
+    override fun getLogoStream() : app.styling2.TextStyling {
+        return bodyStyle
+    }
+
+    /**
+     * Stored as given with no range check, so zero or negative values reach getDurationMillis
+     * unchanged.
+     */
+    override fun setMaxAgeMillis(maxAgeMillis: Long) {
+        lastUpdated2 = maxAgeMillis
+    }
+
+    override fun getDurationMillis() : Long {
+        return lastUpdated2
+    }
+
+    /**
+     * Returns backgroundColour, which this class never reassigns after construction.
+     */
+    override fun getExpiresAt() : Long {
+        return backgroundColour
+    }
+
+    override fun getLayout() : app.styling2.Spacing {
+        return padding
+    }
+
+    override fun getUpdatedAt() : Long {
+        return textColour
+    }
+}

@@ -1,0 +1,15 @@
+package sybetor.model
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * display and value are kept apart, and either may be null.
+ */
+data class OptionsItem(
+    @c_2("display")
+    val display: String? = null,
+
+    @c_2("value")
+    val value: String? = null,
+) : Serializable

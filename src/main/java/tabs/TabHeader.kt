@@ -1,0 +1,11 @@
+package tabs
+
+import com.google.gson.annotations.SerializedName
+import media.ListingCard
+
+/**
+ * A ListingCard that also carries a title read from the JSON key "title".
+ */
+class TabHeader(
+    @SerializedName("title") val title: String? = null,
+) : ListingCard()

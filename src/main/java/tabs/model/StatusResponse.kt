@@ -1,0 +1,10 @@
+package tabs.model
+
+import zg1.c_2
+
+open class StatusResponse {
+    /**
+     * Defaults to null, so a missing value stays distinct from false.
+     */
+    @c_2("success") val success: Boolean? = null
+}

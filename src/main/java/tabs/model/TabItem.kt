@@ -1,0 +1,16 @@
+package tabs.model
+
+import api.model.SectionData
+import app.tracking.config.TrackingConfig
+import zg1.c_2
+
+/**
+ * Every field defaults to null, so callers must treat each value as possibly absent.
+ */
+open class TabItem {
+    @c_2("tabKey") val tabKey: String? = null
+    @c_2("tabText") val tabText: String? = null
+    @c_2("selected") val selected: Boolean? = null
+    @c_2("content") val content: List<SectionData>? = null
+    @c_2("trackingData") val trackingData: TrackingConfig? = null
+}

@@ -1,0 +1,21 @@
+package text2
+
+import app.action3.ActionViewData
+import tq.widget.TqTypeBase
+import w1.h0_2
+
+/**
+ * Only type is required; every other field has a default, mostly null.
+ */
+data class TQTextViewData(
+    override val type: String,
+    val value: String? = null,
+    val variant: String? = null,
+    val weight: String? = null,
+    val alignment: String? = null,
+    val color: String? = null,
+    val isNewLine: Boolean = false,
+    val italic: Boolean = false,
+    val textStyle: h0_2? = null,
+    val action:ActionViewData? = null,
+) : TqTypeBase(type)

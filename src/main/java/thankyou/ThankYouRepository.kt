@@ -1,0 +1,14 @@
+package thankyou
+
+import app.thankyou.ThankYouRequestData
+import enquiry.model.ResultPage
+import jl1.e_2
+
+/**
+ * Fetches the thank-you ResultPage for the given request data, wrapped in e_2.
+ */
+interface ThankYouRepository {
+
+    fun fetchThankYou(thankYouRequestData: ThankYouRequestData): e_2<ResultPage>
+
+}

@@ -1,0 +1,14 @@
+package torritec
+
+import section.SectionViewData
+
+/**
+ * Section fields override SectionViewData; url and thumbnailUrl may be null.
+ */
+data class TorriTecValviTor(
+    override var sectionType: String?,
+    override var separatorType: String?,
+    override var paddingType: String?,
+    val url: String?,
+    val thumbnailUrl: String?
+) : SectionViewData()

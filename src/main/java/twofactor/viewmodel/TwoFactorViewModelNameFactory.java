@@ -1,0 +1,18 @@
+package twofactor.viewmodel;
+
+import dagger.internal.Factory;
+import app.inbox2.ClassNameResolver;
+
+/**
+ * Factory that supplies the resolved class name. get() delegates to the static provideName().
+ */
+public final class TwoFactorViewModelNameFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideName();
+  }
+
+  public static String provideName() {
+    return ClassNameResolver.resolve(TwoFactorViewModelName.getClassName());
+  }
+}

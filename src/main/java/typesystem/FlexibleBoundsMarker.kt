@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Produced by asFlexibleBounds, which returns non-null for any FlexibleTypeMarker.
+ */
+interface FlexibleBoundsMarker: FlexibleTypeMarker

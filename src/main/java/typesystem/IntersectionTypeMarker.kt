@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * A SimpleTypeMarker; asIntersection returns it, or null for other simple types.
+ */
+interface IntersectionTypeMarker : SimpleTypeMarker

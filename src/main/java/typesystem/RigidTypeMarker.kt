@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Extends TypeConstructorMarker, not TypeMarker; getCapturedLowerType returns this type.
+ */
+interface RigidTypeMarker: TypeConstructorMarker

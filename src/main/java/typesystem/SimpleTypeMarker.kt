@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Captured and intersection markers extend this rather than TypeMarker directly.
+ */
+interface SimpleTypeMarker: TypeMarker

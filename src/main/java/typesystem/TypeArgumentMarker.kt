@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Element type of TypeList; isStarProjection tells star projections apart from others.
+ */
+interface TypeArgumentMarker

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * TypeList implements this; sizeOfTypes and getArgumentFromList read it by index.
+ */
+interface TypeCollectionMarker

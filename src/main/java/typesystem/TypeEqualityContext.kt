@@ -1,0 +1,9 @@
+package typesystem
+
+/**
+ * TypeSystemContext extends this, so every context also supplies isEqualTypes.
+ */
+interface TypeEqualityContext
+{
+    fun isEqualTypes(a: SimpleTypeMarker, b: SimpleTypeMarker): Boolean
+}

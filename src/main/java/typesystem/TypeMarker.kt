@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Root marker; flexible and simple type markers both extend it.
+ */
+interface TypeMarker

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Adds no members; every TypeSystemContext operation is available through it.
+ */
+interface TypeSystemInferenceContext : TypeSystemContext

@@ -1,0 +1,20 @@
+package ui.error
+
+import android.content.Context
+import app.ui.ext.createErrorModel
+import error.ErrorData
+import fm1.a_2
+
+abstract class ApiErrorSubscriber<T>(private val context: Context) : a_2<T>() {
+
+    /**
+     * Every failure is turned into an ErrorData before reaching subclasses, which only decide how
+     * to display it.
+     */
+    override fun onError(t: Throwable) {
+        val errorModel = createErrorModel(context, t)
+        showError(errorModel)
+    }
+
+    abstract fun showError(apiErrorViewData: ErrorData)
+}

@@ -1,0 +1,42 @@
+package ui.section2
+
+import valderia.model.AdStatisticsItemData
+import api.model.SectionData
+import zg1.c_2
+
+class AdStatisticsOverviewSectionData(
+    @c_2("filterOptions")
+    val filterOptions: FormControlSelectSectionData? = null,
+
+    @c_2("items")
+    val items: List<AdStatisticsItemData?>? = null
+) : SectionData() {
+
+    /**
+     * items may hold null entries; list equality compares them by position, with null matching
+     * null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is AdStatisticsOverviewSectionData) return false
+
+        if (filterOptions != other.filterOptions) return false
+        if (items != other.items) return false
+
+        return true
+    }
+
+    /**
+     * Null fields count as 0; for example, both null gives 31 * 0 + 0 = 0.
+     */
+    override fun hashCode(): Int {
+        var result = filterOptions?.hashCode() ?: 0
+        result = 31 * result + (items?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "AdStatisticsOverviewSectionData(filterOptions=$filterOptions, " +
+                "items=$items)"
+    }
+}

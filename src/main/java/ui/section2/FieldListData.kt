@@ -1,0 +1,11 @@
+package ui.section2
+
+import api.model.SectionData
+import zg1.c_2
+
+/**
+ * Not a data class, so it gets no generated equals, hashCode or copy.
+ */
+public class FieldListData(
+    @c_2("fields") public val fields: List<SectionData>? = null,
+) : SectionData()

@@ -1,0 +1,44 @@
+package ui.section2
+
+import api.model.SectionData
+import zg1.c_2
+
+class NorlaLixGroupData : SectionData() {
+
+    @c_2("heading")
+    val heading: String? = null
+
+    @c_2("adverts")
+    val advertList: List<SectionData>? = null
+
+    @c_2("groupKey")
+    val groupKey: String? = null
+
+    /**
+     * Compares heading, advertList and groupKey only; list equality is element by element, in
+     * order.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NorlaLixGroupData) return false
+
+        if (heading != other.heading) return false
+        if (advertList != other.advertList) return false
+        if (groupKey != other.groupKey) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = heading?.hashCode() ?: 0
+        // Unlike heading and groupKey, advertList must be non-null here, or NullPointerException
+        // is thrown.
+        result = 31 * result + (advertList!!.hashCode())
+        result = 31 * result + (groupKey?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "NorlaLixGroupData(heading=$heading, advertList=$advertList, groupKey=$groupKey)"
+    }
+}

@@ -1,0 +1,12 @@
+package ui.section2
+
+import api.model.SectionData
+import action.ActionData
+import zg1.c_2
+
+/**
+ * privacyPolicyMessage is typed Any?, so readers must check its runtime type before using it.
+ */
+data class PrivacyPolicyConsentSectionData(@c_2("privacyPolicyMessage") val privacyPolicyMessage: Any? = null,
+                                            @c_2("privacyPolicyLink") val privacyPolicyLink: ActionData? = null,
+                                            @c_2("privacyCollectionStatementLink") val privacyCollectionStatementLink: ActionData? =null) : SectionData()

@@ -1,0 +1,22 @@
+package ui.section2
+
+import valderia.model.ManageAdUpsellData
+import api.model.SectionData
+import zg1.c_2
+
+/**
+ * Both properties default to null, so an instance with no arguments is valid.
+ */
+data class SellerManageAdLearnMoreSectionData(
+
+	@field:c_2("advertId")
+	val advertId: String? = null,
+
+	@field:c_2("manageAdUpsellData")
+	val manageAdUpsellData: ManageAdUpsellData? = null
+) : SectionData(){
+	companion object {
+		@JvmField
+		val ALL_FLAGS = SectionData.flags or  SectionData.flags or SectionData.flags
+	}
+}

@@ -1,0 +1,19 @@
+package ui.section2
+
+import api.model.SectionData
+import ui.action.ActionData
+import zg1.c_2
+
+/**
+ * Unlike the classes beside it, this is not a data class, so equals compares identity.
+ */
+class SellerMenuItemData(
+	@field:c_2("title")
+	val title: String? = null,
+
+	@field:c_2("selected")
+	val selected: Boolean? = null,
+
+	@field:c_2("action")
+	val action: ActionData? = null
+) : SectionData()

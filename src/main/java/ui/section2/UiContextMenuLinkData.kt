@@ -1,0 +1,12 @@
+package ui.section2
+
+import api.model.SectionData
+import ui.control.ControlData
+import zg1.c_2
+
+/**
+ * The annotation string "items" differs from the property name itemList.
+ */
+public data class UiContextMenuLinkData(
+    @c_2("items") public val itemList: List<ControlData>? = null,
+) : SectionData()

@@ -1,0 +1,11 @@
+package ui.section2
+
+import api.model.SectionData
+import valderia.model.TextData
+import zg1.c_2
+
+/**
+ * Both fields default to null, so a block may carry neither style nor text.
+ */
+data class UiTextBlockSectionData(@c_2("style") val style: String? = null,
+                                   @c_2("text") val text: TextData? = null) : SectionData()

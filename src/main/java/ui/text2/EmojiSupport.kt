@@ -1,0 +1,14 @@
+package ui.text2
+
+import k0.e3_2
+
+@Suppress("DEPRECATION")
+internal object EmojiSupport : EmojiStateProvider {
+
+    /**
+     * One shared instance, so every caller sees the same cached state.
+     */
+    private val emojiStateProvider: EmojiStateProvider = EmojiSupportState()
+
+    override fun getEmojiState(): e3_2<Boolean> = emojiStateProvider.getEmojiState()
+}

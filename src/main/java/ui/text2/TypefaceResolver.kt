@@ -1,0 +1,13 @@
+package ui.text2
+
+import android.graphics.Typeface
+import font.c0_2
+import font.p0_2
+
+internal interface TypefaceResolver : p0_2 {
+
+    /**
+     * Maps the requested weight, style and synthesis values to a platform Typeface.
+     */
+    fun resolve(fontWeight: c0_2, fontStyle: Int, synthesis: Int): Typeface
+}

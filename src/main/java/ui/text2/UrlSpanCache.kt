@@ -1,0 +1,18 @@
+package ui.text2
+
+import android.text.style.URLSpan
+import w1.k0_2
+import java.util.WeakHashMap
+
+internal class UrlSpanCache {
+
+    /**
+     * Weak keys let an entry go once its annotation is unreferenced.
+     */
+    private val cache = WeakHashMap<k0_2, URLSpan>()
+
+    fun getUrlSpan(urlAnnotation: k0_2): URLSpan =
+            cache.getOrPut(urlAnnotation) {
+                URLSpan(urlAnnotation.a())
+            }
+}

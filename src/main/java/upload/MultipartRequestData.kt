@@ -1,0 +1,26 @@
+package upload
+
+import signature.model.FileSignature
+import zg1.c_2
+import java.io.Serializable
+import java.util.ArrayList
+
+class MultipartRequestData : Serializable {
+
+    @c_2("Content-Type")
+    private var contentType: String? = null
+
+    /**
+     * Starts as an empty list, so files is never null even before setFiles.
+     */
+    @c_2("Files")
+    private var files: List<FileSignature> = ArrayList()
+
+    fun setContentType(contentType: String?) {
+        this.contentType = contentType
+    }
+
+    fun setFiles(files: List<FileSignature>) {
+        this.files = files
+    }
+}

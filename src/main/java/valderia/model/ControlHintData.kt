@@ -1,0 +1,12 @@
+package valderia.model
+
+import java.io.Serializable
+import zg1.c_2
+
+/**
+ * Both texts are optional; equality compares title and subTitle.
+ */
+data class ControlHintData (
+	@c_2("title") val title : String? = null,
+	@c_2("subTitle") val subTitle : String? = null
+) : Serializable

@@ -1,0 +1,16 @@
+package valderia.model
+
+import api.model.SectionData
+import java.io.Serializable
+import zg1.c_2
+
+data class TipsScamsData(
+    @c_2("title") val title: SectionData? = null,
+    @c_2("scamInformation") val scamInformation: SectionData? = null
+) : Serializable {
+
+    companion object {
+        @JvmField
+        val flags = SectionData.flags or SectionData.flags
+    }
+}

@@ -1,0 +1,12 @@
+package viewdata3
+
+import app.vehicle.ui.PostOdometerViewModel
+
+interface ViewDataSource {
+
+    /**
+     * Return type is non-null, so every implementation must supply a view model.
+     */
+    fun getViewData(): PostOdometerViewModel
+
+}

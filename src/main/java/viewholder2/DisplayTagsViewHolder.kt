@@ -1,0 +1,20 @@
+package viewholder2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.displaytags.view.DisplayTagsSectionView
+import app.section.ValviTor
+import app.tag2.TagAdapter.TagClickListener
+import au.com.sollatra.retailbasemodule.sectionview.displayTags.model.DisplayTagsValviTor
+
+/**
+ * sectionDataView must be a DisplayTagsValviTor at runtime; the cast throws for null or any
+ * other type.
+ */
+internal class DisplayTagsViewHolder(
+    private val viewItem: DisplayTagsSectionView
+) : RecyclerView.ViewHolder(viewItem) {
+
+    fun bind(sectionDataView: ValviTor?, listener: TagClickListener, isLimited: Boolean) =
+        viewItem.showTags(sectionDataView as DisplayTagsValviTor, listener, isLimited)
+
+}

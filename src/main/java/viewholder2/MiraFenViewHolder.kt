@@ -1,0 +1,20 @@
+package viewholder2
+
+import androidx.recyclerview.widget.RecyclerView
+import mirafen.MiraFenView
+import mirafen.MiraFenView.ActionClickListener
+import htmlsection.HtmlSectionDataView
+
+/**
+ * bind forwards the HTML data, the click listener and isLimited unchanged to the view.
+ */
+internal class MiraFenViewHolder(
+    private val viewItem: MiraFenView
+    ) : RecyclerView.ViewHolder(viewItem) {
+
+        fun bind(
+            htmlSectionDataView: HtmlSectionDataView,
+            miraFenListener: ActionClickListener, isLimited: Boolean
+        ) = viewItem.bind(htmlSectionDataView,miraFenListener, isLimited)
+
+}

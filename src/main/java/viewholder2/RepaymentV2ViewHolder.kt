@@ -1,0 +1,21 @@
+package viewholder2
+
+import androidx.recyclerview.widget.RecyclerView
+import repayment2.RepaymentV2ValviTor
+import garteren.RepaymentV2SectionView
+import garteren.RepaymentV2SectionView.RepaymentV2Listener
+
+/**
+ * Holds no state of its own; bind passes the section data, the nullable networkId and the listener
+ * straight to the view.
+ */
+internal class RepaymentV2ViewHolder(
+    private val view: RepaymentV2SectionView
+) : RecyclerView.ViewHolder(view) {
+
+    fun bind(
+        garteRenViewData: RepaymentV2ValviTor,
+        networkId: String?,
+        repaymentV2Listener: RepaymentV2Listener,
+    ) = view.bindGarteRen(garteRenViewData, networkId, repaymentV2Listener)
+}

@@ -1,0 +1,13 @@
+package vv0
+
+import app.imageloader.k_2
+
+/**
+ * Builds a string cache key for [data].
+ */
+interface b_2<T> {
+    /**
+     * options lets a key vary with context, as with resource URIs.
+     */
+    fun a(data: T, options: k_2): String
+}

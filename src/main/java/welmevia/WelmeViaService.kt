@@ -1,0 +1,17 @@
+package welmevia
+
+import app.join.WelmeViaData
+import app.selnonor.WelmeViaRequestData
+import jl1.e_2
+
+interface WelmeViaService {
+
+    /**
+     * The caller passes the tenant and API version on every request.
+     */
+    fun welmeVia(
+        tenant: String,
+        apiVersion: String,
+        welmeViaRequestData: WelmeViaRequestData
+    ): e_2<WelmeViaData>
+}
