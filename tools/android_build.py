@@ -1,12 +1,14 @@
 #!/usr/bin/env python3
 """Android build steps Maven lacks, run in generate-sources (see pom.xml):
+ 0. link the files of the compile set (--compile-set patterns over --sources) into target/compile-set;
  1. unpack target/aar/main/*.aar (compile+runtime) and target/aar/all/*.aar (with test scope);
     put classes.jar + libs/*.jar of main AARs into target/classes, of test-only AARs into
     target/test-classes (Maven puts no AAR on a class path);
  2. copy every AAR res/ and make it acceptable to Debian's aapt 1 (sanitize_res);
  3. aapt package: app manifest (+ activities of test-only AARs) and app res + AAR res ->
     target/resources.ap_ (read by Robolectric), R.java + R.txt;
- 4. write an R class for every AAR package that has an R.txt (only its own symbols, values from the
+ 4. write the app's R under each package of --r-packages (nested classes extending the app's), and an R
+    class for every AAR package that has an R.txt (only its own symbols, values from the
     app's R.txt, like AGP does) and compile all R classes into target/classes."""
 import argparse, glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
@@ -91,6 +93,7 @@ def main():
     ap.add_argument("--target", required=True)
     ap.add_argument("--sources")
     ap.add_argument("--compile-set", default="")
+    ap.add_argument("--r-packages", default="")
     a = ap.parse_args()
     t = a.target
     if a.sources:
@@ -101,6 +104,7 @@ def main():
         for root, _, names in os.walk(top):
             inputs += [os.path.join(root, n) for n in names] + [root]
     if os.path.exists(stamp) and os.path.exists(os.path.join(t, "classes")) and \
+            open(stamp).read() == a.r_packages and \
             os.path.getmtime(stamp) >= max(os.path.getmtime(x) for x in inputs):
         print("android_build: up to date")
         return
@@ -157,6 +161,18 @@ def main():
     subprocess.run(cmd, check=True)
     app_syms = read_symbols(os.path.join(gen, "R.txt"))
     app_pkg = re.search(r'package="([^"]+)"', app_manifest).group(1)
+    # the code reads the app's resources through R classes of other packages: each is the app's R
+    app_r = os.path.join(gen, *app_pkg.split("."), "R.java")
+    src = open(app_r, encoding="utf-8").read()
+    open(app_r, "w", encoding="utf-8").write(src.replace("public static final class ", "public static class "))
+    for pkg in a.r_packages.replace(",", " ").split():
+        d = os.path.join(gen, *pkg.split("."))
+        os.makedirs(d, exist_ok=True)
+        with open(os.path.join(d, "R.java"), "w", encoding="utf-8") as f:
+            f.write("package %s;\n\npublic final class R {\n" % pkg)
+            for cls in sorted({c for c, _ in app_syms}):
+                f.write("  public static final class %s extends %s.R.%s {}\n" % (cls, app_pkg, cls))
+            f.write("}\n")
     lib_syms = {}
     for d in libs + test_libs:
         rtxt = os.path.join(d, "R.txt")
@@ -172,7 +188,7 @@ def main():
     sources = glob.glob(os.path.join(gen, "**", "R.java"), recursive=True)
     subprocess.run([javac, "-nowarn", "--release", "17", "-encoding", "UTF-8", "-d", os.path.join(t, "classes")] + sources, check=True)
     print("android_build: %d main + %d test AARs, %d res dirs, %d R classes" % (len(libs), len(test_libs), len(res_dirs), len(sources)))
-    open(stamp, "w").close()
+    open(stamp, "w").write(a.r_packages)
 
 if __name__ == "__main__":
     main()
