@@ -1,14 +1,13 @@
 package accessibility
 
-import a1.f_2
-import a1.g_2
+import androidx.compose.ui.geometry.Offset
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.math.abs
-import u1.b_2
-import u1.c_2
-import u1.m_2
-import u1.p_2
-import u1.s_2
+import androidx.compose.ui.semantics.CollectionInfo as b_2
+import androidx.compose.ui.semantics.CollectionItemInfo as c_2
+import androidx.compose.ui.semantics.SemanticsNode as p_2
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * Figure out if composables have been displayed in single row or single column grid based on
@@ -20,24 +19,24 @@ private fun isSingleLine(items: List<p_2>): Boolean {
         return true
     }
 
-    val rawPivotLocations = mutableListOf<f_2>()
+    val rawPivotLocations = mutableListOf<Offset>()
 
     if (items.isNotEmpty() && items.size != 1) {
         var previousItem = items[0]
         for (index in 1..items.lastIndex) {
             val currentItem = items[index]
             val deltaX =
-                abs(f_2.o(previousItem.h().g()) - f_2.o(currentItem.h().g()))
+                abs(previousItem.boundsInRoot.center.x - currentItem.boundsInRoot.center.x)
             val deltaY =
-                abs(f_2.p(previousItem.h().g()) - f_2.p(currentItem.h().g()))
+                abs(previousItem.boundsInRoot.center.y - currentItem.boundsInRoot.center.y)
             // One absolute delta per neighbouring pair, so n items give n - 1 entries.
-            rawPivotLocations.add(f_2.d(g_2.a(deltaX, deltaY)))
+            rawPivotLocations.add(Offset(deltaX, deltaY))
             previousItem = currentItem
         }
     } else {
         rawPivotLocations.addAll(emptyList())
     }
-    val sizes = rawPivotLocations.map { sizeLocation -> sizeLocation.x() }
+    val sizes = rawPivotLocations.map { sizeLocation -> sizeLocation }
     // items has at least two entries here, so sizes is never empty and the throw is not reached.
     val sum = if (sizes.size == 1) {
         sizes.first()
@@ -47,22 +46,22 @@ private fun isSingleLine(items: List<p_2>): Boolean {
         var accumulator = sizes.first()
         for (index in 1..sizes.lastIndex) {
             val element = sizes[index]
-            val sum = f_2.t(accumulator, element)
+            val sum = accumulator + element
             accumulator = sum
         }
         accumulator
     }
 
-    val firstComponent = f_2.e(sum)
-    val secondComponent = f_2.f(sum)
+    val firstComponent = sum.component1()
+    val secondComponent = sum.component2()
 
     // Single line when the summed second component is smaller than the first.
     return secondComponent < firstComponent
 }
 
 fun p_2.isCollection(): Boolean {
-    return m_2.a(l(), s_2.a()) != null ||
-            m_2.a(l(), s_2.u()) != null
+    return config.getOrNull(SemanticsProperties.CollectionInfo) != null ||
+            config.getOrNull(SemanticsProperties.SelectableGroup) != null
 }
 
 /**
@@ -71,23 +70,23 @@ fun p_2.isCollection(): Boolean {
  */
 fun setCollectionInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
     // If the node has collection info, set it directly.
-    s_2.a().let { key ->
-        m_2.a(node.l(), key)?.let {
+    SemanticsProperties.CollectionInfo.let { key ->
+        node.config.getOrNull(key)?.let {
             info.setCollectionInfo(
                 it.toCollectionInfo()
             )
             return
         }
     }
-    val scrollableSemantic = s_2.u().let { key ->
-        m_2.a(node.l(), key)
+    val scrollableSemantic = SemanticsProperties.SelectableGroup.let { key ->
+        node.config.getOrNull(key)
     }
     if (scrollableSemantic != null) {
-        val children = node.r()
+        val children = node.children
         val filteredChildren = mutableListOf<p_2>()
         for (childIndex in children.indices) {
             children[childIndex].also {
-                if (it.l().g(s_2.v())) {
+                if (it.config.contains(SemanticsProperties.Selected)) {
                     filteredChildren.add(it)
                 }
             }
@@ -116,36 +115,36 @@ fun setCollectionInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
  * carries the scroll property.
  */
 fun setCollectionItemInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
-    s_2.b().let { key ->
-        m_2.a(node.l(), key)?.let {
+    SemanticsProperties.CollectionItemInfo.let { key ->
+        node.config.getOrNull(key)?.let {
             info.setCollectionItemInfo(it.toCollectionItemInfo(node))
         }
     }
-    val parent = node.p() ?: return
+    val parent = node.parent ?: return
 
-    val parentCollectionProperty = s_2.u().let { key -> m_2.a(parent.l(), key) }
+    val parentCollectionProperty = SemanticsProperties.SelectableGroup.let { key -> parent.config.getOrNull(key) }
     if (parentCollectionProperty != null) {
         // Skip items whose parent collection info has a negative row or column count.
-        val parentCollectionInfo = s_2.a().let { key ->
-            m_2.a(parent.l(), key)
+        val parentCollectionInfo = SemanticsProperties.CollectionInfo.let { key ->
+            parent.config.getOrNull(key)
         }
         // Negative counts in the parent's info return early, keeping any item info set above.
         if (parentCollectionInfo?.isLazyCollection() == true) {
             return
         }
-        if (!node.l().g(s_2.v())) {
+        if (!node.config.contains(SemanticsProperties.Selected)) {
             return
         }
         // Calculates item index.
-        val parentChildren = parent.r()
+        val parentChildren = parent.children
         val scrollableChildren = mutableListOf<p_2>()
         var itemIndex = 0
-        // itemIndex counts filtered siblings whose o().l0() is smaller than this node's.
+        // itemIndex counts filtered siblings whose layoutNode.placeOrder is smaller than this node's.
         for (childIndex in parentChildren.indices) {
             parentChildren[childIndex].also {
-                if (it.l().g(s_2.v())) {
+                if (it.config.contains(SemanticsProperties.Selected)) {
                     scrollableChildren.add(it)
-                    if (it.o().l0() < node.o().l0()) {
+                    if (it.layoutNode.placeOrder < node.layoutNode.placeOrder) {
                         ++itemIndex
                     }
                 }
@@ -166,7 +165,7 @@ fun setCollectionItemInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
             if (isSingleLine) itemIndex else 0,
             1,
             false,
-            node.l().n(s_2.v()) { false }
+            node.config.getOrElse(SemanticsProperties.Selected) { false }
         )
         if (collectionItemInfo != null) {
             info.setCollectionItemInfo(collectionItemInfo)
@@ -178,14 +177,14 @@ fun setCollectionItemInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
  * True when either count is negative.
  */
 private fun b_2.isLazyCollection(): Boolean {
-    return b() < 0 ||
-            a() < 0
+    return rowCount < 0 ||
+            columnCount < 0
 }
 
 private fun b_2.toCollectionInfo(): AccessibilityNodeInfoCompat.CollectionInfoCompat {
     return AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(
-        b(),
-        a(),
+        rowCount,
+        columnCount,
         false,
         0
     )
@@ -195,11 +194,11 @@ private fun c_2.toCollectionItemInfo(
     itemNode: p_2
 ): AccessibilityNodeInfoCompat.CollectionItemInfoCompat {
     return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
-        c(),
-        d(),
-        a(),
-        b(),
+        rowIndex,
+        rowSpan,
+        columnIndex,
+        columnSpan,
         false,
-        itemNode.l().n(s_2.v()) { false }
+        itemNode.config.getOrElse(SemanticsProperties.Selected) { false }
     )
 }

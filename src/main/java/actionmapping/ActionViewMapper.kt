@@ -4,7 +4,7 @@ import actionlink.ActionLinkMapper
 import app.actiondata.DeleteActionDataView
 import app.dialog3.ConfirmDialogData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ActionViewMapper(private val trackingMapper: TrackingViewDataMapper):
     Converter<DeleteActionDataView, ConfirmDialogData> {

@@ -3,7 +3,7 @@ package actionmapping
 import app.actiondata.NavigateActionDataView
 import app.dialog3.TitleData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ButtonActionViewMapper(private val trackingMapper: TrackingViewDataMapper): Converter<NavigateActionDataView, TitleData> {
      /**

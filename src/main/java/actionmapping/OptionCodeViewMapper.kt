@@ -2,7 +2,7 @@ package actionmapping
 
 import app.actiondata.OptionCodeViewData
 import app.dialog3.OptionValue
-import app.ui4.Converter
+import app.result.Converter
 
 class OptionCodeViewMapper: Converter<OptionCodeViewData, OptionValue> {
     /**

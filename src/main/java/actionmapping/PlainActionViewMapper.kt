@@ -3,7 +3,7 @@ package actionmapping
 import app.actiondata.FabricActionDataView
 import app.dialog3.TitledMethod
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class PlainActionViewMapper(private val trackingMapper: TrackingViewDataMapper): Converter<FabricActionDataView, TitledMethod> {
      /**

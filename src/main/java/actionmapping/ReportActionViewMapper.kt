@@ -4,7 +4,7 @@ import actionlink.ActionLinkMapper
 import app.actiondata.ReportActionDataView
 import app.dialog3.ReportDialogData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Reason codes are delegated to reportCodeMapper, which turns null codes into null.

@@ -2,7 +2,7 @@ package actionmapping
 
 import app.actiondata.ReportReasonCodeViewData
 import app.dialog3.ReportReasonCodes
-import app.ui4.Converter
+import app.result.Converter
 
 class ReportCodeViewMapper(private val optionCodeMapper: OptionCodeViewMapper): Converter<ReportReasonCodeViewData, ReportReasonCodes> {
     override fun map(type: ReportReasonCodes?): ReportReasonCodeViewData? {

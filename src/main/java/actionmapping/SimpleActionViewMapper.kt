@@ -1,6 +1,6 @@
 package actionmapping
 
-import actionentity.SimpleActionData
+import app.actions4.SimpleActionData
 import app.actiondata.InboxDeleteActionDataView
 import app.result.Converter
 import app.tracking8.TrackingViewDataMapper

@@ -3,10 +3,10 @@ package ad
 import api.model.OptionItem
 import app.tracking8.TrackingViewData
 import ad2.AdMultiSize
-import hm1.s_2
-import section.SectionViewData
+import kotlin.collections.joinToString
+import viewdata.ValviTor as SectionViewData
 import sa1.b_2
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This is not a data class, so equality is by reference.
@@ -45,11 +45,11 @@ open class AdViewData constructor(override var sectionType: String? = null,
   var isViewed: Boolean = false
   var active: Boolean = true
   var adFlag: Boolean? = false
-  // This joins the s_2.h0 result for adUnits (or "" when null) with adTags' string form. When both
+  // This joins the joinToString() result for adUnits (or "" when null) with adTags' string form. When both
   // are null, the key is "null". Equal keys need equal map string forms, which depend on entry
   // order.
   val adUnitKey: String
     get() {
-      return (adUnits?.let { s_2.h0(it) } ?: "") + adTags
+      return (adUnits?.let { it.joinToString() } ?: "") + adTags
     }
 }

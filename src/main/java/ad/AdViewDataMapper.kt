@@ -2,7 +2,7 @@ package ad
 
 import ad2.AdDetails
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class AdViewDataMapper constructor(private val trackingViewDataMapper: TrackingViewDataMapper) : Converter<AdViewData, AdDetails> {
 

@@ -3,9 +3,9 @@ package ait;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Represents information about an application signalled in an AIT.

@@ -4,33 +4,33 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import metadata.InputBuffer;
-import metadata.Metadata;
-import metadata.SectionDecoder;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 
-import util.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import charsets.Charsets;
 
 /**
  * Parses bytes of AIT section data into metadata.
  */
-public final class AitSectionParser extends SectionDecoder{
+public final class AitSectionParser extends SimpleMetadataDecoder{
     
         // Application profile constants.
         private static final int APPLICATION_PROFILE_DVB_J_WITH_DVB_HTML = 0x0003;
     
         @Override
-        protected Metadata decode(InputBuffer inputBuffer, ByteBuffer buffer) {
+        protected Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
             // Only table id 0x74 is parsed, and any other section yields no metadata.
             int tableId = buffer.get();
-            // BitReader starts at array index 0, so the first 12 bits it skips include the table
+            // ParsableBitArray starts at array index 0, so the first 12 bits it skips include the table
             // id byte again.
-            return tableId == 0x74 ? parseAit(new BitReader(buffer.array(), buffer.limit()))
+            return tableId == 0x74 ? parseAit(new ParsableBitArray(buffer.array(), buffer.limit()))
                     : null;
         }
     
-        private static Metadata parseAit(BitReader data) {
+        private static Metadata parseAit(ParsableBitArray data) {
             data.skipBits(12);
     
             int sectionLength = data.readBits(12);

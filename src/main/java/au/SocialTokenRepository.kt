@@ -4,7 +4,7 @@ import domain.SocialTokenApi
 import socialauth.SocialTokenData
 import social2.SocialTokenEntity
 import social2.SocialTokenRequestEntity
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import app.mapper.ListingTypeMapper
 import app.mapper.SellDataMapper
 import social.SocialTokenRepositoryProvider
@@ -29,8 +29,8 @@ class SocialTokenRepository(
           tenant,
           apiVersion,
           socialTokenRequestMapper.mapBack(socialTokenRequestEntity)
-        ).h { socialTokenData: SocialTokenData ->
-            e_2.l(socialTokenDataMapper.map(socialTokenData))
+        ).flatMap { socialTokenData: SocialTokenData ->
+            e_2.just(socialTokenDataMapper.map(socialTokenData))
         }
     }
 }

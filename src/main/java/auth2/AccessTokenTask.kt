@@ -1,7 +1,7 @@
 package auth2
 
 import app.ui4.BackgroundTask
-import extensions.emptyString
+import app.ui.ext.emptyString
 
 /**
  * Runs fetchAccessToken(email, false) and forwards the outcome to the callback.

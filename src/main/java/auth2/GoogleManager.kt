@@ -1,14 +1,14 @@
 package auth2
 
 import android.util.Log
-import com.facebook.c0_2
+import com.facebook.FacebookSdk
 import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.UserRecoverableAuthException
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import java.io.IOException
-import pd1.g_2
+import com.google.android.gms.tasks.Task
 
 /**
  * Handles Google sign-in results and access token retrieval.
@@ -39,14 +39,14 @@ interface GoogleManager {
             }
 
             /**
-             * Success is reported with what completedTask.q returns; an ApiException from it is
+             * Success is reported with what completedTask.getResult returns; an ApiException from it is
              * logged with its code and reported through onSignInError instead.
              */
-            fun handleSignInResult(manager: GoogleManager, completedTask: g_2<GoogleSignInAccount>) {
+            fun handleSignInResult(manager: GoogleManager, completedTask: Task<GoogleSignInAccount>) {
                 try {
-                    manager.onSignInSuccess(completedTask.q(ApiException::class.java))
+                    manager.onSignInSuccess(completedTask.getResult(ApiException::class.java))
                 } catch (e: ApiException) {
-                    Log.w("GoogleManager", "signInResult:failed code=" + e.b() + e.message)
+                    Log.w("GoogleManager", "signInResult:failed code=" + e.statusCode + e.message)
                     manager.onSignInError(e.message!!)
                 }
             }
@@ -56,7 +56,7 @@ interface GoogleManager {
                 try {
                     // The scope string requests the profile and email OAuth2 scopes for this
                     // account.
-                    accessToken = GoogleAuthUtil.getToken(c0_2.l(), email, "oauth2:profile email")
+                    accessToken = GoogleAuthUtil.getToken(FacebookSdk.getApplicationContext(), email, "oauth2:profile email")
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } catch (e: UserRecoverableAuthException) {

@@ -41,7 +41,7 @@ fun TQBadgeComponent(modifier: Modifier = Modifier, model: BadgeData) {
                     )
                 ),
             horizontalArrangement = Arrangement.spacedBy(badgeStyle.textSize),
-            verticalAlignment = Alignment.j()
+            verticalAlignment = Alignment.Top
         ) {
             Text(
                 text = label,

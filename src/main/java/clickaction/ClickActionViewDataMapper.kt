@@ -1,6 +1,6 @@
 package clickaction
 
-import app.ui4.Converter
+import app.result.Converter
 import api.clickaction.ClickActionSource
 import app.tracking8.TrackingViewDataMapper
 

@@ -2,7 +2,7 @@ package componentmodel
 
 import api.model.SectionData
 import app.ad.model.AdDetails
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so any of them may be absent and callers must

@@ -1,7 +1,7 @@
 package componentstyle
 
 import app.link2.ContactDetails
-import app.ui4.Converter
+import app.result.Converter
 import urlparams.AdditionalUrlParametersViewData
 
 class ComponentStyleMapper : Converter<AdditionalUrlParametersViewData, ContactDetails> {

@@ -32,7 +32,7 @@ import compose.divider.SelviRelComponentHelper
 import components.button.ButtonComponentHelper
 import melretra.MelreTraComponentHelper
 import section.button.SectionVD
-import sectionmodel.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.divider3.SelviRelValviTor
 
 /**

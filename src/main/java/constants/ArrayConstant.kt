@@ -1,11 +1,11 @@
 package constants
 
-import constants.b_2
-import constants.g_2
-import zo1.g0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * The lambda ignores any input and always yields the given type.
  */
-class ArrayConstant(value: List<g_2<*>>, val type: g0_2) :
-        b_2(value, { type })
+class ArrayConstant(value: List<ConstantValue<*>>, val type: KotlinType) :
+        ArrayValue(value, { type })

@@ -1,12 +1,13 @@
 package constants
 
-import constants.o_2
-import zo1.o0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 /**
  * Renders the value with a suffix, e.g. 5 becomes "5.toLong()".
  */
-class LongConstant(value: Long) : o_2<Long>(value) {
-    override fun a(module: jn1.g0_2): o0_2 = module.p().F()
-    override fun toString() = "${b()}.toLong()"
+class LongConstant(value: Long) : IntegerValueConstant<Long>(value) {
+    override fun getType(module: ModuleDescriptor): SimpleType = module.builtIns.longType
+    override fun toString() = "${value}.toLong()"
 }

@@ -1,12 +1,13 @@
 package constants
 
-import constants.g_2
-import zo1.o0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 /**
  * The held value is always null; there is no constructor argument.
  */
-class NullConstant : g_2<Nothing?>(null) {
-    override fun a(module: jn1.g0_2): o0_2 =
-        module.p().J()
+class NullConstant : ConstantValue<Nothing?>(null) {
+    override fun getType(module: ModuleDescriptor): SimpleType =
+        module.builtIns.nullableNothingType
 }

@@ -1,8 +1,9 @@
 package constants
 
-import zo1.g0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
-fun jn1.g0_2.numericTypes(): Collection<g0_2> {
+fun ModuleDescriptor.numericTypes(): Collection<KotlinType> {
     // Always four entries, in this fixed order.
-    return listOf(p().D(), p().F(), p().t(), p().T())
+    return listOf(builtIns.intType, builtIns.longType, builtIns.byteType, builtIns.shortType)
 }

@@ -1,12 +1,13 @@
 package constants
 
-import constants.o_2
-import zo1.o0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
-class ShortConstant(value: Short) : o_2<Short>(value) {
-    override fun a(module: jn1.g0_2): o0_2 = module.p().T()
+class ShortConstant(value: Short) : IntegerValueConstant<Short>(value) {
+    override fun getType(module: ModuleDescriptor): SimpleType = module.builtIns.shortType
     /**
      * Prints as a call, e.g. short 7 becomes "7.toShort()".
      */
-    override fun toString() = "${b().toInt()}.toShort()"
+    override fun toString() = "${value.toInt()}.toShort()"
 }

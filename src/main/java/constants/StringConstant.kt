@@ -1,12 +1,13 @@
 package constants
 
-import constants.g_2
-import zo1.o0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
-class StringConstant(value: String) : g_2<String>(value) {
-    override fun a(module: jn1.g0_2): o0_2 = module.p().W()
+class StringConstant(value: String) : ConstantValue<String>(value) {
+    override fun getType(module: ModuleDescriptor): SimpleType = module.builtIns.stringType
     /**
      * Wraps the value in double quotes, e.g. abc becomes "abc".
      */
-    override fun toString() = "\"${b()}\""
+    override fun toString() = "\"${value}\""
 }

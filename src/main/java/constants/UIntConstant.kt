@@ -1,14 +1,19 @@
 package constants
 
-import constants.b0_2
-import zo1.g0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
-class UIntConstant(value: Int): b0_2<Int>(value) {
-    override fun a(module: jn1.g0_2): g0_2 {
-        val unsignedClass = jn1.x_2.a(module, gn1.k_2.a_2.B0)
+class UIntConstant(value: Int): UnsignedValueConstant<Int>(value) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        val unsignedClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uInt)
         // If the lookup yields null, returns the NOT_FOUND_UNSIGNED_TYPE result labelled "UInt".
-        return unsignedClass?.s() ?: bp1.k_2.d(bp1.j_2.NOT_FOUND_UNSIGNED_TYPE, "UInt")
+        return unsignedClass?.defaultType ?: ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UInt")
     }
 
-    override fun toString() = "${b()}.toUInt()"
+    override fun toString() = "${value}.toUInt()"
 }

@@ -1,16 +1,21 @@
 package constants
 
-import constants.b0_2
-import zo1.g0_2
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
-class ULongConstant(value: Long): b0_2<Long>(value) {
-    override fun a(module: jn1.g0_2): g0_2 {
-        val unsignedClass = jn1.x_2.a(module, gn1.k_2.a_2.C0)
-        return unsignedClass?.s() ?: bp1.k_2.d(bp1.j_2.NOT_FOUND_UNSIGNED_TYPE, "ULong")
+class ULongConstant(value: Long): UnsignedValueConstant<Long>(value) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        val unsignedClass = FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uLong)
+        return unsignedClass?.defaultType ?: ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
     }
 
     /**
      * Signed rendering: long -1 prints as "-1.toULong()", not its unsigned value.
      */
-    override fun toString() = "${b()}.toULong()"
+    override fun toString() = "${value}.toULong()"
 }

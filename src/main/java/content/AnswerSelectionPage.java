@@ -5,22 +5,22 @@ import android.os.Parcelable;
 import app.model.parcel.ActionButton;
 import app.model.parcel.MenuOption;
 import app.parcel.BasePage;
-import zg1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class AnswerSelectionPage extends BasePage {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("answerSelections")
+    @SerializedName("answerSelections")
     public ArrayList<MenuOption> answerSelections;
 
-    @c_2("hasIndex")
+    @SerializedName("hasIndex")
     public boolean hasIndex;
 
-    @c_2("gotoNextButton")
+    @SerializedName("gotoNextButton")
     public ActionButton gotoNextButton;
 
     public AnswerSelectionPage() {}

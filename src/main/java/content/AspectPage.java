@@ -5,22 +5,22 @@ import android.os.Parcelable;
 import app.model.parcel.ActionButton;
 import app.model.parcel.ItemData;
 import app.parcel.BasePage;
-import zg1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class AspectPage extends BasePage {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("aspectBreadcrumbs")
+    @SerializedName("aspectBreadcrumbs")
     public ArrayList<ItemData> breadcrumbs = new ArrayList<>();
 
-    @c_2("gotoNextButton")
+    @SerializedName("gotoNextButton")
     public ActionButton gotoNextButton;
 
-    @c_2("imageContextKey")
+    @SerializedName("imageContextKey")
     public String imageContextKey;
 
     public AspectPage() {}

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 import app.parcel.BasePage;
 import buttons.CyclopsRecogniseButton;
 import buttons.CyclopsTipButton;
-import zg1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CyclopsPage extends BasePage {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("doCyclopsRecogniseButton")
+    @SerializedName("doCyclopsRecogniseButton")
     public CyclopsRecogniseButton doCyclopsRecogniseButton;
 
-    @c_2("showCyclopsTipButton")
+    @SerializedName("showCyclopsTipButton")
     public CyclopsTipButton showCyclopsTipButton;
 
     public CyclopsPage() {}

@@ -5,23 +5,23 @@ import android.os.Parcelable;
 import app.parcel.BasePage;
 import buttons.CyclopsScanButton;
 import buttons.ManualSelectionButton;
-import zg1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CyclopsScanPage extends BasePage {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     public String subTitle;
 
-    @c_2("gotoCyclopsScanButton")
+    @SerializedName("gotoCyclopsScanButton")
     public CyclopsScanButton gotoCyclopsScanButton;
 
-    @c_2("gotoManualSelectionButton")
+    @SerializedName("gotoManualSelectionButton")
     public ManualSelectionButton gotoManualSelectionButton;
 
     public CyclopsScanPage() {}

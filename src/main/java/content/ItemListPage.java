@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.model.parcel.CardTile;
 import app.parcel.BasePage;
-import zg1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class ItemListPage extends BasePage {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
     /**
      * Starts empty for instances built through the no-arg constructor. Unparceling replaces this
      * list.
      */
-    @c_2("items")
+    @SerializedName("items")
     public ArrayList<CardTile> items = new ArrayList<>();
 
     public ItemListPage() {}

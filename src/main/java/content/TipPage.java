@@ -5,26 +5,26 @@ import android.os.Parcelable;
 import app.model.parcel.ActionButton;
 import app.model.parcel.ActionRequest;
 import app.parcel.BasePage;
-import zg1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TipPage extends BasePage {
 
-    @c_2("description")
+    @SerializedName("description")
     public String description;
 
-    @c_2("subDescription")
+    @SerializedName("subDescription")
     public String subDescription;
 
-    @c_2("tipImageUrl")
+    @SerializedName("tipImageUrl")
     public String tipImageUrl;
 
-    @c_2("tipVideoUrl")
+    @SerializedName("tipVideoUrl")
     public String tipVideoUrl;
 
-    @c_2("dismissTipButton")
+    @SerializedName("dismissTipButton")
     public ActionButton dismissTipButton;
 
-    @c_2("action")
+    @SerializedName("action")
     public ActionRequest action;
 
     public TipPage() {}

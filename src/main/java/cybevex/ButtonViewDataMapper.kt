@@ -2,7 +2,7 @@ package cybevex
 
 import norvito.NorviToViewDataMapper
 import app.listing.sections.SecurityRecommendationButton
-import result.Converter
+import app.result.Converter
 
 class ButtonViewDataMapper(
     private val actionViewDataMapper: NorviToViewDataMapper,

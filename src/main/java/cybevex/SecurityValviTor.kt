@@ -1,6 +1,6 @@
 package cybevex
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * sectionType is var, so it can change after construction; button may be null.

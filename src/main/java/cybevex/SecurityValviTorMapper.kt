@@ -1,7 +1,7 @@
 package cybevex
 
 import app.listing.sections.CybeVexSectionData
-import result.Converter
+import app.result.Converter
 
 class SecurityValviTorMapper(
     private val cybeVexSectionButtonVDMapper: ButtonViewDataMapper

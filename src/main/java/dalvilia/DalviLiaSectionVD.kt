@@ -1,6 +1,6 @@
 package dalvilia
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * As a data class, equality compares every constructor field, items included.

@@ -3,7 +3,7 @@ package datasource
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import http.UrlFactory
-import reactive.AsyncResult
+import io.reactivex.Completable as AsyncResult
 import usecase.UseCase
 
 class StringDataSource constructor(

@@ -10,7 +10,7 @@ import app.tracking.config.TrackingConfig
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import media.MediaData
-import share.ShareData
+import app.search.model.ShareData
 
 /**
  * Gson model for one detail result. Java serialization of it succeeds only if every field value is

@@ -5,7 +5,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import repository.IDetailRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 open class GetDetailListUseCase(
     private val repository: IDetailRepository,

@@ -4,7 +4,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import repository.IDetailRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import payment.model.PaymentEntity
 
 open class GetDetailUseCase(

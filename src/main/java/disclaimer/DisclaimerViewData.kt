@@ -2,7 +2,7 @@ package disclaimer
 
 import app.tracking8.TrackingViewData
 import ad.AdViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * As a data class, equality and copy cover every constructor field, including the overridden

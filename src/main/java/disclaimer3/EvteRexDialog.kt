@@ -49,12 +49,12 @@ class EvteRexDialog : BottomSheetDialogFragment() {
         // Throws if the dialog has no view with IdRes.bottomSheet.
         val behavior = BottomSheetBehavior.from<View>(bottomSheet!!)
 
-        behavior.C0(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Only STATE_DRAGGING triggers a reaction; other state changes leave the sheet as
                 // it is.
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.Q0(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     setSheetWidth(d)
                 }
             }
@@ -62,7 +62,7 @@ class EvteRexDialog : BottomSheetDialogFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
         })
-        behavior.L0(-1)
+        behavior.setPeekHeight(-1)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

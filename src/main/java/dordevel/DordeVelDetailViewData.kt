@@ -1,6 +1,6 @@
 package dordevel
 
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 /**
  * All fields default to null, so a partial payload still constructs.

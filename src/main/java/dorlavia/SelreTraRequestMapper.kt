@@ -2,7 +2,7 @@ package dorlavia
 
 import action.ActionViewData
 import app.action14.ActionData
-import app.ui4.Converter
+import app.result.Converter
 
 class SelreTraRequestMapper(
     private val apiQuery: String?,

@@ -4,7 +4,7 @@ import ad.AdViewDataMapper
 import app.banner.PromoBanner
 import app.model3.ComponentViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class SelreTraSectionMapper(
     private val buttonViewDataMapper: ComponentViewDataMapper,

@@ -3,7 +3,7 @@ package dorlavia
 import ad.AdViewData
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 data class SelreTraSectionVD(
     override var sectionType: String? = null,

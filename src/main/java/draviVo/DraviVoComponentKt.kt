@@ -15,13 +15,12 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import au.com.sollatra.globalsellmodule.domain.entity.component.DraviVoComponentVD
 import app.compose.utils.BrandColor
-import colors.toColorValue
-import extensions.isNotNullOrEmpty
-import styling.applyPadding
-import styling.toComposeStroke
-import styling.toShape
-import utils.isNotNullOrEmpty
-import utils.isTablet
+import app.compose.utils.toColorValue
+import app.ui.ext.isNotNullOrEmpty
+import app.styling2.applyPadding
+import app.styling2.toComposeStroke
+import app.styling2.toShape
+import app.ui4.isTablet
 
 /**
  * Chooses the layout by device class only. Both layouts send selectProductAction and

@@ -2,7 +2,7 @@ package draviVo
 
 import action.ActionViewData
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.LocalContext
 import app.component.BaseComponentVD
 import app.theme.ButtonTheme
 import app.ui4.isTablet
@@ -21,7 +21,7 @@ class DraviVoHelper
             // Any other component type is ignored and emits nothing.
             if (component is DraviVoComponentVD)
             {
-                val isTablet = isTablet(d0_2.g().current)
+                val isTablet = isTablet(LocalContext.current)
 
                 // The style is set again on every recomposition, from the component colour and the
                 // tablet flag, before the component is composed.

@@ -1,6 +1,6 @@
 package enquiry3
 
-import app.action.item.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.base.ui.SectionViewModel
 
 class SydaVelViewData(var sydaVelVD: SectionViewData? = null) : SectionViewModel(sydaVelVD) {

@@ -1,7 +1,7 @@
 package error
 
 import api.model.APIErrorMembershipData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Maps [APIErrorMembershipData] to UI level [ErrorDetail].

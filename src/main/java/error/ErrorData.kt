@@ -1,7 +1,7 @@
 package error
 
 import app.ui.component.SectionStyleSource
-import extensions.emptyString
+import app.ui.ext.emptyString
 import java.io.Serializable
 import app.style5.ComponentStyle
 

@@ -1,7 +1,7 @@
 package error
 
 import api.model.APIErrorData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Maps [APIErrorData] to UI level [ErrorData].

@@ -1,6 +1,6 @@
 package forgotpassword
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so a request can carry either one alone.

@@ -5,7 +5,7 @@ import app.forgotpassword.ForgotPasswordRequestEntity
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import account.password.ForgotPasswordApi
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import usecase.UseCase
 
 class ForgotPasswordUseCase(

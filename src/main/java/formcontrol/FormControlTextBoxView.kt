@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import app.databinding4.FormControlTextBoxBinding
+import app.databinding.FormControlTextBoxBinding
 import app.payment2.DimenIds
 import app.payment2.LayoutIds
 import app.ui.ext.showKeyboard

@@ -1,17 +1,19 @@
 package gallery
 
-import k0.k_2
-import k0.m_2
+import androidx.compose.runtime.Composer as k_2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import loading.loadingViewComponent
 import app.image.utils.o_2
-import util.sparse.c_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * The key -1932389648 given here is the same key passed to m_2.V in loadingContent; change both
+ * The key -1932389648 given here is the same key passed to traceEventStart in loadingContent; change both
  * together.
  */
 internal object `ComposableSingletons$GalleryComponentKt` {
-    val lambda1: (o_2, pv0.b_2.c_2.c_3, k_2, Int) -> Unit = c_2.c(
+    val lambda1: (o_2, pv0.b_2.c_2.c_3, k_2, Int) -> Unit = composableLambdaInstance(
         -1932389648,
         false,
         `ComposableSingletons$GalleryComponentKt`::loadingContent
@@ -23,13 +25,13 @@ internal object `ComposableSingletons$GalleryComponentKt` {
         composer: k_2,
         changed: Int
     ) {
-        // The body is skipped only when the masked bits equal exactly 128 and composer.j() is
+        // The body is skipped only when the masked bits equal exactly 128 and composer.skipping is
         // true.
-        if ((changed and 641) == 128 && composer.j()) {
-            composer.J()
+        if ((changed and 641) == 128 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (m_2.K()) {
-                m_2.V(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1932389648,
                     changed,
                     -1,
@@ -37,10 +39,10 @@ internal object `ComposableSingletons$GalleryComponentKt` {
                 )
             }
             loadingViewComponent(null, composer, 0, 1)
-            // This m_2.U() call closes the m_2.V call above and is guarded by the same m_2.K()
+            // This traceEventEnd() call closes the traceEventStart call above and is guarded by the same isTraceInProgress()
             // check.
-            if (m_2.K()) {
-                m_2.U()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

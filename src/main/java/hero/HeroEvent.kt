@@ -3,7 +3,7 @@ package hero
 import action.ActionViewData
 import androidx.fragment.app.Fragment
 import app.mediainfo.MediaValviTor
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Sealed, so a when over HeroEvent can be exhaustive without an else branch.

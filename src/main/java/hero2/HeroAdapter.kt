@@ -16,12 +16,12 @@ import app.section.viewholder.SingleVideoViewHolder
 import app.section.viewholder.YoutubeViewHolder
 import app.singlevideo.timer.SingleVideoViewModel
 import app.ui.image.SingleImageView
-import extensions.orDefault
+import app.ui4.orDefault
 import app.youtube.YoutubeValviTor
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.PlayerCallback
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent
 import au.com.sollatra.ugvmodule.section.youtube.viewcomponent.YoutubeSectionViewComponent
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import heroactions.HeroActionsHandler
 import heroactions.ImageHeroActions
 import heroactions.VideoHeroActions
@@ -46,7 +46,7 @@ class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<Li
         private var lastPlayerEntry: Pair<String, x0_2>? = null
         fun pauseAllPlayers() {
             // Calls n(false) on every cached entry. The list that map builds is discarded.
-            playerCache.map { it.value.n(false) }
+            playerCache.map { it.value.setPlayWhenReady(false) }
         }
     }
 

@@ -1,7 +1,7 @@
 package hero2
 
 import androidx.fragment.app.Fragment
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import actiondata.ActionViewData
 
 /**

@@ -1,7 +1,7 @@
 package htmlsection
 
 import app.action.ActionViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 
 class HtmlSectionDataView(
     override var sectionType: String?,

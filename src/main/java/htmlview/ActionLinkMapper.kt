@@ -2,7 +2,7 @@ package htmlview
 
 import app.link2.WebLink
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import disclaimer2.ContentDisclaimerViewDataMapper
 import urlparams.UrlParametersMapper
 

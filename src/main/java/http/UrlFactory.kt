@@ -1,6 +1,6 @@
 package http
 
-import jl1.b_2
+import io.reactivex.Completable as b_2
 
 interface UrlFactory {
 

@@ -1,6 +1,6 @@
 package http2
 
-import io.DataSource
+import okio.BufferedSource as DataSource
 
 /**
  * Callbacks are keyed by stream id. The noOp instance returns true from every Boolean callback.

@@ -13,7 +13,7 @@ import app.theme2.Dimension24Tall
 import app.theme2.Dimension242
 import app.theme2.Dimension48
 import app.theme2.Spacing12
-import utils.orDefault
+import app.ui4.orDefault
 
 internal class IconMetrics(
     private val iconType: IconType?,

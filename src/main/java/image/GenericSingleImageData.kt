@@ -2,7 +2,7 @@ package image
 
 import api.model.ActionLink
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is optional, so any of them may be absent.

@@ -4,7 +4,7 @@ import app.navigation3.AppContext;
 
 import upload.HeaderInterceptor;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,6 +13,6 @@ public final class ApiServiceFactory implements Factory<HeaderInterceptor> {
    * Despite the method name, this provides a HeaderInterceptor, created by createUgvInterceptor.
    */
   public static HeaderInterceptor provideApiService(NetworkFactory instance, AppContext context) {
-    return ClassNameResolver.checkNotNull(instance.createUgvInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(instance.createUgvInterceptor(context));
   }
 }

@@ -2,7 +2,7 @@ package injection;
 
 import app.upload.api.VideoUploadApi;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,6 +13,6 @@ public final class ClientFactory implements Factory<VideoUploadApi> {
    * The VideoUploadApi is created from the shared Retrofit instance by createUgvApiService.
    */
   public static VideoUploadApi provideClient(NetworkFactory instance, Retrofit retrofit) {
-    return ClassNameResolver.checkNotNull(instance.createUgvApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createUgvApiService(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package injection;
 
 import app.navigation3.AppContext;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 import co.ixbenia.sdk.IxbeNiaSDK;
@@ -16,6 +16,6 @@ public final class IxbeNiaInterceptorFactory implements Factory<IxbeNiaIntercept
    */
   public static IxbeNiaInterceptor provideIxbeNiaInterceptor(NetworkFactory instance,
       AppContext context, IxbeNiaSDK.Builder builder) {
-    return ClassNameResolver.checkNotNull(instance.createIxbeNiaInterceptor(context, builder));
+    return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(context, builder));
   }
 }

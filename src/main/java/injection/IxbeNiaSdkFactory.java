@@ -2,7 +2,7 @@ package injection;
 
 import app.navigation3.AppContext;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaSDK;
 
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 public final class IxbeNiaSdkFactory implements Factory<IxbeNiaSDK.Builder> {
   /**
    * The builder comes from NetworkFactory using the app context and passes through
-   * ClassNameResolver.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static IxbeNiaSDK.Builder provideIxbeNiaSdk(NetworkFactory instance,
       AppContext context) {
-    return ClassNameResolver.checkNotNull(instance.createIxbeNiaBuilder(context));
+    return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaBuilder(context));
   }
 }

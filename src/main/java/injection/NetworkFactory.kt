@@ -1,10 +1,10 @@
 package injection
 
 import android.os.Build
-import app.calladapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
-import app.ui.isTablet
+import app.ui4.isTablet
 import app.upload.api.HeaderInterceptor
 import app.upload.api.UGVAPIService
 import co.ixbenia.sdk.IxbeNiaInterceptor
@@ -27,7 +27,7 @@ class NetworkFactory {
      * not parsed as a time zone.
      */
     private fun createGson(): Gson = GsonBuilder()
-        .h()
+        .setLenient()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
         .create()
@@ -49,11 +49,11 @@ class NetworkFactory {
         HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
 
         val httpClientBuilder = OkHttpClient.Builder()
-            .a(ugvHttpInterceptor)
-            .a(ixbeNiaInterceptor)
-            .f(120L, TimeUnit.SECONDS)
-            .Z(120L, TimeUnit.SECONDS)
-            .M(120L, TimeUnit.SECONDS)
+            .addInterceptor(ugvHttpInterceptor)
+            .addInterceptor(ixbeNiaInterceptor)
+            .connectTimeout(120L, TimeUnit.SECONDS)
+            .writeTimeout(120L, TimeUnit.SECONDS)
+            .readTimeout(120L, TimeUnit.SECONDS)
 
         return httpClientBuilder.build()
     }

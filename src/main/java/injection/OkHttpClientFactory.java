@@ -2,7 +2,7 @@ package injection;
 
 import upload.HeaderInterceptor;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -17,7 +17,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    */
   public static OkHttpClient provideOkHttpClient(NetworkFactory instance,
       HeaderInterceptor headerInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor) {
-    return ClassNameResolver.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.createHttpClient(headerInterceptor, ixbeNiaInterceptor));
   }
 }

@@ -1,6 +1,6 @@
 package injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,6 +13,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * Retrofit is built on the OkHttpClient from OkHttpClientFactory.
    */
   public static Retrofit provideRetrofit(NetworkFactory instance, OkHttpClient httpClient) {
-    return ClassNameResolver.checkNotNull(instance.createRetrofit(httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(httpClient));
   }
 }

@@ -2,9 +2,9 @@ package ixbenia;
 
 import java.util.Map;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.Call;
+import okhttp3.Call;
 
 /**
  * Holds a call together with its headers and data.

@@ -12,7 +12,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import co.ixbenia.sdk.IxbeNiaEvent;
 import co.ixbenia.sdk.IxbeNiaSDKListener;
@@ -55,8 +55,8 @@ class IxbeNiaRequestBuilder extends IxbeNiaRequestBase {
         return flashAvailable == null ? false : flashAvailable;
     }
 
-    private a_2<String, String> buildCameraInfo(CameraCharacteristics cameraManager) {
-        a_2<String, String> params = new a_2<>();
+    private ArrayMap<String, String> buildCameraInfo(CameraCharacteristics cameraManager) {
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("name", cameraManager.get(CameraCharacteristics.INFO_VERSION));
         params.put("flash", isFlashAvailable(cameraManager) ? "true" : "false");
         return params;
@@ -66,7 +66,7 @@ class IxbeNiaRequestBuilder extends IxbeNiaRequestBase {
      * @return An instance of CameraInfo
      */
     private CameraInfo createCameraInfo() {
-        a_2<String, String> params = new a_2<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         // A collected application reports error 504 and gives permission false with empty params.
         // A null reference skips this branch.
         if (this.applicationRef != null && this.applicationRef.get() == null) {
@@ -77,7 +77,7 @@ class IxbeNiaRequestBuilder extends IxbeNiaRequestBase {
         }
         // A null reference also counts as not granted, so camera data is read only with a live
         // application and the permission granted.
-        boolean cameraPermissionGranted = (this.applicationRef != null && this.applicationRef.get() != null && androidx.core.content.b_2.a(this.applicationRef.get(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
+        boolean cameraPermissionGranted = (this.applicationRef != null && this.applicationRef.get() != null && androidx.core.content.ContextCompat.checkSelfPermission(this.applicationRef.get(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
         if (cameraPermissionGranted) {
             params = readCameraInfo();
         }
@@ -112,8 +112,8 @@ class IxbeNiaRequestBuilder extends IxbeNiaRequestBase {
         return screenSize;
     }
 
-    private a_2<String, String> readCameraInfo() {
-        a_2<String, String> params = new a_2<>();
+    private ArrayMap<String, String> readCameraInfo() {
+        ArrayMap<String, String> params = new ArrayMap<>();
         // Any exception while querying cameras is swallowed, leaving the params empty unless
         // buildCameraInfo finished.
         try {
@@ -169,30 +169,30 @@ class IxbeNiaRequestBuilder extends IxbeNiaRequestBase {
 
         // These key names are what gets sent, so renaming one changes the request. Numbers become
         // text through concatenation with "".
-        return new okhttp3.a_2.a_3()
-                .a("cid", options.cid)
-                .a("ddv", "1.6.14")
-                .a("ddvc", options.clientVersion)
-                .a("ddk", options.key)
-                .a("request", request)
-                .a("os", "Android")
-                .a("osr", osRelease)
-                .a("osn", IxbeNiaRequestBase.osName)
-                .a("osv", IxbeNiaRequestBase.osVersion + "")
-                .a("ua", userAgent)
-                .a("screen_x", screenSize.x + "")
-                .a("screen_y", screenSize.y + "")
-                .a("screen_d", screenSize.density() + "")
-                .a("events", events)
-                .a("camera", camera)
-                .a("mdl", model)
-                .a("prd", product)
-                .a("mnf", manufacturer)
-                .a("dev", device)
-                .a("hrd", hardware)
-                .a("fgp", fingerprint)
-                .a("tgs", tags)
-                .c();
+        return new okhttp3.FormBody.Builder()
+                .add("cid", options.cid)
+                .add("ddv", "1.6.14")
+                .add("ddvc", options.clientVersion)
+                .add("ddk", options.key)
+                .add("request", request)
+                .add("os", "Android")
+                .add("osr", osRelease)
+                .add("osn", IxbeNiaRequestBase.osName)
+                .add("osv", IxbeNiaRequestBase.osVersion + "")
+                .add("ua", userAgent)
+                .add("screen_x", screenSize.x + "")
+                .add("screen_y", screenSize.y + "")
+                .add("screen_d", screenSize.density() + "")
+                .add("events", events)
+                .add("camera", camera)
+                .add("mdl", model)
+                .add("prd", product)
+                .add("mnf", manufacturer)
+                .add("dev", device)
+                .add("hrd", hardware)
+                .add("fgp", fingerprint)
+                .add("tgs", tags)
+                .build();
     }
 
 

@@ -3,7 +3,7 @@ package ixlevio
 import action.ActionViewData
 import ad.AdViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import oj0.SingleStockItemChildViewData
 
 /**

@@ -4,7 +4,7 @@ import app.action.mapper5.ActionViewDataMapper
 import app.link2.WebLink
 import app.listing.sections.LinkAction
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class LinkExternalVDMapper(webLinkActionVDMapper: ActionViewDataMapper) : Converter<LinkExternalVD, LinkAction> {
     private val webLinkActionMapper: ActionViewDataMapper

@@ -2,7 +2,7 @@ package jaldador
 
 import ad.AdViewData
 import app.model3.ComponentViewData
-import sectionmodel.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Holds the mapped section fields, and any of them may be null. Only sectionType can change after

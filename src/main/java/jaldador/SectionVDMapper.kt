@@ -5,7 +5,7 @@ import ad.AdViewDataMapper
 import app.listing.sections.TitleButtonSectionData
 import app.model3.ComponentViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Builds a SectionVD from TitleButtonSectionData. The button, the link and each impression

@@ -1,7 +1,7 @@
 package jalvolor
 
 import app.context.appContextHolder
-import app.ext.orDefault
+import app.ui4.orDefault
 import app.result.Converter
 import app.result.Result
 import app.ui.ext.createErrorModel
@@ -48,6 +48,6 @@ open class AsyncResults internal constructor(private val results: List<Result<An
 
 }
 
-fun <Data, ViewData> AsyncResults.mapResult(mapper: Converter<ViewData, Data>, index: Int = 0): ViewData {
+fun <Data, ViewData> AsyncResults.mapResult(mapper: Converter<ViewData, Data>, index: Int = 0): ViewData? {
     return mapper.convert(getSuccess(index))
 }

@@ -1,6 +1,6 @@
 package locationsearch
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 import app.tracking8.TrackingViewData
 

@@ -1,7 +1,7 @@
 package login
 
 import auth.LoginResult
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 interface LoginRepository {
 

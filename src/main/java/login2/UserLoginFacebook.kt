@@ -1,6 +1,6 @@
 package login2
 
-import com.facebook.a_2
+import com.facebook.AccessToken as a_2
 import org.json.JSONObject
 
 data class UserLoginFacebook(val id: String? = null,

@@ -2,7 +2,7 @@ package mapping
 
 import app.contactseller.mapper.ContactSellerButtonMapper
 import app.detail3.FinanceDetailData
-import app.ui4.Converter
+import app.result.Converter
 import viewdata.ButtonViewData
 
 class ButtonViewDataMapper(

@@ -1,7 +1,7 @@
 package mapping
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import sections.ManufacturerCertification
 import viewdata.FormTypeViewData
 

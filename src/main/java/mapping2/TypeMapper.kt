@@ -1,6 +1,6 @@
 package mapping2
 
-import app.ui4.Converter
+import app.result.Converter
 import dto.PaymentCardDto
 import promocode.PromocodeViewData
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import extensions.emptyString
-import strings.isNotNullOrEmpty
+import app.ui.ext.emptyString
+import app.ui.ext.isNotNullOrEmpty
 import media.model.MultimediaSourceViewData
 import media.model.PhotoDetailDataView
 import media.model.PhotoDetailState

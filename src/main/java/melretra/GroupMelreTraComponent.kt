@@ -36,11 +36,11 @@ import app.formselection.FormSelectionChangeActionVD
 import loading.LoadingViewSize
 import loading.loadingViewComponent
 import resources.R
-import styling.applySize
+import app.styling2.applySize
 import styling.applySpacing
-import styling.toVerticalSpacing
+import app.styling2.toVerticalSpacing
 import app.compose.utils.ComponentFactory
-import utils.toColorValue
+import app.compose.utils.toColorValue
 import form.validation.FormValidator
 
 @Composable

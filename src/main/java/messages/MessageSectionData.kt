@@ -2,7 +2,7 @@ package messages
 
 import api.model.SectionData
 import data.style.StyleData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null; owner and hasBeenRead are nullable Booleans, so callers must treat

@@ -3,7 +3,7 @@ package myaccount
 import app.network.api.ApiService
 import kotlinx.coroutines.withContext
 import preferences.PreferencesResponse
-import result.Result
+import app.result.Result
 import app.threading.DispatcherSet
 
 /**

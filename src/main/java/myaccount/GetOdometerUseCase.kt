@@ -1,7 +1,7 @@
 package myaccount
 
 import app.network.api.ApiService
-import form.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import kotlinx.coroutines.flow.Flow
 import odometer.OdometerMapper
 import request.safeGetDataRequest

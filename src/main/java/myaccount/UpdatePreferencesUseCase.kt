@@ -4,7 +4,7 @@ import app.network.api.ApiService
 import kotlinx.coroutines.withContext
 import preferences.PreferencesRequest
 import preferences.PreferencesResponse
-import result.Result
+import app.result.Result
 import app.threading.DispatcherSet
 
 /**

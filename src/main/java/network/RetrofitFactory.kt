@@ -1,6 +1,6 @@
 package network
 
-import calladapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -26,7 +26,7 @@ class RetrofitFactory {
             Retrofit
                     .Builder()
                     .baseUrl(baseUrl)
-                    .g(createClient(interceptor, connectTimeout, writeTimeout, readTimeout))
+                    .client(createClient(interceptor, connectTimeout, writeTimeout, readTimeout))
                     .addConverterFactory(GsonConverterFactory.create(createGson(gsonBuilder)))
                     .addCallAdapterFactory(CallAdapterFactories.create())
                     .build()
@@ -41,11 +41,11 @@ class RetrofitFactory {
         HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         // Interceptors are passed in list order, so their order in the list matters.
         for (interceptor in interceptorList) {
-            it.a(interceptor)
+            it.addInterceptor(interceptor)
         }
-    }.f(connectTimeout, TimeUnit.SECONDS)
-            .Z(writeTimeout, TimeUnit.SECONDS)
-            .M(readTimeout, TimeUnit.SECONDS).build()
+    }.connectTimeout(connectTimeout, TimeUnit.SECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.SECONDS)
+            .readTimeout(readTimeout, TimeUnit.SECONDS).build()
 
 
     /**
@@ -53,5 +53,5 @@ class RetrofitFactory {
      * like adUnits to ad_units.
      */
     private fun createGson(gsonBuilder: GsonBuilder): Gson =
-            gsonBuilder.h().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+            gsonBuilder.setLenient().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
 }

@@ -1,7 +1,7 @@
 package newsletter
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class NewsletterActionMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper

@@ -8,7 +8,7 @@ import app.databinding4.SectionBinding
 import app.payment2.DimenIds
 import app.payment2.LayoutIds
 import app.ui.ext.getScreenSmallerDimension
-import app.ui.isTablet
+import app.ui4.isTablet
 import au.com.sollatra.basemodule.viewcomponent.SectionViewComponent
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 

@@ -8,7 +8,7 @@ class SpacingItemDecoration(private val margin: Int) : RecyclerView.ItemDecorati
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-        val position = parent.w0(view)
+        val position = parent.getChildLayoutPosition(view)
 
         // Every item gets the margin on its right. Only position 0 also gets it on the left, so
         // gaps between cards are single.

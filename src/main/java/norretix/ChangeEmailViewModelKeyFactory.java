@@ -1,6 +1,6 @@
 package norretix;
 
-import cl1.b_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  */
 public final class ChangeEmailViewModelKeyFactory implements Factory<String> {
   public static String provide() {
-    return b_2.d(ChangeEmailViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(ChangeEmailViewModelClassName.className());
   }
 
   @Override

@@ -12,7 +12,7 @@ import app.listing.model2.EvteRexAction
 import app.evterex.EvteRexMapper
 import app.tracking.TrackedActionMapper
 import app.tracking.action.ActionDomainModel
-import app.ui4.Converter
+import app.result.Converter
 import action.tracking.TrackedActionViewDataMapper
 import clickaction.ClickActionViewDataMapper
 import finance.FinanceCloseActionData
@@ -63,7 +63,7 @@ class NorviToViewDataMapper(
     private val trackingOnlyActionVDMapper: app.viewdata.tracking.ActionViewDataMapper,
     private val showMediaGalleryActionMapper: SelteRelViewDataMapper,
     private val showPricingInsightActionVDMapper: TrackedActionViewDataMapper,
-    private val rallaRelListingActionVDMapper : app.tracking.action.ActionViewDataMapper,
+    private val rallaRelListingActionVDMapper : app.action.mapper4.ActionViewDataMapper,
     private val updateTradeInOptInVDMapper : app.action11.ActionViewDataMapper,
     private val newsletterSubscribeActionVDMapper : NewsletterActionMapper
 ) : Converter<ActionViewData, ActionLink> {

@@ -11,9 +11,9 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import au.com.sollatra.notificationsmodule.getNotificationController
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
-import common.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import app.notification.NotificationItem
-import tracking.TrackingActionViewData
+import app.viewdata.tracking.TrackingActionViewData
 
 /**
  * Each show call posts one notification that opens clazz and carries the push data as extras.
@@ -73,22 +73,22 @@ class NotificationHelper(private val context: Context, private val notificationI
             // Title and message start as empty strings here, then are set again below with the raw
             // values.
             builder = NotificationCompat.Builder(context)
-                    .l(title ?: "")
-                    .k(message ?: "")
+                    .setContentTitle(title ?: "")
+                    .setContentText(message ?: "")
 
             hostId?.also {
-                builder!!.x(it)
+                builder!!.setSmallIcon(it)
             }
 
             // Notification Builder
-            builder!!.l(title)
-                    .k(message)
+            builder!!.setContentTitle(title)
+                    .setContentText(message)
                     .setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-                    .setStyle(NotificationCompat.c_2())
-                    .g(false)
+                    .setStyle(NotificationCompat.BigTextStyle())
+                    .setAutoCancel(false)
                     .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-                    .j(pendingIntent)
-                    .u(NotificationCompat.PRIORITY_MAX)
+                    .setContentIntent(pendingIntent)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
 
             notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             val notificationChannel = NotificationChannel(
@@ -113,13 +113,13 @@ class NotificationHelper(private val context: Context, private val notificationI
                 400
             )
 
-            builder!!.h(channelId)
-            builder?.u(NotificationCompat.PRIORITY_HIGH)
+            builder!!.setChannelId(channelId)
+            builder?.setPriority(NotificationCompat.PRIORITY_HIGH)
 
             // Creating a channel with an id that already exists only updates it, so its lights and
             // vibration keep the values it was first created with.
             notificationManager!!.createNotificationChannel(notificationChannel)
-            notificationManager!!.notify(notificationId, builder!!.c())
+            notificationManager!!.notify(notificationId, builder!!.build())
         }
     }
 

@@ -2,7 +2,7 @@ package notification2
 
 import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import response.ApiResponse
 import service.ApiService
 

@@ -1,7 +1,7 @@
 package onboarding
 
 import app.listing.model.IconTextData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import action.ActionViewData
 
 /**

@@ -20,10 +20,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.component.BaseComponentVD
 import app.ui.component.SectionStyleSource
-import app.ui.screenWidthDp
+import app.ui4.screenWidthDp
 import app.styling2.Size
-import app.ui.style.applySize
-import app.ui.utils.dpToPx
+import app.styling2.applySize
+import app.ui4.dpToPx
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)

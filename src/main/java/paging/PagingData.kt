@@ -1,7 +1,7 @@
 package paging
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so an instance can be built without arguments.

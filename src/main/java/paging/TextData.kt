@@ -1,6 +1,6 @@
 package paging
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Either text form may be absent; both default to null.

@@ -1,6 +1,6 @@
 package passwordviewmodel;
 
-import hiltcodegen.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,6 @@ public final class ViewModelClassNameProvider implements Factory<String> {
     }
 
     public static String provideViewModelClassName() {
-        return ClassNameResolver.checkNotNull(ViewModelClassNames.getSignInPasswordViewModelName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNames.getSignInPasswordViewModelName());
     }
 }

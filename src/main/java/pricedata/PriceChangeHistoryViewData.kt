@@ -1,6 +1,6 @@
 package pricedata
 
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 /**
  * Every field defaults to null, so any part of the price history section may be absent.

@@ -2,7 +2,7 @@ package pricing
 
 import api.model.SectionData
 import talrador.TextFormatData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class PricingDisclaimerData(
     @c_2("iconUrl")

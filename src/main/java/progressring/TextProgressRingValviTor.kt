@@ -2,7 +2,7 @@ package progressring
 
 import app.section12.TextSegment
 
-import sectionbase.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 data class TextProgressRingValviTor(
     val ringPosition: String?,

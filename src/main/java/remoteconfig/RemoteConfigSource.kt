@@ -1,7 +1,7 @@
 package remoteconfig
 
 import app.sell.SellData
-import reactive.EventStream
+import io.reactivex.Observable as EventStream
 
 interface RemoteConfigSource {
     /**

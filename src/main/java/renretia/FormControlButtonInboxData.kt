@@ -1,7 +1,7 @@
 package renretia
 
-import tabs.model.ActionButton
-import zg1.c_2
+import app.model.parcel.ActionButton
+import com.google.gson.annotations.SerializedName as c_2
 
 class FormControlButtonInboxData(
     @c_2("style")

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jl1.m_2;
+import io.reactivex.Single;
 
 import model.VinPlateScanRequest;
 
@@ -330,9 +330,9 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
       camera.takePicture(null, null, new Camera.PictureCallback() {
         @Override
         public void onPictureTaken(byte[] data, Camera camera) {
-          savePictureAsync(data).e(em1.a_2.c())
-              .c(ll1.a_2.a())
-              .f(new SaveObserver())
+          savePictureAsync(data).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+              .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribeWith(new SaveObserver())
               .dispose();
           // takePicture stops the preview, so it is restarted here after the capture.
           camera.cancelAutoFocus();
@@ -346,8 +346,8 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
    * Always yields TRUE, even when no file could be created or writing failed. This means
    * SaveObserver navigates in every non-exception case.
    */
-  private m_2<Boolean> savePictureAsync(byte[] data) {
-    return m_2.b(new Callable<Boolean>() {
+  private Single<Boolean> savePictureAsync(byte[] data) {
+    return Single.fromCallable(new Callable<Boolean>() {
       @Override public Boolean call() {
         viewModel.loading.set(true);
         OutputStream outputStream;
@@ -422,8 +422,8 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
    * Both paths clear loading. Only success navigates, using the result stored when the scan
    * succeeded.
    */
-  private class SaveObserver extends cm1.a_2<Boolean> {
-    @Override public void a(Boolean success) {
+  private class SaveObserver extends io.reactivex.observers.DisposableSingleObserver<Boolean> {
+    @Override public void onSuccess(Boolean success) {
       viewModel.loading.set(false);
       handleNavigation(pendingResult);
     }

@@ -61,12 +61,12 @@ public class VinPlateScanViewModel extends ProcessViewModel {
         loading.set(false);
 
         if (repoResponse.isSuccessful()) {
-          vehicleResult.r(ProcessResult.success(vehicleRequest.action.type, repoResponse.data));
+          vehicleResult.setValue(ProcessResult.success(vehicleRequest.action.type, repoResponse.data));
         } else {
           if (repoResponse.error != null) {
-            vehicleResult.r(ProcessResult.fromErrorInfo(repoResponse.error));
+            vehicleResult.setValue(ProcessResult.fromErrorInfo(repoResponse.error));
           } else {
-            vehicleResult.r(ProcessResult.error(null));
+            vehicleResult.setValue(ProcessResult.error(null));
           }
         }
       }
@@ -93,12 +93,12 @@ public class VinPlateScanViewModel extends ProcessViewModel {
                 repoResponse.data.trackingInfo.type)) {
               vinForm.params = repoResponse.data.trackingInfo.params;
             }
-            scanResult.r(ProcessResult.success(vinForm.type, repoResponse.data));
+            scanResult.setValue(ProcessResult.success(vinForm.type, repoResponse.data));
           } else {
             if (repoResponse.error != null) {
-              scanResult.r(ProcessResult.fromErrorInfo(repoResponse.error));
+              scanResult.setValue(ProcessResult.fromErrorInfo(repoResponse.error));
             } else {
-              scanResult.r(ProcessResult.error(null));
+              scanResult.setValue(ProcessResult.error(null));
             }
           }
         }
@@ -120,13 +120,13 @@ public class VinPlateScanViewModel extends ProcessViewModel {
         loading.set(false);
 
         if (repoResponse.isSuccessful()) {
-          failureResult.r(
+          failureResult.setValue(
               ProcessResult.success(secondaryForm.action.type, repoResponse.data, true));
         } else {
           if (repoResponse.error != null) {
-            failureResult.r(ProcessResult.fromErrorInfo(repoResponse.error));
+            failureResult.setValue(ProcessResult.fromErrorInfo(repoResponse.error));
           } else {
-            failureResult.r(ProcessResult.error(null));
+            failureResult.setValue(ProcessResult.error(null));
           }
         }
       }

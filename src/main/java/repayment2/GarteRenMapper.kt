@@ -3,7 +3,7 @@ package repayment2
 import ad.AdViewDataMapper
 import app.action16.ActionTypeMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import repayment.data.RepaymentV2Section
 import repayment2.RepaymentV2ValviTor.RepaymentButtonVD
 import style.StyleViewDataMapper

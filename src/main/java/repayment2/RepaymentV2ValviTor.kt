@@ -4,7 +4,7 @@ import action.ActionViewData
 import ad.AdViewData
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import style.StyleViewData
 
 /**

@@ -1,6 +1,6 @@
 package request
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only postcode may be null; tenant, apiVersion and silo must always be set.

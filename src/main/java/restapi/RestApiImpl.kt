@@ -8,7 +8,7 @@ import app.payment.PostPaymentData
 import appversion.VersionInfo
 import com.google.gson.Gson
 import datasource.RestApi
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import network.api.ApiService
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -16,7 +16,7 @@ import response.ImageUploadResult
 import response.MemberResponse
 import sybetor.model.OptionsItem
 import vehicle.VehicleInfo
-import xp1.u_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 
 class RestApiImpl(private val restApiService: ApiService) : RestApi
@@ -42,7 +42,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
         return restApiService.createListing(
             auth,
             url,
-            RequestBody.e(u_2.b("application/json"), Gson().toJson(body))
+            RequestBody.create("application/json".toMediaTypeOrNull(), Gson().toJson(body))
         )
     }
 
@@ -96,7 +96,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
     override fun uploadImage(auth: String, url: String, imageFile: File): e_2<ImageUploadResult?>
     {
         // The content type is always image/jpeg, whatever the file actually holds.
-        val imageBody = RequestBody.d(u_2.b("image/jpeg"), imageFile)
+        val imageBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageFile)
         return restApiService.uploadPhoto(auth, url, imageBody)
     }
 
@@ -109,7 +109,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
         return restApiService.updateListing(
             auth,
             url,
-            RequestBody.e(u_2.b("text/json"), cleanedJson)
+            RequestBody.create("text/json".toMediaTypeOrNull(), cleanedJson)
         )
     }
 

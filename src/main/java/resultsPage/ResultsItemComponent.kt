@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.component.DialogComponentPropertiesVD
 import app.dialog.DialogComponent
-import extensions.orDefault
+import app.ui4.orDefault
 import app.result.components.ResultItemComponentVD
 import sectioncomponent.SectionComponent
 import styleutils.innerPadding

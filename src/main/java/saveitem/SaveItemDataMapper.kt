@@ -1,6 +1,6 @@
 package saveitem
 
-import app.ui4.Converter
+import app.result.Converter
 import app.save.SaveItemState
 import app.tracking.TrackedActionMapper
 

@@ -8,7 +8,7 @@ import norvito.NorviToViewDataMapper
 import app.select.SelectItemData
 import app.sponsoredsearch.SponsoredSearchViewData
 import app.ui.ext.emptyString
-import app.ui4.Converter
+import app.result.Converter
 import app.util4.GalleryListener
 import app.util4.dispatchFlavor
 import java.util.Locale

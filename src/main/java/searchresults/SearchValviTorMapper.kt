@@ -6,7 +6,7 @@ import app.mapper.viewdata.SearchContextDataViewMapper
 import app.model3.ComponentViewDataMapper
 import app.select.SelectData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 open class SearchValviTorMapper(
         private val selectStocktemViewMapper: ItemViewDataMapper,

@@ -9,7 +9,7 @@ import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
 
 import app.stockdetail.ui.StockDetailSectionView
 
-import sectionbase.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * The fragment, both view models and isGts are fixed per holder; each bind only supplies sections

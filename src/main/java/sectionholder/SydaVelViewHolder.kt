@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
 
-import app.action.item.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class SydaVelViewHolder(
     private val sydaVelView : SydaVelViewComponent

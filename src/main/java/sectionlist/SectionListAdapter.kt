@@ -10,7 +10,7 @@ import app.ui4.isTrue
 import app.ui4.orDefault
 import attachments.ui.MediaViewHolder
 import attachments.ui.ThumbnailViewHolder
-import hm1.V0
+import kotlin.collections.toMutableList
 
 class SectionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<MessageSectionDataView>? = null
@@ -22,7 +22,7 @@ class SectionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * remove notifications are sent.
      */
     fun updateItems(newItems: List<MessageSectionDataView>) {
-        items = newItems.V0()
+        items = newItems.toMutableList()
         items?.forEachIndexed { index, pageDataView ->
             notifyItemChanged(index, pageDataView)
         }

@@ -1,9 +1,9 @@
 package sectionmapper
 
 import ad.AdViewDataMapper
-import badge.BadgeViewDataMapper
-import common.Converter
-import common.orDefault
+import app.section.mapper4.BadgeViewDataMapper
+import app.result.Converter
+import app.ui4.orDefault
 import app.listing.model2.ListingDetails
 import page.PageListener
 import price.view.PriceViewDataMapper

@@ -4,7 +4,7 @@ import app.radiobuttons.viewdata.RadioButtonsGroupValviTorMapper
 import app.sell.SellData
 import app.sellstock.SellStockDataView
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ValviTorMapper(
     private val buttonItemDataViewMapper: RadioButtonsGroupValviTorMapper,

@@ -1,7 +1,7 @@
 package selectrequest
 
 import com.google.gson.annotations.SerializedName
-import ext.emptyString
+import app.ui.ext.emptyString
 
 /**
  * Only tenant, apiVersion and silo are required; the other strings default to empty, and

@@ -2,7 +2,7 @@ package sellerlocation
 
 import ad.AdViewDataMapper
 import app.seller3.SellerData
-import app.ui4.Converter
+import app.result.Converter
 
 class SectionMapper(
     private val sellerLocationInfoLinksVDMapper: SellerLinkMapper,

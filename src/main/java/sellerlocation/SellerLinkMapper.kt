@@ -1,7 +1,7 @@
 package sellerlocation
 
 import app.seller3.SellerData
-import app.ui4.Converter
+import app.result.Converter
 import norvito.NorviToViewDataMapper
 import style.StyleViewDataMapper
 

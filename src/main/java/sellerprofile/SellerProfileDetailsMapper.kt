@@ -1,7 +1,7 @@
 package sellerprofile
 
 import network.NetworkConfig
-import result.Converter
+import app.result.Converter
 import sections.ValviTorMapper
 
 class SellerProfileDetailsMapper(private val valviTorMapper: ValviTorMapper) : Converter<SellerProfileDetailsViewData, NetworkConfig> {

@@ -4,7 +4,7 @@ import app.sell.SellData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import domain.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import remoteconfig.RemoteConfigSource
 
 open class SellStockUseCase(sellStockRepository: RemoteConfigSource, threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider) : UseCase<SellData, Array<Any>>(threadExecutor, postExecutionThread) {

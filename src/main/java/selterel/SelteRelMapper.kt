@@ -2,7 +2,7 @@ package selterel
 
 import app.actions4.SelteRelActionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class SelteRelMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper

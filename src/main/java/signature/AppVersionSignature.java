@@ -5,14 +5,14 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 /**
- * A {@link CacheKey} based on the current application version. The
+ * A {@link Key} based on the current application version. The
  * version is cached per package name for the lifetime of the process.
  */
 public final class AppVersionSignature {
@@ -22,7 +22,7 @@ public final class AppVersionSignature {
      * package is updated while running.
      */
     @SuppressWarnings("ConcurrentHashMap")
-    private static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+    private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     private static PackageInfo getPackageInfo(Context context) {
         try {
@@ -39,18 +39,18 @@ public final class AppVersionSignature {
     }
 
     /**
-     * Returns a {@link CacheKey} that is the application's package version code
+     * Returns a {@link Key} that is the application's package version code
      * or a random uuid if the version code cannot be retrieved. The value will remain constant for the
      * lifetime of the application.
      */
-    public static CacheKey getSignature(Context context) {
+    public static Key getSignature(Context context) {
         String packageName = context.getPackageName();
         // Two threads may both create a signature; putIfAbsent keeps whichever was stored first
         // and every caller returns that one.
-        CacheKey result = signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
-            CacheKey preexisting = signatureCache.putIfAbsent(packageName, result);
+            Key preexisting = signatureCache.putIfAbsent(packageName, result);
             if (preexisting != null) {
                 result = preexisting;
             }
@@ -58,7 +58,7 @@ public final class AppVersionSignature {
         return result;
     }
 
-    private static CacheKey createSignature(Context context) {
+    private static Key createSignature(Context context) {
         PackageInfo packageInfo = getPackageInfo(context);
         String version = getVersionString(packageInfo);
         return new ObjectKey(version);

@@ -1,6 +1,6 @@
 package signature;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -8,7 +8,7 @@ import java.security.MessageDigest;
  * A lightweight signature for adding no additional signature
  */
 @SuppressWarnings("PMD.CompareObjectsWithEquals")
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     /**
      * Single shared instance, so identity comparison decides equality.
@@ -30,7 +30,7 @@ public final class EmptySignature implements CacheKey {
      * Adds no bytes, so a key combined with this digests like the key alone.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing
     }
 

@@ -3,7 +3,7 @@ package social
 import app.auth.SocialTokenRequestData
 import app.auth2.SocialTokenApi
 import app.auth2.SocialTokenRefreshApi
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import socialauth.SocialTokenData
 
 class SocialTokenRepositoryImpl(private val socialTokenRemote: SocialTokenRefreshApi) : SocialTokenApi {

@@ -1,7 +1,7 @@
 package style
 
 import app.style.Style
-import app.ui4.Converter
+import app.result.Converter
 
 class StyleViewDataMapper : Converter<StyleViewData, Style> {
 

@@ -60,19 +60,19 @@ class SectionViewModel : SellBaseViewModel() {
         openWithPageAction?.let {
             // Other page types leave every LiveData unchanged.
             if (openWithPageAction.page is FormPageData) {
-                titleText.r((openWithPageAction.page as FormPageData).titleText)
-                subtitleText.r((openWithPageAction.page as FormPageData).subtitleText)
-                helpText.r((openWithPageAction.page as FormPageData).helpText)
-                footerText.r((openWithPageAction.page as FormPageData).footerText)
+                titleText.setValue((openWithPageAction.page as FormPageData).titleText)
+                subtitleText.setValue((openWithPageAction.page as FormPageData).subtitleText)
+                helpText.setValue((openWithPageAction.page as FormPageData).helpText)
+                footerText.setValue((openWithPageAction.page as FormPageData).footerText)
                 val sect: List<SectionData?>? = (openWithPageAction.page as FormPageData).sections
                 // A null section list keeps the previously shown sections.
                 sect?.let {
-                    sections.r(mapFormGroups(sect))
+                    sections.setValue(mapFormGroups(sect))
                 }
-                buttonData.r((openWithPageAction.page as FormPageData).nextControl)
-                actionData.r((openWithPageAction.page as FormPageData).closeControl)
+                buttonData.setValue((openWithPageAction.page as FormPageData).nextControl)
+                actionData.setValue((openWithPageAction.page as FormPageData).closeControl)
                 // The title shows only when titleText is neither null nor empty.
-                titleVisible.r((openWithPageAction.page as FormPageData).titleText.isNullOrEmpty().not())
+                titleVisible.setValue((openWithPageAction.page as FormPageData).titleText.isNullOrEmpty().not())
             }
         }
     }

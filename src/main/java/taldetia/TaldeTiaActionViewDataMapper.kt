@@ -2,7 +2,7 @@ package taldetia
 
 import app.actions4.TaldeTiaActionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class TaldeTiaActionViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper

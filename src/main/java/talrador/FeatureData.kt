@@ -1,6 +1,6 @@
 package talrador
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hash are by value over both fields; two instances with all fields null compare

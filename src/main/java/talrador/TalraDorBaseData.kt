@@ -2,7 +2,7 @@ package talrador
 
 import api.model.SectionData
 import app.link2.WebLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Subclass equals, hashCode and toString leave out these fields, so offers differing only here

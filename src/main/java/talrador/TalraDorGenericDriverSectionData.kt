@@ -1,6 +1,6 @@
 package talrador
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TalraDorGenericDriverSectionData(
     @c_2("title")

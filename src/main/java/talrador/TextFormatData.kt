@@ -1,7 +1,7 @@
 package talrador
 
 import app.link2.WebLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TextFormatData {
     @c_2("type")

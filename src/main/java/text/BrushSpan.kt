@@ -6,7 +6,7 @@ import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
-import paint.applyAlpha
+import ui.text2.applyAlpha
 
 /**
  * Composes a [CharacterStyle] that sets a [ShaderBrush] on the [TextPaint].

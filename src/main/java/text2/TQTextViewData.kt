@@ -2,7 +2,7 @@ package text2
 
 import app.action3.ActionViewData
 import tq.widget.TqTypeBase
-import w1.h0_2
+import androidx.compose.ui.text.TextStyle as h0_2
 
 /**
  * Only type is required; every other field has a default, mostly null.

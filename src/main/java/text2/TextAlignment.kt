@@ -1,6 +1,6 @@
 package text2
 
-import h2.j_2
+import androidx.compose.ui.text.style.TextAlign
 
 enum class TextAlignment(val alignment: String) {
     CENTER(alignment = "center"),
@@ -13,10 +13,10 @@ enum class TextAlignment(val alignment: String) {
          */
         fun fromAlignment(findValue: String?): TextAlignment = values().find { it.alignment == findValue } ?: LEFT
 
-        fun toTextAlign(alignment: TextAlignment): Int = when (alignment) {
-            CENTER -> j_2.b.a()
-            LEFT -> j_2.b.f()
-            RIGHT -> j_2.b.b()
+        fun toTextAlign(alignment: TextAlignment): TextAlign = when (alignment) {
+            CENTER -> TextAlign.Center
+            LEFT -> TextAlign.Start
+            RIGHT -> TextAlign.End
         }
     }
 }

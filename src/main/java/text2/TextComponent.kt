@@ -1,18 +1,17 @@
 package text2
 
-import androidx.compose.material3.d0_2
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
 import app.design.tokens.ColorToken
 import app.design.tokens.FontWeight
 import app.design.tokens.TextStyleMapper
-import font.x_2
+import androidx.compose.ui.text.font.FontStyle
 import compose.ui.utils.orDefault
-import h2.j_2
 import theme.brand.ThemeHolder
 
 @Composable
-fun render(model: TQTextViewData, modifier: e_2 = e_2.a_5, fallbackVariant: String? = null) {
+fun render(model: TQTextViewData, modifier: Modifier = Modifier, fallbackVariant: String? = null) {
     // A null value renders as empty text instead of being skipped.
     val textValue = model.value.orEmpty()
     // An unrecognised or missing alignment string renders as left-aligned.
@@ -25,13 +24,13 @@ fun render(model: TQTextViewData, modifier: e_2 = e_2.a_5, fallbackVariant: Stri
     val textToken = model.variant.takeUnless { it.isNullOrEmpty() } ?: fallbackVariant
     val textStyle = model.textStyle.orDefault(TextStyleMapper.textStyleFromToken(textToken))
 
-    d0_2.b(
+    Text(
         text = textValue,
         modifier = modifier,
         color = textColor,
-        fontStyle = x_2.c(if (model.italic) x_2.b.a() else x_2.b.b()),
+        fontStyle = if (model.italic) FontStyle.Italic else FontStyle.Normal,
         fontWeight = fontWeight,
-        textAlign = j_2.g(textAlign),
+        textAlign = textAlign,
         style = textStyle,
     )
 }

@@ -2,7 +2,7 @@ package thankyou
 
 import app.thankyou.ThankYouRequestData
 import enquiry.model.ResultPage
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Fetches the thank-you ResultPage for the given request data, wrapped in e_2.

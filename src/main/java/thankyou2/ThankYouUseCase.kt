@@ -1,7 +1,7 @@
 package thankyou2
 
 import usecase.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.thankyou.ThankYouRequestData

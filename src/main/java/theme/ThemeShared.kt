@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
-import compose.ui.utils.Spacing
+import app.styling2.Spacing
 import compose.ui.utils.SpacingTokens
 import theme.brand.BrandThemes
 

@@ -1,18 +1,18 @@
 package threading
 
 import app.threading.DispatcherSet
-import np1.a1_2
-import np1.h0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DispatcherProvider : DispatcherSet {
     /**
      * All three are resolved once, at construction, and reused for every call.
      */
-    private val defaultDispatcher: h0_2 = a1_2.a()
+    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    private val ioDispatcher: h0_2 = a1_2.b()
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val computationDispatcher: h0_2 = a1_2.c()
+    private val computationDispatcher: CoroutineDispatcher = Dispatchers.Main
 
     override fun getIoDispatcher() = ioDispatcher
 

@@ -1,13 +1,13 @@
 package threading
 
 import concurrency.SchedulerProvider
-import jl1.l_2
+import io.reactivex.Scheduler as l_2
 
 class MainThreadProvider : SchedulerProvider {
     /**
-     * A fresh lookup through ll1.a_2.a() happens on every call, and nothing is cached.
+     * A fresh lookup through io.reactivex.android.schedulers.AndroidSchedulers.mainThread() happens on every call, and nothing is cached.
      */
     override fun getDispatcher(): l_2 {
-        return ll1.a_2.a()
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
     }
 }

@@ -62,7 +62,7 @@ public class SoltaVexAdapter extends RecyclerView.Adapter<SoltaVexAdapter.LabelV
         holder.binding.setListener(listener);
         // Each property adds one label, and an empty list leaves the row without labels.
         addLabelViews(holder, items.get(position).properties);
-        holder.binding.t();
+        holder.binding.executePendingBindings();
     }
 
     @Override

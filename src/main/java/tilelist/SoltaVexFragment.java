@@ -54,7 +54,7 @@ public class SoltaVexFragment extends BaseFragment {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            if(parent.w0(view) < this.leadingItems) {
+            if(parent.getChildLayoutPosition(view) < this.leadingItems) {
                 outRect.top = spacing;
             }
             outRect.bottom = spacing;

@@ -55,16 +55,16 @@ public class SoltaVexViewModel extends ProcessViewModel {
                 public void onResponse(RepoResponse response) {
                     isLoading.set(false);
                     if(response.isSuccessful()) {
-                        results.r(ProcessResult.success(request.type, response.data));
+                        results.setValue(ProcessResult.success(request.type, response.data));
                     }
                     else {
                         // Failures carry error info when the response has it, otherwise an error
                         // with null.
                         if(response.errorInfo != null) {
-                            results.r(ProcessResult.fromErrorInfo(response.errorInfo));
+                            results.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                         }
                         else {
-                            results.r(ProcessResult.error(null));
+                            results.setValue(ProcessResult.error(null));
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package tokenRefresh
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for refreshing a token.

@@ -3,17 +3,17 @@ package tordelio
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper as n_2
+import androidx.recyclerview.widget.SnapHelper as r_2
 import app.base.ui.SectionContainerView
 import app.ticker.TordeLioView
 import app.ui.binding.RecyclerLayoutBinding
 import app.ui.ext.hide
 import app.ui.ext.show
-import hm1.c0
-import jl1.e_2
+import kotlin.collections.filterNotNull
+import io.reactivex.Flowable as e_2
 import action.ActionViewData
-import ml1.b_2
+import io.reactivex.disposables.Disposable as b_2
 import ui.tordelio.TordeLioAdapter
 import viewdata.ticker.TordeLioValviTor
 import java.util.concurrent.TimeUnit
@@ -35,10 +35,10 @@ class TordeLioSectionView(context: Context) : SectionContainerView(context) {
         // startAutoScroll calls therefore never stack timers.
         if (timerDisposable?.isDisposed != false) {
             timerDisposable =
-                e_2.k(intervalInMillis, TimeUnit.MILLISECONDS)
-                    .m { (it % listSize) + 1 }.p().y(em1.a_2.c())
-                    .n(ll1.a_2.a()).u { currentScrollPos ->
-                        binding?.recyclerView?.O1(currentScrollPos.toInt() - 1)
+                e_2.interval(intervalInMillis, TimeUnit.MILLISECONDS)
+                    .map { (it % listSize) + 1 }.onBackpressureDrop().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { currentScrollPos ->
+                        binding?.recyclerView?.smoothScrollToPosition(currentScrollPos.toInt() - 1)
                     }
         }
     }
@@ -73,7 +73,7 @@ class TordeLioSectionView(context: Context) : SectionContainerView(context) {
             // set.
             if (binding?.recyclerView?.onFlingListener == null) {
                 val snapHelper: r_2 = n_2()
-                snapHelper.b(binding?.recyclerView)
+                snapHelper.attachToRecyclerView(binding?.recyclerView)
             }
             binding?.recyclerView?.apply {
                 show(this)
@@ -82,7 +82,7 @@ class TordeLioSectionView(context: Context) : SectionContainerView(context) {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = TordeLioAdapter(
-                    tordeLioValviTor.items.c0(),
+                    tordeLioValviTor.items.filterNotNull(),
                     object : TordeLioAdapter.HorizontalAdapterListener {
                         override fun onTickerClicked() {
                             tordeLioAction.onActionClick(tordeLioValviTor.action)

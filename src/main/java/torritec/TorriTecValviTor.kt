@@ -1,6 +1,6 @@
 package torritec
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Section fields override SectionViewData; url and thumbnailUrl may be null.

@@ -2,7 +2,7 @@ package tracking
 
 import actiondata.ActionViewData
 import app.actions4.PlainActionData
-import result.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class ActionTrackingViewDataMapper(

@@ -2,7 +2,7 @@ package tracking
 
 import app.actiondata2.ActionDetailViewData
 import app.actions4.MarkerActionData
-import result.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class TrackedActionViewDataMapper(

@@ -3,8 +3,8 @@ package transition
 import app.imageloader.ErrorResult
 import app.imageloader.ImageResult
 import app.imageloader.SuccessResult
-import datasource.DataSource
-import drawable.CrossfadeDrawable
+import coil.decode.DataSource
+import coil.drawable.CrossfadeDrawable
 
 /** A [Transition] that animates between the target's current drawable and the `result` drawable. */
 internal class CrossfadeTransition(

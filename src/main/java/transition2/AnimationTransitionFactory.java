@@ -3,7 +3,7 @@ package transition2;
 import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import dx0.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public class AnimationTransitionFactory<R> implements TransitionFactory<R> {
     private Transition<R> transition;
@@ -14,10 +14,10 @@ public class AnimationTransitionFactory<R> implements TransitionFactory<R> {
     }
 
     @Override
-    public Transition<R> build(a_2 dataSource, boolean isFirstResource) {
+    public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
         // Animates only the first resource of a load that did not come from the memory cache.
         // Every other case gets no transition.
-        if (dataSource != a_2.MEMORY_CACHE && isFirstResource) {
+        if (dataSource != DataSource.MEMORY_CACHE && isFirstResource) {
             // Built once per factory and then reused for later loads.
             if (transition == null) {
                 transition = new ViewAnimationTransition<>(animationProvider);

@@ -1,7 +1,7 @@
 package transition2;
 
 import android.graphics.drawable.Drawable;
-import dx0.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public class CrossFadeFactory implements TransitionFactory<Drawable> {
     private final int duration;
@@ -25,10 +25,10 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
     }
 
     @Override
-    public Transition<Drawable> build(a_2 dataSource, boolean isFirstResource) {
+    public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         // Results from the memory cache skip the fade. Every other source gets the shared
         // cross-fade.
-        return dataSource == a_2.MEMORY_CACHE
+        return dataSource == DataSource.MEMORY_CACHE
             ? NoTransition.<Drawable>getTransition()
             : getTransition();
     }

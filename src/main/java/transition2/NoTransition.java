@@ -1,6 +1,6 @@
 package transition2;
 
-import dx0.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public class NoTransition<R> implements Transition<R> {
     @SuppressWarnings("rawtypes")
@@ -28,7 +28,7 @@ public class NoTransition<R> implements Transition<R> {
     public static class NoTransitionFactory<R> implements TransitionFactory<R> {
 
         @Override
-        public Transition<R> build(a_2 dataSource, boolean isFirstResource) {
+        public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
             // Every build returns the same shared instance, whatever the source or flag.
             return NoTransition.getTransition();
         }

@@ -1,10 +1,10 @@
 package transition2;
 
-import dx0.a_2;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R> {
     /**
      * Builds the transition for one load from its source and the first-resource flag.
      */
-    Transition<R> build(a_2 dataSource, boolean isFirstResource);
+    Transition<R> build(DataSource dataSource, boolean isFirstResource);
 }

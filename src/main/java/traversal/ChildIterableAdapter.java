@@ -1,7 +1,7 @@
 package traversal;
 
 import app.util3.ChildTraversal;
-import report.CarFactsHistoryReportViewData;
+import app.viewdata2.CarFactsHistoryReportViewData;
 
 class ChildIterableAdapter implements ChildTraversal.ChildFunction {
     public static final ChildIterableAdapter INSTANCE = new ChildIterableAdapter();

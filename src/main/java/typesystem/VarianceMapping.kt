@@ -1,6 +1,6 @@
 package typesystem
 
-import zo1.w1_2
+import kotlin.reflect.jvm.internal.impl.types.Variance as w1_2
 
 /**
  * Maps a [w1_2] variance to [Variance].

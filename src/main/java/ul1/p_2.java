@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 public final class p_2 {
 
-    public static <T, U> jl1.e_2<U> a(
+    public static <T, U> io.reactivex.Flowable<U> a(
             T value,
-            ol1.d_2<? super T, ? extends br1.a_2<? extends U>> mapper) {
-        return dm1.a_2.j(new a_2<T, U>(value, mapper));
+            io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends U>> mapper) {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new a_2<T, U>(value, mapper));
     }
 
     /**
@@ -21,9 +21,9 @@ public final class p_2 {
      * @return true if the source was scalar and the subscriber has been served
      */
     @SuppressWarnings("unchecked")
-    public static <T, R> boolean b(br1.a_2<T> source,
-            br1.b_2<? super R> subscriber,
-            ol1.d_2<? super T, ? extends br1.a_2<? extends R>> mapper) {
+    public static <T, R> boolean b(org.reactivestreams.Publisher<T> source,
+            org.reactivestreams.Subscriber<? super R> subscriber,
+            io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends R>> mapper) {
         // Only a source that implements Callable is handled here. Its value is read synchronously
         // instead of subscribing to it.
         if (source instanceof Callable) {
@@ -34,27 +34,27 @@ public final class p_2 {
                 // returned, so the caller must not subscribe to the source afterwards.
                 t = ((Callable<T>) source).call();
             } catch (Throwable ex) {
-                nl1.a_2.b(ex);
-                am1.b_2.error(ex, subscriber);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                io.reactivex.internal.subscriptions.EmptySubscription.error(ex, subscriber);
                 return true;
             }
 
             // A null from call() means the source had no value, so the subscriber just completes
             // and the mapper is never invoked.
             if (t == null) {
-                am1.b_2.complete(subscriber);
+                io.reactivex.internal.subscriptions.EmptySubscription.complete(subscriber);
                 return true;
             }
 
-            br1.a_2<? extends R> publisher;
+            org.reactivestreams.Publisher<? extends R> publisher;
 
             try {
                 // A null result from the mapper is rejected with this message rather than being
                 // subscribed to.
-                publisher = ql1.b_2.c(mapper.apply(t), "The mapper returned a null Publisher");
+                publisher = io.reactivex.internal.functions.ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
-                nl1.a_2.b(ex);
-                am1.b_2.error(ex, subscriber);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                io.reactivex.internal.subscriptions.EmptySubscription.error(ex, subscriber);
                 return true;
             }
 
@@ -66,21 +66,21 @@ public final class p_2 {
                 try {
                     u = ((Callable<R>) publisher).call();
                 } catch (Throwable ex) {
-                    nl1.a_2.b(ex);
-                    am1.b_2.error(ex, subscriber);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                    io.reactivex.internal.subscriptions.EmptySubscription.error(ex, subscriber);
                     return true;
                 }
 
                 if (u == null) {
-                    am1.b_2.complete(subscriber);
+                    io.reactivex.internal.subscriptions.EmptySubscription.complete(subscriber);
                     return true;
                 }
                 // The value is handed over wrapped together with the subscriber, in place of a
                 // real upstream subscription.
-                subscriber.b(new am1.c_2<R>(subscriber, u));
+                subscriber.onSubscribe(new io.reactivex.internal.subscriptions.ScalarSubscription<R>(subscriber, u));
             } else {
                 // A non-Callable mapped publisher receives the subscriber directly.
-                publisher.a(subscriber);
+                publisher.subscribe(subscriber);
             }
             return true;
         }
@@ -93,26 +93,26 @@ public final class p_2 {
      * Maps one fixed value to a publisher anew for every subscriber. The mapper runs once per
      * subscription, never at construction.
      */
-    static final class a_2<T, R> extends jl1.e_2<R> {
+    static final class a_2<T, R> extends io.reactivex.Flowable<R> {
         final T b;
-        final ol1.d_2<? super T, ? extends br1.a_2<? extends R>> c;
+        final io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends R>> c;
 
         a_2(
                 T value,
-                ol1.d_2<? super T, ? extends br1.a_2<? extends R>> mapper) {
+                io.reactivex.functions.Function<? super T, ? extends org.reactivestreams.Publisher<? extends R>> mapper) {
             this.b = value;
             this.c = mapper;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public void x(br1.b_2<? super R> subscriber) {
-            br1.a_2<? extends R> publisher;
+        protected void subscribeActual(org.reactivestreams.Subscriber<? super R> subscriber) {
+            org.reactivestreams.Publisher<? extends R> publisher;
 
             try {
-                publisher = ql1.b_2.c(c.apply(b), "The mapper returned a null Publisher");
+                publisher = io.reactivex.internal.functions.ObjectHelper.requireNonNull(c.apply(b), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
-                am1.b_2.error(ex, subscriber);
+                io.reactivex.internal.subscriptions.EmptySubscription.error(ex, subscriber);
                 return;
             }
 
@@ -124,18 +124,18 @@ public final class p_2 {
                 try {
                     u = ((Callable<R>) publisher).call();
                 } catch (Throwable ex) {
-                    nl1.a_2.b(ex);
-                    am1.b_2.error(ex, subscriber);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                    io.reactivex.internal.subscriptions.EmptySubscription.error(ex, subscriber);
                     return;
                 }
 
                 if (u == null) {
-                    am1.b_2.complete(subscriber);
+                    io.reactivex.internal.subscriptions.EmptySubscription.complete(subscriber);
                     return;
                 }
-                subscriber.b(new am1.c_2<R>(subscriber, u));
+                subscriber.onSubscribe(new io.reactivex.internal.subscriptions.ScalarSubscription<R>(subscriber, u));
             } else {
-                publisher.a(subscriber);
+                publisher.subscribe(subscriber);
             }
         }
     }

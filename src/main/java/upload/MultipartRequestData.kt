@@ -1,7 +1,7 @@
 package upload
 
 import signature.model.FileSignature
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 import java.util.ArrayList
 

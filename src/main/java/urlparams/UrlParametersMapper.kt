@@ -1,7 +1,7 @@
 package urlparams
 
 import app.link2.ContactDetails
-import app.ui4.Converter
+import app.result.Converter
 
 class UrlParametersMapper : Converter<AdditionalUrlParametersViewData, ContactDetails> {
     /**

@@ -2,7 +2,7 @@ package validation
 
 import android.content.Context
 import au.com.sollatra.basemodule.viewcomponent.SectionViewComponent
-import sybetor.model.FieldValidator
+import app.signin.FieldValidator
 
 abstract class ValidatedSectionComponent(context: Context, valviTor: ValviTor) :
     SectionViewComponent(context, valviTor), Validatable {

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import api.model.SectionData
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 import form.BaseFormField
-import sybetor.model.FieldValidator
+import app.signin.FieldValidator
 
 open class ValviTor(section: SectionData) : SectionViewModel(section) {
     val errors = ObservableField<String?>()

@@ -1,7 +1,7 @@
 package valueobject
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null; the annotation keys keep their leading capital.

@@ -1,7 +1,7 @@
 package valueobject
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so readers must handle absence.

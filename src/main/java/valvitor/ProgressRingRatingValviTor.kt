@@ -1,6 +1,6 @@
 package valvitor
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Every field defaults to null, so an instance built with no arguments is valid and equals any

@@ -1,6 +1,6 @@
 package valvitor
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * The private styling and icon fields still take part in equals and hashCode.

@@ -1,7 +1,7 @@
 package vehicles
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Value semantics over all three nullable fields; two nulls in the same field compare equal.

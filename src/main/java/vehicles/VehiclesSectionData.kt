@@ -1,7 +1,7 @@
 package vehicles
 
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality covers all four fields; items compares element by element through

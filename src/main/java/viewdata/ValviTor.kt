@@ -4,16 +4,20 @@ import app.tracking8.TrackingViewData
 import java.io.Serializable
 
 /**
- * Only sectionType is readable outside; private fields still serialize, so their types must be
- * serializable.
+ * Base of the section view data; subclasses override the fields they carry. The fields serialize,
+ * so their types must be serializable.
  */
 open class ValviTor(
         open var sectionType: String? = null,
-        private var isFormSection: Boolean = false,
-        private var trackingViewData: TrackingViewData? = null,
-        private var viewTrackingUrl: String? = null,
-        private var backgroundColour: String? = null,
-        private var separatorType: String? = null,
-        private var separatorColour: String? = null,
-        private var paddingType: String? = null
-) : Serializable
+        open val isFormSection: Boolean = false,
+        open val trackingViewData: TrackingViewData? = null,
+        open val viewTrackingUrl: String? = null,
+        open val backgroundColour: String? = null,
+        open val separatorType: String? = null,
+        open val separatorColour: String? = null,
+        open val paddingType: String? = null
+) : Serializable {
+    var sectionVieDataType: SectionDataType? = null
+
+    enum class SectionDataType { HEADER, ITEM }
+}

@@ -2,7 +2,7 @@ package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.displaytags.view.DisplayTagsSectionView
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tag2.TagAdapter.TagClickListener
 import au.com.sollatra.retailbasemodule.sectionview.displayTags.model.DisplayTagsValviTor
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.headersection2.SectionHeaderView
 import app.headersection2.SectionHeaderView.HeaderSectionListener
-import sectionmapper.HeaderValviTor
+import app.header.HeaderValviTor
 
 /**
  * bind passes only the data and the header listener on to the view.

@@ -2,7 +2,7 @@ package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
 import mirafen.MiraFenView
-import mirafen.MiraFenView.ActionClickListener
+import app.sell.list.ActionClickListener
 import htmlsection.HtmlSectionDataView
 
 /**

@@ -11,6 +11,6 @@ class ResultViewModel : BaseViewModel() {
      * Accepts null, and the value is handed to the private live data as given.
      */
     fun setResult(value: CalmeTixViewData?) {
-        resultLiveData.r(value)
+        resultLiveData.setValue(value)
     }
 }

@@ -1,6 +1,6 @@
 package vv0
 
-import app.imageloader.k_2
+import coil.request.Options as k_2
 import java.io.File
 
 internal class a_2(private val addLastModifiedToFileCacheKey: Boolean) : b_2<File> {

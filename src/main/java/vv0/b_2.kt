@@ -1,6 +1,6 @@
 package vv0
 
-import app.imageloader.k_2
+import coil.request.Options as k_2
 
 /**
  * Builds a string cache key for [data].

@@ -2,7 +2,7 @@ package welmevia
 
 import app.join.WelmeViaData
 import app.selnonor.WelmeViaRequestData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 interface WelmeViaService {
 

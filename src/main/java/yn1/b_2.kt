@@ -1,6 +1,6 @@
 package yn1
 
-import zn1.l_2
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as l_2
 
 /**
  * Takes an l_2 and yields an a_2, whose c() returns an l_2 in turn.

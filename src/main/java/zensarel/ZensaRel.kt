@@ -1,9 +1,9 @@
 package zensarel
 
-import gn1.k_2
-import io1.a_2
-import io1.c_2
-import io1.f_2
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId as a_2
+import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 object ZensaRel {
     @JvmField
@@ -11,7 +11,7 @@ object ZensaRel {
 
     @JvmField
     val suspendClassId: a_2 = a_2(
-        k_2.v,
-        f_2.u("suspend")
+        StandardNames.BUILT_INS_PACKAGE_FQ_NAME,
+        Name.identifier("suspend")
     )
 }

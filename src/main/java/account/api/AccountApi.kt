@@ -8,12 +8,12 @@ import app.join.WelmeViaData
 import app.selnonor.WelmeViaRequestData
 import app.signin4.SignInRequestData
 import auth.session.SignInData
-import fr1.a_2
-import fr1.i_2
-import fr1.o_2
-import fr1.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 import forgotpassword.ForgotPasswordRequestData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import signup.SignUpResponse
 import socialauth.SocialTokenData
 import tokenRefresh.RefreshTokenRequestData

@@ -2,7 +2,7 @@ package account.password
 
 import app.forgotpassword.ForgotPasswordEntity
 import app.forgotpassword.ForgotPasswordRequestEntity
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * The Api to call the Forgot Password service

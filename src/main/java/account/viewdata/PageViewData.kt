@@ -2,7 +2,7 @@ package account.viewdata
 
 import app.account.model.MethodsViewData
 import app.ui.ext.emptyString
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * This is not a data class, so equality is by identity. upgradePromptScreenSettingData is never

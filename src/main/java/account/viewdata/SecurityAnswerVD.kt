@@ -1,7 +1,7 @@
 package account.viewdata
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * View data for a security answer.

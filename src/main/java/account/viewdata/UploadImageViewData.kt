@@ -1,6 +1,6 @@
 package account.viewdata
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the other view data here, this is not Serializable; filename stays mutable.

@@ -1,7 +1,7 @@
 package action.detail
 
 import app.actions4.CloseAndShowDetailActionData
-import app.ui4.Converter
+import app.result.Converter
 
 class CloseAndShowDetailActionMapper :
     Converter<CloseAndShowDetailActionVD, CloseAndShowDetailActionData> {

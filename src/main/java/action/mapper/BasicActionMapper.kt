@@ -1,10 +1,10 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
-import posting.prependSellerPath
+import app.posting.prependSellerPath
 import app.sell.pages.TentaclePageRouter
-import mapping.Mapper
-import action.BasicAction
+import app.result.Converter as Mapper
+import app.advert.action.BasicAction
 
 class BasicActionMapper(
     private val pageMapper: TentaclePageRouter

@@ -1,7 +1,7 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.CloseActionViewData
-import mapping.Mapper
+import app.result.Converter as Mapper
 import action.CloseAction
 
 class CloseActionMapper : Mapper<CloseActionViewData?, CloseAction?> {

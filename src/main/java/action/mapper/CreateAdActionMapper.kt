@@ -1,7 +1,7 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.CreateAdActionViewData
-import mapping.Mapper
+import app.result.Converter as Mapper
 import app.tracking8.TrackingViewDataMapper
 import action.CreateAdAction
 

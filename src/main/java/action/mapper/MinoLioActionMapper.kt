@@ -14,11 +14,11 @@ import action.VerticalChosenAction
 import action.CloseAction
 import action.CreateAdAction
 import action.ManageAdsAction
-import action.BasicAction
+import app.advert.action.BasicAction
 import payment.PaymentLinkActionMapper
 import app.sell.pages.TentaclePageRouter
-import common.Converter
-import rk1.a_2
+import app.result.Converter
+import javax.inject.Provider as a_2
 
 /**
  * Routes each action subtype to its own mapper. The a_2-wrapped dependencies are fetched through

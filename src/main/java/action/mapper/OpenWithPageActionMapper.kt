@@ -1,9 +1,9 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
-import posting.prependSellerPath
+import app.posting.prependSellerPath
 import app.sell.pages.TentaclePageRouter
-import mapping.Mapper
+import app.result.Converter as Mapper
 import action.OpenPageAction
 
 class OpenWithPageActionMapper(

@@ -1,7 +1,7 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
-import mapping.Mapper
+import app.result.Converter as Mapper
 import section.SectionMapper
 import action.PopupAction
 

@@ -1,7 +1,7 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.ShowItemDetailsActionViewData
-import mapping.Mapper
+import app.result.Converter as Mapper
 import action.ShowItemDetailsAction
 
 class ShowItemDetailsActionMapper : Mapper<ShowItemDetailsActionViewData?, ShowItemDetailsAction?> {

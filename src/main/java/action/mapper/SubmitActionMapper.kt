@@ -1,8 +1,8 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
-import common.Converter
-import common.orDefault
+import app.result.Converter
+import app.ui4.orDefault
 import minolio.mapper.ParametersViewMapper
 import action.AdAction
 

@@ -1,7 +1,7 @@
 package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
-import mapping.Mapper
+import app.result.Converter as Mapper
 import action.VerticalChosenAction
 
 class VerticalActionMapper(

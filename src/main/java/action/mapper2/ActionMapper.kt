@@ -2,7 +2,7 @@ package action.mapper2
 
 import app.itemdetails.ShowItemDetailsActionViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import itemaction.ShowItemDetailsAction
 
 class ActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :

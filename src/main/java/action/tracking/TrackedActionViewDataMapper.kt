@@ -1,7 +1,7 @@
 package action.tracking
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import hmc.model.reportad.ReportAdPathModel
 
 class TrackedActionViewDataMapper(

@@ -1,7 +1,7 @@
 package action.viewdata
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import shareaction.WhatsAppShareActionData
 
 class ActionViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :

@@ -11,8 +11,8 @@ class SpacingItemDecoration(private val spaceSize: Int) : RecyclerView.ItemDecor
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        // Only when parent.v0(view) exceeds 2 does the view get spaceSize above and below.
-        if (parent.v0(view) > 2) {
+        // Only when parent.getChildAdapterPosition(view) exceeds 2 does the view get spaceSize above and below.
+        if (parent.getChildAdapterPosition(view) > 2) {
             outRect.bottom = spaceSize
             outRect.top = spaceSize
         }

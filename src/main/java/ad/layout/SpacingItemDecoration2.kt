@@ -49,10 +49,10 @@ class SpacingItemDecoration2 : RecyclerView.ItemDecoration {
         val layoutManager = parent.layoutManager
         return when (layoutManager) {
             is androidx.recyclerview.widget.GridLayoutManager -> {
-                layoutManager.J2()
+                layoutManager.getOrientation()
             }
             is androidx.recyclerview.widget.LinearLayoutManager -> {
-                layoutManager.J2()
+                layoutManager.getOrientation()
             }
             else -> 1
         }
@@ -63,7 +63,7 @@ class SpacingItemDecoration2 : RecyclerView.ItemDecoration {
         val layoutManager = parent.layoutManager
         return when (layoutManager) {
             is androidx.recyclerview.widget.GridLayoutManager -> {
-                layoutManager.u3()
+                layoutManager.getSpanCount()
             }
             is androidx.recyclerview.widget.LinearLayoutManager -> {
                 if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
@@ -87,12 +87,12 @@ class SpacingItemDecoration2 : RecyclerView.ItemDecoration {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val spanCount = getSpanCount(parent)
         //get child adapter position
-        val childPosition = parent.v0(view)
-        val totalChildCount = parent.layoutManager!!.u0()
+        val childPosition = parent.getChildAdapterPosition(view)
+        val totalChildCount = parent.layoutManager!!.getItemCount()
         // What part col..is it from left
         val column = when (val layoutManager = parent.layoutManager) {
             is androidx.recyclerview.widget.GridLayoutManager -> {
-                layoutManager.y3().e(childPosition, spanCount)
+                layoutManager.spanSizeLookup.getSpanIndex(childPosition, spanCount)
             }
             is androidx.recyclerview.widget.LinearLayoutManager -> {
                 if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
@@ -153,7 +153,7 @@ class SpacingItemDecoration2 : RecyclerView.ItemDecoration {
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 // The whole if-expression is subtracted, lifting the divider by half the vertical
                 // space for those last children.
-                val top = parent.layoutManager!!.k0(child) + params.bottomMargin - if (i < childCount - spanCount) 0 else (verticalSpace / 2)
+                val top = parent.layoutManager!!.getDecoratedBottom(child) + params.bottomMargin - if (i < childCount - spanCount) 0 else (verticalSpace / 2)
                 val bottom = top + intrinsicHeight
                 setBounds(left, top, right, bottom)
                 draw(c)

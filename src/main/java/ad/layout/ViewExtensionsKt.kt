@@ -27,12 +27,12 @@ import app.ids.ColorResources
 import app.ids.ImageResources
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui.ext.applyFont
 import app.ui4.dpToPxInt
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
 
 /**
  * The row holds the HTML title and then an 18 dp icon, both vertically centred. All views are
@@ -108,24 +108,24 @@ fun ImageView.loadImage(
     url: String,
 ) {
     ImageLoader.with(context)
-        .v(url)
-        .k(fx0.a_2.e)
-        .p0(com.bumptech.glide.h_2.HIGH)
-        .f1(com.bumptech.glide.b_2.g(ImageResources.loadTransition))
-        .T0(this)
+        .load(url)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .priority(com.bumptech.glide.Priority.HIGH)
+        .transition(com.bumptech.glide.GenericTransitionOptions.with(ImageResources.loadTransition))
+        .into(this)
 }
 
 fun ImageView.loadImageWithDefault(
     url: String,
 ) {
     ImageLoader.with(context)
-        .v(url)
-        .k(fx0.a_2.e)
-        .p0(com.bumptech.glide.h_2.HIGH)
-        .m0(AppDimens.imagePlaceholder)
-        .o(AppDimens.imagePlaceholder)
-        .f1(com.bumptech.glide.b_2.g(ImageResources.loadTransition))
-        .T0(this)
+        .load(url)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .priority(com.bumptech.glide.Priority.HIGH)
+        .placeholder(AppDimens.imagePlaceholder)
+        .error(AppDimens.imagePlaceholder)
+        .transition(com.bumptech.glide.GenericTransitionOptions.with(ImageResources.loadTransition))
+        .into(this)
 }
 
 
@@ -145,14 +145,14 @@ fun ImageView.loadImageWithPlaceholder(
             e(true)
         }
     ImageLoader.with(context)
-        .v(url)
-        .k(fx0.a_2.e)
-        .p0(com.bumptech.glide.h_2.HIGH)
-        .k1()
-        .o0(circularDrawable)
-        .p(circularDrawable)
-        .f1(com.bumptech.glide.b_2.g(ImageResources.loadTransition))
-        .T0(this)
+        .load(url)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .priority(com.bumptech.glide.Priority.HIGH)
+        .circleCrop()
+        .placeholder(circularDrawable)
+        .error(circularDrawable)
+        .transition(com.bumptech.glide.GenericTransitionOptions.with(ImageResources.loadTransition))
+        .into(this)
 }
 
 /**
@@ -164,11 +164,11 @@ fun ImageView.loadRoundedImage(
     maxHeight: Int?,
     radius: Int = 14
 ) {
-    com.bumptech.glide.c_2.u(context)
-        .v(url)
-        .a(ux0.g_2.H0(z_2(14)))
-        .l0(dpToPxInt(widthImage ?: 0), (dpToPxInt(maxHeight ?: 0)))
-        .T0(this)
+    com.bumptech.glide.Glide.with(context)
+        .load(url)
+        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(z_2(14)))
+        .override(dpToPxInt(widthImage ?: 0), (dpToPxInt(maxHeight ?: 0)))
+        .into(this)
 }
 
 
@@ -248,9 +248,9 @@ fun RecyclerViewPagerIndicator.bindPager(recyclerViewPager: RecyclerViewPager) {
         isHorizontalScrollBarEnabled = true
     }.also {
         val layoutManager = recyclerViewPager.layoutManager as LinearLayoutManager?
-        var position = layoutManager?.r2()
+        var position = layoutManager?.findFirstCompletelyVisibleItemPosition()
         if (position == RecyclerView.NO_POSITION) {
-            position = layoutManager?.v2()
+            position = layoutManager?.findFirstVisibleItemPosition()
         }
 
         if (position != RecyclerView.NO_POSITION && position != null) {

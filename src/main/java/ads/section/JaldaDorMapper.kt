@@ -1,7 +1,7 @@
 package ads.section
 
 import ad.AdViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import disclaimer.DisclaimerViewData
 import app.sections.data.EmptySectionData
 import app.tracking8.TrackingViewDataMapper

@@ -1,11 +1,11 @@
 package ads.sizing;
 
-import collections.CollectionUtils;
-import collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.almetix.android.ams.ads.admanager.opr;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.Map;
 
 import app.util.math.MathKt;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import reflect.NamedCallable;
+import kotlin.reflect.KCallable;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scales the requested pixel height and width by the screen density.
 public final class AdSizeCalculator {
@@ -32,19 +32,19 @@ public final class AdSizeCalculator {
     */
    public AdSizeCalculator(opr r) {
       Intrinsics.checkNotNullParameter(r, "r");
-      Iterable functions = CollectionUtils.listOf(new DnReference(this));
+      Iterable functions = CollectionsKt.listOf(new DnReference(this));
       // The map capacity never drops below 16, even though only one function is stored.
-      int functionCapacity = MathUtils.coerceAtLeast(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(functions, 10)), 16);
+      int functionCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(functions, 10)), 16);
       LinkedHashMap functionMap = new LinkedHashMap<>(functionCapacity);
       for (Object item : functions) {
-         functionMap.put(((NamedCallable) item).getName(), item);
+         functionMap.put(((KCallable) item).getName(), item);
       }
 
       this.sizeFunctions = functionMap;
       // Allowed sizes use the "width_height" form that RavHandler builds from the current ad size.
-      this.allowedSizes = CollectionUtils.listOf("360_500");
-      Iterable densities = CollectionUtils.listOf(r.getPctx().getResources().getDisplayMetrics().density);
-      int densityCapacity = MathUtils.coerceAtLeast(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(densities, 10)), 16);
+      this.allowedSizes = CollectionsKt.listOf("360_500");
+      Iterable densities = CollectionsKt.listOf(r.getPctx().getResources().getDisplayMetrics().density);
+      int densityCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(densities, 10)), 16);
       Map densityArguments = new LinkedHashMap<>(densityCapacity);
       // Only the density is stored, under "dn", for DnReference to read back.
       for (Object item : densities) {

@@ -1,13 +1,13 @@
 package ads.sizing;
 
-import collections.CollectionUtils;
-import collections.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import reflect.NamedCallable;
+import kotlin.reflect.KCallable;
 
 /**
  * Registries keyed by function-reference name: "s" in sizeSetters and "c" in sizeCalculators.
@@ -21,22 +21,22 @@ public final class AdSizeRegistry {
    public static final LinkedHashMap sizeCalculators;
    public static final LinkedHashMap sizeSetters;
    static {
-      Iterable setters = CollectionUtils.listOf(new SetAdSizesFunction(adViewCreator));
-      int setterCapacity = MathUtils.coerceAtLeast(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(setters, 10)), 16);
+      Iterable setters = CollectionsKt.listOf(new SetAdSizesFunction(adViewCreator));
+      int setterCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(setters, 10)), 16);
       LinkedHashMap setterMap = new LinkedHashMap<>(setterCapacity);
       for (Object item : setters) {
          // The key comes from getName(). Renaming a reference changes the lookup key the handlers
          // use.
-         setterMap.put(((NamedCallable) item).getName(), item);
+         setterMap.put(((KCallable) item).getName(), item);
       }
 
       sizeSetters = setterMap;
       // Despite the map's name, this entry creates the AdSize objects.
-      Iterable calculators = CollectionUtils.listOf(new CreateAdSizeFunction(adViewCreator));
-      int calculatorCapacity = MathUtils.coerceAtLeast(MapFactory.mapCapacity(CollectionUtils.collectionSizeOrDefault(calculators, 10)), 16);
+      Iterable calculators = CollectionsKt.listOf(new CreateAdSizeFunction(adViewCreator));
+      int calculatorCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(calculators, 10)), 16);
       LinkedHashMap calculatorMap = new LinkedHashMap<>(calculatorCapacity);
       for (Object item : calculators) {
-         calculatorMap.put(((NamedCallable) item).getName(), item);
+         calculatorMap.put(((KCallable) item).getName(), item);
       }
 
       sizeCalculators = calculatorMap;

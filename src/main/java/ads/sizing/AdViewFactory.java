@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import session.SessionState;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewFactory {
    /**

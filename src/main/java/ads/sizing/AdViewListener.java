@@ -5,9 +5,9 @@ import ads.LoadAdError;
 
 import com.almetix.android.ams.ads.admanager.opr;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad listener that forwards each event to response.getPevt() when it is set. The message gets an

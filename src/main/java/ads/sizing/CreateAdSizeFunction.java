@@ -2,9 +2,9 @@ package ads.sizing;
 
 import ads.AdSize;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference registered as "c". Its arguments are the width first, then the height.

@@ -1,11 +1,11 @@
 package ads.sizing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import util.FunctionReference;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference registered under the name "dn". AdSizeCalculator looks it up by that key.

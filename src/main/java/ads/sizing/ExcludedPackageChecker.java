@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Base64;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExcludedPackageChecker {
    // Compares the Base64-encoded package name against the configured list.

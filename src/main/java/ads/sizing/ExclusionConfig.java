@@ -1,6 +1,6 @@
 package ads.sizing;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Base64;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ExclusionConfig {
    /**
     * Entries are compared in their encoded form; the checker never decodes them.
     */
-   public static List excludedPackages = CollectionUtils.listOf(new String[]{"QmFubmVyRXhhbXBsZQ==", "Y29tLnNocnVtYmxlcw==",
+   public static List excludedPackages = CollectionsKt.listOf(new String[]{"QmFubmVyRXhhbXBsZQ==", "Y29tLnNocnVtYmxlcw==",
          "Y29tLmFkZml4dXMuYWRmaXh1c21vYmlsZWZyYW1ld29yay50ZXN0", "YXUuY29tLmNhcnNhbGVz", "YXUuY29tLmJvYXRzYWxlcw==",
          "YXUuY29tLmJpa2VzYWxlcw==", "YXUuY29tLmNhcmF2YW5jYW1waW5nc2FsZXM="});
    public static Base64.Encoder encoder;

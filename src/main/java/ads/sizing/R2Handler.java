@@ -2,15 +2,15 @@ package ads.sizing;
 
 import com.almetix.android.ams.ads.admanager.opr;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import session.SessionState;
 
-import util.FunctionReference;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // Recalculates the ad view size with the requested height forced to 500.
 public final class R2Handler extends FunctionReference implements Function1 {

@@ -4,14 +4,14 @@ import ads.AdSize;
 
 import com.almetix.android.ams.ads.admanager.opr;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import session.SessionState;
 
-import util.FunctionReference;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // Resizes the loaded ad view when its current size is one of the allowed sizes.
 public final class RavHandler extends FunctionReference implements Function2 {

@@ -2,14 +2,14 @@ package ads.sizing;
 
 import ads.AdSize;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import session.SessionState;
 
-import util.FunctionReference;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference registered as "s". R1Handler, R2Handler and RavHandler look it up by that key

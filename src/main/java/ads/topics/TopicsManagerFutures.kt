@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import d4.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 
 abstract class TopicsManagerFutures {
     abstract fun getTopicsAsync(
@@ -29,7 +29,7 @@ abstract class TopicsManagerFutures {
         override fun getTopicsAsync(
             request: GetTopicsRequest
         ): ListenableFuture<GetTopicsResponse> {
-            val scope = CoroutineScope(a1_2.c())
+            val scope = CoroutineScope(Dispatchers.Main)
             // getTopics is a suspend call. async runs it in a fresh scope on each request, and the
             // Deferred is passed to b_2.c so Java callers get a ListenableFuture.
             return b_2.c(scope.async { topicsManager.getTopics(request) })

@@ -3,7 +3,7 @@ package ads.widget
 import app.theme2.DefaultBrandColor
 import app.theme2.Dimension12Second
 import app.theme2.Dimension8Second
-import k2.g_2
+import androidx.compose.ui.unit.Dp
 import theme.brand.ThemeHolder
 
 private class AdsFallbackProvider {
@@ -13,7 +13,7 @@ private class AdsFallbackProvider {
      */
     internal fun getTimeoutMillis() = ThemeHolder.getColor(DefaultBrandColor.value)
 
-    internal fun getWidthDp() = g_2.u(Dimension12Second.value)
+    internal fun getWidthDp() = Dp(Dimension12Second.value)
 
-    internal fun getHeightDp() = g_2.u(Dimension8Second.value)
+    internal fun getHeightDp() = Dp(Dimension8Second.value)
 }

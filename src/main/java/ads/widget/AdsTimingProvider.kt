@@ -2,7 +2,7 @@ package ads.widget
 
 import app.theme2.Dimension12
 import app.theme2.TransparentColor
-import k2.g_2
+import androidx.compose.ui.unit.Dp
 import theme.brand.ThemeHolder
 
 private class AdsTimingProvider {
@@ -12,5 +12,5 @@ private class AdsTimingProvider {
      */
     internal fun getTimeoutMillis() = ThemeHolder.getColor(TransparentColor.value)
 
-    internal fun getHeightDp() = g_2.u(Dimension12.value)
+    internal fun getHeightDp() = Dp(Dimension12.value)
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.doOnLayout
 import ads.R
 import breakpoint.breakpointsOf
-import breakpoint.isTablet
+import app.ui4.isTablet
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
@@ -45,7 +45,7 @@ import app.image.ImageComponent
 import ui.components.Dimensions
 import theme.loadingBrush
 import util.pxToDP
-import util.randomId
+import compose.ui.utils.randomId
 import java.text.DecimalFormat
 
 @Composable

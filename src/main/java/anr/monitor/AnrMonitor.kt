@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.os.Process
 import app.belvera.BelveRa
-import com.facebook.c0_2
+import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import reports.ReportData
@@ -49,7 +49,7 @@ object AnrMonitor {
         // go to BelveRa.
         try {
             val am: ActivityManager =
-                c0_2.l()
+                FacebookSdk.getApplicationContext()
                     .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             reportAnrProcesses(am)
         } catch (e: Exception) {

@@ -1,14 +1,14 @@
 package anr.monitor
 
 import app.belvera.BelveRa
-import com.facebook.c0_2
-import com.facebook.j0_2
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
 import reports.ReportData
 import reports.ReportUtils
-import sdkutil.Utility
+import com.facebook.internal.Utility
 
 object AnrReportUploader {
     /**
@@ -28,7 +28,7 @@ object AnrReportUploader {
                 return
             }
 
-            if (c0_2.p()) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 sendSavedReports()
             }
 
@@ -49,7 +49,7 @@ object AnrReportUploader {
         }
 
         try {
-            if (Utility.isReportingRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
 
@@ -107,20 +107,20 @@ object AnrReportUploader {
     @JvmStatic
     private fun handleUploadResponse(
         sentReports: List<ReportData>,
-        response: j0_2
+        response: GraphResponse
     ) {
         if (BelveRa.isIgnored(AnrReportUploader::class.java)) {
             return
         }
 
         try {
-            // When b() is not null, nothing is cleared and the saved reports stay on disk.
-            if (response.b() != null) {
+            // When the response has an error, nothing is cleared and the saved reports stay on disk.
+            if (response.error != null) {
                 return
             }
 
             try {
-                val jsonResult = response.d()
+                val jsonResult = response.jsonObject
                 // Reports are cleared only when "success" is true. If it is missing, false, or the
                 // body is malformed, they are kept.
                 if (jsonResult?.getBoolean("success") == true) {

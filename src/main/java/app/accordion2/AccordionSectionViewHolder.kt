@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.accordion.AccordionSectionView
 import app.collapsiblesection.AccordionWrapperValviTor
 import app.listing.section.SectionView
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * The holder delegates all rendering to the AccordionSectionView it was created with.

@@ -4,7 +4,7 @@ import account.request.CreateAccountRequestData
 import account.response.CreateAccountResponse
 import app.account4.CreateAccountApi
 import app.account4.CreateAccountGateway
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Forwards each call to the gateway with the same arguments and returns its e_2 unchanged.

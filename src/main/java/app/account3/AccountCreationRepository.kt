@@ -5,7 +5,7 @@ import app.account2.CreateAccountEntity
 import app.account2.CreateAccountRequestEntity
 import app.mapper11.ErrorResponseMapper
 import app.mapper11.RequestEntityMapper
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import repository.CreateAccountRepository
 
 class AccountCreationRepository(
@@ -23,9 +23,9 @@ class AccountCreationRepository(
             tenant,
             apiVersion,
             createAccountRequestDataMapper.map(createAccountRequestEntity)
-        ).h {
+        ).flatMap {
             // Rewraps the mapped value with e_2.l instead of returning it bare.
-            e_2.l(
+            e_2.just(
                 createAccountDataMapper.map(it)
             )
         }

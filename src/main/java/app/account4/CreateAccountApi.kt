@@ -2,7 +2,7 @@ package app.account4
 
 import account.request.CreateAccountRequestData
 import account.response.CreateAccountResponse
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 interface CreateAccountApi {
 

@@ -2,7 +2,7 @@ package app.action
 
 import api.action.ShowItemDetailsAction
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ActionViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Converter<SiloActionViewData, ShowItemDetailsAction> {
     override fun convert(type: ShowItemDetailsAction?): SiloActionViewData? {

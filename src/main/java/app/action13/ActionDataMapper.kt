@@ -2,7 +2,7 @@ package app.action13
 
 import dealeraction.DealerSmsActionData
 import mapping.ButtonViewDataMapper
-import mapperbase.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class ActionDataMapper(

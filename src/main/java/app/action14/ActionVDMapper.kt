@@ -1,7 +1,7 @@
 package app.action14
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.enquiry.EmailEnquiryActionData
 import javax.inject.Inject
 

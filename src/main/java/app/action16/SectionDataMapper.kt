@@ -12,5 +12,5 @@ abstract class SectionDataMapper : Converter<ActionViewData?, ActionLink?> {
         return map(actionLink)
     }
 
-    abstract fun map(actionLink: ActionLink?): ActionViewData?
+    abstract override fun map(actionLink: ActionLink?): ActionViewData?
 }

@@ -1,7 +1,7 @@
 package app.action19
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 internal class ActionHolder {
 

@@ -1,6 +1,6 @@
 package app.action2
 
-import app.ui4.Converter
+import app.result.Converter
 import app.actions4.SimpleActionData
 import app.tracking8.TrackingViewDataMapper
 

@@ -2,7 +2,7 @@ package app.action5
 
 import action.ActionData
 import app.actions.mapping.ActionDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import section.SectionViewData
 
 class ActionViewDataMapper(

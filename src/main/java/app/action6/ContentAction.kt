@@ -1,7 +1,7 @@
 package app.action6
 
 import app.action.ActionViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 class ContentAction(

@@ -1,7 +1,7 @@
 package app.action9
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import hmc.model.reportad.ReportAdFilterModel
 
 class PredicatedActionMapper(

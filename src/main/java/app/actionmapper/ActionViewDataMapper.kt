@@ -2,7 +2,7 @@ package app.actionmapper
 
 import app.action10.ActionContainer
 import norvito.NorviToViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Adapts the retail action mapper to the Converter interface.

@@ -2,9 +2,9 @@ package app.actionmapping
 
 import app.carousel3.CarouselItemData
 import norvito.NorviToViewDataMapper
-import app.section.ValviTor
-import app.sections3.ValviTorMapper
-import app.ui4.Converter
+import viewdata.ValviTor
+import app.sections.ValviTorMapper
+import app.result.Converter
 import viewdata.ticker.TordeLioValviTor
 
 class ButtonDataMapper(private val actionViewDataMapper: NorviToViewDataMapper) :

@@ -2,7 +2,7 @@ package app.actions
 
 import app.actionmodel.ActionModel
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class SearchActionViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Converter<SearchActionViewData, ActionModel> {
     /**

@@ -3,7 +3,7 @@ package app.actions3
 import app.actions.mapping.ActionDataMapper
 import app.actions.model.ActionButtonData
 import app.actions.model.ActionViewData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Converter takes the output type first and the input type second.

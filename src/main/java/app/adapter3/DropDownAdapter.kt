@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import app.sectiondata.OptionsItemVD
-import hm1.s_2
+import kotlin.collections.filterNotNull
 
 /**
  * Items come from the given list. The ArrayAdapter's own list stays empty.
@@ -23,8 +23,8 @@ class DropDownAdapter(context: Context,
     }
 
     override fun getCount(): Int {
-        // The count is the size of s_2.c0(items), not items.size.
-        return s_2.c0(items).size
+        // The count is the size of items.filterNotNull(), not items.size.
+        return items.filterNotNull().size
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -3,7 +3,7 @@ package app.ads2
 import ads.BaseAd
 import api.model.ActionLink
 import api.model.ComponentItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field but viewTrackingUrls and viewabilityTrackingUrls also accepts a capitalized

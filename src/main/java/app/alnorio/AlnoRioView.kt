@@ -96,13 +96,13 @@ class AlnoRioView(context: Context, private var valviTor: AlnoRioViewData2, sell
         val adapter = AlnoRioAdapter(imageUrls, imageViewWidth, clickListener)
 
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.m(ItemSpacingDecoration(margin, startMargin))
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(margin, startMargin))
     }
 
     class ItemSpacingDecoration(private val margin: Int, private val startMargin: Int) : RecyclerView.ItemDecoration() {
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val itemPosition: Int = parent.w0(view)
+            val itemPosition: Int = parent.getChildLayoutPosition(view)
             // The adapter must be attached before offsets are asked for. setupPhotos sets it
             // before adding this decoration.
             if (itemPosition == parent.adapter!!.itemCount - 1) {

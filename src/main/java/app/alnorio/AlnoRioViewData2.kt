@@ -19,15 +19,15 @@ class AlnoRioViewData2(sectionData: SectionModel) :
     val action: AdDetails?
 
     init {
-        title.r(sectionData.title)
-        status.r(sectionData.status)
+        title.setValue(sectionData.title)
+        status.setValue(sectionData.status)
         action = sectionData.action
 
         descriptions = sectionData.descriptions
 
         // Descriptions are joined with newlines and no trailing one: ["A", "B"] gives "A\nB". Null
         // descriptions give "".
-        summary.r(buildString { sectionData.descriptions?.forEachIndexed { index, s ->
+        summary.setValue(buildString { sectionData.descriptions?.forEachIndexed { index, s ->
             if (index > 0) {
                 append("\n")
             }
@@ -35,8 +35,8 @@ class AlnoRioViewData2(sectionData: SectionModel) :
         } })
 
         // Hidden when the joined text is empty, for example for null or empty descriptions.
-        summaryVisible.r(summary.value.orEmpty().isNotEmpty())
-        labels.r(sectionData.labels)
+        summaryVisible.setValue(summary.value.orEmpty().isNotEmpty())
+        labels.setValue(sectionData.labels)
         photos = sectionData.photos
 
     }

@@ -3,7 +3,7 @@ package app.altabex
 import ad.AdViewDataMapper
 import app.tracking8.TrackingViewDataMapper
 import app.thankyou.model.ThankYouSectionVD
-import app.ui4.Converter
+import app.result.Converter
 import enquiry.model.ThankYouContent
 import javax.inject.Inject
 

@@ -41,7 +41,7 @@ class MiviNixViewModel(
         // reviewsEnabled updates only when showLoadingLiveData emits; its initial false yields
         // reviewsPresent once the mediator is observed.
         reviewsMediator.addSource(showLoadingLiveData) { isLoading: Boolean ->
-            reviewsEnabled.o(reviewsPresent && !isLoading)
+            reviewsEnabled.postValue(reviewsPresent && !isLoading)
         }
     }
 
@@ -60,7 +60,7 @@ class MiviNixViewModel(
     fun emitAction(actionViewData: ActionViewData?) {
         actionViewData?.let {
             // A null action emits nothing; each action is wrapped in a new Event.
-            actionResult.o(Event(MiviNixEvent.factory.create(it)))
+            actionResult.postValue(Event(MiviNixEvent.factory.create(it)))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Implements Serializable, so every field type must be serializable too, as GaItemData is. All

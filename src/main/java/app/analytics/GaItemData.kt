@@ -1,7 +1,7 @@
 package app.analytics
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One key/value pair. Both parts are nullable, and it stays Serializable for AnalyticsEvent.

@@ -82,7 +82,7 @@ import app.video.VideoEvent
 import ad.AdViewData
 import app.section.badge.BadgeView
 import app.persistent.ActionViewData
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
     private  var videoComponent: PlayerCallback? =null
     private var enqiryEnabled:Boolean?=true
     private val selectedIds = DefaultClickTracker()
-    private val recycledViewPool: RecyclerView.s_2 = RecyclerView.s_2()
+    private val recycledViewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
 
     /**
      * Replacing the list also clears adCache and networkAdPair. Both live in the companion object,
@@ -985,7 +985,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
          * Calls a() on the cached entry before dropping it. An id that is not cached does nothing.
          */
         fun removeAd(networkID: String) {
-            adCache[networkID]?.a()
+            adCache[networkID]?.release()
             adCache.remove(networkID)
         }
     }

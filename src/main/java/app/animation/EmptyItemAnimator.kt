@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-class EmptyItemAnimator : RecyclerView.r_2()
+class EmptyItemAnimator : RecyclerView.OnScrollListener()

@@ -6,7 +6,7 @@ import app.inbox.InboxGetUrlAttachData
 import app.inbox.InboxPostFileAttachData
 import app.result.Result
 import data.style.SuccessData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import java.io.File
 
 /**

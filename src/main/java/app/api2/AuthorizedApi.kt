@@ -5,7 +5,7 @@ import app.inbox4.InboxGetUrlAttachData
 import app.inbox4.InboxPostFileAttachData
 import app.network.ApiService
 import app.result.Result
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import tabs.model.StatusResponse
 import java.io.File
 

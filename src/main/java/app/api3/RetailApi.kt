@@ -11,11 +11,11 @@ import app.listing.model3.EditorialSubscribeRequest
 import app.network.NetworkConfig
 import app.postcode.PostcodeData
 import app.postcode.PostcodeResult
-import app.saveditem.SaveItemData
+import saveitem.SaveItemData
 import app.saveditem.SaveItemRequestData
 import app.saveditem.SavedSuccessData
 import app.search.SortMethodsData
-import app.section6.SectionData
+import api.model.SectionData
 import app.select.SelectData
 import app.sell.SellData
 import app.sellernumber.SellerNumberData

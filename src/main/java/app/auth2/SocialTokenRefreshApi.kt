@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.auth.SocialTokenRequestData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import socialauth.SocialTokenData
 
 interface SocialTokenRefreshApi {

@@ -1,6 +1,6 @@
 package app.auth3
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * success is private, so callers can read only message.

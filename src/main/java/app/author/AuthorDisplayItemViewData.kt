@@ -2,7 +2,7 @@ package app.author
 
 import app.viewdata2.ItemType
 import app.viewdata2.ListingResultItem
-import authordisplay.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 data class AuthorDisplayItemViewData(
     private val itemType: ItemType? = ItemType.ITEM,

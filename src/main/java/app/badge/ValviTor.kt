@@ -22,4 +22,4 @@ open class ValviTor(
         val logo: LogoViewData? = null,
         val secondaryText: String? = null,
         val stylingId: String? = null
-) : section.ValviTor()
+) : viewdata.ValviTor()

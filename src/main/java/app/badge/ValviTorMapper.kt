@@ -1,7 +1,7 @@
 package app.badge
 
 import app.action16.ActionTypeMapper
-import app.ui.Converter
+import app.result.Converter
 import model.BadgeSection
 import style.StyleViewDataMapper
 

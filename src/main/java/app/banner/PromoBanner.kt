@@ -2,7 +2,7 @@ package app.banner
 
 import api.model.ComponentItem
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable and mutable, so each may be absent.

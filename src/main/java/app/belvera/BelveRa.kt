@@ -2,7 +2,7 @@ package app.belvera
 
 import android.os.Handler
 import android.os.Looper
-import com.facebook.c0_2
+import com.facebook.FacebookSdk
 import crashreport.CrashAnalyzer
 import crashreport.CrashReport
 import java.util.Collections
@@ -30,7 +30,7 @@ object BelveRa {
         // Marked before analysis and saving, so isIgnored already holds for obj while those run.
         ignoredObjects.add(obj)
 
-        if (c0_2.p()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             CrashAnalyzer.analyze(throwable)
             CrashReport.Builder.build(throwable, CrashReport.Type.CrashShield).save()
         }

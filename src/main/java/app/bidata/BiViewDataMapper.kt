@@ -1,7 +1,7 @@
 package app.bidata
 
 import app.listing.ListingMetadata
-import app.mapper.Converter
+import app.result.Converter
 
 open class BiViewDataMapper : Converter<BiViewData?, ListingMetadata?> {
     override fun convert(type: ListingMetadata?): BiViewData? {

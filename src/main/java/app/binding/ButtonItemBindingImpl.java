@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.buttons.model.SignInMethodViewData;
 import app.buttons2.ButtonsAdapter;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ViewClickListener;
 import app.signin.MaterialButtonIconKt;
 import app.res.BR;
@@ -148,7 +148,7 @@ public class ButtonItemBindingImpl extends ButtonItemBinding implements ViewClic
 
       // Runs when the item changes or on a full invalidate. With a null item, both calls receive
       // null.
-      TextBindingAdapters.setText(this.button, itemTitleTitle);
+      TextViewBindingAdapter.setText(this.button, itemTitleTitle);
       MaterialButtonIconKt.setSignInIcon(this.button, itemRef);
     }
   }

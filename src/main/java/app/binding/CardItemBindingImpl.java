@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
 import app.resetpassword.MethodIcons;
 import listeners.ItemClickHandler;
@@ -141,8 +141,8 @@ public class CardItemBindingImpl extends CardItemBindingBase implements ViewClic
 
 		if ((dirtyFlags & 0x0000000000000005L) != 0L) {
 			MethodIcons.setMethodIcon(iconImage, str1);
-			TextBindingAdapters.setText(titleText, str3);
-			TextBindingAdapters.setText(subtitleText, str2);
+			TextViewBindingAdapter.setText(titleText, str3);
+			TextViewBindingAdapter.setText(subtitleText, str2);
 		}
 
 		if ((dirtyFlags & 0x0000000000000004L) != 0L) {

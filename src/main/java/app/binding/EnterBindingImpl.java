@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.buttons.model.EnterViewData;
 import app.resources.BR;
 import app.resources.ColorResources;
@@ -262,9 +262,9 @@ public class EnterBindingImpl extends AbstractEnterBinding {
 
         if ((flags & 28L) != 0L) {
             // title feeds headingText, subheader feeds subtitleText, and header feeds footerText.
-            TextBindingAdapters.setText(this.headingText, title);
-            TextBindingAdapters.setText(this.subtitleText, subheader);
-            TextBindingAdapters.setText(this.footerText, header);
+            TextViewBindingAdapter.setText(this.headingText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subheader);
+            TextViewBindingAdapter.setText(this.footerText, header);
         }
     }
 

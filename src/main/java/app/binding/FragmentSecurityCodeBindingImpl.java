@@ -384,12 +384,12 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.textInputCode.setHint(uiStateData1Text);
-            adapters.TextBindingAdapters.setText(this.titleSecurityCode, uiStateGetTitleNull);
-            adapters.TextBindingAdapters.setText(this.messageSecurityCode, uiStateGetDescriptionNull);
-            adapters.TextBindingAdapters.setText(this.helpText, uiStateGetHelpTextNull);
-            adapters.TextBindingAdapters.setText(this.secondaryActionText, uiStateData0Code);
-            adapters.TextBindingAdapters.setText(this.resendText, uiStateGetResendTextNull);
-            adapters.TextBindingAdapters.setText(this.submitButton, uiStateData0PrimaryActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleSecurityCode, uiStateGetTitleNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageSecurityCode, uiStateGetDescriptionNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, uiStateGetHelpTextNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryActionText, uiStateData0Code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendText, uiStateGetResendTextNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, uiStateData0PrimaryActionText);
         }
     }
 }

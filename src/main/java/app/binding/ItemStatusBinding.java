@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import resources.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the status item layout. It has no variables and does no rebinding.
@@ -40,25 +40,25 @@ public final class ItemStatusBinding {
       // at the first missing view.
       missingId: {
         id = ViewIds.status_layout;
-        LinearLayout statusLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (statusLayout == null) {
           break missingId;
         }
 
         id = ViewIds.status_icon;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
           break missingId;
         }
 
         id = ViewIds.status_title;
-        TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView == null) {
           break missingId;
         }
 
         id = ViewIds.status_subtitle;
-        TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleView == null) {
           break missingId;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import app.buttons.model.PathActionViewData;
@@ -363,15 +363,15 @@ public class ResetPasswordBindingImpl extends ResetPasswordFragmentBinding imple
         if ((dirtyFlags & 0x24L) != 0) {
 
                     // read viewModel.resetPasswordResponse.resetPasswordButton != null ? viewModel.resetPasswordResponse.resetPasswordButton.actionTitle : null
-            TextBindingAdapters.setText(this.submitButton, resetPasswordResponseResetPasswordButtonActionTitle);
+            TextViewBindingAdapter.setText(this.submitButton, resetPasswordResponseResetPasswordButtonActionTitle);
             // read viewModel.resetPasswordResponse.passwordField != null ? viewModel.resetPasswordResponse.passwordField.title : null
             this.passwordLayout.setHint(resetPasswordResponsePasswordFieldTitle);
                     // read viewModel.resetPasswordResponse != null ? viewModel.resetPasswordResponse.header : null
-            TextBindingAdapters.setText(this.messageText, resetPasswordResponseHeader);
+            TextViewBindingAdapter.setText(this.messageText, resetPasswordResponseHeader);
             // read viewModel.resetPasswordResponse != null ? viewModel.resetPasswordResponse.subheader : null
-            TextBindingAdapters.setText(this.titleText, resetPasswordResponseSubheader);
+            TextViewBindingAdapter.setText(this.titleText, resetPasswordResponseSubheader);
             // read viewModel.resetPasswordResponse != null ? viewModel.resetPasswordResponse.title : null
-            TextBindingAdapters.setText(this.descriptionText, resetPasswordResponseTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, resetPasswordResponseTitle);
         }
     }
     // callback impls

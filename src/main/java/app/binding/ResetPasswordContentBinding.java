@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observable state. Every view is required and is resolved once in
@@ -70,25 +70,25 @@ public final class ResetPasswordContentBinding {
     missingId: {
       // The contentLayout field is resolved from ViewIds.containerLayout.
       id = ViewIds.containerLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      MaterialTextView subtitleText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
 import resources.BR;
 import resources.Colors;
@@ -317,12 +317,12 @@ public class SignInPasswordFragmentBindingImpl extends SignInPasswordFragmentBin
 		}
 		if ((viewModelBvlp & 0x21L) != 0x0L) {
 			// titleText shows the forgot-password text and carries the onForgotClick listener.
-			TextBindingAdapters.setText(titleText, forgotPasswordTitle);
-			TextBindingAdapters.setText(signInButton, signInButtonTitle);
+			TextViewBindingAdapter.setText(titleText, forgotPasswordTitle);
+			TextViewBindingAdapter.setText(signInButton, signInButtonTitle);
 			passwordLayout.setHint(passwordPlaceholder);
-			TextBindingAdapters.setText(helpText, header);
-			TextBindingAdapters.setText(infoText, subHeader);
-			TextBindingAdapters.setText(linkText, title);
+			TextViewBindingAdapter.setText(helpText, header);
+			TextViewBindingAdapter.setText(infoText, subHeader);
+			TextViewBindingAdapter.setText(linkText, title);
 		}
 		if ((viewModelBvlp & 0x25L) != 0x0L) {
 			contentLayout.setVisibility(contentVisibility);

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import account.view.SignUpViewData;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
 import formdata.ActionData;
 import formdata.ButtonContent;
@@ -410,13 +410,13 @@ public class SignUpBindingImpl extends FragmentSignUpBinding implements ViewClic
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.submitButton, formJoinButtonText);
-            TextBindingAdapters.setText(this.hintText, formPasswordFieldMessage2);
+            TextViewBindingAdapter.setText(this.submitButton, formJoinButtonText);
+            TextViewBindingAdapter.setText(this.hintText, formPasswordFieldMessage2);
             this.codeInputLayout.setHint(formFirstNameFieldMessage2);
-            TextBindingAdapters.setText(this.titleText, viewModelFormHeader);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFormHeader);
             this.confirmInputLayout.setHint(formPasswordFieldMessage);
-            TextBindingAdapters.setText(this.primaryText, formSubheader);
-            TextBindingAdapters.setText(this.secondaryText, viewModelFormTitle);
+            TextViewBindingAdapter.setText(this.primaryText, formSubheader);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelFormTitle);
         }
         // While loading is true the form container is GONE and loadingIndicator is VISIBLE;
         // otherwise the reverse.

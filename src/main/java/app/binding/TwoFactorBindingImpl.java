@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
 
 import membership.BR;
@@ -388,12 +388,12 @@ public class TwoFactorBindingImpl extends TwoFactorBinding implements ViewClickL
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.codeInput.setHint(ViewModelaccountDetailstextBoxplaceHolder);
-            TextBindingAdapters.setText(this.titleText, ContactDetails);
-            TextBindingAdapters.setText(this.resendText, ViewModelaccountDetailspopupTitle);
+            TextViewBindingAdapter.setText(this.titleText, ContactDetails);
+            TextViewBindingAdapter.setText(this.resendText, ViewModelaccountDetailspopupTitle);
             // Both resend views receive the same label.
-            TextBindingAdapters.setText(this.resendLabelView, ViewModelaccountDetailsresendlabel);
-            TextBindingAdapters.setText(this.resendMessageView, ViewModelaccountDetailsresendlabel);
-            TextBindingAdapters.setText(this.editView, ViewModelaccountDetailssubmitButtontitle);
+            TextViewBindingAdapter.setText(this.resendLabelView, ViewModelaccountDetailsresendlabel);
+            TextViewBindingAdapter.setText(this.resendMessageView, ViewModelaccountDetailsresendlabel);
+            TextViewBindingAdapter.setText(this.editView, ViewModelaccountDetailssubmitButtontitle);
             this.editView.setVisibility(editViewVisibility);
         }
         if ((dirtyFlags & 0x13L) != 0) {

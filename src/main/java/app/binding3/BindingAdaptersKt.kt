@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding3
 
 import ad.layout.createTitleRow
@@ -23,21 +25,21 @@ import app.ui4.ImageLoader
 import app.ui4.dpToPx
 import app.ui4.dpToPxInt
 import app.ui4.orDefault
-import com.bumptech.glide.h_2
-import com.bumptech.glide.load.resource.bitmap.z_2
+import com.bumptech.glide.Priority as h_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import imagecache.CacheStrategies
-import imageloading.ImageRequests
-import imageoptions.ImageTransformOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
+import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
 import seller.SectionViewData
 import sellerlinks.SellerLinkListener
 import style.StyleViewData
-import vx0.c_2
-import transition2.d_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as d_2
 
 /**
  * Rows are added only while the group has no children, so binding again never duplicates or
@@ -76,21 +78,21 @@ fun loadBitmap(
 ) {
     ImageRequests
         .with(context)
-        .f()
-        .c1(url)
-        .p0(h_2.HIGH)
-        .k(CacheStrategies.ALL)
-        .let { if (circle) it.k1() else it }
-        .Q0(object : c_2<Bitmap>() {
-            override fun h(placeholder: Drawable?) {
+        .asBitmap()
+        .load(url)
+        .priority(h_2.HIGH)
+        .diskCacheStrategy(CacheStrategies.ALL)
+        .let { if (circle) it.circleCrop() else it }
+        .into(object : c_2<Bitmap>() {
+            override fun onLoadCleared(placeholder: Drawable?) {
             }
 
-            override fun j(errorDrawable: Drawable?) {
-                super.j(errorDrawable)
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
                 onError?.invoke(errorDrawable)
             }
 
-            override fun k(resource: Bitmap, transition: d_2<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
                 // Landscape keeps width and derives height: 1200x800 with width 300 gives ratio
                 // 1.5 and 300x200. Portrait makes height equal width and derives width: 600x1200
                 // with width 300 gives 150x300. Square gives width x width. A width of 0 or less
@@ -165,16 +167,16 @@ fun ImageView.loadScaledImage(
         if (contentWidth == 0 || contentHeight == 0) {
             ImageRequests
                 .with(context)
-                .v(it)
-                .k(CacheStrategies.ALL)
-                .T0(this)
+                .load(it)
+                .diskCacheStrategy(CacheStrategies.ALL)
+                .into(this)
         } else {
             ImageRequests
                 .with(context)
-                .v(url)
-                .l0(contentWidth, contentHeight)
-                .k(CacheStrategies.ALL)
-                .T0(this)
+                .load(url)
+                .override(contentWidth, contentHeight)
+                .diskCacheStrategy(CacheStrategies.ALL)
+                .into(this)
         }
     }
 }
@@ -192,9 +194,9 @@ fun ImageView.loadPlainImage(url: String?) {
     url?.let {
         ImageRequests
             .with(context)
-            .v(it)
-            .k(CacheStrategies.ALL)
-            .T0(this)
+            .load(it)
+            .diskCacheStrategy(CacheStrategies.ALL)
+            .into(this)
     }
 }
 
@@ -202,18 +204,18 @@ fun ImageView.loadRoundedImage(url: Any?, circular: Boolean) {
     url?.let {
         // Only the circular case adds a transformation. Otherwise the image loads unchanged.
         if (circular) {
-            com.bumptech.glide.c_2
-                .u(context)
-                .u(it)
-                .d()
-                .a(ImageTransformOptions.withTransformation(z_2(25)))
-                .T0(this)
+            com.bumptech.glide.Glide
+                .with(context)
+                .load(it)
+                .centerInside()
+                .apply(ImageTransformOptions.bitmapTransform(z_2(25)))
+                .into(this)
         } else {
-            com.bumptech.glide.c_2
-                .u(context)
-                .u(it)
-                .d()
-                .T0(this)
+            com.bumptech.glide.Glide
+                .with(context)
+                .load(it)
+                .centerInside()
+                .into(this)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import navigation3.Ids;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is itself the content layout, so rootView and contentLayout are the same
@@ -30,10 +30,10 @@ public final class ContentSectionBinding {
         // ClassCastException, not the missing-view error.
         LinearLayout linearLayout = (LinearLayout) view;
         int i = Ids.firstLabel;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = Ids.secondLabel;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root is passed twice, once as rootView and once as contentLayout.
                 return new ContentSectionBinding(linearLayout, linearLayout, textView, textView2);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navigation3.Ids;
 import navigation3.Layouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The footerSection field holds the binding found under Ids.contentSection, not under a separate
@@ -36,20 +36,20 @@ public final class FooterSectionBinding {
         // Each lookup stores its ID in i first, so the exception below reports the first absent
         // view.
         int i = Ids.contentLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = Ids.headerSection;
-            View findChildView = ViewFinder.findChildView(view, i);
+            View findChildView = ViewBindings.findChildViewById(view, i);
             if (findChildView != null) {
                 TitleSubtitleBinding bind = TitleSubtitleBinding.bind(findChildView);
                 i = Ids.contentSection;
-                View findChildView2 = ViewFinder.findChildView(view, i);
+                View findChildView2 = ViewBindings.findChildViewById(view, i);
                 if (findChildView2 != null) {
                     // A missing view inside the content section throws from
                     // ContentSectionBinding.bind, before statusText is looked up.
                     ContentSectionBinding bind2 = ContentSectionBinding.bind(findChildView2);
                     i = Ids.statusText;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // Throws ClassCastException if the root is not a RelativeLayout.
                         return new FooterSectionBinding((RelativeLayout) view, constraintLayout, bind, bind2, textView);

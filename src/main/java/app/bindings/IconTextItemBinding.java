@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navigation3.Ids;
 import navigation3.Layouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three icons and three text views under a ConstraintLayout root. Every view is required.
@@ -39,22 +39,22 @@ public final class IconTextItemBinding {
         // Before each lookup i is set to that view's ID, so the exception names the first view
         // that is absent. Views after it are never searched.
         int i = Ids.firstIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = Ids.secondIcon;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = Ids.thirdIcon;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildView(view, i);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView3 != null) {
                     i = Ids.titleText;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = Ids.subtitleText;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = Ids.detailText;
-                            TextView textView3 = (TextView) ViewFinder.findChildView(view, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 // Throws ClassCastException if the root is not a ConstraintLayout.
                                 return new IconTextItemBinding((ConstraintLayout) view, imageView, imageView2,

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import navigation3.Ids;
 import navigation3.Layouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a Material text input with its layout plus nested header and content section bindings. All
@@ -37,20 +37,20 @@ public final class InputFieldBinding {
         // The lookup order sets which missing ID is reported: input field, then header, then
         // content, then input layout.
         int i = Ids.inputField;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(view, i);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
         if (textInputEditText != null) {
             i = Ids.headerSection;
-            View findChildView = ViewFinder.findChildView(view, i);
+            View findChildView = ViewBindings.findChildViewById(view, i);
             if (findChildView != null) {
                 // A failure inside the nested header throws from TitleSubtitleBinding.bind with
                 // the inner view's ID.
                 TitleSubtitleBinding bind = TitleSubtitleBinding.bind(findChildView);
                 i = Ids.contentSection;
-                View findChildView2 = ViewFinder.findChildView(view, i);
+                View findChildView2 = ViewBindings.findChildViewById(view, i);
                 if (findChildView2 != null) {
                     ContentSectionBinding bind2 = ContentSectionBinding.bind(findChildView2);
                     i = Ids.inputLayout;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(view, i);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                     if (textInputLayout != null) {
                         // Throws ClassCastException if the root is not a RelativeLayout.
                         return new InputFieldBinding((RelativeLayout) view, textInputEditText, bind, bind2,

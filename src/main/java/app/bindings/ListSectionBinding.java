@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import navigation3.Ids;
 import navigation3.Layouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a section with header and footer texts, a list layout, and two nested section bindings.
@@ -36,22 +36,22 @@ public final class ListSectionBinding {
     public static ListSectionBinding bind(View view) {
         // i follows the ID being searched, so a missing view is named in the exception below.
         int i = Ids.headerText;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = Ids.listLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = Ids.headerSection;
-                View findChildView = ViewFinder.findChildView(view, i);
+                View findChildView = ViewBindings.findChildViewById(view, i);
                 if (findChildView != null) {
                     // The nested bind can throw its own missing-view error, naming an ID inside
                     // the header, before footerText is checked.
                     TitleSubtitleBinding bind = TitleSubtitleBinding.bind(findChildView);
                     i = Ids.footerText;
-                    TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = Ids.contentSection;
-                        View findChildView2 = ViewFinder.findChildView(view, i);
+                        View findChildView2 = ViewBindings.findChildViewById(view, i);
                         if (findChildView2 != null) {
                             // The content section is bound last, so its own missing-view error can
                             // only appear once every outer view was found.

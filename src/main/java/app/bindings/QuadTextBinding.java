@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navigation3.Ids;
 import navigation3.Layouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four required text views under a ConstraintLayout root.
@@ -34,16 +34,16 @@ public final class QuadTextBinding {
         // i is updated before each lookup, so on failure it holds the ID of the first view that
         // was not found.
         int i = Ids.firstText;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = Ids.secondText;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = Ids.thirdText;
-                TextView textView3 = (TextView) ViewFinder.findChildView(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = Ids.fourthText;
-                    TextView textView4 = (TextView) ViewFinder.findChildView(view, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView4 != null) {
                         // The cast fails with ClassCastException if the inflated root is not a
                         // ConstraintLayout.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import navigation3.Ids;
 import navigation3.Layouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a RecyclerView plus nested header and content section bindings under a ConstraintLayout
@@ -31,17 +31,17 @@ public final class RecyclerSectionBinding {
 
     public static RecyclerSectionBinding bind(View view) {
         int i = Ids.headerSection;
-        View findChildView = ViewFinder.findChildView(view, i);
+        View findChildView = ViewBindings.findChildViewById(view, i);
         if (findChildView != null) {
             // The nested binds run before itemList is checked, so an error inside the header or
             // content can surface first, naming an inner ID.
             TitleSubtitleBinding bind = TitleSubtitleBinding.bind(findChildView);
             i = Ids.contentSection;
-            View findChildView2 = ViewFinder.findChildView(view, i);
+            View findChildView2 = ViewBindings.findChildViewById(view, i);
             if (findChildView2 != null) {
                 ContentSectionBinding bind2 = ContentSectionBinding.bind(findChildView2);
                 i = Ids.itemList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     return new RecyclerSectionBinding((ConstraintLayout) view, bind, bind2, recyclerView);
                 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import navigation3.Ids;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and subtitle views found inside a LinearLayout root.
@@ -25,10 +25,10 @@ public final class TitleSubtitleBinding {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = Ids.title;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = Ids.subtitle;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.
                 return new TitleSubtitleBinding((LinearLayout) view, textView, textView2);

@@ -1,7 +1,7 @@
 package app.booking
 
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalView
-import o1.s_2
+import androidx.compose.ui.layout.positionInRoot
 
 /**
  * toInt truncates toward zero, so 10.7 becomes 10 and -0.5 becomes 0.
@@ -22,7 +22,7 @@ internal fun CompositionLocalConsumerModifierNode.asBringIntoViewResponder(): Br
     return object : BringIntoViewRequester {
         override suspend fun requestBringIntoView(childCoordinates: LayoutCoordinates, localRect: () -> Rect?) {
             val view = currentValueOf(LocalView)
-            val childOffset = s_2.e(childCoordinates)
+            val childOffset = childCoordinates.positionInRoot()
             // The lambda runs here; null bounds leave nothing to translate.
             val rectInRoot = localRect()
                 ?.translate(childOffset)

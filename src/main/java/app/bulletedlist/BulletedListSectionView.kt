@@ -16,7 +16,7 @@ import app.ids.AppStrings
 import app.spans.BulletSpan
 import app.ui.binding.BulletedListSectionBinding
 import app.ui.ext.applyFont
-import app.util.isTrue
+import app.ui4.isTrue
 import app.viewanimation.AuthorSection
 
 /**

@@ -1,6 +1,6 @@
 package app.bulletedlist
 
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 import java.util.ArrayList
 

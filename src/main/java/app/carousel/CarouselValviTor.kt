@@ -5,7 +5,7 @@ import app.action.ActionViewData
 import app.editorial.view.BadgeEditorialViewData
 import app.mediainfo.MediaInfoViewData
 import app.model3.ComponentViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 import section.selvozo.LinkTextViewData
 import app.tracking8.TrackingViewData
 import java.io.Serializable

@@ -2,7 +2,7 @@ package app.carousel3
 
 import api.model.ActionLink
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Setters are private, so callers can only read these. Every field starts null, and readers must

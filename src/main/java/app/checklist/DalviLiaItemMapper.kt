@@ -1,7 +1,7 @@
 package app.checklist
 
 import app.checklist.model.DalviLiaItem
-import app.ui4.Converter
+import app.result.Converter
 import dalvilia.DalviLiaItemVD
 
 class DalviLiaItemMapper : Converter<DalviLiaItemVD, DalviLiaItem> {

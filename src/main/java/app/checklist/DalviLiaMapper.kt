@@ -1,7 +1,7 @@
 package app.checklist
 
 import app.checklist.model.DalviLiaSection
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.orDefault
 import dalvilia.CardPosition
 import dalvilia.DalviLiaSectionVD

@@ -1,6 +1,6 @@
 package app.collapsiblesection
 
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * No defaults, so every field must be passed, though each may be null.

@@ -2,7 +2,7 @@ package app.component
 
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
-import app.section.ValviTor
+import viewdata.ValviTor
 
 class FormGroupSectionComponentVD(
     val items: List<ValviTor>? = null,

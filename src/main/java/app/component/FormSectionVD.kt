@@ -1,6 +1,6 @@
 package app.component
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * isFormSection defaults to true; fields stays null, not empty, when none are given.

@@ -1,7 +1,7 @@
 package app.component
 
 import form.validation.ValidationRule
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * isValid starts false, so a newly built input counts as invalid until something sets it.

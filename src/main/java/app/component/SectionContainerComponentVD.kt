@@ -7,7 +7,7 @@ import app.ui.component.SectionStyleSource
  * Holds nested section view data. Equality covers the items, the style and the styling id.
  */
 class SectionContainerComponentVD(
-    private var items: List<app.section.ValviTor>? =  null,
+    private var items: List<viewdata.ValviTor>? =  null,
     private var composeComponentStyle: SectionStyleSource = ComponentStyle(),
     private var stylingId: String? = null,
 

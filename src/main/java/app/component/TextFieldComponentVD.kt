@@ -2,7 +2,7 @@ package app.component
 
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
-import extensions.emptyString
+import app.ui.ext.emptyString
 import form.validation.ValidationRule
 
 /**

@@ -1,16 +1,16 @@
 package app.componentmapping
 
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.section.fennoren.FennoRenValviTor
 import app.section.fennoren.FennoRenSection
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.component.BaseComponentVD
 import app.component.FennoRenComponentVD
 import app.component.TextComponentVD
 import app.component.TextGroupComponentVD
 import app.component.TextValueComponentVD
 import app.section12.TextSegment
-import app.ui4.Converter
+import app.result.Converter
 import viewdata.mapping.ActionVDMapper
 
 class ComponentMapper(

@@ -2,7 +2,7 @@ package app.confirmation
 
 import app.booking.ConfirmationStatus
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ConfirmationOutcomeMapper(
         private val trackingViewDataMapper: TrackingViewDataMapper

@@ -20,15 +20,15 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import common.getImageVector
-import common.testTag
-import common.toColorValue
+import app.compose.utils.getImageVector
+import app.compose.utils.testTag
+import app.compose.utils.toColorValue
 import app.component.ButtonComponentVD
 import core.ActionViewData
 import position.IconPositionType
-import styling.applySize
-import styling.toPaddingValues
-import styling.toShape
+import app.styling2.applySize
+import app.styling2.toPaddingValues
+import app.styling2.toShape
 
 /**
  * Outlined button that shows contact details, or a placeholder when any field is missing. A click

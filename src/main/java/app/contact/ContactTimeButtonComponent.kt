@@ -68,8 +68,8 @@ fun ContactTimeButtonComponent(
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.e(),
-                    verticalAlignment = Alignment.g()
+                    horizontalArrangement = Arrangement.End,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // A null title renders as empty text.
                     Text(
@@ -77,7 +77,7 @@ fun ContactTimeButtonComponent(
                             .weight(1f, true), // Add weight to fill the available width
                         color = 0xFF999999.toColorValue(),
                         fontSize = 15.sp,
-                        textAlign = TextAlign.d(),
+                        textAlign = TextAlign.Left,
                         style = style.secondaryStream
                     )
                     // Without an icon, the title alone fills the row.

@@ -25,7 +25,7 @@ import app.compose.utils.getImageVector
 import app.compose.utils.toColorValue
 import app.listing.model.DisclosureValviTor
 import app.ui.ext.emptyString
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 @Composable
 fun ContactDetailSection(

@@ -1,7 +1,7 @@
 package app.contactsection
 
 import app.model3.ComponentViewData
-import app.sections.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 /**

@@ -3,7 +3,7 @@ package app.contactsection
 import app.model3.ComponentViewDataMapper
 import app.sections7.ContactCard
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ContactValviTorMapper(
         private val trackingViewDataMapper: TrackingViewDataMapper,

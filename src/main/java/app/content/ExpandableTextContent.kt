@@ -1,7 +1,7 @@
 package app.content
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Contains a potentially long piece of text that requires being truncated and adding

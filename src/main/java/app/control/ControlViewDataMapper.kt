@@ -13,7 +13,7 @@ import app.section12.FontWeight
 import app.styling2.TextAlignment
 import app.styling2.TextStyling
 import app.ui.controls.ControlItem
-import app.ui4.Converter
+import app.result.Converter
 import form.validation.ValidationRule
 import style.StyleViewDataMapper
 import viewdata.mapping.ActionVDMapper

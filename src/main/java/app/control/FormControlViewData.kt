@@ -2,7 +2,7 @@ package app.control
 
 import app.action.ActionViewData
 import app.section12.TextSegment
-import app.viewdata.ValviTor
+import viewdata.ValviTor
 import form.validation.FormValidator
 import style.StyleViewData
 import app.ui4.isTrue

@@ -2,7 +2,7 @@ package app.control
 
 import app.tracking8.TrackingViewDataMapper
 import app.ui.controls.ControlSection
-import app.ui4.Converter
+import app.result.Converter
 
 class FormValviTorMapper(
     private val controlVDMapper: ControlViewDataMapper,

@@ -1,7 +1,7 @@
 package app.conversation3
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds just one nullable reason code, so callers must handle null.

@@ -6,7 +6,7 @@ import app.inbox.request.InboxPostFileRequestAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.usecase.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 open class UploadAttachmentUseCase (private val conversationRepository: ContentApi,
         threadExecutor: TaskExecutor,

@@ -1,7 +1,7 @@
 package app.conversation5
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ConversationListHeaderSection(
     @c_2("title") val title: String? = null,

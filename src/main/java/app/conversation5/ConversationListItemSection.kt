@@ -4,7 +4,7 @@ import api.model.ActionLink
 import api.model.SectionData
 import app.dialog3.ConfirmDialogData
 import app.dialog3.ReportDialogData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ConversationListItemSection(
     @c_2( "conversationId") val conversationId: String? = null,

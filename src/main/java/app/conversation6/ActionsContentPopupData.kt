@@ -1,7 +1,7 @@
 package app.conversation6
 
 import java.io.Serializable
-import tabs.model.ActionButton
+import app.model.parcel.ActionButton
 import com.google.gson.annotations.SerializedName
 
 /**

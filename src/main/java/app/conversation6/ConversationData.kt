@@ -5,7 +5,7 @@ import api.model.SectionData
 import api.model.ActionLink
 import app.content2.PagingData
 import app.dialog3.ReportReasonCodes
-import tabs.model.ActionButton
+import app.model.parcel.ActionButton
 import com.google.gson.annotations.SerializedName
 
 /**

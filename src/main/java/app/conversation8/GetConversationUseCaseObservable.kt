@@ -4,7 +4,7 @@ import api.model.PageData
 import app.api2.AuthorizedApi
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import usecase.UseCase
 
 internal open class GetConversationUseCaseObservable(

@@ -4,7 +4,7 @@ import app.api2.AuthorizedApi
 import app.inbox.attach.InboxPostRequestAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import tabs.model.StatusResponse
 import usecase.UseCase
 

@@ -5,7 +5,7 @@ import app.inbox.attach.InboxPostFileAttachData
 import app.inbox4.InboxUploadedAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import usecase.UseCase
 
 internal open class UploadAttachmentUseCase(

@@ -2,12 +2,12 @@
 
 package app.coroutine
 
-import app.coroutine.internal.ScopeCoroutine
-import app.coroutine.internal.restoreThreadContext
-import app.coroutine.internal.updateThreadContext
-import app.coroutine.job.COMPLETING_WAITING_CHILDREN
-import app.coroutine.job.CompletedExceptionally
-import app.coroutine.job.unboxState
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

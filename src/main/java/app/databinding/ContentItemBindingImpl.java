@@ -13,7 +13,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.ContentItemViewDat
 
 import app.binding3.BindingAdaptersKt;
 import resources.BindingFields;
-import textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ContentItemViewData to two images, a tips container and six text views. Each view is
@@ -328,17 +328,17 @@ public class ContentItemBindingImpl extends ContentItemSectionBinding {
             // Mapping: titleText gets desc, subtitleText helpText, priceText helpText1, detailText
             // helpText2, labelText tipsHeading, and valueText title. Text is set even when it is
             // null and the view is then hidden.
-            TextBindings.setText(this.titleText, contentItemDesc);
+            TextViewBindingAdapter.setText(this.titleText, contentItemDesc);
             this.titleText.setVisibility(contentItemDescEmptyBooleanViewVISIBLEViewGONE);
-            TextBindings.setText(this.subtitleText, contentItemHelpText);
+            TextViewBindingAdapter.setText(this.subtitleText, contentItemHelpText);
             this.subtitleText.setVisibility(contentItemHelpTextEmptyBooleanViewVISIBLEViewGONE);
-            TextBindings.setText(this.priceText, contentItemHelpText1);
+            TextViewBindingAdapter.setText(this.priceText, contentItemHelpText1);
             this.priceText.setVisibility(contentItemHelpText1EmptyBooleanViewVISIBLEViewGONE);
-            TextBindings.setText(this.detailText, contentItemHelpText2);
+            TextViewBindingAdapter.setText(this.detailText, contentItemHelpText2);
             this.detailText.setVisibility(contentItemHelpText2EmptyBooleanViewVISIBLEViewGONE);
-            TextBindings.setText(this.labelText, contentItemTipsHeading);
+            TextViewBindingAdapter.setText(this.labelText, contentItemTipsHeading);
             this.labelText.setVisibility(contentItemTipsHeadingEmptyBooleanViewVISIBLEViewGONE);
-            TextBindings.setText(this.valueText, contentItemTitle);
+            TextViewBindingAdapter.setText(this.valueText, contentItemTitle);
             this.valueText.setVisibility(contentItemTitleEmptyBooleanViewVISIBLEViewGONE);
         }
     }

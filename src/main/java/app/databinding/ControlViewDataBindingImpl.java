@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData;
 import au.com.sollatra.globalsellmodule.domain.entity.control.link.LinkControlViewData;
 import resources.BindingFields;
@@ -232,13 +232,13 @@ public class ControlViewDataBindingImpl extends ActionFooterBinding {
             viewModelDescriptionVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.actionButton, viewModelMarkAsSoldLabel);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelMarkAsSoldLabel);
             this.actionButton.setVisibility(viewModelMarkAsSoldLabelVisibility);
-            TextBindings.setText(this.titleText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDescription);
             this.titleText.setVisibility(viewModelDescriptionVisibility);
-            TextBindings.setText(this.subtitleText, viewModelCancelButtonLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCancelButtonLabel);
             this.subtitleText.setVisibility(viewModelCancelButtonLabelVisibility);
-            TextBindings.setText(this.footerText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.footerText, viewModelTitle);
             this.footerText.setVisibility(viewModelTitleVisibility);
         }
     }

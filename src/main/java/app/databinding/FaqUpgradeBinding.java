@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.empty.EmptyView;
@@ -288,18 +288,18 @@ public class FaqUpgradeBinding extends UpgradeAdvertBinding {
         // null.
         if ((flags & 0x3L) != 0) {
             this.addOnsLayout.setVisibility(addOnsVisibility);
-            TextBindingAdapters.setText(this.addOnTitleText, addOnTitle);
+            TextViewBindingAdapter.setText(this.addOnTitleText, addOnTitle);
             this.addOnTitleText.setVisibility(addOnTitleVisibility);
-            TextBindingAdapters.setText(this.subTitleText, subTitle);
-            TextBindingAdapters.setText(this.controlTitleText, controlTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, subTitle);
+            TextViewBindingAdapter.setText(this.controlTitleText, controlTitle);
             this.faqLayout.setVisibility(faqVisibility);
-            TextBindingAdapters.setText(this.faqTitleText, faqTitle);
-            TextBindingAdapters.setText(this.mainActionText, mainActionLabel);
-            TextBindingAdapters.setText(this.receiptDescriptionText, receiptDescription);
+            TextViewBindingAdapter.setText(this.faqTitleText, faqTitle);
+            TextViewBindingAdapter.setText(this.mainActionText, mainActionLabel);
+            TextViewBindingAdapter.setText(this.receiptDescriptionText, receiptDescription);
             this.receiptDescriptionText.setVisibility(receiptDescriptionVisibility);
-            TextBindingAdapters.setText(this.receiptTitleText, receiptTitle);
+            TextViewBindingAdapter.setText(this.receiptTitleText, receiptTitle);
             this.receiptTitleText.setVisibility(receiptTitleVisibility);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlSelectValviTor;
 
@@ -108,7 +108,7 @@ public class FormControlSelectBinding extends FormSelectBinding {
 			label = selectSectionData.getLabel();
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			TextBindings.setText(this.hintText, label);
+			TextViewBindingAdapter.setText(this.hintText, label);
 		}
 	}
 	private FormControlSelectBinding(DataBindingComponent bindingComponent,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextAreaValviTor;
 
@@ -112,8 +112,8 @@ public class FormControlTextAreaFieldBinding extends FormControlTextAreaBinding 
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.editText.setHint(placeholder);
-      TextBindings.setText(this.editText, value);
-      TextBindings.setText(this.labelView, label);
+      TextViewBindingAdapter.setText(this.editText, value);
+      TextViewBindingAdapter.setText(this.labelView, label);
     }
   }
 

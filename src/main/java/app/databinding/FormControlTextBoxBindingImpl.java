@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids3.ViewDefaults;
 import app.ids3.WidgetIds;
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBoxValviTor;
@@ -159,10 +159,10 @@ public class FormControlTextBoxBindingImpl extends FormControlTextBoxBinding {
             // All five writes share one mask, so any change to the item rewrites every one of
             // them.
             this.inputField.setHint(itemPlaceholder);
-            TextBindings.setText(this.inputField, itemValue);
-            TextBindings.setText(this.helpTextView, itemHelpLinkText);
+            TextViewBindingAdapter.setText(this.inputField, itemValue);
+            TextViewBindingAdapter.setText(this.helpTextView, itemHelpLinkText);
             this.helpTextView.setVisibility(itemLabelVisibility);
-            TextBindings.setText(this.labelView, itemLabel);
+            TextViewBindingAdapter.setText(this.labelView, itemLabel);
         }
     }
 }

@@ -149,7 +149,7 @@ public class HeroSectionBindingImpl extends HeroSectionBinding  {
                 // read viewModel.summaryData.subtitles
                 viewModelSubtitles = viewModelSummaryData.getSubtitles();
                 // read viewModel.summaryData.items
-                java.util.List<sectiondata.ValviTor> viewModelSummaryDataItems = viewModelSummaryData.getItems();
+                java.util.List<viewdata.ValviTor> viewModelSummaryDataItems = viewModelSummaryData.getItems();
 
                 if (viewModelSummaryDataItems != null) {
                     // read viewModel.summaryData.items.size()
@@ -186,8 +186,8 @@ public class HeroSectionBindingImpl extends HeroSectionBinding  {
             app.posting.ViewBindingsKt.setStatusIcon(this.image, viewModelSummaryDataStatus);
             app.posting.ViewBindingsKt.setSubtitles(this.subtitleList, viewModelSubtitles);
             this.heroView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelDetailsSize0);
-            textbinding.TextBindings.setText(this.linkText, viewModelSummaryDataLinkText);
-            textbinding.TextBindings.setText(this.title, viewModelSummaryDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelSummaryDataLinkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelSummaryDataTitle);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.globalsellmodule.domain.entity.InfoViewData;
 
@@ -107,8 +107,8 @@ public class InfoViewBinding2 extends InfoViewBinding {
 			imageUrl = infoViewData.getImageUrl();
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			TextBindings.setText(this.titleText, description);
-			TextBindings.setText(this.descriptionText, subTitle);
+			TextViewBindingAdapter.setText(this.titleText, description);
+			TextViewBindingAdapter.setText(this.descriptionText, subTitle);
 			app.binding3.BindingAdaptersKt.loadImage(this.icon, imageUrl);
 		}
 	}

@@ -120,7 +120,7 @@ public class NorlaLixCardBinding2 extends NorlaLixCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindings.setText(this.priceView, priceTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceTag);
         }
     }
 

@@ -127,7 +127,7 @@ public class PaymentMethodItemBindingImpl2 extends PaymentMethodItemBinding2  {
 
             app.binding3.BindingAdaptersKt.loadImage(this.secondIconView, itemIconUrl);
             app.posting.ViewBindingsKt.setSelectedIcon(this.thirdIconView, itemSelected);
-            textbinding.TextBindings.setText(this.labelView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemName);
         }
     }
     // dirty flag

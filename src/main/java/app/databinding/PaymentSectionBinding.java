@@ -25,7 +25,7 @@ import au.com.sollatra.globalsellmodule.ui.viewcomponent.PrivacyPolicyConsentVie
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.ColorIds;
 import app.ids3.ViewDefaults;
 import app.ids3.WidgetIds;
@@ -254,14 +254,14 @@ public class PaymentSectionBinding extends SellerCreateAdPaymentSectionBinding2 
         if ((dirtyFlags&0x3L) != 0) {
             this.paymentContainer.setVisibility(payPalDetailsSelectedBooleanVisibilityVisibleVisibilityGone1Value);
             this.privacyConsent.setVisibility(taConsent2BooleanVisibilityVisibleVisibilityGone1Value);
-            TextBindingAdapters.setText(this.titleText, viewDataDescription2);
+            TextViewBindingAdapter.setText(this.titleText, viewDataDescription2);
             this.titleText.setVisibility(description1ViewVisibilityVisibleViewGone1Value);
-            TextBindingAdapters.setText(this.detailTitleText, payPalDetailsDetailedTitleValue);
+            TextViewBindingAdapter.setText(this.detailTitleText, payPalDetailsDetailedTitleValue);
             // priceText gets the details' description, and descriptionText gets the short
             // description.
-            TextBindingAdapters.setText(this.priceText, payPalDetailsDescription3);
-            TextBindingAdapters.setText(this.descriptionText, payPalDetailsShortDescriptionValue);
-            TextBindingAdapters.setText(this.footnoteText, viewDataTitle3);
+            TextViewBindingAdapter.setText(this.priceText, payPalDetailsDescription3);
+            TextViewBindingAdapter.setText(this.descriptionText, payPalDetailsShortDescriptionValue);
+            TextViewBindingAdapter.setText(this.footnoteText, viewDataTitle3);
             this.footnoteText.setVisibility(title1ViewVisibilityVisibleViewGone1Value);
         }
     }

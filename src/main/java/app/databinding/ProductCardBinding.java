@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingAdaptersKt;
 import app.ids3.ViewDefaults;
 import app.ids3.WidgetIds;
@@ -281,19 +281,19 @@ public class ProductCardBinding extends ProductCardBindingBase {
             // loadUrl is called with a null url too; the logo is GONE in that case.
             BindingAdaptersKt.loadUrl(this.logoView, cardDataLogoUrl);
             this.switchOptionsView.setVisibility(switchOptionsVisibility);
-            TextBindingAdapters.setText(this.contentView, cardDataContent);
-            TextBindingAdapters.setText(this.footerView, cardDataFooterText);
+            TextViewBindingAdapter.setText(this.contentView, cardDataContent);
+            TextViewBindingAdapter.setText(this.footerView, cardDataFooterText);
             this.footerView.setVisibility(footerVisibility);
-            TextBindingAdapters.setText(this.includedView, cardDataIncluded);
+            TextViewBindingAdapter.setText(this.includedView, cardDataIncluded);
             this.includedView.setVisibility(includedVisibility);
             // labelView shows the viewSampleReport label, while subtitleView shows the switch
             // control's label.
-            TextBindingAdapters.setText(this.labelView, cardDataLabel);
+            TextViewBindingAdapter.setText(this.labelView, cardDataLabel);
             this.labelView.setVisibility(labelVisibility);
-            TextBindingAdapters.setText(this.titleView, cardDataTitle);
-            TextBindingAdapters.setText(this.subtitleView, switchLabel);
+            TextViewBindingAdapter.setText(this.titleView, cardDataTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, switchLabel);
             this.subtitleView.setVisibility(switchLabelVisibility);
-            TextBindingAdapters.setText(this.priceView, cardDataGetPrice);
+            TextViewBindingAdapter.setText(this.priceView, cardDataGetPrice);
             this.priceView.setVisibility(priceVisibility);
         }
     }

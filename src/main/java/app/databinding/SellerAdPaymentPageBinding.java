@@ -204,9 +204,9 @@ public class SellerAdPaymentPageBinding extends SellerCreateAdPageBinding {
         // Each TextView is VISIBLE exactly when the string bound to it is non-null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindings.setText(this.priceView, subtitleViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, subtitleViewValue);
             this.priceView.setVisibility(subtitleVisibility);
-            bindingadapters.TextBindings.setText(this.subtitleView, priceTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, priceTag);
             this.subtitleView.setVisibility(priceViewVisibility);
         }
     }

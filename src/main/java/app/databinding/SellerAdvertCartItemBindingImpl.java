@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids3.ViewDefaults;
 import app.ids3.WidgetIds;
 
@@ -129,7 +129,7 @@ public class SellerAdvertCartItemBindingImpl extends SellerAdvertCartItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             // itemPrice stays null when the item is null, which clears the text.
-            TextBindings.setText(this.subtitleView, itemPrice);
+            TextViewBindingAdapter.setText(this.subtitleView, itemPrice);
         }
     }
 }

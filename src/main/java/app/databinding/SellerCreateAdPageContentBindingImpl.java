@@ -67,24 +67,24 @@ public class SellerCreateAdPageContentBindingImpl extends ToolbarListBinding {
         this.apiErrorView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        // E() sets the full-rebind flag, so the background is applied on the first pass.
-        E();
+        setRootTag(root);
+        // invalidateAll() sets the full-rebind flag, so the background is applied on the first pass.
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag this binding uses, and it means a full rebind.
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock that E() and p() use when writing them.
+            // Reads the flags under the same lock that invalidateAll() and executeBindings() use when writing them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -93,20 +93,20 @@ public class SellerCreateAdPageContentBindingImpl extends ToolbarListBinding {
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean J(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under one lock, so a flag set after this point is
@@ -114,10 +114,10 @@ public class SellerCreateAdPageContentBindingImpl extends ToolbarListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The background depends only on a fixed color id, so it is reapplied only after E() sets
+        // The background depends only on a fixed color id, so it is reapplied only after invalidateAll() sets
         // 0x1.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.apiErrorView.setBackground(y(this.apiErrorView, ColorIds.defaultBackground));
+            this.apiErrorView.setBackground(getColorFromResource(this.apiErrorView, ColorIds.defaultBackground));
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.empty.EmptyView;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
@@ -195,15 +195,15 @@ public class SellerCreateAdPaymentBinding extends AbstractSellerAdPaymentSection
       // TextView visibility
       this.tertiaryText.setVisibility(sectionDataAmountPayableLabelVisibility);
       // TextView Text
-      TextBindings.setText(this.tertiaryText, sectionDataAmountPayable);
+      TextViewBindingAdapter.setText(this.tertiaryText, sectionDataAmountPayable);
       // TextView visibility
       this.secondaryText.setVisibility(sectionDataAmountPayableLabelVisibility);
       // TextView Text
-      TextBindings.setText(this.secondaryText, sectionDataAmountPayableLabel);
+      TextViewBindingAdapter.setText(this.secondaryText, sectionDataAmountPayableLabel);
       // TextView visibility
       this.primaryText.setVisibility(sectionDataInstructionVisibility);
       // TextView Text
-      TextBindings.setText(this.primaryText, sectionDataInstruction);
+      TextViewBindingAdapter.setText(this.primaryText, sectionDataInstruction);
     }
   }
 }

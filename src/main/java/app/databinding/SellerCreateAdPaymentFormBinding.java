@@ -53,8 +53,8 @@ public abstract class SellerCreateAdPaymentFormBinding extends ViewDataBinding {
 
     public static SellerCreateAdPaymentFormBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.g() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,8 +40,8 @@ public abstract class SellerCreateAdPaymentSectionBinding extends ViewDataBindin
 
     public static SellerCreateAdPaymentSectionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                               boolean attachToRoot) {
-        // Delegates to the four-argument overload, passing DataBindingUtil.g() as the component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.g());
+        // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor;
 import app.ids3.ViewDefaults;
 import app.ids3.WidgetIds;
@@ -38,22 +38,22 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
             );
         this.contentLayout.setTag(null);
         this.titleView.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 marks a full rebind and 0x1 marks a viewData change. p() tests the mask 0x3, so
+            // 0x2 marks a full rebind and 0x1 marks a viewData change. executeBindings() tests the mask 0x3, so
             // either flag updates the title.
             mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only ViewDefaults.viewData is accepted. Any other id returns false and changes nothing.
         // A value of another type fails the cast.
@@ -84,18 +84,18 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(ViewDefaults.viewData);
-        super.N();
+        notifyPropertyChanged(ViewDefaults.viewData);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean J(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,9 +116,9 @@ public class SellerCreateAdPaymentSectionBindingImpl extends SellerCreateAdPayme
                 viewDataTitle = viewData.getTitle();
             }
         }
-        // Runs after E() (0x2) or setViewData (0x1).
+        // Runs after invalidateAll() (0x2) or setViewData (0x1).
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleView, viewDataTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewDataTitle);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import au.com.sollatra.globalsellmodule.domain.entity.TabsViewData;
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdUpsellValviTor;
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiTabsValviTor;
@@ -171,9 +171,9 @@ public class SellerCreateAdUpsellBinding extends AbstractSellerUpsellSectionBind
       // TextView visibility
       this.titleView.setVisibility(titleViewVisibility);
       // TextView Text
-      TextBindings.setText(this.titleView, upsellDataPrice);
+      TextViewBindingAdapter.setText(this.titleView, upsellDataPrice);
       // TextView Text
-      TextBindings.setText(this.subtitleView, upsellDataTitle);
+      TextViewBindingAdapter.setText(this.subtitleView, upsellDataTitle);
     }
   }
 }

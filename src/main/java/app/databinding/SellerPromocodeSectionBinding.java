@@ -144,11 +144,11 @@ public class SellerPromocodeSectionBinding extends SellerCreateAdPaymentFormBind
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindings.setText(this.submitButton, viewDataApplyControlLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, viewDataApplyControlLabel);
             // Hint and value come from the same promocode but can each be null independently.
             this.inputField.setHint(promocodeViewPlaceholder);
-            bindingadapters.TextBindings.setText(this.inputField, promocodeViewValue);
-            bindingadapters.TextBindings.setText(this.labelView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, promocodeViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 

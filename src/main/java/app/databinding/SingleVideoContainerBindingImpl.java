@@ -39,21 +39,21 @@ public class SingleVideoContainerBindingImpl extends SingleVideoContainerBinding
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        // E() sets 0x1, so C() stays true until p() clears it.
-        E();
+        setRootTag(root);
+        // invalidateAll() sets 0x1, so hasPendingBindings() stays true until executeBindings() clears it.
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,21 +63,21 @@ public class SingleVideoContainerBindingImpl extends SingleVideoContainerBinding
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns true for any id, although no variable is stored.
         return variableSet;
     }
 
     @Override
-    protected boolean J(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always returns false.
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

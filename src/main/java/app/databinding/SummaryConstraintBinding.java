@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.posting.ViewBindingsKt;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.AddTentacleSummaryViewData;
@@ -141,8 +141,8 @@ public class SummaryConstraintBinding extends SummaryItemBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			ViewBindingsKt.setStatusIcon(this.icon, status);
 			ViewBindingsKt.setSubtitles(this.summaryLayout, subtitles);
-			TextBindings.setText(this.titleView, linkText);
-			TextBindings.setText(this.subtitleView, title);
+			TextViewBindingAdapter.setText(this.titleView, linkText);
+			TextViewBindingAdapter.setText(this.subtitleView, title);
 		}
 	}
 	private SummaryConstraintBinding(DataBindingComponent bindingComponent,

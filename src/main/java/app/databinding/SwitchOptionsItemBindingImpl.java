@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids3.ViewDefaults;
 
 /**
@@ -113,7 +113,7 @@ public class SwitchOptionsItemBindingImpl extends SwitchOptionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null when the item is null, so the button text is cleared.
-            TextBindings.setText(this.radioButton, switchOptionsLabel);
+            TextViewBindingAdapter.setText(this.radioButton, switchOptionsLabel);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ids.ColorIds;
 import app.ids3.ViewDefaults;
 import app.ids3.WidgetIds;
@@ -171,9 +171,9 @@ public class TentaclePageBinding2 extends TentaclePageBinding {
             errorView.setBackground(ViewDataBinding.getColorFromResource(errorView, ColorIds.errorBackground));
         }
         if (((dirtyFlags & 0x3L) != 0)) {
-            TextBindingAdapters.setText(this.titleView, pageHeading);
+            TextViewBindingAdapter.setText(this.titleView, pageHeading);
             this.titleView.setVisibility(pageHeadingEmptyVISIBLEGONE);
-            TextBindingAdapters.setText(this.subtitleView, controlValue);
+            TextViewBindingAdapter.setText(this.subtitleView, controlValue);
             this.subtitleView.setVisibility(controlEmptyVISIBLEGONE);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.globalsellmodule.viewmodel.UploadVideoDialogViewModel;
-import upload.UploadVideoContract;
+import app.dialogs.UploadVideoContract;
 
 /**
  * Binding for the upload video dialog. It has two variables, the view model and the upload
@@ -34,6 +34,14 @@ public abstract class UploadVideoBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.messageView = messageView;
+    }
+
+    public UploadVideoDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public UploadVideoContract.UploadVideoHandler getUploadListener() {
+        return uploadListener;
     }
 
     public abstract void setViewModel(UploadVideoDialogViewModel viewModel);

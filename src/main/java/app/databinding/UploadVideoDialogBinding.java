@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.globalsellmodule.viewmodel.UploadVideoDialogViewModel;
-import upload.UploadVideoContract;
+import app.dialogs.UploadVideoContract;
 
 /**
  * Binds the upload dialog to UploadVideoDialogViewModel. It observes the completed flag, progress
@@ -240,7 +240,7 @@ public class UploadVideoDialogBinding extends UploadVideoBinding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            bindingadapters.TextBindings.setText(this.messageView, viewModelFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelFileName);
         }
     }
 

@@ -38,21 +38,21 @@ public class VideoPagerBindingImpl extends RecyclerPagerBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        // Sets 0x1, so C() reports pending work until p() runs.
-        E();
+        setRootTag(root);
+        // Sets 0x1, so hasPendingBindings() reports pending work until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,21 +62,21 @@ public class VideoPagerBindingImpl extends RecyclerPagerBinding {
     }
 
     @Override
-    public boolean V(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean J(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to apply. Clearing the flags is the whole pass, and afterwards C()
+            // There is nothing to apply. Clearing the flags is the whole pass, and afterwards hasPendingBindings()
             // returns false.
             mDirtyFlags = 0;
         }

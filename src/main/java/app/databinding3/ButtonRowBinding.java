@@ -12,7 +12,7 @@ import app.ids2.BindingVariables;
 import app.ids2.ViewIds;
 import app.refinement.ui2.GroupViewHolder;
 import app.ui3.BindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListener;
 
 /**
@@ -162,7 +162,7 @@ public class ButtonRowBinding extends ActionButtonsBinding implements OnClickLis
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.bindIcon(this.leftIcon, actionModel);
-            TextBindingAdapters.setText(this.labelText, actionModelLowerCaseDisplayName);
+            TextViewBindingAdapter.setText(this.labelText, actionModelLowerCaseDisplayName);
         }
         // The click listener is attached only on a full rebind, not on action or handler changes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import app.ids2.ViewIds;
 
 /**
- * Binds a layout with no variables: V accepts any id and p() only clears the dirty flag, so no
+ * Binds a layout with no variables: setVariable accepts any id and executeBindings() only clears the dirty flag, so no
  * view is ever updated after binding.
  */
 public class ContactFormBinding extends FormButtonsBinding {
@@ -39,7 +39,7 @@ public class ContactFormBinding extends FormButtonsBinding {
     private long mDirtyFlags = -1L;
 
     public ContactFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ContactFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,40 +48,40 @@ public class ContactFormBinding extends FormButtonsBinding {
                 (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7]);
 
         this.contentLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the single dirty bit. C() stays true until p() clears it.
+            // Sets the single dirty bit. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id without storing the value, so no variable is ever reported as
         // unknown.
         return true;
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

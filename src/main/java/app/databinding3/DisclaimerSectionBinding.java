@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.ViewIds;
 import au.com.sollatra.retailbasemodule.sectionview.disclaimer.viewComponent.DisclaimerEditorialSectionViewComponent;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the disclaimer section without observables. bind looks up every child once and throws if
@@ -66,7 +66,7 @@ public final class DisclaimerSectionBinding {
     // the first missing view in lookup order.
     missingId: {
       id = ViewIds.disclaimerHeaderLayout;
-      LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class DisclaimerSectionBinding {
       // The same id is looked up as a RelativeLayout in ListingSummaryBinding, where it is the
       // header.
       id = ViewIds.relativeContainer;
-      RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -83,38 +83,38 @@ public final class DisclaimerSectionBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.disclaimerTitleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.disclaimerComponent;
       DisclaimerEditorialSectionViewComponent disclaimerComponent =
-          (DisclaimerEditorialSectionViewComponent) ViewFinder.findChildViewById(rootView, id);
+          (DisclaimerEditorialSectionViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerComponent == null) {
         break missingId;
       }
 
       id = ViewIds.disclaimerDivider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.disclaimerSubtitleText;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.disclaimerBodyText;
-      TextView bodyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = ViewIds.disclaimerFootnoteText;
-      TextView footnoteText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.basemodule.util.StatefulRecyclerView;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -70,31 +70,31 @@ public final class EmptyListBinding {
     int id;
     missingId: {
       id = ViewIds.emptyView;
-      CarsEmptyView emptyView = (CarsEmptyView) ViewFinder.findChildViewById(rootView, id);
+      CarsEmptyView emptyView = (CarsEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIds.errorView;
-      APIErrorViewComponent errorView = (APIErrorViewComponent) ViewFinder.findChildViewById(rootView, id);
+      APIErrorViewComponent errorView = (APIErrorViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIds.loadingIndicator;
-      DotLoadingIndicatorView loadingIndicator = (DotLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      DotLoadingIndicatorView loadingIndicator = (DotLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      StatefulRecyclerView recyclerView = (StatefulRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      StatefulRecyclerView recyclerView = (StatefulRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

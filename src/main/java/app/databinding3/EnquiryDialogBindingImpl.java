@@ -57,11 +57,11 @@ public class EnquiryDialogBindingImpl extends EnquiryDialogBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +71,13 @@ public class EnquiryDialogBindingImpl extends EnquiryDialogBinding  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 2 falls inside the 0x7 mask tested in p, so this alone makes the next pass
                 // set both visibilities.
                 mDirtyFlags = 4;
         }
-        N();
+        requestRebind();
     }
 
     private boolean onChangeViewModelContentVisible(ObservableBoolean ViewModelContentVisible, int fieldId) {
@@ -104,7 +104,7 @@ public class EnquiryDialogBindingImpl extends EnquiryDialogBinding  {
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelContentVisible((ObservableBoolean) object, fieldId);
@@ -115,7 +115,7 @@ public class EnquiryDialogBindingImpl extends EnquiryDialogBinding  {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.enquiryViewModel == variableId) {
             setViewModel((EnquiryFormDialogViewModel) variable);
@@ -136,11 +136,11 @@ public class EnquiryDialogBindingImpl extends EnquiryDialogBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingVariables.enquiryViewModel);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock, so changes arriving during the pass set
@@ -165,7 +165,7 @@ public class EnquiryDialogBindingImpl extends EnquiryDialogBinding  {
 
             boolean contentVisible = false;
             if (viewModelContentVisible != null) {
-                contentVisible = viewModelContentVisible.f();
+                contentVisible = viewModelContentVisible.get();
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (contentVisible) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent;
 
@@ -36,20 +36,20 @@ public final class EnquiryFormBinding2 {
     missingId: {
       // The divider is kept as a plain View, so any view type with this id passes.
       id = ViewIds.divider;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       // The toolbar is looked up under enquiryToolbar, not the generic toolbar id.
       id = ViewIds.enquiryToolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.enquiryForm;
-      EnquiryFormViewComponent enquiryForm = (EnquiryFormViewComponent) ViewFinder.findChildViewById(rootView, id);
+      EnquiryFormViewComponent enquiryForm = (EnquiryFormViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (enquiryForm == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import au.com.sollatra.retailbasemodule.sectionview.media.viewcomponent.MediaVie
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HeroMediaBinding {
   @NonNull
@@ -86,37 +86,37 @@ public final class HeroMediaBinding {
     // sequence is named in the error.
     missingId: {
       id = ViewIds.heroTitleText;
-      TextView titleText = ViewFinder.findView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.heroContainer;
-      FrameLayout heroContainer = ViewFinder.findView(rootView, id);
+      FrameLayout heroContainer = ViewBindings.findChildViewById(rootView, id);
       if (heroContainer == null) {
         break missingId;
       }
 
       id = ViewIds.heroView;
-      HeroViewComponent heroView = ViewFinder.findView(rootView, id);
+      HeroViewComponent heroView = ViewBindings.findChildViewById(rootView, id);
       if (heroView == null) {
         break missingId;
       }
 
       id = ViewIds.mediaView;
-      MediaViewComponent mediaView = ViewFinder.findView(rootView, id);
+      MediaViewComponent mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = ViewIds.closeButton;
-      ImageButton closeButton = ViewFinder.findView(rootView, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.mediaPager;
-      ExtendedViewPager mediaPager = ViewFinder.findView(rootView, id);
+      ExtendedViewPager mediaPager = ViewBindings.findChildViewById(rootView, id);
       if (mediaPager == null) {
         break missingId;
       }

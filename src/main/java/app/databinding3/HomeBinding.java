@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
+import androidx.databinding.ObservableInt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding3.BindingAdaptersKt;
@@ -64,7 +64,7 @@ public class HomeBinding extends HomeScreenBinding {
         }
         return false;
     }
-    private boolean onChangeObservable(o_2 Observable, int fieldId) {
+    private boolean onChangeObservable(ObservableInt Observable, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class HomeBinding extends HomeScreenBinding {
         // Slot 0 is the listener registered in setListener; slot 1 routes to the view model.
         switch (localFieldId) {
             case 0 :
-                return onChangeObservable((o_2) object, fieldId);
+                return onChangeObservable((ObservableInt) object, fieldId);
             case 1 :
                 return onChangeViewModel((HomeViewModel) object, fieldId);
         }
@@ -109,7 +109,7 @@ public class HomeBinding extends HomeScreenBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (BindingVariables.listener == variableId) {
-                setListener((o_2) variable);
+                setListener((ObservableInt) variable);
             }
             else if (BindingVariables.viewModel == variableId) {
                 setViewModel((HomeViewModel) variable);
@@ -127,7 +127,7 @@ public class HomeBinding extends HomeScreenBinding {
         this.viewModel = ViewModel;
     }
     @Override
-    public void setListener(o_2 Listener) {
+    public void setListener(ObservableInt Listener) {
         // Moves the observer in slot 0 from the old listener to the new one, so the new listener's
         // changes reach onFieldChange.
         updateRegistration(0, Listener);
@@ -148,14 +148,14 @@ public class HomeBinding extends HomeScreenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        o_2 listener = this.listener;
+        ObservableInt listener = this.listener;
         int listenerF = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                // A null listener binds height 0. Otherwise the value of f() is applied, so 120
+                // A null listener binds height 0. Otherwise the value of get() is applied, so 120
                 // gives 120.
                 if (listener != null) {
-                    listenerF = listener.f();
+                    listenerF = listener.get();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -57,7 +57,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     /**
      * Set through setListener and read by the subclass.
      */
-    protected androidx.databinding.o_2 mListener;
+    protected androidx.databinding.ObservableInt mListener;
 
     /**
      * Views are passed by position. A subclass must match this order or views land in the wrong
@@ -92,7 +92,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HomeViewModel viewModel);
 
-    public abstract void setListener(androidx.databinding.o_2 listener);
+    public abstract void setListener(androidx.databinding.ObservableInt listener);
 
     public static HomeScreenBinding bind(View view) {
         // Uses the default component from DataBindingUtil, which may be null.

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for compact icon/text rows.
@@ -87,18 +87,18 @@ public final class IconTextBinding {
     @NonNull
     public static IconTextBinding bind(@NonNull View rootView) {
         int id = ViewIds.icon_text_title;
-        MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ViewIds.icon_text_icon;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
                 id = ViewIds.icon_text_subtitle;
-                MaterialTextView subtitleText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
                     // The detail view uses the shared row_detail_text id, so the layout must
                     // define it under that name.
                     id = ViewIds.row_detail_text;
-                    MaterialTextView detailText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                    MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (detailText != null) {
                         return new IconTextBinding((ConstraintLayout) rootView, titleText, iconImage,
                                 subtitleText, detailText);

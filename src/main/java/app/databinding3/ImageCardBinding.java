@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
   /**
    * View binding for LayoutIds.z0. Title, image, recycler and footer are required, and the root
@@ -62,25 +62,25 @@ import app.views.ViewFinder;
         // id is set before each lookup, so a break reports the first missing view by name.
         missingId: {
             id = ViewIds.j;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ViewIds.u7;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = ViewIds.v7;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.w7;
-            TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for image/text rows.
@@ -83,16 +83,16 @@ public final class ImageTextBinding {
     @NonNull
     public static ImageTextBinding bind(@NonNull View rootView) {
         int id = ViewIds.image_text_title;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ViewIds.image_text_subtitle;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = ViewIds.image_text_icon;
-                ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconImage != null) {
                     id = ViewIds.image_text_detail;
-                    TextView detailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (detailText != null) {
                         return new ImageTextBinding((ConstraintLayout) rootView, titleText, subtitleText,
                                 iconImage, detailText);

@@ -20,15 +20,15 @@ public abstract class LayoutBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies androidx.databinding.g_2.g() as the binding component and otherwise defers to the
+     * Supplies androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component and otherwise defers to the
      * overload below.
      */
     public static LayoutBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.D(inflater, LayoutIds.layoutBase, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutBase, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.basemodule.util.StatefulRecyclerView;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -94,44 +94,44 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
             id = ViewIds.Z0;
-            DotLoadingIndicatorView loadingIndicator = (DotLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+            DotLoadingIndicatorView loadingIndicator = (DotLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = ViewIds.K1;
-            EmptyView emptyView = (EmptyView) ViewFinder.findChildViewById(rootView, id);
+            EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = ViewIds.M1;
-            APIErrorViewComponent errorView = (APIErrorViewComponent) ViewFinder.findChildViewById(rootView, id);
+            APIErrorViewComponent errorView = (APIErrorViewComponent) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = ViewIds.N1;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.P1;
             // Typed as a plain View, so any view class with this ID satisfies the lookup.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ViewIds.j2;
-            StatefulRecyclerView recyclerView = (StatefulRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            StatefulRecyclerView recyclerView = (StatefulRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.S2;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

@@ -76,12 +76,12 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Same as inflateViewWithComponent, with DataBindingUtil.g() passed as the component.
+     * Same as inflateViewWithComponent, with DataBindingUtil.getDefaultComponent() passed as the component.
      */
     @NonNull
     public static ListScreenBinding2 inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,16 +92,16 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     @NonNull
     public static ListScreenBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ListScreenBinding2) ViewDataBinding.D(inflater, LayoutIds.list_screen, root, attachToRoot, component);
+        return (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.list_screen, root, attachToRoot, component);
     }
 
     /**
-     * Same as bindViewWithComponent, with DataBindingUtil.g() passed as the component. view should
+     * Same as bindViewWithComponent, with DataBindingUtil.getDefaultComponent() passed as the component. view should
      * already be inflated from list_screen.
      */
     @NonNull
     public static ListScreenBinding2 bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.g());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -111,6 +111,6 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     @NonNull
     public static ListScreenBinding2 bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (ListScreenBinding2) ViewDataBinding.m(component, view, LayoutIds.list_screen);
+        return (ListScreenBinding2) ViewDataBinding.bind(component, view, LayoutIds.list_screen);
     }
 }

@@ -44,7 +44,7 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
     private final RelativeLayout rootLayout;
 
     /**
-     * Starts with all bits set. The constructor's E() call sets it to 1, and only p() clears it to
+     * Starts with all bits set. The constructor's invalidateAll() call sets it to 1, and only executeBindings() clears it to
      * 0.
      */
     private long dirtyFlags = (long) -1;
@@ -52,22 +52,22 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
     public ListScreenBindingImpl(DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 7 slots: the root at index 0 plus the 6 mapped ids. Keep this in step with viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     /**
-     * The flag is set under the lock before N() is called, so C() sees the binding as dirty.
+     * The flag is set under the lock before requestRebind() is called, so hasPendingBindings() sees the binding as dirty.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -93,15 +93,15 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
         // bindings[0] is the root, and it must be a RelativeLayout.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The local field count passed up is 0, so no field id is handled.
      */
     @Override
-    protected boolean J(int localFieldId, Object variable, int bindingIndex) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int bindingIndex) {
         switch (localFieldId) {
             default:
                 return false;
@@ -112,7 +112,7 @@ public class ListScreenBindingImpl extends ListScreenBinding2 {
      * Clears every dirty bit. Nothing is bound, so nothing else happens here.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -16,8 +16,8 @@ import app.ids2.DrawableRes;
 import app.ids2.ViewIds;
 import app.viewdata2.DisplayPriceDataView;
 import app.viewdata2.ListingCardViewData;
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hero.HeroValviTor;
 import resources.ResourceDrawables;
 
@@ -505,33 +505,33 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
             // passed to iconImage.
             ImageLoadKt.loadImage(this.logoImage, logoUrl);
             this.headerLayout.setVisibility(headerLayoutVisibility);
-            ImageBindingAdapter.setImageDrawable(this.thumbnailImage, thumbnailDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnailImage, thumbnailDrawable);
             // subtitleText shows the price from displayPrice, while priceText shows the item's own
             // price. An empty displayPrice price hides only subtitleText.
-            TextBindingAdapters.setText(this.subtitleText, displayPricePrice);
+            TextViewBindingAdapter.setText(this.subtitleText, displayPricePrice);
             this.subtitleText.setVisibility(subtitleTextVisibility);
-            TextBindingAdapters.setText(this.priceText, price);
-            ImageBindingAdapter.setImageDrawable(this.closeButton, closeButtonDrawable);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            ImageViewBindingAdapter.setImageDrawable(this.closeButton, closeButtonDrawable);
             this.closeButton.setVisibility(closeButtonVisibility);
             ImageLoadKt.loadImage(this.iconImage, logoUrl);
-            TextBindingAdapters.setText(this.actionButton, ctaText);
+            TextViewBindingAdapter.setText(this.actionButton, ctaText);
             this.actionButton.setVisibility(actionButtonVisibility);
-            TextBindingAdapters.setText(this.detailText1, dealerBranding);
+            TextViewBindingAdapter.setText(this.detailText1, dealerBranding);
             this.detailText1.setVisibility(detailText1Visibility);
-            TextBindingAdapters.setText(this.detailText2, externalLinkText);
+            TextViewBindingAdapter.setText(this.detailText2, externalLinkText);
             this.detailText2.setVisibility(detailText2Visibility);
             this.contentLayout.setVisibility(contentLayoutVisibility);
             this.heroComponent.setVisibility(heroComponentVisibility);
             this.mediaComponent.setVisibility(mediaComponentVisibility);
-            TextBindingAdapters.setText(this.reviewText1, displayLocation);
-            TextBindingAdapters.setText(this.reviewText2, title);
+            TextViewBindingAdapter.setText(this.reviewText1, displayLocation);
+            TextViewBindingAdapter.setText(this.reviewText2, title);
             this.reviewImage2.setVisibility(reviewImage2Visibility);
-            TextBindingAdapters.setText(this.complexText2, preInfo);
+            TextViewBindingAdapter.setText(this.complexText2, preInfo);
             this.complexText2.setVisibility(complexText2Visibility);
-            TextBindingAdapters.setText(this.complexText3, postInfo);
-            TextBindingAdapters.setText(this.sellerText2, featuredLabel);
+            TextViewBindingAdapter.setText(this.complexText3, postInfo);
+            TextViewBindingAdapter.setText(this.sellerText2, featuredLabel);
             this.sellerText2.setVisibility(sellerText2Visibility);
-            TextBindingAdapters.setText(this.sellerText5, siloTypeFriendlyName);
+            TextViewBindingAdapter.setText(this.sellerText5, siloTypeFriendlyName);
         }
         // bottomRow updates only when expanded changes or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {

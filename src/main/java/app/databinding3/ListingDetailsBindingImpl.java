@@ -44,7 +44,7 @@ public class ListingDetailsBindingImpl extends ListSectionBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Starts with every bit set, so C() reports true until p() clears it. The constructor's E()
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() clears it. The constructor's invalidateAll()
      * call sets it to 1.
      */
     private long dirtyFlags = (long) -1;
@@ -53,25 +53,25 @@ public class ListingDetailsBindingImpl extends ListSectionBinding {
             @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at index 0 plus the 12 ids in viewIdMap. This count must grow with
         // the map.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 13, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
     }
 
     /**
-     * The flag is set under the same lock that C() and p() use, before N() is called.
+     * The flag is set under the same lock that hasPendingBindings() and executeBindings() use, before requestRebind() is called.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        N();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class ListingDetailsBindingImpl extends ListSectionBinding {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -98,18 +98,18 @@ public class ListingDetailsBindingImpl extends ListSectionBinding {
                 (android.widget.ImageView) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
                 (android.widget.ImageView) bindings[8], (android.widget.ImageButton) bindings[7],
                 (TextView) bindings[5]);
-        // Slot 0 is always the root. Its tag is cleared before T(root) and E() run.
+        // Slot 0 is always the root. Its tag is cleared before setRootTag(root) and invalidateAll() run.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The local field count is 0, so no field id is expected and every change reports false.
      */
     @Override
-    protected boolean J(int localFieldId, Object variable, int bindingIndex) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int bindingIndex) {
         switch (localFieldId) {
             default:
                 return false;
@@ -120,7 +120,7 @@ public class ListingDetailsBindingImpl extends ListSectionBinding {
      * Clears all bits under the lock. No variables are bound, so nothing else needs updating.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

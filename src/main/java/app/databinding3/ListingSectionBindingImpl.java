@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids2.BindingVariables;
 import app.ids2.ViewIds;
 import app.refinement.RefinementResultItemDataView;
@@ -181,8 +181,8 @@ public class ListingSectionBindingImpl extends ListingSectionBinding {
         // Same mask as above, so views are written only when one of those bits was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, modelCategoryDataViewDisplayName);
-            TextBindingAdapters.setText(this.subtitleText, modelCategoryItemDataViewName);
+            TextViewBindingAdapter.setText(this.titleText, modelCategoryDataViewDisplayName);
+            TextViewBindingAdapter.setText(this.subtitleText, modelCategoryItemDataViewName);
         }
     }
 

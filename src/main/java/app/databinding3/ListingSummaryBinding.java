@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the listing summary card without observables. bind throws as soon as a required child is
@@ -71,7 +71,7 @@ public final class ListingSummaryBinding {
     // reports.
     missingId: {
       id = ViewIds.summaryImage;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ListingSummaryBinding {
       // The same id is looked up as a RelativeLayout in DisclaimerSectionBinding, where it is the
       // footer.
       id = ViewIds.relativeContainer;
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -89,49 +89,49 @@ public final class ListingSummaryBinding {
 
       id = ViewIds.summaryDetailsLayout;
       // detailsLayout is a ConstraintLayout nested inside the root.
-      ConstraintLayout detailsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout detailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.summaryMakeText;
-      TextView makeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView makeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (makeText == null) {
         break missingId;
       }
 
       id = ViewIds.summaryModelText;
-      TextView modelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView modelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelText == null) {
         break missingId;
       }
 
       id = ViewIds.summaryPriceText;
-      TextView priceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ViewIds.summaryMileageText;
-      TextView mileageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mileageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageText == null) {
         break missingId;
       }
 
       id = ViewIds.summaryLocationText;
-      TextView locationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = ViewIds.summaryYearText;
-      TextView yearText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView yearText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;
       }
 
       id = ViewIds.summarySellerText;
-      TextView sellerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sellerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerText == null) {
         break missingId;
       }

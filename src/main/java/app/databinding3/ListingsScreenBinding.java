@@ -10,14 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ids2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.basemodule.util.CustomTabLayout;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.cardview.CSCardView;
 import au.com.sollatra.basemodule.widget.empty.EmptyView;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
-import au.com.sollatra.buyingmodule.util.custom.FastScrollRecyclerView;
+import com.sollatra.soltavex.custom.fastscrollrecyclerview.FastScrollRecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -127,67 +127,67 @@ public final class ListingsScreenBinding {
     // the earliest one in this sequence is reported.
     missingId: {
       id = ViewIds.appBar;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.listingsTitle;
-      TextView titleView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIds.searchContainer;
-      RelativeLayout searchContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = ViewIds.cardView;
-      CSCardView cardView = ViewFinder.findChildViewById(rootView, id);
+      CSCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ViewIds.filterLayout;
-      RelativeLayout filterLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sortLayout;
-      RelativeLayout sortLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout sortLayout = ViewBindings.findChildViewById(rootView, id);
       if (sortLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tabContainer;
-      RelativeLayout tabContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = ViewIds.errorView;
-      APIErrorViewComponent errorView = ViewFinder.findChildViewById(rootView, id);
+      APIErrorViewComponent errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIds.searchView;
-      SearchView searchView = ViewFinder.findChildViewById(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.emptyTitle;
-      TextView emptyTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class ListingsScreenBinding {
       // The second SearchView is required just like the first. A layout lacking either one fails
       // bind instead of leaving a null field.
       id = ViewIds.secondSearchView;
-      SearchView secondSearchView = ViewFinder.findChildViewById(rootView, id);
+      SearchView secondSearchView = ViewBindings.findChildViewById(rootView, id);
       if (secondSearchView == null) {
         break missingId;
       }
 
       id = ViewIds.resultsLayout;
-      RelativeLayout resultsLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout resultsLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.loadingView;
-      DotLoadingIndicatorView loadingView = ViewFinder.findChildViewById(rootView, id);
+      DotLoadingIndicatorView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ViewIds.listView;
-      FastScrollRecyclerView listView = ViewFinder.findChildViewById(rootView, id);
+      FastScrollRecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ViewIds.retryButton;
-      Button retryButton = ViewFinder.findChildViewById(rootView, id);
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = ViewIds.emptyView;
-      EmptyView emptyView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = ViewIds.tabLayout;
-      CustomTabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

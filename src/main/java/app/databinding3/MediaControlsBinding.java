@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ids2.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of a RelativeLayout root. Instances come only from bind,
@@ -49,43 +49,43 @@ public final class MediaControlsBinding {
         int id;
         missingId: {
             id = ViewIds.thumbnailImage;
-            ImageView thumbnailImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnailImage == null) {
                 break missingId;
             }
 
             id = ViewIds.controlsLayout;
-            LinearLayout controlsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout controlsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (controlsLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.fullscreenButton;
-            ImageButton fullscreenButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton fullscreenButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (fullscreenButton == null) {
                 break missingId;
             }
 
             id = ViewIds.playButton;
-            Button playButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button playButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = ViewIds.muteButton;
-            Button muteButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button muteButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (muteButton == null) {
                 break missingId;
             }
 
             id = ViewIds.titleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.subtitleText;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.ViewIds;
 import com.google.android.material.tabs.TabLayout;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the number picker filter without observables. bind fails fast with the first id it cannot
@@ -76,62 +76,62 @@ public final class NumberPickerFilterBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ViewIds.pickerMinLabel;
-      TextView minLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView minLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minLabel == null) {
         break missingId;
       }
 
       id = ViewIds.pickerMaxLabel;
-      TextView maxLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView maxLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxLabel == null) {
         break missingId;
       }
 
       id = ViewIds.pickerMinPicker;
-      NumberPicker minPicker = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      NumberPicker minPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (minPicker == null) {
         break missingId;
       }
 
       id = ViewIds.pickerMinInput;
-      EditText minInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText minInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (minInput == null) {
         break missingId;
       }
 
       id = ViewIds.pickerMaxPicker;
-      NumberPicker maxPicker = (NumberPicker) ViewFinder.findChildViewById(rootView, id);
+      NumberPicker maxPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (maxPicker == null) {
         break missingId;
       }
 
       id = ViewIds.pickerMaxInput;
-      EditText maxInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText maxInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (maxInput == null) {
         break missingId;
       }
 
       id = ViewIds.pickerLayout;
       // pickerLayout is a ConstraintLayout nested inside the LinearLayout root.
-      ConstraintLayout pickerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pickerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.pickerTabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = ViewIds.pickerResultLabel;
-      TextView resultLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView resultLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultLabel == null) {
         break missingId;
       }
 
       id = ViewIds.pickerDivider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -122,12 +122,12 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as bindViewWithComponent, with DataBindingUtil.g() passed as the component. This type
+     * Same as bindViewWithComponent, with DataBindingUtil.getDefaultComponent() passed as the component. This type
      * has no inflate factory; view must already be inflated.
      */
     @NonNull
     public static ProfileDetailsBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.g());
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -137,6 +137,6 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ProfileDetailsBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object component) {
-        return (ProfileDetailsBinding) ViewDataBinding.m(component, view, LayoutIds.profile_details);
+        return (ProfileDetailsBinding) ViewDataBinding.bind(component, view, LayoutIds.profile_details);
     }
 }

@@ -41,29 +41,29 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding {
     }
 
     /**
-     * Starts with all bits set. The constructor's E() call sets it to 1, and p() clears it to 0.
+     * Starts with all bits set. The constructor's invalidateAll() call sets it to 1, and executeBindings() clears it to 0.
      */
     private long dirtyFlags = (long) -1;
 
     public ProfileDetailsBindingImpl(
             @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at index 0 plus the 12 ids in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.H(bindingComponent, root, 13, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
     }
 
     /**
-     * The flag is set under the lock before N() is called.
+     * The flag is set under the lock before requestRebind() is called.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -88,17 +88,17 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding {
                 (LinearLayout) bindings[7], (TextView) bindings[10], (TextView) bindings[5],
                 (TextView) bindings[2], (TextView) bindings[1], (android.widget.ImageView) bindings[4],
                 (android.widget.RelativeLayout) bindings[11]);
-        // headerLayout is the root here, so this clears the root's tag before T(root) and E() run.
+        // headerLayout is the root here, so this clears the root's tag before setRootTag(root) and invalidateAll() run.
         this.headerLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The local field count is 0, so every field id reports false.
      */
     @Override
-    protected boolean J(int localFieldId, Object variable, int bindingIndex) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int bindingIndex) {
         switch (localFieldId) {
             default:
                 return false;
@@ -109,7 +109,7 @@ public class ProfileDetailsBindingImpl extends ProfileDetailsBinding {
      * Clears all dirty bits under the lock. No variable is bound, so nothing else runs.
      */
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

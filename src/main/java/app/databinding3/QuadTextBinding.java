@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for a layout with four text views.
@@ -85,18 +85,18 @@ public final class QuadTextBinding {
     @NonNull
     public static QuadTextBinding bind(@NonNull View rootView) {
         int id = ViewIds.quad_text_first;
-        MaterialTextView firstText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+        MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText != null) {
             id = ViewIds.quad_text_second;
-            MaterialTextView secondText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText != null) {
                 id = ViewIds.quad_text_third;
-                MaterialTextView thirdText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                MaterialTextView thirdText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (thirdText != null) {
                     // The fourth view uses the shared row_detail_text id, not a quad_text id, so
                     // the layout must define that id.
                     id = ViewIds.row_detail_text;
-                    MaterialTextView fourthText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+                    MaterialTextView fourthText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (fourthText != null) {
                         return new QuadTextBinding((ConstraintLayout) rootView, firstText, secondText,
                                 thirdText, fourthText);

@@ -45,7 +45,7 @@ public class RefinementSearchBindingImpl extends StockListBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RefinementSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 means only slot 0 exists, and J routes it to the view model handler.
+        // Local field count 1 means only slot 0 exists, and onFieldChange routes it to the view model handler.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
@@ -61,11 +61,11 @@ public class RefinementSearchBindingImpl extends StockListBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Leaves only bit 2 set, so C reports pending work until p clears the flags.
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +75,13 @@ public class RefinementSearchBindingImpl extends StockListBinding  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs, which drops any pending bit 0 and leaves only
                 // bit 2 set.
                 mDirtyFlags = 4;
         }
-        N();
+        requestRebind();
     }
 
     private boolean onChangeViewModel(SearchViewModel ViewModel, int fieldId) {
@@ -99,7 +99,7 @@ public class RefinementSearchBindingImpl extends StockListBinding  {
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((SearchViewModel) object, fieldId);
@@ -108,7 +108,7 @@ public class RefinementSearchBindingImpl extends StockListBinding  {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.searchViewModel == variableId) {
             setViewModel((SearchViewModel) variable);
@@ -130,7 +130,7 @@ public class RefinementSearchBindingImpl extends StockListBinding  {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit under the lock, so C returns false afterwards.
             mDirtyFlags = 0;

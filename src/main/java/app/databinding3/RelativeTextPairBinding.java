@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for a relative layout holding two text views.
@@ -67,10 +67,10 @@ public final class RelativeTextPairBinding {
     @NonNull
     public static RelativeTextPairBinding bind(@NonNull View rootView) {
         int id = ViewIds.text_pair_first;
-        TextView firstText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (firstText != null) {
             id = ViewIds.text_pair_second;
-            TextView secondText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText != null) {
                 return new RelativeTextPairBinding((RelativeLayout) rootView, firstText, secondText);
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.basemodule.util.StatefulRecyclerView;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -51,11 +51,11 @@ public class ResultsListBinding extends ScreenBinding {
     private long mDirtyFlags = -1L;
 
     public ResultsListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ResultsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // J handles local field ids 0 to 2, matching the 3 passed here. Three superclass slots
+        // onFieldChange handles local field ids 0 to 2, matching the 3 passed here. Three superclass slots
         // receive null.
         super(bindingComponent, root, 3,
                 (RelativeLayout) bindings[0], (RelativeLayout) bindings[5],
@@ -69,40 +69,40 @@ public class ResultsListBinding extends ScreenBinding {
 
         this.topLayout.setTag(null);
         this.errorView.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 lies above the observable bits 0x1, 0x2 and 0x4, so a full invalidation never
             // collides with an observable change.
             mDirtyFlags = 0x10L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false. The four known ids only store the value and set no dirty bit,
         // so setting them does not schedule a rebind by itself.
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setCallback((SectionViewItem) variable);
         } else if (BindingVariables.loading == variableId) {
-            bindLoading((l_2) variable);
+            bindLoading((ObservableBoolean) variable);
         } else if (BindingVariables.empty == variableId) {
-            bindEmpty((l_2) variable);
+            bindEmpty((ObservableBoolean) variable);
         } else if (BindingVariables.error == variableId) {
-            bindError((l_2) variable);
+            bindError((ObservableBoolean) variable);
         } else {
             variableSet = false;
         }
@@ -110,21 +110,21 @@ public class ResultsListBinding extends ScreenBinding {
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each handler reacts only to a change of BindingVariables.status, setting 0x1, 0x2 or 0x4
         // respectively. Any other field returns false.
         switch (localFieldId) {
             case 0:
-                return onStatusChanged((l_2) object, fieldId);
+                return onStatusChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onLoadingChanged((l_2) object, fieldId);
+                return onLoadingChanged((ObservableBoolean) object, fieldId);
             case 2:
-                return onErrorChanged((l_2) object, fieldId);
+                return onErrorChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStatusChanged(l_2 observable, int fieldId) {
+    private boolean onStatusChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BindingVariables.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ResultsListBinding extends ScreenBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(l_2 observable, int fieldId) {
+    private boolean onLoadingChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BindingVariables.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ResultsListBinding extends ScreenBinding {
         return false;
     }
 
-    private boolean onErrorChanged(l_2 observable, int fieldId) {
+    private boolean onErrorChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BindingVariables.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -155,17 +155,17 @@ public class ResultsListBinding extends ScreenBinding {
     }
 
     @Override
-    public void bindLoading(l_2 errorObservable) {
+    public void bindLoading(ObservableBoolean errorObservable) {
         this.errorObservable = errorObservable;
     }
 
     @Override
-    public void bindEmpty(l_2 emptyObservable) {
+    public void bindEmpty(ObservableBoolean emptyObservable) {
         this.emptyObservable = emptyObservable;
     }
 
     @Override
-    public void bindError(l_2 loadingObservable) {
+    public void bindError(ObservableBoolean loadingObservable) {
         this.loadingObservable = loadingObservable;
     }
 
@@ -174,7 +174,7 @@ public class ResultsListBinding extends ScreenBinding {
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Only the full-invalidation bit changes a view here. Bits 0x1 to 0x4 are cleared with no
         // view change.
         long dirtyFlags;
@@ -186,7 +186,7 @@ public class ResultsListBinding extends ScreenBinding {
         }
         // 0x10 is set only by a full invalidation
         if ((dirtyFlags & 0x10L) != 0) {
-            this.errorView.setBackground(Integer.valueOf(ViewDataBinding.y(this.errorView, ColorIds.errorBackground)));
+            this.errorView.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(this.errorView, ColorIds.errorBackground)));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.basemodule.util.StatefulRecyclerView;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
@@ -51,7 +51,7 @@ public class ResultsTabBinding extends ScreenBinding {
     private long mDirtyFlags = -1;
 
     public ResultsTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ResultsTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,36 +68,36 @@ public class ResultsTabBinding extends ScreenBinding {
         this.topLayout.setTag(null);
         this.errorView.setTag(null);
         this.loadingIndicator.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.loading == variableId) {
-            bindLoading((l_2) variable);
+            bindLoading((ObservableBoolean) variable);
         } else if (BindingVariables.error == variableId) {
-            bindError((l_2) variable);
+            bindError((ObservableBoolean) variable);
         } else if (BindingVariables.viewModel == variableId) {
             setCallback((SectionViewItem) variable);
         } else if (BindingVariables.empty == variableId) {
-            bindEmpty((l_2) variable);
+            bindEmpty((ObservableBoolean) variable);
         } else {
             variableSet = false;
         }
@@ -105,21 +105,21 @@ public class ResultsTabBinding extends ScreenBinding {
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 1 routes to onErrorChanged (bit 0x2) and field 2 to onLoadingChanged (bit
         // 0x4). These are the same ids that bindError and bindEmpty pass to Y.
         switch (localFieldId) {
             case 0:
-                return onStatusChanged((l_2) object, fieldId);
+                return onStatusChanged((ObservableBoolean) object, fieldId);
             case 1:
-                return onErrorChanged((l_2) object, fieldId);
+                return onErrorChanged((ObservableBoolean) object, fieldId);
             case 2:
-                return onLoadingChanged((l_2) object, fieldId);
+                return onLoadingChanged((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStatusChanged(l_2 observable, int fieldId) {
+    private boolean onStatusChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BindingVariables.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ResultsTabBinding extends ScreenBinding {
         return false;
     }
 
-    private boolean onErrorChanged(l_2 observable, int fieldId) {
+    private boolean onErrorChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BindingVariables.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ResultsTabBinding extends ScreenBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(l_2 observable, int fieldId) {
+    private boolean onLoadingChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BindingVariables.status) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -150,37 +150,37 @@ public class ResultsTabBinding extends ScreenBinding {
     }
 
     @Override
-    public void bindLoading(l_2 errorObservable) {
+    public void bindLoading(ObservableBoolean errorObservable) {
         // Only stores the value, with no dirty bit and no Y call. The pending state stays
         // unchanged until something else schedules a rebind.
         this.errorObservable = errorObservable;
     }
 
     @Override
-    public void bindError(l_2 loadingObservable) {
-        // Sets bit 0x2 below, so the next p() recomputes loadingIndicator visibility from
+    public void bindError(ObservableBoolean loadingObservable) {
+        // Sets bit 0x2 below, so the next executeBindings() recomputes loadingIndicator visibility from
         // loadingObservable.
-        Y(1, loadingObservable);
+        updateRegistration(1, loadingObservable);
         this.loadingObservable = loadingObservable;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BindingVariables.error);
-        super.N();
+        notifyPropertyChanged(BindingVariables.error);
+        super.requestRebind();
     }
 
     @Override
-    public void bindEmpty(l_2 loadingObservable) {
-        // Sets bit 0x4 below, so the next p() recomputes errorView visibility from
+    public void bindEmpty(ObservableBoolean loadingObservable) {
+        // Sets bit 0x4 below, so the next executeBindings() recomputes errorView visibility from
         // emptyObservable.
-        Y(2, loadingObservable);
+        updateRegistration(2, loadingObservable);
 
         this.emptyObservable = loadingObservable;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        e(BindingVariables.empty);
-        super.N();
+        notifyPropertyChanged(BindingVariables.empty);
+        super.requestRebind();
     }
 
     public void setCallback(SectionViewItem viewModel) {
@@ -188,8 +188,8 @@ public class ResultsTabBinding extends ScreenBinding {
     }
 
     @Override
-    protected void p() {
-        // After E() the flags are 0x10, which passes both the 0x12 and 0x14 masks, so both
+    protected void executeBindings() {
+        // After invalidateAll() the flags are 0x10, which passes both the 0x12 and 0x14 masks, so both
         // visibilities and the background are set. A lone 0x2 from bindError updates only
         // loadingIndicator.
         long dirtyFlags;
@@ -205,8 +205,8 @@ public class ResultsTabBinding extends ScreenBinding {
 
         // Each field is read once into a local, so the whole pass works on one reference per
         // observable.
-        l_2 loadingObservable = this.loadingObservable;
-        l_2 emptyObservable = this.emptyObservable;
+        ObservableBoolean loadingObservable = this.loadingObservable;
+        ObservableBoolean emptyObservable = this.emptyObservable;
 
         // 0x2 tracks the loading observable, 0x4 the empty observable, 0x10 a full invalidation
         if ((dirtyFlags & 0x12L) != 0) {
@@ -215,7 +215,7 @@ public class ResultsTabBinding extends ScreenBinding {
             boolean loading1 = false;
 
             if (loadingObservable != null) {
-                loading1 = loadingObservable.f();
+                loading1 = loadingObservable.get();
             }
 
             if ((dirtyFlags & 0x12L) != 0) {
@@ -228,7 +228,7 @@ public class ResultsTabBinding extends ScreenBinding {
             boolean empty1 = false;
 
             if (emptyObservable != null) {
-                empty1 = emptyObservable.f();
+                empty1 = emptyObservable.get();
             }
 
             if ((dirtyFlags & 0x14L) != 0) {
@@ -240,7 +240,7 @@ public class ResultsTabBinding extends ScreenBinding {
             this.errorView.setVisibility(errorViewVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.errorView.setBackground(Integer.valueOf(ViewDataBinding.y(this.errorView, ColorIds.errorBackground)));
+            this.errorView.setBackground(Integer.valueOf(ViewDataBinding.getColorFromResource(this.errorView, ColorIds.errorBackground)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.loadingIndicator.setVisibility(loadingVisibility);

@@ -75,16 +75,16 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Supplies androidx.databinding.g_2.g() as the binding component and otherwise defers to the
+     * Supplies androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component and otherwise defers to the
      * overload below.
      */
     public static ScrollFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ScrollFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.D(inflater, LayoutIds.scrollForm, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.scrollForm, root, attachToRoot, bindingComponent);
     }
 
 

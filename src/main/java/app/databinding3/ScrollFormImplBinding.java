@@ -40,7 +40,7 @@ public class ScrollFormImplBinding extends ScrollFormBinding {
     private long mDirtyFlags = -1L;
 
     public ScrollFormImplBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, H(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ScrollFormImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,40 +55,40 @@ public class ScrollFormImplBinding extends ScrollFormBinding {
                 (Toolbar) bindings[1]);
 
         this.rootLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id without storing the value, so no variable is ever reported as
         // unknown.
         return true;
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void p() {
-        // Nothing is bound, so a rebind only clears the flag, after which C() returns false.
+    protected void executeBindings() {
+        // Nothing is bound, so a rebind only clears the flag, after which hasPendingBindings() returns false.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

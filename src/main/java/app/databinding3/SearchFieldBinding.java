@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search field layout. bind fills every field or throws, so none is null
@@ -59,31 +59,31 @@ public final class SearchFieldBinding {
     int id;
     missingId: {
       id = ViewIds.searchFieldSubmitButton;
-      Button submitButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = ViewIds.searchFieldClearIcon;
-      ImageView clearIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = ViewIds.searchFieldQueryInput;
-      TextInputEditText queryInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText queryInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (queryInput == null) {
         break missingId;
       }
 
       id = ViewIds.searchFieldInputContainer;
-      RelativeLayout inputContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout inputContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = ViewIds.searchFieldQueryLayout;
-      TextInputLayout queryLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout queryLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (queryLayout == null) {
         break missingId;
       }

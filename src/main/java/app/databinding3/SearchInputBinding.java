@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for the search input layout.
@@ -85,19 +85,19 @@ public final class SearchInputBinding {
         // innerLayout is the root itself and is not looked up.
         LinearLayout innerLayout = (LinearLayout) rootView;
         int id = ViewIds.search_input_title;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ViewIds.search_input_subtitle;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = ViewIds.search_input_field;
-                EditText inputField = (EditText) ViewFinder.findChildViewById(rootView, id);
+                EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (inputField != null) {
                     id = ViewIds.search_input_icon;
-                    ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iconImage != null) {
                         id = ViewIds.search_input_action;
-                        TextView actionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (actionText != null) {
                             return new SearchInputBinding((LinearLayout) rootView, innerLayout,
                                     titleText, subtitleText, inputField, iconImage, actionText);

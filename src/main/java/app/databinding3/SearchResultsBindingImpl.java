@@ -69,11 +69,11 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,13 +83,13 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 1 falls inside the 0x3 mask in p, so the footer height is applied on the
                 // next pass even if no model was ever set.
                 mDirtyFlags = 2;
         }
-        N();
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
     }
 
     @Override
-    protected boolean J(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeListingsModel((ObservableInt) object, fieldId);
@@ -117,7 +117,7 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
     }
 
     @Override
-    public boolean V(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.listingsModel == variableId) {
             setListingsModel((ObservableInt) variable);
@@ -130,7 +130,7 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
 
     @Override
     public void setListingsModel(@Nullable ObservableInt ListingsModel) {
-        // The slot 0 registration routes later changes of this ObservableInt through J to
+        // The slot 0 registration routes later changes of this ObservableInt through onFieldChange to
         // onChangeListingsModel, which sets bit 0.
         updateRegistration(0, ListingsModel);
         this.listingsModel = ListingsModel;
@@ -138,11 +138,11 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.listingsModel);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock, so changes arriving during the pass set
@@ -157,7 +157,7 @@ public class SearchResultsBindingImpl extends SearchResultsBinding  {
         // The value is read only when bit 0 or 1 is set. With neither bit set, the footer is left
         // untouched.
         if ((dirtyFlags & 0x3L) != 0 && listingsModel != null) {
-            adsFooterHeight = listingsModel.f();
+            adsFooterHeight = listingsModel.get();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.setViewHeight(this.adsFooter, adsFooterHeight);

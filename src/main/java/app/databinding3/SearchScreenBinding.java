@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for the search screen layout.
@@ -122,38 +122,38 @@ public final class SearchScreenBinding {
     @NonNull
     public static SearchScreenBinding bind(@NonNull View rootView) {
         int id = ViewIds.search_screen_app_bar;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = ViewIds.search_screen_loading;
             DotLoadingIndicatorView loadingIndicator =
-                    (DotLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+                    (DotLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator != null) {
                 id = ViewIds.search_screen_first_container;
-                RelativeLayout firstContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout firstContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (firstContainer != null) {
                     id = ViewIds.search_screen_card;
-                    CSCardView cardView = (CSCardView) ViewFinder.findChildViewById(rootView, id);
+                    CSCardView cardView = (CSCardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardView != null) {
                         // secondContainer is the root itself and is never looked up. id stays at
                         // search_screen_card, which was already found, so it can never be reported
                         // as missing.
                         RelativeLayout secondContainer = (RelativeLayout) rootView;
                         id = ViewIds.search_screen_third_container;
-                        RelativeLayout thirdContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                        RelativeLayout thirdContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (thirdContainer != null) {
                             id = ViewIds.search_screen_search;
-                            SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, id);
+                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
                             if (searchView != null) {
                                 id = ViewIds.search_screen_list;
                                 StatefulRecyclerView recyclerView =
-                                        (StatefulRecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                        (StatefulRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
                                     id = ViewIds.search_screen_toolbar;
-                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
                                         id = ViewIds.search_screen_progress;
                                         ProgressBar progressBar =
-                                                (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                                (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
                                             // Casting rootView to RelativeLayout throws
                                             // ClassCastException for any other root type.

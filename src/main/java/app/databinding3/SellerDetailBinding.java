@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent;
 import au.com.sollatra.retailbasemodule.sectionview.selreTraEnquire.SelreTraViewComponent;
@@ -170,169 +170,169 @@ public final class SellerDetailBinding {
       id = ViewIds.titleText;
       // If a view has this id but is a different class, this cast throws ClassCastException
       // instead of reaching the null check.
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.priceText;
-      TextView priceText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = ViewIds.locationText;
-      TextView locationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = ViewIds.headerLayout;
-      RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sellerImage;
-      ImageView sellerImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sellerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sellerImage == null) {
         break missingId;
       }
 
       id = ViewIds.sellerCard;
-      MaterialCardView sellerCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView sellerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sellerCard == null) {
         break missingId;
       }
 
       id = ViewIds.detailsLayout;
-      LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.contactLayout;
-      RelativeLayout contactLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contactLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactLayout == null) {
         break missingId;
       }
 
       id = ViewIds.actionsLayout;
-      LinearLayout actionsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.footerLayout;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dealerCard;
-      MaterialCardView dealerCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView dealerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (dealerCard == null) {
         break missingId;
       }
 
       id = ViewIds.selreTra;
-      SelreTraViewComponent selreTra = (SelreTraViewComponent) ViewFinder.findChildViewById(rootView, id);
+      SelreTraViewComponent selreTra = (SelreTraViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (selreTra == null) {
         break missingId;
       }
 
       id = ViewIds.enquiryCard;
-      MaterialCardView enquiryCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView enquiryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (enquiryCard == null) {
         break missingId;
       }
 
       id = ViewIds.ctaCard;
-      MaterialCardView ctaCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView ctaCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ctaCard == null) {
         break missingId;
       }
 
       id = ViewIds.sydaVel;
-      SydaVelViewComponent sydaVel = (SydaVelViewComponent) ViewFinder.findChildViewById(rootView, id);
+      SydaVelViewComponent sydaVel = (SydaVelViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (sydaVel == null) {
         break missingId;
       }
 
       id = ViewIds.enquiryForm;
-      EnquiryFormViewComponent enquiryForm = (EnquiryFormViewComponent) ViewFinder.findChildViewById(rootView, id);
+      EnquiryFormViewComponent enquiryForm = (EnquiryFormViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (enquiryForm == null) {
         break missingId;
       }
 
       id = ViewIds.phoneText;
-      TextView phoneText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = ViewIds.favouriteButton;
-      ImageButton favouriteButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton favouriteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (favouriteButton == null) {
         break missingId;
       }
 
       id = ViewIds.profileCard;
-      MaterialCardView profileCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView profileCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (profileCard == null) {
         break missingId;
       }
 
       id = ViewIds.profileNameText;
-      TextView profileNameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView profileNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileNameText == null) {
         break missingId;
       }
 
       id = ViewIds.profileImage;
-      ImageView profileImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ViewIds.profileLayout;
-      ConstraintLayout profileLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout profileLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
       id = ViewIds.ratingText;
-      TextView ratingText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
       id = ViewIds.reviewsText;
-      TextView reviewsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reviewsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewsText == null) {
         break missingId;
       }
 
       id = ViewIds.reviewCard;
-      MaterialCardView reviewCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView reviewCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (reviewCard == null) {
         break missingId;
       }
 
       id = ViewIds.sellerProfile;
-      SellerProfileSectionViewComponent sellerProfile = (SellerProfileSectionViewComponent) ViewFinder.findChildViewById(rootView, id);
+      SellerProfileSectionViewComponent sellerProfile = (SellerProfileSectionViewComponent) ViewBindings.findChildViewById(rootView, id);
       if (sellerProfile == null) {
         break missingId;
       }
 
       id = ViewIds.footerText;
-      TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ViewIds.footerSubText;
-      TextView footerSubText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footerSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerSubText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingAdaptersKt;
 import callbacks.ClickHandler;
 import carousel.ListenerHost;
@@ -272,14 +272,14 @@ public class SingleVideoBinding2 extends SingleVideoBinding implements ClickHand
           this.playIcon.setOnClickListener(this.nextClickListener);
       }
       if ((dirtyFlags & 0x18L) != 0) {
-          TextBindingAdapters.setText(this.titleText, nativeVideoAdItemViewDataBrandLogoUrlGet);
+          TextViewBindingAdapter.setText(this.titleText, nativeVideoAdItemViewDataBrandLogoUrlGet);
           BindingAdaptersKt.loadImageUrl(this.thumbnailImage, nativeVideoAdItemViewDataClickUrlGet);
-          TextBindingAdapters.setText(this.subtitleText, nativeVideoAdItemViewDataAdvertiserNameGet);
-          TextBindingAdapters.setText(this.priceText, nativeVideoAdItemViewDataAdTitleGet);
-          TextBindingAdapters.setText(this.footerText, componentViewDataTitle9Get);
+          TextViewBindingAdapter.setText(this.subtitleText, nativeVideoAdItemViewDataAdvertiserNameGet);
+          TextViewBindingAdapter.setText(this.priceText, nativeVideoAdItemViewDataAdTitleGet);
+          TextViewBindingAdapter.setText(this.footerText, componentViewDataTitle9Get);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
-          TextBindingAdapters.setText(this.durationText, singleVideoViewDataVideoDurationStringGet);
+          TextViewBindingAdapter.setText(this.durationText, singleVideoViewDataVideoDurationStringGet);
       }
   }
   // Listener Stub Implementations

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for paired text and button layout.
@@ -77,13 +77,13 @@ public final class TitleButtonRowBinding {
     @NonNull
     public static TitleButtonRowBinding bind(@NonNull View rootView) {
         int id = ViewIds.title_button_row_title;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
             id = ViewIds.title_button_row_subtitle;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
                 id = ViewIds.title_button_row_action;
-                Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+                Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (actionButton != null) {
                     return new TitleButtonRowBinding((ConstraintLayout) rootView, titleText,
                             subtitleText, actionButton);

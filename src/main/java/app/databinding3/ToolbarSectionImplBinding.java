@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids2.BindingVariables;
 import app.popup.PopupTextActionViewModel;
 
@@ -240,7 +240,7 @@ viewModelVisibleViewGONEViewVISIBLE = 0;
 }
 if ((dirtyFlags & 0x19L) != 0) {
 // titleText shows content, not title. The title string goes to the toolbar instead.
-TextBindingAdapters.setText(this.titleText, viewModelContentGet);
+TextViewBindingAdapter.setText(this.titleText, viewModelContentGet);
 }
 if ((dirtyFlags & 0x1cL) != 0) {
 // The divider and the toolbar always share one visibility value.

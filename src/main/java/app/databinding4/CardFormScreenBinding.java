@@ -16,7 +16,7 @@ import com.braintreepayments.cardform.view.SupportedCardTypesView;
 
 import app.payment2.LayoutIds;
 import app.payment2.ViewIds;
-import u4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder for the card form screen, with no observers or dirty flags. It is built only
@@ -90,44 +90,44 @@ public final class CardFormScreenBinding {
         // found.
         missingId: {
             id = ViewIds.appBar;
-            View appBar = a_2.a(rootView, id);
+            View appBar = ViewBindings.findChildViewById(rootView, id);
             // A missing app bar skips the block and also reaches the throw below, with id still
             // ViewIds.appBar.
             if (appBar != null) {
                 AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
                 id = ViewIds.cardForm;
-                CardForm cardForm = (CardForm) a_2.a(rootView, id);
+                CardForm cardForm = (CardForm) ViewBindings.findChildViewById(rootView, id);
                 if (cardForm == null) {
                     break missingId;
                 }
 
                 id = ViewIds.formScrollView;
-                NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scrollView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.detailsLayout;
-                LinearLayout detailsLayout = (LinearLayout) a_2.a(rootView, id);
+                LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (detailsLayout == null) {
                     break missingId;
                 }
 
                 id = ViewIds.footerLayout;
-                LinearLayout footerLayout = (LinearLayout) a_2.a(rootView, id);
+                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (footerLayout == null) {
                     break missingId;
                 }
 
                 id = ViewIds.footerText;
                 // titleView is the view found under ViewIds.footerText.
-                TextView titleView = (TextView) a_2.a(rootView, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.supportedCardTypes;
-                SupportedCardTypesView supportedCardTypes = (SupportedCardTypesView) a_2.a(rootView, id);
+                SupportedCardTypesView supportedCardTypes = (SupportedCardTypesView) ViewBindings.findChildViewById(rootView, id);
                 if (supportedCardTypes == null) {
                     break missingId;
                 }

@@ -19,7 +19,7 @@ import au.com.sollatra.basemodule.widget.cardview.CSCardView;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
 import app.sections6.StatusIconBinder;
-import f3.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card item binding. Observed slots are 0 the model, 1 getDetailsText(), 2 getVisible(), 3
@@ -291,7 +291,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         // when its own mask is dirty.
         if ((dirtyFlags & 0x23L) != 0) {
 
-            f_2.e(this.titleText, detailsTextGetValue);
+            TextViewBindingAdapter.setText(this.titleText, detailsTextGetValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -300,7 +300,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         // getTitle() goes to subtitleText.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            f_2.e(this.subtitleText, titleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, titleGetValue);
         }
     }
 }

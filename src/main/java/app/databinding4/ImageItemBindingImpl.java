@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.sell.options.VehicleItem;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
-import f3.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Image item binding. Its one observed slot, 0, is the model's label field, not the model itself.
@@ -156,7 +156,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.e(this.labelView, titleGetValue);
+            TextViewBindingAdapter.setText(this.labelView, titleGetValue);
         }
     }
 }

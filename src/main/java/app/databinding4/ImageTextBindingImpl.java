@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.conversation.view.ValviTor;
 import app.conversation.view.StatusImageKt;
 import app.payment2.BindingVariables;
-import f3.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a layout with several roots; observed slots are 0 the model, 1 its getLabelData(), 2
@@ -238,11 +238,11 @@ public class ImageTextBindingImpl extends ImageTextBinding2 {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            f_2.e(this.titleText, labelGetValue);
+            TextViewBindingAdapter.setText(this.titleText, labelGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            f_2.e(this.subtitleText, titleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, titleGetValue);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
 import app.viewcomponent.LabelViewComponent;
@@ -113,7 +113,7 @@ public class ImageTextItemBinding extends ImageTextBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLabel);
         }
     }
 

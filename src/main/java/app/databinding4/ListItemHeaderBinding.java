@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.payment2.LayoutIds;
 import app.payment2.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list item header. It looks up each child by id and stops at the first
@@ -56,21 +56,21 @@ public final class ListItemHeaderBinding {
         int id;
         missingId:
         {
-            Button actionButton = (Button) ViewFinder.findView(root, ViewIds.actionButton);
+            Button actionButton = (Button) ViewBindings.findChildViewById(root, ViewIds.actionButton);
             id = ViewIds.titleText;
-            TextView titleText = (TextView) ViewFinder.findView(root, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleText != null) {
                 // The root itself is used as the container. A root that is not a LinearLayout
                 // throws ClassCastException.
                 LinearLayout container = (LinearLayout) root;
                 id = ViewIds.subtitleText;
-                TextView subtitleText = (TextView) ViewFinder.findView(root, id);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
                 if (subtitleText != null) {
                     id = ViewIds.priceText;
-                    TextView priceText = (TextView) ViewFinder.findView(root, id);
+                    TextView priceText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (priceText != null) {
                         id = ViewIds.detailsText;
-                        TextView detailsText = (TextView) ViewFinder.findView(root, id);
+                        TextView detailsText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (detailsText != null) {
                             return new ListItemHeaderBinding((LinearLayout) root, actionButton, titleText, container, subtitleText, priceText, detailsText);
                         }

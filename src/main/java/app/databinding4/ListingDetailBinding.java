@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
 import app.alnorio.PhotoStatusImages;
@@ -252,13 +252,13 @@ public class ListingDetailBinding extends DashboardBindingBase {
             PhotoStatusImages.setStatusIcon(this.secondaryIcon, viewModelStatusValue);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            TextBindingAdapters.setText(this.titleText, nameViewModelDescription);
+            TextViewBindingAdapter.setText(this.titleText, nameViewModelDescription);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.titleText.setVisibility(visViewModelFlag);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, nameViewModelHint);
+            TextViewBindingAdapter.setText(this.subtitleText, nameViewModelHint);
         }
     }
 

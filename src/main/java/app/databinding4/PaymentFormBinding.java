@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import app.payment2.LayoutIds;
 import app.payment2.ViewIds;
 import au.com.sollatra.sellmodule.payment.util.widget.PaymentTextInputLayout;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the payment form row. All nine children are required.
@@ -71,33 +71,33 @@ public final class PaymentFormBinding {
         {
             // Lookups run in a fixed order, and the first null one ends the search.
             id = ViewIds.labelText;
-            TextView labelText = (TextView) ViewFinder.findView(root, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(root, id);
             if (labelText != null) {
                 id = ViewIds.hintText;
-                TextView hintText = (TextView) ViewFinder.findView(root, id);
+                TextView hintText = (TextView) ViewBindings.findChildViewById(root, id);
                 if (hintText != null) {
                     id = ViewIds.inputLayout;
-                    PaymentTextInputLayout inputLayout = (PaymentTextInputLayout) ViewFinder.findView(root, id);
+                    PaymentTextInputLayout inputLayout = (PaymentTextInputLayout) ViewBindings.findChildViewById(root, id);
                     if (inputLayout != null) {
                         id = ViewIds.leftContainer;
-                        LinearLayout leftContainer = (LinearLayout) ViewFinder.findView(root, id);
+                        LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (leftContainer != null) {
                             id = ViewIds.rightContainer;
-                            LinearLayout rightContainer = (LinearLayout) ViewFinder.findView(root, id);
+                            LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (rightContainer != null) {
                                 id = ViewIds.errorText;
-                                TextView errorText = (TextView) ViewFinder.findView(root, id);
+                                TextView errorText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (errorText != null) {
                                     id = ViewIds.editText;
-                                    AppCompatEditText editText = (AppCompatEditText) ViewFinder.findView(root, id);
+                                    AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                                     if (editText != null) {
                                         id = ViewIds.spinner;
-                                        AppCompatSpinner spinner = (AppCompatSpinner) ViewFinder.findView(root, id);
+                                        AppCompatSpinner spinner = (AppCompatSpinner) ViewBindings.findChildViewById(root, id);
                                         if (spinner != null) {
                                             id = ViewIds.divider;
                                             // divider is kept as a plain View, so any view type is
                                             // accepted for this id.
-                                            View divider = ViewFinder.findView(root, id);
+                                            View divider = ViewBindings.findChildViewById(root, id);
                                             if (divider != null) {
                                                 // The root is cast to LinearLayout, and any other
                                                 // root type throws ClassCastException.

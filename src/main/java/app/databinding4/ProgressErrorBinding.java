@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
 import app.sell.ui2.ViewHelpersKt;
@@ -206,11 +206,11 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
         // For example, a buttonData change sets 0x4, which only 0x1c matches, so the message views
         // are left as they are.
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.retryButton, viewModelItemTitle);
+            TextViewBindingAdapter.setText(this.retryButton, viewModelItemTitle);
             ViewHelpersKt.setVisible(this.retryButton, viewModelItemPresent);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.messageText, viewModelTitleField);
+            TextViewBindingAdapter.setText(this.messageText, viewModelTitleField);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.messageText.setVisibility(viewModelVisibleInt);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ClickHandler;
 import app.databinding2.ImageBindingAdapter;
 import app.payment2.BindingVariables;
@@ -164,10 +164,10 @@ public class SellItemCardBinding extends CardItemBindingBase implements IndexedC
         }
 
         if (itemNotNullAndDirtyFlagsIsModified0) {
-            TextBindingAdapters.setText(primaryText, itemButtonText);
-            TextBindingAdapters.setText(secondaryText, itemSubTitle);
+            TextViewBindingAdapter.setText(primaryText, itemButtonText);
+            TextViewBindingAdapter.setText(secondaryText, itemSubTitle);
             ImageBindingAdapter.loadImage(thumbnail, itemIconUrl);
-            TextBindingAdapters.setText(tertiaryText, itemTitle);
+            TextViewBindingAdapter.setText(tertiaryText, itemTitle);
         }
     }
 

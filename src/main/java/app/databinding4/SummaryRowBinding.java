@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.payment2.LayoutIds;
 import app.payment2.ViewIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of a summary row. bind fails with an exception if any of them is missing.
@@ -60,25 +60,25 @@ public final class SummaryRowBinding {
     int id;
     missingId: {
       id = ViewIds.summaryEndContainer;
-      LinearLayout endContainer = ViewFinder.findView(rootView, id);
+      LinearLayout endContainer = ViewBindings.findChildViewById(rootView, id);
       if (endContainer == null) {
         break missingId;
       }
 
       id = ViewIds.summaryEndLabel;
-      TextView endLabel = ViewFinder.findView(rootView, id);
+      TextView endLabel = ViewBindings.findChildViewById(rootView, id);
       if (endLabel == null) {
         break missingId;
       }
 
       id = ViewIds.summaryStartContainer;
-      LinearLayout startContainer = ViewFinder.findView(rootView, id);
+      LinearLayout startContainer = ViewBindings.findChildViewById(rootView, id);
       if (startContainer == null) {
         break missingId;
       }
 
       id = ViewIds.summaryStartLabel;
-      TextView startLabel = ViewFinder.findView(rootView, id);
+      TextView startLabel = ViewBindings.findChildViewById(rootView, id);
       if (startLabel == null) {
         break missingId;
       }

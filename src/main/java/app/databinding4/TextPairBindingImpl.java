@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.payment2.BindingVariables;
 import app.section10.ValviTor;
-import f3.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Three views. Observed slots are 0 the model, 1 its getSubtitle() field and 2 its getLabel()
@@ -193,11 +193,11 @@ public class TextPairBindingImpl extends TextPairBinding {
         // its mask shows no change.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            f_2.e(this.titleText, titleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, titleGetValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            f_2.e(this.subtitleText, subtitleString);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleString);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
@@ -159,7 +159,7 @@ public class VerticalSelectBinding extends SellVerticalSelectBindingBase {
         }
 
         if (dirtyFlagsIsModified7) {
-            TextBindingAdapters.setText(emptyText, viewModelTitleFieldF0);
+            TextViewBindingAdapter.setText(emptyText, viewModelTitleFieldF0);
         }
     }
 

@@ -53,11 +53,11 @@ public abstract class AppBarBinding extends ViewDataBinding {
   /**
    * Each variable keeps the last value passed to its setter. All four setters accept null.
    */
-  protected androidx.databinding.l_2 titleObservable;
+  protected androidx.databinding.ObservableBoolean titleObservable;
 
-  protected androidx.databinding.l_2 subtitleObservable;
+  protected androidx.databinding.ObservableBoolean subtitleObservable;
 
-  protected androidx.databinding.n_2 progressObservable;
+  protected androidx.databinding.ObservableFloat progressObservable;
 
   protected PromoCard model;
 
@@ -81,12 +81,12 @@ public abstract class AppBarBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setTitleObservable(@Nullable androidx.databinding.l_2 titleObservable);
+  public abstract void setTitleObservable(@Nullable androidx.databinding.ObservableBoolean titleObservable);
 
-  public abstract void setSubtitleObservable(@Nullable androidx.databinding.l_2 subtitleObservable);
+  public abstract void setSubtitleObservable(@Nullable androidx.databinding.ObservableBoolean subtitleObservable);
 
   public abstract void setProgressObservable(
-      @Nullable androidx.databinding.n_2 progressObservable);
+      @Nullable androidx.databinding.ObservableFloat progressObservable);
 
   public abstract void setModel(@Nullable PromoCard model);
 }

@@ -18,7 +18,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import action.ActionViewData;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import panel.PanelModel;
 import session2.BindingVariables;
 import session2.ViewIds;
@@ -278,7 +278,7 @@ public class AppBarPanelBinding extends AppBarBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbar.setTitle(toolbarTitle);
-            TextBindingAdapters.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
     }
 }

@@ -36,7 +36,7 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -46,12 +46,12 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x4 makes p() call bindGroup even when neither variable was set.
+            // Bit 0x4 makes executeBindings() call bindGroup even when neither variable was set.
             this.mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
         super(bindingComponent, root, 0);
         this.mBenefitGroup = (BenefitGroupViewComponent) bindings[0];
         this.mBenefitGroup.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BindingVariables.benefitGroup);
-        super.N();
+        notifyPropertyChanged(BindingVariables.benefitGroup);
+        super.requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BindingVariables.clickHandler);
-        super.N();
+        notifyPropertyChanged(BindingVariables.clickHandler);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and zeroed under the lock, so setters running during the pass schedule
         // another one.

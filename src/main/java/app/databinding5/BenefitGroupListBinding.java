@@ -35,7 +35,7 @@ public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -45,12 +45,12 @@ public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Rebind bit 0x4 makes the first pass call bindGroup before any variable is set.
             this.mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
         super(bindingComponent, root, 0);
         this.mBenefitGroup = (BenefitGroupViewComponent) bindings[0];
         this.mBenefitGroup.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BindingVariables.benefitGroup);
-        super.N();
+        notifyPropertyChanged(BindingVariables.benefitGroup);
+        super.requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BindingVariables.clickHandler);
-        super.N();
+        notifyPropertyChanged(BindingVariables.clickHandler);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and zeroing under the lock lets a setter that runs during the pass mark a fresh
         // one.

@@ -41,7 +41,7 @@ public class CardListBinding extends CardListBindingBase  {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -51,12 +51,12 @@ public class CardListBinding extends CardListBindingBase  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here bit 0x1 is the rebind bit, since there are no variables to track.
             this.mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -91,11 +91,11 @@ public class CardListBinding extends CardListBindingBase  {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void p() {
+    protected void executeBindings() {
         // Only clears the flags; nothing is bound.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -37,7 +37,7 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -47,11 +47,11 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
         this.mRootLayout.setTag(null);
         this.mTitleView = (android.widget.TextView) bindings[1];
         this.mTitleView.setTag(null);
-        T(root);
-        // One listener is made before E() so the first pass can attach it; onClick ignores idRes,
+        setRootTag(root);
+        // One listener is made before invalidateAll() so the first pass can attach it; onClick ignores idRes,
         // so the 1 here is never checked.
         mClickListener = new ClickHandler(this, 1);
-        E();
+        invalidateAll();
     }
 
     @Override
@@ -117,14 +117,14 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
 
     @Override
     public void setPresenter(au.com.sollatra.myaccountmodule.ui.colesexpress.ColesExpressViewComponent.ColesExpressActionListener presenter) {
-        // No view reads the presenter in p(); onClick reads mPresenter at click time, so bit 0x2
+        // No view reads the presenter in executeBindings(); onClick reads mPresenter at click time, so bit 0x2
         // updates no view.
         this.mPresenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BindingVariables.clickHandler);
-        super.N();
+        notifyPropertyChanged(BindingVariables.clickHandler);
+        super.requestRebind();
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BindingVariables.colesExpressModel);
-        super.N();
+        notifyPropertyChanged(BindingVariables.colesExpressModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null model passes a null title to the adapter.
-            TextBindingAdapters.setText(this.mTitleView, colesExpressModelTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, colesExpressModelTitle);
         }
     }
 }

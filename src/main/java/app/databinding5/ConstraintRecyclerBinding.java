@@ -31,7 +31,7 @@ public class ConstraintRecyclerBinding extends ConstraintRecyclerBindingBase  {
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -41,12 +41,12 @@ public class ConstraintRecyclerBinding extends ConstraintRecyclerBindingBase  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is the rebind bit; p() clears it without binding anything.
+            // Bit 0x2 is the rebind bit; executeBindings() clears it without binding anything.
             this.mDirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -72,20 +72,20 @@ public class ConstraintRecyclerBinding extends ConstraintRecyclerBindingBase  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.contentLayout.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Stores only; it sets no dirty bit and requests no pass, as p() reads nothing from it.
+     * Stores only; it sets no dirty bit and requests no pass, as executeBindings() reads nothing from it.
      */
     public void setSectionViewModel(VehicleItemViewModel sectionViewModel) {
         this.sectionViewModel = sectionViewModel;
     }
 
     @Override
-    protected void p() {
-        // Clearing the flags is all the pass does, so C() stops reporting work.
+    protected void executeBindings() {
+        // Clearing the flags is all the pass does, so hasPendingBindings() stops reporting work.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import session2.LayoutIds;
 import session2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_main layout. The root itself is the content ConstraintLayout.
@@ -54,7 +54,7 @@ public final class FragmentContainerBinding {
     // A break leaves with id holding the missing view's id, which is then named in the exception.
     missingId: {
       id = ViewIds.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

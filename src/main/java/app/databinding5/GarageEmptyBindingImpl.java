@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import action.ActionViewData;
-import actionbutton.ButtonViewData;
+import app.action.item.ButtonViewData;
 import app.garage4.EmptyStateViewData;
-import app.ui3.ViewExtensionsKt;
+import app.ui.helpers.ViewExtensionsKt;
 import au.com.sollatra.basemodule.widget.button.ProgressButton;
 import au.com.sollatra.myaccountmodule.ui.garage.listing.viewcomponent.GarageEmptyViewComponent;
 import callback.ClickHandler;
 import session2.BindingVariables;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements ClickHandler.Listener so both buttons route clicks into onClick, with an id telling
@@ -206,10 +206,10 @@ public class GarageEmptyBindingImpl extends GarageEmptyBinding implements ClickH
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // With a null viewModel, all four values stay null and are still pushed to the views.
-      TextBindingAdapters.setText(this.progressButton, trimmedTitle);
+      TextViewBindingAdapter.setText(this.progressButton, trimmedTitle);
       ViewExtensionsKt.loadImageUrl(this.iconView, imageUrl);
-      TextBindingAdapters.setText(this.titleView, text);
-      TextBindingAdapters.setText(this.subtitleView, trimmedText);
+      TextViewBindingAdapter.setText(this.titleView, text);
+      TextViewBindingAdapter.setText(this.subtitleView, trimmedText);
     }
   }
 

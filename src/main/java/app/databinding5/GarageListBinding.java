@@ -29,8 +29,8 @@ public abstract class GarageListBinding extends ViewDataBinding {
       emptyView;
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   // variables
-  protected androidx.databinding.l_2 mViewState;
-  protected androidx.databinding.l_2 mViewModel;
+  protected androidx.databinding.ObservableBoolean mViewState;
+  protected androidx.databinding.ObservableBoolean mViewModel;
 
   /**
    * Parameters come in a different order from the fields (titleView first, recyclerView last);
@@ -75,7 +75,7 @@ public abstract class GarageListBinding extends ViewDataBinding {
         .inflateInternal(inflater, LayoutIds.garageList, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setViewState(androidx.databinding.l_2 viewState);
+  public abstract void setViewState(androidx.databinding.ObservableBoolean viewState);
 
-  public abstract void setViewModel(androidx.databinding.l_2 viewModel);
+  public abstract void setViewModel(androidx.databinding.ObservableBoolean viewModel);
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import session2.LayoutIds;
 import session2.ViewIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_password layout with three required MaterialTextViews; the root must be a
@@ -54,19 +54,19 @@ public final class TextViewsBinding {
     // name.
     missingId: {
       id = ViewIds.title;
-      MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      MaterialTextView subtitleView = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView subtitleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ViewIds.body;
-      MaterialTextView bodyView = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView bodyView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }

@@ -36,10 +36,10 @@ public class ToolbarBinding extends ToolbarBindingBase  {
 
     /**
      * Reports pending work while any dirty bit is set; the initial -1 keeps this true until the
-     * first p() pass.
+     * first executeBindings() pass.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -49,14 +49,14 @@ public class ToolbarBinding extends ToolbarBindingBase  {
     }
 
     /**
-     * Sets only the rebind-everything bit, which p() treats like a viewModel change.
+     * Sets only the rebind-everything bit, which executeBindings() treats like a viewModel change.
      */
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ToolbarBinding extends ToolbarBindingBase  {
         // Only the two views without an id carry tags, so only they are cleared here.
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
-        T(root);
-        E();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class ToolbarBinding extends ToolbarBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BindingVariables.viewModel);
-        super.N();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock; a setter racing with this pass marks them
         // dirty again for the next one.

@@ -3,11 +3,11 @@ package app.detail2
 import detail.DetailResultData
 import app.media.mapper.MediaDataMapper
 import app.promo.card.CardViewDataMapper
-import app.sections3.ValviTorMapper
-import app.valvitor.ValviTor
+import app.sections.ValviTorMapper
+import viewdata.ValviTor
 import app.share3.ShareEditorialDetailVDMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import enquiry.button.EnquiryButtonsViewDataMapper
 import saveitem.SaveItemDataMapper
 

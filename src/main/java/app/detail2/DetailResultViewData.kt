@@ -3,7 +3,7 @@ package app.detail2
 import app.action.item.ValviTor as ActionValviTor
 import app.inbox.media.ListingMediaViewData
 import app.promo.card.CardViewData2
-import app.valvitor.ValviTor
+import viewdata.ValviTor
 import app.share3.ShareEditorialDetailVD
 import app.tracking8.TrackingViewData
 import enquiry.button.EnquiryButtonsViewData

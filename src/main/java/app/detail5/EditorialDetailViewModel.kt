@@ -25,7 +25,7 @@ import app.tracking9.EventTrackingData
 import app.ui.ext.createErrorModel
 import app.ui.ext.emptyString
 import app.ui.ext.toResult
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrFalse
 import app.usecase.newsletter.SubscribeNewsletterUseCase
 import app.viewmodel2.FetchViewModel

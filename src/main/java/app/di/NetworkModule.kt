@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.api.BaseApiService
-import app.result.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import java.util.concurrent.TimeUnit
 
 class NetworkModule {
@@ -20,7 +20,7 @@ class NetworkModule {
         // Dates must carry milliseconds and a literal 'Z'. JSON names are lower case with
         // underscores, so a field firstName reads first_name.
         return GsonBuilder()
-                .h()
+                .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create()
@@ -39,15 +39,15 @@ class NetworkModule {
     fun createHttpClient(): OkHttpClient {
 
         // The logging interceptor is created but never added to the client
-        HttpLoggingInterceptor(HttpLoggingInterceptor.b_2.b)
+        HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
 
         val httpBuilder = OkHttpClient.Builder()
 
         // 120-second timeouts
         httpBuilder.apply {
-            f(120L, TimeUnit.SECONDS)
-            Z(120L, TimeUnit.SECONDS)
-            M(120L, TimeUnit.SECONDS)
+            connectTimeout(120L, TimeUnit.SECONDS)
+            writeTimeout(120L, TimeUnit.SECONDS)
+            readTimeout(120L, TimeUnit.SECONDS)
         }
 
         return httpBuilder.build()

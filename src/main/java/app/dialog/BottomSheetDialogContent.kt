@@ -19,7 +19,7 @@ import app.listing.model.ButtonStyle
 import app.styling2.ComponentSize
 import app.styling2.Size
 import app.styling2.TextStyling
-import app.styling.toTextStyle
+import app.styling2.toTextStyle
 import components.button.ButtonComponent
 
 private const val BOTTOM_SHEET_BUTTON_SPACING = 10

@@ -1,7 +1,7 @@
 package app.dialog3
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serializable, like ReportReasonCodes, which holds it in defaultCode and codes.

@@ -1,7 +1,7 @@
 package app.dialog3
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Nothing here requires defaultCode to be one of codes.

@@ -1,7 +1,7 @@
 package app.dialog3
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * An ActionLink adding title and method, a pair ConfirmDialogData also declares.

@@ -32,7 +32,7 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import jl1.m_2;
+import io.reactivex.Single;
 
 import app.ui.base.BaseFragment;
 
@@ -58,9 +58,9 @@ public class ImagePickerFragment extends BaseFragment {
      * copy scaled by ImageFiles.scaleBitmap with 640, 640 limits to the compressed-image file.
      * recognizeFromLibrary later sends that second file.
      */
-    private m_2<Boolean> saveImage(final Uri uri) {
+    private Single<Boolean> saveImage(final Uri uri) {
 
-        return m_2.b(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
 
             @Override
             public Boolean call() {
@@ -346,13 +346,13 @@ public class ImagePickerFragment extends BaseFragment {
             else if (requestCode == 235) {
 
                 // prepare observer
-                class PickedImageObserver extends cm1.a_2<Boolean> {
+                class PickedImageObserver extends io.reactivex.observers.DisposableSingleObserver<Boolean> {
 
                     /**
                      * Runs once the image is saved and sends the scaled file to recognition.
                      */
                     @Override
-                    public void a(Boolean value) {
+                    public void onSuccess(Boolean value) {
 
                         // cancel spinner
                         viewModel.loading.set(false);
@@ -373,7 +373,7 @@ public class ImagePickerFragment extends BaseFragment {
                 }
 
                 // picked from library
-                saveImage(data.getData()).e(em1.a_2.c()).c(ll1.a_2.a()).f(new PickedImageObserver()).dispose();
+                saveImage(data.getData()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new PickedImageObserver()).dispose();
             }
         }
     }

@@ -27,7 +27,7 @@ import app.media2.CameraUtils;
 import content.CyclopsPage;
 import content.CyclopsScanPage;
 
-import app.buttons.ActionButton;
+import app.model.parcel.ActionButton;
 import app.buttons.ColoredButton;
 
 /**

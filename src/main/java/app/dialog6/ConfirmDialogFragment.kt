@@ -37,8 +37,8 @@ class ConfirmDialogFragment : DialogFragment() {
             // Use the Builder class for convenient dialog construction
             val builder = AlertDialog.Builder(it, StyleRes.confirmDialogTheme)
 
-            builder.f(StringRes.confirmText)
-                .l(getString(StringRes.confirmButtonText)) { dialog, id ->
+            builder.setMessage(StringRes.confirmText)
+                .setPositiveButton(getString(StringRes.confirmButtonText)) { dialog, id ->
                     onPositiveClick(dialog, id)
                 }
                 .setNegativeButton(StringRes.cancelButtonText) { dialog, id ->

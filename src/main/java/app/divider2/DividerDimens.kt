@@ -4,19 +4,19 @@ import app.theme2.Dimension1Second
 import app.theme2.Dimension2Second
 import app.theme2.SubtleBorderColor
 import theme.brand.ThemeHolder
-import k2.g_2
+import androidx.compose.ui.unit.Dp
 
 class DividerDimens {
     /**
      * Callers that omit the argument get the DEFAULT thickness.
      */
-    fun thicknessFor(width: Emphasis = Emphasis.DEFAULT): Float {
+    fun thicknessFor(width: Emphasis = Emphasis.DEFAULT): Dp {
         val value = when (width) {
             Emphasis.DEFAULT -> Dimension1Second.value
             Emphasis.STRONG -> Dimension2Second.value
         }
 
-        return g_2.u(value)
+        return Dp(value)
     }
 
     fun color(): Long {

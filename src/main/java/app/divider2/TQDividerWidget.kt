@@ -1,8 +1,10 @@
 package app.divider2
 
-import androidx.compose.foundation.layout.l_2
-import androidx.compose.foundation.layout.o_2
-import androidx.compose.material3.n_2
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.design.tokens.SpacingResolver
@@ -20,15 +22,15 @@ fun TQDividerWidget(
     // A null direction falls to the no-op branch, so nothing is drawn.
     when (model.direction) {
         Orientation.HORIZONTAL -> {
-            n_2.a(
-                modifier = l_2.k(o_2.q(o_2.h(modifier), dimens.thicknessFor()), vertical = dividerMargin),
+            Divider(
+                modifier = modifier.fillMaxWidth().width(dimens.thicknessFor()).padding(vertical = dividerMargin),
                 color = dimens.color()
             )
         }
 
         Orientation.VERTICAL -> {
-            n_2.a(
-                modifier = l_2.k(o_2.q(o_2.d(modifier), dimens.thicknessFor()), horizontal = dividerMargin),
+            Divider(
+                modifier = modifier.fillMaxHeight().width(dimens.thicknessFor()).padding(horizontal = dividerMargin),
                 color = dimens.color()
             )
         }

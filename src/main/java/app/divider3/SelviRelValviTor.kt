@@ -1,6 +1,6 @@
 package app.divider3
 
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * sectionType is mutable; the other fields are read-only and nullable.

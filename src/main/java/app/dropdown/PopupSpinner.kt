@@ -19,14 +19,14 @@ class PopupSpinner(context: Context) {
 
   init {
 
-    popupWindow.L(true)
+    popupWindow.setModal(true)
 
     // Sizes are in dp scaled to pixels, e.g. at density 3.0: 648, 48 and -144; toInt truncates.
     val density = context.resources.displayMetrics.density
 
-    popupWindow.G((216F * density).toInt())
-    popupWindow.f((16F * density).toInt())
-    popupWindow.j((-48F * density).toInt())
+    popupWindow.setContentWidth((216F * density).toInt())
+    popupWindow.setHorizontalOffset((16F * density).toInt())
+    popupWindow.setVerticalOffset((-48F * density).toInt())
 
     popupWindow.setOnItemClickListener { parent: AdapterView<*>, view: View?, position: Int, id: Long ->
 
@@ -76,9 +76,9 @@ class PopupSpinner(context: Context) {
     val count = adapter!!.count
 
     // At most 6 rows are shown at once
-    popupWindow.J(if (count > 6) height * 6 else height * count)
+    popupWindow.setHeight(if (count > 6) height * 6 else height * count)
 
-    popupWindow.c()
+    popupWindow.show()
   }
 
   fun setAdapter(adapter: CursorSpinnerAdapter?) {
@@ -95,7 +95,7 @@ class PopupSpinner(context: Context) {
 
   fun setAnchorView(view: View) {
 
-    popupWindow.E(view)
+    popupWindow.setAnchorView(view)
   }
 
   @SuppressLint("ClickableViewAccessibility")
@@ -114,7 +114,7 @@ class PopupSpinner(context: Context) {
     val color = array.getColor(0, 0)
     array.recycle()
 
-    androidx.core.graphics.drawable.a_2.n(compoundDrawable, color)
+    androidx.core.graphics.drawable.DrawableCompat.setTint(compoundDrawable, color)
 
     // Hidden until selectItem first makes it visible.
     selectedTextView?.visibility = View.GONE
@@ -124,14 +124,14 @@ class PopupSpinner(context: Context) {
     }
 
     selectedTextView?.let {
-      it.setOnTouchListener(popupWindow.s(it))
+      it.setOnTouchListener(popupWindow.createDragToOpenListener(it))
     }
 
   }
 
   fun selectPosition(context: Context, position: Int) {
 
-    popupWindow.S(position)
+    popupWindow.setSelection(position)
     selectItem(context, position)
   }
 

@@ -1,6 +1,6 @@
 package app.editorial3
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * sectionType is var, unlike the other overrides, so it can be reassigned after construction.

@@ -1,7 +1,7 @@
 package app.elmefen
 
 import app.badge.BadgeViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * Screen-section data; every field is nullable with a null default, so any subset can be filled.

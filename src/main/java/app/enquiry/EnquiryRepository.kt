@@ -10,7 +10,7 @@ import app.thankyou2.StatusData
 import enquiry.model2.EnquiryCallLogRequestData
 import enquiry.model2.EnquiryPostRequestCallbackData
 import enquiry.model2.EnquiryRequestData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Enquiry repository backed by the retail API service.

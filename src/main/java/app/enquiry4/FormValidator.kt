@@ -3,6 +3,8 @@ package app.enquiry4
 import app.control.FormControlViewData
 import app.enquiry.form.TextFieldViewHolder
 import app.ui4.isTrue
+import form.validation.FormValidator
+import form.validation.ValidationRule
 
 /**
  * Returns the text after the last "=" of the first "&"-separated part that starts with

@@ -2,7 +2,7 @@ package app.enquiry5
 
 import api.model.ActionLink
 import app.detail3.DetailEnquiryData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so any key may be absent; apiQuery stays private to this class.

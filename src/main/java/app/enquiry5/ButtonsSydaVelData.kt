@@ -3,7 +3,7 @@ package app.enquiry5
 import app.booking.ConfirmationStatus
 import app.style.Style
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Java serialization fails at runtime unless every non-transient field type, including

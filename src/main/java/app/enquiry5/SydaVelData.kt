@@ -1,7 +1,7 @@
 package app.enquiry5
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * title and subtitle stay mutable after construction; buttons may be null or empty.

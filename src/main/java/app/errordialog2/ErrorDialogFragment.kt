@@ -9,7 +9,7 @@ import app.databinding3.TitleButtonRowBinding
 import app.ids2.StringRes
 import app.ids2.StyleResources
 import app.navigation3.AppContextHolder
-import app.util.orDefault
+import app.ui4.orDefault
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import error.ErrorData
 

@@ -15,6 +15,6 @@ class SectionDataHolder : SectionViewModel() {
   }
 
   fun setSectionData(sectionData: ESummaryValviTor) {
-    liveData.r(sectionData)
+    liveData.setValue(sectionData)
   }
 }

@@ -1,9 +1,9 @@
 package app.evnetia
 
-import app.sections3.ValviTorMapper
-import app.section.ValviTor
+import app.sections.ValviTorMapper
+import viewdata.ValviTor
 import api.model.SectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class SectionItemMapper(
         private val valviTorMapper: ValviTorMapper

@@ -3,7 +3,7 @@ package app.evterex
 import pricing.details.PriceDetailsData
 import pricing.details.PriceDetailsDataMapper
 import app.listing.model2.EvteRexAction
-import mapping.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class EvteRexMapper(

@@ -1,7 +1,7 @@
 package app.fabric
 
 import app.action8.FabricData
-import app.ui4.Converter
+import app.result.Converter
 
 class FabricViewDataMapper : Converter<FabricViewData, FabricData> {
     override fun convert(type: FabricData?): FabricViewData? {

@@ -1,7 +1,7 @@
 package app.fb
 
 import analytics.facebook.FbData
-import app.ui4.Converter
+import app.result.Converter
 
 open class FbViewDataMapper : Converter<FbViewData,FbData> {
 

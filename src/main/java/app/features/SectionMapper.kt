@@ -2,7 +2,7 @@ package app.features
 
 import app.features3.SpecificationsItemData
 import app.result.Converter
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import product.specs.SpecificationsItem
 
 class SectionMapper constructor(

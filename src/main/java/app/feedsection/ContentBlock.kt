@@ -2,7 +2,7 @@ package app.feedsection
 
 import ad2.AdDetails
 import api.model.ComponentItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null; callers must handle any of them being missing.

@@ -3,7 +3,7 @@ package app.feedsection
 import ad2.AdDetails
 import ads.dfp.CustomRenderingAdSection
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an item may carry any subset of them, including none.

@@ -1,7 +1,7 @@
 package app.feedsection
 
 import app.style.Style
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TabStyle {
     @c_2("selected") val selected: Style? = null

@@ -1,7 +1,7 @@
 package app.feedsection
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TabsSection: SectionData() {
     @c_2("title") val title: String? = null

@@ -2,7 +2,7 @@ package app.fenvino
 
 import app.listing.model.StyledValviTor
 import textlink.TextLinkViewData
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Every field defaults to null, and separatorColour is not overridden here. Both imageUrl and

@@ -26,7 +26,7 @@ fun Fragment.withCameraPermission(successBody: () -> Unit) {
   // Throws if the fragment is not attached to an activity.
   val activity = this.activity!!
 
-  if (androidx.core.content.b_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+  if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
     // 3 is the camera permission request code
     requestPermissions(arrayOf(Manifest.permission.CAMERA), 3)

@@ -2,7 +2,7 @@ package app.flags3;
 
 import android.os.IInterface;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Extends IInterface so that a binder proxy such as FlagProviderProxy can implement it. Each
@@ -15,7 +15,7 @@ public interface FlagProvider extends IInterface {
      *
      * @param ctx the wrapped object to initialize with.
      */
-    void init(ObjectWrapper ctx);
+    void init(IObjectWrapper ctx);
 
     /**
      * Retrieves the value of a boolean flag.

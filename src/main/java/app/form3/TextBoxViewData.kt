@@ -4,7 +4,7 @@ import action.ActionViewData
 import app.garage4.GarageAction
 import app.section12.ActionLink
 import app.sectiondata.OptionsItemVD
-import app.viewdata2.SectionData
+import viewdata2.SectionData
 import buttons.ActionButtonViewData
 import form.validation.ValidationRule
 import section.BaseSectionViewData

@@ -3,7 +3,7 @@ package app.form4
 import formfield.BaseFormField
 import sybetor.model.ErrorsItem2
 import sybetor.model.StyleProp
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field starts as null and is read back unchanged by its getter, so each getter can return

@@ -37,7 +37,7 @@ open class FormViewModel : BaseViewModel2() {
     fun clearNavigation() {
         // Posts an empty DataState so the last navigation is not replayed to observers that attach
         // later.
-        navigationState.r(DataState.empty())
+        navigationState.setValue(DataState.empty())
     }
 
     override fun onCleared() {

@@ -5,7 +5,7 @@ import app.refinement.SwapControlViewData
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 import java.util.Locale
-import lp1.p
+import kotlin.text.trim
 
 class FormControlData (
     val name: String? = null,
@@ -25,9 +25,9 @@ class FormControlData (
     var options: MutableList<RefinementResultItemDataView>? = null
 
     /**
-     * Recomputed on every read. A null displayName becomes an empty string before p() is applied,
+     * Recomputed on every read. A null displayName becomes an empty string before trim() is applied,
      * and lowercasing uses the default locale.
      */
     val lowerCaseDisplayName: String
-        get() = displayName?.lowercase(Locale.getDefault()).orEmpty().p()
+        get() = displayName?.lowercase(Locale.getDefault()).orEmpty().trim()
 }

@@ -3,7 +3,7 @@ package app.formcontrol2
 import app.search.mapper.TabsViewDataMapper
 import app.select.GroupData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Copies GroupData fields one to one; only tracking and swapControl go through their own mappers.

@@ -2,7 +2,7 @@ package app.formfield
 
 import app.form.BaseFormField
 import sybetor.model.ErrorsItem2
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class FormFieldData : BaseFormField() {
     /**

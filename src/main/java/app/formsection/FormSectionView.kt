@@ -219,9 +219,9 @@ class FormSectionView : ValidatedSectionComponent {
      * section types are skipped.
      */
     private fun bindViewModel(viewModel: SectionViewModel) {
-        if (viewModel.viewComponents.f() != null) {
+        if (viewModel.viewComponents.get() != null) {
             for (Viewcomponent in (viewModel.viewComponents
-                .f()!!) as MutableList<au.com.sollatra.basemodule.viewcomponent.SectionViewModel?>) {
+                .get()!!) as MutableList<au.com.sollatra.basemodule.viewcomponent.SectionViewModel?>) {
                 when (Viewcomponent?.sectionType) {
                     "form-control-select-list-group" -> {
                         this.addSelectListGroupView(Viewcomponent as app.section5.SectionViewModel)

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
-import o1.s_2
-import s.i_2
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.layout.boundsInWindow
 
 @Composable
 fun LongPressDraggable(
@@ -70,7 +70,7 @@ fun <T> DropTarget(
         modifier = modifier.onGloballyPositioned {
             // This is re-evaluated on each layout placement, using the drag point read in the last
             // composition.
-            isCurrentDropTarget = s_2.c(it).contains(dragPosition)
+            isCurrentDropTarget = it.boundsInWindow().contains(dragPosition)
         }
     ) {
         // The dragged data is only handed over once the drag has been released over this target.
@@ -92,10 +92,9 @@ fun <T> DragTarget(
 
     Box(
         modifier = modifier
-            .onGloballyPositioned { currentPosition = it.K(Offset.Zero) }
+            .onGloballyPositioned { currentPosition = it.localToWindow(Offset.Zero) }
             .pointerInput(Unit) {
-                i_2.e(
-                    this,
+                detectDragGesturesAfterLongPress(
                     {
                         state.payload = value
                         state.isVisible = true

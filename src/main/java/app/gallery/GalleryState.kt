@@ -1,6 +1,6 @@
 package app.gallery
 
-import a1.f_2
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 
@@ -10,10 +10,10 @@ import androidx.compose.runtime.mutableStateOf
 class GalleryState {
     private val _visible = mutableStateOf(false)
     /**
-     * Offsets are held wrapped in f_2 and exposed as Long.
+     * Offsets are held and exposed as Offset.
      */
-    private val _endOffset = mutableStateOf(f_2.d(f_2.b.c()))
-    private val _startOffset = mutableStateOf(f_2.d(f_2.b.c()))
+    private val _endOffset = mutableStateOf(Offset.Zero)
+    private val _startOffset = mutableStateOf(Offset.Zero)
     /**
      * Null means no content has been supplied; the Int parameter is passed in by the caller.
      */
@@ -27,16 +27,16 @@ class GalleryState {
             _visible.value = value
         }
 
-    var endOffset: Long
-        get() = _startOffset.value.x()
+    var endOffset: Offset
+        get() = _startOffset.value
         set(value) {
-            _startOffset.value = f_2.d(value)
+            _startOffset.value = value
         }
 
-    var startOffset: Long
-        get() = _endOffset.value.x()
+    var startOffset: Offset
+        get() = _endOffset.value
         set(value) {
-            _endOffset.value = f_2.d(value)
+            _endOffset.value = value
         }
 
     var content: (@Composable (Int) -> Unit)?

@@ -13,7 +13,7 @@ import app.media.MediaItem
 import session.IdResources
 import session.LayoutResources
 import session.StringResources
-import app.navigation3.s_2
+import com.bumptech.glide.Glide as s_2
 
 /**
  * A simple [Fragment] subclass.
@@ -46,7 +46,7 @@ class VideoFragment : Fragment() {
         val item: MediaItem = arguments!!.getParcelable("args_item") ?: return
         val image: ImageView = view.findViewById(IdResources.image)
         val play: View = view.findViewById(IdResources.play)
-        s_2.b(view.context).J(item.contentUri2).T0(image)
+        s_2.with(view.context).load(item.contentUri2).into(image)
         if (item.isVideo) {
             play.visibility = View.VISIBLE
             play.setOnClickListener {

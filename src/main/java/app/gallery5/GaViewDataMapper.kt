@@ -2,7 +2,7 @@ package app.gallery5
 
 import app.analytics.AnalyticsEvent
 import app.analytics.GaItem
-import app.ui4.Converter
+import app.result.Converter
 
 open class GaViewDataMapper : Converter<GaViewData, AnalyticsEvent> {
     /**

@@ -1,6 +1,6 @@
 package app.gallery6
 
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * positionInArray is not checked against any list; callers keep it consistent.

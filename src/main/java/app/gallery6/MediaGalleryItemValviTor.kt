@@ -1,7 +1,7 @@
 package app.gallery6
 
 import app.mediainfo.MediaInfoViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * Not a data class, so there is no generated copy; sectionType stays reassignable.

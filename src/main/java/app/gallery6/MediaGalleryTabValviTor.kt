@@ -1,7 +1,7 @@
 package app.gallery6
 
 import app.action.ActionViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 import selterel.SelteRelActionViewData
 
 /**

@@ -1,7 +1,7 @@
 package app.garage4
 
 import java.io.Serializable
-import form.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.page.PageItem
 import action.ActionViewData
 

@@ -1,9 +1,9 @@
 package app.garage4
 
 import viewdata2.PageData
-import viewdata.DisclaimerViewData
+import disclaimer.DisclaimerViewData
 import app.tracking8.TrackingViewData
-import valuation.SectionData
+import app.valuation.section.SectionData
 import button.ActionViewData
 
 /**

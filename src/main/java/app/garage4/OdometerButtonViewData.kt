@@ -1,6 +1,6 @@
 package app.garage4
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * No defaults, so callers pass all five; sectionType overrides the parent's mutable property.

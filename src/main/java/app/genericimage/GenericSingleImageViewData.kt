@@ -2,7 +2,7 @@ package app.genericimage
 
 import app.action.ActionViewData
 import app.common.GenericSection
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * Equality and hashing are written out by hand and cover all eight constructor properties,

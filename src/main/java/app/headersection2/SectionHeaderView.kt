@@ -26,7 +26,7 @@ import app.base.ui.SectionContainerView
 import app.binding3.setTopMargin
 import app.actionview.ActionViewData
 import app.model3.ComponentViewData
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
 
 /**

@@ -5,7 +5,7 @@ import app.model.parcel.NavigationResult
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.usecase.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 class HmcConfigUseCase(private val iHMCRepository: HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) :
     UseCase<NavigationResult, Map<String,String>>(threadExecutor,postExecutionThread) {
@@ -31,6 +31,6 @@ class HmcConfigUseCase(private val iHMCRepository: HmcRepository, threadExecutor
             else {
                 iHMCRepository.getConfig(tenant, apiVersion, vertical, country)
             }
-        } ?: e_2.e()
+        } ?: e_2.empty()
     }
 }

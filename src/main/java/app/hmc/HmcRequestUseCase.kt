@@ -5,7 +5,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.usecase.UseCase
 import com.google.gson.JsonElement
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import java.io.File
 
 class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) : UseCase<JsonElement?,Map<String, Any>>(threadExecutor,postExecutionThread ) {
@@ -13,7 +13,7 @@ class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecut
     companion object
 
     override fun buildUseCaseObservable(params: Map<String, Any>?): e_2<JsonElement?> {
-        // Null params skip the repository and return e_2.e().
+        // Null params skip the repository and return e_2.empty().
         return params?.let {
             // Values are untyped; a non-String http_method, path or jsonBody, or a non-Boolean
             // multipart flag, throws ClassCastException at its cast.
@@ -23,6 +23,6 @@ class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecut
             val isMultipartFormDataPost = (it["isMultiPartFormDataPost"] ?: false) as Boolean
             val screenshot = it.get("file") as File?
             iHMCRepository.request(httpMethod as String,path as String,jsonBody,isMultipartFormDataPost,screenshot)
-        } ?: e_2.e<JsonElement?>()
+        } ?: e_2.empty<JsonElement?>()
     }
 }

@@ -1,6 +1,6 @@
 package app.homedata
 
-import app.section.viewdata.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 

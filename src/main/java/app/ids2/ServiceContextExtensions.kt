@@ -17,6 +17,11 @@ val Context.primaryServiceFrom: ListingHost?
         return ServiceLocator.primaryService
     }
 
+fun Context.primaryServiceFrom(): ListingHost? = primaryServiceFrom
+
+@JvmName("primaryServiceFromOf")
+fun primaryServiceFrom(context: Context) = context.primaryServiceFrom
+
 /**
  * Same lazy lookup and caching as primaryServiceFrom.
  */

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.design.tokens.createOptionalState
+import compose.ui.utils.createOptionalState
 import app.image.utils.ColorSwatch
 import compose.ui.utils.valueOrDefault
 import theme.AppTheme

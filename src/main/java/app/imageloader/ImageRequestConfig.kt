@@ -2,10 +2,11 @@ package app.imageloader
 
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
-import aw0.e_2
-import aw0.h_2
-import aw0.j_2
-import transition.c_2
+import coil.request.CachePolicy
+import coil.size.Precision as e_2
+import coil.size.Scale as h_2
+import coil.size.SizeResolver as j_2
+import coil.transition.Transition as c_2
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -36,7 +37,7 @@ class ImageRequestConfig(
     val transformationDispatcher: CoroutineDispatcher?,
 
     /** The factory used to create transitions. */
-    val transitionFactory: c_2.a_2?,
+    val transitionFactory: c_2.Factory?,
 
     /** The precision for the image request. */
     val precision: e_2?,

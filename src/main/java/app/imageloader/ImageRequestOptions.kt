@@ -2,8 +2,9 @@ package app.imageloader
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import aw0.e_2
-import transition.c_2
+import coil.request.CachePolicy
+import coil.size.Precision as e_2
+import coil.transition.Transition as c_2
 import app.util2.i_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +26,8 @@ class ImageRequestOptions(
     val transformationDispatcher: CoroutineDispatcher =
         Dispatchers.IO,
 
-    val transitionFactory: c_2.a_2 =
-        c_2.a_2.b,
+    val transitionFactory: c_2.Factory =
+        c_2.Factory.NONE,
 
     val precision: e_2 = e_2.AUTOMATIC,
 
@@ -55,7 +56,7 @@ class ImageRequestOptions(
         fetcherDispatcher: CoroutineDispatcher = this.fetcherDispatcher,
         decoderDispatcher: CoroutineDispatcher = this.decoderDispatcher,
         transformationDispatcher: CoroutineDispatcher = this.transformationDispatcher,
-        transitionFactory: c_2.a_2 = this.transitionFactory,
+        transitionFactory: c_2.Factory = this.transitionFactory,
         precision: e_2 = this.precision,
         bitmapConfig: Bitmap.Config = this.bitmapConfig,
         allowHardware: Boolean = this.allowHardware,

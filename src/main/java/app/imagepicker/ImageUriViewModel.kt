@@ -2,7 +2,7 @@ package app.imagepicker
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.ViewModel as g0_2
 
 class ImageUriViewModel : g0_2() {
     private val selectedUris = MutableLiveData<List<Uri>>()

@@ -1,11 +1,11 @@
 package app.imagesize
 
-import dx0.h_2
+import com.bumptech.glide.load.Options as h_2
 import java.io.InputStream
-import jx0.g_2
-import jx0.m_2
-import jx0.n_2
-import kx0.a_2
+import com.bumptech.glide.load.model.GlideUrl as g_2
+import com.bumptech.glide.load.model.ModelCache as m_2
+import com.bumptech.glide.load.model.ModelLoader as n_2
+import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader as a_2
 
 /**
  * Any ImageSizeUrlProvider is accepted as a model, and the URL it builds depends on the requested
@@ -15,9 +15,9 @@ class CustomImageSizeModelLoader(concreteLoader: n_2<g_2, InputStream>, modelCac
         g_2>)
     : a_2<ImageSizeUrlProvider>(concreteLoader, modelCache) {
 
-    override fun f(model: ImageSizeUrlProvider, width: Int, height: Int, options: h_2) = model.buildUrl(width, height)
+    override fun getUrl(model: ImageSizeUrlProvider, width: Int, height: Int, options: h_2) = model.buildUrl(width, height)
     /**
      * Always true, so no ImageSizeUrlProvider is ever turned away.
      */
-    override fun a(customImageSizeModel: ImageSizeUrlProvider) = true
+    override fun handles(customImageSizeModel: ImageSizeUrlProvider) = true
 }

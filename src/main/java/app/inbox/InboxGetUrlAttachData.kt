@@ -1,6 +1,6 @@
 package app.inbox
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike InboxPostFileAttachData, the c_2 name here is lowercase. url defaults to null.

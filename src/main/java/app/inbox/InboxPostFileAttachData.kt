@@ -1,6 +1,6 @@
 package app.inbox
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The c_2 names are capitalised, unlike the property names. Both properties default to null.

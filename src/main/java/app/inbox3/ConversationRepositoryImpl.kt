@@ -8,7 +8,7 @@ import app.inbox.InboxPostFileAttachData
 import app.inbox.api.InboxApi
 import com.google.gson.Gson
 import data.style.SuccessData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,6 +1,6 @@
 package app.inbox4
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The url stays null unless a value is given.

@@ -1,6 +1,6 @@
 package app.inbox4
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * These keys are capitalised, unlike the property names; keep them exactly as written.

@@ -5,7 +5,7 @@ import ad.AdViewDataMapper
 import app.model3.ComponentViewDataMapper
 import app.zentalio.ZentaLioAdViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import media.Banner
 
 class JaldaDorMapper (private val trackingViewDataMapper: TrackingViewDataMapper,

@@ -3,7 +3,7 @@ package app.jalvivan
 import app.model3.ComponentViewDataMapper
 import app.mivinix.api.MiviNixSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrFalse
 
 class MiviNixSectionMapper(

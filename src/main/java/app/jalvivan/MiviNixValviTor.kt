@@ -1,6 +1,6 @@
 package app.jalvivan
 
-import app.sectionbase.ValviTor
+import viewdata.ValviTor
 
 /**
  * The styling and tracking fields inherited from ValviTor are set by the mapper after

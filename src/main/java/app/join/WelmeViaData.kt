@@ -1,6 +1,6 @@
 package app.join
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Join Social entity Model class holding data parsed from the json source.

@@ -1,6 +1,6 @@
 package app.layout
 
-import k2.q_2
+import androidx.compose.ui.unit.LayoutDirection as q_2
 
 interface PaddingValues {
     fun a(): Float

@@ -1,7 +1,7 @@
 package app.link2
 
 import api.model.ActionLink
-import app.content.block.ContentBlock
+import app.feedsection.ContentBlock
 import com.google.gson.annotations.SerializedName
 
 /**

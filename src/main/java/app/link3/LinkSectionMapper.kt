@@ -2,7 +2,7 @@ package app.link3
 
 import hmc.model.reportad.ReportAdDestinationModel
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class LinkSectionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :
     Converter<LinkSection, ReportAdDestinationModel> {

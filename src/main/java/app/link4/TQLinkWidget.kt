@@ -8,7 +8,7 @@ import app.action3.ActionViewData
 import ui.button.ButtonStyle
 import ui.button.ButtonVariant
 import app.style3.ComponentState
-import h2.j_2
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun TQLinkComponent(
@@ -25,7 +25,7 @@ fun TQLinkComponent(
             text = it,
             modifier = modifier.clickable { model.action?.let { action -> onClick?.invoke(action) } },
             color = style.textColor(state = ComponentState.ENABLED),
-            textAlign = j_2.g(j_2.b.d()),
+            textAlign = TextAlign.Left,
             maxLines = 1,
         )
     }

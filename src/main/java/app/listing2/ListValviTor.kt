@@ -3,7 +3,7 @@ package app.listing2
 import api.model.ActionLink
 import api.model.ComponentItem
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * items defaults to an empty list. action is private, so only this class reads it.

@@ -1,6 +1,6 @@
 package app.listing2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both properties start null and no constructor here sets them.

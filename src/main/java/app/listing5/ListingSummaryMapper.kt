@@ -2,7 +2,7 @@ package app.listing5
 
 import app.listing.data.SingleStockItemChildModel
 import oj0.SingleStockItemChildViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class ListingSummaryMapper : Converter<SingleStockItemChildViewData, SingleStockItemChildModel> {
 

@@ -3,7 +3,7 @@ package app.listing7
 import ad2.AdDetails
 import api.model.ActionLink
 import app.section7.InfoSection
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field except impressionTrackings also lists an alternate key. It is usually a capitalized

@@ -14,6 +14,7 @@ import app.tracking.config.TrackingConfig
 import com.google.gson.annotations.SerializedName
 import media.ListingCard
 import media.MediaInfo
+import app.viewdata2.CarFactsHistoryReportViewData
 
 /**
  * Open so GtsListing can extend it, and a subclass must not reuse any JSON name declared here.

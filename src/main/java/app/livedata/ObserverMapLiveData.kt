@@ -33,11 +33,11 @@ class ObserverMapLiveData<T> :
     }
 
 
-    public override fun o(value: T) {
-        // If the internal observer runs during super.o, it clears pending and the block below is
+    public override fun postValue(value: T) {
+        // If the internal observer runs during super.postValue, it clears pending and the block below is
         // skipped. Otherwise the block delivers directly, so each value reaches the map once.
         pending.set(true)
-        super.o(value)
+        super.postValue(value)
         //Normal implementation in LiveData overridden by single observer
         if (pending.compareAndSet(true, false)) {
             hashObservers.values.forEach {
@@ -65,10 +65,10 @@ class ObserverMapLiveData<T> :
         super.removeObserver(observer)
     }
 
-    public override fun r(value:T?) {
+    public override fun setValue(value:T?) {
         // Pending is set before handing off, so the internal observer delivers this value once.
         pending.set(true)
-        super.r(value)
+        super.setValue(value)
     }
 
 

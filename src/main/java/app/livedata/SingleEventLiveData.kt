@@ -3,7 +3,7 @@ package app.livedata
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData as r_2
 
 /**
  * Each observer is wrapped so it gets a value only after that value has been marked pending for
@@ -29,13 +29,13 @@ class SingleEventLiveData<T> : r_2<T>() {
     }
 
     /**
-     * Every wrapper is marked before super.o runs, so each one forwards this value at most once.
+     * Every wrapper is marked before super.postValue runs, so each one forwards this value at most once.
      */
-    public override fun o(value: T?) {
+    public override fun postValue(value: T?) {
         for (observer in observers) {
             observer.markPending()
         }
-        super.o(value)
+        super.postValue(value)
     }
 
     override fun removeObserver(observer: Observer<in T>) {
@@ -53,13 +53,13 @@ class SingleEventLiveData<T> : r_2<T>() {
     }
 
     /**
-     * Same marking as o, so a value passed to r is also forwarded at most once per wrapper.
+     * Same marking as postValue, so a value passed to setValue is also forwarded at most once per wrapper.
      */
-    public override fun r(value: T?) {
+    public override fun setValue(value: T?) {
         for (observer in observers) {
             observer.markPending()
         }
-        super.r(value)
+        super.setValue(value)
     }
 
     // Forwards a change only once after the value has been marked pending.

@@ -20,7 +20,7 @@ class CrashlyticsLogger {
 
 
         fun log(message: String) {
-            crashlytics.c(message)
+            crashlytics.log(message)
         }
 
     }

@@ -10,10 +10,10 @@ import social2.SocialTokenRequestEntity
  */
 class ListingTypeMapper : Converter<SocialTokenRequestEntity, SocialTokenRequestData> {
 
-    override fun convert(type: SocialTokenRequestData): SocialTokenRequestEntity {
+    override fun convert(type: SocialTokenRequestData?): SocialTokenRequestEntity {
         // Arguments are positional and must stay in constructor order.
         return SocialTokenRequestEntity(
-                type.provider,
+                type!!.provider,
                 type.accessToken,
                 type.deviceId
         )

@@ -10,9 +10,9 @@ import socialauth.SocialTokenData
  */
 class SellDataMapper : Converter<SocialTokenEntity, SocialTokenData> {
 
-    override fun convert(type: SocialTokenData): SocialTokenEntity {
+    override fun convert(type: SocialTokenData?): SocialTokenEntity {
         return SocialTokenEntity(
-                type.stopAskingForEmail,
+                type!!.stopAskingForEmail,
                 type.emailConfirmed,
                 type.membershipId,
                 type.accessToken,

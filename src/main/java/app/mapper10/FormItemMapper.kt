@@ -10,7 +10,7 @@ import app.result.Converter
 import ao0.PromocodeMapper
 import bo0.DropdownMapper
 import co0.ValidationMessagesDataMapper
-import co0.ValidatorsItemMapper
+import location.mapper.ValidatorsItemMapper
 import ho0.ConnectionType
 import ho0.PageType
 import payment.model.PaymentEntity
@@ -52,10 +52,10 @@ open class FormItemMapper(
     /**
      * A page type that has no branch, on either path, yields an empty PaymentEntity().
      */
-    override fun convert(type: PaymentData): PaymentEntity {
+    override fun convert(type: PaymentData?): PaymentEntity {
         prepareMappers()
 
-        return when (val sectionType = type.sectionType) {
+        return when (val sectionType = type!!.sectionType) {
             // With no sectionType, pageType must be non-null or !! throws; only the package-select
             // page gets a filled result on this path.
             null ->

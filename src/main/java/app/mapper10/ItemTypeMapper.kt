@@ -9,11 +9,11 @@ open class ItemTypeMapper : Converter<PostPaymentEntity, PostPaymentData> {
      * A null advertId or url becomes an empty string, and a null openLinkInNewWindow becomes
      * false; the other fields pass through unchanged.
      */
-    override fun convert(type: PostPaymentData) =
+    override fun convert(type: PostPaymentData?) =
 
         PostPaymentEntity(
 
-            actionType = type.actionType,
+            actionType = type!!.actionType,
 
             apiUrl = type.apiUrl,
 

@@ -18,9 +18,9 @@ class ErrorResponseMapper :
      * A null fieldErrors list stays null rather than becoming empty; the other fields copy across
      * as they are.
      */
-    override fun convert(type: ErrorResponseEntity): CreateAccountEntity =
+    override fun convert(type: ErrorResponseEntity?): CreateAccountEntity =
         CreateAccountEntity(
-            errorMessage = type.errorMsg, errorCode = type.errorCode,
+            errorMessage = type!!.errorMsg, errorCode = type.errorCode,
             fieldErrors = type.fieldErrors?.map { mapFieldError(it) }, success = type.success,
             message = type.message
         )

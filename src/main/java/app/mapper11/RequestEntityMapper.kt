@@ -9,8 +9,8 @@ class RequestEntityMapper : Converter<CreateAccountRequestData, CreateAccountReq
     /**
      * Builds the request data from the entity's email, firstName and password alone.
      */
-    override fun convert(type: CreateAccountRequestEntity): CreateAccountRequestData = CreateAccountRequestData(
-        email = type.email,
+    override fun convert(type: CreateAccountRequestEntity?): CreateAccountRequestData = CreateAccountRequestData(
+        email = type!!.email,
         firstName = type.firstName,
         password = type.password
     )

@@ -14,9 +14,9 @@ class ForgotPasswordErrorMapper(private val forgotPasswordFieldErrorMapper: Forg
         )
     }
 
-    override fun convert(type: ForgotPasswordResponse): ForgotPasswordEntity {
+    override fun convert(type: ForgotPasswordResponse?): ForgotPasswordEntity {
         return ForgotPasswordEntity(
-            success = type.success,
+            success = type!!.success,
             error = type.error?.let { mapErrorDetails(it) },
             successMessage = type.successMessage
         )

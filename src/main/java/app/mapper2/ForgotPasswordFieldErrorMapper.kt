@@ -9,9 +9,9 @@ import app.result.Converter
  * response field error and returns the entity.
  */
 class ForgotPasswordFieldErrorMapper: Converter<ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity, ForgotPasswordResponse.ForgotPasswordError.ForgotPasswordFieldError> {
-    override fun convert(type: ForgotPasswordResponse.ForgotPasswordError.ForgotPasswordFieldError): ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity {
+    override fun convert(type: ForgotPasswordResponse.ForgotPasswordError.ForgotPasswordFieldError?): ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity {
         return ForgotPasswordEntity.ForgotPasswordErrorEntity.ForgotPasswordFieldErrorsItemEntity(
-            fieldName = type.fieldName,
+            fieldName = type!!.fieldName,
             errorCode = type.errorCode,
             fieldError = type.fieldError
         )

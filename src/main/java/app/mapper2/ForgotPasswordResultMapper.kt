@@ -9,9 +9,9 @@ import forgotpassword.ForgotPasswordRequestData
  * username.
  */
 class ForgotPasswordResultMapper: Converter<ForgotPasswordRequestEntity, ForgotPasswordRequestData> {
-    override fun convert(type: ForgotPasswordRequestData): ForgotPasswordRequestEntity {
+    override fun convert(type: ForgotPasswordRequestData?): ForgotPasswordRequestEntity {
         return ForgotPasswordRequestEntity(
-            email = type.email,
+            email = type!!.email,
             username = type.username
         )
     }

@@ -1,7 +1,7 @@
 package app.mapper3
 
 import app.tracking.TQAdobe
-import app.trackingdata.AdobeData
+import adobe.AdobeData
 
 class AdobeMapper {
   /**

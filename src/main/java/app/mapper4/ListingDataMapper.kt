@@ -3,7 +3,7 @@ package app.mapper4
 import app.section.data.FormControlTextBoxSectionData
 import app.sell.section2.FormSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ListingDataMapper(private val trackingDataViewMapper: TrackingViewDataMapper): Converter<FormSection, FormControlTextBoxSectionData?> {
 

@@ -1,7 +1,7 @@
 package app.mapper4
 
 import app.sell.section2.ActionItem
-import app.ui4.Converter
+import app.result.Converter
 import actionmapping.PlainActionViewMapper
 import renretia.FormControlButtonInboxData
 import submitaction.SubmitActionData

@@ -1,7 +1,7 @@
 package app.mapper5
 
 import app.rating2.GenericRatingValviTor
-import app.ui4.Converter
+import app.result.Converter
 import ratingmodel.GenericRatingSection
 
 class ListingSectionMapper : Converter<GenericRatingValviTor?, GenericRatingSection?> {

@@ -9,8 +9,8 @@ import app.result.Converter
  */
 open class ContentTypeMapper : Converter<RefreshTokenEntity, RefreshTokenData> {
 
-    override fun map(type: RefreshTokenData): RefreshTokenEntity {
-        return RefreshTokenEntity(type.accessToken, type.emailConfirmed, type.membershipId, type.stopAskingForEmail, type.refreshToken)
+    override fun map(type: RefreshTokenData?): RefreshTokenEntity {
+        return RefreshTokenEntity(type!!.accessToken, type.emailConfirmed, type.membershipId, type.stopAskingForEmail, type.refreshToken)
     }
 
 }

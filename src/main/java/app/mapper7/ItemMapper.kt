@@ -9,8 +9,8 @@ import tokenRefresh.RefreshTokenRequestData
  */
 open class ItemMapper : Converter<RefreshTokenRequestEntity, RefreshTokenRequestData> {
 
-    override fun map(type: RefreshTokenRequestData): RefreshTokenRequestEntity {
-        return RefreshTokenRequestEntity(type.deviceId, type.membershipId, type.refreshToken)
+    override fun map(type: RefreshTokenRequestData?): RefreshTokenRequestEntity {
+        return RefreshTokenRequestEntity(type!!.deviceId, type.membershipId, type.refreshToken)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.mapper9
 
 import app.inbox.InboxPostFileAttachData
 import app.inbox.attachment.InboxPostFileAttachViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class ContentTypeDetailMapper :
         Converter<InboxPostFileAttachViewData, InboxPostFileAttachData> {

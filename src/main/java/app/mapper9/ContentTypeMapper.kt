@@ -2,7 +2,7 @@ package app.mapper9
 
 import app.inbox.InboxGetUrlAttachData
 import app.inbox.attachment.InboxGetUrlAttachViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class ContentTypeMapper :
         Converter<InboxGetUrlAttachViewData, InboxGetUrlAttachData> {

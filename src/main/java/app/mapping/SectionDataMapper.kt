@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import mapper.SectionViewDataMapper
 import state.StateTypeOne
 import viewstate.StateOneViewData

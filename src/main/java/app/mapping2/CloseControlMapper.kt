@@ -1,7 +1,7 @@
 package app.mapping2
 
 import action.mapper.MinoLioActionMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.control.CloseControlViewData
 import ui.control.SubmitControlData
 

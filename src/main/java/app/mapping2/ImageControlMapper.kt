@@ -2,7 +2,7 @@ package app.mapping2
 
 import action.mapper.MinoLioActionMapper
 import app.component.ImageTextComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.control.ImageControlViewData
 import ui.control.ImageControlData
 

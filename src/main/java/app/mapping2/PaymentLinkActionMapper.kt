@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.action.PaymentLinkActionViewData
 import paymentlink.PackageAction
 

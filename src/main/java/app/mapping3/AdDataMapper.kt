@@ -1,6 +1,6 @@
 package app.mapping3
 
-import app.ui4.Converter
+import app.result.Converter
 import app.divider3.SelviRelValviTor
 import selvirel.section.SelviRelSectionData
 

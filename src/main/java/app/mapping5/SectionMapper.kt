@@ -1,12 +1,12 @@
 package app.mapping5
 
 import app.homedata.HomeDataView
-import app.sections3.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.unmissable.UnmissableDataViewMapper
 import home.HomeDataSource
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 open class SectionMapper(
     private val valviTorMapper: ValviTorMapper,

@@ -1,7 +1,7 @@
 package app.mapping6
 
 import app.inbox4.InboxPostFileAttachData
-import app.ui4.Converter
+import app.result.Converter
 import inbox.InboxPostFileAttachViewData
 
 class DetailedTypeMapper: Converter<InboxPostFileAttachViewData, InboxPostFileAttachData?> {

@@ -1,7 +1,7 @@
 package app.mapping6
 
 import app.inbox4.InboxGetUrlAttachData
-import app.ui4.Converter
+import app.result.Converter
 import inbox.InboxGetUrlAttachViewData
 
 class SimpleTypeMapper: Converter<InboxGetUrlAttachViewData, InboxGetUrlAttachData?> {

@@ -1,7 +1,7 @@
 package app.mapping7
 
 import app.postcode.PostcodeData
-import app.ui4.Converter
+import app.result.Converter
 import location.PostCodeViewData
 
 class TypeMapper :

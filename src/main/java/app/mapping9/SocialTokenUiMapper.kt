@@ -1,7 +1,7 @@
 package app.mapping9
 
 import app.social.ui.SocialTokenUiModel
-import app.ui4.Converter
+import app.result.Converter
 import social2.SocialTokenEntity
 
 class SocialTokenUiMapper :

@@ -33,7 +33,7 @@ class PermissionDialogs {
             try {
                 // The grant check always uses CAMERA; `permission` is used only for the rationale
                 // check and the stored flag.
-                val permissionCheck: Int = androidx.core.content.b_2.a(
+                val permissionCheck: Int = androidx.core.content.ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.CAMERA
                 )

@@ -15,7 +15,7 @@ import app.button.ButtonStyle
 import callbacks.NotificationViewModelCallbacks
 import app.field.ActionFieldData
 import app.field.FieldHints
-import app.imaging.ImageRequests
+import com.bumptech.glide.Glide as ImageRequests
 import app.parcel.Badge
 import app.parcel.Option
 import app.rego.page.ManualSelectionPageData
@@ -155,47 +155,47 @@ object ViewBindings {
             imageView.visibility = View.GONE
         } else {
             ImageRequests.with(imageView)
-                .v(url)
-                .V0(object : ux0.f_2<Drawable> {
+                .load(url)
+                .listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
                     // The callback that receives the GlideException hides the view. The one that
                     // receives the Drawable makes it visible again, so a reused view recovers from
                     // an earlier hide.
-                    override fun a(
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
-                        target: vx0.i_2<Drawable>,
+                        target: com.bumptech.glide.request.target.Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         imageView.visibility = View.GONE
                         return false
                     }
 
-                    override fun b(
+                    override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: vx0.i_2<Drawable>,
-                        dataSource: dx0.a_2,
+                        target: com.bumptech.glide.request.target.Target<Drawable>,
+                        dataSource: com.bumptech.glide.load.DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         imageView.visibility = View.VISIBLE
                         return false
                     }
                 })
-                .T0(imageView)
+                .into(imageView)
         }
     }
 
     @JvmStatic
     fun loadCachedImage(imageView: ImageView, filePath: String?) {
-        com.bumptech.glide.c_2
-            .v(imageView)
-            .v(filePath)
-            .a(
-                (ux0.g_2.J0(
-                    fx0.a_2.b
-                ).y0(true) as ux0.g_2).c()
+        com.bumptech.glide.Glide
+            .with(imageView)
+            .load(filePath)
+            .apply(
+                (com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(
+                    com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC
+                ).skipMemoryCache(true) as com.bumptech.glide.request.RequestOptions).centerCrop()
             )
-            .T0(imageView)
+            .into(imageView)
     }
 
     @JvmStatic

@@ -4,7 +4,7 @@ import action.ActionViewData
 import ad.AdViewData
 import badge.BadgeViewData
 import app.model3.ComponentViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.viewdata4.ButtonValviTor
 
 open class MediaValviTor(

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cursoradapter.widget.CursorAdapter
 import app.media.MediaAlbum
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import session.DimenResources
 import session.IdResources
 import session.LayoutResources

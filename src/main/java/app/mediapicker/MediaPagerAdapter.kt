@@ -3,7 +3,7 @@ package app.mediapicker
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter as e0_2
 import app.gallery4.VideoFragment
 import app.media.MediaItem
 

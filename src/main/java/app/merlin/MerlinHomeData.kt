@@ -2,7 +2,7 @@ package app.merlin
 
 import tracking.TrackingMetaDataEntry
 import ui.components.Component
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Pairs the root component with the tracking metadata entries that go with it.

@@ -1,6 +1,6 @@
 package app.model
 
-import gm1.m_2
+import kotlin.Pair as m_2
 
 /**
  * Every field starts null, so readers must handle unset values.

@@ -1,7 +1,7 @@
 package app.model2
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All properties are var; mutating one changes equals and hashCode.

@@ -6,7 +6,7 @@ import app.account.forms.TimerMessage
 import app.remoteconfig.UpgradePromptScreenSettingData
 import section.data.ComplexTextSectionData
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Most fields are var, so hashCode changes after any assignment; don't mutate an instance used as

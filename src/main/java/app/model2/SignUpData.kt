@@ -1,6 +1,6 @@
 package app.model2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality, hashCode, copy and toString cover only these constructor properties, never state

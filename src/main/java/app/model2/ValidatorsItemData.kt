@@ -1,7 +1,7 @@
 package app.model2
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * regex is held as an uncompiled String and may be null.

@@ -4,7 +4,7 @@ import api.model.ComponentItem
 import app.action16.ActionTypeMapper
 import app.action16.SectionDataMapper
 import app.confirmation.ConfirmationOutcomeMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.orDefault
 import style.StyleViewDataMapper
 

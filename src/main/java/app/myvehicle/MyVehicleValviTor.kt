@@ -1,7 +1,7 @@
 package app.myvehicle
 
 import app.form3.TextBoxViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * Properties are mutable, so reassigning any field changes equals and hashCode results.

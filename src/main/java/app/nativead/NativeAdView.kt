@@ -21,7 +21,7 @@ class NativeAdView : RelativeLayout {
     var binding: BaseSummaryBinding? = null
     var nativeAdViewModel: ZentaLioAdViewModel? = null
     var zentaLioAdListener: ZentaLioAdListener? = null
-    private var viewabilityDisposable: ml1.b_2? = null
+    private var viewabilityDisposable: io.reactivex.disposables.Disposable? = null
 
     constructor(context: Context) : super(context) {
         initBinding()
@@ -164,13 +164,13 @@ class NativeAdView : RelativeLayout {
             }
             // Track viewability one second after the view becomes visible
             viewabilityDisposable =
-                jl1.e_2.B(1, TimeUnit.SECONDS)
-                    .d {
+                io.reactivex.Flowable.timer(1, TimeUnit.SECONDS)
+                    .doOnNext {
                         invokeSubscriber(subscriber, it)
                     }
-                    .y(em1.a_2.c())
-                    .n(ll1.a_2.a())
-                    .t()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe()
         } else {
             // Cancelling before the delay ends keeps trackingSent false, so the next time the
             // window becomes visible the timer starts again.

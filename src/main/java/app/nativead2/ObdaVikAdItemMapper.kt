@@ -1,7 +1,7 @@
 package app.nativead2
 
 import ad.AdViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import nativead.NativeStyleAdSection
 
 class ObdaVikAdItemMapper(private val jaldaDorMapper: AdViewDataMapper) :

@@ -52,7 +52,7 @@ import app.util4.domesticEnquiryDialog
 import app.util4.emailIntent
 import app.util4.enquiryIntent
 import app.viewdata4.TabActionViewData
-import au.com.sollatra.basemodule.common.viewdata.controlForm.FormSectionVD
+import app.component.FormSectionVD
 import au.com.sollatra.basemodule.sectionview.buyonlinestatic.model.SectionContainerViewData
 import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeActivity
 import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragment

@@ -256,18 +256,18 @@ import java.util.concurrent.atomic.AtomicBoolean
         override fun onDestroy() {
             // The indicator is dismissed before observers see ON_DESTROY.
             hideLoading(root = null)
-            lifecycleSubject.o(Lifecycle.Event.ON_DESTROY)
+            lifecycleSubject.postValue(Lifecycle.Event.ON_DESTROY)
             super.onDestroy()
         }
 
         override fun onPause() {
             hideLoading(null)
-            lifecycleSubject.o(Lifecycle.Event.ON_PAUSE)
+            lifecycleSubject.postValue(Lifecycle.Event.ON_PAUSE)
             super.onPause()
         }
         override fun onResume() {
             // ON_RESUME is emitted before super.onResume, and onTabResumed runs after it.
-            lifecycleSubject.o(Lifecycle.Event.ON_RESUME)
+            lifecycleSubject.postValue(Lifecycle.Event.ON_RESUME)
             super.onResume()
             onTabResumed()
         }
@@ -321,7 +321,7 @@ import java.util.concurrent.atomic.AtomicBoolean
         override fun onFragmentHidden() {
             super.onFragmentHidden()
             // While hidden, observers get ON_PAUSE even though the fragment itself stays resumed.
-            lifecycleSubject.o(Lifecycle.Event.ON_PAUSE)
+            lifecycleSubject.postValue(Lifecycle.Event.ON_PAUSE)
         }
 
         override fun onFragmentShown() {
@@ -330,12 +330,12 @@ import java.util.concurrent.atomic.AtomicBoolean
             // hidden.
             if (isAdded && isHidden) {
                 onFirstLoad()
-                lifecycleSubject.o(Lifecycle.Event.ON_RESUME)
+                lifecycleSubject.postValue(Lifecycle.Event.ON_RESUME)
             }
         }
 
         fun updateLoadingState(value: Boolean) {
-            loadingState.o(value)
+            loadingState.postValue(value)
         }
 
         /**

@@ -40,8 +40,8 @@ import app.ui4.runIfStateNotSaved
         ) {
             runIfNoStateLoss(supportFragmentManager) {
                 supportFragmentManager.run {
-                    beginTransaction().t(fragment).j()
-                    h0()
+                    beginTransaction().remove(fragment).commit()
+                    executePendingTransactions()
                 }
             }
         }
@@ -116,7 +116,7 @@ import app.ui4.runIfStateNotSaved
             currentFragment.onNavigateBack()
 
 
-            supportFragmentManager.beginTransaction().t(currentFragment).j()
+            supportFragmentManager.beginTransaction().remove(currentFragment).commit()
             // The "!!" throws if the current tab has no list.
             val hasChildFragments = getSavedData()[getCurrentTab()]?.size!! > 1
 

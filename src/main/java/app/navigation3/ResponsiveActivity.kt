@@ -18,7 +18,7 @@ import app.navigation.FragmentNavigator
 import app.navigation.TabController
 import app.ui4.getScreenHeight
 import app.ui4.isTablet
-import app.util5.emptyString
+import app.ui.ext.emptyString
 import java.util.Locale
 
 abstract class ResponsiveActivity : AppCompatActivity, FragmentNavigator, ActivityStateListener {
@@ -142,7 +142,7 @@ abstract class ResponsiveActivity : AppCompatActivity, FragmentNavigator, Activi
 
     override fun onBackPressed() {
         super.onBackPressed()
-        backPressLiveData.r(EnquiryState.backPressed())
+        backPressLiveData.setValue(EnquiryState.backPressed())
     }
 
     /**

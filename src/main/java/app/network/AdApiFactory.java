@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -25,7 +25,7 @@ public final class AdApiFactory implements Factory<AccountApi> {
    public static AccountApi create(NetworkModule module, Retrofit retrofit) {
       // The module result goes through checkNotNull, so a null service is not meant to be
       // returned.
-      return ClassNameResolver.checkNotNull(module.createMembershipApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.createMembershipApi(retrofit));
    }
 
    @Override

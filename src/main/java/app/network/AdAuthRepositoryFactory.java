@@ -1,6 +1,6 @@
 package app.network;
 
-import account.AuthHeaderInterceptor;
+import app.auth4.AuthHeaderInterceptor;
 
 import app.navigation3.AppContext;
 
@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory provides the account AuthHeaderInterceptor built from the app
@@ -25,7 +25,7 @@ public final class AdAuthRepositoryFactory implements Factory<AuthHeaderIntercep
 
    public static AuthHeaderInterceptor create(NetworkModule module, AppContext context) {
       // The module result goes through checkNotNull, so this binding is not meant to yield null.
-      return ClassNameResolver.checkNotNull(module.createHeadersInterceptor(context));
+      return Preconditions.checkNotNullFromProvides(module.createHeadersInterceptor(context));
    }
 
    @Override

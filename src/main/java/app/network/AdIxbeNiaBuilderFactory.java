@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the IxbeNia SDK builder for the app.network graph. It is separate from the inbox
@@ -25,7 +25,7 @@ public final class AdIxbeNiaBuilderFactory implements Factory<IxbeNiaSDK.Builder
 
    public static IxbeNiaSDK.Builder create(NetworkModule module, AppContext context) {
       // The module result goes through checkNotNull, so this binding is not meant to yield null.
-      return ClassNameResolver.checkNotNull(module.createIxbeNiaBuilder(context));
+      return Preconditions.checkNotNullFromProvides(module.createIxbeNiaBuilder(context));
    }
 
    @Override

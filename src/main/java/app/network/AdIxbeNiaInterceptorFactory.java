@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the app.network IxbeNia interceptor. Each get() resolves the context and
@@ -29,7 +29,7 @@ public final class AdIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterce
    public static IxbeNiaInterceptor create(NetworkModule module, AppContext context, IxbeNiaSDK.Builder builder) {
       // The builder passed in comes from its own provider, normally AdIxbeNiaBuilderFactory. The
       // module must not receive null here.
-      return ClassNameResolver.checkNotNull(module.createIxbeNiaInterceptor(context, builder));
+      return Preconditions.checkNotNullFromProvides(module.createIxbeNiaInterceptor(context, builder));
    }
 
    @Override

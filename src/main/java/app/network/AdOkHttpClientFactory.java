@@ -1,6 +1,6 @@
 package app.network;
 
-import account.AuthHeaderInterceptor;
+import app.auth4.AuthHeaderInterceptor;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the app.network OkHttpClient from the account AuthHeaderInterceptor and the IxbeNia
@@ -30,7 +30,7 @@ public final class AdOkHttpClientFactory implements Factory<OkHttpClient> {
    public static OkHttpClient create(NetworkModule module, AuthHeaderInterceptor headerInterceptor, IxbeNiaInterceptor interceptor) {
       // The arguments go to the module in header-then-IxbeNia order; the result goes through
       // checkNotNull.
-      return ClassNameResolver.checkNotNull(module.createOkHttpClient(headerInterceptor, interceptor));
+      return Preconditions.checkNotNullFromProvides(module.createOkHttpClient(headerInterceptor, interceptor));
    }
 
    @Override

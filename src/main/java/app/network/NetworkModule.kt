@@ -8,7 +8,7 @@ import app.locator.getPrimaryStore
 import app.locator.getSecondaryStore
 import app.navigation3.AppContext
 import app.navigation3.appContext
-import app.network.adapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import app.ui4.isTablet
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
@@ -29,7 +29,7 @@ class NetworkModule {
 
     private fun createGson(): Gson {
         return GsonBuilder().apply {
-            h()
+            setLenient()
             // The quoted 'Z' is a literal character, so no zone offset is parsed from or written
             // to the text.
             setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -70,21 +70,21 @@ class NetworkModule {
             HttpLoggingInterceptor()
         OkHttpClient.Builder().apply {
 
-            a(membershipHttpInterceptor)
+            addInterceptor(membershipHttpInterceptor)
 
-            a(ixbeNiaInterceptor)
+            addInterceptor(ixbeNiaInterceptor)
 
-            // An extra interceptor is passed to a only when appContext, the primary store and its
+            // An extra interceptor is passed to addInterceptor only when appContext, the primary store and its
             // interceptor are all non-null.
             appContext?.let {
                 getPrimaryStore(it)?.interceptor?.let {
-                    a(it)
+                    addInterceptor(it)
                 }
             }
 
-            f(120, TimeUnit.SECONDS)
-            Z(120, TimeUnit.SECONDS)
-            M(120, TimeUnit.SECONDS)
+            connectTimeout(120, TimeUnit.SECONDS)
+            writeTimeout(120, TimeUnit.SECONDS)
+            readTimeout(120, TimeUnit.SECONDS)
         }.build().let {
             return it
         }

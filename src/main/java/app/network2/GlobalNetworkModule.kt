@@ -39,9 +39,9 @@ class GlobalNetworkModule {
     private fun createGson(): Gson {
         // The trailing 'Z' is a quoted literal, so no zone offset is parsed from dates.
         return GsonBuilder()
-            .h()
+            .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
 
@@ -69,11 +69,11 @@ class GlobalNetworkModule {
         // Interceptors run in insertion order on the request and in reverse on the response, so
         // the 422 rewrite happens before earlier interceptors see the response.
         val okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder()
-            .a(membershipHttpInterceptor)
-            .a(ixbeNiaInterceptor)
-            .a(HttpCacheInterceptor.create(AppContext.getPrefName()))
-            .a(GlobalApiErrorInterceptor())
-            .a(Interceptor { chain ->
+            .addInterceptor(membershipHttpInterceptor)
+            .addInterceptor(ixbeNiaInterceptor)
+            .addInterceptor(HttpCacheInterceptor.create(AppContext.getPrefName()))
+            .addInterceptor(GlobalApiErrorInterceptor())
+            .addInterceptor(Interceptor { chain ->
                 val originalRequest = chain.request()
                 val requestBuilder = originalRequest.newBuilder()
                 // Read on every request, so a changed session id applies to the next call without
@@ -81,15 +81,15 @@ class GlobalNetworkModule {
                 val sessionId = readSessionId()
                 // An unset id reads as "", which still passes this check.
                 if (sessionId != null) {
-                    requestBuilder.a("X-CSN-SESSION-ID", sessionId)
+                    requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId)
                 }
                 chain.proceed(requestBuilder.build())
             })
         // Added last, so it sits innermost; skipped when no application or account is available.
-        AppContextHolder.getApplication()?.getMyaccount()?.getAuthInterceptor()?.let { okHttpClient.a(it) }
-        okHttpClient.f(120L, TimeUnit.SECONDS)
-        okHttpClient.Z(120L, TimeUnit.SECONDS)
-        okHttpClient.M(120L, TimeUnit.SECONDS)
+        AppContextHolder.getApplication()?.getMyaccount()?.getAuthInterceptor()?.let { okHttpClient.addInterceptor(it) }
+        okHttpClient.connectTimeout(120L, TimeUnit.SECONDS)
+        okHttpClient.writeTimeout(120L, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(120L, TimeUnit.SECONDS)
         return okHttpClient.build()
     }
 
@@ -124,7 +124,7 @@ class GlobalNetworkModule {
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(AppContextHolder.getApplication()?.getConfig()?.phone ?: "")
-            .g(okHttpClient)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()
     }

@@ -39,9 +39,9 @@ class RetailNetworkModule {
      */
     private fun createGson(): Gson {
         return GsonBuilder()
-            .h()
+            .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
 
@@ -72,12 +72,12 @@ class RetailNetworkModule {
         // 422 rewrite runs before the IxbeNia, empty-body and cache interceptors handle the
         // response.
         val okHttpClient: OkHttpClient.Builder = OkHttpClient.Builder()
-            .a(membershipHttpInterceptor)
-            .a(HttpCacheInterceptor.create(AppContext.getPrefName()))
-            .a(emptyBodyHttpInterceptor)
-            .a(ixbeNiaInterceptor)
-            .a(RetailApiErrorInterceptor())
-            .a(Interceptor { chain ->
+            .addInterceptor(membershipHttpInterceptor)
+            .addInterceptor(HttpCacheInterceptor.create(AppContext.getPrefName()))
+            .addInterceptor(emptyBodyHttpInterceptor)
+            .addInterceptor(ixbeNiaInterceptor)
+            .addInterceptor(RetailApiErrorInterceptor())
+            .addInterceptor(Interceptor { chain ->
                 val originalRequest = chain.request()
                 val requestBuilder = originalRequest.newBuilder()
                 // Looked up per request, so a new session id is used without rebuilding the
@@ -85,15 +85,15 @@ class RetailNetworkModule {
                 val sessionId = readSessionId()
                 // An unset id comes back as "", which is not null.
                 if (sessionId != null) {
-                    requestBuilder.a("X-CSN-SESSION-ID", sessionId)
+                    requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId)
                 }
                 chain.proceed(requestBuilder.build())
             })
         // Appended after all others, so it sees the request last and the response first.
-        AppContextHolder.getApplication()?.getMyaccount()?.getAuthInterceptor()?.let { okHttpClient.a(it) }
-        okHttpClient.f(120L, TimeUnit.SECONDS)
-        okHttpClient.Z(120L, TimeUnit.SECONDS)
-        okHttpClient.M(120L, TimeUnit.SECONDS)
+        AppContextHolder.getApplication()?.getMyaccount()?.getAuthInterceptor()?.let { okHttpClient.addInterceptor(it) }
+        okHttpClient.connectTimeout(120L, TimeUnit.SECONDS)
+        okHttpClient.writeTimeout(120L, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(120L, TimeUnit.SECONDS)
         return okHttpClient.build()
     }
 
@@ -111,7 +111,7 @@ class RetailNetworkModule {
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .baseUrl(AppContextHolder.getApplication()?.getConfig()?.name ?: "")
-            .g(okHttpClient)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
             .build()
     }

@@ -13,7 +13,7 @@ import app.network4.HeaderInterceptor
 import app.router.Navigator
 import app.sdk.ServiceConfig
 import app.ui4.isTablet
-import calladapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import res.ResourceIds
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -73,14 +73,14 @@ class NetworkModule {
         // The arguments go to a in this order. The service interceptor is passed only when both
         // the service and its interceptor are non-null.
         return OkHttpClient.Builder().apply {
-            a(deepLinkHttpInterceptor)
-            a(ixbeNiaInterceptor)
-            deepLinkReceivedService?.interceptor?.let { a(it) }
+            addInterceptor(deepLinkHttpInterceptor)
+            addInterceptor(ixbeNiaInterceptor)
+            deepLinkReceivedService?.interceptor?.let { addInterceptor(it) }
 
             // All three timeouts are set to two minutes
-            f(120, TimeUnit.SECONDS)
-            Z(120, TimeUnit.SECONDS)
-            M(120, TimeUnit.SECONDS)
+            connectTimeout(120, TimeUnit.SECONDS)
+            writeTimeout(120, TimeUnit.SECONDS)
+            readTimeout(120, TimeUnit.SECONDS)
         }.build()
     }
 

@@ -3,7 +3,7 @@ package app.network5
 import android.os.Build
 import app.navigation3.AppContextHolder
 import config.ConfigProvider
-import device.isTablet
+import app.ui4.isTablet
 import network.BaseHeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -36,10 +36,10 @@ class HeaderInterceptor : BaseHeaderInterceptor() {
 
         // Each ?: "" turns a missing value into an empty string, so no null reaches a header
         // value.
-        val newRequest = request.newBuilder().a("X-CSN-GAID", AppContextHolder.getInstance()?.getAdvertisingId() ?: "")
-            .a("Accept-Language", AppContextHolder.getInstance()?.let { ConfigProvider.getMembershipService(it)?.getStoredMemberId() } ?: "")
-            .a("user-agent", userAgent ?: "").a("X-CSN-APIKEY", "YOUR_API_KEY")
-            .a("X-CSN-TOKEN", "YOUR_API_TOKEN").build()
+        val newRequest = request.newBuilder().addHeader("X-CSN-GAID", AppContextHolder.getInstance()?.getAdvertisingId() ?: "")
+            .addHeader("Accept-Language", AppContextHolder.getInstance()?.let { ConfigProvider.getMembershipService(it)?.getStoredMemberId() } ?: "")
+            .addHeader("user-agent", userAgent ?: "").addHeader("X-CSN-APIKEY", "YOUR_API_KEY")
+            .addHeader("X-CSN-TOKEN", "YOUR_API_TOKEN").build()
 
         // newBuilder works on a copy; the request from the chain is left unchanged.
         return chain.proceed(newRequest)

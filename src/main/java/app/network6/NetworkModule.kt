@@ -1,7 +1,7 @@
 package app.network6
 
 import android.os.Build
-import app.adapter.AdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as AdapterFactories
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.payment2.R
@@ -35,33 +35,33 @@ class NetworkModule {
     fun provideOkHttpClient(sellRetailHttpInterceptor : HeadersInterceptor, ixbeNiaInterceptor : IxbeNiaInterceptor) : OkHttpClient {
         val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
         val okHttpClient : okhttp3.OkHttpClient.Builder = okhttp3.OkHttpClient.Builder()
-        okHttpClient.a(sellRetailHttpInterceptor)
+        okHttpClient.addInterceptor(sellRetailHttpInterceptor)
         
         // Try to get NielsenInterceptor, safely skip if unavailable
         AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getNielsenInterceptor()?.let { nielsenInterceptor ->
-            okHttpClient.a(nielsenInterceptor)
+            okHttpClient.addInterceptor(nielsenInterceptor)
         }
         
-        okHttpClient.a(ixbeNiaInterceptor)
-        okHttpClient.f(120, TimeUnit.SECONDS)
-        okHttpClient.Z(120, TimeUnit.SECONDS)
-        okHttpClient.M(120, TimeUnit.SECONDS)
+        okHttpClient.addInterceptor(ixbeNiaInterceptor)
+        okHttpClient.connectTimeout(120, TimeUnit.SECONDS)
+        okHttpClient.writeTimeout(120, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(120, TimeUnit.SECONDS)
         return okHttpClient.build()
     }
 
     fun provideBaseOkHttpClient(sellRetailHttpInterceptor : HeadersInterceptor, ixbeNiaInterceptor : IxbeNiaInterceptor) : OkHttpClient {
         val logging : HttpLoggingInterceptor = HttpLoggingInterceptor()
         val okHttpClient : okhttp3.OkHttpClient.Builder = okhttp3.OkHttpClient.Builder()
-        okHttpClient.a(sellRetailHttpInterceptor)
+        okHttpClient.addInterceptor(sellRetailHttpInterceptor)
 
         // Try to get NielsenInterceptor, safely skip if unavailable
         AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getNielsenInterceptor()?.let { nielsenInterceptor ->
-            okHttpClient.a(nielsenInterceptor)
+            okHttpClient.addInterceptor(nielsenInterceptor)
         }
 
-        okHttpClient.f(120, TimeUnit.SECONDS)
-        okHttpClient.Z(120, TimeUnit.SECONDS)
-        okHttpClient.M(120, TimeUnit.SECONDS)
+        okHttpClient.connectTimeout(120, TimeUnit.SECONDS)
+        okHttpClient.writeTimeout(120, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(120, TimeUnit.SECONDS)
         return okHttpClient.build()
     }
 
@@ -70,7 +70,7 @@ class NetworkModule {
         // The quoted 'Z' is a literal, so no zone offset is read or written.
         // LOWER_CASE_WITH_UNDERSCORES maps a field such as userId to user_id.
         return SellRestAPIGsonManager.createGsonBuilder()
-            .h()
+            .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
@@ -102,7 +102,7 @@ class NetworkModule {
             .baseUrl(localeCode)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .a(AdapterFactories.createAdapterFactory())
+            .addCallAdapterFactory(AdapterFactories.create())
             .build()
     }
 
@@ -112,7 +112,7 @@ class NetworkModule {
             .baseUrl(localeCode)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .a(AdapterFactories.createAdapterFactory())
+            .addCallAdapterFactory(AdapterFactories.create())
             .build()
     }
 

@@ -1,7 +1,7 @@
 package app.notifications
 
 import app.style.Style
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so each may be absent.

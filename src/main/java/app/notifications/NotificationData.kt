@@ -1,7 +1,7 @@
 package app.notifications
 
 import api.model.PageData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable with null defaults; callers must handle missing items.

@@ -4,7 +4,7 @@ import api.model.ActionLink
 import api.model.SectionData
 import app.notifications.actions.ActionType
 import app.notifications.actions.ReadAction
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field, including id and isRead, may be null. Read, view and delete actions each use a

@@ -3,15 +3,15 @@ package app.notifications2
 import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
 import app.response.BaseResponse
-import fr1.a_2
-import fr1.b_2
-import fr1.f_2
-import fr1.o_2
-import fr1.p_2
-import fr1.s_2
-import fr1.t_2
-import fr1.y_2
-import jl1.e_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Url as y_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Every call returns an e_2 of its response type. Both page arguments are nullable, so a caller

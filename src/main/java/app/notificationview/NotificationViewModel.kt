@@ -16,7 +16,7 @@ class NotificationViewModel : BaseViewModel() {
     var viewData: RegoSearchPageData?
         get() = viewDataLiveData.value
         set(value) {
-            viewDataLiveData.r(value)
+            viewDataLiveData.setValue(value)
         }
     /**
      * Set by NotificationView.bind from the page data's fields.

@@ -3,7 +3,7 @@ package app.obdavik
 import ad.AdViewDataMapper
 import admodel.NativeStyleAdSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ObdaVikJaldaDorMapper(
     private val jaldaDorVDMapper: AdViewDataMapper,

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding5.AddOdoDialogBinding
-import app.mapping.ValviTor
+import viewdata.ValviTor
 import app.navigation3.DialogStyles
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString

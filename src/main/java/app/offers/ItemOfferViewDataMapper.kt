@@ -2,7 +2,7 @@ package app.offers
 
 import ad.AdViewDataMapper
 import app.listing.sections.ActionTextItem
-import app.ui4.Converter
+import app.result.Converter
 import norvito.NorviToViewDataMapper
 
 class ItemOfferViewDataMapper(

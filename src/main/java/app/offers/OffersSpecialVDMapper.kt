@@ -2,7 +2,7 @@ package app.offers
 
 import ad.AdViewDataMapper
 import app.listing.sections.OfferData
-import app.ui4.Converter
+import app.result.Converter
 
 class OffersSpecialVDMapper(
     private val titleSpecialOfferVDMapper: TitleSpecialOfferViewDataMapper,

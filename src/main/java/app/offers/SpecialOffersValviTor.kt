@@ -1,7 +1,7 @@
 package app.offers
 
 import ad.AdViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * sectionType is var, so it can be reassigned after mapping.

@@ -2,7 +2,7 @@ package app.offers
 
 import ad.AdViewDataMapper
 import app.listing.sections.OffersSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class SpecialOffersValviTorMapper(
     private val offersSpecialVDMapper: OffersSpecialVDMapper,

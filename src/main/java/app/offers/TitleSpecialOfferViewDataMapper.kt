@@ -2,7 +2,7 @@ package app.offers
 
 import ad.AdViewDataMapper
 import app.listing.sections.ColouredTextData
-import app.ui4.Converter
+import app.result.Converter
 
 class TitleSpecialOfferViewDataMapper(private val jaldaDorVDMapper: AdViewDataMapper) : Converter<TitleSpecialOfferViewData, ColouredTextData> {
 

@@ -2,7 +2,7 @@ package app.onboarding
 
 import java.io.Serializable
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so readers must handle either being absent.

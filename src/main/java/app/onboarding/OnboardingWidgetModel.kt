@@ -5,7 +5,7 @@ import api.model.BaseModel
 
 import app.ui.model.FeaturesItemData
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, and the features list may also hold null entries.

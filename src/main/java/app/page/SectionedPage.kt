@@ -1,6 +1,6 @@
 package app.page
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.tracking8.TrackingViewData
 import viewdata2.PageData
 

@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Singleton, so every property below is built once, in declaration order, the first time
@@ -14,43 +14,43 @@ object ColorPalette : ColorPalette5 {
     override val warningMuted: ColorValue =
         object : ColorValue {
 
-            // Every literal passed to k1_2.d in this object is above Int.MAX_VALUE, so Kotlin
+            // Every literal passed to Color(Long) in this object is above Int.MAX_VALUE, so Kotlin
             // types it as Long. For example, 0xffFFEBEB = 4294962155 > 2147483647. Removing the
             // leading ff (0xFFEBEB = 16772075) would turn it into an Int literal, so keep all
             // eight hex digits when editing.
-            override val alpha: Long = k1_2.d(0xffFFEBEB)
+            override val alpha: Long = Color(0xffFFEBEB).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFEBEB)
+            override val red: Long = Color(0xffFFEBEB).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFEBEB)
+            override val green: Long = Color(0xffFFEBEB).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val accentStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFDADA)
+            override val alpha: Long = Color(0xffFFDADA).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFDADA)
+            override val red: Long = Color(0xffFFDADA).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFDADA)
+            override val green: Long = Color(0xffFFDADA).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
     override val accentEmphasis: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFF7A7E)
+            override val alpha: Long = Color(0xffFF7A7E).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFF7A7E)
+            override val red: Long = Color(0xffFF7A7E).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFF7A7E)
+            override val green: Long = Color(0xffFF7A7E).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
@@ -60,52 +60,52 @@ object ColorPalette : ColorPalette5 {
             // The first field holds a different literal from the next two. backgroundErrorDefault
             // repeats this exact set of four, but as its own object, so editing one leaves the
             // other unchanged.
-            override val alpha: Long = k1_2.d(0xffE9161D)
+            override val alpha: Long = Color(0xffE9161D).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFF3D43)
+            override val red: Long = Color(0xffFF3D43).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFF3D43)
+            override val green: Long = Color(0xffFF3D43).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
     override val accentSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffD40007)
+            override val alpha: Long = Color(0xffD40007).value.toLong()
 
-            override val red: Long = k1_2.d(0xffD40007)
+            override val red: Long = Color(0xffD40007).value.toLong()
 
-            override val green: Long = k1_2.d(0xffD40007)
+            override val green: Long = Color(0xffD40007).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFB2B2)
+            override val blue: Long = Color(0xffFFB2B2).value.toLong()
         }
 
 
     override val accentVerySubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff680205)
+            override val alpha: Long = Color(0xff680205).value.toLong()
 
-            override val red: Long = k1_2.d(0xff680205)
+            override val red: Long = Color(0xff680205).value.toLong()
 
-            override val green: Long = k1_2.d(0xff400103)
+            override val green: Long = Color(0xff400103).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff920307)
+            override val blue: Long = Color(0xff920307).value.toLong()
         }
 
 
     override val accentMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff400103)
+            override val alpha: Long = Color(0xff400103).value.toLong()
 
-            override val red: Long = k1_2.d(0xff400103)
+            override val red: Long = Color(0xff400103).value.toLong()
 
-            override val green: Long = k1_2.d(0xff260102)
+            override val green: Long = Color(0xff260102).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff400103)
+            override val blue: Long = Color(0xff400103).value.toLong()
         }
 
 
@@ -115,169 +115,169 @@ object ColorPalette : ColorPalette5 {
     override val accentVeryStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff260102)
+            override val alpha: Long = Color(0xff260102).value.toLong()
 
-            override val red: Long = k1_2.d(0xff260102)
+            override val red: Long = Color(0xff260102).value.toLong()
 
-            override val green: Long = k1_2.d(0xff260102)
+            override val green: Long = Color(0xff260102).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff680205)
+            override val blue: Long = Color(0xff680205).value.toLong()
         }
 
 
     override val onAccentMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff920307)
+            override val alpha: Long = Color(0xff920307).value.toLong()
 
-            override val red: Long = k1_2.d(0xff920307)
+            override val red: Long = Color(0xff920307).value.toLong()
 
-            override val green: Long = k1_2.d(0xff920307)
+            override val green: Long = Color(0xff920307).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFB2B2)
+            override val blue: Long = Color(0xffFFB2B2).value.toLong()
         }
 
 
     override val onAccentDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffD40007)
+            override val alpha: Long = Color(0xffD40007).value.toLong()
 
-            override val red: Long = k1_2.d(0xffD40007)
+            override val red: Long = Color(0xffD40007).value.toLong()
 
-            override val green: Long = k1_2.d(0xffD40007)
+            override val green: Long = Color(0xffD40007).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFF3D43)
+            override val blue: Long = Color(0xffFF3D43).value.toLong()
         }
 
 
     override val backgroundReversed: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff000000)
+            override val alpha: Long = Color(0xff000000).value.toLong()
 
-            override val red: Long = k1_2.d(0xff1C1C1C)
+            override val red: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val green: Long = k1_2.d(0xff000000)
+            override val green: Long = Color(0xff000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff680205)
+            override val blue: Long = Color(0xff680205).value.toLong()
         }
 
 
     override val foregroundOnDarkDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff1C1C1C)
+            override val alpha: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val red: Long = k1_2.d(0xff2C2C2C)
+            override val red: Long = Color(0xff2C2C2C).value.toLong()
 
-            override val green: Long = k1_2.d(0xff1C1C1C)
+            override val green: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff920307)
+            override val blue: Long = Color(0xff920307).value.toLong()
         }
 
 
     override val foregroundOnDarkSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff1C1C1C)
+            override val alpha: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val red: Long = k1_2.d(0xff616161)
+            override val red: Long = Color(0xff616161).value.toLong()
 
-            override val green: Long = k1_2.d(0xff1C1C1C)
+            override val green: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff920307)
+            override val blue: Long = Color(0xff920307).value.toLong()
         }
 
 
     override val foregroundOnDarkMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff2C2C2C)
+            override val alpha: Long = Color(0xff2C2C2C).value.toLong()
 
-            override val red: Long = k1_2.d(0xff757575)
+            override val red: Long = Color(0xff757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xff2C2C2C)
+            override val green: Long = Color(0xff2C2C2C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff400103)
+            override val blue: Long = Color(0xff400103).value.toLong()
         }
 
 
     override val borderSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffEEEEEE)
+            override val alpha: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val red: Long = k1_2.d(0xffEEEEEE)
+            override val red: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val green: Long = k1_2.d(0xffEEEEEE)
+            override val green: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffEEEEEE)
+            override val blue: Long = Color(0xffEEEEEE).value.toLong()
         }
 
 
     override val foregroundOnDarkDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff1C1C1C)
+            override val alpha: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val red: Long = k1_2.d(0xff3A3A3A)
+            override val red: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val green: Long = k1_2.d(0xff1C1C1C)
+            override val green: Long = Color(0xff1C1C1C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff920307)
+            override val blue: Long = Color(0xff920307).value.toLong()
         }
 
 
     override val brandDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff33250B)
+            override val alpha: Long = Color(0xff33250B).value.toLong()
 
-            override val red: Long = k1_2.d(0xff33250B)
+            override val red: Long = Color(0xff33250B).value.toLong()
 
-            override val green: Long = k1_2.d(0xff33250B)
+            override val green: Long = Color(0xff33250B).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffE9161D)
+            override val blue: Long = Color(0xffE9161D).value.toLong()
         }
 
 
     override val onBrandDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff003452)
+            override val alpha: Long = Color(0xff003452).value.toLong()
 
-            override val red: Long = k1_2.d(0xff003452)
+            override val red: Long = Color(0xff003452).value.toLong()
 
-            override val green: Long = k1_2.d(0xff003452)
+            override val green: Long = Color(0xff003452).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffE9161D)
+            override val blue: Long = Color(0xffE9161D).value.toLong()
         }
 
 
     override val brandFillDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff680205)
+            override val alpha: Long = Color(0xff680205).value.toLong()
 
-            override val red: Long = k1_2.d(0xff680205)
+            override val red: Long = Color(0xff680205).value.toLong()
 
-            override val green: Long = k1_2.d(0xff680205)
+            override val green: Long = Color(0xff680205).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffE9161D)
+            override val blue: Long = Color(0xffE9161D).value.toLong()
         }
 
 
     override val foregroundSuccessStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff052211)
+            override val alpha: Long = Color(0xff052211).value.toLong()
 
-            override val red: Long = k1_2.d(0xff052211)
+            override val red: Long = Color(0xff052211).value.toLong()
 
-            override val green: Long = k1_2.d(0xff052211)
+            override val green: Long = Color(0xff052211).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffD40007)
+            override val blue: Long = Color(0xffD40007).value.toLong()
         }
 
 
@@ -288,13 +288,13 @@ object ColorPalette : ColorPalette5 {
     override val white: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFFFFF)
+            override val alpha: Long = Color(0xffFFFFFF).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFFFFF)
+            override val red: Long = Color(0xffFFFFFF).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFFFFF)
+            override val green: Long = Color(0xffFFFFFF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
@@ -304,26 +304,26 @@ object ColorPalette : ColorPalette5 {
     override val backgroundCanvas: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffF5F5F5)
+            override val alpha: Long = Color(0xffF5F5F5).value.toLong()
 
-            override val red: Long = k1_2.d(0xffF5F5F5)
+            override val red: Long = Color(0xffF5F5F5).value.toLong()
 
-            override val green: Long = k1_2.d(0xffF5F5F5)
+            override val green: Long = Color(0xffF5F5F5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val backgroundDiffused: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffEEEEEE)
+            override val alpha: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val red: Long = k1_2.d(0xffEEEEEE)
+            override val red: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val green: Long = k1_2.d(0xffEEEEEE)
+            override val green: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
@@ -333,26 +333,26 @@ object ColorPalette : ColorPalette5 {
     override val borderDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffE5E5E5)
+            override val alpha: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val red: Long = k1_2.d(0xffE5E5E5)
+            override val red: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val green: Long = k1_2.d(0xffE5E5E5)
+            override val green: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
     override val borderDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffD1D1D1)
+            override val alpha: Long = Color(0xffD1D1D1).value.toLong()
 
-            override val red: Long = k1_2.d(0xffD1D1D1)
+            override val red: Long = Color(0xffD1D1D1).value.toLong()
 
-            override val green: Long = k1_2.d(0xffD1D1D1)
+            override val green: Long = Color(0xffD1D1D1).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFB2B2)
+            override val blue: Long = Color(0xffFFB2B2).value.toLong()
         }
 
 
@@ -362,13 +362,13 @@ object ColorPalette : ColorPalette5 {
     override val foregroundSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff757575)
+            override val alpha: Long = Color(0xff757575).value.toLong()
 
-            override val red: Long = k1_2.d(0xff757575)
+            override val red: Long = Color(0xff757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xff757575)
+            override val green: Long = Color(0xff757575).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffD40007)
+            override val blue: Long = Color(0xffD40007).value.toLong()
         }
 
 
@@ -379,13 +379,13 @@ object ColorPalette : ColorPalette5 {
     override val black: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff000000)
+            override val alpha: Long = Color(0xff000000).value.toLong()
 
-            override val red: Long = k1_2.d(0xff000000)
+            override val red: Long = Color(0xff000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xff000000)
+            override val green: Long = Color(0xff000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff000000)
+            override val blue: Long = Color(0xff000000).value.toLong()
         }
 
 
@@ -395,13 +395,13 @@ object ColorPalette : ColorPalette5 {
     override val warningSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFE4AF)
+            override val alpha: Long = Color(0xffFFE4AF).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFE4AF)
+            override val red: Long = Color(0xffFFE4AF).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFE4AF)
+            override val green: Long = Color(0xffFFE4AF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
@@ -411,13 +411,13 @@ object ColorPalette : ColorPalette5 {
     override val warningDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFCF74)
+            override val alpha: Long = Color(0xffFFCF74).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFCF74)
+            override val red: Long = Color(0xffFFCF74).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFCF74)
+            override val green: Long = Color(0xffFFCF74).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
@@ -427,13 +427,13 @@ object ColorPalette : ColorPalette5 {
     override val warningStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFBB38)
+            override val alpha: Long = Color(0xffFFBB38).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFBB38)
+            override val red: Long = Color(0xffFFBB38).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFBB38)
+            override val green: Long = Color(0xffFFBB38).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
@@ -444,13 +444,13 @@ object ColorPalette : ColorPalette5 {
     override val foregroundWarningEmphasis: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffB38327)
+            override val alpha: Long = Color(0xffB38327).value.toLong()
 
-            override val red: Long = k1_2.d(0xffB38327)
+            override val red: Long = Color(0xffB38327).value.toLong()
 
-            override val green: Long = k1_2.d(0xffB38327)
+            override val green: Long = Color(0xffB38327).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFB2B2)
+            override val blue: Long = Color(0xffFFB2B2).value.toLong()
         }
 
 
@@ -460,221 +460,221 @@ object ColorPalette : ColorPalette5 {
     override val foregroundWarningStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffB38327)
+            override val alpha: Long = Color(0xffB38327).value.toLong()
 
-            override val red: Long = k1_2.d(0xffB38327)
+            override val red: Long = Color(0xffB38327).value.toLong()
 
-            override val green: Long = k1_2.d(0xffB38327)
+            override val green: Long = Color(0xffB38327).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundInfoStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff007CC2)
+            override val alpha: Long = Color(0xff007CC2).value.toLong()
 
-            override val red: Long = k1_2.d(0xff007CC2)
+            override val red: Long = Color(0xff007CC2).value.toLong()
 
-            override val green: Long = k1_2.d(0xff007CC2)
+            override val green: Long = Color(0xff007CC2).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundInfoDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff0091E6)
+            override val alpha: Long = Color(0xff0091E6).value.toLong()
 
-            override val red: Long = k1_2.d(0xff0091E6)
+            override val red: Long = Color(0xff0091E6).value.toLong()
 
-            override val green: Long = k1_2.d(0xff0091E6)
+            override val green: Long = Color(0xff0091E6).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundErrorDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFF7A7E)
+            override val alpha: Long = Color(0xffFF7A7E).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFF7A7E)
+            override val red: Long = Color(0xffFF7A7E).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFF7A7E)
+            override val green: Long = Color(0xffFF7A7E).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundErrorStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFF3D43)
+            override val alpha: Long = Color(0xffFF3D43).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFF3D43)
+            override val red: Long = Color(0xffFF3D43).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFF3D43)
+            override val green: Long = Color(0xffFF3D43).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundSuccessDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff5DC389)
+            override val alpha: Long = Color(0xff5DC389).value.toLong()
 
-            override val red: Long = k1_2.d(0xff5DC389)
+            override val red: Long = Color(0xff5DC389).value.toLong()
 
-            override val green: Long = k1_2.d(0xff5DC389)
+            override val green: Long = Color(0xff5DC389).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
     override val foregroundSuccessMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffA3DDBC)
+            override val alpha: Long = Color(0xffA3DDBC).value.toLong()
 
-            override val red: Long = k1_2.d(0xffA3DDBC)
+            override val red: Long = Color(0xffA3DDBC).value.toLong()
 
-            override val green: Long = k1_2.d(0xffA3DDBC)
+            override val green: Long = Color(0xffA3DDBC).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val backgroundMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffF5F5F5)
+            override val alpha: Long = Color(0xffF5F5F5).value.toLong()
 
-            override val red: Long = k1_2.d(0xffF5F5F5)
+            override val red: Long = Color(0xffF5F5F5).value.toLong()
 
-            override val green: Long = k1_2.d(0xffF5F5F5)
+            override val green: Long = Color(0xffF5F5F5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val borderStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffE5E5E5)
+            override val alpha: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val red: Long = k1_2.d(0xffE5E5E5)
+            override val red: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val green: Long = k1_2.d(0xffE5E5E5)
+            override val green: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffE5E5E5)
+            override val blue: Long = Color(0xffE5E5E5).value.toLong()
         }
 
 
     override val foregroundExtraSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff757575)
+            override val alpha: Long = Color(0xff757575).value.toLong()
 
-            override val red: Long = k1_2.d(0xff757575)
+            override val red: Long = Color(0xff757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xff757575)
+            override val green: Long = Color(0xff757575).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffD40007)
+            override val blue: Long = Color(0xffD40007).value.toLong()
         }
 
 
     override val borderMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffE5E5E5)
+            override val alpha: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val red: Long = k1_2.d(0xffE5E5E5)
+            override val red: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val green: Long = k1_2.d(0xffE5E5E5)
+            override val green: Long = Color(0xffE5E5E5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
     override val borderDiffused: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffD1D1D1)
+            override val alpha: Long = Color(0xffD1D1D1).value.toLong()
 
-            override val red: Long = k1_2.d(0xffD1D1D1)
+            override val red: Long = Color(0xffD1D1D1).value.toLong()
 
-            override val green: Long = k1_2.d(0xffD1D1D1)
+            override val green: Long = Color(0xffD1D1D1).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFF7A7E)
+            override val blue: Long = Color(0xffFF7A7E).value.toLong()
         }
 
 
     override val foregroundDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff757575)
+            override val alpha: Long = Color(0xff757575).value.toLong()
 
-            override val red: Long = k1_2.d(0xff757575)
+            override val red: Long = Color(0xff757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xff919191)
+            override val green: Long = Color(0xff919191).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffE9161D)
+            override val blue: Long = Color(0xffE9161D).value.toLong()
         }
 
 
     override val foregroundEmphasis: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff616161)
+            override val alpha: Long = Color(0xff616161).value.toLong()
 
-            override val red: Long = k1_2.d(0xff616161)
+            override val red: Long = Color(0xff616161).value.toLong()
 
-            override val green: Long = k1_2.d(0xff616161)
+            override val green: Long = Color(0xff616161).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffD40007)
+            override val blue: Long = Color(0xffD40007).value.toLong()
         }
 
 
     override val foregroundDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff3A3A3A)
+            override val alpha: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val red: Long = k1_2.d(0xff3A3A3A)
+            override val red: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val green: Long = k1_2.d(0xff3A3A3A)
+            override val green: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff920307)
+            override val blue: Long = Color(0xff920307).value.toLong()
         }
 
 
     override val foregroundOnDarkSubtle1: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff3A3A3A)
+            override val alpha: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val red: Long = k1_2.d(0xff3A3A3A)
+            override val red: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val green: Long = k1_2.d(0xff3A3A3A)
+            override val green: Long = Color(0xff3A3A3A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffD40007)
+            override val blue: Long = Color(0xffD40007).value.toLong()
         }
 
 
     override val foregroundOnDarkDisabled1: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff2C2C2C)
+            override val alpha: Long = Color(0xff2C2C2C).value.toLong()
 
-            override val red: Long = k1_2.d(0xff2C2C2C)
+            override val red: Long = Color(0xff2C2C2C).value.toLong()
 
-            override val green: Long = k1_2.d(0xff2C2C2C)
+            override val green: Long = Color(0xff2C2C2C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff920307)
+            override val blue: Long = Color(0xff920307).value.toLong()
         }
 
 
@@ -686,13 +686,13 @@ object ColorPalette : ColorPalette5 {
     override val scrimStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xE5000000)
+            override val alpha: Long = Color(0xE5000000).value.toLong()
 
-            override val red: Long = k1_2.d(0xE5000000)
+            override val red: Long = Color(0xE5000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xE5000000)
+            override val green: Long = Color(0xE5000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xE5000000)
+            override val blue: Long = Color(0xE5000000).value.toLong()
         }
 
 
@@ -703,13 +703,13 @@ object ColorPalette : ColorPalette5 {
     override val scrimSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0x99000000)
+            override val alpha: Long = Color(0x99000000).value.toLong()
 
-            override val red: Long = k1_2.d(0x99000000)
+            override val red: Long = Color(0x99000000).value.toLong()
 
-            override val green: Long = k1_2.d(0x99000000)
+            override val green: Long = Color(0x99000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0x99000000)
+            override val blue: Long = Color(0x99000000).value.toLong()
         }
 
 
@@ -720,148 +720,148 @@ object ColorPalette : ColorPalette5 {
     override val scrimDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xCC000000)
+            override val alpha: Long = Color(0xCC000000).value.toLong()
 
-            override val red: Long = k1_2.d(0xCC000000)
+            override val red: Long = Color(0xCC000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xCC000000)
+            override val green: Long = Color(0xCC000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xCC000000)
+            override val blue: Long = Color(0xCC000000).value.toLong()
         }
 
 
     override val accentDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffEEEEEE)
+            override val alpha: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val red: Long = k1_2.d(0xffEEEEEE)
+            override val red: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val green: Long = k1_2.d(0xffEEEEEE)
+            override val green: Long = Color(0xffEEEEEE).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFDADA)
+            override val blue: Long = Color(0xffFFDADA).value.toLong()
         }
 
 
     override val brandOnDisabled: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff260102)
+            override val alpha: Long = Color(0xff260102).value.toLong()
 
-            override val red: Long = k1_2.d(0xff260102)
+            override val red: Long = Color(0xff260102).value.toLong()
 
-            override val green: Long = k1_2.d(0xff260102)
+            override val green: Long = Color(0xff260102).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff680205)
+            override val blue: Long = Color(0xff680205).value.toLong()
         }
 
 
     override val backgroundErrorDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffE9161D)
+            override val alpha: Long = Color(0xffE9161D).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFF3D43)
+            override val red: Long = Color(0xffFF3D43).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFF3D43)
+            override val green: Long = Color(0xffFF3D43).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFEBEB)
+            override val blue: Long = Color(0xffFFEBEB).value.toLong()
         }
 
 
     override val foregroundWarningDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFCF74)
+            override val alpha: Long = Color(0xffFFCF74).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFCF74)
+            override val red: Long = Color(0xffFFCF74).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFCF74)
+            override val green: Long = Color(0xffFFCF74).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundWarningSubtle: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFE4AF)
+            override val alpha: Long = Color(0xffFFE4AF).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFE4AF)
+            override val red: Long = Color(0xffFFE4AF).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFE4AF)
+            override val green: Long = Color(0xffFFE4AF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundWarningMuted: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFBB38)
+            override val alpha: Long = Color(0xffFFBB38).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFBB38)
+            override val red: Long = Color(0xffFFBB38).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFBB38)
+            override val green: Long = Color(0xffFFBB38).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val backgroundWarningDefault: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffB38327)
+            override val alpha: Long = Color(0xffB38327).value.toLong()
 
-            override val red: Long = k1_2.d(0xffB38327)
+            override val red: Long = Color(0xffB38327).value.toLong()
 
-            override val green: Long = k1_2.d(0xffB38327)
+            override val green: Long = Color(0xffB38327).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     /**
-     * This is the only entry that calls k1_2.b instead of k1_2.d. Its literal 0x00FFFFFF =
+     * This is the only entry that calls Color(Int) instead of Color(Long). Its literal 0x00FFFFFF =
      * 16777215 fits in an Int, so Kotlin types it as Int, unlike every other literal in this
      * object. It is also the only literal whose top byte is 0.
      */
     override val backgroundSurface: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.b(0x00FFFFFF)
+            override val alpha: Long = Color(0x00FFFFFF).value.toLong()
 
-            override val red: Long = k1_2.b(0x00FFFFFF)
+            override val red: Long = Color(0x00FFFFFF).value.toLong()
 
-            override val green: Long = k1_2.b(0x00FFFFFF)
+            override val green: Long = Color(0x00FFFFFF).value.toLong()
 
-            override val blue: Long = k1_2.b(0x00FFFFFF)
+            override val blue: Long = Color(0x00FFFFFF).value.toLong()
         }
 
 
     override val foregroundReversed: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xffFFFFFF)
+            override val alpha: Long = Color(0xffFFFFFF).value.toLong()
 
-            override val red: Long = k1_2.d(0xffFFFFFF)
+            override val red: Long = Color(0xffFFFFFF).value.toLong()
 
-            override val green: Long = k1_2.d(0xffFFFFFF)
+            override val green: Long = Color(0xffFFFFFF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xffFFFFFF)
+            override val blue: Long = Color(0xffFFFFFF).value.toLong()
         }
 
 
     override val foregroundStrong: ColorValue =
         object : ColorValue {
 
-            override val alpha: Long = k1_2.d(0xff000000)
+            override val alpha: Long = Color(0xff000000).value.toLong()
 
-            override val red: Long = k1_2.d(0xff000000)
+            override val red: Long = Color(0xff000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xff000000)
+            override val green: Long = Color(0xff000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xff000000)
+            override val blue: Long = Color(0xff000000).value.toLong()
         }
 
 

@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Singleton palette. Each swatch is created once, when the object is first accessed, and every
@@ -14,27 +14,27 @@ object ColorPalette10 : ColorPalette5
 	// Keeping them matched means editing all three.
 	private val swatch1 = object : ColorValue
 	{
-		override val red = k1_2.d(0xfff5f5f5)
-		override val green = k1_2.d(0xfff5f5f5)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xfff5f5f5)
+		override val red = Color(0xfff5f5f5).value.toLong()
+		override val green = Color(0xfff5f5f5).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xfff5f5f5).value.toLong()
 	}
 
 	// swatch23 differs from this one only in the third slot (0xffffffff against 0xfff5f5f5).
 	private val swatch2 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffeeeeee)
-		override val green = k1_2.d(0xffeeeeee)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xffeeeeee)
+		override val red = Color(0xffeeeeee).value.toLong()
+		override val green = Color(0xffeeeeee).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xffeeeeee).value.toLong()
 	}
 
 	private val swatch3 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffd1d1d1)
-		override val green = k1_2.d(0xffd1d1d1)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xffd1d1d1)
+		override val red = Color(0xffd1d1d1).value.toLong()
+		override val green = Color(0xffd1d1d1).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xffd1d1d1).value.toLong()
 	}
 
 	// The fourth slot differs from the first two here (0xff919191 against 0xffbdbdbd), unlike most
@@ -42,364 +42,364 @@ object ColorPalette10 : ColorPalette5
 	// so a change here does not carry over to it.
 	private val swatch4 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffbdbdbd)
-		override val green = k1_2.d(0xffbdbdbd)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xff919191)
+		override val red = Color(0xffbdbdbd).value.toLong()
+		override val green = Color(0xffbdbdbd).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xff919191).value.toLong()
 	}
 
 	private val swatch5 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff757575)
-		override val green = k1_2.d(0xff757575)
-		override val blue = k1_2.d(0xffe5e5e5)
-		override val alpha = k1_2.d(0xff757575)
+		override val red = Color(0xff757575).value.toLong()
+		override val green = Color(0xff757575).value.toLong()
+		override val blue = Color(0xffe5e5e5).value.toLong()
+		override val alpha = Color(0xff757575).value.toLong()
 	}
 
 	private val swatch6 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff3a3a3a)
-		override val green = k1_2.d(0xff2c2c2c)
-		override val blue = k1_2.d(0xff616161)
-		override val alpha = k1_2.d(0xff3a3a3a)
+		override val red = Color(0xff3a3a3a).value.toLong()
+		override val green = Color(0xff2c2c2c).value.toLong()
+		override val blue = Color(0xff616161).value.toLong()
+		override val alpha = Color(0xff3a3a3a).value.toLong()
 	}
 
 	private val swatch7 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff2c2c2c)
-		override val green = k1_2.d(0xff1c1c1c)
-		override val blue = k1_2.d(0xff2c2c2c)
-		override val alpha = k1_2.d(0xff2c2c2c)
+		override val red = Color(0xff2c2c2c).value.toLong()
+		override val green = Color(0xff1c1c1c).value.toLong()
+		override val blue = Color(0xff2c2c2c).value.toLong()
+		override val alpha = Color(0xff2c2c2c).value.toLong()
 	}
 
 	private val swatch8 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff1c1c1c)
-		override val green = k1_2.d(0xff1c1c1c)
-		override val blue = k1_2.d(0xff3a3a3a)
-		override val alpha = k1_2.d(0xff1c1c1c)
+		override val red = Color(0xff1c1c1c).value.toLong()
+		override val green = Color(0xff1c1c1c).value.toLong()
+		override val blue = Color(0xff3a3a3a).value.toLong()
+		override val alpha = Color(0xff1c1c1c).value.toLong()
 	}
 
 	private val swatch9 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff616161)
-		override val green = k1_2.d(0xff616161)
-		override val blue = k1_2.d(0xffe5e5e5)
-		override val alpha = k1_2.d(0xff616161)
+		override val red = Color(0xff616161).value.toLong()
+		override val green = Color(0xff616161).value.toLong()
+		override val blue = Color(0xffe5e5e5).value.toLong()
+		override val alpha = Color(0xff616161).value.toLong()
 	}
 
 	private val swatch10 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff757575)
-		override val green = k1_2.d(0xff757575)
-		override val blue = k1_2.d(0xffbdbdbd)
-		override val alpha = k1_2.d(0xff757575)
+		override val red = Color(0xff757575).value.toLong()
+		override val green = Color(0xff757575).value.toLong()
+		override val blue = Color(0xffbdbdbd).value.toLong()
+		override val alpha = Color(0xff757575).value.toLong()
 	}
 
 	private val swatch11 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff1c1c1c)
-		override val green = k1_2.d(0xff000000)
-		override val blue = k1_2.d(0xff3a3a3a)
-		override val alpha = k1_2.d(0xff000000)
+		override val red = Color(0xff1c1c1c).value.toLong()
+		override val green = Color(0xff000000).value.toLong()
+		override val blue = Color(0xff3a3a3a).value.toLong()
+		override val alpha = Color(0xff000000).value.toLong()
 	}
 
 	private val swatch12 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff2c2c2c)
-		override val green = k1_2.d(0xff1c1c1c)
-		override val blue = k1_2.d(0xff616161)
-		override val alpha = k1_2.d(0xff1c1c1c)
+		override val red = Color(0xff2c2c2c).value.toLong()
+		override val green = Color(0xff1c1c1c).value.toLong()
+		override val blue = Color(0xff616161).value.toLong()
+		override val alpha = Color(0xff1c1c1c).value.toLong()
 	}
 
 	private val swatch13 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff616161)
-		override val green = k1_2.d(0xff1c1c1c)
-		override val blue = k1_2.d(0xff616161)
-		override val alpha = k1_2.d(0xff1c1c1c)
+		override val red = Color(0xff616161).value.toLong()
+		override val green = Color(0xff1c1c1c).value.toLong()
+		override val blue = Color(0xff616161).value.toLong()
+		override val alpha = Color(0xff1c1c1c).value.toLong()
 	}
 
 	private val swatch14 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff757575)
-		override val green = k1_2.d(0xff2c2c2c)
-		override val blue = k1_2.d(0xff2c2c2c)
-		override val alpha = k1_2.d(0xff2c2c2c)
+		override val red = Color(0xff757575).value.toLong()
+		override val green = Color(0xff2c2c2c).value.toLong()
+		override val blue = Color(0xff2c2c2c).value.toLong()
+		override val alpha = Color(0xff2c2c2c).value.toLong()
 	}
 
 	private val swatch15 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffeeeeee)
-		override val green = k1_2.d(0xffeeeeee)
-		override val blue = k1_2.d(0xffeeeeee)
-		override val alpha = k1_2.d(0xffeeeeee)
+		override val red = Color(0xffeeeeee).value.toLong()
+		override val green = Color(0xffeeeeee).value.toLong()
+		override val blue = Color(0xffeeeeee).value.toLong()
+		override val alpha = Color(0xffeeeeee).value.toLong()
 	}
 
 	private val swatch16 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff3a3a3a)
-		override val green = k1_2.d(0xff1c1c1c)
-		override val blue = k1_2.d(0xff616161)
-		override val alpha = k1_2.d(0xff1c1c1c)
+		override val red = Color(0xff3a3a3a).value.toLong()
+		override val green = Color(0xff1c1c1c).value.toLong()
+		override val blue = Color(0xff616161).value.toLong()
+		override val alpha = Color(0xff1c1c1c).value.toLong()
 	}
 
 	// The background status swatches (17 to 20) share one literal across the first, second and
 	// fourth slots and differ only in the third. Editing one slot alone breaks that pattern.
 	private val swatch17 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff33250b)
-		override val green = k1_2.d(0xff33250b)
-		override val blue = k1_2.d(0xff919191)
-		override val alpha = k1_2.d(0xff33250b)
+		override val red = Color(0xff33250b).value.toLong()
+		override val green = Color(0xff33250b).value.toLong()
+		override val blue = Color(0xff919191).value.toLong()
+		override val alpha = Color(0xff33250b).value.toLong()
 	}
 
 	private val swatch18 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff003452)
-		override val green = k1_2.d(0xff003452)
-		override val blue = k1_2.d(0xff919191)
-		override val alpha = k1_2.d(0xff003452)
+		override val red = Color(0xff003452).value.toLong()
+		override val green = Color(0xff003452).value.toLong()
+		override val blue = Color(0xff919191).value.toLong()
+		override val alpha = Color(0xff003452).value.toLong()
 	}
 
 	private val swatch19 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff680205)
-		override val green = k1_2.d(0xff680205)
-		override val blue = k1_2.d(0xff919191)
-		override val alpha = k1_2.d(0xff680205)
+		override val red = Color(0xff680205).value.toLong()
+		override val green = Color(0xff680205).value.toLong()
+		override val blue = Color(0xff919191).value.toLong()
+		override val alpha = Color(0xff680205).value.toLong()
 	}
 
 	private val swatch20 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff052211)
-		override val green = k1_2.d(0xff052211)
-		override val blue = k1_2.d(0xff757575)
-		override val alpha = k1_2.d(0xff052211)
+		override val red = Color(0xff052211).value.toLong()
+		override val green = Color(0xff052211).value.toLong()
+		override val blue = Color(0xff757575).value.toLong()
+		override val alpha = Color(0xff052211).value.toLong()
 	}
 
 	private val swatch21 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffffff)
-		override val green = k1_2.d(0xffffffff)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffffff)
+		override val red = Color(0xffffffff).value.toLong()
+		override val green = Color(0xffffffff).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffffff).value.toLong()
 	}
 
 	private val swatch22 = object : ColorValue
 	{
-		override val red = k1_2.d(0xfff5f5f5)
-		override val green = k1_2.d(0xfff5f5f5)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xfff5f5f5)
+		override val red = Color(0xfff5f5f5).value.toLong()
+		override val green = Color(0xfff5f5f5).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xfff5f5f5).value.toLong()
 	}
 
 	private val swatch23 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffeeeeee)
-		override val green = k1_2.d(0xffeeeeee)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffeeeeee)
+		override val red = Color(0xffeeeeee).value.toLong()
+		override val green = Color(0xffeeeeee).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffeeeeee).value.toLong()
 	}
 
 	private val swatch24 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffe5e5e5)
-		override val green = k1_2.d(0xffe5e5e5)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xffe5e5e5)
+		override val red = Color(0xffe5e5e5).value.toLong()
+		override val green = Color(0xffe5e5e5).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xffe5e5e5).value.toLong()
 	}
 
 	private val swatch25 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffd1d1d1)
-		override val green = k1_2.d(0xffd1d1d1)
-		override val blue = k1_2.d(0xffe5e5e5)
-		override val alpha = k1_2.d(0xffd1d1d1)
+		override val red = Color(0xffd1d1d1).value.toLong()
+		override val green = Color(0xffd1d1d1).value.toLong()
+		override val blue = Color(0xffe5e5e5).value.toLong()
+		override val alpha = Color(0xffd1d1d1).value.toLong()
 	}
 
 	private val swatch26 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff757575)
-		override val green = k1_2.d(0xff757575)
-		override val blue = k1_2.d(0xff757575)
-		override val alpha = k1_2.d(0xff757575)
+		override val red = Color(0xff757575).value.toLong()
+		override val green = Color(0xff757575).value.toLong()
+		override val blue = Color(0xff757575).value.toLong()
+		override val alpha = Color(0xff757575).value.toLong()
 	}
 
 	private val swatch27 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff000000)
-		override val green = k1_2.d(0xff000000)
-		override val blue = k1_2.d(0xff000000)
-		override val alpha = k1_2.d(0xff000000)
+		override val red = Color(0xff000000).value.toLong()
+		override val green = Color(0xff000000).value.toLong()
+		override val blue = Color(0xff000000).value.toLong()
+		override val alpha = Color(0xff000000).value.toLong()
 	}
 
 	private val swatch28 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffe4af)
-		override val green = k1_2.d(0xffffe4af)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffe4af)
+		override val red = Color(0xffffe4af).value.toLong()
+		override val green = Color(0xffffe4af).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffe4af).value.toLong()
 	}
 
 	private val swatch29 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffb804)
-		override val green = k1_2.d(0xffffb804)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffb804)
+		override val red = Color(0xffffb804).value.toLong()
+		override val green = Color(0xffffb804).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffb804).value.toLong()
 	}
 
 	private val swatch30 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffa3c8)
-		override val green = k1_2.d(0xffffa3c8)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffa3c8)
+		override val red = Color(0xffffa3c8).value.toLong()
+		override val green = Color(0xffffa3c8).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffa3c8).value.toLong()
 	}
 
 	private val swatch31 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffb38327)
-		override val green = k1_2.d(0xffb38327)
-		override val blue = k1_2.d(0xffe5e5e5)
-		override val alpha = k1_2.d(0xffb38327)
+		override val red = Color(0xffb38327).value.toLong()
+		override val green = Color(0xffb38327).value.toLong()
+		override val blue = Color(0xffe5e5e5).value.toLong()
+		override val alpha = Color(0xffb38327).value.toLong()
 	}
 
 	private val swatch32 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffb38327)
-		override val green = k1_2.d(0xffb38327)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffb38327)
+		override val red = Color(0xffb38327).value.toLong()
+		override val green = Color(0xffb38327).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffb38327).value.toLong()
 	}
 
 	private val swatch33 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff007cc2)
-		override val green = k1_2.d(0xff007cc2)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xff007cc2)
+		override val red = Color(0xff007cc2).value.toLong()
+		override val green = Color(0xff007cc2).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xff007cc2).value.toLong()
 	}
 
 	private val swatch34 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff0091e6)
-		override val green = k1_2.d(0xff0091e6)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xff0091e6)
+		override val red = Color(0xff0091e6).value.toLong()
+		override val green = Color(0xff0091e6).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xff0091e6).value.toLong()
 	}
 
 	private val swatch35 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffff7a7e)
-		override val green = k1_2.d(0xffff7a7e)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffff7a7e)
+		override val red = Color(0xffff7a7e).value.toLong()
+		override val green = Color(0xffff7a7e).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffff7a7e).value.toLong()
 	}
 
 	private val swatch36 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffff3d43)
-		override val green = k1_2.d(0xffff3d43)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffff3d43)
+		override val red = Color(0xffff3d43).value.toLong()
+		override val green = Color(0xffff3d43).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffff3d43).value.toLong()
 	}
 
 	private val swatch37 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff5dc389)
-		override val green = k1_2.d(0xff5dc389)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xff5dc389)
+		override val red = Color(0xff5dc389).value.toLong()
+		override val green = Color(0xff5dc389).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xff5dc389).value.toLong()
 	}
 
 	private val swatch38 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffa3ddbc)
-		override val green = k1_2.d(0xffa3ddbc)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffa3ddbc)
+		override val red = Color(0xffa3ddbc).value.toLong()
+		override val green = Color(0xffa3ddbc).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffa3ddbc).value.toLong()
 	}
 
 	private val swatch39 = object : ColorValue
 	{
-		override val red = k1_2.d(0xfff5f5f5)
-		override val green = k1_2.d(0xfff5f5f5)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xfff5f5f5)
+		override val red = Color(0xfff5f5f5).value.toLong()
+		override val green = Color(0xfff5f5f5).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xfff5f5f5).value.toLong()
 	}
 
 	private val swatch40 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffe5e5e5)
-		override val green = k1_2.d(0xffe5e5e5)
-		override val blue = k1_2.d(0xffe5e5e5)
-		override val alpha = k1_2.d(0xffe5e5e5)
+		override val red = Color(0xffe5e5e5).value.toLong()
+		override val green = Color(0xffe5e5e5).value.toLong()
+		override val blue = Color(0xffe5e5e5).value.toLong()
+		override val alpha = Color(0xffe5e5e5).value.toLong()
 	}
 
 	private val swatch41 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff757575)
-		override val green = k1_2.d(0xff757575)
-		override val blue = k1_2.d(0xff757575)
-		override val alpha = k1_2.d(0xff757575)
+		override val red = Color(0xff757575).value.toLong()
+		override val green = Color(0xff757575).value.toLong()
+		override val blue = Color(0xff757575).value.toLong()
+		override val alpha = Color(0xff757575).value.toLong()
 	}
 
 	private val swatch42 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffe5e5e5)
-		override val green = k1_2.d(0xffe5e5e5)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xffe5e5e5)
+		override val red = Color(0xffe5e5e5).value.toLong()
+		override val green = Color(0xffe5e5e5).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xffe5e5e5).value.toLong()
 	}
 
 	private val swatch43 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffd1d1d1)
-		override val green = k1_2.d(0xffd1d1d1)
-		override val blue = k1_2.d(0xffd1d1d1)
-		override val alpha = k1_2.d(0xffd1d1d1)
+		override val red = Color(0xffd1d1d1).value.toLong()
+		override val green = Color(0xffd1d1d1).value.toLong()
+		override val blue = Color(0xffd1d1d1).value.toLong()
+		override val alpha = Color(0xffd1d1d1).value.toLong()
 	}
 
 	private val swatch44 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff757575)
-		override val green = k1_2.d(0xff919191)
-		override val blue = k1_2.d(0xff919191)
-		override val alpha = k1_2.d(0xff757575)
+		override val red = Color(0xff757575).value.toLong()
+		override val green = Color(0xff919191).value.toLong()
+		override val blue = Color(0xff919191).value.toLong()
+		override val alpha = Color(0xff757575).value.toLong()
 	}
 
 	private val swatch45 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff616161)
-		override val green = k1_2.d(0xff616161)
-		override val blue = k1_2.d(0xff757575)
-		override val alpha = k1_2.d(0xff616161)
+		override val red = Color(0xff616161).value.toLong()
+		override val green = Color(0xff616161).value.toLong()
+		override val blue = Color(0xff757575).value.toLong()
+		override val alpha = Color(0xff616161).value.toLong()
 	}
 
 	private val swatch46 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff3a3a3a)
-		override val green = k1_2.d(0xff3a3a3a)
-		override val blue = k1_2.d(0xff616161)
-		override val alpha = k1_2.d(0xff3a3a3a)
+		override val red = Color(0xff3a3a3a).value.toLong()
+		override val green = Color(0xff3a3a3a).value.toLong()
+		override val blue = Color(0xff616161).value.toLong()
+		override val alpha = Color(0xff3a3a3a).value.toLong()
 	}
 
 	private val swatch47 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff3a3a3a)
-		override val green = k1_2.d(0xff3a3a3a)
-		override val blue = k1_2.d(0xff757575)
-		override val alpha = k1_2.d(0xff3a3a3a)
+		override val red = Color(0xff3a3a3a).value.toLong()
+		override val green = Color(0xff3a3a3a).value.toLong()
+		override val blue = Color(0xff757575).value.toLong()
+		override val alpha = Color(0xff3a3a3a).value.toLong()
 	}
 
 	private val swatch48 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff2c2c2c)
-		override val green = k1_2.d(0xff2c2c2c)
-		override val blue = k1_2.d(0xff616161)
-		override val alpha = k1_2.d(0xff2c2c2c)
+		override val red = Color(0xff2c2c2c).value.toLong()
+		override val green = Color(0xff2c2c2c).value.toLong()
+		override val blue = Color(0xff616161).value.toLong()
+		override val alpha = Color(0xff2c2c2c).value.toLong()
 	}
 
 	// The scrim swatches (49 to 51) are the only ones whose literals do not begin with ff. Within
@@ -408,111 +408,111 @@ object ColorPalette10 : ColorPalette5
 	// number does not.
 	private val swatch49 = object : ColorValue
 	{
-		override val red = k1_2.d(0xe5000000)
-		override val green = k1_2.d(0xe5000000)
-		override val blue = k1_2.d(0xe5000000)
-		override val alpha = k1_2.d(0xe5000000)
+		override val red = Color(0xe5000000).value.toLong()
+		override val green = Color(0xe5000000).value.toLong()
+		override val blue = Color(0xe5000000).value.toLong()
+		override val alpha = Color(0xe5000000).value.toLong()
 	}
 
 	private val swatch50 = object : ColorValue
 	{
-		override val red = k1_2.d(0x99000000)
-		override val green = k1_2.d(0x99000000)
-		override val blue = k1_2.d(0x99000000)
-		override val alpha = k1_2.d(0x99000000)
+		override val red = Color(0x99000000).value.toLong()
+		override val green = Color(0x99000000).value.toLong()
+		override val blue = Color(0x99000000).value.toLong()
+		override val alpha = Color(0x99000000).value.toLong()
 	}
 
 	private val swatch51 = object : ColorValue
 	{
-		override val red = k1_2.d(0xcc000000)
-		override val green = k1_2.d(0xcc000000)
-		override val blue = k1_2.d(0xcc000000)
-		override val alpha = k1_2.d(0xcc000000)
+		override val red = Color(0xcc000000).value.toLong()
+		override val green = Color(0xcc000000).value.toLong()
+		override val blue = Color(0xcc000000).value.toLong()
+		override val alpha = Color(0xcc000000).value.toLong()
 	}
 
 	private val swatch52 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffeeeeee)
-		override val green = k1_2.d(0xffeeeeee)
-		override val blue = k1_2.d(0xffeeeeee)
-		override val alpha = k1_2.d(0xffeeeeee)
+		override val red = Color(0xffeeeeee).value.toLong()
+		override val green = Color(0xffeeeeee).value.toLong()
+		override val blue = Color(0xffeeeeee).value.toLong()
+		override val alpha = Color(0xffeeeeee).value.toLong()
 	}
 
 	private val swatch53 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff1c1c1c)
-		override val green = k1_2.d(0xff1c1c1c)
-		override val blue = k1_2.d(0xff3a3a3a)
-		override val alpha = k1_2.d(0xff1c1c1c)
+		override val red = Color(0xff1c1c1c).value.toLong()
+		override val green = Color(0xff1c1c1c).value.toLong()
+		override val blue = Color(0xff3a3a3a).value.toLong()
+		override val alpha = Color(0xff1c1c1c).value.toLong()
 	}
 
 	private val swatch54 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffbdbdbd)
-		override val green = k1_2.d(0xffbdbdbd)
-		override val blue = k1_2.d(0xfff5f5f5)
-		override val alpha = k1_2.d(0xff919191)
+		override val red = Color(0xffbdbdbd).value.toLong()
+		override val green = Color(0xffbdbdbd).value.toLong()
+		override val blue = Color(0xfff5f5f5).value.toLong()
+		override val alpha = Color(0xff919191).value.toLong()
 	}
 
 	private val swatch55 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffb804)
-		override val green = k1_2.d(0xffffb804)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffb804)
+		override val red = Color(0xffffb804).value.toLong()
+		override val green = Color(0xffffb804).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffb804).value.toLong()
 	}
 
 	private val swatch56 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffe4af)
-		override val green = k1_2.d(0xffffe4af)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffe4af)
+		override val red = Color(0xffffe4af).value.toLong()
+		override val green = Color(0xffffe4af).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffe4af).value.toLong()
 	}
 
 	private val swatch57 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffa3c8)
-		override val green = k1_2.d(0xffffa3c8)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffa3c8)
+		override val red = Color(0xffffa3c8).value.toLong()
+		override val green = Color(0xffffa3c8).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffa3c8).value.toLong()
 	}
 
 	private val swatch58 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffb38327)
-		override val green = k1_2.d(0xffb38327)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffb38327)
+		override val red = Color(0xffb38327).value.toLong()
+		override val green = Color(0xffb38327).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffb38327).value.toLong()
 	}
 
-	// This is the only swatch built through k1_2.b, and the only one with a six-digit literal
+	// This is the only swatch built through Color(Int), and the only one with a six-digit literal
 	// where the others have eight. 0xffffff is 16777215, which fits in Int, so Kotlin types it as
 	// Int. A literal like 0xff000000 is 4278190080, which exceeds Int.MAX_VALUE (2147483647), so
 	// it is typed Long. Switching this to d, or adding digits, changes both the call and the
 	// argument type.
 	private val swatch59 = object : ColorValue
 	{
-		override val red = k1_2.b(0xffffff)
-		override val green = k1_2.b(0xffffff)
-		override val blue = k1_2.b(0xffffff)
-		override val alpha = k1_2.b(0xffffff)
+		override val red = Color(0xffffff).value.toLong()
+		override val green = Color(0xffffff).value.toLong()
+		override val blue = Color(0xffffff).value.toLong()
+		override val alpha = Color(0xffffff).value.toLong()
 	}
 
 	private val swatch60 = object : ColorValue
 	{
-		override val red = k1_2.d(0xffffffff)
-		override val green = k1_2.d(0xffffffff)
-		override val blue = k1_2.d(0xffffffff)
-		override val alpha = k1_2.d(0xffffffff)
+		override val red = Color(0xffffffff).value.toLong()
+		override val green = Color(0xffffffff).value.toLong()
+		override val blue = Color(0xffffffff).value.toLong()
+		override val alpha = Color(0xffffffff).value.toLong()
 	}
 
 	private val swatch61 = object : ColorValue
 	{
-		override val red = k1_2.d(0xff000000)
-		override val green = k1_2.d(0xff000000)
-		override val blue = k1_2.d(0xff000000)
-		override val alpha = k1_2.d(0xff000000)
+		override val red = Color(0xff000000).value.toLong()
+		override val green = Color(0xff000000).value.toLong()
+		override val blue = Color(0xff000000).value.toLong()
+		override val alpha = Color(0xff000000).value.toLong()
 	}
 
 	// Each getter returns the stored swatch, so repeated reads give the same instance. Swatches

@@ -1,11 +1,11 @@
 package app.palette
 
-import b1.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * Kotlin object, so there is one shared instance and it is built on first access. Every swatch
  * below is created at that moment, top to bottom, and kept for the life of the process. On the
- * JVM, if ColorConverter throws while this happens, the object fails to initialise and every later
+ * JVM, if Color throws while this happens, the object fails to initialise and every later
  * access to ColorPalette11 fails as well.
  */
 object ColorPalette11 : ColorPalette5 {
@@ -19,12 +19,12 @@ object ColorPalette11 : ColorPalette5 {
         // The four fields are filled once, in declaration order with alpha first, when this
         // anonymous object is created. The getters below only hand back the stored Long, so
         // reading a channel never calls the converter again.
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val redValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4282006074).value.toLong()
+        private val redValue: Long = Color(4281084972).value.toLong()
+        private val greenValue: Long = Color(4294309365).value.toLong()
         // 4294967295 equals 2^32 - 1. It is the largest literal in this file and the upper end of
         // the range every fromArgbLong argument keeps to.
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         // Getters pair with fields by name, not by position. The fields run alpha, red, green,
         // blue, while the getters run red, green, blue, alpha, so reordering either block changes
@@ -43,10 +43,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val accentStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val redValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4284572001).value.toLong()
+        private val redValue: Long = Color(4282006074).value.toLong()
+        private val greenValue: Long = Color(4293848814).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -62,10 +62,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val accentEmphasisSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4290624957)
-        private val redValue: Long = ColorConverter.fromArgbLong(4287730065)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4290624957).value.toLong()
+        private val redValue: Long = Color(4287730065).value.toLong()
+        private val greenValue: Long = Color(4291940817).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -85,10 +85,10 @@ object ColorPalette11 : ColorPalette5 {
      * here does not reach brandDefault.
      */
     private val accentDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4287730065)
-        private val redValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4290624957)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4287730065).value.toLong()
+        private val redValue: Long = Color(4285887861).value.toLong()
+        private val greenValue: Long = Color(4290624957).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -104,10 +104,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val accentMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4293256677)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4293256677).value.toLong()
+        private val greenValue: Long = Color(4285887861).value.toLong()
+        private val blueValue: Long = Color(4293256677).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -123,10 +123,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val accentSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4290624957)
+        private val alphaValue: Long = Color(4293848814).value.toLong()
+        private val redValue: Long = Color(4293848814).value.toLong()
+        private val greenValue: Long = Color(4282006074).value.toLong()
+        private val blueValue: Long = Color(4290624957).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -142,10 +142,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val accentVerySubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4284572001)
+        private val alphaValue: Long = Color(4294309365).value.toLong()
+        private val redValue: Long = Color(4294309365).value.toLong()
+        private val greenValue: Long = Color(4281084972).value.toLong()
+        private val blueValue: Long = Color(4284572001).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -165,10 +165,10 @@ object ColorPalette11 : ColorPalette5 {
      * must be edited on its own to keep them equal.
      */
     private val foregroundOnDarkStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4285887861)
+        private val alphaValue: Long = Color(4294967295).value.toLong()
+        private val redValue: Long = Color(4294967295).value.toLong()
+        private val greenValue: Long = Color(4294967295).value.toLong()
+        private val blueValue: Long = Color(4285887861).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -184,10 +184,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val onAccentMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val redValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4284572001)
+        private val alphaValue: Long = Color(4282006074).value.toLong()
+        private val redValue: Long = Color(4284572001).value.toLong()
+        private val greenValue: Long = Color(4284572001).value.toLong()
+        private val blueValue: Long = Color(4284572001).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -203,10 +203,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val onAccentDisabledSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val redValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4285887861)
+        private val alphaValue: Long = Color(4284572001).value.toLong()
+        private val redValue: Long = Color(4285887861).value.toLong()
+        private val greenValue: Long = Color(4285887861).value.toLong()
+        private val blueValue: Long = Color(4285887861).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -222,10 +222,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundCanvasSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278190080)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4294967295).value.toLong()
+        private val redValue: Long = Color(4294309365).value.toLong()
+        private val greenValue: Long = Color(4278190080).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -241,10 +241,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundSurfaceSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4285887861)
+        private val alphaValue: Long = Color(4294309365).value.toLong()
+        private val redValue: Long = Color(4293848814).value.toLong()
+        private val greenValue: Long = Color(4280032284).value.toLong()
+        private val blueValue: Long = Color(4285887861).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -260,10 +260,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4284572001)
+        private val alphaValue: Long = Color(4293848814).value.toLong()
+        private val redValue: Long = Color(4293256677).value.toLong()
+        private val greenValue: Long = Color(4280032284).value.toLong()
+        private val blueValue: Long = Color(4284572001).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -279,10 +279,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundDiffusedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4291940817).value.toLong()
+        private val greenValue: Long = Color(4281084972).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -298,10 +298,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundReversedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val redValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4281084972).value.toLong()
+        private val redValue: Long = Color(4281084972).value.toLong()
+        private val greenValue: Long = Color(4294967295).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -317,10 +317,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundDisabledSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4284572001)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4291940817).value.toLong()
+        private val greenValue: Long = Color(4280032284).value.toLong()
+        private val blueValue: Long = Color(4284572001).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -336,10 +336,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundWarningDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294966261)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294966261)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4281541899)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4294966261).value.toLong()
+        private val redValue: Long = Color(4294966261).value.toLong()
+        private val greenValue: Long = Color(4281541899).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -355,10 +355,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundInfoDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293261055)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293261055)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278203474)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4293261055).value.toLong()
+        private val redValue: Long = Color(4293261055).value.toLong()
+        private val greenValue: Long = Color(4278203474).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -374,10 +374,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundErrorDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294962155)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294962155)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4285006341)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4294962155).value.toLong()
+        private val redValue: Long = Color(4294962155).value.toLong()
+        private val greenValue: Long = Color(4285006341).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -393,10 +393,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val backgroundSuccessDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294245367)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294245367)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278526481)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4285887861)
+        private val alphaValue: Long = Color(4294245367).value.toLong()
+        private val redValue: Long = Color(4294245367).value.toLong()
+        private val greenValue: Long = Color(4278526481).value.toLong()
+        private val blueValue: Long = Color(4285887861).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -412,10 +412,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val redValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4280032284).value.toLong()
+        private val redValue: Long = Color(4280032284).value.toLong()
+        private val greenValue: Long = Color(4294967295).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -431,10 +431,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundEmphasisSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val redValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4281084972).value.toLong()
+        private val redValue: Long = Color(4280032284).value.toLong()
+        private val greenValue: Long = Color(4294309365).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -450,10 +450,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val redValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4282006074).value.toLong()
+        private val redValue: Long = Color(4281084972).value.toLong()
+        private val greenValue: Long = Color(4293848814).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -469,10 +469,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val redValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4284572001).value.toLong()
+        private val redValue: Long = Color(4282006074).value.toLong()
+        private val greenValue: Long = Color(4293256677).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -488,10 +488,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundExtraSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val redValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4293256677)
+        private val alphaValue: Long = Color(4285887861).value.toLong()
+        private val redValue: Long = Color(4285887861).value.toLong()
+        private val greenValue: Long = Color(4291940817).value.toLong()
+        private val blueValue: Long = Color(4293256677).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -507,10 +507,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundDisabledSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4290624957)
-        private val redValue: Long = ColorConverter.fromArgbLong(4287730065)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4290624957)
+        private val alphaValue: Long = Color(4290624957).value.toLong()
+        private val redValue: Long = Color(4287730065).value.toLong()
+        private val greenValue: Long = Color(4285887861).value.toLong()
+        private val blueValue: Long = Color(4290624957).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -526,10 +526,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundReversedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278190080)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4280032284)
+        private val alphaValue: Long = Color(4294967295).value.toLong()
+        private val redValue: Long = Color(4294967295).value.toLong()
+        private val greenValue: Long = Color(4278190080).value.toLong()
+        private val blueValue: Long = Color(4280032284).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -549,10 +549,10 @@ object ColorPalette11 : ColorPalette5 {
      * change here does not reach warningStrong.
      */
     private val foregroundWarningStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4284893974)
-        private val redValue: Long = ColorConverter.fromArgbLong(4284893974)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294960303)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4284893974).value.toLong()
+        private val redValue: Long = Color(4284893974).value.toLong()
+        private val greenValue: Long = Color(4294960303).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -572,10 +572,10 @@ object ColorPalette11 : ColorPalette5 {
      * change here does not reach warningDefault, and == between the two is false.
      */
     private val foregroundWarningDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4289954599)
-        private val redValue: Long = ColorConverter.fromArgbLong(4289954599)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294949688)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4289954599).value.toLong()
+        private val redValue: Long = Color(4289954599).value.toLong()
+        private val greenValue: Long = Color(4294949688).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -595,10 +595,10 @@ object ColorPalette11 : ColorPalette5 {
      * distinct instance, so a change here leaves warningSubtle unchanged.
      */
     private val foregroundWarningEmphasisSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294949688)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294949688)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4294949688).value.toLong()
+        private val redValue: Long = Color(4294949688).value.toLong()
+        private val greenValue: Long = Color(4294954868).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -614,10 +614,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundWarningSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294960303)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294960303)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4289954599)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4293256677)
+        private val alphaValue: Long = Color(4294960303).value.toLong()
+        private val redValue: Long = Color(4294960303).value.toLong()
+        private val greenValue: Long = Color(4289954599).value.toLong()
+        private val blueValue: Long = Color(4293256677).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -637,10 +637,10 @@ object ColorPalette11 : ColorPalette5 {
      * must be edited on its own to keep them equal.
      */
     private val foregroundWarningMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4294954868).value.toLong()
+        private val redValue: Long = Color(4294954868).value.toLong()
+        private val greenValue: Long = Color(4294954868).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -656,10 +656,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundInfoDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4278215065)
-        private val redValue: Long = ColorConverter.fromArgbLong(4278215065)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278222018)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4278215065).value.toLong()
+        private val redValue: Long = Color(4278215065).value.toLong()
+        private val greenValue: Long = Color(4278222018).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -675,10 +675,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundInfoStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4278210170)
-        private val redValue: Long = ColorConverter.fromArgbLong(4278210170)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278227430)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4278210170).value.toLong()
+        private val redValue: Long = Color(4278210170).value.toLong()
+        private val greenValue: Long = Color(4278227430).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -694,10 +694,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundErrorStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4292083719)
-        private val redValue: Long = ColorConverter.fromArgbLong(4292083719)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294933118)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4292083719).value.toLong()
+        private val redValue: Long = Color(4292083719).value.toLong()
+        private val greenValue: Long = Color(4294933118).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -713,10 +713,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundErrorDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293465629)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293465629)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294917443)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4293465629).value.toLong()
+        private val redValue: Long = Color(4293465629).value.toLong()
+        private val greenValue: Long = Color(4294917443).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -732,10 +732,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundSuccessDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4279469637)
-        private val redValue: Long = ColorConverter.fromArgbLong(4279334461)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4284334985)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4279469637).value.toLong()
+        private val redValue: Long = Color(4279334461).value.toLong()
+        private val greenValue: Long = Color(4284334985).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -751,10 +751,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundSuccessStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4279334461)
-        private val redValue: Long = ColorConverter.fromArgbLong(4279334461)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4288929212)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4279334461).value.toLong()
+        private val redValue: Long = Color(4279334461).value.toLong()
+        private val greenValue: Long = Color(4288929212).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -770,10 +770,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val foregroundOnDarkDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294309365)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4294309365).value.toLong()
+        private val redValue: Long = Color(4294309365).value.toLong()
+        private val greenValue: Long = Color(4294309365).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -793,10 +793,10 @@ object ColorPalette11 : ColorPalette5 {
      * the same Long. foregroundOnDarkSubtleSwatch differs from this only in blue.
      */
     private val foregroundOnDarkMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4293256677)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4293256677).value.toLong()
+        private val greenValue: Long = Color(4293256677).value.toLong()
+        private val blueValue: Long = Color(4293256677).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -815,10 +815,10 @@ object ColorPalette11 : ColorPalette5 {
      * All four channels take the same literal, 4285887861, so every getter returns the same Long.
      */
     private val foregroundOnDarkDisabledSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val redValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4285887861)
+        private val alphaValue: Long = Color(4285887861).value.toLong()
+        private val redValue: Long = Color(4285887861).value.toLong()
+        private val greenValue: Long = Color(4285887861).value.toLong()
+        private val blueValue: Long = Color(4285887861).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -838,10 +838,10 @@ object ColorPalette11 : ColorPalette5 {
      * 4293256677.
      */
     private val foregroundOnDarkSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4293256677).value.toLong()
+        private val greenValue: Long = Color(4293256677).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -857,10 +857,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val borderStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val redValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4293848814)
+        private val alphaValue: Long = Color(4284572001).value.toLong()
+        private val redValue: Long = Color(4282006074).value.toLong()
+        private val greenValue: Long = Color(4291940817).value.toLong()
+        private val blueValue: Long = Color(4293848814).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -876,10 +876,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val borderDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4290624957)
-        private val redValue: Long = ColorConverter.fromArgbLong(4287730065)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4291940817)
+        private val alphaValue: Long = Color(4290624957).value.toLong()
+        private val redValue: Long = Color(4287730065).value.toLong()
+        private val greenValue: Long = Color(4285887861).value.toLong()
+        private val blueValue: Long = Color(4291940817).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -895,10 +895,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val borderDiffusedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val redValue: Long = ColorConverter.fromArgbLong(4291940817)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4284572001)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4290624957)
+        private val alphaValue: Long = Color(4291940817).value.toLong()
+        private val redValue: Long = Color(4291940817).value.toLong()
+        private val greenValue: Long = Color(4284572001).value.toLong()
+        private val blueValue: Long = Color(4290624957).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -918,10 +918,10 @@ object ColorPalette11 : ColorPalette5 {
      * is.
      */
     private val borderMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4290624957)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4293256677).value.toLong()
+        private val greenValue: Long = Color(4282006074).value.toLong()
+        private val blueValue: Long = Color(4290624957).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -941,10 +941,10 @@ object ColorPalette11 : ColorPalette5 {
      * 4290624957.
      */
     private val borderDisabledSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293256677)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4293256677).value.toLong()
+        private val redValue: Long = Color(4293256677).value.toLong()
+        private val greenValue: Long = Color(4282006074).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -960,10 +960,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val borderSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val redValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4281084972)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4287730065)
+        private val alphaValue: Long = Color(4293848814).value.toLong()
+        private val redValue: Long = Color(4293848814).value.toLong()
+        private val greenValue: Long = Color(4281084972).value.toLong()
+        private val blueValue: Long = Color(4287730065).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -982,10 +982,10 @@ object ColorPalette11 : ColorPalette5 {
      * Red and alpha share one literal, and green and blue share another, 3841982464.
      */
     private val scrimDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val redValue: Long = ColorConverter.fromArgbLong(4280032284)
-        private val greenValue: Long = ColorConverter.fromArgbLong(3841982464)
-        private val blueValue: Long = ColorConverter.fromArgbLong(3841982464)
+        private val alphaValue: Long = Color(4280032284).value.toLong()
+        private val redValue: Long = Color(4280032284).value.toLong()
+        private val greenValue: Long = Color(3841982464).value.toLong()
+        private val blueValue: Long = Color(3841982464).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1004,10 +1004,10 @@ object ColorPalette11 : ColorPalette5 {
      * All four channels take the same literal, 2566914048, so every getter returns the same Long.
      */
     private val scrimSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(2566914048)
-        private val redValue: Long = ColorConverter.fromArgbLong(2566914048)
-        private val greenValue: Long = ColorConverter.fromArgbLong(2566914048)
-        private val blueValue: Long = ColorConverter.fromArgbLong(2566914048)
+        private val alphaValue: Long = Color(2566914048).value.toLong()
+        private val redValue: Long = Color(2566914048).value.toLong()
+        private val greenValue: Long = Color(2566914048).value.toLong()
+        private val blueValue: Long = Color(2566914048).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1026,10 +1026,10 @@ object ColorPalette11 : ColorPalette5 {
      * All four channels take the same literal, 3422552064, so every getter returns the same Long.
      */
     private val scrimStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(3422552064)
-        private val redValue: Long = ColorConverter.fromArgbLong(3422552064)
-        private val greenValue: Long = ColorConverter.fromArgbLong(3422552064)
-        private val blueValue: Long = ColorConverter.fromArgbLong(3422552064)
+        private val alphaValue: Long = Color(3422552064).value.toLong()
+        private val redValue: Long = Color(3422552064).value.toLong()
+        private val greenValue: Long = Color(3422552064).value.toLong()
+        private val blueValue: Long = Color(3422552064).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1045,10 +1045,10 @@ object ColorPalette11 : ColorPalette5 {
     }
 
     private val shadowDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val redValue: Long = ColorConverter.fromArgbLong(4282006074)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4293848814)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4282006074)
+        private val alphaValue: Long = Color(4282006074).value.toLong()
+        private val redValue: Long = Color(4282006074).value.toLong()
+        private val greenValue: Long = Color(4293848814).value.toLong()
+        private val blueValue: Long = Color(4282006074).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1068,10 +1068,10 @@ object ColorPalette11 : ColorPalette5 {
      * change here does not reach accentDefault, and == between them is false.
      */
     private val brandDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4287730065)
-        private val redValue: Long = ColorConverter.fromArgbLong(4285887861)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4290624957)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294309365)
+        private val alphaValue: Long = Color(4287730065).value.toLong()
+        private val redValue: Long = Color(4285887861).value.toLong()
+        private val greenValue: Long = Color(4290624957).value.toLong()
+        private val blueValue: Long = Color(4294309365).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1091,10 +1091,10 @@ object ColorPalette11 : ColorPalette5 {
      * instance. Its red, green and alpha are 4294967295, and only blue differs.
      */
     private val onBrandDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4285887861)
+        private val alphaValue: Long = Color(4294967295).value.toLong()
+        private val redValue: Long = Color(4294967295).value.toLong()
+        private val greenValue: Long = Color(4294967295).value.toLong()
+        private val blueValue: Long = Color(4285887861).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1116,10 +1116,10 @@ object ColorPalette11 : ColorPalette5 {
      * == between the two is identity and returns false.
      */
     private val warningDefaultSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4289954599)
-        private val redValue: Long = ColorConverter.fromArgbLong(4289954599)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294949688)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4289954599).value.toLong()
+        private val redValue: Long = Color(4289954599).value.toLong()
+        private val greenValue: Long = Color(4294949688).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1139,10 +1139,10 @@ object ColorPalette11 : ColorPalette5 {
      * instance. Each must be edited on its own to keep them equal.
      */
     private val warningStrongSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4284893974)
-        private val redValue: Long = ColorConverter.fromArgbLong(4284893974)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294960303)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4284893974).value.toLong()
+        private val redValue: Long = Color(4284893974).value.toLong()
+        private val greenValue: Long = Color(4294960303).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1162,10 +1162,10 @@ object ColorPalette11 : ColorPalette5 {
      * differ. It is a distinct instance, so keeping them equal means editing both.
      */
     private val warningSubtleSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294949688)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294949688)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4294949688).value.toLong()
+        private val redValue: Long = Color(4294949688).value.toLong()
+        private val greenValue: Long = Color(4294954868).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1185,10 +1185,10 @@ object ColorPalette11 : ColorPalette5 {
      * instance. Its red, green and alpha share one literal, and blue takes 4294967295.
      */
     private val warningMutedSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294954868)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4294954868).value.toLong()
+        private val redValue: Long = Color(4294954868).value.toLong()
+        private val greenValue: Long = Color(4294954868).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1210,12 +1210,12 @@ object ColorPalette11 : ColorPalette5 {
     private val transparentSwatch: ColorValue = object : ColorValue {
         // 16777215 is below Int.MAX_VALUE (2147483647), so it is an Int literal and fits the Int
         // overload. fromArgbInt and fromArgbLong are separate calls, and whether they yield the
-        // same Long for the same number is decided inside ColorConverter. Switching the call is
+        // same Long for the same number is decided inside Color. Switching the call is
         // therefore not a no-op by this file alone.
-        private val alphaValue: Long = ColorConverter.fromArgbInt(16777215)
-        private val redValue: Long = ColorConverter.fromArgbInt(16777215)
-        private val greenValue: Long = ColorConverter.fromArgbInt(16777215)
-        private val blueValue: Long = ColorConverter.fromArgbInt(16777215)
+        private val alphaValue: Long = Color(16777215).value.toLong()
+        private val redValue: Long = Color(16777215).value.toLong()
+        private val greenValue: Long = Color(16777215).value.toLong()
+        private val blueValue: Long = Color(16777215).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1235,10 +1235,10 @@ object ColorPalette11 : ColorPalette5 {
      * the same Long.
      */
     private val whiteSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val redValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4294967295)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4294967295)
+        private val alphaValue: Long = Color(4294967295).value.toLong()
+        private val redValue: Long = Color(4294967295).value.toLong()
+        private val greenValue: Long = Color(4294967295).value.toLong()
+        private val blueValue: Long = Color(4294967295).value.toLong()
 
         override val red: Long
             get() = redValue
@@ -1257,10 +1257,10 @@ object ColorPalette11 : ColorPalette5 {
      * All four channels take the same literal, 4278190080, so every getter returns the same Long.
      */
     private val blackSwatch: ColorValue = object : ColorValue {
-        private val alphaValue: Long = ColorConverter.fromArgbLong(4278190080)
-        private val redValue: Long = ColorConverter.fromArgbLong(4278190080)
-        private val greenValue: Long = ColorConverter.fromArgbLong(4278190080)
-        private val blueValue: Long = ColorConverter.fromArgbLong(4278190080)
+        private val alphaValue: Long = Color(4278190080).value.toLong()
+        private val redValue: Long = Color(4278190080).value.toLong()
+        private val greenValue: Long = Color(4278190080).value.toLong()
+        private val blueValue: Long = Color(4278190080).value.toLong()
 
         override val red: Long
             get() = redValue

@@ -1,6 +1,6 @@
 package app.palette
 
-import color.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * A Kotlin object, so its private vals are built once, on first access, and every getter returns
@@ -282,342 +282,342 @@ object ColorPalette2 : ColorPalette5 {
         // lightBlue and cyan give red its own literal, lime, yellow, amber, orange and brown give
         // alpha its own literal, and sky uses three different literals. Check each field rather
         // than copying a neighbour.
-        override val alpha: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val red: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFF3F7EE)
+        override val alpha: Long = Color(0xFFF3F7EE).value.toLong()
+        override val red: Long = Color(0xFFF3F7EE).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFF3F7EE).value.toLong()
     }
     private val purple = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFE4EED9)
-        override val red: Long = ColorConverter.fromLong(0xFFE4EED9)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFFE4EED9)
+        override val alpha: Long = Color(0xFFE4EED9).value.toLong()
+        override val red: Long = Color(0xFFE4EED9).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFFE4EED9).value.toLong()
     }
     private val deepPurple = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF8DB368)
-        override val red: Long = ColorConverter.fromLong(0xFF8DB368)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFF8DB368)
+        override val alpha: Long = Color(0xFF8DB368).value.toLong()
+        override val red: Long = Color(0xFF8DB368).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFF8DB368).value.toLong()
     }
     private val indigo = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val red: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFF4F7034)
+        override val alpha: Long = Color(0xFF4F7034).value.toLong()
+        override val red: Long = Color(0xFF4F7034).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFF4F7034).value.toLong()
     }
     private val blue = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val red: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val green: Long = ColorConverter.fromLong(0xFFCCDFB7)
-        override val blue: Long = ColorConverter.fromLong(0xFF435D2E)
+        override val alpha: Long = Color(0xFF435D2E).value.toLong()
+        override val red: Long = Color(0xFF435D2E).value.toLong()
+        override val green: Long = Color(0xFFCCDFB7).value.toLong()
+        override val blue: Long = Color(0xFF435D2E).value.toLong()
     }
     private val lightBlue = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF314126)
-        override val red: Long = ColorConverter.fromLong(0xFF182211)
-        override val green: Long = ColorConverter.fromLong(0xFF374B29)
-        override val blue: Long = ColorConverter.fromLong(0xFF314126)
+        override val alpha: Long = Color(0xFF314126).value.toLong()
+        override val red: Long = Color(0xFF182211).value.toLong()
+        override val green: Long = Color(0xFF374B29).value.toLong()
+        override val blue: Long = Color(0xFF314126).value.toLong()
     }
     private val cyan = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF182211)
-        override val red: Long = ColorConverter.fromLong(0xFF0E140A)
-        override val green: Long = ColorConverter.fromLong(0xFF182211)
-        override val blue: Long = ColorConverter.fromLong(0xFF182211)
+        override val alpha: Long = Color(0xFF182211).value.toLong()
+        override val red: Long = Color(0xFF0E140A).value.toLong()
+        override val green: Long = Color(0xFF182211).value.toLong()
+        override val blue: Long = Color(0xFF182211).value.toLong()
     }
     private val teal = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF0E140A)
-        override val red: Long = ColorConverter.fromLong(0xFF0E140A)
-        override val green: Long = ColorConverter.fromLong(0xFF314126)
-        override val blue: Long = ColorConverter.fromLong(0xFF0E140A)
+        override val alpha: Long = Color(0xFF0E140A).value.toLong()
+        override val red: Long = Color(0xFF0E140A).value.toLong()
+        override val green: Long = Color(0xFF314126).value.toLong()
+        override val blue: Long = Color(0xFF0E140A).value.toLong()
     }
     private val green = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF374B29)
-        override val red: Long = ColorConverter.fromLong(0xFF374B29)
-        override val green: Long = ColorConverter.fromLong(0xFFCCDFB7)
-        override val blue: Long = ColorConverter.fromLong(0xFF374B29)
+        override val alpha: Long = Color(0xFF374B29).value.toLong()
+        override val red: Long = Color(0xFF374B29).value.toLong()
+        override val green: Long = Color(0xFFCCDFB7).value.toLong()
+        override val blue: Long = Color(0xFF374B29).value.toLong()
     }
     private val lightGreen = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val red: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val green: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val blue: Long = ColorConverter.fromLong(0xFF435D2E)
+        override val alpha: Long = Color(0xFF435D2E).value.toLong()
+        override val red: Long = Color(0xFF435D2E).value.toLong()
+        override val green: Long = Color(0xFF4F7034).value.toLong()
+        override val blue: Long = Color(0xFF435D2E).value.toLong()
     }
     private val lime = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF1C1C1C)
-        override val red: Long = ColorConverter.fromLong(0xFF000000)
-        override val green: Long = ColorConverter.fromLong(0xFF314126)
-        override val blue: Long = ColorConverter.fromLong(0xFF000000)
+        override val alpha: Long = Color(0xFF1C1C1C).value.toLong()
+        override val red: Long = Color(0xFF000000).value.toLong()
+        override val green: Long = Color(0xFF314126).value.toLong()
+        override val blue: Long = Color(0xFF000000).value.toLong()
     }
     private val yellow = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF2C2C2C)
-        override val red: Long = ColorConverter.fromLong(0xFF1C1C1C)
-        override val green: Long = ColorConverter.fromLong(0xFF374B29)
-        override val blue: Long = ColorConverter.fromLong(0xFF1C1C1C)
+        override val alpha: Long = Color(0xFF2C2C2C).value.toLong()
+        override val red: Long = Color(0xFF1C1C1C).value.toLong()
+        override val green: Long = Color(0xFF374B29).value.toLong()
+        override val blue: Long = Color(0xFF1C1C1C).value.toLong()
     }
     private val amber = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF616161)
-        override val red: Long = ColorConverter.fromLong(0xFF1C1C1C)
-        override val green: Long = ColorConverter.fromLong(0xFF374B29)
-        override val blue: Long = ColorConverter.fromLong(0xFF1C1C1C)
+        override val alpha: Long = Color(0xFF616161).value.toLong()
+        override val red: Long = Color(0xFF1C1C1C).value.toLong()
+        override val green: Long = Color(0xFF374B29).value.toLong()
+        override val blue: Long = Color(0xFF1C1C1C).value.toLong()
     }
     private val orange = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF757575)
-        override val red: Long = ColorConverter.fromLong(0xFF2C2C2C)
-        override val green: Long = ColorConverter.fromLong(0xFF182211)
-        override val blue: Long = ColorConverter.fromLong(0xFF2C2C2C)
+        override val alpha: Long = Color(0xFF757575).value.toLong()
+        override val red: Long = Color(0xFF2C2C2C).value.toLong()
+        override val green: Long = Color(0xFF182211).value.toLong()
+        override val blue: Long = Color(0xFF2C2C2C).value.toLong()
     }
     private val deepOrange = object : ColorValue {
         // All four fields come from 0xFFEEEEEE. ivory uses the same literal for alpha, red and
         // blue but 0xFFFFFFFF for green, so the two are not interchangeable.
-        override val alpha: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val red: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val green: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val blue: Long = ColorConverter.fromLong(0xFFEEEEEE)
+        override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
+        override val red: Long = Color(0xFFEEEEEE).value.toLong()
+        override val green: Long = Color(0xFFEEEEEE).value.toLong()
+        override val blue: Long = Color(0xFFEEEEEE).value.toLong()
     }
 
     private val brown = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF3A3A3A)
-        override val red: Long = ColorConverter.fromLong(0xFF1C1C1C)
-        override val green: Long = ColorConverter.fromLong(0xFF374B29)
-        override val blue: Long = ColorConverter.fromLong(0xFF1C1C1C)
+        override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
+        override val red: Long = Color(0xFF1C1C1C).value.toLong()
+        override val green: Long = Color(0xFF374B29).value.toLong()
+        override val blue: Long = Color(0xFF1C1C1C).value.toLong()
     }
     private val grey = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF33250B)
-        override val red: Long = ColorConverter.fromLong(0xFF33250B)
-        override val green: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val blue: Long = ColorConverter.fromLong(0xFF33250B)
+        override val alpha: Long = Color(0xFF33250B).value.toLong()
+        override val red: Long = Color(0xFF33250B).value.toLong()
+        override val green: Long = Color(0xFF4F7034).value.toLong()
+        override val blue: Long = Color(0xFF33250B).value.toLong()
     }
     private val blueGrey = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF003452)
-        override val red: Long = ColorConverter.fromLong(0xFF003452)
-        override val green: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val blue: Long = ColorConverter.fromLong(0xFF003452)
+        override val alpha: Long = Color(0xFF003452).value.toLong()
+        override val red: Long = Color(0xFF003452).value.toLong()
+        override val green: Long = Color(0xFF4F7034).value.toLong()
+        override val blue: Long = Color(0xFF003452).value.toLong()
     }
     private val black = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF680205)
-        override val red: Long = ColorConverter.fromLong(0xFF680205)
-        override val green: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val blue: Long = ColorConverter.fromLong(0xFF680205)
+        override val alpha: Long = Color(0xFF680205).value.toLong()
+        override val red: Long = Color(0xFF680205).value.toLong()
+        override val green: Long = Color(0xFF4F7034).value.toLong()
+        override val blue: Long = Color(0xFF680205).value.toLong()
     }
     private val white = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF052211)
-        override val red: Long = ColorConverter.fromLong(0xFF052211)
-        override val green: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val blue: Long = ColorConverter.fromLong(0xFF052211)
+        override val alpha: Long = Color(0xFF052211).value.toLong()
+        override val red: Long = Color(0xFF052211).value.toLong()
+        override val green: Long = Color(0xFF435D2E).value.toLong()
+        override val blue: Long = Color(0xFF052211).value.toLong()
     }
     private val transparent = object : ColorValue {
         // Same literals as pure; foregroundStrong() and white() therefore match field for field
         // while being different instances.
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val red: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFFFFF)
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
+        override val red: Long = Color(0xFFFFFFFF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
     }
     private val whiteSmoke = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFF5F5F5)
-        override val red: Long = ColorConverter.fromLong(0xFFF5F5F5)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFF5F5F5)
+        override val alpha: Long = Color(0xFFF5F5F5).value.toLong()
+        override val red: Long = Color(0xFFF5F5F5).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFF5F5F5).value.toLong()
     }
     private val ivory = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val red: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFEEEEEE)
+        override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
+        override val red: Long = Color(0xFFEEEEEE).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFEEEEEE).value.toLong()
     }
     private val snow = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val red: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFFE5E5E5)
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val silver = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFD1D1D1)
-        override val red: Long = ColorConverter.fromLong(0xFFD1D1D1)
-        override val green: Long = ColorConverter.fromLong(0xFFCCDFB7)
-        override val blue: Long = ColorConverter.fromLong(0xFFD1D1D1)
+        override val alpha: Long = Color(0xFFD1D1D1).value.toLong()
+        override val red: Long = Color(0xFFD1D1D1).value.toLong()
+        override val green: Long = Color(0xFFCCDFB7).value.toLong()
+        override val blue: Long = Color(0xFFD1D1D1).value.toLong()
     }
     private val slate = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF757575)
-        override val red: Long = ColorConverter.fromLong(0xFF757575)
-        override val green: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val blue: Long = ColorConverter.fromLong(0xFF757575)
+        override val alpha: Long = Color(0xFF757575).value.toLong()
+        override val red: Long = Color(0xFF757575).value.toLong()
+        override val green: Long = Color(0xFF435D2E).value.toLong()
+        override val blue: Long = Color(0xFF757575).value.toLong()
     }
     private val charcoal = object : ColorValue {
         // charcoal repeats ink's literals, all 0xFF000000, so foregroundReversed() and black() are
         // equal in content but distinct objects.
-        override val alpha: Long = ColorConverter.fromLong(0xFF000000)
-        override val red: Long = ColorConverter.fromLong(0xFF000000)
-        override val green: Long = ColorConverter.fromLong(0xFF000000)
-        override val blue: Long = ColorConverter.fromLong(0xFF000000)
+        override val alpha: Long = Color(0xFF000000).value.toLong()
+        override val red: Long = Color(0xFF000000).value.toLong()
+        override val green: Long = Color(0xFF000000).value.toLong()
+        override val blue: Long = Color(0xFF000000).value.toLong()
     }
 
     private val rose = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFE4AF)
-        override val red: Long = ColorConverter.fromLong(0xFFFFE4AF)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFE4AF)
+        override val alpha: Long = Color(0xFFFFE4AF).value.toLong()
+        override val red: Long = Color(0xFFFFE4AF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFE4AF).value.toLong()
     }
     private val crimson = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFCF74)
-        override val red: Long = ColorConverter.fromLong(0xFFFFCF74)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFCF74)
+        override val alpha: Long = Color(0xFFFFCF74).value.toLong()
+        override val red: Long = Color(0xFFFFCF74).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFCF74).value.toLong()
     }
     private val scarlet = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFBB38)
-        override val red: Long = ColorConverter.fromLong(0xFFFFBB38)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFBB38)
+        override val alpha: Long = Color(0xFFFFBB38).value.toLong()
+        override val red: Long = Color(0xFFFFBB38).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFBB38).value.toLong()
     }
     private val coral = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFB38327)
-        override val red: Long = ColorConverter.fromLong(0xFFB38327)
-        override val green: Long = ColorConverter.fromLong(0xFFCCDFB7)
-        override val blue: Long = ColorConverter.fromLong(0xFFB38327)
+        override val alpha: Long = Color(0xFFB38327).value.toLong()
+        override val red: Long = Color(0xFFB38327).value.toLong()
+        override val green: Long = Color(0xFFCCDFB7).value.toLong()
+        override val blue: Long = Color(0xFFB38327).value.toLong()
     }
     private val gold = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFB38327)
-        override val red: Long = ColorConverter.fromLong(0xFFB38327)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFB38327)
+        override val alpha: Long = Color(0xFFB38327).value.toLong()
+        override val red: Long = Color(0xFFB38327).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFB38327).value.toLong()
     }
     private val navy = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF007CC2)
-        override val red: Long = ColorConverter.fromLong(0xFF007CC2)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFF007CC2)
+        override val alpha: Long = Color(0xFF007CC2).value.toLong()
+        override val red: Long = Color(0xFF007CC2).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
     }
     private val azure = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF008BDD)
-        override val red: Long = ColorConverter.fromLong(0xFF008BDD)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFF008BDD)
+        override val alpha: Long = Color(0xFF008BDD).value.toLong()
+        override val red: Long = Color(0xFF008BDD).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFF008BDD).value.toLong()
     }
     private val aqua = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFF7A7E)
-        override val red: Long = ColorConverter.fromLong(0xFFFF7A7E)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFF7A7E)
+        override val alpha: Long = Color(0xFFFF7A7E).value.toLong()
+        override val red: Long = Color(0xFFFF7A7E).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFF7A7E).value.toLong()
     }
     private val mint = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFF3D43)
-        override val red: Long = ColorConverter.fromLong(0xFFFF3D43)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFF3D43)
+        override val alpha: Long = Color(0xFFFF3D43).value.toLong()
+        override val red: Long = Color(0xFFFF3D43).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFF3D43).value.toLong()
     }
     private val olive = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF5DC389)
-        override val red: Long = ColorConverter.fromLong(0xFF5DC389)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFF5DC389)
+        override val alpha: Long = Color(0xFF5DC389).value.toLong()
+        override val red: Long = Color(0xFF5DC389).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFF5DC389).value.toLong()
     }
     private val sand = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFA3DDBC)
-        override val red: Long = ColorConverter.fromLong(0xFFA3DDBC)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFA3DDBC)
+        override val alpha: Long = Color(0xFFA3DDBC).value.toLong()
+        override val red: Long = Color(0xFFA3DDBC).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFA3DDBC).value.toLong()
     }
     private val peach = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFF5F5F5)
-        override val red: Long = ColorConverter.fromLong(0xFFF5F5F5)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFF5F5F5)
+        override val alpha: Long = Color(0xFFF5F5F5).value.toLong()
+        override val red: Long = Color(0xFFF5F5F5).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFF5F5F5).value.toLong()
     }
     private val lavender = object : ColorValue {
         // lavender uses 0xFFE5E5E5 for all four fields, while plum and snow use 0xFFF3F7EE for
         // green.
-        override val alpha: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val red: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val blue: Long = ColorConverter.fromLong(0xFFE5E5E5)
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5).value.toLong()
+        override val blue: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val mauve = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF757575)
-        override val red: Long = ColorConverter.fromLong(0xFF757575)
-        override val green: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val blue: Long = ColorConverter.fromLong(0xFF757575)
+        override val alpha: Long = Color(0xFF757575).value.toLong()
+        override val red: Long = Color(0xFF757575).value.toLong()
+        override val green: Long = Color(0xFF435D2E).value.toLong()
+        override val blue: Long = Color(0xFF757575).value.toLong()
     }
     private val plum = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val red: Long = ColorConverter.fromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFFE5E5E5)
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val pearl = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFD1D1D1)
-        override val red: Long = ColorConverter.fromLong(0xFFD1D1D1)
-        override val green: Long = ColorConverter.fromLong(0xFF8DB368)
-        override val blue: Long = ColorConverter.fromLong(0xFFD1D1D1)
+        override val alpha: Long = Color(0xFFD1D1D1).value.toLong()
+        override val red: Long = Color(0xFFD1D1D1).value.toLong()
+        override val green: Long = Color(0xFF8DB368).value.toLong()
+        override val blue: Long = Color(0xFFD1D1D1).value.toLong()
     }
     private val sky = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF757575)
-        override val red: Long = ColorConverter.fromLong(0xFF919191)
-        override val green: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val blue: Long = ColorConverter.fromLong(0xFF757575)
+        override val alpha: Long = Color(0xFF757575).value.toLong()
+        override val red: Long = Color(0xFF919191).value.toLong()
+        override val green: Long = Color(0xFF4F7034).value.toLong()
+        override val blue: Long = Color(0xFF757575).value.toLong()
     }
     private val ocean = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF616161)
-        override val red: Long = ColorConverter.fromLong(0xFF616161)
-        override val green: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val blue: Long = ColorConverter.fromLong(0xFF616161)
+        override val alpha: Long = Color(0xFF616161).value.toLong()
+        override val red: Long = Color(0xFF616161).value.toLong()
+        override val green: Long = Color(0xFF435D2E).value.toLong()
+        override val blue: Long = Color(0xFF616161).value.toLong()
     }
     private val forest = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF3A3A3A)
-        override val red: Long = ColorConverter.fromLong(0xFF3A3A3A)
-        override val green: Long = ColorConverter.fromLong(0xFF374B29)
-        override val blue: Long = ColorConverter.fromLong(0xFF3A3A3A)
+        override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
+        override val red: Long = Color(0xFF3A3A3A).value.toLong()
+        override val green: Long = Color(0xFF374B29).value.toLong()
+        override val blue: Long = Color(0xFF3A3A3A).value.toLong()
     }
     private val jade = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF3A3A3A)
-        override val red: Long = ColorConverter.fromLong(0xFF3A3A3A)
-        override val green: Long = ColorConverter.fromLong(0xFF435D2E)
-        override val blue: Long = ColorConverter.fromLong(0xFF3A3A3A)
+        override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
+        override val red: Long = Color(0xFF3A3A3A).value.toLong()
+        override val green: Long = Color(0xFF435D2E).value.toLong()
+        override val blue: Long = Color(0xFF3A3A3A).value.toLong()
     }
     private val sage = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF2C2C2C)
-        override val red: Long = ColorConverter.fromLong(0xFF2C2C2C)
-        override val green: Long = ColorConverter.fromLong(0xFF374B29)
-        override val blue: Long = ColorConverter.fromLong(0xFF2C2C2C)
+        override val alpha: Long = Color(0xFF2C2C2C).value.toLong()
+        override val red: Long = Color(0xFF2C2C2C).value.toLong()
+        override val green: Long = Color(0xFF374B29).value.toLong()
+        override val blue: Long = Color(0xFF2C2C2C).value.toLong()
     }
     private val wine = object : ColorValue {
         // 0xE5000000 is 3,841,982,464, above Int.MAX_VALUE (2,147,483,647), so Kotlin types it as
         // Long and it can only go to fromLong. Every 0xFF… literal here is likewise Long. The
         // three scrim entries differ only in the top byte, with the low 24 bits zero: 0xE5 here,
         // 0xCC in umber and 0x99 in maroon.
-        override val alpha: Long = ColorConverter.fromLong(0xE5000000)
-        override val red: Long = ColorConverter.fromLong(0xE5000000)
-        override val green: Long = ColorConverter.fromLong(0xE5000000)
-        override val blue: Long = ColorConverter.fromLong(0xE5000000)
+        override val alpha: Long = Color(0xE5000000).value.toLong()
+        override val red: Long = Color(0xE5000000).value.toLong()
+        override val green: Long = Color(0xE5000000).value.toLong()
+        override val blue: Long = Color(0xE5000000).value.toLong()
     }
     private val maroon = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0x99000000)
-        override val red: Long = ColorConverter.fromLong(0x99000000)
-        override val green: Long = ColorConverter.fromLong(0x99000000)
-        override val blue: Long = ColorConverter.fromLong(0x99000000)
+        override val alpha: Long = Color(0x99000000).value.toLong()
+        override val red: Long = Color(0x99000000).value.toLong()
+        override val green: Long = Color(0x99000000).value.toLong()
+        override val blue: Long = Color(0x99000000).value.toLong()
     }
     private val umber = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xCC000000)
-        override val red: Long = ColorConverter.fromLong(0xCC000000)
-        override val green: Long = ColorConverter.fromLong(0xCC000000)
-        override val blue: Long = ColorConverter.fromLong(0xCC000000)
+        override val alpha: Long = Color(0xCC000000).value.toLong()
+        override val red: Long = Color(0xCC000000).value.toLong()
+        override val green: Long = Color(0xCC000000).value.toLong()
+        override val blue: Long = Color(0xCC000000).value.toLong()
     }
     private val taupe = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val red: Long = ColorConverter.fromLong(0xFFEEEEEE)
-        override val green: Long = ColorConverter.fromLong(0xFFE4EED9)
-        override val blue: Long = ColorConverter.fromLong(0xFFEEEEEE)
+        override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
+        override val red: Long = Color(0xFFEEEEEE).value.toLong()
+        override val green: Long = Color(0xFFE4EED9).value.toLong()
+        override val blue: Long = Color(0xFFEEEEEE).value.toLong()
     }
     private val steel = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF0E140A)
-        override val red: Long = ColorConverter.fromLong(0xFF0E140A)
-        override val green: Long = ColorConverter.fromLong(0xFF314126)
-        override val blue: Long = ColorConverter.fromLong(0xFF0E140A)
+        override val alpha: Long = Color(0xFF0E140A).value.toLong()
+        override val red: Long = Color(0xFF0E140A).value.toLong()
+        override val green: Long = Color(0xFF314126).value.toLong()
+        override val blue: Long = Color(0xFF0E140A).value.toLong()
     }
     private val pewter = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val red: Long = ColorConverter.fromLong(0xFF4F7034)
-        override val green: Long = ColorConverter.fromLong(0xFFF3F7EE)
-        override val blue: Long = ColorConverter.fromLong(0xFF4F7034)
+        override val alpha: Long = Color(0xFF4F7034).value.toLong()
+        override val red: Long = Color(0xFF4F7034).value.toLong()
+        override val green: Long = Color(0xFFF3F7EE).value.toLong()
+        override val blue: Long = Color(0xFF4F7034).value.toLong()
     }
 
     /**
@@ -626,49 +626,49 @@ object ColorPalette2 : ColorPalette5 {
      * and must be edited in pairs to stay matched.
      */
     private val apricot = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFCF74)
-        override val red: Long = ColorConverter.fromLong(0xFFFFCF74)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFCF74)
+        override val alpha: Long = Color(0xFFFFCF74).value.toLong()
+        override val red: Long = Color(0xFFFFCF74).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFCF74).value.toLong()
     }
     private val honey = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFE4AF)
-        override val red: Long = ColorConverter.fromLong(0xFFFFE4AF)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFE4AF)
+        override val alpha: Long = Color(0xFFFFE4AF).value.toLong()
+        override val red: Long = Color(0xFFFFE4AF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFE4AF).value.toLong()
     }
     private val butter = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFBB38)
-        override val red: Long = ColorConverter.fromLong(0xFFFFBB38)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFBB38)
+        override val alpha: Long = Color(0xFFFFBB38).value.toLong()
+        override val red: Long = Color(0xFFFFBB38).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFBB38).value.toLong()
     }
     private val lemon = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFB38327)
-        override val red: Long = ColorConverter.fromLong(0xFFB38327)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFB38327)
+        override val alpha: Long = Color(0xFFB38327).value.toLong()
+        override val red: Long = Color(0xFFB38327).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFB38327).value.toLong()
     }
     private val paper = object : ColorValue {
         // paper is the only entry built with fromInt. 0xFFFFFF is 16,777,215 and fits in Int, and
         // its bits 24–31 are zero, whereas pure's 0xFFFFFFFF sets them. Changing this to
         // fromLong(0xFFFFFFFF) would make paper's literals identical to pure's, so transparent()
         // would carry the same inputs as white().
-        override val alpha: Long = ColorConverter.fromInt(0xFFFFFF)
-        override val red: Long = ColorConverter.fromInt(0xFFFFFF)
-        override val green: Long = ColorConverter.fromInt(0xFFFFFF)
-        override val blue: Long = ColorConverter.fromInt(0xFFFFFF)
+        override val alpha: Long = Color(0xFFFFFF).value.toLong()
+        override val red: Long = Color(0xFFFFFF).value.toLong()
+        override val green: Long = Color(0xFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFFF).value.toLong()
     }
     private val pure = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val red: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val green: Long = ColorConverter.fromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.fromLong(0xFFFFFFFF)
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
+        override val red: Long = Color(0xFFFFFFFF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
     }
     private val ink = object : ColorValue {
-        override val alpha: Long = ColorConverter.fromLong(0xFF000000)
-        override val red: Long = ColorConverter.fromLong(0xFF000000)
-        override val green: Long = ColorConverter.fromLong(0xFF000000)
-        override val blue: Long = ColorConverter.fromLong(0xFF000000)
+        override val alpha: Long = Color(0xFF000000).value.toLong()
+        override val red: Long = Color(0xFF000000).value.toLong()
+        override val green: Long = Color(0xFF000000).value.toLong()
+        override val blue: Long = Color(0xFF000000).value.toLong()
     }
 }

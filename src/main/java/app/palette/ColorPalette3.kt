@@ -1,6 +1,6 @@
 package app.palette
 
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * Palette singleton for ColorPalette5. All swatches are built once, on first access to the object,
@@ -16,300 +16,300 @@ object ColorPalette3 : ColorPalette5 {
     private val swatch1 = object : ColorValue {
         // 0xFF001A29 is 4278196777, above Int.MAX_VALUE (2147483647), so this literal cannot be an
         // Int. The same holds for every constant here whose leading byte is 0x80 or more.
-        override val red: Long = ColorConverter.colorFromLong(0xFF001A29)
-        override val green: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF003452)
+        override val red: Long = Color(0xFF001A29).value.toLong()
+        override val green: Long = Color(0xFFE5F6FF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF003452).value.toLong()
     }
     private val swatch2 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF003452)
-        override val green: Long = ColorConverter.colorFromLong(0xFFB3DCF4)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF004E7A)
+        override val red: Long = Color(0xFF003452).value.toLong()
+        override val green: Long = Color(0xFFB3DCF4).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF004E7A).value.toLong()
     }
     private val swatch3 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val green: Long = ColorConverter.colorFromLong(0xFF33B4FF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF008BDD)
+        override val red: Long = Color(0xFF007CC2).value.toLong()
+        override val green: Long = Color(0xFF33B4FF).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF008BDD).value.toLong()
     }
     private val swatch4 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val green: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF007CC2)
+        override val red: Long = Color(0xFF006199).value.toLong()
+        override val green: Long = Color(0xFF008BDD).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF007CC2).value.toLong()
     }
     private val swatch5 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF80D0FF)
-        override val green: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF80D0FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF80D0FF)
+        override val red: Long = Color(0xFF80D0FF).value.toLong()
+        override val green: Long = Color(0xFF006199).value.toLong()
+        override val blue: Long = Color(0xFF80D0FF).value.toLong()
+        override val alpha: Long = Color(0xFF80D0FF).value.toLong()
     }
     private val swatch6 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFB3DCF4)
-        override val green: Long = ColorConverter.colorFromLong(0xFF003452)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFB3DCF4)
+        override val red: Long = Color(0xFFB3DCF4).value.toLong()
+        override val green: Long = Color(0xFF003452).value.toLong()
+        override val blue: Long = Color(0xFF008BDD).value.toLong()
+        override val alpha: Long = Color(0xFFB3DCF4).value.toLong()
     }
     private val swatch7 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val green: Long = ColorConverter.colorFromLong(0xFF001A29)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
+        override val red: Long = Color(0xFFE5F6FF).value.toLong()
+        override val green: Long = Color(0xFF001A29).value.toLong()
+        override val blue: Long = Color(0xFF004E7A).value.toLong()
+        override val alpha: Long = Color(0xFFE5F6FF).value.toLong()
     }
     private val swatch8 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
+        override val red: Long = Color(0xFFFFFFFF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFF006199).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
     }
     /**
      * Red, green and blue share one constant while alpha differs. swatch10 repeats this pattern
      * with 0xFF006199 and 0xFF004E7A.
      */
     private val swatch9 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val green: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF003452)
+        override val red: Long = Color(0xFF004E7A).value.toLong()
+        override val green: Long = Color(0xFF004E7A).value.toLong()
+        override val blue: Long = Color(0xFF004E7A).value.toLong()
+        override val alpha: Long = Color(0xFF003452).value.toLong()
     }
     private val swatch10 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val green: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF004E7A)
+        override val red: Long = Color(0xFF006199).value.toLong()
+        override val green: Long = Color(0xFF006199).value.toLong()
+        override val blue: Long = Color(0xFF006199).value.toLong()
+        override val alpha: Long = Color(0xFF004E7A).value.toLong()
     }
     private val swatch11 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFF5F5F5)
-        override val green: Long = ColorConverter.colorFromLong(0xFF000000)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
+        override val red: Long = Color(0xFFF5F5F5).value.toLong()
+        override val green: Long = Color(0xFF000000).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
     }
     private val swatch12 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFEEEEEE)
-        override val green: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFF5F5F5)
+        override val red: Long = Color(0xFFEEEEEE).value.toLong()
+        override val green: Long = Color(0xFF1C1C1C).value.toLong()
+        override val blue: Long = Color(0xFF006199).value.toLong()
+        override val alpha: Long = Color(0xFFF5F5F5).value.toLong()
     }
     private val swatch13 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFEEEEEE)
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFF1C1C1C).value.toLong()
+        override val blue: Long = Color(0xFF004E7A).value.toLong()
+        override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
     }
     private val swatch14 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFD1D1D1)
-        override val green: Long = ColorConverter.colorFromLong(0xFF2C2C2C)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
+        override val red: Long = Color(0xFFD1D1D1).value.toLong()
+        override val green: Long = Color(0xFF2C2C2C).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val swatch15 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF2C2C2C)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF2C2C2C)
+        override val red: Long = Color(0xFF2C2C2C).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF2C2C2C).value.toLong()
     }
     private val swatch16 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFD1D1D1)
-        override val green: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
+        override val red: Long = Color(0xFFD1D1D1).value.toLong()
+        override val green: Long = Color(0xFF1C1C1C).value.toLong()
+        override val blue: Long = Color(0xFF004E7A).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val swatch17 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFFBF5)
-        override val green: Long = ColorConverter.colorFromLong(0xFF33250B)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFFBF5)
+        override val red: Long = Color(0xFFFFFBF5).value.toLong()
+        override val green: Long = Color(0xFF33250B).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFFFFBF5).value.toLong()
     }
     private val swatch18 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val green: Long = ColorConverter.colorFromLong(0xFF003452)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
+        override val red: Long = Color(0xFFE5F6FF).value.toLong()
+        override val green: Long = Color(0xFF003452).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFE5F6FF).value.toLong()
     }
     private val swatch19 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFEBEB)
-        override val green: Long = ColorConverter.colorFromLong(0xFF680205)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFEBEB)
+        override val red: Long = Color(0xFFFFEBEB).value.toLong()
+        override val green: Long = Color(0xFF680205).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFFFEBEB).value.toLong()
     }
     private val swatch20 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFF4FBF7)
-        override val green: Long = ColorConverter.colorFromLong(0xFF052211)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFF4FBF7)
+        override val red: Long = Color(0xFFF4FBF7).value.toLong()
+        override val green: Long = Color(0xFF052211).value.toLong()
+        override val blue: Long = Color(0xFF006199).value.toLong()
+        override val alpha: Long = Color(0xFFF4FBF7).value.toLong()
     }
     private val swatch21 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
+        override val red: Long = Color(0xFF1C1C1C).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF1C1C1C).value.toLong()
     }
     private val swatch22 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
-        override val green: Long = ColorConverter.colorFromLong(0xFFF5F5F5)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF2C2C2C)
+        override val red: Long = Color(0xFF1C1C1C).value.toLong()
+        override val green: Long = Color(0xFFF5F5F5).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF2C2C2C).value.toLong()
     }
     private val swatch23 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF2C2C2C)
-        override val green: Long = ColorConverter.colorFromLong(0xFFEEEEEE)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
+        override val red: Long = Color(0xFF2C2C2C).value.toLong()
+        override val green: Long = Color(0xFFEEEEEE).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
     }
     private val swatch24 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
-        override val green: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF616161)
+        override val red: Long = Color(0xFF3A3A3A).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF616161).value.toLong()
     }
     private val swatch25 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF757575)
-        override val green: Long = ColorConverter.colorFromLong(0xFFD1D1D1)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF80D0FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF757575)
+        override val red: Long = Color(0xFF757575).value.toLong()
+        override val green: Long = Color(0xFFD1D1D1).value.toLong()
+        override val blue: Long = Color(0xFF80D0FF).value.toLong()
+        override val alpha: Long = Color(0xFF757575).value.toLong()
     }
     private val swatch26 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF919191)
-        override val green: Long = ColorConverter.colorFromLong(0xFF757575)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFBDBDBD)
+        override val red: Long = Color(0xFF919191).value.toLong()
+        override val green: Long = Color(0xFF757575).value.toLong()
+        override val blue: Long = Color(0xFF008BDD).value.toLong()
+        override val alpha: Long = Color(0xFFBDBDBD).value.toLong()
     }
     private val swatch27 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val green: Long = ColorConverter.colorFromLong(0xFF000000)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF00060A)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
+        override val red: Long = Color(0xFFFFFFFF).value.toLong()
+        override val green: Long = Color(0xFF000000).value.toLong()
+        override val blue: Long = Color(0xFF00060A).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
     }
     private val swatch28 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF664B16)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFE4AF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF664B16)
+        override val red: Long = Color(0xFF664B16).value.toLong()
+        override val green: Long = Color(0xFFFFE4AF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF664B16).value.toLong()
     }
     private val swatch29 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFB38327)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFBB38)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFB38327)
+        override val red: Long = Color(0xFFB38327).value.toLong()
+        override val green: Long = Color(0xFFFFBB38).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFB38327).value.toLong()
     }
     private val swatch30 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFBB38)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFCF74)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFBB38)
+        override val red: Long = Color(0xFFFFBB38).value.toLong()
+        override val green: Long = Color(0xFFFFCF74).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFFFBB38).value.toLong()
     }
     private val swatch31 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFE4AF)
-        override val green: Long = ColorConverter.colorFromLong(0xFFB38327)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF80D0FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFE4AF)
+        override val red: Long = Color(0xFFFFE4AF).value.toLong()
+        override val green: Long = Color(0xFFB38327).value.toLong()
+        override val blue: Long = Color(0xFF80D0FF).value.toLong()
+        override val alpha: Long = Color(0xFFFFE4AF).value.toLong()
     }
     private val swatch32 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFCF74)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFCF74)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFCF74)
+        override val red: Long = Color(0xFFFFCF74).value.toLong()
+        override val green: Long = Color(0xFFFFCF74).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFFFCF74).value.toLong()
     }
     private val swatch33 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val green: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF006199)
+        override val red: Long = Color(0xFF006199).value.toLong()
+        override val green: Long = Color(0xFF007CC2).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF006199).value.toLong()
     }
     private val swatch34 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF004E7A)
-        override val green: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF004E7A)
+        override val red: Long = Color(0xFF004E7A).value.toLong()
+        override val green: Long = Color(0xFF008BDD).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF004E7A).value.toLong()
     }
     private val swatch35 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFD40007)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFF7A7E)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFD40007)
+        override val red: Long = Color(0xFFD40007).value.toLong()
+        override val green: Long = Color(0xFFFF7A7E).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFD40007).value.toLong()
     }
     private val swatch36 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE9161D)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFF3D43)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE9161D)
+        override val red: Long = Color(0xFFE9161D).value.toLong()
+        override val green: Long = Color(0xFFFF3D43).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFE9161D).value.toLong()
     }
     private val swatch37 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF11763D)
-        override val green: Long = ColorConverter.colorFromLong(0xFF5DC389)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF138645)
+        override val red: Long = Color(0xFF11763D).value.toLong()
+        override val green: Long = Color(0xFF5DC389).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF138645).value.toLong()
     }
     private val swatch38 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF11763D)
-        override val green: Long = ColorConverter.colorFromLong(0xFFA3DDBC)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF11763D)
+        override val red: Long = Color(0xFF11763D).value.toLong()
+        override val green: Long = Color(0xFFA3DDBC).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF11763D).value.toLong()
     }
     private val swatch39 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFF5F5F5)
-        override val green: Long = ColorConverter.colorFromLong(0xFFF5F5F5)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFF5F5F5)
+        override val red: Long = Color(0xFFF5F5F5).value.toLong()
+        override val green: Long = Color(0xFFF5F5F5).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFF5F5F5).value.toLong()
     }
     /**
      * One constant fills all four fields, so every field read yields the same color. swatch50,
      * swatch51, swatch59, swatch60 and swatch61 follow the same pattern.
      */
     private val swatch40 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5).value.toLong()
+        override val blue: Long = Color(0xFFE5E5E5).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val swatch41 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF757575)
-        override val green: Long = ColorConverter.colorFromLong(0xFF757575)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF757575)
+        override val red: Long = Color(0xFF757575).value.toLong()
+        override val green: Long = Color(0xFF757575).value.toLong()
+        override val blue: Long = Color(0xFF006199).value.toLong()
+        override val alpha: Long = Color(0xFF757575).value.toLong()
     }
     private val swatch42 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val swatch43 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
-        override val green: Long = ColorConverter.colorFromLong(0xFFD1D1D1)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFB3DCF4)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF616161)
+        override val red: Long = Color(0xFF3A3A3A).value.toLong()
+        override val green: Long = Color(0xFFD1D1D1).value.toLong()
+        override val blue: Long = Color(0xFFB3DCF4).value.toLong()
+        override val alpha: Long = Color(0xFF616161).value.toLong()
     }
     private val swatch44 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF919191)
-        override val green: Long = ColorConverter.colorFromLong(0xFF757575)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF33B4FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFBDBDBD)
+        override val red: Long = Color(0xFF919191).value.toLong()
+        override val green: Long = Color(0xFF757575).value.toLong()
+        override val blue: Long = Color(0xFF33B4FF).value.toLong()
+        override val alpha: Long = Color(0xFFBDBDBD).value.toLong()
     }
     private val swatch45 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFD1D1D1)
-        override val green: Long = ColorConverter.colorFromLong(0xFF616161)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFD1D1D1)
+        override val red: Long = Color(0xFFD1D1D1).value.toLong()
+        override val green: Long = Color(0xFF616161).value.toLong()
+        override val blue: Long = Color(0xFF008BDD).value.toLong()
+        override val alpha: Long = Color(0xFFD1D1D1).value.toLong()
     }
     private val swatch46 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFF3A3A3A).value.toLong()
+        override val blue: Long = Color(0xFF008BDD).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val swatch47 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
-        override val green: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFE5E5E5)
+        override val red: Long = Color(0xFFE5E5E5).value.toLong()
+        override val green: Long = Color(0xFF3A3A3A).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
     }
     private val swatch48 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFEEEEEE)
-        override val green: Long = ColorConverter.colorFromLong(0xFF2C2C2C)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF007CC2)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFEEEEEE)
+        override val red: Long = Color(0xFFEEEEEE).value.toLong()
+        override val green: Long = Color(0xFF2C2C2C).value.toLong()
+        override val blue: Long = Color(0xFF007CC2).value.toLong()
+        override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
     }
     /**
      * Two fields here use a leading byte of E5 instead of FF, and swatch50 and swatch51 use 99 and
@@ -317,28 +317,28 @@ object ColorPalette3 : ColorPalette5 {
      * not FF, so they are the ones to check when the converter's handling of that byte matters.
      */
     private val swatch49 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
-        override val green: Long = ColorConverter.colorFromLong(0xE5000000)
-        override val blue: Long = ColorConverter.colorFromLong(0xE5000000)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF1C1C1C)
+        override val red: Long = Color(0xFF1C1C1C).value.toLong()
+        override val green: Long = Color(0xE5000000).value.toLong()
+        override val blue: Long = Color(0xE5000000).value.toLong()
+        override val alpha: Long = Color(0xFF1C1C1C).value.toLong()
     }
     private val swatch50 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0x99000000)
-        override val green: Long = ColorConverter.colorFromLong(0x99000000)
-        override val blue: Long = ColorConverter.colorFromLong(0x99000000)
-        override val alpha: Long = ColorConverter.colorFromLong(0x99000000)
+        override val red: Long = Color(0x99000000).value.toLong()
+        override val green: Long = Color(0x99000000).value.toLong()
+        override val blue: Long = Color(0x99000000).value.toLong()
+        override val alpha: Long = Color(0x99000000).value.toLong()
     }
     private val swatch51 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xCC000000)
-        override val green: Long = ColorConverter.colorFromLong(0xCC000000)
-        override val blue: Long = ColorConverter.colorFromLong(0xCC000000)
-        override val alpha: Long = ColorConverter.colorFromLong(0xCC000000)
+        override val red: Long = Color(0xCC000000).value.toLong()
+        override val green: Long = Color(0xCC000000).value.toLong()
+        override val blue: Long = Color(0xCC000000).value.toLong()
+        override val alpha: Long = Color(0xCC000000).value.toLong()
     }
     private val swatch52 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
-        override val green: Long = ColorConverter.colorFromLong(0xFFEEEEEE)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF003452)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF3A3A3A)
+        override val red: Long = Color(0xFF3A3A3A).value.toLong()
+        override val green: Long = Color(0xFFEEEEEE).value.toLong()
+        override val blue: Long = Color(0xFF003452).value.toLong()
+        override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
     }
     /**
      * Field for field, this repeats swatch4. They are separate objects, so scrimDefault and
@@ -346,59 +346,59 @@ object ColorPalette3 : ColorPalette5 {
      * must be edited in both places.
      */
     private val swatch53 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val green: Long = ColorConverter.colorFromLong(0xFF008BDD)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFE5F6FF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF007CC2)
+        override val red: Long = Color(0xFF006199).value.toLong()
+        override val green: Long = Color(0xFF008BDD).value.toLong()
+        override val blue: Long = Color(0xFFE5F6FF).value.toLong()
+        override val alpha: Long = Color(0xFF007CC2).value.toLong()
     }
     /**
      * Same constants as swatch8 but a separate instance: scrimStrong here, foregroundStrong there.
      * Editing one does not move the other.
      */
     private val swatch54 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF006199)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
+        override val red: Long = Color(0xFFFFFFFF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFF006199).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
     }
     /**
      * Same constants as swatch29. This one backs scrimSubtle, while swatch29 backs warningMuted.
      */
     private val swatch55 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFB38327)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFBB38)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFB38327)
+        override val red: Long = Color(0xFFB38327).value.toLong()
+        override val green: Long = Color(0xFFFFBB38).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFB38327).value.toLong()
     }
     /**
      * Same constants as swatch28. This one backs warningEmphasis, while swatch28 backs
      * borderStrong.
      */
     private val swatch56 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF664B16)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFE4AF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF664B16)
+        override val red: Long = Color(0xFF664B16).value.toLong()
+        override val green: Long = Color(0xFFFFE4AF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFF664B16).value.toLong()
     }
     /**
      * Same constants as swatch30. This one backs warningStrong, while swatch30 backs
      * warningDefault.
      */
     private val swatch57 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFBB38)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFCF74)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFBB38)
+        override val red: Long = Color(0xFFFFBB38).value.toLong()
+        override val green: Long = Color(0xFFFFCF74).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFFFBB38).value.toLong()
     }
     /**
      * Same constants as swatch32. This one backs warningSubtle, while swatch32 backs
      * borderDiffused.
      */
     private val swatch58 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFCF74)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFCF74)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFCF74)
+        override val red: Long = Color(0xFFFFCF74).value.toLong()
+        override val green: Long = Color(0xFFFFCF74).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFFFCF74).value.toLong()
     }
     /**
      * This is the only swatch built with colorFromInt. Its constant 0x00FFFFFF (16777215) fits in
@@ -406,22 +406,22 @@ object ColorPalette3 : ColorPalette5 {
      * share that constant.
      */
     private val swatch59 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromInt(0x00FFFFFF)
-        override val green: Long = ColorConverter.colorFromInt(0x00FFFFFF)
-        override val blue: Long = ColorConverter.colorFromInt(0x00FFFFFF)
-        override val alpha: Long = ColorConverter.colorFromInt(0x00FFFFFF)
+        override val red: Long = Color(0x00FFFFFF).value.toLong()
+        override val green: Long = Color(0x00FFFFFF).value.toLong()
+        override val blue: Long = Color(0x00FFFFFF).value.toLong()
+        override val alpha: Long = Color(0x00FFFFFF).value.toLong()
     }
     private val swatch60 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val green: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val blue: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFFFFFFFF)
+        override val red: Long = Color(0xFFFFFFFF).value.toLong()
+        override val green: Long = Color(0xFFFFFFFF).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFF).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
     }
     private val swatch61 = object : ColorValue {
-        override val red: Long = ColorConverter.colorFromLong(0xFF000000)
-        override val green: Long = ColorConverter.colorFromLong(0xFF000000)
-        override val blue: Long = ColorConverter.colorFromLong(0xFF000000)
-        override val alpha: Long = ColorConverter.colorFromLong(0xFF000000)
+        override val red: Long = Color(0xFF000000).value.toLong()
+        override val green: Long = Color(0xFF000000).value.toLong()
+        override val blue: Long = Color(0xFF000000).value.toLong()
+        override val alpha: Long = Color(0xFF000000).value.toLong()
     }
     /**
      * These getters have no backing field and hand back the swatch reference on every call.

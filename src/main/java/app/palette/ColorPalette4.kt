@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /*
     Fixed colour palette. Each entry holds four packed colour values; every getter reads
@@ -8,7 +8,7 @@ import b1.k1_2
  */
 object ColorPalette4 : ColorPalette5 {
     /**
-     * Every member here is a getter with no backing field, so each read calls k1_2 again on every
+     * Every member here is a getter with no backing field, so each read calls Color again on every
      * access and nothing is kept between reads. Each entry is an anonymous object, and anonymous
      * objects keep the identity equality of Any. Two entries built from the same four arguments,
      * such as pureWhite and whiteFull, are therefore unequal under ==. To tell whether two entries
@@ -18,22 +18,22 @@ object ColorPalette4 : ColorPalette5 {
         // In most entries alpha, red and blue share one argument and only green differs. The green
         // argument is commonly 4294967295, 4293261055 or 4286632191. Entries that break this
         // pattern are noted where they occur.
-        override val alpha: Long get(): Long = k1_2.d(4293261055L)
-        override val red: Long get(): Long = k1_2.d(4293261055L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4293261055L)
+        override val alpha: Long get(): Long = Color(4293261055L).value.toLong()
+        override val red: Long get(): Long = Color(4293261055L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4293261055L).value.toLong()
     }
     private val silverGrey: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4289977588L)
-        override val red: Long get(): Long = k1_2.d(4289977588L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4289977588L)
+        override val alpha: Long get(): Long = Color(4289977588L).value.toLong()
+        override val red: Long get(): Long = Color(4289977588L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4289977588L).value.toLong()
     }
     private val slateGrey: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4281578751L)
-        override val red: Long get(): Long = k1_2.d(4281578751L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4281578751L)
+        override val alpha: Long get(): Long = Color(4281578751L).value.toLong()
+        override val red: Long get(): Long = Color(4281578751L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4281578751L).value.toLong()
     }
     /**
      * tealDark and tealBright carry identical arguments in all four slots, so accentDefault and
@@ -41,64 +41,64 @@ object ColorPalette4 : ColorPalette5 {
      * red.
      */
     private val tealDark: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278225885L)
-        override val red: Long get(): Long = k1_2.d(4278225885L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4278222018L)
+        override val alpha: Long get(): Long = Color(4278225885L).value.toLong()
+        override val red: Long get(): Long = Color(4278225885L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4278222018L).value.toLong()
     }
     private val tealMid: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278215065L)
-        override val red: Long get(): Long = k1_2.d(4278215065L)
-        override val green: Long get(): Long = k1_2.d(4286632191L)
-        override val blue: Long get(): Long = k1_2.d(4278215065L)
+        override val alpha: Long get(): Long = Color(4278215065L).value.toLong()
+        override val red: Long get(): Long = Color(4278215065L).value.toLong()
+        override val green: Long get(): Long = Color(4286632191L).value.toLong()
+        override val blue: Long get(): Long = Color(4278215065L).value.toLong()
     }
     /**
      * Here red differs from alpha and blue, which share one argument, while green carries a third.
      * In cyanMid, the next entry, red alone differs and the other three slots match.
      */
     private val cyanDark: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278203474L)
-        override val red: Long get(): Long = k1_2.d(4278196777L)
-        override val green: Long get(): Long = k1_2.d(4278210170L)
-        override val blue: Long get(): Long = k1_2.d(4278203474L)
+        override val alpha: Long get(): Long = Color(4278203474L).value.toLong()
+        override val red: Long get(): Long = Color(4278196777L).value.toLong()
+        override val green: Long get(): Long = Color(4278210170L).value.toLong()
+        override val blue: Long get(): Long = Color(4278203474L).value.toLong()
     }
     private val cyanMid: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278196777L)
-        override val red: Long get(): Long = k1_2.d(4278191626L)
-        override val green: Long get(): Long = k1_2.d(4278196777L)
-        override val blue: Long get(): Long = k1_2.d(4278196777L)
+        override val alpha: Long get(): Long = Color(4278196777L).value.toLong()
+        override val red: Long get(): Long = Color(4278191626L).value.toLong()
+        override val green: Long get(): Long = Color(4278196777L).value.toLong()
+        override val blue: Long get(): Long = Color(4278196777L).value.toLong()
     }
     /**
      * blueDark and slateBlue are identical, so blueDeep and onBrandDefault return equal values
      * from two separate objects.
      */
     private val blueDark: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278191626L)
-        override val red: Long get(): Long = k1_2.d(4278191626L)
-        override val green: Long get(): Long = k1_2.d(4278203474L)
-        override val blue: Long get(): Long = k1_2.d(4278191626L)
+        override val alpha: Long get(): Long = Color(4278191626L).value.toLong()
+        override val red: Long get(): Long = Color(4278191626L).value.toLong()
+        override val green: Long get(): Long = Color(4278203474L).value.toLong()
+        override val blue: Long get(): Long = Color(4278191626L).value.toLong()
     }
     private val blueMid: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278210170L)
-        override val red: Long get(): Long = k1_2.d(4278210170L)
-        override val green: Long get(): Long = k1_2.d(4286632191L)
-        override val blue: Long get(): Long = k1_2.d(4278210170L)
+        override val alpha: Long get(): Long = Color(4278210170L).value.toLong()
+        override val red: Long get(): Long = Color(4278210170L).value.toLong()
+        override val green: Long get(): Long = Color(4286632191L).value.toLong()
+        override val blue: Long get(): Long = Color(4278210170L).value.toLong()
     }
     private val indigoLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278215065L)
-        override val red: Long get(): Long = k1_2.d(4278215065L)
-        override val green: Long get(): Long = k1_2.d(4278225885L)
-        override val blue: Long get(): Long = k1_2.d(4278215065L)
+        override val alpha: Long get(): Long = Color(4278215065L).value.toLong()
+        override val red: Long get(): Long = Color(4278215065L).value.toLong()
+        override val green: Long get(): Long = Color(4278225885L).value.toLong()
+        override val blue: Long get(): Long = Color(4278215065L).value.toLong()
     }
     /**
      * Alpha differs from red and blue. Red and blue both use 4278190080, the argument pureBlack
      * and opaqueBlack use in every slot.
      */
     private val indigoDark: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4280032284L)
-        override val red: Long get(): Long = k1_2.d(4278190080L)
-        override val green: Long get(): Long = k1_2.d(4278203474L)
-        override val blue: Long get(): Long = k1_2.d(4278190080L)
+        override val alpha: Long get(): Long = Color(4280032284L).value.toLong()
+        override val red: Long get(): Long = Color(4278190080L).value.toLong()
+        override val green: Long get(): Long = Color(4278203474L).value.toLong()
+        override val blue: Long get(): Long = Color(4278190080L).value.toLong()
     }
     /**
      * indigoMid, indigoDeep and indigoLighter share their red, green and blue arguments
@@ -106,66 +106,66 @@ object ColorPalette4 : ColorPalette5 {
      * backgroundMuted and backgroundDisabled differ only in that one slot.
      */
     private val indigoMid: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4281084972L)
-        override val red: Long get(): Long = k1_2.d(4280032284L)
-        override val green: Long get(): Long = k1_2.d(4278210170L)
-        override val blue: Long get(): Long = k1_2.d(4280032284L)
+        override val alpha: Long get(): Long = Color(4281084972L).value.toLong()
+        override val red: Long get(): Long = Color(4280032284L).value.toLong()
+        override val green: Long get(): Long = Color(4278210170L).value.toLong()
+        override val blue: Long get(): Long = Color(4280032284L).value.toLong()
     }
     private val indigoDeep: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4284572001L)
-        override val red: Long get(): Long = k1_2.d(4280032284L)
-        override val green: Long get(): Long = k1_2.d(4278210170L)
-        override val blue: Long get(): Long = k1_2.d(4280032284L)
+        override val alpha: Long get(): Long = Color(4284572001L).value.toLong()
+        override val red: Long get(): Long = Color(4280032284L).value.toLong()
+        override val green: Long get(): Long = Color(4278210170L).value.toLong()
+        override val blue: Long get(): Long = Color(4280032284L).value.toLong()
     }
     /**
      * Alpha and red differ here while blue repeats red. The alpha argument 4285887861 is the one
      * violetDeep and violetLight use for alpha, red and blue.
      */
     private val violetMid: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4285887861L)
-        override val red: Long get(): Long = k1_2.d(4281084972L)
-        override val green: Long get(): Long = k1_2.d(4278196777L)
-        override val blue: Long get(): Long = k1_2.d(4281084972L)
+        override val alpha: Long get(): Long = Color(4285887861L).value.toLong()
+        override val red: Long get(): Long = Color(4281084972L).value.toLong()
+        override val green: Long get(): Long = Color(4278196777L).value.toLong()
+        override val blue: Long get(): Long = Color(4281084972L).value.toLong()
     }
     /**
      * offWhite uses one argument in all four slots. ivory uses the same argument for alpha, red
      * and blue, and pinkGrey does too, but each of those two carries a different green.
      */
     private val offWhite: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4293848814L)
-        override val red: Long get(): Long = k1_2.d(4293848814L)
-        override val green: Long get(): Long = k1_2.d(4293848814L)
-        override val blue: Long get(): Long = k1_2.d(4293848814L)
+        override val alpha: Long get(): Long = Color(4293848814L).value.toLong()
+        override val red: Long get(): Long = Color(4293848814L).value.toLong()
+        override val green: Long get(): Long = Color(4293848814L).value.toLong()
+        override val blue: Long get(): Long = Color(4293848814L).value.toLong()
     }
     private val indigoLighter: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4282006074L)
-        override val red: Long get(): Long = k1_2.d(4280032284L)
-        override val green: Long get(): Long = k1_2.d(4278210170L)
-        override val blue: Long get(): Long = k1_2.d(4280032284L)
+        override val alpha: Long get(): Long = Color(4282006074L).value.toLong()
+        override val red: Long get(): Long = Color(4280032284L).value.toLong()
+        override val green: Long get(): Long = Color(4278210170L).value.toLong()
+        override val blue: Long get(): Long = Color(4280032284L).value.toLong()
     }
     private val blueLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4281541899L)
-        override val red: Long get(): Long = k1_2.d(4281541899L)
-        override val green: Long get(): Long = k1_2.d(4278222018L)
-        override val blue: Long get(): Long = k1_2.d(4281541899L)
+        override val alpha: Long get(): Long = Color(4281541899L).value.toLong()
+        override val red: Long get(): Long = Color(4281541899L).value.toLong()
+        override val green: Long get(): Long = Color(4278222018L).value.toLong()
+        override val blue: Long get(): Long = Color(4281541899L).value.toLong()
     }
     private val cyanLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278203474L)
-        override val red: Long get(): Long = k1_2.d(4278203474L)
-        override val green: Long get(): Long = k1_2.d(4278222018L)
-        override val blue: Long get(): Long = k1_2.d(4278203474L)
+        override val alpha: Long get(): Long = Color(4278203474L).value.toLong()
+        override val red: Long get(): Long = Color(4278203474L).value.toLong()
+        override val green: Long get(): Long = Color(4278222018L).value.toLong()
+        override val blue: Long get(): Long = Color(4278203474L).value.toLong()
     }
     private val blueGrey: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4285006341L)
-        override val red: Long get(): Long = k1_2.d(4285006341L)
-        override val green: Long get(): Long = k1_2.d(4278222018L)
-        override val blue: Long get(): Long = k1_2.d(4285006341L)
+        override val alpha: Long get(): Long = Color(4285006341L).value.toLong()
+        override val red: Long get(): Long = Color(4285006341L).value.toLong()
+        override val green: Long get(): Long = Color(4278222018L).value.toLong()
+        override val blue: Long get(): Long = Color(4285006341L).value.toLong()
     }
     private val tealLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278526481L)
-        override val red: Long get(): Long = k1_2.d(4278526481L)
-        override val green: Long get(): Long = k1_2.d(4278215065L)
-        override val blue: Long get(): Long = k1_2.d(4278526481L)
+        override val alpha: Long get(): Long = Color(4278526481L).value.toLong()
+        override val red: Long get(): Long = Color(4278526481L).value.toLong()
+        override val green: Long get(): Long = Color(4278215065L).value.toLong()
+        override val blue: Long get(): Long = Color(4278526481L).value.toLong()
     }
     /**
      * pureWhite and whiteFull are identical entries, as are pureBlack and opaqueBlack.
@@ -173,58 +173,58 @@ object ColorPalette4 : ColorPalette5 {
      * foregroundReversed and black.
      */
     private val pureWhite: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294967295L)
-        override val red: Long get(): Long = k1_2.d(4294967295L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294967295L)
+        override val alpha: Long get(): Long = Color(4294967295L).value.toLong()
+        override val red: Long get(): Long = Color(4294967295L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294967295L).value.toLong()
     }
     /**
      * iceWhite and iceBlue are identical, so foregroundDefault and foregroundOnDarkDefault return
      * equal values through separate objects.
      */
     private val iceWhite: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294309365L)
-        override val red: Long get(): Long = k1_2.d(4294309365L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294309365L)
+        override val alpha: Long get(): Long = Color(4294309365L).value.toLong()
+        override val red: Long get(): Long = Color(4294309365L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294309365L).value.toLong()
     }
     private val ivory: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4293848814L)
-        override val red: Long get(): Long = k1_2.d(4293848814L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4293848814L)
+        override val alpha: Long get(): Long = Color(4293848814L).value.toLong()
+        override val red: Long get(): Long = Color(4293848814L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4293848814L).value.toLong()
     }
     /**
      * paleBlue and cremeBlue are identical, so foregroundSubtle and foregroundOnDarkSubtle return
      * equal values through separate objects.
      */
     private val paleBlue: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4293256677L)
-        override val red: Long get(): Long = k1_2.d(4293256677L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4293256677L)
+        override val alpha: Long get(): Long = Color(4293256677L).value.toLong()
+        override val red: Long get(): Long = Color(4293256677L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4293256677L).value.toLong()
     }
     private val lavender: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4291940817L)
-        override val red: Long get(): Long = k1_2.d(4291940817L)
-        override val green: Long get(): Long = k1_2.d(4286632191L)
-        override val blue: Long get(): Long = k1_2.d(4291940817L)
+        override val alpha: Long get(): Long = Color(4291940817L).value.toLong()
+        override val red: Long get(): Long = Color(4291940817L).value.toLong()
+        override val green: Long get(): Long = Color(4286632191L).value.toLong()
+        override val blue: Long get(): Long = Color(4291940817L).value.toLong()
     }
     /**
      * violetDeep and violetLight are identical, so foregroundDisabled and foregroundOnDarkDisabled
      * return equal values through separate objects.
      */
     private val violetDeep: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4285887861L)
-        override val red: Long get(): Long = k1_2.d(4285887861L)
-        override val green: Long get(): Long = k1_2.d(4278215065L)
-        override val blue: Long get(): Long = k1_2.d(4285887861L)
+        override val alpha: Long get(): Long = Color(4285887861L).value.toLong()
+        override val red: Long get(): Long = Color(4285887861L).value.toLong()
+        override val green: Long get(): Long = Color(4278215065L).value.toLong()
+        override val blue: Long get(): Long = Color(4285887861L).value.toLong()
     }
     private val pureBlack: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278190080L)
-        override val red: Long get(): Long = k1_2.d(4278190080L)
-        override val green: Long get(): Long = k1_2.d(4278190080L)
-        override val blue: Long get(): Long = k1_2.d(4278190080L)
+        override val alpha: Long get(): Long = Color(4278190080L).value.toLong()
+        override val red: Long get(): Long = Color(4278190080L).value.toLong()
+        override val green: Long get(): Long = Color(4278190080L).value.toLong()
+        override val blue: Long get(): Long = Color(4278190080L).value.toLong()
     }
     /**
      * amberPale/amberFaint, amberLight/amberWarm, amberMid/amberSoft and orangeLight/orangeSoft
@@ -234,223 +234,223 @@ object ColorPalette4 : ColorPalette5 {
      * Editing one entry of a pair leaves its twin unchanged.
      */
     private val amberPale: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294960303L)
-        override val red: Long get(): Long = k1_2.d(4294960303L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294960303L)
+        override val alpha: Long get(): Long = Color(4294960303L).value.toLong()
+        override val red: Long get(): Long = Color(4294960303L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294960303L).value.toLong()
     }
     private val amberLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294954868L)
-        override val red: Long get(): Long = k1_2.d(4294954868L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294954868L)
+        override val alpha: Long get(): Long = Color(4294954868L).value.toLong()
+        override val red: Long get(): Long = Color(4294954868L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294954868L).value.toLong()
     }
     private val amberMid: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294949688L)
-        override val red: Long get(): Long = k1_2.d(4294949688L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294949688L)
+        override val alpha: Long get(): Long = Color(4294949688L).value.toLong()
+        override val red: Long get(): Long = Color(4294949688L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294949688L).value.toLong()
     }
     /**
      * orangeMuted differs from orangeLight and orangeSoft only in green: 4286632191 here against
      * 4294967295 there.
      */
     private val orangeMuted: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4289954599L)
-        override val red: Long get(): Long = k1_2.d(4289954599L)
-        override val green: Long get(): Long = k1_2.d(4286632191L)
-        override val blue: Long get(): Long = k1_2.d(4289954599L)
+        override val alpha: Long get(): Long = Color(4289954599L).value.toLong()
+        override val red: Long get(): Long = Color(4289954599L).value.toLong()
+        override val green: Long get(): Long = Color(4286632191L).value.toLong()
+        override val blue: Long get(): Long = Color(4289954599L).value.toLong()
     }
     private val orangeLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4289954599L)
-        override val red: Long get(): Long = k1_2.d(4289954599L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4289954599L)
+        override val alpha: Long get(): Long = Color(4289954599L).value.toLong()
+        override val red: Long get(): Long = Color(4289954599L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4289954599L).value.toLong()
     }
     private val tealPale: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278222018L)
-        override val red: Long get(): Long = k1_2.d(4278222018L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4278222018L)
+        override val alpha: Long get(): Long = Color(4278222018L).value.toLong()
+        override val red: Long get(): Long = Color(4278222018L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4278222018L).value.toLong()
     }
     private val cyanPale: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278225885L)
-        override val red: Long get(): Long = k1_2.d(4278225885L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4278225885L)
+        override val alpha: Long get(): Long = Color(4278225885L).value.toLong()
+        override val red: Long get(): Long = Color(4278225885L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4278225885L).value.toLong()
     }
     private val orangeBright: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294933118L)
-        override val red: Long get(): Long = k1_2.d(4294933118L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294933118L)
+        override val alpha: Long get(): Long = Color(4294933118L).value.toLong()
+        override val red: Long get(): Long = Color(4294933118L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294933118L).value.toLong()
     }
     private val greenPale: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294917443L)
-        override val red: Long get(): Long = k1_2.d(4294917443L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294917443L)
+        override val alpha: Long get(): Long = Color(4294917443L).value.toLong()
+        override val red: Long get(): Long = Color(4294917443L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294917443L).value.toLong()
     }
     private val steelBlue: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4284334985L)
-        override val red: Long get(): Long = k1_2.d(4284334985L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4284334985L)
+        override val alpha: Long get(): Long = Color(4284334985L).value.toLong()
+        override val red: Long get(): Long = Color(4284334985L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4284334985L).value.toLong()
     }
     private val greyDark: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4288929212L)
-        override val red: Long get(): Long = k1_2.d(4288929212L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4288929212L)
+        override val alpha: Long get(): Long = Color(4288929212L).value.toLong()
+        override val red: Long get(): Long = Color(4288929212L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4288929212L).value.toLong()
     }
     private val iceBlue: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294309365L)
-        override val red: Long get(): Long = k1_2.d(4294309365L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294309365L)
+        override val alpha: Long get(): Long = Color(4294309365L).value.toLong()
+        override val red: Long get(): Long = Color(4294309365L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294309365L).value.toLong()
     }
     private val greyWarm: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4293256677L)
-        override val red: Long get(): Long = k1_2.d(4293256677L)
-        override val green: Long get(): Long = k1_2.d(4293256677L)
-        override val blue: Long get(): Long = k1_2.d(4293256677L)
+        override val alpha: Long get(): Long = Color(4293256677L).value.toLong()
+        override val red: Long get(): Long = Color(4293256677L).value.toLong()
+        override val green: Long get(): Long = Color(4293256677L).value.toLong()
+        override val blue: Long get(): Long = Color(4293256677L).value.toLong()
     }
     private val violetLight: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4285887861L)
-        override val red: Long get(): Long = k1_2.d(4285887861L)
-        override val green: Long get(): Long = k1_2.d(4278215065L)
-        override val blue: Long get(): Long = k1_2.d(4285887861L)
+        override val alpha: Long get(): Long = Color(4285887861L).value.toLong()
+        override val red: Long get(): Long = Color(4285887861L).value.toLong()
+        override val green: Long get(): Long = Color(4278215065L).value.toLong()
+        override val blue: Long get(): Long = Color(4285887861L).value.toLong()
     }
     private val cremeBlue: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4293256677L)
-        override val red: Long get(): Long = k1_2.d(4293256677L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4293256677L)
+        override val alpha: Long get(): Long = Color(4293256677L).value.toLong()
+        override val red: Long get(): Long = Color(4293256677L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4293256677L).value.toLong()
     }
     private val paleIndigo: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4291940817L)
-        override val red: Long get(): Long = k1_2.d(4291940817L)
-        override val green: Long get(): Long = k1_2.d(4281578751L)
-        override val blue: Long get(): Long = k1_2.d(4291940817L)
+        override val alpha: Long get(): Long = Color(4291940817L).value.toLong()
+        override val red: Long get(): Long = Color(4291940817L).value.toLong()
+        override val green: Long get(): Long = Color(4281578751L).value.toLong()
+        override val blue: Long get(): Long = Color(4291940817L).value.toLong()
     }
     /**
      * Alpha and red differ here; blue repeats alpha, and green carries a third argument.
      */
     private val lightSteel: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4285887861L)
-        override val red: Long get(): Long = k1_2.d(4287730065L)
-        override val green: Long get(): Long = k1_2.d(4278222018L)
-        override val blue: Long get(): Long = k1_2.d(4285887861L)
+        override val alpha: Long get(): Long = Color(4285887861L).value.toLong()
+        override val red: Long get(): Long = Color(4287730065L).value.toLong()
+        override val green: Long get(): Long = Color(4278222018L).value.toLong()
+        override val blue: Long get(): Long = Color(4285887861L).value.toLong()
     }
     private val steelGrey: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4284572001L)
-        override val red: Long get(): Long = k1_2.d(4284572001L)
-        override val green: Long get(): Long = k1_2.d(4278215065L)
-        override val blue: Long get(): Long = k1_2.d(4284572001L)
+        override val alpha: Long get(): Long = Color(4284572001L).value.toLong()
+        override val red: Long get(): Long = Color(4284572001L).value.toLong()
+        override val green: Long get(): Long = Color(4278215065L).value.toLong()
+        override val blue: Long get(): Long = Color(4284572001L).value.toLong()
     }
     private val cyanDeep: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4282006074L)
-        override val red: Long get(): Long = k1_2.d(4282006074L)
-        override val green: Long get(): Long = k1_2.d(4278210170L)
-        override val blue: Long get(): Long = k1_2.d(4282006074L)
+        override val alpha: Long get(): Long = Color(4282006074L).value.toLong()
+        override val red: Long get(): Long = Color(4282006074L).value.toLong()
+        override val green: Long get(): Long = Color(4278210170L).value.toLong()
+        override val blue: Long get(): Long = Color(4282006074L).value.toLong()
     }
     private val cyanBright: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4282006074L)
-        override val red: Long get(): Long = k1_2.d(4282006074L)
-        override val green: Long get(): Long = k1_2.d(4278215065L)
-        override val blue: Long get(): Long = k1_2.d(4282006074L)
+        override val alpha: Long get(): Long = Color(4282006074L).value.toLong()
+        override val red: Long get(): Long = Color(4282006074L).value.toLong()
+        override val green: Long get(): Long = Color(4278215065L).value.toLong()
+        override val blue: Long get(): Long = Color(4282006074L).value.toLong()
     }
     private val indigoBright: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4281084972L)
-        override val red: Long get(): Long = k1_2.d(4281084972L)
-        override val green: Long get(): Long = k1_2.d(4278210170L)
-        override val blue: Long get(): Long = k1_2.d(4281084972L)
+        override val alpha: Long get(): Long = Color(4281084972L).value.toLong()
+        override val red: Long get(): Long = Color(4281084972L).value.toLong()
+        override val green: Long get(): Long = Color(4278210170L).value.toLong()
+        override val blue: Long get(): Long = Color(4281084972L).value.toLong()
     }
     private val transparentBlack: ColorValue = object : ColorValue {
-        // transparentBlack, transparentDark and transparentBlue use the three smallest k1_2.d
+        // transparentBlack, transparentDark and transparentBlue use the three smallest Color(Long)
         // arguments in the file (3841982464, 2566914048, 3422552064). All three are below
         // 4278190080, the smallest argument used anywhere else. Each of these entries has the same
         // argument in all four slots.
-        override val alpha: Long get(): Long = k1_2.d(3841982464L)
-        override val red: Long get(): Long = k1_2.d(3841982464L)
-        override val green: Long get(): Long = k1_2.d(3841982464L)
-        override val blue: Long get(): Long = k1_2.d(3841982464L)
+        override val alpha: Long get(): Long = Color(3841982464L).value.toLong()
+        override val red: Long get(): Long = Color(3841982464L).value.toLong()
+        override val green: Long get(): Long = Color(3841982464L).value.toLong()
+        override val blue: Long get(): Long = Color(3841982464L).value.toLong()
     }
     private val transparentDark: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(2566914048L)
-        override val red: Long get(): Long = k1_2.d(2566914048L)
-        override val green: Long get(): Long = k1_2.d(2566914048L)
-        override val blue: Long get(): Long = k1_2.d(2566914048L)
+        override val alpha: Long get(): Long = Color(2566914048L).value.toLong()
+        override val red: Long get(): Long = Color(2566914048L).value.toLong()
+        override val green: Long get(): Long = Color(2566914048L).value.toLong()
+        override val blue: Long get(): Long = Color(2566914048L).value.toLong()
     }
     private val transparentBlue: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(3422552064L)
-        override val red: Long get(): Long = k1_2.d(3422552064L)
-        override val green: Long get(): Long = k1_2.d(3422552064L)
-        override val blue: Long get(): Long = k1_2.d(3422552064L)
+        override val alpha: Long get(): Long = Color(3422552064L).value.toLong()
+        override val red: Long get(): Long = Color(3422552064L).value.toLong()
+        override val green: Long get(): Long = Color(3422552064L).value.toLong()
+        override val blue: Long get(): Long = Color(3422552064L).value.toLong()
     }
     private val pinkGrey: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4293848814L)
-        override val red: Long get(): Long = k1_2.d(4293848814L)
-        override val green: Long get(): Long = k1_2.d(4289977588L)
-        override val blue: Long get(): Long = k1_2.d(4293848814L)
+        override val alpha: Long get(): Long = Color(4293848814L).value.toLong()
+        override val red: Long get(): Long = Color(4293848814L).value.toLong()
+        override val green: Long get(): Long = Color(4289977588L).value.toLong()
+        override val blue: Long get(): Long = Color(4293848814L).value.toLong()
     }
     private val slateBlue: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278191626L)
-        override val red: Long get(): Long = k1_2.d(4278191626L)
-        override val green: Long get(): Long = k1_2.d(4278203474L)
-        override val blue: Long get(): Long = k1_2.d(4278191626L)
+        override val alpha: Long get(): Long = Color(4278191626L).value.toLong()
+        override val red: Long get(): Long = Color(4278191626L).value.toLong()
+        override val green: Long get(): Long = Color(4278203474L).value.toLong()
+        override val blue: Long get(): Long = Color(4278191626L).value.toLong()
     }
     private val tealBright: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278225885L)
-        override val red: Long get(): Long = k1_2.d(4278225885L)
-        override val green: Long get(): Long = k1_2.d(4293261055L)
-        override val blue: Long get(): Long = k1_2.d(4278222018L)
+        override val alpha: Long get(): Long = Color(4278225885L).value.toLong()
+        override val red: Long get(): Long = Color(4278225885L).value.toLong()
+        override val green: Long get(): Long = Color(4293261055L).value.toLong()
+        override val blue: Long get(): Long = Color(4278222018L).value.toLong()
     }
     private val amberWarm: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294954868L)
-        override val red: Long get(): Long = k1_2.d(4294954868L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294954868L)
+        override val alpha: Long get(): Long = Color(4294954868L).value.toLong()
+        override val red: Long get(): Long = Color(4294954868L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294954868L).value.toLong()
     }
     private val amberFaint: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294960303L)
-        override val red: Long get(): Long = k1_2.d(4294960303L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294960303L)
+        override val alpha: Long get(): Long = Color(4294960303L).value.toLong()
+        override val red: Long get(): Long = Color(4294960303L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294960303L).value.toLong()
     }
     private val amberSoft: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294949688L)
-        override val red: Long get(): Long = k1_2.d(4294949688L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294949688L)
+        override val alpha: Long get(): Long = Color(4294949688L).value.toLong()
+        override val red: Long get(): Long = Color(4294949688L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294949688L).value.toLong()
     }
     private val orangeSoft: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4289954599L)
-        override val red: Long get(): Long = k1_2.d(4289954599L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4289954599L)
+        override val alpha: Long get(): Long = Color(4289954599L).value.toLong()
+        override val red: Long get(): Long = Color(4289954599L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4289954599L).value.toLong()
     }
     private val clearWhite: ColorValue = object : ColorValue {
-        // This is the only entry that calls k1_2.b with an Int argument; every other entry calls
-        // k1_2.d with a Long. 16777215 fits in an Int. Every k1_2.d argument in this file is above
+        // This is the only entry that calls Color(Int) with an Int argument; every other entry calls
+        // Color(Long) with a Long. 16777215 fits in an Int. Every Color(Long) argument in this file is above
         // Int.MAX_VALUE (2147483647), so those arguments need the L suffix. Moving this entry onto
-        // k1_2.d would change which function fills its slots.
-        override val alpha: Long get(): Long = k1_2.b(16777215)
-        override val red: Long get(): Long = k1_2.b(16777215)
-        override val green: Long get(): Long = k1_2.b(16777215)
-        override val blue: Long get(): Long = k1_2.b(16777215)
+        // Color(Long) would change which function fills its slots.
+        override val alpha: Long get(): Long = Color(16777215).value.toLong()
+        override val red: Long get(): Long = Color(16777215).value.toLong()
+        override val green: Long get(): Long = Color(16777215).value.toLong()
+        override val blue: Long get(): Long = Color(16777215).value.toLong()
     }
     private val whiteFull: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4294967295L)
-        override val red: Long get(): Long = k1_2.d(4294967295L)
-        override val green: Long get(): Long = k1_2.d(4294967295L)
-        override val blue: Long get(): Long = k1_2.d(4294967295L)
+        override val alpha: Long get(): Long = Color(4294967295L).value.toLong()
+        override val red: Long get(): Long = Color(4294967295L).value.toLong()
+        override val green: Long get(): Long = Color(4294967295L).value.toLong()
+        override val blue: Long get(): Long = Color(4294967295L).value.toLong()
     }
     private val opaqueBlack: ColorValue = object : ColorValue {
-        override val alpha: Long get(): Long = k1_2.d(4278190080L)
-        override val red: Long get(): Long = k1_2.d(4278190080L)
-        override val green: Long get(): Long = k1_2.d(4278190080L)
-        override val blue: Long get(): Long = k1_2.d(4278190080L)
+        override val alpha: Long get(): Long = Color(4278190080L).value.toLong()
+        override val red: Long get(): Long = Color(4278190080L).value.toLong()
+        override val green: Long get(): Long = Color(4278190080L).value.toLong()
+        override val blue: Long get(): Long = Color(4278190080L).value.toLong()
     }
     /**
      * Each role is a getter returning one private entry, so repeated reads of the same role yield
@@ -476,7 +476,7 @@ object ColorPalette4 : ColorPalette5 {
     override val borderMuted: ColorValue get(): ColorValue = cyanBright
     override val backgroundErrorDefault: ColorValue get(): ColorValue = blueGrey
     /**
-     * transparent is the only role backed by the k1_2.b entry.
+     * transparent is the only role backed by the Color(Int) entry.
      */
     override val transparent: ColorValue get(): ColorValue = clearWhite
     override val foregroundOnDarkDefault: ColorValue get(): ColorValue = iceBlue

@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * Singleton palette. Every value below is built once, when the object is first touched, and each
@@ -14,66 +14,66 @@ object ColorPalette6 : ColorPalette5 {
      * member leaves the other three as they are.
      */
     private val tealLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
+        override val red: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val green: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFF8EDL).value.toLong()
     }
 
     private val greenLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFF0D4L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFF0D4L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFF0D4L)
+        override val red: Long = Color(0xFFFFF0D4L).value.toLong()
+        override val green: Long = Color(0xFFFFF0D4L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFFFFF0D4L).value.toLong()
     }
 
     private val limeLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFC370L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFC370L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFC370L)
+        override val red: Long = Color(0xFFFFC370L).value.toLong()
+        override val green: Long = Color(0xFFFFC370L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFFFFC370L).value.toLong()
     }
 
     private val yellowLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFF9E37L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFF9E37L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFF8B22L)
+        override val red: Long = Color(0xFFFF9E37L).value.toLong()
+        override val green: Long = Color(0xFFFF9E37L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFFFF8B22L).value.toLong()
     }
 
     private val amberLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFDDA8L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFF06506L)
+        override val red: Long = Color(0xFFF06506L).value.toLong()
+        override val green: Long = Color(0xFFF06506L).value.toLong()
+        override val blue: Long = Color(0xFFFFDDA8L).value.toLong()
+        override val alpha: Long = Color(0xFFF06506L).value.toLong()
     }
 
     private val orangeLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF9E3B0EL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF7F330FL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF9E3B0EL)
+        override val red: Long = Color(0xFF9E3B0EL).value.toLong()
+        override val green: Long = Color(0xFF7F330FL).value.toLong()
+        override val blue: Long = Color(0xFFC74C07L).value.toLong()
+        override val alpha: Long = Color(0xFF9E3B0EL).value.toLong()
     }
 
     private val deepOrangeLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF7F330FL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF451705L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF7F330FL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF7F330FL)
+        override val red: Long = Color(0xFF7F330FL).value.toLong()
+        override val green: Long = Color(0xFF451705L).value.toLong()
+        override val blue: Long = Color(0xFF7F330FL).value.toLong()
+        override val alpha: Long = Color(0xFF7F330FL).value.toLong()
     }
 
     private val brownLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF451705L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF451705L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF9E3B0EL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF451705L)
+        override val red: Long = Color(0xFF451705L).value.toLong()
+        override val green: Long = Color(0xFF451705L).value.toLong()
+        override val blue: Long = Color(0xFF9E3B0EL).value.toLong()
+        override val alpha: Long = Color(0xFF451705L).value.toLong()
     }
 
     private val greyLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFDDA8L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
+        override val red: Long = Color(0xFFC74C07L).value.toLong()
+        override val green: Long = Color(0xFFC74C07L).value.toLong()
+        override val blue: Long = Color(0xFFFFDDA8L).value.toLong()
+        override val alpha: Long = Color(0xFFC74C07L).value.toLong()
     }
 
     /**
@@ -81,38 +81,38 @@ object ColorPalette6 : ColorPalette5 {
      * onAccentDisabled and accentMuted can be changed apart from each other.
      */
     private val blueGreyDark: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFF9E37L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFF06506L)
+        override val red: Long = Color(0xFFF06506L).value.toLong()
+        override val green: Long = Color(0xFFF06506L).value.toLong()
+        override val blue: Long = Color(0xFFFF9E37L).value.toLong()
+        override val alpha: Long = Color(0xFFF06506L).value.toLong()
     }
 
     private val blueLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF9E3B0EL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF000000L)
+        override val red: Long = Color(0xFF1C1C1CL).value.toLong()
+        override val green: Long = Color(0xFF000000L).value.toLong()
+        override val blue: Long = Color(0xFF9E3B0EL).value.toLong()
+        override val alpha: Long = Color(0xFF000000L).value.toLong()
     }
 
     private val indigoLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF2C2C2CL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
+        override val red: Long = Color(0xFF2C2C2CL).value.toLong()
+        override val green: Long = Color(0xFF1C1C1CL).value.toLong()
+        override val blue: Long = Color(0xFFC74C07L).value.toLong()
+        override val alpha: Long = Color(0xFF1C1C1CL).value.toLong()
     }
 
     private val purpleLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF616161L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
+        override val red: Long = Color(0xFF616161L).value.toLong()
+        override val green: Long = Color(0xFF1C1C1CL).value.toLong()
+        override val blue: Long = Color(0xFFC74C07L).value.toLong()
+        override val alpha: Long = Color(0xFF1C1C1CL).value.toLong()
     }
 
     private val pinkLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF757575L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF2C2C2CL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF7F330FL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF2C2C2CL)
+        override val red: Long = Color(0xFF757575L).value.toLong()
+        override val green: Long = Color(0xFF2C2C2CL).value.toLong()
+        override val blue: Long = Color(0xFF7F330FL).value.toLong()
+        override val alpha: Long = Color(0xFF2C2C2CL).value.toLong()
     }
 
     /**
@@ -120,45 +120,45 @@ object ColorPalette6 : ColorPalette5 {
      * differ in blue, so those three tokens are not interchangeable.
      */
     private val redLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
+        override val red: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val green: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val blue: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val alpha: Long = Color(0xFFEEEEEEL).value.toLong()
     }
 
     private val cyanLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF1C1C1CL)
+        override val red: Long = Color(0xFF3A3A3AL).value.toLong()
+        override val green: Long = Color(0xFF1C1C1CL).value.toLong()
+        override val blue: Long = Color(0xFFC74C07L).value.toLong()
+        override val alpha: Long = Color(0xFF1C1C1CL).value.toLong()
     }
 
     private val deepPurpleLight: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF33250BL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF33250BL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFF8B22L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF33250BL)
+        override val red: Long = Color(0xFF33250BL).value.toLong()
+        override val green: Long = Color(0xFF33250BL).value.toLong()
+        override val blue: Long = Color(0xFFFF8B22L).value.toLong()
+        override val alpha: Long = Color(0xFF33250BL).value.toLong()
     }
 
     private val lightBlueSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF003452L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF003452L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFF8B22L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF003452L)
+        override val red: Long = Color(0xFF003452L).value.toLong()
+        override val green: Long = Color(0xFF003452L).value.toLong()
+        override val blue: Long = Color(0xFFFF8B22L).value.toLong()
+        override val alpha: Long = Color(0xFF003452L).value.toLong()
     }
 
     private val yellowSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF680205L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF680205L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFF8B22L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF680205L)
+        override val red: Long = Color(0xFF680205L).value.toLong()
+        override val green: Long = Color(0xFF680205L).value.toLong()
+        override val blue: Long = Color(0xFFFF8B22L).value.toLong()
+        override val alpha: Long = Color(0xFF680205L).value.toLong()
     }
 
     private val orangeSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF052211L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF052211L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF052211L)
+        override val red: Long = Color(0xFF052211L).value.toLong()
+        override val green: Long = Color(0xFF052211L).value.toLong()
+        override val blue: Long = Color(0xFFF06506L).value.toLong()
+        override val alpha: Long = Color(0xFF052211L).value.toLong()
     }
 
     /**
@@ -166,45 +166,45 @@ object ColorPalette6 : ColorPalette5 {
      * and white are equal in content but not identical under ===.
      */
     private val whiteSwatch: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
+        override val red: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val green: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFFL).value.toLong()
     }
 
     private val limeSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFF5F5F5L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFF5F5F5L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFF5F5F5L)
+        override val red: Long = Color(0xFFF5F5F5L).value.toLong()
+        override val green: Long = Color(0xFFF5F5F5L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFF5F5F5L).value.toLong()
     }
 
     private val redSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
+        override val red: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val green: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFEEEEEEL).value.toLong()
     }
 
     private val greenSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
+        override val red: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5L).value.toLong()
     }
 
     private val tealSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFD1D1D1L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFD1D1D1L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFDDA8L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFD1D1D1L)
+        override val red: Long = Color(0xFFD1D1D1L).value.toLong()
+        override val green: Long = Color(0xFFD1D1D1L).value.toLong()
+        override val blue: Long = Color(0xFFFFDDA8L).value.toLong()
+        override val alpha: Long = Color(0xFFD1D1D1L).value.toLong()
     }
 
     private val indigoSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF757575L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF757575L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF757575L)
+        override val red: Long = Color(0xFF757575L).value.toLong()
+        override val green: Long = Color(0xFF757575L).value.toLong()
+        override val blue: Long = Color(0xFFF06506L).value.toLong()
+        override val alpha: Long = Color(0xFF757575L).value.toLong()
     }
 
     /**
@@ -212,87 +212,87 @@ object ColorPalette6 : ColorPalette5 {
      * diverge without touching each other.
      */
     private val blackSwatch: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF000000L)
+        override val red: Long = Color(0xFF000000L).value.toLong()
+        override val green: Long = Color(0xFF000000L).value.toLong()
+        override val blue: Long = Color(0xFF000000L).value.toLong()
+        override val alpha: Long = Color(0xFF000000L).value.toLong()
     }
 
     private val amberWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFE4AFL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFE4AFL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFE4AFL)
+        override val red: Long = Color(0xFFFFE4AFL).value.toLong()
+        override val green: Long = Color(0xFFFFE4AFL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFE4AFL).value.toLong()
     }
 
     private val yellowWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFCF74L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFCF74L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFCF74L)
+        override val red: Long = Color(0xFFFFCF74L).value.toLong()
+        override val green: Long = Color(0xFFFFCF74L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFCF74L).value.toLong()
     }
 
     private val pinkWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFBB38L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFBB38L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFBB38L)
+        override val red: Long = Color(0xFFFFBB38L).value.toLong()
+        override val green: Long = Color(0xFFFFBB38L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFBB38L).value.toLong()
     }
 
     private val cyanWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFB38327L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFB38327L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFDDA8L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFB38327L)
+        override val red: Long = Color(0xFFB38327L).value.toLong()
+        override val green: Long = Color(0xFFB38327L).value.toLong()
+        override val blue: Long = Color(0xFFFFDDA8L).value.toLong()
+        override val alpha: Long = Color(0xFFB38327L).value.toLong()
     }
 
     private val blueWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFB38327L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFB38327L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFB38327L)
+        override val red: Long = Color(0xFFB38327L).value.toLong()
+        override val green: Long = Color(0xFFB38327L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFB38327L).value.toLong()
     }
 
     private val cyanDeep: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF007CC2L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF007CC2L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF007CC2L)
+        override val red: Long = Color(0xFF007CC2L).value.toLong()
+        override val green: Long = Color(0xFF007CC2L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFF007CC2L).value.toLong()
     }
 
     private val cyanMid: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF008BDDL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF008BDDL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF008BDDL)
+        override val red: Long = Color(0xFF008BDDL).value.toLong()
+        override val green: Long = Color(0xFF008BDDL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFF008BDDL).value.toLong()
     }
 
     private val orangeWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFF7A7EL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFF7A7EL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFF7A7EL)
+        override val red: Long = Color(0xFFFF7A7EL).value.toLong()
+        override val green: Long = Color(0xFFFF7A7EL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFF7A7EL).value.toLong()
     }
 
     private val amberDeep: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFF3D43L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFF3D43L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFF3D43L)
+        override val red: Long = Color(0xFFFF3D43L).value.toLong()
+        override val green: Long = Color(0xFFFF3D43L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFF3D43L).value.toLong()
     }
 
     private val blueMid: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF5DC389L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF5DC389L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF5DC389L)
+        override val red: Long = Color(0xFF5DC389L).value.toLong()
+        override val green: Long = Color(0xFF5DC389L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFF5DC389L).value.toLong()
     }
 
     private val tealWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFA3DDBCL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFA3DDBCL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFA3DDBCL)
+        override val red: Long = Color(0xFFA3DDBCL).value.toLong()
+        override val green: Long = Color(0xFFA3DDBCL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFA3DDBCL).value.toLong()
     }
 
     /**
@@ -300,17 +300,17 @@ object ColorPalette6 : ColorPalette5 {
      * match, but only by value, not by shared object.
      */
     private val limeWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFF5F5F5L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFF5F5F5L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFF5F5F5L)
+        override val red: Long = Color(0xFFF5F5F5L).value.toLong()
+        override val green: Long = Color(0xFFF5F5F5L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFF5F5F5L).value.toLong()
     }
 
     private val greyWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
+        override val red: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val blue: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5L).value.toLong()
     }
 
     /**
@@ -318,65 +318,65 @@ object ColorPalette6 : ColorPalette5 {
      * foregroundDisabled, so editing one leaves the other unchanged.
      */
     private val indigoMid: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF757575L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF757575L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF757575L)
+        override val red: Long = Color(0xFF757575L).value.toLong()
+        override val green: Long = Color(0xFF757575L).value.toLong()
+        override val blue: Long = Color(0xFFF06506L).value.toLong()
+        override val alpha: Long = Color(0xFF757575L).value.toLong()
     }
 
     /**
      * Same constants as greenSoft, used for foregroundOnDarkSubtle rather than foregroundSubtle.
      */
     private val greenWhite: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFE5E5E5L)
+        override val red: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val green: Long = Color(0xFFE5E5E5L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFFE5E5E5L).value.toLong()
     }
 
     private val brownMuted: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFD1D1D1L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFD1D1D1L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFC370L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFD1D1D1L)
+        override val red: Long = Color(0xFFD1D1D1L).value.toLong()
+        override val green: Long = Color(0xFFD1D1D1L).value.toLong()
+        override val blue: Long = Color(0xFFFFC370L).value.toLong()
+        override val alpha: Long = Color(0xFFD1D1D1L).value.toLong()
     }
 
     /**
      * The only value here whose green constant differs from both red and alpha.
      */
     private val blueGreySoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF757575L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF919191L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFF8B22L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF757575L)
+        override val red: Long = Color(0xFF757575L).value.toLong()
+        override val green: Long = Color(0xFF919191L).value.toLong()
+        override val blue: Long = Color(0xFFFF8B22L).value.toLong()
+        override val alpha: Long = Color(0xFF757575L).value.toLong()
     }
 
     private val purpleSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF616161L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF616161L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF616161L)
+        override val red: Long = Color(0xFF616161L).value.toLong()
+        override val green: Long = Color(0xFF616161L).value.toLong()
+        override val blue: Long = Color(0xFFF06506L).value.toLong()
+        override val alpha: Long = Color(0xFF616161L).value.toLong()
     }
 
     private val deepPurpleSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
+        override val red: Long = Color(0xFF3A3A3AL).value.toLong()
+        override val green: Long = Color(0xFF3A3A3AL).value.toLong()
+        override val blue: Long = Color(0xFFC74C07L).value.toLong()
+        override val alpha: Long = Color(0xFF3A3A3AL).value.toLong()
     }
 
     private val deepPurpleMid: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFF06506L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF3A3A3AL)
+        override val red: Long = Color(0xFF3A3A3AL).value.toLong()
+        override val green: Long = Color(0xFF3A3A3AL).value.toLong()
+        override val blue: Long = Color(0xFFF06506L).value.toLong()
+        override val alpha: Long = Color(0xFF3A3A3AL).value.toLong()
     }
 
     private val purpleMid: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF2C2C2CL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF2C2C2CL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFC74C07L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF2C2C2CL)
+        override val red: Long = Color(0xFF2C2C2CL).value.toLong()
+        override val green: Long = Color(0xFF2C2C2CL).value.toLong()
+        override val blue: Long = Color(0xFFC74C07L).value.toLong()
+        override val alpha: Long = Color(0xFF2C2C2CL).value.toLong()
     }
 
     /**
@@ -385,30 +385,30 @@ object ColorPalette6 : ColorPalette5 {
      * (scrimStrong).
      */
     private val blueMist: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xE5000000L)
-        override val green: Long = ColorConverter.fromArgbLong(0xE5000000L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xE5000000L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xE5000000L)
+        override val red: Long = Color(0xE5000000L).value.toLong()
+        override val green: Long = Color(0xE5000000L).value.toLong()
+        override val blue: Long = Color(0xE5000000L).value.toLong()
+        override val alpha: Long = Color(0xE5000000L).value.toLong()
     }
 
     /**
      * Top byte 0x99, lower 24 bits zero, backing scrimSubtle.
      */
     private val greenMist: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0x99000000L)
-        override val green: Long = ColorConverter.fromArgbLong(0x99000000L)
-        override val blue: Long = ColorConverter.fromArgbLong(0x99000000L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0x99000000L)
+        override val red: Long = Color(0x99000000L).value.toLong()
+        override val green: Long = Color(0x99000000L).value.toLong()
+        override val blue: Long = Color(0x99000000L).value.toLong()
+        override val alpha: Long = Color(0x99000000L).value.toLong()
     }
 
     /**
      * Top byte 0xCC, lower 24 bits zero, backing scrimStrong.
      */
     private val tealMist: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xCC000000L)
-        override val green: Long = ColorConverter.fromArgbLong(0xCC000000L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xCC000000L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xCC000000L)
+        override val red: Long = Color(0xCC000000L).value.toLong()
+        override val green: Long = Color(0xCC000000L).value.toLong()
+        override val blue: Long = Color(0xCC000000L).value.toLong()
+        override val alpha: Long = Color(0xCC000000L).value.toLong()
     }
 
     /**
@@ -416,10 +416,10 @@ object ColorPalette6 : ColorPalette5 {
      * is the only value mapped to shadowDefault.
      */
     private val amberMist: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF0D4L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFEEEEEEL)
+        override val red: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val green: Long = Color(0xFFEEEEEEL).value.toLong()
+        override val blue: Long = Color(0xFFFFF0D4L).value.toLong()
+        override val alpha: Long = Color(0xFFEEEEEEL).value.toLong()
     }
 
     /**
@@ -427,10 +427,10 @@ object ColorPalette6 : ColorPalette5 {
      * separate values.
      */
     private val blueGreyMist: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF451705L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF451705L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF9E3B0EL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF451705L)
+        override val red: Long = Color(0xFF451705L).value.toLong()
+        override val green: Long = Color(0xFF451705L).value.toLong()
+        override val blue: Long = Color(0xFF9E3B0EL).value.toLong()
+        override val alpha: Long = Color(0xFF451705L).value.toLong()
     }
 
     /**
@@ -438,10 +438,10 @@ object ColorPalette6 : ColorPalette5 {
      * green. brandDefault and accentDefault are equal in content only.
      */
     private val yellowMist: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFF9E37L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFF9E37L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFF8EDL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFF8B22L)
+        override val red: Long = Color(0xFFFF9E37L).value.toLong()
+        override val green: Long = Color(0xFFFF9E37L).value.toLong()
+        override val blue: Long = Color(0xFFFFF8EDL).value.toLong()
+        override val alpha: Long = Color(0xFFFF8B22L).value.toLong()
     }
 
     /**
@@ -449,20 +449,20 @@ object ColorPalette6 : ColorPalette5 {
      * instances.
      */
     private val yellowDeep: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFCF74L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFCF74L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFCF74L)
+        override val red: Long = Color(0xFFFFCF74L).value.toLong()
+        override val green: Long = Color(0xFFFFCF74L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFCF74L).value.toLong()
     }
 
     /**
      * Same constants as amberWhite. warningStrong and foregroundWarningStrong can be edited apart.
      */
     private val orangeDeep: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFE4AFL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFE4AFL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFE4AFL)
+        override val red: Long = Color(0xFFFFE4AFL).value.toLong()
+        override val green: Long = Color(0xFFFFE4AFL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFE4AFL).value.toLong()
     }
 
     /**
@@ -470,20 +470,20 @@ object ColorPalette6 : ColorPalette5 {
      * instances.
      */
     private val pinkDeep: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFBB38L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFBB38L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFBB38L)
+        override val red: Long = Color(0xFFFFBB38L).value.toLong()
+        override val green: Long = Color(0xFFFFBB38L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFBB38L).value.toLong()
     }
 
     /**
      * Same constants as blueWhite. warningMuted and foregroundWarningMuted stay independent.
      */
     private val cyanSoft: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFB38327L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFB38327L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFB38327L)
+        override val red: Long = Color(0xFFB38327L).value.toLong()
+        override val green: Long = Color(0xFFB38327L).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFB38327L).value.toLong()
     }
 
     /**
@@ -494,30 +494,30 @@ object ColorPalette6 : ColorPalette5 {
      */
     private val whiteBase: ColorValue = object : ColorValue {
         // Top byte 0x00, unlike every other constant in this object. It backs transparent.
-        override val red: Long = ColorConverter.fromArgbInt(0x00FFFFFF)
-        override val green: Long = ColorConverter.fromArgbInt(0x00FFFFFF)
-        override val blue: Long = ColorConverter.fromArgbInt(0x00FFFFFF)
-        override val alpha: Long = ColorConverter.fromArgbInt(0x00FFFFFF)
+        override val red: Long = Color(0x00FFFFFF).value.toLong()
+        override val green: Long = Color(0x00FFFFFF).value.toLong()
+        override val blue: Long = Color(0x00FFFFFF).value.toLong()
+        override val alpha: Long = Color(0x00FFFFFF).value.toLong()
     }
 
     /**
      * Duplicate of whiteSwatch by value, kept as its own instance for the white token.
      */
     private val whiteAlt: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val green: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFFFFFFFFL)
+        override val red: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val green: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val blue: Long = Color(0xFFFFFFFFL).value.toLong()
+        override val alpha: Long = Color(0xFFFFFFFFL).value.toLong()
     }
 
     /**
      * Duplicate of blackSwatch by value, kept as its own instance for the black token.
      */
     private val blackAlt: ColorValue = object : ColorValue {
-        override val red: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val green: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val blue: Long = ColorConverter.fromArgbLong(0xFF000000L)
-        override val alpha: Long = ColorConverter.fromArgbLong(0xFF000000L)
+        override val red: Long = Color(0xFF000000L).value.toLong()
+        override val green: Long = Color(0xFF000000L).value.toLong()
+        override val blue: Long = Color(0xFF000000L).value.toLong()
+        override val alpha: Long = Color(0xFF000000L).value.toLong()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.palette
 
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * PropertyName is suppressed because every private entry uses snake_case with a "_p" suffix.
@@ -14,10 +14,10 @@ object ColorPalette7 : ColorPalette5 {
         // The four stored Longs are computed once, when the object is initialised, not on each
         // read. fromLong is needed because 4294967295 is above Int.MAX_VALUE (2147483647), so it
         // cannot be written as an Int literal.
-        private val alpha_p: Long = ColorConverter.fromLong(4294967295L)
-        private val red_p: Long = ColorConverter.fromLong(4294967295L)
-        private val green_p: Long = ColorConverter.fromLong(4294967295L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4294967295L).value.toLong()
+        private val red_p: Long = Color(4294967295L).value.toLong()
+        private val green_p: Long = Color(4294967295L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         // These getters have no backing field; each just returns one of the four stored vals. To
         // change what a given accessor returns, edit the field named one step later: alpha reads
         // red_p, red reads green_p, green reads blue_p, and blue reads alpha_p.
@@ -36,10 +36,10 @@ object ColorPalette7 : ColorPalette5 {
      * numbers is changed.
      */
     private val black_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4278190080L)
-        private val red_p: Long = ColorConverter.fromLong(4278190080L)
-        private val green_p: Long = ColorConverter.fromLong(4278190080L)
-        private val blue_p: Long = ColorConverter.fromLong(4278190080L)
+        private val alpha_p: Long = Color(4278190080L).value.toLong()
+        private val red_p: Long = Color(4278190080L).value.toLong()
+        private val green_p: Long = Color(4278190080L).value.toLong()
+        private val blue_p: Long = Color(4278190080L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -53,10 +53,10 @@ object ColorPalette7 : ColorPalette5 {
         // This is the only entry built through fromInt, because 16777215 fits in an Int. Every
         // other literal in the file is above 2147483647, so it needs fromLong. Changing either
         // converter therefore affects this entry differently from the rest.
-        private val alpha_p: Long = ColorConverter.fromInt(16777215)
-        private val red_p: Long = ColorConverter.fromInt(16777215)
-        private val green_p: Long = ColorConverter.fromInt(16777215)
-        private val blue_p: Long = ColorConverter.fromInt(16777215)
+        private val alpha_p: Long = Color(16777215).value.toLong()
+        private val red_p: Long = Color(16777215).value.toLong()
+        private val green_p: Long = Color(16777215).value.toLong()
+        private val blue_p: Long = Color(16777215).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -72,10 +72,10 @@ object ColorPalette7 : ColorPalette5 {
      * reads blue_p.
      */
     private val warning_muted_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294954868L)
-        private val red_p: Long = ColorConverter.fromLong(4294954868L)
-        private val green_p: Long = ColorConverter.fromLong(4294954868L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4294954868L).value.toLong()
+        private val red_p: Long = Color(4294954868L).value.toLong()
+        private val green_p: Long = Color(4294954868L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -90,10 +90,10 @@ object ColorPalette7 : ColorPalette5 {
      * returns the 4294954868 conversion and green the 4294967295 one.
      */
     private val warning_subtle_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294949688L)
-        private val red_p: Long = ColorConverter.fromLong(4294949688L)
-        private val green_p: Long = ColorConverter.fromLong(4294954868L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4294949688L).value.toLong()
+        private val red_p: Long = Color(4294949688L).value.toLong()
+        private val green_p: Long = Color(4294954868L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -104,10 +104,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val warning_strong_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4284893974L)
-        private val red_p: Long = ColorConverter.fromLong(4284893974L)
-        private val green_p: Long = ColorConverter.fromLong(4294960303L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4284893974L).value.toLong()
+        private val red_p: Long = Color(4284893974L).value.toLong()
+        private val green_p: Long = Color(4294960303L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -118,10 +118,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val warning_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4289954599L)
-        private val red_p: Long = ColorConverter.fromLong(4289954599L)
-        private val green_p: Long = ColorConverter.fromLong(4294949688L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4289954599L).value.toLong()
+        private val red_p: Long = Color(4289954599L).value.toLong()
+        private val green_p: Long = Color(4294949688L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -132,10 +132,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val border_subtle_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293848814L)
-        private val red_p: Long = ColorConverter.fromLong(4293848814L)
-        private val green_p: Long = ColorConverter.fromLong(4281084972L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4293848814L).value.toLong()
+        private val red_p: Long = Color(4293848814L).value.toLong()
+        private val green_p: Long = Color(4281084972L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -146,10 +146,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val border_muted_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293256677L)
-        private val red_p: Long = ColorConverter.fromLong(4293256677L)
-        private val green_p: Long = ColorConverter.fromLong(4282006074L)
-        private val blue_p: Long = ColorConverter.fromLong(4294942263L)
+        private val alpha_p: Long = Color(4293256677L).value.toLong()
+        private val red_p: Long = Color(4293256677L).value.toLong()
+        private val green_p: Long = Color(4282006074L).value.toLong()
+        private val blue_p: Long = Color(4294942263L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -164,10 +164,10 @@ object ColorPalette7 : ColorPalette5 {
      * gives the 4293256677 conversion, red 4280032284, green 4291251207, and blue 4293848814.
      */
     private val background_muted_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293848814L)
-        private val red_p: Long = ColorConverter.fromLong(4293256677L)
-        private val green_p: Long = ColorConverter.fromLong(4280032284L)
-        private val blue_p: Long = ColorConverter.fromLong(4291251207L)
+        private val alpha_p: Long = Color(4293848814L).value.toLong()
+        private val red_p: Long = Color(4293256677L).value.toLong()
+        private val green_p: Long = Color(4280032284L).value.toLong()
+        private val blue_p: Long = Color(4291251207L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -183,10 +183,10 @@ object ColorPalette7 : ColorPalette5 {
      * between the two.
      */
     private val border_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4290624957L)
-        private val red_p: Long = ColorConverter.fromLong(4287730065L)
-        private val green_p: Long = ColorConverter.fromLong(4285887861L)
-        private val blue_p: Long = ColorConverter.fromLong(4294951792L)
+        private val alpha_p: Long = Color(4290624957L).value.toLong()
+        private val red_p: Long = Color(4287730065L).value.toLong()
+        private val green_p: Long = Color(4285887861L).value.toLong()
+        private val blue_p: Long = Color(4294951792L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -197,10 +197,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val border_strong_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4284572001L)
-        private val red_p: Long = ColorConverter.fromLong(4282006074L)
-        private val green_p: Long = ColorConverter.fromLong(4291940817L)
-        private val blue_p: Long = ColorConverter.fromLong(4294963412L)
+        private val alpha_p: Long = Color(4284572001L).value.toLong()
+        private val red_p: Long = Color(4282006074L).value.toLong()
+        private val green_p: Long = Color(4291940817L).value.toLong()
+        private val blue_p: Long = Color(4294963412L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -211,10 +211,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val border_diffused_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4291940817L)
-        private val red_p: Long = ColorConverter.fromLong(4291940817L)
-        private val green_p: Long = ColorConverter.fromLong(4284572001L)
-        private val blue_p: Long = ColorConverter.fromLong(4294942263L)
+        private val alpha_p: Long = Color(4291940817L).value.toLong()
+        private val red_p: Long = Color(4291940817L).value.toLong()
+        private val green_p: Long = Color(4284572001L).value.toLong()
+        private val blue_p: Long = Color(4294942263L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -229,10 +229,10 @@ object ColorPalette7 : ColorPalette5 {
      * something different from the other three accessors.
      */
     private val accent_muted_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294958504L)
-        private val red_p: Long = ColorConverter.fromLong(4294958504L)
-        private val green_p: Long = ColorConverter.fromLong(4293944582L)
-        private val blue_p: Long = ColorConverter.fromLong(4294958504L)
+        private val alpha_p: Long = Color(4294958504L).value.toLong()
+        private val red_p: Long = Color(4294958504L).value.toLong()
+        private val green_p: Long = Color(4293944582L).value.toLong()
+        private val blue_p: Long = Color(4294958504L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -243,10 +243,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val accent_strong_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4291251207L)
-        private val red_p: Long = ColorConverter.fromLong(4288559886L)
-        private val green_p: Long = ColorConverter.fromLong(4294963412L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4291251207L).value.toLong()
+        private val red_p: Long = Color(4288559886L).value.toLong()
+        private val green_p: Long = Color(4294963412L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -257,10 +257,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val accent_subtle_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294963412L)
-        private val red_p: Long = ColorConverter.fromLong(4294963412L)
-        private val green_p: Long = ColorConverter.fromLong(4288559886L)
-        private val blue_p: Long = ColorConverter.fromLong(4294942263L)
+        private val alpha_p: Long = Color(4294963412L).value.toLong()
+        private val red_p: Long = Color(4294963412L).value.toLong()
+        private val green_p: Long = Color(4288559886L).value.toLong()
+        private val blue_p: Long = Color(4294942263L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -271,10 +271,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val accent_very_subtle_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294965485L)
-        private val red_p: Long = ColorConverter.fromLong(4294965485L)
-        private val green_p: Long = ColorConverter.fromLong(4286526223L)
-        private val blue_p: Long = ColorConverter.fromLong(4291251207L)
+        private val alpha_p: Long = Color(4294965485L).value.toLong()
+        private val red_p: Long = Color(4294965485L).value.toLong()
+        private val green_p: Long = Color(4286526223L).value.toLong()
+        private val blue_p: Long = Color(4291251207L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -290,10 +290,10 @@ object ColorPalette7 : ColorPalette5 {
      * Editing one never changes the other.
      */
     private val brand_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294937378L)
-        private val red_p: Long = ColorConverter.fromLong(4293944582L)
-        private val green_p: Long = ColorConverter.fromLong(4294942263L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4294937378L).value.toLong()
+        private val red_p: Long = Color(4293944582L).value.toLong()
+        private val green_p: Long = Color(4294942263L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -304,10 +304,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val accent_emphasis_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294942263L)
-        private val red_p: Long = ColorConverter.fromLong(4294937378L)
-        private val green_p: Long = ColorConverter.fromLong(4294951792L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4294942263L).value.toLong()
+        private val red_p: Long = Color(4294937378L).value.toLong()
+        private val green_p: Long = Color(4294951792L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -318,10 +318,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val accent_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294937378L)
-        private val red_p: Long = ColorConverter.fromLong(4293944582L)
-        private val green_p: Long = ColorConverter.fromLong(4294942263L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4294937378L).value.toLong()
+        private val red_p: Long = Color(4293944582L).value.toLong()
+        private val green_p: Long = Color(4294942263L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -336,10 +336,10 @@ object ColorPalette7 : ColorPalette5 {
      * distinct instances that compare unequal.
      */
     private val accent_very_strong_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294967295L)
-        private val red_p: Long = ColorConverter.fromLong(4294967295L)
-        private val green_p: Long = ColorConverter.fromLong(4294967295L)
-        private val blue_p: Long = ColorConverter.fromLong(4293944582L)
+        private val alpha_p: Long = Color(4294967295L).value.toLong()
+        private val red_p: Long = Color(4294967295L).value.toLong()
+        private val green_p: Long = Color(4294967295L).value.toLong()
+        private val blue_p: Long = Color(4293944582L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -350,10 +350,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val on_accent_disabled_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4291251207L)
-        private val red_p: Long = ColorConverter.fromLong(4293944582L)
-        private val green_p: Long = ColorConverter.fromLong(4293944582L)
-        private val blue_p: Long = ColorConverter.fromLong(4293944582L)
+        private val alpha_p: Long = Color(4291251207L).value.toLong()
+        private val red_p: Long = Color(4293944582L).value.toLong()
+        private val green_p: Long = Color(4293944582L).value.toLong()
+        private val blue_p: Long = Color(4293944582L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -364,10 +364,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val on_accent_muted_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4288559886L)
-        private val red_p: Long = ColorConverter.fromLong(4291251207L)
-        private val green_p: Long = ColorConverter.fromLong(4291251207L)
-        private val blue_p: Long = ColorConverter.fromLong(4291251207L)
+        private val alpha_p: Long = Color(4288559886L).value.toLong()
+        private val red_p: Long = Color(4291251207L).value.toLong()
+        private val green_p: Long = Color(4291251207L).value.toLong()
+        private val blue_p: Long = Color(4291251207L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -382,10 +382,10 @@ object ColorPalette7 : ColorPalette5 {
      * 4280032284 pair is returned by alpha and blue.
      */
     private val scrim_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4280032284L)
-        private val red_p: Long = ColorConverter.fromLong(4280032284L)
-        private val green_p: Long = ColorConverter.fromLong(3841982464L)
-        private val blue_p: Long = ColorConverter.fromLong(3841982464L)
+        private val alpha_p: Long = Color(4280032284L).value.toLong()
+        private val red_p: Long = Color(4280032284L).value.toLong()
+        private val green_p: Long = Color(3841982464L).value.toLong()
+        private val blue_p: Long = Color(3841982464L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -400,10 +400,10 @@ object ColorPalette7 : ColorPalette5 {
      * below follows the same pattern with 2566914048.
      */
     private val scrim_strong_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(3422552064L)
-        private val red_p: Long = ColorConverter.fromLong(3422552064L)
-        private val green_p: Long = ColorConverter.fromLong(3422552064L)
-        private val blue_p: Long = ColorConverter.fromLong(3422552064L)
+        private val alpha_p: Long = Color(3422552064L).value.toLong()
+        private val red_p: Long = Color(3422552064L).value.toLong()
+        private val green_p: Long = Color(3422552064L).value.toLong()
+        private val blue_p: Long = Color(3422552064L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -414,10 +414,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val scrim_subtle_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(2566914048L)
-        private val red_p: Long = ColorConverter.fromLong(2566914048L)
-        private val green_p: Long = ColorConverter.fromLong(2566914048L)
-        private val blue_p: Long = ColorConverter.fromLong(2566914048L)
+        private val alpha_p: Long = Color(2566914048L).value.toLong()
+        private val red_p: Long = Color(2566914048L).value.toLong()
+        private val green_p: Long = Color(2566914048L).value.toLong()
+        private val blue_p: Long = Color(2566914048L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -428,10 +428,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val shadow_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4282006074L)
-        private val red_p: Long = ColorConverter.fromLong(4282006074L)
-        private val green_p: Long = ColorConverter.fromLong(4293848814L)
-        private val blue_p: Long = ColorConverter.fromLong(4288559886L)
+        private val alpha_p: Long = Color(4282006074L).value.toLong()
+        private val red_p: Long = Color(4282006074L).value.toLong()
+        private val green_p: Long = Color(4293848814L).value.toLong()
+        private val blue_p: Long = Color(4288559886L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -442,10 +442,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     private val on_brand_default_p: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294967295L)
-        private val red_p: Long = ColorConverter.fromLong(4294967295L)
-        private val green_p: Long = ColorConverter.fromLong(4294967295L)
-        private val blue_p: Long = ColorConverter.fromLong(4293944582L)
+        private val alpha_p: Long = Color(4294967295L).value.toLong()
+        private val red_p: Long = Color(4294967295L).value.toLong()
+        private val green_p: Long = Color(4294967295L).value.toLong()
+        private val blue_p: Long = Color(4293944582L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -466,10 +466,10 @@ object ColorPalette7 : ColorPalette5 {
      * the private ones.
      */
     override val foregroundExtraSubtleValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4285887861L)
-        private val red_p: Long = ColorConverter.fromLong(4285887861L)
-        private val green_p: Long = ColorConverter.fromLong(4291940817L)
-        private val blue_p: Long = ColorConverter.fromLong(4294958504L)
+        private val alpha_p: Long = Color(4285887861L).value.toLong()
+        private val red_p: Long = Color(4285887861L).value.toLong()
+        private val green_p: Long = Color(4291940817L).value.toLong()
+        private val blue_p: Long = Color(4294958504L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -493,10 +493,10 @@ object ColorPalette7 : ColorPalette5 {
      */
     override val warningSubtleValue: ColorValue = warning_subtle_p
     override val backgroundWarningDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294966261L)
-        private val red_p: Long = ColorConverter.fromLong(4294966261L)
-        private val green_p: Long = ColorConverter.fromLong(4281541899L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4294966261L).value.toLong()
+        private val red_p: Long = Color(4294966261L).value.toLong()
+        private val green_p: Long = Color(4281541899L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -513,10 +513,10 @@ object ColorPalette7 : ColorPalette5 {
      */
     override val warningMutedValue: ColorValue = warning_muted_p
     override val backgroundDisabledValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293256677L)
-        private val red_p: Long = ColorConverter.fromLong(4291940817L)
-        private val green_p: Long = ColorConverter.fromLong(4280032284L)
-        private val blue_p: Long = ColorConverter.fromLong(4291251207L)
+        private val alpha_p: Long = Color(4293256677L).value.toLong()
+        private val red_p: Long = Color(4291940817L).value.toLong()
+        private val green_p: Long = Color(4280032284L).value.toLong()
+        private val blue_p: Long = Color(4291251207L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -527,10 +527,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val backgroundSuccessDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294245367L)
-        private val red_p: Long = ColorConverter.fromLong(4294245367L)
-        private val green_p: Long = ColorConverter.fromLong(4278526481L)
-        private val blue_p: Long = ColorConverter.fromLong(4293944582L)
+        private val alpha_p: Long = Color(4294245367L).value.toLong()
+        private val red_p: Long = Color(4294245367L).value.toLong()
+        private val green_p: Long = Color(4278526481L).value.toLong()
+        private val blue_p: Long = Color(4293944582L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -541,10 +541,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundSubtleValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4284572001L)
-        private val red_p: Long = ColorConverter.fromLong(4282006074L)
-        private val green_p: Long = ColorConverter.fromLong(4293256677L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4284572001L).value.toLong()
+        private val red_p: Long = Color(4282006074L).value.toLong()
+        private val green_p: Long = Color(4293256677L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -555,10 +555,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundSuccessStrongValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4279334461L)
-        private val red_p: Long = ColorConverter.fromLong(4279334461L)
-        private val green_p: Long = ColorConverter.fromLong(4288929212L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4279334461L).value.toLong()
+        private val red_p: Long = Color(4279334461L).value.toLong()
+        private val green_p: Long = Color(4288929212L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -570,10 +570,10 @@ object ColorPalette7 : ColorPalette5 {
     }
     override val accentDefaultValue: ColorValue = accent_default_p
     override val backgroundDiffusedValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293256677L)
-        private val red_p: Long = ColorConverter.fromLong(4291940817L)
-        private val green_p: Long = ColorConverter.fromLong(4281084972L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4293256677L).value.toLong()
+        private val red_p: Long = Color(4291940817L).value.toLong()
+        private val green_p: Long = Color(4281084972L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -584,10 +584,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundInfoDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4278215065L)
-        private val red_p: Long = ColorConverter.fromLong(4278215065L)
-        private val green_p: Long = ColorConverter.fromLong(4278222018L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4278215065L).value.toLong()
+        private val red_p: Long = Color(4278215065L).value.toLong()
+        private val green_p: Long = Color(4278222018L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -603,10 +603,10 @@ object ColorPalette7 : ColorPalette5 {
      * and blue 4294967295. Each accessor reads the field named one step after it.
      */
     override val backgroundCanvasValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294967295L)
-        private val red_p: Long = ColorConverter.fromLong(4294309365L)
-        private val green_p: Long = ColorConverter.fromLong(4278190080L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4294967295L).value.toLong()
+        private val red_p: Long = Color(4294309365L).value.toLong()
+        private val green_p: Long = Color(4278190080L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -622,10 +622,10 @@ object ColorPalette7 : ColorPalette5 {
      * values. In most inline entries those two fields hold the same number.
      */
     override val foregroundSuccessDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4279469637L)
-        private val red_p: Long = ColorConverter.fromLong(4279334461L)
-        private val green_p: Long = ColorConverter.fromLong(4284334985L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4279469637L).value.toLong()
+        private val red_p: Long = Color(4279334461L).value.toLong()
+        private val green_p: Long = Color(4284334985L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -636,10 +636,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundErrorStrongValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4292083719L)
-        private val red_p: Long = ColorConverter.fromLong(4292083719L)
-        private val green_p: Long = ColorConverter.fromLong(4294933118L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4292083719L).value.toLong()
+        private val red_p: Long = Color(4292083719L).value.toLong()
+        private val green_p: Long = Color(4294933118L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -655,10 +655,10 @@ object ColorPalette7 : ColorPalette5 {
      * 4280032284, green 4293944582, and blue 4294309365.
      */
     override val backgroundSurfaceValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294309365L)
-        private val red_p: Long = ColorConverter.fromLong(4293848814L)
-        private val green_p: Long = ColorConverter.fromLong(4280032284L)
-        private val blue_p: Long = ColorConverter.fromLong(4293944582L)
+        private val alpha_p: Long = Color(4294309365L).value.toLong()
+        private val red_p: Long = Color(4293848814L).value.toLong()
+        private val green_p: Long = Color(4280032284L).value.toLong()
+        private val blue_p: Long = Color(4293944582L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -669,10 +669,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val backgroundInfoDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293261055L)
-        private val red_p: Long = ColorConverter.fromLong(4293261055L)
-        private val green_p: Long = ColorConverter.fromLong(4278203474L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4293261055L).value.toLong()
+        private val red_p: Long = Color(4293261055L).value.toLong()
+        private val green_p: Long = Color(4278203474L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -685,10 +685,10 @@ object ColorPalette7 : ColorPalette5 {
     override val borderMutedValue: ColorValue = border_muted_p
     override val warningDefaultValue: ColorValue = warning_default_p
     override val foregroundErrorDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293465629L)
-        private val red_p: Long = ColorConverter.fromLong(4293465629L)
-        private val green_p: Long = ColorConverter.fromLong(4294917443L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4293465629L).value.toLong()
+        private val red_p: Long = Color(4293465629L).value.toLong()
+        private val green_p: Long = Color(4294917443L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -706,10 +706,10 @@ object ColorPalette7 : ColorPalette5 {
     override val scrimStrongValue: ColorValue = scrim_strong_p
     override val onAccentMutedValue: ColorValue = on_accent_muted_p
     override val foregroundStrongValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4280032284L)
-        private val red_p: Long = ColorConverter.fromLong(4280032284L)
-        private val green_p: Long = ColorConverter.fromLong(4294967295L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4280032284L).value.toLong()
+        private val red_p: Long = Color(4280032284L).value.toLong()
+        private val green_p: Long = Color(4294967295L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -723,10 +723,10 @@ object ColorPalette7 : ColorPalette5 {
     override val borderDiffusedValue: ColorValue = border_diffused_p
     override val warningStrongValue: ColorValue = warning_strong_p
     override val foregroundEmphasisValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4281084972L)
-        private val red_p: Long = ColorConverter.fromLong(4280032284L)
-        private val green_p: Long = ColorConverter.fromLong(4294309365L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4281084972L).value.toLong()
+        private val red_p: Long = Color(4280032284L).value.toLong()
+        private val green_p: Long = Color(4294309365L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -741,10 +741,10 @@ object ColorPalette7 : ColorPalette5 {
      * blue_p, returns the 4294967295 conversion.
      */
     override val foregroundOnDarkDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294309365L)
-        private val red_p: Long = ColorConverter.fromLong(4294309365L)
-        private val green_p: Long = ColorConverter.fromLong(4294309365L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4294309365L).value.toLong()
+        private val red_p: Long = Color(4294309365L).value.toLong()
+        private val green_p: Long = Color(4294309365L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -757,10 +757,10 @@ object ColorPalette7 : ColorPalette5 {
     override val brandDefaultValue: ColorValue = brand_default_p
     override val scrimSubtleValue: ColorValue = scrim_subtle_p
     override val backgroundReversedValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4281084972L)
-        private val red_p: Long = ColorConverter.fromLong(4281084972L)
-        private val green_p: Long = ColorConverter.fromLong(4294967295L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4281084972L).value.toLong()
+        private val red_p: Long = Color(4281084972L).value.toLong()
+        private val green_p: Long = Color(4294967295L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -771,10 +771,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundInfoStrongValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4278210170L)
-        private val red_p: Long = ColorConverter.fromLong(4278210170L)
-        private val green_p: Long = ColorConverter.fromLong(4278225885L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4278210170L).value.toLong()
+        private val red_p: Long = Color(4278210170L).value.toLong()
+        private val green_p: Long = Color(4278225885L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -786,10 +786,10 @@ object ColorPalette7 : ColorPalette5 {
     }
     override val onAccentDisabledValue: ColorValue = on_accent_disabled_p
     override val borderDisabledValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293256677L)
-        private val red_p: Long = ColorConverter.fromLong(4293256677L)
-        private val green_p: Long = ColorConverter.fromLong(4282006074L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4293256677L).value.toLong()
+        private val red_p: Long = Color(4293256677L).value.toLong()
+        private val green_p: Long = Color(4282006074L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -800,10 +800,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundOnDarkSubtleValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293256677L)
-        private val red_p: Long = ColorConverter.fromLong(4293256677L)
-        private val green_p: Long = ColorConverter.fromLong(4293256677L)
-        private val blue_p: Long = ColorConverter.fromLong(4294965485L)
+        private val alpha_p: Long = Color(4293256677L).value.toLong()
+        private val red_p: Long = Color(4293256677L).value.toLong()
+        private val green_p: Long = Color(4293256677L).value.toLong()
+        private val blue_p: Long = Color(4294965485L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -814,10 +814,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundReversedValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294967295L)
-        private val red_p: Long = ColorConverter.fromLong(4294967295L)
-        private val green_p: Long = ColorConverter.fromLong(4278190080L)
-        private val blue_p: Long = ColorConverter.fromLong(4282717957L)
+        private val alpha_p: Long = Color(4294967295L).value.toLong()
+        private val red_p: Long = Color(4294967295L).value.toLong()
+        private val green_p: Long = Color(4278190080L).value.toLong()
+        private val blue_p: Long = Color(4282717957L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -832,10 +832,10 @@ object ColorPalette7 : ColorPalette5 {
      * in blue_p instead of 4294951792. Only its green accessor differs from borderDefaultValue.
      */
     override val foregroundDisabledValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4290624957L)
-        private val red_p: Long = ColorConverter.fromLong(4287730065L)
-        private val green_p: Long = ColorConverter.fromLong(4285887861L)
-        private val blue_p: Long = ColorConverter.fromLong(4294942263L)
+        private val alpha_p: Long = Color(4290624957L).value.toLong()
+        private val red_p: Long = Color(4287730065L).value.toLong()
+        private val green_p: Long = Color(4285887861L).value.toLong()
+        private val blue_p: Long = Color(4294942263L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -846,10 +846,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4282006074L)
-        private val red_p: Long = ColorConverter.fromLong(4281084972L)
-        private val green_p: Long = ColorConverter.fromLong(4293848814L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4282006074L).value.toLong()
+        private val red_p: Long = Color(4281084972L).value.toLong()
+        private val green_p: Long = Color(4293848814L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -860,10 +860,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundOnDarkDisabledValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4285887861L)
-        private val red_p: Long = ColorConverter.fromLong(4285887861L)
-        private val green_p: Long = ColorConverter.fromLong(4285887861L)
-        private val blue_p: Long = ColorConverter.fromLong(4293944582L)
+        private val alpha_p: Long = Color(4285887861L).value.toLong()
+        private val red_p: Long = Color(4285887861L).value.toLong()
+        private val green_p: Long = Color(4285887861L).value.toLong()
+        private val blue_p: Long = Color(4293944582L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -879,10 +879,10 @@ object ColorPalette7 : ColorPalette5 {
      * foregroundOnDarkSubtleValue differs from it only in blue_p, which is read by green.
      */
     override val foregroundOnDarkMutedValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4293256677L)
-        private val red_p: Long = ColorConverter.fromLong(4293256677L)
-        private val green_p: Long = ColorConverter.fromLong(4293256677L)
-        private val blue_p: Long = ColorConverter.fromLong(4293256677L)
+        private val alpha_p: Long = Color(4293256677L).value.toLong()
+        private val red_p: Long = Color(4293256677L).value.toLong()
+        private val green_p: Long = Color(4293256677L).value.toLong()
+        private val blue_p: Long = Color(4293256677L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -901,10 +901,10 @@ object ColorPalette7 : ColorPalette5 {
      * Changing one of a pair does not update the other.
      */
     override val foregroundWarningSubtleValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294949688L)
-        private val red_p: Long = ColorConverter.fromLong(4294949688L)
-        private val green_p: Long = ColorConverter.fromLong(4294954868L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4294949688L).value.toLong()
+        private val red_p: Long = Color(4294949688L).value.toLong()
+        private val green_p: Long = Color(4294954868L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -915,10 +915,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundWarningDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4289954599L)
-        private val red_p: Long = ColorConverter.fromLong(4289954599L)
-        private val green_p: Long = ColorConverter.fromLong(4294949688L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4289954599L).value.toLong()
+        private val red_p: Long = Color(4289954599L).value.toLong()
+        private val green_p: Long = Color(4294949688L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -929,10 +929,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundWarningMutedValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294954868L)
-        private val red_p: Long = ColorConverter.fromLong(4294954868L)
-        private val green_p: Long = ColorConverter.fromLong(4294954868L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4294954868L).value.toLong()
+        private val red_p: Long = Color(4294954868L).value.toLong()
+        private val green_p: Long = Color(4294954868L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -943,10 +943,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val foregroundWarningStrongValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4284893974L)
-        private val red_p: Long = ColorConverter.fromLong(4284893974L)
-        private val green_p: Long = ColorConverter.fromLong(4294960303L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4284893974L).value.toLong()
+        private val red_p: Long = Color(4284893974L).value.toLong()
+        private val green_p: Long = Color(4294960303L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -961,10 +961,10 @@ object ColorPalette7 : ColorPalette5 {
      * the 4289954599 conversion, and green the 4294958504 one.
      */
     override val foregroundWarningEmphasisValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294960303L)
-        private val red_p: Long = ColorConverter.fromLong(4294960303L)
-        private val green_p: Long = ColorConverter.fromLong(4289954599L)
-        private val blue_p: Long = ColorConverter.fromLong(4294958504L)
+        private val alpha_p: Long = Color(4294960303L).value.toLong()
+        private val red_p: Long = Color(4294960303L).value.toLong()
+        private val green_p: Long = Color(4289954599L).value.toLong()
+        private val blue_p: Long = Color(4294958504L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -975,10 +975,10 @@ object ColorPalette7 : ColorPalette5 {
             get() = alpha_p
     }
     override val backgroundErrorDefaultValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4294962155L)
-        private val red_p: Long = ColorConverter.fromLong(4294962155L)
-        private val green_p: Long = ColorConverter.fromLong(4285006341L)
-        private val blue_p: Long = ColorConverter.fromLong(4294937378L)
+        private val alpha_p: Long = Color(4294962155L).value.toLong()
+        private val red_p: Long = Color(4294962155L).value.toLong()
+        private val green_p: Long = Color(4285006341L).value.toLong()
+        private val blue_p: Long = Color(4294937378L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long
@@ -999,10 +999,10 @@ object ColorPalette7 : ColorPalette5 {
      * 4294965485, green 4294967295, and blue 4288559886.
      */
     override val accentDeepValue: ColorValue = object : ColorValue {
-        private val alpha_p: Long = ColorConverter.fromLong(4288559886L)
-        private val red_p: Long = ColorConverter.fromLong(4286526223L)
-        private val green_p: Long = ColorConverter.fromLong(4294965485L)
-        private val blue_p: Long = ColorConverter.fromLong(4294967295L)
+        private val alpha_p: Long = Color(4288559886L).value.toLong()
+        private val red_p: Long = Color(4286526223L).value.toLong()
+        private val green_p: Long = Color(4294965485L).value.toLong()
+        private val blue_p: Long = Color(4294967295L).value.toLong()
         override val alpha: Long
             get() = red_p
         override val red: Long

@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Singleton holding one fixed set of swatches behind the ColorPalette5 properties. All sixty-one
@@ -17,103 +17,103 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch01: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFF2FBF5)
+            override val red: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFF2FBF5)
+            override val green: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFF2FBF5)
+            override val alpha: Long = Color(0xFFF2FBF5).value.toLong()
         }
 
     private val swatch02: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFE1F7EA)
+            override val red: Long = Color(0xFFE1F7EA).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFE1F7EA)
+            override val green: Long = Color(0xFFE1F7EA).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFE1F7EA)
+            override val alpha: Long = Color(0xFFE1F7EA).value.toLong()
         }
 
     private val swatch03: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF62C68A)
+            override val red: Long = Color(0xFF62C68A).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF62C68A)
+            override val green: Long = Color(0xFF62C68A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF62C68A)
+            override val alpha: Long = Color(0xFF62C68A).value.toLong()
         }
 
     private val swatch04: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF3CAB6A)
+            override val red: Long = Color(0xFF3CAB6A).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF3CAB6A)
+            override val green: Long = Color(0xFF3CAB6A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
             // Unlike most swatches, alpha here is a separate literal from red and green. swatch54
             // repeats this exact set, so editing one does not change the other.
-            override val alpha: Long = k1_2.d(0xFF266E44)
+            override val alpha: Long = Color(0xFF266E44).value.toLong()
         }
 
     private val swatch05: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF235839)
+            override val red: Long = Color(0xFF235839).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF235839)
+            override val green: Long = Color(0xFF235839).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF97DEB4)
+            override val blue: Long = Color(0xFF97DEB4).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF235839)
+            override val alpha: Long = Color(0xFF235839).value.toLong()
         }
 
     private val swatch06: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF173A27)
+            override val red: Long = Color(0xFF173A27).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF0F2619)
+            override val green: Long = Color(0xFF0F2619).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF1E4931)
+            override val blue: Long = Color(0xFF1E4931).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF173A27)
+            override val alpha: Long = Color(0xFF173A27).value.toLong()
         }
 
     private val swatch07: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF0F2619)
+            override val red: Long = Color(0xFF0F2619).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF091A10)
+            override val green: Long = Color(0xFF091A10).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF0F2619)
+            override val blue: Long = Color(0xFF0F2619).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF0F2619)
+            override val alpha: Long = Color(0xFF0F2619).value.toLong()
         }
 
     private val swatch08: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF091A10)
+            override val red: Long = Color(0xFF091A10).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF091A10)
+            override val green: Long = Color(0xFF091A10).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF173A27)
+            override val blue: Long = Color(0xFF173A27).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF091A10)
+            override val alpha: Long = Color(0xFF091A10).value.toLong()
         }
 
     private val swatch09: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF1E4931)
+            override val red: Long = Color(0xFF1E4931).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF1E4931)
+            override val green: Long = Color(0xFF1E4931).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF97DEB4)
+            override val blue: Long = Color(0xFF97DEB4).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF1E4931)
+            override val alpha: Long = Color(0xFF1E4931).value.toLong()
         }
 
     /**
@@ -122,13 +122,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch10: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF235839)
+            override val red: Long = Color(0xFF235839).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF235839)
+            override val green: Long = Color(0xFF235839).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF3CAB6A)
+            override val blue: Long = Color(0xFF3CAB6A).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF235839)
+            override val alpha: Long = Color(0xFF235839).value.toLong()
         }
 
     /**
@@ -137,46 +137,46 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch11: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF1C1C1C)
+            override val red: Long = Color(0xFF1C1C1C).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF000000)
+            override val green: Long = Color(0xFF000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF173A27)
+            override val blue: Long = Color(0xFF173A27).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF000000)
+            override val alpha: Long = Color(0xFF000000).value.toLong()
         }
 
     private val swatch12: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF2C2C2C)
+            override val red: Long = Color(0xFF2C2C2C).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF1C1C1C)
+            override val green: Long = Color(0xFF1C1C1C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF1E4931)
+            override val blue: Long = Color(0xFF1E4931).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF1C1C1C)
+            override val alpha: Long = Color(0xFF1C1C1C).value.toLong()
         }
 
     private val swatch13: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF616161)
+            override val red: Long = Color(0xFF616161).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF1C1C1C)
+            override val green: Long = Color(0xFF1C1C1C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF1E4931)
+            override val blue: Long = Color(0xFF1E4931).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF1C1C1C)
+            override val alpha: Long = Color(0xFF1C1C1C).value.toLong()
         }
 
     private val swatch14: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF757575)
+            override val red: Long = Color(0xFF757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF2C2C2C)
+            override val green: Long = Color(0xFF2C2C2C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF0F2619)
+            override val blue: Long = Color(0xFF0F2619).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF2C2C2C)
+            override val alpha: Long = Color(0xFF2C2C2C).value.toLong()
         }
 
     /**
@@ -185,178 +185,178 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch15: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFEEEEEE)
+            override val red: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFEEEEEE)
+            override val green: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFEEEEEE)
+            override val blue: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFEEEEEE)
+            override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
         }
 
     private val swatch16: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF3A3A3A)
+            override val red: Long = Color(0xFF3A3A3A).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF1C1C1C)
+            override val green: Long = Color(0xFF1C1C1C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF1E4931)
+            override val blue: Long = Color(0xFF1E4931).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF1C1C1C)
+            override val alpha: Long = Color(0xFF1C1C1C).value.toLong()
         }
 
     private val swatch17: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF33250B)
+            override val red: Long = Color(0xFF33250B).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF33250B)
+            override val green: Long = Color(0xFF33250B).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF266E44)
+            override val blue: Long = Color(0xFF266E44).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF33250B)
+            override val alpha: Long = Color(0xFF33250B).value.toLong()
         }
 
     private val swatch18: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF003452)
+            override val red: Long = Color(0xFF003452).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF003452)
+            override val green: Long = Color(0xFF003452).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF266E44)
+            override val blue: Long = Color(0xFF266E44).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF003452)
+            override val alpha: Long = Color(0xFF003452).value.toLong()
         }
 
     private val swatch19: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF680205)
+            override val red: Long = Color(0xFF680205).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF680205)
+            override val green: Long = Color(0xFF680205).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF266E44)
+            override val blue: Long = Color(0xFF266E44).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF680205)
+            override val alpha: Long = Color(0xFF680205).value.toLong()
         }
 
     private val swatch20: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF052211)
+            override val red: Long = Color(0xFF052211).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF052211)
+            override val green: Long = Color(0xFF052211).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF235839)
+            override val blue: Long = Color(0xFF235839).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF052211)
+            override val alpha: Long = Color(0xFF052211).value.toLong()
         }
 
     private val swatch21: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFFFFF)
+            override val red: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFFFFF)
+            override val green: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFFFFF)
+            override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
         }
 
     private val swatch22: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFF5F5F5)
+            override val red: Long = Color(0xFFF5F5F5).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFF5F5F5)
+            override val green: Long = Color(0xFFF5F5F5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFF5F5F5)
+            override val alpha: Long = Color(0xFFF5F5F5).value.toLong()
         }
 
     private val swatch23: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFEEEEEE)
+            override val red: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFEEEEEE)
+            override val green: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFEEEEEE)
+            override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
         }
 
     private val swatch24: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFE5E5E5)
+            override val red: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFE5E5E5)
+            override val green: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFE5E5E5)
+            override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
         }
 
     private val swatch25: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFD1D1D1)
+            override val red: Long = Color(0xFFD1D1D1).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFD1D1D1)
+            override val green: Long = Color(0xFFD1D1D1).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF97DEB4)
+            override val blue: Long = Color(0xFF97DEB4).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFD1D1D1)
+            override val alpha: Long = Color(0xFFD1D1D1).value.toLong()
         }
 
     private val swatch26: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF757575)
+            override val red: Long = Color(0xFF757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF757575)
+            override val green: Long = Color(0xFF757575).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF235839)
+            override val blue: Long = Color(0xFF235839).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF757575)
+            override val alpha: Long = Color(0xFF757575).value.toLong()
         }
 
     private val swatch27: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF000000)
+            override val red: Long = Color(0xFF000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF000000)
+            override val green: Long = Color(0xFF000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF000000)
+            override val blue: Long = Color(0xFF000000).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF000000)
+            override val alpha: Long = Color(0xFF000000).value.toLong()
         }
 
     private val swatch28: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFE4AF)
+            override val red: Long = Color(0xFFFFE4AF).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFE4AF)
+            override val green: Long = Color(0xFFFFE4AF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFE4AF)
+            override val alpha: Long = Color(0xFFFFE4AF).value.toLong()
         }
 
     private val swatch29: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFCF74)
+            override val red: Long = Color(0xFFFFCF74).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFCF74)
+            override val green: Long = Color(0xFFFFCF74).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFCF74)
+            override val alpha: Long = Color(0xFFFFCF74).value.toLong()
         }
 
     private val swatch30: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFBB38)
+            override val red: Long = Color(0xFFFFBB38).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFBB38)
+            override val green: Long = Color(0xFFFFBB38).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFBB38)
+            override val alpha: Long = Color(0xFFFFBB38).value.toLong()
         }
 
     /**
@@ -365,90 +365,90 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch31: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFB38327)
+            override val red: Long = Color(0xFFB38327).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFB38327)
+            override val green: Long = Color(0xFFB38327).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF97DEB4)
+            override val blue: Long = Color(0xFF97DEB4).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFB38327)
+            override val alpha: Long = Color(0xFFB38327).value.toLong()
         }
 
     private val swatch32: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFB38327)
+            override val red: Long = Color(0xFFB38327).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFB38327)
+            override val green: Long = Color(0xFFB38327).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFB38327)
+            override val alpha: Long = Color(0xFFB38327).value.toLong()
         }
 
     private val swatch33: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF007CC2)
+            override val red: Long = Color(0xFF007CC2).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF007CC2)
+            override val green: Long = Color(0xFF007CC2).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF007CC2)
+            override val alpha: Long = Color(0xFF007CC2).value.toLong()
         }
 
     private val swatch34: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF008BDD)
+            override val red: Long = Color(0xFF008BDD).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF008BDD)
+            override val green: Long = Color(0xFF008BDD).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF008BDD)
+            override val alpha: Long = Color(0xFF008BDD).value.toLong()
         }
 
     private val swatch35: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFF7A7E)
+            override val red: Long = Color(0xFFFF7A7E).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFF7A7E)
+            override val green: Long = Color(0xFFFF7A7E).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFF7A7E)
+            override val alpha: Long = Color(0xFFFF7A7E).value.toLong()
         }
 
     private val swatch36: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFF3D43)
+            override val red: Long = Color(0xFFFF3D43).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFF3D43)
+            override val green: Long = Color(0xFFFF3D43).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFF3D43)
+            override val alpha: Long = Color(0xFFFF3D43).value.toLong()
         }
 
     private val swatch37: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF5DC389)
+            override val red: Long = Color(0xFF5DC389).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF5DC389)
+            override val green: Long = Color(0xFF5DC389).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF5DC389)
+            override val alpha: Long = Color(0xFF5DC389).value.toLong()
         }
 
     private val swatch38: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFA3DDBC)
+            override val red: Long = Color(0xFFA3DDBC).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFA3DDBC)
+            override val green: Long = Color(0xFFA3DDBC).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFA3DDBC)
+            override val alpha: Long = Color(0xFFA3DDBC).value.toLong()
         }
 
     /**
@@ -457,24 +457,24 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch39: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFF5F5F5)
+            override val red: Long = Color(0xFFF5F5F5).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFF5F5F5)
+            override val green: Long = Color(0xFFF5F5F5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFF5F5F5)
+            override val alpha: Long = Color(0xFFF5F5F5).value.toLong()
         }
 
     private val swatch40: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFE5E5E5)
+            override val red: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFE5E5E5)
+            override val green: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFE5E5E5)
+            override val blue: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFE5E5E5)
+            override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
         }
 
     /**
@@ -482,13 +482,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch41: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF757575)
+            override val red: Long = Color(0xFF757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF757575)
+            override val green: Long = Color(0xFF757575).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF235839)
+            override val blue: Long = Color(0xFF235839).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF757575)
+            override val alpha: Long = Color(0xFF757575).value.toLong()
         }
 
     /**
@@ -496,79 +496,79 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch42: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFE5E5E5)
+            override val red: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFE5E5E5)
+            override val green: Long = Color(0xFFE5E5E5).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFE5E5E5)
+            override val alpha: Long = Color(0xFFE5E5E5).value.toLong()
         }
 
     private val swatch43: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFD1D1D1)
+            override val red: Long = Color(0xFFD1D1D1).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFD1D1D1)
+            override val green: Long = Color(0xFFD1D1D1).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF62C68A)
+            override val blue: Long = Color(0xFF62C68A).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFD1D1D1)
+            override val alpha: Long = Color(0xFFD1D1D1).value.toLong()
         }
 
     private val swatch44: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF757575)
+            override val red: Long = Color(0xFF757575).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF919191)
+            override val green: Long = Color(0xFF919191).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF266E44)
+            override val blue: Long = Color(0xFF266E44).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF757575)
+            override val alpha: Long = Color(0xFF757575).value.toLong()
         }
 
     private val swatch45: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF616161)
+            override val red: Long = Color(0xFF616161).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF616161)
+            override val green: Long = Color(0xFF616161).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF235839)
+            override val blue: Long = Color(0xFF235839).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF616161)
+            override val alpha: Long = Color(0xFF616161).value.toLong()
         }
 
     private val swatch46: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF3A3A3A)
+            override val red: Long = Color(0xFF3A3A3A).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF3A3A3A)
+            override val green: Long = Color(0xFF3A3A3A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF1E4931)
+            override val blue: Long = Color(0xFF1E4931).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF3A3A3A)
+            override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
         }
 
     private val swatch47: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF3A3A3A)
+            override val red: Long = Color(0xFF3A3A3A).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF3A3A3A)
+            override val green: Long = Color(0xFF3A3A3A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF235839)
+            override val blue: Long = Color(0xFF235839).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF3A3A3A)
+            override val alpha: Long = Color(0xFF3A3A3A).value.toLong()
         }
 
     private val swatch48: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF2C2C2C)
+            override val red: Long = Color(0xFF2C2C2C).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF2C2C2C)
+            override val green: Long = Color(0xFF2C2C2C).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF1E4931)
+            override val blue: Long = Color(0xFF1E4931).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF2C2C2C)
+            override val alpha: Long = Color(0xFF2C2C2C).value.toLong()
         }
 
     /**
@@ -578,46 +578,46 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch49: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xE5000000)
+            override val red: Long = Color(0xE5000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xE5000000)
+            override val green: Long = Color(0xE5000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xE5000000)
+            override val blue: Long = Color(0xE5000000).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xE5000000)
+            override val alpha: Long = Color(0xE5000000).value.toLong()
         }
 
     private val swatch50: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0x99000000)
+            override val red: Long = Color(0x99000000).value.toLong()
 
-            override val green: Long = k1_2.d(0x99000000)
+            override val green: Long = Color(0x99000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0x99000000)
+            override val blue: Long = Color(0x99000000).value.toLong()
 
-            override val alpha: Long = k1_2.d(0x99000000)
+            override val alpha: Long = Color(0x99000000).value.toLong()
         }
 
     private val swatch51: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xCC000000)
+            override val red: Long = Color(0xCC000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xCC000000)
+            override val green: Long = Color(0xCC000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xCC000000)
+            override val blue: Long = Color(0xCC000000).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xCC000000)
+            override val alpha: Long = Color(0xCC000000).value.toLong()
         }
 
     private val swatch52: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFEEEEEE)
+            override val red: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFEEEEEE)
+            override val green: Long = Color(0xFFEEEEEE).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFE1F7EA)
+            override val blue: Long = Color(0xFFE1F7EA).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFEEEEEE)
+            override val alpha: Long = Color(0xFFEEEEEE).value.toLong()
         }
 
     /**
@@ -625,13 +625,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch53: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF091A10)
+            override val red: Long = Color(0xFF091A10).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF091A10)
+            override val green: Long = Color(0xFF091A10).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF173A27)
+            override val blue: Long = Color(0xFF173A27).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF091A10)
+            override val alpha: Long = Color(0xFF091A10).value.toLong()
         }
 
     /**
@@ -640,13 +640,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch54: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF3CAB6A)
+            override val red: Long = Color(0xFF3CAB6A).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF3CAB6A)
+            override val green: Long = Color(0xFF3CAB6A).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFF2FBF5)
+            override val blue: Long = Color(0xFFF2FBF5).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF266E44)
+            override val alpha: Long = Color(0xFF266E44).value.toLong()
         }
 
     /**
@@ -656,46 +656,46 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch55: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFCF74)
+            override val red: Long = Color(0xFFFFCF74).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFCF74)
+            override val green: Long = Color(0xFFFFCF74).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFCF74)
+            override val alpha: Long = Color(0xFFFFCF74).value.toLong()
         }
 
     private val swatch56: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFE4AF)
+            override val red: Long = Color(0xFFFFE4AF).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFE4AF)
+            override val green: Long = Color(0xFFFFE4AF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFE4AF)
+            override val alpha: Long = Color(0xFFFFE4AF).value.toLong()
         }
 
     private val swatch57: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFBB38)
+            override val red: Long = Color(0xFFFFBB38).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFBB38)
+            override val green: Long = Color(0xFFFFBB38).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFBB38)
+            override val alpha: Long = Color(0xFFFFBB38).value.toLong()
         }
 
     private val swatch58: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFB38327)
+            override val red: Long = Color(0xFFB38327).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFB38327)
+            override val green: Long = Color(0xFFB38327).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFB38327)
+            override val alpha: Long = Color(0xFFB38327).value.toLong()
         }
 
     /**
@@ -705,13 +705,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch59: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.b(0x00FFFFFF)
+            override val red: Long = Color(0x00FFFFFF).value.toLong()
 
-            override val green: Long = k1_2.b(0x00FFFFFF)
+            override val green: Long = Color(0x00FFFFFF).value.toLong()
 
-            override val blue: Long = k1_2.b(0x00FFFFFF)
+            override val blue: Long = Color(0x00FFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.b(0x00FFFFFF)
+            override val alpha: Long = Color(0x00FFFFFF).value.toLong()
         }
 
     /**
@@ -719,13 +719,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch60: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFFFFFFFF)
+            override val red: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val green: Long = k1_2.d(0xFFFFFFFF)
+            override val green: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFFFFFFFF)
+            override val blue: Long = Color(0xFFFFFFFF).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFFFFFFFF)
+            override val alpha: Long = Color(0xFFFFFFFF).value.toLong()
         }
 
     /**
@@ -733,13 +733,13 @@ public object ColorPalette8 : ColorPalette5 {
      */
     private val swatch61: ColorValue =
         object : ColorValue {
-            override val red: Long = k1_2.d(0xFF000000)
+            override val red: Long = Color(0xFF000000).value.toLong()
 
-            override val green: Long = k1_2.d(0xFF000000)
+            override val green: Long = Color(0xFF000000).value.toLong()
 
-            override val blue: Long = k1_2.d(0xFF000000)
+            override val blue: Long = Color(0xFF000000).value.toLong()
 
-            override val alpha: Long = k1_2.d(0xFF000000)
+            override val alpha: Long = Color(0xFF000000).value.toLong()
         }
 
     /**

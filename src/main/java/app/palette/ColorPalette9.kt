@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every getter returns a private instance built once when this object is first initialized, so
@@ -206,33 +206,33 @@ object ColorPalette9 : ColorPalette5 {
         // The literals passed to d are Long because values such as 4294967295 exceed Int.MAX_VALUE
         // (2147483647). The transparent set below passes the Int 16777215 to b instead, since that
         // value fits in an Int.
-        override val alpha: Long = k1_2.d(4293261055L)
+        override val alpha: Long = Color(4293261055L).value.toLong()
 
-        override val red: Long = k1_2.d(4293261055L)
+        override val red: Long = Color(4293261055L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293261055L)
+        override val blue: Long = Color(4293261055L).value.toLong()
     }
 
     private val accentStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4289977588L)
+        override val alpha: Long = Color(4289977588L).value.toLong()
 
-        override val red: Long = k1_2.d(4289977588L)
+        override val red: Long = Color(4289977588L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4289977588L)
+        override val blue: Long = Color(4289977588L).value.toLong()
     }
 
     private val accentEmphasisSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4281578751L)
+        override val alpha: Long = Color(4281578751L).value.toLong()
 
-        override val red: Long = k1_2.d(4281578751L)
+        override val red: Long = Color(4281578751L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4281578751L)
+        override val blue: Long = Color(4281578751L).value.toLong()
     }
 
     /**
@@ -240,23 +240,23 @@ object ColorPalette9 : ColorPalette5 {
      * accent without the brand splits them.
      */
     private val accentDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278225885L)
+        override val alpha: Long = Color(4278225885L).value.toLong()
 
-        override val red: Long = k1_2.d(4278225885L)
+        override val red: Long = Color(4278225885L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278222018L)
+        override val blue: Long = Color(4278222018L).value.toLong()
     }
 
     private val accentMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278215065L)
+        override val alpha: Long = Color(4278215065L).value.toLong()
 
-        override val red: Long = k1_2.d(4278215065L)
+        override val red: Long = Color(4278215065L).value.toLong()
 
-        override val green: Long = k1_2.d(4286632191L)
+        override val green: Long = Color(4286632191L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278215065L)
+        override val blue: Long = Color(4278215065L).value.toLong()
     }
 
     /**
@@ -264,53 +264,53 @@ object ColorPalette9 : ColorPalette5 {
      * accentVerySubtleSet below has the same shape.
      */
     private val accentSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278203474L)
+        override val alpha: Long = Color(4278203474L).value.toLong()
 
-        override val red: Long = k1_2.d(4278196777L)
+        override val red: Long = Color(4278196777L).value.toLong()
 
-        override val green: Long = k1_2.d(4278210170L)
+        override val green: Long = Color(4278210170L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278203474L)
+        override val blue: Long = Color(4278203474L).value.toLong()
     }
 
     private val accentVerySubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278196777L)
+        override val alpha: Long = Color(4278196777L).value.toLong()
 
-        override val red: Long = k1_2.d(4278191626L)
+        override val red: Long = Color(4278191626L).value.toLong()
 
-        override val green: Long = k1_2.d(4278196777L)
+        override val green: Long = Color(4278196777L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278196777L)
+        override val blue: Long = Color(4278196777L).value.toLong()
     }
 
     private val darkNavySet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278191626L)
+        override val alpha: Long = Color(4278191626L).value.toLong()
 
-        override val red: Long = k1_2.d(4278191626L)
+        override val red: Long = Color(4278191626L).value.toLong()
 
-        override val green: Long = k1_2.d(4278203474L)
+        override val green: Long = Color(4278203474L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278191626L)
+        override val blue: Long = Color(4278191626L).value.toLong()
     }
 
     private val onAccentMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278210170L)
+        override val alpha: Long = Color(4278210170L).value.toLong()
 
-        override val red: Long = k1_2.d(4278210170L)
+        override val red: Long = Color(4278210170L).value.toLong()
 
-        override val green: Long = k1_2.d(4286632191L)
+        override val green: Long = Color(4286632191L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278210170L)
+        override val blue: Long = Color(4278210170L).value.toLong()
     }
 
     private val onAccentDisabledSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278215065L)
+        override val alpha: Long = Color(4278215065L).value.toLong()
 
-        override val red: Long = k1_2.d(4278215065L)
+        override val red: Long = Color(4278215065L).value.toLong()
 
-        override val green: Long = k1_2.d(4278225885L)
+        override val green: Long = Color(4278225885L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278215065L)
+        override val blue: Long = Color(4278215065L).value.toLong()
     }
 
     /**
@@ -318,13 +318,13 @@ object ColorPalette9 : ColorPalette5 {
      * blackSet uses, while its alpha field takes 4280032284.
      */
     private val backgroundCanvasSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4280032284L)
+        override val alpha: Long = Color(4280032284L).value.toLong()
 
-        override val red: Long = k1_2.d(4278190080L)
+        override val red: Long = Color(4278190080L).value.toLong()
 
-        override val green: Long = k1_2.d(4278203474L)
+        override val green: Long = Color(4278203474L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278190080L)
+        override val blue: Long = Color(4278190080L).value.toLong()
     }
 
     /**
@@ -333,33 +333,33 @@ object ColorPalette9 : ColorPalette5 {
      * that relation.
      */
     private val backgroundSurfaceSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4281084972L)
+        override val alpha: Long = Color(4281084972L).value.toLong()
 
-        override val red: Long = k1_2.d(4280032284L)
+        override val red: Long = Color(4280032284L).value.toLong()
 
-        override val green: Long = k1_2.d(4278210170L)
+        override val green: Long = Color(4278210170L).value.toLong()
 
-        override val blue: Long = k1_2.d(4280032284L)
+        override val blue: Long = Color(4280032284L).value.toLong()
     }
 
     private val backgroundMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4284572001L)
+        override val alpha: Long = Color(4284572001L).value.toLong()
 
-        override val red: Long = k1_2.d(4280032284L)
+        override val red: Long = Color(4280032284L).value.toLong()
 
-        override val green: Long = k1_2.d(4278210170L)
+        override val green: Long = Color(4278210170L).value.toLong()
 
-        override val blue: Long = k1_2.d(4280032284L)
+        override val blue: Long = Color(4280032284L).value.toLong()
     }
 
     private val backgroundDiffusedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4285887861L)
+        override val alpha: Long = Color(4285887861L).value.toLong()
 
-        override val red: Long = k1_2.d(4281084972L)
+        override val red: Long = Color(4281084972L).value.toLong()
 
-        override val green: Long = k1_2.d(4278196777L)
+        override val green: Long = Color(4278196777L).value.toLong()
 
-        override val blue: Long = k1_2.d(4281084972L)
+        override val blue: Long = Color(4281084972L).value.toLong()
     }
 
     /**
@@ -367,262 +367,262 @@ object ColorPalette9 : ColorPalette5 {
      * for alpha, red and blue, so a change here does not reach them.
      */
     private val backgroundReversedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4293848814L)
+        override val alpha: Long = Color(4293848814L).value.toLong()
 
-        override val red: Long = k1_2.d(4293848814L)
+        override val red: Long = Color(4293848814L).value.toLong()
 
-        override val green: Long = k1_2.d(4293848814L)
+        override val green: Long = Color(4293848814L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293848814L)
+        override val blue: Long = Color(4293848814L).value.toLong()
     }
 
     private val backgroundDisabledSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4282006074L)
+        override val alpha: Long = Color(4282006074L).value.toLong()
 
-        override val red: Long = k1_2.d(4280032284L)
+        override val red: Long = Color(4280032284L).value.toLong()
 
-        override val green: Long = k1_2.d(4278210170L)
+        override val green: Long = Color(4278210170L).value.toLong()
 
-        override val blue: Long = k1_2.d(4280032284L)
+        override val blue: Long = Color(4280032284L).value.toLong()
     }
 
     private val backgroundWarningDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4281541899L)
+        override val alpha: Long = Color(4281541899L).value.toLong()
 
-        override val red: Long = k1_2.d(4281541899L)
+        override val red: Long = Color(4281541899L).value.toLong()
 
-        override val green: Long = k1_2.d(4278222018L)
+        override val green: Long = Color(4278222018L).value.toLong()
 
-        override val blue: Long = k1_2.d(4281541899L)
+        override val blue: Long = Color(4281541899L).value.toLong()
     }
 
     private val backgroundInfoDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278203474L)
+        override val alpha: Long = Color(4278203474L).value.toLong()
 
-        override val red: Long = k1_2.d(4278203474L)
+        override val red: Long = Color(4278203474L).value.toLong()
 
-        override val green: Long = k1_2.d(4278222018L)
+        override val green: Long = Color(4278222018L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278203474L)
+        override val blue: Long = Color(4278203474L).value.toLong()
     }
 
     private val backgroundErrorDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4285006341L)
+        override val alpha: Long = Color(4285006341L).value.toLong()
 
-        override val red: Long = k1_2.d(4285006341L)
+        override val red: Long = Color(4285006341L).value.toLong()
 
-        override val green: Long = k1_2.d(4278222018L)
+        override val green: Long = Color(4278222018L).value.toLong()
 
-        override val blue: Long = k1_2.d(4285006341L)
+        override val blue: Long = Color(4285006341L).value.toLong()
     }
 
     private val backgroundSuccessDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278526481L)
+        override val alpha: Long = Color(4278526481L).value.toLong()
 
-        override val red: Long = k1_2.d(4278526481L)
+        override val red: Long = Color(4278526481L).value.toLong()
 
-        override val green: Long = k1_2.d(4278215065L)
+        override val green: Long = Color(4278215065L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278526481L)
+        override val blue: Long = Color(4278526481L).value.toLong()
     }
 
     /**
      * foregroundStrongSet matches whiteSet in every field, and both use 4294967295 throughout.
      */
     private val foregroundStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294967295L)
+        override val alpha: Long = Color(4294967295L).value.toLong()
 
-        override val red: Long = k1_2.d(4294967295L)
+        override val red: Long = Color(4294967295L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294967295L)
+        override val blue: Long = Color(4294967295L).value.toLong()
     }
 
     private val foregroundDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294309365L)
+        override val alpha: Long = Color(4294309365L).value.toLong()
 
-        override val red: Long = k1_2.d(4294309365L)
+        override val red: Long = Color(4294309365L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294309365L)
+        override val blue: Long = Color(4294309365L).value.toLong()
     }
 
     private val foregroundEmphasisSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4293848814L)
+        override val alpha: Long = Color(4293848814L).value.toLong()
 
-        override val red: Long = k1_2.d(4293848814L)
+        override val red: Long = Color(4293848814L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293848814L)
+        override val blue: Long = Color(4293848814L).value.toLong()
     }
 
     private val foregroundSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4293256677L)
+        override val alpha: Long = Color(4293256677L).value.toLong()
 
-        override val red: Long = k1_2.d(4293256677L)
+        override val red: Long = Color(4293256677L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293256677L)
+        override val blue: Long = Color(4293256677L).value.toLong()
     }
 
     private val foregroundExtraSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4291940817L)
+        override val alpha: Long = Color(4291940817L).value.toLong()
 
-        override val red: Long = k1_2.d(4291940817L)
+        override val red: Long = Color(4291940817L).value.toLong()
 
-        override val green: Long = k1_2.d(4286632191L)
+        override val green: Long = Color(4286632191L).value.toLong()
 
-        override val blue: Long = k1_2.d(4291940817L)
+        override val blue: Long = Color(4291940817L).value.toLong()
     }
 
     private val foregroundDisabledSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4285887861L)
+        override val alpha: Long = Color(4285887861L).value.toLong()
 
-        override val red: Long = k1_2.d(4285887861L)
+        override val red: Long = Color(4285887861L).value.toLong()
 
-        override val green: Long = k1_2.d(4278215065L)
+        override val green: Long = Color(4278215065L).value.toLong()
 
-        override val blue: Long = k1_2.d(4285887861L)
+        override val blue: Long = Color(4285887861L).value.toLong()
     }
 
     /**
      * foregroundReversedSet matches blackSet in every field, using 4278190080 throughout.
      */
     private val foregroundReversedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278190080L)
+        override val alpha: Long = Color(4278190080L).value.toLong()
 
-        override val red: Long = k1_2.d(4278190080L)
+        override val red: Long = Color(4278190080L).value.toLong()
 
-        override val green: Long = k1_2.d(4278190080L)
+        override val green: Long = Color(4278190080L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278190080L)
+        override val blue: Long = Color(4278190080L).value.toLong()
     }
 
     private val foregroundWarningStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294960303L)
+        override val alpha: Long = Color(4294960303L).value.toLong()
 
-        override val red: Long = k1_2.d(4294960303L)
+        override val red: Long = Color(4294960303L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294960303L)
+        override val blue: Long = Color(4294960303L).value.toLong()
     }
 
     private val foregroundWarningDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294954868L)
+        override val alpha: Long = Color(4294954868L).value.toLong()
 
-        override val red: Long = k1_2.d(4294954868L)
+        override val red: Long = Color(4294954868L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294954868L)
+        override val blue: Long = Color(4294954868L).value.toLong()
     }
 
     private val foregroundWarningEmphasisSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294949688L)
+        override val alpha: Long = Color(4294949688L).value.toLong()
 
-        override val red: Long = k1_2.d(4294949688L)
+        override val red: Long = Color(4294949688L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294949688L)
+        override val blue: Long = Color(4294949688L).value.toLong()
     }
 
     private val foregroundWarningSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4289954599L)
+        override val alpha: Long = Color(4289954599L).value.toLong()
 
-        override val red: Long = k1_2.d(4289954599L)
+        override val red: Long = Color(4289954599L).value.toLong()
 
-        override val green: Long = k1_2.d(4286632191L)
+        override val green: Long = Color(4286632191L).value.toLong()
 
-        override val blue: Long = k1_2.d(4289954599L)
+        override val blue: Long = Color(4289954599L).value.toLong()
     }
 
     private val foregroundWarningMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4289954599L)
+        override val alpha: Long = Color(4289954599L).value.toLong()
 
-        override val red: Long = k1_2.d(4289954599L)
+        override val red: Long = Color(4289954599L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4289954599L)
+        override val blue: Long = Color(4289954599L).value.toLong()
     }
 
     private val foregroundInfoDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278222018L)
+        override val alpha: Long = Color(4278222018L).value.toLong()
 
-        override val red: Long = k1_2.d(4278222018L)
+        override val red: Long = Color(4278222018L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278222018L)
+        override val blue: Long = Color(4278222018L).value.toLong()
     }
 
     private val foregroundInfoStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278225885L)
+        override val alpha: Long = Color(4278225885L).value.toLong()
 
-        override val red: Long = k1_2.d(4278225885L)
+        override val red: Long = Color(4278225885L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278225885L)
+        override val blue: Long = Color(4278225885L).value.toLong()
     }
 
     private val foregroundErrorStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294933118L)
+        override val alpha: Long = Color(4294933118L).value.toLong()
 
-        override val red: Long = k1_2.d(4294933118L)
+        override val red: Long = Color(4294933118L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294933118L)
+        override val blue: Long = Color(4294933118L).value.toLong()
     }
 
     private val foregroundErrorDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294917443L)
+        override val alpha: Long = Color(4294917443L).value.toLong()
 
-        override val red: Long = k1_2.d(4294917443L)
+        override val red: Long = Color(4294917443L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294917443L)
+        override val blue: Long = Color(4294917443L).value.toLong()
     }
 
     private val foregroundSuccessDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4284334985L)
+        override val alpha: Long = Color(4284334985L).value.toLong()
 
-        override val red: Long = k1_2.d(4284334985L)
+        override val red: Long = Color(4284334985L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4284334985L)
+        override val blue: Long = Color(4284334985L).value.toLong()
     }
 
     private val foregroundSuccessStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4288929212L)
+        override val alpha: Long = Color(4288929212L).value.toLong()
 
-        override val red: Long = k1_2.d(4288929212L)
+        override val red: Long = Color(4288929212L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4288929212L)
+        override val blue: Long = Color(4288929212L).value.toLong()
     }
 
     /**
      * foregroundOnDarkDefaultSet is value-for-value the same as foregroundDefaultSet.
      */
     private val foregroundOnDarkDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294309365L)
+        override val alpha: Long = Color(4294309365L).value.toLong()
 
-        override val red: Long = k1_2.d(4294309365L)
+        override val red: Long = Color(4294309365L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294309365L)
+        override val blue: Long = Color(4294309365L).value.toLong()
     }
 
     /**
@@ -630,79 +630,79 @@ object ColorPalette9 : ColorPalette5 {
      * differs from it only in green.
      */
     private val foregroundOnDarkMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4293256677L)
+        override val alpha: Long = Color(4293256677L).value.toLong()
 
-        override val red: Long = k1_2.d(4293256677L)
+        override val red: Long = Color(4293256677L).value.toLong()
 
-        override val green: Long = k1_2.d(4293256677L)
+        override val green: Long = Color(4293256677L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293256677L)
+        override val blue: Long = Color(4293256677L).value.toLong()
     }
 
     /**
      * foregroundOnDarkDisabledSet is value-for-value the same as foregroundDisabledSet.
      */
     private val foregroundOnDarkDisabledSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4285887861L)
+        override val alpha: Long = Color(4285887861L).value.toLong()
 
-        override val red: Long = k1_2.d(4285887861L)
+        override val red: Long = Color(4285887861L).value.toLong()
 
-        override val green: Long = k1_2.d(4278215065L)
+        override val green: Long = Color(4278215065L).value.toLong()
 
-        override val blue: Long = k1_2.d(4285887861L)
+        override val blue: Long = Color(4285887861L).value.toLong()
     }
 
     private val foregroundOnDarkSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4293256677L)
+        override val alpha: Long = Color(4293256677L).value.toLong()
 
-        override val red: Long = k1_2.d(4293256677L)
+        override val red: Long = Color(4293256677L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293256677L)
+        override val blue: Long = Color(4293256677L).value.toLong()
     }
 
     /**
      * borderDefaultSet is the only border set whose red field differs from its alpha field.
      */
     private val borderDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4285887861L)
+        override val alpha: Long = Color(4285887861L).value.toLong()
 
-        override val red: Long = k1_2.d(4287730065L)
+        override val red: Long = Color(4287730065L).value.toLong()
 
-        override val green: Long = k1_2.d(4278222018L)
+        override val green: Long = Color(4278222018L).value.toLong()
 
-        override val blue: Long = k1_2.d(4285887861L)
+        override val blue: Long = Color(4285887861L).value.toLong()
     }
 
     private val borderDiffusedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4284572001L)
+        override val alpha: Long = Color(4284572001L).value.toLong()
 
-        override val red: Long = k1_2.d(4284572001L)
+        override val red: Long = Color(4284572001L).value.toLong()
 
-        override val green: Long = k1_2.d(4278215065L)
+        override val green: Long = Color(4278215065L).value.toLong()
 
-        override val blue: Long = k1_2.d(4284572001L)
+        override val blue: Long = Color(4284572001L).value.toLong()
     }
 
     private val borderMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4282006074L)
+        override val alpha: Long = Color(4282006074L).value.toLong()
 
-        override val red: Long = k1_2.d(4282006074L)
+        override val red: Long = Color(4282006074L).value.toLong()
 
-        override val green: Long = k1_2.d(4278215065L)
+        override val green: Long = Color(4278215065L).value.toLong()
 
-        override val blue: Long = k1_2.d(4282006074L)
+        override val blue: Long = Color(4282006074L).value.toLong()
     }
 
     private val borderSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4281084972L)
+        override val alpha: Long = Color(4281084972L).value.toLong()
 
-        override val red: Long = k1_2.d(4281084972L)
+        override val red: Long = Color(4281084972L).value.toLong()
 
-        override val green: Long = k1_2.d(4278210170L)
+        override val green: Long = Color(4278210170L).value.toLong()
 
-        override val blue: Long = k1_2.d(4281084972L)
+        override val blue: Long = Color(4281084972L).value.toLong()
     }
 
     /**
@@ -711,86 +711,86 @@ object ColorPalette9 : ColorPalette5 {
      * 0x99000000, so only the top byte differs between them, ordered default > strong > subtle.
      */
     private val scrimDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(3841982464L)
+        override val alpha: Long = Color(3841982464L).value.toLong()
 
-        override val red: Long = k1_2.d(3841982464L)
+        override val red: Long = Color(3841982464L).value.toLong()
 
-        override val green: Long = k1_2.d(3841982464L)
+        override val green: Long = Color(3841982464L).value.toLong()
 
-        override val blue: Long = k1_2.d(3841982464L)
+        override val blue: Long = Color(3841982464L).value.toLong()
     }
 
     private val scrimSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(2566914048L)
+        override val alpha: Long = Color(2566914048L).value.toLong()
 
-        override val red: Long = k1_2.d(2566914048L)
+        override val red: Long = Color(2566914048L).value.toLong()
 
-        override val green: Long = k1_2.d(2566914048L)
+        override val green: Long = Color(2566914048L).value.toLong()
 
-        override val blue: Long = k1_2.d(2566914048L)
+        override val blue: Long = Color(2566914048L).value.toLong()
     }
 
     private val scrimStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(3422552064L)
+        override val alpha: Long = Color(3422552064L).value.toLong()
 
-        override val red: Long = k1_2.d(3422552064L)
+        override val red: Long = Color(3422552064L).value.toLong()
 
-        override val green: Long = k1_2.d(3422552064L)
+        override val green: Long = Color(3422552064L).value.toLong()
 
-        override val blue: Long = k1_2.d(3422552064L)
+        override val blue: Long = Color(3422552064L).value.toLong()
     }
 
     private val borderStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4291940817L)
+        override val alpha: Long = Color(4291940817L).value.toLong()
 
-        override val red: Long = k1_2.d(4291940817L)
+        override val red: Long = Color(4291940817L).value.toLong()
 
-        override val green: Long = k1_2.d(4281578751L)
+        override val green: Long = Color(4281578751L).value.toLong()
 
-        override val blue: Long = k1_2.d(4291940817L)
+        override val blue: Long = Color(4291940817L).value.toLong()
     }
 
     private val borderDisabledSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4282006074L)
+        override val alpha: Long = Color(4282006074L).value.toLong()
 
-        override val red: Long = k1_2.d(4282006074L)
+        override val red: Long = Color(4282006074L).value.toLong()
 
-        override val green: Long = k1_2.d(4278210170L)
+        override val green: Long = Color(4278210170L).value.toLong()
 
-        override val blue: Long = k1_2.d(4282006074L)
+        override val blue: Long = Color(4282006074L).value.toLong()
     }
 
     private val shadowDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4293848814L)
+        override val alpha: Long = Color(4293848814L).value.toLong()
 
-        override val red: Long = k1_2.d(4293848814L)
+        override val red: Long = Color(4293848814L).value.toLong()
 
-        override val green: Long = k1_2.d(4289977588L)
+        override val green: Long = Color(4289977588L).value.toLong()
 
-        override val blue: Long = k1_2.d(4293848814L)
+        override val blue: Long = Color(4293848814L).value.toLong()
     }
 
     /**
      * onBrandDefaultSet duplicates darkNavySet, the set behind unnamedR.
      */
     private val onBrandDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278191626L)
+        override val alpha: Long = Color(4278191626L).value.toLong()
 
-        override val red: Long = k1_2.d(4278191626L)
+        override val red: Long = Color(4278191626L).value.toLong()
 
-        override val green: Long = k1_2.d(4278203474L)
+        override val green: Long = Color(4278203474L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278191626L)
+        override val blue: Long = Color(4278191626L).value.toLong()
     }
 
     private val brandDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278225885L)
+        override val alpha: Long = Color(4278225885L).value.toLong()
 
-        override val red: Long = k1_2.d(4278225885L)
+        override val red: Long = Color(4278225885L).value.toLong()
 
-        override val green: Long = k1_2.d(4293261055L)
+        override val green: Long = Color(4293261055L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278222018L)
+        override val blue: Long = Color(4278222018L).value.toLong()
     }
 
     /**
@@ -799,23 +799,23 @@ object ColorPalette9 : ColorPalette5 {
      * warningMutedSet equals foregroundWarningMutedSet.
      */
     private val warningDefaultSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294954868L)
+        override val alpha: Long = Color(4294954868L).value.toLong()
 
-        override val red: Long = k1_2.d(4294954868L)
+        override val red: Long = Color(4294954868L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294954868L)
+        override val blue: Long = Color(4294954868L).value.toLong()
     }
 
     private val warningStrongSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294960303L)
+        override val alpha: Long = Color(4294960303L).value.toLong()
 
-        override val red: Long = k1_2.d(4294960303L)
+        override val red: Long = Color(4294960303L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294960303L)
+        override val blue: Long = Color(4294960303L).value.toLong()
     }
 
     /**
@@ -823,61 +823,61 @@ object ColorPalette9 : ColorPalette5 {
      * foregroundWarningSubtleSet (4289954599).
      */
     private val warningSubtleSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294949688L)
+        override val alpha: Long = Color(4294949688L).value.toLong()
 
-        override val red: Long = k1_2.d(4294949688L)
+        override val red: Long = Color(4294949688L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294949688L)
+        override val blue: Long = Color(4294949688L).value.toLong()
     }
 
     private val warningMutedSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4289954599L)
+        override val alpha: Long = Color(4289954599L).value.toLong()
 
-        override val red: Long = k1_2.d(4289954599L)
+        override val red: Long = Color(4289954599L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4289954599L)
+        override val blue: Long = Color(4289954599L).value.toLong()
     }
 
     /**
      * Built from the int 0x00FFFFFF, so every value has zero alpha.
      */
     private val transparentSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.b(16777215)
+        override val alpha: Long = Color(16777215).value.toLong()
 
-        override val red: Long = k1_2.b(16777215)
+        override val red: Long = Color(16777215).value.toLong()
 
-        override val green: Long = k1_2.b(16777215)
+        override val green: Long = Color(16777215).value.toLong()
 
-        override val blue: Long = k1_2.b(16777215)
+        override val blue: Long = Color(16777215).value.toLong()
     }
 
     /**
      * whiteSet is the fully set 32-bit value 4294967295, which is 0xFFFFFFFF, in every field.
      */
     private val whiteSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4294967295L)
+        override val alpha: Long = Color(4294967295L).value.toLong()
 
-        override val red: Long = k1_2.d(4294967295L)
+        override val red: Long = Color(4294967295L).value.toLong()
 
-        override val green: Long = k1_2.d(4294967295L)
+        override val green: Long = Color(4294967295L).value.toLong()
 
-        override val blue: Long = k1_2.d(4294967295L)
+        override val blue: Long = Color(4294967295L).value.toLong()
     }
 
     /**
      * blackSet is 4278190080, which is 0xFF000000, in every field.
      */
     private val blackSet: ColorValue = object : ColorValue {
-        override val alpha: Long = k1_2.d(4278190080L)
+        override val alpha: Long = Color(4278190080L).value.toLong()
 
-        override val red: Long = k1_2.d(4278190080L)
+        override val red: Long = Color(4278190080L).value.toLong()
 
-        override val green: Long = k1_2.d(4278190080L)
+        override val green: Long = Color(4278190080L).value.toLong()
 
-        override val blue: Long = k1_2.d(4278190080L)
+        override val blue: Long = Color(4278190080L).value.toLong()
     }
 }

@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds 61 private palettes and 61 role overrides, and each palette backs exactly one role, so
@@ -11,21 +11,21 @@ public object ColorScheme : ColorPalette5 {
     // Each getter returns the value declared after its own; blue wraps around to the first one.
     private val redPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278330174)
+        private val alphaValue = Color(4278330174).value.toLong()
         // This getter reads a field declared below it. That works because the getter runs only
         // after the anonymous object is fully constructed, so all four fields are set by then.
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278262062)
+        private val redValue = Color(4278262062).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4293916927)
+        private val greenValue = Color(4293916927).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -33,19 +33,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val orangePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278463565)
+        private val alphaValue = Color(4278463565).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278330174)
+        private val redValue = Color(4278330174).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4292800767)
+        private val greenValue = Color(4292800767).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -53,19 +53,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val yellowPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278222034)
+        private val alphaValue = Color(4278222034).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278211209)
+        private val redValue = Color(4278211209).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4281186047)
+        private val greenValue = Color(4281186047).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -77,19 +77,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val greenPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278211209)
+        private val alphaValue = Color(4278211209).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278666611)
+        private val redValue = Color(4278666611).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278222034)
+        private val greenValue = Color(4278222034).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -97,19 +97,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val tealPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4290175999)
+        private val alphaValue = Color(4290175999).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4290175999)
+        private val redValue = Color(4290175999).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278666611)
+        private val greenValue = Color(4278666611).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4290175999)
+        private val blueValue = Color(4290175999).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -117,19 +117,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val cyanPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4292800767)
+        private val alphaValue = Color(4292800767).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4292800767)
+        private val redValue = Color(4292800767).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278330174)
+        private val greenValue = Color(4278330174).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278222034)
+        private val blueValue = Color(4278222034).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -137,19 +137,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val bluePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293916927)
+        private val alphaValue = Color(4293916927).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293916927)
+        private val redValue = Color(4293916927).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278262062)
+        private val greenValue = Color(4278262062).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278463565)
+        private val blueValue = Color(4278463565).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -157,23 +157,23 @@ public object ColorScheme : ColorPalette5 {
 
     /**
      * Same four arguments as ghostPalette. Three fields share one argument, so alpha, red and blue
-     * yield k1_2.d(4294967295) and only green yields k1_2.d(4278666611).
+     * yield Color(Long)(4294967295) and only green yields Color(Long)(4278666611).
      */
     private val indigoPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294967295)
+        private val alphaValue = Color(4294967295).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294967295)
+        private val redValue = Color(4294967295).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294967295)
+        private val greenValue = Color(4294967295).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278666611)
+        private val blueValue = Color(4278666611).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -181,19 +181,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val purplePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278330174)
+        private val alphaValue = Color(4278330174).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278463565)
+        private val redValue = Color(4278463565).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278463565)
+        private val greenValue = Color(4278463565).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278463565)
+        private val blueValue = Color(4278463565).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -201,43 +201,43 @@ public object ColorScheme : ColorPalette5 {
 
     private val pinkPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278463565)
+        private val alphaValue = Color(4278463565).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278666611)
+        private val redValue = Color(4278666611).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278666611)
+        private val greenValue = Color(4278666611).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278666611)
+        private val blueValue = Color(4278666611).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * alpha yields k1_2.d(4294309365), red yields k1_2.d(4278190080), green yields
-     * k1_2.d(4278211209) and blue yields k1_2.d(4294967295).
+     * alpha yields Color(Long)(4294309365), red yields Color(Long)(4278190080), green yields
+     * Color(Long)(4278211209) and blue yields Color(Long)(4294967295).
      */
     private val brownPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294967295)
+        private val alphaValue = Color(4294967295).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294309365)
+        private val redValue = Color(4294309365).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278190080)
+        private val greenValue = Color(4278190080).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -245,19 +245,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val grayPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294309365)
+        private val alphaValue = Color(4294309365).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293848814)
+        private val redValue = Color(4293848814).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4280032284)
+        private val greenValue = Color(4280032284).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278666611)
+        private val blueValue = Color(4278666611).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -265,19 +265,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val blueGrayPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293848814)
+        private val alphaValue = Color(4293848814).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293256677)
+        private val redValue = Color(4293256677).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4280032284)
+        private val greenValue = Color(4280032284).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278463565)
+        private val blueValue = Color(4278463565).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -289,19 +289,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val amberPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293256677)
+        private val alphaValue = Color(4293256677).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4291940817)
+        private val redValue = Color(4291940817).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4281084972)
+        private val greenValue = Color(4281084972).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -309,19 +309,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val limePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4281084972)
+        private val alphaValue = Color(4281084972).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4281084972)
+        private val redValue = Color(4281084972).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294967295)
+        private val greenValue = Color(4294967295).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -329,19 +329,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val deepOrangePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293256677)
+        private val alphaValue = Color(4293256677).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4291940817)
+        private val redValue = Color(4291940817).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4280032284)
+        private val greenValue = Color(4280032284).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278463565)
+        private val blueValue = Color(4278463565).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -349,19 +349,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val lightBluePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294966261)
+        private val alphaValue = Color(4294966261).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294966261)
+        private val redValue = Color(4294966261).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4281541899)
+        private val greenValue = Color(4281541899).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -369,19 +369,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val lightGreenPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293261055)
+        private val alphaValue = Color(4293261055).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293261055)
+        private val redValue = Color(4293261055).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278203474)
+        private val greenValue = Color(4278203474).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -389,19 +389,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val deepPurplePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294962155)
+        private val alphaValue = Color(4294962155).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294962155)
+        private val redValue = Color(4294962155).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4285006341)
+        private val greenValue = Color(4285006341).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -409,19 +409,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val cyanAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294245367)
+        private val alphaValue = Color(4294245367).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294245367)
+        private val redValue = Color(4294245367).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278526481)
+        private val greenValue = Color(4278526481).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278666611)
+        private val blueValue = Color(4278666611).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -429,19 +429,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val whitePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4280032284)
+        private val alphaValue = Color(4280032284).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4280032284)
+        private val redValue = Color(4280032284).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294967295)
+        private val greenValue = Color(4294967295).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -449,19 +449,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val lightTealPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4281084972)
+        private val alphaValue = Color(4281084972).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4280032284)
+        private val redValue = Color(4280032284).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294309365)
+        private val greenValue = Color(4294309365).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -469,19 +469,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val indigoAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4282006074)
+        private val alphaValue = Color(4282006074).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4281084972)
+        private val redValue = Color(4281084972).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4293848814)
+        private val greenValue = Color(4293848814).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -489,19 +489,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val blueAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4284572001)
+        private val alphaValue = Color(4284572001).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4282006074)
+        private val redValue = Color(4282006074).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4293256677)
+        private val greenValue = Color(4293256677).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -509,19 +509,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val greenAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4285887861)
+        private val alphaValue = Color(4285887861).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4285887861)
+        private val redValue = Color(4285887861).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4291940817)
+        private val greenValue = Color(4291940817).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4290175999)
+        private val blueValue = Color(4290175999).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -533,44 +533,44 @@ public object ColorScheme : ColorPalette5 {
      */
     private val yellowAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4290624957)
+        private val alphaValue = Color(4290624957).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4287730065)
+        private val redValue = Color(4287730065).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4285887861)
+        private val greenValue = Color(4285887861).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278222034)
+        private val blueValue = Color(4278222034).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * alpha yields k1_2.d(4294967295), red yields k1_2.d(4278190080), green yields
-     * k1_2.d(4278194205) and blue yields k1_2.d(4294967295). The rotation matters here because
+     * alpha yields Color(Long)(4294967295), red yields Color(Long)(4278190080), green yields
+     * Color(Long)(4278194205) and blue yields Color(Long)(4294967295). The rotation matters here because
      * three of the four arguments differ.
      */
     private val blackPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294967295)
+        private val alphaValue = Color(4294967295).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294967295)
+        private val redValue = Color(4294967295).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278190080)
+        private val greenValue = Color(4278190080).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278194205)
+        private val blueValue = Color(4278194205).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -582,19 +582,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val pinkLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4284893974)
+        private val alphaValue = Color(4284893974).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4284893974)
+        private val redValue = Color(4284893974).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294960303)
+        private val greenValue = Color(4294960303).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -606,19 +606,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val redAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4289954599)
+        private val alphaValue = Color(4289954599).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4289954599)
+        private val redValue = Color(4289954599).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294949688)
+        private val greenValue = Color(4294949688).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -630,19 +630,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val orangeAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294949688)
+        private val alphaValue = Color(4294949688).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294949688)
+        private val redValue = Color(4294949688).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294954868)
+        private val greenValue = Color(4294954868).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -650,19 +650,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val amberLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294960303)
+        private val alphaValue = Color(4294960303).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294960303)
+        private val redValue = Color(4294960303).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4289954599)
+        private val greenValue = Color(4289954599).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4290175999)
+        private val blueValue = Color(4290175999).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -670,23 +670,23 @@ public object ColorScheme : ColorPalette5 {
 
     /**
      * Same four arguments as sandPalette, so foregroundWarningMuted and warningMuted get identical
-     * inputs. Three fields share one argument, so only green yields k1_2.d(4294967295).
+     * inputs. Three fields share one argument, so only green yields Color(Long)(4294967295).
      */
     private val deepOrangeAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294954868)
+        private val alphaValue = Color(4294954868).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294954868)
+        private val redValue = Color(4294954868).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294954868)
+        private val greenValue = Color(4294954868).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -694,19 +694,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val tealAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278215065)
+        private val alphaValue = Color(4278215065).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278215065)
+        private val redValue = Color(4278215065).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278222018)
+        private val greenValue = Color(4278222018).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -714,19 +714,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val lightGreenAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278210170)
+        private val alphaValue = Color(4278210170).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278210170)
+        private val redValue = Color(4278210170).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278225885)
+        private val greenValue = Color(4278225885).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -734,19 +734,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val limeAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4292083719)
+        private val alphaValue = Color(4292083719).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4292083719)
+        private val redValue = Color(4292083719).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294933118)
+        private val greenValue = Color(4294933118).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -754,19 +754,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val ambertAccentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293465629)
+        private val alphaValue = Color(4293465629).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293465629)
+        private val redValue = Color(4293465629).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294917443)
+        private val greenValue = Color(4294917443).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -774,19 +774,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val blueGrayLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4279469637)
+        private val alphaValue = Color(4279469637).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4279334461)
+        private val redValue = Color(4279334461).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4284334985)
+        private val greenValue = Color(4284334985).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -794,113 +794,113 @@ public object ColorScheme : ColorPalette5 {
 
     private val indigoLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4279334461)
+        private val alphaValue = Color(4279334461).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4279334461)
+        private val redValue = Color(4279334461).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4288929212)
+        private val greenValue = Color(4288929212).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * alpha, red and blue all yield k1_2.d(4294309365), and green yields k1_2.d(4294967295).
+     * alpha, red and blue all yield Color(Long)(4294309365), and green yields Color(Long)(4294967295).
      */
     private val grayLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294309365)
+        private val alphaValue = Color(4294309365).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294309365)
+        private val redValue = Color(4294309365).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294309365)
+        private val greenValue = Color(4294309365).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * All four fields use one argument, so every channel yields k1_2.d(4293256677) and the
+     * All four fields use one argument, so every channel yields Color(Long)(4293256677) and the
      * rotation has no effect on this palette.
      */
     private val grayMidPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293256677)
+        private val alphaValue = Color(4293256677).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293256677)
+        private val redValue = Color(4293256677).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4293256677)
+        private val greenValue = Color(4293256677).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293256677)
+        private val blueValue = Color(4293256677).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * alpha, red and blue yield k1_2.d(4285887861), and green yields k1_2.d(4278666611).
+     * alpha, red and blue yield Color(Long)(4285887861), and green yields Color(Long)(4278666611).
      */
     private val violetPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4285887861)
+        private val alphaValue = Color(4285887861).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4285887861)
+        private val redValue = Color(4285887861).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4285887861)
+        private val greenValue = Color(4285887861).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278666611)
+        private val blueValue = Color(4278666611).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * Differs from grayMidPalette only in blueValue, so green alone yields k1_2.d(4293916927) and
-     * the other three channels yield k1_2.d(4293256677).
+     * Differs from grayMidPalette only in blueValue, so green alone yields Color(Long)(4293916927) and
+     * the other three channels yield Color(Long)(4293256677).
      */
     private val greyLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293256677)
+        private val alphaValue = Color(4293256677).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293256677)
+        private val redValue = Color(4293256677).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4293256677)
+        private val greenValue = Color(4293256677).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -912,19 +912,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val borderStrongPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4284572001)
+        private val alphaValue = Color(4284572001).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4282006074)
+        private val redValue = Color(4282006074).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4291940817)
+        private val greenValue = Color(4291940817).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4292800767)
+        private val blueValue = Color(4292800767).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -932,19 +932,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val roseMutedPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4290624957)
+        private val alphaValue = Color(4290624957).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4287730065)
+        private val redValue = Color(4287730065).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4285887861)
+        private val greenValue = Color(4285887861).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4281186047)
+        private val blueValue = Color(4281186047).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -952,19 +952,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val slatePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4291940817)
+        private val alphaValue = Color(4291940817).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4291940817)
+        private val redValue = Color(4291940817).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4284572001)
+        private val greenValue = Color(4284572001).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278222034)
+        private val blueValue = Color(4278222034).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -976,19 +976,19 @@ public object ColorScheme : ColorPalette5 {
      */
     private val mintPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293256677)
+        private val alphaValue = Color(4293256677).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293256677)
+        private val redValue = Color(4293256677).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4282006074)
+        private val greenValue = Color(4282006074).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278222034)
+        private val blueValue = Color(4278222034).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -996,19 +996,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val skyPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293256677)
+        private val alphaValue = Color(4293256677).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293256677)
+        private val redValue = Color(4293256677).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4282006074)
+        private val greenValue = Color(4282006074).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1016,43 +1016,43 @@ public object ColorScheme : ColorPalette5 {
 
     private val graphitePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4293848814)
+        private val alphaValue = Color(4293848814).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4293848814)
+        private val redValue = Color(4293848814).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4281084972)
+        private val greenValue = Color(4281084972).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278211209)
+        private val blueValue = Color(4278211209).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * Arguments come in pairs. alpha yields k1_2.d(4280032284), red and green yield
-     * k1_2.d(3841982464), and blue yields k1_2.d(4280032284).
+     * Arguments come in pairs. alpha yields Color(Long)(4280032284), red and green yield
+     * Color(Long)(3841982464), and blue yields Color(Long)(4280032284).
      */
     private val transparentDarkPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4280032284)
+        private val alphaValue = Color(4280032284).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4280032284)
+        private val redValue = Color(4280032284).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(3841982464)
+        private val greenValue = Color(3841982464).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(3841982464)
+        private val blueValue = Color(3841982464).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1060,46 +1060,46 @@ public object ColorScheme : ColorPalette5 {
 
     /**
      * All four fields use one argument, so the rotation has no effect and every channel yields
-     * k1_2.d(2566914048).
+     * Color(Long)(2566914048).
      */
     private val translucentPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(2566914048)
+        private val alphaValue = Color(2566914048).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(2566914048)
+        private val redValue = Color(2566914048).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(2566914048)
+        private val greenValue = Color(2566914048).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(2566914048)
+        private val blueValue = Color(2566914048).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * All four fields use one argument, so every channel yields k1_2.d(3422552064).
+     * All four fields use one argument, so every channel yields Color(Long)(3422552064).
      */
     private val translucentLightPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(3422552064)
+        private val alphaValue = Color(3422552064).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(3422552064)
+        private val redValue = Color(3422552064).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(3422552064)
+        private val greenValue = Color(3422552064).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(3422552064)
+        private val blueValue = Color(3422552064).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1107,19 +1107,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val steelPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4282006074)
+        private val alphaValue = Color(4282006074).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4282006074)
+        private val redValue = Color(4282006074).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4293848814)
+        private val greenValue = Color(4293848814).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278330174)
+        private val blueValue = Color(4278330174).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1127,19 +1127,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val navyPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278211209)
+        private val alphaValue = Color(4278211209).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278666611)
+        private val redValue = Color(4278666611).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278222034)
+        private val greenValue = Color(4278222034).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4293916927)
+        private val blueValue = Color(4293916927).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1147,19 +1147,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val ghostPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294967295)
+        private val alphaValue = Color(4294967295).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294967295)
+        private val redValue = Color(4294967295).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294967295)
+        private val greenValue = Color(4294967295).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278666611)
+        private val blueValue = Color(4278666611).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1167,19 +1167,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val frostPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4289954599)
+        private val alphaValue = Color(4289954599).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4289954599)
+        private val redValue = Color(4289954599).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294949688)
+        private val greenValue = Color(4294949688).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1187,19 +1187,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val coralPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4284893974)
+        private val alphaValue = Color(4284893974).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4284893974)
+        private val redValue = Color(4284893974).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294960303)
+        private val greenValue = Color(4294960303).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1207,19 +1207,19 @@ public object ColorScheme : ColorPalette5 {
 
     private val peachPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294949688)
+        private val alphaValue = Color(4294949688).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294949688)
+        private val redValue = Color(4294949688).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294954868)
+        private val greenValue = Color(4294954868).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1227,91 +1227,91 @@ public object ColorScheme : ColorPalette5 {
 
     private val sandPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294954868)
+        private val alphaValue = Color(4294954868).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294954868)
+        private val redValue = Color(4294954868).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294954868)
+        private val greenValue = Color(4294954868).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * This is the only palette built with k1_2.b instead of k1_2.d. All four fields use 16777215,
+     * This is the only palette built with Color(Int) instead of Color(Long). All four fields use 16777215,
      * so the rotation has no effect here.
      */
     private val clearPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.b(16777215)
+        private val alphaValue = Color(16777215).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.b(16777215)
+        private val redValue = Color(16777215).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.b(16777215)
+        private val greenValue = Color(16777215).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.b(16777215)
+        private val blueValue = Color(16777215).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * All four fields use one argument, so every channel yields k1_2.d(4294967295). This is the
+     * All four fields use one argument, so every channel yields Color(Long)(4294967295). This is the
      * palette behind the `white` role.
      */
     private val snowPalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4294967295)
+        private val alphaValue = Color(4294967295).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4294967295)
+        private val redValue = Color(4294967295).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4294967295)
+        private val greenValue = Color(4294967295).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4294967295)
+        private val blueValue = Color(4294967295).value.toLong()
         override val blue: Long
             get() = alphaValue
 
     }
 
     /**
-     * All four fields use one argument, so every channel yields k1_2.d(4278190080). This is the
+     * All four fields use one argument, so every channel yields Color(Long)(4278190080). This is the
      * palette behind the `black` role.
      */
     private val nonePalette: app.palette.ColorValue = object : app.palette.ColorValue {
         
-        private val alphaValue = k1_2.d(4278190080)
+        private val alphaValue = Color(4278190080).value.toLong()
         override val alpha: Long
             get() = redValue
 
-        private val redValue = k1_2.d(4278190080)
+        private val redValue = Color(4278190080).value.toLong()
         override val red: Long
             get() = greenValue
 
-        private val greenValue = k1_2.d(4278190080)
+        private val greenValue = Color(4278190080).value.toLong()
         override val green: Long
             get() = blueValue
 
-        private val blueValue = k1_2.d(4278190080)
+        private val blueValue = Color(4278190080).value.toLong()
         override val blue: Long
             get() = alphaValue
 
@@ -1373,7 +1373,7 @@ public object ColorScheme : ColorPalette5 {
         get() = deepPurplePalette
 
     /**
-     * Reads clearPalette, the only palette built with k1_2.b.
+     * Reads clearPalette, the only palette built with Color(Int).
      */
     public override val transparent: app.palette.ColorValue
         get() = clearPalette

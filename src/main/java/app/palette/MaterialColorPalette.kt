@@ -1,6 +1,6 @@
 package app.palette
 
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * Fixed palette of four-color sets. In every set the getters return the declared
@@ -17,10 +17,10 @@ object MaterialColorPalette : ColorPalette5 {
             // Each set's fields are private and reachable only through the getters. The getters
             // pick fields by name, not by position, so the "shifted by one" rule holds only while
             // the fields stay declared in the order alpha, red, green, blue.
-            private val alpha = ColorConverter.colorOf(0xFF173A27)
-            private val red = ColorConverter.colorOf(0xFF0F2619)
-            private val green = ColorConverter.colorOf(0xFFF2FBF5)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF173A27).value.toLong()
+            private val red = Color(0xFF0F2619).value.toLong()
+            private val green = Color(0xFFF2FBF5).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             // Returns the field named red, the second declared value, not the one named alpha.
             override fun getAlpha(): Long {
@@ -50,10 +50,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenDarker: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF1E4931)
-            private val red = ColorConverter.colorOf(0xFF173A27)
-            private val green = ColorConverter.colorOf(0xFFE1F7EA)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF1E4931).value.toLong()
+            private val red = Color(0xFF173A27).value.toLong()
+            private val green = Color(0xFFE1F7EA).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -78,10 +78,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val green: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF3CAB6A)
-            private val red = ColorConverter.colorOf(0xFF266E44)
-            private val green = ColorConverter.colorOf(0xFF62C68A)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF3CAB6A).value.toLong()
+            private val red = Color(0xFF266E44).value.toLong()
+            private val green = Color(0xFF62C68A).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -105,10 +105,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF266E44)
-            private val red = ColorConverter.colorOf(0xFF235839)
-            private val green = ColorConverter.colorOf(0xFF3CAB6A)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF266E44).value.toLong()
+            private val red = Color(0xFF235839).value.toLong()
+            private val green = Color(0xFF3CAB6A).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -133,10 +133,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenPale: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF97DEB4)
-            private val red = ColorConverter.colorOf(0xFF97DEB4)
-            private val green = ColorConverter.colorOf(0xFF235839)
-            private val blue = ColorConverter.colorOf(0xFF97DEB4)
+            private val alpha = Color(0xFF97DEB4).value.toLong()
+            private val red = Color(0xFF97DEB4).value.toLong()
+            private val green = Color(0xFF235839).value.toLong()
+            private val blue = Color(0xFF97DEB4).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -161,10 +161,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenLight: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE1F7EA)
-            private val red = ColorConverter.colorOf(0xFFE1F7EA)
-            private val green = ColorConverter.colorOf(0xFF173A27)
-            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+            private val alpha = Color(0xFFE1F7EA).value.toLong()
+            private val red = Color(0xFFE1F7EA).value.toLong()
+            private val green = Color(0xFF173A27).value.toLong()
+            private val blue = Color(0xFF3CAB6A).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -185,10 +185,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val greenLighter: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFF2FBF5)
-            private val red = ColorConverter.colorOf(0xFFF2FBF5)
-            private val green = ColorConverter.colorOf(0xFF0F2619)
-            private val blue = ColorConverter.colorOf(0xFF1E4931)
+            private val alpha = Color(0xFFF2FBF5).value.toLong()
+            private val red = Color(0xFFF2FBF5).value.toLong()
+            private val green = Color(0xFF0F2619).value.toLong()
+            private val blue = Color(0xFF1E4931).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -213,10 +213,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val whiteSolid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
-            private val red = ColorConverter.colorOf(0xFFFFFFFF)
-            private val green = ColorConverter.colorOf(0xFFFFFFFF)
-            private val blue = ColorConverter.colorOf(0xFF235839)
+            private val alpha = Color(0xFFFFFFFF).value.toLong()
+            private val red = Color(0xFFFFFFFF).value.toLong()
+            private val green = Color(0xFFFFFFFF).value.toLong()
+            private val blue = Color(0xFF235839).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -240,10 +240,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenDarkestOutline: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF173A27)
-            private val red = ColorConverter.colorOf(0xFF1E4931)
-            private val green = ColorConverter.colorOf(0xFF1E4931)
-            private val blue = ColorConverter.colorOf(0xFF1E4931)
+            private val alpha = Color(0xFF173A27).value.toLong()
+            private val red = Color(0xFF1E4931).value.toLong()
+            private val green = Color(0xFF1E4931).value.toLong()
+            private val blue = Color(0xFF1E4931).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -268,10 +268,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenDarkerOutline: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF1E4931)
-            private val red = ColorConverter.colorOf(0xFF235839)
-            private val green = ColorConverter.colorOf(0xFF235839)
-            private val blue = ColorConverter.colorOf(0xFF235839)
+            private val alpha = Color(0xFF1E4931).value.toLong()
+            private val red = Color(0xFF235839).value.toLong()
+            private val green = Color(0xFF235839).value.toLong()
+            private val blue = Color(0xFF235839).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -295,10 +295,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val whiteSoft: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
-            private val red = ColorConverter.colorOf(0xFFF5F5F5)
-            private val green = ColorConverter.colorOf(0xFF000000)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFFFFFFF).value.toLong()
+            private val red = Color(0xFFF5F5F5).value.toLong()
+            private val green = Color(0xFF000000).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -322,10 +322,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLightest: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFF5F5F5)
-            private val red = ColorConverter.colorOf(0xFFEEEEEE)
-            private val green = ColorConverter.colorOf(0xFF1C1C1C)
-            private val blue = ColorConverter.colorOf(0xFF235839)
+            private val alpha = Color(0xFFF5F5F5).value.toLong()
+            private val red = Color(0xFFEEEEEE).value.toLong()
+            private val green = Color(0xFF1C1C1C).value.toLong()
+            private val blue = Color(0xFF235839).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -346,10 +346,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val greyLighter: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFEEEEEE)
-            private val red = ColorConverter.colorOf(0xFFE5E5E5)
-            private val green = ColorConverter.colorOf(0xFF1C1C1C)
-            private val blue = ColorConverter.colorOf(0xFF1E4931)
+            private val alpha = Color(0xFFEEEEEE).value.toLong()
+            private val red = Color(0xFFE5E5E5).value.toLong()
+            private val green = Color(0xFF1C1C1C).value.toLong()
+            private val blue = Color(0xFF1E4931).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -374,10 +374,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLight: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
-            private val red = ColorConverter.colorOf(0xFFD1D1D1)
-            private val green = ColorConverter.colorOf(0xFF2C2C2C)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFE5E5E5).value.toLong()
+            private val red = Color(0xFFD1D1D1).value.toLong()
+            private val green = Color(0xFF2C2C2C).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -402,10 +402,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyDarkerSolid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF2C2C2C)
-            private val red = ColorConverter.colorOf(0xFF2C2C2C)
-            private val green = ColorConverter.colorOf(0xFFFFFFFF)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF2C2C2C).value.toLong()
+            private val red = Color(0xFF2C2C2C).value.toLong()
+            private val green = Color(0xFFFFFFFF).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -430,10 +430,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLightContrast: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
-            private val red = ColorConverter.colorOf(0xFFD1D1D1)
-            private val green = ColorConverter.colorOf(0xFF1C1C1C)
-            private val blue = ColorConverter.colorOf(0xFF1E4931)
+            private val alpha = Color(0xFFE5E5E5).value.toLong()
+            private val red = Color(0xFFD1D1D1).value.toLong()
+            private val green = Color(0xFF1C1C1C).value.toLong()
+            private val blue = Color(0xFF1E4931).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -458,10 +458,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amberLight: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFFBF5)
-            private val red = ColorConverter.colorOf(0xFFFFFBF5)
-            private val green = ColorConverter.colorOf(0xFF33250B)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFFFFBF5).value.toLong()
+            private val red = Color(0xFFFFFBF5).value.toLong()
+            private val green = Color(0xFF33250B).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -482,10 +482,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val blueLight: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5F6FF)
-            private val red = ColorConverter.colorOf(0xFFE5F6FF)
-            private val green = ColorConverter.colorOf(0xFF003452)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFE5F6FF).value.toLong()
+            private val red = Color(0xFFE5F6FF).value.toLong()
+            private val green = Color(0xFF003452).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -506,10 +506,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val redLight: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFEBEB)
-            private val red = ColorConverter.colorOf(0xFFFFEBEB)
-            private val green = ColorConverter.colorOf(0xFF680205)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFFFEBEB).value.toLong()
+            private val red = Color(0xFFFFEBEB).value.toLong()
+            private val green = Color(0xFF680205).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -534,10 +534,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenTint: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFF4FBF7)
-            private val red = ColorConverter.colorOf(0xFFF4FBF7)
-            private val green = ColorConverter.colorOf(0xFF052211)
-            private val blue = ColorConverter.colorOf(0xFF235839)
+            private val alpha = Color(0xFFF4FBF7).value.toLong()
+            private val red = Color(0xFFF4FBF7).value.toLong()
+            private val green = Color(0xFF052211).value.toLong()
+            private val blue = Color(0xFF235839).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -561,10 +561,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val charcoal: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF1C1C1C)
-            private val red = ColorConverter.colorOf(0xFF1C1C1C)
-            private val green = ColorConverter.colorOf(0xFFFFFFFF)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF1C1C1C).value.toLong()
+            private val red = Color(0xFF1C1C1C).value.toLong()
+            private val green = Color(0xFFFFFFFF).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -588,10 +588,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyDarker: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF2C2C2C)
-            private val red = ColorConverter.colorOf(0xFF1C1C1C)
-            private val green = ColorConverter.colorOf(0xFFF5F5F5)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF2C2C2C).value.toLong()
+            private val red = Color(0xFF1C1C1C).value.toLong()
+            private val green = Color(0xFFF5F5F5).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -612,10 +612,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val greyDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF3A3A3A)
-            private val red = ColorConverter.colorOf(0xFF2C2C2C)
-            private val green = ColorConverter.colorOf(0xFFEEEEEE)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF3A3A3A).value.toLong()
+            private val red = Color(0xFF2C2C2C).value.toLong()
+            private val green = Color(0xFFEEEEEE).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -640,10 +640,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyMediumDarkBright: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF616161)
-            private val red = ColorConverter.colorOf(0xFF3A3A3A)
-            private val green = ColorConverter.colorOf(0xFFE5E5E5)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF616161).value.toLong()
+            private val red = Color(0xFF3A3A3A).value.toLong()
+            private val green = Color(0xFFE5E5E5).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -664,10 +664,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val greyMedium: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF757575)
-            private val red = ColorConverter.colorOf(0xFF757575)
-            private val green = ColorConverter.colorOf(0xFFD1D1D1)
-            private val blue = ColorConverter.colorOf(0xFF97DEB4)
+            private val alpha = Color(0xFF757575).value.toLong()
+            private val red = Color(0xFF757575).value.toLong()
+            private val green = Color(0xFFD1D1D1).value.toLong()
+            private val blue = Color(0xFF97DEB4).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -692,10 +692,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val silver: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFBDBDBD)
-            private val red = ColorConverter.colorOf(0xFF919191)
-            private val green = ColorConverter.colorOf(0xFF757575)
-            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+            private val alpha = Color(0xFFBDBDBD).value.toLong()
+            private val red = Color(0xFF919191).value.toLong()
+            private val green = Color(0xFF757575).value.toLong()
+            private val blue = Color(0xFF3CAB6A).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -719,10 +719,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val whiteHighContrast: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
-            private val red = ColorConverter.colorOf(0xFFFFFFFF)
-            private val green = ColorConverter.colorOf(0xFF000000)
-            private val blue = ColorConverter.colorOf(0xFF091A10)
+            private val alpha = Color(0xFFFFFFFF).value.toLong()
+            private val red = Color(0xFFFFFFFF).value.toLong()
+            private val green = Color(0xFF000000).value.toLong()
+            private val blue = Color(0xFF091A10).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -746,10 +746,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val brown: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF664B16)
-            private val red = ColorConverter.colorOf(0xFF664B16)
-            private val green = ColorConverter.colorOf(0xFFFFE4AF)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF664B16).value.toLong()
+            private val red = Color(0xFF664B16).value.toLong()
+            private val green = Color(0xFFFFE4AF).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -773,10 +773,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amberDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFB38327)
-            private val red = ColorConverter.colorOf(0xFFB38327)
-            private val green = ColorConverter.colorOf(0xFFFFBB38)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFB38327).value.toLong()
+            private val red = Color(0xFFB38327).value.toLong()
+            private val green = Color(0xFFFFBB38).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -800,10 +800,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amber: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFBB38)
-            private val red = ColorConverter.colorOf(0xFFFFBB38)
-            private val green = ColorConverter.colorOf(0xFFFFCF74)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFFFBB38).value.toLong()
+            private val red = Color(0xFFFFBB38).value.toLong()
+            private val green = Color(0xFFFFCF74).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -824,10 +824,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val amberLighter: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFE4AF)
-            private val red = ColorConverter.colorOf(0xFFFFE4AF)
-            private val green = ColorConverter.colorOf(0xFFB38327)
-            private val blue = ColorConverter.colorOf(0xFF97DEB4)
+            private val alpha = Color(0xFFFFE4AF).value.toLong()
+            private val red = Color(0xFFFFE4AF).value.toLong()
+            private val green = Color(0xFFB38327).value.toLong()
+            private val blue = Color(0xFF97DEB4).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -852,10 +852,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amberPale: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFCF74)
-            private val red = ColorConverter.colorOf(0xFFFFCF74)
-            private val green = ColorConverter.colorOf(0xFFFFCF74)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFFFCF74).value.toLong()
+            private val red = Color(0xFFFFCF74).value.toLong()
+            private val green = Color(0xFFFFCF74).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -880,10 +880,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val blue: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF006199)
-            private val red = ColorConverter.colorOf(0xFF006199)
-            private val green = ColorConverter.colorOf(0xFF007CC2)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF006199).value.toLong()
+            private val red = Color(0xFF006199).value.toLong()
+            private val green = Color(0xFF007CC2).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -904,10 +904,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val blueDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF004E7A)
-            private val red = ColorConverter.colorOf(0xFF004E7A)
-            private val green = ColorConverter.colorOf(0xFF008BDD)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF004E7A).value.toLong()
+            private val red = Color(0xFF004E7A).value.toLong()
+            private val green = Color(0xFF008BDD).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -928,10 +928,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val redDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFD40007)
-            private val red = ColorConverter.colorOf(0xFFD40007)
-            private val green = ColorConverter.colorOf(0xFFFF7A7E)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFD40007).value.toLong()
+            private val red = Color(0xFFD40007).value.toLong()
+            private val green = Color(0xFFFF7A7E).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -952,10 +952,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val red: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE9161D)
-            private val red = ColorConverter.colorOf(0xFFE9161D)
-            private val green = ColorConverter.colorOf(0xFFFF3D43)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFE9161D).value.toLong()
+            private val red = Color(0xFFE9161D).value.toLong()
+            private val green = Color(0xFFFF3D43).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -980,10 +980,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenVivid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF138645)
-            private val red = ColorConverter.colorOf(0xFF11763D)
-            private val green = ColorConverter.colorOf(0xFF5DC389)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF138645).value.toLong()
+            private val red = Color(0xFF11763D).value.toLong()
+            private val green = Color(0xFF5DC389).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1004,10 +1004,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val greenVividDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF11763D)
-            private val red = ColorConverter.colorOf(0xFF11763D)
-            private val green = ColorConverter.colorOf(0xFFA3DDBC)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF11763D).value.toLong()
+            private val red = Color(0xFF11763D).value.toLong()
+            private val green = Color(0xFFA3DDBC).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1031,10 +1031,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLightestSolid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFF5F5F5)
-            private val red = ColorConverter.colorOf(0xFFF5F5F5)
-            private val green = ColorConverter.colorOf(0xFFF5F5F5)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFF5F5F5).value.toLong()
+            private val red = Color(0xFFF5F5F5).value.toLong()
+            private val green = Color(0xFFF5F5F5).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1059,10 +1059,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLightSolid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
-            private val red = ColorConverter.colorOf(0xFFE5E5E5)
-            private val green = ColorConverter.colorOf(0xFFE5E5E5)
-            private val blue = ColorConverter.colorOf(0xFFE5E5E5)
+            private val alpha = Color(0xFFE5E5E5).value.toLong()
+            private val red = Color(0xFFE5E5E5).value.toLong()
+            private val green = Color(0xFFE5E5E5).value.toLong()
+            private val blue = Color(0xFFE5E5E5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1086,10 +1086,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyMediumSolid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF757575)
-            private val red = ColorConverter.colorOf(0xFF757575)
-            private val green = ColorConverter.colorOf(0xFF757575)
-            private val blue = ColorConverter.colorOf(0xFF235839)
+            private val alpha = Color(0xFF757575).value.toLong()
+            private val red = Color(0xFF757575).value.toLong()
+            private val green = Color(0xFF757575).value.toLong()
+            private val blue = Color(0xFF235839).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1113,10 +1113,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLightMintAccent: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
-            private val red = ColorConverter.colorOf(0xFFE5E5E5)
-            private val green = ColorConverter.colorOf(0xFFE5E5E5)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFFE5E5E5).value.toLong()
+            private val red = Color(0xFFE5E5E5).value.toLong()
+            private val green = Color(0xFFE5E5E5).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1141,10 +1141,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyMediumDark: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF616161)
-            private val red = ColorConverter.colorOf(0xFF3A3A3A)
-            private val green = ColorConverter.colorOf(0xFFD1D1D1)
-            private val blue = ColorConverter.colorOf(0xFFE1F7EA)
+            private val alpha = Color(0xFF616161).value.toLong()
+            private val red = Color(0xFF3A3A3A).value.toLong()
+            private val green = Color(0xFFD1D1D1).value.toLong()
+            private val blue = Color(0xFFE1F7EA).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1165,10 +1165,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val silverLightGreenAccent: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFBDBDBD)
-            private val red = ColorConverter.colorOf(0xFF919191)
-            private val green = ColorConverter.colorOf(0xFF757575)
-            private val blue = ColorConverter.colorOf(0xFF62C68A)
+            private val alpha = Color(0xFFBDBDBD).value.toLong()
+            private val red = Color(0xFF919191).value.toLong()
+            private val green = Color(0xFF757575).value.toLong()
+            private val blue = Color(0xFF62C68A).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1193,10 +1193,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyMediumLight: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFD1D1D1)
-            private val red = ColorConverter.colorOf(0xFFD1D1D1)
-            private val green = ColorConverter.colorOf(0xFF616161)
-            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+            private val alpha = Color(0xFFD1D1D1).value.toLong()
+            private val red = Color(0xFFD1D1D1).value.toLong()
+            private val green = Color(0xFF616161).value.toLong()
+            private val blue = Color(0xFF3CAB6A).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1221,10 +1221,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLightGreenAccent: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
-            private val red = ColorConverter.colorOf(0xFFE5E5E5)
-            private val green = ColorConverter.colorOf(0xFF3A3A3A)
-            private val blue = ColorConverter.colorOf(0xFF3CAB6A)
+            private val alpha = Color(0xFFE5E5E5).value.toLong()
+            private val red = Color(0xFFE5E5E5).value.toLong()
+            private val green = Color(0xFF3A3A3A).value.toLong()
+            private val blue = Color(0xFF3CAB6A).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1245,10 +1245,10 @@ object MaterialColorPalette : ColorPalette5 {
 
     override val greyLightDarkGreenAccent: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFE5E5E5)
-            private val red = ColorConverter.colorOf(0xFFE5E5E5)
-            private val green = ColorConverter.colorOf(0xFF3A3A3A)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFE5E5E5).value.toLong()
+            private val red = Color(0xFFE5E5E5).value.toLong()
+            private val green = Color(0xFF3A3A3A).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1273,10 +1273,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyLighterFlat: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFEEEEEE)
-            private val red = ColorConverter.colorOf(0xFFEEEEEE)
-            private val green = ColorConverter.colorOf(0xFF2C2C2C)
-            private val blue = ColorConverter.colorOf(0xFF266E44)
+            private val alpha = Color(0xFFEEEEEE).value.toLong()
+            private val red = Color(0xFFEEEEEE).value.toLong()
+            private val green = Color(0xFF2C2C2C).value.toLong()
+            private val blue = Color(0xFF266E44).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1302,10 +1302,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val charcoalTranslucent: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF1C1C1C)
-            private val red = ColorConverter.colorOf(0xFF1C1C1C)
-            private val green = ColorConverter.colorOf(0xE5000000)
-            private val blue = ColorConverter.colorOf(0xE5000000)
+            private val alpha = Color(0xFF1C1C1C).value.toLong()
+            private val red = Color(0xFF1C1C1C).value.toLong()
+            private val green = Color(0xE5000000).value.toLong()
+            private val blue = Color(0xE5000000).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1330,10 +1330,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val scrimSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0x99000000)
-            private val red = ColorConverter.colorOf(0x99000000)
-            private val green = ColorConverter.colorOf(0x99000000)
-            private val blue = ColorConverter.colorOf(0x99000000)
+            private val alpha = Color(0x99000000).value.toLong()
+            private val red = Color(0x99000000).value.toLong()
+            private val green = Color(0x99000000).value.toLong()
+            private val blue = Color(0x99000000).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1358,10 +1358,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val scrimStrong: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xCC000000)
-            private val red = ColorConverter.colorOf(0xCC000000)
-            private val green = ColorConverter.colorOf(0xCC000000)
-            private val blue = ColorConverter.colorOf(0xCC000000)
+            private val alpha = Color(0xCC000000).value.toLong()
+            private val red = Color(0xCC000000).value.toLong()
+            private val green = Color(0xCC000000).value.toLong()
+            private val blue = Color(0xCC000000).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1386,10 +1386,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greyDarkSolid: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF3A3A3A)
-            private val red = ColorConverter.colorOf(0xFF3A3A3A)
-            private val green = ColorConverter.colorOf(0xFFEEEEEE)
-            private val blue = ColorConverter.colorOf(0xFF173A27)
+            private val alpha = Color(0xFF3A3A3A).value.toLong()
+            private val red = Color(0xFF3A3A3A).value.toLong()
+            private val green = Color(0xFFEEEEEE).value.toLong()
+            private val blue = Color(0xFF173A27).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1414,10 +1414,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val greenDarkAlt: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF266E44)
-            private val red = ColorConverter.colorOf(0xFF235839)
-            private val green = ColorConverter.colorOf(0xFF3CAB6A)
-            private val blue = ColorConverter.colorOf(0xFFF2FBF5)
+            private val alpha = Color(0xFF266E44).value.toLong()
+            private val red = Color(0xFF235839).value.toLong()
+            private val green = Color(0xFF3CAB6A).value.toLong()
+            private val blue = Color(0xFFF2FBF5).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1442,10 +1442,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val whiteSolidAlt: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
-            private val red = ColorConverter.colorOf(0xFFFFFFFF)
-            private val green = ColorConverter.colorOf(0xFFFFFFFF)
-            private val blue = ColorConverter.colorOf(0xFF235839)
+            private val alpha = Color(0xFFFFFFFF).value.toLong()
+            private val red = Color(0xFFFFFFFF).value.toLong()
+            private val green = Color(0xFFFFFFFF).value.toLong()
+            private val blue = Color(0xFF235839).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1470,10 +1470,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amberDarkAlt: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFB38327)
-            private val red = ColorConverter.colorOf(0xFFB38327)
-            private val green = ColorConverter.colorOf(0xFFFFBB38)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFB38327).value.toLong()
+            private val red = Color(0xFFB38327).value.toLong()
+            private val green = Color(0xFFFFBB38).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1498,10 +1498,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val brownAlt: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF664B16)
-            private val red = ColorConverter.colorOf(0xFF664B16)
-            private val green = ColorConverter.colorOf(0xFFFFE4AF)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFF664B16).value.toLong()
+            private val red = Color(0xFF664B16).value.toLong()
+            private val green = Color(0xFFFFE4AF).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1526,10 +1526,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amberAlt: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFBB38)
-            private val red = ColorConverter.colorOf(0xFFFFBB38)
-            private val green = ColorConverter.colorOf(0xFFFFCF74)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFFFBB38).value.toLong()
+            private val red = Color(0xFFFFBB38).value.toLong()
+            private val green = Color(0xFFFFCF74).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1554,10 +1554,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val amberPaleAlt: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFCF74)
-            private val red = ColorConverter.colorOf(0xFFFFCF74)
-            private val green = ColorConverter.colorOf(0xFFFFCF74)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFFFCF74).value.toLong()
+            private val red = Color(0xFFFFCF74).value.toLong()
+            private val green = Color(0xFFFFCF74).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1585,10 +1585,10 @@ object MaterialColorPalette : ColorPalette5 {
         object : ColorValue {
             // colorOfInt is used in this set only. Its result is returned as Long by the getters,
             // the same type that colorOf yields elsewhere.
-            private val alpha = ColorConverter.colorOfInt(0x00FFFFFF)
-            private val red = ColorConverter.colorOfInt(0x00FFFFFF)
-            private val green = ColorConverter.colorOfInt(0x00FFFFFF)
-            private val blue = ColorConverter.colorOfInt(0x00FFFFFF)
+            private val alpha = Color(0x00FFFFFF).value.toLong()
+            private val red = Color(0x00FFFFFF).value.toLong()
+            private val green = Color(0x00FFFFFF).value.toLong()
+            private val blue = Color(0x00FFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1612,10 +1612,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val white: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFFFFFFFF)
-            private val red = ColorConverter.colorOf(0xFFFFFFFF)
-            private val green = ColorConverter.colorOf(0xFFFFFFFF)
-            private val blue = ColorConverter.colorOf(0xFFFFFFFF)
+            private val alpha = Color(0xFFFFFFFF).value.toLong()
+            private val red = Color(0xFFFFFFFF).value.toLong()
+            private val green = Color(0xFFFFFFFF).value.toLong()
+            private val blue = Color(0xFFFFFFFF).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;
@@ -1639,10 +1639,10 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val black: ColorValue =
         object : ColorValue {
-            private val alpha = ColorConverter.colorOf(0xFF000000)
-            private val red = ColorConverter.colorOf(0xFF000000)
-            private val green = ColorConverter.colorOf(0xFF000000)
-            private val blue = ColorConverter.colorOf(0xFF000000)
+            private val alpha = Color(0xFF000000).value.toLong()
+            private val red = Color(0xFF000000).value.toLong()
+            private val green = Color(0xFF000000).value.toLong()
+            private val blue = Color(0xFF000000).value.toLong()
 
             override fun getAlpha(): Long {
                 return red;

@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each token function returns one of 61 fixed entries declared below, and every entry is used by
@@ -137,84 +137,84 @@ object MaterialColors : ColorPalette5 {
 
 	/**
 	 * All entries are built eagerly when MaterialColors is first accessed. That is 61 entries with
-	 * four calls each, so 244 calls to k1_2 happen at that moment. If any of those calls throws,
+	 * four calls each, so 244 calls to Color happen at that moment. If any of those calls throws,
 	 * the whole object fails to initialize and no token can be read.
 	 */
 	private val palette01 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4282384643)
+		override val red: Long = Color(4282384643).value.toLong()
 
-		override val green: Long = k1_2.d(4294962155)
+		override val green: Long = Color(4294962155).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4285006341)
+		override val alpha: Long = Color(4285006341).value.toLong()
 	}
 
 	private val palette02 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4285006341)
+		override val red: Long = Color(4285006341).value.toLong()
 
-		override val green: Long = k1_2.d(4294957786)
+		override val green: Long = Color(4294957786).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4287759111)
+		override val alpha: Long = Color(4287759111).value.toLong()
 	}
 
 	private val palette03 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293465629)
+		override val red: Long = Color(4293465629).value.toLong()
 
-		override val green: Long = k1_2.d(4294933118)
+		override val green: Long = Color(4294933118).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294917443)
+		override val alpha: Long = Color(4294917443).value.toLong()
 	}
 
 	private val palette04 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4292083719)
+		override val red: Long = Color(4292083719).value.toLong()
 
-		override val green: Long = k1_2.d(4294917443)
+		override val green: Long = Color(4294917443).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293465629)
+		override val alpha: Long = Color(4293465629).value.toLong()
 	}
 
 	private val palette05 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294947506)
+		override val red: Long = Color(4294947506).value.toLong()
 
-		override val green: Long = k1_2.d(4292083719)
+		override val green: Long = Color(4292083719).value.toLong()
 
-		override val blue: Long = k1_2.d(4294947506)
+		override val blue: Long = Color(4294947506).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294947506)
+		override val alpha: Long = Color(4294947506).value.toLong()
 	}
 
 	private val palette06 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294957786)
+		override val red: Long = Color(4294957786).value.toLong()
 
-		override val green: Long = k1_2.d(4285006341)
+		override val green: Long = Color(4285006341).value.toLong()
 
-		override val blue: Long = k1_2.d(4294917443)
+		override val blue: Long = Color(4294917443).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294957786)
+		override val alpha: Long = Color(4294957786).value.toLong()
 	}
 
 	private val palette07 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294962155)
+		override val red: Long = Color(4294962155).value.toLong()
 
-		override val green: Long = k1_2.d(4282384643)
+		override val green: Long = Color(4282384643).value.toLong()
 
-		override val blue: Long = k1_2.d(4287759111)
+		override val blue: Long = Color(4287759111).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294962155)
+		override val alpha: Long = Color(4294962155).value.toLong()
 	}
 
 	/**
@@ -223,464 +223,464 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette00 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294967295)
+		override val red: Long = Color(4294967295).value.toLong()
 
-		override val green: Long = k1_2.d(4294967295)
+		override val green: Long = Color(4294967295).value.toLong()
 
-		override val blue: Long = k1_2.d(4292083719)
+		override val blue: Long = Color(4292083719).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294967295)
+		override val alpha: Long = Color(4294967295).value.toLong()
 	}
 
 	private val palette08 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4287759111)
+		override val red: Long = Color(4287759111).value.toLong()
 
-		override val green: Long = k1_2.d(4287759111)
+		override val green: Long = Color(4287759111).value.toLong()
 
-		override val blue: Long = k1_2.d(4287759111)
+		override val blue: Long = Color(4287759111).value.toLong()
 
-		override val alpha: Long = k1_2.d(4285006341)
+		override val alpha: Long = Color(4285006341).value.toLong()
 	}
 
 	private val palette09 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4292083719)
+		override val red: Long = Color(4292083719).value.toLong()
 
-		override val green: Long = k1_2.d(4292083719)
+		override val green: Long = Color(4292083719).value.toLong()
 
-		override val blue: Long = k1_2.d(4292083719)
+		override val blue: Long = Color(4292083719).value.toLong()
 
-		override val alpha: Long = k1_2.d(4287759111)
+		override val alpha: Long = Color(4287759111).value.toLong()
 	}
 
 	private val palette10 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294309365)
+		override val red: Long = Color(4294309365).value.toLong()
 
-		override val green: Long = k1_2.d(4278190080)
+		override val green: Long = Color(4278190080).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294967295)
+		override val alpha: Long = Color(4294967295).value.toLong()
 	}
 
 	private val palette11 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293848814)
+		override val red: Long = Color(4293848814).value.toLong()
 
-		override val green: Long = k1_2.d(4280032284)
+		override val green: Long = Color(4280032284).value.toLong()
 
-		override val blue: Long = k1_2.d(4292083719)
+		override val blue: Long = Color(4292083719).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294309365)
+		override val alpha: Long = Color(4294309365).value.toLong()
 	}
 
 	private val palette12 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293256677)
+		override val red: Long = Color(4293256677).value.toLong()
 
-		override val green: Long = k1_2.d(4280032284)
+		override val green: Long = Color(4280032284).value.toLong()
 
-		override val blue: Long = k1_2.d(4287759111)
+		override val blue: Long = Color(4287759111).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293848814)
+		override val alpha: Long = Color(4293848814).value.toLong()
 	}
 
 	private val palette13 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4291940817)
+		override val red: Long = Color(4291940817).value.toLong()
 
-		override val green: Long = k1_2.d(4281084972)
+		override val green: Long = Color(4281084972).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293256677)
+		override val alpha: Long = Color(4293256677).value.toLong()
 	}
 
 	private val palette14 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4281084972)
+		override val red: Long = Color(4281084972).value.toLong()
 
-		override val green: Long = k1_2.d(4294967295)
+		override val green: Long = Color(4294967295).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4281084972)
+		override val alpha: Long = Color(4281084972).value.toLong()
 	}
 
 	private val palette15 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4291940817)
+		override val red: Long = Color(4291940817).value.toLong()
 
-		override val green: Long = k1_2.d(4280032284)
+		override val green: Long = Color(4280032284).value.toLong()
 
-		override val blue: Long = k1_2.d(4287759111)
+		override val blue: Long = Color(4287759111).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293256677)
+		override val alpha: Long = Color(4293256677).value.toLong()
 	}
 
 	private val palette16 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294966261)
+		override val red: Long = Color(4294966261).value.toLong()
 
-		override val green: Long = k1_2.d(4281541899)
+		override val green: Long = Color(4281541899).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294966261)
+		override val alpha: Long = Color(4294966261).value.toLong()
 	}
 
 	private val palette17 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293261055)
+		override val red: Long = Color(4293261055).value.toLong()
 
-		override val green: Long = k1_2.d(4278203474)
+		override val green: Long = Color(4278203474).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293261055)
+		override val alpha: Long = Color(4293261055).value.toLong()
 	}
 
 	private val palette18 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294962155)
+		override val red: Long = Color(4294962155).value.toLong()
 
-		override val green: Long = k1_2.d(4285006341)
+		override val green: Long = Color(4285006341).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294962155)
+		override val alpha: Long = Color(4294962155).value.toLong()
 	}
 
 	private val palette19 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294245367)
+		override val red: Long = Color(4294245367).value.toLong()
 
-		override val green: Long = k1_2.d(4278526481)
+		override val green: Long = Color(4278526481).value.toLong()
 
-		override val blue: Long = k1_2.d(4292083719)
+		override val blue: Long = Color(4292083719).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294245367)
+		override val alpha: Long = Color(4294245367).value.toLong()
 	}
 
 	private val palette20 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4280032284)
+		override val red: Long = Color(4280032284).value.toLong()
 
-		override val green: Long = k1_2.d(4294967295)
+		override val green: Long = Color(4294967295).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4280032284)
+		override val alpha: Long = Color(4280032284).value.toLong()
 	}
 
 	private val palette21 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4280032284)
+		override val red: Long = Color(4280032284).value.toLong()
 
-		override val green: Long = k1_2.d(4294309365)
+		override val green: Long = Color(4294309365).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4281084972)
+		override val alpha: Long = Color(4281084972).value.toLong()
 	}
 
 	private val palette22 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4281084972)
+		override val red: Long = Color(4281084972).value.toLong()
 
-		override val green: Long = k1_2.d(4293848814)
+		override val green: Long = Color(4293848814).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4282006074)
+		override val alpha: Long = Color(4282006074).value.toLong()
 	}
 
 	private val palette23 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4282006074)
+		override val red: Long = Color(4282006074).value.toLong()
 
-		override val green: Long = k1_2.d(4293256677)
+		override val green: Long = Color(4293256677).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4284572001)
+		override val alpha: Long = Color(4284572001).value.toLong()
 	}
 
 	private val palette24 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4285887861)
+		override val red: Long = Color(4285887861).value.toLong()
 
-		override val green: Long = k1_2.d(4291940817)
+		override val green: Long = Color(4291940817).value.toLong()
 
-		override val blue: Long = k1_2.d(4294947506)
+		override val blue: Long = Color(4294947506).value.toLong()
 
-		override val alpha: Long = k1_2.d(4285887861)
+		override val alpha: Long = Color(4285887861).value.toLong()
 	}
 
 	private val palette25 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4287730065)
+		override val red: Long = Color(4287730065).value.toLong()
 
-		override val green: Long = k1_2.d(4285887861)
+		override val green: Long = Color(4285887861).value.toLong()
 
-		override val blue: Long = k1_2.d(4294917443)
+		override val blue: Long = Color(4294917443).value.toLong()
 
-		override val alpha: Long = k1_2.d(4290624957)
+		override val alpha: Long = Color(4290624957).value.toLong()
 	}
 
 	private val palette26 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294967295)
+		override val red: Long = Color(4294967295).value.toLong()
 
-		override val green: Long = k1_2.d(4278190080)
+		override val green: Long = Color(4278190080).value.toLong()
 
-		override val blue: Long = k1_2.d(4280680706)
+		override val blue: Long = Color(4280680706).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294967295)
+		override val alpha: Long = Color(4294967295).value.toLong()
 	}
 
 	private val palette27 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4284893974)
+		override val red: Long = Color(4284893974).value.toLong()
 
-		override val green: Long = k1_2.d(4294960303)
+		override val green: Long = Color(4294960303).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4284893974)
+		override val alpha: Long = Color(4284893974).value.toLong()
 	}
 
 	private val palette28 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4289954599)
+		override val red: Long = Color(4289954599).value.toLong()
 
-		override val green: Long = k1_2.d(4294949688)
+		override val green: Long = Color(4294949688).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4289954599)
+		override val alpha: Long = Color(4289954599).value.toLong()
 	}
 
 	private val palette29 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294949688)
+		override val red: Long = Color(4294949688).value.toLong()
 
-		override val green: Long = k1_2.d(4294954868)
+		override val green: Long = Color(4294954868).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294949688)
+		override val alpha: Long = Color(4294949688).value.toLong()
 	}
 
 	private val palette30 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294960303)
+		override val red: Long = Color(4294960303).value.toLong()
 
-		override val green: Long = k1_2.d(4289954599)
+		override val green: Long = Color(4289954599).value.toLong()
 
-		override val blue: Long = k1_2.d(4294947506)
+		override val blue: Long = Color(4294947506).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294960303)
+		override val alpha: Long = Color(4294960303).value.toLong()
 	}
 
 	private val palette31 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294954868)
+		override val red: Long = Color(4294954868).value.toLong()
 
-		override val green: Long = k1_2.d(4294954868)
+		override val green: Long = Color(4294954868).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294954868)
+		override val alpha: Long = Color(4294954868).value.toLong()
 	}
 
 	private val palette32 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4278215065)
+		override val red: Long = Color(4278215065).value.toLong()
 
-		override val green: Long = k1_2.d(4278222018)
+		override val green: Long = Color(4278222018).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4278215065)
+		override val alpha: Long = Color(4278215065).value.toLong()
 	}
 
 	private val palette33 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4278210170)
+		override val red: Long = Color(4278210170).value.toLong()
 
-		override val green: Long = k1_2.d(4278227430)
+		override val green: Long = Color(4278227430).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4278210170)
+		override val alpha: Long = Color(4278210170).value.toLong()
 	}
 
 	private val palette34 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4292083719)
+		override val red: Long = Color(4292083719).value.toLong()
 
-		override val green: Long = k1_2.d(4294933118)
+		override val green: Long = Color(4294933118).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4292083719)
+		override val alpha: Long = Color(4292083719).value.toLong()
 	}
 
 	private val palette35 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293465629)
+		override val red: Long = Color(4293465629).value.toLong()
 
-		override val green: Long = k1_2.d(4294917443)
+		override val green: Long = Color(4294917443).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293465629)
+		override val alpha: Long = Color(4293465629).value.toLong()
 	}
 
 	private val palette36 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4279334461)
+		override val red: Long = Color(4279334461).value.toLong()
 
-		override val green: Long = k1_2.d(4284334985)
+		override val green: Long = Color(4284334985).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4279469637)
+		override val alpha: Long = Color(4279469637).value.toLong()
 	}
 
 	private val palette37 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4279334461)
+		override val red: Long = Color(4279334461).value.toLong()
 
-		override val green: Long = k1_2.d(4288929212)
+		override val green: Long = Color(4288929212).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4279334461)
+		override val alpha: Long = Color(4279334461).value.toLong()
 	}
 
 	private val palette38 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294309365)
+		override val red: Long = Color(4294309365).value.toLong()
 
-		override val green: Long = k1_2.d(4294309365)
+		override val green: Long = Color(4294309365).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294309365)
+		override val alpha: Long = Color(4294309365).value.toLong()
 	}
 
 	private val palette39 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293256677)
+		override val red: Long = Color(4293256677).value.toLong()
 
-		override val green: Long = k1_2.d(4293256677)
+		override val green: Long = Color(4293256677).value.toLong()
 
-		override val blue: Long = k1_2.d(4293256677)
+		override val blue: Long = Color(4293256677).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293256677)
+		override val alpha: Long = Color(4293256677).value.toLong()
 	}
 
 	private val palette40 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4285887861)
+		override val red: Long = Color(4285887861).value.toLong()
 
-		override val green: Long = k1_2.d(4285887861)
+		override val green: Long = Color(4285887861).value.toLong()
 
-		override val blue: Long = k1_2.d(4292083719)
+		override val blue: Long = Color(4292083719).value.toLong()
 
-		override val alpha: Long = k1_2.d(4285887861)
+		override val alpha: Long = Color(4285887861).value.toLong()
 	}
 
 	private val palette41 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293256677)
+		override val red: Long = Color(4293256677).value.toLong()
 
-		override val green: Long = k1_2.d(4293256677)
+		override val green: Long = Color(4293256677).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293256677)
+		override val alpha: Long = Color(4293256677).value.toLong()
 	}
 
 	private val palette42 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4282006074)
+		override val red: Long = Color(4282006074).value.toLong()
 
-		override val green: Long = k1_2.d(4291940817)
+		override val green: Long = Color(4291940817).value.toLong()
 
-		override val blue: Long = k1_2.d(4294957786)
+		override val blue: Long = Color(4294957786).value.toLong()
 
-		override val alpha: Long = k1_2.d(4284572001)
+		override val alpha: Long = Color(4284572001).value.toLong()
 	}
 
 	private val palette43 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4287730065)
+		override val red: Long = Color(4287730065).value.toLong()
 
-		override val green: Long = k1_2.d(4285887861)
+		override val green: Long = Color(4285887861).value.toLong()
 
-		override val blue: Long = k1_2.d(4294933118)
+		override val blue: Long = Color(4294933118).value.toLong()
 
-		override val alpha: Long = k1_2.d(4290624957)
+		override val alpha: Long = Color(4290624957).value.toLong()
 	}
 
 	private val palette44 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4291940817)
+		override val red: Long = Color(4291940817).value.toLong()
 
-		override val green: Long = k1_2.d(4284572001)
+		override val green: Long = Color(4284572001).value.toLong()
 
-		override val blue: Long = k1_2.d(4294917443)
+		override val blue: Long = Color(4294917443).value.toLong()
 
-		override val alpha: Long = k1_2.d(4291940817)
+		override val alpha: Long = Color(4291940817).value.toLong()
 	}
 
 	private val palette45 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293256677)
+		override val red: Long = Color(4293256677).value.toLong()
 
-		override val green: Long = k1_2.d(4282006074)
+		override val green: Long = Color(4282006074).value.toLong()
 
-		override val blue: Long = k1_2.d(4294917443)
+		override val blue: Long = Color(4294917443).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293256677)
+		override val alpha: Long = Color(4293256677).value.toLong()
 	}
 
 	private val palette46 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293256677)
+		override val red: Long = Color(4293256677).value.toLong()
 
-		override val green: Long = k1_2.d(4282006074)
+		override val green: Long = Color(4282006074).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293256677)
+		override val alpha: Long = Color(4293256677).value.toLong()
 	}
 
 	private val palette47 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4293848814)
+		override val red: Long = Color(4293848814).value.toLong()
 
-		override val green: Long = k1_2.d(4281084972)
+		override val green: Long = Color(4281084972).value.toLong()
 
-		override val blue: Long = k1_2.d(4293465629)
+		override val blue: Long = Color(4293465629).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293848814)
+		override val alpha: Long = Color(4293848814).value.toLong()
 	}
 
 	private val palette48 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4280032284)
+		override val red: Long = Color(4280032284).value.toLong()
 
-		override val green: Long = k1_2.d(3841982464)
+		override val green: Long = Color(3841982464).value.toLong()
 
-		override val blue: Long = k1_2.d(3841982464)
+		override val blue: Long = Color(3841982464).value.toLong()
 
-		override val alpha: Long = k1_2.d(4280032284)
+		override val alpha: Long = Color(4280032284).value.toLong()
 	}
 
 	/**
@@ -689,35 +689,35 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette49 = object : ColorValue {
 
-		override val red: Long = k1_2.d(2566914048)
+		override val red: Long = Color(2566914048).value.toLong()
 
-		override val green: Long = k1_2.d(2566914048)
+		override val green: Long = Color(2566914048).value.toLong()
 
-		override val blue: Long = k1_2.d(2566914048)
+		override val blue: Long = Color(2566914048).value.toLong()
 
-		override val alpha: Long = k1_2.d(2566914048)
+		override val alpha: Long = Color(2566914048).value.toLong()
 	}
 
 	private val palette50 = object : ColorValue {
 
-		override val red: Long = k1_2.d(3422552064)
+		override val red: Long = Color(3422552064).value.toLong()
 
-		override val green: Long = k1_2.d(3422552064)
+		override val green: Long = Color(3422552064).value.toLong()
 
-		override val blue: Long = k1_2.d(3422552064)
+		override val blue: Long = Color(3422552064).value.toLong()
 
-		override val alpha: Long = k1_2.d(3422552064)
+		override val alpha: Long = Color(3422552064).value.toLong()
 	}
 
 	private val palette51 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4282006074)
+		override val red: Long = Color(4282006074).value.toLong()
 
-		override val green: Long = k1_2.d(4293848814)
+		override val green: Long = Color(4293848814).value.toLong()
 
-		override val blue: Long = k1_2.d(4285006341)
+		override val blue: Long = Color(4285006341).value.toLong()
 
-		override val alpha: Long = k1_2.d(4282006074)
+		override val alpha: Long = Color(4282006074).value.toLong()
 	}
 
 	/**
@@ -727,13 +727,13 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette52 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4292083719)
+		override val red: Long = Color(4292083719).value.toLong()
 
-		override val green: Long = k1_2.d(4294917443)
+		override val green: Long = Color(4294917443).value.toLong()
 
-		override val blue: Long = k1_2.d(4294962155)
+		override val blue: Long = Color(4294962155).value.toLong()
 
-		override val alpha: Long = k1_2.d(4293465629)
+		override val alpha: Long = Color(4293465629).value.toLong()
 	}
 
 	/**
@@ -742,13 +742,13 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette53 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294967295)
+		override val red: Long = Color(4294967295).value.toLong()
 
-		override val green: Long = k1_2.d(4294967295)
+		override val green: Long = Color(4294967295).value.toLong()
 
-		override val blue: Long = k1_2.d(4292083719)
+		override val blue: Long = Color(4292083719).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294967295)
+		override val alpha: Long = Color(4294967295).value.toLong()
 	}
 
 	/**
@@ -757,13 +757,13 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette54 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4289954599)
+		override val red: Long = Color(4289954599).value.toLong()
 
-		override val green: Long = k1_2.d(4294949688)
+		override val green: Long = Color(4294949688).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4289954599)
+		override val alpha: Long = Color(4289954599).value.toLong()
 	}
 
 	/**
@@ -772,13 +772,13 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette55 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4284893974)
+		override val red: Long = Color(4284893974).value.toLong()
 
-		override val green: Long = k1_2.d(4294960303)
+		override val green: Long = Color(4294960303).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4284893974)
+		override val alpha: Long = Color(4284893974).value.toLong()
 	}
 
 	/**
@@ -788,13 +788,13 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette56 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294949688)
+		override val red: Long = Color(4294949688).value.toLong()
 
-		override val green: Long = k1_2.d(4294954868)
+		override val green: Long = Color(4294954868).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294949688)
+		override val alpha: Long = Color(4294949688).value.toLong()
 	}
 
 	/**
@@ -803,55 +803,55 @@ object MaterialColors : ColorPalette5 {
 	 */
 	private val palette57 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294954868)
+		override val red: Long = Color(4294954868).value.toLong()
 
-		override val green: Long = k1_2.d(4294954868)
+		override val green: Long = Color(4294954868).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294954868)
+		override val alpha: Long = Color(4294954868).value.toLong()
 	}
 
 	/**
-	 * This is the only entry that passes its arguments through k1_2.b; every other entry uses
-	 * k1_2.d. Its argument is also of a different size from all the others. Switching it to k1_2.d
+	 * This is the only entry that passes its arguments through Color(Int); every other entry uses
+	 * Color(Long). Its argument is also of a different size from all the others. Switching it to Color(Long)
 	 * with the same number is not shown to produce the same field values.
 	 */
 	private val palette58 = object : ColorValue {
 
-		override val red: Long = k1_2.b(16777215)
+		override val red: Long = Color(16777215).value.toLong()
 
-		override val green: Long = k1_2.b(16777215)
+		override val green: Long = Color(16777215).value.toLong()
 
-		override val blue: Long = k1_2.b(16777215)
+		override val blue: Long = Color(16777215).value.toLong()
 
-		override val alpha: Long = k1_2.b(16777215)
+		override val alpha: Long = Color(16777215).value.toLong()
 	}
 
 	/**
 	 * white and black are the only tokens named for a fixed colour rather than a role. Like every
-	 * other token, their entries pass one argument each to k1_2.d, and all four arguments within
+	 * other token, their entries pass one argument each to Color(Long), and all four arguments within
 	 * an entry are the same.
 	 */
 	private val palette59 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4294967295)
+		override val red: Long = Color(4294967295).value.toLong()
 
-		override val green: Long = k1_2.d(4294967295)
+		override val green: Long = Color(4294967295).value.toLong()
 
-		override val blue: Long = k1_2.d(4294967295)
+		override val blue: Long = Color(4294967295).value.toLong()
 
-		override val alpha: Long = k1_2.d(4294967295)
+		override val alpha: Long = Color(4294967295).value.toLong()
 	}
 
 	private val palette60 = object : ColorValue {
 
-		override val red: Long = k1_2.d(4278190080)
+		override val red: Long = Color(4278190080).value.toLong()
 
-		override val green: Long = k1_2.d(4278190080)
+		override val green: Long = Color(4278190080).value.toLong()
 
-		override val blue: Long = k1_2.d(4278190080)
+		override val blue: Long = Color(4278190080).value.toLong()
 
-		override val alpha: Long = k1_2.d(4278190080)
+		override val alpha: Long = Color(4278190080).value.toLong()
 	}
 }

@@ -1,11 +1,11 @@
 package app.palette
 
-import color.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every token is built once and held in a private val, and each public getter returns that same
  * instance. Callers therefore always get the same object for a token, and the getters never call
- * ColorConverter. As a Kotlin object, all of these vals are built together when MaterialColors2 is
+ * Color. As a Kotlin object, all of these vals are built together when MaterialColors2 is
  * first accessed, which runs every colorOfLong and colorOfInt call below at that point.
  */
 public object MaterialColors2 : ColorPalette5 {
@@ -19,13 +19,13 @@ public object MaterialColors2 : ColorPalette5 {
                 // The first literal in each entry feeds alpha, not red. The getters below are
                 // listed in the order red, green, blue, alpha, so the field order and the getter
                 // order differ. Match by name, not by position, when editing.
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF314126L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF182211L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF314126L).value.toLong()
+                private val redValue: Long = Color(0xFF182211L).value.toLong()
+                private val greenValue: Long = Color(0xFFF3F7EEL).value.toLong()
                 // Each member takes a whole 32-bit literal, not a single byte, so the four members
                 // of one entry can hold four unrelated values. Here blue gets 0xFFFFFFFFL while
                 // red gets 0xFF182211L.
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 // The getters return the stored value and do no conversion. Swapping a getter to
                 // read a different field silently moves that value to another member.
@@ -48,10 +48,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val accentStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF314126L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFE4EED9L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF374B29L).value.toLong()
+                private val redValue: Long = Color(0xFF314126L).value.toLong()
+                private val greenValue: Long = Color(0xFFE4EED9L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -72,10 +72,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val accentEmphasisColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF8DB368L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF4F7034L).value.toLong()
+                private val redValue: Long = Color(0xFF4F7034L).value.toLong()
+                private val greenValue: Long = Color(0xFF8DB368L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -96,10 +96,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val accentDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF4F7034L).value.toLong()
+                private val redValue: Long = Color(0xFF435D2EL).value.toLong()
+                private val greenValue: Long = Color(0xFF4F7034L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -116,10 +116,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val accentMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFCCDFB7L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFCCDFB7L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFCCDFB7L)
+                private val alphaValue: Long = Color(0xFFCCDFB7L).value.toLong()
+                private val redValue: Long = Color(0xFFCCDFB7L).value.toLong()
+                private val greenValue: Long = Color(0xFF435D2EL).value.toLong()
+                private val blueValue: Long = Color(0xFFCCDFB7L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -136,10 +136,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val accentSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE4EED9L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE4EED9L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF314126L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFE4EED9L).value.toLong()
+                private val redValue: Long = Color(0xFFE4EED9L).value.toLong()
+                private val greenValue: Long = Color(0xFF314126L).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -156,10 +156,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val accentVerySubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF182211L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
+                private val alphaValue: Long = Color(0xFFF3F7EEL).value.toLong()
+                private val redValue: Long = Color(0xFFF3F7EEL).value.toLong()
+                private val greenValue: Long = Color(0xFF182211L).value.toLong()
+                private val blueValue: Long = Color(0xFF374B29L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -180,10 +180,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundInfoSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
+                private val alphaValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val redValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val greenValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val blueValue: Long = Color(0xFF435D2EL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -200,10 +200,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val onAccentMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF314126L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
+                private val alphaValue: Long = Color(0xFF314126L).value.toLong()
+                private val redValue: Long = Color(0xFF374B29L).value.toLong()
+                private val greenValue: Long = Color(0xFF374B29L).value.toLong()
+                private val blueValue: Long = Color(0xFF374B29L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -220,10 +220,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val onAccentDisabledColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
+                private val alphaValue: Long = Color(0xFF374B29L).value.toLong()
+                private val redValue: Long = Color(0xFF435D2EL).value.toLong()
+                private val greenValue: Long = Color(0xFF435D2EL).value.toLong()
+                private val blueValue: Long = Color(0xFF435D2EL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -243,10 +243,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val backgroundCanvasColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFF5F5F5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF000000L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val redValue: Long = Color(0xFFF5F5F5L).value.toLong()
+                private val greenValue: Long = Color(0xFF000000L).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -263,10 +263,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundSurfaceColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFF5F5F5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFEEEEEEL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
+                private val alphaValue: Long = Color(0xFFF5F5F5L).value.toLong()
+                private val redValue: Long = Color(0xFFEEEEEEL).value.toLong()
+                private val greenValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val blueValue: Long = Color(0xFF435D2EL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -283,10 +283,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFEEEEEEL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
+                private val alphaValue: Long = Color(0xFFEEEEEEL).value.toLong()
+                private val redValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val greenValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val blueValue: Long = Color(0xFF374B29L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -303,10 +303,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundDiffusedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFD1D1D1L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF2C2C2CL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val redValue: Long = Color(0xFFD1D1D1L).value.toLong()
+                private val greenValue: Long = Color(0xFF2C2C2CL).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -323,10 +323,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundReversedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF2C2C2CL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF2C2C2CL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF2C2C2CL).value.toLong()
+                private val redValue: Long = Color(0xFF2C2C2CL).value.toLong()
+                private val greenValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -343,10 +343,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundDisabledColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFD1D1D1L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF374B29L)
+                private val alphaValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val redValue: Long = Color(0xFFD1D1D1L).value.toLong()
+                private val greenValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val blueValue: Long = Color(0xFF374B29L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -367,10 +367,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val backgroundWarningDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFFBF5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFFBF5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF33250BL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFFFFBF5L).value.toLong()
+                private val redValue: Long = Color(0xFFFFFBF5L).value.toLong()
+                private val greenValue: Long = Color(0xFF33250BL).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -387,10 +387,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundInfoDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5F6FFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE5F6FFL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF003452L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFE5F6FFL).value.toLong()
+                private val redValue: Long = Color(0xFFE5F6FFL).value.toLong()
+                private val greenValue: Long = Color(0xFF003452L).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -407,10 +407,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundErrorDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFEBEBL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFEBEBL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF680205L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFFFEBEBL).value.toLong()
+                private val redValue: Long = Color(0xFFFFEBEBL).value.toLong()
+                private val greenValue: Long = Color(0xFF680205L).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -427,10 +427,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val backgroundSuccessDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFF4FBF7L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFF4FBF7L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF052211L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
+                private val alphaValue: Long = Color(0xFFF4FBF7L).value.toLong()
+                private val redValue: Long = Color(0xFFF4FBF7L).value.toLong()
+                private val greenValue: Long = Color(0xFF052211L).value.toLong()
+                private val blueValue: Long = Color(0xFF435D2EL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -447,10 +447,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val redValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val greenValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -467,10 +467,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundEmphasisColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF2C2C2CL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFF5F5F5L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF2C2C2CL).value.toLong()
+                private val redValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val greenValue: Long = Color(0xFFF5F5F5L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -487,10 +487,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF2C2C2CL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFEEEEEEL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val redValue: Long = Color(0xFF2C2C2CL).value.toLong()
+                private val greenValue: Long = Color(0xFFEEEEEEL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -507,10 +507,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF616161L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF616161L).value.toLong()
+                private val redValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val greenValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -527,10 +527,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundExtraSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFD1D1D1L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFCCDFB7L)
+                private val alphaValue: Long = Color(0xFF757575L).value.toLong()
+                private val redValue: Long = Color(0xFF757575L).value.toLong()
+                private val greenValue: Long = Color(0xFFD1D1D1L).value.toLong()
+                private val blueValue: Long = Color(0xFFCCDFB7L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -551,10 +551,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundDisabledColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFBDBDBDL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF919191L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFBDBDBDL).value.toLong()
+                private val redValue: Long = Color(0xFF919191L).value.toLong()
+                private val greenValue: Long = Color(0xFF757575L).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -571,10 +571,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundReversedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF000000L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF0E140AL)
+                private val alphaValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val redValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val greenValue: Long = Color(0xFF000000L).value.toLong()
+                private val blueValue: Long = Color(0xFF0E140AL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -594,10 +594,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundWarningStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF664B16L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF664B16L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFE4AFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF664B16L).value.toLong()
+                private val redValue: Long = Color(0xFF664B16L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFE4AFL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -617,10 +617,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundWarningDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFB38327L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFB38327L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFBB38L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFB38327L).value.toLong()
+                private val redValue: Long = Color(0xFFB38327L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFBB38L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -641,10 +641,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundWarningEmphasisColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFBB38L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFBB38L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFFFBB38L).value.toLong()
+                private val redValue: Long = Color(0xFFFFBB38L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -661,10 +661,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundWarningSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFE4AFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFE4AFL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFB38327L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFCCDFB7L)
+                private val alphaValue: Long = Color(0xFFFFE4AFL).value.toLong()
+                private val redValue: Long = Color(0xFFFFE4AFL).value.toLong()
+                private val greenValue: Long = Color(0xFFB38327L).value.toLong()
+                private val blueValue: Long = Color(0xFFCCDFB7L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -685,10 +685,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundWarningMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val redValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -705,10 +705,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundInfoDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF006199L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF006199L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF007CC2L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF006199L).value.toLong()
+                private val redValue: Long = Color(0xFF006199L).value.toLong()
+                private val greenValue: Long = Color(0xFF007CC2L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -725,10 +725,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundInfoStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF004E7AL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF004E7AL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF008BDDL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF004E7AL).value.toLong()
+                private val redValue: Long = Color(0xFF004E7AL).value.toLong()
+                private val greenValue: Long = Color(0xFF008BDDL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -745,10 +745,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundErrorStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFD40007L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFD40007L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFF7A7EL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFD40007L).value.toLong()
+                private val redValue: Long = Color(0xFFD40007L).value.toLong()
+                private val greenValue: Long = Color(0xFFFF7A7EL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -765,10 +765,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundErrorDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE9161DL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE9161DL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFF3D43L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFE9161DL).value.toLong()
+                private val redValue: Long = Color(0xFFE9161DL).value.toLong()
+                private val greenValue: Long = Color(0xFFFF3D43L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -785,10 +785,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundSuccessDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF138645L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF11763DL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF5DC389L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF138645L).value.toLong()
+                private val redValue: Long = Color(0xFF11763DL).value.toLong()
+                private val greenValue: Long = Color(0xFF5DC389L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -805,10 +805,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundSuccessStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF11763DL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF11763DL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFA3DDBCL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF11763DL).value.toLong()
+                private val redValue: Long = Color(0xFF11763DL).value.toLong()
+                private val greenValue: Long = Color(0xFFA3DDBCL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -825,10 +825,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundOnDarkDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFF5F5F5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFF5F5F5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFF5F5F5L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFF5F5F5L).value.toLong()
+                private val redValue: Long = Color(0xFFF5F5F5L).value.toLong()
+                private val greenValue: Long = Color(0xFFF5F5F5L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -848,10 +848,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val foregroundOnDarkMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
+                private val alphaValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val redValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val greenValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val blueValue: Long = Color(0xFFE5E5E5L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -868,10 +868,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundOnDarkDisabledColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
+                private val alphaValue: Long = Color(0xFF757575L).value.toLong()
+                private val redValue: Long = Color(0xFF757575L).value.toLong()
+                private val greenValue: Long = Color(0xFF757575L).value.toLong()
+                private val blueValue: Long = Color(0xFF435D2EL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -888,10 +888,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val foregroundOnDarkSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val redValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val greenValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -908,10 +908,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val borderStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF616161L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFD1D1D1L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFE4EED9L)
+                private val alphaValue: Long = Color(0xFF616161L).value.toLong()
+                private val redValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val greenValue: Long = Color(0xFFD1D1D1L).value.toLong()
+                private val blueValue: Long = Color(0xFFE4EED9L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -928,10 +928,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val borderDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFBDBDBDL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF919191L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF757575L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF8DB368L)
+                private val alphaValue: Long = Color(0xFFBDBDBDL).value.toLong()
+                private val redValue: Long = Color(0xFF919191L).value.toLong()
+                private val greenValue: Long = Color(0xFF757575L).value.toLong()
+                private val blueValue: Long = Color(0xFF8DB368L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -948,10 +948,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val borderDiffusedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFD1D1D1L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFD1D1D1L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF616161L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFD1D1D1L).value.toLong()
+                private val redValue: Long = Color(0xFFD1D1D1L).value.toLong()
+                private val greenValue: Long = Color(0xFF616161L).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -972,10 +972,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val borderMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val redValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val greenValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -995,10 +995,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val borderDisabledColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFE5E5E5L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val redValue: Long = Color(0xFFE5E5E5L).value.toLong()
+                private val greenValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1015,10 +1015,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val borderSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFEEEEEEL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFEEEEEEL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF2C2C2CL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
+                private val alphaValue: Long = Color(0xFFEEEEEEL).value.toLong()
+                private val redValue: Long = Color(0xFFEEEEEEL).value.toLong()
+                private val greenValue: Long = Color(0xFF2C2C2CL).value.toLong()
+                private val blueValue: Long = Color(0xFF4F7034L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1039,12 +1039,12 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val scrimDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF1C1C1CL)
+                private val alphaValue: Long = Color(0xFF1C1C1CL).value.toLong()
+                private val redValue: Long = Color(0xFF1C1C1CL).value.toLong()
                 // 0xE5000000L exceeds Int.MAX_VALUE (0x7FFFFFFF), so it only fits as a Long. That
                 // is why this call goes through colorOfLong with an L suffix.
-                private val greenValue: Long = ColorConverter.colorOfLong(0xE5000000L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xE5000000L)
+                private val greenValue: Long = Color(0xE5000000L).value.toLong()
+                private val blueValue: Long = Color(0xE5000000L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1065,10 +1065,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val scrimSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0x99000000L)
-                private val redValue: Long = ColorConverter.colorOfLong(0x99000000L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0x99000000L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0x99000000L)
+                private val alphaValue: Long = Color(0x99000000L).value.toLong()
+                private val redValue: Long = Color(0x99000000L).value.toLong()
+                private val greenValue: Long = Color(0x99000000L).value.toLong()
+                private val blueValue: Long = Color(0x99000000L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1090,10 +1090,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val scrimStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xCC000000L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xCC000000L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xCC000000L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xCC000000L)
+                private val alphaValue: Long = Color(0xCC000000L).value.toLong()
+                private val redValue: Long = Color(0xCC000000L).value.toLong()
+                private val greenValue: Long = Color(0xCC000000L).value.toLong()
+                private val blueValue: Long = Color(0xCC000000L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1110,10 +1110,10 @@ public object MaterialColors2 : ColorPalette5 {
 
     private val shadowDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF3A3A3AL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFEEEEEEL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF314126L)
+                private val alphaValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val redValue: Long = Color(0xFF3A3A3AL).value.toLong()
+                private val greenValue: Long = Color(0xFFEEEEEEL).value.toLong()
+                private val blueValue: Long = Color(0xFF314126L).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1133,10 +1133,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val brandDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF4F7034L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFF3F7EEL)
+                private val alphaValue: Long = Color(0xFF4F7034L).value.toLong()
+                private val redValue: Long = Color(0xFF435D2EL).value.toLong()
+                private val greenValue: Long = Color(0xFF4F7034L).value.toLong()
+                private val blueValue: Long = Color(0xFFF3F7EEL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1156,10 +1156,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val onBrandDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF435D2EL)
+                private val alphaValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val redValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val greenValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val blueValue: Long = Color(0xFF435D2EL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1179,10 +1179,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val warningDefaultColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFB38327L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFB38327L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFBB38L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFB38327L).value.toLong()
+                private val redValue: Long = Color(0xFFB38327L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFBB38L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1202,10 +1202,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val warningStrongColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF664B16L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF664B16L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFE4AFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFF664B16L).value.toLong()
+                private val redValue: Long = Color(0xFF664B16L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFE4AFL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1225,10 +1225,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val warningSubtleColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFBB38L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFBB38L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFFFBB38L).value.toLong()
+                private val redValue: Long = Color(0xFFFFBB38L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1248,10 +1248,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val warningMutedColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFCF74L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val redValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val greenValue: Long = Color(0xFFFFCF74L).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1275,10 +1275,10 @@ public object MaterialColors2 : ColorPalette5 {
                 // Rewriting it as colorOfLong(0xFFFFFFFFL) would set that byte to 0xFF and make
                 // the entry identical to whiteColors. An Int literal cannot carry a top byte of
                 // 0x80 or more, because such literals are typed as Long in Kotlin.
-                private val alphaValue: Long = ColorConverter.colorOfInt(0xFFFFFF)
-                private val redValue: Long = ColorConverter.colorOfInt(0xFFFFFF)
-                private val greenValue: Long = ColorConverter.colorOfInt(0xFFFFFF)
-                private val blueValue: Long = ColorConverter.colorOfInt(0xFFFFFF)
+                private val alphaValue: Long = Color(0xFFFFFF).value.toLong()
+                private val redValue: Long = Color(0xFFFFFF).value.toLong()
+                private val greenValue: Long = Color(0xFFFFFF).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFF).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1299,10 +1299,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val whiteColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFFFFFFFFL)
+                private val alphaValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val redValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val greenValue: Long = Color(0xFFFFFFFFL).value.toLong()
+                private val blueValue: Long = Color(0xFFFFFFFFL).value.toLong()
 
                 override val red: Long
                     get() = redValue
@@ -1322,10 +1322,10 @@ public object MaterialColors2 : ColorPalette5 {
      */
     private val blackColors: ColorValue =
             object : ColorValue {
-                private val alphaValue: Long = ColorConverter.colorOfLong(0xFF000000L)
-                private val redValue: Long = ColorConverter.colorOfLong(0xFF000000L)
-                private val greenValue: Long = ColorConverter.colorOfLong(0xFF000000L)
-                private val blueValue: Long = ColorConverter.colorOfLong(0xFF000000L)
+                private val alphaValue: Long = Color(0xFF000000L).value.toLong()
+                private val redValue: Long = Color(0xFF000000L).value.toLong()
+                private val greenValue: Long = Color(0xFF000000L).value.toLong()
+                private val blueValue: Long = Color(0xFF000000L).value.toLong()
 
                 override val red: Long
                     get() = redValue

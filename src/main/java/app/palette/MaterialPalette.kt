@@ -1,6 +1,6 @@
 package app.palette
 
-import color.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 // Colour roles, each backed by one fixed set of four colours created once.
 object MaterialPalette : ColorPalette5 {
@@ -16,13 +16,13 @@ object MaterialPalette : ColorPalette5 {
     // Every toColor literal in this object lies above Int's maximum of 2147483647; the smallest,
     // in toneError900, is 2566914048. None of them could be passed as an Int, and the L suffix
     // makes the Long type explicit.
-    private val alpha: Long = ColorConverter.toColor(4287182359L)
-    private val red: Long = ColorConverter.toColor(4285607190L)
-    private val green: Long = ColorConverter.toColor(4294899948L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4287182359L).value.toLong()
+    private val red: Long = Color(4285607190L).value.toLong()
+    private val green: Long = Color(4294899948L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     // The getters only return fields filled at construction, so reading a tone never calls
-    // ColorConverter again.
+    // Color again.
     fun getRed(): Long {
       return this.red
     }
@@ -47,10 +47,10 @@ object MaterialPalette : ColorPalette5 {
    * Only accentStrong() returns this tone.
    */
   private val tonePrimary100: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4289217813L)
-    private val red: Long = ColorConverter.toColor(4287182359L)
-    private val green: Long = ColorConverter.toColor(4294634699L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4289217813L).value.toLong()
+    private val red: Long = Color(4287182359L).value.toLong()
+    private val green: Long = Color(4294634699L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -76,10 +76,10 @@ object MaterialPalette : ColorPalette5 {
    * Only accentEmphasis() returns this tone.
    */
   private val tonePrimary200: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293967193L)
-    private val red: Long = ColorConverter.toColor(4293631782L)
-    private val green: Long = ColorConverter.toColor(4294301330L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4293967193L).value.toLong()
+    private val red: Long = Color(4293631782L).value.toLong()
+    private val green: Long = Color(4294301330L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -106,10 +106,10 @@ object MaterialPalette : ColorPalette5 {
    * field, but the two are separate objects, so changing one leaves the other as it is.
    */
   private val tonePrimary300: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293631782L)
-    private val red: Long = ColorConverter.toColor(4291453717L)
-    private val green: Long = ColorConverter.toColor(4293967193L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4293631782L).value.toLong()
+    private val red: Long = Color(4291453717L).value.toLong()
+    private val green: Long = Color(4293967193L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -135,10 +135,10 @@ object MaterialPalette : ColorPalette5 {
    * Only accentMuted() returns this tone. Its alpha, red and blue fields share one literal.
    */
   private val tonePrimary400: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294893726L)
-    private val red: Long = ColorConverter.toColor(4294893726L)
-    private val green: Long = ColorConverter.toColor(4291453717L)
-    private val blue: Long = ColorConverter.toColor(4294893726L)
+    private val alpha: Long = Color(4294893726L).value.toLong()
+    private val red: Long = Color(4294893726L).value.toLong()
+    private val green: Long = Color(4291453717L).value.toLong()
+    private val blue: Long = Color(4294893726L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -164,10 +164,10 @@ object MaterialPalette : ColorPalette5 {
    * Only accentSubtle() returns this tone. Its alpha and red fields share one literal.
    */
   private val tonePrimary500: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294634699L)
-    private val red: Long = ColorConverter.toColor(4294634699L)
-    private val green: Long = ColorConverter.toColor(4287182359L)
-    private val blue: Long = ColorConverter.toColor(4293967193L)
+    private val alpha: Long = Color(4294634699L).value.toLong()
+    private val red: Long = Color(4294634699L).value.toLong()
+    private val green: Long = Color(4287182359L).value.toLong()
+    private val blue: Long = Color(4293967193L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -193,10 +193,10 @@ object MaterialPalette : ColorPalette5 {
    * Only accentVerySubtle() returns this tone. Its alpha and red fields share one literal.
    */
   private val tonePrimary600: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294899948L)
-    private val red: Long = ColorConverter.toColor(4294899948L)
-    private val green: Long = ColorConverter.toColor(4285607190L)
-    private val blue: Long = ColorConverter.toColor(4289217813L)
+    private val alpha: Long = Color(4294899948L).value.toLong()
+    private val red: Long = Color(4294899948L).value.toLong()
+    private val green: Long = Color(4285607190L).value.toLong()
+    private val blue: Long = Color(4289217813L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -223,10 +223,10 @@ object MaterialPalette : ColorPalette5 {
    * held in a separate object.
    */
   private val tonePrimary700: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294967295L)
-    private val red: Long = ColorConverter.toColor(4294967295L)
-    private val green: Long = ColorConverter.toColor(4294967295L)
-    private val blue: Long = ColorConverter.toColor(4291453717L)
+    private val alpha: Long = Color(4294967295L).value.toLong()
+    private val red: Long = Color(4294967295L).value.toLong()
+    private val green: Long = Color(4294967295L).value.toLong()
+    private val blue: Long = Color(4291453717L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -252,10 +252,10 @@ object MaterialPalette : ColorPalette5 {
    * Only onAccentMuted() returns this tone. Its red, green and blue fields share one literal.
    */
   private val tonePrimary800: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4287182359L)
-    private val red: Long = ColorConverter.toColor(4289217813L)
-    private val green: Long = ColorConverter.toColor(4289217813L)
-    private val blue: Long = ColorConverter.toColor(4289217813L)
+    private val alpha: Long = Color(4287182359L).value.toLong()
+    private val red: Long = Color(4289217813L).value.toLong()
+    private val green: Long = Color(4289217813L).value.toLong()
+    private val blue: Long = Color(4289217813L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -281,10 +281,10 @@ object MaterialPalette : ColorPalette5 {
    * Only onAccentDisabled() returns this tone. Its red, green and blue fields share one literal.
    */
   private val tonePrimary900: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4289217813L)
-    private val red: Long = ColorConverter.toColor(4291453717L)
-    private val green: Long = ColorConverter.toColor(4291453717L)
-    private val blue: Long = ColorConverter.toColor(4291453717L)
+    private val alpha: Long = Color(4289217813L).value.toLong()
+    private val red: Long = Color(4291453717L).value.toLong()
+    private val green: Long = Color(4291453717L).value.toLong()
+    private val blue: Long = Color(4291453717L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -310,10 +310,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundCanvas() returns this tone.
    */
   private val toneSecondary50: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294967295L)
-    private val red: Long = ColorConverter.toColor(4294309365L)
-    private val green: Long = ColorConverter.toColor(4278190080L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4294967295L).value.toLong()
+    private val red: Long = Color(4294309365L).value.toLong()
+    private val green: Long = Color(4278190080L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -340,10 +340,10 @@ object MaterialPalette : ColorPalette5 {
    * and toneSecondary500.
    */
   private val toneSecondary100: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294309365L)
-    private val red: Long = ColorConverter.toColor(4293848814L)
-    private val green: Long = ColorConverter.toColor(4280032284L)
-    private val blue: Long = ColorConverter.toColor(4291453717L)
+    private val alpha: Long = Color(4294309365L).value.toLong()
+    private val red: Long = Color(4293848814L).value.toLong()
+    private val green: Long = Color(4280032284L).value.toLong()
+    private val blue: Long = Color(4291453717L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -369,10 +369,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundMuted() returns this tone.
    */
   private val toneSecondary200: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293848814L)
-    private val red: Long = ColorConverter.toColor(4293256677L)
-    private val green: Long = ColorConverter.toColor(4280032284L)
-    private val blue: Long = ColorConverter.toColor(4289217813L)
+    private val alpha: Long = Color(4293848814L).value.toLong()
+    private val red: Long = Color(4293256677L).value.toLong()
+    private val green: Long = Color(4280032284L).value.toLong()
+    private val blue: Long = Color(4289217813L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -399,10 +399,10 @@ object MaterialPalette : ColorPalette5 {
    * toneSecondary500's, while green and blue differ.
    */
   private val toneSecondary300: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293256677L)
-    private val red: Long = ColorConverter.toColor(4291940817L)
-    private val green: Long = ColorConverter.toColor(4281084972L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4293256677L).value.toLong()
+    private val red: Long = Color(4291940817L).value.toLong()
+    private val green: Long = Color(4281084972L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -428,10 +428,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundReversed() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary400: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4281084972L)
-    private val red: Long = ColorConverter.toColor(4281084972L)
-    private val green: Long = ColorConverter.toColor(4294967295L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4281084972L).value.toLong()
+    private val red: Long = Color(4281084972L).value.toLong()
+    private val green: Long = Color(4294967295L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -457,10 +457,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundDisabled() returns this tone.
    */
   private val toneSecondary500: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293256677L)
-    private val red: Long = ColorConverter.toColor(4291940817L)
-    private val green: Long = ColorConverter.toColor(4280032284L)
-    private val blue: Long = ColorConverter.toColor(4289217813L)
+    private val alpha: Long = Color(4293256677L).value.toLong()
+    private val red: Long = Color(4291940817L).value.toLong()
+    private val green: Long = Color(4280032284L).value.toLong()
+    private val blue: Long = Color(4289217813L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -486,10 +486,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundWarningDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary600: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294966261L)
-    private val red: Long = ColorConverter.toColor(4294966261L)
-    private val green: Long = ColorConverter.toColor(4281541899L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4294966261L).value.toLong()
+    private val red: Long = Color(4294966261L).value.toLong()
+    private val green: Long = Color(4281541899L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -515,10 +515,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundInfoDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary700: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293261055L)
-    private val red: Long = ColorConverter.toColor(4293261055L)
-    private val green: Long = ColorConverter.toColor(4278203474L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4293261055L).value.toLong()
+    private val red: Long = Color(4293261055L).value.toLong()
+    private val green: Long = Color(4278203474L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -544,10 +544,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundErrorDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary800: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294962155L)
-    private val red: Long = ColorConverter.toColor(4294962155L)
-    private val green: Long = ColorConverter.toColor(4285006341L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4294962155L).value.toLong()
+    private val red: Long = Color(4294962155L).value.toLong()
+    private val green: Long = Color(4285006341L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -573,10 +573,10 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundSuccessDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary900: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294245367L)
-    private val red: Long = ColorConverter.toColor(4294245367L)
-    private val green: Long = ColorConverter.toColor(4278526481L)
-    private val blue: Long = ColorConverter.toColor(4291453717L)
+    private val alpha: Long = Color(4294245367L).value.toLong()
+    private val red: Long = Color(4294245367L).value.toLong()
+    private val green: Long = Color(4278526481L).value.toLong()
+    private val blue: Long = Color(4291453717L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -602,10 +602,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundStrong() returns this tone.
    */
   private val toneAccent50: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4280032284L)
-    private val red: Long = ColorConverter.toColor(4280032284L)
-    private val green: Long = ColorConverter.toColor(4294967295L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4280032284L).value.toLong()
+    private val red: Long = Color(4280032284L).value.toLong()
+    private val green: Long = Color(4294967295L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -631,10 +631,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundEmphasis() returns this tone.
    */
   private val toneAccent100: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4281084972L)
-    private val red: Long = ColorConverter.toColor(4280032284L)
-    private val green: Long = ColorConverter.toColor(4294309365L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4281084972L).value.toLong()
+    private val red: Long = Color(4280032284L).value.toLong()
+    private val green: Long = Color(4294309365L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -660,10 +660,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundDefault() returns this tone.
    */
   private val toneAccent200: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4282006074L)
-    private val red: Long = ColorConverter.toColor(4281084972L)
-    private val green: Long = ColorConverter.toColor(4293848814L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4282006074L).value.toLong()
+    private val red: Long = Color(4281084972L).value.toLong()
+    private val green: Long = Color(4293848814L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -690,10 +690,10 @@ object MaterialPalette : ColorPalette5 {
    * green and blue do not.
    */
   private val toneAccent300: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4284572001L)
-    private val red: Long = ColorConverter.toColor(4282006074L)
-    private val green: Long = ColorConverter.toColor(4293256677L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4284572001L).value.toLong()
+    private val red: Long = Color(4282006074L).value.toLong()
+    private val green: Long = Color(4293256677L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -719,10 +719,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundExtraSubtle() returns this tone.
    */
   private val toneAccent400: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4285887861L)
-    private val red: Long = ColorConverter.toColor(4285887861L)
-    private val green: Long = ColorConverter.toColor(4291940817L)
-    private val blue: Long = ColorConverter.toColor(4294893726L)
+    private val alpha: Long = Color(4285887861L).value.toLong()
+    private val red: Long = Color(4285887861L).value.toLong()
+    private val green: Long = Color(4291940817L).value.toLong()
+    private val blue: Long = Color(4294893726L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -749,10 +749,10 @@ object MaterialPalette : ColorPalette5 {
    * literal.
    */
   private val toneAccent500: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4290624957L)
-    private val red: Long = ColorConverter.toColor(4287730065L)
-    private val green: Long = ColorConverter.toColor(4285887861L)
-    private val blue: Long = ColorConverter.toColor(4293967193L)
+    private val alpha: Long = Color(4290624957L).value.toLong()
+    private val red: Long = Color(4287730065L).value.toLong()
+    private val green: Long = Color(4285887861L).value.toLong()
+    private val blue: Long = Color(4293967193L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -778,10 +778,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundReversed() returns this tone.
    */
   private val toneAccent600: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294967295L)
-    private val red: Long = ColorConverter.toColor(4294967295L)
-    private val green: Long = ColorConverter.toColor(4278190080L)
-    private val blue: Long = ColorConverter.toColor(4282389768L)
+    private val alpha: Long = Color(4294967295L).value.toLong()
+    private val red: Long = Color(4294967295L).value.toLong()
+    private val green: Long = Color(4278190080L).value.toLong()
+    private val blue: Long = Color(4282389768L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -808,10 +808,10 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning500's.
    */
   private val toneAccent700: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4284893974L)
-    private val red: Long = ColorConverter.toColor(4284893974L)
-    private val green: Long = ColorConverter.toColor(4294960303L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4284893974L).value.toLong()
+    private val red: Long = Color(4284893974L).value.toLong()
+    private val green: Long = Color(4294960303L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -838,10 +838,10 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning400's.
    */
   private val toneAccent800: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4289954599L)
-    private val red: Long = ColorConverter.toColor(4289954599L)
-    private val green: Long = ColorConverter.toColor(4294949688L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4289954599L).value.toLong()
+    private val red: Long = Color(4289954599L).value.toLong()
+    private val green: Long = Color(4294949688L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -868,10 +868,10 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning600's.
    */
   private val toneAccent900: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294949688L)
-    private val red: Long = ColorConverter.toColor(4294949688L)
-    private val green: Long = ColorConverter.toColor(4294954868L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4294949688L).value.toLong()
+    private val red: Long = Color(4294949688L).value.toLong()
+    private val green: Long = Color(4294954868L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -897,10 +897,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundWarningSubtle() returns this tone.
    */
   private val toneNeutral50: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294960303L)
-    private val red: Long = ColorConverter.toColor(4294960303L)
-    private val green: Long = ColorConverter.toColor(4289954599L)
-    private val blue: Long = ColorConverter.toColor(4294893726L)
+    private val alpha: Long = Color(4294960303L).value.toLong()
+    private val red: Long = Color(4294960303L).value.toLong()
+    private val green: Long = Color(4289954599L).value.toLong()
+    private val blue: Long = Color(4294893726L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -927,10 +927,10 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning700's, and its first three fields share one literal.
    */
   private val toneNeutral100: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294954868L)
-    private val red: Long = ColorConverter.toColor(4294954868L)
-    private val green: Long = ColorConverter.toColor(4294954868L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4294954868L).value.toLong()
+    private val red: Long = Color(4294954868L).value.toLong()
+    private val green: Long = Color(4294954868L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -956,10 +956,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundInfoDefault() returns this tone.
    */
   private val toneNeutral200: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4278215065L)
-    private val red: Long = ColorConverter.toColor(4278215065L)
-    private val green: Long = ColorConverter.toColor(4278222018L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4278215065L).value.toLong()
+    private val red: Long = Color(4278215065L).value.toLong()
+    private val green: Long = Color(4278222018L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -985,10 +985,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundInfoStrong() returns this tone.
    */
   private val toneNeutral300: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4278210170L)
-    private val red: Long = ColorConverter.toColor(4278210170L)
-    private val green: Long = ColorConverter.toColor(4278225885L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4278210170L).value.toLong()
+    private val red: Long = Color(4278210170L).value.toLong()
+    private val green: Long = Color(4278225885L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1014,10 +1014,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundErrorStrong() returns this tone.
    */
   private val toneNeutral400: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4292083719L)
-    private val red: Long = ColorConverter.toColor(4292083719L)
-    private val green: Long = ColorConverter.toColor(4294933118L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4292083719L).value.toLong()
+    private val red: Long = Color(4292083719L).value.toLong()
+    private val green: Long = Color(4294933118L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1043,10 +1043,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundErrorDefault() returns this tone.
    */
   private val toneNeutral500: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293465629L)
-    private val red: Long = ColorConverter.toColor(4293465629L)
-    private val green: Long = ColorConverter.toColor(4294917443L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4293465629L).value.toLong()
+    private val red: Long = Color(4293465629L).value.toLong()
+    private val green: Long = Color(4294917443L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1072,10 +1072,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundSuccessDefault() returns this tone.
    */
   private val toneNeutral600: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4279469637L)
-    private val red: Long = ColorConverter.toColor(4279334461L)
-    private val green: Long = ColorConverter.toColor(4284334985L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4279469637L).value.toLong()
+    private val red: Long = Color(4279334461L).value.toLong()
+    private val green: Long = Color(4284334985L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1101,10 +1101,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundSuccessStrong() returns this tone.
    */
   private val toneNeutral700: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4279334461L)
-    private val red: Long = ColorConverter.toColor(4279334461L)
-    private val green: Long = ColorConverter.toColor(4288929212L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4279334461L).value.toLong()
+    private val red: Long = Color(4279334461L).value.toLong()
+    private val green: Long = Color(4288929212L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1130,10 +1130,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundOnDarkDefault() returns this tone. Its first three fields share one literal.
    */
   private val toneNeutral800: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294309365L)
-    private val red: Long = ColorConverter.toColor(4294309365L)
-    private val green: Long = ColorConverter.toColor(4294309365L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4294309365L).value.toLong()
+    private val red: Long = Color(4294309365L).value.toLong()
+    private val green: Long = Color(4294309365L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1160,10 +1160,10 @@ object MaterialPalette : ColorPalette5 {
    * toneError100 uses for its first three.
    */
   private val toneNeutral900: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293256677L)
-    private val red: Long = ColorConverter.toColor(4293256677L)
-    private val green: Long = ColorConverter.toColor(4293256677L)
-    private val blue: Long = ColorConverter.toColor(4293256677L)
+    private val alpha: Long = Color(4293256677L).value.toLong()
+    private val red: Long = Color(4293256677L).value.toLong()
+    private val green: Long = Color(4293256677L).value.toLong()
+    private val blue: Long = Color(4293256677L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1189,10 +1189,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundOnDarkDisabled() returns this tone. Its first three fields share one literal.
    */
   private val toneError50: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4285887861L)
-    private val red: Long = ColorConverter.toColor(4285887861L)
-    private val green: Long = ColorConverter.toColor(4285887861L)
-    private val blue: Long = ColorConverter.toColor(4291453717L)
+    private val alpha: Long = Color(4285887861L).value.toLong()
+    private val red: Long = Color(4285887861L).value.toLong()
+    private val green: Long = Color(4285887861L).value.toLong()
+    private val blue: Long = Color(4291453717L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1218,10 +1218,10 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundOnDarkSubtle() returns this tone.
    */
   private val toneError100: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293256677L)
-    private val red: Long = ColorConverter.toColor(4293256677L)
-    private val green: Long = ColorConverter.toColor(4293256677L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4293256677L).value.toLong()
+    private val red: Long = Color(4293256677L).value.toLong()
+    private val green: Long = Color(4293256677L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1247,10 +1247,10 @@ object MaterialPalette : ColorPalette5 {
    * Only borderStrong() returns this tone.
    */
   private val toneError200: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4284572001L)
-    private val red: Long = ColorConverter.toColor(4282006074L)
-    private val green: Long = ColorConverter.toColor(4291940817L)
-    private val blue: Long = ColorConverter.toColor(4294634699L)
+    private val alpha: Long = Color(4284572001L).value.toLong()
+    private val red: Long = Color(4282006074L).value.toLong()
+    private val green: Long = Color(4291940817L).value.toLong()
+    private val blue: Long = Color(4294634699L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1276,10 +1276,10 @@ object MaterialPalette : ColorPalette5 {
    * Only borderDefault() returns this tone.
    */
   private val toneError300: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4290624957L)
-    private val red: Long = ColorConverter.toColor(4287730065L)
-    private val green: Long = ColorConverter.toColor(4285887861L)
-    private val blue: Long = ColorConverter.toColor(4294301330L)
+    private val alpha: Long = Color(4290624957L).value.toLong()
+    private val red: Long = Color(4287730065L).value.toLong()
+    private val green: Long = Color(4285887861L).value.toLong()
+    private val blue: Long = Color(4294301330L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1305,10 +1305,10 @@ object MaterialPalette : ColorPalette5 {
    * Only borderDiffused() returns this tone.
    */
   private val toneError400: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4291940817L)
-    private val red: Long = ColorConverter.toColor(4291940817L)
-    private val green: Long = ColorConverter.toColor(4284572001L)
-    private val blue: Long = ColorConverter.toColor(4293967193L)
+    private val alpha: Long = Color(4291940817L).value.toLong()
+    private val red: Long = Color(4291940817L).value.toLong()
+    private val green: Long = Color(4284572001L).value.toLong()
+    private val blue: Long = Color(4293967193L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1334,10 +1334,10 @@ object MaterialPalette : ColorPalette5 {
    * Only borderMuted() returns this tone. It differs from toneError600 only in the blue literal.
    */
   private val toneError500: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293256677L)
-    private val red: Long = ColorConverter.toColor(4293256677L)
-    private val green: Long = ColorConverter.toColor(4282006074L)
-    private val blue: Long = ColorConverter.toColor(4293967193L)
+    private val alpha: Long = Color(4293256677L).value.toLong()
+    private val red: Long = Color(4293256677L).value.toLong()
+    private val green: Long = Color(4282006074L).value.toLong()
+    private val blue: Long = Color(4293967193L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1363,10 +1363,10 @@ object MaterialPalette : ColorPalette5 {
    * Only borderDisabled() returns this tone.
    */
   private val toneError600: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293256677L)
-    private val red: Long = ColorConverter.toColor(4293256677L)
-    private val green: Long = ColorConverter.toColor(4282006074L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4293256677L).value.toLong()
+    private val red: Long = Color(4293256677L).value.toLong()
+    private val green: Long = Color(4282006074L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1392,10 +1392,10 @@ object MaterialPalette : ColorPalette5 {
    * Only borderSubtle() returns this tone.
    */
   private val toneError700: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293848814L)
-    private val red: Long = ColorConverter.toColor(4293848814L)
-    private val green: Long = ColorConverter.toColor(4281084972L)
-    private val blue: Long = ColorConverter.toColor(4293631782L)
+    private val alpha: Long = Color(4293848814L).value.toLong()
+    private val red: Long = Color(4293848814L).value.toLong()
+    private val green: Long = Color(4281084972L).value.toLong()
+    private val blue: Long = Color(4293631782L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1421,10 +1421,10 @@ object MaterialPalette : ColorPalette5 {
    * Only scrimDefault() returns this tone. Its green and blue fields share one literal.
    */
   private val toneError800: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4280032284L)
-    private val red: Long = ColorConverter.toColor(4280032284L)
-    private val green: Long = ColorConverter.toColor(3841982464L)
-    private val blue: Long = ColorConverter.toColor(3841982464L)
+    private val alpha: Long = Color(4280032284L).value.toLong()
+    private val red: Long = Color(4280032284L).value.toLong()
+    private val green: Long = Color(3841982464L).value.toLong()
+    private val blue: Long = Color(3841982464L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1450,10 +1450,10 @@ object MaterialPalette : ColorPalette5 {
    * Only scrimSubtle() returns this tone. All four fields share one literal.
    */
   private val toneError900: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(2566914048L)
-    private val red: Long = ColorConverter.toColor(2566914048L)
-    private val green: Long = ColorConverter.toColor(2566914048L)
-    private val blue: Long = ColorConverter.toColor(2566914048L)
+    private val alpha: Long = Color(2566914048L).value.toLong()
+    private val red: Long = Color(2566914048L).value.toLong()
+    private val green: Long = Color(2566914048L).value.toLong()
+    private val blue: Long = Color(2566914048L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1479,10 +1479,10 @@ object MaterialPalette : ColorPalette5 {
    * Only scrimStrong() returns this tone. All four fields share one literal.
    */
   private val toneWarning50: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(3422552064L)
-    private val red: Long = ColorConverter.toColor(3422552064L)
-    private val green: Long = ColorConverter.toColor(3422552064L)
-    private val blue: Long = ColorConverter.toColor(3422552064L)
+    private val alpha: Long = Color(3422552064L).value.toLong()
+    private val red: Long = Color(3422552064L).value.toLong()
+    private val green: Long = Color(3422552064L).value.toLong()
+    private val blue: Long = Color(3422552064L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1508,10 +1508,10 @@ object MaterialPalette : ColorPalette5 {
    * Only shadowDefault() returns this tone.
    */
   private val toneWarning100: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4282006074L)
-    private val red: Long = ColorConverter.toColor(4282006074L)
-    private val green: Long = ColorConverter.toColor(4293848814L)
-    private val blue: Long = ColorConverter.toColor(4287182359L)
+    private val alpha: Long = Color(4282006074L).value.toLong()
+    private val red: Long = Color(4282006074L).value.toLong()
+    private val green: Long = Color(4293848814L).value.toLong()
+    private val blue: Long = Color(4287182359L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1537,10 +1537,10 @@ object MaterialPalette : ColorPalette5 {
    * Only brandDefault() returns this tone. Its literals are identical to tonePrimary300's.
    */
   private val toneWarning200: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4293631782L)
-    private val red: Long = ColorConverter.toColor(4291453717L)
-    private val green: Long = ColorConverter.toColor(4293967193L)
-    private val blue: Long = ColorConverter.toColor(4294899948L)
+    private val alpha: Long = Color(4293631782L).value.toLong()
+    private val red: Long = Color(4291453717L).value.toLong()
+    private val green: Long = Color(4293967193L).value.toLong()
+    private val blue: Long = Color(4294899948L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1566,10 +1566,10 @@ object MaterialPalette : ColorPalette5 {
    * Only onBrandDefault() returns this tone. Its literals are identical to tonePrimary700's.
    */
   private val toneWarning300: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294967295L)
-    private val red: Long = ColorConverter.toColor(4294967295L)
-    private val green: Long = ColorConverter.toColor(4294967295L)
-    private val blue: Long = ColorConverter.toColor(4291453717L)
+    private val alpha: Long = Color(4294967295L).value.toLong()
+    private val red: Long = Color(4294967295L).value.toLong()
+    private val green: Long = Color(4294967295L).value.toLong()
+    private val blue: Long = Color(4291453717L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1595,10 +1595,10 @@ object MaterialPalette : ColorPalette5 {
    * Only warningDefault() returns this tone. Its literals are identical to toneAccent800's.
    */
   private val toneWarning400: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4289954599L)
-    private val red: Long = ColorConverter.toColor(4289954599L)
-    private val green: Long = ColorConverter.toColor(4294949688L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4289954599L).value.toLong()
+    private val red: Long = Color(4289954599L).value.toLong()
+    private val green: Long = Color(4294949688L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1624,10 +1624,10 @@ object MaterialPalette : ColorPalette5 {
    * Only warningStrong() returns this tone. Its literals are identical to toneAccent700's.
    */
   private val toneWarning500: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4284893974L)
-    private val red: Long = ColorConverter.toColor(4284893974L)
-    private val green: Long = ColorConverter.toColor(4294960303L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4284893974L).value.toLong()
+    private val red: Long = Color(4284893974L).value.toLong()
+    private val green: Long = Color(4294960303L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1653,10 +1653,10 @@ object MaterialPalette : ColorPalette5 {
    * Only warningSubtle() returns this tone. Its literals are identical to toneAccent900's.
    */
   private val toneWarning600: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294949688L)
-    private val red: Long = ColorConverter.toColor(4294949688L)
-    private val green: Long = ColorConverter.toColor(4294954868L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4294949688L).value.toLong()
+    private val red: Long = Color(4294949688L).value.toLong()
+    private val green: Long = Color(4294954868L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1682,10 +1682,10 @@ object MaterialPalette : ColorPalette5 {
    * Only warningMuted() returns this tone. Its literals are identical to toneNeutral100's.
    */
   private val toneWarning700: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294954868L)
-    private val red: Long = ColorConverter.toColor(4294954868L)
-    private val green: Long = ColorConverter.toColor(4294954868L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4294954868L).value.toLong()
+    private val red: Long = Color(4294954868L).value.toLong()
+    private val green: Long = Color(4294954868L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1714,10 +1714,10 @@ object MaterialPalette : ColorPalette5 {
     // This is the only tone built through fromInt with an Int argument. 16777215 fits in an Int,
     // whose maximum is 2147483647. Switching this tone to toColor would run a different conversion
     // on the same number, so the value transparent() returns may change.
-    private val alpha: Long = ColorConverter.fromInt(16777215)
-    private val red: Long = ColorConverter.fromInt(16777215)
-    private val green: Long = ColorConverter.fromInt(16777215)
-    private val blue: Long = ColorConverter.fromInt(16777215)
+    private val alpha: Long = Color(16777215).value.toLong()
+    private val red: Long = Color(16777215).value.toLong()
+    private val green: Long = Color(16777215).value.toLong()
+    private val blue: Long = Color(16777215).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1743,10 +1743,10 @@ object MaterialPalette : ColorPalette5 {
    * Only white() returns this tone. All four fields share one literal.
    */
   private val toneWarning900: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4294967295L)
-    private val red: Long = ColorConverter.toColor(4294967295L)
-    private val green: Long = ColorConverter.toColor(4294967295L)
-    private val blue: Long = ColorConverter.toColor(4294967295L)
+    private val alpha: Long = Color(4294967295L).value.toLong()
+    private val red: Long = Color(4294967295L).value.toLong()
+    private val green: Long = Color(4294967295L).value.toLong()
+    private val blue: Long = Color(4294967295L).value.toLong()
     override
     fun getRed(): Long {
       return this.red
@@ -1773,10 +1773,10 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning900's.
    */
   private val toneWhite: ColorValue = object : ColorValue {
-    private val alpha: Long = ColorConverter.toColor(4278190080L)
-    private val red: Long = ColorConverter.toColor(4278190080L)
-    private val green: Long = ColorConverter.toColor(4278190080L)
-    private val blue: Long = ColorConverter.toColor(4278190080L)
+    private val alpha: Long = Color(4278190080L).value.toLong()
+    private val red: Long = Color(4278190080L).value.toLong()
+    private val green: Long = Color(4278190080L).value.toLong()
+    private val blue: Long = Color(4278190080L).value.toLong()
     override
     fun getRed(): Long {
       return this.red

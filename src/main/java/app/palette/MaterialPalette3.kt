@@ -1,6 +1,6 @@
 package app.palette
 
-import b1.k1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Singleton ColorPalette. Every swatch is a private val, so all of them are built together, in the
@@ -13,13 +13,13 @@ object MaterialPalette3 : ColorPalette {
      * differs from red and blue, so copying the usual pattern into this entry would change it.
      */
     private val swatchBlackWithMidnight: ColorValue = object : ColorValue {
-             // Every literal passed to k1_2.d in this object is above Int.MAX_VALUE, so it can
+             // Every literal passed to Color(Long) in this object is above Int.MAX_VALUE, so it can
              // only be a Long. Each field is computed once, when this anonymous object is
              // constructed, not on every read.
-             override val alpha: Long = k1_2.d(4280032284L)
-             override val red: Long = k1_2.d(4278190080L)
-             override val green: Long = k1_2.d(4278330174L)
-             override val blue: Long = k1_2.d(4278190080L)
+             override val alpha: Long = Color(4280032284L).value.toLong()
+             override val red: Long = Color(4278190080L).value.toLong()
+             override val green: Long = Color(4278330174L).value.toLong()
+             override val blue: Long = Color(4278190080L).value.toLong()
          }
 
     /**
@@ -28,20 +28,20 @@ object MaterialPalette3 : ColorPalette {
      * keep them in step.
      */
     private val swatchCharcoalWithGraphite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4281084972L)
-             override val red: Long = k1_2.d(4280032284L)
-             override val green: Long = k1_2.d(4278463565L)
-             override val blue: Long = k1_2.d(4280032284L)
+             override val alpha: Long = Color(4281084972L).value.toLong()
+             override val red: Long = Color(4280032284L).value.toLong()
+             override val green: Long = Color(4278463565L).value.toLong()
+             override val blue: Long = Color(4280032284L).value.toLong()
          }
 
     /**
      * Differs from charcoalWithGraphite only in the alpha argument.
      */
     private val swatchCharcoalWithGray: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4284572001L)
-             override val red: Long = k1_2.d(4280032284L)
-             override val green: Long = k1_2.d(4278463565L)
-             override val blue: Long = k1_2.d(4280032284L)
+             override val alpha: Long = Color(4284572001L).value.toLong()
+             override val red: Long = Color(4280032284L).value.toLong()
+             override val green: Long = Color(4278463565L).value.toLong()
+             override val blue: Long = Color(4280032284L).value.toLong()
          }
 
     /**
@@ -49,38 +49,38 @@ object MaterialPalette3 : ColorPalette {
      * blackWithMidnight.
      */
     private val swatchGraphiteWithMediumGray: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4285887861L)
-             override val red: Long = k1_2.d(4281084972L)
-             override val green: Long = k1_2.d(4278262062L)
-             override val blue: Long = k1_2.d(4281084972L)
+             override val alpha: Long = Color(4285887861L).value.toLong()
+             override val red: Long = Color(4281084972L).value.toLong()
+             override val green: Long = Color(4278262062L).value.toLong()
+             override val blue: Long = Color(4281084972L).value.toLong()
          }
 
     private val swatchRedWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294917443L)
-             override val red: Long = k1_2.d(4294917443L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294917443L)
+             override val alpha: Long = Color(4294917443L).value.toLong()
+             override val red: Long = Color(4294917443L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294917443L).value.toLong()
          }
 
     private val swatchGreenWithPaleBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4284334985L)
-             override val red: Long = k1_2.d(4284334985L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4284334985L)
+             override val alpha: Long = Color(4284334985L).value.toLong()
+             override val red: Long = Color(4284334985L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4284334985L).value.toLong()
          }
 
     private val swatchMintWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4288929212L)
-             override val red: Long = k1_2.d(4288929212L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4288929212L)
+             override val alpha: Long = Color(4288929212L).value.toLong()
+             override val red: Long = Color(4288929212L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4288929212L).value.toLong()
          }
 
     private val swatchMaroonWithDeepBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4285006341L)
-             override val red: Long = k1_2.d(4285006341L)
-             override val green: Long = k1_2.d(4278211209L)
-             override val blue: Long = k1_2.d(4285006341L)
+             override val alpha: Long = Color(4285006341L).value.toLong()
+             override val red: Long = Color(4285006341L).value.toLong()
+             override val green: Long = Color(4278211209L).value.toLong()
+             override val blue: Long = Color(4285006341L).value.toLong()
          }
 
     /**
@@ -88,34 +88,34 @@ object MaterialPalette3 : ColorPalette {
      * the other as it is, and identity checks can tell the two apart.
      */
     private val swatchMediumGrayWithNavyAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4285887861L)
-             override val red: Long = k1_2.d(4285887861L)
-             override val green: Long = k1_2.d(4278666611L)
-             override val blue: Long = k1_2.d(4285887861L)
+             override val alpha: Long = Color(4285887861L).value.toLong()
+             override val red: Long = Color(4285887861L).value.toLong()
+             override val green: Long = Color(4278666611L).value.toLong()
+             override val blue: Long = Color(4285887861L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchLightGrayWithPaleBlue, kept as a separate object.
      */
     private val swatchLightGrayWithPaleBlueAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293256677L)
-             override val red: Long = k1_2.d(4293256677L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4293256677L)
+             override val alpha: Long = Color(4293256677L).value.toLong()
+             override val red: Long = Color(4293256677L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4293256677L).value.toLong()
          }
 
     private val swatchDarkGreenWithNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278526481L)
-             override val red: Long = k1_2.d(4278526481L)
-             override val green: Long = k1_2.d(4278666611L)
-             override val blue: Long = k1_2.d(4278526481L)
+             override val alpha: Long = Color(4278526481L).value.toLong()
+             override val red: Long = Color(4278526481L).value.toLong()
+             override val green: Long = Color(4278666611L).value.toLong()
+             override val blue: Long = Color(4278526481L).value.toLong()
          }
 
     private val swatchSilverWithSkyBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4291940817L)
-             override val red: Long = k1_2.d(4291940817L)
-             override val green: Long = k1_2.d(4281186047L)
-             override val blue: Long = k1_2.d(4291940817L)
+             override val alpha: Long = Color(4291940817L).value.toLong()
+             override val red: Long = Color(4291940817L).value.toLong()
+             override val green: Long = Color(4281186047L).value.toLong()
+             override val blue: Long = Color(4291940817L).value.toLong()
          }
 
     /**
@@ -123,17 +123,17 @@ object MaterialPalette3 : ColorPalette {
      * feed this swatch.
      */
     private val swatchMediumGrayWithDeepBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4285887861L)
-             override val red: Long = k1_2.d(4287730065L)
-             override val green: Long = k1_2.d(4278211209L)
-             override val blue: Long = k1_2.d(4285887861L)
+             override val alpha: Long = Color(4285887861L).value.toLong()
+             override val red: Long = Color(4287730065L).value.toLong()
+             override val green: Long = Color(4278211209L).value.toLong()
+             override val blue: Long = Color(4285887861L).value.toLong()
          }
 
     private val swatchGrayWithNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4284572001L)
-             override val red: Long = k1_2.d(4284572001L)
-             override val green: Long = k1_2.d(4278666611L)
-             override val blue: Long = k1_2.d(4284572001L)
+             override val alpha: Long = Color(4284572001L).value.toLong()
+             override val red: Long = Color(4284572001L).value.toLong()
+             override val green: Long = Color(4278666611L).value.toLong()
+             override val blue: Long = Color(4284572001L).value.toLong()
          }
 
     /**
@@ -141,10 +141,10 @@ object MaterialPalette3 : ColorPalette {
      * red and blue.
      */
     private val swatchGraphiteWithDarkNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4281084972L)
-             override val red: Long = k1_2.d(4281084972L)
-             override val green: Long = k1_2.d(4278463565L)
-             override val blue: Long = k1_2.d(4281084972L)
+             override val alpha: Long = Color(4281084972L).value.toLong()
+             override val red: Long = Color(4281084972L).value.toLong()
+             override val green: Long = Color(4278463565L).value.toLong()
+             override val blue: Long = Color(4281084972L).value.toLong()
          }
 
     /**
@@ -152,107 +152,107 @@ object MaterialPalette3 : ColorPalette {
      * swatches and for black, white, lightGray and paleGray.
      */
     private val swatchBlackAlpha90: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(3841982464L)
-             override val red: Long = k1_2.d(3841982464L)
-             override val green: Long = k1_2.d(3841982464L)
-             override val blue: Long = k1_2.d(3841982464L)
+             override val alpha: Long = Color(3841982464L).value.toLong()
+             override val red: Long = Color(3841982464L).value.toLong()
+             override val green: Long = Color(3841982464L).value.toLong()
+             override val blue: Long = Color(3841982464L).value.toLong()
          }
 
     private val swatchBlackAlpha60: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(2566914048L)
-             override val red: Long = k1_2.d(2566914048L)
-             override val green: Long = k1_2.d(2566914048L)
-             override val blue: Long = k1_2.d(2566914048L)
+             override val alpha: Long = Color(2566914048L).value.toLong()
+             override val red: Long = Color(2566914048L).value.toLong()
+             override val green: Long = Color(2566914048L).value.toLong()
+             override val blue: Long = Color(2566914048L).value.toLong()
          }
 
     private val swatchBlackAlpha80: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(3422552064L)
-             override val red: Long = k1_2.d(3422552064L)
-             override val green: Long = k1_2.d(3422552064L)
-             override val blue: Long = k1_2.d(3422552064L)
+             override val alpha: Long = Color(3422552064L).value.toLong()
+             override val red: Long = Color(3422552064L).value.toLong()
+             override val green: Long = Color(3422552064L).value.toLong()
+             override val blue: Long = Color(3422552064L).value.toLong()
          }
 
     private val swatchPaleGrayWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293848814L)
-             override val red: Long = k1_2.d(4293848814L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4293848814L)
+             override val alpha: Long = Color(4293848814L).value.toLong()
+             override val red: Long = Color(4293848814L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4293848814L).value.toLong()
          }
 
     private val swatchOffWhiteWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294309365L)
-             override val red: Long = k1_2.d(4294309365L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294309365L)
+             override val alpha: Long = Color(4294309365L).value.toLong()
+             override val red: Long = Color(4294309365L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294309365L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchOffWhiteWithWhite, kept as a separate object.
      */
     private val swatchOffWhiteWithWhiteAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294309365L)
-             override val red: Long = k1_2.d(4294309365L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294309365L)
+             override val alpha: Long = Color(4294309365L).value.toLong()
+             override val red: Long = Color(4294309365L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294309365L).value.toLong()
          }
 
     private val swatchLightGray: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293256677L)
-             override val red: Long = k1_2.d(4293256677L)
-             override val green: Long = k1_2.d(4293256677L)
-             override val blue: Long = k1_2.d(4293256677L)
+             override val alpha: Long = Color(4293256677L).value.toLong()
+             override val red: Long = Color(4293256677L).value.toLong()
+             override val green: Long = Color(4293256677L).value.toLong()
+             override val blue: Long = Color(4293256677L).value.toLong()
          }
 
     private val swatchMediumGrayWithNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4285887861L)
-             override val red: Long = k1_2.d(4285887861L)
-             override val green: Long = k1_2.d(4278666611L)
-             override val blue: Long = k1_2.d(4285887861L)
+             override val alpha: Long = Color(4285887861L).value.toLong()
+             override val red: Long = Color(4285887861L).value.toLong()
+             override val green: Long = Color(4278666611L).value.toLong()
+             override val blue: Long = Color(4285887861L).value.toLong()
          }
 
     private val swatchBlack: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278190080L)
-             override val red: Long = k1_2.d(4278190080L)
-             override val green: Long = k1_2.d(4278190080L)
-             override val blue: Long = k1_2.d(4278190080L)
+             override val alpha: Long = Color(4278190080L).value.toLong()
+             override val red: Long = Color(4278190080L).value.toLong()
+             override val green: Long = Color(4278190080L).value.toLong()
+             override val blue: Long = Color(4278190080L).value.toLong()
          }
 
     private val swatchPaleAmberWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294960303L)
-             override val red: Long = k1_2.d(4294960303L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294960303L)
+             override val alpha: Long = Color(4294960303L).value.toLong()
+             override val red: Long = Color(4294960303L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294960303L).value.toLong()
          }
 
     private val swatchLightAmberWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294954868L)
-             override val red: Long = k1_2.d(4294954868L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294954868L)
+             override val alpha: Long = Color(4294954868L).value.toLong()
+             override val red: Long = Color(4294954868L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294954868L).value.toLong()
          }
 
     private val swatchAmberWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294949688L)
-             override val red: Long = k1_2.d(4294949688L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294949688L)
+             override val alpha: Long = Color(4294949688L).value.toLong()
+             override val red: Long = Color(4294949688L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294949688L).value.toLong()
          }
 
     private val swatchPaleGrayWithLightBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293848814L)
-             override val red: Long = k1_2.d(4293848814L)
-             override val green: Long = k1_2.d(4292800767L)
-             override val blue: Long = k1_2.d(4293848814L)
+             override val alpha: Long = Color(4293848814L).value.toLong()
+             override val red: Long = Color(4293848814L).value.toLong()
+             override val green: Long = Color(4292800767L).value.toLong()
+             override val blue: Long = Color(4293848814L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchDarkestMidnightWithMidnight, kept as a separate object.
      */
     private val swatchDarkestMidnightWithMidnightAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278194205L)
-             override val red: Long = k1_2.d(4278194205L)
-             override val green: Long = k1_2.d(4278330174L)
-             override val blue: Long = k1_2.d(4278194205L)
+             override val alpha: Long = Color(4278194205L).value.toLong()
+             override val red: Long = Color(4278194205L).value.toLong()
+             override val green: Long = Color(4278330174L).value.toLong()
+             override val blue: Long = Color(4278194205L).value.toLong()
          }
 
     /**
@@ -260,151 +260,151 @@ object MaterialPalette3 : ColorPalette {
      * leaves the shared value. swatchBlueWithPaleBlue below has the same four arguments.
      */
     private val swatchBlueWithPaleBlueAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278222034L)
-             override val red: Long = k1_2.d(4278222034L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4278211209L)
+             override val alpha: Long = Color(4278222034L).value.toLong()
+             override val red: Long = Color(4278222034L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4278211209L).value.toLong()
          }
 
     private val swatchSkyBlueWithPaleBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4281186047L)
-             override val red: Long = k1_2.d(4281186047L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4281186047L)
+             override val alpha: Long = Color(4281186047L).value.toLong()
+             override val red: Long = Color(4281186047L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4281186047L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchBlueWithPaleBlueAlt, including the separate blue argument.
      */
     private val swatchBlueWithPaleBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278222034L)
-             override val red: Long = k1_2.d(4278222034L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4278211209L)
+             override val alpha: Long = Color(4278222034L).value.toLong()
+             override val red: Long = Color(4278222034L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4278211209L).value.toLong()
          }
 
     private val swatchNavyWithSoftBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278666611L)
-             override val red: Long = k1_2.d(4278666611L)
-             override val green: Long = k1_2.d(4290175999L)
-             override val blue: Long = k1_2.d(4278666611L)
+             override val alpha: Long = Color(4278666611L).value.toLong()
+             override val red: Long = Color(4278666611L).value.toLong()
+             override val green: Long = Color(4290175999L).value.toLong()
+             override val blue: Long = Color(4278666611L).value.toLong()
          }
 
     /**
      * Red takes its own argument while alpha and blue share one.
      */
     private val swatchMidnightWithDarkNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278330174L)
-             override val red: Long = k1_2.d(4278262062L)
-             override val green: Long = k1_2.d(4278463565L)
-             override val blue: Long = k1_2.d(4278330174L)
+             override val alpha: Long = Color(4278330174L).value.toLong()
+             override val red: Long = Color(4278262062L).value.toLong()
+             override val green: Long = Color(4278463565L).value.toLong()
+             override val blue: Long = Color(4278330174L).value.toLong()
          }
 
     /**
      * Red differs here, and green repeats the argument shared by alpha and blue.
      */
     private val swatchDarkMidnight: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278262062L)
-             override val red: Long = k1_2.d(4278194205L)
-             override val green: Long = k1_2.d(4278262062L)
-             override val blue: Long = k1_2.d(4278262062L)
+             override val alpha: Long = Color(4278262062L).value.toLong()
+             override val red: Long = Color(4278194205L).value.toLong()
+             override val green: Long = Color(4278262062L).value.toLong()
+             override val blue: Long = Color(4278262062L).value.toLong()
          }
 
     private val swatchDarkestMidnightWithMidnight: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278194205L)
-             override val red: Long = k1_2.d(4278194205L)
-             override val green: Long = k1_2.d(4278330174L)
-             override val blue: Long = k1_2.d(4278194205L)
+             override val alpha: Long = Color(4278194205L).value.toLong()
+             override val red: Long = Color(4278194205L).value.toLong()
+             override val green: Long = Color(4278330174L).value.toLong()
+             override val blue: Long = Color(4278194205L).value.toLong()
          }
 
     private val swatchDarkNavyWithSoftBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278463565L)
-             override val red: Long = k1_2.d(4278463565L)
-             override val green: Long = k1_2.d(4290175999L)
-             override val blue: Long = k1_2.d(4278463565L)
+             override val alpha: Long = Color(4278463565L).value.toLong()
+             override val red: Long = Color(4278463565L).value.toLong()
+             override val green: Long = Color(4290175999L).value.toLong()
+             override val blue: Long = Color(4278463565L).value.toLong()
          }
 
     private val swatchNavyWithBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278666611L)
-             override val red: Long = k1_2.d(4278666611L)
-             override val green: Long = k1_2.d(4278222034L)
-             override val blue: Long = k1_2.d(4278666611L)
+             override val alpha: Long = Color(4278666611L).value.toLong()
+             override val red: Long = Color(4278666611L).value.toLong()
+             override val green: Long = Color(4278222034L).value.toLong()
+             override val blue: Long = Color(4278666611L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchPaleAmberWithWhite, kept as a separate object.
      */
     private val swatchPaleAmberWithWhiteAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294960303L)
-             override val red: Long = k1_2.d(4294960303L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294960303L)
+             override val alpha: Long = Color(4294960303L).value.toLong()
+             override val red: Long = Color(4294960303L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294960303L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchAmberWithWhite, kept as a separate object.
      */
     private val swatchAmberWithWhiteAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294949688L)
-             override val red: Long = k1_2.d(4294949688L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294949688L)
+             override val alpha: Long = Color(4294949688L).value.toLong()
+             override val red: Long = Color(4294949688L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294949688L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchBronzeWithWhite, kept as a separate object.
      */
     private val swatchBronzeWithWhiteAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4289954599L)
-             override val red: Long = k1_2.d(4289954599L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4289954599L)
+             override val alpha: Long = Color(4289954599L).value.toLong()
+             override val red: Long = Color(4289954599L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4289954599L).value.toLong()
          }
 
     private val swatchPetrolWithDeepBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278203474L)
-             override val red: Long = k1_2.d(4278203474L)
-             override val green: Long = k1_2.d(4278211209L)
-             override val blue: Long = k1_2.d(4278203474L)
+             override val alpha: Long = Color(4278203474L).value.toLong()
+             override val red: Long = Color(4278203474L).value.toLong()
+             override val green: Long = Color(4278211209L).value.toLong()
+             override val blue: Long = Color(4278203474L).value.toLong()
          }
 
     private val swatchBrownWithDeepBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4281541899L)
-             override val red: Long = k1_2.d(4281541899L)
-             override val green: Long = k1_2.d(4278211209L)
-             override val blue: Long = k1_2.d(4281541899L)
+             override val alpha: Long = Color(4281541899L).value.toLong()
+             override val red: Long = Color(4281541899L).value.toLong()
+             override val green: Long = Color(4278211209L).value.toLong()
+             override val blue: Long = Color(4281541899L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchWhite, kept as a separate object.
      */
     private val swatchWhiteAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294967295L)
-             override val red: Long = k1_2.d(4294967295L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294967295L)
+             override val alpha: Long = Color(4294967295L).value.toLong()
+             override val red: Long = Color(4294967295L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294967295L).value.toLong()
          }
 
     /**
-     * The only swatch built through k1_2.b with an Int literal; every other swatch passes a Long
-     * literal to k1_2.d. Keep the call and the literal type together when editing, because the two
+     * The only swatch built through Color(Int) with an Int literal; every other swatch passes a Long
+     * literal to Color(Long). Keep the call and the literal type together when editing, because the two
      * calls are separate members.
      */
     private val swatchTransparentWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.b(16777215)
-             override val red: Long = k1_2.b(16777215)
-             override val green: Long = k1_2.b(16777215)
-             override val blue: Long = k1_2.b(16777215)
+             override val alpha: Long = Color(16777215).value.toLong()
+             override val red: Long = Color(16777215).value.toLong()
+             override val green: Long = Color(16777215).value.toLong()
+             override val blue: Long = Color(16777215).value.toLong()
          }
 
     /**
      * Same four arguments as swatchBlack, kept as a separate object.
      */
     private val swatchBlackAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278190080L)
-             override val red: Long = k1_2.d(4278190080L)
-             override val green: Long = k1_2.d(4278190080L)
-             override val blue: Long = k1_2.d(4278190080L)
+             override val alpha: Long = Color(4278190080L).value.toLong()
+             override val red: Long = Color(4278190080L).value.toLong()
+             override val green: Long = Color(4278190080L).value.toLong()
+             override val blue: Long = Color(4278190080L).value.toLong()
          }
 
     /**
@@ -412,120 +412,120 @@ object MaterialPalette3 : ColorPalette {
      * its own value for the other three fields.
      */
     private val swatchBronzeWithSoftBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4289954599L)
-             override val red: Long = k1_2.d(4289954599L)
-             override val green: Long = k1_2.d(4290175999L)
-             override val blue: Long = k1_2.d(4289954599L)
+             override val alpha: Long = Color(4289954599L).value.toLong()
+             override val red: Long = Color(4289954599L).value.toLong()
+             override val green: Long = Color(4290175999L).value.toLong()
+             override val blue: Long = Color(4289954599L).value.toLong()
          }
 
     private val swatchLightGrayWithPaleBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293256677L)
-             override val red: Long = k1_2.d(4293256677L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4293256677L)
+             override val alpha: Long = Color(4293256677L).value.toLong()
+             override val red: Long = Color(4293256677L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4293256677L).value.toLong()
          }
 
     private val swatchWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294967295L)
-             override val red: Long = k1_2.d(4294967295L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294967295L)
+             override val alpha: Long = Color(4294967295L).value.toLong()
+             override val red: Long = Color(4294967295L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294967295L).value.toLong()
          }
 
     private val swatchBronzeWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4289954599L)
-             override val red: Long = k1_2.d(4289954599L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4289954599L)
+             override val alpha: Long = Color(4289954599L).value.toLong()
+             override val red: Long = Color(4289954599L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4289954599L).value.toLong()
          }
 
     /**
      * Same four arguments as swatchLightAmberWithWhite, kept as a separate object.
      */
     private val swatchLightAmberWithWhiteAlt: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294954868L)
-             override val red: Long = k1_2.d(4294954868L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294954868L)
+             override val alpha: Long = Color(4294954868L).value.toLong()
+             override val red: Long = Color(4294954868L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294954868L).value.toLong()
          }
 
     private val swatchLightBlueWithPaleBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4292800767L)
-             override val red: Long = k1_2.d(4292800767L)
-             override val green: Long = k1_2.d(4293916927L)
-             override val blue: Long = k1_2.d(4292800767L)
+             override val alpha: Long = Color(4292800767L).value.toLong()
+             override val red: Long = Color(4292800767L).value.toLong()
+             override val green: Long = Color(4293916927L).value.toLong()
+             override val blue: Long = Color(4292800767L).value.toLong()
          }
 
     private val swatchAzureWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278222018L)
-             override val red: Long = k1_2.d(4278222018L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4278222018L)
+             override val alpha: Long = Color(4278222018L).value.toLong()
+             override val red: Long = Color(4278222018L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4278222018L).value.toLong()
          }
 
     private val swatchBrightBlueWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4278225885L)
-             override val red: Long = k1_2.d(4278225885L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4278225885L)
+             override val alpha: Long = Color(4278225885L).value.toLong()
+             override val red: Long = Color(4278225885L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4278225885L).value.toLong()
          }
 
     private val swatchPaleBlueWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293916927L)
-             override val red: Long = k1_2.d(4293916927L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4293916927L)
+             override val alpha: Long = Color(4293916927L).value.toLong()
+             override val red: Long = Color(4293916927L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4293916927L).value.toLong()
          }
 
     private val swatchPaleGray: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4293848814L)
-             override val red: Long = k1_2.d(4293848814L)
-             override val green: Long = k1_2.d(4293848814L)
-             override val blue: Long = k1_2.d(4293848814L)
+             override val alpha: Long = Color(4293848814L).value.toLong()
+             override val red: Long = Color(4293848814L).value.toLong()
+             override val green: Long = Color(4293848814L).value.toLong()
+             override val blue: Long = Color(4293848814L).value.toLong()
          }
 
     private val swatchSalmonWithWhite: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4294933118L)
-             override val red: Long = k1_2.d(4294933118L)
-             override val green: Long = k1_2.d(4294967295L)
-             override val blue: Long = k1_2.d(4294933118L)
+             override val alpha: Long = Color(4294933118L).value.toLong()
+             override val red: Long = Color(4294933118L).value.toLong()
+             override val green: Long = Color(4294967295L).value.toLong()
+             override val blue: Long = Color(4294933118L).value.toLong()
          }
 
     /**
      * Differs from charcoalWithGraphite and charcoalWithGray only in the alpha argument.
      */
     private val swatchCharcoalWithDarkGray: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4282006074L)
-             override val red: Long = k1_2.d(4280032284L)
-             override val green: Long = k1_2.d(4278463565L)
-             override val blue: Long = k1_2.d(4280032284L)
+             override val alpha: Long = Color(4282006074L).value.toLong()
+             override val red: Long = Color(4280032284L).value.toLong()
+             override val green: Long = Color(4278463565L).value.toLong()
+             override val blue: Long = Color(4280032284L).value.toLong()
          }
 
     /**
      * Differs from swatchSilverWithSkyBlue only in the green argument.
      */
     private val swatchSilverWithSoftBlue: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4291940817L)
-             override val red: Long = k1_2.d(4291940817L)
-             override val green: Long = k1_2.d(4290175999L)
-             override val blue: Long = k1_2.d(4291940817L)
+             override val alpha: Long = Color(4291940817L).value.toLong()
+             override val red: Long = Color(4291940817L).value.toLong()
+             override val green: Long = Color(4290175999L).value.toLong()
+             override val blue: Long = Color(4291940817L).value.toLong()
          }
 
     /**
      * Differs from swatchDarkGrayWithNavy only in the green argument.
      */
     private val swatchDarkGrayWithDarkNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4282006074L)
-             override val red: Long = k1_2.d(4282006074L)
-             override val green: Long = k1_2.d(4278463565L)
-             override val blue: Long = k1_2.d(4282006074L)
+             override val alpha: Long = Color(4282006074L).value.toLong()
+             override val red: Long = Color(4282006074L).value.toLong()
+             override val green: Long = Color(4278463565L).value.toLong()
+             override val blue: Long = Color(4282006074L).value.toLong()
          }
 
     private val swatchDarkGrayWithNavy: ColorValue = object : ColorValue {
-             override val alpha: Long = k1_2.d(4282006074L)
-             override val red: Long = k1_2.d(4282006074L)
-             override val green: Long = k1_2.d(4278666611L)
-             override val blue: Long = k1_2.d(4282006074L)
+             override val alpha: Long = Color(4282006074L).value.toLong()
+             override val red: Long = Color(4282006074L).value.toLong()
+             override val green: Long = Color(4278666611L).value.toLong()
+             override val blue: Long = Color(4282006074L).value.toLong()
          }
 
     /**
@@ -562,7 +562,7 @@ object MaterialPalette3 : ColorPalette {
     override val maroonWithDeepBlue: ColorValue get() = swatchMaroonWithDeepBlue
 
     /**
-     * Backed by the one swatch built through k1_2.b rather than k1_2.d.
+     * Backed by the one swatch built through Color(Int) rather than Color(Long).
      */
     override val transparentWhite: ColorValue get() = swatchTransparentWhite
 

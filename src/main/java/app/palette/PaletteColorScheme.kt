@@ -1,6 +1,6 @@
 package app.palette
 
-import colors.ColorConverter
+import androidx.compose.ui.graphics.Color
 
 /**
  * Fixed color scheme; every entry bundles four colors.
@@ -8,7 +8,7 @@ import colors.ColorConverter
 object PaletteColorScheme : ColorPalette5 {
     /**
      * Every entry below is built once, in declaration order, when the object is first accessed.
-     * ColorConverter runs for all four slots of every entry at that moment, so an exception from
+     * Color runs for all four slots of every entry at that moment, so an exception from
      * any one call aborts initialization of the whole object, and every accessor fails with it. No
      * initializer refers to another entry, so entries can be reordered freely. An initializer that
      * read an entry declared further down would see it uninitialized.
@@ -16,12 +16,12 @@ object PaletteColorScheme : ColorPalette5 {
     private val accentVeryStrongColor: ColorValue = object : ColorValue {
         // The alpha slot is filled first but exposed last. Each property is tied to its field by
         // name, not by position, so the declaration order of the four fields carries no meaning.
-        private val alphaColor = ColorConverter.colorOfLong(4287303976)
-        private val redColor = ColorConverter.colorOfLong(4283171601)
-        private val greenColor = ColorConverter.colorOfLong(4294963443)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4287303976).value.toLong()
+        private val redColor = Color(4283171601).value.toLong()
+        private val greenColor = Color(4294963443).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         // These getters have no backing field of their own. They return the value stored at
-        // construction, so reading a slot never calls ColorConverter again and the four slots
+        // construction, so reading a slot never calls Color again and the four slots
         // cannot change afterwards.
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
@@ -30,10 +30,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val accentStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4289268520)
-        private val redColor = ColorConverter.colorOfLong(4287303976)
-        private val greenColor = ColorConverter.colorOfLong(4294951886)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4289268520).value.toLong()
+        private val redColor = Color(4287303976).value.toLong()
+        private val greenColor = Color(4294951886).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -41,10 +41,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val accentEmphasisColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294913878)
-        private val redColor = ColorConverter.colorOfLong(4294119996)
-        private val greenColor = ColorConverter.colorOfLong(4294926462)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4294913878).value.toLong()
+        private val redColor = Color(4294119996).value.toLong()
+        private val greenColor = Color(4294926462).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -55,10 +55,10 @@ object PaletteColorScheme : ColorPalette5 {
         // Every slot value here is reused by brandDefaultColor, and several reappear in other
         // accent entries. Changing a literal in one entry never updates another, because each
         // entry holds its own copy.
-        private val alphaColor = ColorConverter.colorOfLong(4294119996)
-        private val redColor = ColorConverter.colorOfLong(4291627053)
-        private val greenColor = ColorConverter.colorOfLong(4294913878)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4294119996).value.toLong()
+        private val redColor = Color(4291627053).value.toLong()
+        private val greenColor = Color(4294913878).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -67,10 +67,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val accentMutedColor: ColorValue = object : ColorValue {
         // Alpha, red and blue share one value. Only green differs.
-        private val alphaColor = ColorConverter.colorOfLong(4294941357)
-        private val redColor = ColorConverter.colorOfLong(4294941357)
-        private val greenColor = ColorConverter.colorOfLong(4291627053)
-        private val blueColor = ColorConverter.colorOfLong(4294941357)
+        private val alphaColor = Color(4294941357).value.toLong()
+        private val redColor = Color(4294941357).value.toLong()
+        private val greenColor = Color(4291627053).value.toLong()
+        private val blueColor = Color(4294941357).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -78,10 +78,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val accentSubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294951886)
-        private val redColor = ColorConverter.colorOfLong(4294951886)
-        private val greenColor = ColorConverter.colorOfLong(4287303976)
-        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        private val alphaColor = Color(4294951886).value.toLong()
+        private val redColor = Color(4294951886).value.toLong()
+        private val greenColor = Color(4287303976).value.toLong()
+        private val blueColor = Color(4294913878).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -89,10 +89,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val accentVerySubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294963443)
-        private val redColor = ColorConverter.colorOfLong(4294963443)
-        private val greenColor = ColorConverter.colorOfLong(4283171601)
-        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        private val alphaColor = Color(4294963443).value.toLong()
+        private val redColor = Color(4294963443).value.toLong()
+        private val greenColor = Color(4283171601).value.toLong()
+        private val blueColor = Color(4289268520).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -102,10 +102,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val foregroundOnDefaultColor: ColorValue = object : ColorValue {
         // Alpha, red and green share one value, and blue takes the value that accentDefaultColor
         // uses for red.
-        private val alphaColor = ColorConverter.colorOfLong(4294967295)
-        private val redColor = ColorConverter.colorOfLong(4294967295)
-        private val greenColor = ColorConverter.colorOfLong(4294967295)
-        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        private val alphaColor = Color(4294967295).value.toLong()
+        private val redColor = Color(4294967295).value.toLong()
+        private val greenColor = Color(4294967295).value.toLong()
+        private val blueColor = Color(4291627053).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -114,10 +114,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val onAccentMutedColor: ColorValue = object : ColorValue {
         // Red, green and blue share one value, while alpha takes a different one.
-        private val alphaColor = ColorConverter.colorOfLong(4287303976)
-        private val redColor = ColorConverter.colorOfLong(4289268520)
-        private val greenColor = ColorConverter.colorOfLong(4289268520)
-        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        private val alphaColor = Color(4287303976).value.toLong()
+        private val redColor = Color(4289268520).value.toLong()
+        private val greenColor = Color(4289268520).value.toLong()
+        private val blueColor = Color(4289268520).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -127,10 +127,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val onAccentDisabledColor: ColorValue = object : ColorValue {
         // Red, green and blue share one value, while alpha takes a different one, as in
         // onAccentMutedColor.
-        private val alphaColor = ColorConverter.colorOfLong(4289268520)
-        private val redColor = ColorConverter.colorOfLong(4291627053)
-        private val greenColor = ColorConverter.colorOfLong(4291627053)
-        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        private val alphaColor = Color(4289268520).value.toLong()
+        private val redColor = Color(4291627053).value.toLong()
+        private val greenColor = Color(4291627053).value.toLong()
+        private val blueColor = Color(4291627053).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -138,10 +138,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundCanvasColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294967295)
-        private val redColor = ColorConverter.colorOfLong(4294440952)
-        private val greenColor = ColorConverter.colorOfLong(4278190080)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4294967295).value.toLong()
+        private val redColor = Color(4294440952).value.toLong()
+        private val greenColor = Color(4278190080).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -149,10 +149,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundSurfaceColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294440952)
-        private val redColor = ColorConverter.colorOfLong(4293848561)
-        private val greenColor = ColorConverter.colorOfLong(4280097828)
-        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        private val alphaColor = Color(4294440952).value.toLong()
+        private val redColor = Color(4293848561).value.toLong()
+        private val greenColor = Color(4280097828).value.toLong()
+        private val blueColor = Color(4291627053).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -160,10 +160,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundMutedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4293848561)
-        private val redColor = ColorConverter.colorOfLong(4292335584)
-        private val greenColor = ColorConverter.colorOfLong(4280097828)
-        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        private val alphaColor = Color(4293848561).value.toLong()
+        private val redColor = Color(4292335584).value.toLong()
+        private val greenColor = Color(4280097828).value.toLong()
+        private val blueColor = Color(4289268520).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -171,10 +171,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundDiffusedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4292335584)
-        private val redColor = ColorConverter.colorOfLong(4290164164)
-        private val greenColor = ColorConverter.colorOfLong(4281216311)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4292335584).value.toLong()
+        private val redColor = Color(4290164164).value.toLong()
+        private val greenColor = Color(4281216311).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -182,10 +182,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundReversedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4281216311)
-        private val redColor = ColorConverter.colorOfLong(4281216311)
-        private val greenColor = ColorConverter.colorOfLong(4294967295)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4281216311).value.toLong()
+        private val redColor = Color(4281216311).value.toLong()
+        private val greenColor = Color(4294967295).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -196,10 +196,10 @@ object PaletteColorScheme : ColorPalette5 {
      * Shares its alpha and red values with backgroundDiffusedColor. Only green and blue differ.
      */
     private val backgroundDisabledColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4292335584)
-        private val redColor = ColorConverter.colorOfLong(4290164164)
-        private val greenColor = ColorConverter.colorOfLong(4280097828)
-        private val blueColor = ColorConverter.colorOfLong(4289268520)
+        private val alphaColor = Color(4292335584).value.toLong()
+        private val redColor = Color(4290164164).value.toLong()
+        private val greenColor = Color(4280097828).value.toLong()
+        private val blueColor = Color(4289268520).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -207,10 +207,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundWarningDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294966261)
-        private val redColor = ColorConverter.colorOfLong(4294966261)
-        private val greenColor = ColorConverter.colorOfLong(4281541899)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4294966261).value.toLong()
+        private val redColor = Color(4294966261).value.toLong()
+        private val greenColor = Color(4281541899).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -218,10 +218,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundInfoDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4293261055)
-        private val redColor = ColorConverter.colorOfLong(4293261055)
-        private val greenColor = ColorConverter.colorOfLong(4278203474)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4293261055).value.toLong()
+        private val redColor = Color(4293261055).value.toLong()
+        private val greenColor = Color(4278203474).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -229,10 +229,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundErrorDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294962155)
-        private val redColor = ColorConverter.colorOfLong(4294962155)
-        private val greenColor = ColorConverter.colorOfLong(4285006341)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4294962155).value.toLong()
+        private val redColor = Color(4294962155).value.toLong()
+        private val greenColor = Color(4285006341).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -240,10 +240,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val backgroundSuccessDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294245367)
-        private val redColor = ColorConverter.colorOfLong(4294245367)
-        private val greenColor = ColorConverter.colorOfLong(4278526481)
-        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        private val alphaColor = Color(4294245367).value.toLong()
+        private val redColor = Color(4294245367).value.toLong()
+        private val greenColor = Color(4278526481).value.toLong()
+        private val blueColor = Color(4291627053).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -251,10 +251,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4280097828)
-        private val redColor = ColorConverter.colorOfLong(4280097828)
-        private val greenColor = ColorConverter.colorOfLong(4294967295)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4280097828).value.toLong()
+        private val redColor = Color(4280097828).value.toLong()
+        private val greenColor = Color(4294967295).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -262,10 +262,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundEmphasisColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4281216311)
-        private val redColor = ColorConverter.colorOfLong(4280097828)
-        private val greenColor = ColorConverter.colorOfLong(4294440952)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4281216311).value.toLong()
+        private val redColor = Color(4280097828).value.toLong()
+        private val greenColor = Color(4294440952).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -273,10 +273,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4281808707)
-        private val redColor = ColorConverter.colorOfLong(4281216311)
-        private val greenColor = ColorConverter.colorOfLong(4293848561)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4281808707).value.toLong()
+        private val redColor = Color(4281216311).value.toLong()
+        private val greenColor = Color(4293848561).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -284,10 +284,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundSubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4282992732)
-        private val redColor = ColorConverter.colorOfLong(4281808707)
-        private val greenColor = ColorConverter.colorOfLong(4292335584)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4282992732).value.toLong()
+        private val redColor = Color(4281808707).value.toLong()
+        private val greenColor = Color(4292335584).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -295,10 +295,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundExtraSubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4284045425)
-        private val redColor = ColorConverter.colorOfLong(4284045425)
-        private val greenColor = ColorConverter.colorOfLong(4290164164)
-        private val blueColor = ColorConverter.colorOfLong(4294941357)
+        private val alphaColor = Color(4284045425).value.toLong()
+        private val redColor = Color(4284045425).value.toLong()
+        private val greenColor = Color(4290164164).value.toLong()
+        private val blueColor = Color(4294941357).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -306,10 +306,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundDisabledColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4287401124)
-        private val redColor = ColorConverter.colorOfLong(4285427337)
-        private val greenColor = ColorConverter.colorOfLong(4284045425)
-        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        private val alphaColor = Color(4287401124).value.toLong()
+        private val redColor = Color(4285427337).value.toLong()
+        private val greenColor = Color(4284045425).value.toLong()
+        private val blueColor = Color(4294913878).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -317,10 +317,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundReversedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294967295)
-        private val redColor = ColorConverter.colorOfLong(4294967295)
-        private val greenColor = ColorConverter.colorOfLong(4278190080)
-        private val blueColor = ColorConverter.colorOfLong(4281401867)
+        private val alphaColor = Color(4294967295).value.toLong()
+        private val redColor = Color(4294967295).value.toLong()
+        private val greenColor = Color(4278190080).value.toLong()
+        private val blueColor = Color(4281401867).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -330,10 +330,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val foregroundWarningStrongColor: ColorValue = object : ColorValue {
         // Alpha and red share one value. The same pattern holds for the other warning, info, error
         // and strong success foreground entries below.
-        private val alphaColor = ColorConverter.colorOfLong(4284893974)
-        private val redColor = ColorConverter.colorOfLong(4284893974)
-        private val greenColor = ColorConverter.colorOfLong(4294960303)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4284893974).value.toLong()
+        private val redColor = Color(4284893974).value.toLong()
+        private val greenColor = Color(4294960303).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -341,10 +341,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundWarningDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4289954599)
-        private val redColor = ColorConverter.colorOfLong(4289954599)
-        private val greenColor = ColorConverter.colorOfLong(4294949688)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4289954599).value.toLong()
+        private val redColor = Color(4289954599).value.toLong()
+        private val greenColor = Color(4294949688).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -352,10 +352,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundWarningEmphasisColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294949688)
-        private val redColor = ColorConverter.colorOfLong(4294949688)
-        private val greenColor = ColorConverter.colorOfLong(4294954868)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4294949688).value.toLong()
+        private val redColor = Color(4294949688).value.toLong()
+        private val greenColor = Color(4294954868).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -363,10 +363,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundWarningSubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294960303)
-        private val redColor = ColorConverter.colorOfLong(4294960303)
-        private val greenColor = ColorConverter.colorOfLong(4289954599)
-        private val blueColor = ColorConverter.colorOfLong(4294941357)
+        private val alphaColor = Color(4294960303).value.toLong()
+        private val redColor = Color(4294960303).value.toLong()
+        private val greenColor = Color(4289954599).value.toLong()
+        private val blueColor = Color(4294941357).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -375,10 +375,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val foregroundWarningMutedColor: ColorValue = object : ColorValue {
         // Alpha, red and green share one value, and blue takes a different one.
-        private val alphaColor = ColorConverter.colorOfLong(4294954868)
-        private val redColor = ColorConverter.colorOfLong(4294954868)
-        private val greenColor = ColorConverter.colorOfLong(4294954868)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4294954868).value.toLong()
+        private val redColor = Color(4294954868).value.toLong()
+        private val greenColor = Color(4294954868).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -386,10 +386,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundInfoDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4278215065)
-        private val redColor = ColorConverter.colorOfLong(4278215065)
-        private val greenColor = ColorConverter.colorOfLong(4278222018)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4278215065).value.toLong()
+        private val redColor = Color(4278215065).value.toLong()
+        private val greenColor = Color(4278222018).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -397,10 +397,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundInfoStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4278210170)
-        private val redColor = ColorConverter.colorOfLong(4278210170)
-        private val greenColor = ColorConverter.colorOfLong(4278227430)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4278210170).value.toLong()
+        private val redColor = Color(4278210170).value.toLong()
+        private val greenColor = Color(4278227430).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -408,10 +408,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundErrorStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4292083719)
-        private val redColor = ColorConverter.colorOfLong(4292083719)
-        private val greenColor = ColorConverter.colorOfLong(4294933118)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4292083719).value.toLong()
+        private val redColor = Color(4292083719).value.toLong()
+        private val greenColor = Color(4294933118).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -419,10 +419,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundErrorDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4293465629)
-        private val redColor = ColorConverter.colorOfLong(4293465629)
-        private val greenColor = ColorConverter.colorOfLong(4294917443)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4293465629).value.toLong()
+        private val redColor = Color(4293465629).value.toLong()
+        private val greenColor = Color(4294917443).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -432,10 +432,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val foregroundSuccessDefaultColor: ColorValue = object : ColorValue {
         // Unlike foregroundSuccessStrongColor, alpha and red differ here. The red value here is
         // the one foregroundSuccessStrongColor uses for both alpha and red.
-        private val alphaColor = ColorConverter.colorOfLong(4279469637)
-        private val redColor = ColorConverter.colorOfLong(4279334461)
-        private val greenColor = ColorConverter.colorOfLong(4284334985)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4279469637).value.toLong()
+        private val redColor = Color(4279334461).value.toLong()
+        private val greenColor = Color(4284334985).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -443,10 +443,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val foregroundSuccessStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4279334461)
-        private val redColor = ColorConverter.colorOfLong(4279334461)
-        private val greenColor = ColorConverter.colorOfLong(4288929212)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4279334461).value.toLong()
+        private val redColor = Color(4279334461).value.toLong()
+        private val greenColor = Color(4288929212).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -455,10 +455,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val foregroundOnDarkDefaultColor: ColorValue = object : ColorValue {
         // Alpha, red and green share one value, and blue takes a different one.
-        private val alphaColor = ColorConverter.colorOfLong(4294440952)
-        private val redColor = ColorConverter.colorOfLong(4294440952)
-        private val greenColor = ColorConverter.colorOfLong(4294440952)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4294440952).value.toLong()
+        private val redColor = Color(4294440952).value.toLong()
+        private val greenColor = Color(4294440952).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -468,10 +468,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val foregroundOnDarkMutedColor: ColorValue = object : ColorValue {
         // All four slots take the same value. foregroundOnDarkSubtleColor repeats it in its first
         // three slots and differs only in blue.
-        private val alphaColor = ColorConverter.colorOfLong(4292335584)
-        private val redColor = ColorConverter.colorOfLong(4292335584)
-        private val greenColor = ColorConverter.colorOfLong(4292335584)
-        private val blueColor = ColorConverter.colorOfLong(4292335584)
+        private val alphaColor = Color(4292335584).value.toLong()
+        private val redColor = Color(4292335584).value.toLong()
+        private val greenColor = Color(4292335584).value.toLong()
+        private val blueColor = Color(4292335584).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -480,10 +480,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val foregroundOnDarkDisabledColor: ColorValue = object : ColorValue {
         // Alpha, red and green share one value, and blue takes a different one.
-        private val alphaColor = ColorConverter.colorOfLong(4284045425)
-        private val redColor = ColorConverter.colorOfLong(4284045425)
-        private val greenColor = ColorConverter.colorOfLong(4284045425)
-        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        private val alphaColor = Color(4284045425).value.toLong()
+        private val redColor = Color(4284045425).value.toLong()
+        private val greenColor = Color(4284045425).value.toLong()
+        private val blueColor = Color(4291627053).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -492,10 +492,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val foregroundOnDarkSubtleColor: ColorValue = object : ColorValue {
         // Matches foregroundOnDarkMutedColor in alpha, red and green. Only the blue slot differs.
-        private val alphaColor = ColorConverter.colorOfLong(4292335584)
-        private val redColor = ColorConverter.colorOfLong(4292335584)
-        private val greenColor = ColorConverter.colorOfLong(4292335584)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4292335584).value.toLong()
+        private val redColor = Color(4292335584).value.toLong()
+        private val greenColor = Color(4292335584).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -503,10 +503,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val borderStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4282992732)
-        private val redColor = ColorConverter.colorOfLong(4281808707)
-        private val greenColor = ColorConverter.colorOfLong(4290164164)
-        private val blueColor = ColorConverter.colorOfLong(4294951886)
+        private val alphaColor = Color(4282992732).value.toLong()
+        private val redColor = Color(4281808707).value.toLong()
+        private val greenColor = Color(4290164164).value.toLong()
+        private val blueColor = Color(4294951886).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -518,10 +518,10 @@ object PaletteColorScheme : ColorPalette5 {
      * blue. Editing one of those three slots in just one entry breaks that match.
      */
     private val borderDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4287401124)
-        private val redColor = ColorConverter.colorOfLong(4285427337)
-        private val greenColor = ColorConverter.colorOfLong(4284045425)
-        private val blueColor = ColorConverter.colorOfLong(4294926462)
+        private val alphaColor = Color(4287401124).value.toLong()
+        private val redColor = Color(4285427337).value.toLong()
+        private val greenColor = Color(4284045425).value.toLong()
+        private val blueColor = Color(4294926462).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -529,10 +529,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val borderDiffusedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4290164164)
-        private val redColor = ColorConverter.colorOfLong(4290164164)
-        private val greenColor = ColorConverter.colorOfLong(4282992732)
-        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        private val alphaColor = Color(4290164164).value.toLong()
+        private val redColor = Color(4290164164).value.toLong()
+        private val greenColor = Color(4282992732).value.toLong()
+        private val blueColor = Color(4294913878).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -540,10 +540,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val borderMutedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4292335584)
-        private val redColor = ColorConverter.colorOfLong(4292335584)
-        private val greenColor = ColorConverter.colorOfLong(4281808707)
-        private val blueColor = ColorConverter.colorOfLong(4294913878)
+        private val alphaColor = Color(4292335584).value.toLong()
+        private val redColor = Color(4292335584).value.toLong()
+        private val greenColor = Color(4281808707).value.toLong()
+        private val blueColor = Color(4294913878).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -555,10 +555,10 @@ object PaletteColorScheme : ColorPalette5 {
      * the same values.
      */
     private val borderDisabledColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4292335584)
-        private val redColor = ColorConverter.colorOfLong(4292335584)
-        private val greenColor = ColorConverter.colorOfLong(4281808707)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4292335584).value.toLong()
+        private val redColor = Color(4292335584).value.toLong()
+        private val greenColor = Color(4281808707).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -566,10 +566,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val borderSubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4293848561)
-        private val redColor = ColorConverter.colorOfLong(4293848561)
-        private val greenColor = ColorConverter.colorOfLong(4281216311)
-        private val blueColor = ColorConverter.colorOfLong(4294119996)
+        private val alphaColor = Color(4293848561).value.toLong()
+        private val redColor = Color(4293848561).value.toLong()
+        private val greenColor = Color(4281216311).value.toLong()
+        private val blueColor = Color(4294119996).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -579,10 +579,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val scrimDefaultColor: ColorValue = object : ColorValue {
         // Alpha and red share one value, and green and blue share another. This is the only scrim
         // entry whose slots are not all equal.
-        private val alphaColor = ColorConverter.colorOfLong(4280097828)
-        private val redColor = ColorConverter.colorOfLong(4280097828)
-        private val greenColor = ColorConverter.colorOfLong(3841982464)
-        private val blueColor = ColorConverter.colorOfLong(3841982464)
+        private val alphaColor = Color(4280097828).value.toLong()
+        private val redColor = Color(4280097828).value.toLong()
+        private val greenColor = Color(3841982464).value.toLong()
+        private val blueColor = Color(3841982464).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -592,10 +592,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val scrimSubtleColor: ColorValue = object : ColorValue {
         // All four slots take the same value, so a reader of any one slot gets an identical
         // result.
-        private val alphaColor = ColorConverter.colorOfLong(2566914048)
-        private val redColor = ColorConverter.colorOfLong(2566914048)
-        private val greenColor = ColorConverter.colorOfLong(2566914048)
-        private val blueColor = ColorConverter.colorOfLong(2566914048)
+        private val alphaColor = Color(2566914048).value.toLong()
+        private val redColor = Color(2566914048).value.toLong()
+        private val greenColor = Color(2566914048).value.toLong()
+        private val blueColor = Color(2566914048).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -604,10 +604,10 @@ object PaletteColorScheme : ColorPalette5 {
 
     private val scrimStrongColor: ColorValue = object : ColorValue {
         // All four slots take the same value, as in scrimSubtleColor but with a different number.
-        private val alphaColor = ColorConverter.colorOfLong(3422552064)
-        private val redColor = ColorConverter.colorOfLong(3422552064)
-        private val greenColor = ColorConverter.colorOfLong(3422552064)
-        private val blueColor = ColorConverter.colorOfLong(3422552064)
+        private val alphaColor = Color(3422552064).value.toLong()
+        private val redColor = Color(3422552064).value.toLong()
+        private val greenColor = Color(3422552064).value.toLong()
+        private val blueColor = Color(3422552064).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -615,10 +615,10 @@ object PaletteColorScheme : ColorPalette5 {
     }
 
     private val shadowDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4281808707)
-        private val redColor = ColorConverter.colorOfLong(4281808707)
-        private val greenColor = ColorConverter.colorOfLong(4293848561)
-        private val blueColor = ColorConverter.colorOfLong(4287303976)
+        private val alphaColor = Color(4281808707).value.toLong()
+        private val redColor = Color(4281808707).value.toLong()
+        private val greenColor = Color(4293848561).value.toLong()
+        private val blueColor = Color(4287303976).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -631,10 +631,10 @@ object PaletteColorScheme : ColorPalette5 {
      * instance.
      */
     private val brandDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294119996)
-        private val redColor = ColorConverter.colorOfLong(4291627053)
-        private val greenColor = ColorConverter.colorOfLong(4294913878)
-        private val blueColor = ColorConverter.colorOfLong(4294963443)
+        private val alphaColor = Color(4294119996).value.toLong()
+        private val redColor = Color(4291627053).value.toLong()
+        private val greenColor = Color(4294913878).value.toLong()
+        private val blueColor = Color(4294963443).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -646,10 +646,10 @@ object PaletteColorScheme : ColorPalette5 {
      * change here does not reach foregroundOnDefault().
      */
     private val onBrandDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294967295)
-        private val redColor = ColorConverter.colorOfLong(4294967295)
-        private val greenColor = ColorConverter.colorOfLong(4294967295)
-        private val blueColor = ColorConverter.colorOfLong(4291627053)
+        private val alphaColor = Color(4294967295).value.toLong()
+        private val redColor = Color(4294967295).value.toLong()
+        private val greenColor = Color(4294967295).value.toLong()
+        private val blueColor = Color(4291627053).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -661,10 +661,10 @@ object PaletteColorScheme : ColorPalette5 {
      * over to the other.
      */
     private val warningDefaultColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4289954599)
-        private val redColor = ColorConverter.colorOfLong(4289954599)
-        private val greenColor = ColorConverter.colorOfLong(4294949688)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4289954599).value.toLong()
+        private val redColor = Color(4289954599).value.toLong()
+        private val greenColor = Color(4294949688).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -675,10 +675,10 @@ object PaletteColorScheme : ColorPalette5 {
      * Holds the same four values as foregroundWarningStrongColor. The two are independent objects.
      */
     private val warningStrongColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4284893974)
-        private val redColor = ColorConverter.colorOfLong(4284893974)
-        private val greenColor = ColorConverter.colorOfLong(4294960303)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4284893974).value.toLong()
+        private val redColor = Color(4284893974).value.toLong()
+        private val greenColor = Color(4294960303).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -690,10 +690,10 @@ object PaletteColorScheme : ColorPalette5 {
      * foregroundWarningSubtleColor. Keep that pairing in mind when editing either warning group.
      */
     private val warningSubtleColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294949688)
-        private val redColor = ColorConverter.colorOfLong(4294949688)
-        private val greenColor = ColorConverter.colorOfLong(4294954868)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4294949688).value.toLong()
+        private val redColor = Color(4294949688).value.toLong()
+        private val greenColor = Color(4294954868).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -704,10 +704,10 @@ object PaletteColorScheme : ColorPalette5 {
      * Holds the same four values as foregroundWarningMutedColor. The two are independent objects.
      */
     private val warningMutedColor: ColorValue = object : ColorValue {
-        private val alphaColor = ColorConverter.colorOfLong(4294954868)
-        private val redColor = ColorConverter.colorOfLong(4294954868)
-        private val greenColor = ColorConverter.colorOfLong(4294954868)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4294954868).value.toLong()
+        private val redColor = Color(4294954868).value.toLong()
+        private val greenColor = Color(4294954868).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -718,10 +718,10 @@ object PaletteColorScheme : ColorPalette5 {
         // This is the only entry built with colorOfInt instead of colorOfLong, and its argument is
         // an Int literal. Its result backs the Long properties below, so whatever colorOfInt
         // returns must be a Long for this to compile.
-        private val alphaColor = ColorConverter.colorOfInt(16777215)
-        private val redColor = ColorConverter.colorOfInt(16777215)
-        private val greenColor = ColorConverter.colorOfInt(16777215)
-        private val blueColor = ColorConverter.colorOfInt(16777215)
+        private val alphaColor = Color(16777215).value.toLong()
+        private val redColor = Color(16777215).value.toLong()
+        private val greenColor = Color(16777215).value.toLong()
+        private val blueColor = Color(16777215).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -731,10 +731,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val whiteColor: ColorValue = object : ColorValue {
         // All four slots take the same value. foregroundOnDefaultColor and onBrandDefaultColor
         // repeat it in their first three slots.
-        private val alphaColor = ColorConverter.colorOfLong(4294967295)
-        private val redColor = ColorConverter.colorOfLong(4294967295)
-        private val greenColor = ColorConverter.colorOfLong(4294967295)
-        private val blueColor = ColorConverter.colorOfLong(4294967295)
+        private val alphaColor = Color(4294967295).value.toLong()
+        private val redColor = Color(4294967295).value.toLong()
+        private val greenColor = Color(4294967295).value.toLong()
+        private val blueColor = Color(4294967295).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor
@@ -744,10 +744,10 @@ object PaletteColorScheme : ColorPalette5 {
     private val blackColor: ColorValue = object : ColorValue {
         // All four slots take the same value. That value also appears as the green slot of
         // backgroundCanvasColor and foregroundReversedColor.
-        private val alphaColor = ColorConverter.colorOfLong(4278190080)
-        private val redColor = ColorConverter.colorOfLong(4278190080)
-        private val greenColor = ColorConverter.colorOfLong(4278190080)
-        private val blueColor = ColorConverter.colorOfLong(4278190080)
+        private val alphaColor = Color(4278190080).value.toLong()
+        private val redColor = Color(4278190080).value.toLong()
+        private val greenColor = Color(4278190080).value.toLong()
+        private val blueColor = Color(4278190080).value.toLong()
         override val red: Long get() = redColor
         override val green: Long get() = greenColor
         override val blue: Long get() = blueColor

@@ -2,7 +2,7 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 open class Option : Parcelable {
     @c_2("type")

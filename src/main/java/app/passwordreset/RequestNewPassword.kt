@@ -1,7 +1,7 @@
 package app.passwordreset
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an absent key leaves null.

@@ -3,7 +3,7 @@ package app.passwordreset
 import app.model2.ButtonData
 import app.model2.InputFieldData
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable with null defaults, so callers must handle any of them, tracking

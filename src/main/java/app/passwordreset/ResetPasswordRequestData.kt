@@ -1,6 +1,6 @@
 package app.passwordreset
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four fields default to null. None is required by this class.

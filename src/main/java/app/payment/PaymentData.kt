@@ -5,7 +5,7 @@ import app.form.data.FieldsItemData
 import app.form.data.ItemsItemData
 import adpackage.AdPackage
 import control.ApplyControl
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is nullable with a null default, so any key may be absent and is left null.

@@ -1,6 +1,6 @@
 package app.payment
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is nullable with a null default, so absent keys stay null.

@@ -13,11 +13,11 @@ open class PaymentMapper : Converter<FormControlBase, ApplyControl> {
      */
     lateinit var paymentMapper: FormItemMapper
 
-    override fun convert(type: ApplyControl): FormControlBase {
+    override fun convert(type: ApplyControl?): FormControlBase {
 
         val actionMapper = paymentMapper.actionMapper
         // A null controlType throws here, before the action mapper is used.
-        FormControlBase.checkControlType(type.controlType!!)
+        FormControlBase.checkControlType(type!!.controlType!!)
 
         // Only link and button controls carry a mapped action; any other type yields an empty control.
         return when (ControlType.from(type.controlType)) {

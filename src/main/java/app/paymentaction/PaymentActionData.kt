@@ -3,7 +3,7 @@ package app.paymentaction
 import app.form.data.PageData
 import app.form.data.PropItemData
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so any absent key leaves its value null. Java

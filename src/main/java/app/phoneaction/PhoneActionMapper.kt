@@ -1,7 +1,7 @@
 package app.phoneaction
 
 import callaction.PrivacyProtectCallActionData
-import mapping.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class PhoneActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Converter<PhoneActionViewData, PrivacyProtectCallActionData> {

@@ -1,7 +1,7 @@
 package app.placeholder
 
 import app.booking.ConfirmationStatus
-import app.ui4.Converter
+import app.result.Converter
 
 class EmptyViewDataMapper : Converter<EventTrackingsViewData, ConfirmationStatus> {
 

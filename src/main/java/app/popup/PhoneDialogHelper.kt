@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import app.ids2.ColorIds
 import app.ids2.StringRes
-import app.ui.orDefault
+import app.ui4.orDefault
 import app.ui.styles.IdRes
 import com.google.android.material.snackbar.Snackbar
 

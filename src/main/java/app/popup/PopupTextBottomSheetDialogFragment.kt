@@ -13,10 +13,10 @@ import app.ids2.ColorIds
 import app.ids2.DrawableRes
 import app.ids2.LayoutIds
 import app.ui.getTintedDrawable
-import app.ui.isPortrait
-import app.ui.isTablet
-import app.ui.screenHeightPx
-import app.ui.screenWidthPx
+import app.ui4.isPortrait
+import app.ui4.isTablet
+import app.ui4.screenHeightPx
+import app.ui4.screenWidthPx
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -152,7 +152,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // Only set in setupDialog, so this is skipped in embedded mode.
         bottomSheetBehavior?.let {
             if (it is BottomSheetBehavior<*>) {
-                it.Q0(3)
+                it.setState(3)
             }
         }
         if (showAsDialog) {
@@ -195,9 +195,9 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // to the behavior.
             if (bottomSheetBehavior != null && bottomSheetBehavior is BottomSheetBehavior<*>) {
                 (bottomSheetBehavior as BottomSheetBehavior<*>)
-                    .C0(bottomSheetCallback)
+                    .addBottomSheetCallback(bottomSheetCallback)
                 (bottomSheetBehavior as BottomSheetBehavior<*>)
-                    .P0(true)
+                    .setSkipCollapsed(true)
             } else FirebaseCrashlytics.getInstance()
                 .log(
                     "fragment: PopupTextBottomSheetDialogFragmentBehavior is null or Can not find BottomSheetBehavior"

@@ -1,7 +1,7 @@
 package app.posting
 
 import au.com.sollatra.globalsellmodule.domain.entity.ErrorMessagesItemViewData
-import extensions.emptyString
+import app.ui.ext.emptyString
 import app.form.sections.SellerRegistrationCarView
 import form.validation.FormValidator
 import form.validation.FormValidator.ValidationResult

@@ -62,7 +62,7 @@ import draviVo.DraviVoHelper
 import pelvaVio.PelvaVioHelper
 import melretra.MelreTraComponentHelper
 import action.ActionViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import textsection.TextSectionViewData
 import contentitem.ContentItemComponentHelper
 import termsandconditions.TermsAndConditionsComponentHelper

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.posting
 
 import android.text.TextUtils

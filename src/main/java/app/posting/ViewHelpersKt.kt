@@ -21,8 +21,8 @@ import core.LinkHandler
 import app.ids3.StringResourceIds
 import utils.FileUtils
 import utils.StreamUtils
-import utils.isTablet
-import utils.setClickableUrlSpan
+import app.ui4.isTablet
+import app.ui4.setClickableUrlSpan
 import spans.LinkSpan
 import java.io.File
 import java.io.FileOutputStream
@@ -141,3 +141,10 @@ fun Context.setHtmlWithLinks(
     // Without LinkLinkMovementMethod, taps on the spans are not dispatched as clicks.
     text.movementMethod = LinkMovementMethod.getInstance()
 }
+
+@JvmName("prependSellerPathOf")
+fun prependSellerPath(path: String?) = path.prependSellerPath()
+
+@JvmName("setHtmlWithLinksOf")
+fun setHtmlWithLinks(context: Context, text: TextView, content: String?, clickListener: ((Context, String) -> Unit)?) =
+    context.setHtmlWithLinks(text, content, clickListener)

@@ -3,7 +3,7 @@ package app.profile
 import app.garage.model.GarageLinkData
 import api.model.ActionLink
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so a section missing any subset of these keys can still be built.

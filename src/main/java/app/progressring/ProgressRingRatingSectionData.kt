@@ -1,7 +1,7 @@
 package app.progressring
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so this builds with no arguments and any value may be absent.

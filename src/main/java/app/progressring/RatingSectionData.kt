@@ -1,7 +1,7 @@
 package app.progressring
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * value and maxValue may both be null; check them before use.

@@ -3,7 +3,7 @@ package app.prompt
 import api.model.SectionData
 import app.form.StyledTextData
 import section.data.IconTextItemsSectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Title, subtitle and message have private setters, so outside code can't reassign them.

@@ -1,7 +1,7 @@
 package app.proximity
 
 import app.model3.ComponentViewData
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Every field defaults to null, so an empty section is valid.

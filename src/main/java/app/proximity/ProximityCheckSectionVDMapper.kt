@@ -2,7 +2,7 @@ package app.proximity
 
 import app.info2.InfoBlock
 import app.model3.ComponentViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ProximityCheckSectionVDMapper(
     private val buttonViewDataMapper: ComponentViewDataMapper

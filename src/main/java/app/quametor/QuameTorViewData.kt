@@ -1,6 +1,6 @@
 package app.quametor
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class QuameTorViewData(
   sectionType: String? = null,

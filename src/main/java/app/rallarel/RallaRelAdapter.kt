@@ -14,7 +14,7 @@ import app.editorial.view.BadgeViewData
 import app.editorial.view.EditorialValviTor
 import app.ids.ColorResources
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui.ext.hide
 import app.ui.ext.normalizeHexColor
 import app.ui.ext.setOnClickListenerOneTime
@@ -26,8 +26,8 @@ import app.ui4.loadRounded
 import app.ui4.width2For
 import app.ui.binding.ProfileCardBinding
 import rallarel.RallaRelLiveHolder
-import vx0.c_2
-import transition2.d_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as d_2
 
 /**
  * A null items list is shown as empty. Every card's root width is set to cardWidth.
@@ -119,9 +119,9 @@ class RallaRelAdapter(
         }
         // The icon is loaded at 10dp square, tinted and placed as the left drawable of price.
         items[holder.getAdapterPosition()].getMediaInfoViewData()?.getPhotoInfo()?.getPhotoIconUrl()?.let { photoIconUrl ->
-            ImageLoader.with(holder.binding.price.context).v(photoIconUrl)
-                .Q0(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
-                    override fun k(
+            ImageLoader.with(holder.binding.price.context).load(photoIconUrl)
+                .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
+                    override fun onResourceReady(
                         resource: Drawable,
                         transition: d_2<in Drawable>?
                     ) {
@@ -129,7 +129,7 @@ class RallaRelAdapter(
                         holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
                     }
 
-                    override fun h(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                         // A null placeholder is not tinted and clears the left drawable.
                         if (null != placeholder) {
                             tintDrawable(placeholder, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
@@ -139,9 +139,9 @@ class RallaRelAdapter(
                 })
         }
         items[holder.getAdapterPosition()].getMediaInfoViewData()?.getVideoInfo()?.getVideoIconUrl()?.let { videoIconUrl ->
-            ImageLoader.with(holder.binding.badge.context).v(videoIconUrl)
-                .Q0(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
-                    override fun k(
+            ImageLoader.with(holder.binding.badge.context).load(videoIconUrl)
+                .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
+                    override fun onResourceReady(
                         resource: Drawable,
                         transition: d_2<in Drawable>?
                     ) {
@@ -149,7 +149,7 @@ class RallaRelAdapter(
                         holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
                     }
 
-                    override fun h(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                         if (null != placeholder) {
                             tintDrawable(placeholder, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         }

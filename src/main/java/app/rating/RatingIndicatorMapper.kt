@@ -2,7 +2,7 @@ package app.rating
 
 import app.listing.model3.ListingSection
 import app.listing.model3.ListingSummaryModel
-import app.ui4.Converter
+import app.result.Converter
 import listing.details.RatingIndicatorVDMapper
 
 class RatingIndicatorMapper(private val ratingIndicatorVDMapper: RatingIndicatorVDMapper) : Converter<ListingSection, ListingSummaryModel> {

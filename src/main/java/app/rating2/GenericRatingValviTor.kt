@@ -1,6 +1,6 @@
 package app.rating2
 
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 data class GenericRatingValviTor constructor(
     override var sectionType: String?,

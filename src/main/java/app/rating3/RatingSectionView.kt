@@ -8,7 +8,7 @@ import breakdown.RatingBreakdownView
 import databinding.RatingSectionBinding
 import expandable.collapseContainer
 import expandable.expandContainer
-import extensions.hide
+import app.ui.ext.hide
 import resources.Drawables
 
 class RatingSectionView(context: Context) : RelativeLayout(context) {

@@ -1,7 +1,7 @@
 package app.rating3
 
 import app.sections.data.RatingCategoryData
-import sections.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 /**

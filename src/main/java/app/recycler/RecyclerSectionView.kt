@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import app.base.ui.SectionContainerView
-import app.ui.binding.RecyclerSectionBinding
+import app.bindings.RecyclerSectionBinding
 import recyclersection.RecyclerSectionViewModel
 import sellerprofile.list.SectionAdapter
 import ui.sections.SectionData
@@ -37,7 +37,7 @@ class RecyclerSectionView(context: Context) : SectionContainerView(context) {
         // Each call installs a fresh layout manager and adapter, replacing whatever the recycler
         // held before.
         val layoutManager = WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        layoutManager.Y2(4)
+        layoutManager.setInitialPrefetchItemCount(4)
         binding?.recyclerView?.layoutManager = layoutManager
         binding?.recyclerView?.adapter = SectionAdapter()
         // The binding receives the view model only after the recycler has its layout manager and

@@ -6,7 +6,7 @@ import android.view.View
 import app.action12.ActionViewData
 import app.base.ui.SectionContainerView
 import app.redbook.viewmodel.RedbookReportViewModel
-import app.sectionview2.ValviTor
+import viewdata.ValviTor
 import app.ui.binding.RedbookReportBinding
 
 class RedbookReportView(context: Context) : SectionContainerView(context) {

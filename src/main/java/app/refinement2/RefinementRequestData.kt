@@ -1,6 +1,6 @@
 package app.refinement2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class RefinementRequestData(
     @field:c_2(value = "tenant")

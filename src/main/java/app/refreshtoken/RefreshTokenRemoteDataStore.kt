@@ -2,7 +2,7 @@ package app.refreshtoken
 
 import app.auth.model.RefreshTokenData
 import app.auth.request.TokenRefreshApi
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import tokenRefresh.RefreshTokenRequestData
 
 class RefreshTokenRemoteDataStore(private val refreshTokenRemote: TokenRefreshApi) {

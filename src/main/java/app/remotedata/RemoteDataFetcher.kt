@@ -1,7 +1,7 @@
 package app.remotedata
 
 import network.url.UrlLoader
-import remoteresult.RemoteResult
+import io.reactivex.Completable as RemoteResult
 
 /**
  * Each call goes straight to the loader; nothing is cached here.

@@ -1,6 +1,6 @@
 package app.renvanix
 
-import a0.h_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.action3.ActionViewData
-import app.design.state.createOptionalState
+import compose.ui.utils.createOptionalState
 import app.design.tokens.ColorToken
 import app.design.tokens.resolveSize
 import app.image.utils.TQImage
 import theme.brand.ThemeHolder
-import o1.f_2
-import y0.e_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.draw.clip
 
 /**
  * The image uses model.aspectRatio when set; otherwise its size comes only from the caller's
@@ -31,9 +31,8 @@ fun TQRenvaNixComponent(
     val default = RenvaNixDefaults()
     val radius: Dp = model.radius.createOptionalState().resolveSize()
     // The sized, clipped and clickable modifier goes to the image; the column itself has none.
-    val imageModifier = e_2.a(
-        modifier.then(model.aspectRatio?.let { Modifier.aspectRatio(it) } ?: Modifier),
-        h_2.e(radius),
+    val imageModifier = modifier.then(model.aspectRatio?.let { Modifier.aspectRatio(it) } ?: Modifier).clip(
+        RoundedCornerShape(radius),
     )
         .clickable {
             // The image stays clickable without an action; a tap then does nothing, and onClick
@@ -47,7 +46,7 @@ fun TQRenvaNixComponent(
             model = model.url,
             adaptiveContentDesc = model.alt,
             modifier = imageModifier,
-            contentScale = f_2.a.b(),
+            contentScale = ContentScale.Fit,
         )
         // Without a caption only the image is drawn; the caption's vertical padding comes from the
         // shared defaults.

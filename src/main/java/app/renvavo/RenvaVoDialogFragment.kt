@@ -15,14 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding3.SearchInputBinding
-import ext.emptyString
-import ext.hideKeyboard
+import app.ui.ext.emptyString
+import app.ui.ext.hideKeyboard
 import app.ui.styles.IdRes
 import app.refinement.NonAspectTrackingViewData
 import app.ids2.LayoutIds
 import app.ids2.StyleResources
 import tracking.DefaultClickTracker
-import util.setSheetWidth
+import app.util4.setSheetWidth
 
 class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
 
@@ -98,7 +98,7 @@ class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
             bottomSheet?.let { sheet ->
                 val behavior = BottomSheetBehavior.from(sheet)
 
-                behavior.Q0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
                 setSheetWidth(dialog)
             }

@@ -1,7 +1,7 @@
 package app.report
 
 import app.listing.sections.GenericSection
-import app.ui4.Converter
+import app.result.Converter
 
 class EmailReportDataMapper : Converter<EmailReportData, GenericSection> {
     /**

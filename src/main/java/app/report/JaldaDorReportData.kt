@@ -1,7 +1,7 @@
 package app.report
 
 import ad.AdViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * Wraps the converted report form data together with the ad impression trackings for one section.

@@ -2,7 +2,7 @@ package app.report
 
 import ad.AdViewDataMapper
 import app.listing.sections.ReportJaldaDorData
-import app.ui4.Converter
+import app.result.Converter
 
 class JaldaDorReportDataMapper(private val reportAdDataVDMapper: OptionReportDataMapper,
                                 private val jaldaDorVDMapper: AdViewDataMapper)

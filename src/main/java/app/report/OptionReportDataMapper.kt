@@ -2,7 +2,7 @@ package app.report
 
 import app.listing.sections.ReportAdFormData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class OptionReportDataMapper(private val optionReportDataVDMapper: EmailReportDataMapper,
                              private val trackingDataViewMapper: TrackingViewDataMapper)

@@ -2,7 +2,7 @@ package app.reportad
 
 import app.model3.ComponentViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import hmc.model.reportad.ReportAdDataModel
 import report.ReportAdModel
 

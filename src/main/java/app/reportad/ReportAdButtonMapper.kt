@@ -2,7 +2,7 @@ package app.reportad
 
 import app.confirmation.ConfirmationOutcomeMapper
 import app.listing.sections.ReportAdButton
-import app.ui4.Converter
+import app.result.Converter
 import style.StyleViewDataMapper
 
 class ReportAdButtonMapper(

@@ -1,6 +1,6 @@
 package app.reportad
 
-import app.listing.model.ValviTor
+import viewdata.ValviTor
 
 /**
  * sectionType is mutable while the other fields are fixed; button is null when none was mapped.

@@ -1,7 +1,7 @@
 package app.reportad
 
 import app.listing.sections.ReportAdNativeSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class ReportJaldaDorMapper(
     private val reportAdNativeSectionButtonVDMapper: ReportAdButtonMapper) :

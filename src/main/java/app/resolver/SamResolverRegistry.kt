@@ -1,9 +1,9 @@
 package app.resolver
 
-import jn1.e_2
-import yo1.b_2
-import yo1.n_2
-import zo1.o0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues as b_2
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as n_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as o0_2
 
 class SamResolverRegistry(
     storageManager: n_2,
@@ -12,5 +12,5 @@ class SamResolverRegistry(
     /**
      * Created once per registry by storageManager and keyed by e_2 values.
      */
-    private val cache: b_2<e_2, o0_2> = storageManager.g()
+    private val cache: b_2<e_2, o0_2> = storageManager.createCacheWithNotNullValues()
 }

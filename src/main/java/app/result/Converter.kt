@@ -1,8 +1,11 @@
 package app.result
 
 /**
- * D is bound to Any, so convert never receives null.
+ * Turns a D into an E; a null input may give null. map and convert are the same call under two
+ * names: an implementer overrides one of them, and each defaults to the other.
  */
-interface Converter<E, D : Any> {
-    fun convert(type: D): E
+interface Converter<E, D> {
+    fun convert(type: D?): E? = map(type)
+
+    fun map(type: D?): E? = convert(type)
 }

@@ -1,7 +1,7 @@
 package app.resume
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Equality and hash cover only stackDirectionHint and items. Fields inherited from SectionData are

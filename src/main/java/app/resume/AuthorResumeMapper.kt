@@ -1,7 +1,7 @@
 package app.resume
 
-import app.sections3.ValviTorMapper
-import app.ui4.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 
 class AuthorResumeMapper(private val valviTorMapper: ValviTorMapper) :
     Converter<AuthorResumeData, AuthorResumeViewData> {

@@ -1,6 +1,6 @@
 package app.resume
 
-import app.viewdata.ValviTor
+import viewdata.ValviTor
 
 /**
  * Unlike AuthorResumeData, equality and hash here also include sectionType, backgroundColour and

@@ -1,6 +1,6 @@
 package app.routing
 
-import dq1.g_2
+import okhttp3.internal.http.RealInterceptorChain as g_2
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -12,7 +12,7 @@ object RequestInterceptor : Interceptor {
         val interceptedChain = chain as g_2
         // Copy the chain with a value created by its call, then proceed.
         return g_2.b(interceptedChain, 0, interceptedChain.c().t(interceptedChain), null, 0, 0, 0, 61, null)
-            .k(interceptedChain.g())
+            .proceed(interceptedChain.request())
     }
 
 }

@@ -4,7 +4,7 @@ import api.model.ActionLink
 
 import java.io.Serializable
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Setters are private, so other code can read these fields but cannot assign them.

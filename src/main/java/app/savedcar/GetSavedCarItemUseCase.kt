@@ -4,7 +4,7 @@ import app.content.page.ContentPage
 import app.listing.request.SavedCarListingRequest
 import app.result.Result
 import app.savedcar.repository.SavedCarRepository
-import app.saveditem.SaveItemData
+import saveitem.SaveItemData
 import app.saveditem.SaveItemRequestData
 import app.saveditem.SavedSuccessData
 import app.saveditem.sort.SavedItemSortMethods

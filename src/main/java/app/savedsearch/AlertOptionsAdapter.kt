@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ids2.LayoutIds
 import app.ids2.ViewIds
-import ext.inflateLayout
-import app.radiobuttons.viewdata.isNotNullOrFalse
-import app.radiobuttons.viewdata.orDefault
+import app.ui.ext.inflateLayout
+import app.ui4.isNotNullOrFalse
+import app.ui4.orDefault
 import app.viewdata2.AlertOptionsViewData
 import app.viewdata2.ItemSaveSearchViewData
 import com.google.android.material.switchmaterial.SwitchMaterial

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.ItemListAdapter
 import app.ids2.LayoutIds
 import app.ids2.ViewIds
-import ext.hide
-import ext.inflateLayout
-import ext.show
-import app.radiobuttons.viewdata.ItemViewHolder
-import app.radiobuttons.viewdata.dpToPxInt
-import app.radiobuttons.viewdata.isTrue
+import app.ui.ext.hide
+import app.ui.ext.inflateLayout
+import app.ui.ext.show
+import app.ui4.ItemViewHolder
+import app.ui4.dpToPxInt
+import app.ui4.isTrue
 import com.google.android.material.switchmaterial.SwitchMaterial
 import buying.savedsearch.SavedSearchDataView.SearchItemDataView
 

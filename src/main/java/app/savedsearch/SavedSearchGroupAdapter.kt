@@ -11,10 +11,10 @@ import app.adapter2.ItemListAdapter
 import app.ids2.LayoutIds
 import app.ids2.ViewIds
 import app.navigation3.AppContextHolder
-import ext.inflateLayout
-import ext.isNotNullOrEmpty
-import app.radiobuttons.viewdata.ItemViewHolder
-import app.radiobuttons.viewdata.isTrue
+import app.ui.ext.inflateLayout
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.ItemViewHolder
+import app.ui4.isTrue
 import app.viewdata2.AlertOptionsViewData
 import app.viewdata2.ItemSaveSearchViewData
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager

@@ -1,6 +1,6 @@
 package app.savesearch
 
-import ae1.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package app.section
 
 import app.action.ActionViewData
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 /**

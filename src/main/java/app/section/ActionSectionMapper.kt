@@ -2,7 +2,7 @@ package app.section
 
 import app.actions4.SectionListData
 import app.result.Converter
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
 
 class ActionSectionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :

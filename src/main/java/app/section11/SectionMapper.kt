@@ -1,8 +1,8 @@
 package app.section11
 
-import app.sections3.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import enquiry.model.ResultPage
 
 class SectionMapper(

@@ -1,6 +1,6 @@
 package app.section11
 
-import app.ui4.Converter
+import app.result.Converter
 import enquiry.model.StatusMessage
 
 class StatusMapper : Converter<StatusData, StatusMessage> {

@@ -1,7 +1,7 @@
 package app.section12
 
 import app.model3.ComponentViewData
-import app.sections.ValviTor
+import viewdata.ValviTor
 
 /**
  * buttonPosition is kept as a raw string. TextButtonPosition.fromPosition parses it and gives null

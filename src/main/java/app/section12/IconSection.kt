@@ -1,6 +1,6 @@
 package app.section12
 
-import app.sections.ValviTor
+import viewdata.ValviTor
 
 class IconSection(
     override var sectionType: String?,

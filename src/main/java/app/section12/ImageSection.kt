@@ -1,6 +1,6 @@
 package app.section12
 
-import app.sections.ValviTor
+import viewdata.ValviTor
 import app.ui4.IconType
 
 class ImageSection(
@@ -22,7 +22,7 @@ class ImageSection(
     /**
      * The && short-circuits, so a null iconUrl never reaches the call.
      */
-    private val svgIcon: Boolean = iconUrl != null && lp1.l_2.O(iconUrl, ".svg", false, 2, null)
+    private val svgIcon: Boolean = iconUrl != null && iconUrl.endsWith(".svg")
     /**
      * A null or unrecognised position is stored as null, not defaulted to either side.
      */

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import hm1.l_2
+import kotlin.collections.first
 
 /**
  * onDrawOver runs on every frame the list draws, so stuck or released is reported again on each
@@ -25,13 +25,13 @@ class HeaderScrollListener(
         // Needs a non-null listener: the first draw throws otherwise.
         if (headerPosition == -1) headerPosition = listener!!.headerPosition
         if (parent.layoutManager is StaggeredGridLayoutManager) {
-            val firstVisiblePosition = (parent.layoutManager as? StaggeredGridLayoutManager)?.C2(
+            val firstVisiblePosition = (parent.layoutManager as? StaggeredGridLayoutManager)?.findFirstVisibleItemPositions(
                 IntArray(2).apply { fill(headerPosition) }
             )
             // && binds tighter than ||, so the header sticks when the value reaches headerPosition
             // or equals NO_POSITION.
-            if (firstVisiblePosition != null && l_2.H(firstVisiblePosition) >= headerPosition ||
-                (firstVisiblePosition?.let { l_2.H(it) } == RecyclerView.NO_POSITION)
+            if (firstVisiblePosition != null && firstVisiblePosition.first() >= headerPosition ||
+                (firstVisiblePosition?.let { it.first() } == RecyclerView.NO_POSITION)
             ) {
                 listener?.onHeaderStuck()
             } else {
@@ -40,14 +40,14 @@ class HeaderScrollListener(
         } else if (parent.layoutManager is GridLayoutManager) {
             // With no children nothing is reported, and the last reported state stays.
             val topChild: View = parent.getChildAt(0) ?: return
-            val topChildPosition: Int = parent.v0(topChild)
+            val topChildPosition: Int = parent.getChildAdapterPosition(topChild)
             // A child with no adapter position yet, for example during a layout change, skips this
             // frame.
             if (topChildPosition == RecyclerView.NO_POSITION) {
                 return
             }
 
-            val firstVisiblePosition = (parent.layoutManager as? GridLayoutManager)?.v2()
+            val firstVisiblePosition = (parent.layoutManager as? GridLayoutManager)?.findFirstVisibleItemPosition()
 
             if (firstVisiblePosition != null) {
                 // topChildPosition + 1 > headerPosition means the top child is at or below the

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import actiondata.ActionViewData
 import app.action.item.ButtonViewData
-import app.action.item.SydaVelViewData
-import app.ext.orDefault
+import enquiry3.SydaVelViewData
+import app.ui4.orDefault
 import app.livedata.SingleEventLiveData
-import app.sectiondata.ValviTor
-import app.sectiondata.ValviTor.SectionDataType
+import viewdata.ValviTor
+import viewdata.ValviTor.SectionDataType
 import app.sectiondata2.SectionViewItem
 import app.sections.SimpleSectionView
 import app.sections.ZalbeTiaSectionView
@@ -27,7 +27,7 @@ import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFor
 import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
 import contactseller.viewdata.ButtonContactSellerViewData
 import fennoren.FennoRenSectionViewHolder
-import hm1.s_2
+import kotlin.collections.toMutableList
 import section.viewholder.SectionViewHolder
 import sectionholder.ContainerViewHolder
 import sectionholder.SydaVelViewHolder
@@ -50,7 +50,7 @@ class SectionAdapter(
     private val record3rdPartyTrackingListener: ImpressionTracker? = null,
     headerZalbeTiaListener: ZalbeTiaListener,
     sectionV2Listener: SectionV2Listener,
-    lifeCycleLiveData: SingleEventLiveData<Lifecycle.a_2>,
+    lifeCycleLiveData: SingleEventLiveData<Lifecycle.Event>,
     private val parentFragment: Fragment,
     startPositionHeroViewComponent: Int,
     apiQuery: String = String.emptyString(),
@@ -58,7 +58,7 @@ class SectionAdapter(
     private val isGTS: Boolean = false
 ) : BaseSectionAdapter(
     networkId = networkID,
-    sections = itemList?.let { s_2.V0(it) },
+    sections = itemList?.let { it.toMutableList() },
     fragment = parentFragment,
     activityLifecycleOwner = lifecycleOwner,
     sectionActionAdapterListener = sectionActionAdapterListener,
@@ -145,7 +145,7 @@ class SectionAdapter(
     override val headerPosition: Int
         get() {
             val header = items?.find { it.sectionVieDataType == SectionDataType.HEADER }
-            return items?.let { s_2.k0(it, header) } ?: RecyclerView.NO_POSITION
+            return items?.let { it.indexOf(header) } ?: RecyclerView.NO_POSITION
         }
 
     // Example: 10 items with the first "tabbedSectionList" at 4 gives endItemCount 5. Three new
@@ -160,7 +160,7 @@ class SectionAdapter(
         val endItemCount = items?.indexOfFirst {
             it.sectionType == "tabbedSectionList"
         }.orDefault(0) + 1
-        val itemsNewList = items?.let { s_2.V0(it) }
+        val itemsNewList = items?.let { it.toMutableList() }
         if (newSectionList != null) {
             itemsNewList?.addAll(endItemCount, newSectionList)
         }
@@ -173,7 +173,7 @@ class SectionAdapter(
         val endSection = endItemCount.plus(newSectionList?.size ?: 0)
         // Read after the first setSections, so the size already counts the inserted sections.
         val endIndexToRemove = items?.size?.minus(endSection)
-        val newOfficialDeleteList = items?.subList(0, endSection)?.let { s_2.V0(it) }
+        val newOfficialDeleteList = items?.subList(0, endSection)?.let { it.toMutableList() }
         if (belowTabSectionList != null) {
             newOfficialDeleteList?.addAll(belowTabSectionList)
         }

@@ -3,7 +3,7 @@ package app.section4
 import app.tracking8.TrackingViewData
 import style.StyleViewData
 import app.actiondata2.ActionViewData
-import app.section.ValviTor as BaseValviTor
+import viewdata.ValviTor as BaseValviTor
 
 /**
  * Holds a request-callback section. After construction, only sectionType can change, and only

@@ -4,7 +4,7 @@ import app.actionmapper.ActionViewDataMapper
 import app.booking2.ContactSellerRequestCallbackSection
 import style.StyleViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ValviTorMapper(
         private val trackingViewDataMapper: TrackingViewDataMapper,

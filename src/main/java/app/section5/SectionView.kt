@@ -44,7 +44,7 @@ internal class SectionView(
 
         private fun onActionClick(sectionView: SectionView, view: View?) {
             // Publishes this section's view data, flagged true, to the shared live data.
-            sectionView.sectionLiveData.r(ActivatableValue(sectionView.mViewData, true))
+            sectionView.sectionLiveData.setValue(ActivatableValue(sectionView.mViewData, true))
         }
 
     }

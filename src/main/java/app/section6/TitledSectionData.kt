@@ -1,6 +1,6 @@
 package app.section6
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TitledSectionData : api.model.SectionData() {
     @c_2("title")

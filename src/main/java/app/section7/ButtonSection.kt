@@ -1,7 +1,7 @@
 package app.section7
 
 import api.model.ComponentItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * buttons stays null, not empty, when no value is supplied.

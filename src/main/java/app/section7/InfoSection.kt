@@ -1,7 +1,7 @@
 package app.section7
 
 import section.data.ComplexTextSectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so any value missing from the source stays null and each reader

@@ -2,7 +2,7 @@ package app.section8
 
 import ad.AdViewData
 import app.ui4.isNotNullOrFalse
-import app.section.ValviTor
+import viewdata.ValviTor
 
 class ElteVan(
     override var sectionType: String?,

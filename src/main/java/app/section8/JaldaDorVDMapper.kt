@@ -2,7 +2,7 @@ package app.section8
 
 import ad.AdViewDataMapper
 import app.content.ExpandableTextContent
-import app.ui4.Converter
+import app.result.Converter
 
 class JaldaDorVDMapper(private val jaldaDorVDMapper: AdViewDataMapper) :
     Converter<ElteVan, ExpandableTextContent> {

@@ -1,6 +1,6 @@
 package app.sectiondata
 
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Equality and hashing use make, imageUrl and details, so view data with equal content compares

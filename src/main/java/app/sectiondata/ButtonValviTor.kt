@@ -1,7 +1,7 @@
 package app.sectiondata
 
 import app.action.ActionViewData
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Open for subclassing. id, size and checkForValidation are private, so only this class can read

@@ -1,6 +1,6 @@
 package app.sectiondata
 
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Holds a list of nested section view data; two instances are equal only when the type and each

@@ -1,7 +1,7 @@
 package app.sectiondata
 
 import app.action.ActionViewData
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * No defaults, so all four arguments must be given, though each may be null.

@@ -1,6 +1,6 @@
 package app.sectiondata2
 
-import mapping.Converter
+import app.result.Converter
 import sections.ValviTorMapper
 import app.content.sections.SectionsResponse
 import app.seller3.TabsData

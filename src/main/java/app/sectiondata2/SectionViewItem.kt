@@ -1,6 +1,6 @@
 package app.sectiondata2
 
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class SectionViewItem(sectionType: String?, separatorType: String?, paddingType: String?, listTabs: List<TabSectionData>? = null, currentPosition: Int = 0) : SectionViewData() {
 

@@ -1,6 +1,6 @@
 package app.sectiondata2
 
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import java.io.Serializable
 
 class TabSectionData(

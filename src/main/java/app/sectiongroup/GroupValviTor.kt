@@ -1,7 +1,7 @@
 package app.sectiongroup
 
 import ad.AdViewData
-import app.sections.ValviTor
+import viewdata.ValviTor
 
 /**
  * This class handles the UI data for GroupsSectionData model class

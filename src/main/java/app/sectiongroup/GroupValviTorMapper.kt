@@ -2,8 +2,8 @@ package app.sectiongroup
 
 import ad.AdViewDataMapper
 import app.listing.sections.GroupsSectionData
-import app.sections3.ValviTorMapper
-import app.ui4.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 
 /**
  * This class handles the mapping of data from GroupsSectionData model class to UI class GroupValviTor

@@ -2,8 +2,8 @@ package app.sectiongroup
 
 import ad.AdViewDataMapper
 import app.feed.model.Section
-import app.sections3.ValviTorMapper
-import app.ui4.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 
 /**
  * This class handles the mapping of data from Section model class

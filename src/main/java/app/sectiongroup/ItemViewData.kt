@@ -1,7 +1,7 @@
 package app.sectiongroup
 
 import ad.AdViewData
-import app.sections.ValviTor
+import viewdata.ValviTor
 import java.io.Serializable
 
 /**

@@ -1,9 +1,9 @@
 package app.sectiongroup
 
 import ad.AdViewDataMapper
-import app.sections3.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.feed.model.SectionItem
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * This class handles the mapping of data from SectionItem model class to UI class ItemViewData

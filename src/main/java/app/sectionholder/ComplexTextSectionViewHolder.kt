@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listing.model.DealerWidgetIdType
 import app.listing.model.SectionStyle
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Thin holder: all rendering is handed to the component supplied at construction.

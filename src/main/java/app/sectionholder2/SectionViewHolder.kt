@@ -1,7 +1,7 @@
 package app.sectionholder2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.sectionview.ValviTor
+import viewdata.ValviTor
 import app.sectionview.approved.ApprovedSectionView
 import app.sectionview.buyonlinestatic.model.SectionContainerViewData
 

@@ -3,7 +3,7 @@ package app.sectionmapper
 import app.action16.ActionTypeMapper
 import app.component.ImageTextComponentVD
 import app.genericimage.GenericSingleImageViewData
-import app.mapper.Converter
+import app.result.Converter
 import image.GenericSingleImageData
 
 class ValviTorMapper(

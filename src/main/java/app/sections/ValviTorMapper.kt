@@ -3,9 +3,9 @@ package app.sections
 import app.action16.SectionDataMapper
 import app.action16.ActionTypeMapper
 import api.model.SectionData
-import sectionview.SectionViewData
-import mapperbase.orDefault
-import mapperbase.Converter
+import viewdata.ValviTor as SectionViewData
+import app.ui4.orDefault
+import app.result.Converter
 import viewdata.mapping.SectionVDMapper
 import viewdata.mapping.TitleVDMapper
 import viewdata.mapping.ValueComplexTextVDMapper
@@ -61,7 +61,7 @@ import fennoren.FennoRenSection
 import accordion.AccordionWrapperSection
 import carousel.GenericCarouselSection
 import app.ui.model.CarouselData
-import app.ui.model.ButtonData
+import button.ButtonData
 import app.ui.model.DisclosureButtonData
 import app.ui.model.FeaturesData
 import app.ui.model.SectionContainerData

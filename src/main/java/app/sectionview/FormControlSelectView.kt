@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.databinding4.FormControlSelectBinding
+import app.databinding.FormControlSelectBinding
 import app.payment2.DimenIds
 import app.payment2.LayoutIds
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
@@ -79,7 +79,7 @@ class FormControlSelectView(
             sectionViewModel: FormControlSelectViewData,
             view: View
         ) {
-            selectView.sectionLiveData?.r(
+            selectView.sectionLiveData?.setValue(
                 ActivatableValue(
                     sectionViewModel,
                     true

@@ -3,7 +3,7 @@ package app.select
 import ad2.AdDetails
 import api.model.ActionLink
 import app.share2.SharedItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, so any of them may be absent, and reducableDepth alone starts at 0

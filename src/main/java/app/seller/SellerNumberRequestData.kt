@@ -1,6 +1,6 @@
 package app.seller
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Field names used for serialization are fixed by the annotation strings, so renaming a property

@@ -3,7 +3,7 @@ package app.seller3
 import api.model.ActionLink
 import api.model.SectionData
 import app.style.Style
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null and has a private setter, so outside code can read the values but

@@ -2,7 +2,7 @@ package app.seller3
 
 import api.model.SectionData
 import app.content.sections.SectionsResponse
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class TabsData : SectionData() {
 

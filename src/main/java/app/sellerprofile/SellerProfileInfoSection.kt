@@ -1,6 +1,6 @@
 package app.sellerprofile
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import section.selvozo.LinkTextViewData
 
 /**

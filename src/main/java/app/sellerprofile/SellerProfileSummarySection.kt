@@ -1,7 +1,7 @@
 package app.sellerprofile
 
 import listing.details.LabelValueValviTor
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * View data for a seller profile summary section. equals, hashCode and toString each cover all

@@ -281,7 +281,7 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
     // ScrollToSelectedListener
     override fun scrollToSelected() {
         // Falls back to position 0 when there is no adapter or no position is found.
-        binding?.recyclerView?.O1(
+        binding?.recyclerView?.smoothScrollToPosition(
             adapter?.findEnquiryFormPosition().orDefault(0)
         )
     }

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.remoteconfig.ConfigData
-import app.ui4.Converter
+import app.result.Converter
 
 class ConfigViewDataMapper(
     private val settingsViewDataMapper: SettingsItemViewDataMapper,

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.remoteconfig.EndpointHosts
-import app.ui4.Converter
+import app.result.Converter
 
 class EndpointHostsViewDataMapper : Converter<EndpointHostsViewData, EndpointHosts> {
     override fun convert(type: EndpointHosts?): EndpointHostsViewData? {

@@ -2,7 +2,7 @@ package app.settings
 
 import app.remoteconfig.ConfigLinkType
 import app.remoteconfig.RetailConfigs
-import app.ui4.Converter
+import app.result.Converter
 
 class RetailCloudConfigsMapper : Converter<RetailConfigs, ConfigViewData?> {
     override fun convert(type: ConfigViewData?): RetailConfigs? {

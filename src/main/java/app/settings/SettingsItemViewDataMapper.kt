@@ -1,7 +1,7 @@
 package app.settings
 
 import app.remoteconfig.SettingsItemData
-import app.ui4.Converter
+import app.result.Converter
 
 class SettingsItemViewDataMapper : Converter<SettingsItemViewData, SettingsItemData> {
     override fun convert(type: SettingsItemData?): SettingsItemViewData? {

@@ -1,7 +1,7 @@
 package app.share
 
 import app.action8.ActionData
-import app.ui4.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class ShareEditorialDetailActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :

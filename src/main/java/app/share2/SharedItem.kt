@@ -1,7 +1,7 @@
 package app.share2
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Java serialization of an instance with a non-null userInfo needs UserInfo to be Serializable

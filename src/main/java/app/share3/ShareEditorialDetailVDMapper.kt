@@ -2,7 +2,7 @@ package app.share3
 
 import app.share.ShareEditorialDetailActionMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import sharing.ShareEditorialDetail
 
 class ShareEditorialDetailVDMapper(

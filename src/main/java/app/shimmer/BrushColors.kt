@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
  */
 fun createBrushes(): List<Color> {
     return listOf(
-        Color.d().copy(alpha = 0.6f),
-        Color.d().copy(alpha = 0.2f),
-        Color.d().copy(alpha = 0.6f)
+        Color.LightGray.copy(alpha = 0.6f),
+        Color.LightGray.copy(alpha = 0.2f),
+        Color.LightGray.copy(alpha = 0.6f)
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.shimmer2.ShimmerEditorialDetail
 import app.shimmer2.ShimmerHome
-import q.b0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * Returns a moving gradient for callers that draw their own shimmer shapes.
@@ -26,23 +26,23 @@ fun BrushLoader(): Brush {
         initialValue = 0f,
         targetValue = 1000f,
         animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 1000, easing = b0_2.a()),
+            animation = tween(durationMillis = 1000, easing = FastOutSlowInEasing),
             repeatMode = RepeatMode.Reverse
         ), label = ""
     )
     // These alphas match createBrushes: 0.6, 0.2, 0.6. Keep them in step so both shimmers look
     // alike.
     val brushes = listOf(
-        Color.d().copy(alpha = 0.6f),
-        Color.d().copy(alpha = 0.2f),
-        Color.d().copy(alpha = 0.6f)
+        Color.LightGray.copy(alpha = 0.6f),
+        Color.LightGray.copy(alpha = 0.2f),
+        Color.LightGray.copy(alpha = 0.6f)
     )
 
     // The end point moves along the diagonal. At offsetX = 500 the gradient runs from the start
     // point to (500, 500).
     return Brush.linearGradient(
         colors = brushes,
-        start = Offset.c(),
+        start = Offset.Zero,
         end = Offset(offsetX, offsetX)
     )
 }
@@ -55,13 +55,13 @@ fun AnimatedShimmer(type: ShimmerType) {
         initialValue = 0f,
         targetValue = 1000f,
         animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 1000, easing = b0_2.a()),
+            animation = tween(durationMillis = 1000, easing = FastOutSlowInEasing),
             repeatMode = RepeatMode.Reverse
         ), label = ""
     )
     val brush = Brush.linearGradient(
         colors = brushes,
-        start = Offset.c(),
+        start = Offset.Zero,
         end = Offset(offsetX, offsetX)
     )
     when (type) {

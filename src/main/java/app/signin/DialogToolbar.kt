@@ -23,7 +23,7 @@ import app.ui.ext.hideKeyboard
 import app.ui.ext.setOnClickListenerOneTime
 import app.ui.ext.show
 import app.ui.ext.showHomeButton
-import app.util.dpToPxInt
+import app.ui4.dpToPxInt
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import res.ColorResources
 import res.DialogStyles
@@ -172,3 +172,7 @@ internal fun Context.showInfoDialog(
 
     alertDialog.show()
 }
+
+@JvmName("showInfoDialogOf")
+internal fun showInfoDialog(context: Context, subtitle: String?, title: String?, executeButton: ViewGroup?, onCloseClick: (() -> Unit)?) =
+    context.showInfoDialog(subtitle, title, executeButton, onCloseClick)

@@ -3,11 +3,11 @@ package app.signin
 import android.graphics.drawable.Drawable
 import android.view.View
 import app.buttons.model.SignInMethodViewData
-import cache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
-import target.DrawableTarget
-import transition2.Transition
+import com.bumptech.glide.request.target.SimpleTarget as DrawableTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * A local icon resource wins. imagePath is loaded only when iconResId is null.
@@ -20,7 +20,7 @@ fun MaterialButton.setSignInIcon(signInMethodViewData: SignInMethodViewData) {
         val requestBuilder = Glide
             .with(context)
             .load(signInMethodViewData.imagePath)
-            .k(CacheStrategies.DEFAULT)
+            .diskCacheStrategy(CacheStrategies.AUTOMATIC)
 
         requestBuilder
             .into(object : DrawableTarget<Drawable>() {

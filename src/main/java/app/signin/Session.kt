@@ -3,7 +3,7 @@ package app.signin
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
-import app.util.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import membership.session.SessionData
 
 /**

@@ -3,7 +3,7 @@ package app.signin2
 import app.account.mapper.AccountEntityMapper
 import app.account.mapper.AccountRequestMapper
 import app.signin7.SignInRepositoryHolder
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import signin.SignInEntity
 import signin.SignInRequestEntity
 
@@ -22,11 +22,11 @@ class SignInRepository(
   ): e_2<SignInEntity> =
 
       factory.signInRepository.signIn(tenant, apiVersion, signInRequestMapper.toSource(signInRequestEntity))
-          .h {
+          .flatMap {
             // Each source result is converted to a SignInEntity before it reaches callers; the
             // request was mapped to source form before the call.
             val signIn = signInMapper.convert(it)
 
-            e_2.l(signIn)
+            e_2.just(signIn)
           }
 }

@@ -1,6 +1,6 @@
 package app.signin3
 
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import signin.SignInEntity
 import signin.SignInRequestEntity
 

@@ -1,6 +1,6 @@
 package app.signin4
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an empty instance is allowed.

@@ -3,7 +3,7 @@ package app.signin7
 import app.signin.remote.SignInRemote
 import app.signin4.SignInRequestData
 import auth.session.SignInData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 class SignInRepository(private val signInRemote: SignInRemote) {
 

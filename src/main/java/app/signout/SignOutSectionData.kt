@@ -2,7 +2,7 @@ package app.signout
 
 import api.model.SectionData
 import app.garage.model.GarageLinkData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * linkText defaults to null, so the section can exist without a link.

@@ -24,24 +24,24 @@ class SignOutViewModel(
 
     private val signOutResult = MutableLiveData<DataState<SignOutViewData>>()
 
-    private suspend fun signOutData(): Result<SignOutResponseData> = withContext(Dispatchers.b()) {
+    private suspend fun signOutData(): Result<SignOutResponseData> = withContext(Dispatchers.IO) {
         signOutUseCase.fetchSignInData()
     }
 
     fun signOutSession() {
         // sessionState is set to success before the request runs, whatever the request's outcome.
-        sessionState.o(DataState.success())
-        viewModelScope.launch(Dispatchers.b()) {
+        sessionState.postValue(DataState.success())
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = signOutData()) {
                 is Result.Success -> {
                     showSuccess()
-                    signOutResult.o(DataState.Success(signOutMapper.map(result.data)))
+                    signOutResult.postValue(DataState.Success(signOutMapper.map(result.data)))
                 }
                 is Result.Error -> {
                     // showError runs before the error result is posted, just as showSuccess runs
                     // before the success result.
                     showError()
-                    signOutResult.o(
+                    signOutResult.postValue(
                         DataState.error(
                             result.exception.message,
                             createErrorModel(AppContextHolder.getContext(), result.exception)?.apply {

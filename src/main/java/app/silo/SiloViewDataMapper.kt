@@ -1,7 +1,7 @@
 package app.silo
 
 import app.model.Source
-import app.ui4.Converter
+import app.result.Converter
 
 class SiloViewDataMapper : Converter<SiloViewData, Source> {
     /**

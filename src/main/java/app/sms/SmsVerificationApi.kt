@@ -2,7 +2,7 @@ package app.sms
 
 import app.action10.ActionContainer
 import app.sms2.SmsVerificationPostRequest
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 interface SmsVerificationApi {
 

@@ -1,6 +1,6 @@
 package app.sms2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is optional. With no arguments, all three fields are null.

@@ -4,7 +4,7 @@ import app.action10.ActionContainer
 import app.api3.RetailApi
 import app.sms.SmsVerificationApi
 import app.sms2.SmsVerificationPostRequest
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Open, so it can be subclassed; each call goes straight to the retail API.

@@ -2,7 +2,7 @@ package app.social
 
 import app.social.join2.WelmeViaEntity
 import app.social.join2.WelmeViaRequestEntity
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 interface SelnoNorApi {
 

@@ -1,10 +1,10 @@
 package app.social2
 
-import app.social.SocialTokenRepository
+import au.SocialTokenRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.usecase.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import social2.SocialTokenEntity
 import social2.SocialTokenRequestEntity
 

@@ -1,6 +1,6 @@
 package app.sourceinfo
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are private, nullable and default to null; each c_2 key matches its field name.

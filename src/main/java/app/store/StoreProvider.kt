@@ -2,7 +2,7 @@ package app.store
 
 import app.remotedata.RemoteDataStoreHolder
 import http.UrlFactory
-import jl1.b_2
+import io.reactivex.Completable as b_2
 
 class StoreProvider(
     private val baseConcreteStoreFactory: RemoteDataStoreHolder

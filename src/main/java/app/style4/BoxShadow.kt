@@ -1,6 +1,6 @@
 package app.style4
 
-import b1.i1_2
+import androidx.compose.ui.graphics.Color as i1_2
 
 /**
  * Describes a box shadow.

@@ -11,3 +11,6 @@ fun ComponentShape.toShape(): Shape = when (this) {
     is PercentComponentShape -> this.toShape()
     else -> RectangleShape
 }
+
+@JvmName("toShapeOf")
+fun toShape(shape: ComponentShape) = shape.toShape()

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import android.annotation.SuppressLint
 import android.view.ViewGroup
-import app.radiobuttons.viewdata.dpToPx
-import app.layout.g0_2
+import app.ui4.dpToPx
+import androidx.compose.foundation.layout.RowScope as g0_2
 
 /**
  * Width is chained before height; weight is not applied here, only in applyWithWeight.
@@ -27,12 +27,15 @@ fun Modifier.applySize(componentSize: ComponentSize): Modifier =
         is Size.Fixed -> Modifier.height(height.value.dp)
     })
 
+@JvmName("applySizeOf")
+fun applySize(modifier: Modifier, componentSize: ComponentSize) = modifier.applySize(componentSize)
+
 
 @SuppressLint("ModifierFactoryExtensionFunction")
 fun g0_2.applyWithWeight(componentSize: ComponentSize): Modifier =
     with(Modifier.applySize(componentSize)) {
-        // A null weight returns the sized modifier unchanged; otherwise c receives the weight.
-        componentSize.weight?.let { c(it) } ?: this
+        // A null weight returns the sized modifier unchanged; otherwise weight() receives it.
+        componentSize.weight?.let { weight(it) } ?: this
     }
 
 /**

@@ -3,7 +3,7 @@ package app.styling2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import colors.toColorValue
+import app.compose.utils.toColorValue
 import ui.text.FontResolver
 import ui.text.TextStyles
 

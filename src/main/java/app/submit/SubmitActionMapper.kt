@@ -3,7 +3,7 @@ package app.submit
 import app.action12.ActionData
 import paging.PagingData
 import app.paging.PagingParams
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata.mapper.MediaActionMapper
 
 class SubmitActionMapper(private val submitActionDataViewMapper: MediaActionMapper) :

@@ -2,7 +2,7 @@ package app.submit
 
 import app.paging.FormattedText
 import paging.TextData
-import app.ui4.Converter
+import app.result.Converter
 
 class SubmitInfoMapper  : Converter<FormattedText, TextData?> {
     /**

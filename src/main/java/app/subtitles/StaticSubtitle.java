@@ -1,13 +1,13 @@
 package app.subtitles;
 
-import text.FieldAction;
-import text.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.Collections;
 import java.util.List;
 
-import util.Checks;
-import util.SearchUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Immutable cue track: cues[k] is shown from eventTimesUs[k] until the next event time. Both
@@ -15,17 +15,17 @@ import util.SearchUtil;
  * index it.
  */
 final class StaticSubtitle implements Subtitle {
-    private final FieldAction[] cues;
+    private final Cue[] cues;
     private final long[] eventTimesUs;
 
-    public StaticSubtitle(FieldAction[] fieldActionArr, long[] jArr) {
+    public StaticSubtitle(Cue[] fieldActionArr, long[] jArr) {
         this.cues = fieldActionArr;
         this.eventTimesUs = jArr;
     }
 
     @Override // text.Subtitle
-    public int nextEventTimeIndex(long j) {
-        int e = SearchUtil.binarySearchCeil(this.eventTimesUs, j, false, false);
+    public int getNextEventTimeIndex(long j) {
+        int e = Util.binarySearchCeil(this.eventTimesUs, j, false, false);
         // A result at or past the end means no event lies after j, which is reported as -1.
         if (e >= this.eventTimesUs.length) {
             return -1;
@@ -34,18 +34,18 @@ final class StaticSubtitle implements Subtitle {
     }
 
     @Override // text.Subtitle
-    public List<FieldAction> getCues(long j) {
-        FieldAction fieldAction;
+    public List<Cue> getCues(long j) {
+        Cue fieldAction;
         // A result of -1 means no event at or before j. An EMPTY cue at the found slot clears the
         // display.
-        int i = SearchUtil.binarySearchFloor(this.eventTimesUs, j, true, false);
-        return (i == -1 || (fieldAction = this.cues[i]) == FieldAction.EMPTY) ? Collections.emptyList() : Collections.singletonList(fieldAction);
+        int i = Util.binarySearchFloor(this.eventTimesUs, j, true, false);
+        return (i == -1 || (fieldAction = this.cues[i]) == Cue.EMPTY) ? Collections.emptyList() : Collections.singletonList(fieldAction);
     }
 
     @Override // text.Subtitle
     public long getEventTime(int i) {
-        Checks.checkArgument(i >= 0);
-        Checks.checkArgument(i < this.eventTimesUs.length);
+        Assertions.checkArgument(i >= 0);
+        Assertions.checkArgument(i < this.eventTimesUs.length);
         return this.eventTimesUs[i];
     }
 

@@ -1,7 +1,7 @@
 package app.sydavel
 
 import androidx.recyclerview.widget.RecyclerView
-import app.action.item.SydaVelViewData
+import enquiry3.SydaVelViewData
 import app.listing.model.DealerWidgetIdType
 import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
 

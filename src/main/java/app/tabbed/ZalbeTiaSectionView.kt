@@ -12,7 +12,7 @@ import app.sections.actions.SectionViewAction
 import app.sectiondata2.SectionViewItem
 import app.sectiondata2.TabSectionData
 import app.tabbed.adapter.ZalbeTiaAdapter
-import app.ui.binding.ZalbeTiaBinding
+import app.databinding3.ZalbeTiaBinding
 import eltevan.ImpressionTracker
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaSectionViewModel
@@ -59,7 +59,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
             section.tabs?.let { sections ->
                 binding?.recyclerView?.setHasFixedSize(true)
                 binding?.recyclerView?.layoutManager = WrapContentLinearLayoutManager(context, LinearLayout.VERTICAL, false)
-                (binding?.recyclerView?.layoutManager as? WrapContentLinearLayoutManager)?.Y2(4)
+                (binding?.recyclerView?.layoutManager as? WrapContentLinearLayoutManager)?.setInitialPrefetchItemCount(4)
                 // Every tab switch builds a new adapter. This view is the action receiver, so row
                 // clicks return through setSectionViewActions. Impressions go to the given
                 // tracker, which may be null.

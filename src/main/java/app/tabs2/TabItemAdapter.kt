@@ -98,7 +98,7 @@ class TabItemAdapter(
             clickableView?.setOnClickListenerOneTime {
                 adTracker?.trackClick(ItemElement.LINK_TEXT.option)
             }
-            binding.d()
+            binding.notifyChange()
 
         }
 
@@ -120,7 +120,7 @@ class TabItemAdapter(
                 }
             }
         }
-            binding.t()
+            binding.executePendingBindings()
 
 
 
@@ -138,7 +138,7 @@ class TabItemAdapter(
     }
 
     inner class ItemViewHolder(rowView: View) : RecyclerView.ViewHolder(rowView) {
-        val binding: ViewDataBinding? = DataBindingUtil.a(rowView)
+        val binding: ViewDataBinding? = DataBindingUtil.bind(rowView)
     }
 
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionViewData
-import ext.setOnClickListenerOneTime
+import app.ui.ext.setOnClickListenerOneTime
 import ids.R
 import display.tags.TagViewData
 

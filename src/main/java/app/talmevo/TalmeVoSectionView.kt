@@ -10,19 +10,19 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutMana
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import app.base.ui.SectionContainerView
 import databinding.PagerBinding
-import decoration.SpacingItemDecoration
+import norlalix.SpacingItemDecoration
 import app.experiment.ExperimentManager
-import indicatorext.bindPager
+import ad.layout.bindPager
 import app.related.SelvoZoAdapter
 import section.selvozo.SelvoZoValviTor
 import selvozo.mapper.SelvoZoItemViewData
 import app.related.stocks.SelvoZoViewModel
 import resources.R
 import app.ui4.RecyclerViewUtils
-import uiutils.isTablet
-import viewext.getScreenSmallerDimension
-import viewext.hide
-import viewext.show
+import app.ui4.isTablet
+import app.ui.ext.getScreenSmallerDimension
+import app.ui.ext.hide
+import app.ui.ext.show
 
 @Suppress("UNUSED_PARAMETER")
 class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickListener {
@@ -77,7 +77,7 @@ class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickLi
         recyclerView.layoutManager = WrapContentLinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
         (recyclerView.layoutManager as? WrapContentLinearLayoutManager)?.enableScrolling()
         val linearLayoutManager = recyclerView.layoutManager as WrapContentLinearLayoutManager
-        linearLayoutManager.Y2(4)
+        linearLayoutManager.setInitialPrefetchItemCount(4)
 
         // Rebinding reuses the same RecyclerView, so spacing is added only once instead of
         // stacking.
@@ -160,7 +160,7 @@ class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickLi
         savedLayoutState = binding?.mPager?.getLayoutManager()?.onSaveInstanceState()
         val layoutManager = binding?.mPager?.layoutManager
         val currentPosition = when (layoutManager) {
-            is LinearLayoutManager -> layoutManager.v2()
+            is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
             else -> 0
         }
         viewModel?.setActionCount(currentPosition)
@@ -168,7 +168,7 @@ class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickLi
         // Stores the left pixel offset of the current item, or 0 if anything along the chain is
         // missing.
         viewModel?.setSelectedPosition( binding?.let {
-            it.mPager?.layoutManager?.Y(currentPosition)?.left
+            it.mPager?.layoutManager?.findViewByPosition(currentPosition)?.left
         } ?: 0
         )
     }

@@ -2,7 +2,7 @@ package app.tenantconfig
 
 import api.ApiService
 import app.result.Result
-import tenantdata.SectionData
+import api.model.SectionData
 
 interface TenantConfigApi : ApiService {
     /**

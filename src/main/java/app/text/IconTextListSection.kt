@@ -1,7 +1,7 @@
 package app.text
 
 import app.model3.ComponentViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 /**

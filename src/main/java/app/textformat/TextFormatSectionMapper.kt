@@ -1,7 +1,7 @@
 package app.textformat
 
 import app.model.pricing.PricingDisclaimerViewData
-import app.ui4.Converter
+import app.result.Converter
 import elmenia.TextFormatMapper
 import pricing.PricingDisclaimerData
 

@@ -1,6 +1,6 @@
 package app.thankyou
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only tenant, apiVersion and networkId must always be given; the rest default to null.

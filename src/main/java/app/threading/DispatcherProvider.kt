@@ -1,6 +1,6 @@
 package app.threading
 
-import jl1.l_2
+import io.reactivex.Scheduler as l_2
 
 /**
  * Single-method provider; callers obtain the dispatcher through getDispatcher.

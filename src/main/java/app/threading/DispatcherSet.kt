@@ -1,6 +1,6 @@
 package app.threading
 
-import np1.h0_2
+import kotlinx.coroutines.CoroutineDispatcher as h0_2
 
 /**
  * Main and IO dispatchers come from one injected source.

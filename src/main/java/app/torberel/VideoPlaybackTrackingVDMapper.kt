@@ -1,7 +1,7 @@
 package app.torberel
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.ugvmodule.section.singlevideo.model.VideoPlaybackTrackingVD
 import media.VideoTracking
 

@@ -1,7 +1,7 @@
 package app.tracking
 
 import api.model.ActionLink
-import app.ui4.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 
 class TrackedActionMapper(

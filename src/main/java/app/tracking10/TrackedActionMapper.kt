@@ -2,7 +2,7 @@ package app.tracking10
 
 import app.model.ActionModel
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class TrackedActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Converter<TrackedActionVD?, ActionModel?> {
     override fun convert(type: ActionModel?): TrackedActionVD? {

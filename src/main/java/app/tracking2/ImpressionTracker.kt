@@ -6,7 +6,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.coroutines.SuspendCallHelper
 import app.ids.StringIds
-import app.network.OkHttpRequests
+import okhttp3.Request as OkHttpRequests
 import app.result.Result
 import app.ui.ext.getAppName
 import app.ui4.getAppVersionName
@@ -22,18 +22,18 @@ class ImpressionTracker
 constructor() : SuspendCallHelper {
 
     private val loggingInterceptor = HttpLoggingInterceptor().apply {
-        b(HttpLoggingInterceptor.Level.BODY)
+        setLevel(HttpLoggingInterceptor.Level.BODY)
     }
 
     // Short timeouts keep third-party impression calls from piling up
     private val client = OkHttpClient.Builder().apply {
-        a(loggingInterceptor)
-        a(EmptyBodyInterceptor())
+        addInterceptor(loggingInterceptor)
+        addInterceptor(EmptyBodyInterceptor())
     }
-        .f(5, TimeUnit.SECONDS)
-        .Z(5, TimeUnit.SECONDS)
-        .M(5, TimeUnit.SECONDS)
-        .e(5, TimeUnit.SECONDS).c()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .writeTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(5, TimeUnit.SECONDS)
+        .callTimeout(5, TimeUnit.SECONDS).build()
 
     override suspend fun trackImpression(impressionUrl: String): Result<Response> {
 

@@ -3,7 +3,7 @@ package app.tracking4
 import app.quote.QuoteValviTor
 import app.sections.data.TextSectionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class TrackingSectionMapper(private val trackingViewDataMapper: TrackingViewDataMapper)
     : Converter<QuoteValviTor, TextSectionData>{

@@ -2,7 +2,7 @@ package app.tracking5
 
 import questionnaire.ShowMapActionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import viewdata2.ShowMapActionViewData
 
 /**

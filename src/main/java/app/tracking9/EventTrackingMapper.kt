@@ -1,7 +1,7 @@
 package app.tracking9
 
 import app.analytics2.TrackingEvent
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * The first type argument is the output, the second the input.

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.colors.toColorValue
+import app.compose.utils.toColorValue
 import app.ui.grid.GridComponent
 import app.renderer.SectionRenderer
 import app.styling.withMargin

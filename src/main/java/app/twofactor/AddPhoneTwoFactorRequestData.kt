@@ -1,6 +1,6 @@
 package app.twofactor
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for adding a phone as a second factor. Both fields may be null, and two instances

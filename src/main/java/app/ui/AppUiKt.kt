@@ -26,11 +26,11 @@ import androidx.fragment.app.FragmentManager
 import app.action12.OptionCodeViewData
 import app.action12.ReportReasonCodeViewData
 import app.adapter.ItemAdapter
-import app.common.dpToPx
+import app.ui4.dpToPx
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
-import app.image.cache.CacheStrategies
-import app.image.transform.ImageTransformOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
+import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
 import app.inbox.di.AppResources
 import app.inbox.di.BindingColors
 import app.inbox.di.BindingDrawables
@@ -40,7 +40,7 @@ import app.inbox.di.BindingLayouts
 import app.inbox.di.BindingStyles
 import app.inbox.di.TransitionAnimations
 import app.navigation3.AppContextHolder
-import app.navigation.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui.dialog.MaterialAlertBuilder
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import resources.LayoutIds;
 
-import databinding.ItemBinding;
+import app.binding.ItemBinding;
 
 import java.util.List;
 

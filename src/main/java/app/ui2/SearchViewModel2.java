@@ -79,13 +79,13 @@ public class SearchViewModel2 extends ProcessViewModel {
                     loading.set(false);
                     
                     if (response.isSuccess()) {
-                        itemResult.r(ProcessResult.success(item.action.type, response.data));
+                        itemResult.setValue(ProcessResult.success(item.action.type, response.data));
                     } else if (response.error != null) {
-                        itemResult.r(ProcessResult.fromErrorInfo(response.error));
+                        itemResult.setValue(ProcessResult.fromErrorInfo(response.error));
                     } else {
                         // A failed response with no error info still posts an error result, so the
                         // observer hears back every time.
-                        itemResult.r(ProcessResult.error(null));
+                        itemResult.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -112,11 +112,11 @@ public class SearchViewModel2 extends ProcessViewModel {
                     loading.set(false);
                     
                     if (response.isSuccess()) {
-                        result.r(ProcessResult.success(request.type, response.data));
+                        result.setValue(ProcessResult.success(request.type, response.data));
                     } else if (response.error != null) {
-                        result.r(ProcessResult.fromErrorInfo(response.error));
+                        result.setValue(ProcessResult.fromErrorInfo(response.error));
                     } else {
-                        result.r(ProcessResult.error(null));
+                        result.setValue(ProcessResult.error(null));
                     }
                 }
             });

@@ -119,8 +119,13 @@ private fun (() -> Unit)?.invokeRefresh() {
 
 fun Boolean?.isNullOrFalse() = this == null || this == false
 fun Boolean?.isTrue() = this == true
-fun <T : Any> T?.orDefault(otherValue: T) = this ?: otherValue
+infix fun <T : Any> T?.orDefault(otherValue: T) = this ?: otherValue
 fun Boolean?.isNotNullOrFalse() = !this.isNullOrFalse()
+@JvmName("isTrueOf") fun isTrue(value: Boolean?) = value.isTrue()
+val Boolean?.isTrue: Boolean @JvmName("isTrueProperty") get() = isTrue()
+@JvmName("orDefaultOf") fun <T : Any> orDefault(value: T?, otherValue: T) = value.orDefault(otherValue)
+@JvmName("isNotNullOrFalseOf") fun isNotNullOrFalse(value: Boolean?) = value.isNotNullOrFalse()
+val Boolean?.isNotNullOrFalse: Boolean @JvmName("isNotNullOrFalseProperty") get() = isNotNullOrFalse()
 /**
  * If the [this] is null or empty it will return null.
  */

@@ -27,8 +27,8 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.b_2
-import androidx.core.content.res.h_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -80,21 +80,21 @@ fun Context.openUrlInChrome(url: String) {
         }
     }
 
-    val builder = m.d_2.a_2()
-    builder.e(b_2.c(this, ColorResources.TOOLBAR_COLOR))
-    builder.b(b_2.c(this, ColorResources.TOOLBAR_COLOR))
-    val customTabsIntent = builder.a()
+    val builder = androidx.browser.customtabs.CustomTabsIntent.Builder()
+    builder.setToolbarColor(ContextCompat.getColor(this, ColorResources.TOOLBAR_COLOR))
+    builder.setSecondaryToolbarColor(ContextCompat.getColor(this, ColorResources.TOOLBAR_COLOR))
+    val customTabsIntent = builder.build()
 
     // When none of the listed packages is installed, the custom tab intent is never used and a
     // plain ACTION_VIEW is sent.
     if (packageName == null) {
         openInBrowser(this, url)
     } else {
-        customTabsIntent.a.setPackage(packageName)
-        customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        customTabsIntent.intent.setPackage(packageName)
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         try {
-            customTabsIntent.a(this, Uri.parse(url))
+            customTabsIntent.launchUrl(this, Uri.parse(url))
         } catch (e: ActivityNotFoundException) {
             openInBrowser(this, url)
         }
@@ -265,13 +265,16 @@ fun Context?.getCenteredMargin(): Int {
 /** Returns true when the receiver is non-null and not empty. */
 fun String?.isNotNullOrEmpty(): Boolean = !(this == null || this.isEmpty())
 
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(value: String?) = value.isNotNullOrEmpty()
+
 /**
  * Runs the action when the manager is non-null and its W0() check returns false.
  * An IllegalStateException is printed and swallowed.
  */
 fun runIfStateNotSaved(manager: FragmentManager?, action: (() -> Unit)?) {
     try {
-        if (manager?.W0()?.not() == true) action?.invoke()
+        if (manager?.isStateSaved()?.not() == true) action?.invoke()
     } catch (e: IllegalStateException) {
         e.printStackTrace()
     }
@@ -279,7 +282,7 @@ fun runIfStateNotSaved(manager: FragmentManager?, action: (() -> Unit)?) {
 
 fun runIfNoStateLoss(manager: FragmentManager?, action: (() -> Unit)?) {
     try {
-        if (manager?.O0()?.not() == true) action?.invoke()
+        if (manager?.isDestroyed()?.not() == true) action?.invoke()
     } catch (e: IllegalStateException) {
         e.printStackTrace()
     }
@@ -327,6 +330,21 @@ fun dpToPx(dp: Float): Int {
 }
 
 fun Int.dpToPxInt(): Int = dpToPx(toFloat())
+
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int) = dp.dpToPxInt()
+
+val Int.dpToPxInt: Int get() = dpToPxInt()
+
+fun Int.dpToPx(): Int = dpToPx(toFloat())
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
+
+@JvmName("floatDpToPx")
+fun Float.dpToPx(): Int = dpToPx(this)
+
+val Float.dpToPx: Int get() = dpToPx(this)
 
 /**
  * The origin is inclusive and the bound exclusive, so the result always has exactly 16 decimal
@@ -423,8 +441,8 @@ fun Context.getTintedDrawableWithTheme(
     @ColorRes colorResId: Int,
     theme: Resources.Theme?,
 ): Drawable {
-    val drawable = h_2.f(resources, drawableResId, theme)
-    val tint = h_2.d(resources, colorResId, theme)
+    val drawable = ResourcesCompat.getDrawable(resources, drawableResId, theme)
+    val tint = ResourcesCompat.getColor(resources, colorResId, theme)
 
     // mutate keeps the color filter from tinting other drawables that share this resource's
     // constant state.
@@ -450,6 +468,11 @@ fun Context?.isTablet(): Boolean {
         false
     }
 }
+
+@JvmName("isTabletOf")
+fun isTablet(context: Context?) = context.isTablet()
+
+val Context?.isTablet: Boolean @JvmName("isTabletProperty") get() = isTablet()
 
 fun Context.isPortrait(): Boolean {
     return try {
@@ -491,3 +514,15 @@ fun Context.isNetworkAvailable(): Boolean {
     // No active network gives null, which means false.
     return activeNetwork != null && activeNetwork.isAvailable
 }
+
+@JvmName("deviceTypeOf")
+fun deviceType(context: Context) = context.deviceType()
+
+@JvmName("isPhoneOf")
+fun isPhone(context: Context) = context.isPhone()
+
+@JvmName("isPortraitOf")
+fun isPortrait(context: Context) = context.isPortrait()
+
+@JvmName("setCardCornersByTypeOf")
+fun setCardCornersByType(layout: ConstraintLayout, viewType: Int) = layout.setCardCornersByType(viewType)

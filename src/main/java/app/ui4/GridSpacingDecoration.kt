@@ -15,16 +15,16 @@ class GridSpacingDecoration(private val spacing: Int, private var spanCount: Int
         if (layoutParams is GridLayoutManager.LayoutParams) {
 
             val lp = layoutParams
-            position = parent.v0(view)
-            column = lp.e()
+            position = parent.getChildAdapterPosition(view)
+            column = lp.getSpanIndex()
 
             // This overwrites spanCount from the layout manager, so later items without grid
             // layout params use the last value seen.
-            spanCount = (parent.layoutManager as GridLayoutManager).u3()
+            spanCount = (parent.layoutManager as GridLayoutManager).getSpanCount()
         } else {
 
             // The first few items belong to the Header (headerNum)
-            position = parent.v0(view) - headerNum
+            position = parent.getChildAdapterPosition(view) - headerNum
             column = position % spanCount
         }
         // A negative position falls inside headerNum, and those items get no spacing.

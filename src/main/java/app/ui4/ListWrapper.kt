@@ -4,5 +4,5 @@ package app.ui4
  * Stores the given list reference as is, with no copy made here.
  */
 class ListWrapper<T>(
-    val items: List<T>
+    val values: List<T>?
 )

@@ -12,12 +12,12 @@ import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
 import app.errordialog.ErrorBottomSheet
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
-import com.bumptech.glide.h_2
+import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Priority as h_2
 import error.ErrorData
 import error.ErrorViewListener
-import vx0.c_2
-import transition2.d_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as d_2
 
 fun FragmentManager.showDialog(
     errorData: ErrorData?,
@@ -50,13 +50,13 @@ fun FragmentManager.showDialog(
 fun loadMenuIcon(menuItem: MenuItem?, url: String) {
     // The !! throws when AppContextHolder.get() returns null.
     with(ImageLoader.with(AppContextHolder.get()!!)
-        .l()
-        .c1(url)
-        .k1()
-        .p0(h_2.HIGH)) {
+        .asDrawable()
+        .load(url)
+        .circleCrop()
+        .priority(h_2.HIGH)) {
 
-        Q0(object : c_2<Drawable>() {
-            override fun k(
+        into(object : c_2<Drawable>() {
+            override fun onResourceReady(
                 resource: Drawable,
                 transition: d_2<in Drawable>?,
             ) {
@@ -72,7 +72,7 @@ fun loadMenuIcon(menuItem: MenuItem?, url: String) {
                 menuItem?.icon = stateList
             }
 
-            override fun h(placeholder: Drawable?) = Unit
+            override fun onLoadCleared(placeholder: Drawable?) = Unit
         })
     }
 }
@@ -86,3 +86,7 @@ fun Activity.openAppSettings() {
 
 /** Returns false if there are any nulls in the provided list, true otherwise. */
 fun <T : Any> allNonNull(vararg elements: T?): Boolean = elements.all { it != null }
+
+@JvmName("showDialogOf")
+fun showDialog(fragmentManager: FragmentManager, errorData: ErrorData?, listener: ErrorViewListener? = null, cancelable: Boolean? = true) =
+    fragmentManager.showDialog(errorData, listener, cancelable)

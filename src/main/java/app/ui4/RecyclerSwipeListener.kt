@@ -26,8 +26,8 @@ internal class RecyclerSwipeListener : RecyclerView.OnScrollListener(), Recycler
             val layoutManager = recyclerView.getLayoutManager()
             // Stop scrolling when the drag runs across the list's scroll direction
             if (layoutManager != null) {
-                val canScrollHorizontally = layoutManager.G()
-                val canScrollVertically = layoutManager.H()
+                val canScrollHorizontally = layoutManager.canScrollHorizontally()
+                val canScrollVertically = layoutManager.canScrollVertically()
                 // When both axes or neither can scroll, there is no single direction to compare
                 // against, so nothing happens.
                 if (canScrollHorizontally == canScrollVertically) {
@@ -38,7 +38,7 @@ internal class RecyclerSwipeListener : RecyclerView.OnScrollListener(), Recycler
                 if (canScrollHorizontally && abs(mDy) > abs(mDx) ||
                     canScrollVertically && abs(mDx) > abs(mDy)
                 ) {
-                    recyclerView.T1()
+                    recyclerView.stopScroll()
                 }
             }
         }

@@ -26,5 +26,5 @@ fun RecyclerView.attachSnapHelper(
 fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
     val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-    return layoutManager.z0(snapView)
+    return layoutManager.getPosition(snapView)
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
  * whether the check runs on every scroll callback or only when scrolling settles.
  */
 class SnapPositionListener(
-    private val snapHelper: androidx.recyclerview.widget.r_2,
+    private val snapHelper: androidx.recyclerview.widget.SnapHelper,
     private var behavior: SnapNotifyMode,
     private var onSnapPositionChangeListener: PositionCallback?,
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
 
     /**
      * Starting at NO_POSITION means the first real snap position is always reported.
@@ -27,7 +27,7 @@ class SnapPositionListener(
         }
     }
 
-    override fun b(recyclerView: RecyclerView, newState: Int) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (behavior) {
             SnapNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE -> {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -38,7 +38,7 @@ class SnapPositionListener(
         }
     }
 
-    override fun d(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (behavior) {
             SnapNotifyMode.NOTIFY_ON_SCROLL -> {
                 notifySnapPosition(recyclerView)

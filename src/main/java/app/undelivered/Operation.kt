@@ -1,7 +1,5 @@
 package app.undelivered
 
-import np1.p0_2
-
 /**
  * Subclasses supply perform; toString joins two values taken from this instance with "@".
  */
@@ -11,5 +9,5 @@ public abstract class Operation {
      */
     public abstract fun perform(affected: Any?): Any?
 
-    override fun toString(): String = p0_2.a(this) + "@" + p0_2.b(this)
+    override fun toString(): String = this::class.java.simpleName + "@" + Integer.toHexString(System.identityHashCode(this))
 }

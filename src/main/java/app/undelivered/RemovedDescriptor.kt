@@ -1,4 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.undelivered
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode as q_2
 
 /**
  * ref is exposed as a plain JVM field, with no getter.

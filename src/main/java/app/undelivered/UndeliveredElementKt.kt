@@ -1,8 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.undelivered
 
-import km1.g_2
+import kotlin.coroutines.CoroutineContext as g_2
 import kotlinx.coroutines.internal.UndeliveredElementException
-import np1.j0_2
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Wraps this handler into a cancellation callback that hands [element] back to it.
@@ -16,10 +18,10 @@ public fun <E> ((E) -> Unit).onCancellationHandler(element: E, context: g_2): (T
  * Invokes this handler for [element] and reports any failure through the exception handling of [context].
  */
 public fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: g_2) {
-    // Passing null means any failure comes back as a new exception, so j0_2.a is called with
+    // Passing null means any failure comes back as a new exception, so handleCoroutineException is called with
     // context only when the handler threw.
     callUndeliveredElementCatching(element, null)?.let { t: Throwable ->
-        j0_2.a(context, t)
+        handleCoroutineException(context, t)
     }
 }
 
@@ -37,7 +39,7 @@ public fun <E> ((E) -> Unit).callUndeliveredElementCatching(
         // A throwable that is already the cause of the given exception is not attached to it
         // again; it gets a new wrapper instead.
         if (undeliveredElementException != null && undeliveredElementException.cause !== throwable) {
-            gm1.a_2.a(undeliveredElementException, throwable)
+            undeliveredElementException.addSuppressed(throwable)
         } else {
             return UndeliveredElementException("Exception in undelivered element handler for $element", throwable)
         }

@@ -4,7 +4,7 @@ import app.signin3.SignInRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.usecase.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import signin.SignInEntity
 import signin.SignInRequestEntity
 

@@ -3,7 +3,7 @@ package app.util2
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Response
-import xp1.d_2
+import okhttp3.Call as d_2
 
 /**
  * Cancelling the coroutine notifies the callback, which is registered only after the call is

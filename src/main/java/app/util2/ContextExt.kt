@@ -5,11 +5,11 @@ import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import f.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -18,7 +18,7 @@ import org.xmlpull.v1.XmlPullParserException
  * Throws IllegalStateException naming the ID when no drawable comes back.
  */
 fun Context.requireDrawable(resId: Int): Drawable {
-    return a_2.b(this, resId)
+    return AppCompatResources.getDrawable(this, resId)
         ?: error("Invalid resource ID: $resId")
 }
 
@@ -64,5 +64,5 @@ fun Context.loadXmlDrawable(resources: Resources, resId: Int): Drawable {
  * Only PERMISSION_GRANTED counts; any other result is treated as not granted.
  */
 fun Context.hasPermission(permission: String): Boolean {
-    return b_2.a(this, permission) == PackageManager.PERMISSION_GRANTED
+    return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }

@@ -2,12 +2,12 @@ package app.util2
 
 import java.io.FileNotFoundException
 import java.io.IOException
-import mq1.i_2
-import mq1.y_2
+import okio.FileSystem as i_2
+import okio.Path as y_2
 
 fun i_2.deleteIfExists(file: y_2) {
-    if (!j(file)) {
-        o(file).closeQuietly()
+    if (!exists(file)) {
+        sink(file).closeQuietly()
     }
 }
 
@@ -16,7 +16,7 @@ fun i_2.deleteIfExists(file: y_2) {
  */
 fun i_2.deleteRecursively(directory: y_2) {
     val paths = try {
-        k(directory)
+        list(directory)
     } catch (_: FileNotFoundException) {
         return
     }
@@ -26,10 +26,10 @@ fun i_2.deleteRecursively(directory: y_2) {
     // Files must be deleted before their enclosing directories.
     paths.forEach { childPath ->
         try {
-            if (l(childPath).f()) {
+            if (metadata(childPath).isDirectory) {
                 deleteRecursively(childPath)
             }
-            h(childPath)
+            delete(childPath)
         } catch (ioe: IOException) {
             if (thrown == null) thrown = ioe
         }

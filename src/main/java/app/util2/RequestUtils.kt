@@ -5,9 +5,9 @@ import android.widget.ImageView
 import app.imageload.ViewDrawableCallback
 import app.imageloader.ImageRequest
 import app.imageloader.ImageRequestOptions
-import app.imagesize.Precision
-import app.imagesize.Size
-import app.imagesize.ViewSizeResolver
+import coil.size.Precision
+import app.styling2.Size
+import coil.size.ViewSizeResolver
 
 internal val defaultOptions = ImageRequestOptions()
 

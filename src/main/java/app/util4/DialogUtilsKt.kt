@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
 
 import app.adapters.ProofPointsAdapter
-import app.adapters.StringListAdapter
+import app.text.list.StringListAdapter
 
 import app.dialog.MaterialAlertBuilder
 
@@ -61,11 +61,11 @@ import app.navigation.FragmentNavigator
 import app.navigation3.AppContextHolder
 import app.navigation3.BaseModuleFragment
 import app.navigation3.Flavor
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 import app.section.image.ImageValviTor
 
-import app.section12.ItemListViewData
+import app.tornerix.data.ItemListViewData
 import app.section12.TextStyle
 
 import app.section3.SectionAdapter
@@ -660,10 +660,10 @@ val appName: String
         }
     }
 
-fun ImageView.loadImageIntoView(url: String): vx0.j_2<ImageView, Drawable> {
+fun ImageView.loadImageIntoView(url: String): com.bumptech.glide.request.target.ViewTarget<ImageView, Drawable> {
     return ImageLoader.with(this.context)
-        .load(url).d0(false)
-        .transition(nx0.d_2.l())
+        .load(url).onlyRetrieveFromCache(false)
+        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
         .into(this)
 }
 
@@ -674,11 +674,11 @@ fun ImageView.loadImage(url: String, width: Int? = null, height: Int? = null) {
     val drawableResId = ContextCompat.getDrawable(this.context, DrawableRes.placeholderDrawable)
     ImageLoader.with(this.context)
         .load(buildUrl(url, width ?: this.width, height ?: this.height))
-        .o0(drawable)
-        .p(drawableResId)
-        .k(fx0.a_2.a)
+        .placeholder(drawable)
+        .error(drawableResId)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .priority(Priority.HIGH)
-        .y0(true)
+        .skipMemoryCache(true)
         .transition(GenericTransitionOptions.with(AnimRes.crossFadeAnim))
         .into(this)
 }
@@ -692,12 +692,12 @@ fun ImageView.loadPlaceholderImage(url: String) {
 
     ImageLoader.with(this.context)
         .load(url)
-        .o0(drawable)
-        .o(DrawableRes.fallbackDrawable)
-        .k(fx0.a_2.a)
+        .placeholder(drawable)
+        .error(DrawableRes.fallbackDrawable)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .priority(Priority.HIGH)
-        .d0(false)
-        .y0(true)
+        .onlyRetrieveFromCache(false)
+        .skipMemoryCache(true)
         .transition(GenericTransitionOptions.with(AnimRes.crossFadeAnim))
         .into(this)
 }
@@ -792,3 +792,24 @@ fun FragmentNavigator?.trackFragment(
         }
     }
 }
+
+@JvmName("createBottomSheetOf")
+fun createBottomSheet(context: Context) = context.createBottomSheet()
+
+@JvmName("showOdometerDialogOf")
+fun showOdometerDialog(
+    context: Context,
+    stockDetailAdapter: SectionAdapter?,
+    id: String?,
+    stockDetailViewModel: StockDetailViewModel,
+    layoutInflater: LayoutInflater,
+) = context.showOdometerDialog(stockDetailAdapter, id, stockDetailViewModel, layoutInflater)
+
+@JvmName("isStockSiloOf")
+fun isStockSilo(value: String?) = value.orEmpty().isStockSilo()
+
+@JvmName("isEditorialSiloOf")
+fun isEditorialSilo(value: String?) = value.orEmpty().isEditorialSilo()
+
+@JvmName("setSheetWidthOf")
+fun setSheetWidth(dialog: BottomSheetDialog) = dialog.setSheetWidth()

@@ -25,7 +25,7 @@ import app.ui.ext.normalizeHexColor
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
-import transition2.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 fun addEnquiryButtons(
@@ -177,7 +177,7 @@ fun ImageButton.loadLogo(logoUrl: String?) {
     Glide.with(context)
         .asDrawable()
         .load(logoUrl)
-        .c()
+        .centerCrop()
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(object : CustomTarget<Drawable>() {
             override fun onLoadCleared(placeholder: Drawable?) {}

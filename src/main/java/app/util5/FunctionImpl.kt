@@ -1,6 +1,7 @@
 package app.util5
 
 import java.io.Serializable
+import kotlin.jvm.internal.Reflection
 
 /**
  * Implements Serializable, so subclasses serialize if their captured fields can.

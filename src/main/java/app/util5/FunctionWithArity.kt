@@ -1,10 +1,10 @@
 package app.util5
 
-import app.functions.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 
 internal interface FunctionWithArity<out R> : FunctionBase<R> {
     /**
      * This is the parameter count, and FunctionImpl fixes it at construction.
      */
-    public val arity: Int
+    public override val arity: Int
 }

@@ -1,7 +1,7 @@
 package app.util5
 
 import app.reflect.TypeParameter
-import app.reflect.Variance
+import typesystem.Variance
 
 internal class TypeParameterReference(
     override val name: String,

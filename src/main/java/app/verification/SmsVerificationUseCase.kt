@@ -7,7 +7,7 @@ import app.sms2.SmsVerificationRequest
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.usecase.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * A use case responsible for executing SMS verification logic.

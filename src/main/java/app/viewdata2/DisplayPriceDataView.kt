@@ -1,7 +1,7 @@
 package app.viewdata2
 
 import java.io.Serializable
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Java serialization fails at runtime if any non-null field isn't Serializable.

@@ -1,7 +1,7 @@
 package app.viewdata2
 
 import app.retail.savesearch.SaveSearchActionViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * id is mutable and feeds hashCode, so changing it breaks lookups in hashed collections.

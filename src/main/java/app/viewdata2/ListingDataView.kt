@@ -5,7 +5,7 @@ import app.nativead2.ObdaVikAdItemViewData
 import app.nativead2.NativeVideoAdItemViewData
 import app.tracking8.TrackingViewData
 import java.io.Serializable
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import onboarding.OnboardingWidget
 
 /**

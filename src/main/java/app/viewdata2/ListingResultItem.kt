@@ -1,7 +1,7 @@
 package app.viewdata2
 
 import ad.AdViewData
-import ext.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import analytics.DefaultClickTracker
 
 abstract class ListingResultItem {

@@ -1,7 +1,7 @@
 package app.viewdata2
 
 import app.section12.IconSection
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Keeps the inherited sectionType; only ItemSaveSearchViewData here overrides it.

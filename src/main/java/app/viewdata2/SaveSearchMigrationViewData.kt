@@ -1,7 +1,7 @@
 package app.viewdata2
 
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * As a data class, its equality and hashCode include the mutable sectionType.

@@ -2,7 +2,7 @@ package app.viewdata3
 
 import action.ActionViewData
 import app.form3.TextBoxViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Overrides sectionType from SectionViewData. Here action is action.ActionViewData, not

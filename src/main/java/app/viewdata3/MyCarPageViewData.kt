@@ -2,7 +2,7 @@ package app.viewdata3
 
 import app.tracking8.TrackingViewData
 import button.ActionViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.review.view.ItemsGarageViewData
 import app.review.view.PelvoFenDriverViewData
 import viewdata2.PageData

@@ -1,6 +1,6 @@
 package app.viewdata3
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Overrides sectionType from SectionViewData, and every field may be null.

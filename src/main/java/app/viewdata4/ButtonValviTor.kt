@@ -1,6 +1,6 @@
 package app.viewdata4
 
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * All arguments default to null; buttonsList may be null, not just empty.

@@ -2,7 +2,7 @@ package app.viewmapping
 
 import app.ui.model.SectionHeadingData
 import app.section.heading.CalmeTixViewData
-import app.ui4.Converter
+import app.result.Converter
 
 internal class SectionViewModelMapper : Converter<CalmeTixViewData, SectionHeadingData> {
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.ui.ext.createErrorModel
 import app.ui.ext.emptyString
-import app.ui4.Converter
+import app.result.Converter
 import error.ErrorData
 import kotlinx.coroutines.launch
 import ui.state.DataState

@@ -21,7 +21,7 @@ import pricedata.PriceChangeHistoryViewData
 import quametor.QuameTorView
 import priceinsight.PriceInsightListener
 import dordevel.DordeVelDetailViewData
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class WelnoBexAdapter(
     private val itemList: List<SectionViewData?>,

@@ -5,7 +5,7 @@ import app.content.tile.CarouselSection
 import app.content.tile.ContentItem
 import app.listing.mapper2.ContactInfoViewDataMapper
 import norvito.NorviToViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrEmpty
 import section.selvozo.LinkTextViewDataMapper
 

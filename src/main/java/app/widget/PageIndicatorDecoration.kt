@@ -111,10 +111,10 @@ internal class PageIndicatorDecoration(
         // GridLayoutManager is a LinearLayoutManager subclass. Any other layout manager gets dots
         // but no highlight.
         if (layoutManager is GridLayoutManager) {
-            activePosition = (parent.layoutManager as? GridLayoutManager)?.r2()
+            activePosition = (parent.layoutManager as? GridLayoutManager)?.findFirstCompletelyVisibleItemPosition()
         }
 else if (layoutManager is LinearLayoutManager) {
-            activePosition = (parent.layoutManager as LinearLayoutManager?)!!.r2()
+            activePosition = (parent.layoutManager as LinearLayoutManager?)!!.findFirstCompletelyVisibleItemPosition()
         }
 else {
             return
@@ -125,7 +125,7 @@ else {
 
         // highlight only when the active position still has a view
         if (activePosition != null) {
-            val activeChild = activePosition.let { parent.layoutManager!!.Y(it) }
+            val activeChild = activePosition.let { parent.layoutManager!!.findViewByPosition(it) }
             if (activeChild != null) {
                 drawHighlight(canvas, indicatorStartX, indicatorPosY, activePosition)
             }

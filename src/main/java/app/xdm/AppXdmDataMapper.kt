@@ -1,7 +1,7 @@
 package app.xdm
 
 import app.analytics.XdmSourceData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * A null source gives null. Otherwise the source's data map is wrapped.

@@ -1,6 +1,6 @@
 package app.youtube
 
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 data class YoutubeValviTor(

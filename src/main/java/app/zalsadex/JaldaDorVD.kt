@@ -2,7 +2,7 @@ package app.zalsadex
 
 import ad.AdViewData
 import app.link.LinkItem
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * All fields default to null; sectionType is a var so it can change after construction.

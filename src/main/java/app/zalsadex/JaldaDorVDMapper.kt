@@ -3,7 +3,7 @@ package app.zalsadex
 import ad.AdViewDataMapper
 import app.link.LinkItemMapper
 import app.listing.sections.ItemsSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class JaldaDorVDMapper(
     private val baseInfoIconTextItemVDMapper: LinkItemMapper,

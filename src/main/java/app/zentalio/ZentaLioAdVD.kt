@@ -2,7 +2,7 @@ package app.zentalio
 
 import ad.AdViewData
 import app.model3.ComponentViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 /**

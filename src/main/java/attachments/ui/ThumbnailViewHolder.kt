@@ -11,7 +11,7 @@ import app.navigation3.AppContextHolder
 import app.ui.formatDate
 import app.ui.ext.hide
 import app.ui.ext.show
-import app.ui4.loadImage
+import app.util4.loadImage
 
 /**
  * Binds a conversation row whose title and thumbnail visibility depend on the item type.

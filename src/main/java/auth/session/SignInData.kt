@@ -1,6 +1,6 @@
 package auth.session
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable with null defaults, so absent values stay null.

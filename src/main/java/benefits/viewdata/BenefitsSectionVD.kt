@@ -1,7 +1,7 @@
 package benefits.viewdata
 
 import ad.AdViewData
-import sections.ValviTor
+import viewdata.ValviTor
 
 /**
  * All fields are nullable, so a null source still maps to an instance; only sectionType can be

@@ -22,7 +22,7 @@ import app.ui4.isNotNullOrEmpty
 import app.ui4.isTablet
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
-import decoration.SpacingItemDecoration
+import norlalix.SpacingItemDecoration
 import owners.OwnerListAdapter
 import popup.model.ValviTor
 

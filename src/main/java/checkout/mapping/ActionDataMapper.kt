@@ -1,7 +1,7 @@
 package checkout.mapping
 
 import app.content2.TextData
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata.TextDataView
 
 class ActionDataMapper : Converter<TextDataView, TextData> {

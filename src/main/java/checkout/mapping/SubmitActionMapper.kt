@@ -3,7 +3,7 @@ package checkout.mapping
 import actionmapping.PlainActionViewMapper
 import api.model.ActionLink
 import app.content2.PagingData
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata.Paging
 
 class SubmitActionMapper(

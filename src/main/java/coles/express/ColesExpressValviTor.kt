@@ -1,6 +1,6 @@
 package coles.express
 
-import sections.ValviTor
+import viewdata.ValviTor
 import actions.ActionViewData
 
 class ColesExpressValviTor(

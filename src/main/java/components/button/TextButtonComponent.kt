@@ -13,10 +13,10 @@ import app.component.TextButtonComponentVD
 import app.component.TextComponentVD
 import app.section12.TextButtonPosition
 import app.ui.component.SectionStyleSource
-import styling.applyMargin
-import styling.applyPadding
-import styling.applySize
-import styling.toHorizontalSpacing
+import app.styling2.applyMargin
+import app.styling2.applyPadding
+import app.styling2.applySize
+import app.styling2.toHorizontalSpacing
 import text.RenderTextComponent
 
 /**

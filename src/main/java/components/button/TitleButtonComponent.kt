@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import app.component.TitleButtonComponentVD
 import app.navigation3.DrawableResources
 import app.ui.component.SectionStyleSource
-import styling.applySize
-import util.testTag
-import util.toColorValue
+import app.styling2.applySize
+import app.compose.utils.testTag
+import app.compose.utils.toColorValue
 
 /**
  * Renders a title button component, keeping its value in saveable state.

@@ -2,7 +2,7 @@ package contact.tracking
 
 import app.action.PrivateSellerCallActionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ContactClickDataMapper(
 	private val trackingViewDataMapper: TrackingViewDataMapper

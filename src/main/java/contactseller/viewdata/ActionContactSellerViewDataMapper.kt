@@ -1,6 +1,6 @@
 package contactseller.viewdata
 
-import app.ui4.Converter
+import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 import data.actions.ContactAction
 

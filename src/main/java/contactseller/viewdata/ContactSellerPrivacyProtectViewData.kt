@@ -1,7 +1,7 @@
 package contactseller.viewdata
 
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * numberForDialling is private, so callers can read only numberForDisplay. No equals is declared

@@ -2,7 +2,7 @@ package contactseller.viewdata
 
 import app.confirmation.ConfirmationOutcome
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Both phone numbers are public here. containsDetails and eventTrackings are private and held

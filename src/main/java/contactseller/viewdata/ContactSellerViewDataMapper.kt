@@ -6,8 +6,8 @@ import app.contactseller.mapper.ContactSellerButtonMapper
 import app.listing.model4.ContactDetails
 import app.listing.model4.ListingCardItem
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
-import section.SectionViewData
+import app.result.Converter
+import viewdata.ValviTor as SectionViewData
 
 class ContactSellerViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,

@@ -1,6 +1,6 @@
 package data.style
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Base type for responses carrying a nullable success flag.

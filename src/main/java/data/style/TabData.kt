@@ -2,7 +2,7 @@ package data.style
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * One tab: its key, label, selected state, sections and tracking.

@@ -2,6 +2,9 @@ package decoder.core;
 
 import com.google.zxing.Binarizer;
 import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 
 /**
  * Thresholds each 8x8 block against the mean black point of the 5x5 blocks around it. Images under
@@ -157,7 +160,7 @@ public final class HybridBinarizer extends GlobalHistogramBinarizer {
   }
 
   @Override
-  public BitMatrix getBlackMatrix() {
+  public BitMatrix getBlackMatrix() throws NotFoundException {
     if (cachedMatrix != null) {
       return cachedMatrix;
     }

@@ -1,6 +1,8 @@
 package decoder.core;
 
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
 /**
  * Samples a grid of points from an image into a new matrix.
@@ -32,7 +34,7 @@ public abstract class PerspectiveTransformFactory {
   public abstract BitMatrix sampleGrid(BitMatrix image,
                                        int dimensionX,
                                        int dimensionY,
-                                       Region region);
+                                       PerspectiveTransform region);
   
   /**
    * Moves points lying one pixel outside the image onto its border, scanning from both ends

@@ -1,7 +1,7 @@
 package distance.action
 
 import actiondata.DistanceFromLocationActionData
-import app.ui4.Converter
+import app.result.Converter
 
 class DistanceFromLocationMapper :
     Converter<DistanceFromLocationActionViewData, DistanceFromLocationActionData> {

@@ -1,10 +1,10 @@
 package editorial.header
 
 import badge.BadgeViewData
-import button.ButtonViewData
+import app.action.item.ButtonViewData
 import app.evterex.EvteRexActionViewData
 import price.view.PriceViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.silo.SiloViewData
 import app.tracking8.TrackingViewData
 

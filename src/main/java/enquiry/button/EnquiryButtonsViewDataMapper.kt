@@ -2,7 +2,7 @@ package enquiry.button
 
 import app.model3.ComponentViewDataMapper
 import app.detail3.DetailEnquiryData
-import app.ui4.Converter
+import app.result.Converter
 
 class EnquiryButtonsViewDataMapper(
     private val buttonViewDataMapper: ComponentViewDataMapper

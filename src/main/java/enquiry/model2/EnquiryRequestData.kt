@@ -1,6 +1,6 @@
 package enquiry.model2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so EnquiryRequestData() needs no arguments.

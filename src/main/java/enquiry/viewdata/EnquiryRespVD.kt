@@ -1,6 +1,6 @@
 package enquiry.viewdata
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import java.io.Serializable
 
 /**

@@ -1,10 +1,10 @@
 package enquiry.viewdata
 
 import app.thankyou2.SectionedThankyouData
-import app.ui4.Converter
+import app.result.Converter
 
 class EnquiryResponseMapper constructor(
-    private val valviTorMapper: app.sections3.ValviTorMapper,
+    private val valviTorMapper: app.sections.ValviTorMapper,
     private val enquiryStatusVDMapper: EnquiryStatusMapper
 ) : Converter<EnquiryRespVD, SectionedThankyouData> {
     override fun convert(type: SectionedThankyouData?): EnquiryRespVD? {

@@ -1,6 +1,6 @@
 package enquiry.viewdata
 
-import app.ui4.Converter
+import app.result.Converter
 import status.EnquiryStatusData
 
 class EnquiryStatusMapper : Converter<EnquiryStatusViewData, EnquiryStatusData> {

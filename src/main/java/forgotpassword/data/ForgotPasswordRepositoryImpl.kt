@@ -2,7 +2,7 @@ package forgotpassword.data
 
 import forgotpassword.ForgotPasswordRequestData
 import app.forgotpassword.model.ForgotPasswordResponse
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import remote.auth.ForgotPasswordApi
 import remote.auth.ForgotPasswordRemote
 

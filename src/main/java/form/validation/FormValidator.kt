@@ -3,7 +3,7 @@ package form.validation
 import app.navigation3.AppContextHolder
 import app.navigation3.R
 import app.ui4.orDefault
-import lp1.l_2
+import kotlin.text.equals
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -42,7 +42,7 @@ open class FormValidator {
 
             "required", "empty" -> {
               // Boolean fields are also checked against "false".
-              if (fieldValue.isNullOrEmpty() ||isBooleanField && l_2.v(fieldValue, "false" ,true)) {
+              if (fieldValue.isNullOrEmpty() ||isBooleanField && fieldValue.equals("false" ,true)) {
                 return ValidationResult(errorMessage = errorMessage)
               }
             }

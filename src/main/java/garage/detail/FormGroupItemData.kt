@@ -1,7 +1,7 @@
 package garage.detail
 
 import validation.Validator
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so the class can be built with no arguments. Years are held as

@@ -4,7 +4,7 @@ import api.model.ActionLink
 import api.model.SectionData
 import app.garage.model2.VehicleSummaryData
 import app.odometer2.OdometerTextbox
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, so a section may have no items, action, summary or buttons.

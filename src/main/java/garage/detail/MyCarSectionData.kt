@@ -1,7 +1,7 @@
 package garage.detail
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 // everything in the section should (generally) be nullable
 data class MyCarSectionData(

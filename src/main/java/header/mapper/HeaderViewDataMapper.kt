@@ -3,11 +3,11 @@ package header.mapper
 import norvito.NorviToViewDataMapper
 import app.finance.FinanceAdV2ValviTor
 import app.finance.HeaderViewData
-import app.headersection.ButtonSectionData
+import form.sections.ButtonSectionData
 import app.headersection.HeaderSectionData
 import app.model3.ComponentViewDataMapper
-import app.sections3.ValviTorMapper
-import app.ui4.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 import section.selvozo.LinkTextViewData
 
 class HeaderViewDataMapper(

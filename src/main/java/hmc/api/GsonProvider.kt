@@ -4,17 +4,17 @@ import api.model.ActionLink
 import api.model.SectionData
 import app.hmc.page.BasePageData
 import com.sollatra.hmc.data.api.deserializer.DorveLioDeserializer
-import com.sollatra.hmc.data.api.deserializer.HMCPageDeserializer
-import com.sollatra.hmc.data.api.deserializer.HMCSectionDeserializer
+import com.sollatra.soltavex.api.data.deserializer.HMCPageDeserializer
+import com.sollatra.soltavex.api.data.deserializer.HMCSectionDeserializer
 import com.google.gson.GsonBuilder
 
 internal class GsonProvider private constructor() {
     private fun buildGson(): GsonBuilder {
         val gsonBuilder = GsonBuilder()
 
-        gsonBuilder.d(BasePageData::class.java, HMCPageDeserializer())
-        gsonBuilder.d(SectionData::class.java, HMCSectionDeserializer())
-        gsonBuilder.d(ActionLink::class.java, DorveLioDeserializer())
+        gsonBuilder.registerTypeAdapter(BasePageData::class.java, HMCPageDeserializer())
+        gsonBuilder.registerTypeAdapter(SectionData::class.java, HMCSectionDeserializer())
+        gsonBuilder.registerTypeAdapter(ActionLink::class.java, DorveLioDeserializer())
 
         return gsonBuilder
     }

@@ -2,10 +2,10 @@ package hmc.api
 
 import app.hmc.page.BasePageData
 import app.hmc.page.PageAction
-import fr1.a_2
-import fr1.f_2
-import fr1.o_2
-import fr1.y_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Url as y_2
 
 /**
  * Both calls are suspend functions and must run inside a coroutine.

@@ -6,7 +6,7 @@ import http.ContentType
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import reactive.Observable
+import io.reactivex.Observable
 import repository.HmcRepository
 
 class HmcApiDataSource(private val service: HmcRestApiService) : HmcRepository {

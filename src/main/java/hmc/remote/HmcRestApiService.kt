@@ -4,15 +4,15 @@ import app.model.parcel.NavigationResult
 import com.google.gson.JsonElement
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import reactive.Observable
-import restapi.BodyParam
-import restapi.DynamicUrl
-import restapi.FormPart
-import restapi.Get
-import restapi.MultipartForm
-import restapi.PathParam
-import restapi.Post
-import restapi.QueryParam
+import io.reactivex.Observable
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Url as DynamicUrl
+import retrofit2.http.Part as FormPart
+import retrofit2.http.GET as Get
+import retrofit2.http.Multipart as MultipartForm
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as Post
+import retrofit2.http.Query as QueryParam
 
 /**
  * REST Api Service

@@ -3,7 +3,7 @@ package home.usecase
 import app.threading.DispatcherSet
 import home.model.HomeData
 import kotlinx.coroutines.withContext
-import result.Result
+import app.result.Result
 import tenantapi.TenantService
 
 open class GetHomeCoroutineUseCase(

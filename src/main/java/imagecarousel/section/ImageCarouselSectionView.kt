@@ -23,7 +23,7 @@ import ad.layout.bindPager
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import action.ActionViewData
-import decoration.SpacingItemDecoration
+import norlalix.SpacingItemDecoration
 
 /**
  * Image carousel section with an optional pager indicator and action link. Clicks go to the
@@ -96,7 +96,7 @@ class ImageCarouselSectionView constructor(
         val layoutManager = carousel.layoutManager as? WrapContentLinearLayoutManager
         layoutManager?.enableScrolling()
 
-        (carousel.layoutManager as WrapContentLinearLayoutManager).Y2(4)
+        (carousel.layoutManager as WrapContentLinearLayoutManager).setInitialPrefetchItemCount(4)
         adapter.setListener(this)
         // This guard stops a rebind from stacking another decoration and doubling the spacing.
         if (carousel.itemDecorationCount == 0) {

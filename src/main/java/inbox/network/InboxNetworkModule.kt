@@ -1,7 +1,7 @@
 package inbox.network
 
 import android.os.Build
-import app.calladapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import app.inbox.api.HeaderInterceptor
 import app.inbox.api.InboxApiService
 import app.inbox.api.InboxRestAPIGsonManager
@@ -32,7 +32,7 @@ class InboxNetworkModule {
     }
     private fun createGson(): Gson {
         return InboxRestAPIGsonManager.gsonBuilder()
-            .h()
+            .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .create()
     }
@@ -44,18 +44,18 @@ class InboxNetworkModule {
     fun createOkHttpClient(inboxHttpInterceptor: HeaderInterceptor, ixbeNiaInterceptor: IxbeNiaInterceptor): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
         val builder = OkHttpClient.Builder()
-        builder.a(inboxHttpInterceptor)
-        builder.a(ixbeNiaInterceptor)
+        builder.addInterceptor(inboxHttpInterceptor)
+        builder.addInterceptor(ixbeNiaInterceptor)
 
         // This interceptor is added only when a context is held, the service is provided, and
         // createInterceptor returns non-null.
-        AppContextHolder.get()?.let { context -> InboxServiceFactory.provideInboxService(context)?.createInterceptor()?.let { builder.a(it) } }
+        AppContextHolder.get()?.let { context -> InboxServiceFactory.provideInboxService(context)?.createInterceptor()?.let { builder.addInterceptor(it) } }
 
         // The same 120-second value is passed to three builder settings.
         val timeout = 120L
-        builder.f(timeout, TimeUnit.SECONDS)
-        builder.Z(timeout, TimeUnit.SECONDS)
-        builder.M(timeout, TimeUnit.SECONDS)
+        builder.connectTimeout(timeout, TimeUnit.SECONDS)
+        builder.writeTimeout(timeout, TimeUnit.SECONDS)
+        builder.readTimeout(timeout, TimeUnit.SECONDS)
         return builder.build()
     }
 
@@ -65,14 +65,14 @@ class InboxNetworkModule {
     fun createBasicOkHttpClient(inboxHttpInterceptor: HeaderInterceptor): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
         val builder = OkHttpClient.Builder()
-        builder.a(inboxHttpInterceptor)
+        builder.addInterceptor(inboxHttpInterceptor)
 
-        AppContextHolder.get()?.let { context -> InboxServiceFactory.provideInboxService(context)?.createInterceptor()?.let { builder.a(it) } }
+        AppContextHolder.get()?.let { context -> InboxServiceFactory.provideInboxService(context)?.createInterceptor()?.let { builder.addInterceptor(it) } }
 
         val timeout = 120L
-        builder.f(timeout, TimeUnit.SECONDS)
-        builder.Z(timeout, TimeUnit.SECONDS)
-        builder.M(timeout, TimeUnit.SECONDS)
+        builder.connectTimeout(timeout, TimeUnit.SECONDS)
+        builder.writeTimeout(timeout, TimeUnit.SECONDS)
+        builder.readTimeout(timeout, TimeUnit.SECONDS)
         return builder.build()
     }
     fun createInboxApiService(retrofit: Retrofit,debugRetrofit: Retrofit):InboxApiService{
@@ -127,7 +127,7 @@ class InboxNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .a(CallAdapterFactories.create())
+            .addCallAdapterFactory(CallAdapterFactories.create())
             .build()
     }
 
@@ -136,7 +136,7 @@ class InboxNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .a(CallAdapterFactories.create())
+            .addCallAdapterFactory(CallAdapterFactories.create())
             .build()
     }
 

@@ -3,13 +3,13 @@ package inbox.network2
 import app.inbox4.InboxGetUrlAttachData
 import app.inbox4.InboxPostFileAttachData
 import app.conversation6.ReportConversationData
-import fr1.a_2
-import fr1.f_2
-import fr1.i_2
-import fr1.o_2
-import fr1.p_2
-import fr1.y_2
-import jl1.e_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Url as y_2
+import io.reactivex.Flowable as e_2
 import api.model.PageData
 import okhttp3.RequestBody
 import tabs.model.StatusResponse

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import api.model.ActionLink
 import api.model.PageData
 import api.model.SectionData
-import tabs.model.ActionButton
+import app.model.parcel.ActionButton
 import tabs.model.TabItem
 
 class InboxGsonHolder private constructor() {
@@ -37,11 +37,11 @@ class InboxGsonHolder private constructor() {
         val gsonBuilder = GsonBuilder()
         // New deserializer instances are made for each builder, so none are shared between
         // builders.
-        gsonBuilder.d(SectionData::class.java, InboxSectionDeserializer())
-        gsonBuilder.d(ActionLink::class.java, InboxActionDeserializer())
-        gsonBuilder.d(PageData::class.java, InboxPageDeserializer())
-        gsonBuilder.d(TabItem::class.java, InboxTabDeserializer())
-        gsonBuilder.d(ActionButton::class.java, InboxFormDeserializer())
+        gsonBuilder.registerTypeAdapter(SectionData::class.java, InboxSectionDeserializer())
+        gsonBuilder.registerTypeAdapter(ActionLink::class.java, InboxActionDeserializer())
+        gsonBuilder.registerTypeAdapter(PageData::class.java, InboxPageDeserializer())
+        gsonBuilder.registerTypeAdapter(TabItem::class.java, InboxTabDeserializer())
+        gsonBuilder.registerTypeAdapter(ActionButton::class.java, InboxFormDeserializer())
         return gsonBuilder
     }
 }

@@ -19,7 +19,7 @@ import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.isTablet
 import app.ui4.orDefault
-import ad.decoration.SpacingItemDecoration
+import norlalix.SpacingItemDecoration
 import ad.layout.bindPager
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.widget.RecyclerViewPager

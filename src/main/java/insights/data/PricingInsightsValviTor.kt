@@ -1,6 +1,6 @@
 package insights.data
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * View data object for pricing insights section

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import config.UrlConfig;
+import valueobject.UrlConfig;
 import util.ErrorReporter;
 import util.UrlPlaceholders;
 

@@ -8,11 +8,11 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
-import li1.b0_2;
-import li1.t_2;
-import li1.w_2;
-import li1.y_2;
-import li1.z_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
 import util.ErrorReporter;
 import util.Pair2;
 
@@ -25,17 +25,17 @@ public class HttpClient {
   private static HttpClient instance =  null;
   private final int connectTimeout;
   private final int readTimeout;
-  private w_2 client;
+  private OkHttpClient client;
 
   private HttpClient() {
     connectTimeout = 30;
     readTimeout = 30;
-    final w_2.b_2 clientBuilder = new w_2.b_2();
+    final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     // connect and read timeouts of the builder
-    clientBuilder.v = w_2.b_2.a("timeout", unit);
-    clientBuilder.w = w_2.b_2.a("timeout", unit);
-    client = new w_2(clientBuilder);
+    clientBuilder.connectTimeout(connectTimeout, unit);
+    clientBuilder.readTimeout(readTimeout, unit);
+    client = new OkHttpClient(clientBuilder);
   }
 
   public static synchronized HttpClient getInstance() {
@@ -52,17 +52,17 @@ public class HttpClient {
   public final Pair2<String, String> fetch(URL url) {
       Pair2<String, String> httpResponse = new Pair2<>("", "");
 
-      z_2.a_2 requestBuilder = new z_2.a_2();
-      t_2 obj = t_2.i(url);
+      Request.Builder requestBuilder = new Request.Builder();
+      HttpUrl obj = HttpUrl.get(url);
       if (obj == null) {
         throw new IllegalArgumentException("unexpected url: " + url);
       }
 
-      z_2 request = requestBuilder.d(obj).e();
+      Request request = requestBuilder.url(obj).build();
       try {
-        y_2 call = new y_2(client, request, false);
-        b0_2 response = call.e();
-        httpResponse = new Pair2<>(String.valueOf(response.c), response.g.j());
+        RealCall call = new RealCall(client, request, false);
+        Response response = call.execute();
+        httpResponse = new Pair2<>(String.valueOf(response.code()), response.body().string());
         if (ColorSwatch.getInstance().debugEnabled) {
           Log.d(TAG, "Response: " + httpResponse.first + " -- Request: " + url);
         }

@@ -1,6 +1,6 @@
 package layout.orientation
 
-import k2.b_2
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Constraints expressed along the main and cross axes of a layout orientation.
@@ -12,17 +12,17 @@ data class OrientationIndependentConstraints(
     private val crossAxisMax: Int
 ) {
     /**
-     * For Horizontal, main axis takes p/n and cross axis o/m from b_2; any other orientation swaps
+     * For Horizontal, main axis takes minWidth/maxWidth and cross axis minHeight/maxHeight; any other orientation swaps
      * the pairs.
      */
     constructor(
-        constraints: Long,
+        constraints: Constraints,
         orientation: Orientation
     ) : this(
-        if (orientation == Orientation.Horizontal) b_2.p(constraints) else b_2.o(constraints),
-        if (orientation == Orientation.Horizontal) b_2.n(constraints) else b_2.m(constraints),
-        if (orientation == Orientation.Horizontal) b_2.o(constraints) else b_2.p(constraints),
-        if (orientation == Orientation.Horizontal) b_2.m(constraints) else b_2.n(constraints)
+        if (orientation == Orientation.Horizontal) constraints.minWidth else constraints.minHeight,
+        if (orientation == Orientation.Horizontal) constraints.maxWidth else constraints.maxHeight,
+        if (orientation == Orientation.Horizontal) constraints.minHeight else constraints.minWidth,
+        if (orientation == Orientation.Horizontal) constraints.maxHeight else constraints.maxWidth
     )
 
 }

@@ -3,8 +3,8 @@ package listing.details
 import norvito.NorviToViewDataMapper
 import ad.AdViewDataMapper
 import app.listing.sections.PricingItem
-import app.sections5.ValviTorMapper
-import app.ui.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 import listing.mappers.BadgeSectionMapper
 
 class LabelValueItemVDMapper(

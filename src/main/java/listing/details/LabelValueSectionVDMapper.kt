@@ -2,8 +2,8 @@ package listing.details
 
 import ad.AdViewDataMapper
 import app.listing.sections.PricingSectionData
-import app.sections5.ValviTorMapper
-import app.ui.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 
 class LabelValueSectionVDMapper(
     private val labelValueItemVDMapper: LabelValueItemVDMapper,

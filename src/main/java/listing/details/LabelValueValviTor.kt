@@ -1,7 +1,7 @@
 package listing.details
 
 import ad.AdViewData
-import sections.core.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * listLabelValueItem may contain null entries for items that converted to null.

@@ -2,7 +2,7 @@ package listing.details
 
 import app.listing.sections.RatingIndicator
 import app.model3.ComponentViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 
 class RatingIndicatorVDMapper(
     private val buttonViewDataMapper: ComponentViewDataMapper

@@ -2,7 +2,7 @@ package listing.mappers
 
 import norvito.NorviToViewDataMapper
 import app.ui.data.FullInsightsButtonData
-import app.ui4.Converter
+import app.result.Converter
 import insights.data.FullInsightsButtonViewData
 
 class ActionViewDataMapper(

@@ -3,8 +3,8 @@ package listing.mappers
 import app.badge.BadgeValviTorMapper
 import app.link.LinkItemMapper
 import app.listing.sections.PricingInsightsRatingData
-import app.sections5.ValviTorMapper
-import app.ui4.Converter
+import app.sections.ValviTorMapper
+import app.result.Converter
 import insights.data.PricingInsightsRatingViewData
 
 class BadgeSectionMapper(

@@ -1,8 +1,8 @@
 package listing.mappers
 
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.ui.data.PricingInsightsData
-import app.ui4.Converter
+import app.result.Converter
 import insights.data.PricingInsightsValviTor
 
 class LockedStateSectionMapper(

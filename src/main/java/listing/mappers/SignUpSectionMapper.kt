@@ -1,7 +1,7 @@
 package listing.mappers
 
 import app.ui.data.LockedStateData
-import app.ui4.Converter
+import app.result.Converter
 import insights.data.LockedStateViewData
 import section.selvozo.LinkTextViewDataMapper
 

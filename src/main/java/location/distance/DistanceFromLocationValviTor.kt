@@ -2,7 +2,7 @@ package location.distance
 
 import app.model3.ComponentViewData
 import app.section12.ImageSection
-import app.sections.ValviTor
+import viewdata.ValviTor
 
 /**
  * Every property defaults to null; sectionType stays var, so it can be reassigned later.

@@ -1,7 +1,7 @@
 package location.mapper
 
 import app.model3.ComponentViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import data.distance.DistanceFromLocationSection
 import location.distance.DistanceValviTor
 import viewdata.mapping.ValueVDMapper

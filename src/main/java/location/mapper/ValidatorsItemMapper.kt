@@ -1,6 +1,6 @@
 package location.mapper
 
-import app.ui4.Converter
+import app.result.Converter
 import data.distance.ValidatorItem
 import location.distance.ValidatorItemViewData2
 

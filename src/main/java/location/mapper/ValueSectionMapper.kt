@@ -1,6 +1,6 @@
 package location.mapper
 
-import app.ui4.Converter
+import app.result.Converter
 import data.postcode.PostcodeResult
 import location.distance.FindOutLocationViewData
 import viewdata.mapping.ActionVDMapper

@@ -2,7 +2,7 @@ package mapper.action
 
 import actiondata.UrlMethodAction
 import app.tracking.mapper.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 import ui.forms.HttpActionData
 
 class ButtonActionMapper(

@@ -2,7 +2,7 @@ package mapper.action
 
 import actiondata.KeyAction
 import app.tracking.mapper.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.action15.NavigateByKeyActionData
 
 class CardActionMapper(

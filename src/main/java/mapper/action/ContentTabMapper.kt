@@ -3,7 +3,7 @@ package mapper.action
 import actiondata.ContentAction
 import app.inbox.viewdata.SectionMapper
 import app.tracking.mapper.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.action15.PopupActionData
 
 class ContentTabMapper(

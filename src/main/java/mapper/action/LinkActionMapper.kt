@@ -3,7 +3,7 @@ package mapper.action
 import actiondata.MethodUrlAction
 import app.action15.BackgroundActionData
 import app.tracking.mapper.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class LinkActionMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper

@@ -2,7 +2,7 @@ package mapper.action
 
 import actiondata.BasicAction
 import app.tracking.mapper.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.action15.NoActionData
 
 class SimpleActionMapper(

@@ -9,10 +9,10 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoVie
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import com.google.android.material.card.MaterialCardView
-import dx0.b_2
-import extensions.hide
+import com.bumptech.glide.load.DecodeFormat as b_2
+import app.ui.ext.hide
 import app.gallery6.ImageType
 import app.gallery6.ItemMedia
 import app.gallery6.MediaGalleryItemValviTor
@@ -21,7 +21,7 @@ import app.ui4.ImageLoader
 import app.util4.VideoControls
 import singleimage.ImageMediaItem
 import torritec.TorriTecValviTor
-import ux0.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 import app.video.VideoPlayerHelper
 
 class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -118,9 +118,9 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // Int.MIN_VALUE asks for the original size
         val options = g_2()
-            .k0(Int.MIN_VALUE)
-            .m()
-            .s(b_2.PREFER_ARGB_8888) as g_2
+            .override(Int.MIN_VALUE)
+            .dontTransform()
+            .format(b_2.PREFER_ARGB_8888) as g_2
 
         // Posting defers reading width and height until the view has been laid out. Before that
         // they can be 0, and the URL would be built with zero dimensions.
@@ -151,7 +151,7 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         // Int.MIN_VALUE asks for the original size
         val options = g_2()
-            .k0(Int.MIN_VALUE) as g_2
+            .override(Int.MIN_VALUE) as g_2
 
         currentImageView?.post {
             Glide.with(rootView.context)
@@ -178,10 +178,10 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) {
         // The player is kept in a field so that releasePlayer and attachPlayer can later act on
         // this same instance.
-        player = x0_2.b_2(itemView.context).z()
-        player?.n(true)
-        player?.i1(2)
-        player?.d(0f)
+        player = x0_2.Builder(itemView.context).build()
+        player?.setPlayWhenReady(true)
+        player?.setRepeatMode(2)
+        player?.setVolume(0f)
         sectionInterface.setPlayer(player!!)
 
         // Only "HLS" encoding gets a source attached here. For any other encoding the player is
@@ -276,14 +276,14 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         videoData?.let {
             player?.stop()
             segmentedInterface.setPlayer(null)
-            player?.n(false)
+            player?.setPlayWhenReady(false)
         }
     }
 
     fun attachPlayer(segmentedInterface: GalleryPhotoView) {
         videoData?.let {
             segmentedInterface.setPlayer(player)
-            player?.n(true)
+            player?.setPlayWhenReady(true)
         }
     }
 }

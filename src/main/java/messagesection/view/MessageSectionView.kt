@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import databinding.MessageSectionBinding
 import app.payment2.LayoutIds
-import ext.emptyString
+import app.ui.ext.emptyString
 
 class MessageSectionView(
     context: Context,

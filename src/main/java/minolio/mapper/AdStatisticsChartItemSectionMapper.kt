@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.AdStatisticsChartData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsChartItemValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsChartLinesValviTor
 

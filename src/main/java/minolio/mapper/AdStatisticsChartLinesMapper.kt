@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.AdStatisticsChartLines
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsChartLinesValviTor
 
 class AdStatisticsChartLinesMapper : Converter<AdStatisticsChartLinesValviTor?, AdStatisticsChartLines> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.AddOnListData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.AddOnListViewData
 import au.com.sollatra.globalsellmodule.domain.entity.InfoViewData
 

@@ -1,6 +1,6 @@
 package minolio.mapper
 
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.ConditionsItemViewData
 import condition.Condition
 

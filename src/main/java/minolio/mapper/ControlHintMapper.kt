@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.ControlHintData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.ControlHintViewData
 
 class ControlHintMapper : Converter<ControlHintViewData?, ControlHintData?> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.ErrorMessagesItemData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.ErrorMessagesItemViewData
 
 class ErrorMessagesItemMapper : Mapper<ErrorMessagesItemViewData?, ErrorMessagesItemData> {

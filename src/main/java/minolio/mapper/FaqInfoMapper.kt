@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.FaqInfoData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.FaqInfoViewData
 import au.com.sollatra.globalsellmodule.domain.entity.InfoViewData
 import linkmapper.LinkControlMapper

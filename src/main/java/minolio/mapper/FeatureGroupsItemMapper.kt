@@ -1,10 +1,10 @@
 package minolio.mapper
 
 import valderia.model.FeatureGroupsItemData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.section.FeatureGroupsItemViewData
 import minolio.mapper2.SectionDispatchMapper
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class FeatureGroupsItemMapper(private val sectionMapper: SectionDispatchMapper) :
     Mapper<FeatureGroupsItemViewData?, FeatureGroupsItemData> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.IconUrlsData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.IconUrlsViewData
 
 class IconUrlsMapper : Converter<IconUrlsViewData?, IconUrlsData?> {

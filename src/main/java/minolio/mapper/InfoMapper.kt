@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.InfoData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.InfoViewData
 
 class InfoMapper : Converter<InfoViewData?, InfoData?> {

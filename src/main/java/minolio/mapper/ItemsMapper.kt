@@ -2,7 +2,7 @@ package minolio.mapper
 
 import action.mapper.MinoLioActionMapper
 import valderia.model.ItemsData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.ItemsViewData
 import au.com.sollatra.globalsellmodule.domain.entity.component.BraneLinComponentVD
 

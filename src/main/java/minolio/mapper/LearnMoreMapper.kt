@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.DetailedContentData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.LearnMoreViewData
 import minolio.mapper2.UiBulletListSectionMapper
 import minolio.mapper2.UiTextBlockSectionMapper

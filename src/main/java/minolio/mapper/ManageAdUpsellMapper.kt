@@ -2,7 +2,7 @@ package minolio.mapper
 
 import valderia.model.ManageAdUpsellData
 import app.mapping2.ControlMapper
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.ManageAdUpsellViewData
 import minolio.mapper2.SectionDispatchMapper
 

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.OptionData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.OptionViewData
 
 class OptionMapper : Converter<OptionViewData?, OptionData?> {

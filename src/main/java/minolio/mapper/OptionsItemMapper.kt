@@ -3,7 +3,7 @@ package minolio.mapper
 import action.mapper.MinoLioActionMapper
 import valderia.model.OfferData
 import app.mapping2.ControlMapper
-import common.Mapper
+import app.result.Converter as Mapper
 import app.component.TitleButtonComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.component.DetailedOptionsItemComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.section.DetailedOptionsItemViewData

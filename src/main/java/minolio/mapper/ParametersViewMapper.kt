@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.ParametersData
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.ParametersViewData
 
 // Converts data-level parameters into view-level parameters used by the UI.

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.DescriptionData
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.PayPalDescriptionDetailsViewData
 import minolio.mapper2.UiBulletListSectionMapper
 

@@ -2,7 +2,7 @@ package minolio.mapper
 
 import action.mapper.PaymentLinkActionMapper
 import valderia.model.PaymentMethodItemData
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.PaymentMethodItemViewData
 
 // Maps payment method items to their view-layer equivalents.

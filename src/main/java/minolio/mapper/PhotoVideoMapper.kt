@@ -1,8 +1,8 @@
 package minolio.mapper
 
 import valderia.model.MediaItemData
-import common.Mapper
-import common.isTrue
+import app.result.Converter as Mapper
+import app.ui4.isTrue
 import media.model.MediaItemViewData2
 
 class PhotoVideoMapper : Mapper<MediaItemViewData2?, MediaItemData> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import app.mapping2.BaseControlMapper
-import common.Mapper
+import app.result.Converter as Mapper
 import valderia.model.NotificationData
 import au.com.sollatra.globalsellmodule.domain.entity.SellerNotificationViewData
 import minolio.mapper2.SectionDispatchMapper

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.StyleProperties
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.StylePropViewData
 
 class StylePropMapper : Mapper<StylePropViewData?, StyleProperties> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.SwitchOptionsItemData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.SwitchOptionsItemViewData
 
 class SwitchOptionsItemMapper : Mapper<SwitchOptionsItemViewData?, SwitchOptionsItemData> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.TabsData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.TabsViewData
 
 class TabsMapper : Mapper<TabsViewData?, TabsData> {

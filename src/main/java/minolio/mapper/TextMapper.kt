@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.TextData
-import common.Mapper
+import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.TextViewData
 
 class TextMapper : Mapper<TextViewData?, TextData?> {

@@ -1,7 +1,7 @@
 package minolio.mapper
 
 import valderia.model.TipsScamsData
-import converter.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.TipsScamsViewData
 import minolio.mapper2.SectionDispatchMapper
 

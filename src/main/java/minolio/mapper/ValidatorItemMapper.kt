@@ -1,8 +1,8 @@
 package minolio.mapper
 
 import valderia.model.ValidatorsItemData
-import common.Mapper
-import common.decodeUnicodeEscapes
+import app.result.Converter as Mapper
+import app.ui4.decodeUnicodeEscapes
 import au.com.sollatra.globalsellmodule.domain.entity.ValidatorItemViewData
 
 class ValidatorItemMapper : Mapper<ValidatorItemViewData?, ValidatorsItemData> {

@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.mapping2.BaseControlMapper
 import app.mapping3.LinkControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.component.SellerUpsellItemVD
 import au.com.sollatra.globalsellmodule.domain.entity.section.AdUpsellLearnMoreValviTor
 import ui.section2.AdUpsellLearnMoreSection

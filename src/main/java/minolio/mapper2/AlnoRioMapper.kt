@@ -4,7 +4,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryC
 import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryImageComponentVD
 import app.mediainfo.MediaValviTor
 import pager.CardPosition
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrEmpty
 import app.ui4.orDefault
 import au.com.sollatra.globalsellmodule.domain.entity.section.AlnoRioViewData

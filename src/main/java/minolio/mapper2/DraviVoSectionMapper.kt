@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import action.mapper.MinoLioActionMapper
 import app.mapping2.BaseControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.component.DraviVoComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.section.DraviVoValviTor
 import ui.section2.DraviVoSectionData
@@ -14,13 +14,13 @@ class DraviVoSectionMapper(
     Converter<DraviVoValviTor, DraviVoSectionData> {
     override fun convert(type: DraviVoSectionData?): DraviVoValviTor? {
         if (type == null) return null
-        // Features go through hm1.s_2.c0 only when present, and a null list stays null. The action
+        // Features go through filterNotNull only when present, and a null list stays null. The action
         // and the control are each mapped once here.
         val viewData = DraviVoValviTor(
             sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             title = type.title,
-            features = type.features?.let { hm1.s_2.c0(it) },
+            features = type.features?.let { it.filterNotNull() },
             colour = type.colour,
             size = type.size,
             price = type.price,

@@ -3,7 +3,7 @@ package minolio.mapper2
 import action.mapper.MinoLioActionMapper
 import app.component.TextFieldComponentVD
 import app.minolio.MinoLioGson.SectionType
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrFalse
 import au.com.sollatra.globalsellmodule.domain.entity.section.field.FieldItemBaseViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.field.FieldListGroupViewData
@@ -14,7 +14,7 @@ import minolio.mapper.SwitchOptionsItemMapper
 import minolio.mapper.ValidatorItemMapper
 import minolio.mapper.ErrorMessagesItemMapper
 import ui.section2.FieldsItemSectionData
-import ui.section2.TextBoxSectionData
+import form.sections.TextBoxSectionData
 
 class FieldItemMapper(
     private val actionMapper: MinoLioActionMapper,

@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.component.MelreTraComposeComponentVD
 import app.component.MelreTraOptionsComposeComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlSelectValviTor
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.OptionMapper

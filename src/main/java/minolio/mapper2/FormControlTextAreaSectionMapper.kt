@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.component.ComponentSize
 import app.component.TextFieldComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.orDefault
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextAreaValviTor
 import minolio.mapper.ErrorMessagesItemMapper

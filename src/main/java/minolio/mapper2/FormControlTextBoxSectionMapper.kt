@@ -1,13 +1,13 @@
 package minolio.mapper2
 
 import app.component.TextFieldComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBoxValviTor
 import action.mapper.MinoLioActionMapper
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.StylePropMapper
 import minolio.mapper.ValidatorItemMapper
-import ui.section2.TextBoxSectionData
+import form.sections.TextBoxSectionData
 
 class FormControlTextBoxSectionMapper(
     private val validatorItemMapper: ValidatorItemMapper,

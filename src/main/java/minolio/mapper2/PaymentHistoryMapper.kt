@@ -10,9 +10,9 @@ class PaymentHistoryMapper(private val sectionMapper: SectionDispatchMapper
      * Each field goes through the same section mapper. The argument order must match the
      * positional parameters of PaymentHistoryViewData.
      */
-    override fun convert(type: PaymentHistoryData): PaymentHistoryViewData {
+    override fun convert(type: PaymentHistoryData?): PaymentHistoryViewData {
          return  PaymentHistoryViewData(
-             sectionMapper.map(type.invoiceId),
+             sectionMapper.map(type!!.invoiceId),
              sectionMapper.map(type.dateCreated),
              sectionMapper.map(type.status),
              sectionMapper.map(type.paymentMethod),

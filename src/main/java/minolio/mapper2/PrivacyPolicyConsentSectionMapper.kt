@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.component.TextComponentVD
 import app.component.TextValueComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import app.ui.ext.padWithSpaces
 import app.section12.TextFormat
 import app.section12.TextStyle

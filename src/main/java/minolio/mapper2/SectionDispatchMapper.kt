@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import app.result.Converter
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import api.model.SectionData
 import section.data.ComplexTextSectionData
 import ui.section2.AdStatisticsChartSectionData
@@ -38,7 +38,7 @@ import ui.section2.SelectVehicleWizardSectionData
 import ui.section2.StatusLinkSection
 import ui.section2.TentacleAdditionalFeaturesEditSectionData
 import ui.section2.TextAreaSectionData
-import ui.section2.TextBoxSectionData
+import form.sections.TextBoxSectionData
 import ui.section2.TransactionHistorySectionData
 import ui.section2.UiTextBlockSectionData
 import ui.section2.UiYesNoSwitchControlSectionData
@@ -49,54 +49,54 @@ import viewdata.ValviTor
 
 /**
  * Routes each SectionData subtype to the mapper that handles it. Every dependency is held as an
- * rk1.a_2 wrapper, and get() is called only inside the branch that matches, so one call reaches
+ * javax.inject.Provider wrapper, and get() is called only inside the branch that matches, so one call reaches
  * just one mapper. SellerActionSectionMapper takes this dispatcher in its own constructor while
  * this class lists it as a dependency, so the two refer to each other. A new section type needs
  * both a constructor entry here and a branch in convert.
  */
 internal class SectionDispatchMapper(
-    private val addTentacleSummaryMapper: rk1.a_2<AddTentacleSummaryMapper>,
-    private val contentItemMapper: rk1.a_2<ContentItemMapper>,
-    private val createAdVehicleSummaryMapper: rk1.a_2<CreateAdVehicleSummaryMapper>,
-    private val fieldsItemSectionMapper: rk1.a_2<FieldItemMapper>,
-    private val formControlSelectSectionMapper: rk1.a_2<FormControlSelectMapper>,
-    private val formControlTextBoxMapper: rk1.a_2<FormControlTextBoxSectionMapper>,
-    private val alnoRioMapper: rk1.a_2<AlnoRioMapper>,
-    private val privacyPolicyConsentSectionMapper: rk1.a_2<PrivacyPolicyConsentSectionMapper>,
-    private val sellerAdvertPaymentSummaryBannerMapper: rk1.a_2<SellerAdvertPaymentSummaryBannerSectionMapper>,
-    private val sellerPhotoExamplesTooltipMapper: rk1.a_2<SellerPhotoExamplesTooltipMapper>,
-    private val tentacleAdditionalFeaturesEditMapper: rk1.a_2<TentacleAdditionalFeaturesEditMapper>,
-    private val uiImgCheckboxMapper: rk1.a_2<UiImgCheckboxSectionMapper>,
-    private val uiTextBlockMapper: rk1.a_2<UiTextBlockSectionMapper>,
-    private val uiYesNoSwitchControlMapper: rk1.a_2<UiYesNoSwitchControlSectionMapper>,
-    private val formGroupSectionMapper: rk1.a_2<FormGroupSectionMapper>,
-    private val formControlTextAreaMapper: rk1.a_2<FormControlTextAreaSectionMapper>,
-    private val sellerRegistrationCarSectionMapper: rk1.a_2<SellerRegistrationCarSectionMapper>,
-    private val postCodeSectionMapper: rk1.a_2<PostCodeSectionMapper>,
-    private val formControlSelectListGroupMapper: rk1.a_2<SelectListGroupMapper>,
-    private val unicornDropPointSectionMapper: rk1.a_2<UnicornDropPointSectionMapper>,
-    private val baseTermsAndConditionsSectionMapper: rk1.a_2<TermsAndConditionsMapper>,
-    private val thankYouPageSectionMapper: rk1.a_2<ThankYouPageMapper>,
-    private val upgradeAdvertSectionMapper: rk1.a_2<UpgradeAdvertSectionMapper>,
-    private val norlaLixGroupMapper: rk1.a_2<NorlaLixGroupMapper>,
-    private val norlaLixCardMapper: rk1.a_2<NorlaLixCardMapper>,
-    private val uiContextMenuLinkMapper: rk1.a_2<UiContextMenuLinkMapper>,
-    private val sellerCreateAdPaymentMapper: rk1.a_2<SellerCreateAdPaymentSectionMapper>,
-    private val norlaLixSectionMapper: rk1.a_2<NorlaLixSectionMapper>,
-    private val sellerActionSectionMapper: rk1.a_2<SellerActionSectionMapper>,
-    private val draviVoSectionMapper: rk1.a_2<DraviVoSectionMapper>,
-    private val selectVehicleWizardSectionMapper: rk1.a_2<SelectVehicleWizardSectionMapper>,
-    private val sellerMakeModelDropdownsMapper: rk1.a_2<SellerMakeAndModelDropdownsMapper>,
-    private val advertDetailsSummaryMapper: rk1.a_2<AdvertDetailsSummaryMapper>,
-    private val advertNavigationMapper: rk1.a_2<AdvertNavigationMapper>,
-    private val transactionHistoryMapper: rk1.a_2<TransactionHistorySectionMapper>,
-    private val sellerManageAdsTabSectionMapper: rk1.a_2<SellerTabsMapper>,
-    private val adStatisticsOverviewMapper: rk1.a_2<AdStatisticsOverviewSectionMapper>,
-    private val adStatisticsChartMapper: rk1.a_2<AdStatisticsChartSectionMapper>,
-    private val adStatisticsNotificationCarouselMapper: rk1.a_2<PelvaVioMapper>,
-    private val adUpsellLearnMoreMapper: rk1.a_2<AdUpsellLearnMoreSectionMapper>,
-    private val sellerManageAdLearnMoreSectionMapper: rk1.a_2<SellerManageAdLearnMoreMapper>,
-    private val sectionMapper: rk1.a_2<ValviTorMapper>,
+    private val addTentacleSummaryMapper: javax.inject.Provider<AddTentacleSummaryMapper>,
+    private val contentItemMapper: javax.inject.Provider<ContentItemMapper>,
+    private val createAdVehicleSummaryMapper: javax.inject.Provider<CreateAdVehicleSummaryMapper>,
+    private val fieldsItemSectionMapper: javax.inject.Provider<FieldItemMapper>,
+    private val formControlSelectSectionMapper: javax.inject.Provider<FormControlSelectMapper>,
+    private val formControlTextBoxMapper: javax.inject.Provider<FormControlTextBoxSectionMapper>,
+    private val alnoRioMapper: javax.inject.Provider<AlnoRioMapper>,
+    private val privacyPolicyConsentSectionMapper: javax.inject.Provider<PrivacyPolicyConsentSectionMapper>,
+    private val sellerAdvertPaymentSummaryBannerMapper: javax.inject.Provider<SellerAdvertPaymentSummaryBannerSectionMapper>,
+    private val sellerPhotoExamplesTooltipMapper: javax.inject.Provider<SellerPhotoExamplesTooltipMapper>,
+    private val tentacleAdditionalFeaturesEditMapper: javax.inject.Provider<TentacleAdditionalFeaturesEditMapper>,
+    private val uiImgCheckboxMapper: javax.inject.Provider<UiImgCheckboxSectionMapper>,
+    private val uiTextBlockMapper: javax.inject.Provider<UiTextBlockSectionMapper>,
+    private val uiYesNoSwitchControlMapper: javax.inject.Provider<UiYesNoSwitchControlSectionMapper>,
+    private val formGroupSectionMapper: javax.inject.Provider<FormGroupSectionMapper>,
+    private val formControlTextAreaMapper: javax.inject.Provider<FormControlTextAreaSectionMapper>,
+    private val sellerRegistrationCarSectionMapper: javax.inject.Provider<SellerRegistrationCarSectionMapper>,
+    private val postCodeSectionMapper: javax.inject.Provider<PostCodeSectionMapper>,
+    private val formControlSelectListGroupMapper: javax.inject.Provider<SelectListGroupMapper>,
+    private val unicornDropPointSectionMapper: javax.inject.Provider<UnicornDropPointSectionMapper>,
+    private val baseTermsAndConditionsSectionMapper: javax.inject.Provider<TermsAndConditionsMapper>,
+    private val thankYouPageSectionMapper: javax.inject.Provider<ThankYouPageMapper>,
+    private val upgradeAdvertSectionMapper: javax.inject.Provider<UpgradeAdvertSectionMapper>,
+    private val norlaLixGroupMapper: javax.inject.Provider<NorlaLixGroupMapper>,
+    private val norlaLixCardMapper: javax.inject.Provider<NorlaLixCardMapper>,
+    private val uiContextMenuLinkMapper: javax.inject.Provider<UiContextMenuLinkMapper>,
+    private val sellerCreateAdPaymentMapper: javax.inject.Provider<SellerCreateAdPaymentSectionMapper>,
+    private val norlaLixSectionMapper: javax.inject.Provider<NorlaLixSectionMapper>,
+    private val sellerActionSectionMapper: javax.inject.Provider<SellerActionSectionMapper>,
+    private val draviVoSectionMapper: javax.inject.Provider<DraviVoSectionMapper>,
+    private val selectVehicleWizardSectionMapper: javax.inject.Provider<SelectVehicleWizardSectionMapper>,
+    private val sellerMakeModelDropdownsMapper: javax.inject.Provider<SellerMakeAndModelDropdownsMapper>,
+    private val advertDetailsSummaryMapper: javax.inject.Provider<AdvertDetailsSummaryMapper>,
+    private val advertNavigationMapper: javax.inject.Provider<AdvertNavigationMapper>,
+    private val transactionHistoryMapper: javax.inject.Provider<TransactionHistorySectionMapper>,
+    private val sellerManageAdsTabSectionMapper: javax.inject.Provider<SellerTabsMapper>,
+    private val adStatisticsOverviewMapper: javax.inject.Provider<AdStatisticsOverviewSectionMapper>,
+    private val adStatisticsChartMapper: javax.inject.Provider<AdStatisticsChartSectionMapper>,
+    private val adStatisticsNotificationCarouselMapper: javax.inject.Provider<PelvaVioMapper>,
+    private val adUpsellLearnMoreMapper: javax.inject.Provider<AdUpsellLearnMoreSectionMapper>,
+    private val sellerManageAdLearnMoreSectionMapper: javax.inject.Provider<SellerManageAdLearnMoreMapper>,
+    private val sectionMapper: javax.inject.Provider<ValviTorMapper>,
 ) : Converter<ValviTor, SectionData> {
 
     // Branches are tested top to bottom and the first matching is check wins. A subtype placed

@@ -4,7 +4,7 @@ import action.mapper.MinoLioActionMapper
 import app.component.BaseComponentVD
 import app.component.MelreTraComposeComponentVD
 import app.component.GroupMelreTraComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlSelectListGroupValviTor
 import ui.section2.FormControlSelectListGroupSectionData
 

@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import app.mapping3.LinkControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerActionValviTor
 import ui.section2.SellerActionSectionData

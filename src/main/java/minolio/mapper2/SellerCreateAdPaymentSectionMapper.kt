@@ -5,7 +5,7 @@ import api.model.SectionData
 import app.mapping2.CloseControlMapper
 import app.mapping2.ControlMapper
 import app.mapping2.NextControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor
 import minolio.mapper.PayPalDescriptionMapper
 import minolio.mapper.PaymentMethodItemMapper
@@ -14,7 +14,7 @@ import minolio.mapper.ValidationMessagesMapper
 import payment.card.CardField
 import ui.section2.CheckoutFormData
 import ui.section2.FormControlSelectSectionData
-import ui.section2.TextBoxSectionData
+import form.sections.TextBoxSectionData
 
 /**
  * Card input fields are rebuilt as generic section data so the dispatch mapper can turn each one

@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import app.mapping2.ControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdUpsellValviTor
 import ui.section2.ProductSelectionItem
 

@@ -1,6 +1,6 @@
 package minolio.mapper2
 
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerPhotoExamplesTooltipViewData
 import photo.PhotoExampleMapper
 import ui.section2.SellerPhotoExamplesTooltipData

@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import action.mapper.MinoLioActionMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerTabsValviTor
 import ui.section2.SellerMenuItemData
 

@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import app.mapping2.CloseControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.TentacleAdditionalFeaturesEditValviTor
 import minolio.mapper.FeatureGroupsItemMapper
 import ui.section2.TentacleAdditionalFeaturesEditSectionData

@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import app.mapping2.BaseControlMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiContextMenuLinkViewData
 import ui.section2.ContextMenuLinkData
 

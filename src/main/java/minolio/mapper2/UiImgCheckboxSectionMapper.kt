@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import app.component.CheckBoxComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiImgCheckboxValviTor
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.ValidatorItemMapper

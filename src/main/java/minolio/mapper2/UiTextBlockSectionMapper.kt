@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.component.TextValueComponentVD
 import app.component.TextComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiTextBlockValviTor
 import minolio.mapper.TextMapper
 import ui.section2.UiTextBlockSectionData

@@ -1,7 +1,7 @@
 package minolio.mapper2
 
 import au.com.sollatra.globalsellmodule.domain.entity.component.SwitchControlComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiYesNoSwitchControlValviTor
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.SwitchOptionsItemMapper

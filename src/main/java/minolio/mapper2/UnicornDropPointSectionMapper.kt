@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import action.mapper.MinoLioActionMapper
 import app.component.TitleButtonComponentVD
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UnicornDropPointValviTor
 import ui.section2.UnicornDropPointSectionData
 

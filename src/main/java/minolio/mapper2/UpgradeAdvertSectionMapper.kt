@@ -9,12 +9,12 @@ internal class UpgradeAdvertSectionMapper(private val controlMapper: ControlMapp
     Converter<UpgradeAdvertValviTor, UpgradePromoSectionData> {
     override fun convert(type: UpgradePromoSectionData?): UpgradeAdvertValviTor? {
         if (type == null) return null
-        // Paragraphs go through hm1.s_2.V0 only when present. A null list stays null and is not
+        // Paragraphs go through toMutableList only when present. A null list stays null and is not
         // turned into an empty one.
         return UpgradeAdvertValviTor(
             type.sectionType,
             type.heading,
-            type.paragraphs?.let { hm1.s_2.V0(it) },
+            type.paragraphs?.let { it.toMutableList() },
             type.imageUrl,
             type.termsAndConditions,
             controlMapper.mapControl(type.upgradeButton)

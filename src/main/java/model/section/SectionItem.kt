@@ -1,7 +1,7 @@
 package model.section
 
 import app.page.PageItem
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import action.ActionViewData
 
 /**

@@ -5,7 +5,7 @@ import app.form.data.ItemsItemData
 import app.form.data.PropItemData
 import app.payment.PaymentData
 import app.payment.PostPaymentData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import au.com.sollatra.notificationsmodule.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContainerFragmentBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ContainerFragmentBinding {
     // outside the block for the message.
     missingId: {
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListFragmentBase;
 
-import badge.ValviTor;
+import app.badge.ValviTor;
 
 import callback.NotificationClickHandler;
 
@@ -242,13 +242,13 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
       // read notificationBadgeNotNull ? notification.badge.badgeStyle : null
       notificationBadgeStyle = (notificationBadgeNotNull) ? (notificationBadgeBadgeStyle) : (null);
 
-      TextBindingAdapters.setText(this.titleText, notificationBadgeText);
+      TextViewBindingAdapter.setText(this.titleText, notificationBadgeText);
       this.titleText.setVisibility(intermediateActionCanDeleteVISIBLEGONE);
       NotificationTextUtils.applyTextStyle(this.titleText,
           notificationBadgeStyle);
-      TextBindingAdapters.setText(this.subtitleText, dateString);
-      TextBindingAdapters.setText(this.dateText, notificationSubtitle);
-      TextBindingAdapters.setText(this.statusText, notificationTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, dateString);
+      TextViewBindingAdapter.setText(this.dateText, notificationSubtitle);
+      TextViewBindingAdapter.setText(this.statusText, notificationTitle);
       NotificationTextUtils.applyNotificationTypeface(this.statusText, notification);
     }
     // Click listeners are attached only on a full invalidation. They read the current fields at

@@ -1,6 +1,6 @@
 package notification.mapping
 
-import app.badge.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.notifications.NotificationBadgeSectionData
 import app.result.Converter
 import style.StyleViewDataMapper

@@ -16,12 +16,12 @@ internal class NotificationItemMapper(
     /**
      * Always returns a section, even when there are no items.
      */
-    override fun convert(type: NotificationData): NotificationSection {
+    override fun convert(type: NotificationData?): NotificationSection {
         val result: NotificationSection?
         val notificationItems = mutableListOf<NotificationItem?>()
 
         // A null item list gives an empty list, not null.
-        type.items?.let {
+        type!!.items?.let {
             // A null entry throws NullPointerException; nulls returned by the mapper are kept, in
             // order.
             it.forEach { item ->

@@ -14,7 +14,7 @@ internal class ViewDataViewModel : BaseViewModel() {
     private val loading = ObservableBoolean(false)
 
     fun setViewData(value: ManualSelectionPageData?) {
-        this.viewData.r(value)
+        this.viewData.setValue(value)
     }
 
     /**

@@ -2,7 +2,7 @@ package onboarding.data
 
 import app.tracking.config.TrackingConfig
 import button.ActionButtonData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Represents data required to hold a backend view data for on boarding page

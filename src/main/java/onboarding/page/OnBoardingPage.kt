@@ -1,7 +1,7 @@
 package onboarding.page
 
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import viewdata2.PageData
 
 /**

@@ -3,7 +3,7 @@ package payment.mapper
 import adpackage.AdPackageItem
 import app.velsatia.VelsaTiaItemViewData
 import app.mapper.ad.AdCreateStepMapper
-import app.ui4.Converter
+import app.result.Converter
 import sectiontype.SectionType
 
 /**

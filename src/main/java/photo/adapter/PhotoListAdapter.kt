@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageRequests
+import com.bumptech.glide.Glide as ImageRequests
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.ImageLoader
@@ -188,7 +188,7 @@ class PhotoListAdapter(
                         // The same width is passed for both dimensions, so the requested image is
                         // square. An empty or null pathImage falls back to uriImage.
                         ImageRequests.with(holder.primaryImage!!.context)
-                            .u(if (!pathImage.isNullOrEmpty()) {
+                            .load(if (!pathImage.isNullOrEmpty()) {
                                 ImageLoader.buildImageUrl(
                                     pathImage,
                                     width,
@@ -198,11 +198,11 @@ class PhotoListAdapter(
                             } else {
                                 uriImage
                             })
-                            .p0(com.bumptech.glide.h_2.HIGH)
-                            .k(fx0.a_2.e)
-                            .y0(rotateImageDegrees != 0F)
-                            .A0(RotateTransformation(rotateImageDegrees))
-                            .V0(object :
+                            .priority(com.bumptech.glide.Priority.HIGH)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                            .skipMemoryCache(rotateImageDegrees != 0F)
+                            .transform(RotateTransformation(rotateImageDegrees))
+                            .listener(object :
                                 RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
@@ -233,7 +233,7 @@ class PhotoListAdapter(
                                     return false
                                 }
                             })
-                            .T0(holder.primaryImage!!)
+                            .into(holder.primaryImage!!)
 
                         // In global-sell mode the actions move to actionRow; the container is made
                         // non-clickable.
@@ -252,12 +252,12 @@ class PhotoListAdapter(
                                 var rotation = rotateImageDegrees - 90
 
                                 val factory =
-                                    wx0.a_2.a_3()
-                                        .b(true)
-                                        .a()
+                                    com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder()
+                                        .setCrossFadeEnabled(true)
+                                        .build()
 
                                 ImageRequests.with(holder.primaryImage!!.context)
-                                    .u(if ((pathImage.length) > 0) {
+                                    .load(if ((pathImage.length) > 0) {
                                         ImageLoader.buildImageUrl(
                                             pathImage,
                                             width,
@@ -268,11 +268,11 @@ class PhotoListAdapter(
                                     } else {
                                         uriImage
                                     } ?: uriImage)
-                                    .A0(RotateTransformation(rotation))
-                                    .f1(nx0.d_2.m(factory))
-                                    .k(fx0.a_2.a)
-                                    .y0(true)
-                                    .V0(object :
+                                    .transform(RotateTransformation(rotation))
+                                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.with(factory))
+                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                                    .skipMemoryCache(true)
+                                    .listener(object :
                                         RequestListener<Drawable> {
                                         override fun onLoadFailed(
                                             e: GlideException?,
@@ -310,7 +310,7 @@ class PhotoListAdapter(
 
                                             return false
                                         }
-                                    }).T0(holder.primaryImage!!)
+                                    }).into(holder.primaryImage!!)
                             }
 
                             holder.moreButton?.setOnClickListener {
@@ -372,7 +372,7 @@ class PhotoListAdapter(
                         // vxc_format=jpg and vxc_size=medium appended (e.g. "v/1" becomes
                         // "v/1?vxc_format=jpg&vxc_size=medium"), then uriImage.
                         ImageRequests.with(holder.primaryImage!!.context)
-                            .u(
+                            .load(
                                 if (!thumbnailUrl.isNullOrEmpty())
                                     ImageLoader.buildImageUrl(
                                         thumbnailUrl,
@@ -393,8 +393,8 @@ class PhotoListAdapter(
                                     )
                                 else uriImage
                             )
-                            .y0(true)
-                            .V0(object : RequestListener<Drawable> {
+                            .skipMemoryCache(true)
+                            .listener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
@@ -414,7 +414,7 @@ class PhotoListAdapter(
                                     return false
                                 }
 
-                            }).T0(holder.primaryImage!!)
+                            }).into(holder.primaryImage!!)
 
                         if (isPending) {
                             holder.secondaryImage?.show()

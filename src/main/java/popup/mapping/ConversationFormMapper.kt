@@ -1,7 +1,7 @@
 package popup.mapping
 
 import app.data.conversation.ConversationDataView
-import app.ui4.Converter
+import app.result.Converter
 import app.conversation3.ConversationData
 import app.inbox.viewdata.ActionDataMapper
 import app.inbox.viewdata.FormControlMapper

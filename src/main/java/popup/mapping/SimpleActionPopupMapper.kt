@@ -1,7 +1,7 @@
 package popup.mapping
 
 import app.data.conversation.ConversationEmptyListPageDataView
-import app.ui4.Converter
+import app.result.Converter
 import app.conversation3.ConversationEmptyListPageData
 import app.inbox.viewdata.ActionDataMapper
 

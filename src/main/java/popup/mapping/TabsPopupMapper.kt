@@ -1,7 +1,7 @@
 package popup.mapping
 
 import app.data.conversation.ConversationListDataView
-import app.ui4.Converter
+import app.result.Converter
 import app.conversation3.ConversationListData
 import app.inbox.viewdata.ActionDataMapper
 import app.inbox.viewdata.TabMapper

@@ -1,6 +1,6 @@
 package preferences.viewmodel;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,6 @@ public final class PreferencesViewModelFactory implements Factory<String> {
    * get() delegates here, so both paths return the same name.
    */
   public static String provideName() {
-    return ClassNameResolver.checkNotNull(PreferencesViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(PreferencesViewModelNames.getClassName());
   }
 }

@@ -1,6 +1,6 @@
 package price.mapper
 
-import app.ui4.Converter
+import app.result.Converter
 import app.ui.data.KeyValueData
 import insights.data.KeyValueViewData
 

@@ -1,7 +1,7 @@
 package price.view
 
 import app.section7.InfoSection
-import app.ui.Converter
+import app.result.Converter
 import sectionmapper.ButtonListViewDataMapper
 import viewdata.mapping.SectionVDMapper
 

@@ -1,6 +1,6 @@
 package pricing.data
 
-import sections.ValviTor
+import viewdata.ValviTor
 import java.io.Serializable
 
 /**

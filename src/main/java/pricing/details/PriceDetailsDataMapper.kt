@@ -1,7 +1,7 @@
 package pricing.details
 
 import app.listing.model2.PriceBreakdown
-import app.ui4.Converter
+import app.result.Converter
 
 class PriceDetailsDataMapper : Converter<PriceDetailsData?, PriceBreakdown?> {
 	override fun convert(type: PriceBreakdown?): PriceDetailsData? {

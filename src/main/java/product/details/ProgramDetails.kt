@@ -2,7 +2,7 @@ package product.details
 
 import api.model.ComponentItem
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so consumers must handle missing data.

@@ -1,7 +1,7 @@
 package product.specs
 
 import app.component.InputSectionVD
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * parameters is private; other code reaches it only through the overridden accessors.

@@ -4,7 +4,7 @@ import app.request.models.UpdateEmailRequest
 import app.signin.data.GlobalProfileDataRepository
 import account.viewdata.PopupViewData
 import mapper.VerifyEmailDataMapper
-import qp1.c_2
+import kotlinx.coroutines.flow.Flow as c_2
 import result.DataStateFlows
 import ui.state.DataState
 

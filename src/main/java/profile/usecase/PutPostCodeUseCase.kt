@@ -4,7 +4,7 @@ import app.request.models.PutPostCodeRequestData
 import app.signin.data.GlobalProfileDataRepository
 import feedback.success.SuccessMapper
 import feedback.success.SuccessViewData
-import qp1.c_2
+import kotlinx.coroutines.flow.Flow as c_2
 import result.DataStateFlows
 import ui.state.DataState
 

@@ -4,7 +4,7 @@ import app.request.models.PutPhoneNumberRequest
 import app.signin.data.GlobalProfileDataRepository
 import mapper.MessageInfoMapper
 import message.MessageInfoViewData
-import qp1.c_2
+import kotlinx.coroutines.flow.Flow as c_2
 import result.DataStateFlows
 import ui.state.DataState
 

@@ -2,7 +2,7 @@ package remote.auth
 
 import app.forgotpassword.model.ForgotPasswordResponse
 import forgotpassword.ForgotPasswordRequestData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Sends the forgot-password request for a tenant and API version, wrapped in e_2.

@@ -2,7 +2,7 @@ package remote.auth
 
 import app.forgotpassword.model.ForgotPasswordResponse
 import forgotpassword.ForgotPasswordRequestData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Has the same signature as ForgotPasswordApi, so calls can be forwarded unchanged.

@@ -1,6 +1,6 @@
 package reset.viewmodel;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,6 @@ public final class ResetPasswordViewModelFactory implements Factory<String> {
    * get() delegates here, so both paths return the same name.
    */
   public static String provideName() {
-    return ClassNameResolver.checkNotNull(ResetPasswordViewModelNames.getClassName());
+    return Preconditions.checkNotNullFromProvides(ResetPasswordViewModelNames.getClassName());
   }
 }

@@ -2,7 +2,7 @@ package retail.api
 
 import app.api3.RetailApi
 import app.sell.SellData
-import reactive.Observable
+import io.reactivex.Observable
 import remoteconfig.RemoteConfigSource
 
 class RetailApiDataSource(private val retailApiService: RetailApi) : RemoteConfigSource {

@@ -2,7 +2,7 @@ package retail.auth
 
 import app.api3.RetailApi
 import auth.LoginResponse
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import login.LoginRepository
 
 open class RetailAuthRepository(private val retailApiService: RetailApi) : LoginRepository {

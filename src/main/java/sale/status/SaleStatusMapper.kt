@@ -1,6 +1,6 @@
 package sale.status
 
-import app.ui4.Converter
+import app.result.Converter
 import detail.DetailStyledText
 
 class SaleStatusMapper : Converter<SaleStatusVD, DetailStyledText> {

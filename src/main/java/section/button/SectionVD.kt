@@ -1,7 +1,7 @@
 package section.button
 
 import action.ActionViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class SectionVD(
     private var sectionType: String?,

@@ -4,7 +4,7 @@ import app.formcontrol.FormControlLinkDataView
 import app.mapping.BaseActionDataViewMapper
 import app.mapping.SectionDataViewMapper
 import app.ui.icon.IconModel
-import app.ui4.Converter
+import app.result.Converter
 
 class ActionSectionMapper(
     private val baseActionMapper: BaseActionDataViewMapper,

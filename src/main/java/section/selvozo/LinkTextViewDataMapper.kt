@@ -1,7 +1,7 @@
 package section.selvozo
 
 import app.listing7.ActionCard
-import app.ui4.Converter
+import app.result.Converter
 import norvito.NorviToViewDataMapper
 
 /**

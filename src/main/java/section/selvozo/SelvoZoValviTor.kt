@@ -1,7 +1,7 @@
 package section.selvozo
 
 import ad.AdViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import selvozo.mapper.SelvoZoItemViewData
 
 /**

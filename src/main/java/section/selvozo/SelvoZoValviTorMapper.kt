@@ -2,7 +2,7 @@ package section.selvozo
 
 import ad.AdViewDataMapper
 import app.listing7.ItemListPage
-import app.ui4.Converter
+import app.result.Converter
 import selvozo.mapper.SelvoZoItemMapper
 
 /**

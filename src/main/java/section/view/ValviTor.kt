@@ -1,6 +1,6 @@
 package section.view
 
-import androidx.databinding.m_2
+import androidx.databinding.ObservableField as m_2
 import api.model.SectionData
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.model.WidgetValviTor
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.listing.section.SectionView
 
 class SectionViewHolder(

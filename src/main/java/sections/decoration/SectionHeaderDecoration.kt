@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import au.com.sollatra.buyingmodule.util.custom.FastScrollRecyclerView
+import com.sollatra.soltavex.custom.fastscrollrecyclerview.FastScrollRecyclerView
 
 import app.ids2.ColorIds
 import app.ids2.ConversationAction
@@ -34,8 +34,8 @@ class SectionHeaderDecoration(
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = parent.v0(view)
-        val itemCount = state.b()
+        val position = parent.getChildAdapterPosition(view)
+        val itemCount = state.getItemCount()
         // Only the last item gets extra bottom space, so the list ends with a gap of spacing
         // pixels. Other offsets stay as super sets them.
         if (position == itemCount - 1) {

@@ -9,7 +9,7 @@ import app.component.MelreTraComposeComponentVD
 import app.component.FormSectionVD
 import app.component.GroupMelreTraComponentVD
 import app.component.InputSectionVD
-import sections.core.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 // Form sections are flattened recursively into their input sections
 fun ArrayList<InputSectionVD>.collectSection(
@@ -37,7 +37,7 @@ fun ArrayList<InputSectionVD>.collectSections(
  * null context is passed explicitly.
  */
 fun Fragment.createComposeView(
-    compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.b_2.b,
+    compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool,
     context: Context? = requireContext(),
     content: @Composable () -> Unit,
 ): ComposeView? =

@@ -4,6 +4,7 @@ import app.viewmodel2.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
 import ui.state.DataState
+import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 
 abstract class BaseRequestViewModel : BaseViewModel() {
 

@@ -1,16 +1,16 @@
 package sell.viewmodel2
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean as l_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor
-import app.usecase.Navigator
+import app.router.Navigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import payment.PaymentHandler
 import ui.state.DataState
 
@@ -37,7 +37,7 @@ class SellerCreateAdPaymentViewModel : ViewModel() {
         memberId: String,
         body: PaymentHandler,
     ) {
-        viewModelScope.launch(a1_2.b()){
+        viewModelScope.launch(Dispatchers.IO){
             // Success is published before navigation is attempted.
             mutableState.apply {
                 value = DataState.success()

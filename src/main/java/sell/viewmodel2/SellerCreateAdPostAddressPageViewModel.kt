@@ -7,13 +7,13 @@ import app.navigation3.AppContextHolder
 import app.posting.PostFlowType
 import app.sell.pages.SellerCreateAdPostAddressPageMapper
 import app.ui.ext.createErrorModel
-import au.com.sollatra.globalsellmodule.data.entity.page.SellerCreateAdPostAddressPageData
+import app.sell.page.SellerCreateAdPostAddressPageData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import ui.state.DataState
 
 class SellerCreateAdPostAddressPageViewModel() :
@@ -28,7 +28,7 @@ class SellerCreateAdPostAddressPageViewModel() :
     lateinit var submitActionVD: MinoLioActionViewData
 
     fun getStickerAddressData(url: String, params: Map<String, String>?) {
-        viewModelScope.launch(a1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels handling of a value once a newer one arrives, so only the
             // newest state is sure to reach addressData.
             requestViewModel.requestStateFlow.collectLatest {
@@ -94,7 +94,7 @@ class SellerCreateAdPostAddressPageViewModel() :
                 Pair(fetchPaymentState, paymentLiveData)
         }
 
-        viewModelScope.launch(a1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Each call starts another collector on the same flow.
             stateFlow.collectLatest {
                 when (it) {

@@ -1,7 +1,7 @@
 package selvirel.section
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable with null defaults, so either may be absent.

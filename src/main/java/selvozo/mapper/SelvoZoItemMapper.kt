@@ -3,7 +3,7 @@ package selvozo.mapper
 import ad.AdViewDataMapper
 import app.itemdetails.ShowItemDetailsActionViewData
 import app.listing7.ListingItem
-import app.ui4.Converter
+import app.result.Converter
 import price.view.PriceViewData
 import norvito.NorviToViewDataMapper
 

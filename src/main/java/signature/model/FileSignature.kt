@@ -1,7 +1,7 @@
 package signature.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class FileSignature : Serializable {
     @c_2("Filename")

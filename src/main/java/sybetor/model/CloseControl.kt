@@ -2,7 +2,7 @@ package sybetor.model
 
 import java.io.Serializable
 import sybetor.action.CloseAction
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Java serialization of this also writes action, so CloseAction must be Serializable too.

@@ -1,7 +1,7 @@
 package sybetor.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * locked is the only non-null field and is false unless set otherwise.

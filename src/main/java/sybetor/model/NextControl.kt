@@ -2,7 +2,7 @@ package sybetor.model
 
 import java.io.Serializable
 import sybetor.action.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Java serialization of this also writes action, so ActionLink must be Serializable as well.

@@ -1,7 +1,7 @@
 package sybetor.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * display and value are kept apart, and either may be null.

@@ -1,7 +1,7 @@
 package sybetor.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * controlSizeInGroup is an unchecked string rather than an enum, and may be null.

@@ -2,7 +2,7 @@ package sybetor.model
 
 import api.model.PageData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * items and paymentSummaries allow both a null list and null elements, so readers must check both

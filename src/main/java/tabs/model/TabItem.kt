@@ -2,7 +2,7 @@ package tabs.model
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so callers must treat each value as possibly absent.

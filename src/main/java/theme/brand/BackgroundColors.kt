@@ -1,10 +1,10 @@
 package theme.brand
 
 import app.palette.ColorValue
-import b1.i1_2
+import androidx.compose.ui.graphics.Color
 
 /**
- * A null receiver falls back to i1_2.b.f() instead of failing, so a Long is always returned.
+ * A null receiver falls back to Color.Transparent.value.toLong() instead of failing, so a Long is always returned.
  */
 fun ColorValue?.colorFor(background: BackgroundType): Long =
     if (this != null) {
@@ -15,5 +15,5 @@ fun ColorValue?.colorFor(background: BackgroundType): Long =
             BackgroundType.SURFACE -> surface
         }
     } else {
-        i1_2.b.f()
+        Color.Transparent.value.toLong()
     }

@@ -1,7 +1,7 @@
 package tracking.view
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import media.Image
 import media.item.ImageMediaItem
 

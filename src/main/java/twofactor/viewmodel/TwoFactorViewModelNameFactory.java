@@ -1,7 +1,7 @@
 package twofactor.viewmodel;
 
 import dagger.internal.Factory;
-import app.inbox2.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that supplies the resolved class name. get() delegates to the static provideName().
@@ -13,6 +13,6 @@ public final class TwoFactorViewModelNameFactory implements Factory<String> {
   }
 
   public static String provideName() {
-    return ClassNameResolver.resolve(TwoFactorViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TwoFactorViewModelName.getClassName());
   }
 }

@@ -18,7 +18,7 @@ import app.ids.ColorResources
 import app.ids.ContextUtils
 import app.ui.binding.TwoPanelBinding
 import app.ui.ext.hide
-import app.ui.common.dpToPxInt
+import app.ui4.dpToPxInt
 import app.viewdata4.ActionButtonData
 import app.viewdata4.ButtonValviTor
 import id.ActionTracker

@@ -5,7 +5,7 @@ import app.model3.ComponentViewDataMapper
 import app.text.IconText
 import app.text.IconTextListSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ButtonsViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,

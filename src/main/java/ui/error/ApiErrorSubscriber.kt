@@ -3,7 +3,7 @@ package ui.error
 import android.content.Context
 import app.ui.ext.createErrorModel
 import error.ErrorData
-import fm1.a_2
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 
 abstract class ApiErrorSubscriber<T>(private val context: Context) : a_2<T>() {
 

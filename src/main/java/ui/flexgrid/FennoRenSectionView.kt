@@ -17,7 +17,7 @@ import app.section12.ImageSection
 import app.ui.binding.FennoRenSectionBinding
 import app.ui.buttons.NewSectionTextViews
 import app.ui.ext.hide
-import app.util.orDefault
+import app.ui4.orDefault
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
 import ui.sectionview.ComplexTextValviTor
 

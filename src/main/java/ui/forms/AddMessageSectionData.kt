@@ -3,7 +3,7 @@ package ui.forms
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
 import data.style.StyleData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class AddMessageSectionData(
     @c_2("messageInput")

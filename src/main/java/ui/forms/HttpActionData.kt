@@ -1,7 +1,7 @@
 package ui.forms
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class HttpActionData(
     @c_2("method")

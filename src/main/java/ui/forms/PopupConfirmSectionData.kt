@@ -2,7 +2,7 @@ package ui.forms
 
 import api.model.SectionData
 import data.style.StyleData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class PopupConfirmSectionData(
     @c_2("mainSections")

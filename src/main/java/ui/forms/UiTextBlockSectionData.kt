@@ -2,7 +2,7 @@ package ui.forms
 
 import api.model.SectionData
 import paging.TextData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class UiTextBlockSectionData(
     @c_2("text")

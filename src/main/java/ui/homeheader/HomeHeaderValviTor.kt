@@ -4,7 +4,7 @@ import ad.AdViewData
 import eltevan.ElteVan
 import app.action.ActionViewData
 import app.model3.ComponentViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 import style.StyleViewData
 

@@ -8,14 +8,14 @@ import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.base.ui.SectionViewModel
 import app.genericimage.GenericSingleImageViewData
-import app.image.loadImage
+import app.util4.loadImage
 import app.listing.model.SectionStyle
 import app.ui.binding.ImageCardBinding
 import app.ui.ext.hide
 import app.ui.ext.show
-import app.util.dpToPxInt
+import app.ui4.dpToPxInt
 import app.util.getScreenWidth
-import app.util.orDefault
+import app.ui4.orDefault
 
 class GenericSingleImageView(
     context: Context

@@ -2,7 +2,7 @@ package ui.info
 
 import eltevan.ElteVan
 import app.zenbetec.ZenbeTecJaldaDor
-import app.ui4.Converter
+import app.result.Converter
 
 class InfoViewDataMapper :
     Converter<ZenbeTecJaldaDor, ElteVan> {

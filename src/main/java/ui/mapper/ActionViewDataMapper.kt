@@ -1,9 +1,9 @@
 package ui.mapper
 
 import app.actions.mapping.ActionDataMapper
-import app.garage2.ConfirmDialogData
+import app.dialog5.ConfirmDialogData
 import app.review.view.DeletePelvoFenViewData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * The Converter type arguments list the output first and the input second.
@@ -14,7 +14,7 @@ class ActionViewDataMapper(private var actionViewDataMapper: ActionDataMapper) :
      * Null input gives null. The texts are copied unchanged, and only action goes through the
      * action mapper.
      */
-    override fun convert(type: app.garage2.ConfirmDialogData?): app.review.view.DeletePelvoFenViewData? {
+    override fun convert(type: app.dialog5.ConfirmDialogData?): app.review.view.DeletePelvoFenViewData? {
         return if (type != null) {
             DeletePelvoFenViewData(
                 cancelText = type.cancelText,

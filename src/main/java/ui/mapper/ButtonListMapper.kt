@@ -2,7 +2,7 @@ package ui.mapper
 
 import app.garage2.GarageMenuData
 import app.model3.ComponentViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata3.MenuGarageViewData
 
 /**

@@ -2,7 +2,7 @@ package ui.mapper
 
 import app.actions.mapping.ActionDataMapper
 import app.listing.mapper5.ListingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata3.FormGroupValviTor2
 import garage.detail.FormGroupSectionData
 

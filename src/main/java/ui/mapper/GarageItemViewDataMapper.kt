@@ -3,7 +3,7 @@ package ui.mapper
 import app.actions3.ActionItemMapper
 import app.tips.mapper.TipsDataMapper
 import app.tooltip.mapper.TooltipButtonDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.valuation.mapper.ImageValuationWidgetDataMapper
 
 class GarageItemViewDataMapper(

@@ -2,7 +2,7 @@ package ui.mapper
 
 import app.garage2.PelvoFenData
 import app.review.view.PelvoFenDriverViewData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Turns a review into its view data. The delete action and the rating each go through their own

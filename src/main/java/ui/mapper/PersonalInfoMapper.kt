@@ -1,7 +1,7 @@
 package ui.mapper
 
 import app.garage.model2.VehicleSummaryData
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata3.VehicleSummaryViewData
 
 /**

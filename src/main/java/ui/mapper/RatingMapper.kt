@@ -2,7 +2,7 @@ package ui.mapper
 
 import app.garage2.RatingPelvoFenData
 import app.review.view.RatingReviewViewData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * A null rating gives null. Values are passed through unconverted.

@@ -1,6 +1,6 @@
 package ui.mapper
 
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata3.MyCarValviTor
 import garage.detail.MyCarSectionData
 

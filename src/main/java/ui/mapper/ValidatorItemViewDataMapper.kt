@@ -3,7 +3,7 @@ package ui.mapper
 import app.listing.mapper5.ValidatorViewDataMapper
 import app.viewdata3.FormGroupItemViewData
 import garage.detail.FormGroupItemData
-import app.ui4.Converter
+import app.result.Converter
 
 class ValidatorItemViewDataMapper(private val validatorItemMapper: ValidatorViewDataMapper) : Converter<FormGroupItemViewData?, FormGroupItemData?> {
 

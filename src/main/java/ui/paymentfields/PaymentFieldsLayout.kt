@@ -16,9 +16,9 @@ import app.pageview.ItemsItemViewData
 import app.pageview.PropItemViewData
 import app.payment2.ResourceColors
 import app.payment3.PaymentViewData
-import ext.emptyString
-import ext.show
-import app.radiobuttons.viewdata.dpToPx
+import app.ui.ext.emptyString
+import app.ui.ext.show
+import app.ui4.dpToPx
 import paymentaction.PaymentActionViewData
 import section.SectionType
 

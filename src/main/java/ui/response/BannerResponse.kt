@@ -2,7 +2,7 @@ package ui.response
 
 import api.model.SectionData
 import app.ad.model.AdDetails
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field starts null and is read only through its getter, so callers must handle each value

@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName
 import ui.control.InputControlData
 import ui.control.LinkControlData
 import ui.control.SubmitControlData
+import form.sections.TextBoxSectionData
 
 /**
  *  creates class for [CheckoutFormData]

@@ -1,6 +1,6 @@
 package ui.section2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This extends StatusLinkSection rather than SectionData directly. Generated data-class equality

@@ -3,7 +3,7 @@ package ui.section2
 import api.model.SectionData
 import action.ActionData
 import ui.control.ControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * price, size and colour are kept as raw strings with no parsing here. Data class equality and

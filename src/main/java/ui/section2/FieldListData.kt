@@ -1,7 +1,7 @@
 package ui.section2
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Not a data class, so it gets no generated equals, hashCode or copy.

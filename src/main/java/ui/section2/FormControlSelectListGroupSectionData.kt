@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import ui.action.ActionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property popupActionData carries the c_2 string "popupAction", so the two names differ.

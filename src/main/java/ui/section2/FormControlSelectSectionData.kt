@@ -4,7 +4,7 @@ import valderia.model.ErrorMessagesItemData
 import valderia.model.OptionData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * lookupUrl is the only var here. Because it is a constructor property, reassigning it changes

@@ -4,7 +4,7 @@ import valderia.model.ErrorMessagesItemData
 import valderia.model.StyleProperties
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments. Readers must

@@ -5,7 +5,7 @@ import valderia.model.StyleProperties
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
 import ui.action.ActionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable with null defaults, so nonEditable and showHelpLink each have three

@@ -1,7 +1,7 @@
 package ui.section2
 
 import api.model.BaseModel
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This is open so other models can extend it. All three fields are optional strings.

@@ -5,7 +5,7 @@ import valderia.model.MediaItemData
 import api.model.SectionData
 import ui.control.LinkControlData
 import ui.control.ResetControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments. An

@@ -3,7 +3,7 @@ package ui.section2
 import valderia.model.OptionData
 import api.model.SectionData
 import ui.control.InputControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class NorlaLixCardData : SectionData() {
 

@@ -3,7 +3,7 @@ package ui.section2
 import valderia.model.EmptyAdvertListData
 import api.model.SectionData
 import app.config2.BaseAppConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class NorlaLixSectionData(
     @c_2("title")

@@ -8,7 +8,7 @@ import valderia.model.ReceiptData
 import valderia.model.ReferenceHintData
 import api.model.SectionData
 import ui.control.InputControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike its siblings this is an open class, not a data class. It gets no generated equals,

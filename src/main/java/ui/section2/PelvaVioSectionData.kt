@@ -2,7 +2,7 @@ package ui.section2
 
 import valderia.model.NotificationData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * count is stored on its own; nothing here ties it to the size of notificationData.

@@ -1,7 +1,7 @@
 package ui.section2
 
 import valderia.model.MediaItemData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the other sections here, this extends AuthorSection, not SectionData directly. images and

@@ -3,7 +3,7 @@ package ui.section2
 import valderia.model.ErrorMessagesItemData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so suburbs and validators are null, not empty, when not supplied.

@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import action.ActionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * privacyPolicyMessage is typed Any?, so readers must check its runtime type before using it.

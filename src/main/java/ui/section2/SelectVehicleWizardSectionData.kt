@@ -4,7 +4,7 @@ import valderia.model.OfferData
 import api.model.SectionData
 import app.config2.BaseAppConfig
 import ui.control.ControlDataBase
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * popularOptions is List<Any>?, so its elements have no static type and need runtime checks.

@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import app.config2.BaseAppConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * title and desc are themselves SectionData, so this section nests other sections. cancelBtn has a

@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import valderia.model.UpsellItemData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so title, total, items and apiUrl may each be absent.

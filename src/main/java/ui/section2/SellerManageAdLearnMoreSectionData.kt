@@ -2,7 +2,7 @@ package ui.section2
 
 import valderia.model.ManageAdUpsellData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both properties default to null, so an instance with no arguments is valid.

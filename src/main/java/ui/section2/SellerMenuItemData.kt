@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import ui.action.ActionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the classes beside it, this is not a data class, so equals compares identity.

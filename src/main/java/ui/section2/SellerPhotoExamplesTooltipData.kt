@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import app.config2.ExtendedAppConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The pop-up link is typed as ExtendedAppConfig, not String, so it carries that object's fields.

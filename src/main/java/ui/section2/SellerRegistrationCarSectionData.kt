@@ -3,7 +3,7 @@ package ui.section2
 import valderia.model.ErrorMessagesItemData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each registration field is itself a nested SectionData, not a plain value. errors and

@@ -2,7 +2,7 @@ package ui.section2
 
 import valderia.model.PaymentHistoryData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property outstandingPayment is singular while its c_2 string is "outstandingPayments". The

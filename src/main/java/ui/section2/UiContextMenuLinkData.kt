@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import ui.control.ControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The annotation string "items" differs from the property name itemList.

@@ -1,7 +1,7 @@
 package ui.section2
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The property radioButtons carries the annotation string "bullets"; renaming one leaves the

@@ -2,7 +2,7 @@ package ui.section2
 
 import valderia.model.TabsData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds only tabs. It is null when not supplied, which is not the same as an empty list.

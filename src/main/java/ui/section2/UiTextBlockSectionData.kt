@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import valderia.model.TextData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so a block may carry neither style nor text.

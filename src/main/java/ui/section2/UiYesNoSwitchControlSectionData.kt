@@ -5,7 +5,7 @@ import valderia.model.SwitchOptionsItemData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
 import action.ActionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * switchOptionData and popupActionData carry c_2 strings that differ from their property names;

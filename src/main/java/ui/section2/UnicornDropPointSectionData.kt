@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import action.ActionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields default to null, so any of them may be absent.

@@ -2,7 +2,7 @@ package ui.section2
 
 import api.model.SectionData
 import ui.control.InputControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Open with var properties, so subclasses may extend it and any holder may change fields after

@@ -2,7 +2,7 @@ package ui.sections
 
 import ad.AdViewDataMapper
 import api.model.ChoiceItem
-import app.ui4.Converter
+import app.result.Converter
 
 class JaldaDorMapper(
     private val jaldaDorVDMapper: AdViewDataMapper,

@@ -2,7 +2,7 @@ package ui.sections
 
 import ad.AdViewDataMapper
 import app.listing.sections.ListSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class SectionDataMapper(
     private val labelValueItemViewDataMapper: JaldaDorMapper,

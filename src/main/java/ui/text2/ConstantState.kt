@@ -1,6 +1,6 @@
 package ui.text2
 
-import k0.e3_2
+import androidx.compose.runtime.State as e3_2
 
 /**
  * Holds a fixed value for answers that can no longer change.

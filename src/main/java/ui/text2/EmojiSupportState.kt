@@ -1,7 +1,7 @@
 package ui.text2
 
 import androidx.emoji2.text.EmojiCompat
-import k0.e3_2
+import androidx.compose.runtime.State as e3_2
 
 @Suppress("DEPRECATION")
 internal class EmojiSupportState : EmojiStateProvider {
@@ -26,7 +26,7 @@ internal class EmojiSupportState : EmojiStateProvider {
             ConstantState(true)
         } else {
             // Starts false and flips to true once loading finishes.
-            k0.i(
+            androidx.compose.runtime.mutableStateOf(
                     false,
             ).also { emojiSupportState ->
                 _requestCallback.registerInitCallback(

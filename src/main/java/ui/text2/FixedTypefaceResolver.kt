@@ -1,12 +1,14 @@
 package ui.text2
 
 import android.graphics.Typeface
-import font.c0_2
+import androidx.compose.ui.text.font.FontWeight as c0_2
 
 /**
  * Ignores every argument and always returns the typeface given at construction.
  */
 internal class FixedTypefaceResolver(private val typeface: Typeface) : TypefaceResolver {
+
+    override val fontFamily: androidx.compose.ui.text.font.FontFamily? = null
 
     override fun resolve(fontWeight: c0_2, fontStyle: Int, synthesis: Int): Typeface = typeface
 }

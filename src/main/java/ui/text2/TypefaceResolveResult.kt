@@ -1,7 +1,7 @@
 package ui.text2
 
 import android.graphics.Typeface
-import k0.e3_2
+import androidx.compose.runtime.State as e3_2
 
 @Suppress("DEPRECATION")
 private class TypefaceResolveResult(

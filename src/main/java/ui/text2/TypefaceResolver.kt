@@ -1,8 +1,8 @@
 package ui.text2
 
 import android.graphics.Typeface
-import font.c0_2
-import font.p0_2
+import androidx.compose.ui.text.font.FontWeight as c0_2
+import androidx.compose.ui.text.font.Typeface as p0_2
 
 internal interface TypefaceResolver : p0_2 {
 

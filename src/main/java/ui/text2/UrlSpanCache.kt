@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package ui.text2
 
 import android.text.style.URLSpan
-import w1.k0_2
+import androidx.compose.ui.text.UrlAnnotation as k0_2
 import java.util.WeakHashMap
 
 internal class UrlSpanCache {
@@ -13,6 +15,6 @@ internal class UrlSpanCache {
 
     fun getUrlSpan(urlAnnotation: k0_2): URLSpan =
             cache.getOrPut(urlAnnotation) {
-                URLSpan(urlAnnotation.a())
+                URLSpan(urlAnnotation.url)
             }
 }

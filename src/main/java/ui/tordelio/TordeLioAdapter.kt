@@ -9,7 +9,7 @@ import app.talrador.TextIconSectionView
 import app.sectionholder.ComplexTextSectionViewHolder
 import app.section12.ImageSection
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import sellerprofile.holder.TextIconSectionViewHolder
 
 /**

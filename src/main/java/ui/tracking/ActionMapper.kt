@@ -2,7 +2,7 @@ package ui.tracking
 
 import app.sections.data.TextLinkSectionData
 import app.tracking8.TrackingViewDataMapper
-import app.util.Converter
+import app.result.Converter
 import comments2.CommentsValviTor
 
 class ActionMapper(

@@ -3,7 +3,7 @@ package valderia.model
 import java.io.Serializable
 import ui.section2.BulletListSectionData
 import ui.section2.UiTextBlockSectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This is not a data class, so equals and hashCode use identity and no copy() exists. Java

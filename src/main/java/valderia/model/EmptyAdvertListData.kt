@@ -2,7 +2,7 @@ package valderia.model
 
 import java.io.Serializable
 import ui.control.InputControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * actionControl must be Serializable when present, or serializing this object fails.

@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * options holds plain strings and optionList holds OptionData. Either may be null, and so may

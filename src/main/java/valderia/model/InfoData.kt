@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * number, days and hours stay Strings and are never parsed here. Every field defaults to null.

@@ -2,7 +2,7 @@ package valderia.model
 
 import action.ActionData
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * iconUrls and iconUrl both carry icons and either may be null. Java serialization also needs

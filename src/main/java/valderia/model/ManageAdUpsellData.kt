@@ -3,7 +3,7 @@ package valderia.model
 import api.model.SectionData
 import java.io.Serializable
 import ui.control.InputControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Java serialization also needs SectionData and InputControlData to be Serializable, or writing

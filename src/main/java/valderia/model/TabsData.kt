@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * selected defaults to false rather than null; Java serialization fails if any errorKeys element

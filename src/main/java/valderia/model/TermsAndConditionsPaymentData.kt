@@ -2,7 +2,7 @@ package valderia.model
 
 import app.config2.BaseAppConfig
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both links must be Serializable when set, or serializing this object throws.

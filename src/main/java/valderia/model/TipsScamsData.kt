@@ -2,7 +2,7 @@ package valderia.model
 
 import api.model.SectionData
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class TipsScamsData(
     @c_2("title") val title: SectionData? = null,

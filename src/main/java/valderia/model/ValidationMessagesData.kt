@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds one optional message per rule, and null means none was supplied. The c_2 strings stay

@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every rule field is optional. numericValue is an Int?, so an absent value stays distinct from

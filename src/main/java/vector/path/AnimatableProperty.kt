@@ -1,6 +1,6 @@
 package vector.path
 
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Sealed class representing the different properties of a vector node.

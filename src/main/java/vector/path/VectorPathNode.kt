@@ -1,9 +1,9 @@
 package vector.path
 
-import graphics.Brush
-import graphics.FillType
-import graphics.StrokeCap
-import graphics.StrokeJoin
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.PathFillType as FillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 
 /**
  * Immutable path node that compares by value. Every constructor property takes part in equals and

@@ -1,6 +1,6 @@
 package viewdata.ticker
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import action.ActionViewData
 
 /**

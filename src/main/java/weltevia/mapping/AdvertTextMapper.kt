@@ -1,6 +1,6 @@
 package weltevia.mapping
 
-import app.ui4.Converter
+import app.result.Converter
 import app.validation.ValidatorsItemViewData
 import app.validation2.ValidatorsItemEntity
 

@@ -1,6 +1,6 @@
 package weltevia.mapping
 
-import app.ui4.Converter
+import app.result.Converter
 import app.validation.ValidationMessagesViewData2
 import app.validation2.ValidationMessagesEntity
 

@@ -24,12 +24,12 @@ import app.listing.model.ComponentStyle
 import app.section12.IconPosition
 import app.styling2.ComponentSize
 import app.styling2.Size
-import app.styling.applyMargin
-import app.styling.applyPadding
-import app.styling.toHorizontalSpacing
-import app.styling.toVerticalSpacing
+import app.styling2.applyMargin
+import app.styling2.applyPadding
+import app.styling2.toHorizontalSpacing
+import app.styling2.toVerticalSpacing
 import app.ids3.DrawableIds
-import app.ui.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.ui.grid.FennoRenComponent
 import components.button.renderButtonComponent
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertDetailComponentVD

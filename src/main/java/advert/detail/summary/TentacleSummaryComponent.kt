@@ -10,6 +10,9 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +29,7 @@ import app.compose.utils.toColorValue
 import app.ui.carousel.ImageCarousel
 import app.ui.component.SectionStyleSource
 import app.ui.ext.isNotNullOrEmpty
-import app.ui.ext.isTrue
+import app.ui4.isTrue
 import app.ui.style.spacingOverride
 import app.ui.style.toHorizontalArrangement
 import app.ui.style.toVerticalArrangement
@@ -176,7 +179,7 @@ fun TentacleSummaryComponentStateless(
                 // The trailing icon is decorative: empty content description, fixed 30dp, centred
                 // vertically against the text column.
                 Icon(
-                    imageVector = g0.f_2.a(Icons.Default),
+                    imageVector = Icons.Default.KeyboardArrowRight,
                     contentDescription = String.empty(),
                     modifier = Modifier
                         .size(30.dp)
@@ -215,13 +218,13 @@ fun SummaryIconComponent(
     Icon(
         modifier = Modifier.size(25.dp),
         imageVector = when (status) {
-            "error" -> g0.c_2.a(Icons.Default)
+            "error" -> Icons.Default.Close
 
-            "complete" -> g0.b_2.a(Icons.Default)
+            "complete" -> Icons.Default.CheckCircle
 
-            "incomplete" -> g0.b_2.a(Icons.Default)
+            "incomplete" -> Icons.Default.CheckCircle
 
-            else -> g0.b_2.a(Icons.Default)
+            else -> Icons.Default.CheckCircle
         },
         contentDescription = status,
         tint = when (status) {

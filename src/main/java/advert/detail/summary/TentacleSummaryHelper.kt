@@ -12,9 +12,9 @@ import app.vehicle.style.WizardCardColoredStyle
 import app.vehicle.style.WizardCardSizedStyle
 import app.vehicle.style.WizardCardStyle
 import app.vehicle.style.WizardCardTallStyle
-import app.radiobuttons.viewdata.isTablet
-import app.radiobuttons.viewdata.pxToDp
-import app.radiobuttons.viewdata.screenWidthPx
+import app.ui4.isTablet
+import app.ui4.pxToDp
+import app.ui4.screenWidthPx
 
 /**
  * Chooses a Compose style for a component's view data by its runtime type, then renders it. Each

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryImageComponentVD
 import coil.compose.AsyncImage
 import colorutils.toColor
-import composeutils.toShape
+import app.styling2.toShape
 import composeutils.withPadding
 import composeutils.withSize
 import resources.R

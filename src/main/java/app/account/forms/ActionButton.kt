@@ -1,6 +1,6 @@
 package app.account.forms
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same shape as VerificationInfo, but without the verified flag and text.

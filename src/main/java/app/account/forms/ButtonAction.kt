@@ -1,7 +1,7 @@
 package app.account.forms
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable. A null flag means the value was absent, which is not the same as false.

@@ -2,7 +2,7 @@ package app.account.forms
 
 import app.remoteconfig.UpgradePromptScreenSettingData
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This class is open so that ConfirmPasswordTwoFactorData can extend it. It is Serializable, so

@@ -2,7 +2,7 @@ package app.account.forms
 
 import app.model2.MethodsData
 import section.data.ComplexTextSectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * As a data class, its equals, hashCode and toString use only these constructor fields, not the

@@ -1,6 +1,6 @@
 package app.account.forms
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both buttons are optional, so a field can be neither editable nor verifiable.

@@ -1,7 +1,7 @@
 package app.account.forms
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No serialVersionUID is declared, and closeButton must be serializable when it is set.

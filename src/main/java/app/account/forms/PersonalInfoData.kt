@@ -1,6 +1,6 @@
 package app.account.forms
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field has its own type. Only location and email reuse EditableField.

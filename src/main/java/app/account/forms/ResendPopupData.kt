@@ -1,7 +1,7 @@
 package app.account.forms
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serializing fails at runtime if a non-null field's type, such as TimerMessage, is not

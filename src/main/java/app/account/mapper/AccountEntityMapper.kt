@@ -6,11 +6,11 @@ import signin.SignInEntity
 
 open class AccountEntityMapper : Converter<SignInEntity, SignInData> {
 
-    override fun convert(type: SignInData): SignInEntity {
+    override fun convert(type: SignInData?): SignInEntity {
         // Arguments are positional, so this order must match SignInEntity's constructor, with
         // accessToken last.
         return SignInEntity(
-            type.refreshToken,
+            type!!.refreshToken,
             type.emailConfirmed,
             type.membershipId,
             type.stopAskingForEmail,

@@ -6,9 +6,9 @@ import signin.SignInRequestEntity
 
 open class AccountRequestMapper : Converter<SignInRequestEntity, SignInRequestData> {
 
-    override fun convert(type: SignInRequestData): SignInRequestEntity {
+    override fun convert(type: SignInRequestData?): SignInRequestEntity {
         return SignInRequestEntity(
-            type.deviceId,
+            type!!.deviceId,
             type.password,
             type.username
         )

@@ -11,8 +11,8 @@ class GsonProvider private constructor() {
         val sectionDeserializer = MyAccountSectionDeserializer()
         val actionDeserializer = MyAccountActionDeserializer()
         val gson = GsonBuilder()
-        gson.d(SectionData::class.java, sectionDeserializer)
-        gson.d(ActionLink::class.java, actionDeserializer)
+        gson.registerTypeAdapter(SectionData::class.java, sectionDeserializer)
+        gson.registerTypeAdapter(ActionLink::class.java, actionDeserializer)
 
         return gson
     }

@@ -31,19 +31,19 @@ class HeadersInterceptor(
             // This step is skipped when there is no session store or it holds no key.
             context.getSessionStore()?.also { sessionStore ->
                 sessionStore.apiKey?.let { apiKey ->
-                    req.g("X-CSN-APIKEY", apiKey)
+                    req.header("X-CSN-APIKEY", apiKey)
                 }
             }
-            req.g("X-CSN-GAID", context.getAdvertisingId())
-            req.g("user-agent", userAgent)
+            req.header("X-CSN-GAID", context.getAdvertisingId())
+            req.header("user-agent", userAgent)
             // The same userAgent string is passed for both names.
-            req.g("X-CSN-USER-AGENT", userAgent)
-            req.g("Accept", "application/json")
+            req.header("X-CSN-USER-AGENT", userAgent)
+            req.header("Accept", "application/json")
 
-            req.g("Accept-Language", context.getString(StringRes.acceptLanguage))
+            req.header("Accept-Language", context.getString(StringRes.acceptLanguage))
 
             // Density is passed as text, built with toString().
-            req.g("X-CSN-DEVICE-DENSITY", ImageLoader.deviceDensity(context).toString())
+            req.header("X-CSN-DEVICE-DENSITY", ImageLoader.deviceDensity(context).toString())
         }
 
         request = builder?.build()

@@ -9,7 +9,7 @@ class NoContentInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var response = chain.proceed(chain.request())
 
-        if(response.v()) {
+        if(response.isSuccessful) {
             // Retrofit hands a suspend call a null body for 204 and 205, which fails a non-null
             // return type. Only 204 is rewritten here; 205 passes through unchanged.
             if (response.code == 204 || response.code == 205) {

@@ -1,6 +1,6 @@
 package app.action.initiator
 
-import app.ui4.Converter
+import app.result.Converter
 import initiator.ActionInitiator
 import norvito.NorviToViewDataMapper
 

@@ -5,7 +5,7 @@ import api.model.ActionLink
 import app.buttons.model.PathActionViewData
 import app.model2.GlobalMembershipActionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import login.CheckEmailActionMapper
 import login.EmailActionMapper
 import login.FacebookActionMapper

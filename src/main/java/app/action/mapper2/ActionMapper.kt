@@ -3,7 +3,7 @@ package app.action.mapper2
 import app.model.ActionModel
 import app.actions.SearchActionViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :
     Converter<SearchActionViewData, ActionModel> {

@@ -3,7 +3,7 @@ package app.action.mapper3
 import app.form.model.FormControlLinkDataView
 import app.inbox.viewdata.ActionDataMapper
 import app.inbox.viewdata.SectionMapper
-import app.ui4.Converter
+import app.result.Converter
 import iconaction.IconLeftData
 
 class ActionSectionMapper(

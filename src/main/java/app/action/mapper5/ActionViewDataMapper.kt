@@ -3,7 +3,7 @@ package app.action.mapper5
 import htmlview.ActionLinkViewData
 import app.link2.WebLink
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import componentstyle.ComponentStyleMapper
 
 /**

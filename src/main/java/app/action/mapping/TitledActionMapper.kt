@@ -2,7 +2,7 @@ package app.action.mapping
 
 import app.tracking8.TrackingViewDataMapper
 import app.popup.model.PopUpTextActionData
-import app.ui4.Converter
+import app.result.Converter
 
 internal class TitledActionMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper

@@ -4,7 +4,7 @@ import api.model.ActionLink
 import app.action16.ActionTypeMapper
 import app.tracking5.ActionViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.basemodule.api.data.projectretail.action.MyAccountActionData
 import myaccount.action.MyAccountActionViewData
 import questionnaire.QuestionnaireAction

@@ -1,6 +1,6 @@
 package app.actions.mapping
 
-import app.ui4.Converter
+import app.result.Converter
 import badge.BadgeData
 import viewdata2.BadgeViewData
 

@@ -1,7 +1,7 @@
 package app.actions.mapping
 
 import app.garage2.DisclaimerData
-import app.ui4.Converter
+import app.result.Converter
 import viewdata.mapping.WebLinkActionVDMapper
 import viewdata2.SectionData
 

@@ -1,7 +1,7 @@
 package app.actions.mapping
 
 import app.style.Style
-import app.ui4.Converter
+import app.result.Converter
 import viewdata2.StyleViewData
 
 class PairViewDataMapper : Converter<StyleViewData, Style> {

@@ -12,10 +12,10 @@ import app.myaccount.mapping.MyAccountSubtypeMapper
 import app.myaccount.mapping.MyAccountTypeMapper
 import app.profile.ProfileSectionData
 import app.sectionmapper.ValviTorMapper
-import app.ui4.Converter
+import app.result.Converter
 import garage.detail.FormGroupSectionData
 import garage.detail.MyCarSectionData
-import viewdata.section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import image.GenericSingleImageData
 import ui.mapper.ContactMapper
 import ui.mapper.FormGroupItemViewDataMapper

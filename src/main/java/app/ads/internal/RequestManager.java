@@ -49,13 +49,13 @@ public final class RequestManager {
    /**
     * Needs a constructed RequestManager first; queue is null until then.
     */
-   public final com.google.common.util.concurrent.a_2 requestString(String u) {
+   public final com.google.common.util.concurrent.ListenableFuture requestString(String u) {
       zg0_2 f = new zg0_2();
       queue.a(new HttpGetRequest(u, null, f));
       return f;
    }
 
-   public final com.google.common.util.concurrent.a_2 request(int m, String u, Map h, byte[] b) {
+   public final com.google.common.util.concurrent.ListenableFuture request(int m, String u, Map h, byte[] b) {
       CallbackFuture c = new CallbackFuture(null);
       ResponseHandler r = new ResponseHandler(this, u, c);
       gg0_2 l = new gg0_2(null);

@@ -2,13 +2,13 @@ package app.ads.internal;
 
 import android.os.IInterface;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder contract; the descriptor string must be identical in proxy and stub.
  */
 public interface WorkManagerUtil extends IInterface {
-   void initialize(ObjectWrapper c);
+   void initialize(IObjectWrapper c);
 
-   boolean runWork(ObjectWrapper c, String s, String n);
+   boolean runWork(IObjectWrapper c, String s, String n);
 }

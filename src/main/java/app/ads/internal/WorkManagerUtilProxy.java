@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.xj_2;
 import com.google.android.gms.internal.ads.zj_2;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Transaction codes must match WorkManagerUtilStub: 1 is runWork, 2 is initialize.
@@ -17,7 +17,7 @@ public final class WorkManagerUtilProxy extends xj_2 implements WorkManagerUtil 
    }
 
    @Override
-   public final void initialize(ObjectWrapper c) {
+   public final void initialize(IObjectWrapper c) {
       Parcel p = this.l1();
       zj_2.f(p, c);
       // No reply is read for initialize.
@@ -25,7 +25,7 @@ public final class WorkManagerUtilProxy extends xj_2 implements WorkManagerUtil 
    }
 
    @Override
-   public final boolean runWork(ObjectWrapper c, String s, String n) {
+   public final boolean runWork(IObjectWrapper c, String s, String n) {
       Parcel p = this.l1();
       zj_2.f(p, c);
       // The write order (wrapper, s, n) must match the stub's read order.

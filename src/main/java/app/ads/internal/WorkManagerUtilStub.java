@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.yj_2;
 import com.google.android.gms.internal.ads.zj_2;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Decodes incoming transactions for WorkManagerUtilProxy using the same descriptor and codes.
@@ -22,7 +22,7 @@ public abstract class WorkManagerUtilStub extends yj_2 implements WorkManagerUti
             // Unknown codes return false, so the Binder base class treats the call as not handled.
             return false;
          } else {
-            ObjectWrapper o = ObjectWrapper.Stub.asInterface(d.readStrongBinder());
+            IObjectWrapper o = IObjectWrapper.Stub.asInterface(d.readStrongBinder());
             zj_2.c(d);
             this.initialize(o);
             // The no-exception header must come before the result, matching the proxy's read.
@@ -30,7 +30,7 @@ public abstract class WorkManagerUtilStub extends yj_2 implements WorkManagerUti
             return true;
          }
       } else {
-         ObjectWrapper o = ObjectWrapper.Stub.asInterface(d.readStrongBinder());
+         IObjectWrapper o = IObjectWrapper.Stub.asInterface(d.readStrongBinder());
          String s = d.readString();
          String s2 = d.readString();
          zj_2.c(d);

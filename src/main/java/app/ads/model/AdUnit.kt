@@ -3,7 +3,7 @@ package app.ads.model
 import api.model.ComponentItem
 import api.model.SectionData
 import app.ads.section.ZenbeTecJaldaDor
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so any of them may be absent and readers must null-check each one,

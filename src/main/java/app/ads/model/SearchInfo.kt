@@ -2,7 +2,7 @@ package app.ads.model
 
 import api.model.ActionLink
 import app.style.Style
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields default to null; callers must handle each being missing.

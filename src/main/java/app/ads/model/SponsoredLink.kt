@@ -1,7 +1,7 @@
 package app.ads.model
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields may be null. text1 and text2 are private, so outside code can read only the other

@@ -2,7 +2,7 @@ package app.auth.entity
 
 import app.auth.db.RefreshTokenEntity
 import app.auth.db.RefreshTokenRequestEntity
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Same refresh call as TokenRefreshApi, expressed in the database entity types.

@@ -6,7 +6,7 @@ import app.auth.entity.TokenRefreshEntityApi
 import app.mapper7.RefreshTokenDataMapper
 import app.mapper7.RefreshTokenRequestEntityDataMapper
 import app.refreshtoken.RefreshTokenDataStoreHolder
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 /**
  * Implements TokenRefreshEntityApi by calling the remote data store and converting both the
@@ -28,8 +28,8 @@ class TokenRefresher(
             tenant, apiVersion,
             refreshTokenRequestMapper.unmap(refreshTokenRequestEntity)
         )
-            .h { refreshTokenResponse ->
-                e_2.l(refreshTokenMapper.map(refreshTokenResponse))
+            .flatMap { refreshTokenResponse ->
+                e_2.just(refreshTokenMapper.map(refreshTokenResponse))
             }
     }
 }

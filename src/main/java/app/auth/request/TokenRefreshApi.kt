@@ -1,7 +1,7 @@
 package app.auth.request
 
 import app.auth.model.RefreshTokenData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import tokenRefresh.RefreshTokenRequestData
 
 /**

@@ -2,7 +2,7 @@ package app.barcode.data
 
 import api.model.SectionData
 import dev.drewhamilton.poko.Poko
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Poko
 class BarCodeFooterSectionData(

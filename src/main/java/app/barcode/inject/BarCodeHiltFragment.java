@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.dialog6.BaseSizedDialogFragment;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BarCodeFragment: wraps the fragment's context and injects dependencies on attach, at
@@ -61,7 +61,7 @@ public abstract class BarCodeHiltFragment extends BaseSizedDialogFragment implem
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Once this is true, getContext() keeps returning the wrapper even after the base
             // context is gone.
-            contextWrapperInjected = GetContextFix.isDisabled(super.getContext());
+            contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

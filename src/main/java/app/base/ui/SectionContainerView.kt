@@ -11,7 +11,7 @@ import app.bindings.SectionContainerBinding
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.orDefault
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * A layout contain the common layouts or margins for a section .

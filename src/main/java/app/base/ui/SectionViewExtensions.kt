@@ -60,3 +60,7 @@ fun SectionContainerView.shouldApplyPadding(isApplicable: Boolean?): Boolean {
         context.isTablet() and it and context.isLandscape()
     }.isTrue()
 }
+
+@JvmName("applyTopBottomMarginsOf")
+fun applyTopBottomMargins(container: SectionContainerView, view: View?, isApplicable: Boolean?) =
+    container.applyTopBottomMargins(view, isApplicable)

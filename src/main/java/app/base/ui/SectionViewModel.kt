@@ -6,7 +6,7 @@ import app.ui.ext.normalizeHexColor
 import app.ui4.dpToPxInt
 import app.viewmodel2.BaseViewModel
 import id.track
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * View Model for [SectionContainerView]

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.color.toColor
 import app.component.BreadCrumbsComponentVD
 import app.image.ComponentImage
-import app.shape.toShape
+import app.styling2.toShape
 import app.ui4.isNotNullOrEmpty
 
 @Composable

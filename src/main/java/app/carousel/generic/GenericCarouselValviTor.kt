@@ -1,7 +1,7 @@
 package app.carousel.generic
 
 import app.section12.TextSegment
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Only sectionType and backgroundColour can change after construction; every other field is fixed.

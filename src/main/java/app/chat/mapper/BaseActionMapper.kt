@@ -7,7 +7,7 @@ import app.section.mapper.BaseActionDataViewMapper
 
 import ui.section.ListFormSection
 
-import app.ui4.Converter
+import app.result.Converter
 
 class BaseActionMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,

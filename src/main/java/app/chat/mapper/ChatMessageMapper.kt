@@ -13,7 +13,7 @@ import renretia.FormControlButtonInboxData
 
 import ui.section.MessageFormSection
 
-import app.ui4.Converter
+import app.result.Converter
 
 class ChatMessageMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,

@@ -4,7 +4,7 @@ import app.section.data.FormControlTextBoxSectionData
 
 import app.tracking8.TrackingViewDataMapper
 
-import app.ui4.Converter
+import app.result.Converter
 
 import app.sell.section2.TextFormSection
 

@@ -12,7 +12,7 @@ import renretia.FormControlButtonInboxData
 
 import ui.section.ContentSection
 
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Conversation mapper

@@ -8,7 +8,7 @@ import app.section.data.UiTextBlockSectionData
 
 import ui.section.TextSection
 
-import app.ui4.Converter
+import app.result.Converter
 
 /*
 * Conversation text representation

@@ -2,7 +2,7 @@ package app.chat.viewmodel;
 
 import dagger.internal.Factory;
 
-import app.di.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 public final class ConversationViewModelNameProvider implements Factory<String> {
     @Override
@@ -14,6 +14,6 @@ public final class ConversationViewModelNameProvider implements Factory<String> 
      * get() delegates here, so both paths return the same resolved name.
      */
     public static String provideClassName() {
-        return ClassNameResolver.resolve(ConversationViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(ConversationViewModelName.className());
     }
 }

@@ -1,14 +1,16 @@
 package app.compose.image
 
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.LocalConfiguration
 import app.style5.WidgetStyling
 import app.styling2.Spacing
 import app.tracking.ActionViewData
 import app.component.BaseComponentVD
 import app.component.ImageSelectorComponentVD
 import app.component.ImageTextComponentVD
-import k0.k_2
-import k0.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 public class ImageHelper {
 
@@ -18,28 +20,28 @@ public class ImageHelper {
             componentVD: BaseComponentVD?,
             onChipSelected: ((String, ActionViewData?) -> Unit)?,
             expandVertically: Boolean,
-            parentComposer: k_2,
+            parentComposer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composer = parentComposer.i(2024620187)
+            val composer = parentComposer.startRestartGroup(2024620187)
             // If bit 1 of defaults is set, widgetId was not supplied and null is used in its
             // place.
             val currentWidgetId = if ((defaults and 1) != 0) null else widgetId
             // If bit 8 of defaults is set, expandVertically was not supplied and false is used.
             val currentExpandVertically = if ((defaults and 8) != 0) false else expandVertically
-            if (m_2.K()) {
-                m_2.V(2024620187, changed, -1, "com.example.basemodule.compose.components.image.ImageHelper.Companion.GetImageComponent (ImageHelper.kt:14)")
+            if (isTraceInProgress()) {
+                traceEventStart(2024620187, changed, -1, "com.example.basemodule.compose.components.image.ImageHelper.Companion.GetImageComponent (ImageHelper.kt:14)")
             }
             if (componentVD is ImageSelectorComponentVD) {
-                composer.A(627221164)
+                composer.startReplaceableGroup(627221164)
                 val widgetStyling = WidgetStyling.fromWidgetId(currentWidgetId)
                 val imageSelectorStyle = widgetStyling.imageSelectorStyle(componentVD.stylingId)
                 // Items get 60% of one column, e.g. width 360, padding 16 and 16, item gap 8, 3
                 // columns: (360 - 48) / 3 * 0.6 = 62.
                 val itemWidth =
                     calculateColumnWidth(
-                        composer.n(d0_2.f()).screenWidthDp,
+                        composer.consume(LocalConfiguration).screenWidthDp,
                         componentVD.maxColumns,
                         imageSelectorStyle.spacing,
                         0.6f
@@ -54,26 +56,26 @@ public class ImageHelper {
                     item.composeComponentStyle = imageSelectorItemStyle
                 }
                 showImageSelector(componentVD, onChipSelected, composer, changed shr 3 and 0x70 or 8)
-                composer.P()
+                composer.endReplaceableGroup()
             } else if (componentVD is ImageTextComponentVD) {
-                composer.A(627222353)
+                composer.startReplaceableGroup(627222353)
                 componentVD.composeComponentStyle = WidgetStyling.fromWidgetId(currentWidgetId)
                     .imageTextStyle(componentVD.stylingId, componentVD.maxHeight, componentVD.maxWidth, componentVD.aspectRatio)
                 // Bit 2 of defaults marks onClick as not supplied, so a standalone image-text
                 // reports no clicks.
                 showImageText(componentVD, null, composer, 8, 2)
-                composer.P()
+                composer.endReplaceableGroup()
             } else {
                 // Any other component type, including null, renders nothing.
-                composer.A(627222910)
-                composer.P()
+                composer.startReplaceableGroup(627222910)
+                composer.endReplaceableGroup()
             }
-            if (m_2.K()) {
-                m_2.U()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             // On restart the resolved values are passed back with the same defaults bits, and bit
             // 1 is set in changed.
-            composer.l()?.a { restartComposer, _ ->
+            composer.endRestartGroup()?.updateScope { restartComposer, _ ->
                 GetImageComponent(
                     currentWidgetId,
                     componentVD,

@@ -1,28 +1,44 @@
 package app.compose.image
 
-import androidx.compose.ui.e_2
-import androidx.compose.ui.platform.u0_2
 import app.compose.utils.rippleClickable
 import app.compose.utils.testTag
 import app.compose.utils.toColorValue
-import app.styling.applyInsets
-import app.styling.applyMargin
-import app.styling.applySize
-import app.styling.toComposeStroke
-import app.styling.toShape
+import app.styling2.applyInsets
+import app.styling2.applyMargin
+import app.styling2.applySize
+import app.styling2.toComposeStroke
+import app.styling2.toShape
 import app.tracking.ActionViewData
 import app.component.ImageTextComponentVD
-import e0.c0_2
-import e0.u2_2
-import k0.e1_2
-import k0.h2_2
-import k0.j3_2
-import k0.k_2
-import k0.m_2
-import k2.g_2
-import o1.w_2
-import r.i_2
-import app.layout.f_2
+import androidx.compose.foundation.BorderStroke as i_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.Card
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState as e1_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 /**
  * Keeps the checked flag in a holder built by ImageTextComponentInitialState, which starts at
@@ -31,22 +47,22 @@ import app.layout.f_2
 public fun showImageText(
     componentVD: ImageTextComponentVD,
     onClick: ((ActionViewData?, ImageTextComponentVD) -> Unit)?,
-    parentComposer: k_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.i(1270215992)
+    val composer = parentComposer.startRestartGroup(1270215992)
     // If bit 2 of defaults is set, onClick was not supplied and null is used.
     val clickListener = if ((defaults and 2) != 0) null else onClick
-    if (m_2.K())
-        m_2.V(
+    if (isTraceInProgress())
+        traceEventStart(
             1270215992,
             changed,
             -1,
             "com.example.basemodule.compose.components.image.ImageTextComponent (ImageTextComponent.kt:35)"
         )
     val checked: e1_2<Boolean> =
-        t0.b_2.b(arrayOf<Any>(), null, null, ImageTextComponentInitialState, composer, 3080, 6)
+        rememberSaveable(arrayOf<Any>(), null, null, ImageTextComponentInitialState, composer, 3080, 6)
     showImageTextStateless(
         componentVD,
         isChecked(checked),
@@ -67,11 +83,11 @@ public fun showImageText(
         },
         composer, 8, 0
     )
-    if (m_2.K())
-        m_2.U()
+    if (isTraceInProgress())
+        traceEventEnd()
     // On restart the resolved listener and the same defaults bits are passed again, with bit 1 set
     // in changed.
-    composer.l()?.a { restartComposer, _ ->
+    composer.endRestartGroup()?.updateScope { restartComposer, _ ->
         showImageText(
             componentVD,
             clickListener,
@@ -95,16 +111,16 @@ private fun showImageTextStateless(
     checked: Boolean,
     onClick: ((ActionViewData?, ImageTextComponentVD) -> Unit)?,
     onSelectionChanged: ((Boolean) -> Unit)?,
-    parentComposer: k_2,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.i(-1334364419)
+    val composer = parentComposer.startRestartGroup(-1334364419)
     // If bit 8 of defaults is set, onSelectionChanged is dropped, and the null then clears
     // componentVD.onSelectionChanged.
     val selectionListener = if ((defaults and 8) != 0) null else onSelectionChanged
-    if (m_2.K())
-        m_2.V(
+    if (isTraceInProgress())
+        traceEventStart(
             -1334364419,
             changed,
             -1,
@@ -118,76 +134,76 @@ private fun showImageTextStateless(
     // test tag.
     val modifier = testTag(
         applyClickModifier(
-            applyMargin(e_2.a_5, style.spacing),
+            applyMargin(Modifier, style.spacing),
             componentVD,
             onClick
         ), componentVD.title
     )
 
     val shape = toShape(style.shape)
-    val elevation = g_2.u(0f)
+    val elevation = 0.dp
     // The border depends on checked, so it changes whenever the item is selected or deselected.
     val border = getBorderStroke(componentVD, checked, composer, changed and 0x70 or 8)
-    e0.i_2.a(
+    Card(
         modifier,
         shape,
         toColorValue(style.backgroundColor),
         0L,
         border,
         elevation,
-        r0.c_2.b(composer, 832337210, true, { contentComposer: k_2, contentChanged: Int ->
-            if ((contentChanged and 0xb) == 2 && contentComposer.j())
-                contentComposer.J()
+        composableLambda(composer, 832337210, true, { contentComposer: Composer, contentChanged: Int ->
+            if ((contentChanged and 0xb) == 2 && contentComposer.skipping)
+                contentComposer.skipToGroupEnd()
             else {
-                if (m_2.K())
-                    m_2.V(
+                if (isTraceInProgress())
+                    traceEventStart(
                         832337210,
                         contentChanged,
                         -1,
                         "com.example.basemodule.compose.components.image.ImageTextComponentStateless.<anonymous> (ImageTextComponent.kt:77)"
                     )
-                val companion = e_2.a_5
+                val companion = Modifier
                 val columnModifier = applyInsets(companion, style.spacing)
-                val horizontalAlignment = w0.b_2.a.f()
-                val verticalArrangement = v.a_2.a.o(g_2.u(12f))
-                contentComposer.A(-483455358)
-                val columnMeasurePolicy = f_2.a(verticalArrangement, horizontalAlignment, contentComposer, 54)
-                contentComposer.A(-1323940314)
-                val density = contentComposer.n(u0_2.e())
-                val layoutDirection = contentComposer.n(u0_2.j())
-                val viewConfiguration = contentComposer.n(u0_2.n())
-                val nodeFactory = q1.g_2.O
-                val nodeConstructor = nodeFactory.a()
-                val columnContent = w_2.b(columnModifier)
-                if (contentComposer.k() !is k0.e_2<*>) {
-                    k0.i_2.c()
+                val horizontalAlignment = Alignment.CenterHorizontally
+                val verticalArrangement = Arrangement.spacedBy(12.dp)
+                contentComposer.startReplaceableGroup(-483455358)
+                val columnMeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 54)
+                contentComposer.startReplaceableGroup(-1323940314)
+                val density = contentComposer.consume(LocalDensity)
+                val layoutDirection = contentComposer.consume(LocalLayoutDirection)
+                val viewConfiguration = contentComposer.consume(LocalViewConfiguration)
+                val nodeFactory = ComposeUiNode
+                val nodeConstructor = nodeFactory.Constructor
+                val columnContent = materializerOf(columnModifier)
+                if (contentComposer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                contentComposer.G()
-                if (contentComposer.g()) {
-                    contentComposer.f(nodeConstructor)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(nodeConstructor)
                 } else {
-                    contentComposer.r()
+                    contentComposer.useNode()
                 }
-                contentComposer.H()
-                val updater = j3_2.a(contentComposer)
-                j3_2.c(updater, columnMeasurePolicy, nodeFactory.e())
-                j3_2.c(updater, density, nodeFactory.c())
-                j3_2.c(updater, layoutDirection, nodeFactory.d())
-                j3_2.c(updater, viewConfiguration, nodeFactory.h())
-                contentComposer.c()
-                columnContent(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0)
-                contentComposer.A(2058660585)
-                contentComposer.A(-1163856341)
-                val columnScope = v.h_2.a
+                contentComposer.disableReusing()
+                val updater = Updater<ComposeUiNode>(contentComposer)
+                updater.set(columnMeasurePolicy, nodeFactory.SetMeasurePolicy)
+                updater.set(density, nodeFactory.SetDensity)
+                updater.set(layoutDirection, nodeFactory.SetLayoutDirection)
+                updater.set(viewConfiguration, nodeFactory.SetViewConfiguration)
+                contentComposer.enableReusing()
+                columnContent(SkippableUpdater(contentComposer), contentComposer, 0)
+                contentComposer.startReplaceableGroup(2058660585)
+                contentComposer.startReplaceableGroup(-1163856341)
+                val columnScope = ColumnScopeInstance
                 val imageModifier = applySize(companion, style.imageSize)
                 val imageUrl = componentVD.imageUrl
                 val resId = w5.e0_2.a
-                pv0.k_2.b(
+                pv0.Composer.b(
                     imageUrl,
                     null,
                     imageModifier,
-                    t1.e_2.d(resId, contentComposer, 0),
-                    t1.e_2.d(resId, contentComposer, 0),
+                    painterResource(resId, contentComposer, 0),
+                    painterResource(resId, contentComposer, 0),
                     null,
                     null,
                     null,
@@ -200,20 +216,14 @@ private fun showImageTextStateless(
                     contentComposer, 36912, 0, 16352
                 )
                 val title = componentVD.title
-                contentComposer.A(-258165975)
+                contentComposer.startReplaceableGroup(-258165975)
                 // Without a title only the image is shown.
                 if (title != null)
                 {
-                    c0_2.a(columnScope.a(companion, 1.0f, false), toColorValue(0L), 0.0f, 0.0f, contentComposer, 0, 12)
-                    u2_2.d(
+                    Divider(with(columnScope) { companion.weight(1.0f, false) }, toColorValue(0L), 0.0f, 0.0f, contentComposer, 0, 12)
+                    Text(
                         title,
-                        androidx.compose.foundation.layout.o_2.u(
-                            androidx.compose.foundation.layout.o_2.h(companion, 0.0f, 1, null),
-                            null,
-                            false,
-                            3,
-                            null
-                        ),
+                        companion.fillMaxWidth().wrapContentHeight(),
                         0L,
                         0L,
                         null,
@@ -232,23 +242,23 @@ private fun showImageTextStateless(
                     )
                 }
 
-                contentComposer.P()
-                contentComposer.P()
-                contentComposer.P()
-                contentComposer.u()
-                contentComposer.P()
-                contentComposer.P()
-                if (m_2.K())
-                    m_2.U()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endNode()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
+                if (isTraceInProgress())
+                    traceEventEnd()
             }
-        }) as (k_2, Int) -> Unit,
+        }) as (Composer, Int) -> Unit,
         composer,
         1769472,
         8
     )
-    if (m_2.K())
-        m_2.U()
-    composer.l()?.a { restartComposer, _ ->
+    if (isTraceInProgress())
+        traceEventEnd()
+    composer.endRestartGroup()?.updateScope { restartComposer, _ ->
         showImageTextStateless(
             componentVD,
             checked,
@@ -265,12 +275,12 @@ private fun showImageTextStateless(
 private fun getBorderStroke(
     componentVD: ImageTextComponentVD,
     checked: Boolean,
-    composer: k_2,
+    composer: Composer,
     changed: Int
 ): i_2? {
-    composer.A(950487261)
-    if (m_2.K())
-        m_2.V(
+    composer.startReplaceableGroup(950487261)
+    if (isTraceInProgress())
+        traceEventStart(
             950487261,
             changed,
             -1,
@@ -283,9 +293,9 @@ private fun getBorderStroke(
     } else {
         null
     }
-    if (m_2.K())
-        m_2.U()
-    composer.P()
+    if (isTraceInProgress())
+        traceEventEnd()
+    composer.endReplaceableGroup()
     return border
 }
 
@@ -294,10 +304,10 @@ private fun getBorderStroke(
  * rippleClickable.
  */
 private fun applyClickModifier(
-    modifier: e_2,
+    modifier: Modifier,
     componentVD: ImageTextComponentVD,
     onClick: ((ActionViewData?, ImageTextComponentVD) -> Unit)?
-): e_2 {
+): Modifier {
     return applySize(
         rippleClickable(
             modifier,

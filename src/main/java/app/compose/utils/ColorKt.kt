@@ -10,6 +10,9 @@ fun Long.toColorValue(): Color {
     return Color(thisValue)
 }
 
+@JvmName("toColorValueOf")
+fun toColorValue(value: Long) = value.toColorValue()
+
 fun Long.toArgb(): Int {
     val thisValue = this
     return thisValue.toColorValue().toArgb()

@@ -1,7 +1,7 @@
 package app.compose.utils
 
 import app.action.ActionViewData
-import app.extensions.orDefault
+import app.ui4.orDefault
 import app.style5.WidgetStyling
 import app.styling2.ComponentSize
 import app.styling2.TextStyling

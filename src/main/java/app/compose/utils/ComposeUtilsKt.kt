@@ -9,12 +9,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.extensions.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.listing.model.ButtonStyle
 import app.listing.model.FormButtonType
 import app.styling.StyleType
 import app.styling2.TextAlignment
-import app.styling.model.toTextStyle
+import app.styling2.toTextStyle
 import app.styling.types.FontType
 import app.typography.TextStyles
 import app.dialog.DialogComponent

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import app.styling2.ComponentShape
-import app.styling.model.toShape
+import app.styling2.toShape
 
 /**
  * Adds ripple clickable with shape

@@ -3,7 +3,7 @@ package app.content.mapper
 import app.accordion.model.AccordionWrapperSection
 import app.collapsiblesection.ExpandableSectionVD
 import app.result.Converter
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 
 class ContentBlockMapper: Converter<ExpandableSectionVD?, AccordionWrapperSection> {
     private var actionMapper: ValviTorMapper? = null

@@ -12,7 +12,7 @@ import app.tracking.config.TrackingConfig
 import nativeads.NativeStyleAdSection
 import customads.ZenbeTecJaldaDor
 import searchcontext.SearchContext
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is a val initialised to null, so in Kotlin code each one stays null unless filled

@@ -1,7 +1,7 @@
 package app.content.sections
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields start as null, so an absent title or list must be handled by the caller.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.binding.LayoutIds;
 import app.binding.ViewIds;
-import app.viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import au.com.sollatra.basemodule.widget.error.ErrorView;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 
@@ -73,37 +73,37 @@ public final class AppBarErrorBinding {
         // id that failed. Only the success path returns from inside the block.
         missingId: {
             id = ViewIds.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ViewIds.appBarErrorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildView(rootView, id);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = ViewIds.appBarHeaderImage;
-            ImageView headerImage = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = ViewIds.appBarLoader;
-            DotLoadingIndicatorView loader = (DotLoadingIndicatorView) ViewFinder.findChildView(rootView, id);
+            DotLoadingIndicatorView loader = (DotLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = ViewIds.appBarLogoImage;
-            ImageView logoImage = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
             id = ViewIds.appBarToolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

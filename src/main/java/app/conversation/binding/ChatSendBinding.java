@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 
 import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.ConversationSendViewComponent;
 
@@ -26,9 +26,9 @@ public abstract class ChatSendBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  protected l_2 sendHandler;
+  protected ObservableBoolean sendHandler;
 
-  protected l_2 attachmentHandler;
+  protected ObservableBoolean attachmentHandler;
 
   protected MessageFormSection actionHandler;
 
@@ -41,9 +41,9 @@ public abstract class ChatSendBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setSendHandler(l_2 sendHandler);
+  public abstract void setSendHandler(ObservableBoolean sendHandler);
 
-  public abstract void setAttachmentHandler(l_2 attachmentHandler);
+  public abstract void setAttachmentHandler(ObservableBoolean attachmentHandler);
 
   public abstract void setActionHandler(MessageFormSection actionHandler);
 

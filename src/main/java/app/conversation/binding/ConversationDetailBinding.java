@@ -123,8 +123,8 @@ public class ConversationDetailBinding extends ConversationItemBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f3.f_2.e(this.titleText, detailsGetSubtitle);
-            f3.f_2.e(this.subtitleText, detailsGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailsGetSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, detailsGetTitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingVariables;
 import app.binding.ViewIds;
 import app.binding.generated.callback.ClickCallback;
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.inbox5.InboxDetailViewModel;
 import au.com.sollatra.inboxmodule.ui.list.viewcomponent.listempty.viewcomponent.ConversationEmptyViewComponent;
 
@@ -208,9 +208,9 @@ public class ConversationEmptyBindingImpl extends ConversationEmptyBinding2 impl
             this.actionButton.setOnClickListener(mCallback0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.actionButton, itemJavaLangObjectNullItemActionLabel);
-            TextBindingAdapters.setText(this.titleText, itemTitle);
-            TextBindingAdapters.setText(this.subtitleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.actionButton, itemJavaLangObjectNullItemActionLabel);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
         }
     }
 }

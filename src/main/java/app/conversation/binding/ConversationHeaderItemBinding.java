@@ -184,7 +184,7 @@ public class ConversationHeaderItemBinding extends ConversationHeaderBindingBase
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewExtensionsKt.loadRemoteImage(this.avatarImage, viewModelHeaderGetImageUrl);
-            f3.f_2.e(this.subtitleText, viewModelHeaderGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderGetTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached on a full rebind only; the callback reads the current view model and
@@ -192,7 +192,7 @@ public class ConversationHeaderItemBinding extends ConversationHeaderBindingBase
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            f3.f_2.e(this.titleText, viewModelItemCountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemCountLabel);
         }
     }
     @Override

@@ -138,7 +138,7 @@ public class ConversationItemBinding extends ConversationAttachItemBaseBinding  
             // The icon and the thumbnail go through different loaders.
             app.ui.helpers.ViewExtensionsKt.loadImageUrl(this.iconImage, iconUrlItemGetIconUrl);
             app.ui.helpers.ViewExtensionsKt.loadRemoteImage(this.thumbnailImage, itemGetThumbnailUrl);
-            adapters.TextBindingAdapters.setText(this.titleText, itemGetMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetMessage);
         }
     }
 }

@@ -259,7 +259,7 @@ public class ConversationSendBinding extends ChatSendBinding implements callback
                     this.sendButton.setAlpha(sendButtonAndroidAlphaAlpha);
             }
             // The adapter receives the same flag that sets the alpha.
-            adapters.ViewBindingAdapters.setOnClick(this.sendButton, mCallback, sendEnabledFInputEnabledF1);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.sendButton, mCallback, sendEnabledFInputEnabledF1);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import inbox.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentContainerBinding {
 
@@ -53,7 +53,7 @@ public final class FragmentContainerBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       // A missing child breaks out to report its resource name instead of returning a binding with
       // a null view.
       if (fragmentContainer == null) {

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.LayoutIds;
 import app.binding.ViewIds;
-import app.viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import au.com.sollatra.basemodule.widget.error.ErrorView;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 
@@ -79,7 +79,7 @@ public final class PdfScreenBinding {
         missingId: {
             id = ViewIds.pdfEmptyState;
             // The empty state is found as a plain View and then bound as a whole.
-            View emptyStateView = ViewFinder.findChildView(rootView, id);
+            View emptyStateView = ViewBindings.findChildViewById(rootView, id);
             if (emptyStateView == null) {
                 break missingId;
             }
@@ -88,37 +88,37 @@ public final class PdfScreenBinding {
             PlaceholderBinding emptyStateBinding = PlaceholderBinding.bind(emptyStateView);
 
             id = ViewIds.pdfContentLayout;
-            FrameLayout contentLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.pdfErrorView;
-            ErrorView errorView = (ErrorView) ViewFinder.findChildView(rootView, id);
+            ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = ViewIds.pdfLoader;
-            DotLoadingIndicatorView loader = (DotLoadingIndicatorView) ViewFinder.findChildView(rootView, id);
+            DotLoadingIndicatorView loader = (DotLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = ViewIds.pdfView;
-            PDFView pdfView = (PDFView) ViewFinder.findChildView(rootView, id);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;
             }
 
             id = ViewIds.pdfImageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = ViewIds.pdfToolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.binding.ViewIds;
-import app.viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method. It only binds to a view that already exists, such as the empty state
@@ -44,25 +44,25 @@ public final class PlaceholderBinding {
 		// The first missing id stops the lookups and is the one reported by name below.
 		missingId: {
 			id = ViewIds.placeholderContentLayout;
-			LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+			LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
 			id = ViewIds.placeholderImageView;
-			ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, id);
+			ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
 
 			id = ViewIds.placeholderTitleText;
-			TextView titleText = (TextView) ViewFinder.findChildView(rootView, id);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
 			id = ViewIds.placeholderFooterLayout;
-			FrameLayout footerLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+			FrameLayout footerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 			if (footerLayout == null) {
 				break missingId;
 			}

@@ -265,11 +265,11 @@ public class SwipeConversationItemBinding extends ConversationListItemBinding im
         if ((dirtyFlags & 0x9L) != 0) {
             this.avatarImage.setVisibility(avatarImageVisibility);
             ViewExtensionsKt.loadRemoteImage(this.avatarImage, menuItemGetItemDataGetImageUrl);
-            f3.f_2.e(this.lastUpdatedText, menuItemGetItemDataGetLastUpdated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUpdatedText, menuItemGetItemDataGetLastUpdated);
             this.deleteLayout.setVisibility(deleteLayoutVisibility);
             this.reportLayout.setVisibility(reportLayoutVisibility);
-            f3.f_2.e(this.subtitleText, menuItemGetItemDataGetSubtitle);
-            f3.f_2.e(this.titleText, menuItemGetItemDataGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, menuItemGetItemDataGetSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, menuItemGetItemDataGetTitle);
         }
         // Listeners are attached only on a full rebind; they never need reattaching because they
         // read the current fields on each click.
@@ -278,7 +278,7 @@ public class SwipeConversationItemBinding extends ConversationListItemBinding im
             this.reportLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            f3.g_2.a(this.container, f3.b_2.a(containerColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(containerColor));
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sell.section2.TextFormSection;
 import app.text3.TextConsumer;
@@ -25,7 +25,7 @@ public class ViewComponentInputMessageBinding extends MessageEditBinding impleme
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds = null;
-	private final TextBindingAdapters.Listener mCallback1;
+	private final TextViewBindingAdapter.OnTextChanged mCallback1;
 	// status bit map
 	private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -146,7 +146,7 @@ public class ViewComponentInputMessageBinding extends MessageEditBinding impleme
 		}
 		// The watcher is attached only on a full rebind and keeps serving later handlers.
 		if ((dirtyFlags & 0x4L) != 0) {
-			TextBindingAdapters.setTextWatcher(this.messageInput, null, mCallback1, null, null);
+			TextViewBindingAdapter.setTextWatcher(this.messageInput, null, mCallback1, null, null);
 		}
 	}
 }

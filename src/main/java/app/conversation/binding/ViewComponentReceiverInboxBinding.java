@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.helpers.ViewExtensionsKt;
 
@@ -175,12 +175,12 @@ public class ViewComponentReceiverInboxBinding extends ConversationRowBinding {
                   : R.string.unread);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.statusText, statusTextString);
+      TextViewBindingAdapter.setText(this.statusText, statusTextString);
       this.statusText.setTextColor(statusTextColour);
       // Receives the whole view model, which may be null.
-      ViewExtensionsKt.setMessageImage(this.messageImage, viewModel);
-      TextBindingAdapters.setText(this.messageText, viewModelMessageText);
-      ViewExtensionsKt.setTextColour(this.messageText, null, viewModelStyleTextColour);
+      ViewExtensionsKt.loadMessageImage(this.messageImage, viewModel);
+      TextViewBindingAdapter.setText(this.messageText, viewModelMessageText);
+      ViewExtensionsKt.applyTextColor(this.messageText, null, viewModelStyleTextColour);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.inbox.di.BindingIds;
 import app.inbox.di.BindingLayouts;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the container-fragment layout: the root plus one required
@@ -63,7 +63,7 @@ public final class ContainerFragmentBinding {
 
         id = BindingIds.fragmentContainer;
         FragmentContainerView fragmentContainer =
-                (FragmentContainerView) ViewFinder.findChildById(rootView, id);
+                (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         // Fails at once, naming the missing id's resource, rather than returning a binding with a
         // null field.
         if (fragmentContainer == null) {

@@ -150,9 +150,9 @@ public class ConversationEmptyBinding extends ConversationEmptyViewBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.actionButton, viewModelActionText);
-            bindingadapters.TextBindingAdapters.setText(this.titleView, viewModelTitleText);
-            bindingadapters.TextBindingAdapters.setText(this.messageView, viewModelMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessageText);
         }
     }
 

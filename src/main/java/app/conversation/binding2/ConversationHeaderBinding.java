@@ -153,7 +153,7 @@ public class ConversationHeaderBinding extends ConversationHeaderBindingBase imp
 
             // With no section data, null is passed to the image loader.
             app.ui.ViewUtilsKt.loadImageWithImageLoader(this.avatarImage, viewModelViewModelSectionDataViewImageUrl);
-            bindingadapters.TextBindingAdapters.setText(this.subtitleText, viewModelViewModelSectionDataViewSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelViewModelSectionDataViewSubtitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -162,7 +162,7 @@ public class ConversationHeaderBinding extends ConversationHeaderBindingBase imp
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The title text shows the count label.
-            bindingadapters.TextBindingAdapters.setText(this.titleText, viewModelCountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCountLabel);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.conversation.list.MessageSectionDataView;
 import app.inbox.di.BindingIds;
 import app.inbox.di.BindingVariables;
@@ -135,7 +135,7 @@ public class ConversationItemBinding2 extends ConversationItemBinding  {
                 ViewUtilsKt.loadImageUrl(this.avatar, avatarValue);
                 ViewUtilsKt.loadImageWithImageLoader(this.statusIcon, statusIconValue);
             
-                TextBindingAdapters.setText(this.titleText, subtitleTextValue);
+                TextViewBindingAdapter.setText(this.titleText, subtitleTextValue);
             
         }
     }

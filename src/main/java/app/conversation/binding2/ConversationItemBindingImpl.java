@@ -17,9 +17,9 @@ import app.inbox.di.BindingColors;
 import app.inbox.di.BindingIds;
 import app.inbox.di.BindingVariables;
 import app.conversation.list.MessageSectionDataView;
-import inbox.viewdata.StyleViewData;
+import style.StyleViewData;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -184,10 +184,10 @@ public class ConversationItemBindingImpl extends MessageItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setText(statusText, conversationTimeText);
+            TextViewBindingAdapter.setText(statusText, conversationTimeText);
             statusText.setTextColor(conversationTimeTextColor);
             ViewUtilsKt.loadMessageImage(messageImage, item);
-            TextBindingAdapters.setText(messageText, conversationMessage);
+            TextViewBindingAdapter.setText(messageText, conversationMessage);
             ViewUtilsKt.setTextWithColor(messageText, null, conversationMessageTextColor);
 
         }

@@ -115,8 +115,8 @@ public class ConversationListBinding3 extends ConversationListBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapters.setText(this.titleText, viewModelSectionTitle);
-            bindingadapters.TextBindingAdapters.setText(this.subtitleText, viewModelSectionSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSectionSubtitle);
         }
     }
 

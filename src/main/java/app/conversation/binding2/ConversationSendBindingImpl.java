@@ -14,7 +14,7 @@ import app.sections.model.MessageSection;
 import au.com.sollatra.belloinboxmodule.ui.chat.viewcomponent.ConversationSendViewComponent.SendListener;
 
 import callback.ClickHandler;
-import bindingadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the send button. Its alpha and click state come from sendListener and enabledListener, and
@@ -265,7 +265,7 @@ public class ConversationSendBindingImpl extends ConversationSendBinding impleme
 
                 sendButton.setAlpha(sendSendAlpha);
             }
-            ViewBindingAdapters.setOnClick(sendButton, callback, sendEnabledSendEnabledBoolean_NotImpl);
+            ViewBindingAdapter.setOnClick(sendButton, callback, sendEnabledSendEnabledBoolean_NotImpl);
         }
     }
 }

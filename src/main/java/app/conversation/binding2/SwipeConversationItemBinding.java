@@ -228,11 +228,11 @@ public class SwipeConversationItemBinding extends SwipeConversationItemBindingBa
             this.avatarImage.setVisibility(viewModelItemDataImageUrlJavaLangObjectNullViewVisibleViewGone);
             // This runs even when the URL is null, and the null is passed on to the loader.
             app.ui.ViewUtilsKt.loadImageWithImageLoader(this.avatarImage, viewModelItemDataImageUrl);
-            bindingadapters.TextBindingAdapters.setText(this.subtitleText, viewModelItemDataLastUpdated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelItemDataLastUpdated);
             this.leftActionContainer.setVisibility(ViewModelCurrentItemHasPrimaryTextViewVisibleViewGone);
             this.rightActionContainer.setVisibility(ViewModelCurrentItemHasSubtitleViewVisibleViewGone);
-            bindingadapters.TextBindingAdapters.setText(this.badgeText, viewModelItemDataSubtitle);
-            bindingadapters.TextBindingAdapters.setText(this.timeText, viewModelItemDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, viewModelItemDataSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelItemDataTitle);
         }
         // Listeners are attached only on a full rebind. They read the listener and view model at
         // click time, so later setItemListener calls need no reattachment.
@@ -243,7 +243,7 @@ public class SwipeConversationItemBinding extends SwipeConversationItemBindingBa
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            bindingadapters.ViewBindingAdapters.setBackground(this.itemRoot, bindingadapters.ResourceBindings.getColorDrawable(itemRootColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemRoot, androidx.databinding.adapters.Converters.convertColorToDrawable(itemRootColor));
         }
     }
 

@@ -3,7 +3,7 @@ package app.conversation.list
 import android.net.Uri
 import app.tracking8.TrackingViewData
 import inbox.viewdata.ValviTor
-import inbox.viewdata.StyleViewData
+import style.StyleViewData
 
 /**
  * Section view data for one message. The eight overridden properties belong to ValviTor;

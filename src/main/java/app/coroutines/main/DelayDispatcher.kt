@@ -1,17 +1,19 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines.main
 
-import km1.g_2
-import np1.b1_2
-import np1.e2_2
-import np1.u0_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.MainCoroutineDispatcher
 
-sealed class DelayDispatcher : e2_2(), u0_2 {
+sealed class DelayDispatcher : MainCoroutineDispatcher(), Delay {
     abstract fun getImmediate(): DelayDispatcher
 
     /**
-     * This explicitly picks u0_2's implementation of V over e2_2's.
+     * This explicitly picks Delay's implementation of invokeOnTimeout over MainCoroutineDispatcher's.
      */
-    override fun V(timeMillis: Long, block: Runnable, context: g_2): b1_2 {
-        return super<u0_2>.V(timeMillis, block, context)
+    override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
+        return super<Delay>.invokeOnTimeout(timeMillis, block, context)
     }
 }

@@ -23,7 +23,7 @@ import app.router.ViewStateMapper
 import app.savedItem.DeleteSavedItemData
 import app.savedsearch2.DeleteSavedSearchDataView
 import app.ui.ext.emptyString
-import app.util.orDefault
+import app.ui4.orDefault
 import buying.BuyingDeleteSavedItemDataView
 import buying.BuyingDisplayPrice
 import buying.BuyingItemAction

@@ -9,7 +9,7 @@ import app.theme2.Dimension30Second
 import app.theme2.Dimension42
 import app.theme2.Dimension8A
 import app.theme2.Dimension9999
-import k2.g_2
+import androidx.compose.ui.unit.Dp as g_2
 
 /**
  * Resolves [TextSize] tokens to a dp value. A null token falls back to [defaultDp].

@@ -21,7 +21,7 @@ import app.theme2.Spacing32Alt
 import app.theme2.Spacing6
 import app.theme2.Spacing8
 import app.theme2.SpacingDefaults
-import k2.g_2
+import androidx.compose.ui.unit.Dp as g_2
 
 /**
  * The when has no else branch. Adding a SpacingScale constant fails to compile until it gets a

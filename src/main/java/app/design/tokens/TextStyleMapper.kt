@@ -9,9 +9,10 @@ import app.theme2.HeadingLargeScreenMediumTypography
 import app.theme2.HeadingSmallScreen2xLargeTypography
 import app.theme2.HeadingSmallScreenMediumTypography
 import app.theme2.TextStyleDefaults
-import k2.s_2
-import k2.t_2
-import w1.h0_2
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle as h0_2
 
 /**
  * The when is exhaustive without else, so a new TextStyleToken constant must be mapped here before
@@ -39,10 +40,10 @@ fun String?.textStyleFromToken(): h0_2 =
 
 // Letter spacing is widened by 0.2 on top of the token's value.
 fun Typography.buildTextStyle(): h0_2 = h0_2(
-    fontSize = s_2.f(this@buildTextStyle.fontSize),
+    fontSize = this@buildTextStyle.fontSize.sp,
     fontWeight = FontWeight.fromToken(fontWeight),
     fontFamily = FontFamily.typefaceFor(fontFamily),
     textDecoration = TextDecoration.decorationFor(textDecoration),
-    letterSpacing = s_2.a(this@buildTextStyle.letterSpacing + 0.2f, t_2.b.b()),
-    lineHeight = s_2.f(this@buildTextStyle.lineHeight),
+    letterSpacing = TextUnit(this@buildTextStyle.letterSpacing + 0.2f, TextUnitType.Sp),
+    lineHeight = this@buildTextStyle.lineHeight.sp,
 )

@@ -2,7 +2,7 @@ package app.di.context;
 
 import android.content.Context;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class ContextFactory implements Factory<Context> {
@@ -21,6 +21,6 @@ public final class ContextFactory implements Factory<Context> {
      * here.
      */
     public static Context provideContext(AppContextModule instance) {
-        return ClassNameResolver.checkNotNull(instance.getContext());
+        return Preconditions.checkNotNullFromProvides(instance.getContext());
     }
 }

@@ -3,7 +3,7 @@ package app.editorial.mapper
 import app.editorial.data.EditorialLinkTextData
 import app.fenvino.FenviNoLinkTextVD
 import norvito.NorviToViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class EditorialLinkTextActionMapper(
     private val actionViewDataMapper: NorviToViewDataMapper

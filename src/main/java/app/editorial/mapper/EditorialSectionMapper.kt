@@ -4,7 +4,7 @@ import app.fenvino.FenviNoSectionDataView
 import app.sections.data.AuthorSectionData
 import app.brirerio.StyleVDMapper
 import app.action16.ActionTypeMapper
-import app.ui4.Converter
+import app.result.Converter
 import viewdata.mapping.SectionVDMapper
 
 class EditorialSectionMapper(

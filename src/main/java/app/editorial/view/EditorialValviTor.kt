@@ -5,7 +5,7 @@ import ad.AdViewData
 import app.mediainfo.MediaInfoViewData
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import java.io.Serializable
 import section.selvozo.LinkTextViewData
 

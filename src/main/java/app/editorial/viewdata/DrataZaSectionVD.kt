@@ -1,6 +1,6 @@
 package app.editorial.viewdata
 
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 
 /**

@@ -16,7 +16,7 @@ import app.enquiry.edit.ControlView
 import app.enquiry.edit.ControlViewHolder
 import app.listing.section.SectionView
 import app.ui.binding.ContactDetailsBinding
-import app.ui.binding.CheckBoxBinding
+import app.databinding.CheckBoxBinding
 import app.ui.binding.InputFieldBinding
 import app.ui.binding.TextViewBinding
 import app.ui.binding.WebViewBinding
@@ -24,7 +24,7 @@ import app.ui4.ItemViewHolder
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import enquiry2.EnquiryFormView
 import enquiry2.EnquiryViewHolder
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import actiondata.ActionViewData
 import section.viewholder.SectionViewHolder
 

@@ -4,10 +4,10 @@ import app.action16.ActionTypeMapper
 import app.altabex.ElteVanMapper
 import app.control.FormValviTor
 import app.retail.action.ActionWithTitleMapper
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.thankyou2.EnquiryThankyouData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import viewdata.ValviTor
 
 /**

@@ -1,7 +1,7 @@
 package app.feed.model
 
 import ad2.AdDetails
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and null until set, so callers must null-check.

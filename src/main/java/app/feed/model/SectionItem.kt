@@ -2,7 +2,7 @@ package app.feed.model
 
 import ad2.AdDetails
 import component.ConversationItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * `items` here holds ConversationItem, not SectionItem, so it is a different list type from

@@ -1,6 +1,6 @@
 package app.forgotpassword.model
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.

@@ -4,7 +4,7 @@ import app.paymentaction.PaymentActionData
 import app.control.ApplyControl
 import java.io.Serializable
 import app.validation.ValidationMessages
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is nullable and defaults to null, so any subset may be present, and readers must

@@ -1,7 +1,7 @@
 package app.form.data
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * text nests another PropItemData, so instances can chain to any depth. The any value must be

@@ -2,7 +2,7 @@ package app.form.data2
 
 import app.tracking.config.TrackingConfig
 import validation.Validator
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, so the class can be built with no arguments and any missing value

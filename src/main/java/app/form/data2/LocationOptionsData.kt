@@ -1,6 +1,6 @@
 package app.form.data2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Postcode sits both here and on each option, and either may be null.

@@ -1,6 +1,6 @@
 package app.form.data2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so callers must handle each one being missing.

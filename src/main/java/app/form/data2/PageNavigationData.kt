@@ -1,7 +1,7 @@
 package app.form.data2
 
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Plain class, not a data class, so there is no generated equals, copy or toString.

@@ -2,7 +2,7 @@ package app.form.data2
 
 import app.tracking.config.TrackingConfig
 import button.ActionButtonData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * PageNavigationData.nextPage holds this type, and control and button are both optional.

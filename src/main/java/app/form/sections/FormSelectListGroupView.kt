@@ -11,12 +11,12 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlSelectL
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlSelectValviTor
 import app.base.ui.SectionContainerView
 import app.databinding.LinearTextBinding
-import extensions.emptyString
-import extensions.hide
-import extensions.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import stringutil.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.ids3.ColorIds
 import app.posting.ErrorValidator
 

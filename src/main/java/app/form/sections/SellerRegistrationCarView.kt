@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.SectionContainerView
 import app.databinding.RecyclerOnlyBinding
 import app.sections.actions.SectionActionsReceiver
-import app.sections.data.ValviTor
+import viewdata.ValviTor
 import app.sell.section.SectionViewAdapter
 import app.ui.ext.emptyString
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerRegistrationCarValviTor

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.gallery2.ImageGalleryAdapter
 import app.gallery6.MediaGalleryItemValviTor
-import app.ui.orDefault
-import app.util.loadImage
+import app.ui4.orDefault
+import app.util4.loadImage
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoView
 
 /**
@@ -68,7 +68,7 @@ internal class GalleryItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
         // null are skipped.
         val childCount = photoListView.adapter?.itemCount ?: 0
         for (i in 0 until childCount) {
-            val itemView = photoListView.p0(i)
+            val itemView = photoListView.findViewHolderForAdapterPosition(i)
             itemView?.let { photoListView.adapter?.onViewDetachedFromWindow(it) }
         }
     }
@@ -79,7 +79,7 @@ internal class GalleryItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
     fun attachPhotos() {
         val childCount = photoListView.adapter?.itemCount ?: 0
         for (i in 0 until childCount) {
-            val itemView = photoListView.p0(i)
+            val itemView = photoListView.findViewHolderForAdapterPosition(i)
             itemView?.let { photoListView.adapter?.onViewAttachedToWindow(it) }
         }
     }

@@ -2,7 +2,7 @@ package app.garage.mapping
 
 import account.CreateAccountDataView
 import app.account2.CreateAccountEntity
-import app.ui4.Converter
+import app.result.Converter
 
 open class VehicleTypeMapper : Converter<CreateAccountDataView?, CreateAccountEntity?> {
 

@@ -3,7 +3,7 @@ package app.garage.model2
 import app.odometer2.OdometerTextbox
 import garage.detail.FormGroupSectionData
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serializable, so each non-null field must be Serializable too, or writing it throws.

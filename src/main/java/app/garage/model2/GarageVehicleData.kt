@@ -6,7 +6,7 @@ import app.garage2.GarageMenuData
 import app.garage2.PelvoFenData
 import app.tracking.config.TrackingConfig
 import button.ActionButtonData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so a missing value stays null. Both lists may be null, and so may

@@ -1,6 +1,6 @@
 package app.garage.model2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Odometer, rego and id are all kept as strings, and any may be null.

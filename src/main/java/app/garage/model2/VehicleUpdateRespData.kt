@@ -1,7 +1,7 @@
 package app.garage.model2
 
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds only the tracking config, which stays null when absent.

@@ -4,10 +4,10 @@ import app.component.ComposeFormSectionVD
 import app.hmc.page.HmcRegistrationPageData
 import app.model.page.RegistrationPageData
 import app.result.Converter
-import app.sectiondata.FormGroupValviTor
-import app.sections5.ValviTorMapper
+import au.com.sollatra.globalsellmodule.domain.entity.section.FormGroupValviTor
+import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui.compareVersion
+import app.ui4.compareVersion
 
 class RegistrationPageMapper(
 	val sectionMapper: ValviTorMapper,

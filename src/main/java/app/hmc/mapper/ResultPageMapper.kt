@@ -13,10 +13,10 @@ import app.result.Converter
 import app.result.components.ResultItemComponentVD
 import app.result.components.ResultListComponentVD
 import app.sectiondata.ButtonValviTor
-import app.sections5.ValviTorMapper
-import app.section.ValviTor
+import app.sections.ValviTorMapper
+import viewdata.ValviTor
 import app.tracking8.TrackingViewDataMapper
-import app.ui.orDefault
+import app.ui4.orDefault
 import product.specs.FeaturesViewData
 import product.specs.SpecificationsItemViewData
 

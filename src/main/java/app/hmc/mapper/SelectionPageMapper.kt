@@ -12,17 +12,17 @@ import app.model.page.HmcSelectionPageViewData
 import app.options.OptionDto
 import app.options.OptionGroupDto
 import app.result.Converter
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.sectiondata.ButtonValviTor
 import app.sectiondata.GroupedOptionsItemVD
 import app.sectiondata.GroupedOptionsSectionVD
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
 import app.ui.mapper2.GroupedOptionsMapper
 import app.ui.mapper2.OptionSetMapper
 import app.ui.mapper2.OptionsGroupMapper
 import app.ui.mapper2.TextInputMapper
-import app.ui.orDefault
+import app.ui4.orDefault
 
 class SelectionPageMapper(
     private val breadCrumbsMapper: TextInputMapper,

@@ -1,6 +1,6 @@
 package app.image.mapper
 
-import app.imageloader.Options
+import coil.request.Options
 import java.nio.ByteBuffer
 
 internal class ByteArrayMapper : Mapper<ByteArray, ByteBuffer> {

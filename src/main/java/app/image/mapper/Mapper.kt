@@ -1,6 +1,6 @@
 package app.image.mapper
 
-import app.imageloader.Options
+import coil.request.Options
 
 /**
  * A fun interface, so a lambda can implement it; a nullable V lets a mapper return null.

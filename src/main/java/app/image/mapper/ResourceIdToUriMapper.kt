@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import app.imageloader.Options
+import coil.request.Options
 
 internal class ResourceIdToUriMapper : Mapper<Int, Uri?> {
 

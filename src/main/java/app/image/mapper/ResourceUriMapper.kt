@@ -3,7 +3,7 @@ package app.image.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
-import app.imageloader.Options
+import coil.request.Options
 
 internal class ResourceUriMapper : Mapper<Uri, Uri?> {
 

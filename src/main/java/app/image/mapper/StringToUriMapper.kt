@@ -2,7 +2,7 @@ package app.image.mapper
 
 import android.net.Uri
 import androidx.core.net.toUri
-import app.imageloader.Options
+import coil.request.Options
 
 internal class StringToUriMapper : Mapper<String, Uri> {
 

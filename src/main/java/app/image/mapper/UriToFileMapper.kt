@@ -2,7 +2,7 @@ package app.image.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.imageloader.Options
+import coil.request.Options
 import app.util2.filePath
 import app.util2.isRemoteUri
 import java.io.File

@@ -1,7 +1,7 @@
 package app.image.mapper
 
-import app.imageloader.Options
-import xp1.t_2
+import coil.request.Options
+import okhttp3.HttpUrl as t_2
 
 internal class UrlToStringMapper : Mapper<t_2, String> {
 

@@ -6,11 +6,11 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap Bitmaps} into
@@ -21,7 +21,7 @@ public class BitmapToDrawableTranscoder implements ResourceTranscoder<Bitmap, Bi
 
     public BitmapToDrawableTranscoder(Resources resources) {
         // A null Resources fails here at construction instead of at the first transcode.
-        this.resources = NullChecks.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Override

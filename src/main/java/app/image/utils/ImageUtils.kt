@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import coil.compose.AsyncImagePainter
-import app.imageloader.ImageRequest
+import coil.request.ImageRequest
 import coil.request.NullRequestDataException
 import coil.size.Scale
 import kotlin.math.roundToInt

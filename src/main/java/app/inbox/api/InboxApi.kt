@@ -5,7 +5,7 @@ import app.conversation3.ReportConversationData
 import app.inbox.InboxGetUrlAttachData
 import app.inbox.InboxPostFileAttachData
 import data.style.SuccessData
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

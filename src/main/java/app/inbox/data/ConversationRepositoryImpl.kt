@@ -9,10 +9,10 @@ import app.result.Result
 import com.google.gson.Gson
 import inbox.network2.InboxApi
 import java.io.File
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import okhttp3.RequestBody
 import tabs.model.StatusResponse
-import xp1.u_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class ConversationRepositoryImpl(
     private val inboxApiService: InboxApi,
@@ -28,8 +28,8 @@ internal class ConversationRepositoryImpl(
     ): e_2<StatusResponse> {
         // Params become a JSON object body, one string field per map entry, sent as
         // application/json.
-        val body = RequestBody.a.e(
-            u_2.e.b("application/json"),
+        val body = RequestBody.create(
+            "application/json".toMediaTypeOrNull(),
             Gson().toJson(params),
         )
         return inboxApiService.submitTab(url, body)
@@ -42,7 +42,7 @@ internal class ConversationRepositoryImpl(
         mimeType: String,
     ): e_2<InboxPostFileAttachData> {
         // The file goes out as the raw body, typed with the caller's MIME type.
-        val body = RequestBody.a.d(u_2.e.b(mimeType), file)
+        val body = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         // The wildcard is passed separately from the body's own MIME type.
         return inboxApiService.submitForm("*/*", url, body)
     }

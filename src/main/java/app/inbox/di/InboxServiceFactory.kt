@@ -1,7 +1,7 @@
 package app.inbox.di
 
 import android.content.Context
-import app.entrypoint.resolveEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import app.inbox2.InboxViewModel
 import app.router.Navigator
 import au.com.sollatra.belloinboxmodule.service.InboxViewContract
@@ -9,14 +9,14 @@ import conversation.list.ConversationViewModel
 import sectiondata.SectionData
 
 fun provideAppDependencies(applicationContext: Context): ConversationViewModel? {
-    val di = applicationContext.resolveEntryPoint(SectionData::class.java)
+    val di = EntryPointAccessors.fromApplication(applicationContext, SectionData::class.java)
     // Overwrites the cached value on every call; provideInboxService instead resolves only once.
     ServiceHolder.appDependencies = di.info
     return ServiceHolder.appDependencies
 }
 
 fun provideAnalyticsTracker(applicationContext: Context): InboxViewModel? {
-    val di = applicationContext.resolveEntryPoint(SectionData::class.java)
+    val di = EntryPointAccessors.fromApplication(applicationContext, SectionData::class.java)
     ServiceHolder.analyticsTracker = di.offer
     return ServiceHolder.analyticsTracker
 }

@@ -7,7 +7,7 @@ import app.banner3.BannerSection
 import norvito.NorviToViewDataMapper
 import app.section.model.BannerValviTor
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Copies plain banner fields and converts tracking, actions, ad impressions and items through the

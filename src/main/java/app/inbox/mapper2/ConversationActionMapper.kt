@@ -4,7 +4,7 @@ import app.conversation.ConversationListItemSectionData
 import app.conversation.list.ConversationListItemSectionDataView
 import app.inbox.viewdata.ActionDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata.mapper.ActionViewDataMapper
 import app.viewdata.mapper.ComplexActionMapper
 

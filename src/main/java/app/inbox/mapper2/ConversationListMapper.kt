@@ -5,7 +5,7 @@ import app.conversation.list.ConversationListItemHeaderSectionDataView
 import app.conversation.list.ConversationListItemSectionDataView
 import app.inbox.viewdata.SectionMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 internal class ConversationListMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,

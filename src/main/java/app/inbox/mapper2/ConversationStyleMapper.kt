@@ -3,7 +3,7 @@ package app.inbox.mapper2
 import app.conversation.list.MessageSectionDataView
 import app.inbox.viewdata.PlainDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import messages.MessageSectionData
 
 internal class ConversationStyleMapper(

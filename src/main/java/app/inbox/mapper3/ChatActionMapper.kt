@@ -3,7 +3,7 @@ package app.inbox.mapper3
 import app.inbox.viewdata.ActionDataMapper
 import app.sections.model.SubmitSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import ui.forms.AttachFileSectionData
 
 class ChatActionMapper(

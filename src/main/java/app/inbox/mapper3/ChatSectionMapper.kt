@@ -4,7 +4,7 @@ import app.mapper.data.SubmitActionMapper
 import app.sections.model.MessageSection
 import app.tracking.TrackingData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import formcontrol2.FormControlButtonData
 import ui.forms.AddMessageSectionData
 import ui.forms.FormControlTextBoxSectionData

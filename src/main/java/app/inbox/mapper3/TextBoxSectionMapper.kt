@@ -2,7 +2,7 @@ package app.inbox.mapper3
 
 import app.model.section.TextboxValviTor
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import ui.forms.FormControlTextBoxSectionData
 
 class TextBoxSectionMapper(

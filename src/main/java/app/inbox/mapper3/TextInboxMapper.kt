@@ -3,7 +3,7 @@ package app.inbox.mapper3
 import app.sections.model.TextSection
 import app.submit.SubmitInfoMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import ui.forms.UiTextBlockSectionData
 
 class TextInboxMapper(

@@ -4,7 +4,7 @@ import app.inbox.viewdata.SectionMapper
 import app.mapper.data.FormControlButtonDataViewMapper
 import app.sections.model.ControlSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import formcontrol2.FormControlButtonData
 import ui.forms.PopupConfirmSectionData
 import ui.forms.UiTextBlockSectionData

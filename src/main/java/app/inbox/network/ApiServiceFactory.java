@@ -6,7 +6,7 @@ import inbox.network2.InboxApi;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +29,7 @@ public final class ApiServiceFactory implements Factory<InboxApi> {
     * to retrofit and the second to secondRetrofit.
     */
    public static InboxApi create(InboxNetworkModule module, Retrofit retrofit, Retrofit secondRetrofit) {
-      return ClassNameResolver.checkNotNull(module.createInboxApiService(retrofit, secondRetrofit));
+      return Preconditions.checkNotNullFromProvides(module.createInboxApiService(retrofit, secondRetrofit));
    }
 
    @Override

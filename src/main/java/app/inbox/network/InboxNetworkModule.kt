@@ -19,11 +19,11 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 
 import app.radiobuttons.viewdata.getDensity
-import app.radiobuttons.viewdata.isTablet
+import app.ui4.isTablet
 
 import au.com.sollatra.inboxmodule.service.InboxEnvironment
 
-import adapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 
 import inbox.network2.AuthHeaderInterceptor
 import inbox.network2.InboxApi

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the inbox IxbeNia interceptor. Each get() resolves both providers and calls
@@ -28,7 +28,7 @@ public final class IxbeNiaInterceptorFactory implements Factory<IxbeNiaIntercept
 
    public static IxbeNiaInterceptor create(InboxNetworkModule module, AppContext context, IxbeNiaSDK.Builder builder) {
       // The module result goes through checkNotNull, so this binding is not meant to yield null.
-      return ClassNameResolver.checkNotNull(module.createIxbeNiaInterceptor(context, builder));
+      return Preconditions.checkNotNullFromProvides(module.createIxbeNiaInterceptor(context, builder));
    }
 
    @Override

@@ -2,13 +2,13 @@ package app.inbox.network;
 
 import dagger.internal.Factory;
 
-import inboxapi.AuthHeaderInterceptor;
+import app.auth4.AuthHeaderInterceptor;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the inbox OkHttpClient that carries only the auth header interceptor and no IxbeNia
@@ -25,7 +25,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
    public static OkHttpClient create(InboxNetworkModule module, AuthHeaderInterceptor headerInterceptor) {
       // The module result goes through checkNotNull, so a null client is not meant to be returned.
-      return ClassNameResolver.checkNotNull(module.createBasicHttpClient(headerInterceptor));
+      return Preconditions.checkNotNullFromProvides(module.createBasicHttpClient(headerInterceptor));
    }
 
    @Override

@@ -4,13 +4,13 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import dagger.internal.Factory;
 
-import inboxapi.AuthHeaderInterceptor;
+import app.auth4.AuthHeaderInterceptor;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the inbox OkHttpClient that carries both the auth header interceptor and the IxbeNia
@@ -30,7 +30,7 @@ public final class OkHttpClientWithIxbeNiaFactory implements Factory<OkHttpClien
    public static OkHttpClient create(InboxNetworkModule module, AuthHeaderInterceptor headerInterceptor, IxbeNiaInterceptor interceptor) {
       // The arguments go to the module in header-then-IxbeNia order; both are required for this
       // variant.
-      return ClassNameResolver.checkNotNull(module.createHttpClient(headerInterceptor, interceptor));
+      return Preconditions.checkNotNullFromProvides(module.createHttpClient(headerInterceptor, interceptor));
    }
 
    @Override

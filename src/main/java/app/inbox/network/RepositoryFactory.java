@@ -4,11 +4,11 @@ import app.navigation3.AppContext;
 
 import dagger.internal.Factory;
 
-import inboxapi.AuthHeaderInterceptor;
+import app.auth4.AuthHeaderInterceptor;
 
 import javax.inject.Provider;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory provides the inbox AuthHeaderInterceptor built from the app
@@ -25,7 +25,7 @@ public final class RepositoryFactory implements Factory<AuthHeaderInterceptor> {
 
    public static AuthHeaderInterceptor create(InboxNetworkModule module, AppContext context) {
       // The module result goes through checkNotNull, so this binding is not meant to yield null.
-      return ClassNameResolver.checkNotNull(module.createInboxHeadersInterceptor(context));
+      return Preconditions.checkNotNullFromProvides(module.createInboxHeadersInterceptor(context));
    }
 
    @Override

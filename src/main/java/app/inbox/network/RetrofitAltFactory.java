@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
@@ -24,7 +24,7 @@ public final class RetrofitAltFactory implements Factory<Retrofit> {
    }
 
    public static Retrofit create(InboxNetworkModule module, OkHttpClient client) {
-      return ClassNameResolver.checkNotNull(module.createRetrofit(client));
+      return Preconditions.checkNotNullFromProvides(module.createRetrofit(client));
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.inbox.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as i0_2
 import app.chat.list.ConversationListListener
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment
 import viewdata.TabViewData
@@ -15,17 +15,17 @@ class ConversationListPagerAdapter(
         private var listTabViewData : List<TabViewData>?,
         private val containerUpdateForMessageLister : ConversationListListener) : i0_2(fm) {
 
-    override fun d(): Int {
+    override fun getCount(): Int {
         // A null list yields zero tabs.
         return listTabViewData?.size ?: 0
     }
 
-    override fun f(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         // The list must be non-null here or the `!!` throws.
         return listTabViewData!![position]?.tabText
     }
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val conversationListFragment = ConversationListFragment()
         conversationListFragment.setListener(containerUpdateForMessageLister)
         // Each new fragment gets its tab index as its start position.

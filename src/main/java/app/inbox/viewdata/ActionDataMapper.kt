@@ -12,7 +12,7 @@ import app.dialog5.ConfirmDialogData
 import app.dialog5.MethodTitleData
 import app.dialog5.ReportDialogData
 import app.dialog5.TitleData
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata.mapper.ActionViewDataMapper
 import app.viewdata.mapper.ComplexActionMapper
 import app.viewdata.mapper.MediaActionMapper

@@ -4,7 +4,7 @@ import api.model.PageData
 import app.conversation3.ConversationData
 import app.conversation3.ConversationEmptyListPageData
 import app.conversation3.ConversationListData
-import app.ui4.Converter
+import app.result.Converter
 import inbox.viewdata.PageTypeViewData
 import popup.mapping.ConversationFormMapper
 import popup.mapping.SimpleActionPopupMapper

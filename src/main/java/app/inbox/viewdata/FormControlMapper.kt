@@ -1,8 +1,8 @@
 package app.inbox.viewdata
 
 import app.action.mapper3.ActionSectionMapper
-import app.mapper.data.ButtonDataMapper
-import app.ui4.Converter
+import app.actionmapping.ButtonDataMapper
+import app.result.Converter
 import data.style.FormData
 import formcontrol2.FormControlButtonData
 import iconaction.IconLeftData

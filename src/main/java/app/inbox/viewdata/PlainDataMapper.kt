@@ -1,8 +1,8 @@
 package app.inbox.viewdata
 
-import app.ui4.Converter
+import app.result.Converter
 import data.style.StyleData
-import inbox.viewdata.StyleViewData
+import style.StyleViewData
 
 class PlainDataMapper : Converter<StyleViewData, StyleData> {
 

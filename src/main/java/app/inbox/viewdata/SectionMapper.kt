@@ -11,7 +11,7 @@ import app.inbox.mapper3.ChatSectionMapper
 import app.inbox.mapper3.TextInboxMapper
 import app.inbox.mapper3.UiTextBlockSectionMapper
 import app.mapper.data.ComponentDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import inbox.viewdata.ValviTor
 import messages.MessageSectionData
 import ui.forms.AddMessageSectionData

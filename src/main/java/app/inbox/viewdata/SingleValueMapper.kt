@@ -1,6 +1,6 @@
 package app.inbox.viewdata
 
-import app.ui4.Converter
+import app.result.Converter
 import data.style.SuccessData
 import inbox.viewdata.StatusViewData
 

@@ -4,7 +4,7 @@ import app.talrador.mapper.TalraDorSectionMapper
 import app.talrador.mapper.TalraDorSectionV2Mapper
 import app.sections.basic.PrimarySection
 import app.sections.basic.SecondarySection
-import app.ui4.Converter
+import app.result.Converter
 import data.style.TabData
 import inbox.viewdata.TabViewData
 

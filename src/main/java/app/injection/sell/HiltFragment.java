@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.globalsellmodule.ui.fragment.ComposeHostFragment;
 import app.navigation3.BaseComposeFragment;
-import bl1.c_2;
-import bl1.d_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import vk1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for fragments fed by a per-fragment Hilt component, which is built lazily; injection
  * happens during attach.
  */
-public abstract class HiltFragment extends BaseComposeFragment implements c_2 {
+public abstract class HiltFragment extends BaseComposeFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile is required for the unlocked null check in componentManager to see a fully built
      * manager.
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends BaseComposeFragment implements c_2 {
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((SellModuleFragmentInjector) y1()).inject((ComposeHostFragment) e_2.a(this));
+            ((SellModuleFragmentInjector) generatedComponent()).inject((ComposeHostFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class HiltFragment extends BaseComposeFragment implements c_2 {
                     super.getContext(),
                     this
             );
-            contextCreated = a_2.a(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltFragment extends BaseComposeFragment implements c_2 {
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -110,7 +110,7 @@ public abstract class HiltFragment extends BaseComposeFragment implements c_2 {
         // The condition holds only if no wrapper exists yet or the wrapper belongs to this same
         // activity. A reattach elsewhere would otherwise keep a stale wrapper.
         ContextWrapper componentContext = this.componentContext;
-        d_2.c(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
@@ -136,8 +136,8 @@ public abstract class HiltFragment extends BaseComposeFragment implements c_2 {
     // =========================================================================
 
     @Override
-    public final Object y1() {
-        return componentManager().y1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

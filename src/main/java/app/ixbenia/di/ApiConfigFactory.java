@@ -2,7 +2,7 @@ package app.ixbenia.di;
 
 import app.navigation3.AppContext;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,6 +13,6 @@ public final class ApiConfigFactory implements Factory<HmcHeaderInterceptor> {
    * The header interceptor is built from the app context; a null result is rejected.
    */
   public static HmcHeaderInterceptor provide(NetworkModule instance, AppContext appContext) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.createHeaderInterceptor(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.createHeaderInterceptor(appContext));
   }
 }

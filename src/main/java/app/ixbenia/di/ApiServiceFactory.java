@@ -1,6 +1,6 @@
 package app.ixbenia.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,6 +13,6 @@ public final class ApiServiceFactory implements Factory<HmcRestApiService> {
    * The service is created from the given Retrofit; a null result is rejected.
    */
   public static HmcRestApiService provide(NetworkModule instance, Retrofit retrofit) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.createApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createApiService(retrofit));
   }
 }

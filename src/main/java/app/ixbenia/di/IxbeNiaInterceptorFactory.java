@@ -2,7 +2,7 @@ package app.ixbenia.di;
 
 import app.navigation3.AppContext;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 import co.ixbenia.sdk.IxbeNiaSDK;
@@ -16,6 +16,6 @@ public final class IxbeNiaInterceptorFactory implements Factory<IxbeNiaIntercept
    */
   public static IxbeNiaInterceptor provide(NetworkModule instance, AppContext appContext,
       IxbeNiaSDK.Builder builderClientSDK) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(appContext, builderClientSDK));
+    return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(appContext, builderClientSDK));
   }
 }

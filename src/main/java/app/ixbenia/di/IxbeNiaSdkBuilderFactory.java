@@ -2,7 +2,7 @@ package app.ixbenia.di;
 
 import app.navigation3.AppContext;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaSDK;
 
@@ -13,6 +13,6 @@ public final class IxbeNiaSdkBuilderFactory implements Factory<IxbeNiaSDK.Builde
    * Delegates to createIxbeNiaBuilder; a null from the module is rejected here, not injected.
    */
   public static IxbeNiaSDK.Builder provide(NetworkModule instance, AppContext appContext) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.createIxbeNiaBuilder(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaBuilder(appContext));
   }
 }

@@ -7,7 +7,7 @@ import app.ui4.isTablet
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.Gson
-import er1.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
 import java.util.concurrent.TimeUnit
 import network.R
 import network.argKeysOf
@@ -55,12 +55,12 @@ class NetworkModule {
         // Created but never added to the client.
         HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
         val httpClient = OkHttpClient.Builder()
-        httpClient.a(interceptor)
-        httpClient.a(ixbeNiaInterceptor)
-        httpClient.f(120, TimeUnit.SECONDS)
-        httpClient.Z(120, TimeUnit.SECONDS)
-        httpClient.M(120, TimeUnit.SECONDS)
-        return httpClient.c()
+        httpClient.addInterceptor(interceptor)
+        httpClient.addInterceptor(ixbeNiaInterceptor)
+        httpClient.connectTimeout(120, TimeUnit.SECONDS)
+        httpClient.writeTimeout(120, TimeUnit.SECONDS)
+        httpClient.readTimeout(120, TimeUnit.SECONDS)
+        return httpClient.build()
     }
 
     /**
@@ -98,7 +98,7 @@ class NetworkModule {
             )
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(g_2.d())
+            .addCallAdapterFactory(g_2.create())
             .build()
 
     companion object

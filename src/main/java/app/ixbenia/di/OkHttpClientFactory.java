@@ -1,6 +1,6 @@
 package app.ixbenia.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -17,6 +17,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    */
   public static OkHttpClient provide(NetworkModule instance,
       HmcHeaderInterceptor apiConfig, IxbeNiaInterceptor interceptor) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.createOkHttpClient(apiConfig, interceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(apiConfig, interceptor));
   }
 }

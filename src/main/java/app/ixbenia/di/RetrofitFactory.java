@@ -1,6 +1,6 @@
 package app.ixbenia.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,6 +13,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * Retrofit is created on the given OkHttpClient; a null result is rejected.
    */
   public static Retrofit provide(NetworkModule instance, OkHttpClient okHttpClient) {
-    return ProvisionChecks.checkNotNullFromProvides(instance.createRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(okHttpClient));
   }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.RatingIndicatorView
-import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.ExoPlayerInterface
+import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent.ExoPlayerInterface
 import au.com.sollatra.ugvmodule.util.MediaStateListener
 
 import app.badge.BadgeValviTor
@@ -342,7 +342,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
             it.clear(binding.nameCity.id, ConstraintSet.TOP)
             it.connect(binding.nameCity.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             it.connect(binding.nameCity.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-            it.c(binding.headerLayout)
+            it.applyTo(binding.headerLayout)
         }
         binding.nameCity.setMargins(0, 8.dpToPxInt(), 0, 0)
 

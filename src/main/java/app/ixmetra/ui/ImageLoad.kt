@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.ids2.ColorIds
 import app.ids2.DrawableIds
 import app.ids2.primaryServiceFrom
-import app.navigation3.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.ui.ext.hide
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Priority
@@ -28,10 +28,10 @@ fun ImageView.loadImage(url: String?) {
         if (this.isEmpty()) {
             this@loadImage.hide()
         } else {
-            GlideApp.with(context).load(this).k(fx0.a_2.e)
+            GlideApp.with(context).load(this).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .priority(Priority.HIGH)
-                .y0(true)
-                .q(placeholder)
+                .skipMemoryCache(true)
+                .fallback(placeholder)
                 .transition(GenericTransitionOptions.with(DrawableIds.loadAnimation))
                 .into(this@loadImage)
         }

@@ -74,7 +74,7 @@ class ResultCardHolder(itemView: View) :
         activity: Activity?,
         lifeCycle: Lifecycle?,
         lifecycleOwner: LifecycleOwner,
-        lifeCycleLiveData: SingleEventLiveData<Lifecycle.a_2>,
+        lifeCycleLiveData: SingleEventLiveData<Lifecycle.Event>,
         networkID: String,
         cycleAdapterVideo: HeroAdapter.NetworkIdListener,
         isVisibleFragmentLiveData: MutableLiveData<Boolean>?

@@ -40,7 +40,7 @@ class LabelValueSectionView(context: Context) : SectionContainerView(context) {
         labelValueAdapter.setItems(labelValueItems)
         labelValueAdapter.setSelectionListener(sectionViewModel)
         val linearLayoutManager: LinearLayoutManager = WrapContentLinearLayoutManager(context)
-        linearLayoutManager.Y2(4)
+        linearLayoutManager.setInitialPrefetchItemCount(4)
         // apply returns the title itself, so the empty view is hidden only when the title is null.
         sectionViewModel?.labelValueList?.title?.apply { binding?.empty?.text = this }
                 ?: binding?.empty?.hide()

@@ -3,7 +3,7 @@ package app.listing.mapper2
 import app.mediainfo.MediaInfoViewData
 import app.mediainfo.PhotoInfoViewData
 import app.mediainfo.VideoInfoViewData
-import app.ui4.Converter
+import app.result.Converter
 import media.MediaInfo
 
 /**

@@ -6,7 +6,7 @@ import app.badges.HeaderBadgesViewDataMapper
 import app.mediainfo.MediaValviTor
 import app.model3.ComponentViewDataMapper
 import app.tracking.TrackingListener
-import app.ui4.Converter
+import app.result.Converter
 import media.ListingCard
 
 /**

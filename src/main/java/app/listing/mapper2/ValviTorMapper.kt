@@ -7,9 +7,9 @@ import app.jaldador.JaldaDorMapper
 import app.tracking.mapper.ControlViewMapper
 import app.tracking8.TrackingViewDataMapper
 import app.typemapping.TypeMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.torberel.SingleVideoViewDataMapper
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import media.Banner
 import media.Image
 import media.MediaPlayback

@@ -5,7 +5,7 @@ import ad.AdViewDataMapper
 import app.listing.section2.ActionSection
 import app.listing5.ListingSummaryMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import ixlevio.SingleIxleVioVD
 
 class ListItemViewDataMapper(

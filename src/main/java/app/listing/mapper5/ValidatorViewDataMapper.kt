@@ -1,6 +1,6 @@
 package app.listing.mapper5
 
-import app.ui4.Converter
+import app.result.Converter
 import app.validation.ValidatorData
 import form.validation.ValidationRule
 

@@ -1,7 +1,7 @@
 package app.listing.model2
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * An ActionLink that also carries a list of price breakdowns. The list may be null.

@@ -1,6 +1,6 @@
 package app.listing.model2
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are nullable and can only be set inside this class.

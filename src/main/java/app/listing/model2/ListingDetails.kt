@@ -9,7 +9,7 @@ import badge.BadgeSection
 import badge.PopUpTextActionData
 import detail.DetailStyledText
 import silo.Silo
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only fields with a public getter can be read elsewhere. Every setter is private, so callers

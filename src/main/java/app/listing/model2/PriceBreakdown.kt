@@ -1,7 +1,7 @@
 package app.listing.model2
 
 import api.model.OptionItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every part is nullable. finalPrice, startPrice and each additional cost share the OptionItem

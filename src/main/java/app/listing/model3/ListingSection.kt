@@ -3,7 +3,7 @@ package app.listing.model3
 import ad.AdViewData
 import listing.details.RatingIndicatorViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * The rating and review fields mirror ListingSummaryModel by name. Every parameter defaults to

@@ -1,7 +1,7 @@
 package app.listing.model4
 
 import api.model.SectionData
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle any value being absent.

@@ -3,7 +3,7 @@ package app.listing.model4
 import api.model.SectionData
 import app.booking.ConfirmationStatus
 import data.actions.ActionButton
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ListingCardItem : SectionData() {
     @SerializedName("title")

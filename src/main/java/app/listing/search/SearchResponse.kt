@@ -1,7 +1,7 @@
 package app.listing.search
 
 import app.listing8.VehicleListing
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both lists start as null and stay null unless filled, so readers must handle a missing list.

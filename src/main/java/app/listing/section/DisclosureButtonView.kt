@@ -10,8 +10,8 @@ import au.com.sollatra.retailbasemodule.sectionview.cpo.PrideToSectionViewCompon
 import app.ui.binding.BaseBinding
 import app.prideto.model.PrideToValviTor
 import app.base.ui.SectionContainerView
-import ext.normalizeHexColor
-import ext.show
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.show
 import app.listing.model.DisclosureValviTor
 import res.R
 

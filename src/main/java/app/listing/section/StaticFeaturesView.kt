@@ -5,10 +5,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.StaticFeaturesBinding
-import bindingadapter.loadImage
+import app.util4.loadImage
 import app.base.ui.SectionContainerView
-import ext.hide
-import ext.show
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.listing.model.FeaturesValviTor
 
 class StaticFeaturesView @JvmOverloads constructor(

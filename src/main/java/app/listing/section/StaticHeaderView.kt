@@ -3,7 +3,7 @@ package app.listing.section
 import android.content.Context
 import android.view.LayoutInflater
 import app.ui.binding.ImageCardBinding3
-import bindingadapter.loadImage
+import app.util4.loadImage
 import app.base.ui.SectionContainerView
 import app.listing.model.LogoTextValviTor
 

@@ -2,7 +2,8 @@ package app.listing.section2
 
 import api.model.ActionLink
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
+import app.sell.section2.ActionItem
 
 /**
  * action, item and title may each be null, and only this class can assign them.

@@ -1,6 +1,6 @@
 package app.listing.viewholder
 
-import app.section.model.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import inhouse.ui.InHouseAdsSectionView
 
 class InHouseAdsViewHolder(

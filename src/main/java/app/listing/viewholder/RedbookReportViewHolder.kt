@@ -1,7 +1,7 @@
 package app.listing.viewholder
 
 import app.redbook.RedbookReportView
-import app.sectionview2.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class RedbookReportViewHolder(
     private val viewComponent: RedbookReportView

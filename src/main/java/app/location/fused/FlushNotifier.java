@@ -3,7 +3,7 @@ package app.location.fused;
 /**
  * Notification that starts the owner's listener holder.
  */
-final class FlushNotifier implements com.google.android.gms.common.api.internal.d_2.b_2
+final class FlushNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier
 {
     /**
      * Target object.
@@ -19,7 +19,7 @@ final class FlushNotifier implements com.google.android.gms.common.api.internal.
     }
 
     @Override
-    public final void a(Object callback)
+    public final void notifyListener(Object callback)
     {
         // The callback argument is ignored; every delivery starts the owner's listener holder,
         // whatever listener is passed.
@@ -27,7 +27,7 @@ final class FlushNotifier implements com.google.android.gms.common.api.internal.
     }
 
     @Override
-    public final void b()
+    public final void onNotifyListenerFailed()
     {
     }
 }

@@ -4,24 +4,24 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.Status;
 
-import api.TaskResults;
-import tasks.SpecsSectionMapper;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Delivers a status and a location to a SpecsSectionMapper.
+ * Delivers a status and a location to a TaskCompletionSource.
  */
 final class LastLocationCallback extends MutableState
 {
     /**
      * User callback.
      */
-    final SpecsSectionMapper callback;
+    final TaskCompletionSource callback;
 
     /**
      * @param client   Backing client.
      * @param callback User callback.
      */
-    LastLocationCallback(ApiClient client, SpecsSectionMapper callback)
+    LastLocationCallback(ApiClient client, TaskCompletionSource callback)
     {
         this.callback = callback;
     }
@@ -29,6 +29,6 @@ final class LastLocationCallback extends MutableState
     @Override
     public final void onLocation(Status status, Location location)
     {
-        TaskResults.deliver(status, location, this.callback);
+        TaskUtil.setResultOrApiException(status, location, this.callback);
     }
 }

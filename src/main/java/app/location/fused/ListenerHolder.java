@@ -15,10 +15,10 @@ public interface ListenerHolder
      *
      * @param callback Callback object to store.
      */
-    void setCallback(com.google.android.gms.common.api.internal.d_2 callback);
+    void setCallback(com.google.android.gms.common.api.internal.ListenerHolder callback);
 
     /**
      * Returns the callback stored in this listener holder.
      */
-    com.google.android.gms.common.api.internal.d_2 getCallback();
+    com.google.android.gms.common.api.internal.ListenerHolder getCallback();
 }

@@ -1,10 +1,10 @@
 package app.location.fused;
 
-import api.TaskResults;
-import tasks.SpecsSectionMapper;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Delivers the removal status and the removed listener to a SpecsSectionMapper.
+ * Delivers the removal status and the removed listener to a TaskCompletionSource.
  */
 final class ListenerRemovalCallback extends ListenerStub
 {
@@ -15,13 +15,13 @@ final class ListenerRemovalCallback extends ListenerStub
     /**
      * User callback.
      */
-    final SpecsSectionMapper callback;
+    final TaskCompletionSource callback;
 
     /**
      * @param listener User listener.
      * @param callback User callback.
      */
-    ListenerRemovalCallback(Object listener, SpecsSectionMapper callback)
+    ListenerRemovalCallback(Object listener, TaskCompletionSource callback)
     {
         this.listener = listener;
         this.callback = callback;
@@ -40,6 +40,6 @@ final class ListenerRemovalCallback extends ListenerStub
     {
         // The listener given at construction is delivered as the result, so the caller gets back
         // the same object it removed.
-        TaskResults.deliver(statusResult.getStatus(), this.listener, this.callback);
+        TaskUtil.setResultOrApiException(statusResult.getStatus(), this.listener, this.callback);
     }
 }

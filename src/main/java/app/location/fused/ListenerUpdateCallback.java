@@ -1,11 +1,11 @@
 package app.location.fused;
 
-import api.TaskResults;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import location.LocationRemover;
-import tasks.SpecsSectionMapper;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Delivers a removal status to a SpecsSectionMapper and notifies a LocationRemover on removal.
+ * Delivers a removal status to a TaskCompletionSource and notifies a LocationRemover on removal.
  */
 final class ListenerUpdateCallback extends ListenerStub
 {
@@ -16,13 +16,13 @@ final class ListenerUpdateCallback extends ListenerStub
     /**
      * User callback.
      */
-    final SpecsSectionMapper callback;
+    final TaskCompletionSource callback;
 
     /**
      * @param callback       User callback.
      * @param listenerHolder Notified when the listener is removed.
      */
-    ListenerUpdateCallback(SpecsSectionMapper callback, LocationRemover listenerHolder)
+    ListenerUpdateCallback(TaskCompletionSource callback, LocationRemover listenerHolder)
     {
         this.callback = callback;
         this.listenerHolder = listenerHolder;
@@ -39,6 +39,6 @@ final class ListenerUpdateCallback extends ListenerStub
     @Override
     public final void onResult(StatusResult statusResult)
     {
-        TaskResults.deliverStatus(statusResult.getStatus(), this.callback);
+        TaskUtil.setResultOrApiException(statusResult.getStatus(), this.callback);
     }
 }

@@ -2,12 +2,12 @@ package app.location.fused;
 
 import com.google.android.gms.location.LocationAvailability;
 
-import location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Notification of location state change with associated data.
  */
-final class LocationAvailabilityNotifier implements com.google.android.gms.common.api.internal.d_2.b_2
+final class LocationAvailabilityNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier
 {
     /**
      * Updated location state.
@@ -29,13 +29,13 @@ final class LocationAvailabilityNotifier implements com.google.android.gms.commo
      * ClassCastException.
      */
     @Override
-    public final void a(Object listener)
+    public final void notifyListener(Object listener)
     {
         ((LocationCallback) listener).onLocationAvailability(this.locationAvailability);
     }
 
     @Override
-    public final void b()
+    public final void onNotifyListenerFailed()
     {
     }
 }

@@ -2,12 +2,12 @@ package app.location.fused;
 
 import com.google.android.gms.location.LocationResult;
 
-import location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Notification of location state change with associated data.
  */
-final class LocationResultNotifier implements com.google.android.gms.common.api.internal.d_2.b_2
+final class LocationResultNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier
 {
     /**
      * Updated location state.
@@ -28,13 +28,13 @@ final class LocationResultNotifier implements com.google.android.gms.common.api.
      * The callback must be a LocationCallback, or the cast throws ClassCastException.
      */
     @Override
-    public final void a(Object callback)
+    public final void notifyListener(Object callback)
     {
         ((LocationCallback) callback).onLocationResult(this.locationResult);
     }
 
     @Override
-    public final void b()
+    public final void onNotifyListenerFailed()
     {
     }
 }

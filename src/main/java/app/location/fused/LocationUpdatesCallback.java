@@ -1,33 +1,33 @@
 package app.location.fused;
 
-import api.TaskResults;
-import location.LocationSettingsResponse;
-import location.LocationSettingsResult;
-import tasks.SpecsSectionMapper;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Wrapper of LocationSettingsResponse to call SpecsSectionMapper<LocationSettingsResult>.
+ * Wrapper of LocationSettingsResult to call TaskCompletionSource<LocationSettingsResponse>.
  */
 final class LocationUpdatesCallback extends SettingsResultStub
 {
     /**
      * User callback.
      */
-    final SpecsSectionMapper callback;
+    final TaskCompletionSource callback;
 
     /**
      * @param callback User callback.
      */
-    LocationUpdatesCallback(SpecsSectionMapper callback)
+    LocationUpdatesCallback(TaskCompletionSource callback)
     {
         this.callback = callback;
     }
 
     @Override
-    public final void onLocationSettings(LocationSettingsResponse response)
+    public final void onLocationSettings(LocationSettingsResult response)
     {
         // The status comes from the response and the whole response is wrapped as the result, so
         // the callback receives both.
-        TaskResults.deliver(response.getStatus(), new LocationSettingsResult(response), this.callback);
+        TaskUtil.setResultOrApiException(response.getStatus(), new LocationSettingsResponse(response), this.callback);
     }
 }

@@ -17,7 +17,7 @@ public final class ParcelableListCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int len = SafeParcelReader.B(parcel);
+        int len = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults; offers starts as the shared empty
         // list, so FormData gets no null list when field 8 is missing.
         List offers = ImmutableList.empty();
@@ -30,40 +30,40 @@ public final class ParcelableListCreator implements Parcelable.Creator
         FormData offerData = null;
         while (parcel.dataPosition() < len)
         {
-            int header = SafeParcelReader.u(parcel);
-            switch (SafeParcelReader.n(header))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 1:
-                    planId = SafeParcelReader.w(parcel, header);
+                    planId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    priceMonthly = SafeParcelReader.w(parcel, header);
+                    priceMonthly = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    pricePeriod = SafeParcelReader.h(parcel, header);
+                    pricePeriod = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    title = SafeParcelReader.h(parcel, header);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    priceYearly = SafeParcelReader.w(parcel, header);
+                    priceYearly = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    image = SafeParcelReader.h(parcel, header);
+                    image = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    offerData = SafeParcelReader.g(parcel, header, FormData.CREATOR);
+                    offerData = SafeParcelReader.createParcelable(parcel, header, FormData.CREATOR);
                     break;
                 case 8:
-                    offers = SafeParcelReader.l(parcel, header, ListItem.CREATOR);
+                    offers = SafeParcelReader.createTypedList(parcel, header, ListItem.CREATOR);
                     break;
                 // Field numbers other than 1 to 8 fall here instead of failing the read.
                 default:
-                    SafeParcelReader.A(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, len);
+        SafeParcelReader.ensureAtEnd(parcel, len);
         // Argument order differs from field numbers: image (field 6) comes before priceYearly
         // (field 5).
         return new FormData(planId, priceMonthly, pricePeriod, title, image, priceYearly, offers, offerData);

@@ -1,9 +1,9 @@
 package app.location.fused;
 
-import api.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import common.BaseEnquiryFragment;
-import location.LocationSettingsRequest;
-import tasks.SpecsSectionMapper;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Callback to run after retrieving the client service.
@@ -29,7 +29,7 @@ public final class SettingsRequestCallback implements RemoteCall
         ((ContactFormBaseBinding) ((ApiClient) client).getService())
                 .requestLocationSettings(
                         settingsRequest,
-                        new LocationUpdatesCallback((SpecsSectionMapper) completionSource),
+                        new LocationUpdatesCallback((TaskCompletionSource) completionSource),
                         null);
     }
 }

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result that carries a single status.
  */
-public final class StatusResult extends safeparcel.AbstractSafeParcelable implements results.Result
+public final class StatusResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result
 {
     /**
-     * Shared instance wrapping {@code Status.g}.
+     * Shared instance wrapping {@code Status.RESULT_SUCCESS}.
      */
-    public static final StatusResult SUCCESS = new StatusResult(Status.g);
+    public static final StatusResult SUCCESS = new StatusResult(Status.RESULT_SUCCESS);
     /**
      * Required creator.
      */
@@ -45,8 +45,8 @@ public final class StatusResult extends safeparcel.AbstractSafeParcelable implem
     {
         // Status is written as field 1, the number StatusResultCreator reads it from; changing one
         // requires changing the other.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.status, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.status, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

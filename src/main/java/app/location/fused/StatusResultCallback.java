@@ -3,11 +3,11 @@ package app.location.fused;
 import com.google.android.gms.common.api.Status;
 
 import api.StatusCallback;
-import api.TaskResults;
-import tasks.SpecsSectionMapper;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Delivers a status and a result object to a SpecsSectionMapper.
+ * Delivers a status and a result object to a TaskCompletionSource.
  */
 final class StatusResultCallback extends StatusCallback.Base
 {
@@ -18,14 +18,14 @@ final class StatusResultCallback extends StatusCallback.Base
     /**
      * User callback.
      */
-    final SpecsSectionMapper callback;
+    final TaskCompletionSource callback;
 
     /**
      * @param client   Backing client.
      * @param result   Result object.
      * @param callback User callback.
      */
-    StatusResultCallback(ApiClient client, Object result, SpecsSectionMapper callback)
+    StatusResultCallback(ApiClient client, Object result, TaskCompletionSource callback)
     {
         // The client argument is not kept; only the result and callback are needed for delivery.
         this.result = result;
@@ -36,6 +36,6 @@ final class StatusResultCallback extends StatusCallback.Base
     public final void onResult(Status status)
     {
         // The result is fixed at construction and is delivered with whatever status arrives.
-        TaskResults.deliver(status, this.result, this.callback);
+        TaskUtil.setResultOrApiException(status, this.result, this.callback);
     }
 }

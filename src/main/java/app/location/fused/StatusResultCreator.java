@@ -14,25 +14,25 @@ public final class StatusResultCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int len = SafeParcelReader.B(parcel);
+        int len = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null if field 1 is absent, and StatusResult accepts a null status.
         Status status = null;
         while (parcel.dataPosition() < len)
         {
-            int header = SafeParcelReader.u(parcel);
-            switch (SafeParcelReader.n(header))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 1:
                     // Field 1 matches the number StatusResult.writeToParcel writes the status
                     // under.
-                    status = SafeParcelReader.g(parcel, header, Status.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.A(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.m(parcel, len);
+        SafeParcelReader.ensureAtEnd(parcel, len);
         return new StatusResult(status);
     }
 

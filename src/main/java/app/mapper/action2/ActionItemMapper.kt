@@ -3,7 +3,7 @@ package app.mapper.action2
 import norvito.NorviToViewDataMapper
 import pridalix.section.PridaLixSectionItemViewData
 import app.model.menu.MenuItem2
-import app.ui4.Converter
+import app.result.Converter
 
 class ActionItemMapper(
     private val actionViewDataMapper: NorviToViewDataMapper

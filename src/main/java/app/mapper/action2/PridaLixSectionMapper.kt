@@ -3,7 +3,7 @@ package app.mapper.action2
 import pridalix.section.PridaLixValviTor
 import app.model.menu.MenuPageData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class PridaLixSectionMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,

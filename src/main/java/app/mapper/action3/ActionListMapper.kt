@@ -2,7 +2,7 @@ package app.mapper.action3
 
 import norvito.NorviToViewDataMapper
 import app.sections.data.ActionsSectionData
-import app.ui4.Converter
+import app.result.Converter
 import htmlsection.HtmlSectionDataView
 
 class ActionListMapper(

@@ -10,7 +10,7 @@ import app.payment.mapper2.PaymentMethodMapper2
 import app.payment.types.PaymentMethodType
 import app.payment.types.SectionType
 import app.payment3.PaymentViewData
-import app.ui4.Converter
+import app.result.Converter
 import mapping2.TypeMapper
 import payment.model.PaymentEntity
 import weltevia.mapping.AdvertTextMapper

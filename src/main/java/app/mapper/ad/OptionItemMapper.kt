@@ -1,7 +1,7 @@
 package app.mapper.ad
 
 import app.payment3.PostPaymentViewData
-import app.ui4.Converter
+import app.result.Converter
 import payment.model.PostPaymentEntity
 
 open class OptionItemMapper : Converter<PostPaymentViewData, PostPaymentEntity> {

@@ -2,7 +2,7 @@ package app.mapper.ads
 
 import app.result.Converter
 import app.sell.landing.IconUrls
-import app.sell.landing.remote.IconUrlsData
+import valderia.model.IconUrlsData
 
 class IconUrlsMapper : Converter<IconUrls, IconUrlsData> {
 

@@ -2,7 +2,7 @@ package app.mapper.complextext
 
 import app.sections.data.ArticleCardSectionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrEmpty
 import app.ui4.parseIntOrDefault
 import editorial.header.EditorialHeaderDataView

@@ -2,7 +2,7 @@ package app.mapper.data
 
 import app.mapper.base.BaseActionDataViewMapper
 import app.model.section.ActionItemViewData
-import app.ui4.Converter
+import app.result.Converter
 import formcontrol2.FormControlButtonData
 
 class ActionDataMapper(

@@ -2,7 +2,7 @@ package app.mapper.data
 
 import app.model.section.FormValviTor
 import app.tracking8.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 import ui.forms.FormControlTextBoxSectionData
 
 class ComponentDataMapper(

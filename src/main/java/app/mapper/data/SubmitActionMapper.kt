@@ -2,7 +2,7 @@ package app.mapper.data
 
 import app.dialog5.MethodTitleData
 import app.model.section.ActionItemViewData
-import app.ui4.Converter
+import app.result.Converter
 import app.viewdata.mapper.MediaActionMapper
 import formcontrol2.FormControlButtonData
 

@@ -2,7 +2,7 @@ package app.mapper.heading
 
 import app.editorial3.EditorialContentHeadingDataView
 import app.sections.data.ContentSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class CalmeTixMapper : Converter<EditorialContentHeadingDataView, ContentSectionData> {
 

@@ -6,15 +6,15 @@ import app.feedsection.TabStyle
 import app.feedsection.TabsSection
 import norvito.NorviToViewDataMapper
 import app.model3.ComponentViewDataMapper
-import app.tabs.model.ValviTor
+import app.refinement.model.ValviTor
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import style.StyleViewDataMapper
 import ui.info.InfoViewDataMapper
 import ad.AdViewDataMapper
-import app.tabs.model.ValviTor.TabItemViewData
-import app.tabs.model.ValviTor.TabStyleViewData
-import app.tabs.model.ValviTor.TabViewData
+import app.refinement.model.ValviTor.TabItemViewData
+import app.refinement.model.ValviTor.TabStyleViewData
+import app.refinement.model.ValviTor.TabViewData
 
 /**
  * Converts a TabsSection into ValviTor. A null section gives null. Nested tabs, items or
@@ -78,7 +78,7 @@ class TypeViewDataMapper(
 
     override fun convert(type: TabsSection?): ValviTor? = type?.let {
         ValviTor(
-            formSection = type.isFormSection,
+            isFormSection = type.isFormSection,
             sectionType = type.sectionType,
             trackingViewData = trackingViewDataMapper.map(type.tracking),
             title = type.title,

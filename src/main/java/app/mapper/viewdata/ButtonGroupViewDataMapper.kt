@@ -2,7 +2,7 @@ package app.mapper.viewdata
 
 import app.model3.ComponentViewDataMapper
 import app.section7.ButtonSection
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.PostInfoAwarenessViewData
 
 class ButtonGroupViewDataMapper(

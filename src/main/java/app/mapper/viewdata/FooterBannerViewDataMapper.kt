@@ -1,7 +1,7 @@
 package app.mapper.viewdata
 
 import app.banner.FooterBannerData
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.FooterBannerViewData
 
 class FooterBannerViewDataMapper(private val buttonFooterBannerMapper: ActionViewDataMapper) :

@@ -1,7 +1,7 @@
 package app.mapper.viewdata
 
 import app.listing.model2.LinkRef
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.CertificationsViewData
 
 class ImageViewDataMapper : Converter<CertificationsViewData?, LinkRef?> {

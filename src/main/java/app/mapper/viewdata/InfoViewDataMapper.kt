@@ -1,7 +1,7 @@
 package app.mapper.viewdata
 
 import app.listing.DriveAwayPricesData
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.DriveAwayPricesViewData
 
 class InfoViewDataMapper : Converter<DriveAwayPricesViewData?, DriveAwayPricesData?> {

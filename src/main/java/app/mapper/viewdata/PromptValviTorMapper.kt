@@ -1,7 +1,7 @@
 package app.mapper.viewdata
 
 import app.prompt.PromptData
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.ButtonTypeViewData
 import app.viewdata2.PromptViewData
 import app.viewdata2.ProofPointsViewData

@@ -1,7 +1,7 @@
 package app.mapper.viewdata
 
 import app.prompt.ProofPointsData
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.ProofPointsViewData
 
 open class ProofPointViewDataMapper : Converter<ProofPointsViewData?, ProofPointsData?> {

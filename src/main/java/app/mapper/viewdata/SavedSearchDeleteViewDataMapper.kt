@@ -2,7 +2,7 @@ package app.mapper.viewdata
 
 import norvito.NorviToViewDataMapper
 import app.savedsearch.DeleteControl
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata.DeleteControlViewDataT
 
 open class SavedSearchDeleteViewDataMapper(

@@ -2,7 +2,7 @@ package app.mapper.viewdata
 
 import app.retail.savesearch.SaveSearchActionMapper
 import app.savedsearch.SavedSearchItem
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.AlertOptionsViewData
 import app.viewdata2.ItemSaveSearchViewData
 

@@ -2,7 +2,7 @@ package app.mapper.viewdata
 
 import app.savedsearch.SavedSearchList
 import app.tracking8.TrackingViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.ItemSaveSearchViewData
 import app.viewdata2.SaveSearchMigrationSection
 

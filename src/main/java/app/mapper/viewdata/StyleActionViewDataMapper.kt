@@ -2,7 +2,7 @@ package app.mapper.viewdata
 
 import app.form.StyledTextData
 import norvito.NorviToViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.ButtonTypeViewData
 import style.StyleViewDataMapper
 

@@ -1,7 +1,7 @@
 package app.mapper.viewdata
 
 import app.share.ListingShare
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.ListingShareViewData
 
 class SummaryViewDataMapper : Converter<ListingShareViewData?, ListingShare?> {

@@ -1,6 +1,6 @@
 package app.mapper.viewdata
 
-import app.result.Mapper
+import app.result.Converter as Mapper
 import app.savedsearch.DeleteControlAction
 import app.tracking8.TrackingViewDataMapper
 import app.viewdata2.DeleteControlActionViewData

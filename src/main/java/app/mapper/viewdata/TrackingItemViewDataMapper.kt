@@ -2,7 +2,7 @@ package app.mapper.viewdata
 
 import app.savedsearch.AlertOption
 import app.tracking8.TrackingViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 import app.viewdata2.AlertOptionsViewData
 
 open class TrackingItemViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper,

@@ -2,7 +2,7 @@ package app.media.mapper
 
 import app.inbox.media.ListingMediaViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import mediadata.MediaData
 
 /**

@@ -1,7 +1,7 @@
 package app.media.mapper
 
 import app.inbox.media.MediaVideoViewData
-import app.ui4.Converter
+import app.result.Converter
 import mediadata.MediaVideo
 
 /**

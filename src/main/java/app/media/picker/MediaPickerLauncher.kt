@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import extensions.emptyString
+import app.ui.ext.emptyString
 import session.StringResources
 
 /**

@@ -31,7 +31,7 @@ class MediaCarouselViewModel  constructor(
     private val photoLiveData = MutableLiveData<Event<MediaDetail>>()
 
     fun postPhotos(position: Int, photoList: List<String>) {
-        photoLiveData.o(Event(MediaDetail.create(position, photoList)))
+        photoLiveData.postValue(Event(MediaDetail.create(position, photoList)))
     }
 
     fun getIsMediaReady() = mediaViewData?.isEnabled
@@ -43,13 +43,13 @@ class MediaCarouselViewModel  constructor(
 
     fun observeItems(observer: EventObserver<HeroEvent>?) {
         observer?.let {
-            itemsLiveData.l(it)
+            itemsLiveData.observeForever(it)
         }
     }
 
     fun observePhotos(observer: EventObserver<MediaDetail>?) {
         observer?.let {
-            photoLiveData.l(it)
+            photoLiveData.observeForever(it)
         }
     }
 

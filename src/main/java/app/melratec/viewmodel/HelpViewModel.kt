@@ -183,17 +183,17 @@ class HelpViewModel : ProcessViewModel() {
             val result = searchResultOf(owner)
             when {
                 apiResponse.isSuccessful() -> {
-                    result?.r(ProcessResult.success(action.type, apiResponse.data))
+                    result?.setValue(ProcessResult.success(action.type, apiResponse.data))
                 }
                 else -> {
                     // A failure that carries errorInfo is mapped from it. Any other failure
                     // becomes an error with no details.
                     when {
                         apiResponse.errorInfo != null -> {
-                            result?.r(ProcessResult.fromErrorInfo(apiResponse.errorInfo))
+                            result?.setValue(ProcessResult.fromErrorInfo(apiResponse.errorInfo))
                         }
                         else -> {
-                            result?.r(ProcessResult.error(
+                            result?.setValue(ProcessResult.error(
                                 null
                             ))
                         }
@@ -217,15 +217,15 @@ class HelpViewModel : ProcessViewModel() {
             val result = selectionResultOf(owner)
             when {
                 apiResponse.isSuccessful() -> {
-                    result?.r(ProcessResult.success(action.type, apiResponse.data))
+                    result?.setValue(ProcessResult.success(action.type, apiResponse.data))
                 }
                 else -> {
                     when {
                         apiResponse.errorInfo != null -> {
-                            result?.r(ProcessResult.fromErrorInfo(apiResponse.errorInfo))
+                            result?.setValue(ProcessResult.fromErrorInfo(apiResponse.errorInfo))
                         }
                         else -> {
-                            result?.r(ProcessResult.error(
+                            result?.setValue(ProcessResult.error(
                                 null
                             ))
                         }
@@ -249,15 +249,15 @@ class HelpViewModel : ProcessViewModel() {
             val result = manualResultOf(owner)
             when {
                 apiResponse.isSuccessful() -> {
-                    result?.r(ProcessResult.success(action.type, apiResponse.data))
+                    result?.setValue(ProcessResult.success(action.type, apiResponse.data))
                 }
                 else -> {
                     when {
                         apiResponse.errorInfo != null -> {
-                            result?.r(ProcessResult.fromErrorInfo(apiResponse.errorInfo))
+                            result?.setValue(ProcessResult.fromErrorInfo(apiResponse.errorInfo))
                         }
                         else -> {
-                            result?.r(ProcessResult.error(
+                            result?.setValue(ProcessResult.error(
                                 null
                             ))
                         }

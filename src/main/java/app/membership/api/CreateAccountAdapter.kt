@@ -3,7 +3,7 @@ package app.membership.api
 import app.account4.CreateAccountGateway
 import account.request.CreateAccountRequestData
 import createaccountresponse.CreateAccountResponse
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import account.api.AccountApi
 
 /**

@@ -3,7 +3,7 @@ package app.membership.api
 import forgotpassword.ForgotPasswordRequestData
 import remote.auth.ForgotPasswordRemote
 import app.forgotpassword.model.ForgotPasswordResponse
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import account.api.AccountApi
 
 /**

@@ -1,6 +1,6 @@
 package app.membership.api
 
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import account.api.AccountApi
 import app.auth.request.TokenRefreshApi
 import app.auth.model.RefreshTokenData

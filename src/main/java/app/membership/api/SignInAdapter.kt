@@ -1,6 +1,6 @@
 package app.membership.api
 
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import account.api.AccountApi
 import signinremote.SignInRemote
 import app.signin4.SignInRequestData

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.BenefitGroupBinding
 import app.databinding5.EmptyItemBinding
-import app.section.ValviTor
+import viewdata.ValviTor
 
 class BenefitListAdapter(
     private val list: List<ValviTor>,

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.locator.LayoutIds;
 import app.locator.ViewIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the list item layout; it has no observable state or dirty flags.
@@ -45,20 +45,20 @@ public final class ListItemBinding {
      */
     public static ListItemBinding bind(View view) {
         int i11 = ViewIds.itemImage;
-        ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(view, i11);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i11);
         if (imageView2 != null) {
             // Assigning inside the call keeps i11 on the id being searched, for the error message.
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findRequiredView(view, (i11 = ViewIds.itemLayout));
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, (i11 = ViewIds.itemLayout));
             if (linearLayout2 != null) {
-                ImageButton imageButton2 = (ImageButton) ViewFinder.findRequiredView(view, (i11 = ViewIds.itemImageButton));
+                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, (i11 = ViewIds.itemImageButton));
                 if (imageButton2 != null) {
-                    Button button = (Button) ViewFinder.findRequiredView(view, (i11 = ViewIds.primaryButton));
+                    Button button = (Button) ViewBindings.findChildViewById(view, (i11 = ViewIds.primaryButton));
                     if (button != null) {
-                        Button button2 = (Button) ViewFinder.findRequiredView(view, (i11 = ViewIds.secondaryButton));
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, (i11 = ViewIds.secondaryButton));
                         if (button2 != null) {
-                            TextView textView = (TextView) ViewFinder.findRequiredView(view, (i11 = ViewIds.itemTitleText));
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, (i11 = ViewIds.itemTitleText));
                             if (textView != null) {
-                                TextView textView2 = (TextView) ViewFinder.findRequiredView(view, (i11 = ViewIds.itemSubtitleText));
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, (i11 = ViewIds.itemSubtitleText));
                                 if (textView2 != null) {
                                     // The root must be a RelativeLayout, otherwise this cast
                                     // throws ClassCastException.

@@ -3,7 +3,7 @@ package app.membership.mappers
 import app.action.mapper.GlobalMembershipActionVDMapper
 import app.membership.viewdata.AlternateActionViewData
 import app.model2.AlternateActionData
-import app.ui4.Converter
+import app.result.Converter
 
 class GlobalMembershipActionMapper(
     private val globalMembershipActionVDMapper: GlobalMembershipActionVDMapper

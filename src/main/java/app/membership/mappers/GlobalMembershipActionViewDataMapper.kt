@@ -3,7 +3,7 @@ package app.membership.mappers
 import app.action.mapper.ActionViewDataMapperSet
 import app.membership.viewdata.ActionData
 import app.model2.ButtonData
-import app.ui4.Converter
+import app.result.Converter
 
 open class GlobalMembershipActionViewDataMapper(
     private val globalMembershipActionViewDataMapper: ActionViewDataMapperSet

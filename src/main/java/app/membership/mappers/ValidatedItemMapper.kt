@@ -2,7 +2,7 @@ package app.membership.mappers
 
 import app.membership.viewdata.ButtonContent
 import app.model2.InputFieldData
-import app.ui4.Converter
+import app.result.Converter
 
 class ValidatedItemMapper(
     private val alternateActionMapper: GlobalMembershipActionMapper,

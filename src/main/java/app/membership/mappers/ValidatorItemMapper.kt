@@ -2,7 +2,7 @@ package app.membership.mappers
 
 import account.viewdata.ValidatorsItemViewData
 import app.model2.ValidatorsItemData
-import app.ui4.Converter
+import app.result.Converter
 
 class ValidatorItemMapper : Converter<ValidatorsItemViewData, ValidatorsItemData> {
 

@@ -1,6 +1,6 @@
 package app.membership.viewmodel;
 
-import app.di.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,6 @@ public final class PostCodeViewModelNameProvider implements Factory<String> {
      * get() delegates here, so both paths return the same resolved name.
      */
     public static String provideClassName() {
-        return ClassNameResolver.resolve(PostCodeViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(PostCodeViewModelName.className());
     }
 }

@@ -1,7 +1,7 @@
 package app.merlin.data
 
 import app.api3.HomepageApi
-import app.repository.Repository
+import app.dependency.Repository
 
 /**
  * Declares no members of its own beyond holding the HomepageApi service.

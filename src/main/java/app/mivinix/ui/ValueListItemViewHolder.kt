@@ -15,11 +15,11 @@ import app.ids.ColorResources
 import app.labelvalue.LabelValueListViewModel
 import app.labelvalue.view.LabelValueSectionView
 import listing.details.LabelValueItemViewData
-import app.navigation3.EnquiryActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity
 import app.navigation3.EnquiryState
 import app.navigation3.ResponsiveActivity
 import app.resources.DrawableResources
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.section.badge.BadgeView
 import app.section.badge.ItemBadges
 import app.tooltip.Tooltip

@@ -2,7 +2,7 @@ package app.model.menu
 
 import api.model.ActionLink
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field reads the JSON key named in its annotation and stays null when that key is absent.

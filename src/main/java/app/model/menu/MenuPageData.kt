@@ -1,7 +1,7 @@
 package app.model.menu
 
 import api.model.SectionData
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null when their keys are missing from the payload.

@@ -3,7 +3,7 @@ package app.model.page
 import app.sectiondata.BreadCrumbsViewData
 import app.component.InputSectionVD
 import app.tracking8.TrackingViewData
-import app.section.ValviTor
+import viewdata.ValviTor
 
 /**
  * Constructor properties drive equals, hashCode, copy and toString. overrideOptions is declared in

@@ -1,7 +1,7 @@
 package app.model.page
 
 import app.component.InputSectionVD
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.tracking8.TrackingViewData
 import viewdata.BasePageViewData
 

@@ -1,6 +1,6 @@
 package app.model.page
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.tracking8.TrackingViewData
 
 class ResultPageData(

@@ -3,17 +3,17 @@ package app.model.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.style.ButtonStyle;
+import ad.layout.ButtonStyle;
 
 /**
  * Action button with a title, an action and a style.
  */
 public class ActionButton implements Parcelable {
-    @zg1.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title;
-    @zg1.c_2("action")
+    @com.google.gson.annotations.SerializedName("action")
     public ActionRequest action;
-    @zg1.c_2("style")
+    @com.google.gson.annotations.SerializedName("style")
     public ButtonStyle style;
 
     @Override

@@ -13,28 +13,28 @@ import java.util.Map;
  * Action is described by string type and map of properties.
  */
 public class ActionRequest implements Parcelable {
-    @zg1.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     public String type;
 
-    @zg1.c_2("process")
+    @com.google.gson.annotations.SerializedName("process")
     public NavigationResult process;
 
-    @zg1.c_2("isMultiPartFormDataPost")
+    @com.google.gson.annotations.SerializedName("isMultiPartFormDataPost")
     public boolean multiPartFormDataPost;
 
-    @zg1.c_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url;
 
-    @zg1.c_2("httpMethod")
+    @com.google.gson.annotations.SerializedName("httpMethod")
     public String httpMethod;
 
     /**
      * Values must be types that Parcel.writeMap supports, or writing the parcel throws.
      */
-    @zg1.c_2("context")
+    @com.google.gson.annotations.SerializedName("context")
     public Map<String, Object> context = new HashMap<>();
 
-    @zg1.c_2("tracking")
+    @com.google.gson.annotations.SerializedName("tracking")
     public JsonElement tracking;
 
     @Override

@@ -9,15 +9,15 @@ import java.util.ArrayList;
  * Card tile content with optional image and multiple text values and list of optional properties
  */
 public class CardTile implements Parcelable {
-    @zg1.c_2("imageUrl")
+    @com.google.gson.annotations.SerializedName("imageUrl")
     public String imageUrl;
-    @zg1.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title;
-    @zg1.c_2("subtitle")
+    @com.google.gson.annotations.SerializedName("subtitle")
     public String subtitle;
-    @zg1.c_2("properties")
+    @com.google.gson.annotations.SerializedName("properties")
     public ArrayList<TextProperty> properties = new ArrayList<>();
-    @zg1.c_2("action")
+    @com.google.gson.annotations.SerializedName("action")
     public ActionRequest action;
 
     public CardTile() {

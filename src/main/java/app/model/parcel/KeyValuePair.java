@@ -7,9 +7,9 @@ import android.os.Parcelable;
  * Generic KeyValue pair
  */
 public class KeyValuePair implements Parcelable {
-    @zg1.c_2("key")
+    @com.google.gson.annotations.SerializedName("key")
     public String key;
-    @zg1.c_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     public String value;
 
     public KeyValuePair() {

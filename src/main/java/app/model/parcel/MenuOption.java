@@ -13,15 +13,15 @@ public class MenuOption implements Parcelable, Comparable<MenuOption> {
     /**
      * User facing title
      */
-    @zg1.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     public String title;
     /**
      * Set true if it's a current selection
      */
-    @zg1.c_2("isSelected")
+    @com.google.gson.annotations.SerializedName("isSelected")
     public boolean selected;
 
-    @zg1.c_2("action")
+    @com.google.gson.annotations.SerializedName("action")
     public ActionRequest action;
 
     /**

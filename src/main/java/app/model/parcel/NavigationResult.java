@@ -9,9 +9,9 @@ import app.parcel.BasePage;
  * Page and result of an action's process.
  */
 public class NavigationResult implements Parcelable {
-    @zg1.c_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     public TrackingInfo result;
-    @zg1.c_2("page")
+    @com.google.gson.annotations.SerializedName("page")
     public BasePage page;
 
     public NavigationResult() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Text message
  */
 public class TextProperty implements Parcelable {
-    @zg1.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     public String text;
 
     public TextProperty() {

@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class TrackingInfo implements Parcelable {
-    @zg1.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     public String type;
-    @zg1.c_2("context")
+    @com.google.gson.annotations.SerializedName("context")
     public Map<String, Object> context = new HashMap<>();
-    @zg1.c_2("tags")
+    @com.google.gson.annotations.SerializedName("tags")
     public ArrayList<KeyValuePair> tags = new ArrayList<>();
 
     public TrackingInfo() {

@@ -37,9 +37,9 @@ class MyAccountNetworkModule {
      */
     private fun createGson(): Gson {
         val gsonBuilder = MyAccountAPIGsonManager.getInstance()
-            .h()
-            .f("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .b()
+            .setLenient()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .create()
         return gsonBuilder
     }
 
@@ -67,26 +67,26 @@ class MyAccountNetworkModule {
         ixbeNiaInterceptor: IxbeNiaInterceptor
     ): OkHttpClient {
         // Created but never added to the client.
-        HttpLoggingInterceptor(HttpLoggingInterceptor.b_2.b)
+        HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
 
         return OkHttpClient.Builder()
-            .a(memberAccountHttpInterceptor)
-            .a(emptyBodyHttpInterceptor)
+            .addInterceptor(memberAccountHttpInterceptor)
+            .addInterceptor(emptyBodyHttpInterceptor)
             .apply {
                 // The session-store interceptor is included only when both an app context and a
                 // store interceptor exist; otherwise the client is built without it and no error
                 // is raised.
                 AppContextHolder.getAppContext()?.let { context ->
                     getSessionStore(context)?.interceptor?.let { dynamicProviderInterceptor ->
-                        a(dynamicProviderInterceptor)
+                        addInterceptor(dynamicProviderInterceptor)
                     }
                 }
             }
-            .a(ixbeNiaInterceptor)
-            .f(120, TimeUnit.SECONDS)
-            .Z(120, TimeUnit.SECONDS)
-            .M(120, TimeUnit.SECONDS)
-            .c()
+            .addInterceptor(ixbeNiaInterceptor)
+            .connectTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .build()
     }
 
     /**
@@ -98,23 +98,23 @@ class MyAccountNetworkModule {
         emptyBodyHttpInterceptor: NoContentInterceptor
     ): OkHttpClient {
         // Created but never added to the client.
-        HttpLoggingInterceptor(HttpLoggingInterceptor.b_2.b)
+        HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
 
         return OkHttpClient.Builder()
-            .a(memberAccountHttpInterceptor)
-            .a(emptyBodyHttpInterceptor)
+            .addInterceptor(memberAccountHttpInterceptor)
+            .addInterceptor(emptyBodyHttpInterceptor)
             .apply {
                 AppContextHolder.getAppContext()?.let { context ->
                     getSessionStore(context)?.interceptor?.let { dynamicProviderInterceptor ->
-                        a(dynamicProviderInterceptor)
+                        addInterceptor(dynamicProviderInterceptor)
                     }
                 }
             }
 
-            .f(120, TimeUnit.SECONDS)
-            .Z(120, TimeUnit.SECONDS)
-            .M(120, TimeUnit.SECONDS)
-            .c()
+            .connectTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .build()
     }
 
     fun createMemberAccountHttpInterceptor(
@@ -151,7 +151,7 @@ class MyAccountNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .e()
+            .build()
     }
 
     /**
@@ -164,7 +164,7 @@ class MyAccountNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .e()
+            .build()
     }
 
     /**

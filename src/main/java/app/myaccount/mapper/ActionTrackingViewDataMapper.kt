@@ -3,7 +3,7 @@ package app.myaccount.mapper
 import app.garage4.GarageAction
 import app.odometer2.OdometerButtonAction
 import tracking.TrackingDataMapper
-import app.radiobuttons.viewdata.Converter
+import app.result.Converter
 
 internal class ActionTrackingViewDataMapper(private val trackingDataViewMapper: TrackingDataMapper):
     Converter<GarageAction, OdometerButtonAction> {

@@ -2,7 +2,7 @@ package app.myaccount.mapper
 
 import app.odometer2.OdometerButtonData
 import app.garage4.OdometerButtonViewData
-import app.radiobuttons.viewdata.Converter
+import app.result.Converter
 
 internal class ActionViewDataMapper(private var actionViewDataMapper: ActionTrackingViewDataMapper):
     Converter<OdometerButtonViewData, OdometerButtonData> {

@@ -2,7 +2,7 @@ package app.myaccount.mapper
 
 import app.garage3.ManageGarageItemData
 import app.garage4.ManageGarageItemViewData
-import result.Converter
+import app.result.Converter
 import viewdata.mapping.WebLinkActionVDMapper
 
 internal class ComplexTextViewDataMapper(private val complexTextMapper: WebLinkActionVDMapper):

@@ -2,7 +2,7 @@ package app.myaccount.mapper
 
 import app.garage.model.DetailGarageItemData
 import app.garage4.DetailGarageItemViewData
-import app.radiobuttons.viewdata.Converter
+import app.result.Converter
 
 public class DetailsViewDataMapper : Converter<DetailGarageItemViewData, DetailGarageItemData> {
     /**

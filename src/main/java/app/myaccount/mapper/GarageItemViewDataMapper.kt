@@ -3,7 +3,7 @@ package app.myaccount.mapper
 import app.actions.mapping.ActionDataMapper
 import app.garage3.GarageItemData
 import app.garage4.GarageItemViewData
-import app.radiobuttons.viewdata.Converter
+import app.result.Converter
 import odometermapper.OdometerViewDataMapper
 import accountitem.MyAccountItemViewDataMapper
 

@@ -3,7 +3,7 @@ package app.myaccount.mapper
 import app.actions.mapping.ActionDataMapper
 import app.garage.model.ActionGarageButtonData
 import app.garage4.ActionGarageButtonViewData
-import app.radiobuttons.viewdata.Converter
+import app.result.Converter
 
 internal class MyAccountActionViewDataMapper(
     private val actionViewDataMapper: ActionDataMapper,

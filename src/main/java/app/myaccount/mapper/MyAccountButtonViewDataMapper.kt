@@ -3,7 +3,7 @@ package app.myaccount.mapper
 import app.actions3.ActionItemMapper
 import app.garage3.EmptyStateData
 import app.garage4.EmptyStateViewData
-import app.radiobuttons.viewdata.Converter
+import app.result.Converter
 
 internal class MyAccountButtonViewDataMapper(
     private val myAccountButtonViewDataMapper: ActionItemMapper,

@@ -5,7 +5,7 @@ import actions.DisclaimerMapper
 import app.actions3.ActionItemMapper
 import app.garage3.GarageData
 import app.garage4.GarageListViewData
-import result.Converter
+import app.result.Converter
 import tracking.TrackingDataMapper
 
 /**

@@ -2,8 +2,8 @@ package app.myaccount.mapper
 
 import hmc.ShowHmcActionMapper
 import garage.addcar.AddCarSectionData
-import section.SectionData
-import result.Converter
+import app.valuation.section.SectionData
+import app.result.Converter
 
 internal class ShowHMCButtonViewDataMapper(private val showDorveLioVDMapper: ShowHmcActionMapper):
     Converter<SectionData, AddCarSectionData> {

@@ -1,6 +1,6 @@
 package app.myaccount.mapper
 
-import result.Converter
+import app.result.Converter
 import app.valuation.section.ActionData
 import garage.addcar.AddCarRespData
 import tracking.TrackingDataMapper

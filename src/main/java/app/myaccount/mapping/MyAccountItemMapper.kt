@@ -2,7 +2,7 @@ package app.myaccount.mapping
 
 import account.MyAccountItem
 import app.barcode.data.BarCodeDescriptionSectionData
-import app.ui4.Converter
+import app.result.Converter
 import viewdata.MyAccountItemViewDataMapper
 
 /**

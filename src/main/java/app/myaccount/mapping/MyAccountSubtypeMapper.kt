@@ -2,7 +2,7 @@ package app.myaccount.mapping
 
 import account.MyAccountSubtype
 import app.barcode.data.BarCodeForScanSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class MyAccountSubtypeMapper : Converter<MyAccountSubtype?, BarCodeForScanSectionData?> {
 

@@ -2,7 +2,7 @@ package app.myaccount.mapping
 
 import account.MyAccountType
 import app.barcode.data.BarCodeFooterSectionData
-import app.ui4.Converter
+import app.result.Converter
 
 class MyAccountTypeMapper : Converter<MyAccountType?, BarCodeFooterSectionData?> {
 

@@ -1,6 +1,6 @@
 package app.myaccount.service
 
-import result.Result
+import app.result.Result
 import app.vehicle.ui.PostOdometerViewModel
 import api.model.SuccessResponse
 

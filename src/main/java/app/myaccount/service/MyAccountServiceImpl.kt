@@ -2,9 +2,9 @@ package app.myaccount.service
 
 import api.model.SuccessResponse
 import app.navigation3.AppContextHolder
-import result.Result
+import app.result.Result
 import app.vehicle.ui.PostOdometerViewModel
-import session.getSettingsStore
+import session2.getSettingsStore
 
 /**
  * Implementation of [MyAccountService] backed by a shared, lazily created [PostOdometerViewModel].

@@ -1,6 +1,6 @@
 package app.net.tls
 
-import xp1.v_2
+import okhttp3.Protocol as v_2
 import javax.net.ssl.SSLSocket
 
 /**

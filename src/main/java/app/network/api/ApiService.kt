@@ -4,7 +4,7 @@ import app.network.model.ApiResponse
 import app.network.model.AppConfig
 import app.network.model.NewsletterParams
 import app.network.model.UpdateParams
-import app.network4.Repository
+import app.dependency.Repository
 import app.odometer2.OdometerData
 
 /**

@@ -2,7 +2,7 @@ package app.network.http
 
 import baseapi.BaseApiService
 import network.url.UrlLoader
-import response.UrlResponse
+import io.reactivex.Completable as UrlResponse
 
 class ConcreteUrlFetcher(private val baseConcreteApiService: BaseApiService) : UrlLoader {
 

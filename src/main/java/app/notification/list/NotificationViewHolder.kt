@@ -2,7 +2,7 @@ package app.notification.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.NotificationItem
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui4.density
 import app.ui4.dpToPxInt
 import app.ui4.resizedUrl
@@ -17,7 +17,7 @@ import notification.databinding.NotificationItemBinding
 
         binding.position = position
 
-        binding.t()
+        binding.executePendingBindings()
 
         // Before layout the view reports 0, so the requested size falls back to 120 by 90 dp.
         val w = if (binding.iconImage.width > 0) binding.iconImage.width else dpToPxInt(120)

@@ -7,6 +7,7 @@ import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActi
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
 import bridge.FieldAction
 import app.navigation3.AppContextHolder
+import app.notification.module.NotificationModule.Holder
 
 /**
  * Implementation of [NotificationModule] that lazily creates

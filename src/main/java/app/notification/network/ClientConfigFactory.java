@@ -1,6 +1,6 @@
 package app.notification.network;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -33,6 +33,6 @@ public final class ClientConfigFactory implements Factory<HeaderInterceptor> {
    */
   public static HeaderInterceptor provideClientConfig(NotificationNetworkModule instance,
       AppContext appContext) {
-    return ClassNameResolver.checkNotNull(instance.createNotificationHttpInterceptor(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.createNotificationHttpInterceptor(appContext));
   }
 }

@@ -1,6 +1,6 @@
 package app.notification.network;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 import co.ixbenia.sdk.IxbeNiaSDK;
@@ -37,6 +37,6 @@ public final class IxbeNiaInterceptorFactory implements Factory<IxbeNiaIntercept
    */
   public static IxbeNiaInterceptor provideIxbeNiaInterceptor(NotificationNetworkModule instance,
       AppContext context, IxbeNiaSDK.Builder builder) {
-    return ClassNameResolver.checkNotNull(instance.createIxbeNiaInterceptor(context, builder));
+    return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(context, builder));
   }
 }

@@ -1,6 +1,6 @@
 package app.notification.network;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaSDK;
 
@@ -33,6 +33,6 @@ public final class IxbeNiaSdkBuilderFactory implements Factory<IxbeNiaSDK.Builde
    */
   public static IxbeNiaSDK.Builder provideIxbeNiaSdkBuilder(NotificationNetworkModule instance,
       AppContext context) {
-    return ClassNameResolver.checkNotNull(instance.createIxbeNiaBuilder(context));
+    return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaBuilder(context));
   }
 }

@@ -2,7 +2,7 @@ package app.notification.network
 
 import android.os.Build
 import app.navigation3.AppContextHolder
-import app.network.retrofit.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import app.notification.gson.NotificationGsonFactory
 import app.notifications2.HeaderInterceptor
 import app.notifications2.NotificationApi

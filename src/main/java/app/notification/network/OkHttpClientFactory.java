@@ -1,6 +1,6 @@
 package app.notification.network;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -39,6 +39,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    */
   public static OkHttpClient provideOkHttpClient(NotificationNetworkModule instance,
       HeaderInterceptor clientConfig, IxbeNiaInterceptor ixbeNiaInterceptor) {
-    return ClassNameResolver.checkNotNull(instance.createOkHttpClient(clientConfig, ixbeNiaInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(clientConfig, ixbeNiaInterceptor));
   }
 }

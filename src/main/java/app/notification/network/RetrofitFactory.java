@@ -1,6 +1,6 @@
 package app.notification.network;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,6 +32,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
    * Static so callers already holding the module and client can skip the providers.
    */
   public static Retrofit provideRetrofit(NotificationNetworkModule instance, OkHttpClient client) {
-    return ClassNameResolver.checkNotNull(instance.createRetrofit(client));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(client));
   }
 }

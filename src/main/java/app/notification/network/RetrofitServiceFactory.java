@@ -1,6 +1,6 @@
 package app.notification.network;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,6 +32,6 @@ public final class RetrofitServiceFactory implements Factory<NotificationApi> {
    */
   public static NotificationApi provideApiService(NotificationNetworkModule instance,
       Retrofit restAdapter) {
-    return ClassNameResolver.checkNotNull(instance.createNotificationApiService(restAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.createNotificationApiService(restAdapter));
   }
 }

@@ -2,14 +2,14 @@ package app.odometer.addviewmodel;
 
 import dagger.internal.Factory;
 
-import app.inbox2.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory whose get() delegates to the static resolver on every call.
  */
 public final class AddOdoViewModelClassNameFactory implements Factory<String> {
     public static String resolveViewModelClassName() {
-        return ClassNameResolver.resolve(AddOdoViewModelClassName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(AddOdoViewModelClassName.getViewModelClassName());
     }
 
     @Override

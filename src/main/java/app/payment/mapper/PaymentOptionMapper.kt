@@ -5,7 +5,7 @@ import action.type.ActionType
 import action.view.ActionViewData
 import app.mapper.ad.AdCreateStepMapper
 import app.mapper.item.PageMapper
-import app.ui4.Converter
+import app.result.Converter
 
 open class PaymentOptionMapper(): Converter<ActionViewData, Action>{
 

@@ -3,7 +3,7 @@ package app.payment.mapper2
 import app.entity.PageEntity
 import app.pageview.PageViewData
 import app.sell.model.SectionType
-import app.ui4.Converter
+import app.result.Converter
 import app.mapper.ad.AdCreateStepMapper
 
 open class PaymentDataMapper : Converter<PageViewData?, PageEntity?> {

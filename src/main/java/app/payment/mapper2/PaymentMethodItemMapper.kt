@@ -1,7 +1,7 @@
 package app.payment.mapper2
 
 import app.mapper.ad.AdCreateStepMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.entity.ItemsItemEntity
 import app.pageview.ItemsItemViewData
 import section.SectionType

@@ -14,11 +14,11 @@ internal open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemDa
      */
     lateinit var paymentMapper: FormItemMapper
 
-    override fun convert(type: FieldsItemData): FieldsItemEntity {
+    override fun convert(type: FieldsItemData?): FieldsItemEntity {
         val validatorsItemMapper = paymentMapper.validatorsItemMapper
         val dropdownMapper = paymentMapper.dropdownMapper
         val textBlockMapper = paymentMapper.propItemMapper
-        val sectionType = type.sectionType
+        val sectionType = type!!.sectionType
         // A null sectionType throws here, before any branch is chosen. applySectionType also runs
         // for element types that fall through to the empty result.
         FieldsItemEntity.applySectionType(sectionType!!)

@@ -72,11 +72,11 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
      * Dispatch order: sectionType if present, else type, else a provider entry built from
      * selected, logoUrls, title and provider.
      */
-    override fun convert(type: ItemsItemData): ItemsItemEntity {
+    override fun convert(type: ItemsItemData?): ItemsItemEntity {
         val ipsMapper = paymentMapper.promocodeMapper
         val controlMapper = paymentMapper.buttonControlMapper
         val actionMapper = paymentMapper.actionMapper
-        val sectionType = type.sectionType
+        val sectionType = type!!.sectionType
         return if (sectionType != null) {
             // Recorded before the element type is looked up, so unrecognised section types are
             // recorded too.

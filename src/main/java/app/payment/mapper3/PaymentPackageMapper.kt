@@ -13,13 +13,13 @@ internal open class PaymentPackageMapper : Converter<PageEntity, PageData> {
      */
     lateinit var paymentMapper: FormItemMapper
 
-    override fun convert(type: PageData): PageEntity {
+    override fun convert(type: PageData?): PageEntity {
         val textBlockMapper = paymentMapper.propItemMapper
         val itemsItemMapper = paymentMapper.itemsItemMapper
         val controlMapper = paymentMapper.buttonControlMapper
         val fieldsItemMapper = paymentMapper.fieldsItemMapper
         val validationMessagesDataMapper = paymentMapper.validationMessagesDataMapper
-        val sectionType = type.sectionType
+        val sectionType = type!!.sectionType
         // A null sectionType throws before dispatch. selectSection also runs for types that end in
         // the empty result.
         PageEntity.selectSection(sectionType!!)

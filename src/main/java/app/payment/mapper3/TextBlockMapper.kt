@@ -40,8 +40,8 @@ internal open class TextBlockMapper : Converter<PropItemEntity, PropItemData> {
         )
     }
 
-    override fun convert(type: PropItemData): PropItemEntity {
-        return when (val sectionType = type.sectionType) {
+    override fun convert(type: PropItemData?): PropItemEntity {
+        return when (val sectionType = type!!.sectionType) {
             // A missing sectionType returns an empty entity rather than throwing, and
             // applySectionType is then skipped.
             null -> PropItemEntity()

@@ -4,7 +4,7 @@ import app.mapper.ad.AdCreateStepMapper
 import app.payment.control.ControlType
 import app.payment.model.ApplyControl
 import app.payment.viewdata.ApplyControlViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class PaymentMethodMapper :
     Converter<ApplyControlViewData, ApplyControl> {

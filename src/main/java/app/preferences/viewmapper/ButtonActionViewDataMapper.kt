@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.ButtonAction
 import app.preferences.model.ButtonActionViewData
-import app.ui.Converter
+import app.result.Converter
 
 class ButtonActionViewDataMapper(
     private var preferencesActionViewDataMapper: PreferencesActionViewDataMapper

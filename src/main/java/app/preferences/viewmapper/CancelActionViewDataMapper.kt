@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.CancelAction
 import app.preferences.model.CancelActionViewData
-import app.ui.Converter
+import app.result.Converter
 
 class CancelActionViewDataMapper(
     private var preferencesActionViewDataMapper: PreferencesActionViewDataMapper

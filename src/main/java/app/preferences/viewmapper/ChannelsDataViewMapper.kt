@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.ChannelData
 import app.preferences.model.ChannelsDataViewData
-import app.ui.Converter
+import app.result.Converter
 
 class ChannelsDataViewMapper(
     private var preferencesActionViewDataMapper: PreferencesActionViewDataMapper,

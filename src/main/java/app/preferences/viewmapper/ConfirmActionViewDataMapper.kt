@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.ConfirmAction
 import app.preferences.model.ConfirmActionViewData
-import app.ui.Converter
+import app.result.Converter
 
 class ConfirmActionViewDataMapper(
     private var preferencesActionViewDataMapper: PreferencesActionViewDataMapper

@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.Dialog
 import app.preferences.model.DialogViewData
-import app.ui.Converter
+import app.result.Converter
 
 class DialogViewDataMapper(
     private val confirmActionViewDataMapper: ConfirmActionViewDataMapper,

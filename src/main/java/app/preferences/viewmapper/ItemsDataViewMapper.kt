@@ -1,9 +1,9 @@
 package app.preferences.viewmapper
 
 import app.navigation3.AppContextHolder
-import app.preferences.api.ItemsData
+import valderia.model.ItemsData
 import app.preferences.model.ItemsDataViewData
-import app.ui.Converter
+import app.result.Converter
 import session2.StringRes
 
 class ItemsDataViewMapper(

@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.NewsLettersData
 import app.preferences.model.NewsLettersDataViewData
-import app.ui.Converter
+import app.result.Converter
 
 class NewsLettersDataViewMapper(
     private var toggleActionViewDataMapper: ToggleActionViewDataMapper,

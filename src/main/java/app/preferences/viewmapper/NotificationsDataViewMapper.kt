@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.NotificationsData
 import app.preferences.model.NotificationsDataViewData
-import app.ui.Converter
+import app.result.Converter
 
 class NotificationsDataViewMapper(
     private var toggleActionViewDataMapper: ToggleActionViewDataMapper,

@@ -3,7 +3,7 @@ package app.preferences.viewmapper
 import app.preferences.api.PreferencesAction
 import app.preferences.model.PreferencesActionViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 
 class PreferencesActionViewDataMapper(
     private var trackingViewDataMapper: TrackingViewDataMapper

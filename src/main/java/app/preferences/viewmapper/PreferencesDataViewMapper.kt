@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.PreferencesData
 import app.preferences.model.PreferencesDataViewData
-import app.ui.Converter
+import app.result.Converter
 
 class PreferencesDataViewMapper(
     private var notificationsViewDataMapper: NotificationsDataViewMapper,

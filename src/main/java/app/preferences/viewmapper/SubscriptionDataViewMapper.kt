@@ -3,7 +3,7 @@ package app.preferences.viewmapper
 import app.preferences.api.SubscriptionData
 import app.preferences.model.SubscriptionDataViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 
 class SubscriptionDataViewMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,

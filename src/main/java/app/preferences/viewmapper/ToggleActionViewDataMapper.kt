@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.ToggleAction
 import app.preferences.model.ToggleActionViewData
-import app.ui.Converter
+import app.result.Converter
 
 class ToggleActionViewDataMapper : Converter<ToggleActionViewData, ToggleAction> {
 

@@ -2,7 +2,7 @@ package app.preferences.viewmapper
 
 import app.preferences.api.UnsubscribeData
 import app.preferences.model.PreferencesModel
-import app.ui.Converter
+import app.result.Converter
 
 class UnsubscribeDataViewMapper(
     private var buttonActionViewDataMapper: ButtonActionViewDataMapper,

@@ -9,8 +9,8 @@ import app.section.badge.ItemBadges
 import app.base.ui.SectionContainerView
 import app.elmefen.ElmeFenViewData
 import app.ui.binding.ElmeFenBinding
-import app.util.isNotNullOrFalse
-import app.util.isNotNullOrEmpty
+import app.ui4.isNotNullOrFalse
+import app.ui.ext.isNotNullOrEmpty
 import app.tooltip.Tooltip
 import app.priceinsight.PriceInsightListener
 

@@ -9,7 +9,6 @@ import app.ui.binding.PriceSummaryBinding
 import app.ui.ext.isFormattedNumber
 import app.ui.ext.isNotNullOrEmpty
 import app.ui.ext.show
-import app.util.isNotNullOrEmpty
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import java.text.NumberFormat
 

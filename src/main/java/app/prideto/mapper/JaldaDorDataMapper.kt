@@ -4,7 +4,7 @@ import ad.AdViewDataMapper
 import app.prideto.model.PrideToValviTor
 import app.model3.ComponentViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui.Converter
+import app.result.Converter
 import product.details.ProgramDetails
 
 class JaldaDorDataMapper(

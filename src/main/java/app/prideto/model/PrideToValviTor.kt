@@ -3,7 +3,7 @@ package app.prideto.model
 import ad.AdViewData
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * View data for the certified pre-owned section.

@@ -1,7 +1,7 @@
 package app.promo.card
 
 import app.share2.SharedItem
-import app.ui4.Converter
+import app.result.Converter
 
 class CardViewDataMapper(
     private val userInfoVDMapper: CardUserInfoMapper,

@@ -3,7 +3,7 @@ package app.radiobuttons.viewdata
 import api.model.ComponentItem
 import norvito.NorviToViewDataMapper
 import app.placeholder.EmptyViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import style.StyleViewDataMapper
 
 class RadioButtonsGroupValviTorMapper(

@@ -1,6 +1,6 @@
 package app.rating.mapper
 
-import app.ui4.Converter
+import app.result.Converter
 import listing.details.RatingIndicatorVDMapper
 import popup.model.ValviTor
 import review.OwnerReviewItem

@@ -5,7 +5,7 @@ import ad.AdViewData
 import eltevan.ElteVan
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
-import button.ButtonViewData
+import app.action.item.ButtonViewData
 import java.io.Serializable
 import style.StyleViewData
 

@@ -109,10 +109,10 @@ internal class RefinementAdapter : RecyclerView.Adapter<RefinementAdapter.Refine
                         flexboxRecycler.visibility = View.VISIBLE
 
                         val layoutManager = FlexboxLayoutManager(container.context)
-                        layoutManager.a3(0)
-                        layoutManager.b3(1)
-                        layoutManager.c3(1)
-                        layoutManager.Z2(1)
+                        layoutManager.setFlexDirection(0)
+                        layoutManager.setFlexWrap(1)
+                        layoutManager.setJustifyContent(1)
+                        layoutManager.setAlignItems(1)
 
                         // A category with additionalFilter uses AdditionalFilterAdapter, and any
                         // other uses RefinementChildAdapter. Both get the same children list and

@@ -130,10 +130,10 @@ internal class RefinementChildAdapter2(
                         // on this holder.
                         if (item.flag == false){
                             val layoutManager = FlexboxLayoutManager(binding.headerLayout.context)
-                            layoutManager.a3(FlexDirection.ROW)
-                            layoutManager.b3(FlexWrap.WRAP)
-                            layoutManager.c3(JustifyContent.FLEX_END)
-                            layoutManager.Z2(AlignItems.FLEX_END)
+                            layoutManager.setFlexDirection(FlexDirection.ROW)
+                            layoutManager.setFlexWrap(FlexWrap.WRAP)
+                            layoutManager.setJustifyContent(JustifyContent.FLEX_END)
+                            layoutManager.setAlignItems(AlignItems.FLEX_END)
                             val childList = item.categoryItemData!!.childrenList
                             val recyclerAdapter = RefinementChildAdapter(childList)
                             listener?.let { recyclerAdapter.setOnclickListener(it) }

@@ -115,10 +115,10 @@ class BuySearchItemViewHolder(val binding: ListingSectionBinding) :
                     binding.secondaryList.visibility = View.VISIBLE
                     val layoutManager = FlexboxLayoutManager(binding.buySearchItemContainer.context)
                     // Configure the flexbox layout
-                    layoutManager.a3(0)
-                    layoutManager.b3(1)
-                    layoutManager.c3(1)
-                    layoutManager.Z2(1)
+                    layoutManager.setFlexDirection(0)
+                    layoutManager.setFlexWrap(1)
+                    layoutManager.setJustifyContent(1)
+                    layoutManager.setAlignItems(1)
 
                     // additionalFilter picks the collapsed adapter. Both adapters read the same
                     // childrenList, which may be null.

@@ -6,7 +6,7 @@ import app.auth.entity.TokenRefreshEntityApi
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import domain.UseCase
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 class RefreshTokenUseCase(
     private val refreshTokenRepository: TokenRefreshEntityApi,

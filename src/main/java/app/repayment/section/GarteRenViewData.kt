@@ -3,7 +3,7 @@ package app.repayment.section
 import action.ActionViewData
 import ad.AdViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * sectionType is the only var and feeds equals and hashCode, so changing it after the object is

@@ -4,7 +4,7 @@ import ad.AdViewData
 import ad.AdViewDataMapper
 import app.repayment3.GarteRenData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import norvito.NorviToViewDataMapper
 
 class GarteRenViewDataMapper(

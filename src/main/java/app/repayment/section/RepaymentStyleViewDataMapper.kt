@@ -1,7 +1,7 @@
 package app.repayment.section
 
 import app.repayment3.RepaymentStyleData
-import app.ui4.Converter
+import app.result.Converter
 
 class RepaymentStyleViewDataMapper :
     Converter<RepaymentStyleViewData, RepaymentStyleData> {

@@ -1,7 +1,7 @@
 package app.request.models
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Serializable, so every field type must stay serializable too.

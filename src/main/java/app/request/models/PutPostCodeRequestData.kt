@@ -1,6 +1,6 @@
 package app.request.models
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields optional; equality compares suburb, postcode and state together.

@@ -5,7 +5,7 @@ import app.component.ExpandableTextListComponentVD
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
 import app.ui.model.ActionViewData
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class ResultItemComponentVD(
     override var composeComponentStyle: SectionStyleSource = ComponentStyle(),

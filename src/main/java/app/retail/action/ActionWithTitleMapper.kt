@@ -2,7 +2,7 @@ package app.retail.action
 
 import app.action16.ActionTypeMapper
 import app.actions4.TitledAction
-import result.Converter
+import app.result.Converter
 
 class ActionWithTitleMapper : Converter<ActionWithTitle, TitledAction> {
 

@@ -2,9 +2,9 @@ package app.retail.action
 
 import app.action16.ActionTypeMapper
 import app.actions4.SectionedScreenData
-import result.Converter
-import section.SectionViewData
-import app.sections5.ValviTorMapper
+import app.result.Converter
+import viewdata.ValviTor as SectionViewData
+import app.sections.ValviTorMapper
 
 class SectionedActionMapper(private val doneMapper: ActionWithTitleMapper) :
         Converter<SectionedActionViewData, SectionedScreenData> {

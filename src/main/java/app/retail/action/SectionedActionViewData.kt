@@ -1,7 +1,7 @@
 package app.retail.action
 
 import action.ActionViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * A screen made of sections, with an optional done button and title.

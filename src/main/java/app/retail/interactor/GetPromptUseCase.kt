@@ -2,7 +2,7 @@ package app.retail.interactor
 
 import app.prompt.PromptData
 import repository.PromptRepository
-import result.Result
+import app.result.Result
 import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package app.retail.interactor
 
 import app.auth3.ApiResponse
 import repository.MembershipRepository
-import result.Result
+import app.result.Result
 import searchmodel.SavedSearchList
 import app.search.request.UpdateSaveSearchRequest
 import app.threading.DispatcherSet

@@ -2,7 +2,7 @@ package app.retail.mapper
 
 import app.pricing5.ItemsPricingData
 import pricing.data.ItemsPricingViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class ItemsPricingVDMapper : Converter<ItemsPricingViewData, ItemsPricingData> {
     /**

@@ -7,8 +7,8 @@ import app.navigation3.AppContextHolder
 import app.pricing5.PriceData
 import pricing.data.PriceViewData
 import theme.R
-import app.ui4.Converter
-import util.isNotNullOrEmpty
+import app.result.Converter
+import app.ui.ext.isNotNullOrEmpty
 
 class PriceItemVDMapper : Converter<PriceViewData, PriceData> {
 

@@ -2,7 +2,7 @@ package app.retail.mapper
 
 import app.pricing5.SafeRatingData
 import pricing.data.SafetyRatingViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class SafetyRatingVDMapper : Converter<SafetyRatingViewData, SafeRatingData> {
     /**

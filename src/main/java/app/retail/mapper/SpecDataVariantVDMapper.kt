@@ -2,7 +2,7 @@ package app.retail.mapper
 
 import app.pricing5.SpecDataVariantsData
 import pricing.data.PricingSpecsValviTor
-import app.ui4.Converter
+import app.result.Converter
 
 class SpecDataVariantVDMapper(
     private val stockCountButtonVDMapper: StockCountButtonVDMapper,

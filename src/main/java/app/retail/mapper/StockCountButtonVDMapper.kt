@@ -3,7 +3,7 @@ package app.retail.mapper
 import norvito.NorviToViewDataMapper
 import app.pricing5.StockCountButtonData
 import pricing.data.StockCountButtonViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class StockCountButtonVDMapper(
     private val actionViewDataMapper: NorviToViewDataMapper?,

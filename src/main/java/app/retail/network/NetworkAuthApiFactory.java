@@ -2,7 +2,7 @@ package app.retail.network;
 
 import app.api3.SignupApi;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 
 /**
  * Builds SignupApi from createPromptApiService with the given Retrofit, after
- * ClassNameResolver.checkNotNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class NetworkAuthApiFactory implements Factory<SignupApi> {
     public static SignupApi provide(RetailNetworkModule instance, Retrofit retrofit) {
-        return ClassNameResolver.checkNotNull(instance.createPromptApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createPromptApiService(retrofit));
     }
 }

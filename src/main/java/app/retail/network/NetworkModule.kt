@@ -10,12 +10,12 @@ import api.RetailApiService
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import appconfig.R
-import appconfig.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
-import ext.emptyString
+import app.ui.ext.emptyString
 import identity.IdentityManager
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -25,9 +25,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.session2.SessionStore
-import tracking.firebaseInstance
-import util.isNotNullOrEmpty
-import util.isTablet
+import app.inappreview.firebaseInstance
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isTablet
 
 class NetworkModule {
 
@@ -44,9 +44,9 @@ class NetworkModule {
         // stock_count.
         return RetailAPIGSONManager
             .create()
-            .h()
+            .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .g(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
 
@@ -72,18 +72,18 @@ class NetworkModule {
             .apply {
 
                 // Add retail interceptor which places common headers on each call
-                a(retailHttpInterceptor)
+                addInterceptor(retailHttpInterceptor)
 
                 //Add IxbeNia Interceptor
-                a(ixbeNiaInterceptor)
+                addInterceptor(ixbeNiaInterceptor)
 
                 //Add request body interceptor
-                a(emptyBodyHttpInterceptor)
+                addInterceptor(emptyBodyHttpInterceptor)
 
                 // This interceptor is optional. It is skipped when the application or its primary
                 // service is null.
                 AppContextHolder.application()?.primaryServiceFrom()?.additionalInterceptor
-                    ?.let { a(it) }
+                    ?.let { addInterceptor(it) }
 
 
                 // firebaseInstance is read once here, when the client is built. The header is set
@@ -96,25 +96,25 @@ class NetworkModule {
                 // Session and identity values are read inside intercept, which OkHttp calls for
                 // every request. A value that changes after the client is built still goes out.
                 // When a value is null, its header is left off that request.
-                a(object : Interceptor {
+                addInterceptor(object : Interceptor {
                     override fun intercept(chain: Interceptor.Chain): Response {
-                        val x = chain.j().i()
+                        val x = chain.request().newBuilder()
 
                         SessionStore.sessionId
                             ?.let {
-                                x.a("X-CSN-SESSION-ID", it)
+                                x.addHeader("X-CSN-SESSION-ID", it)
                             }
-                        IdentityManager.currentIdentity()?.kuid?.let { x.a("X-CSN-KUID", it) }
-                        IdentityManager.currentIdentity()?.ksg?.let { x.a("X-CSN-KSG", it) }
+                        IdentityManager.currentIdentity()?.kuid?.let { x.addHeader("X-CSN-KUID", it) }
+                        IdentityManager.currentIdentity()?.ksg?.let { x.addHeader("X-CSN-KSG", it) }
 
-                        return chain.k(x.b())
+                        return chain.proceed(x.build())
                     }
                 })
 
                 // Timeouts
-                f(120L, TimeUnit.SECONDS)
-                Z(120L, TimeUnit.SECONDS)
-                M(120L, TimeUnit.SECONDS)
+                connectTimeout(120L, TimeUnit.SECONDS)
+                writeTimeout(120L, TimeUnit.SECONDS)
+                readTimeout(120L, TimeUnit.SECONDS)
 
             }.build()
     }
@@ -180,9 +180,9 @@ class NetworkModule {
         return Retrofit
             .Builder()
             .baseUrl(AppContextHolder.application()?.primaryServiceFrom()?.trim!!)
-            .g(okHttpClient)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .a(er1.g_2.d())
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             .build()
     }
 

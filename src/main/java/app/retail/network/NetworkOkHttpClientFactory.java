@@ -3,7 +3,7 @@ package app.retail.network;
 import app.api3.AuthHeaderInterceptor;
 import app.api3.EmptyBodyInterceptor;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -13,10 +13,10 @@ import okhttp3.OkHttpClient;
 
 /**
  * The three interceptors go to provideOkHttpClient in its parameter order. The result passes
- * through ClassNameResolver.checkNotNull.
+ * through Preconditions.checkNotNullFromProvides.
  */
 public final class NetworkOkHttpClientFactory implements Factory<OkHttpClient> {
     public static OkHttpClient provide(RetailNetworkModule instance, AuthHeaderInterceptor authHeaderInterceptor, EmptyBodyInterceptor emptyBodyInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor) {
-        return ClassNameResolver.checkNotNull(instance.provideOkHttpClient(authHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(authHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
     }
 }

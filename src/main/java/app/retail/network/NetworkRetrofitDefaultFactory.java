@@ -1,6 +1,6 @@
 package app.retail.network;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 
 /**
  * Uses createRetailRetrofit rather than createRetrofit, and the result passes through
- * ClassNameResolver.checkNotNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class NetworkRetrofitDefaultFactory implements Factory<Retrofit> {
     public static Retrofit provide(RetailNetworkModule instance, OkHttpClient okHttpClient) {
-        return ClassNameResolver.checkNotNull(instance.createRetailRetrofit(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(instance.createRetailRetrofit(okHttpClient));
     }
 }

@@ -2,7 +2,7 @@ package app.retail.network;
 
 import app.api3.ConfigApi;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
 
 /**
  * Builds ConfigApi from createConfigApiService with the given Retrofit, after
- * ClassNameResolver.checkNotNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class ProductionAnalyticsApiFactory implements Factory<ConfigApi> {
 
     public static ConfigApi provide(NetworkModule instance, Retrofit retrofit) {
-        return ClassNameResolver.checkNotNull(instance.createConfigApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createConfigApiService(retrofit));
     }
 }

@@ -2,16 +2,16 @@ package app.retail.network;
 
 import app.api3.EmptyBodyInterceptor;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies NetworkModule's EmptyBodyInterceptor after ClassNameResolver.checkNotNull. This factory
+ * Supplies NetworkModule's EmptyBodyInterceptor after Preconditions.checkNotNullFromProvides. This factory
  * keeps no state.
  */
 public final class ProductionConnectionPoolFactory implements Factory<EmptyBodyInterceptor> {
     public static EmptyBodyInterceptor provide(NetworkModule instance) {
-        return ClassNameResolver.checkNotNull(instance.createEmptyBodyInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.createEmptyBodyInterceptor());
     }
 }

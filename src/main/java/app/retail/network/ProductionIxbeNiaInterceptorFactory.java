@@ -2,7 +2,7 @@ package app.retail.network;
 
 import app.navigation3.AppContext;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 import co.ixbenia.sdk.IxbeNiaSDK;
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 
 /**
  * Combines the app context and builder through NetworkModule, then passes the result through
- * ClassNameResolver.checkNotNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class ProductionIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
     public static IxbeNiaInterceptor provide(NetworkModule instance, AppContext appContext, IxbeNiaSDK.Builder builder) {
-        return ClassNameResolver.checkNotNull(instance.createIxbeNiaInterceptor(appContext, builder));
+        return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(appContext, builder));
     }
 }

@@ -3,7 +3,7 @@ package app.retail.network;
 import app.api3.ApiHeaderInterceptor;
 import app.api3.EmptyBodyInterceptor;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -13,10 +13,10 @@ import okhttp3.OkHttpClient;
 
 /**
  * The three interceptors go to createOkHttpClient in its parameter order. The result passes
- * through ClassNameResolver.checkNotNull.
+ * through Preconditions.checkNotNullFromProvides.
  */
 public final class ProductionOkHttpClientFactory implements Factory<OkHttpClient> {
     public static OkHttpClient provide(NetworkModule instance, ApiHeaderInterceptor apiHeaderInterceptor, EmptyBodyInterceptor emptyBodyInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor) {
-        return ClassNameResolver.checkNotNull(instance.createOkHttpClient(apiHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(apiHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
     }
 }

@@ -2,7 +2,7 @@ package app.retail.network;
 
 import app.api3.RetailApi;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 
 /**
  * Builds RetailApi from createRetailApiService with the given Retrofit, after
- * ClassNameResolver.checkNotNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class ProductionPaymentApiFactory implements Factory<RetailApi> {
     public static RetailApi provide(NetworkModule instance, Retrofit retrofit) {
-        return ClassNameResolver.checkNotNull(instance.createRetailApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createRetailApiService(retrofit));
     }
 }

@@ -12,7 +12,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.session2.SessionStore
 import app.ui4.isTablet
-import calladapter.CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy

@@ -3,7 +3,7 @@ package app.retail.network;
 import app.api3.ApiHeaderInterceptor;
 import app.api3.EmptyBodyInterceptor;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import co.ixbenia.sdk.IxbeNiaInterceptor;
 
@@ -13,10 +13,10 @@ import okhttp3.OkHttpClient;
 
 /**
  * Uses ApiHeaderInterceptor where the Network variant uses AuthHeaderInterceptor. The result
- * passes through ClassNameResolver.checkNotNull.
+ * passes through Preconditions.checkNotNullFromProvides.
  */
 public final class StagingOkHttpClientFactory implements Factory<OkHttpClient> {
     public static OkHttpClient provide(MerlinNetworkModule instance, ApiHeaderInterceptor apiHeaderInterceptor, EmptyBodyInterceptor emptyBodyInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor) {
-        return ClassNameResolver.checkNotNull(instance.provideOkHttpClient(apiHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(apiHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
     }
 }

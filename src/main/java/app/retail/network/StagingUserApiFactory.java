@@ -2,7 +2,7 @@ package app.retail.network;
 
 import app.api3.HomepageApi;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 
 /**
  * Builds HomepageApi from createMerlinApiService with the given Retrofit, after
- * ClassNameResolver.checkNotNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class StagingUserApiFactory implements Factory<HomepageApi> {
     public static HomepageApi provide(MerlinNetworkModule instance, Retrofit retrofit) {
-        return ClassNameResolver.checkNotNull(instance.createMerlinApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createMerlinApiService(retrofit));
     }
 }

@@ -2,7 +2,7 @@ package app.retail.pricing
 
 import app.api3.RetailApi
 import app.result.Result
-import app.section6.SectionData
+import api.model.SectionData
 import app.tenantconfig.TenantConfigApi
 
 internal class WelnoBexRepositoryImpl(

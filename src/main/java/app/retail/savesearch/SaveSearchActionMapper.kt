@@ -1,6 +1,6 @@
 package app.retail.savesearch
 
-import result.Converter
+import app.result.Converter
 import searchmodel.SaveSearchAction
 import app.tracking8.TrackingViewDataMapper
 

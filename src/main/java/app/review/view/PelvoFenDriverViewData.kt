@@ -1,6 +1,6 @@
 package app.review.view
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * The explicit import means this extends section.SectionViewData, not the same-named class in this

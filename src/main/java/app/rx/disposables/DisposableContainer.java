@@ -11,7 +11,7 @@ public interface DisposableContainer {
      * @param disposable the disposable to add
      * @return true if successful, false if this container has been disposed
      */
-    boolean add(ml1.b_2 disposable);
+    boolean add(io.reactivex.disposables.Disposable disposable);
 
     /**
      * Removes and disposes the given disposable if it is part of this
@@ -19,7 +19,7 @@ public interface DisposableContainer {
      * @param disposable the disposable to remove and dispose, not null
      * @return true if the operation was successful
      */
-    boolean removeAndDispose(ml1.b_2 disposable);
+    boolean removeAndDispose(io.reactivex.disposables.Disposable disposable);
 
     /**
      * Removes (but does not dispose) the given disposable if it is part of this
@@ -27,5 +27,5 @@ public interface DisposableContainer {
      * @param disposable the disposable to remove, not null
      * @return true if the operation was successful
      */
-    boolean remove(ml1.b_2 disposable);
+    boolean remove(io.reactivex.disposables.Disposable disposable);
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A Disposable that holds a single other Disposable which can be replaced atomically.
  *
  */
-public final class DisposableReference extends AtomicReference<ml1.b_2> implements ml1.b_2 {
+public final class DisposableReference extends AtomicReference<io.reactivex.disposables.Disposable> implements io.reactivex.disposables.Disposable {
     /**
      * AtomicReference is Serializable; a fixed UID keeps serialized forms compatible.
      */
@@ -23,7 +23,7 @@ public final class DisposableReference extends AtomicReference<ml1.b_2> implemen
      *
      * @param value the initial value
      */
-    public DisposableReference(ml1.b_2 value) {
+    public DisposableReference(io.reactivex.disposables.Disposable value) {
         // lazySet is enough here because the object is not yet shared during construction.
         lazySet(value);
     }
@@ -33,18 +33,18 @@ public final class DisposableReference extends AtomicReference<ml1.b_2> implemen
      *
      * @param disposable the disposable to set
      */
-    public boolean replace(ml1.b_2 disposable) {
-        return pl1.b_2.replace(this, disposable);
+    public boolean replace(io.reactivex.disposables.Disposable disposable) {
+        return io.reactivex.internal.disposables.DisposableHelper.replace(this, disposable);
     }
 
     @Override
     public void dispose() {
-        pl1.b_2.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
         // Judged from whatever value is held at the moment of the call.
-        return pl1.b_2.isDisposed(get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 }

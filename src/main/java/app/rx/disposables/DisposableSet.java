@@ -10,12 +10,12 @@ import java.util.List;
  * A Disposable container that can hold onto multiple other Disposables.
  *
  */
-public final class DisposableSet implements ml1.b_2, DisposableContainer {
+public final class DisposableSet implements io.reactivex.disposables.Disposable, DisposableContainer {
 
     /**
      * Created lazily on first add and set to null by dispose; guarded by this object's monitor.
      */
-    List<ml1.b_2> disposables;
+    List<io.reactivex.disposables.Disposable> disposables;
 
     /**
      * Volatile so the unlocked fast-path checks see a dispose done on another thread.
@@ -23,12 +23,12 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
     volatile boolean disposed;
 
     @Override
-    public boolean add(ml1.b_2 d) {
-        ql1.b_2.c(d, "d is null");
+    public boolean add(io.reactivex.disposables.Disposable d) {
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    List<ml1.b_2> set = disposables;
+                    List<io.reactivex.disposables.Disposable> set = disposables;
                     if (set == null) {
                         // A LinkedList keeps duplicates, so an item added twice is disposed twice.
                         set = new LinkedList<>();
@@ -45,7 +45,7 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
     }
 
     @Override
-    public boolean removeAndDispose(ml1.b_2 d) {
+    public boolean removeAndDispose(io.reactivex.disposables.Disposable d) {
         if (remove(d)) {
             d.dispose();
             return true;
@@ -54,8 +54,8 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
     }
 
     @Override
-    public boolean remove(ml1.b_2 d) {
-        ql1.b_2.c(d, "Disposable item is null");
+    public boolean remove(io.reactivex.disposables.Disposable d) {
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
         }
@@ -64,7 +64,7 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
                 return false;
             }
 
-            List<ml1.b_2> set = disposables;
+            List<io.reactivex.disposables.Disposable> set = disposables;
             if (set == null || !set.remove(d)) {
                 return false;
             }
@@ -72,16 +72,16 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
         return true;
     }
 
-    void disposeAll(List<ml1.b_2> list) {
+    void disposeAll(List<io.reactivex.disposables.Disposable> list) {
         if (list == null) return;
         List<Throwable> errors = null;
         // Every item is disposed even if earlier ones throw; one error is rethrown alone, several
         // are wrapped together.
-        for (ml1.b_2 ld : list) {
+        for (io.reactivex.disposables.Disposable ld : list) {
             try {
                 ld.dispose();
             } catch (Throwable ex) {
-                nl1.a_2.b(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }
@@ -90,7 +90,7 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
         }
         if (errors != null) {
             if (errors.size() == 1) {
-                throw bm1.d_2.d(errors.get(0));
+                throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }
@@ -101,7 +101,7 @@ public final class DisposableSet implements ml1.b_2, DisposableContainer {
         if (disposed) {
             return;
         }
-        List<ml1.b_2> set;
+        List<io.reactivex.disposables.Disposable> set;
         synchronized (this) {
             if (disposed) {
                 return;

@@ -1,11 +1,11 @@
 package app.rx.observers;
 
-import exceptions.Exceptions;
-import fuseable.ConditionalSubscriber;
-import fuseable.QueueSubscription;
-import plugins.RxPlugins;
-import reactive.Subscription;
-import subscriptions.SubscriptionHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Base for operators between a conditional upstream and downstream that can offer fusion.
@@ -88,7 +88,7 @@ public abstract class BaseFuseableObserver<T, R> implements ConditionalSubscribe
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

@@ -1,12 +1,12 @@
 package app.rx.observers;
 
-import exceptions.Exceptions;
-import flowable.FlowableSubscriber;
-import fuseable.QueueSubscription;
-import plugins.RxPlugins;
-import reactivestreams.Subscriber;
-import reactive.Subscription;
-import subscriptions.SubscriptionHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Abstract base class for FlowableSubscriber implementations that also act
@@ -95,7 +95,7 @@ public abstract class BaseFuseableSubscriber<T, R> implements FlowableSubscriber
     @Override
     public void onError(Throwable t) {
         if (done) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;

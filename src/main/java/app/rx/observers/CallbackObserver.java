@@ -4,14 +4,14 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import exceptions.Exceptions;
-import flowable.FlowableSubscriber;
-import functions.Action;
-import functions.Consumer;
-import plugins.RxPlugins;
-import reactive.Subscription;
-import subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * The inherited reference holds the upstream subscription. CANCELLED there means disposed or
@@ -75,11 +75,11 @@ public final class CallbackObserver<T> extends AtomicReference<Subscription>
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
                 // The original error and the callback's error are combined, so neither is lost.
-                RxPlugins.onError(new CompositeException(t, ex));
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
         } else {
             // Errors after termination go to the global handler.
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -94,7 +94,7 @@ public final class CallbackObserver<T> extends AtomicReference<Subscription>
                 onCompleteAction.run();
             } catch (Throwable ex) {
                 Exceptions.throwIfFatal(ex);
-                RxPlugins.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

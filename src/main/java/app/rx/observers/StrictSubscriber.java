@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import flowable.FlowableSubscriber;
-import reactivestreams.Subscriber;
-import reactive.Subscription;
-import subscriptions.SubscriptionHelper;
-import util.AtomicThrowable;
-import util.HalfSerializer;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.HalfSerializer;
 
 /**
  * Wraps another Subscriber and ensures only conforming behavior of it as well as

@@ -5,7 +5,7 @@ import app.api3.RetailApi
 import app.content.page.ContentPage
 import app.listing.request.SavedCarListingRequest
 import app.result.Result
-import app.saveditem.SaveItemData
+import saveitem.SaveItemData
 import app.saveditem.SaveItemRequestData
 import app.saveditem.SavedSuccessData
 import app.ui4.isNotNullOrFalse

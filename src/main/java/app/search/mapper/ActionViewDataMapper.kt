@@ -3,7 +3,7 @@ package app.search.mapper
 import norvito.NorviToViewDataMapper
 import app.filter.model.TabsSaleAndReviewsData
 import app.refinement.TabsSaleAndReviewsViewData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Null input gives null. Otherwise label, value and isChecked are copied as they are, and only the

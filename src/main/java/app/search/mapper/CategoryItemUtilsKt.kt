@@ -1,6 +1,6 @@
 package app.search.mapper
 
-import app.filter.model.CategoryItemModel
+import app.filter.model.FilterNode.CategoryItemModel
 import app.filter.model.FilterNode
 import java.util.Locale
 

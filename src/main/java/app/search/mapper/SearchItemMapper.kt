@@ -1,10 +1,10 @@
 package app.search.mapper
 
-import app.filter.model.AdditionalFilter
-import app.filter.model.CategoryItemModel
+import app.filter.model.FilterNode.AdditionalFilter
+import app.filter.model.FilterNode.CategoryItemModel
 import app.filter.model.FilterNode
-import app.filter.model.ItemRangeData
-import app.filter.model.RefineQueryData
+import app.filter.model.FilterNode.ItemRangeData
+import app.filter.model.FilterNode.RefineQueryData
 import app.refinement.AdditionalFilterDataView
 import app.refinement.CategoryDataView
 import app.refinement.CategoryItemDataView
@@ -15,7 +15,7 @@ import app.refinement.RefinementResultItemDataView
 import app.refinement.SearchRefinementType
 import app.ui.ext.isNotNullOrEmpty
 import app.util4.GalleryListener
-import app.util.dispatchFlavor
+import app.util4.dispatchFlavor
 import java.util.Locale
 
 open class SearchItemMapper {

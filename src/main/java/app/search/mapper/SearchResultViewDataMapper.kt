@@ -12,10 +12,10 @@ import app.refinement.RefinementSearchDataView
 import app.tracking8.TrackingViewDataMapper
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.BaseExtensions
-import app.ui4.Converter
+import app.result.Converter
 import app.util4.GalleryListener
 import app.util4.dispatchFlavor
-import hm1.c0
+import kotlin.collections.filterNotNull
 
 /**
  * Maps refinement search data to view data. The result list keeps the order of type.result: each
@@ -159,7 +159,7 @@ open class SearchResultViewDataMapper(
                         list.add(node)
                     }
                 } else {
-                    filterNode?.values?.c0()?.forEach { categoryItem: CategoryItemModel? ->
+                    filterNode?.values?.filterNotNull()?.forEach { categoryItem: CategoryItemModel? ->
                         list.add(refinementResultItemViewMapper.buildNodeWithCategory(filterNode, categoryItem, 0))
                     }
                 }

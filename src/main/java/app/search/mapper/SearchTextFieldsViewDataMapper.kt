@@ -4,7 +4,7 @@ import app.filter.model.SearchTextFieldsData
 import app.refinement.SearchTextFieldType
 import app.refinement.SearchTextFieldsViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Never returns null. Missing input or missing strings become empty strings, and the field type

@@ -2,7 +2,7 @@ package app.search.mapper
 
 import app.filter.model.SwapControlData
 import app.refinement.SwapControlViewData
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Null input gives null. Null switchOptions gives a null list, and a null entry in it throws at

@@ -3,7 +3,7 @@ package app.search.mapper
 import app.filter.model.NonAspectTrackingData
 import app.refinement.NonAspectTrackingViewData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Converts [NonAspectTrackingData] data entity into presentation layer.

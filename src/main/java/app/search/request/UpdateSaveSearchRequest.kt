@@ -2,7 +2,7 @@ package app.search.request
 
 import app.ui.ext.emptyString
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * alertsEnabled is carried as a String, not a Boolean; every field has a default.

@@ -2,8 +2,8 @@ package app.section.data
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import tabs.model.ActionButton
-import zg1.c_2
+import app.model.parcel.ActionButton
+import com.google.gson.annotations.SerializedName as c_2
 
 class AddMessageSectionData(
     @c_2("messageInput") val messageInput: SectionData? = null,

@@ -2,7 +2,7 @@ package app.section.data
 
 import api.model.ActionLink
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class AttachFileSectionData(
     @c_2("header")

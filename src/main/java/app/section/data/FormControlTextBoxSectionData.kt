@@ -1,7 +1,7 @@
 package app.section.data
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class FormControlTextBoxSectionData(
     @c_2("id")

@@ -1,7 +1,7 @@
 package app.section.data
 
 import api.model.ActionLink
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class HttpActionData(
     @c_2("method") val method: String? = null

@@ -1,8 +1,8 @@
 package app.section.data
 
 import api.model.SectionData
-import tabs.model.ActionButton
-import zg1.c_2
+import app.model.parcel.ActionButton
+import com.google.gson.annotations.SerializedName as c_2
 
 class PopupConfirmSectionData(
     @c_2("mainSections")

@@ -2,7 +2,7 @@ package app.section.data
 
 import api.model.SectionData
 import app.content2.TextData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class UiTextBlockSectionData(
     @c_2("text")

@@ -1,6 +1,6 @@
 package app.section.heading
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class CalmeTixViewData(
     override var sectionType: String?

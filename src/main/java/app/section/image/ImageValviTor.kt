@@ -1,6 +1,6 @@
 package app.section.image
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import section.button.SectionVD
 import text.ComplexTextViewData
 

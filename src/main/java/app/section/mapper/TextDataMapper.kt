@@ -7,7 +7,7 @@ import app.ids.ColorResources
 import app.navigation3.AppContextHolder
 import app.sections.data.HeadingListSectionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class TextDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :
     Converter<BulletedListValviTor, HeadingListSectionData> {

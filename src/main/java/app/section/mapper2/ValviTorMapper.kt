@@ -2,7 +2,7 @@ package app.section.mapper2
 
 import app.ads.model.AdUnit
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import ad.AdViewData
 import ad.AdViewDataMapper
 import norvito.NorviToViewDataMapper

@@ -2,7 +2,7 @@ package app.section.mapper4
 
 import app.editorial.related.RallaRelBadge
 import app.editorial.view.BadgeEditorialViewData
-import app.ui4.Converter
+import app.result.Converter
 
 class BadgeViewDataMapper :
     Converter<BadgeEditorialViewData?, RallaRelBadge?> {

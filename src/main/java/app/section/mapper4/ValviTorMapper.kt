@@ -11,7 +11,7 @@ import app.listing.mapper2.ContactInfoViewDataMapper
 import norvito.NorviToViewDataMapper
 import section.selvozo.LinkTextViewDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.isNotNullOrEmpty
 import app.ui4.simpleColon
 

@@ -2,9 +2,9 @@ package app.section.mapping
 
 import api.model.SectionData
 import viewdata.ValviTor
-import app.ui4.Converter
+import app.result.Converter
 
-class ValviTorMapper(private val valviTorMapper: app.sections3.ValviTorMapper) : Converter<ValviTor,SectionData> {
+class ValviTorMapper(private val valviTorMapper: app.sections.ValviTorMapper) : Converter<ValviTor,SectionData> {
 
     // Delegates the mapping to the shared section mapper
     override fun convert(type: SectionData?): ValviTor? {

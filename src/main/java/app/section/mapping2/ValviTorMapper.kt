@@ -2,7 +2,7 @@ package app.section.mapping2
 
 import app.carousel.generic.GenericCarouselValviTor
 import app.carousel.item.CarouselItemVDMapper
-import app.ui4.Converter
+import app.result.Converter
 import carouseldata.GenericCarouselSection
 import viewdata.mapping.ActionVDMapper
 

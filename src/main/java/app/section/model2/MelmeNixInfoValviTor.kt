@@ -2,7 +2,7 @@ package app.section.model2
 
 import action.ActionViewData
 import ad.AdViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.tracking8.TrackingViewData
 
 /**

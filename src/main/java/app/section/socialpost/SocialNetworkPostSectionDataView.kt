@@ -1,6 +1,6 @@
 package app.section.socialpost
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * As a data class, equality covers all five constructor properties, including the mutable ones.

@@ -1,7 +1,7 @@
 package app.section.viewdata
 
 import app.badge2.BadgeInfo
-import app.ui4.Converter
+import app.result.Converter
 import norvito.NorviToViewDataMapper
 import style.StyleViewDataMapper
 

@@ -2,7 +2,7 @@ package app.section.viewdata
 
 import ad.AdViewData
 import app.tracking8.TrackingViewData
-import section.SectionViewData as BaseValviTor
+import viewdata.ValviTor as BaseValviTor
 
 /**
  * The first nine fields override the base section view data, and title and the badge lists exist

@@ -3,7 +3,7 @@ package app.section.viewdata
 import ad.AdViewDataMapper
 import app.badge2.BadgeSection
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import norvito.NorviToViewDataMapper
 
 class ValviTorMapper(

@@ -34,7 +34,7 @@ import app.badge.BadgeViewData
 import app.basicinfo.BasicInfoIconTextListView
 import app.basicinfo.viewdata.BasicInfoIconTextListSectionVD
 import app.sections2.BenefitSectionView
-import app.benefits.viewdata.BenefictsSectionVD
+import benefits.viewdata.BenefictsSectionVD
 import app.bulletedlist.BulletedListSectionView
 import app.bulletedlist.BulletedListValviTor
 import app.buyonlinestatic.model.DisclosureButtonVD
@@ -54,7 +54,7 @@ import dorlavia.SelreTraSectionVD
 import disclaimer.DisclaimerViewData
 import app.displaytags.view.DisplayTagsSectionView
 import app.distanceview.DistanceFromLocationView
-import app.distancefromlocation.model.DistanceFromLocationValviTor
+import location.distance.DistanceFromLocationValviTor
 import app.distance.DistanceFromLocationViewHolder
 import app.editorial.author.FenviNoSectionView
 import app.velvovik.EditorialContentHeadingView
@@ -66,10 +66,10 @@ import app.enquiry.data.EnquiryFormDataListener
 import app.enquiry.form.EnquiryFormAdapter
 import app.enquiry.form.TextFieldViewHolder
 import app.equote.EQuoteSectionView
-import app.equote.EQuoteValviTor
+import app.quote.EQuoteValviTor
 import app.esummary.ESummarySectionView
 import app.esummary.ESummaryValviTor
-import app.extensions.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.buying.view.BuyingSectionView
 import app.quatalio.viewdata.QuataLioSectionVD
 import fennoren.FennoRenSectionViewHolder
@@ -83,7 +83,7 @@ import app.genericrating.GenericRatingSectionView
 import app.rating2.GenericRatingValviTor
 import ui.image.GenericSingleImageView
 import app.genericimage.GenericSingleImageViewData
-import app.header.viewdata.HeaderValviTor
+import app.header.HeaderValviTor
 import app.headersection2.SectionHeaderView
 import app.hero.actions.HeroActionsListener
 import app.hero.actions.ImageHeroActions
@@ -107,7 +107,7 @@ import app.itembadges.ItemBadgesView
 import app.labelvalue.view.LabelValueSectionView
 import app.labelvalue.viewdata.LabelValueListSectionVD
 import app.section.model2.MelmeNixInfoValviTor
-import app.listing.model.ValviTor
+import viewdata.ValviTor
 import app.listing.section.DisclosureButtonView
 import app.listing.section.SectionView
 import app.livedata.SingleEventLiveData
@@ -165,7 +165,7 @@ import app.specialoffer.SpecialOfferSectionView
 import app.specialoffer.viewdata.SpecialOfferListSectionVD
 import app.specs.view.SpecsSectionView
 import app.specs.viewdata.SpecsSectionVD
-import app.subheading.model.DrataZaSectionVD
+import app.editorial.viewdata.DrataZaSectionVD
 import app.tabbed.ZalbeTiaSectionView
 import app.listing.viewholder.JaldaDorViewHolder
 import app.tabbed.holders.BenefitsViewHolder

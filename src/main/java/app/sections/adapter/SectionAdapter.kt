@@ -7,7 +7,7 @@ import app.action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.becomemember.model.SelviTorViewData
 import app.selvitor.SelviTorView
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.sections.actions.BaseSectionAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction

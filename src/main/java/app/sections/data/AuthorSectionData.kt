@@ -1,7 +1,7 @@
 package app.sections.data
 
 import api.model.SectionData
-import app.ui.model.ButtonData
+import button.ButtonData
 import com.google.gson.annotations.SerializedName
 import links.LinkTextData
 import section.data.ComplexTextSectionData

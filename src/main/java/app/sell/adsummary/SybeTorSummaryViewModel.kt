@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.navigation3.AppContextHolder
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
-import errors.isUnauthorized
+import app.ui.ext.isUnauthorized
 import app.event.Event
 import api.model.BaseModel
 import api.model.SectionData
@@ -23,7 +23,7 @@ import ui.state.Resource
 import ui.state.ResourceStatus
 import tentaclesummary.TentacleSummaryViewData
 import validation.ActivatableValue
-import vehiclesummary.VehicleSummaryViewData
+import app.viewdata3.VehicleSummaryViewData
 
 class SybeTorSummaryViewModel : SellBaseViewModel() {
     private var result: MutableLiveData<ActivatableValue<BaseModel>>? = null
@@ -94,21 +94,21 @@ class SybeTorSummaryViewModel : SellBaseViewModel() {
      */
     fun updateSummary(sybeTorSummaryData: SybeTorSummaryData) {
         this.adSummaryData = sybeTorSummaryData
-        titleLiveData.o(adSummaryData?.title ?: "")
-        subtitleLiveData.o(adSummaryData?.heading ?: "")
-        priceLiveData.o(adSummaryData?.subheading ?: "")
+        titleLiveData.postValue(adSummaryData?.title ?: "")
+        subtitleLiveData.postValue(adSummaryData?.heading ?: "")
+        priceLiveData.postValue(adSummaryData?.subheading ?: "")
         adId = adSummaryData?.advertId
-        adSummaryData?.nextControl?.let { summaryLiveData.o(it) }
+        adSummaryData?.nextControl?.let { summaryLiveData.postValue(it) }
 
         val retrievedBanner = buildBannerSections(adSummaryData?.paymentSummaries)
         // Banners and summary items are kept in separate live data.
-        viewComponentsLiveData.o(retrievedBanner.toList())
+        viewComponentsLiveData.postValue(retrievedBanner.toList())
         val e = ArrayList<SectionViewModel>().apply {
             addAll(buildSummarySections(adSummaryData?.items))
         }
-        sectionsLiveData.o(Resource(ResourceStatus.SUCCESS, e, null))
+        sectionsLiveData.postValue(Resource(ResourceStatus.SUCCESS, e, null))
         // Sent last, after every field above has been updated.
-        adEvent?.r(ActivatableValue(Event("sell_ad_updated"), true))
+        adEvent?.setValue(ActivatableValue(Event("sell_ad_updated"), true))
 
     }
 
@@ -136,10 +136,10 @@ class SybeTorSummaryViewModel : SellBaseViewModel() {
         updateRepository.execute(SummaryObserver(), *routes.toList().toTypedArray())
     }
 
-    inner class SummaryObserver : fm1.a_2<BaseModel>() {
-        override fun a() {}
+    inner class SummaryObserver : io.reactivex.subscribers.DisposableSubscriber<BaseModel>() {
+        override fun onComplete() {}
 
-        override fun c(t: BaseModel?) {
+        override fun onNext(t: BaseModel?) {
             // SUCCESS is held back only when a nested refresh was started, leaving the state to
             // that request.
             var shouldPublishSuccess = true
@@ -165,7 +165,7 @@ class SybeTorSummaryViewModel : SellBaseViewModel() {
                 is AdDetails -> {
                     val page = t.page
                     if (page != null) {
-                        pageResult?.r(ActivatableValue(page, true))
+                        pageResult?.setValue(ActivatableValue(page, true))
                         shouldPublishSuccess = true
                     } else {
                         refresh(t.apiUrl)
@@ -175,18 +175,18 @@ class SybeTorSummaryViewModel : SellBaseViewModel() {
                 else -> {
                     // Any other model is passed on unchanged; nothing is passed on when pageResult
                     // is null.
-                    pageResult?.r(ActivatableValue(t, true))
+                    pageResult?.setValue(ActivatableValue(t, true))
                 }
             }
 
             if (shouldPublishSuccess)
-                stateLiveData.o(Resource(ResourceStatus.SUCCESS, null, null))
+                stateLiveData.postValue(Resource(ResourceStatus.SUCCESS, null, null))
         }
 
         override fun onError(exception: Throwable) {
             // Unauthorized errors never set ERROR here.
             if (!exception.isUnauthorized())
-                stateLiveData.o(Resource(ResourceStatus.ERROR, null, exception.message))
+                stateLiveData.postValue(Resource(ResourceStatus.ERROR, null, exception.message))
         }
     }
 }

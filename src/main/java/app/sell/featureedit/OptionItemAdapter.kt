@@ -73,7 +73,7 @@ class OptionItemAdapter(
             rowView.setOnClickListener {
                 // A tap sends the tapped row's section, wrapped with the flag true. That list
                 // entry must be non-null.
-                featureGroupsLiveData.r(ActivatableValue(optionItemVMList!![adapterPosition]!!, true))
+                featureGroupsLiveData.setValue(ActivatableValue(optionItemVMList!![adapterPosition]!!, true))
             }
         }
     }

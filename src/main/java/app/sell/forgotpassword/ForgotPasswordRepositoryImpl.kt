@@ -6,7 +6,7 @@ import app.forgotpassword.ForgotPasswordRequestEntity
 import app.mapper2.ForgotPasswordErrorMapper
 import app.mapper2.ForgotPasswordResultMapper
 import forgotpassword.data.ForgotPasswordRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 class ForgotPasswordRepositoryImpl(
         private val factory: ForgotPasswordRepository,
@@ -17,10 +17,10 @@ class ForgotPasswordRepositoryImpl(
         // The request entity goes through reverse() of the result mapper before the call is made
         // on the instance from factory.create().
         return factory.create().forgotPassword(tenant, apiVersion, forgotPasswordRequesMapper.reverse(forgotPasswordRequestEntity))
-                .h {
+                .flatMap {
                     // The value given to h is passed through forgotPasswordMapper and wrapped with
                     // e_2.l.
-                    e_2.l(forgotPasswordMapper.map(it))
+                    e_2.just(forgotPasswordMapper.map(it))
                 }
     }
 }

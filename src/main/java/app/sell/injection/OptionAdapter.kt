@@ -21,7 +21,7 @@ class OptionAdapter(
         val binding: ViewDataBinding?
 
         init {
-            binding = DataBindingUtil.a(rowView)
+            binding = DataBindingUtil.bind(rowView)
         }
     }
 
@@ -65,7 +65,7 @@ class OptionAdapter(
             }
             // The selection is published only after every selected state is updated, so the list
             // already matches the published value.
-            selectOptionLiveData.r(ActivatableValue(itemViewData, true))
+            selectOptionLiveData.setValue(ActivatableValue(itemViewData, true))
         }
     }
 

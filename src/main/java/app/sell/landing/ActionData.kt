@@ -1,7 +1,7 @@
 package app.sell.landing
 
 import app.tracking8.TrackingViewData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /*
  * Base action class that creates a hierarchy of actions to be performed by UI

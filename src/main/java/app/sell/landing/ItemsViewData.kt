@@ -1,6 +1,6 @@
 package app.sell.landing
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds a single iconUrl alongside sized iconUrls; every field defaults to null.

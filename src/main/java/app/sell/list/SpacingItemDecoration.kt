@@ -14,7 +14,7 @@ class SpacingItemDecoration (
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         // Positions count from the first item after headerNum headers. Headers get zero offsets.
-        val position = parent.v0(view) - headerNum
+        val position = parent.getChildAdapterPosition(view) - headerNum
 
         if (position >= 0) {
             val column = position % spanCount

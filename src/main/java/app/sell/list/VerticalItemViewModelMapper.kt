@@ -1,6 +1,6 @@
 package app.sell.list
 
-import app.ui4.Converter
+import app.result.Converter
 import vertical.model.VerticalItem
 
 class VerticalItemViewModelMapper: Converter<VerticalItemViewModel?, VerticalItem?> {

@@ -31,7 +31,7 @@ class VerticalSelectAdapter (
         // A null viewModels binds null to the layout.
         val viewModel = viewModels?.get(position)
         holder.binding?.setVariable(BindingVariables.verticalItem, viewModel)
-        holder.binding?.t()
+        holder.binding?.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VerticalSelectViewHolder {

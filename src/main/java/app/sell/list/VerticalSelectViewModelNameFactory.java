@@ -1,6 +1,6 @@
 package app.sell.list;
 
-import common.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,6 @@ public final class VerticalSelectViewModelNameFactory implements Factory<String>
     }
 
     public static String name() {
-        return ClassNameResolver.resolve(VerticalSelectViewModelName.name());
+        return Preconditions.checkNotNullFromProvides(VerticalSelectViewModelName.name());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.counts.CountsProvider
 import app.payment2.BindingVariables
 import app.payment2.LayoutIds
-import app.ui4.Converter
+import app.result.Converter
 import app.vehicle.wizard.SelectVehicleWizardOptionItem
 import java.text.Normalizer
 import java.util.LinkedHashMap

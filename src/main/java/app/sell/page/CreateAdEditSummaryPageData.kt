@@ -4,7 +4,7 @@ import valderia.model.TipsScamsData
 import api.model.PageData
 import api.model.SectionData
 import ui.control.LinkControlData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Page data for the create ad edit summary page; every field is optional and defaults to null.

@@ -4,7 +4,7 @@ import api.model.PageData
 import api.model.SectionData
 import ui.control.ControlData
 import ui.section2.MainGallerySectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /** Page data for the GalleryTentacle page type */
 data class GalleryTentaclePageData(

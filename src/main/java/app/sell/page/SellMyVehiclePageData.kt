@@ -3,7 +3,7 @@ package app.sell.page
 import valderia.model.ItemsData
 import api.model.PageData
 import app.tracking.config.TrackingConfig
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Page data for the sell my vehicle page; every field is nullable and defaults to null.

@@ -2,7 +2,7 @@ package app.sell.page
 
 import api.model.PageData
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /** Page data for the seller ad upsells tabs */
 data class SellerAdUpsellsTabsPageData(

@@ -6,7 +6,7 @@ import ui.control.LinkControlData
 import ui.control.SubmitControlData
 import ui.section2.CheckoutFormData
 import ui.section2.SellerAdvertCartSectionData
-import zg1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional with a default, so a payload missing any key still builds a page:

@@ -4,7 +4,7 @@ import api.model.PageData
 import api.model.SectionData
 import ui.control.LinkControlData
 import ui.control.SubmitControlData
-import zg1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each key matches its property name. An absent key keeps the default, so isFormSection reads

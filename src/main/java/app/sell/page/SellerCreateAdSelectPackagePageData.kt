@@ -3,7 +3,7 @@ package app.sell.page
 import api.model.PageData
 import api.model.SectionData
 import ui.control.SubmitControlData
-import zg1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. An absent

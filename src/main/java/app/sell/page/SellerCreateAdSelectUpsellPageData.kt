@@ -4,7 +4,7 @@ import api.model.PageData
 import ui.control.LinkControlData
 import ui.control.SubmitControlData
 import ui.section2.ProductSelectionItem
-import zg1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here isFormSection is a nullable Boolean defaulting to null, so an absent key yields null rather

@@ -2,7 +2,7 @@ package app.sell.page
 
 import api.model.PageData
 import ui.section2.SellerMenuItemData
-import zg1.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an absent tabs list stays null, not empty.

@@ -9,7 +9,7 @@ import ui.control.ControlData
 import ui.control.LinkControlData
 import ui.control.SubmitControlData
 import ui.section2.MainGallerySectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built with no arguments and

@@ -1,7 +1,7 @@
 package app.sell.pages
 
 import au.com.sollatra.globalsellmodule.domain.entity.page.GalleryTentaclePageViewData
-import app.mapper.Mapper
+import app.result.Converter as Mapper
 import app.mapping2.BaseControlMapper
 import app.section12.TextStyle
 import app.sell.page.GalleryTentaclePageData

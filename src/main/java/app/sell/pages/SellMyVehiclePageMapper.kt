@@ -3,7 +3,7 @@ package app.sell.pages
 import android.content.Context
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellMyVehiclePageViewData
 import app.ids3.StringResourceIds
-import app.mapper.Mapper
+import app.result.Converter as Mapper
 import app.navigation3.AppContextHolder
 import app.sell.page.SellMyVehiclePageData
 import app.tracking8.TrackingViewDataMapper

@@ -1,7 +1,7 @@
 package app.sell.pages
 
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerAdUpsellTabsPageViewData
-import app.mapper.Mapper
+import app.result.Converter as Mapper
 import app.sell.page.SellerAdUpsellsTabsPageData
 import minolio.mapper2.SectionDispatchMapper
 

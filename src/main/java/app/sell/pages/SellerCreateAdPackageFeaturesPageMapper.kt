@@ -1,7 +1,7 @@
 package app.sell.pages
 
 import app.sell.page.SellerCreateAdPackageFeaturesPageData
-import app.ui4.Converter
+import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPackageFeaturesPageViewData
 import minolio.mapper2.SectionDispatchMapper
 

@@ -4,7 +4,7 @@ import app.mapping2.CloseControlMapper
 import app.mapping2.NextControlMapper
 import app.sell.page.SellerCreateAdPaymentPageData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
-import app.ui4.Converter
+import app.result.Converter
 import minolio.mapper2.SectionDispatchMapper
 import minolio.mapper2.SellerAdvertCartSectionMapper
 import minolio.mapper2.SellerCreateAdPaymentSectionMapper

@@ -3,7 +3,7 @@ package app.sell.pages
 import app.mapping2.CloseControlMapper
 import app.sell.page.SellerCreateAdSelectPackagePageData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
-import app.ui4.Converter
+import app.result.Converter
 import minolio.mapper2.SectionDispatchMapper
 
 class SellerCreateAdSelectPackagePageMapper(

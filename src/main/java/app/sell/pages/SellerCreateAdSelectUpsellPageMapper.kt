@@ -4,7 +4,7 @@ import app.mapping2.CloseControlMapper
 import app.mapping2.NextControlMapper
 import app.sell.page.SellerCreateAdSelectUpsellPageData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectUpsellPageViewData
-import app.ui4.Converter
+import app.result.Converter
 import minolio.mapper2.SellerCreateAdUpsellMapper
 
 class SellerCreateAdSelectUpsellPageMapper constructor(

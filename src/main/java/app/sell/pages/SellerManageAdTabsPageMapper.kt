@@ -5,7 +5,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.TabItemComponent
 import au.com.sollatra.globalsellmodule.domain.entity.component.TabsComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerTabsValviTor
-import app.ui4.Converter
+import app.result.Converter
 import minolio.mapper2.SectionDispatchMapper
 
 class SellerManageAdTabsPageMapper(private val sectionMapper: SectionDispatchMapper) : Converter<SellerManageAdTabsPageViewData?, SellerManageAdTabsPageData?> {

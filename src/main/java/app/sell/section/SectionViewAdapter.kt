@@ -34,7 +34,7 @@ import app.base.ui.SectionContainerView
 import app.listing.viewholder.ComponentViewHolder
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import actiondata.ActionViewData
 import sellconfig.SectionConstants.SectionType
 import viewholders.AddTentacleSummaryViewHolder

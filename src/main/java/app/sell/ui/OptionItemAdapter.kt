@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.payment2.BindingVariables
 import app.payment2.LayoutIds
-import app.ui4.Converter
+import app.result.Converter
 import app.vehicle.wizard.SelectVehicleWizardOptionItem
 import au.com.sollatra.sellmodule.databinding.SelectVehicleWizardLastStepItemBinding
 import app.databinding4.TableRowBinding
@@ -87,7 +87,7 @@ class OptionItemAdapter(
             // Handle click of whole row
             rowView.setOnClickListener {
                 // Passes the clicked row's view model, flagged true, to the shared live data.
-                selectVehicleFinalLiveData.r(ActivatableValue(viewModels!![adapterPosition], true))
+                selectVehicleFinalLiveData.setValue(ActivatableValue(viewModels!![adapterPosition], true))
             }
         }
     }

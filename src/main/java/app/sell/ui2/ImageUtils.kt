@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.photo.rotate.RotateTransformation
 import app.ui4.StreamUtils
 import app.ui4.TempFiles
@@ -65,7 +65,7 @@ fun Activity.loadImageInto(
         view: ImageView,
         imageCallback: ImageLoadCallback
 ) {
-    ImageLoader.loadWith(this)
+    ImageLoader.with(this)
             .load(pathImage)
             .transform(RotateTransformation(imageRotate))
             .transition(DrawableTransitionOptions.with(factory))

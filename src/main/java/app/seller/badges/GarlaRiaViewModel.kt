@@ -3,7 +3,7 @@ package app.seller.badges
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.SectionViewModel
 import app.section.viewdata.PremiumBadgeViewData
-import app.section.viewdata.ValviTor
+import viewdata.ValviTor
 import app.tags.TagViewModel
 import event.Event
 

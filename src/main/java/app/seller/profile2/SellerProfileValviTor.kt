@@ -2,7 +2,7 @@ package app.seller.profile2
 
 import ad.AdViewData
 import listing.details.RatingIndicatorViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import section.selvozo.LinkTextViewData
 
 /**

@@ -4,7 +4,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.domain.UseCase
 import app.seller.repository.SellerRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import app.version.VersionInfo
 
 class SellerAuthUseCase(
@@ -14,7 +14,7 @@ class SellerAuthUseCase(
 ) : UseCase<VersionInfo, Map<String, String>>(threadExecutor, postExecutionThread) {
 
     /**
-     * Null params give e_2.e() without calling the repository. Missing keys default to an empty
+     * Null params give e_2.empty() without calling the repository. Missing keys default to an empty
      * auth and api version "v1".
      */
     override fun buildUseCase(params: Map<String, String>?): e_2<VersionInfo> {
@@ -23,7 +23,7 @@ class SellerAuthUseCase(
                 auth = it["auth"] ?: "",
                 apiVersion =  it["api_version"] ?: "v1"
             )
-        } ?: e_2.e()
+        } ?: e_2.empty()
     }
 
     companion object

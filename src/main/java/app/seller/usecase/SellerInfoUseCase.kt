@@ -6,7 +6,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.domain.UseCase
 import app.seller.repository.SellerRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 class SellerInfoUseCase(
     private val sellerRepository: SellerRepository,
@@ -27,7 +27,7 @@ class SellerInfoUseCase(
             // Only an AdDetails response carries a URL, and one already starting with "seller/api"
             // is kept. For example, "ads/7" becomes "seller/api/ads/7". Any other response sends
             // an empty path.
-            sellerRepository.getSellerInfo(auth, apiVersion, postParams).h { response ->
+            sellerRepository.getSellerInfo(auth, apiVersion, postParams).flatMap { response ->
                 // Relative paths from the response are resolved against the seller API root
                 val apiUrl = when (response) {
                     is AdDetails -> response.apiUrl
@@ -40,7 +40,7 @@ class SellerInfoUseCase(
                 }
                 sellerRepository.getSellerApi(auth, apiUrl ?: "")
             }
-        } ?: e_2.e()
+        } ?: e_2.empty()
     }
 
     companion object

@@ -5,7 +5,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.domain.UseCase
 import app.seller.repository.SellerRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 open class SellerPostUseCase(
     private val sellerRepository: SellerRepository,

@@ -6,7 +6,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.domain.UseCase
 import app.seller.repository.SellerRepository
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 
 class SellerRequestUseCase(
     private val sellerRepository: SellerRepository,
@@ -24,7 +24,7 @@ class SellerRequestUseCase(
         val postParams = params?.getOrElse(2) { mapOf<String, Any>() } as Map<String, Any>? ?: mapOf()
         // An AdDetails response triggers a second request for its URL, prefixed as the inner
         // comment describes.
-        return sellerRepository.requestSellerApi(auth, url, postParams).h { response ->
+        return sellerRepository.requestSellerApi(auth, url, postParams).flatMap { response ->
             // Relative paths from the response are resolved against the seller API root
             val apiUrl = when (response) {
                 is AdDetails -> response.apiUrl

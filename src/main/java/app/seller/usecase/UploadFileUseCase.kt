@@ -5,7 +5,7 @@ import app.threading.TaskExecutor
 import app.domain.UseCase
 import app.seller.repository.SellerRepository
 import java.io.File
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import app.upload.ImageUploadResult
 
 class UploadFileUseCase(

@@ -1,6 +1,6 @@
 package app.sellerprofile.di;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class SellerProfileDetailsViewModelNameFactory implements Factory<String> {
@@ -13,6 +13,6 @@ public final class SellerProfileDetailsViewModelNameFactory implements Factory<S
    * Static, so no factory instance is needed. The name is checked for null before it is returned.
    */
   public static String provideViewModelName() {
-    return ClassNameResolver.checkNotNull(SellerProfileDetailsViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(SellerProfileDetailsViewModelName.getViewModelName());
   }
 }

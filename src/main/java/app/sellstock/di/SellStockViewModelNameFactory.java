@@ -1,6 +1,6 @@
 package app.sellstock.di;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 public final class SellStockViewModelNameFactory implements Factory<String> {
@@ -14,7 +14,7 @@ public final class SellStockViewModelNameFactory implements Factory<String> {
      * returned.
      */
     public static String provideViewModelName() {
-        return ClassNameResolver.checkNotNull(SellStockViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SellStockViewModelName.getViewModelName());
     }
 
 }

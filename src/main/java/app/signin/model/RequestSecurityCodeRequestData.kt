@@ -1,6 +1,6 @@
 package app.signin.model
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class RequestSecurityCodeRequestData(
     @c_2("email")

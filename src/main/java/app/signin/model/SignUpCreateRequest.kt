@@ -1,6 +1,6 @@
 package app.signin.model
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are non-null, so equals and hashCode need no null handling.

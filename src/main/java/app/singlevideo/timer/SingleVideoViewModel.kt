@@ -10,8 +10,8 @@ import app.BR
 import app.base.ui.SectionViewModel
 import app.event.UiEvent
 import app.tracking8.TrackingViewData
-import app.util.dpToPxInt
-import app.util.orDefault
+import app.ui4.dpToPxInt
+import app.ui4.orDefault
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

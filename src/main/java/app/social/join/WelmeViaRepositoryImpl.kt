@@ -5,7 +5,7 @@ import app.join.mapper.RefreshTokenRequestMapper
 import app.social.SelnoNorApi
 import app.social.join2.WelmeViaEntity
 import app.social.join2.WelmeViaRequestEntity
-import jl1.e_2
+import io.reactivex.Flowable as e_2
 import lorrevo.WelmeViaDataStoreHolder
 
 class WelmeViaRepositoryImpl(private val factory: WelmeViaDataStoreHolder,
@@ -20,8 +20,8 @@ class WelmeViaRepositoryImpl(private val factory: WelmeViaDataStoreHolder,
         // A data store is fetched from the holder on every call, not cached here.
         return factory.getDataStore()
                 .welmeVia(tenant, apiVersion, refreshTokenRequestMapper.map(welmeViaRequestEntity))
-                .h { t ->
-                    e_2.l(refreshTokenMapper.map(t))
+                .flatMap { t ->
+                    e_2.just(refreshTokenMapper.map(t))
                 }
     }
 }

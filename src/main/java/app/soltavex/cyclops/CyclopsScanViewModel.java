@@ -69,11 +69,11 @@ public class CyclopsScanViewModel extends ProcessViewModel {
                     if (response.isSuccessful()) {
                         // Relies on getScanResult having created the LiveData. Every response
                         // yields exactly one result: success, error info, or a generic error.
-                        scanResult.r(ProcessResult.success(cameraRequest.type, response.payload));
+                        scanResult.setValue(ProcessResult.success(cameraRequest.type, response.payload));
                     } else if (response.errorInfo != null) {
-                        scanResult.r(ProcessResult.fromErrorInfo(response.errorInfo));
+                        scanResult.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                     } else {
-                        scanResult.r(ProcessResult.error(null));
+                        scanResult.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -93,11 +93,11 @@ public class CyclopsScanViewModel extends ProcessViewModel {
 
                     if (response.isSuccessful()) {
                         // Relies on getEnteredScanResult having created the LiveData first.
-                        enteredScanResult.r(ProcessResult.success(manualRequest.type, response.payload, true));
+                        enteredScanResult.setValue(ProcessResult.success(manualRequest.type, response.payload, true));
                     } else if (response.errorInfo != null) {
-                        enteredScanResult.r(ProcessResult.fromErrorInfo(response.errorInfo));
+                        enteredScanResult.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                     } else {
-                        enteredScanResult.r(ProcessResult.error(null));
+                        enteredScanResult.setValue(ProcessResult.error(null));
                     }
                 }
             });

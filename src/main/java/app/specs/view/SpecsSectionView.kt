@@ -45,7 +45,7 @@ class SpecsSectionView(context: Context) : SectionContainerView(context) {
         // The action handler is the view model that was just stored.
         groupedListAdapter.setActionHandler(viewModel)
         val linearLayoutManager: LinearLayoutManager = WrapContentLinearLayoutManager(context)
-        linearLayoutManager.Y2(4)
+        linearLayoutManager.setInitialPrefetchItemCount(4)
         binding?.recyclerView?.apply {
             layoutManager = linearLayoutManager
             RecyclerViewUtils.configure(this)

@@ -22,7 +22,7 @@ import app.ui4.orDefault
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class StockDetailSectionAdapter(
     private val parentFragment: Fragment,

@@ -35,8 +35,8 @@ import app.ui4.screenHeightPx
 import ad.layout.EnquiryFormListener
 import au.com.sollatra.basemodule.common.viewdata.detail.sydavel.SydaVelVD
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
-import au.com.sollatra.retailbasemodule.common.viewdata.detail.selreTraEnquire.SelreTraSectionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.section.sellerProfile.SellerProfileValviTor
+import dorlavia.SelreTraSectionVD
+import app.seller.profile2.SellerProfileValviTor
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.sellerProfile.SellerProfileSectionViewComponent
@@ -45,7 +45,7 @@ import contactseller.viewdata.ContactSellerPrivateViewData
 import taldetia.TaldeTiaActionViewData
 import sellerlocation.SellerLocationViewData
 import tooltip.Tooltip
-import viewdata.BaseViewData
+import base.BaseViewData
 
 /**
  * Hosts the stock-detail seller and enquiry sections in one inflated layout. The lateinit fields

@@ -47,7 +47,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
     //region Tab Selection
     private fun onTabSelected(tab: TabLayout.Tab) {
         // Get the position of the selected tab
-        val position = tab.g()
+        val position = tab.position
 
         // Get the corrensponding TabViewData for the selected tab
         val tabViewData = tabListViewModel?.tabListSection?.tabViewDataList?.get(position)
@@ -148,11 +148,11 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
                 binding?.tabLayout?.let { t -> show(t) }
 
                 // Change the custom layouts of the tabs individually upon selection
-                binding?.tabLayout?.h(object : TabLayout.d_2 {
-                    override fun G1(tab: TabLayout.Tab) = Unit
-                    override fun f1(tab: TabLayout.Tab) = Unit
+                binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    override fun onTabReselected(tab: TabLayout.Tab) = Unit
+                    override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 
-                    override fun s0(tab: TabLayout.Tab) {
+                    override fun onTabSelected(tab: TabLayout.Tab) {
                         // Icons are refreshed before ad layout params are applied to the chosen
                         // tab's view.
                         updateTabIcons()

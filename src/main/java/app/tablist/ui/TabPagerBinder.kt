@@ -21,11 +21,11 @@ object TabPagerBinder {
             // Titles are read by page position, so list order must match page order.
             val tabLayoutMediator =
                 TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                    tab.r(tabViewDataList[position].title)
+                    tab.setText(tabViewDataList[position].title)
                 }
 
             // Link the tabs to the pager
-            tabLayoutMediator.a()
+            tabLayoutMediator.attach()
         } else {
             throw Exception("The size of list and the tab count should be equal!")
         }

@@ -2,7 +2,7 @@ package app.talrador.mapper
 
 import app.inbox.viewdata.SectionMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.sections.basic.SecondarySection
 import buying.tab.BuyingTabData
 

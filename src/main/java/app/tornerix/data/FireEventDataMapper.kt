@@ -1,7 +1,7 @@
 package app.tornerix.data
 
 import app.model4.TrackingEvent
-import app.ui4.Converter
+import app.result.Converter
 
 class FireEventDataMapper:Converter<FireEventData?, TrackingEvent?> {
     override fun convert(type: TrackingEvent?): FireEventData? {

@@ -3,7 +3,7 @@ package app.tornerix.data
 import api.model.OptionItem
 import app.tornerix.data.ItemListViewData.ListItem
 import app.model4.LocationItems
-import app.ui4.Converter
+import app.result.Converter
 
 open class ItemListMapper : Converter<ItemListViewData?, LocationItems?> {
     override fun convert(type: LocationItems?): ItemListViewData? {

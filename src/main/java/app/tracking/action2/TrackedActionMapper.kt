@@ -1,8 +1,8 @@
 package app.tracking.action2
 
-import app.model.TrackedAction
+import app.tracking.TrackedAction
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 public class TrackedActionMapper(private val trackingDataViewMapper: TrackingViewDataMapper) : Converter<TrackedActionData, TrackedAction> {
 

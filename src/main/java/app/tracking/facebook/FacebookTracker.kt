@@ -3,7 +3,7 @@ package app.tracking.facebook
 import android.content.Context
 import android.os.Bundle
 import app.fb.FbViewData
-import u61.o_2
+import com.facebook.appevents.AppEventsLogger as o_2
 
 class FacebookTracker(context: Context) {
     private val tag: String = FacebookTracker::class.java.simpleName
@@ -11,7 +11,7 @@ class FacebookTracker(context: Context) {
 
     init {
         if (tracker == null)
-            tracker = o_2.f(context)
+            tracker = o_2.newLogger(context)
     }
 
     fun track(fbModel: FbViewData?) {
@@ -22,7 +22,7 @@ class FacebookTracker(context: Context) {
             fbModel.attributes?.forEach {
                 bundle.putString(it.key, it.value)
             }
-            tracker!!.b(fbModel.event, bundle)
+            tracker!!.logEvent(fbModel.event, bundle)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.tracking.mapper
 
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 import app.youtube.YoutubeValviTor
 import media.MediaPlayback
 

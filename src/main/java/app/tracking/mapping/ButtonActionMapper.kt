@@ -3,7 +3,7 @@ package app.tracking.mapping
 import app.advert.action.FullAction
 import app.section.data.ButtonAction
 import app.tracking8.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ButtonActionMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper

@@ -4,7 +4,7 @@ import app.advert.action.ContentAction
 import app.section.data.CompositeAction
 import app.section.viewdata.ValviTorMapper
 import app.tracking8.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class CompositeActionMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper

@@ -3,7 +3,7 @@ package app.tracking.mapping
 import app.advert.action.KeyAction
 import app.section.data.ShareAction
 import app.tracking8.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ShareActionMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper

@@ -3,7 +3,7 @@ package app.tracking.mapping
 import app.advert.action.BasicAction
 import app.section.data.SimpleAction
 import app.tracking8.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class SimpleActionMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper

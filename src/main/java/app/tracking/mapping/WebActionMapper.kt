@@ -3,7 +3,7 @@ package app.tracking.mapping
 import app.advert.action.MethodAction
 import app.section.data.HttpActionData
 import app.tracking8.TrackingDataViewMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class WebActionMapper(
     private val trackingDataViewMapper: TrackingDataViewMapper

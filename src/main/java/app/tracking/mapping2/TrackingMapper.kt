@@ -3,7 +3,7 @@ package app.tracking.mapping2
 import app.esummary.ESummaryValviTor
 import app.sections.data.SummarySectionData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class TrackingMapper(private val trackingViewDataMapper: TrackingViewDataMapper) : Converter<ESummaryValviTor, SummarySectionData?> {
 

@@ -15,7 +15,7 @@ class UrlTracker(context: Context) {
 
         // The data source is looked up again on every call, through the holder's context rather
         // than the one given to the constructor.
-        tracker = EntryPointAccessor.get(AppContextHolder.getContext(), AppDependencies::class.java).stringDataSource()
+        tracker = EntryPointAccessor.resolveEntryPoint(AppContextHolder.getContext(), AppDependencies::class.java).stringDataSource()
 
         if (trackingUrl != null) {
             // Each request is subscribed to and left running; errors are only logged and never
@@ -40,7 +40,7 @@ class UrlTracker(context: Context) {
 
         fun getOrCreate(context: Context): UrlTracker {
             if (instance == null) {
-                instance = EntryPointAccessor.get(context, AppDependencies::class.java).urlTracker()
+                instance = EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).urlTracker()
             }
             // The check above leaves instance non-null here.
             return instance as UrlTracker

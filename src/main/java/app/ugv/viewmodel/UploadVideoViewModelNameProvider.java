@@ -2,7 +2,7 @@ package app.ugv.viewmodel;
 
 import dagger.internal.Factory;
 
-import app.di.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 public final class UploadVideoViewModelNameProvider implements Factory<String> {
     @Override
@@ -14,6 +14,6 @@ public final class UploadVideoViewModelNameProvider implements Factory<String> {
      * get() delegates here, so both paths return the same resolved name.
      */
     public static String provideClassName() {
-        return ClassNameResolver.resolve(UploadVideoViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(UploadVideoViewModelName.className());
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.adapter
 
 import androidx.annotation.LayoutRes
-import app.util.orDefault
+import app.ui4.orDefault
 
 class LayoutListAdapter<T>(
     @param:LayoutRes private val layoutId: Int,

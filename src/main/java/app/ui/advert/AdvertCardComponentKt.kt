@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertCardComponentVD
 import button.renderButtonComponent
 import app.compose.utils.ComponentFactory
-import design.toColorValue
+import app.compose.utils.toColorValue
 import app.minolio.MinoLioGson
 import image.ImageView
 import res.R
@@ -31,9 +31,9 @@ import app.listing.model.ButtonStyle
 import app.styling2.ComponentSize
 import app.styling2.Size
 import styling.applyPadding
-import styling.applySize
+import app.styling2.applySize
 import styling.toHorizontalArrangement
-import styling.toShape
+import app.styling2.toShape
 import styling.toVerticalArrangement
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertCardComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertListComponentVD
 import app.component.BaseComponentVD
-import device.isTablet
+import app.ui4.isTablet
 import style.ComponentStyleParams
 import style.ComponentStyleTheme
 

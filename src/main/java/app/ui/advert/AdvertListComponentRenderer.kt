@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertListComponentVD
 import color.composeColor
-import layout.applySize
+import app.styling2.applySize
 import layout.toLayoutSizePair
 import pager.pagerComponent
 

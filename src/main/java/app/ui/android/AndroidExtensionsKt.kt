@@ -3,7 +3,7 @@ package app.ui.android
 import android.app.ActivityOptions
 import android.widget.ImageView
 import app.navigation3.BaseModuleFragment
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.payment2.AppRes
 import app.payment2.DrawableRes
 import app.router.Navigator
@@ -30,12 +30,12 @@ fun BaseModuleFragment.launchWebView(url: String, finishUrlSegment: String, requ
 
 fun ImageView.loadImage(url: String) {
     ImageLoader.with(context)
-        .v(url)
-        .k(fx0.a_2.e)
-        .p0(Priority.HIGH)
-        .o(DrawableRes.DEFAULT)
-        .f1(GenericTransitionOptions.with(AppRes.placeholder))
-        .T0(this)
+        .load(url)
+        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+        .priority(Priority.HIGH)
+        .error(DrawableRes.DEFAULT)
+        .transition(GenericTransitionOptions.with(AppRes.placeholder))
+        .into(this)
 }
 
 /**
@@ -53,3 +53,7 @@ fun String.capitalize(): String {
         this
     }
 }
+
+@JvmName("launchWebViewOf")
+fun launchWebView(fragment: BaseModuleFragment, url: String, finishUrlSegment: String, requestCode: Int) =
+    fragment.launchWebView(url, finishUrlSegment, requestCode)

@@ -72,8 +72,8 @@ open class BaseFragment<T: BasePage> : Fragment() {
             activity?.let {
                 (activity as AppCompatActivity).apply {
                     setSupportActionBar(tb)
-                    supportActionBar!!.r(true)
-                    supportActionBar!!.t(false)
+                    supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                    supportActionBar!!.setDisplayShowTitleEnabled(false)
                 }
             }
 

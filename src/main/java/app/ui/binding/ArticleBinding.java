@@ -189,17 +189,17 @@ public class ArticleBinding extends ListItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // titleView shows the disclaimer link text.
-      app.binding.TextBindingAdapters.setText(this.titleView, mItemGarteRenViewDataDisclaimerLinkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mItemGarteRenViewDataDisclaimerLinkText);
       // A null image URL is still passed to loadImage.
       app.binding3.BindingAdaptersKt.loadImage(this.badgeView, mItemGarteRenViewDataLinkImageUrl);
-      app.binding.TextBindingAdapters.setText(this.primaryText, mItemGarteRenViewDataRepaymentPreInfo);
-      app.binding.TextBindingAdapters.setText(this.secondaryText, mItemGarteRenViewDataLinkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, mItemGarteRenViewDataRepaymentPreInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, mItemGarteRenViewDataLinkText);
       // Text and colour on secondaryText both come from the same view data. A null colour is
       // passed through as is.
       app.binding3.BindingAdaptersKt.setTextColor(this.secondaryText, mItemGarteRenViewDataLinkColour);
-      app.binding.TextBindingAdapters.setText(this.detailText, mItemGarteRenViewDataRepaymentPostInfo);
-      app.binding.TextBindingAdapters.setText(this.valueText, mItemGarteRenViewDataRepaymentPrice);
-      app.binding.TextBindingAdapters.setText(this.captionText, mItemGarteRenViewDataRepaymentPriceSuffix);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, mItemGarteRenViewDataRepaymentPostInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, mItemGarteRenViewDataRepaymentPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, mItemGarteRenViewDataRepaymentPriceSuffix);
     }
   }
 

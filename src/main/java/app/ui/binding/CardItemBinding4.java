@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
 import app.related.stocks.SelvoZoViewModel;
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import price.view.PriceViewData;
 import selvozo.mapper.SelvoZoItemViewData;
 
@@ -174,10 +174,10 @@ public class CardItemBinding4 extends CardItemBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.postInfoText, PostInfoDisplayPriceViewDataItem);
-            TextBindingAdapters.setText(this.priceText, PriceDisplayPriceViewDataItem);
-            TextBindingAdapters.setText(this.titleText, TitleItem);
-            TextBindingAdapters.setText(this.locationText, AddressItem);
+            TextViewBindingAdapter.setText(this.postInfoText, PostInfoDisplayPriceViewDataItem);
+            TextViewBindingAdapter.setText(this.priceText, PriceDisplayPriceViewDataItem);
+            TextViewBindingAdapter.setText(this.titleText, TitleItem);
+            TextViewBindingAdapter.setText(this.locationText, AddressItem);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -201,12 +201,12 @@ public class ComplexTextBinding extends ComplexTextSectionBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      app.binding.TextBindingAdapters.setText(this.actionButton, mItemActionDataTitle9);
-      app.binding.TextBindingAdapters.setText(this.titleView, itemDescription);
-      app.binding.TextBindingAdapters.setText(this.subtitleView, mItemDisclosureTitle);
-      app.binding.TextBindingAdapters.setText(this.linkView, mItemTitleText);
-      app.binding.TextBindingAdapters.setText(this.detailView, mItemDetailText);
-      app.binding.TextBindingAdapters.setText(this.extraView, itemButtonButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, mItemActionDataTitle9);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, mItemDisclosureTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, mItemTitleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, mItemDetailText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraView, itemButtonButtonText);
     }
   }
 

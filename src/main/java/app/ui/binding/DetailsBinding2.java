@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
 import app.pricing.insights.PricingInsightsView.PricingInsightsListener;
@@ -287,20 +287,20 @@ public class DetailsBinding2 extends DetailsBinding implements ClickHandler.Clic
         if (((long) 6 & dirtyFlags) != 0L) {
             // fullInsightsTitle stays null when there is no unlocked state or no full-insights
             // button.
-            TextBindingAdapters.setText(heading, fullInsightsTitle);
+            TextViewBindingAdapter.setText(heading, fullInsightsTitle);
 
-            TextBindingAdapters.setText(label, linkTitle);
+            TextViewBindingAdapter.setText(label, linkTitle);
 
             this.mBodyLayout.setVisibility(bodyVisibility);
-            TextBindingAdapters.setText(mTitleView, lockedTitle);
+            TextViewBindingAdapter.setText(mTitleView, lockedTitle);
 
             this.mFooterLayout.setVisibility(footerVisibility);
-            TextBindingAdapters.setText(this.value, headingText);
+            TextViewBindingAdapter.setText(this.value, headingText);
 
-            TextBindingAdapters.setText(subheading, signUpTitle);
+            TextViewBindingAdapter.setText(subheading, signUpTitle);
 
             this.subheading.setVisibility(signUpVisibility);
-            TextBindingAdapters.setText(note, lockedSubtitle);
+            TextViewBindingAdapter.setText(note, lockedSubtitle);
 
         }
 

@@ -11,7 +11,7 @@ import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding: it holds views found by id and has no variables, observers or rebinding.
@@ -39,22 +39,22 @@ public final class FormBinding {
         // resId is updated before each lookup, so the exception names the first required view that
         // is missing.
         int resId = ResourceIds.formFirstLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(view, resId);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, resId);
         if (relativeLayout != null) {
             resId = ResourceIds.formSecondLayout;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(view, resId);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, resId);
             if (relativeLayout2 != null) {
                 resId = ResourceIds.formContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, resId);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                 if (linearLayout != null) {
                     resId = ResourceIds.formTitle;
-                    TextView textView = (TextView) ViewFinder.find(view, resId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, resId);
                     if (textView != null) {
                         resId = ResourceIds.formInput;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(view, resId);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, resId);
                         if (textInputEditText != null) {
                             resId = ResourceIds.formInputLayout;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(view, resId);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, resId);
                             if (textInputLayout != null) {
                                 // The root is cast to RelativeLayout, so binding any other root
                                 // type throws ClassCastException.

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding with no data binding. bind checks each required view and fails with the
@@ -62,10 +62,10 @@ public final class ImageCardBinding2 {
         // id holds the lookup in progress, so the exception below names the view that was not
         // found.
         int id = ResourceIds.cardImage;
-        final ImageView image = (ImageView) ViewFinder.find(view, id);
+        final ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = ResourceIds.cardContainer;
-            final CardView card = (CardView) ViewFinder.find(view, id);
+            final CardView card = (CardView) ViewBindings.findChildViewById(view, id);
 
             if (card != null) {
                 return new ImageCardBinding2(root, root, image, card);

@@ -13,7 +13,7 @@ import app.ids.ResourceIds;
 import app.ids.VariableIds;
 import app.model.pricing.PricingDisclaimerViewData;
 import app.binding3.BindingAdaptersKt;
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a pricing disclaimer: an icon loaded from a URL plus a text. Dirty bits: 0x1 is a new item
@@ -122,7 +122,7 @@ public class ImageTextBinding2 extends ImageTextBindingBase  {
         // Icon and text are always written together, so any item change also reloads the image.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.loadImage(this.iconView, ImageTextItemIconUrl);
-            TextBindingAdapters.setText(this.textView, ImageTextItemText);
+            TextViewBindingAdapter.setText(this.textView, ImageTextItemText);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for imageTextLayout. Views are looked up by id, with no data binding variables.
@@ -43,7 +43,7 @@ public final class ImageTextBinding3 {
     // id is used in the exception message.
     missingId: {
       id = ResourceIds.imageTextIcon;
-      ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class ImageTextBinding3 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.imageTextTitle;
-      TextView titleView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

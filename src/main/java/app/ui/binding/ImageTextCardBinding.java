@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
 import app.refinement.model.ValviTor;
@@ -127,8 +127,8 @@ public class ImageTextCardBinding extends RelativeCardBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             app.binding3.BindingAdaptersKt.loadImage(image, imageUrl_tabItemViewData);
-            TextBindingAdapters.setText(titleText, title10_tabItemViewData);
-            TextBindingAdapters.setText(sponsoredText, sponsoredText_tabItemViewData);
+            TextViewBindingAdapter.setText(titleText, title10_tabItemViewData);
+            TextViewBindingAdapter.setText(sponsoredText, sponsoredText_tabItemViewData);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
-import app.ui.finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -55,19 +55,19 @@ public final class InputFieldBinding {
     // then holds that view's resource, and the exception names it.
     missingId: {
       id = ResourceIds.inputCard;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ResourceIds.inputEditText;
-      TextInputEditText inputEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.inputLayout;
-      TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }

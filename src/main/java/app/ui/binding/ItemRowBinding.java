@@ -37,7 +37,7 @@ public final class ItemRowBinding {
         int id;
         missingId: {
             id = ResourceIds.iconImage;
-            ImageView iconImage = (ImageView) u4.a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -47,7 +47,7 @@ public final class ItemRowBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = ResourceIds.titleText;
-            TextView titleText = (TextView) u4.a_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.VariableIds;
-import app.sectionview2.ValviTor;
+import viewdata.ValviTor;
 import link.LinkViewModel;
 
 /**
@@ -141,10 +141,10 @@ public class LinkCardBinding extends LinkCardBaseBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(linkText, linkTextString);
+            TextViewBindingAdapter.setText(linkText, linkTextString);
             app.binding3.BindingAdaptersKt.loadImage(logoImage, logoImageString);
-            TextBindingAdapters.setText(titleText, titleTextString);
-            TextBindingAdapters.setText(bodyText, bodyTextString);
+            TextViewBindingAdapter.setText(titleText, titleTextString);
+            TextViewBindingAdapter.setText(bodyText, bodyTextString);
         }
     }
 }

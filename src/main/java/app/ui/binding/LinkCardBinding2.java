@@ -181,14 +181,14 @@ public class LinkCardBinding2 extends LinkCardBaseBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      app.binding.TextBindingAdapters.setText(this.headingText, viewModelSectionDataHeading);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headingText, viewModelSectionDataHeading);
       // Visibility is recomputed on every pass, so a heading that turns null hides the view again.
       this.headingText.setVisibility(viewHeadingTextVISIBLEGONE);
       // The icon URL goes to loadImage even when it is null.
       app.ui.linkinfo.ImageLoaderKt.loadImage(this.iconView, viewModelSectionDataIconUrl);
-      app.binding.TextBindingAdapters.setText(this.subtitleText, viewModelSectionDataSubTitle);
-      app.binding.TextBindingAdapters.setText(this.linkText, viewModelSectionDataLinkText);
-      app.binding.TextBindingAdapters.setText(this.titleText, viewModelSectionDataTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSectionDataSubTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelSectionDataLinkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSectionDataTitle);
     }
   }
 

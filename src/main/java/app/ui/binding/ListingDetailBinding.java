@@ -17,7 +17,7 @@ import app.header.HeaderValviTor;
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
 import app.silo.SiloViewData;
-import app.ui.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import price.view.PriceViewData;
 import sale.status.SaleStatusVD;
 import sectionmapper.ValviTor;
@@ -231,16 +231,16 @@ public class ListingDetailBinding extends BaseDetailBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.preInfoText, preInfo);
+            TextViewBindingAdapter.setText(this.preInfoText, preInfo);
             this.preInfoText.setVisibility(preInfoTextVisibility);
-            TextBindingAdapters.setText(this.postInfoText, postInfo);
+            TextViewBindingAdapter.setText(this.postInfoText, postInfo);
             this.postInfoText.setVisibility(postInfoTextVisibility);
-            TextBindingAdapters.setText(this.priceText, price);
-            TextBindingAdapters.setText(this.saleStatusText, saleStatusText);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.saleStatusText, saleStatusText);
             this.saleStatusText.setVisibility(saleStatusTextVisibility);
-            TextBindingAdapters.setText(this.stateText, stateText);
-            TextBindingAdapters.setText(this.titleText, titleText);
-            TextBindingAdapters.setText(this.siloText, siloText);
+            TextViewBindingAdapter.setText(this.stateText, stateText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.siloText, siloText);
             // siloTextColor is null when there is no silo, and it is handed to the adapter as is.
             BindingAdaptersKt.setTextColor(this.siloText, siloTextColor);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
 import app.inbox.section.SectionViewModel;
@@ -146,7 +146,7 @@ public class PagerBinding extends InHouseAdsSectionBinding {
              visibility = visible ? 0 : 8; 
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(titleText, text);
+            TextViewBindingAdapter.setText(titleText, text);
             titleText.setVisibility(visibility);
         }
     }

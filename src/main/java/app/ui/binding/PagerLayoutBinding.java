@@ -15,7 +15,7 @@ import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIn
 
 import app.ids.LayoutIds;
 import app.ids.ResourceIds;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with no data variables. bind fails at once if any required child view is missing.
@@ -49,16 +49,16 @@ public final class PagerLayoutBinding {
         // id is updated before each lookup, so on failure it names the first missing view. Lookups
         // stop at the first null.
         int id = ResourceIds.pagerView;
-        RecyclerViewPager pager = (RecyclerViewPager) ViewFinder.findChildViewById(rootView, id);
+        RecyclerViewPager pager = (RecyclerViewPager) ViewBindings.findChildViewById(rootView, id);
         if (pager != null) {
             id = ResourceIds.pagerTitle;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = ResourceIds.pagerIndicator;
-                RecyclerViewPagerIndicator indicator = (RecyclerViewPagerIndicator) ViewFinder.findChildViewById(rootView, id);
+                RecyclerViewPagerIndicator indicator = (RecyclerViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (indicator != null) {
                     id = ResourceIds.pagerContainer;
-                    ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (container != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new PagerLayoutBinding((LinearLayout) rootView, pager, title, indicator,

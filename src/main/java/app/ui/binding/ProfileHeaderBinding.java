@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.detail4.DetailViewModel;
 import app.editorial.author.FenviNoSectionView;
 import app.ids.ResourceIds;
@@ -166,9 +166,9 @@ public class ProfileHeaderBinding extends BaseProfileBinding {
             }
         }
         if ((flags & 5L) != 0L) {
-            TextBindingAdapters.setText(descriptionText, descText);
-            TextBindingAdapters.setText(nameText, nameValue);
-            TextBindingAdapters.setText(titleText, infoTitle);
+            TextViewBindingAdapter.setText(descriptionText, descText);
+            TextViewBindingAdapter.setText(nameText, nameValue);
+            TextViewBindingAdapter.setText(titleText, infoTitle);
             titleText.setVisibility(titleVisibility);
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
 import au.com.sollatra.retailbasemodule.utils.CircularProgressBar;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding for three containers, two of which hold a progress bar and a label. bind
@@ -78,25 +78,25 @@ public final class ProgressBinding {
         // id is updated before each lookup, so when the chain stops the exception names the first
         // view not found, checked in this order.
         int id = ResourceIds.primaryContainer;
-        final RelativeLayout primaryContainer = (RelativeLayout) ViewFinder.find(view, id);
+        final RelativeLayout primaryContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (primaryContainer != null) {
             id = ResourceIds.secondaryContainer;
-            final RelativeLayout secondaryContainer = (RelativeLayout) ViewFinder.find(view, id);
+            final RelativeLayout secondaryContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (secondaryContainer != null) {
                 id = ResourceIds.primaryProgress;
-                final CircularProgressBar primaryProgress = (CircularProgressBar) ViewFinder.find(view, id);
+                final CircularProgressBar primaryProgress = (CircularProgressBar) ViewBindings.findChildViewById(view, id);
                 if (primaryProgress != null) {
                     id = ResourceIds.primaryLabel;
-                    final TextView primaryLabel = (TextView) ViewFinder.find(view, id);
+                    final TextView primaryLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (primaryLabel != null) {
                         id = ResourceIds.secondaryProgress;
-                        final CircularProgressBar secondaryProgress = (CircularProgressBar) ViewFinder.find(view, id);
+                        final CircularProgressBar secondaryProgress = (CircularProgressBar) ViewBindings.findChildViewById(view, id);
                         if (secondaryProgress != null) {
                             id = ResourceIds.secondaryLabel;
-                            final TextView secondaryLabel = (TextView) ViewFinder.find(view, id);
+                            final TextView secondaryLabel = (TextView) ViewBindings.findChildViewById(view, id);
                             if (secondaryLabel != null) {
                                 id = ResourceIds.tertiaryContainer;
-                                final RelativeLayout tertiaryContainer = (RelativeLayout) ViewFinder.find(view, id);
+                                final RelativeLayout tertiaryContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (tertiaryContainer != null) {
                                     // The passed view itself must be a RelativeLayout, or this
                                     // cast throws ClassCastException.

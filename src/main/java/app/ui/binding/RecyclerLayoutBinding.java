@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for recyclerLayout that exposes the RecyclerView and the content layout.
@@ -38,13 +38,13 @@ public final class RecyclerLayoutBinding {
       // The recycler is looked up first. If both views are missing, the exception names the
       // recycler id.
       id = ResourceIds.componentRecyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.componentContentLayout;
-      RelativeLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import app.ids.VariableIds;
 import app.model3.ComponentViewData;
 import app.zentalio.ZentaLioAdViewData;
 import app.brilavex.ZentaLioAdViewModel;
-import app.ui.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ZentaLioAdViewModel: the texts, logo and button label. It also sets the root width
@@ -96,9 +96,9 @@ public class SummaryBinding extends BaseSummaryBinding {
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStatusObservable((androidx.databinding.o_2) object, fieldId);
+                return onChangeStatusObservable((androidx.databinding.ObservableInt) object, fieldId);
             case 1:
-                return onChangeCountObservable((androidx.databinding.o_2) object, fieldId);
+                return onChangeCountObservable((androidx.databinding.ObservableInt) object, fieldId);
             case 2:
                 return onChangeViewModel((ZentaLioAdViewModel) object, fieldId);
         }
@@ -126,7 +126,7 @@ public class SummaryBinding extends BaseSummaryBinding {
         return false;
     }
 
-    private boolean onChangeCountObservable(androidx.databinding.o_2 CountObservable, int fieldId) {
+    private boolean onChangeCountObservable(androidx.databinding.ObservableInt CountObservable, int fieldId) {
         if (fieldId == VariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class SummaryBinding extends BaseSummaryBinding {
         return false;
     }
 
-    private boolean onChangeStatusObservable(androidx.databinding.o_2 StatusObservable, int fieldId) {
+    private boolean onChangeStatusObservable(androidx.databinding.ObservableInt StatusObservable, int fieldId) {
         if (fieldId == VariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class SummaryBinding extends BaseSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.o_2 imageWidthObservable = null;
+        androidx.databinding.ObservableInt imageWidthObservable = null;
         int androidDatabindingViewDataBindingSafeUnboxImageWidthObservableGet = 0;
         int androidDatabindingViewDataBindingSafeUnboxImageHeightObservableGet = 0;
         String titleText = null;
@@ -175,7 +175,7 @@ public class SummaryBinding extends BaseSummaryBinding {
         String logoImageUrl = null;
         ZentaLioAdViewModel viewModel = this.zentaLioAdViewData;
         boolean getAdReadyViewModelBoolean = false;
-        androidx.databinding.o_2 imageHeightObservable = null;
+        androidx.databinding.ObservableInt imageHeightObservable = null;
 
         // 0xf passes when any of the four change bits is set.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -203,7 +203,7 @@ public class SummaryBinding extends BaseSummaryBinding {
 
                 // With no observable, the width becomes 0.
                 androidDatabindingViewDataBindingSafeUnboxImageWidthObservableGet =
-                        ViewDataBinding.safeUnbox((imageWidthObservable != null) ? imageWidthObservable.f() : 0);
+                        ViewDataBinding.safeUnbox((imageWidthObservable != null) ? imageWidthObservable.get() : 0);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // The ready state picks a branch bit: ready sets 0x20, not ready sets 0x10.
@@ -228,7 +228,7 @@ public class SummaryBinding extends BaseSummaryBinding {
             updateRegistration(1, imageHeightObservable);
 
             androidDatabindingViewDataBindingSafeUnboxImageHeightObservableGet =
-                    ViewDataBinding.safeUnbox((imageHeightObservable != null) ? imageHeightObservable.f() : 0);
+                    ViewDataBinding.safeUnbox((imageHeightObservable != null) ? imageHeightObservable.get() : 0);
         }
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
@@ -251,11 +251,11 @@ public class SummaryBinding extends BaseSummaryBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The button label is null when the view data has no button.
-            TextBindingAdapters.setText(this.actionButton, actionButtonVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonVisibility);
             BindingAdaptersKt.loadPlainImage(this.logoImage, logoImageUrl);
-            TextBindingAdapters.setText(this.logoText, logoTextValue);
-            TextBindingAdapters.setText(this.subtitleText, subtitleText);
-            TextBindingAdapters.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.logoText, logoTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 

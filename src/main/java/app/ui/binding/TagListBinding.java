@@ -16,7 +16,7 @@ import java.util.List;
 import app.ids.VariableIds;
 import app.binding3.BindingAdaptersKt;
 import app.sellerlinks.SellerLinkListener;
-import app.sections.ValviTor;
+import viewdata.ValviTor;
 
 /**
  * Binds a SellerLinkListener that is registered as an observable at local field 0, so the view is

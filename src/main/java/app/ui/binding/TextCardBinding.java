@@ -166,9 +166,9 @@ public class TextCardBinding extends RelativeButtonBinding {
 
       // titleView shows the title, subtitleView the display number, and linkView the call connect
       // code.
-      app.binding.TextBindingAdapters.setText(this.titleView, viewModelViewModelTitle);
-      app.binding.TextBindingAdapters.setText(this.subtitleView, viewModelViewModelNumberForDisplay);
-      app.binding.TextBindingAdapters.setText(this.linkView, viewModelViewModelCallConnectCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelViewModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelViewModelNumberForDisplay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkView, viewModelViewModelCallConnectCode);
     }
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.esummary.SectionDataHolder;
 import app.ids.VariableIds;
 
@@ -127,7 +127,7 @@ public class TextFrameBinding extends FrameBinding {
                 summaryString = (model != null) ? model.getSummary() : null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(textView, summaryString);
+            TextViewBindingAdapter.setText(textView, summaryString);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ids.ResourceIds;
 import app.ids.ResourceIds2;
-import app.ui.finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the text section layout. The root must be a LinearLayout that contains
@@ -45,7 +45,7 @@ public final class TextSectionBinding {
     // exception names that resource.
     missingId: {
       id = ResourceIds.sectionText;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import app.ads3.AdViewModel;
 import app.ids.VariableIds;
 import app.report.JaldaDorReportData;
 import app.report.OptionReportData;
-import app.ui.adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the report title of AdViewModel. The root is slot 0 and the title is slot 1. No views are
@@ -140,7 +140,7 @@ public class TitleBinding extends BaseTitleBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.titleText, tileText);
+            TextViewBindingAdapter.setText(this.titleText, tileText);
 
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ids.VariableIds;
 import app.section.model2.MelmeNixInfoValviTor;
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.linkinfo.ImageLoaderKt;
 import melmenix.MelmeNixSectionViewModel;
 
@@ -163,13 +163,13 @@ public class TitleLinkBinding extends TitleLinkBindingBase  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.headingText, TitleViewDataHeading);
+            TextViewBindingAdapter.setText(this.headingText, TitleViewDataHeading);
             // Any non-null heading is VISIBLE, including an empty string; only null gives GONE.
             this.headingText.setVisibility(JavaLangStringTitleViewDataHeadingNull ? View.VISIBLE : View.GONE);
             ImageLoaderKt.loadImage(this.iconImage, TitleViewDataIconUrl);
-            TextBindingAdapters.setText(this.subTitleText, TitleViewDataSubTitle);
-            TextBindingAdapters.setText(this.linkTextView, TitleViewDataLinkText);
-            TextBindingAdapters.setText(this.titleText, TitleViewDataTitle);
+            TextViewBindingAdapter.setText(this.subTitleText, TitleViewDataSubTitle);
+            TextViewBindingAdapter.setText(this.linkTextView, TitleViewDataLinkText);
+            TextViewBindingAdapter.setText(this.titleText, TitleViewDataTitle);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

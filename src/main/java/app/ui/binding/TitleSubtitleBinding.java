@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.VariableIds;
 import pricing.data.ItemsPricingViewData;
 
@@ -118,9 +118,9 @@ public class TitleSubtitleBinding extends BaseTitleBinding2 {
             }
         }
         if ((flags & 3L) != 0L) {
-            TextBindingAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
             labelView.setVisibility(visibility);
-            TextBindingAdapters.setText(valueView, valueText);
+            TextViewBindingAdapter.setText(valueView, valueText);
             valueView.setVisibility(visibility);
         }
     }

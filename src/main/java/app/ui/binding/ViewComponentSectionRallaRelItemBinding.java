@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapter;
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.editorial.view.BadgeEditorialViewData;
 import app.editorial.view.EditorialValviTor;
 import app.ids.VariableIds;
@@ -306,11 +306,11 @@ public class ViewComponentSectionRallaRelItemBinding extends ProfileCardBinding 
         // Views are written only when 0x6 is set. Otherwise the locals still hold their defaults
         // and must not be applied.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.badge, profileBadgeText);
+            TextViewBindingAdapter.setText(this.badge, profileBadgeText);
             this.badge.setVisibility(profileBadgeVisibility);
             // The private avatarView acts as the video play icon.
             this.avatarView.setVisibility(videoPlayIconVisibility);
-            TextBindingAdapters.setText(this.caption, profileAuthorName);
+            TextViewBindingAdapter.setText(this.caption, profileAuthorName);
             this.caption.setVisibility(profileAuthorNameVisibility);
             // The author URL is used when non-null, otherwise the default URL. Both null passes
             // null to the loader.
@@ -318,12 +318,12 @@ public class ViewComponentSectionRallaRelItemBinding extends ProfileCardBinding 
             this.avatar.setVisibility(profileDefaultAuthorImageUrlVisibility);
             // Field names do not match the content shown. location shows the date, name the
             // category, price the photo count and detail the video count.
-            TextBindingAdapters.setText(this.location, profileDate);
-            TextBindingAdapters.setText(this.name, profileCategory);
-            TextBindingAdapters.setText(this.price, photoCountText);
+            TextViewBindingAdapter.setText(this.location, profileDate);
+            TextViewBindingAdapter.setText(this.name, profileCategory);
+            TextViewBindingAdapter.setText(this.price, photoCountText);
             this.price.setVisibility(photoCountVisibility);
-            TextBindingAdapters.setText(this.title, profileTitle3);
-            TextBindingAdapters.setText(this.detail, videoCountText);
+            TextViewBindingAdapter.setText(this.title, profileTitle3);
+            TextViewBindingAdapter.setText(this.detail, videoCountText);
             this.detail.setVisibility(videoCountVisibility);
         }
     }

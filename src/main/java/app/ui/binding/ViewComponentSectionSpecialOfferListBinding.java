@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ids.VariableIds;
 
 /**
@@ -115,7 +115,7 @@ public class ViewComponentSectionSpecialOfferListBinding extends RecyclerCardBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.title, itemOfferLabel);
+            TextViewBindingAdapter.setText(this.title, itemOfferLabel);
         }
     }
 

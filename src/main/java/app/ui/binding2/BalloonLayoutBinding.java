@@ -14,7 +14,7 @@ import com.skydoves.balloon.vectortext.VectorTextView;
 
 import balloon.BalloonIds;
 import balloon.BalloonLayouts;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the balloon layout's views. Every field is non-null once bind returns.
@@ -59,19 +59,19 @@ public final class BalloonLayoutBinding {
         final FrameLayout root = (FrameLayout) rootView;
         // id holds the last looked-up view id so a missing view can be reported by name
         int id = BalloonIds.image;
-        final AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        final AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = BalloonIds.radiusLayout;
-            final RadiusLayout radiusLayout = (RadiusLayout) ViewFinder.findChildViewById(rootView, id);
+            final RadiusLayout radiusLayout = (RadiusLayout) ViewBindings.findChildViewById(rootView, id);
             if (radiusLayout != null) {
                 id = BalloonIds.overlayFrame;
-                final FrameLayout overlayFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                final FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (overlayFrame != null) {
                     id = BalloonIds.text;
-                    final VectorTextView text = (VectorTextView) ViewFinder.findChildViewById(rootView, id);
+                    final VectorTextView text = (VectorTextView) ViewBindings.findChildViewById(rootView, id);
                     if (text != null) {
                         id = BalloonIds.contentFrame;
-                        final FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                        final FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (contentFrame != null) {
                             return new BalloonLayoutBinding(root, root, image, radiusLayout, overlayFrame, text, contentFrame);
                         }

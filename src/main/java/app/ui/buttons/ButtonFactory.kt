@@ -16,7 +16,7 @@ import app.details.offer.TalraDorSectionView
 import app.listing.model.DealerWidgetIdType
 import app.listing.model.StyledValviTor
 import app.model3.ComponentViewData
-import app.ui.dpToPxInt
+import app.ui4.dpToPxInt
 import section.button.ButtonStyle
 import java.util.Locale
 

@@ -43,8 +43,8 @@ import app.section12.TextFormat
 import app.section12.TextSegment
 import app.section12.TextStyle
 import ad.layout.TypefaceSpan2
-import utils.dpToPxInt
-import utils.orDefault
+import app.ui4.dpToPxInt
+import app.ui4.orDefault
 import widgets.WidgetIds
 
 /**

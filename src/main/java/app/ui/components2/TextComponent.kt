@@ -1,7 +1,7 @@
 package app.ui.components2
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -63,9 +63,9 @@ fun TextComponent(
     // This click covers the whole component and is separate from the per-segment annotation
     // clicks.
     val modifier = if (componentVD.isClickable) {
-        Modifier.y().clickable { onClick?.invoke(componentVD.actionViewData) }
+        Modifier.wrapContentWidth().clickable { onClick?.invoke(componentVD.actionViewData) }
     } else {
-        Modifier.y()
+        Modifier.wrapContentWidth()
     }
 
     val tag = componentVD.values?.let {

@@ -1,7 +1,7 @@
 package app.ui.controls
 
 import section.data.ValueData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable; subtitle holds a list of ValueData, not plain text.

@@ -1,7 +1,7 @@
 package app.ui.controls
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * disclaimerSection nests another ControlSection, so sections can recurse; any level's fields may

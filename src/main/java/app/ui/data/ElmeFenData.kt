@@ -2,7 +2,7 @@ package app.ui.data
 
 import badge.BadgeSection
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is mutable and nullable, defaulting to null when absent.

@@ -1,7 +1,7 @@
 package app.ui.data
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * cost is a String, so no numeric parsing or arithmetic happens here.

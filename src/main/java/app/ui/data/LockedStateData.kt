@@ -1,7 +1,7 @@
 package app.ui.data
 
 import app.listing7.ActionCard
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * linkText holds an ActionCard, not plain text, despite its name.

@@ -1,7 +1,7 @@
 package app.ui.data
 
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds PriceChangeHistoryData's priceUpdate; both text fields are optional.

@@ -1,7 +1,7 @@
 package app.ui.data
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * lockedState and unlockedState are independent; both, either or neither may be set.

@@ -2,7 +2,7 @@ package app.ui.data
 
 import api.model.ActionLink
 import app.style.Style
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so a payload missing any key still builds.

@@ -1,7 +1,7 @@
 package app.ui.data
 
 import app.listing.sections.PricingSectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both parts are optional; a missing key leaves that field null.

@@ -68,6 +68,9 @@ fun Fragment.hideFragmentKeyboard(){
     activity?.hideKeyboard()
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
 /**
  * Only the size bits of screenLayout are compared, and the match is exact: large screens return
  * false.
@@ -95,3 +98,19 @@ fun Activity.isXLargeScreenConfig(): Boolean = (resources.configuration.screenLa
 fun Activity.showToast(text: String?, duration: Int = Toast.LENGTH_SHORT) = text?.run {
     makeStyledToast(this, duration).show()
 }
+
+@JvmName("showToastOf")
+fun showToast(context: Context, text: String?, duration: Int = Toast.LENGTH_SHORT) = context.showToast(text, duration)
+
+@JvmName("isXLargeScreenOf")
+fun isXLargeScreen(activity: Activity) = activity.isXLargeScreen()
+
+@JvmName("isLargeScreenOf")
+fun isLargeScreen(activity: Activity) = activity.isLargeScreen()
+
+@JvmName("runOrSetOrientationOf")
+fun runOrSetOrientation(activity: Activity, target: Activity? = null, body: () -> Unit = {}) =
+    activity.runOrSetOrientation(target, body)
+
+@JvmName("hideFragmentKeyboardOf")
+fun hideFragmentKeyboard(fragment: Fragment) = fragment.hideFragmentKeyboard()

@@ -53,3 +53,6 @@ fun Button.setButtonMenuText(context: Activity, menuItem: MenuItem) {
     text = StringBuilder().append(menuItem.title).append("  ").toString()
     typeface = myToastTypeface
 }
+
+@JvmName("setButtonMenuTextOf")
+fun setButtonMenuText(button: Button, context: Activity, menuItem: MenuItem) = button.setButtonMenuText(context, menuItem)

@@ -6,3 +6,9 @@ package app.ui.ext
 fun <T> Collection<T>?.isNotNullOrEmpty(): Boolean {
     return this != null && !isEmpty()
 }
+
+/** Returns true when the receiver is non-null and not empty. */
+fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(value: String?) = value.isNotNullOrEmpty()

@@ -41,7 +41,7 @@ fun Context.getAppName(): String {
 }
 
 @SuppressLint("ShowToast")
-fun Context.makeStyledToast(text: String, duration: Int): Toast {
+fun Context.makeStyledToast(text: String?, duration: Int = Toast.LENGTH_SHORT): Toast {
     val myToast: Toast = Toast.makeText(this, text, duration)
     val myToastTypeface = ResourcesCompat.getFont(this.applicationContext!!, FontResources.appFont)
     // Only RelativeLayout and LinearLayout views get the app font. Any other view, or a null one,
@@ -114,3 +114,6 @@ fun Context.showLayoutToast( text: String?, duration: Int = Toast.LENGTH_SHORT )
     // Show
     toastObj.show()
 }
+
+@JvmName("setSwipeColorsOf")
+fun setSwipeColors(context: Context, swipe: SwipeRefreshLayout) = context.setSwipeColors(swipe)

@@ -4,8 +4,8 @@ import android.content.Context
 import api.model.APIErrorData
 import au.com.sollatra.basemodule.api.data.commons.GlobalSignInAPIException
 import com.google.gson.Gson
-import common.isNotNullOrFalse
-import common.orDefault
+import app.ui4.isNotNullOrFalse
+import app.ui4.orDefault
 import error.ApiErrorMembershipMapper
 import error.ErrorData
 import error.ErrorResponseMapper
@@ -128,6 +128,10 @@ fun createErrorModel(
         }
     }
 }
+
+@JvmName("createErrorModelOf")
+fun Context?.createErrorModel(exception: Throwable?, defaultErrorMsg: String? = null) =
+    createErrorModel(this, exception, defaultErrorMsg)
 
 /**
  * True if errorCode contains "422" or the real HTTP status is 422. Null gives false.

@@ -19,3 +19,7 @@ fun <T> LiveData<T>.observeLiveData(lifecycleOwner: LifecycleOwner, observer: (T
     }
 
 }
+
+@JvmName("observeLiveDataOf")
+fun <T> observeLiveData(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observeLiveData(lifecycleOwner, observer)

@@ -33,3 +33,6 @@ fun MenuItem.setTitleColor( @ColorInt color: Int ) {
         }
     }
 }
+
+@JvmName("tintIconOf")
+fun tintIcon(menuItem: MenuItem, @ColorInt color: Int) = menuItem.tintIcon(color)

@@ -1,8 +1,8 @@
 package app.ui.ext
 
-import common.isNotNullOrEmpty
-import common.isNotNullOrFalse
-import common.orDefault
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isNotNullOrFalse
+import app.ui4.orDefault
 import java.net.URLDecoder
 import java.util.Locale
 import java.util.regex.Pattern
@@ -48,6 +48,9 @@ fun String?.normalizeHexColor(): String? {
     }
     return normalizedColor.orDefault("#00000000")
 }
+
+@JvmName("normalizeHexColorOf")
+fun normalizeHexColor(color: String?) = color.normalizeHexColor()
 
 /**
  * Both non-empty: "a", "b", "," gives "a,b". If only one is non-empty, that one is returned. Empty

@@ -127,6 +127,9 @@ fun Toolbar.showHomeButton(
     }
 }
 
+@JvmName("showHomeButtonOf")
+fun showHomeButton(toolbar: Toolbar, context: Activity) = toolbar.showHomeButton(context)
+
 /**
  * Same as showHomeButton but turns the up arrow off.
  */
@@ -164,3 +167,10 @@ fun Toolbar.setupToolbar(
         }
     }
 }
+
+@JvmName("setupToolbarOf")
+fun setupToolbar(toolbar: Toolbar, activity: Activity, title: String? = null, titleColor: Int? = null) =
+    toolbar.setupToolbar(activity, title, titleColor)
+
+@JvmName("tintToolbarIconsOf")
+fun tintToolbarIcons(toolbar: Toolbar, color: Int) = toolbar.tintToolbarIcons(color)

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.annotation.FontRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.res.ResourcesCompat
-import common.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 
 /**
  * Guards against repeat taps by re-enabling 1500 ms later on the main looper. Each call schedules
@@ -69,6 +69,9 @@ fun View.getScreenSmallerDimension(context: Context?): Int? {
 fun View.hide() {
     visibility = View.GONE
 }
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
 
 fun View.makeInvisible() {
     visibility = View.INVISIBLE
@@ -188,6 +191,9 @@ fun View.show() {
     visibility = View.VISIBLE
 }
 
+@JvmName("showView")
+fun show(view: View) = view.show()
+
 /**
  * Visibility changes only at the end, so a GONE view appears at full alpha once the fade finishes.
  */
@@ -195,7 +201,7 @@ fun View.fadeIn() {
     animate()
         .alpha(1F)
         .setDuration(200)
-        .setInterpolator(m3.a_2())
+        .setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
         .setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -212,7 +218,7 @@ fun View.fadeOut() {
     animate()
         .alpha(0F)
         .setDuration(200)
-        .setInterpolator(m3.a_2())
+        .setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
         .setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -220,3 +226,9 @@ fun View.fadeOut() {
             }
         })
 }
+
+@JvmName("getScreenSmallerDimensionOf")
+fun getScreenSmallerDimension(view: View, context: Context?) = view.getScreenSmallerDimension(context)
+
+@JvmName("showKeyboardOf")
+fun showKeyboard(view: View) = view.showKeyboard()

@@ -2,7 +2,7 @@ package app.ui.flexiblespace
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.layout.Spacer
+import androidx.compose.foundation.layout.Spacer
 
 /**
  * Adds no size of its own. How much space it takes depends entirely on the modifier passed in.

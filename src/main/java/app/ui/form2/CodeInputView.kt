@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import databinding.SearchInputBinding
-import ext.showKeyboard
+import app.ui.ext.showKeyboard
 import app.field.FieldHints
 
 /**

@@ -25,7 +25,7 @@ import app.actiondata.ReportReasonCodeViewData
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString
 import app.ui.ext.enable
@@ -33,18 +33,18 @@ import app.ui.ext.setOnClickListenerOneTime
 import app.ui.ext.showToast
 import app.ui4.dpToPxInt
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.h_2
+import com.bumptech.glide.GenericTransitionOptions as b_2
+import com.bumptech.glide.Priority as h_2
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import ae1.MaterialAlertBuilder
-import fx0.CacheStrategies
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
 import java.io.File
-import ux0.ImageTransformOptions
+import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
 import zq.ColorIds
 import zq.DrawableIds
 import zq.FontIds
@@ -131,14 +131,7 @@ private fun getMimeType(attachment: File): String {
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(
         attachment.name.substring(
             // index of "." in the file name
-            lp1.l_2.g0(
-                attachment.name,
-                ".",
-                0,
-                false,
-                6,
-                null
-            ) +
+            attachment.name.lastIndexOf(".") +
                     1
         )
     ).let {
@@ -171,39 +164,37 @@ fun Activity.shareAttachment(attachment: File?) {
  */
 fun ImageView.loadUriImage(uri: Uri) {
     ImageLoader.with(context)
-        .loadUri(uri)
-        .diskCacheStrategy(CacheStrategies.DEFAULT)
+        .load(uri)
+        .diskCacheStrategy(CacheStrategies.AUTOMATIC)
         .priority(h_2.HIGH)
         .placeholder(DrawableIds.a)
         .error(DrawableIds.a)
         .apply(
             ImageTransformOptions()
-                .E0(
+                .transform(
                     i_2(),
                     RoundedCorners(dpToPxInt(10))
                 )
         )
-        .transition(b_2.g(ImageIds.a))
-        .build()
+        .transition(b_2.with(ImageIds.a))
         .into(this)
 }
 
 fun ImageView.loadUrlImage(url: String) {
     ImageLoader.with(context)
         .load(url)
-        .diskCacheStrategy(CacheStrategies.DEFAULT)
+        .diskCacheStrategy(CacheStrategies.AUTOMATIC)
         .priority(h_2.HIGH)
         .placeholder(DrawableIds.a)
         .error(DrawableIds.a)
         .apply(
             ImageTransformOptions()
-                .E0(
+                .transform(
                     i_2(),
                     RoundedCorners(dpToPxInt(10))
                 )
         )
-        .transition(b_2.g(ImageIds.a))
-        .build()
+        .transition(b_2.with(ImageIds.a))
         .into(this)
 }
 
@@ -359,3 +350,6 @@ fun Context.showCustomDialog(
     }
     customDialog.show()
 }
+
+@JvmName("styleTabLayoutOf")
+fun styleTabLayout(activity: Activity, tab: TabLayout?) = activity.styleTabLayout(tab)

@@ -1,7 +1,7 @@
 package app.ui.icon
 
-import tabs.model.ActionButton
-import zg1.c_2
+import app.model.parcel.ActionButton
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * iconLeft is private and optional, defaulting to null when not supplied.

@@ -19,8 +19,8 @@ import com.bumptech.glide.load.engine.GlideException
 import heroactions.HeroActionsHandler
 import heroactions.ImageHeroActions
 import ui.clickguard.DebouncedClickListener
-import ux0.f_2
-import vx0.i_2
+import com.bumptech.glide.request.RequestListener as f_2
+import com.bumptech.glide.request.target.Target as i_2
 
 /**
  * Inflates its own layout at construction. The binding is reached null-safely throughout.
@@ -53,9 +53,9 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 .load(imageUrl)
                 .override(widthCalculated, heightCalculated)
                 .priority(Priority.HIGH)
-                .k(fx0.a_2.a)
-                .V0(object : f_2<Drawable> {
-                    override fun a(
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .listener(object : f_2<Drawable> {
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
                         target: i_2<Drawable>?,
@@ -64,11 +64,11 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                         return false
                     }
 
-                    override fun b(
+                    override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
                         target: i_2<Drawable>?,
-                        dataSource: dx0.a_2?,
+                        dataSource: com.bumptech.glide.load.DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Uses the non-null binding captured by let, not the property.
@@ -159,9 +159,9 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 .load(imageUrl)
                 .override(widthCalculated, (widthCalculated / 1.5).toInt())
                 .priority(Priority.HIGH)
-                .k(fx0.a_2.a)
-                .V0(object : f_2<Drawable> {
-                    override fun a(
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .listener(object : f_2<Drawable> {
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
                         target: i_2<Drawable>?,
@@ -170,11 +170,11 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                         return false
                     }
 
-                    override fun b(
+                    override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
                         target: i_2<Drawable>?,
-                        dataSource: dx0.a_2?,
+                        dataSource: com.bumptech.glide.load.DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // closeImage is shown at load start and hidden once the zoom drawable

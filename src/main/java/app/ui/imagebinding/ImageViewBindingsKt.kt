@@ -1,7 +1,9 @@
+@file:JvmName("ImageViewBindingsKt")
+
 package app.ui.imagebinding
 
 import android.widget.ImageView
-import app.ui4.loadImage
+import app.ui.linkinfo.loadImage
 
 fun ImageView.loadImageUrl(
     url: String?

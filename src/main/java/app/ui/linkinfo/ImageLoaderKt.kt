@@ -1,7 +1,9 @@
+@file:JvmName("ImageLoaderKt")
+
 package app.ui.linkinfo
 
 import android.widget.ImageView
-import app.ui4.loadImage
+import app.util4.loadImage
 
 /**
  * A null URL leaves the ImageView untouched, so any earlier image stays visible.

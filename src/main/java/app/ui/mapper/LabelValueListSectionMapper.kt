@@ -1,7 +1,7 @@
 package app.ui.mapper
 
 import app.result.Converter
-import app.seller.profile.SellerProfileSummarySection
+import app.sellerprofile.SellerProfileSummarySection
 import app.ui.viewdata.LabelValueValviTor
 import listing.details.LabelValueSectionVDMapper
 

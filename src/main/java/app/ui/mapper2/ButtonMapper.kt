@@ -2,7 +2,7 @@ package app.ui.mapper2
 
 import app.action16.SectionDataMapper
 import app.component.ButtonComponentVD
-import result.Converter
+import app.result.Converter
 import app.sectiondata.ButtonValviTor
 import form.sections.ButtonSectionData
 

@@ -1,10 +1,10 @@
 package app.ui.mapper2
 
 import component.ReportAdSection
-import result.Converter
+import app.result.Converter
 import app.sectiondata.FormGroupValviTor2
 import form.sections.ControlGroupSectionData
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 
 class FormMapper : Converter<FormGroupValviTor2, ControlGroupSectionData> {
     /**

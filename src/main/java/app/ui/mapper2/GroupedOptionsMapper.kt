@@ -1,7 +1,7 @@
 package app.ui.mapper2
 
 import dto.OptionGroupDto
-import result.Converter
+import app.result.Converter
 import app.sectiondata.GroupedOptionsSectionVD
 
 class GroupedOptionsMapper(private val groupedOptionsItemMapper: OptionGroupMapper) :

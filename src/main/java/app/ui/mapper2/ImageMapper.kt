@@ -1,7 +1,7 @@
 package app.ui.mapper2
 
 import app.action16.SectionDataMapper
-import result.Converter
+import app.result.Converter
 import app.sectiondata.IconLinkValviTor
 import form.sections.IconButtonSectionData
 

@@ -1,8 +1,8 @@
 package app.ui.mapper2
 
 import app.component.TextFieldComponentVD
-import hm1.V0
-import result.Converter
+import kotlin.collections.toMutableList
+import app.result.Converter
 import app.sectiondata.TextBoxValviTor
 import form.sections.TextBoxSectionData
 
@@ -16,7 +16,7 @@ class NumberInputMapper(private val validatorsItemMapper: ValidatorMapper) :
             TextBoxValviTor(
                 it.sectionType,
                 it.label,
-                it.validators?.map { validatorsItemMapper.convert(it) }?.V0(),
+                it.validators?.map { validatorsItemMapper.convert(it) }?.toMutableList(),
                 it.errors,
                 it.submitKey,
                 it.randomId,

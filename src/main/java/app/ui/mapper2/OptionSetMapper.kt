@@ -1,7 +1,7 @@
 package app.ui.mapper2
 
 import dto.OptionDto
-import result.Converter
+import app.result.Converter
 import app.sectiondata.OptionsSectionVD
 
 class OptionSetMapper(private val optionsItemMapper: OptionMapper) :

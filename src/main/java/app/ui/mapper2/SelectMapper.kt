@@ -2,8 +2,8 @@ package app.ui.mapper2
 
 import app.component.MelreTraComposeComponentVD
 import app.component.MelreTraOptionsComposeComponentVD
-import hm1.V0
-import result.Converter
+import kotlin.collections.toMutableList
+import app.result.Converter
 import app.sectiondata.SelectValviTor
 import form.sections.SelectSectionData
 
@@ -19,7 +19,7 @@ class SelectMapper(
             SelectValviTor(
                 it.sectionType,
                 it.label,
-                it.validators?.map { validatorsItemMapper.convert(it) }?.V0(),
+                it.validators?.map { validatorsItemMapper.convert(it) }?.toMutableList(),
                 it.errors,
                 it.submitKey,
                 it.randomId,

@@ -2,8 +2,8 @@ package app.ui.mapper2
 
 import app.component.BreadCrumbsComponentVD
 import dto.TextInputDto
-import hm1.c0
-import result.Converter
+import kotlin.collections.filterNotNull
+import app.result.Converter
 import app.sectiondata.BreadCrumbsViewData
 
 class TextInputMapper : Converter<BreadCrumbsViewData, TextInputDto> {
@@ -16,7 +16,7 @@ class TextInputMapper : Converter<BreadCrumbsViewData, TextInputDto> {
                     BreadCrumbsComponentVD(
                         make = make ?: "",
                         imageUrl = imageUrl,
-                        details = details?.c0(),
+                        details = details?.filterNotNull(),
                     )
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.mapper2
 
 import dto.ValidatorDto
-import result.Converter
+import app.result.Converter
 import form.validation.ValidationRule
 
 class ValidatorMapper : Converter<ValidationRule, ValidatorDto> {

@@ -2,7 +2,7 @@ package app.ui.model
 
 import api.model.ActionLink
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so an instance with only some fields set is valid to construct.

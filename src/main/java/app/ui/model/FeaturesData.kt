@@ -1,7 +1,7 @@
 package app.ui.model
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class FeaturesData(
     @c_2("features")

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike FeaturesData, this does not extend SectionData; it is used as an element of

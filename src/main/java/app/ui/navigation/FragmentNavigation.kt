@@ -94,3 +94,6 @@ internal fun FragmentManager.lastNavigationFragment(): Fragment? {
         ?.fragments
         ?.lastOrNull()
 }
+
+@JvmName("currentNavigationFragmentOf")
+internal fun currentNavigationFragment(fragmentManager: FragmentManager) = fragmentManager.currentNavigationFragment()

@@ -13,7 +13,7 @@ import app.editorial.view.EditorialValviTor
 import app.ids.R
 import app.rallarel.RallaRelAdapter
 import app.ui.binding.RallaRelSectionBinding
-import app.ui.decoration.SpacingItemDecoration
+import norlalix.SpacingItemDecoration
 import app.ui.ext.getScreenSmallerDimension
 import app.ui.ext.hide
 import app.ui.ext.setOnClickListenerOneTime
@@ -55,7 +55,7 @@ class RallaRelSectionView(context: Context) :
         scrollState?.let {
             binding?.pager?.layoutManager?.onRestoreInstanceState(it)
         } ?: run {
-            ((binding?.pager?.layoutManager) as? LinearLayoutManager)?.X2(viewModel?.getSelectedIndex().orDefault(0), viewModel?.getPageIndex().orDefault(0))
+            ((binding?.pager?.layoutManager) as? LinearLayoutManager)?.scrollToPositionWithOffset(viewModel?.getSelectedIndex().orDefault(0), viewModel?.getPageIndex().orDefault(0))
         }
     }
 
@@ -114,7 +114,7 @@ class RallaRelSectionView(context: Context) :
         pager.apply {
             layoutManager = WrapContentLinearLayoutManager(pager.context, LinearLayoutManager.HORIZONTAL, false)
             (layoutManager as? WrapContentLinearLayoutManager)?.enableScrolling()
-            (layoutManager as WrapContentLinearLayoutManager).Y2(4)
+            (layoutManager as WrapContentLinearLayoutManager).setInitialPrefetchItemCount(4)
             articleAdapter.setListener(this@RallaRelSectionView)
             // setupCarousel runs on every bind. This check stops the spacing decoration from being
             // added again each time.
@@ -175,9 +175,9 @@ class RallaRelSectionView(context: Context) :
      */
     override fun onSectionAttached() {
         scrollState = binding?.pager?.layoutManager?.onSaveInstanceState()
-        val selectedIndex = (binding?.pager?.layoutManager as? LinearLayoutManager)?.v2() ?: 0
+        val selectedIndex = (binding?.pager?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
         viewModel?.setSelectedIndex(selectedIndex)
-        viewModel?.setPageIndex(binding?.pager?.layoutManager?.Y(selectedIndex)?.left ?: 0)
+        viewModel?.setPageIndex(binding?.pager?.layoutManager?.findViewByPosition(selectedIndex)?.left ?: 0)
     }
 
     fun getRallaRelViewModel() = viewModel

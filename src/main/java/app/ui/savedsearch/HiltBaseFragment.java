@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseViewData;
-import bl1.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that performs Hilt injection through a fragment component manager.
  */
 public abstract class HiltBaseFragment extends BaseViewData implements
-        c_2 {
+        GeneratedComponentManager<Object> {
     // Context wrapper created from the fragment's base context.
     private ContextWrapper contextWrapper;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseViewData implements
      * The field is volatile so that the unlocked first check in getComponentManager() sees a fully
      * created manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Guards lazy creation of the component manager
     private final Object componentLock = new Object();
@@ -45,8 +45,8 @@ public abstract class HiltBaseFragment extends BaseViewData implements
         if (contextWrapper == null) {
             // The wrapper is built only once, around the context present at first use. Later calls
             // do not replace it.
-            contextWrapper = f_2.b(super.getContext(), this);
-            hasBaseContext = vk1.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,15 +67,15 @@ public abstract class HiltBaseFragment extends BaseViewData implements
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2
-                .b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the component manager for this fragment, creating it lazily
      * with double-checked locking.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -87,10 +87,10 @@ public abstract class HiltBaseFragment extends BaseViewData implements
     }
 
     /**
-     * Creates the {@link f_2} instance for this fragment.
+     * Creates the {@link FragmentComponentManager} instance for this fragment.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class HiltBaseFragment extends BaseViewData implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around the context from f_2.c, so views inflated by this fragment
+        // The inflater is cloned around the context from createContextWrapper, so views inflated by this fragment
         // see that context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -117,8 +117,8 @@ public abstract class HiltBaseFragment extends BaseViewData implements
             // The flag is set before injecting, so a failing inject is not retried on a later
             // attach.
             injected = true;
-            ((Injectable) y1())
-                    .inject(bl1.e_2.a(this));
+            ((Injectable) generatedComponent())
+                    .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -127,8 +127,8 @@ public abstract class HiltBaseFragment extends BaseViewData implements
      * an {@link Injectable}.
      */
     @Override
-    public final Object y1() {
-        return getComponentManager().y1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -136,7 +136,7 @@ public abstract class HiltBaseFragment extends BaseViewData implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Disallows the use of Hilt Fragments used in different Activities
-        bl1.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         // This does nothing if the wrapper already exists from an earlier attach.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.ActionViewData
 import app.listing.section.SectionView
 import app.navigation3.AppContextHolder
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.ui.ext.getContextScreenWidth
 import app.ui4.ItemViewHolder
 import section.viewholder.SectionViewHolder

@@ -24,13 +24,13 @@ import app.listing.model.ButtonStyle
 import resources.R
 import app.styling2.ComponentSize
 import app.styling2.Size
-import styling.applyMargin
-import styling.applyPadding
-import styling.applySize
-import styling.toComposeStroke
-import styling.toShape
+import app.styling2.applyMargin
+import app.styling2.applyPadding
+import app.styling2.applySize
+import app.styling2.toComposeStroke
+import app.styling2.toShape
 import app.compose.utils.ComponentFactory
-import utils.toColorValue
+import app.compose.utils.toColorValue
 
 /**
  * Text and button sit in a left column, the image on the right. A missing title or subtitle shows

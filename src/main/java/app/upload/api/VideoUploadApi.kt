@@ -1,13 +1,13 @@
 package app.upload.api
 
-import fr1.a_2
-import fr1.f_2
-import fr1.k_2
-import fr1.o_2
-import fr1.y_2
-import jl1.e_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Url as y_2
+import io.reactivex.Flowable as e_2
 import okhttp3.RequestBody
-import retrofit2.p_2
+import retrofit2.Response as p_2
 import signature.model.FileSignature
 import upload.MultipartRequestData
 

@@ -4,53 +4,53 @@ import app.error.ErrorResponse2
 import app.navigation3.AppContextHolder
 import au.com.sollatra.ugvmodule.api.data.model.error.RestApiErrorException
 import com.google.gson.Gson
-import retrofit2.p_2
+import retrofit2.Response as p_2
 import session.StringResources
 
 abstract class VideoUploadErrorHandler {
 
     protected fun handleErrorResponse(response: p_2<*>) {
-        // When e() is true, nothing is thrown.
-        if (response.e()) return
+        // When isSuccessful() is true, nothing is thrown.
+        if (response.isSuccessful()) return
 
         // Every branch below throws; a RestApiErrorException from the try is caught and replaced
         // below.
         try {
             var errorResponse: ErrorResponse2? = null
-            if (response.a() == null) {
+            if (response.body() == null) {
                 AppContextHolder.getContext()?.let {
-                    errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.b())
+                    errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.code())
                 }
                 throw RestApiErrorException(
                     errorResponse?.title ?: AppContextHolder.getContext()
                         ?.getString(StringResources.errorUploadVideo)!!,
                     errorResponse?.subtitle,
-                    response.b(),
+                    response.code(),
                     errorResponse?.errors
                 )
             }
-            val errorBody = response.d()
+            val errorBody = response.errorBody()
             if (errorBody != null) {
-                errorResponse = Gson().k(
-                    errorBody.p(),
+                errorResponse = Gson().fromJson(
+                    errorBody.string(),
                     ErrorResponse2::class.java
                 )
                 throw RestApiErrorException(
                     title = errorResponse?.title ?: AppContextHolder.getContext()
                         ?.getString(StringResources.errorUploadVideo)!!,
                     subtitle = errorResponse?.subtitle,
-                    code = response.b(),
+                    code = response.code(),
                     errors = errorResponse?.errors
                 )
             }
             AppContextHolder.getContext()?.let {
-                errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.b())
+                errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.code())
             }
             throw RestApiErrorException(
                 title = errorResponse?.title ?: AppContextHolder.getContext()
                     ?.getString(StringResources.errorDefault)!!,
                 subtitle = errorResponse?.subtitle,
-                code = response.b(),
+                code = response.code(),
                 errors = errorResponse?.errors
             )
         } catch (e: RestApiErrorException) {
@@ -59,14 +59,14 @@ abstract class VideoUploadErrorHandler {
             // The title falls back to errorDefault only when there is no context, and then the
             // `!!` lookup fails.
             AppContextHolder.getContext()?.let {
-                errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.b())
+                errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.code())
             }
 
             throw RestApiErrorException(
                 title = errorResponse?.title ?: AppContextHolder.getContext()
                     ?.getString(StringResources.errorDefault)!!,
                 subtitle = errorResponse?.subtitle,
-                code = response.b(),
+                code = response.code(),
                 errors = errorResponse?.errors
             )
         }

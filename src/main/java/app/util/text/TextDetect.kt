@@ -2,9 +2,9 @@ package app.util.text
 
 import java.io.EOFException
 
-import mq1.c_2
+import okio.Buffer as c_2
 
-import zm1.m_2
+import kotlin.ranges.coerceAtMost
 
 /**
  * Returns true if the first code points of this buffer (at most 64 bytes) contain no control
@@ -13,15 +13,15 @@ import zm1.m_2
 fun c_2.isText(): Boolean {
     try {
         val prefix = c_2()
-        this.l(prefix, 0, m_2.i(size, 64L))
+        this.copyTo(prefix, 0, size.coerceAtMost(64L))
         // Only the first 16 code points are checked, so a longer buffer that passes them counts as
         // text.
         for (i in 0..15) {
-            if (prefix.x1()) {
+            if (prefix.exhausted()) {
                 return true // EOF reached before 16 code points.
             }
 
-            val codePoint = prefix.X()
+            val codePoint = prefix.readUtf8CodePoint()
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                 return false
             }

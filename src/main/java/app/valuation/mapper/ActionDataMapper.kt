@@ -12,8 +12,8 @@ class ActionDataMapper(
      * The input must be non-null. A null tracking stays null, and actionType and path are copied
      * as is.
      */
-    override fun map(type: NavigationAction): ActionViewData =
-        type.run {
+    override fun map(type: NavigationAction?): ActionViewData =
+        type!!.run {
             ActionViewData(
                 this.actionType,
                 this.tracking?.run { trackingViewDataMapper.map(this) },

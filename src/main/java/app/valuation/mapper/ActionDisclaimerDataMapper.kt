@@ -12,8 +12,8 @@ class ActionDisclaimerDataMapper(
      * The input must be non-null. A null tracking stays null, and actionType, title and text are
      * copied unchanged.
      */
-    override fun map(type: TitleText): ActionViewDisclaimerViewData =
-            type.run {
+    override fun map(type: TitleText?): ActionViewDisclaimerViewData =
+            type!!.run {
                 ActionViewDisclaimerViewData(
                         this.actionType,
                         this.tracking?.run { trackingViewDataMapper.map(this) },

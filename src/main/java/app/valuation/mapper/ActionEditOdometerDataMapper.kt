@@ -11,8 +11,8 @@ class ActionEditOdometerDataMapper(
      * The input must be non-null. A missing action stays null instead of reaching
      * ActionDataMapper; title is copied.
      */
-    override fun map(type: EditOdometerData): StyledActionViewData {
-        return type.run {
+    override fun map(type: EditOdometerData?): StyledActionViewData {
+        return type!!.run {
             StyledActionViewData(
                 this.title,
                 this.action?.run { actionEditOdometerDataMapper.map(this) }

@@ -11,7 +11,7 @@ class ActionViewDisclaimerDataMapper(
      * The input must be non-null. A missing action stays null instead of reaching
      * ActionDisclaimerDataMapper; title is copied.
      */
-    override fun map(type: ViewDisclaimerData): DisclaimerValviTor = type.run {
+    override fun map(type: ViewDisclaimerData?): DisclaimerValviTor = type!!.run {
             DisclaimerValviTor(
                 this.title,
                 this.action?.run { actionViewDisclaimerDataMapper.map(this) }

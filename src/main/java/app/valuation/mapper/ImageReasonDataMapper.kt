@@ -8,7 +8,7 @@ class ImageReasonDataMapper: Converter<ImageReasonViewData, ImageReasonData> {
     /**
      * Only resourceName is carried over; the input must be non-null.
      */
-    override fun map(type: ImageReasonData): ImageReasonViewData = type.run {
+    override fun map(type: ImageReasonData?): ImageReasonViewData = type!!.run {
         ImageReasonViewData(this.resourceName)
     }
 }

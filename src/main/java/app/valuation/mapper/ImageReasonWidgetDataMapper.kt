@@ -11,8 +11,8 @@ class ImageReasonWidgetDataMapper constructor(
      * A missing image stays null without reaching the image mapper. reasonText is copied
      * unchanged.
      */
-    override fun map(type: ReasonData): ReasonViewData {
-        return type.run {
+    override fun map(type: ReasonData?): ReasonViewData {
+        return type!!.run {
             ReasonViewData(
                 image?.run { imageReasonDataMapper.map(this) },
                 reasonText

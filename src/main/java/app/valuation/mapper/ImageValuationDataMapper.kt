@@ -8,7 +8,7 @@ class ImageValuationDataMapper: Converter<ImageViewData, ImageData> {
     /**
      * Only url and resourceName are carried over; the input must be non-null.
      */
-    override fun map(type: ImageData): ImageViewData = type.run {
+    override fun map(type: ImageData?): ImageViewData = type!!.run {
         ImageViewData(this.url, this.resourceName)
     }
 }

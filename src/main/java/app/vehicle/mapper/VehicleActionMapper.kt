@@ -2,7 +2,7 @@ package app.vehicle.mapper
 
 import app.actions.mapping.ActionDataMapper
 import app.actions.model.ActionViewData
-import app.ui4.Converter
+import app.result.Converter
 import app.vehicle.viewdata.HeaderViewModel
 import vehicles.VehicleItemData
 

@@ -2,7 +2,7 @@ package app.vehicle.wizard
 
 import app.ad.model.AdAction
 import java.io.Serializable
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so an item still builds when any key is absent.

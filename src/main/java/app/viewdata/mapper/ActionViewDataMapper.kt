@@ -4,7 +4,7 @@ import app.action12.DeleteActionDataView
 import app.dialog5.ConfirmDialogData
 import app.inbox.viewdata.ActionDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ActionViewDataMapper(private val trackingDataViewMapper: TrackingViewDataMapper) : Converter<DeleteActionDataView, ConfirmDialogData> {
 

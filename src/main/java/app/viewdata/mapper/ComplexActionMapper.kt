@@ -4,7 +4,7 @@ import app.action12.ReportActionDataView
 import app.dialog5.ReportDialogData
 import app.inbox.viewdata.ActionDataMapper
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class ComplexActionMapper(
         private val trackingDataViewMapper: TrackingViewDataMapper,

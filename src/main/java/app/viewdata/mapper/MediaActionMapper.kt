@@ -3,7 +3,7 @@ package app.viewdata.mapper
 import app.action12.ActionData
 import app.dialog5.MethodTitleData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class MediaActionMapper(private val trackingDataViewMapper: TrackingViewDataMapper) : Converter<ActionData, MethodTitleData> {
 

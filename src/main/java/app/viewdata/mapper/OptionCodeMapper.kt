@@ -2,7 +2,7 @@ package app.viewdata.mapper
 
 import app.action12.OptionCodeViewData
 import app.dialog5.DisplayValue
-import app.ui4.Converter
+import app.result.Converter
 
 class OptionCodeMapper : Converter<OptionCodeViewData, DisplayValue> {
 

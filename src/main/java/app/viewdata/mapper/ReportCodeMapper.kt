@@ -2,7 +2,7 @@ package app.viewdata.mapper
 
 import app.action12.ReportReasonCodeViewData
 import app.dialog5.ReportReasonCodes
-import app.ui4.Converter
+import app.result.Converter
 
 class ReportCodeMapper(private val optionCodeMapper: OptionCodeMapper) : Converter<ReportReasonCodeViewData, ReportReasonCodes> {
 

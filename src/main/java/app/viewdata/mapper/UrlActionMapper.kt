@@ -3,7 +3,7 @@ package app.viewdata.mapper
 import app.action12.NavigateActionDataView
 import app.dialog5.TitleData
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 class UrlActionMapper(private val trackingDataViewMapper: TrackingViewDataMapper) : Converter<NavigateActionDataView, TitleData> {
 

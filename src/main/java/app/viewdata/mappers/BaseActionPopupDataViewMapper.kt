@@ -2,7 +2,7 @@ package app.viewdata.mappers
 
 import app.conversation2.ConversationEmptyListPageDataView
 import app.conversation6.ConversationEmptyListPageData
-import app.ui4.Converter
+import app.result.Converter
 import viewmappers.BaseActionDataViewMapper
 
 class BaseActionPopupDataViewMapper( private val baseActionDataViewMapper: BaseActionDataViewMapper) : Converter<ConversationEmptyListPageDataView, ConversationEmptyListPageData?> {

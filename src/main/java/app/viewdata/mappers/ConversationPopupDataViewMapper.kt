@@ -3,7 +3,7 @@ package app.viewdata.mappers
 import actionmapping.ReportCodeViewMapper
 import app.conversation2.ConversationDataView
 import app.conversation6.ConversationData
-import app.ui4.Converter
+import app.result.Converter
 import checkout.mapping.SubmitActionMapper
 import viewmappers.BaseActionDataViewMapper
 import viewmappers.FormDataViewMapper

@@ -2,7 +2,7 @@ package app.viewdata.mappers
 
 import app.conversation2.ConversationListDataView
 import app.conversation6.ConversationListData
-import app.ui4.Converter
+import app.result.Converter
 import app.ui4.orDefault
 import viewmappers.BaseActionDataViewMapper
 import viewmappers.TabDataViewMapper

@@ -2,7 +2,7 @@ package app.viewdata.tracking
 
 import hmc.model.reportad.ReportAdFooterModel
 import app.tracking8.TrackingViewDataMapper
-import app.ui4.Converter
+import app.result.Converter
 
 /**
  * Maps a `ReportAdFooterModel` to its corresponding `TrackingActionViewData` presentation model,

@@ -1,6 +1,6 @@
 package app.welnobex.detail
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Section with an optional title and optional nested sections; either may be null.

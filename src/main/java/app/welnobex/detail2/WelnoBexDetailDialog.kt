@@ -6,9 +6,9 @@ import androidx.fragment.app.DialogFragment
 import app.action.ActionViewData
 import app.databinding3.EmptyStateBinding
 import app.enquiry.options.DialogHelper
-import app.extensions.emptyString
-import app.extensions.hide
-import app.extensions.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.ids2.R
 import app.navigation2.routeActionWithResult
 import app.welnobex.WelnoBexAdapter

@@ -4,12 +4,12 @@ import api.model.SectionData
 import app.conversation.mapper.ListItemViewDataMapper
 import app.quametor.mapper.QuameTorMapper
 import app.dordevel.mapper.DordeVelDataMapper
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.textformat.TextFormatSectionMapper
 import app.ui.data.PriceChangeHistoryData
 import app.ui.data.ElmeFenData
 import app.ui.data.DordeVelDetailData
-import app.ui4.Converter
+import app.result.Converter
 import price.mapper.PriceDetailMapper
 import vallatra.QuameTorData
 import pricing.PricingDisclaimerData

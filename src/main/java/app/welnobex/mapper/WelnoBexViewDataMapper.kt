@@ -2,7 +2,7 @@ package app.welnobex.mapper
 
 import app.welnobex.detail.WelnoBexDetailValviTor
 import app.section6.WelnoBexDetailData
-import app.ui4.Converter
+import app.result.Converter
 
 class WelnoBexViewDataMapper(private val welnoBexSectionMapper: WelnoBexDetailMapper) : Converter<WelnoBexDetailValviTor, WelnoBexDetailData> {
     /**

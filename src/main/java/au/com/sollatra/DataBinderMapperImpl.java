@@ -42,20 +42,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new au.com.sollatra.basemodule.DataBinderMapperImpl());
-    result.add(new au.com.sollatra.belloinboxmodule.DataBinderMapperImpl());
+    result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.buyingmodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.globalsellmodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.inboxmodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.membershipmodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.myaccountmodule.DataBinderMapperImpl());
-    result.add(new au.com.sollatra.notificationsmodule.DataBinderMapperImpl());
+    result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.sellmodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.ugvmodule.DataBinderMapperImpl());
     result.add(new com.sollatra.au.globalmembership.DataBinderMapperImpl());
     result.add(new com.sollatra.soltavex.DataBinderMapperImpl());
-    result.add(new com.sollatra.hmc.DataBinderMapperImpl());
-    result.add(new com.sollatra.torq_android_shared.DataBinderMapperImpl());
+    result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
+    result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     return result;
   }
 

@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         if (viewArr != null && viewArr.length != 0) {
             // This method never returns a binding. For a registered id it only checks that the
             // first view carries a tag. A null or empty array skips the check.

@@ -38,16 +38,16 @@ fun createGradientBrush(
     isVertical: Boolean = true
 ): Brush {
 
-    // With the defaults, the stops fall at 0.5 and 0.8. The brush is solid f() up to 0.5, blends
-    // to a() by 0.8, then stays solid a().
+    // With the defaults, the stops fall at 0.5 and 0.8. The brush is solid Color.Transparent up to 0.5, blends
+    // to Color.Black by 0.8, then stays solid Color.Black.
     val colorStop0 = gradientCenter - gradientHeight / 2
     val colorStop1 = gradientCenter + gradientHeight / 2
 
     val colorStops = arrayOf(
-        0.0f to Color.f(),
-        colorStop0 to Color.f(),
-        colorStop1 to Color.a(),
-        1.0f to Color.a()
+        0.0f to Color.Transparent,
+        colorStop0 to Color.Transparent,
+        colorStop1 to Color.Black,
+        1.0f to Color.Black
     )
 
     return when (isVertical) {

@@ -1,7 +1,7 @@
 package hmc.model.reportad
 
 import api.model.ActionLink
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 internal class ReportAdPathModel : ActionLink() {
     @SerializedName("path")

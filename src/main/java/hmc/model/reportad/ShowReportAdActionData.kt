@@ -2,7 +2,7 @@ package hmc.model.reportad
 
 import api.model.ComponentItem
 import java.io.Serializable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson ignores Kotlin nullability, so button can still be null when its key is missing.

@@ -1,7 +1,7 @@
 package hmc.model.reportad
 
 import java.io.Serializable
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be left out.

@@ -1,7 +1,7 @@
 package hmc.page.model
 
 import api.model.SectionData
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and starts null, so a key missing from the payload leaves its field

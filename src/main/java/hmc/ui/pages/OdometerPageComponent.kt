@@ -14,7 +14,7 @@ import action.ActionViewData
 import app.model.page.OdometerPageData
 import com.sollatra.hmc.ui.handleAction
 import renderer.ComposeSectionHandler
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 @Composable
 fun OdometerPageComponent(

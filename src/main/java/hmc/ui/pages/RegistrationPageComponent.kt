@@ -15,7 +15,7 @@ import app.component.MelreTraComposeComponentVD
 import app.model.page.RegistrationPageData
 import com.sollatra.hmc.ui.handleAction
 import renderer.ComposeSectionHandler
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 @Composable
 fun RegistrationPageComponent(

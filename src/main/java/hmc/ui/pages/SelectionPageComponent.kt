@@ -22,7 +22,7 @@ import app.compose.utils.ComponentFactory
 import app.compose.utils.toColorValue
 import app.dialog.DialogComponent
 import app.model.page.HmcSelectionPageViewData
-import app.model.section.ValviTor
+import viewdata.ValviTor
 import app.section.SectionRenderer
 import com.sollatra.hmc.ui.handleAction
 

@@ -2,7 +2,7 @@ package seller.payment.mapper
 
 import app.mapper.ad.AdCreateStepMapper
 import ui.dropdown.DropdownEntity
-import app.ui4.Converter
+import app.result.Converter
 import options.DropdownOption
 import app.payment.mapper2.PaymentMethodMapper2
 import section.SectionType

@@ -2,57 +2,57 @@ package au.com.sollatra.basemodule;
 
 import java.io.InputStream;
 
-import app.navigation3.StreamFetcher;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
-import dx0.h_2;
+import com.bumptech.glide.load.Options;
 
-import jx0.g_2;
-import jx0.n_2;
-import jx0.o_2;
-import jx0.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import xp1.d_2;
+import okhttp3.Call;
 
 /**
- * Each request gets a new StreamFetcher that shares the one callFactory.
+ * Each request gets a new OkHttpStreamFetcher that shares the one callFactory.
  */
-public class GlideUrlStreamLoader implements n_2<g_2, InputStream> {
-    private final d_2.a_2 callFactory;
+public class GlideUrlStreamLoader implements ModelLoader<GlideUrl, InputStream> {
+    private final Call.Factory callFactory;
 
-    public GlideUrlStreamLoader(d_2.a_2 callFactory) {
+    public GlideUrlStreamLoader(Call.Factory callFactory) {
         this.callFactory = callFactory;
     }
 
     @Override
-    public n_2.a_2<InputStream> b(g_2 model, int i, int i2, h_2 options) {
-        return new n_2.a_2<InputStream>(model, new StreamFetcher(callFactory, model));
+    public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int i, int i2, Options options) {
+        return new ModelLoader.LoadData<InputStream>(model, new OkHttpStreamFetcher(callFactory, model));
     }
 
     /**
      * Accepts every model.
      */
     @Override
-    public boolean a(g_2 model) {
+    public boolean handles(GlideUrl model) {
         return true;
     }
 
     /**
      * Every loader it creates shares the same callFactory.
      */
-    public static class StreamLoaderFactory implements o_2<g_2, InputStream> {
-        private final d_2.a_2 callFactory;
+    public static class StreamLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        private final Call.Factory callFactory;
 
-        public StreamLoaderFactory(d_2.a_2 callFactory) {
+        public StreamLoaderFactory(Call.Factory callFactory) {
             this.callFactory = callFactory;
         }
 
         @Override
-        public n_2<g_2, InputStream> a(r_2 multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new GlideUrlStreamLoader(callFactory);
         }
 
         @Override
-        public void b() {
+        public void teardown() {
         }
     }
 }

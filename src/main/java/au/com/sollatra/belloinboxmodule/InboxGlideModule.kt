@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import core.HttpClientProvider
-import image.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import java.io.InputStream
 
 class InboxGlideModule : BaseAppGlideModule() {
@@ -17,6 +17,6 @@ class InboxGlideModule : BaseAppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
         // Pairs ImageUrl with an OkHttp-backed loader factory built on the shared client.
-        registry.r(ImageUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(HttpClientProvider.okHttpClient()))
+        registry.replace(ImageUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(HttpClientProvider.okHttpClient()))
     }
 }

@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new au.com.sollatra.basemodule.DataBinderMapperImpl());
         arrayList.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
         arrayList.add(new au.com.sollatra.ugvmodule.DataBinderMapperImpl());
-        arrayList.add(new com.sollatra.torq_android_shared.DataBinderMapperImpl());
+        arrayList.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         // No layout here is bound from several root views. So this returns null for a null or
         // empty array, an unknown id, or a tagged first view. It throws only when the first view
         // of a known layout has no tag.

@@ -27,6 +27,7 @@ public abstract class ActivitySubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity_GeneratedInjector,
         com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivityInjector,
         com.sollatra.au.globalmembershipmodule.ui.profile.a_2,
-        com.sollatra.soltavex.ui.f_2, com.sollatra.hmc.ui.c_2, uk1.a_2, yk1.a_2.a_3,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint, bl1.a_2 {
+        com.sollatra.soltavex.ui.f_2, com.sollatra.hmc.ui.c_2, dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -32,16 +32,16 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.swrve.sdk.SwrveSDK
 import app.session.SessionPreferences
-import app.session.accessToken
+import app.signin.accessToken
 import app.session.clearSession
 import app.session.initSessionPreferences
-import app.session.membershipId
+import app.signin.membershipId
 import membership.session.SessionData
 import el1.AudienceMeter
 import app.signin.SessionSaver
 import theme.brand.ThemeHolder
-import fk1.NotificationSettings
-import gk1.SdkConfig
+import com.swrve.sdk.SwrveNotificationConfig as NotificationSettings
+import com.swrve.sdk.config.SwrveConfig as SdkConfig
 import id.EventTracker
 import id.Identity2
 import id.UserTracker
@@ -443,11 +443,11 @@ class GlobalRetailApplication : HiltGlobalApplication() {
     }
 
     private fun googleSignInOptions(): GoogleSignInOptions {
-        return GoogleSignInOptions.Builder(GoogleSignInOptions.x)
-            .b()
-            .c()
-            .e()
-            .d(resources.getString(R.string.server_client_id)).build()
+        return GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestId()
+            .requestProfile()
+            .requestIdToken(resources.getString(R.string.server_client_id)).build()
     }
 
     /**
@@ -536,11 +536,11 @@ class GlobalRetailApplication : HiltGlobalApplication() {
 
         config.setNotificationConfig(
             NotificationSettings.Builder(
-                smallIconId = R.drawable.ic_notification,
-                largeIconId = R.drawable.ic_notification, defaultChannelImpl = notificationChannel
+                R.drawable.ic_notification,
+                R.drawable.ic_notification, notificationChannel
             ).activityClass(MainActivity::class.java)
-                .largeIcon(R.drawable.ic_notification)
-                .accentColor(R.color.brand_color.toString())
+                .largeIconDrawableId(R.drawable.ic_notification)
+                .accentColorHex(R.color.brand_color.toString())
                 .build()
         )
         // Push payloads are passed to onSwrvePushReceived, which stores any notificationId they

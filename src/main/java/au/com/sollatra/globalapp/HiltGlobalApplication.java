@@ -1,13 +1,13 @@
 package au.com.sollatra.globalapp;
 
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import app.navigation3.AppContext;
 
-public abstract class HiltGlobalApplication extends AppContext implements bl1.c_2 {
+public abstract class HiltGlobalApplication extends AppContext implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private boolean injected = false;
 
   /**
@@ -18,7 +18,7 @@ public abstract class HiltGlobalApplication extends AppContext implements bl1.c_
     @Override
     public Object get() {
       return DaggerGlobalAppComponent.builder()
-          .appContextModule(new zk1.a_2(HiltGlobalApplication.this))
+          .appContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltGlobalApplication.this))
           .build();
     }
   });

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for SplashActivity. Injection runs once, when androidx reports the context available during
  * onCreate.
  */
-public abstract class HiltSplashActivity extends AppCompatActivity implements bl1.c_2 {
+public abstract class HiltSplashActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -61,7 +61,7 @@ public abstract class HiltSplashActivity extends AppCompatActivity implements bl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yk1.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -28,12 +28,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import crash.CrashKeys
 import databinding.ActivityMainBinding
 import deeplink.ActionViewData
-import events.TrackingEvent
+import app.analytics2.TrackingEvent
 import events.TrackingEventViswed
 import extensions.hasValue
 import extensions.loadIcon
 import extensions.openTenantApp
-import extensions.openUrlInChrome
+import app.ui4.openUrlInChrome
 import extensions.orFalse
 import app.buildconfig.FeatureToggles
 import identity.IdentityTracker
@@ -63,10 +63,10 @@ import app.session.PreferenceStore
 import storage.deviceId
 import tracker.TrackingHandler
 import app.radiobuttons.viewdata.empty
-import app.radiobuttons.viewdata.hide
+import app.ui.ext.hide
 import app.radiobuttons.viewdata.setupWindow
-import app.radiobuttons.viewdata.show
-import app.radiobuttons.viewdata.showToast
+import app.ui.ext.show
+import app.ui.ext.showToast
 
 class MainActivity : HiltMainActivity(), VisibilityListener {
     companion object
@@ -75,7 +75,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
     private val trackingHandler = TrackingHandler()
     private lateinit var binding: ActivityMainBinding
     private var bottomNav: BottomNavigationView? = null
-    private var navController: LiveData<y3.l_2>? = null
+    private var navController: LiveData<androidx.navigation.NavController>? = null
     private var profileObserver: SharedPreferenceLiveData<String>? = null
     private val swrveViewModel: SwrveViewModel by viewModels()
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
@@ -117,7 +117,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
     /**
      * This returns false until the navigation controller exists.
      */
-    override fun onSupportNavigateUp(): Boolean = navController?.value?.R() ?: false
+    override fun onSupportNavigateUp(): Boolean = navController?.value?.navigateUp() ?: false
 
     override fun setBottomNavHidden(isHidden: Boolean) {
         if (isHidden) {
@@ -257,24 +257,24 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
     private fun sendMembertrackingidToSwrve(membertrackingid : String){
         // The Swrve identity call runs on the IO dispatcher.
         scope.launch {
-            fk1.i0_2.e(membertrackingid, object: fk1.w_2 {
+            com.swrve.sdk.SwrveSDK.identify(membertrackingid, object: com.swrve.sdk.SwrveIdentityResponse {
                 override fun onError(responseCode: Int, errorMessage: String?) {
                     val swrveEvent = HashMap<String,String?>()
                     swrveEvent.put("responseCode",responseCode.toString())
                     swrveEvent.put("errorMessage",errorMessage)
                     // A failure is recorded as "identity.failure" with its response code and
                     // message.
-                    fk1.i0_2.b("identity.failure", swrveEvent)
-                    fk1.i0_2.f()
+                    com.swrve.sdk.SwrveSDK.event("identity.failure", swrveEvent)
+                    com.swrve.sdk.SwrveSDK.refreshCampaignsAndResources()
                 }
 
-                override fun a(status: String?, swrveId: String?) {
+                override fun onSuccess(status: String?, swrveId: String?) {
                     val swrveEvent = HashMap<String,String?>()
                     swrveEvent.put("status",status)
                     swrveEvent.put("swrveId",swrveId)
                     // A success is recorded as "identity.successful" with the status and Swrve id.
-                    fk1.i0_2.b("identity.successful", swrveEvent)
-                    fk1.i0_2.f()
+                    com.swrve.sdk.SwrveSDK.event("identity.successful", swrveEvent)
+                    com.swrve.sdk.SwrveSDK.refreshCampaignsAndResources()
                 }
 
             })
@@ -378,9 +378,9 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
                     bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(position).itemId
                 } else {
                     // Already on this tab: pop back to the start of its graph.
-                    val startDestination = navController?.value?.C()?.Z()
+                    val startDestination = navController?.value?.graph?.startDestinationId
                     if (startDestination != null) {
-                        navController?.value?.U(startDestination, false)
+                        navController?.value?.popBackStack(startDestination, false)
                     }
                 }
                 // The view event is published 500 ms after the tab change is requested, on top of
@@ -472,8 +472,8 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
 
     private fun startSwrveNotifications() {
         scope.launch {
-            val config = fk1.i0_2.c().getConfig()
-            config.G { jsonObject ->
+            val config = com.swrve.sdk.SwrveSDK.getConfig()
+            config.setNotificationListener { jsonObject ->
                 if (jsonObject.has("notificationId")) {
                     // The value is converted with toString, whatever its JSON type.
                     val notificationId : String = jsonObject.get("notificationId").toString()
@@ -508,7 +508,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
 
     private fun refreshInstallationId() {
         try {
-            com.google.firebase.installations.c_2.s().j()
+            com.google.firebase.installations.FirebaseInstallations.getInstance().delete()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -79,5 +79,6 @@ public abstract class TopBannerOverlayViewData implements au.com.sollatra.belloi
         i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector,
         norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector,
         phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector,
-        signup.SignUpFragmentInjector, n31.a_2, uk1.c_2, yk1.a_2.b_2, bl1.a_2 {
+        signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

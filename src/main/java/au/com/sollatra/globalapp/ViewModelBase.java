@@ -3,5 +3,6 @@ package au.com.sollatra.globalapp;
 /**
  * Abstract with no body; all methods come from the listed interfaces.
  */
-public abstract class ViewModelBase implements uk1.d_2, yk1.d_2.b_2, bl1.a_2 {
+public abstract class ViewModelBase implements dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

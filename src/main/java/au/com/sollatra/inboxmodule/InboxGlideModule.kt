@@ -6,7 +6,7 @@ import app.navigation3.NetworkHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import imageloading.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import java.io.InputStream
 
 /**

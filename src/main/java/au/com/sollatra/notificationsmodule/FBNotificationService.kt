@@ -83,20 +83,20 @@ class FBNotificationService() : SwrveFirebaseMessagingService(), LifecycleObserv
                             AppContextHolder.appContext!!,
                             actionData = result.data
                         ).show(
-                            message.notification?.c(),
-                            message.notification?.a(),
+                            message.notification?.title,
+                            message.notification?.body,
                             if (result.data is ActionViewData) {
                                 // Action data posts its conversation id before opening the host
                                 // activity. If the controller is null, the target class is null.
-                                LiveEventBus.create(DeepLinkViewModel::class.java).title.o((result.data as? ActionViewData)?.conversationId)
+                                LiveEventBus.create(DeepLinkViewModel::class.java).title.postValue((result.data as? ActionViewData)?.conversationId)
                                 AppContextHolder.appContext?.getNotificationController()?.getHostActivity(AppContext.appType == AppType.SOLLATRA)
                                     ?.javaClass
                             } else {
                                 NotificationActivity::class.java
                             })
 
-                        LiveEventBus.create(DeepLinkViewModel::class.java).dismissed.o(true)
-                        LiveEventBus.create(DeepLinkViewModel::class.java).visible.o(true)
+                        LiveEventBus.create(DeepLinkViewModel::class.java).dismissed.postValue(true)
+                        LiveEventBus.create(DeepLinkViewModel::class.java).visible.postValue(true)
 
                         getNotificationRouter()?.notificationList?.loadUnreadNotifications()
 

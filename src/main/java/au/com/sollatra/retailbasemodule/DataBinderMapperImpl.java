@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new au.com.sollatra.basemodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.ugvmodule.DataBinderMapperImpl());
-    result.add(new com.sollatra.torq_android_shared.DataBinderMapperImpl());
+    result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     return result;
   }
 

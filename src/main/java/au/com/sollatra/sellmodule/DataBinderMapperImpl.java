@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 has to
         // stay free to mean "not a layout of this module". The > 0 checks in both binder methods
         // depend on that. Each index here must equal its case label in getDataBinder, and for
-        // View[] layouts in getDataBinderForViews too. If they differ, the chosen case compares
+        // View[] layouts in getDataBinder(View[]) too. If they differ, the chosen case compares
         // against another layout's tag and throws IllegalArgumentException for a valid view. The
         // capacity of 43 equals the number of entries.
         layoutIds.put(LayoutIds.additional_feature_option_item, 1);
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(LayoutIds.fragment_tentacle_page, 20);
         layoutIds.put(LayoutIds.fragment_thankyou_ca, 21);
         // Indices 22, 28, 30 and 41 are the layouts whose bindings take a View[]. They are the
-        // only indices also handled in getDataBinderForViews, so a new layout of that kind needs a
+        // only indices also handled in getDataBinder(View[]), so a new layout of that kind needs a
         // case in both switches.
         layoutIds.put(LayoutIds.section_ad_payment_summary, 22);
         layoutIds.put(LayoutIds.section_ad_tentacle_summary, 23);
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/section_ad_payment_summary_0".equals(tag)) {
                         // The single root is wrapped in a one-element array because this binding's
                         // constructor takes View[]. The same layout reached through
-                        // getDataBinderForViews receives the caller's whole array instead.
+                        // getDataBinder(View[]) receives the caller's whole array instead.
                         return new ImageTextBindingImpl(component, new View[]{view});
                     }
                     throw new IllegalArgumentException("The tag for section_ad_payment_summary is invalid. Received: " + tag);
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Counterpart of getDataBinder for a layout given as several root views.
      */
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         // Null or empty input returns null before any lookup, so views[0] below always exists.
         if(views == null || views.length == 0) {

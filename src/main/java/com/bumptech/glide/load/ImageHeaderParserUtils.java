@@ -4,7 +4,7 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import decode.DecodeOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class ImageHeaderParserUtils {
      * Every parser gets a fresh stream over the same descriptor, so none depends on how far an
      * earlier parser read.
      */
-    public static int getOrientationFromDescriptor(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final DecodeOptions decodeOptions)
+    public static int getOrientationFromDescriptor(final List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool decodeOptions)
             throws IOException {
         return getOrientationFromParsers(list, new OrientationParserCallback() {
 
@@ -83,7 +83,7 @@ public final class ImageHeaderParserUtils {
     /**
      * A null stream gives -1 without calling any parser.
      */
-    public static int getOrientationFromStream(List<ImageHeaderParser> list, InputStream inputStream, final DecodeOptions decodeOptions) throws IOException {
+    public static int getOrientationFromStream(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool decodeOptions) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -114,7 +114,7 @@ public final class ImageHeaderParserUtils {
     /**
      * The same buffer goes to every parser and its position is not restored here.
      */
-    public static int getOrientationFromBuffer(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final DecodeOptions decodeOptions) throws IOException {
+    public static int getOrientationFromBuffer(List<ImageHeaderParser> list, final ByteBuffer byteBuffer, final ArrayPool decodeOptions) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -131,7 +131,7 @@ public final class ImageHeaderParserUtils {
      * Same open, parse, close and rewind sequence as getOrientationFromDescriptor, but asks for
      * the image type.
      */
-    public static ImageType getTypeFromDescriptor(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final DecodeOptions decodeOptions) throws IOException {
+    public static ImageType getTypeFromDescriptor(List<ImageHeaderParser> list, final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, final ArrayPool decodeOptions) throws IOException {
         return getTypeFromParsers(list, new TypeParserCallback() {
 
             @Override // com.bumptech.glide.load.ImageHeaderParserUtils.TypeParserCallback
@@ -179,7 +179,7 @@ public final class ImageHeaderParserUtils {
      * A null stream gives UNKNOWN. Otherwise the stream is marked and reset exactly as in
      * getOrientationFromStream, with the same 5 MiB read limit.
      */
-    public static ImageType getTypeFromStream(List<ImageHeaderParser> list, InputStream inputStream, final DecodeOptions decodeOptions) throws IOException {
+    public static ImageType getTypeFromStream(List<ImageHeaderParser> list, InputStream inputStream, final ArrayPool decodeOptions) throws IOException {
         if (inputStream == null) {
             return ImageType.UNKNOWN;
         }

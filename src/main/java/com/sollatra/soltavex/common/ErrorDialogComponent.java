@@ -16,7 +16,7 @@ public class ErrorDialogComponent implements LifecycleObserver {
 
     public ErrorDialogComponent(Context context, Lifecycle lifecycle) {
         this.context = context;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

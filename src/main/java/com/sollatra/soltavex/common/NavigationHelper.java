@@ -59,7 +59,7 @@ public class NavigationHelper implements LifecycleObserver {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         if (lifecycle != null) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
         this.listener = processListener;
     }
@@ -85,7 +85,7 @@ public class NavigationHelper implements LifecycleObserver {
             // Deliver the sub-process result to the fragment that started it, then pop the sub-process
             this.currentFragment.onActivityResult(2000, -1, intent);
             // "sub_process" is the back stack name used when the sub-process was shown.
-            this.fragmentManager.l1("sub_process", 1);
+            this.fragmentManager.popBackStack("sub_process", 1);
             this.currentFragment = null;
         }
     }
@@ -98,12 +98,12 @@ public class NavigationHelper implements LifecycleObserver {
     }
 
     /**
-     * The last fragment in the B0() list becomes the sub-process target. When that list is empty,
+     * The last fragment in the getFragments() list becomes the sub-process target. When that list is empty,
      * any earlier currentFragment is kept.
      */
     private void handleExecSubProcess(NavigationResult navigationResult, boolean overlay) {
-        if (!this.fragmentManager.B0().isEmpty()) {
-            this.currentFragment = this.fragmentManager.B0().get(this.fragmentManager.B0().size() - 1);
+        if (!this.fragmentManager.getFragments().isEmpty()) {
+            this.currentFragment = this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
         }
         showFragment(navigationResult.page, "sub_process", this.currentFragment, overlay);
     }
@@ -163,24 +163,24 @@ public class NavigationHelper implements LifecycleObserver {
             // Code 2000 is the request code that handleEndSubProcess replies with.
             createFragment.setTargetFragment(fragment, 2000);
         }
-        FragmentTransaction transaction = this.fragmentManager.q();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         if (overlay) {
             // Show the new fragment on top of the current one instead of replacing it
             transaction.setCustomAnimations(FragmentAnimations.subProcessEnter, 0, 0, FragmentAnimations.subProcessExit);
-            transaction.b(this.containerId, createFragment);
+            transaction.add(this.containerId, createFragment);
             if (fragment != null) {
-                transaction.r(fragment);
+                transaction.hide(fragment);
             }
         } else {
-            if (!this.fragmentManager.B0().isEmpty()) {
+            if (!this.fragmentManager.getFragments().isEmpty()) {
                 transaction.setCustomAnimations(FragmentAnimations.enter, FragmentAnimations.exit, FragmentAnimations.popEnter, FragmentAnimations.popExit);
             }
-            transaction.u(this.containerId, createFragment);
+            transaction.replace(this.containerId, createFragment);
         }
-        if (!this.fragmentManager.B0().isEmpty()) {
-            transaction.h(backStackName);
+        if (!this.fragmentManager.getFragments().isEmpty()) {
+            transaction.addToBackStack(backStackName);
         }
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

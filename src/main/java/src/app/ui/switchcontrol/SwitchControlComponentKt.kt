@@ -30,7 +30,7 @@ import app.compose.modifier.margin
 import app.compose.modifier.padding
 import app.compose.modifier.widthInDp
 import app.compose.utils.toColorValue
-import app.extensions.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import form.validation.FormValidator
 
 @Composable
@@ -101,7 +101,7 @@ fun SwitchControlComponentStateless(
             .fillMaxWidth()
             .wrapContentHeight()
             .clip(RoundedCornerShape(4.dp))
-            .border(0.3.dp, Color.d(), RoundedCornerShape(4.dp))) {
+            .border(0.3.dp, Color.LightGray, RoundedCornerShape(4.dp))) {
             // A null option list leaves the bordered row empty, and a null option shows an empty
             // label.
             componentVD.getSwitchOptionData()?.forEach {
@@ -123,16 +123,16 @@ fun SwitchControlComponentStateless(
                                 onValueChanged(newValue)
                             }
                         }
-                        .background(if (isOn) style.secondaryStyle.toColorValue() else Color.h()),
-                    contentAlignment = Alignment.d()
+                        .background(if (isOn) style.secondaryStyle.toColorValue() else Color.White),
+                    contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = it?.label ?: "",
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        color = if (isOn) Color.h() else style.primaryStyle.toColorValue(),
-                        textAlign = TextAlign.a(),
+                        color = if (isOn) Color.White else style.primaryStyle.toColorValue(),
+                        textAlign = TextAlign.Center,
                         style = style.primaryStream()
                     )
                 }
@@ -145,7 +145,7 @@ fun SwitchControlComponentStateless(
                 text = it,
                 modifier = Modifier.fillMaxWidth(),
                 color = style.auxStream.toColorValue(),
-                textAlign = TextAlign.f(),
+                textAlign = TextAlign.Start,
                 style = style.errorTextStyle
             )
         }

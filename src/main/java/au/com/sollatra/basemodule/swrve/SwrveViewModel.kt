@@ -2,9 +2,9 @@ package au.com.sollatra.basemodule.swrve
 
 import androidx.lifecycle.viewModelScope
 import country.CountryType
-import fk1.i0_2
+import com.swrve.sdk.SwrveSDK as i0_2
 import kotlinx.coroutines.launch
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import app.viewmodel2.BaseViewModel
 
 /**
@@ -14,14 +14,14 @@ class SwrveViewModel : BaseViewModel() {
 
     /**
      * Builds a one-entry map keyed by the country id; an empty countryCode is passed through
-     * unchanged, and h runs before g.
+     * unchanged, and userUpdate runs before sendQueuedEvents.
      */
     fun swrveSendCountryCode(countryCode: String) {
-        viewModelScope.launch(a1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val map = HashMap<String, String>()
             map[CountryType.COUNTRY.id] = countryCode
-            i0_2.h(map)
-            i0_2.g()
+            i0_2.userUpdate(map)
+            i0_2.sendQueuedEvents()
         }
     }
 }

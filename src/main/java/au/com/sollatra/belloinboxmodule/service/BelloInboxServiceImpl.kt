@@ -9,7 +9,7 @@ import conversation.list.ConversationViewModel
 import app.data.conversation.ConversationListDataView
 import app.navigation3.AppContextHolder
 import app.inbox.di.InboxServiceFactory
-import ext.observeLiveData
+import app.ui.ext.observeLiveData
 import java.util.Timer
 import java.util.TimerTask
 import ui.state.ResourceStatus

@@ -8,8 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import app.conversation.binding2.ContainerFragmentBinding
 import app.inbox.di.TransitionAnimations
-import extensions.runOrSetOrientation
-import navigation.lastNavigationFragment
+import app.ui.ext.runOrSetOrientation
+import app.ui.navigation.lastNavigationFragment
 import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
 import notification.ActionViewData
 

@@ -10,18 +10,18 @@ import androidx.appcompat.widget.Toolbar
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import extensions.applyTitleFont
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.show
-import extensions.showHomeButton
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
 import app.ui4.BitmapCallback
 import media.loadBitmap
 import app.inbox.di.AppResources
 import app.inbox.di.BindingIds
 import app.inbox.di.BindingLayouts
 import app.image2.ImageSaver
-import utilities.setupLoader
-import utilities.shareAttachment
+import app.ui.setupLoader
+import app.ui.helpers.shareAttachment
 import java.io.File
 
 /**

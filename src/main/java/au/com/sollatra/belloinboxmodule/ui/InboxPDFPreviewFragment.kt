@@ -12,10 +12,10 @@ import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import com.github.barteksc.pdfviewer.PDFView
 import extensions.applyTitleFont
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.show
-import extensions.showHomeButton
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
 import media.createCacheFile
 import app.inbox.di.AppResources
 import app.inbox.di.BindingColors
@@ -23,8 +23,8 @@ import app.inbox.di.BindingIds
 import app.inbox.di.BindingLayouts
 import app.image2.ImageSaver
 import utilities.currentTimestampSeconds
-import utilities.setupLoader
-import utilities.shareAttachment
+import app.ui.setupLoader
+import app.ui.helpers.shareAttachment
 import java.io.File
 
 class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {

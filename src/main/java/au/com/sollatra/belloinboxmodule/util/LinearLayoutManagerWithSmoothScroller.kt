@@ -11,7 +11,7 @@ class LinearLayoutManagerWithSmoothScroller : LinearLayoutManager {
 
     private inner class PositionSmoothScroller internal constructor(context: Context) :
         LinearSmoothScroller(context) {
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
 
@@ -25,7 +25,7 @@ class LinearLayoutManagerWithSmoothScroller : LinearLayoutManager {
     }
 
     /**
-     * Each call builds a fresh PositionSmoothScroller whose B returns SNAP_TO_START, so the target
+     * Each call builds a fresh PositionSmoothScroller whose getVerticalSnapPreference returns SNAP_TO_START, so the target
      * lands at the list start.
      */
     override fun smoothScrollToPosition(

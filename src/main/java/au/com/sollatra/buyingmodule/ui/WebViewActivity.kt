@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import booleanext.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import app.ids2.LayoutIds
 import app.ids2.ViewIds
 import windowsetup.setupWindow

@@ -33,13 +33,13 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.databinding3.WebViewLayoutBinding
 import app.ids.R
-import app.ids.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import ui.refresh.Refreshable
 import app.listener.UpdateListener
 import app.navigation3.AppContextHolder
 import app.session2.SessionStore
 import app.ui.checkPermissions
-import app.ui.deviceType
+import app.ui4.deviceType
 import app.ui.ext.applyTitleFont
 import app.ui.ext.disableAndPostDelayEnabled
 import app.ui.ext.hide
@@ -49,8 +49,8 @@ import app.ui.ext.setSwipeColors
 import app.ui.ext.show
 import app.ui.ext.showHomeButton
 import app.ui.ext.showToast
-import app.ui.isNotNullOrFalse
-import app.ui.openUrl
+import app.ui4.isNotNullOrFalse
+import app.ui.ext.openUrl
 import java.math.BigInteger
 import java.net.URISyntaxException
 import java.security.MessageDigest

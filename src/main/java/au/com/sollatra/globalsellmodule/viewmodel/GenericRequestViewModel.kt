@@ -13,8 +13,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.ThankYouPageValviT
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import extensions.createErrorModel
-import extensions.emptyString
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
 import java.lang.reflect.Type
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

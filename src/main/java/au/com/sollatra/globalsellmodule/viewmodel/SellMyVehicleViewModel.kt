@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellMyVehiclePageViewData
 import app.viewmodel2.BaseViewModel
-import extensions.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -12,12 +12,12 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionV
 import au.com.sollatra.globalsellmodule.domain.entity.media.MediaUploadUrlViewData
 import au.com.sollatra.ugvmodule.util.RotateTransformation
 import app.viewmodel2.BaseViewModel
-import transition2.Transition
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
-import extensions.isNotNullOrFalse
+import com.bumptech.glide.Glide as ImageLoader
+import app.ui4.isNotNullOrFalse
 import app.minolio.MinoLioGson
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
@@ -37,7 +37,7 @@ import photo.upload.PhotoUploadUtils
 import app.usecase.PhotoMediaUseCase
 import utils.empty
 import utils.getErrorEntity
-import vx0.g_2
+import com.bumptech.glide.request.target.SimpleTarget as g_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.UUID

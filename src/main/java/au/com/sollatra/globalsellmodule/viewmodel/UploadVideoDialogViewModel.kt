@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
-import extensions.emptyString
+import app.ui.ext.emptyString
 
 class UploadVideoDialogViewModel : BaseViewModel() {
     /**

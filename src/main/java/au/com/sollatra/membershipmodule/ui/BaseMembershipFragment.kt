@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.navigation3.BaseModuleFragment
-import extensions.emptyString
-import extensions.inflateLayout
+import app.ui.ext.emptyString
+import app.ui.ext.inflateLayout
 import app.navigation.FragmentNavigator
 
 abstract class BaseMembershipFragment : BaseModuleFragment() {

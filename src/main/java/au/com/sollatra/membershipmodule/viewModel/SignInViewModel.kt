@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.viewModel
 
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean as l_2
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
 import app.createaccount.CreateAccountUseCase

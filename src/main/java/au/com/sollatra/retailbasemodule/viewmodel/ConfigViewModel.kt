@@ -10,7 +10,7 @@ import app.viewmodel2.BaseViewModel
 import app.settings.ConfigViewData
 import app.settings.ConfigViewDataMapper
 import app.settings.FeatureFlag
-import errors.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
-import livedata.asLiveData
+import app.ui4.asLiveData
 import ui.state.DataState
 import app.tracking8.TrackingViewDataMapper
 import settings.config.GetConfigUseCase

@@ -18,14 +18,14 @@ import au.com.sollatra.sellmodule.ui.base.SellUpdateViewModel
 import au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment
 import config.getAppConfig
 import app.mapper.ad.AdCreateStepMapper
-import display.isTablet
+import app.ui4.isTablet
 import app.event.Event
-import extensions.emptyString
-import extensions.isLargeScreen
-import extensions.isPortrait
-import extensions.isXLargeScreenConfig
-import extensions.observeLiveData
-import extensions.runOrSetOrientation
+import app.ui.ext.emptyString
+import app.ui.ext.isLargeScreen
+import app.ui4.isPortrait
+import app.ui.ext.isXLargeScreenConfig
+import app.ui.ext.observeLiveData
+import app.ui.ext.runOrSetOrientation
 import app.mapper10.FormItemMapper
 import app.payment.PaymentData
 import sybetor.model.SybeTorSummaryData
@@ -112,7 +112,7 @@ class SellFlowActivity : BaseSellActivity() {
             when (requestCode) {
                 // payment screen
                 14 -> {
-                    sellUpdateViewModel.eventData?.r(ActivatableValue(Event("sell_ad_paid"), true))
+                    sellUpdateViewModel.eventData?.setValue(ActivatableValue(Event("sell_ad_paid"), true))
                     // Only the sell_action extra is forwarded. With no data no result is set here,
                     // so the caller gets whatever was set earlier.
                     if (data != null) {
@@ -125,7 +125,7 @@ class SellFlowActivity : BaseSellActivity() {
                 }
                 // thank-you screen
                 15 -> {
-                    sellUpdateViewModel.eventData?.r(ActivatableValue(Event("sell_ad_paid_offsite"), true))
+                    sellUpdateViewModel.eventData?.setValue(ActivatableValue(Event("sell_ad_paid_offsite"), true))
                     // The thank-you screen's result intent is passed through unchanged.
                     setResult(Activity.RESULT_OK, data)
                     finish()

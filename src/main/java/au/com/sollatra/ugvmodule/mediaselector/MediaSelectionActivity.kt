@@ -28,8 +28,8 @@ import selection.SelectionCache
 import session.AttrResources
 import session.IdResources
 import session.StringResources
-import app.radiobuttons.viewdata.showHomeButton
-import app.radiobuttons.viewdata.tintToolbarIcons
+import app.ui.ext.showHomeButton
+import app.ui.ext.tintToolbarIcons
 import app.viewmodel3.DatabaseViewModel
 
 class MediaSelectionActivity : AppCompatActivity(),

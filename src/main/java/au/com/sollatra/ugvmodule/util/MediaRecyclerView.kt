@@ -15,22 +15,22 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation3.AppContextHolder
-import audio.AudioConfig
+import com.google.android.exoplayer2.audio.AudioAttributes as AudioConfig
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
-import bandwidth.BandwidthListener
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as BandwidthListener
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
-import com.google.android.exoplayer2.x0_2
-import ext.fadeOut
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import app.ui.ext.fadeOut
 import media.MediaUtil
 import session.IdResources
 import app.base.ui.SectionViewModel
 import app.singlevideo.timer.SingleVideoViewModel
-import source.ProgressiveSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveSource
 import app.section.viewholder.HeroViewHolder
 import app.section.viewholder.SingleVideoViewHolder
 
@@ -130,7 +130,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
             // Reset player playback position
             playerView?.player?.seekTo(0, 0L)
             mediaSource?.let { source ->
-                player?.f1(source)
+                player?.prepare(source)
             }
             // The player is bound to the view after it is prepared, in every play method.
             playerView?.player = player
@@ -162,13 +162,13 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
             )
 
             // Prepare the ExoPlayer by passing a hlsMediaSource
-            player?.f1(hlsMediaSource)
+            player?.prepare(hlsMediaSource)
 
             val audioAttributes: AudioConfig = AudioConfig.Builder().setUsage(1).setContentType(2).build()
 
             // Audio attributes are applied only on this HLS path. Unlike the other two network
             // paths, it passes a new BandwidthListener per call rather than transferListener.
-            player?.s1(audioAttributes, true);
+            player?.setAudioAttributes(audioAttributes, true);
 
             // Set the ExoPlayer on the player view
             playerView?.player = player
@@ -200,7 +200,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
                     .createMediaSource(Uri.parse(url))
 
             // Prepare the ExoPlayer by passing a videoSource
-            player?.f1(videoSource)
+            player?.prepare(videoSource)
 
             // Set the ExoPlayer on the player view
             playerView?.player = player
@@ -230,7 +230,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
                 .createMediaSource(
                     Uri.parse(url)
                 )
-            player?.f1(hlsMediaSource)
+            player?.prepare(hlsMediaSource)
 
             // Set the ExoPlayer on the player view
             playerView?.player = player
@@ -240,7 +240,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
     private fun getViewIsShowing() {
         // If the layout manager is not a WrapContentLinearLayoutManager, this is null and nothing
         // is checked.
-        val lastVisibleIndex = (layoutManager as? WrapContentLinearLayoutManager)?.r2()
+        val lastVisibleIndex = (layoutManager as? WrapContentLinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
 
         lastVisibleIndex?.let {
             val holder = p0(lastVisibleIndex)
@@ -317,14 +317,14 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pauseVideo() {
-        player?.n(false)
+        player?.setPlayWhenReady(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun releasePlayer() {
         // Nulling player makes repeat calls no-ops, and later play calls skip preparing.
         player?.let {
-            it.a()
+            it.release()
             player = null
         }
 

@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import ext.UTF8Encoding
-import hash.HashUtils
+import com.bumptech.glide.util.Util as HashUtils
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
-import recycle.BitmapReusePool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapReusePool
 
 class RotateTransformation(orientation: Float) : BitmapTransformation() {
 
@@ -41,7 +41,7 @@ class RotateTransformation(orientation: Float) : BitmapTransformation() {
     }
 
     override fun hashCode(): Int {
-        return HashUtils.combine(transformId.hashCode(), HashUtils.hashOf(rotation ?: 0F))
+        return HashUtils.hashCode(transformId.hashCode(), HashUtils.hashCode(rotation ?: 0F))
     }
 
 }

@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseTabStackActivity;
 
-import injection.GeneratedComponent;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects GlobalMembershipActivity once its context is available, through the component managed
  * here.
  */
-public abstract class Hilt_GlobalMembershipActivity extends BaseTabStackActivity implements GeneratedComponent {
+public abstract class Hilt_GlobalMembershipActivity extends BaseTabStackActivity implements GeneratedComponentManager<Object> {
     // Component manager, created on first use
     private volatile ActivityComponentManager componentManager;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_GlobalMembershipActivity extends BaseTabStackActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the superclass factory to the helper, which returns the factory used for this
         // activity's view models.
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final Object generatedComponent() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import base.BaseEnquiryFragment
-import com.sollatra.hmc.ui.HMCActivity
+import com.sollatra.soltavex.ui.HMCActivity
 import com.sollatra.hmc.ui.viewModel.HMCPageViewModel
 import app.style5.ComponentStyle
 import componentstyle.ComponentStyleBuilder
@@ -35,7 +35,7 @@ import hmc.ui.pages.ResultsPageComponent
 import hmc.ui.pages.SelectionPageComponent
 import app.model.page.HmcSelectionPageViewData
 import app.model.page.OdometerPageData
-import pagedata.PageViewData
+import account.viewdata.PageViewData
 import app.model.page.RegistrationPageData
 import app.model.page.ResultPageData
 import product.specs.HmcRequestData
@@ -45,7 +45,7 @@ import stringutils.empty
 import app.styling2.ComponentShape
 import app.component.ToolbarComponentVD
 import utils.getParcelableCompat
-import utils.orDefault
+import app.ui4.orDefault
 
 /**
  * HMC Page Fragment that displays the HMC flow using Jetpack Compose
@@ -263,8 +263,8 @@ class HMCPageFragment : BaseEnquiryFragment() {
         // Pop the back stack if possible, otherwise close the activity
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (a4.d_2.a(this@HMCPageFragment).G() != null) {
-                    a4.d_2.a(this@HMCPageFragment).R()
+                if (androidx.navigation.fragment.NavHostFragment.findNavController(this@HMCPageFragment).previousBackStackEntry != null) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this@HMCPageFragment).navigateUp()
                 } else
                     requireActivity().finish()
             }

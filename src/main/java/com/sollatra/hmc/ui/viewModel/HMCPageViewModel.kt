@@ -3,8 +3,8 @@ package com.sollatra.hmc.ui.viewModel
 import androidx.lifecycle.viewModelScope
 import com.sollatra.hmc.domain.model.page.BaseHMCPageVD
 import app.navigation3.AppContextHolder
-import error.createErrorModel
-import error.isNotFound
+import app.ui.ext.createErrorModel
+import app.ui.ext.isNotFound
 import app.hmc.mapper.HmcPageDispatchMapper
 import app.hmc.mapper.PageMapper
 import product.specs.HmcRequestData

@@ -1,6 +1,6 @@
 package display.tags
 
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Section data with an optional tag list; sectionType stays reassignable after construction.

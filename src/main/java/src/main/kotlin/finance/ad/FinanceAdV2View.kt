@@ -12,7 +12,7 @@ import app.ui.binding.ComplexTextSectionBinding
 import app.ui.ext.hide
 import app.ui.ext.setOnClickListenerOneTime
 import app.ui.ext.show
-import app.ui4.loadImage
+import app.util4.loadImage
 import action.ActionViewData
 
 /**

@@ -64,7 +64,7 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
         locationCallback = object : LocationCallback() {
             override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                 super.onLocationAvailability(locationAvailability)
-                if (!locationAvailability.g0()) {
+                if (!locationAvailability.isLocationAvailable) {
                     // listener is null before requestLocation and after removal completes, so
                     // callbacks arriving then are dropped.
                     listener?.apply {
@@ -78,7 +78,7 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
                 super.onLocationResult(locationResult)
 
                 listener?.apply {
-                    onLocationChanged(locationResult.g0())
+                    onLocationChanged(locationResult.lastLocation)
                     removeLocationUpdates()
 
                 }
@@ -89,9 +89,9 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
     private fun createLocationRequest() {
         locationRequest = LocationRequest()
         locationRequest?.apply {
-            t2(10000L)
-            T1(5000L)
-            u2(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(10000L)
+            setFastestInterval(5000L)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
 
@@ -100,7 +100,7 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
             val builder = LocationSettingsRequest
                 .Builder()
             builder.addLocationRequest(locationRequest!!)
-            settingsRequest = builder.b()
+            settingsRequest = builder.build()
         } else {
             AppContextHolder.getAppContext()?.apply {
                 showToast("Location request is not available at this moment")
@@ -162,7 +162,7 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
             task!!
                 .addOnSuccessListener(mActivity) { requestLocationUpdates() }
                 .addOnFailureListener(mActivity) { exception ->
-                    when ((exception as ApiException).b()) {
+                    when ((exception as ApiException).statusCode) {
                         LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                             // Show dialog by calling startResolutionForResult(), and check the
                             // result in onActivityResult().
@@ -170,7 +170,7 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
                             // Launching through the fragment sends the result to the fragment's
                             // onActivityResult instead of the activity's.
                             if (mFragment != null) {
-                                mFragment.startIntentSenderForResult(rae.c().intentSender, 123, null, 0, 0, 0, null)
+                                mFragment.startIntentSenderForResult(rae.resolution.intentSender, 123, null, 0, 0, 0, null)
                             } else {
                                 rae.startResolutionForResult(mActivity, 123)
                             }

@@ -9,5 +9,5 @@ class SwipeMenuLinearLayoutManager(context: Context, orientation: Int, reverseLa
     /**
      * Returns false whenever SwipeMenuLayout reports a swipe in progress, and true otherwise.
      */
-    override fun H(): Boolean = !SwipeMenuLayout.isSwiping()
+    override fun canScrollVertically(): Boolean = !SwipeMenuLayout.isSwiping()
 }

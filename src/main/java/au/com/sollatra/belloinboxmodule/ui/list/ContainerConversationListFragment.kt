@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.belloinboxmodule.R
 import app.inbox.di.ServiceHolder
 import au.com.sollatra.belloinboxmodule.databinding.FragmentBelloContainerConversationListBinding
-import au.com.sollatra.belloinboxmodule.provideAnalyticsTracker
+import app.inbox.di.provideAnalyticsTracker
 import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.belloinboxmodule.ui.list.viewmodel.ContainerConversationViewModel
 import com.google.android.material.tabs.TabLayout
@@ -21,14 +21,14 @@ import app.data.conversation.ConversationListDataView
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventObserver
 import extensions.applyTitleFont
-import extensions.hide
-import extensions.hideHomeButton
-import extensions.observeLiveData
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.hideHomeButton
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
 import kotlinx.android.synthetic.main.fragment_bello_container_conversation_list.*
 import app.conversation7.ConversationListListener
-import navigation.lastNavigationFragment
-import navigation.navigateToDestination
+import app.ui.navigation.lastNavigationFragment
+import app.ui.navigation.navigateToDestination
 import app.inbox2.InboxNotification
 import inbox.viewdata.PageTypeViewData
 import inbox.viewdata.TabViewData
@@ -37,10 +37,10 @@ import ui.refresh.Refreshable
 import ui.state.Resource
 import ui.state.ResourceStatus
 import routing.findRouter
-import tracking.TrackingActionViewData
+import app.viewdata.tracking.TrackingActionViewData
 import viewutils.changeVisibility
-import viewutils.setupTabFonts
-import viewutils.styleTabs
+import app.ui.setupTabFonts
+import app.ui.styleTabs
 
 @AndroidEntryPoint
 class ContainerConversationListFragment : Hilt_ContainerConversationListFragment(),

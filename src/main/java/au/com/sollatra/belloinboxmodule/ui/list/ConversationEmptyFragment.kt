@@ -8,9 +8,9 @@ import au.com.sollatra.belloinboxmodule.R
 import au.com.sollatra.belloinboxmodule.databinding.FragmentBelloInboxEmptyBinding
 import app.data.conversation.ConversationEmptyListPageDataView
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.makeStyledToast
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.makeStyledToast
+import app.ui.ext.show
 
 @AndroidEntryPoint
 class ConversationEmptyFragment : Hilt_ConversationEmptyFragment() {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import androidx.databinding.o_2
+import androidx.databinding.ObservableInt as o_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -26,12 +26,12 @@ import eltevan.ImpressionTracker
 import app.databinding3.HomeScreenBinding
 import app.ids2.LayoutIds
 import app.ids2.StringRes
-import common.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.navigation3.AppContext
 import app.deeplink.DeepLinkViewModel
-import dialogs.show
+import app.ui.ext.show
 import app.ui4.RecyclerViewUtils
-import display.fragmentScreenWidthDp
+import app.ui4.fragmentScreenWidthDp
 import error.ErrorData
 import error.ErrorViewListener
 import app.events.LiveEventBus
@@ -49,9 +49,8 @@ import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import sorting.SortMethodGroupData
 import ui.state.DataState
-import views.hide
-import views.setSwipeColors
-import views.show
+import app.ui.ext.hide
+import app.ui.ext.setSwipeColors
 import weblink.WebLinkActionVD
 
 @AndroidEntryPoint
@@ -154,7 +153,7 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
             // The 50 dp value is converted to whole pixels for the current density; at density 2.0
             // this is 100 px.
             val fadeDistance = o_2()
-            fadeDistance.g(
+            fadeDistance.set(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     50f,
@@ -192,18 +191,18 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
     private fun removeAndAddFragments(fragmentManager: FragmentManager) {
         fragmentManager.fragments.forEach { fragment ->
             fragmentManager
-                .q()
-                .t(fragment)
-                .j()
+                .beginTransaction()
+                .remove(fragment)
+                .commit()
             pendingFragments.add(fragment)
         }
     }
 
     private fun reattachSavedFragments(fm: FragmentManager) {
         pendingFragments.forEach { fragment ->
-            fm.q()
+            fm.beginTransaction()
                 .add(fragment, fragment.tag ?: "")
-                .j()
+                .commit()
         }
         // Clearing the list stops the next resume from adding these fragments a second time.
         pendingFragments.clear()
@@ -267,7 +266,7 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
                     }
                 }
             })
-            it.t()
+            it.executePendingBindings()
         }
     }
 
@@ -360,7 +359,7 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
                 }
             })
         }
-        binding?.t()
+        binding?.executePendingBindings()
     }
 
     override fun isRetryEnabled(): Boolean = true
@@ -376,7 +375,7 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
         // Messages are hidden for every result code.
         hideMessages()
         if (resultCode == Activity.RESULT_OK) {
-            FirebaseCrashlytics.getInstance().c("The result of the activity was called on a empty block")
+            FirebaseCrashlytics.getInstance().log("The result of the activity was called on a empty block")
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import au.com.sollatra.buyingmodule.ui.membership.sessionJoin.SessionJoinMemberFragment
 import app.auth5.AuthScreen
 import common.R
-import display.isTablet
-import extensions.runOrSetOrientation
+import app.ui4.isTablet
+import app.ui.ext.runOrSetOrientation
 import app.navigation3.BaseModuleFragment
 import app.navigation3.BaseTabStackActivity
 import app.router.Navigator

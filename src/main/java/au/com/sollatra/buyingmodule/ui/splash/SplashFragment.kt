@@ -10,13 +10,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.ids2.LayoutIds
-import app.core.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.router.Navigator
 import app.settings.ConfigViewData
 import app.settings.FeatureFlag
 import app.ui4.Permissions
 import app.ui.requestPermissions
-import app.ui.showDialog
+import app.ui4.showDialog
 import app.upgrade.UpgradePromptDialog
 import au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
 import dagger.hilt.android.AndroidEntryPoint

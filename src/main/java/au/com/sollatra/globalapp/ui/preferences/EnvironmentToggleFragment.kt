@@ -18,10 +18,10 @@ import au.com.caravancampingsales.R
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import app.buildconfig.FeatureToggles
 import databinding.EnvironmentToggleBinding
-import ext.disableWithFade
-import ext.enable
-import ext.hideKeyboard
-import ext.show
+import app.ui.ext.disableWithFade
+import app.ui.ext.enable
+import app.ui.ext.hideKeyboard
+import app.ui.ext.show
 import app.navigation3.BaseDialogFragment
 import kotlin.system.exitProcess
 

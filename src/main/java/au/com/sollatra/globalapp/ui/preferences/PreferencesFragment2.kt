@@ -18,8 +18,8 @@ import au.com.caravancampingsales.R
 import au.com.sollatra.globalapp.GlobalRetailApplication
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import contact.callPhoneNumber
-import extensions.nullIfEmpty
-import extensions.openUrlInChrome
+import app.ui4.nullIfEmpty
+import app.ui4.openUrlInChrome
 
 /**
  * Settings screen built from settings_preferences. It shows or hides entries per app type, handles

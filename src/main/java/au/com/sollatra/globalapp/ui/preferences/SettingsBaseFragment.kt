@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import au.com.caravancampingsales.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SettingsBaseBinding
-import ext.setupToolbar
-import app.radiobuttons.viewdata.isTablet
-import y3.a0_2
+import app.ui.ext.setupToolbar
+import app.ui4.isTablet
+import androidx.navigation.Navigation as a0_2
 
 /**
  * Settings screen that hosts PreferencesFragment2 in content_frame below its own toolbar.
@@ -52,7 +52,7 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
     override fun setupNavigation() {
         super.setupNavigation()
         val view = requireView()
-        a0_2.b(view).C()
+        a0_2.findNavController(view).graph
     }
 
     override fun onTitleUpdated(title: String) {

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
-import sections.ValviTor
+import viewdata.ValviTor
 
 /**
  * Every control and link is nullable, so callers must handle each button being absent. Title,

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import com.google.gson.annotations.SerializedName
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Gson fills these private fields by their SerializedName keys. iconUrls and type have no public

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import java.io.Serializable
 
 /**

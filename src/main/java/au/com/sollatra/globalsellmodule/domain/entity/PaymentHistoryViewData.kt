@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Each field is itself a SectionViewData, so equality and hashing rely on those sections' own

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * keyboardType defaults to "numeric". Passing null explicitly gives an object that is not equal to

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Title and subtitle are sections themselves, so a notification can nest further sections.

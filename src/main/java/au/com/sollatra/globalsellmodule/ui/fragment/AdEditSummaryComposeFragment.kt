@@ -47,22 +47,22 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.TransactionHistory
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import actions.ActionViewData
 import app.compose.utils.BrandColor
-import colors.toColorValue
+import app.compose.utils.toColorValue
 import app.ids3.DrawableIds
-import common.appName
-import constants.MinoLioConstants.ActionType
+import app.util4.appName
+import app.minolio.MinoLioGson.ActionType
 import conversation.ConversationItem
-import extensions.getSerializableCompat
-import extensions.isTablet
+import app.ui4.getSerializableCompat
+import app.ui4.isTablet
 import handlers.handleAction
 import images.ResourceImage
-import keyboard.hideFragmentKeyboard
+import app.ui.ext.hideFragmentKeyboard
 import kotlinx.coroutines.launch
 import loading.LoadingView
 import logging.ErrorLogger
 import app.logging.LogKey
 import navargs.AdEditSummaryComposeFragmentArgs
-import sections.ValviTor
+import viewdata.ValviTor
 import ui.state.DataState
 
 class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {

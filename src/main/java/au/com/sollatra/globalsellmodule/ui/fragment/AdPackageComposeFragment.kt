@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import extensions.hideFragmentKeyboard
+import app.ui.ext.hideFragmentKeyboard
 import common.getContextString
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
@@ -15,7 +15,7 @@ import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import selling.SellerCreateAdSelectPackageViewModel
 import app.posting.MinoLioActionHandler
 import model.ActionViewData
-import extensions.emptyString
+import app.ui.ext.emptyString
 
 class AdPackageComposeFragment : AdPackageHiltBase()
 {

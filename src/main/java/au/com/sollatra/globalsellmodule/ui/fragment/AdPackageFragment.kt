@@ -18,7 +18,7 @@ import app.sell.section.SectionViewAdapter
 import app.ui.ext.show
 import au.com.sollatra.globalsellmodule.domain.entity.viewComponent.PriceRange
 import kotlinx.coroutines.launch
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import sell.viewmodel2.AdPackageViewModel
 import ui.state.DataState
 
@@ -38,7 +38,7 @@ class AdPackageFragment : Hilt_AdPackageFragment(), SectionActionsReceiver {
         // This list lives for the whole collection, so each Success emission adds its packages to
         // those from earlier emissions.
         val packages = ArrayList<PriceRange>()
-        lifecycleScope.launch(a1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             viewModel.state.collect { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {

@@ -35,17 +35,17 @@ import app.ui.component.ApiErrorListener
 import loading.loadingViewComponent
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.styling.SellStyle
 import ui.state.DataState
 import app.styling2.ComponentShape
 import styling.defaultShape
-import styling.toTextStyle
+import app.styling2.toTextStyle
 import ui.text.FontResolver
 import uikit.ToolbarProvider
-import uikit.toColorValue
-import utils.isNotNullOrEmpty
-import utils.isTablet
+import app.compose.utils.toColorValue
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isTablet
 import app.style5.WidgetStyling
 
 @Suppress("TooManyFunctions")

@@ -21,7 +21,7 @@ import app.posting.MinoLioActionHandler
 import app.sell.section.SectionViewAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import app.sections.data.ValviTor
+import viewdata.ValviTor
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.setupToolbar

@@ -12,7 +12,7 @@ import app.databinding.ToolbarScreenBinding
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import app.injection.sell.PhotoDetailCallbacks
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui.ext.applyTitleFont
 import app.ui.ext.emptyString
 import app.ui.ext.hide
@@ -24,12 +24,12 @@ import au.com.sollatra.globalsellmodule.R
 import au.com.sollatra.ugvmodule.util.RotateTransformation
 import com.bumptech.glide.load.engine.GlideException
 import media.model.PhotoDetailDataView
-import imageloader.transition.TransitionOptions
-import transition2.CrossFadeFactory
-import imageloader.request.RequestListener
-import imageloader.target.Target
-import imageloader.datasource.DataSource
-import imageloader.cache.CacheStrategies
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as TransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
 
 class EditPhotoFragment : Hilt_EditPhotoFragment() {
 

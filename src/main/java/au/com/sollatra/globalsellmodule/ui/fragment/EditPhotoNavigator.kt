@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 
 import androidx.navigation.fragment.findNavController
 import media.model.PhotoDetailDataView
-import navigation.navigateToDestination
+import app.ui.navigation.navigateToDestination
 
 class EditPhotoNavigator(
     private val photo: PhotoDetailDataView,

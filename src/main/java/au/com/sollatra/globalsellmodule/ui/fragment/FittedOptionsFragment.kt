@@ -25,10 +25,10 @@ import app.injection.sell.FittedOptionsFragmentArgs
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import app.sell.section.SectionViewAdapter
-import sectiondata.ValviTor
-import viewext.hide
-import viewext.setupToolbar
-import viewext.show
+import viewdata.ValviTor
+import app.ui.ext.hide
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 
 class FittedOptionsFragment : Hilt_FittedOptionsFragment(), SectionActionsReceiver {
 

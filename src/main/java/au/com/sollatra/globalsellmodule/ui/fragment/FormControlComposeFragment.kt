@@ -31,7 +31,7 @@ import component.OptionItem
 import component.SheetSettings
 import constants.ActionConstants
 import itembinding.bindItems
-import keyboard.hideKeyboard
+import app.ui.ext.hideKeyboard
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import logging.ErrorTracker

@@ -30,14 +30,14 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.UiYesNoSwitchContr
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import app.databinding.TentaclePageBinding
-import entity.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import error.ErrorData
 import error.ErrorViewListener
 import extensions.getEmptyString
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.setupToolbar
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

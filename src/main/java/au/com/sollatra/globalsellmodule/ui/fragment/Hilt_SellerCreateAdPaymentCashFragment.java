@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltcontext.ContextChecks;
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.injection.sell.SellerCreateAdPaymentCashFragmentInjector;
 
 /**
  * Injects SellerCreateAdPaymentCashFragment once and exposes a component-wrapped context;
  * subclasses must be SellerCreateAdPaymentCashFragment or the cast in inject() throws.
  */
-public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailBaseFragment implements GeneratedComponent {
+public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile because the first check reads it outside the lock, so another thread must not see a
    * partly built manager.
@@ -43,7 +43,7 @@ public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailB
     // Only the first call builds the wrapper; later attaches keep the same one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.disablesGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailB
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SellerCreateAdPaymentCashFragmentInjector) generatedComponent()).inject((SellerCreateAdPaymentCashFragment) UnsafeCasts.cast(this));
+      ((SellerCreateAdPaymentCashFragmentInjector) generatedComponent()).inject((SellerCreateAdPaymentCashFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_SellerCreateAdPaymentCashFragment extends BaseRetailB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltcontext.ContextChecks;
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.injection.sell.SellerCreateAdSelectUpsellFragmentInjector;
 
 /**
  * Injects SellerCreateAdSelectUpsellFragment once and exposes a component-wrapped context;
  * subclasses must be SellerCreateAdSelectUpsellFragment or the cast in inject() throws.
  */
-public abstract class Hilt_SellerCreateAdSelectUpsellFragment extends BaseRetailBaseFragment implements GeneratedComponent {
+public abstract class Hilt_SellerCreateAdSelectUpsellFragment extends BaseRetailBaseFragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile because the first check reads it outside the lock, so another thread must not see a
    * partly built manager.
@@ -43,7 +43,7 @@ public abstract class Hilt_SellerCreateAdSelectUpsellFragment extends BaseRetail
     // Only the first call builds the wrapper; later attaches keep the same one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextChecks.disablesGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SellerCreateAdSelectUpsellFragment extends BaseRetail
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SellerCreateAdSelectUpsellFragmentInjector) generatedComponent()).inject((SellerCreateAdSelectUpsellFragment) UnsafeCasts.cast(this));
+      ((SellerCreateAdSelectUpsellFragmentInjector) generatedComponent()).inject((SellerCreateAdSelectUpsellFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_SellerCreateAdSelectUpsellFragment extends BaseRetail
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
-import app.inbox2.GeneratedComponent;
-import app.inbox2.Preconditions;
-import app.inbox2.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.injection.sell.ThankYouPageFragmentInjector;
-import contextfix.ContextChecks;
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ThankYouPageFragment that wraps its context and injects the fragment from its
  * component, at most once per instance.
  */
-public abstract class Hilt_ThankYouPageFragment extends BaseRetailBaseFragment implements GeneratedComponent {
+public abstract class Hilt_ThankYouPageFragment extends BaseRetailBaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextCheckDisabled;
@@ -38,7 +38,7 @@ public abstract class Hilt_ThankYouPageFragment extends BaseRetailBaseFragment i
     // re-attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextCheckDisabled = ContextChecks.isContextCheckDisabled(super.getContext());
+      contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ThankYouPageFragment extends BaseRetailBaseFragment i
       // Set before injecting, so the other onAttach overload skips injection. If inject throws, it
       // is not retried.
       injected = true;
-      ((ThankYouPageFragmentInjector) generatedComponent()).inject((ThankYouPageFragment) UnsafeCasts.cast(this));
+      ((ThankYouPageFragmentInjector) generatedComponent()).inject((ThankYouPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ThankYouPageFragment extends BaseRetailBaseFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

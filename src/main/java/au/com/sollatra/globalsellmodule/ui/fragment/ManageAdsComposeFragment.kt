@@ -41,7 +41,7 @@ import appbar.ToolbarViewData
 import component.GlobalSellActionComponentViewData
 import constants.MinoLioConstants
 import extensions.getTypedExtra
-import keyboard.hideFragmentKeyboard
+import app.ui.ext.hideFragmentKeyboard
 import loading.LoadingViewComponent
 import logging.ErrorCase
 import logging.ErrorLogger

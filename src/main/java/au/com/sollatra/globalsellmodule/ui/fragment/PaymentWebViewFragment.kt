@@ -16,10 +16,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.WebPageBinding
-import extensions.emptyString
-import extensions.hide
-import extensions.setupToolbar
-import extensions.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 import app.injection.sell.PaymentWebViewFragmentArgs
 import app.ids3.ColorIds
 import app.ids3.LayoutIds

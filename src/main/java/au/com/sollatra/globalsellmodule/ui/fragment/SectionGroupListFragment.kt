@@ -11,13 +11,13 @@ import androidx.navigation.fragment.navArgs
 import au.com.sollatra.globalsellmodule.domain.entity.section.TentacleAdditionalFeaturesEditValviTor
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import app.databinding.ToolbarListBinding
-import extensions.hide
-import extensions.show
-import extensions.showHomeButton
+import app.ui.ext.hide
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
 import app.injection.sell.SectionGroupListFragmentArgs
 import app.ids3.LayoutIds
 import app.ids3.StringResourceIds
-import util.orDefault
+import app.ui4.orDefault
 
 /**
  * Shows the feature groups from the groupListData argument in an expandable list, with a close

@@ -36,9 +36,9 @@ import actions.ActionViewData
 import actions.HmcResult
 import app.navigation3.AppContext
 import app.navigation3.AppType
-import extensions.getSerializableExtraCompat
-import extensions.isNotNullOrEmpty
-import extensions.isTablet
+import app.ui4.getSerializableExtraCompat
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isTablet
 import app.compose.utils.ComponentFactory
 import factory.colorFromHex
 import app.section12.FontWeight
@@ -47,7 +47,7 @@ import loading.LoadingView
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import ui.state.DataState
-import styles.toTextStyle
+import app.styling2.toTextStyle
 import tenant.contextString
 import tenant.getTenantConfig
 import app.component.ToolbarComponentVD

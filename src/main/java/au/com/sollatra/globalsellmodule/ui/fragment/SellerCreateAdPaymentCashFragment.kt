@@ -16,22 +16,22 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewDat
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractSellerAdPaymentSectionBinding
 import app.databinding.PaymentMethodItemBinding
-import extensions.applyFont
-import extensions.emptyString
-import extensions.hide
-import extensions.setupToolbar
-import extensions.show
-import imageloading.loadImage
+import app.ui.ext.applyFont
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
+import app.ui.linkinfo.loadImage
 import payment.PaymentRequest
 import app.posting.MinoLioActionHandler
-import posting.setSelectedIcon
+import app.posting.setSelectedIcon
 import app.ids3.ColorIds
 import app.ids3.DrawableIds
 import app.ids3.LayoutIds
 import app.ids3.ViewIds
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import units.dpToPxInt
+import app.ui4.dpToPxInt
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
 
 @AndroidEntryPoint

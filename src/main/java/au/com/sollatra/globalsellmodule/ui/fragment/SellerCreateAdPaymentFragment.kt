@@ -45,12 +45,12 @@ import app.databinding.SellerCreateAdPageBinding
 import error.ErrorData
 import error.ErrorViewListener
 
-import extensions.emptyString
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.makeInvisible
-import extensions.setupToolbar
-import extensions.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.makeInvisible
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 
 import handlers.handleAction
 import handlers.handlePaymentSelect
@@ -69,7 +69,7 @@ import request.PaymentHandler
 
 import app.auth3.ApiResponse
 
-import sections.ValviTor
+import viewdata.ValviTor
 
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
@@ -141,7 +141,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         bundle.putString("finishUrlSegment", minoLioActionViewData.thankYouUrl)
         // The web view gets the payment URL and the thank-you URL as the segment that marks the
         // end of payment.
-        navigateTo(PaymentWebViewFragment(), bundle, findNavController().C().x())
+        navigateTo(PaymentWebViewFragment(), bundle, findNavController().graph.id)
     }
 
     fun setupObservers() {
@@ -170,7 +170,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                                     is CreateAdEditSummaryPageViewData -> {
                                         minoLioViewModel.updatePage(it)
                                         findNavController()
-                                            .T()
+                                            .popBackStack()
                                     }
 
                                     is ApiResponse -> {
@@ -194,7 +194,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
 
                                     is ThankYouPageValviTor -> {
                                         findNavController()
-                                            .T()
+                                            .popBackStack()
                                         genericRequestViewModel.setThankYouPageData(it)
                                     }
 
@@ -334,7 +334,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         // A null isFreeCart is not treated as free, so a missing cart or total falls through to
         // the paid branch with the submit and close controls.
         if (isFreeCart == true) {
-            paymentViewModel.bindingFields.g(true)
+            paymentViewModel.bindingFields.set(true)
             // The free cart gets a fixed request body here, because no payment-method selection
             // will set one.
             paymentViewModel.requestBody = PaymentHandler(type = "free")
@@ -434,7 +434,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         val viewAction = sectionViewActions as SectionViewAction.Action
         when (val action = viewAction.action) {
             is SubmitActionViewData -> {
-                if (paymentViewModel.bindingFields.f()) {
+                if (paymentViewModel.bindingFields.get()) {
                     handleAction(
                         action,
                         this@SellerCreateAdPaymentFragment,
@@ -448,7 +448,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                     // skipped.
                     items.forEachIndexed { index, valviTor ->
                         if (valviTor is SellerCreateAdPaymentValviTor) {
-                            mBinding.recyclerView.p0(index)?.also {
+                            mBinding.recyclerView.findViewHolderForAdapterPosition(index)?.also {
                                 if(it.itemView is SellerCreateAdPaymentViewComponent) {
                                     (it.itemView as SellerCreateAdPaymentViewComponent).also { p ->
                                         p.showValidationErrors()

@@ -12,16 +12,16 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewDat
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IconLabelBinding
 import databinding.SellerCreateAdPaymentSectionBinding
-import extensions.applyFont
-import extensions.hide
-import extensions.setupToolbar
-import extensions.show
+import app.ui.ext.applyFont
+import app.ui.ext.hide
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 import app.injection.sell.SellerCreateAdPaymentOffsiteFragmentArgs
 import payment.PaymentRequest
 import resources.R
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import utils.formatLink
+import app.posting.formatLink
 import utils.handleAction
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
 

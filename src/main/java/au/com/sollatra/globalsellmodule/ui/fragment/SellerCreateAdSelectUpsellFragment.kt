@@ -25,9 +25,9 @@ import app.databinding.ListScreenBinding2
 import error.ErrorData
 import error.ErrorViewListener
 import ext.empty
-import ext.hide
-import ext.setupToolbar
-import ext.show
+import app.ui.ext.hide
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ import ui.refresh.Refreshable
 import app.sell.section.SectionViewAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import sell.viewmodel2.SellerUpsellViewModel
 import ui.state.DataState
 

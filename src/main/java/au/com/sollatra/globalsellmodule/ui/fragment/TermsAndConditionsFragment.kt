@@ -25,24 +25,24 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ListScreenBinding
 import error.ErrorData
 import error.ErrorViewListener
-import extensions.emptyString
-import extensions.hide
-import extensions.makeInvisible
-import extensions.setupToolbar
-import extensions.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.makeInvisible
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.posting.ErrorValidator
 import app.posting.MinoLioActionHandler
-import posting.setCheckBoxTint
+import app.posting.setCheckBoxTint
 import app.ids3.ColorIds
 import app.ids3.LayoutIds
 import resources.getContextString
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import ui.state.DataState
-import utils.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 
 @AndroidEntryPoint
 class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionActionsReceiver {

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 
 import androidx.navigation.fragment.findNavController
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
-import ext.hide
+import app.ui.ext.hide
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import ui.state.DataState

@@ -21,7 +21,7 @@ import loading.loadingViewComponent
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import app.posting.MinoLioActionHandler
-import utils.hideFragmentKeyboard
+import app.ui.ext.hideFragmentKeyboard
 
 class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
     /**

@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.inbox2.GeneratedComponent;
-import app.inbox2.Preconditions;
-import app.inbox2.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.injection.sell.VerticalSelectComposeFragmentInjector;
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -26,7 +26,7 @@ public abstract class VerticalSelectHiltBase extends ComposeHostFragment {
         // moment.
         if (componentContext10 == null) {
             componentContext10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCheckDisabled = ContextChecks.isContextCheckDisabled(super.getContext());
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -34,10 +34,10 @@ public abstract class VerticalSelectHiltBase extends ComposeHostFragment {
     protected void injectOnce() {
         if (!injected10) {
             // Set first, so the other onAttach overload skips injection, and a throwing inject is
-            // not retried. The instance must implement GeneratedComponent, or the cast throws.
+            // not retried. The instance must implement GeneratedComponentManager, or the cast throws.
             injected10 = true;
-            ((VerticalSelectComposeFragmentInjector) ((GeneratedComponent) UnsafeCasts.cast(this)).generatedComponent())
-                    .inject((VerticalSelectComposeFragment) UnsafeCasts.cast(this));
+            ((VerticalSelectComposeFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((VerticalSelectComposeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import app.ids3.ColorIds
-import extensions.dpToPxInt
-import layout.setBackgroundStyle
+import app.ui4.dpToPxInt
+import ad.layout.setBackgroundStyle
 
 class BaseButtonView(context: Context, attrs: AttributeSet?) : AppCompatButton(context, attrs) {
 

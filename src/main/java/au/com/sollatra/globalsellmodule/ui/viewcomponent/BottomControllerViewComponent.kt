@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
 import app.base.ui.SectionContainerView
-import constants.ActionConstants.ActionType
+import app.minolio.MinoLioGson.ActionType
 import app.databinding.AbstractSellerButtonBinding
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import utils.show
+import app.ui.ext.show
 
 class BottomControllerViewComponent : SectionContainerView {
     /**

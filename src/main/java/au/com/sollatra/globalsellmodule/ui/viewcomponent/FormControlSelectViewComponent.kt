@@ -16,9 +16,9 @@ import app.base.ui.SectionContainerView
 import app.ids3.ColorIds
 import app.ids3.DrawableIds
 import app.databinding.FormSelectBinding
-import extensions.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.posting.ErrorValidator
-import utils.emptyString
+import app.ui.ext.emptyString
 
 class FormControlSelectViewComponent : SectionContainerView {
     private var binding: FormSelectBinding? = null

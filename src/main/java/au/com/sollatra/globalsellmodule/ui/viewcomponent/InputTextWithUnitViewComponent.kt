@@ -17,13 +17,13 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBox
 import app.base.ui.SectionContainerView
 import com.google.android.material.textfield.TextInputEditText
 import app.databinding.InputFieldBinding
-import ext.hide
-import ext.makeInvisible
-import ext.show
+import app.ui.ext.hide
+import app.ui.ext.makeInvisible
+import app.ui.ext.show
 import app.posting.ErrorValidator
 import app.ids3.ColorIds
 import app.ids3.DrawableIds
-import util.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 
 class InputTextWithUnitViewComponent : SectionContainerView {
 

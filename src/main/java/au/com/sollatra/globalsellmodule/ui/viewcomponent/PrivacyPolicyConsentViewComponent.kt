@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import au.com.sollatra.globalsellmodule.domain.entity.section.PrivacyPolicyConsentValviTor
 import app.base.ui.SectionContainerView
 import app.databinding.SingleTextBinding
-import ext.emptyString
-import posting.formatLink
-import posting.setHtmlWithLinks
-import util.isNotNullOrEmpty
-import util.openUrlInChrome
+import app.ui.ext.emptyString
+import app.posting.formatLink
+import app.posting.setHtmlWithLinks
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.openUrlInChrome
 
 internal class PrivacyPolicyConsentViewComponent : SectionContainerView {
 

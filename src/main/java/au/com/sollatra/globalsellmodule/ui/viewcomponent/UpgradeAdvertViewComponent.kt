@@ -13,12 +13,12 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.UpgradeAdvertValvi
 import app.base.ui.SectionContainerView
 import com.bumptech.glide.Priority
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.databinding.LabelledImageBinding
-import fx0.a_2
-import util.dpToPxInt
-import vx0.c_2
-import transition2.d_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as a_2
+import app.ui4.dpToPxInt
+import com.bumptech.glide.request.target.CustomTarget as c_2
+import com.bumptech.glide.request.transition.Transition as d_2
 
 internal class UpgradeAdvertViewComponent(
     context: Context,
@@ -91,11 +91,11 @@ internal class UpgradeAdvertViewComponent(
         // A null URL skips loading, and the view keeps its current image.
         imageUrl?.let {
             ImageLoader.with(AppContextHolder.getContext())
-                .f()
-                .c1(it)
-                .p0(Priority.HIGH)
-                .k(a_2.a)
-                .Q0(BitmapImageTarget(imageView))
+                .asBitmap()
+                .load(it)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(a_2.ALL)
+                .into(BitmapImageTarget(imageView))
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import au.com.sollatra.inboxmodule.databinding.FragmentInboxEmptyBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.makeStyledToast
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.makeStyledToast
+import app.ui.ext.show
 import inbox.LayoutIds
 import app.conversation2.ConversationEmptyListPageDataView
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import au.com.sollatra.membershipmodule.R
 import app.navigation3.BaseModuleFragment
 import app.navigation3.BaseTabStackActivity
-import device.isTablet
+import app.ui4.isTablet
 import extensions.setupActivity
 import navigation.AuthScreen
 import app.router.Navigator

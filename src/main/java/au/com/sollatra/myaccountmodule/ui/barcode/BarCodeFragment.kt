@@ -27,12 +27,12 @@ import viewdata2.ShowMapActionViewData
 import onboarding.page.OnBoardingPage
 import partner.PartnerSectionViewData
 import resources.R
-import screen.dpToPxInt
-import screen.isPhone
-import screen.isTablet
+import app.ui4.dpToPxInt
+import app.ui4.isPhone
+import app.ui4.isTablet
 import ui.state.DataState
-import viewext.hide
-import viewext.show
+import app.ui.ext.hide
+import app.ui.ext.show
 
 /**
  * Shows the barcode screen's sections and keeps the dialog window awake at full brightness while

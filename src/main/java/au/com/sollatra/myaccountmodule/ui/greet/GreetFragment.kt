@@ -14,17 +14,17 @@ import button.ButtonFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.GreetBinding
 import error.ErrorData
-import screen.dpToPxInt
-import screen.isPortrait
-import screen.isTablet
+import app.ui4.dpToPxInt
+import app.ui4.isPortrait
+import app.ui4.isTablet
 import session2.LayoutIds
 import session.getSessionStore
 import ui.state.DataState
 import uihelper.configureLoader
 import uihelper.handleAction
 import viewdata.GreetViewData
-import viewext.hide
-import viewext.isLargeScreen
+import app.ui.ext.hide
+import app.ui.ext.isLargeScreen
 import app.viewmodel2.BaseViewModel
 
 @AndroidEntryPoint

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.ActionViewData
 import app.action.HmcResult
 import app.databinding.MemberBenefitBinding
-import app.device.isTablet
+import app.ui4.isTablet
 import app.membership.benefits.BenefitListAdapter
 import app.membership.item.BenefitItem
 import app.membership.listener.BenefitClickHandler
 import app.membership.page.BenefitPageViewData
-import app.screen.ScreenContract
+import app.contracts.ScreenContract
 import app.ui.common.applyRecyclerDefaults
 import app.ui.common.configureLoader
 import app.ui.common.handleAction

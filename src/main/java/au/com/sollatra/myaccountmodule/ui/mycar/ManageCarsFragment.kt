@@ -21,15 +21,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dashboard.events.DashboardEvents
 import app.databinding5.MyCarsBinding
 import dialog.MaterialAlertBuilder
-import disclaimer.SectionData
+import viewdata2.SectionData
 import error.ErrorData
 import errorhandling.ErrorHandler
 import extensions.hasItems
-import extensions.hide
-import extensions.openUrl
-import extensions.setupToolbar
-import extensions.show
-import extensions.showToast
+import app.ui.ext.hide
+import app.ui.ext.openUrl
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
+import app.ui.ext.showToast
 import garage.GarageViewData
 import app.garage4.GarageAction
 import app.garage.GarageAdapter
@@ -43,9 +43,9 @@ import helpers.setRefreshAction
 import helpers.showGarageDialog
 import resources.R
 import ui.state.DataState
-import utils.isNotNullOrEmpty
-import utils.isNotNullOrFalse
-import utils.isTablet
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isNotNullOrFalse
+import app.ui4.isTablet
 import app.addcar.visibility.AddCarButtonVisibility
 
 /**

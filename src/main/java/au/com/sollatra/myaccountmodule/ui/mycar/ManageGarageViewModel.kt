@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
 import button.ButtonActionData
 import app.dashboard.events.DashboardModuleType
-import ext.emptyString
+import app.ui.ext.emptyString
 import app.form3.TextBoxViewData
 import myaccount.AddGarageVehicleHmcUseCase
 import myaccount.GetManageGarageUseCase
@@ -14,8 +14,8 @@ import app.valuation.section.ActionData
 import app.valuation.section.SectionData
 import session.getUserSession
 import ui.state.DataState
-import uikit.asLiveData
-import uikit.isNotNullOrFalse
+import app.ui4.asLiveData
+import app.ui4.isNotNullOrFalse
 
 class ManageGarageViewModel(
     private var manageGarageUseCase: GetManageGarageUseCase,
@@ -68,7 +68,7 @@ class ManageGarageViewModel(
     }
 
     fun clearAction() {
-        actionLiveData.o(DataState.idle())
+        actionLiveData.postValue(DataState.idle())
     }
 
     /**

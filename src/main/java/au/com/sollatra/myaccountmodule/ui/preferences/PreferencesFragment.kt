@@ -27,13 +27,13 @@ import app.notify.ViewEvent
 import session2.LayoutIds
 import session2.StringRes
 import ui.state.DataState
-import utils.isTablet
+import app.ui4.isTablet
 import utils.loadedValue
-import views.hide
-import views.setSwipeColors
-import views.show
-import views.showHomeButton
-import views.showToast
+import app.ui.ext.hide
+import app.ui.ext.setSwipeColors
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
 
 @AndroidEntryPoint
 class PreferencesFragment : Hilt_PreferencesFragment() {

@@ -12,9 +12,9 @@ import au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreference
 import databinding.FragmentUpdateNewsletterBinding
 import app.divider.DividerItemDecoration
 import event.EventObserver
-import extensions.show
-import extensions.showHomeButton
-import extensions.showToast
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
 import resources.R
 import settings.SettingsNewsletter
 import settings.SettingsServicePlanItem

@@ -2,7 +2,7 @@ package au.com.sollatra.retailbasemodule.sectionview.common
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import badge.ValviTor
+import app.badge.ValviTor
 import event.Event
 import event.EventObserver
 import app.viewmodel2.BaseViewModel

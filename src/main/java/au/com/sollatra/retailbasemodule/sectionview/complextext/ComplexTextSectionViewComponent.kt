@@ -11,7 +11,7 @@ import app.base.ui.SectionContainerView
 import databinding.ComplexTextSectionViewBinding
 import app.section12.ElementType
 import extensions.containsAnyIgnoreCases
-import extensions.dpToPxInt
+import app.ui4.dpToPxInt
 import sectiondata.ComplexTextValviTor
 import app.listing.model.DealerWidgetIdType
 import app.listing.model.SectionStyle

@@ -10,13 +10,13 @@ import action.ActionViewData
 import app.prideto.model.PrideToValviTor
 import app.cpo.CpoSectionViewModel
 import app.ui.binding.LinearInfoBinding
-import ext.hide
-import ext.normalizeHexColor
+import app.ui.ext.hide
+import app.ui.ext.normalizeHexColor
 import app.ids.ColorResources
 import res.LayoutResources
 import app.base.ui.SectionContainerView
-import style.setBackgroundStyle
-import util.dpToPxInt
+import ad.layout.setBackgroundStyle
+import app.ui4.dpToPxInt
 
 class PrideToSectionViewComponent : SectionContainerView {
 

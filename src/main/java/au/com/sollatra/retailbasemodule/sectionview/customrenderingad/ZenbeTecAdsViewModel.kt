@@ -3,10 +3,10 @@ package au.com.sollatra.retailbasemodule.sectionview.customrenderingad
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
-import ext.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import tracking.Record3rdPartyImpressionTrackingUseCase
 import util.launchAsync

@@ -5,15 +5,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import databinding.SellerProfileSectionViewBinding
-import extensions.hide
-import extensions.setOnClickListenerOneTime
-import images.loadImageWithCallback
-import images.setTopMargin
+import app.ui.ext.hide
+import app.ui.ext.setOnClickListenerOneTime
+import app.binding3.loadImageWithCallback
+import app.binding3.setTopMargin
 import app.base.ui.SectionContainerView
 import app.seller2.SellerProfileSectionViewModel
 import app.seller.profile2.SellerProfileValviTor
-import utils.dpToPxInt
-import utils.orDefault
+import app.ui4.dpToPxInt
+import app.ui4.orDefault
 
 class SellerProfileSectionViewComponent : SectionContainerView {
 

@@ -14,11 +14,11 @@ import dorlavia.SelreTraRequestMapper
 import dorlavia.SelreTraSectionVD
 import dorlavia.SelreTraType
 import extensions.disableTemporarily
-import extensions.normalizeHexColor
+import app.ui.ext.normalizeHexColor
 import app.ids.ColorResources
 import res.DimenResources
 import styling.applyTextStyle
-import utils.dpToPxInt
+import app.ui4.dpToPxInt
 
 class SelreTraViewComponent : SectionContainerView {
 

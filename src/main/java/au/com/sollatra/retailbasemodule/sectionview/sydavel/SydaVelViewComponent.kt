@@ -16,22 +16,22 @@ import buttons.getTextButton
 import section.button.ButtonStyle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
-import transition2.Transition
+import com.bumptech.glide.request.transition.Transition
 import contactseller.viewdata.ButtonContactSellerViewData
 import app.action.item.ButtonViewData
-import ctadata.ValviTor
+import viewdata.ValviTor
 import databinding.SydaVelBinding
 import enquiry3.SydaVelViewData
-import extensions.hide
-import extensions.normalizeHexColor
-import extensions.setOnClickListenerOneTime
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.setOnClickListenerOneTime
+import app.ui.ext.show
 import app.ids.AppDimens
 import app.ids.AppFonts
 import app.ids.ColorResources
 import app.base.ui.SectionContainerView
-import styling.setBackgroundStyle
-import utils.dpToPxInt
+import ad.layout.setBackgroundStyle
+import app.ui4.dpToPxInt
 import app.listing.model.DealerWidgetIdType
 
 /**

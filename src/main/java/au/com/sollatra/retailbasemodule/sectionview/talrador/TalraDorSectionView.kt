@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.TalraDorSectionBinding
-import extensions.setClickableLinks
-import extensions.show
+import app.ui.ext.setClickableLinks
+import app.ui.ext.show
 import app.base.ui.SectionContainerView
-import sectionbase.applyTopBottomMargins
+import app.base.ui.applyTopBottomMargins
 import app.text.list.StringListAdapter
-import utils.loadImage
+import app.util4.loadImage
 
 abstract class TalraDorSectionView(context: Context) : SectionContainerView(context) {
 

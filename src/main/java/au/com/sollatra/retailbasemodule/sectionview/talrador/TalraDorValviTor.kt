@@ -2,7 +2,7 @@ package au.com.sollatra.retailbasemodule.sectionview.talrador
 
 import htmlview.ActionLinkViewData
 import elmenia.TextFormatViewData
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 open class TalraDorValviTor(
     override var sectionType: String? = null,

@@ -125,7 +125,7 @@ class RecyclerViewPagerIndicator(
             throw IllegalStateException("RecyclerView has not been bound.")
         }
 
-        recyclerViewPager!!.G1(position)
+        recyclerViewPager!!.scrollToPosition(position)
         currentPosition = position
         invalidate()
     }

@@ -12,8 +12,8 @@ import androidx.core.content.res.ResourcesCompat
 import app.ids.ColorResources
 import appresources.LayoutResources
 import com.google.android.material.button.MaterialButton
-import display.dpToPxInt
-import display.screenWidthPx
+import app.ui4.dpToPxInt
+import app.ui4.screenWidthPx
 import app.tags.TagViewModel
 
 /**

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import extensions.firstOrEmpty
-import extensions.removeLast
-import extensions.runOrSetOrientation
+import app.ui.ext.removeLast
+import app.ui.ext.runOrSetOrientation
 import app.navigation3.AppContextHolder
 import app.payment3.PaymentViewData
 import sellpayment.AnimIds

@@ -14,9 +14,9 @@ import app.pageview.ItemsItemViewData
 import app.pageview.PropItemViewData
 import app.pageview.SelectListGroups
 import app.payment3.PaymentViewData
-import imageloading.loadImage
-import extensions.emptyString
-import extensions.inflateLayout
+import app.util4.loadImage
+import app.ui.ext.emptyString
+import app.ui.ext.inflateLayout
 import sellres.R
 import com.google.android.material.textfield.TextInputLayout
 import ui.paymentfields.PaymentFieldsLayout

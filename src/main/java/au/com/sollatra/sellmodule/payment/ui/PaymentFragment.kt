@@ -26,16 +26,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import extensions.applyTitleFont
-import extensions.emptyString
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.isLargeScreen
-import extensions.isPortrait
-import extensions.isXLargeScreenConfig
-import extensions.observeLiveData
-import extensions.show
-import extensions.showHomeButton
-import extensions.showToast
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.isLargeScreen
+import app.ui4.isPortrait
+import app.ui.ext.isXLargeScreenConfig
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
 import fieldview.PaymentFieldView
 import javax.inject.Inject
 import app.navigation3.BaseModuleFragment
@@ -49,7 +49,7 @@ import ui.paymentfields.PaymentFieldsLayout
 import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
 import app.pageview.PropItemViewData
-import paymentitems.groupByType
+import app.pageview.groupByType
 import paymenttypes.ActionType
 import paymenttypes.FieldType
 import paymenttypes.PaymentType
@@ -58,10 +58,10 @@ import app.router.Navigator
 import sellmodule.R
 import sellmodule.getPaymentApi
 import ui.state.ResourceStatus
-import utils.dpToPx
-import utils.isTablet
-import utils.isTrue
-import webview.launchWebView
+import app.ui4.dpToPx
+import app.ui4.isTablet
+import app.ui4.isTrue
+import app.ui.android.launchWebView
 
 private const val ARG_DROPDOWN_ITEMS = "PAYMENT_ITEMS_DATA_VIEW"
 

@@ -15,8 +15,8 @@ import mapper.SectionViewModelMapper
 import api.model.BaseModel
 import api.model.PageData
 import api.model.SectionData
-import network.isUnauthorized
-import observer.DisposableObserver
+import app.ui.ext.isUnauthorized
+import io.reactivex.observers.DisposableObserver
 import page.PageMeta
 import page.VersionInfo
 import payment.getPaymentApi

@@ -17,11 +17,11 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.Tentac
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import app.databinding4.SybeTorSummaryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.emptyString
-import extensions.hide
-import extensions.observeLiveData
-import extensions.show
-import keyboard.hideKeyboard
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
+import app.ui.ext.hideKeyboard
 import messagesection.view.MessageSectionView
 import messagesection.view.MessageValviTor
 import paymentsummary.AdPaymentSummaryViewData
@@ -37,10 +37,10 @@ import sellactions.SellPageRefreshAction
 import sybetor.model.SybeTorSummaryData
 import app.sell.adsummary.SybeTorSummaryViewModel
 import ui.state.ResourceStatus
-import tentaclesummary.ValviTor
+import viewdata.ValviTor
 import app.sections6.SellSectionView
-import utils.isTablet
-import utils.openUrlInChrome
+import app.ui4.isTablet
+import app.ui4.openUrlInChrome
 import weblink.WebLinkAction
 
 @AndroidEntryPoint

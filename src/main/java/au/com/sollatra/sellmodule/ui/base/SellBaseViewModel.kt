@@ -14,7 +14,7 @@ import app.seller.usecase.SellerApiUseCase
 import app.seller.usecase.SellerPostUseCase
 import app.sell.ui2.ErrorParser
 import app.ui.ext.isUnauthorized
-import observer.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import ui.state.Resource
 import ui.state.ResourceStatus
 import validation.ActivatableValue

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
-import bl1.c_2;
-import bl1.d_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import sellentry.SellLandingFragment_GeneratedInjector;
  * Base class for SellLandingFragment. It builds the fragment's component and injects the fragment
  * on attach.
  */
-public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implements c_2 {
+public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation in componentManager() publishes a fully built
      * manager.
@@ -37,7 +37,7 @@ public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implem
         // The wrapper is built only once, and the first attach's wrapper is kept afterwards.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = vk1.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implem
             // The flag is set before injecting, so a second attach or a reentrant call skips
             // injection.
             this.injected = true;
-            ((SellLandingFragment_GeneratedInjector) y1()).inject((SellLandingFragment) e_2.a(this));
+            ((SellLandingFragment_GeneratedInjector) generatedComponent()).inject((SellLandingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,8 +97,8 @@ public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implem
     }
 
     @Override
-    public final Object y1() {
-        return componentManager().y1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implem
         // This is false only when an earlier wrapper exists and belongs to a different activity
         // than the one now attaching.
         boolean sameActivity = currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity;
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.navigation3.AppContext
 import databinding.SellLandingBinding
 import app.deeplink.DeepLinkViewModel
-import device.isTablet
+import app.ui4.isTablet
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
@@ -17,7 +17,7 @@ import app.binding2.ClickHandler
 import app.sell.landing.ItemsViewData2
 import app.sell.landing.SellLandingPageViewData
 import app.action17.WebAction
-import recycler.setupGridAdapter
+import app.sell.ui2.setupGridAdapter
 import sellmodule.R
 import sellmodule.findAdsHost
 import sellmodule.getAdsHost

@@ -19,7 +19,7 @@ import app.mapper.ads.ItemsGroupMapper
 import app.action17.WebAction
 import ui.state.DataState
 import usecase.GetSellLandingPageUseCase
-import utils.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 
 /**
  * Holds the landing page state and one-shot navigation events. ActionNavigator turns a selected

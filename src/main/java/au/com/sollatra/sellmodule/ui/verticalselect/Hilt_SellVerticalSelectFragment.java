@@ -12,9 +12,9 @@ import app.sell.list.VerticalSelectListener;
 
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
-import bl1.c_2;
-import bl1.d_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class for SellVerticalSelectFragment. It builds the component lazily and injects the
  * fragment once on attach.
  */
-public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFragment implements c_2 {
+public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation in componentManager() publishes a fully built
      * manager.
@@ -37,7 +37,7 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
         // The wrapper is built only once, and the wrapper from the first attach is kept.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = vk1.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,13 +91,13 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
         if (!this.injected) {
             // The flag is set before the inject call, so repeated attaches inject only once.
             this.injected = true;
-            ((VerticalSelectListener) y1()).inject((SellVerticalSelectFragment) e_2.a(this));
+            ((VerticalSelectListener) generatedComponent()).inject((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object y1() {
-        return componentManager().y1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
         // This is false only when a wrapper from an earlier attach exists and points at another
         // activity.
         boolean sameActivity = currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity;
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -8,7 +8,7 @@ import com.sollatra.soltavex.respository.RepoCallback
 import com.sollatra.soltavex.respository.RepoExecutor
 import com.sollatra.soltavex.respository.RepoResponse
 import com.google.gson.JsonElement
-import ext.createErrorModel
+import app.ui.ext.createErrorModel
 import hmc.HelpMeChoose
 import app.navigation3.AppContextHolder
 import observer.ResultObserver

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sollatra.au.globalmembership.R
 import com.sollatra.au.globalmembership.databinding.FragmentEmailBinding
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.FailedAuthenticateUserViewData
+import account.view.FailedAuthenticateUserViewData
 import account.view.SignInEmailViewData
 import account.view.SignUpViewData
-import com.sollatra.au.globalmembershipmodule.ui.email.model.signin.model.SucceedAuthenticateUserViewData
+import account.view.SucceedAuthenticateUserViewData
 import com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
 import com.sollatra.au.globalmembershipmodule.ui.password.SignInPasswordFragment
 import com.sollatra.au.globalmembershipmodule.ui.signup.SignUpFragment
@@ -22,14 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
-import ext.emptyString
-import ext.hide
-import ext.hideKeyboard
-import ext.makeInvisible
-import ext.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.makeInvisible
+import app.ui.ext.show
 import id.DefaultClickTracker
 import signin.createConfirmDialog
-import signin.initToolbar
+import app.signin.initToolbar
 import viewmodel.observeEventsWithDefaults
 import viewmodel.observeStatesWithDefaults
 
@@ -279,7 +279,7 @@ class SignInEmailFragment : BaseLeafFragment() {
                 }
             )
         }
-        dialog?.p()
+        dialog?.show()
         // Tracking is sent even when there is no context and so no dialog was created.
         clickTracker.sendEvent(view.tracking)
         clickTracker.trackViewData(clickTracker.getTrackingData())

@@ -53,10 +53,10 @@ import resources.IconResources
 import resources.LayoutIds
 import resources.StringResources
 import sociallogin.FacebookManager
-import t71.d0_2
-import t71.g0_2
+import com.facebook.login.LoginManager as d0_2
+import com.facebook.login.LoginResult as g0_2
 import ui.state.DataState
-import util.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -96,7 +96,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
     override fun onSuccess(result: g0_2) {
         // Keeps the value from result so onCompleted can attach it to the user built from the
         // Graph response.
-        accessToken = result.a()
+        accessToken = result.accessToken
         onFacebookResult(result, this)
     }
 
@@ -357,7 +357,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
             }
             // callbackManager was checked non-null above. The login button is bound before the
             // login request is made.
-            d0_2.j.c().t(this, callbackManager!!, listOf(*facebookPermissions))
+            d0_2.getInstance().logInWithReadPermissions(this, callbackManager!!, listOf(*facebookPermissions))
         } else {
             viewModel.resetSocialSignIn()
             context?.let {
@@ -434,7 +434,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
 
     private fun handleGoogleAccount(account: GoogleSignInAccount?) {
 
-        val authCode = account?.n0()
+        val authCode = account?.email
         // Requires both the account and its auth code to be present. The token arrives
         // asynchronously in onToken.
         requestGoogleToken(authCode!!, object : GoogleManager.TokenListener {

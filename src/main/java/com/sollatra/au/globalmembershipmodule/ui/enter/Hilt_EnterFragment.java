@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
-import injection.GeneratedComponent;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import enter.EnterFragmentInjector;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_EnterFragment extends BaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_EnterFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     // Component manager, created on first use
     private volatile FragmentComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_EnterFragment extends BaseModuleFragment implements G
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_EnterFragment extends BaseModuleFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

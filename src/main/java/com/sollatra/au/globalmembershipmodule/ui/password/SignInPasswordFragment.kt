@@ -27,7 +27,7 @@ import event.EventObserver
 import events.Event
 import resources.LayoutIds
 import ui.state.DataState
-import util.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import viewmodel.observeStatesWithDefaults
 
 class SignInPasswordFragment : Hilt_SignInPasswordFragment() {

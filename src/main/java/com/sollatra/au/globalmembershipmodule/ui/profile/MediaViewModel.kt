@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile
 
-import account.viewdata.MediaUploadUrlViewData
+import au.com.sollatra.globalsellmodule.domain.entity.media.MediaUploadUrlViewData
 import account.viewdata.UploadImageViewData
 import android.graphics.Bitmap
 import android.net.Uri

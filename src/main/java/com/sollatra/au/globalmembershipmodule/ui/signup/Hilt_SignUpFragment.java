@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bl1.GeneratedComponent;
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.navigation3.BaseModuleFragment;
 import signup.SignUpFragmentInjector;
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for SignUpFragment that wires it into the injection component. Fields are injected
  * when the fragment attaches.
  */
-public abstract class Hilt_SignUpFragment extends BaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_SignUpFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private volatile FragmentComponentManager componentManager;
     private boolean contextInjected;
@@ -33,7 +33,7 @@ public abstract class Hilt_SignUpFragment extends BaseModuleFragment implements 
     private void initContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecks.isInjectable(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SignUpFragment extends BaseModuleFragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,7 +94,7 @@ public abstract class Hilt_SignUpFragment extends BaseModuleFragment implements 
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -31,7 +31,7 @@ class InboxActionDeserializer : JsonDeserializer<ActionLink> {
         // Safe calls make any null step in this chain give null, which leads to the null result
         // below.
         val actionType =
-            jsonElement?.i()?.A(JSON_ACTION_TYPE)?.n()
+            jsonElement?.asJsonObject?.get(JSON_ACTION_TYPE)?.asString
 
         // A null element, an absent type, an unlisted type or a null context all give null rather
         // than an exception.

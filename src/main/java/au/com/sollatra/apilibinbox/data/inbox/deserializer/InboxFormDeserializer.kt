@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import renretia.FormControlButtonInboxData
 import renretia.FormControlTextBoxInboxData
 import app.ui.icon.IconModel
-import tabs.model.ActionButton
+import app.model.parcel.ActionButton
 import java.lang.reflect.Type
 
 /**
@@ -19,9 +19,9 @@ class InboxFormDeserializer : JsonDeserializer<ActionButton> {
       type: Type?,
       jsonDeserializationContext: JsonDeserializationContext?
     ): ActionButton? {
-        val formType = jsonElement?.i()
-          ?.A(JSON_FORM_TYPE)
-          ?.n()
+        val formType = jsonElement?.asJsonObject
+          ?.get(JSON_FORM_TYPE)
+          ?.asString
 
         // A null element, a missing or unlisted type, or a null context gives null.
         return if (formType != null && jsonElement != null) {

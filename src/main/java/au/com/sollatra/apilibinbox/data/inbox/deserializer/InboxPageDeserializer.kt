@@ -21,7 +21,7 @@ class InboxPageDeserializer : JsonDeserializer<PageData> {
       jsonDeserializationContext: JsonDeserializationContext?
     ): PageData? {
         val pageType =
-            jsonElement?.i()?.A(JSON_PAGE_TYPE)?.n()
+            jsonElement?.asJsonObject?.get(JSON_PAGE_TYPE)?.asString
 
         // A null element, a missing or unlisted page type, or a null context gives null.
         return if (pageType != null && jsonElement != null) {

@@ -26,7 +26,7 @@ class InboxSectionDeserializer : JsonDeserializer<SectionData> {
       jsonDeserializationContext: JsonDeserializationContext?
     ): SectionData? {
         val sectionType =
-            jsonElement?.i()?.A(JSON_SECTION_TYPE)?.n()
+            jsonElement?.asJsonObject?.get(JSON_SECTION_TYPE)?.asString
 
         // A null element, a missing or unlisted section type, or a null context gives null.
         // Unlisted types are never rejected with an error.

@@ -16,7 +16,7 @@ class InboxTabDeserializer : JsonDeserializer<TabItem> {
     ): TabItem? {
         // This method has no separate null check. A null element, a missing "tabKey" or any value
         // other than "selling" or "buying" falls to else and returns null.
-        return when (jsonElement?.i()?.A(JSON_KEY_TAB_KEY)?.n()) {
+        return when (jsonElement?.asJsonObject?.get(JSON_KEY_TAB_KEY)?.asString) {
             SELLING -> jsonDeserializationContext?.deserialize(jsonElement, SellingTabItem::class.java)
             BUYING -> jsonDeserializationContext?.deserialize(jsonElement, BuyingTabItem::class.java)
             else -> null

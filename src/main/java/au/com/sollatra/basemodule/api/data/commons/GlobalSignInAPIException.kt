@@ -1,7 +1,7 @@
 package au.com.sollatra.basemodule.api.data.commons
 
 import api.model.GlobalSignInApiErrorItem
-import zg1.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The JSON "message" value is passed to Exception when the object is constructed.

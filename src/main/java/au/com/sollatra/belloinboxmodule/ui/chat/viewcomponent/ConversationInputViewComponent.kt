@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import binding.ConversationInputBinding
-import ext.emptyString
+import app.ui.ext.emptyString
 import app.model.section.TextboxValviTor
 import app.text2.TextSink
 

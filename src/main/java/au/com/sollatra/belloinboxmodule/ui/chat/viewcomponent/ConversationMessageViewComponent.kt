@@ -13,9 +13,9 @@ import app.conversation.binding2.ConversationMessagesBindingBase
 import app.navigation3.BaseModuleFragment
 import app.conversation.list.MessageSectionDataView
 import sectionlist.SectionListAdapter
-import time.currentUtcTimestamp
+import app.ui.currentUtcTimestamp
 import inbox.viewdata.ValviTor
-import inbox.viewdata.StyleViewData
+import style.StyleViewData
 
 class ConversationMessageViewComponent @JvmOverloads constructor(
         context: Context, attrs: AttributeSet?,
@@ -69,7 +69,7 @@ class ConversationMessageViewComponent @JvmOverloads constructor(
         if (!::adapter.isInitialized) {
             val llm: LinearLayoutManager =
                     WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            llm.b3(true)
+            llm.setStackFromEnd(true)
 
             binding?.messageList?.layoutManager = llm
             adapter = SectionListAdapter().apply {
@@ -175,7 +175,7 @@ class ConversationMessageViewComponent @JvmOverloads constructor(
      * MessageSectionDataView replaces the last item in place.
      */
     fun updateLastItem(itemUpdated: Boolean = false, item: ValviTor? = null) {
-        binding?.messageList?.G1(adapter.items!!.size - 1)
+        binding?.messageList?.scrollToPosition(adapter.items!!.size - 1)
         if (itemUpdated && item != null ) {
             if (item is MessageSectionDataView && ::adapter.isInitialized) {
                 with(adapter) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.databinding.l_2
+import androidx.databinding.ObservableBoolean as l_2
 import app.conversation.binding2.ConversationSendBinding
 import app.sections.model.MessageSection
 

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import common.GenericSection
 import app.databinding3.FragmentContainerBinding
 import app.styling.HmcStyle
-import utils.isTablet
+import app.ui4.isTablet
 import app.style5.WidgetStyling
 
 class EnquiryFormComposeActivity : BaseEnquiryFormActivity() {

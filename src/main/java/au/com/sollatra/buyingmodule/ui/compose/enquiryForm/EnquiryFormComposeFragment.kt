@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -32,13 +32,13 @@ import androidx.navigation.fragment.findNavController
 import action.ActionViewData
 import buyonlinestatic.DisclosureButtonVD
 import buyonlinestatic.SectionContainerViewData
-import components.ButtonComponentVD
-import components.CheckBoxComponentVD
-import components.TextFieldComponentVD
+import app.component.ButtonComponentVD
+import app.component.CheckBoxComponentVD
+import app.component.TextFieldComponentVD
 import app.component.ToolbarComponentVD
 import app.compose.utils.ComponentFactory
-import composeutils.SimpleInformationDialog
-import controlform.FormSectionVD
+import app.compose.utils.SimpleInformationDialog
+import app.component.FormSectionVD
 import app.enquiry.form2.EnquiryFormViewData
 import taldetia.TaldeTiaActionViewData
 import enquiry.EnquiryPostRequestData
@@ -46,10 +46,10 @@ import enquiry.viewdata.EnquiryResponseViewData
 import app.ui.component.ApiErrorListener
 import error.ErrorData
 import app.compose.error.ErrorViewComponent
-import extensions.getSerializableCompat
+import app.ui4.getSerializableCompat
 import extensions.hasValue
-import extensions.isTablet
-import extensions.orDefault
+import app.ui4.isTablet
+import app.ui4.orDefault
 import extensions.orFalse
 import fields.FieldAction
 import loading.LoadingViewComponent
@@ -65,9 +65,10 @@ import textutils.empty
 
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 
-import b1.i1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
 
-import lp1.g0
+import kotlin.text.lastIndexOf
 
 import java.util.Locale
 
@@ -190,13 +191,12 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
         updateSections(enquiryFormViewData)
 
         Box(
-            modifier = o_2.f(
-                Modifier.background(i1_2.b.h()), 0f, 1, null
-            ), contentAlignment = w0.b_2.a.m()
+            modifier = Modifier.background(Color.White).fillMaxSize(),
+            contentAlignment = Alignment.TopStart
         ) {
 
             LazyColumn(
-                modifier = o_2.f(Modifier, 0f, 1, null).padding(16.dp),
+                modifier = Modifier.fillMaxSize().padding(16.dp),
                 state = rememberLazyListState(),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
@@ -317,8 +317,8 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
         // The callback is bound to this fragment's lifecycle and is enabled from the start.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (findNavController().G() != null)
-                    findNavController().R() else
+                if (findNavController().previousBackStackEntry != null)
+                    findNavController().navigateUp() else
                     this@EnquiryFormComposeFragment.requireActivity().finish()
             }
         })
@@ -381,12 +381,12 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
     }
 
     /**
-     * Removes the comma found by g0 from the joined contact times.
+     * Removes the comma found by lastIndexOf from the joined contact times.
      */
     private fun extractBetweenCommas(mTitle: String?): String? {
         return if (mTitle.hasValue() && mTitle != null) mTitle.replaceRange(
-            mTitle.g0(",").orDefault(0),
-            (mTitle.g0(",") + 1).orDefault(0),
+            mTitle.lastIndexOf(",").orDefault(0),
+            (mTitle.lastIndexOf(",") + 1).orDefault(0),
             String.empty()
         ) else null
     }

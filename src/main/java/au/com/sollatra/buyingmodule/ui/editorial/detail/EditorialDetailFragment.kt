@@ -21,7 +21,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
 import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
 import buying.R
-import buying.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding3.ListScreenBinding
 import app.detail2.DetailResultViewData
@@ -32,15 +32,15 @@ import app.detail5.EditorialDetailViewModel
 import event.EventObserver
 import app.experiment.ExperimentManager
 import extensions.applyTitleFont
-import extensions.disableAndPostDelayEnabled
-import extensions.emptyString
-import extensions.hide
-import extensions.isNotNullOrEmpty
-import extensions.isPortrait
-import extensions.isXLargeScreen
-import extensions.observeLiveData
-import extensions.show
-import extensions.showHomeButton
+import app.ui.ext.disableAndPostDelayEnabled
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isPortrait
+import app.ui.ext.isXLargeScreen
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
 import featureflags.FeatureFlag
 import eltevan.ImpressionTracker
 import java.io.Serializable
@@ -53,14 +53,14 @@ import reviewevent.InAppReviewEvent
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionAdapter
 import app.sections.actions.SectionViewAction
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import ui.state.DataState
 import app.buildconfig.FeatureToggles
 import app.tracking8.TrackingViewData
-import utils.isNotNullOrFalse
-import utils.isTablet
-import utils.isTrue
-import utils.orDefault
+import app.ui4.isNotNullOrFalse
+import app.ui4.isTablet
+import app.ui4.isTrue
+import app.ui4.orDefault
 import app.viewmodel2.SavedStateViewModelFactory
 
 class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsReceiver,

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.editorial.result
 
-import a4.findNavController
+import androidx.navigation.fragment.findNavController
 import ui.state.DataState
 import app.article.card.ResultEditorialItemViewData
 import android.annotation.SuppressLint
@@ -47,7 +47,7 @@ import `if`.AdInformation
 import `in`.ShowGroupItem
 import event.EventObserver
 import app.databinding3.FragmentEditorialResultBinding
-import app.viewdata2.ItemViewData
+import app.sectiongroup.ItemViewData
 import app.viewdata2.ListingResult
 import app.viewdata2.ListingViewType
 import k8.AdAction
@@ -304,7 +304,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
         binding?.carListingRecycler?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val firstVisibleItemPosition =
-                    (gridLayoutManager?.v2() ?: 0)
+                    (gridLayoutManager?.findFirstVisibleItemPosition() ?: 0)
                 listingViewModel.setFirstVisiblePosition(firstVisibleItemPosition)
             }
         })
@@ -468,7 +468,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
                     }
                 }
             })
-            t()
+            executePendingBindings()
         }
     }
 
@@ -792,7 +792,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
 
         (gridLayoutManager?.spanSizeLookup as CustomSpanSize).invalidateCache()
 
-        gridLayoutManager?.V1(false)
+        gridLayoutManager?.setItemPrefetchEnabled(false)
         return gridLayoutManager!!
     }
 

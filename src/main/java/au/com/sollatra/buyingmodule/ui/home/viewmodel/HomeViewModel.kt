@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
-import common.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import context.ContextUtils
-import extensions.createErrorModel
-import extensions.isNotNullOrEmpty
+import app.ui.ext.createErrorModel
+import app.ui.ext.isNotNullOrEmpty
 import app.homedata.HomeDataView
 import ui.homeheader.HomeHeaderValviTor
 import kotlin.coroutines.CoroutineContext
@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import app.mapping5.SectionMapper
 import app.session2.ConfigPreferences
-import result.Result
-import sections.ValviTor
+import app.result.Result
+import app.refinement.model.ValviTor
 import ui.state.DataState
 import home.usecase.GetHomeCoroutineUseCase
-import utils.asLiveData
-import utils.randomLong
+import app.ui4.asLiveData
+import app.ui4.randomLong
 
 open class HomeViewModel(
     private val homeUseCase: GetHomeCoroutineUseCase,
@@ -105,7 +105,7 @@ open class HomeViewModel(
 
     fun fetchHome(
         willShowLoader: Boolean,
-        coroutineDispatcher: CoroutineContext = Dispatchers.b()
+        coroutineDispatcher: CoroutineContext = Dispatchers.IO
     ) {
         if (willShowLoader) {
             homeState.value = DataState.success()

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter as e0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import actions.ActionViewData
 import app.R
-import app.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarEntryFragment
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchesEntryFragment
@@ -21,7 +21,7 @@ import buying.BuyingResultsData
 import app.databinding3.TabPagerBinding
 import app.deeplink.DeepLinkViewModel
 import app.events.LiveEventBus
-import ext.isTrue
+import app.ui4.isTrue
 import filters.ShowGroupItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +32,7 @@ import app.navigation3.AppType
 import app.showgroup.ShowGroupListener
 import sortdialog.SavedCarSortDialog
 import ui.state.DataState
-import text.emptyString
+import app.ui.ext.emptyString
 import app.viewdata2.ListingDataView
 
 class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
@@ -97,15 +97,15 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
         // menu_sort item, both are no-ops.
         rootViewModel.menuItem = binding.toolbar.menu.findItem(R.id.menu_sort)
         binding.viewPager.adapter = SavedRootPagerAdapter(childFragmentManager)
-        binding.viewPager.c(object : ViewPager.j_2 {
-            override fun x(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun M(position: Int) {
+            override fun onPageSelected(position: Int) {
                 updateMenuVisibility()
             }
 
-            override fun K(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // Start on the first tab, the only one where sorting is offered.
@@ -179,7 +179,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
          * Tab 0's title depends on the app type, and unlisted types get a generic label. Positions
          * past 1 get an empty title.
          */
-        override fun f(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return when (position) {
                 0 -> {
                     when (AppContext.appType) {
@@ -196,7 +196,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
             }
         }
 
-        override fun t(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> SavedCarEntryFragment()
                 1 -> SavedSearchesEntryFragment()
@@ -204,7 +204,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
             }
         }
 
-        override fun d(): Int = pageCount
+        override fun getCount(): Int = pageCount
     }
 
     override fun getTabKey(): String {

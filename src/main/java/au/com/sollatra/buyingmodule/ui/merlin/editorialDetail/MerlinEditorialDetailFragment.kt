@@ -33,9 +33,9 @@ import shimmer.AnimatedShimmer
 import app.shimmer.ShimmerType
 import app.databinding3.ComposeViewBinding
 import tqcomponents.RenderTqComponent
-import router.routeActionWithResult
+import app.navigation2.routeActionWithResult
 import theme.AppTheme
-import composeutils.createOptionalState
+import compose.ui.utils.createOptionalState
 import editorial.EditorialDetail
 import ads.GamAdsViewData
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import views.makeInvisible
+import app.ui.ext.makeInvisible
 
 // Hides the API error view of the fragment's binding, if there is one.
 internal class ApiErrorClearAction(private val fragment: StockDetailFragment) : Function0<Unit> {

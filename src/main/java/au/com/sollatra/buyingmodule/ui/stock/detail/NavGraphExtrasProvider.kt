@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -14,7 +13,7 @@ class NavGraphExtrasProvider(
      */
     override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: run {
         // This ends at CreationExtras.Empty, never null, when the owner offers no defaults.
-        val owner = n0_2.a(viewModelLazy)
+        val owner = viewModelLazy.value
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

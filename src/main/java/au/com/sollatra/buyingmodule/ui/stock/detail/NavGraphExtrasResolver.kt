@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -17,7 +16,7 @@ class NavGraphExtrasResolver(
         } else {
             // Owners without HasDefaultViewModelProviderFactory, or with null defaults, end at
             // CreationExtras.Empty.
-            val owner = n0_2.a(viewModelLazy)
+            val owner = viewModelLazy.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }

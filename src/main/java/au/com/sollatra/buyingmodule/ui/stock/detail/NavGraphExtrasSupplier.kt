@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -18,7 +17,7 @@ class NavGraphExtrasSupplier(
         } else {
             // An owner without default extras yields CreationExtras.Empty, so the result is never
             // null.
-            n0_2.a(viewModelLazy).let { viewModelStoreOwner ->
+            viewModelLazy.value.let { viewModelStoreOwner ->
                 (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             } ?: CreationExtras.Empty
         }

@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -11,7 +10,7 @@ class OwnerFactoryFallback(
     private val viewModelLazy: Lazy<*>,
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = n0_2.a(viewModelLazy)
+        val owner = viewModelLazy.value
         // This is null when the owner lacks HasDefaultViewModelProviderFactory or has no default
         // factory.
         val ownerFactory = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -14,7 +13,7 @@ class OwnerFactoryProvider(
      * A null default from the owner, or an owner without HasDefaultViewModelProviderFactory, uses
      * the fragment's factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = n0_2.a(viewModelLazy).let { owner ->
+    override fun invoke(): ViewModelProvider.Factory = viewModelLazy.value.let { owner ->
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
     } ?: fragment.defaultViewModelProviderFactory
 }

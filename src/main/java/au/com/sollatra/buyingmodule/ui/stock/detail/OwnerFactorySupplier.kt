@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -11,7 +10,7 @@ class OwnerFactorySupplier(
     private val viewModelLazy: Lazy<*>,
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val viewModelStoreOwner = n0_2.a(viewModelLazy)
+        val viewModelStoreOwner = viewModelLazy.value
         // An owner without HasDefaultViewModelProviderFactory skips straight to the fragment's own
         // factory.
         val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory

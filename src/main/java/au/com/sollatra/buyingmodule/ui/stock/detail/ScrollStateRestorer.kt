@@ -20,7 +20,7 @@ internal fun restoreScrollState(
         // Does nothing when the binding or its recyclerView is absent.
         StockDetailFragment.getBinding(fragment)?.let { binding ->
             binding.recyclerView?.let {
-                it.O1(StockDetailFragment.viewModelOf(fragment).scrollPosition)
+                it.smoothScrollToPosition(StockDetailFragment.viewModelOf(fragment).scrollPosition)
             }
         }
     } else {

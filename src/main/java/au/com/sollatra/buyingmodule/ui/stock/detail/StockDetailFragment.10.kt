@@ -11,7 +11,7 @@ import app.section.badge.BadgeView
 import buttons.ButtonActionData
 import app.action14.ActionData
 import common.R
-import common.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import selterel.SelteRelActionViewData
 import app.action.item.ButtonViewData
 import app.databinding3.ScreenBinding
@@ -20,23 +20,23 @@ import app.enquiry.options.DialogHelper
 import distance.action.DistanceFromLocationActionViewData
 import enquiry.EnquiryResetAction
 import app.util4.ContactIntents
-import helpers.showOdometerDialog
+import app.util4.showOdometerDialog
 import eltevan.ImpressionTracker
 import action.tracking.TrackedActionViewData
 import listeners.StockDetailListener
-import navigation.routeActionWithResult
+import app.navigation2.routeActionWithResult
 import app.action18.ShowAddOdometerActionVD
 import optin.OptInActionViewData
 import app.welnobex.detail2.WelnoBexDetailDialog
 import report.ReportAdModel
-import sectionlist.SectionAdapter
+import app.section3.SectionAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import sections.SectionsLayout
 import app.sellerprofile2.SellerProfileDetailsDialogFragment
-import app.radiobuttons.viewdata.hide
-import app.radiobuttons.viewdata.show
-import app.radiobuttons.viewdata.showToast
+import app.ui.ext.hide
+import app.ui.ext.show
+import app.ui.ext.showToast
 import app.tradein.valuation.TradeInValuationDialogFragment
 
 /**

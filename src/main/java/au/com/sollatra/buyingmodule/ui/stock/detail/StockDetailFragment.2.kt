@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import actions.ActionData
-import adapter.SectionAdapter
+import app.section3.SectionAdapter
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -18,7 +18,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewMod
 import app.bookmark.BookmarkMenuController
 import app.action.item.ButtonViewData
 import buying.R
-import buying.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.model3.ComponentViewData
 import config.AppConfig
 import app.navigation3.AppType
@@ -27,19 +27,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import dealer.DealerCallAction
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
-import display.dpToPxInt
-import display.isTablet
+import app.ui4.dpToPxInt
+import app.ui4.isTablet
 import app.tracking10.TrackedActionVD
 import app.enquiry2.EnquiryBottomSheetFragment
 import app.enquiry2.EnquiryDialogFragment
 import app.enquiry2.EnquirySheetFragment
 import event.EventObserver
-import extensions.normalizeHexColor
-import extensions.observeLiveData
-import extensions.showToast
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.observeLiveData
+import app.ui.ext.showToast
 import eltevan.ImpressionTracker
 import htmlview.ActionLinkViewData
-import navigation.routeActionWithResult
+import app.navigation2.routeActionWithResult
 import app.phoneaction.PhoneActionViewData
 import report.ReportAdModel
 import saving.SaveActionViewData

@@ -40,12 +40,12 @@ import showprivatesellernumber.ShowPrivateSellerNumberActionVD
 import sms.SmsAction
 import ui.state.DataState
 import tabs.TabbedSections
-import app.radiobuttons.viewdata.emptyString
-import app.radiobuttons.viewdata.hide
-import app.radiobuttons.viewdata.makeStyledToast
-import app.radiobuttons.viewdata.show
-import utils.isNotNullOrFalse
-import utils.orDefault
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.makeStyledToast
+import app.ui.ext.show
+import app.ui4.isNotNullOrFalse
+import app.ui4.orDefault
 
 @AndroidEntryPoint
 class StockDetailFragment :

@@ -30,8 +30,8 @@ import app.databinding3.ScreenBinding
 import enquiryresult.EnquiryResultData
 import event.EventObserver
 import extensions.displayToast
-import extensions.hide
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.show
 import extensions.showMessage
 import eltevan.ImpressionTracker
 import kotlinx.coroutines.Dispatchers
@@ -39,20 +39,21 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewdata2.PromptViewData
-import sections.SectionAdapter
+import app.section3.SectionAdapter
 import zalbetia.HeightSectionAdapter
 import app.section3.ZalbeTiaListener
 import tabheader.TabbedListHeaderSection
 import app.thankyou2.ThankyouSectionData
-import utils.dpToPx
-import utils.isTablet
-import utils.isTrue
-import utils.orDefault
+import app.ui4.dpToPx
+import app.ui4.isTablet
+import app.ui4.isTrue
+import app.ui4.orDefault
 import utils.orFalse
 import utils.toPixels
 import widgets.addEnquiryButton
 import widgets.createBottomSheetDialog
 import widgets.showPromptDialog
+import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel
 
 @AndroidEntryPoint
 class StockDetailFragment : Hilt_StockDetailFragment(), ZalbeTiaListener,

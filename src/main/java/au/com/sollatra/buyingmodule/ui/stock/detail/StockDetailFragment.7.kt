@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail
 
 import actiondata.ActionViewData
 import actiondata.HmcResult
-import jaldador.JaldaDorAdapter
+import feed.ads.JaldaDorAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
@@ -19,11 +19,11 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel
-import app.section.badge.BadgeListener
+import app.section.badge.BadgeView.BadgeListener
 import app.databinding3.ScreenBinding
 import app.bookmark.BookmarkMenuController
 import buying.R
-import buying.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -37,7 +37,7 @@ import dealercall.DealerCallAction
 import app.action.item.ButtonViewData
 import error.ErrorData
 import error.ErrorViewListener
-import navigation.routeActionWithResult
+import app.navigation2.routeActionWithResult
 import app.confirmation.ConfirmationOutcome
 import app.popup.PhoneDialogHelper
 import app.popup.PopupTextActionViewModel
@@ -46,24 +46,25 @@ import app.action.mapping.TitledAction
 import privacycall.PrivacyProtectCallAction
 import sectionactions.HeightReporter
 import app.sections.actions.SectionActionsReceiver
-import sectionlist.SectionAdapter
-import app.sections5.ValviTorMapper
+import app.section3.SectionAdapter
+import app.sections.ValviTorMapper
 import app.thankyou2.SectionedThankyouData
 import api.model.SuccessResponse
 import tradein.ValuationRequest
-import uiext.dpToPxInt
-import uiext.isNotNullOrFalse
-import uiext.isTrue
-import uiext.nullIfEmpty
-import uiext.openUrl
+import app.ui4.dpToPxInt
+import app.ui4.isNotNullOrFalse
+import app.ui4.isTrue
+import app.ui4.nullIfEmpty
+import app.ui.ext.openUrl
 import ui.state.DataState
 import ui.state.ResourceStatus
 import app.tradein.valuation.TradeInValuationDialogFragment
-import viewext.emptyString
-import viewext.hide
-import viewext.makeStyledToast
-import viewext.normalizeHexColor
-import viewext.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.makeStyledToast
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.show
+import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
 
 @AndroidEntryPoint
 class StockDetailFragment : BaseFragment(), SectionActionsReceiver, SectionAdapter.SectionV2Listener,

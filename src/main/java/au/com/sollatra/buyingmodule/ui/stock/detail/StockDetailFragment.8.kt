@@ -43,7 +43,7 @@ import app.buildconfig.FeatureToggles
 import eltevan.ImpressionTracker
 import app.deeplink.NavigationEvent
 import registry.PlatformComponentRegistry
-import sectionadapter.SectionAdapter
+import app.section3.SectionAdapter
 import sectioncontainer.SectionContainerViewData
 import selleraction.SellerActionData
 import app.seller.SellerNumberRequestData
@@ -52,13 +52,16 @@ import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import app.session2.SessionStore
 import util.getScreenWidth
-import util.isTablet
-import util.isTrue
-import util.openUrl
-import util.orDefault
-import viewext.hide
-import viewext.hideKeyboard
-import viewext.show
+import app.ui4.isTablet
+import app.ui4.isTrue
+import app.ui.ext.openUrl
+import app.ui4.orDefault
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.show
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
+import au.com.sollatra.retailbasemodule.sectionview.common.BadgeViewModel
 
 /**
  * Hilt injects this fragment's dependencies, so the host activity must also be a Hilt entry point.

@@ -37,6 +37,7 @@ import eltevan.ImpressionTracker
 import buying.BuyingItemAction
 import dagger.hilt.android.AndroidEntryPoint
 import ui.state.DataState
+import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel
 
 @AndroidEntryPoint
 class StockDetailFragment : BaseModuleFragment(), SectionActionsReceiver,

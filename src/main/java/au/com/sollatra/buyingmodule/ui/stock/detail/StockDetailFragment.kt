@@ -18,7 +18,7 @@ import app.section.badge.BadgeView
 import app.section3.SectionAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionV2Handler
-import app.sections5.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.tradein.valuation.TradeInValuationDialogFragment
 import app.ui.ext.applyTitleFont
 import app.ui.ext.emptyString
@@ -355,7 +355,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 }
             }
 
-            this.setOnClickListener { binding?.recyclerView?.O1(0) }
+            this.setOnClickListener { binding?.recyclerView?.smoothScrollToPosition(0) }
             // The toolbar title is cleared, so it always starts out blank.
             this.title = String.emptyString()
             this.setNavigationOnClickListener {

@@ -63,10 +63,10 @@ import app.ui4.EndlessScrollListener
 import common.applyScrollBehaviour
 import common.bottomListPadding
 import common.dpToPixels
-import common.dpToPx
-import common.isNotNullOrEmpty
-import common.isTablet
-import common.isTrue
+import app.ui4.dpToPx
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.isTablet
+import app.ui4.isTrue
 import common.orElse
 import common.orFalse
 import common.orTrue
@@ -83,14 +83,14 @@ import errorview.ErrorRetryListener
 import event.EventObserver
 import extensions.applyRefreshColors
 import extensions.empty
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.makeInvisible
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.makeInvisible
 import extensions.makeVisible
 import extensions.setupAsActionBar
 import extensions.setupAsTabletActionBar
-import extensions.show
-import extensions.showToast
+import app.ui.ext.show
+import app.ui.ext.showToast
 import extensions.subscribe
 import featureflags.FeatureFlag
 import app.buildconfig.FeatureToggles
@@ -104,13 +104,13 @@ import app.viewdata2.ValuationListingItem
 import navcontroller.navController
 import navigation.defaultTransition
 import navigation.handleAction
-import navigation.launchIntent
-import network.RequestMethod
+import app.navigation2.launchIntent
+import app.network.viewmodel.NetworkViewModel.RequestMethod
 import prompts.createLoadingBottomSheet
 import prompts.createShareIntent
 import prompts.handlePromptAction
 import prompts.showPromptBottomSheet
-import prompts.tintIcon
+import app.ui.ext.tintIcon
 import app.review.InAppReviewManager
 import reviewevents.ReviewEvent
 import app.ui.savedsearch.SavedSearchDialog
@@ -281,7 +281,7 @@ class BuyResultFragment :
                         resultAdapter.items.clear()
                         resultAdapter.notifyDataSetChanged()
                         resultAdapter.setSilo(listingViewModel.silo)
-                        binding?.carListingRecycler?.G1(0)
+                        binding?.carListingRecycler?.scrollToPosition(0)
                     }
 
                     // A null hasItems counts as having items. Screen tracking is registered only
@@ -364,10 +364,10 @@ class BuyResultFragment :
                 if (navController().currentDestination.id != R.id.navigation_buy_home &&
                     listingViewModel.silo != "editorial"
                 ) {
-                    (requireActivity() as AppCompatActivity).supportActionBar?.r(true)
+                    (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     binding?.toolbarTitleEditorial?.hide()
                 } else {
-                    (requireActivity() as AppCompatActivity).supportActionBar?.r(false)
+                    (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
                     binding?.toolbarTitleEditorial?.show()
                     binding?.toolbarTitleEditorial?.setText(R.string.editorial_toolbar_title)
                 }
@@ -538,9 +538,9 @@ class BuyResultFragment :
      * must already be set here or the !! throws.
      */
     private fun setupRecyclerScrollListener() {
-        binding?.carListingRecycler?.C()
+        binding?.carListingRecycler?.clearOnScrollListeners()
         binding?.carListingRecycler?.also { recyclerView ->
-            recyclerView.s(
+            recyclerView.addOnScrollListener(
                 object : EndlessScrollListener(layoutManager!!) {
                     override fun loadMore() {
                         if (!listingViewModel.isLoading) {
@@ -571,17 +571,17 @@ class BuyResultFragment :
                     ) {
                         super.onScrolled(recyclerView, dx, dy)
 
-                        val visibleChildCount = currentLayoutManager().f0()
-                        val totalItemCount = currentLayoutManager().u0()
-                        val firstVisiblePosition = currentLayoutManager().v2()
+                        val visibleChildCount = currentLayoutManager().childCount
+                        val totalItemCount = currentLayoutManager().itemCount
+                        val firstVisiblePosition = currentLayoutManager().findFirstVisibleItemPosition()
                         // The first visible position is saved on every scroll. applyLayoutManager
                         // restores it when the grid is rebuilt after a width change.
                         listingViewModel.saveScrollPosition(firstVisiblePosition)
 
-                        val view = currentLayoutManager().Y(firstVisiblePosition + 1)
+                        val view = currentLayoutManager().findViewByPosition(firstVisiblePosition + 1)
 
                         if (recyclerView.itemDecorationCount > 0) {
-                            recyclerView.u1(0)
+                            recyclerView.removeItemDecorationAt(0)
                             view?.setPadding(-1, 0, 0, 0)
                             if (view is RelativeLayout) {
                                 view.gravity = Gravity.TOP
@@ -739,7 +739,7 @@ class BuyResultFragment :
                 // Keeps the last items clear of the sticky footer ad
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, listingPadding)
             }
-            binding.t()
+            binding.executePendingBindings()
         }
     }
 
@@ -860,7 +860,7 @@ class BuyResultFragment :
     ) {
         if (item != null) {
             val position = resultAdapter.positionOf(item)
-            val holder = binding?.carListingRecycler?.p0(position)
+            val holder = binding?.carListingRecycler?.findViewHolderForAdapterPosition(position)
             resultAdapter.updateSavedState(item, holder, position, showAnimation)
         }
     }
@@ -1034,7 +1034,7 @@ class BuyResultFragment :
                     // The prompt state is reset after showing. LiveData replays the latest value
                     // to a new observer, so without the reset the summary sheet would appear again
                     // after the view is recreated.
-                    searchViewModel.promptState.o(DataState.none())
+                    searchViewModel.promptState.postValue(DataState.none())
                 }
                 is DataState.Error -> {
                     binding?.carListingErrorView?.show()
@@ -1053,7 +1053,7 @@ class BuyResultFragment :
                     showSummaryDialog(state.data)
                     // The same reset as above, so a recreated view does not show the saved-car
                     // summary again.
-                    savedCarViewModel.promptState.o(DataState.none())
+                    savedCarViewModel.promptState.postValue(DataState.none())
                 }
                 is DataState.Error -> {
                     binding?.carListingErrorView?.show()
@@ -1103,8 +1103,8 @@ class BuyResultFragment :
 
         // Only the visible range is rebound, using a login-state payload instead of a full
         // refresh. For example, first 4 and last 9 gives a count of 9 - 4 + 1 = 6.
-        val firstPosition = layoutManager?.v2() ?: RecyclerView.NO_POSITION
-        val lastPosition = layoutManager?.y2() ?: RecyclerView.NO_POSITION
+        val firstPosition = layoutManager?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
+        val lastPosition = layoutManager?.findLastVisibleItemPosition() ?: RecyclerView.NO_POSITION
         val count = lastPosition - firstPosition + 1
         resultAdapter.notifyItemRangeChanged(firstPosition, count, BuyResultAdapter.LoginStatePayload(loggedIn))
     }
@@ -1212,7 +1212,7 @@ class BuyResultFragment :
         binding?.carListingRecycler?.layoutManager = layoutManager
 
         resultAdapter.refreshItemWidths()
-        layoutManager?.R1(listingViewModel.savedScrollPosition)
+        layoutManager?.scrollToPosition(listingViewModel.savedScrollPosition)
 
         setupRecyclerScrollListener()
     }
@@ -1236,12 +1236,12 @@ class BuyResultFragment :
 
     override fun onScreenShown() {
         super.onScreenShown()
-        exoPlayer?.n(true)
+        exoPlayer?.setPlayWhenReady(true)
     }
 
     override fun onScreenHidden() {
         super.onScreenHidden()
-        exoPlayer?.n(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     fun showLoadingState() {
@@ -1562,10 +1562,10 @@ class BuyResultFragment :
                         // Editorial hides the back arrow and shows its own title, matching
                         // setupToolbar.
                         if (silo == "editorial") {
-                            (activity as? AppCompatActivity)?.supportActionBar?.r(false)
+                            (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
                             binding?.toolbarTitleEditorial?.show()
                         } else {
-                            (activity as? AppCompatActivity)?.supportActionBar?.r(true)
+                            (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                             binding?.toolbarTitleEditorial?.hide()
                         }
                         listingViewModel.loadResults(false, 1, true, context, true)
@@ -1595,7 +1595,7 @@ class BuyResultFragment :
 
     override fun onResume() {
         super.onResume()
-        exoPlayer?.n(true)
+        exoPlayer?.setPlayWhenReady(true)
         saveSearchMenuItem?.isEnabled = true
         // Impressions are cleared on each resume, so visible items count again.
         resultAdapter.impressedItems.clear()
@@ -1636,7 +1636,7 @@ class BuyResultFragment :
         super.onDestroy()
         listingViewModel.cancelRequests()
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
-        exoPlayer?.a()
+        exoPlayer?.release()
     }
 
     /**
@@ -1644,7 +1644,7 @@ class BuyResultFragment :
      */
     override fun onPlayerCreated(simpleExoPlayer: SimpleExoPlayer?) {
         if (simpleExoPlayer != exoPlayer) {
-            exoPlayer?.c0()
+            exoPlayer?.pause()
             exoPlayer = simpleExoPlayer
         }
     }

@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,11 +9,11 @@ internal class DefaultCreationExtrasProvider(
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     /**
-     * A given producer always wins. Otherwise use the default extras of n0_2.a(owner) when it has
+     * A given producer always wins. Otherwise use the default extras of owner.value when it has
      * a default factory, else CreationExtras.Empty.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: (n0_2.a(owner)
+        return extrasProducer?.invoke() ?: (owner.value
             .let { owner ->
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             } ?: CreationExtras.Empty)

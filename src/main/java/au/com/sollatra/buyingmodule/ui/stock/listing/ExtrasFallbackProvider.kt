@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,11 +9,11 @@ internal class ExtrasFallbackProvider(
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     /**
-     * The explicit producer comes first. Without it, use the default extras of n0_2.a(owner) when
+     * The explicit producer comes first. Without it, use the default extras of owner.value when
      * available, otherwise CreationExtras.Empty.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: (n0_2.a(owner)
+        return extrasProducer?.invoke() ?: (owner.value
             .let { owner ->
                 (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             } ?: CreationExtras.Empty)

@@ -1,7 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,10 +10,10 @@ internal class FactoryFallbackProvider(
     private val owner: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     /**
-     * Use the default factory of n0_2.a(owner) when it has one, otherwise the fragment's default
+     * Use the default factory of owner.value when it has one, otherwise the fragment's default
      * factory.
      */
     override fun invoke() =
-        (n0_2.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }

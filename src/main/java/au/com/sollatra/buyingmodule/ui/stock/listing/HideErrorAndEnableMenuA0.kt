@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import extensions.makeInvisible
+import app.ui.ext.makeInvisible
 
 /**
  * Null-safe calls make this a no-op once the binding or menu item is gone.

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import extensions.makeInvisible
+import app.ui.ext.makeInvisible
 
 internal class HideErrorAndEnableMenuB0(
     private val fragment: BuyResultFragment

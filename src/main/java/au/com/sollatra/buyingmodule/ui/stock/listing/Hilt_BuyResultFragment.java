@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.buyingmodule.ui.base.UpdatePredicateTypeFragment;
 
-import bl1.c_2;
-import bl1.d_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import injection.BuyResultFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects fields once on attach.
  */
 public abstract class Hilt_BuyResultFragment extends UpdatePredicateTypeFragment implements
-                                                                                 c_2 {
+                                                                                 GeneratedComponentManager<Object> {
     /**
      * The field is volatile so double-checked creation publishes a fully built manager to other
      * threads.
@@ -43,7 +43,7 @@ public abstract class Hilt_BuyResultFragment extends UpdatePredicateTypeFragment
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = vk1.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BuyResultFragment extends UpdatePredicateTypeFragment
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BuyResultFragmentInjector) generatedComponent()).inject((BuyResultFragment) e_2.a(this));
+            ((BuyResultFragmentInjector) generatedComponent()).inject((BuyResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_BuyResultFragment extends UpdatePredicateTypeFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_BuyResultFragment extends UpdatePredicateTypeFragment
         // The condition holds only if nothing is wrapped yet or the existing wrapper's activity is
         // this one. A retained fragment re-attached elsewhere would fail it.
         ContextWrapper wrapper = componentContext;
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");

@@ -1,6 +1,5 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import androidx.fragment.app.n0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -8,5 +7,5 @@ internal class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwne
     /**
      * Reads the store on each call instead of keeping it.
      */
-    override fun invoke(): ViewModelStore = n0_2.a(owner).viewModelStore
+    override fun invoke(): ViewModelStore = owner.value.viewModelStore
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import event.Event
 import event.EventObserver
-import ext.createErrorModel
-import ext.emptyString
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
 import app.postcode.interactor.PostCodeDataUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import app.refinement.NonAspectTrackingViewData
 import app.refinement.RefinementResultItemDataView.CategoryDataView
 import app.refinement.RefinementResultItemDataView.DistanceValuesItemDataView
 import app.location.LocationQuery
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import app.viewmodel2.BaseViewModel
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import au.com.sollatra.buyingmodule.R
-import extensions.runOrSetOrientation
+import app.ui.ext.runOrSetOrientation
 
 class BuySearchActivity : HiltBuySearchActivity() {
     private var fragment: BuySearchFragment? = null

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for BuySearchActivity. It creates the component on demand and injects fields as soon as a
  * context is available.
  */
-public abstract class HiltBuySearchActivity extends BaseTabStackActivity implements bl1.c_2 {
+public abstract class HiltBuySearchActivity extends BaseTabStackActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -63,13 +63,13 @@ public abstract class HiltBuySearchActivity extends BaseTabStackActivity impleme
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BuySearchActivityInjector) generatedComponent()).inject((BuySearchActivity) bl1.e_2.a(this));
+            ((BuySearchActivityInjector) generatedComponent()).inject((BuySearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
-import bl1.c_2;
-import bl1.d_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects fields once on attach.
  */
 public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment implements
-                                                                           c_2 {
+                                                                           GeneratedComponentManager<Object> {
     /**
      * The field is volatile so double-checked creation publishes a fully built manager to other
      * threads.
@@ -42,7 +42,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = vk1.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BuySearchFragmentInjector) generatedComponent()).inject((BuySearchFragment) e_2.a(this)
+            ((BuySearchFragmentInjector) generatedComponent()).inject((BuySearchFragment) UnsafeCasts.unsafeCast(this)
                     );
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_BuySearchFragment extends BaseRetailBaseFragment impl
         // The condition holds only if nothing is wrapped yet or the existing wrapper's activity is
         // this one. A retained fragment re-attached elsewhere would fail it.
         ContextWrapper wrapper = componentContext;
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

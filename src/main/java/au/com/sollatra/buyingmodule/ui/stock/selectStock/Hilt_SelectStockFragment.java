@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SelectStockFragment that creates its component lazily and injects the fragment on its
  * first attach.
  */
-public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment implements bl1.c_2 {
+public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean disableContextWrapper;
@@ -38,7 +38,7 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment im
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = vk1.a_2.a(super.getContext());
+            disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_SelectStockFragment extends BaseRetailBaseFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,12 +5,12 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import app.device.isTablet
+import app.ui4.isTablet
 import app.refinement.SearchTextFieldsViewData
 import app.ui.ext.emptyString
 import app.ui.ext.runOrSetOrientation
 import au.com.sollatra.buyingmodule.R
-import au.com.sollatra.buyingmodule.ui.stock.model.SelectStockParamsRequest
+import app.stock.request.SelectStockParamsRequest
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.PredicateUpdateListener
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
 

@@ -3,13 +3,13 @@ package au.com.sollatra.buyingmodule.ui.tradein.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
-import errormodel.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapper.TradeInValuationSectionVdMapper
 import request.TradeInValuationRequest
 import response.TradeInValuationResponse
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import tradein.usecase.GetTradeInValuationUseCase
 import viewdata.TradeInValuationSectionVd
@@ -27,7 +27,7 @@ class TradeInValuationViewModel(
     fun fetchTradeInValuationData(requestData: TradeInValuationRequest) {
         // Loading is shown on the calling thread before the background request starts.
         showLoading()
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Null analytics event and screen names are sent as empty strings.
             val response =
                 getTradeInValuationUseCase.getTradeinValuation(
@@ -42,11 +42,11 @@ class TradeInValuationViewModel(
                 // The cast throws if the use case returns data of another type.
                 val valuationSectionVd =
                     tradeInValuationSectionVDMapper.map(response.data as TradeInValuationResponse)
-                valuationLiveData.o(DataState.successRefresh(valuationSectionVd))
+                valuationLiveData.postValue(DataState.successRefresh(valuationSectionVd))
             } else if (response is Result.Error) {
                 // errorData may be null, and then the error state carries a null message.
                 val errorData = createErrorModel(AppContextHolder.context, response.exception)
-                valuationLiveData.o(
+                valuationLiveData.postValue(
                     DataState.error(errorData?.errorMessage, errorData)
                 )
             }

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.data.api.deserializer
 
 import actions.ActionData
 import actions.AdAction
-import actions.BasicAction
+import app.advert.action.BasicAction
 import actions.CloseAction
 import actions.CreateAdAction
 import actions.LinkAction

@@ -8,7 +8,7 @@ import ui.control.ImageControlData
 import ui.control.InputControlData
 import app.minolio.MinoLioGson
 import java.lang.reflect.Type
-import links.LinkControlData
+import ui.control.LinkControlData
 
 /**
  * Chooses the ControlData subclass from "type", or from "sectionType" when "type" is absent.

@@ -44,7 +44,7 @@ import ui.section2.SelectVehicleWizardSectionData
 import ui.section2.StatusLinkSection
 import ui.section2.TentacleAdditionalFeaturesEditSectionData
 import ui.section2.TextAreaSectionData
-import ui.section2.TextBoxSectionData
+import form.sections.TextBoxSectionData
 import ui.section2.TransactionHistorySectionData
 import ui.section2.UiRadioButtonSectionData
 import ui.section2.UiTabsSectionData

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.action
 
 import app.minolio.MinoLioGson
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Form Group action namely used for edit screen

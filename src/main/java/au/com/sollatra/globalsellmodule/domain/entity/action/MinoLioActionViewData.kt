@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.action
 
 import action.ActionViewData
 import app.page.data.PageViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Subclasses call the no-argument constructor and override these properties, so their values come

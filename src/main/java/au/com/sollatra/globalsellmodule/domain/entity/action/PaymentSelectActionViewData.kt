@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.action
 
 import actiondata.ActionViewData
 import androidx.annotation.Keep
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 @Keep
 internal data class PaymentSelectActionViewData(

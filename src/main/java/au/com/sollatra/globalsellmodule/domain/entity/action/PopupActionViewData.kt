@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.action
 
 import androidx.annotation.Keep
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Both fields are var in a data class, so reassigning them changes hashCode.

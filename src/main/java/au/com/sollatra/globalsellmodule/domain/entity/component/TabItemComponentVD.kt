@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.component
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import app.component.BaseComponentVD
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
 

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.component
 
 import app.component.BaseComponentVD
-import app.section.ValviTor
+import viewdata.ValviTor
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity.control
 
-import app.section.ValviTor
+import viewdata.ValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 
 /**

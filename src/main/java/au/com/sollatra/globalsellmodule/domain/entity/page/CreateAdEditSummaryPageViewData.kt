@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.page
 
 import au.com.sollatra.globalsellmodule.domain.entity.TipsScamsViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * heading is not overridden, so it starts null and can only be set afterwards. equals and hashCode

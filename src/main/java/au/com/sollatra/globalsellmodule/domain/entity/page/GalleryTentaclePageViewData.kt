@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.page
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.MainGalleryValviTor
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * A plain class, so two pages are equal only if they are the same instance. pageType, heading,

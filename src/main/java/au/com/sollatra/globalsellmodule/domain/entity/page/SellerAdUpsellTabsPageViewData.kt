@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity.page
 
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 /**
  * Represents view data for the Seller Ad Upsell Tabs page.

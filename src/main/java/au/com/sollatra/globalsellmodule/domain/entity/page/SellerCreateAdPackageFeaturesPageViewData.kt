@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.page
 
 import app.page.data.PageViewData
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 /**
  * Extends PageViewData directly, unlike the tab pages that extend MinoLioPageViewData.

@@ -5,7 +5,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.CloseControlViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdvertCartValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 class SellerCreateAdPaymentPageViewData(
     private var sectionType: String? = null,

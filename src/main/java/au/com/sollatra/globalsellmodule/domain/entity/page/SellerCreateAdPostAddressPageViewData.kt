@@ -3,7 +3,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.page
 import app.page.data.PageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.CloseControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewData
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 class SellerCreateAdPostAddressPageViewData(
     private val pageType: String? = null,

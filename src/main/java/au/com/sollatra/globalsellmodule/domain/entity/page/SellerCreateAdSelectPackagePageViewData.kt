@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.page
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.CloseControlViewData
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 /**
  * Every field defaults to null. closeControl is private yet still counts in equals, hashCode and

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.page
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerTabsValviTor
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 data class SellerManageAdTabsPageViewData(
   override val pageType: String? = null,

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity.page
 
-import sectiondata.ValviTor
+import viewdata.ValviTor
 
 /**
  * Equality and hash cover pageType and sections only, so two pages with equal values compare equal

@@ -7,7 +7,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.CloseControlViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.link.LearnMoreControlLinkViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.MainGalleryValviTor
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import app.component.InputSectionVD
 
 /**

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsChartItemValviTor
-import base.ValviTor
+import viewdata.ValviTor
 
 /**
  * Advert statistics chart section.

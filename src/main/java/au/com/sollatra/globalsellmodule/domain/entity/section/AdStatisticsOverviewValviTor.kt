@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.AdStatisticsItemValviTor
-import base.ValviTor
+import viewdata.ValviTor
 
 /**
  * Advert statistics overview section

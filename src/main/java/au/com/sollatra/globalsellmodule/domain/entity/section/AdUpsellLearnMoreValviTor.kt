@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.link.LinkControlViewData
-import base.ValviTor
+import viewdata.ValviTor
 
 /**
  * Model for "Learn More" upsell section

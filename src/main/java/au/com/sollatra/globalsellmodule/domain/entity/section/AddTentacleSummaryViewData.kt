@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
-import base.ValviTor
+import viewdata.ValviTor
 
 /**
  * Model for Ad tentacles

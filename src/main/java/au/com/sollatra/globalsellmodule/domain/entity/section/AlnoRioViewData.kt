@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import action.ActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.MediaItemViewData
-import extensions.emptyString
+import app.ui.ext.emptyString
 import app.mediainfo.MediaValviTor
 import viewdata.ValviTor
 

@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 class ControlListValviTor(
     override var sectionType: String? = null,

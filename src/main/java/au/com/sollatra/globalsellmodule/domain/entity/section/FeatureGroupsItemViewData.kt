@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import java.io.Serializable
 
 class FeatureGroupsItemViewData(

@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import app.component.InputSectionVD
-import select.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Every field defaults to null, so callers pass only the ones they need, by name. The private

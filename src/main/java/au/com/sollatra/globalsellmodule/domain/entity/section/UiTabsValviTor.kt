@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.TabsViewData
-import base.ValviTor
+import viewdata.ValviTor
 
 class UiTabsValviTor(
 		val tabs: List<TabsViewData>? = null,

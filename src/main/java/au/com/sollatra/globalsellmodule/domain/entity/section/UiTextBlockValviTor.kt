@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.TextViewData
-import base.ValviTor
+import viewdata.ValviTor
 
 /**
  * Two instances with equal style and text are equal and hash alike. A null field counts as 0 in

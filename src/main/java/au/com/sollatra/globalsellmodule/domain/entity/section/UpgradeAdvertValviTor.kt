@@ -1,7 +1,7 @@
 package au.com.sollatra.globalsellmodule.domain.entity.section
 
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
-import base.ValviTor
+import viewdata.ValviTor
 
 /**
  * Open for subclassing, and defines no equals or hashCode of its own, unlike the sibling sections.

@@ -181,7 +181,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
     ) {
         // Always scrolls to the last index. The default arguments do only that, and with an
         // updated item the last row is also replaced in place.
-        binding?.messageList?.G1(adapter.items!!.size - 1)
+        binding?.messageList?.scrollToPosition(adapter.items!!.size - 1)
         if (itemUpdated && item != null && item is MessageSectionDataView) {
             if (::adapter.isInitialized) {
                 adapter.run {

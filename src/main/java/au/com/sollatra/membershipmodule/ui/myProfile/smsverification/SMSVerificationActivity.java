@@ -70,10 +70,10 @@ public class SMSVerificationActivity extends AppCompatActivity
 		}
 		if (getSupportActionBar() != null)
 		{
-			getSupportActionBar().s(true);
-			getSupportActionBar().r(true);
-			getSupportActionBar().t(false);
-			getSupportActionBar().u(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
+			getSupportActionBar().setHomeButtonEnabled(true);
 		}
 
 		Intent intent = getIntent();
@@ -112,10 +112,10 @@ public class SMSVerificationActivity extends AppCompatActivity
 
 						// go!
 						FragmentManager fm = getSupportFragmentManager();
-						FragmentTransaction ft = fm.q();
-						remote.auth.C(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-						ft.u(ViewIds.fragmentContainer, fragment);
-						ft.j();
+						FragmentTransaction ft = fm.beginTransaction();
+						ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+						ft.replace(ViewIds.fragmentContainer, fragment);
+						ft.commit();
 
 						break;
 				}
@@ -137,28 +137,28 @@ public class SMSVerificationActivity extends AppCompatActivity
 	private void showSupplyCode(String phoneNumber)
 	{
 		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction ft = fm.q();
+		FragmentTransaction ft = fm.beginTransaction();
 		SMSSupplyCodeFragment fragment = SMSSupplyCodeFragment.newInstance(recordId, phoneNumber);
 
 		fragment.setOnResendListener(new SupplyResendHandler(this));
 		fragment.setOnVerifiedListener(new VerifiedHandler(this));
 
-		remote.auth.C(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-		ft.p();
-		ft.u(ViewIds.fragmentContainer, fragment);
-		ft.j();
+		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+		ft.disallowAddToBackStack();
+		ft.replace(ViewIds.fragmentContainer, fragment);
+		ft.commit();
 	}
 
 	private void showCallSupport()
 	{
 		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction ft = fm.q();
+		FragmentTransaction ft = fm.beginTransaction();
 		CallSupportFragment fragment = CallSupportFragment.newInstance();
 
-		remote.auth.C(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-		ft.p();
-		ft.u(ViewIds.fragmentContainer, fragment);
-		ft.j();
+		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+		ft.disallowAddToBackStack();
+		ft.replace(ViewIds.fragmentContainer, fragment);
+		ft.commit();
 	}
 
 	private void showCodeEntry()
@@ -184,10 +184,10 @@ public class SMSVerificationActivity extends AppCompatActivity
 
 		// go!
 		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction ft = fm.q();
-		remote.auth.C(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-		ft.u(ViewIds.fragmentContainer, fragment);
-		ft.j();
+		FragmentTransaction ft = fm.beginTransaction();
+		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+		ft.replace(ViewIds.fragmentContainer, fragment);
+		ft.commit();
 	}
 
 	@Override

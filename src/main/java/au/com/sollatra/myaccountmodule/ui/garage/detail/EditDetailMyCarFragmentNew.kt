@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail
 
 import actions.ActionViewData
-import ae1.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,19 +20,19 @@ import au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCa
 import au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import app.databinding5.ToolbarBindingBase
-import device.dpToPxInt
-import device.isPhone
-import device.isTablet
+import app.ui4.dpToPxInt
+import app.ui4.isPhone
+import app.ui4.isTablet
 import app.dashboard.events.DashboardEvents
 import extensions.empty
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.setButtonMenuText
-import extensions.setTitleColor
-import extensions.setupToolbar
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.setButtonMenuText
+import app.ui.ext.setTitleColor
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
 import extensions.showErrorToast
-import extensions.showToast
+import app.ui.ext.showToast
 import formview.DatePickerListener
 import formview.FormGroupSectionView
 import formview.FormView
@@ -90,7 +90,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         binding.toolbar.x(MenuIds.menu_edit_detail_my_car)
         _saveMenuItem = menu.findItem(ViewIds.action_save)?.apply {
-            setTitleColor(ResourcesCompat.d(resources, ColorIds.menu_item_text, null))
+            setTitleColor(ResourcesCompat.getColor(resources, ColorIds.menu_item_text, null))
         }
         // The menu's action_save item must have a Button as its action view; otherwise this cast
         // throws. The button's click listener, not onOptionsItemSelected, starts the save.
@@ -349,11 +349,11 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
                 context,
                 StyleRes.AlertDialogTheme,
             )
-                .o(StringRes.remove_vehicle_title)
-                .f(StringRes.remove_vehicle_message)
+                .setTitle(StringRes.remove_vehicle_title)
+                .setMessage(StringRes.remove_vehicle_message)
                 .setPositiveButton(StringRes.remove_vehicle_confirm, this::onRemoveConfirmed)
                 .setNegativeButton(StringRes.cancel, this::onRemoveCancelled)
-                .p()
+                .show()
         }
     }
 

@@ -26,13 +26,13 @@ import databinding.MyCarBinding
 import app.viewdata.DisclaimerValviTor
 import error.ErrorData
 import errorhandler.ErrorClickHandler
-import extensions.disableAndPostDelayEnabled
-import extensions.emptyString
-import extensions.hide
-import extensions.setStyledMenuTitle
-import extensions.setupToolbar
-import extensions.show
-import extensions.showToast
+import app.ui.ext.disableAndPostDelayEnabled
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.setStyledMenuTitle
+import app.ui.ext.setupToolbar
+import app.ui.ext.show
+import app.ui.ext.showToast
 import formview.FormGroupSectionView
 import formview.ItemsGarageView
 import fragmentutils.configureLoader
@@ -51,8 +51,8 @@ import pelvofen.ui2.PelvoFenPublishedView
 import saveresult.SuccessData
 import ui.state.DataState
 import timetosell.TimeToSellView
-import utils.dpToPxInt
-import utils.isTablet
+import app.ui4.dpToPxInt
+import app.ui4.isTablet
 import app.garage.valuation.ValuationWidgetViewHolder
 import valuationaction.ValuationActionListener
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
-import au.com.sollatra.basemodule.viewdata.projectretail.action.myaccount.MyAccountActionViewData
+import myaccount.action.MyAccountActionViewData
 import au.com.sollatra.myaccountmodule.ui.garage.listing.viewcomponent.GarageEmptyViewComponent
 import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dashboard.events.DashboardEvents
 import app.databinding5.GarageListBinding
 import error.ErrorData
-import ext.hide
-import ext.observeLiveData
+import app.ui.ext.hide
+import app.ui.ext.observeLiveData
 import ext.setupHome
-import ext.show
+import app.ui.ext.show
 import app.form3.ValviTor
 import app.garage4.GarageItemViewData
 import app.garage4.GarageListViewData
@@ -46,10 +46,10 @@ import app.radiobuttons.viewdata.openMyCar
 import app.radiobuttons.viewdata.setRefreshAction
 import app.radiobuttons.viewdata.showGarageDialog
 import app.ui4.GridSpacingDecoration
-import util.dpToPxInt
-import util.isPhone
-import util.isTablet
-import util.orDefault
+import app.ui4.dpToPxInt
+import app.ui4.isPhone
+import app.ui4.isTablet
+import app.ui4.orDefault
 import app.valuation.section.ActionData
 
 @AndroidEntryPoint

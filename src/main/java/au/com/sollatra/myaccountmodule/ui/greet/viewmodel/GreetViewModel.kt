@@ -4,12 +4,12 @@ import android.content.res.Configuration
 import androidx.databinding.ObservableFloat
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
-import greet.ScreenViewData
+import account.viewdata.ScreenViewData
 import myaccount.GetGreetUseCase
 import app.navigation3.AppContextHolder
 import ui.state.DataState
-import uikit.asLiveData
-import uikit.isTablet
+import app.ui4.asLiveData
+import app.ui4.isTablet
 
 class GreetViewModel(
     private var getGreetUseCase: GetGreetUseCase

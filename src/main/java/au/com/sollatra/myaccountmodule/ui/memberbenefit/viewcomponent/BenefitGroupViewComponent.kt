@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import app.databinding5.MemberBenefitGroupBinding
 import screen.getContextOrientation
 import app.ui4.GridSpacingDecoration
-import uikit.dpToPxInt
+import app.ui4.dpToPxInt
 
 class BenefitGroupViewComponent(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
     var binding: MemberBenefitGroupBinding? = null

@@ -8,7 +8,7 @@ import benefit.BenefitGroup
 import myaccount.GetMemberBenefitUseCase
 import myaccount.GetWebViewUrlUseCase
 import ui.state.DataState
-import uikit.asLiveData
+import app.ui4.asLiveData
 import viewdata2.WebViewUrlViewData
 
 class MemberBenefitViewModel(

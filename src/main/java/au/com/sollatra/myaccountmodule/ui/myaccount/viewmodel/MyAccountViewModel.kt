@@ -2,14 +2,14 @@ package au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
-import ext.emptyString
+import app.ui.ext.emptyString
 import myaccount.GetMyAccountUseCase
 import app.navigation3.AppContextHolder
 import app.page.PageItem
 import app.page.SectionedPage
 import session.getUserSession
 import ui.state.DataState
-import uikit.asLiveData
+import app.ui4.asLiveData
 
 class MyAccountViewModel(
     private var getMyAccountUseCase: GetMyAccountUseCase
@@ -28,7 +28,7 @@ class MyAccountViewModel(
     private val itemSelected = MutableLiveData<PageItem?>()
 
     init {
-        progressVisible.r(false)
+        progressVisible.setValue(false)
     }
 
     fun loadAccount() {
@@ -48,32 +48,32 @@ class MyAccountViewModel(
     }
 
     fun selectItem(item: PageItem) {
-        itemSelected.r(item)
+        itemSelected.setValue(item)
     }
 
     fun clearSelectedItem() {
-        itemSelected.r(null)
+        itemSelected.setValue(null)
     }
 
     fun hideError() {
-        errorVisible2.o(false)
+        errorVisible2.postValue(false)
     }
 
     fun hideProgress() {
-        progressVisible.o(false)
+        progressVisible.postValue(false)
     }
 
     fun showError3() {
-        errorVisible2.o(true)
+        errorVisible2.postValue(true)
     }
 
     fun showProgress() {
-        progressVisible.o(true)
+        progressVisible.postValue(true)
     }
 
     fun refreshAccount() {
         // Passes DataState.idle() to the account result. No request starts here, so loadAccount
         // must run to get fresh data.
-        accountLiveData.o(DataState.idle())
+        accountLiveData.postValue(DataState.idle())
     }
 }

@@ -9,8 +9,8 @@ import app.viewmodel2.BaseViewModel
 import promo.PromoCard
 import ui.state.DataState
 import myaccount.GetOnBoardingUseCase
-import utils.asLiveData
-import utils.isTablet
+import app.ui4.asLiveData
+import app.ui4.isTablet
 
 internal class MyAccountOnBoardingViewModel(getOnBoardingUseCase: GetOnBoardingUseCase) : BaseViewModel() {
     lateinit var actionName: String

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
 import event.Event
-import extensions.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.launch
 import app.preferences.viewmapper.SubscriptionDataViewMapper
 import app.preferences.viewmapper.ValueViewDataMapper
@@ -16,11 +16,11 @@ import model.MyPreferencesViewData
 import model.SpecsSectionMapper
 import model.SuccessData
 import app.notify.ViewEvent
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import myaccount.DeletePreferencesCoroutinesUseCase
 import myaccount.GetPreferencesCoroutinesUseCase
-import utils.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 
 class PreferencesViewModel(
     private var getMyPreferencesUseCase: GetPreferencesCoroutinesUseCase,
@@ -38,17 +38,17 @@ class PreferencesViewModel(
         get() = _actionData
 
     fun postPrimaryAction(actionViewData: ActionViewData?) {
-        _actionData.o(Event(ViewEvent.factory.primary(actionViewData)))
+        _actionData.postValue(Event(ViewEvent.factory.primary(actionViewData)))
     }
 
     fun postSecondaryAction(actionViewData: ActionViewData) {
-        _actionData.o(Event(ViewEvent.factory.secondary(actionViewData)))
+        _actionData.postValue(Event(ViewEvent.factory.secondary(actionViewData)))
     }
 
     fun deletePreferences(actionViewData: ActionViewData?) {
-        errorVisible.g(false)
-        contentVisible.g(true)
-        deleteState.o(DataState.success())
+        errorVisible.set(false)
+        contentVisible.set(true)
+        deleteState.postValue(DataState.success())
         viewModelScope.launch {
             // A null actionViewData sends a null url to the delete use case.
             val result = deletePreferencesUseCase.buildUseCaseObservable(actionViewData?.url)
@@ -63,13 +63,13 @@ class PreferencesViewModel(
                     )
                     // If the mapper returns null, no successRefresh is produced for deleteState.
                     successViewDataMapper.map(result.data)?.let {
-                        deleteState.o(DataState.successRefresh(it))
+                        deleteState.postValue(DataState.successRefresh(it))
                     }
                 }
                 is Result.Error -> {
                     showError()
                     val errorModel = createErrorModel(AppContextHolder.appContext(), result.exception)
-                    deleteState.o(DataState.error(result.exception.message, errorModel))
+                    deleteState.postValue(DataState.error(result.exception.message, errorModel))
                 }
             }
         }
@@ -79,11 +79,11 @@ class PreferencesViewModel(
         // Only when showLoading passes isNotNullOrFalse is the loading state set; otherwise the
         // fetch runs without it.
         if (showLoading.isNotNullOrFalse()) {
-            errorVisible.g(false)
+            errorVisible.set(false)
             // Inside this branch the check has already passed, so content visibility gets the same
             // value as the branch condition.
-            contentVisible.g(showLoading.isNotNullOrFalse())
-            preferencesState.o(DataState.Loading())
+            contentVisible.set(showLoading.isNotNullOrFalse())
+            preferencesState.postValue(DataState.Loading())
         }
         viewModelScope.launch {
             val result = getMyPreferencesUseCase.getPreferences()
@@ -96,13 +96,13 @@ class PreferencesViewModel(
                     tracker.trackView(data?.trackingViewData)
                     tracker.trackAction(data?.trackingViewData)
                     data?.let {
-                        preferencesState.o(DataState.successRefresh(it))
+                        preferencesState.postValue(DataState.successRefresh(it))
                     }
                 }
                 is Result.Error -> {
                     showError()
                     val errorModel = createErrorModel(AppContextHolder.appContext(), result.exception)
-                    preferencesState.o(DataState.error(result.exception.message, errorModel))
+                    preferencesState.postValue(DataState.error(result.exception.message, errorModel))
                 }
             }
         }
@@ -118,10 +118,10 @@ class PreferencesViewModel(
     }
 
     fun postNewsletterAction(newsLetters: SpecsSectionMapper?) {
-        _actionData.o(Event(ViewEvent.factory.newsletter(newsLetters)))
+        _actionData.postValue(Event(ViewEvent.factory.newsletter(newsLetters)))
     }
 
     fun postItemAction(item: ManufacturerCertification?) {
-        _actionData.o(Event(ViewEvent.factory.item(item)))
+        _actionData.postValue(Event(ViewEvent.factory.item(item)))
     }
 }

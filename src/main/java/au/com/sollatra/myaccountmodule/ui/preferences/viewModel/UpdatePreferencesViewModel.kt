@@ -9,8 +9,8 @@ import bus.EventHub
 import domain.NewsletterParams
 import domain.NotificationsParams
 import event.Event
-import extensions.createErrorModel
-import extensions.isNotNullOrEmpty
+import app.ui.ext.createErrorModel
+import app.ui.ext.isNotNullOrEmpty
 import app.flags.FlagProvider
 import kotlinx.coroutines.launch
 import app.preferences.viewmapper.ValueViewDataMapper
@@ -19,11 +19,11 @@ import model.ManufacturerCertification
 import model.SellerReviewsSectionViewData
 import model.SuccessData
 import app.notify.UpdateAction
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import myaccount.UpdateNewsletterUseCase
 import myaccount.UpdatePreferencesUseCase
-import utils.orDefault
+import app.ui4.orDefault
 
 class UpdatePreferencesViewModel(
     private var updatePreferencesUseCase: UpdatePreferencesUseCase,
@@ -49,9 +49,9 @@ class UpdatePreferencesViewModel(
         private set
 
     fun updateNewsletter(showLoading: Boolean? = true, items: ManufacturerCertification?, paramKey: String?) {
-        errorVisible.g(false)
-        contentVisible.g(true)
-        updateState.o(DataState.success())
+        errorVisible.set(false)
+        contentVisible.set(true)
+        updateState.postValue(DataState.success())
         // The request is only sent when there is at least one section
         if (items?.sections?.isNotNullOrEmpty() == true) {
             viewModelScope.launch {
@@ -60,25 +60,25 @@ class UpdatePreferencesViewModel(
 
                 when (result) {
                     is Result.Success -> {
-                        contentVisible.g(false)
+                        contentVisible.set(false)
                         // Tracking uses only the first section's data.
                         tracker.trackAction(items?.sections?.firstOrNull()?.driveAwayPrice?.trackingViewData)
                         (successViewDataMapper.map(result.data)).orDefault(SuccessData())?.let {
-                            updateState.o(DataState.successRefresh(it))
+                            updateState.postValue(DataState.successRefresh(it))
                         }
                     }
                     is Result.Error -> {
                         // A failed newsletter update is reported as Empty, not as an error
                         // carrying the exception.
                         showEmpty()
-                        updateState.o(DataState.Empty())
+                        updateState.postValue(DataState.Empty())
                     }
                 }
             }
         } else {
             // With no sections, the call ends here with errorEmpty, and there is no request or
             // tracking.
-            updateState.o(DataState.errorEmpty())
+            updateState.postValue(DataState.errorEmpty())
         }
     }
 
@@ -88,7 +88,7 @@ class UpdatePreferencesViewModel(
         itemsNewsletter: ManufacturerCertification?,
         isItemChecked: Boolean
     ) {
-        _actionData.o(
+        _actionData.postValue(
             Event(
                 UpdateAction.factory.newsletterAction(
                     newsletterType,
@@ -106,7 +106,7 @@ class UpdatePreferencesViewModel(
         channelsViewData: SellerReviewsSectionViewData?,
         isItemChecked: Boolean
     ) {
-        _actionData.o(
+        _actionData.postValue(
             Event(
                 UpdateAction.factory.notificationAction(
                     notificationType,
@@ -123,7 +123,7 @@ class UpdatePreferencesViewModel(
         paramUrl: String?,
         isItemChecked: Boolean = false
     ) {
-        notificationsState.o(DataState.success())
+        notificationsState.postValue(DataState.success())
         viewModelScope.launch {
             // A null paramUrl is sent as an empty string.
             val result = updatePreferencesUseCase.buildUseCaseObservable(notificationsRequest, paramUrl ?: "")
@@ -140,14 +140,14 @@ class UpdatePreferencesViewModel(
                         channels?.driveAwayPrice?.trackingViewData
                     )
                     val successValue = successViewDataMapper.map(result.data).orDefault(SuccessData())
-                    notificationsState.o(DataState.successRefresh(successValue))
+                    notificationsState.postValue(DataState.successRefresh(successValue))
                 }
                 is Result.Error -> {
                     showError()
                     val errorModel = createErrorModel(AppContextHolder.appContext(), result.exception)
                     // The error message comes from errorModel rather than from the exception, so
                     // it is null when errorModel is null.
-                    notificationsState.o(DataState.error(errorModel?.errorMessage, errorModel))
+                    notificationsState.postValue(DataState.error(errorModel?.errorMessage, errorModel))
                 }
             }
         }

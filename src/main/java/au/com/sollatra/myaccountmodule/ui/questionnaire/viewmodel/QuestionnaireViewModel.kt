@@ -5,8 +5,8 @@ import android.text.Spanned
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.navigation3.AppContextHolder
-import extensions.emptyString
-import livedata.asLiveData
+import app.ui.ext.emptyString
+import app.ui4.asLiveData
 import app.viewmodel2.BaseViewModel
 import model.LocationOptionsResult
 import model.LocationSelection

@@ -3,8 +3,8 @@ package au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
-import ext.emptyString
-import livedata.asLiveData
+import app.ui.ext.emptyString
+import app.ui4.asLiveData
 import ui.state.DataState
 import tnc.TermsPageData
 import myaccount.GetTncUseCase

@@ -12,7 +12,7 @@ class NotificationPageDeserializer : JsonDeserializer<PageData> {
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): PageData? = when (json?.asJsonObject?.A("pageType")?.asString) {
+    ): PageData? = when (json?.asJsonObject?.get("pageType")?.asString) {
         "notifications" -> context?.deserialize(json, NotificationData::class.java)
         else -> null
     }

@@ -13,7 +13,7 @@ class NotificationSectionDeserializer : JsonDeserializer<SectionData> {
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): SectionData? = when (json?.asJsonObject?.A("sectionType")?.asString) {
+    ): SectionData? = when (json?.asJsonObject?.get("sectionType")?.asString) {
         "notification-item" -> context?.deserialize(json,
             NotificationItemSectionData::class.java
         )

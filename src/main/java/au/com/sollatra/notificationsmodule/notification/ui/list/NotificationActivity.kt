@@ -12,8 +12,8 @@ import au.com.sollatra.notificationsmodule.R
 import notification.databinding.ContainerFragmentBinding
 import app.deeplink.DeepLinkViewModel
 import app.events.LiveEventBus
-import extensions.runOrSetOrientation
-import navigation.currentNavigationFragment
+import app.ui.ext.runOrSetOrientation
+import app.ui.navigation.currentNavigationFragment
 
 class NotificationActivity : BaseNotificationActivity() {
 

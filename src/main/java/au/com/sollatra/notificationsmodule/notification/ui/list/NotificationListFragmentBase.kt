@@ -29,14 +29,14 @@ import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import error.ErrorData
 import app.events.LiveEventBus
-import extensions.hide
-import extensions.observeLiveData
-import extensions.setSwipeColors
-import extensions.show
-import extensions.showHomeButton
-import extensions.showToast
-import helpers.allNonNull
-import helpers.showDialog
+import app.ui.ext.hide
+import app.ui.ext.observeLiveData
+import app.ui.ext.setSwipeColors
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
+import app.ui4.allNonNull
+import app.ui4.showDialog
 import htmlview.ActionLinkViewData
 import notification.NotificationHelper
 import app.notification.NotificationItem
@@ -182,7 +182,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
             getNotificationController(ctx)?.let { appController ->
                 appController.showActionDialog(actionViewData, { dialog ->
                     DialogHelper.show(dialog, parentFragmentManager)
-                }, this, context, view?.let { y3.h0_2.a(it) }?.C()?.x())
+                }, this, context, view?.let { androidx.navigation.Navigation.findNavController(it) }?.graph?.id)
             }
         }
     }

@@ -10,9 +10,9 @@ import app.navigation3.AppContextHolder
 import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
 import app.notifications.NotificationData
-import extensions.createErrorModel
-import extensions.isUnauthorized
-import fm1.a_2
+import app.ui.ext.createErrorModel
+import app.ui.ext.isUnauthorized
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 import notification.mapping.NotificationItemMapper
 import app.notification.NotificationSection
 import ui.state.DataState
@@ -52,11 +52,11 @@ class NotificationListViewModel(
     val unreadCountLiveData = MutableLiveData<Int>()
 
     inner class UnreadCountCallback : a_2<UnreadCountResponse>() {
-        override fun a() {
+        override fun onComplete() {
 
         }
 
-        override fun c(t: UnreadCountResponse?) {
+        override fun onNext(t: UnreadCountResponse?) {
             // A null response counts as 0 and is both stored and posted.
             val unreadCount = t?.unreadCount ?: 0
             setUnreadCount(unreadCount)
@@ -133,10 +133,10 @@ class NotificationListViewModel(
 
     inner class NotificationsCallback :
         a_2<NotificationData>() {
-        override fun a() {
+        override fun onComplete() {
         }
 
-        override fun c(t: NotificationData) {
+        override fun onNext(t: NotificationData) {
             Log.i(tag, "Get notifications success")
             Log.i(tag, "t? is $t")
             Log.i(tag, "t?.emptyNotificationListMessage is ${t.emptyNotificationListMessage}")

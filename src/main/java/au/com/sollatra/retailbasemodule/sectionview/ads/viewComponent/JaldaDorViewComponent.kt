@@ -9,15 +9,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import au.com.sollatra.retailbasemodule.sectionview.ads.viewmodel.JaldaDorViewModel
+import app.tordero.JaldaDorViewModel
 import core.AppConfig
 import app.navigation3.AppType
 import databinding.JaldaDorBinding
-import extensions.hide
+import app.ui.ext.hide
 import id.Identity2
 import app.ids.AppDimens
 import app.base.ui.SectionContainerView
-import utils.dpToPxInt
+import app.ui4.dpToPxInt
 
 /**
  * Section view that shows one ad. For "doubleClickAd" sections, the given lifecycle LiveData

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import app.ui.binding.WebPageBinding
 import disclaimer.DisclaimerViewData
 import app.disclaimer.DisclaimerSection
-import extensions.charsetUtf8Name
-import extensions.hide
-import extensions.show
+import app.ui.ext.charsetUtf8Name
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.base.ui.SectionContainerView
 import textformat.TextFormatChecker
-import utils.isTablet
+import app.ui4.isTablet
 
 internal class DisclaimerEditorialSectionViewComponent : SectionContainerView {
 

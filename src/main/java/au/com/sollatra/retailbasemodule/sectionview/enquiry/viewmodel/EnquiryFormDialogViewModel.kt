@@ -17,9 +17,9 @@ import app.enquiry.form2.EnquiryFormViewDataMapper
 import taldetia.TaldeTiaActionViewData
 import enquiry.viewdata.EnquiryResponseMapper
 import enquiry.viewdata.EnquiryResponseViewData
-import errors.createErrorModel
+import app.ui.ext.createErrorModel
 import event.Event
-import extensions.asLiveData
+import app.ui4.asLiveData
 import extensions.launchAsync
 import app.enquiry.form.EnquiryFormAdapter
 import app.enquiry.form.TextFieldViewHolder

@@ -9,15 +9,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper as n_2
+import androidx.recyclerview.widget.SimpleItemAnimator as q_2
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.util.MediaStateListener
 import app.ui.binding.MediaGalleryBinding2
-import extensions.hide
-import extensions.isNotNullOrEmpty
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.isNotNullOrEmpty
+import app.ui.ext.show
 import hero2.HeroActionListener
 import hero2.HeroAdapterAction
 import hero.HeroEvent
@@ -32,10 +32,10 @@ import app.ui.imagebinding.OnPositionChangedListener
 import app.ui4.PositionCallback
 import app.ui4.RecyclerViewUtils
 import app.ui4.SnapPositionListener
-import utils.attachSnapHelper
+import app.ui4.attachSnapHelper
 import utils.getScreenDimension
 import utils.getScreenWidth
-import utils.orDefault
+import app.ui4.orDefault
 import app.singlevideo.timer.SingleVideoViewModel
 
 class MediaViewComponent(
@@ -302,7 +302,7 @@ class MediaViewComponent(
                 }
             }
         }
-        (binding?.mediaList?.itemAnimator as? q_2)?.R(false)
+        (binding?.mediaList?.itemAnimator as? q_2)?.setSupportsChangeAnimations(false)
         mediaAdapter = createMediaAdapter()
         mediaAdapter?.let { adapter ->
             adapter.isZoomEnabled = enableImageZoom
@@ -329,10 +329,10 @@ class MediaViewComponent(
         binding?.listing = detailMediaViewModel
         binding?.executePendingBindings()
 
-        binding?.mediaList?.s(object : RecyclerView.OnScrollListener() {
+        binding?.mediaList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val manager = LinearLayoutManager::class.java.cast(recyclerView.layoutManager)
-                val first = manager!!.r2()
+                val first = manager!!.findFirstCompletelyVisibleItemPosition()
                 if (detailMediaViewModel?.isMediaReady == true) {
                     mediaAdapter?.addItems(
                         detailMediaViewModel?.unseenItems,
@@ -353,7 +353,7 @@ class MediaViewComponent(
      * no argument passes 0, so the saved position is skipped.
      */
     fun scrollToPosition(positionCurrent: Int? = 0) {
-        binding?.mediaList?.G1(positionCurrent ?: detailMediaViewModel?.mediaViewData?.position.orDefault(0))
+        binding?.mediaList?.scrollToPosition(positionCurrent ?: detailMediaViewModel?.mediaViewData?.position.orDefault(0))
     }
 
     /**

@@ -36,7 +36,7 @@ class MiviNixSectionView(context: Context) : SectionContainerView(context) {
 
     private fun observeLoading(lifecycleOwner: LifecycleOwner) {
         context.getAppDelegateAsApplication()?.observeLoadingEvents(lifecycleOwner, EventObserver { show ->
-            viewModel?.showLoadingLiveData?.o(show)
+            viewModel?.showLoadingLiveData?.postValue(show)
         })
     }
 
@@ -75,7 +75,7 @@ class MiviNixSectionView(context: Context) : SectionContainerView(context) {
         }
 
         // When there is no app delegate, the value passed is false.
-        viewModel.showLoadingLiveData.r(context.getAppDelegateAsApplication()?.isLoading() ?: false)
+        viewModel.showLoadingLiveData.setValue(context.getAppDelegateAsApplication()?.isLoading() ?: false)
         // Stored here so the loading observer reaches this model.
         this.viewModel = viewModel
         binding?.setRatingModel(viewModel)

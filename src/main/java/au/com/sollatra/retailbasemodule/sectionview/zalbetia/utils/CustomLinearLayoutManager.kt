@@ -87,7 +87,7 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
             measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin
             measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin
             // Hands the view back to the recycler once its size has been read.
-            recycler.B(view)
+            recycler.recycleView(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }

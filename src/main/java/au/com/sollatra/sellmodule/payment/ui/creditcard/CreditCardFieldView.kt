@@ -20,17 +20,17 @@ import app.ui.android.TypefaceArrayAdapter
 import app.velsatia.VelsaTiaItemViewData
 import app.payment2.ResourceColors
 import app.databinding4.PaymentFormBinding
-import extensions.emptyString
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.show
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.show
 import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
 import fieldtypes.FieldType
 import app.payment3.PaymentViewData
 import ui.paymentfields.PaymentFieldsLayout
-import units.dpToPx
-import validation.ValidationMessagesViewData
+import app.ui4.dpToPx
+import au.com.sollatra.globalsellmodule.domain.entity.ValidationMessagesViewData
 
 class CreditCardFieldView(appContext: Context) : PaymentFieldsLayout<PaymentViewData>(appContext) {
 

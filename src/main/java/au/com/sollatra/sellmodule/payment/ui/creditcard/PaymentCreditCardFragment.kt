@@ -25,13 +25,13 @@ import androidx.core.content.ContextCompat
 import com.braintreepayments.cardform.utils.CardType
 import com.braintreepayments.cardform.view.CardEditText
 import app.databinding4.CardFormScreenBinding
-import device.isTablet
+import app.ui4.isTablet
 import extensions.applyTitleFont
-import extensions.hideKeyboard
-import extensions.setButtonMenuText
-import extensions.showHomeButton
-import extensions.showToast
-import extensions.tintIcon
+import app.ui.ext.hideKeyboard
+import app.ui.ext.setButtonMenuText
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
+import app.ui.ext.tintIcon
 import app.navigation3.ResponsiveActivity
 import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
@@ -181,8 +181,8 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
         }
         (getLastCardItemView()?.findViewById<View>(LayoutIds.fieldEditText) as? EditText)?.imeOptions = EditorInfo.IME_ACTION_DONE
 
-        binding?.cardForm?.b(true)
-        binding?.cardForm?.p(true)
+        binding?.cardForm?.cardRequired(true)
+        binding?.cardForm?.expirationRequired(true)
         binding?.cardForm?.setup(activity as? AppCompatActivity)
         binding?.cardForm?.setOnCardTypeChangedListener(this)
 

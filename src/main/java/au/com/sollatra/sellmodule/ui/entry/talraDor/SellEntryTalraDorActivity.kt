@@ -2,7 +2,7 @@ package au.com.sollatra.sellmodule.ui.entry.talraDor
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import au.com.sollatra.sellmodule.service.sell.received.JoinCenterSource
+import listing.host.JoinCenterSource
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import app.navigation3.AppContextHolder
 import app.navigation3.ResponsiveActivity

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.databinding6.ViewPagerScreenBinding
-import ext.showHomeButton
-import ext.tintToolbarIcons
+import app.ui.ext.showHomeButton
+import app.ui.ext.tintToolbarIcons
 import app.flags2.ExperimentConfig
 import app.media.MediaAlbum
 import app.media.MediaItem

@@ -1,9 +1,9 @@
 package au.com.sollatra.ugvmodule.section.singlevideo.model
 
-import androidx.databinding.l_2
-import androidx.databinding.m_2
+import androidx.databinding.ObservableBoolean as l_2
+import androidx.databinding.ObservableField as m_2
 import app.tracking8.TrackingViewData
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import viewdata.ValviTor
 
 /**

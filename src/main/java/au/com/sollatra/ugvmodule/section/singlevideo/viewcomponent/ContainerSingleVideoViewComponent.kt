@@ -82,7 +82,7 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
             showBlackBorders = showBlackBorders
         )
         binding?.videoComponent?.setListenerHeroActionListener(heroActionListener)
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
 
         // This mirrors the annotated lifecycle methods for an external event source. ON_RESUME
         // checks the autoVideoPlay captured by this call, not the autoPlay field.
@@ -92,7 +92,7 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
                 when (it) {
                     Lifecycle.Event.ON_RESUME -> {
                         if (autoVideoPlay) {
-                            binding?.videoComponent?.binding?.playerView?.player?.n(true)
+                            binding?.videoComponent?.binding?.playerView?.player?.setPlayWhenReady(true)
                         }
                     }
                     Lifecycle.Event.ON_PAUSE -> {
@@ -111,19 +111,19 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        binding?.videoComponent?.binding?.playerView?.player?.n(false)
+        binding?.videoComponent?.binding?.playerView?.player?.setPlayWhenReady(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun releasePlayer() {
-        binding?.videoComponent?.binding?.playerView?.player?.a()
+        binding?.videoComponent?.binding?.playerView?.player?.release()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resumeVideoIfItsPause() {
         // Reads the field, so it reflects the most recent bind call.
         if (autoPlay) {
-            binding?.videoComponent?.binding?.playerView?.player?.n(
+            binding?.videoComponent?.binding?.playerView?.player?.setPlayWhenReady(
                 true
             )
         }

@@ -26,20 +26,20 @@ import app.navigation3.AppContextHolder
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.util.configureFullScreen
 import au.com.sollatra.ugvmodule.util.setIconState
-import bandwidth.TransferMonitor
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as TransferMonitor
+import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import core.R
 import core.getSession
 import databinding.SectionSingleVideoBinding
 import app.ui4.ImageLoader
-import extensions.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import heroactions.HeroActionsHandler
 import heroactions.ImageHeroActions
 import heroactions.VideoHeroActions
@@ -47,16 +47,16 @@ import id.ActionTracker
 import id.DefaultClickTracker
 import kotlinx.coroutines.Job
 import app.livedata.SingleEventLiveData
-import mediasource.ProgressiveVideoSource
-import playback.PlaybackSettings
-import playerutil.PlayerUtils
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveVideoSource
+import com.google.android.exoplayer2.PlaybackParameters as PlaybackSettings
+import com.google.android.exoplayer2.util.Util as PlayerUtils
 import tracking.PageTrackingViewData
 import app.singlevideo.timer.SingleVideoViewModel
-import views.fadeIn
-import views.fadeOut
-import views.hide
+import app.ui.ext.fadeIn
+import app.ui.ext.fadeOut
+import app.ui.ext.hide
 import views.restoreSystemUi
-import views.show
+import app.ui.ext.show
 
 /**
  * Section view that plays one video. The player lives in viewModel.videoData, so it outlives
@@ -65,7 +65,7 @@ import views.show
 class SingleVideoSectionViewComponent @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : RelativeLayout(context, attrs), LifecycleObserver, Player.c_2 {
+) : RelativeLayout(context, attrs), LifecycleObserver, Player.EventListener {
     var binding: SectionSingleVideoBinding? = null
     private var viewModel: SingleVideoViewModel? = null
     private var bandwidthMeter: TransferMonitor? = null
@@ -101,8 +101,8 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
      * first.
      */
     private fun getCurrentDuration(): Long? {
-        val duration = viewModel?.videoData?.player?.U()
-        val durationRemaining = viewModel?.videoData?.player?.e()
+        val duration = viewModel?.videoData?.player?.duration
+        val durationRemaining = viewModel?.videoData?.player?.currentPosition
         return if (duration != null && durationRemaining != null) {
             duration - durationRemaining
         } else {
@@ -196,7 +196,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 val mediaSource = ProgressiveVideoSource.Factory(factory).createMediaSource(it)
                 // Rewinds whichever player the view currently holds before the new source is set.
                 binding?.playerView?.player?.seekTo(0, 0L)
-                player?.f1(mediaSource)
+                player?.prepare(mediaSource)
                 binding?.playerView?.player = player
             }
         }
@@ -212,7 +212,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 DefaultHttpDataSourceFactory(userAgent, bandwidthMeter, 8000, 8000, true)
             val daUri = Uri.parse(urlVideo)
             val mediaSource = HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(daUri)
-            player?.f1(mediaSource)
+            player?.prepare(mediaSource)
             binding?.playerView?.player = player
         }
     }
@@ -232,7 +232,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 DefaultHttpDataSourceFactory(userAgent, bandwidthMeter, 8000, 8000, true)
             val daUri = Uri.parse(urlVideo)
             val mediaSource = HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(daUri)
-            player.f1(mediaSource)
+            player.prepare(mediaSource)
             binding?.playerView?.player = player
         }
     }
@@ -247,7 +247,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 DefaultHttpDataSourceFactory(userAgent, bandwidthMeter, 8000, 8000, true)
             val daUri = Uri.parse(urlVideo)
             val videoSource = ProgressiveVideoSource.Factory(httpDataSourceFactory).createMediaSource(daUri)
-            player.f1(videoSource)
+            player.prepare(videoSource)
             binding?.playerView?.player = player
             addPlayerListener()
         }
@@ -388,20 +388,20 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
     }
 
     private fun addPlayerListener() {
-        binding?.playerView?.player?.H(object : Player.c_2 {
-            override fun f(playbackParameters: PlaybackSettings) {}
+        binding?.playerView?.player?.addListener(object : Player.EventListener {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackSettings) {}
 
-            override fun N(isLoading: Boolean) {}
+            override fun onIsLoadingChanged(isLoading: Boolean) {}
 
-            override fun W(reason: Int) {}
+            override fun onPositionDiscontinuity(reason: Int) {}
 
-            override fun n0(repeatMode: Int) {}
+            override fun onRepeatModeChanged(repeatMode: Int) {}
 
-            override fun v(shuffleModeEnabled: Boolean) {}
+            override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
 
             // On any playback error the player is stopped and the thumbnail shown again, leaving
             // hasError set for the binding.
-            override fun D(error: PlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 viewModel?.isLoading = false
                 binding?.playerView?.player?.stop()
                 binding?.progressBar?.fadeOut()
@@ -415,9 +415,9 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 }
             }
 
-            override fun X() {}
+            override fun onSeekProcessed() {}
 
-            override fun c0(playWhenReady: Boolean, playbackState: Int) {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_BUFFERING -> {
                         Log.e(
@@ -452,7 +452,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                             }
                         } else {
                             playerCallback?.onPlayerChanged(null)
-                            val positionVideo = binding?.playerView?.player?.e() ?: 0L
+                            val positionVideo = binding?.playerView?.player?.currentPosition ?: 0L
                             // A zero positionVideo is skipped, so a pause before any progress
                             // neither overwrites the saved position nor fires pause tracking.
                             if (positionVideo > 0L) {
@@ -716,7 +716,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
     fun mutePlayer() {
         binding?.playerView?.findViewById<ImageView>(R.id.exo_vol_controls)
             ?.setImageResource(R.drawable.ic_volume_off_24dp)
-        binding?.playerView?.player?.d(0f)
+        binding?.playerView?.player?.setVolume(0f)
         viewModel?.videoData?.mute = true
     }
 
@@ -725,25 +725,25 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
             ?.setImageResource(R.drawable.ic_volume_up_24dp)
         // Passes the raw STREAM_MUSIC index, not a fraction of the maximum. For example, an index
         // of 7 gives 7f.
-        binding?.playerView?.player?.d(currentVolumeFromSystemService)
+        binding?.playerView?.player?.setVolume(currentVolumeFromSystemService)
         viewModel?.videoData?.mute = false
     }
 
     fun releaseAll() {
-        viewModel?.videoData?.player?.a()
+        viewModel?.videoData?.player?.release()
         viewModel?.videoData?.player = null
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Clearing the reference makes the next bind or resume create a new player.
-        viewModel?.videoData?.player?.a()
+        viewModel?.videoData?.player?.release()
         viewModel?.videoData?.player = null
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        viewModel?.videoData?.player?.c0()
+        viewModel?.videoData?.player?.pause()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -810,9 +810,9 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                         viewModel?.imageUrl ?: ""
                     )
                 }
-                viewModel?.videoData?.player = x0_2.b_2(context).z()
-                viewModel?.videoData?.player?.n(false)
-                viewModel?.videoData?.player?.i1(0)
+                viewModel?.videoData?.player = x0_2.Builder(context).build()
+                viewModel?.videoData?.player?.setPlayWhenReady(false)
+                viewModel?.videoData?.player?.setRepeatMode(0)
                 binding?.playerView?.useController = false
                 if (viewModel?.showFullScreenButton == true) {
                     binding?.playerView?.findViewById<View>(R.id.exo_fullscreen_button)?.show()

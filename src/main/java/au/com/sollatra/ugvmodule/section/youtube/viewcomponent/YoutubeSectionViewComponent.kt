@@ -28,15 +28,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import databinding.TopBannerOverlayViewData
 import designsystem.R
-import extensions.isNotNullOrFalse
-import extensions.isTablet
-import extensions.isTrue
-import extensions.orDefault
+import app.ui4.isNotNullOrFalse
+import app.ui4.isTablet
+import app.ui4.isTrue
+import app.ui4.orDefault
 import app.livedata.SingleEventLiveData
 import app.tracking8.TrackingViewData
 import viewmodel.YoutubeSectionViewModel
-import views.hide
-import views.show
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.youtube.YoutubeValviTor
 
 class YoutubeSectionViewComponent : RelativeLayout {

@@ -2,14 +2,14 @@ package com.sollatra.au.globalmembershipmodule.ui.email.viewmodel
 
 import account.view.AccountCreationPolicy
 import account.view.FailedAuthenticateUserViewData
-import model.SignInEmailViewData
+import account.view.SignInEmailViewData
 import account.view.SignUpViewData
 import account.view.SucceedAuthenticateUserViewData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleEventLiveData
 import app.navigation3.AppContextHolder
-import domain.Result
+import app.result.Result
 import app.signin.FieldValidator
 import app.signin.action.AuthAction
 import app.signin.action.AuthActions
@@ -17,8 +17,8 @@ import app.signin.model.SignInEmailRequestData
 import app.signin5.GetSignInDataUseCase
 import app.signin5.GetSignUpViewDataUseCase
 import app.signin5.SignInEmailUseCase
-import extensions.createErrorModel
-import extensions.mapResult
+import app.ui.ext.createErrorModel
+import app.ui.ext.mapResult
 import app.viewmodel2.BaseViewModel
 import com.sollatra.au.globalmembershipmodule.ui.email.data.ValidateEmailException
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -78,7 +78,7 @@ class SignInEmailViewModel @Inject constructor(
 
         viewModelScope.launch {
             when (val result = getEmailViewDataUseCase.execute()) {
-                is domain.Result.Success -> {
+                is app.result.Result.Success -> {
                     result.data?.let { signInEmailViewData ->
                         val viewData = getSignInEmailMapper.map(signInEmailViewData)
                         signInEmailViewState.value = DataState.successRefresh(viewData)
@@ -88,7 +88,7 @@ class SignInEmailViewModel @Inject constructor(
                         signInEmailViewState.value = DataState.errorEmpty()
                     }
                 }
-                is domain.Result.Error -> {
+                is app.result.Result.Error -> {
                     signInEmailViewState.value =
                         DataState.error(
                             result.exception.message ?: "Unknown Error",

@@ -114,7 +114,7 @@ class EnterViewModel(
         // Replaces any loading or error state with an empty success before the new request starts.
         socialSignInLiveData.value = DataState.success()
         val socialSignInRequestData = SocialSignInRequestData(
-            userLoginFacebook.token?.l()!!,
+            userLoginFacebook.token?.token!!,
             userLoginFacebook.email,
             userLoginFacebook.firstName,
             userLoginFacebook.lastName,
@@ -137,11 +137,11 @@ class EnterViewModel(
         if (googleSignInAccount != null) {
             socialSignInRequestData = SocialSignInRequestData(
                 tokenGoogle!!,
-                googleSignInAccount.n0(),
-                googleSignInAccount.C0(),
-                googleSignInAccount.t0(),
+                googleSignInAccount.email,
+                googleSignInAccount.givenName,
+                googleSignInAccount.familyName,
                 SocialProvider.GOOGLE.value,
-                googleSignInAccount.F0()
+                googleSignInAccount.id
             )
             socialSignInRequestLiveData = MutableLiveData<SocialSignInRequestData>()
         }

@@ -16,7 +16,7 @@ import app.account.model.MethodsViewData
 import app.binding.ResetPasswordMethodsBinding
 import app.resetpassword3.ResetPasswordMethodAdapter
 import toolbar.setupDialogToolbar
-import ext.emptyString
+import app.ui.ext.emptyString
 import account.viewdata.PageViewData
 import res.LayoutIds
 import config.ConfigProvider

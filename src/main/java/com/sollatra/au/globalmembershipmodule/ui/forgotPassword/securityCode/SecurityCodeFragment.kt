@@ -20,8 +20,8 @@ import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
 import extensions.empty
-import extensions.hideKeyboard
-import extensions.showToast
+import app.ui.ext.hideKeyboard
+import app.ui.ext.showToast
 import resources.R
 import security.DisableTwoFactorUiModel
 import security.SecurityCodeViewData
@@ -246,7 +246,7 @@ class SecurityCodeFragment : BaseFragment() {
     }
 
     private fun refreshView() {
-        binding?.t()
+        binding?.executePendingBindings()
         viewModel.notifyChange()
         binding?.viewModel = viewModel
         // Every successful load restarts the countdown with the newly loaded value.

@@ -9,18 +9,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.ChangeEmailBinding
 import dagger.hilt.android.AndroidEntryPoint
-import edittext.getTextString
+import app.ui4.getTextString
 import error.ErrorData
 import error.ErrorViewListener
 import extensions.applyTitleFont
-import extensions.disableWithFade
-import extensions.emptyString
-import extensions.enable
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.makeInvisible
-import extensions.observeLiveData
-import extensions.show
+import app.ui.ext.disableWithFade
+import app.ui.ext.emptyString
+import app.ui.ext.enable
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.makeInvisible
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
 import membership.R
 import ui.state.DataState
 import app.signin.FieldValidator
@@ -222,7 +222,7 @@ open class ChangeEmailFragment : BaseFragment() {
                 }
             })
         }
-        binding?.t()
+        binding?.executePendingBindings()
     }
 
     override fun getScreenName(): String {

@@ -10,11 +10,11 @@ import com.sollatra.au.globalmembershipmodule.ui.HtmlBodyWrapper
 import com.sollatra.au.globalmembershipmodule.ui.profile.ProfileUpdateSignal
 import app.binding.ChangeEmailBinding2
 import extensions.applyTitleFont
-import extensions.charsetUtf8Name
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.makeStyledToast
-import extensions.observeLiveData
+import app.ui.ext.charsetUtf8Name
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.makeStyledToast
+import app.ui.ext.observeLiveData
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.request.models.UpdateEmailRequest
 import account.viewdata.PopupViewData
-import np1.Job
+import kotlinx.coroutines.Job
 import q01.EmailResult
 import app.viewmodel2.BaseViewModel
 import profile.usecase.VerifyEmailUseCase

@@ -17,16 +17,16 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCode
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
 import app.binding.EmailBinding
 import dialog.SettingsDialog
-import edittext.getTextString
+import app.ui4.getTextString
 import error.ErrorData
 import error.ErrorViewListener
-import extensions.emptyString
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.makeInvisible
-import extensions.observeLiveData
-import extensions.show
-import extensions.setupToolbar as setupActionBarToolbar
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.makeInvisible
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
+import app.ui.ext.setupToolbar as setupActionBarToolbar
 import membership.membershipService
 import phone.PhoneNumberAction
 import app.request.models.ConfirmPasswordRequest

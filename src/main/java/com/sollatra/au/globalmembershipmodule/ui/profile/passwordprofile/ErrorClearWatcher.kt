@@ -3,7 +3,7 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
 import android.text.Editable
 import android.text.TextWatcher
 import app.binding.ResetPasswordBinding
-import ext.emptyString
+import app.ui.ext.emptyString
 
 /**
  * Attached to the repeat field, but it clears the error on the password field.

@@ -3,9 +3,9 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
 import android.text.Editable
 import android.text.TextWatcher
 import app.binding.ResetPasswordBinding
-import ext.disableWithFade
-import ext.enable
-import utils.isNotNullOrEmpty
+import app.ui.ext.disableWithFade
+import app.ui.ext.enable
+import app.ui.ext.isNotNullOrEmpty
 
 /**
  * Mirror of SubmitEnabledWatcher for the password field. Submit is enabled only while both fields

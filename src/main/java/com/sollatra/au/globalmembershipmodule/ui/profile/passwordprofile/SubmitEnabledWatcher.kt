@@ -3,8 +3,8 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
 import android.text.Editable
 import android.text.TextWatcher
 import app.binding.ResetPasswordBinding
-import ext.disableWithFade
-import ext.enable
+import app.ui.ext.disableWithFade
+import app.ui.ext.enable
 
 /**
  * Watches the repeat field. Submit is enabled only while both fields hold non-blank text.

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.GeneratedComponent;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import phone.VerifyPhoneInjector;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_VerifyPhoneFragment extends BaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_VerifyPhoneFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextFromHilt;
@@ -49,7 +49,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseModuleFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.withHiltFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -90,7 +90,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseModuleFragment implem
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only with the wrapper, from the first base context seen; getContext relies
             // on it after that base context becomes null.
-            contextFromHilt = ContextChecks.isHiltContext(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_VerifyPhoneFragment extends BaseModuleFragment implem
             // again, and a failed injection is not retried. The runtime class must be
             // VerifyPhoneFragment or the cast throws.
             injected = true;
-            ((VerifyPhoneInjector)generatedComponent()).injectVerifyPhoneFragment((VerifyPhoneFragment) UnsafeCasts.cast(this));
+            ((VerifyPhoneInjector)generatedComponent()).injectVerifyPhoneFragment((VerifyPhoneFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

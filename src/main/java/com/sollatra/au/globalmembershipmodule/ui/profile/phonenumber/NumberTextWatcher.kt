@@ -5,9 +5,9 @@ import android.text.TextWatcher
 import account.viewdata.PhoneViewData
 import app.binding.PhoneNumberLayoutBinding
 import app.signin.FieldValidator
-import extensions.disableWithFade
-import extensions.enable
-import utils.isNotNullOrEmpty
+import app.ui.ext.disableWithFade
+import app.ui.ext.enable
+import app.ui.ext.isNotNullOrEmpty
 
 /**
  * Enables or disables the submit button after each edit, using the validators carried by item.

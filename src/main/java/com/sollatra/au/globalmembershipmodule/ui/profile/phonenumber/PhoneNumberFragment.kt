@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import account.viewdata.PhoneViewData
 import app.binding.PhoneNumberLayoutBinding
 import extensions.configureToolbar
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.observeLiveData
-import extensions.show
-import utils.getTextString
+import app.ui.ext.hide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
+import app.ui4.getTextString
 import resources.LayoutIds
 import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
 import dagger.hilt.android.AndroidEntryPoint

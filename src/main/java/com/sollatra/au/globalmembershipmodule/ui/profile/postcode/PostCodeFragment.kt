@@ -68,7 +68,7 @@ internal open class PostCodeFragment :
         super.onViewCreated(view, savedInstanceState)
         // The binding must be assigned before the load starts, because state handlers do nothing
         // while the binding is null.
-        val postCodeBinding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentPostCodeBinding
+        val postCodeBinding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentPostCodeBinding
         binding = postCodeBinding
         binding?.viewModel = viewModel
         setupActionBar()

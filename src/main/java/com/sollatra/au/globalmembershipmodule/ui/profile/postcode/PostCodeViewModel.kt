@@ -3,8 +3,8 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.postcode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.util.asLiveData
-import app.util.isNotNullOrEmpty
+import app.ui4.asLiveData
+import app.ui.ext.isNotNullOrEmpty
 import app.ui.ext.empty
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
@@ -48,18 +48,18 @@ internal class PostCodeViewModel @Inject constructor(
         // The loading state is only posted for non-empty text, so a cleared query never shows the
         // progress bar.
         if (searchText.isNotEmpty()) {
-            postCodeSearchLiveData.o(DataState.loading())
+            postCodeSearchLiveData.postValue(DataState.loading())
         }
         // Only the latest query's job survives. Cancelling the previous one stops its results from
         // replacing newer ones.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.b()) {
+        searchJob = viewModelScope.launch(Dispatchers.IO) {
             getPostCodeUseCase.getPostCodeSearchResult(
                 AppContextHolder.current()?.userSession?.storedAccessToken ?: "",
                 AppContext.apiVersion(),
                 searchText,
             ).collect {
-                postCodeSearchResults.o(it)
+                postCodeSearchResults.postValue(it)
             }
         }
     }
@@ -76,7 +76,7 @@ internal class PostCodeViewModel @Inject constructor(
             searchJob?.cancel()
             // Blank or null text resets the list to one default entry instead of leaving stale
             // results.
-            postCodeSearchLiveData.o(DataState.success(listOf(PostCodeSearchFactory.create())))
+            postCodeSearchLiveData.postValue(DataState.success(listOf(PostCodeSearchFactory.create())))
         }
     }
 

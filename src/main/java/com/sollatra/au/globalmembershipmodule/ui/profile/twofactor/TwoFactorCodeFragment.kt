@@ -21,12 +21,12 @@ import app.signin.model.SignInRequestData
 import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
-import app.ui.ext.initToolbar
+import app.signin.initToolbar
 import app.ui.ext.isNotNullOrEmpty
 import app.ui.ext.makeInvisible
 import app.ui.ext.makeStyledToast
 import app.ui.ext.observeLiveData
-import app.ui.ext.orDefault
+import app.ui4.orDefault
 import app.ui.ext.orFalse
 import app.ui.ext.show
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
@@ -456,7 +456,7 @@ class TwoFactorCodeFragment : BaseFragment() {
     }
 
     private fun bindAccountDetails() {
-        binding.t()
+        binding.executePendingBindings()
         twoFactorViewModel.setup()
         binding.viewModel = twoFactorViewModel
         // onViewCreated reloads accountDetails from the arguments before this runs, so each new

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel2.BaseViewModel
 import app.navigation3.AppContext
 import app.context.currentAppContext
-import app.lifecycle.asLiveData
+import app.ui4.asLiveData
 import app.request.models.ConfirmPasswordRequest
 import app.result.Result
 import app.signin.FieldValidator

@@ -17,7 +17,7 @@ import form.sections.ControlGroupSectionData
 import form.sections.IconButtonSectionData
 import form.sections.SelectSectionData
 import form.sections.TextBoxSectionData
-import app.ui.model.ButtonData
+import button.ButtonData
 import app.ui.model.SectionContainerData
 import app.genericimage.GenericSingleImageViewData
 import app.progressring.ProgressRingRatingSectionData

@@ -30,14 +30,14 @@ import app.ui4.asLiveData
 import app.ui4.isNotNullOrFalse
 import app.viewmodel2.BaseViewModel
 import data.style.SuccessData
-import fm1.a_2
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 import inbox.viewdata.PageTypeViewData
 import inbox.viewdata.StatusViewData
 import java.io.File
 import java.util.LinkedHashMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import ui.state.DataState
 import ui.state.Resource
 import ui.state.ResourceStatus
@@ -135,7 +135,7 @@ class ConversationMessageViewModel(
             if (showLoading)
                 pageStateLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
 
-            viewModelScope.launch(a1_2.c()) {
+            viewModelScope.launch(Dispatchers.Main) {
                 // Every fetch, retries included, waits a fixed 100 ms before the request starts,
                 // so the LOADING state posted above is always queued ahead of the result.
                 delay(100)
@@ -334,7 +334,7 @@ class ConversationMessageViewModel(
     }
 
     fun updateConversationList() {
-        viewModelScope.launch(a1_2.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // If no app dependencies are provided, the list is not refreshed.
             val appDependencies =
                 InboxServiceFactory.provideAppDependencies(AppContextHolder.get()!!)
@@ -373,11 +373,11 @@ class ConversationMessageViewModel(
     inner class UrlAttachObserver(val url: String) :
         a_2<InboxGetUrlAttachData>() {
         // Completion callback; nothing to do
-        override fun a() {
+        override fun onComplete() {
         }
 
         // Delivers the loaded attachment data
-        override fun c(t: InboxGetUrlAttachData?) {
+        override fun onNext(t: InboxGetUrlAttachData?) {
             // A null payload posts nothing, so observers keep their previous state.
             t?.let {
                 urlAttachResultLiveData.postValue(
@@ -428,10 +428,10 @@ class ConversationMessageViewModel(
         val mimeType: String
     ) : a_2<InboxPostFileAttachData>() {
         // Completion callback; nothing to do
-        override fun a() {}
+        override fun onComplete() {}
 
         // Delivers the uploaded attachment data
-        override fun c(t: InboxPostFileAttachData?) {
+        override fun onNext(t: InboxPostFileAttachData?) {
             t?.let {
                 val mapper = inboxPostFileAttachViewDataMapper.map(it)
                 // The uploaded file's local Uri is attached to the mapped result, so observers can
@@ -484,11 +484,11 @@ class ConversationMessageViewModel(
     ) :
         a_2<SuccessData>() {
         // Completion callback; nothing to do
-        override fun a() {
+        override fun onComplete() {
         }
 
         // Delivers the send result
-        override fun c(t: SuccessData?) {
+        override fun onNext(t: SuccessData?) {
             t?.let {
                 val mapper = successDataViewMapper.map(it)
                 mapper?.setParamMeta(localFileUri.toString())

@@ -74,7 +74,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
                 // Scroll to the deep-linked conversation once the list has been laid out
                 binding?.recyclerView?.let { recycler ->
-                    Handler().postDelayed({ recycler.G1(idx) }, 150)
+                    Handler().postDelayed({ recycler.scrollToPosition(idx) }, 150)
                 }
 
                 // Both the view model's and the shared deep-link state are cleared only after a
@@ -89,7 +89,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
         // The layout comes from layoutId, so the binding wraps the existing view instead of
         // inflating a new one.
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentBelloConversationListBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentBelloConversationListBinding
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = viewModel
         setSwipeColors(requireActivity(), binding!!.refreshLayout)
@@ -145,7 +145,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
         // The observer above is registered first, so seeding the pending id from the shared
         // deep-link data reaches it.
-        viewModel.pendingScrollId.o(ServiceHolder.appDependencies?.deepLinkingActionData?.conversationId)
+        viewModel.pendingScrollId.postValue(ServiceHolder.appDependencies?.deepLinkingActionData?.conversationId)
 
         // Report results are tied to the view lifecycle, while the other observers here use the
         // fragment.
@@ -180,9 +180,9 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
         val bundle = destinationFragment.arguments
         val targetDestinationId = view?.let {
-            y3.h0_2.a(it)
-                ?.C()
-                ?.x()
+            androidx.navigation.Navigation.findNavController(it)
+                ?.graph
+                ?.id
         }
 
         navigateToDestination(

@@ -12,21 +12,21 @@ import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
 import savedcarsdi.SavedCarComponent;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sits between SavedCarFragment and its base fragment. It wraps the host context and injects the
  * fragment when it is attached.
  */
-public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment implements GeneratedComponent {
+public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean contextCheckDisabled;
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment imple
         // read from that same first context.
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextCheckDisabled = ContextChecks.isContextCheckDisabled(super.getContext());
+            this.contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars
 import android.os.Bundle
 import android.view.View
 import common.R
-import common.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import databinding.FrameBinding
 import listing.host.JoinCenterSource
 

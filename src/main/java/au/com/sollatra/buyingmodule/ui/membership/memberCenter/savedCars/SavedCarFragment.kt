@@ -42,35 +42,35 @@ import app.databinding3.EmptyListBinding
 import destination.createDestinationBuilder
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.ItemDeleteListener
 import dialog.showConfirmDialog
-import dialog.showDialog
+import app.ui4.showDialog
 import enquiry.EnquiryOption
 import injection.SavedRootViewModelFactory
 import javax.inject.Inject
-import ktx.emptyString
-import ktx.hide
-import ktx.isLargeScreen
-import ktx.observeLiveData
-import ktx.setSwipeColors
-import ktx.show
-import ktx.showToast
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.isLargeScreen
+import app.ui.ext.observeLiveData
+import app.ui.ext.setSwipeColors
+import app.ui.ext.show
+import app.ui.ext.showToast
 import app.livedata.SingleEventLiveData
 import navigation.newEnquiryDialog
 import navigation.pushFragment
 import ui.refresh.Refreshable
-import router.defaultNavHostId
-import router.launchIntent
-import router.routeAction
-import router.routeActionWithResult
-import section.SectionViewData
+import app.navigation2.defaultNavHostId
+import app.navigation2.launchIntent
+import app.navigation2.routeAction
+import app.navigation2.routeActionWithResult
+import viewdata.ValviTor as SectionViewData
 import ui.state.DataState
 import app.tracking9.EventTrackingData
 import app.tracking8.TrackingViewData
 import app.listener.UpdateListener
 import app.ui4.EndlessScrollListener
-import utils.dpToPxInt
-import utils.isTablet
-import utils.isTrue
-import utils.orDefault
+import app.ui4.dpToPxInt
+import app.ui4.isTablet
+import app.ui4.isTrue
+import app.ui4.orDefault
 import viewmodel.OwnerViewModelFactory
 
 @AndroidEntryPoint
@@ -607,7 +607,7 @@ class SavedCarFragment : BaseFragment(),
 		layoutManager = createLayoutManager()
 		binding?.recyclerView?.layoutManager = layoutManager
 		resultAdapter.clearImpressionSilos()
-		layoutManager.R1(savedCarViewModel.getScrollPosition())
+		layoutManager.scrollToPosition(savedCarViewModel.getScrollPosition())
 		setupScrollListener()
 	}
 
@@ -627,9 +627,9 @@ class SavedCarFragment : BaseFragment(),
 		// This is rerun after every layout manager change, since the endless listener is built
 		// around whichever layoutManager is current at the time.
 		binding?.recyclerView?.let { recyclerViewItem ->
-			recyclerViewItem.C()
+			recyclerViewItem.clearOnScrollListeners()
 
-			recyclerViewItem.s(object : EndlessScrollListener(layoutManager) {
+			recyclerViewItem.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
 				override fun hasMorePages(): Boolean {
 					return !savedCarViewModel.isLastPage()
 				}
@@ -675,7 +675,7 @@ class SavedCarFragment : BaseFragment(),
 			}
 		}
 
-		(layoutManager.spanSizeLookup as CustomSpanSize).i()
+		(layoutManager.spanSizeLookup as CustomSpanSize).invalidateSpanIndexCache()
 		return layoutManager
 	}
 
@@ -763,7 +763,7 @@ class SavedCarFragment : BaseFragment(),
 	private fun updateItemView(item: ListingResultItem?) {
 		item?.let {
 			resultAdapter.getItemPosition(it).let { position ->
-				val viewHolder = binding?.recyclerView?.p0(position)
+				val viewHolder = binding?.recyclerView?.findViewHolderForAdapterPosition(position)
 				resultAdapter.refreshItemAt(it, viewHolder, position)
 			}
 		}

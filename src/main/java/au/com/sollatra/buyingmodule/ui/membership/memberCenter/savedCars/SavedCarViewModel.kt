@@ -8,12 +8,12 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.ListingAction
 import app.buildconfig.FeatureToggles
 import buying.BuyingResultsData
 import app.ids2.StringRes
-import common.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import common.secondaryServiceFrom
 import event.Event
-import extensions.createErrorModel
-import extensions.emptyString
-import extensions.isNotNullOrEmpty
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
+import app.ui.ext.isNotNullOrEmpty
 import featureflags.FeatureFlag
 import kotlinx.coroutines.launch
 import app.livedata.ObserverMapLiveData
@@ -22,8 +22,8 @@ import app.mapper.viewdata.PromptValviTorMapper
 import app.mapper.viewdata.SearchListingViewDataMapper
 import app.listing6.ListingRequestData
 import app.listing.request.SavedCarListingRequest
-import result.Result
-import app.saveditem.SaveItemData
+import app.result.Result
+import saveitem.SaveItemData
 import app.saveditem.SaveItemRequestData
 import app.saveditem.SavedSuccessData
 import ui.state.DataState
@@ -31,7 +31,7 @@ import dalneno.StockItemMapper
 import app.tracking8.TrackingViewData
 import app.savedcar.PromptUseCase
 import app.savedcar.SavedCarItemUseCase
-import util.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import app.viewdata2.ListingCardViewData
 import app.viewdata2.ListingDataView
 import app.viewdata2.ListingResultItem

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding3.SearchFieldBinding
-import ext.showToast
+import app.ui.ext.showToast
 import buying.savedsearch.SavedSearchDataView.SearchItemDataView
 
 class SavedSearchEditDialogFragment : DialogFragment() {

@@ -3,9 +3,9 @@ package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches
 import android.os.Bundle
 import android.view.View
 import app.ids2.LayoutIds
-import core.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.databinding3.FrameBinding2
-import ext.getClassSimpleName
+import app.ui.ext.getClassSimpleName
 import listing.host.JoinCenterSource
 
 class SavedSearchesEntryFragment : Hilt_SavedSearchesEntryFragment() {

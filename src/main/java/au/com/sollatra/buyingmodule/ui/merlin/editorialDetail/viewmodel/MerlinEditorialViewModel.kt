@@ -4,11 +4,11 @@ import action.ActionViewData
 import app.action.mapper4.ActionViewDataMapper
 import ads.widget.TQAdsViewData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver as e_2
 import app.viewmodel2.BaseViewModel
 import editorial.EditorialDetailPresenter
 import editorialdata.EditorialDetailViewData
-import ext.emptyString
+import app.ui.ext.emptyString
 import merlinaction.MerlinAction
 import app.metadata.ManagerMetaDataMapper
 import ui.state.DataState

@@ -4,11 +4,11 @@ import action.ActionViewData
 import app.action.mapper4.ActionViewDataMapper
 import ads.widget.TQAdsViewData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.e_2
+import androidx.lifecycle.DefaultLifecycleObserver as e_2
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
-import ext.createErrorModel
+import app.ui.ext.createErrorModel
 import home.MerlinHomeUseCase
 import app.home.data.MerlinHomeViewData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 import app.content.mapping.ManagerSectionMapper
 import merlin.MetaData
 import merlinaction.MerlinAction
-import np1.a1_2
-import result.Result
-import services.primaryServiceFrom
+import kotlinx.coroutines.Dispatchers
+import app.result.Result
+import app.ids2.primaryServiceFrom
 import ui.state.DataState
 import app.tracking8.TrackingViewData
 import app.mapper8.NativeAdMapper
@@ -65,7 +65,7 @@ class MerlinHomeViewModel(
      * is raised, so the current content stays visible during a refresh.
      */
     fun fetchHome(willShowLoader: Boolean) {
-        viewModelScope.launch(a1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             if (willShowLoader) {
                 homeState.emit(DataState.success())
             } else {

@@ -12,7 +12,7 @@ import enquiry.model2.EnquiryPostRequestCallbackData
 import enquiry.model2.EnquiryRequestData
 import enquiry.usecase.PostEnquiryCallLogUseCase
 import enquiry.usecase.PostEnquiryMapUseCase
-import fm1.a_2
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 import ui.state.Resource
 import ui.state.ResourceStatus
 
@@ -32,13 +32,13 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
     var smsCallback: ((String) -> Unit)?
         get() = smsCallbackData.value
         set(value) {
-            smsCallbackData.r(value)
+            smsCallbackData.setValue(value)
         }
 
     var phoneCallback: ((String) -> Unit)?
         get() = phoneCallbackData.value
         set(value) {
-            phoneCallbackData.r(value)
+            phoneCallbackData.setValue(value)
         }
 
     private val actionDataLiveData = MutableLiveData<DealerCallAction>()
@@ -48,13 +48,13 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
     var actionData: DealerCallAction?
         get() = actionDataLiveData.value
         set(value) {
-            actionDataLiveData.r(value)
+            actionDataLiveData.setValue(value)
         }
 
     var initiatorButtonData: PhoneActionViewData?
         get() = initiatorButtonLiveData.value
         set(value) {
-            initiatorButtonLiveData.r(value)
+            initiatorButtonLiveData.setValue(value)
         }
 
     /**
@@ -64,7 +64,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
     var mobileNumber: String
         get() = mobileNumberData.value!!
         set(value) {
-            mobileNumberData.r(value)
+            mobileNumberData.setValue(value)
         }
 
     override fun onCleared() {
@@ -85,7 +85,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
 
         // LOADING is posted before execute so observers see it ahead of any SUCCESS or ERROR from
         // CallLogObserver.
-        callLogResult.o(Resource(ResourceStatus.LOADING, null, null))
+        callLogResult.postValue(Resource(ResourceStatus.LOADING, null, null))
         postEnquiryCallLogUseCase.execute(CallLogObserver(),
             Pair(requestData, callLogRequestData)
         )
@@ -98,21 +98,21 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
                 "stock"
             )
 
-        mapResult.o(Resource(ResourceStatus.LOADING, null, null))
+        mapResult.postValue(Resource(ResourceStatus.LOADING, null, null))
         postEnquiryMapUseCase.execute(MapObserver(), Pair(requestData, requestMap))
     }
 
 
     inner class CallLogObserver : a_2<StatusData>() {
-        override fun a() {
+        override fun onComplete() {
             //do nothing
         }
 
-        override fun c(t: StatusData?) {
+        override fun onNext(t: StatusData?) {
             // A null result posts nothing, so callLogResult stays at LOADING.
             if (t != null) {
                 CrashlyticsLogger.logResponse(tag, t)
-                callLogResult.o(Resource(ResourceStatus.SUCCESS, t, null))
+                callLogResult.postValue(Resource(ResourceStatus.SUCCESS, t, null))
             }
         }
 
@@ -121,25 +121,25 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
          * kept.
          */
         override fun onError(exception: Throwable) {
-            callLogResult.o(Resource(ResourceStatus.ERROR, null, exception.message))
+            callLogResult.postValue(Resource(ResourceStatus.ERROR, null, exception.message))
         }
     }
 
     inner class MapObserver : a_2<SectionedThankyouData>() {
-        override fun a() {
+        override fun onComplete() {
             //do nothing
         }
 
-        override fun c(t: SectionedThankyouData?) {
+        override fun onNext(t: SectionedThankyouData?) {
             // A null result posts nothing, so mapResult stays at LOADING.
             if (t != null) {
                 CrashlyticsLogger.logResponse(tag, t)
-                mapResult.o(Resource(ResourceStatus.SUCCESS, t, null))
+                mapResult.postValue(Resource(ResourceStatus.SUCCESS, t, null))
             }
         }
 
         override fun onError(exception: Throwable) {
-            mapResult.o(Resource(ResourceStatus.ERROR, null, exception.message))
+            mapResult.postValue(Resource(ResourceStatus.ERROR, null, exception.message))
         }
     }
 }

@@ -30,22 +30,22 @@ import app.ids2.DrawableRes
 import ids.FontRes
 import app.ids2.StringRes
 import app.ids2.ViewIds
-import ids.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import ui.state.DataState
 import app.buildconfig.FeatureToggles
 import app.navigation3.AppContextHolder
 import app.segmented.SegmentedOptionsAdapter
-import extensions.hide
-import extensions.show
-import extensions.showHomeButton
-import extensions.showToast
-import screen.dpToPxInt
-import screen.isTablet
+import app.ui.ext.hide
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
+import app.ui4.dpToPxInt
+import app.ui4.isTablet
 import app.util4.VideoControls
-import widgets.createBottomSheet
+import app.util4.createBottomSheet
 import widgets.showBottomSheetDefaults
 import app.viewdata2.PromptViewData
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import media.SectionViewData
@@ -137,7 +137,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
     }
 
     override fun onDestroy() {
-        player?.a()
+        player?.release()
         super.onDestroy()
     }
 
@@ -456,7 +456,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
             selectedTabTitle = titleTab
             finishWithResult = true
         } else {
-            player?.a()
+            player?.release()
             selectedIndex = position
             viewModel.setActionViewData(actionDataByTab[selectedIndex])
             updateAdapter(styleTypeByTab, selectedIndex)
@@ -507,7 +507,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
 
     override fun onResume() {
         super.onResume()
-        player?.n(true)
+        player?.setPlayWhenReady(true)
     }
 
 }

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
 
 import android.widget.ImageView
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 
 interface GalleryPhotoView {
     fun showTorriTec(torriTecUrl: String?)

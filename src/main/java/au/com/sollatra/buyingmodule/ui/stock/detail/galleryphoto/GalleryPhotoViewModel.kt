@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContext
 import application.getAppContext
 import app.viewmodel2.BaseViewModel
-import extensions.createErrorModel
+import app.ui.ext.createErrorModel
 import featureflags.FeatureFlag
 import app.buildconfig.FeatureToggles
 import ui.mediagallery.MediaGalleryMapper
@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import media.gallery3.MediaGalleryUseCase
 import media.gallery.MediaGalleryRequest
 import module.R
-import module.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.mapper.viewdata.PromptValviTorMapper
 import app.savedcar.PromptUseCase
 import app.viewdata2.PromptViewData
-import response.Result
+import app.result.Result
 import ui.state.DataState
 
 class GalleryPhotoViewModel(
@@ -50,7 +50,7 @@ class GalleryPhotoViewModel(
     private fun getMediaGallery(webURL: String, silo: String, vertical: String?) {
         // Success with no data comes first. A later Result.Success replaces it with mapped data.
         // Any other result leaves this first state in place.
-        photosLiveData.o(DataState.success())
+        photosLiveData.postValue(DataState.success())
         val mediaGalleryRequest = MediaGalleryRequest(
             vertical = vertical ?: "",
             silo = silo,
@@ -62,7 +62,7 @@ class GalleryPhotoViewModel(
         viewModelScope.launch {
             val result = getMediaGalleryCoroutineUseCase.getMediaGalleryData(mediaGalleryRequest)
             if (result is Result.Success) {
-                photosLiveData.o(
+                photosLiveData.postValue(
                     DataState.successRefresh(galleryPhotoMapper.map(result.data))
                 )
             }
@@ -79,7 +79,7 @@ class GalleryPhotoViewModel(
     }
 
     fun getPromptDialogImperfectionPhotos(contextService: String) {
-        promptLiveData.o(DataState.success())
+        promptLiveData.postValue(DataState.success())
 
         viewModelScope.launch {
             val result = getPromptUseCase.getPromptSavedItem(
@@ -88,7 +88,7 @@ class GalleryPhotoViewModel(
                 contextService
             )
             if (result is Result.Success) {
-                promptLiveData.o(
+                promptLiveData.postValue(
                     DataState.successRefresh(
                         promptDataViewMapper.map(
                             result.data
@@ -99,7 +99,7 @@ class GalleryPhotoViewModel(
                 // The error state carries the exception message and an error model, with
                 // R.string.error_message as fallback text. A result that is neither Success nor
                 // Error leaves the initial success state.
-                promptLiveData.o(
+                promptLiveData.postValue(
                     DataState.error(
                         result.exception.message,
                         createErrorModel(

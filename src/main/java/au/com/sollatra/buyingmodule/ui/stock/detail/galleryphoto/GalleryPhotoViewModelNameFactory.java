@@ -12,6 +12,6 @@ public final class GalleryPhotoViewModelNameFactory implements Factory<String> {
   }
 
   public static String provideViewModelName() {
-    return cl1.b_2.d(GalleryPhotoViewModelClass.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(GalleryPhotoViewModelClass.viewModelClassName());
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for GalleryPhotoActivity. It creates the component on demand and injects fields as soon as
  * a context is available.
  */
-public abstract class HiltGalleryPhotoActivity extends AppCompatActivity implements bl1.c_2 {
+public abstract class HiltGalleryPhotoActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -62,13 +62,13 @@ public abstract class HiltGalleryPhotoActivity extends AppCompatActivity impleme
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((GalleryPhotoActivityInjector) generatedComponent()).inject((GalleryPhotoActivity) bl1.e_2.a(this));
+            ((GalleryPhotoActivityInjector) generatedComponent()).inject((GalleryPhotoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,10 +10,10 @@ import location.mapper.ValueSectionMapper
 import distance.DistanceFromLocationRequest
 import distanceusecase.DistanceFromLocationUseCase
 import location.distance.FindOutLocationViewData
-import errors.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.launch
 import app.ids2.StringRes
-import results.Result
+import app.result.Result
 
 class DistanceFromLocationViewModel(
     private val distanceFromLocationFindOutLocationMapper: ValueSectionMapper,

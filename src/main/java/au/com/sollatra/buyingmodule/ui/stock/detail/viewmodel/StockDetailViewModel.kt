@@ -10,7 +10,7 @@ import app.auth3.ApiResponse
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
 import app.ids2.StringRes
-import core.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.action.item.ActionCtaViewData
 import app.detail.usecase.GetDetailCoroutineUseCase
 import app.detail.usecase.ReportAdNativeCoroutineUseCase
@@ -18,10 +18,10 @@ import app.detail2.DetailResultMapper
 import app.detail2.DetailResultViewData
 import app.enquiry.form2.EnquiryFormViewData
 import event.Event
-import extensions.createErrorModel
-import extensions.emptyString
-import extensions.isNotNullOrEmpty
-import extensions.toResult
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
+import app.ui.ext.isNotNullOrEmpty
+import app.ui.ext.toResult
 import app.viewdata4.ButtonValviTor
 import hero.HeroValviTor
 import kotlinx.coroutines.Dispatchers
@@ -35,16 +35,16 @@ import promptaction.ViewAction
 import app.viewdata2.PromptViewData
 import hmc.model.reportad.ShowReportAdActionDataReasons
 import app.detail.DetailRequestData
-import result.Result
+import app.result.Result
 import saveitem.SaveItemData
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import ui.state.DataState
 import ui.state.OperationResult
 import app.sectiondata2.SectionViewItem
 import app.tracking3.TrackingDataMapper
 import tradein.usecase.PutUpdateOptInUseCase
-import utils.isTablet
-import utils.orDefault
+import app.ui4.isTablet
+import app.ui4.orDefault
 import utils.orFalse
 import valuation.ValuationData
 import app.stockdetail.StockDetailEvent
@@ -228,7 +228,7 @@ class StockDetailViewModel(
         headerPosition = list?.indexOf(tabbedSectionListViewData) ?: 0
         val tabs = tabbedSection?.listTabs.orEmpty()
         val headerSectionData = SectionViewItem(tabbedSection?.sectionType, tabbedSection?.separatorType, tabbedSection?.paddingType, tabs)
-        headerSectionData.sectionVieDataType = SectionViewData.SectionVieDataType.HEADER
+        headerSectionData.sectionVieDataType = SectionViewData.SectionDataType.HEADER
         // remainingSections is taken from the list before the swap and holds everything after the
         // section that follows the tabbed one. With 6 sections and the tabbed one at 2, that is
         // indices 4 and 5. With too few sections the value from an earlier call is kept.

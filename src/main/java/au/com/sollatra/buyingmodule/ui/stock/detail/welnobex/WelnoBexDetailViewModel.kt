@@ -6,15 +6,15 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
 import ui.state.DataState
-import errors.createErrorModel
-import extensions.orDefault
+import app.ui.ext.createErrorModel
+import app.ui4.orDefault
 import app.welnobex.mapper.WelnoBexViewDataMapper
 import welnobex.detail.WelnoBexDetailUseCase
 import app.welnobex.detail.WelnoBexDetailValviTor
 import kotlinx.coroutines.launch
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import app.ids2.StringRes
-import results.Result
+import app.result.Result
 
 /**
  * Each fetch replaces the value in welnoBexState, so observers only see the latest request's
@@ -35,7 +35,7 @@ class WelnoBexDetailViewModel(
         // earlier result while the call runs.
         welnoBexState.value = DataState.success()
 
-        viewModelScope.launch(a1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // A null analyticsEventName is sent as an empty string; the API version is fixed at
             // "v1".
             when (val result = getWelnoBexDetailUseCase.getWelnoBexDetail(analyticsEventName ?: "", "v1", networkID)) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for ZoomViewPagerActivity. It creates the component on demand and injects fields as soon as
  * a context is available.
  */
-public abstract class HiltZoomViewPagerActivity extends AppCompatActivity implements bl1.c_2 {
+public abstract class HiltZoomViewPagerActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
@@ -61,13 +61,13 @@ public abstract class HiltZoomViewPagerActivity extends AppCompatActivity implem
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ZoomViewPagerActivityInjector) generatedComponent()).inject((ZoomViewPagerActivity) bl1.e_2.a(this));
+            ((ZoomViewPagerActivityInjector) generatedComponent()).inject((ZoomViewPagerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.ui4.PositionCallback
-import app.common.orDefault
+import app.ui4.orDefault
 import app.databinding3.HeroMediaBinding
 import event.EventObserver
 import app.ids2.ColorIds

@@ -23,18 +23,18 @@ import app.zenbetec.viewdata.ZenbeTecAdItemViewData
 import app.detail2.DetailResultViewData
 import app.editorial.EditorialResultViewState
 import event.Event
-import extensions.createErrorModel
+import app.ui.ext.createErrorModel
 import extensions.empty
-import extensions.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.buildconfig.FeatureToggles
 import featureflags.FeatureFlag
 import gts.GtsItemViewData
 import app.networkheader.NetworkHeaderViewData
 import helpers.hasText
-import helpers.isNotNullOrFalse
-import helpers.isTrue
-import helpers.orDefault
-import helpers.randomLong
+import app.ui4.isNotNullOrFalse
+import app.ui4.isTrue
+import app.ui4.orDefault
+import app.ui4.randomLong
 import app.viewdata2.ListingCardViewData
 import app.viewdata2.ListingDataView
 import app.viewdata2.ListingResultItem
@@ -56,10 +56,10 @@ import preferences.savedEditorialLocation
 import preferences.savedSearchQuery
 import preferences.savedStockLocation
 import app.listing6.ListingRequestData
-import result.Result
+import app.result.Result
 import app.fb.FbViewData
 import services.ErrorMessages
-import services.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import showgroup.ShowGroupItem
 import ui.state.DataState
 import app.tracking8.TrackingViewData
@@ -553,7 +553,7 @@ class ListingViewModel constructor(
                 "stock" -> stockLocation = showGroupItem.location
                 "showroom" -> showroomLocation = showGroupItem.location
                 "editorial" -> editorialLocation = showGroupItem.location
-                else -> FirebaseCrashlytics.getInstance().c(searchType)
+                else -> FirebaseCrashlytics.getInstance().log(searchType)
             }
         }
         // A new location always reloads from page 1 as a refresh.
@@ -1031,7 +1031,7 @@ class ListingViewModel constructor(
                 editorialLocation
             }
             else -> {
-                FirebaseCrashlytics.getInstance().c(searchType)
+                FirebaseCrashlytics.getInstance().log(searchType)
                 String.empty()
             }
         }

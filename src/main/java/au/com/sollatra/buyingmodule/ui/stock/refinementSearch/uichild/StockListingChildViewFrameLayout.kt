@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import au.com.sollatra.buyingmodule.ui.base.UpdatePredicateTypeFragment
-import extensions.emptyString
+import app.ui.ext.emptyString
 
 class StockListingChildViewFrameLayout(
     context: Context,

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
-import ext.createErrorModel
-import ext.emptyString
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
 import app.livedata.ObserverMapLiveData
 import app.livedata.SingleEventLiveData
 import app.mapper.viewdata.PromptValviTorMapper
@@ -13,12 +13,12 @@ import app.mapper.viewdata.SavedSearchListViewDataMapper
 import app.search.request.UpdateSaveSearchRequest
 import res.R
 import app.auth3.ApiResponse
-import result.Result
+import app.result.Result
 import app.retail.savesearch.SaveSearchActionViewData
 import ui.state.DataState
 import app.retail.interactor.GetPromptUseCase
 import app.retail.interactor.GetSavedSearchUseCase
-import util.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import app.viewdata2.AlertOptionsViewData
 import app.viewdata2.ItemSaveSearchViewData
 import app.viewdata2.PromptViewData

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -15,7 +15,7 @@ import app.navigation3.BaseTabStackActivity;
  * Base for LocationSearchActivity. Injection runs once, when androidx reports the context
  * available during onCreate.
  */
-public abstract class HiltLocationSearchActivity extends BaseTabStackActivity implements bl1.c_2 {
+public abstract class HiltLocationSearchActivity extends BaseTabStackActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -62,7 +62,7 @@ public abstract class HiltLocationSearchActivity extends BaseTabStackActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yk1.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

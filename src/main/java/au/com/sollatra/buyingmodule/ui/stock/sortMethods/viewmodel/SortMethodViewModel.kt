@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
-import extensions.createErrorModel
-import extensions.emptyString
-import extensions.isNotNullOrEmpty
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
+import app.ui.ext.isNotNullOrEmpty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import app.retail.interactor.GetPromptUseCase
 import app.viewdata2.PromptViewData
 import app.mapper.viewdata.PromptValviTorMapper
 import app.ids2.StringRes
-import result.Result
+import app.result.Result
 import sortdata.SortMethodItem
 import sortmapper.SortMethodDataViewMapper
 import request.SortMethodRequest

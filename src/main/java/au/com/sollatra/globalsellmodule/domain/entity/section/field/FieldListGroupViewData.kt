@@ -2,7 +2,7 @@ package au.com.sollatra.globalsellmodule.domain.entity.section.field
 
 import app.minolio.MinoLioGson
 import au.com.sollatra.globalsellmodule.domain.entity.StylePropViewData
-import page.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * sectionType defaults to the select-list type rather than null; value is a var, so it can change

@@ -6,7 +6,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.StylePropViewData
 import au.com.sollatra.globalsellmodule.domain.entity.SwitchOptionsItemViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBoxValviTor
-import sectiondata.ValviTor
+import viewdata.ValviTor
 import form.validation.ValidationRule
 
 /**

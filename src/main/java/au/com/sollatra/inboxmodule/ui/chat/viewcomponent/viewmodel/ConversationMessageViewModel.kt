@@ -10,10 +10,10 @@ import app.inbox.attach.InboxPostRequestAttachData
 import app.inbox4.InboxGetUrlAttachData
 import attachdata.InboxPostFileAttachData
 import app.conversation2.ConversationDataView
-import ext.createErrorModel
-import ext.emptyString
-import ext.isUnauthorized
-import fm1.a_2
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
+import app.ui.ext.isUnauthorized
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 import inbox.InboxAttachmentHolder
 import inbox.InboxGetUrlAttachViewData
 import inbox.InboxPostFileAttachViewData
@@ -27,13 +27,13 @@ import app.mapping6.DetailedTypeMapper
 import app.mapping6.SimpleTypeMapper
 import api.model.PageData
 import app.navigation3.AppContextHolder
-import np1.a1_2
+import kotlinx.coroutines.Dispatchers
 import tabs.model.StatusResponse
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import ui.state.Resource
 import ui.state.ResourceStatus
-import app.radiobuttons.viewdata.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import app.radiobuttons.viewdata.toLiveData
 import app.conversation8.GetConversationMessagesUseCase
 import app.conversation8.GetConversationUseCase
@@ -167,7 +167,7 @@ class ConversationMessageViewModel(
                     Resource(ResourceStatus.LOADING, null, null)
                 )
             }
-            viewModelScope.launch(a1_2.c()) {
+            viewModelScope.launch(Dispatchers.Main) {
                 // The LOADING post above happens at once; the request itself starts 100 ms later.
                 delay(100)
                 fetchConversationDataCoroutines(isInitialLoad, triggeredByPDFFileSent)
@@ -416,7 +416,7 @@ class ConversationMessageViewModel(
     fun updateConversationList() {
         // Throws inside the coroutine if no context is held; a null conversation view model skips
         // the refresh.
-        viewModelScope.launch(a1_2.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val appContext = AppContextHolder.get()!!
             val conversationViewModel = conversationViewModelOf(appContext)
             conversationViewModel?.fetchConversationCoroutines()
@@ -483,8 +483,8 @@ class ConversationMessageViewModel(
 
     inner class FetchMessagesCallback(private val url: String) :
         a_2<InboxGetUrlAttachData?>() {
-        override fun a() {}
-        override fun c(t: InboxGetUrlAttachData?) {
+        override fun onComplete() {}
+        override fun onNext(t: InboxGetUrlAttachData?) {
             // A null payload posts no state.
             t?.let { data ->
                 val mappedData = inboxGetUrlAttachViewDataMapper.map(data)
@@ -517,11 +517,11 @@ class ConversationMessageViewModel(
         private val file: File,
         private val mimeType: String
     ) : a_2<InboxPostFileAttachData?>() {
-        override fun a() {
+        override fun onComplete() {
             // Do nothing
         }
 
-        override fun c(t: InboxPostFileAttachData?) {
+        override fun onNext(t: InboxPostFileAttachData?) {
             t?.let { data ->
                 val mappedData = inboxPostFileAttachViewDataMapper.map(data)
                 mappedData?.localFileUri = Uri.fromFile(file)
@@ -556,11 +556,11 @@ class ConversationMessageViewModel(
         private val request: String,
         private val localFileUri: Uri? = null
     ) : a_2<StatusResponse?>() {
-        override fun a() {
+        override fun onComplete() {
             // No-op
         }
 
-        override fun c(t: StatusResponse?) {
+        override fun onNext(t: StatusResponse?) {
             t?.let { response ->
                 val mappedData = successDataViewMapper.map(response)
                 // Uri?.toString() yields "null" when no Uri was given, so text messages carry

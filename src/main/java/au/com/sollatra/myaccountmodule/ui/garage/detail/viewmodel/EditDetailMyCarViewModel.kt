@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import extensions.asLiveData
+import app.ui4.asLiveData
 import myaccount.GetEditDetailMyCarUseCase
 import ui.state.DataState
 import app.viewdata3.MyCarHeaderViewData

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import extensions.asLiveData
+import app.ui4.asLiveData
 import myaccount.GetGarageVehicleNewUseCase
 import myaccount.GetGarageVehicleUseCase
 import myaccount.RemoveGarageVehicleUseCase
@@ -56,14 +56,14 @@ internal class MyCarViewModel(
      * removeVehicleUseCase.
      */
     fun postRemoveSuccess() {
-        removeLiveData.o(DataState.success())
+        removeLiveData.postValue(DataState.success())
     }
 
     /**
      * Same pattern as postRemoveSuccess: setPrimaryVehicleUseCase is not called here.
      */
     fun postSetPrimarySuccess() {
-        setPrimaryLiveData.o(DataState.success())
+        setPrimaryLiveData.postValue(DataState.success())
     }
 
     /**

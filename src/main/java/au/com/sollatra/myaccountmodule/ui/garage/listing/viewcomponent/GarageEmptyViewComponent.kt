@@ -8,14 +8,14 @@ import android.widget.RelativeLayout
 import app.dashboard.events.DashboardModuleType
 import app.dashboard.events.ModuleStyle
 import app.databinding5.GarageEmptyBinding
-import extensions.dpToPxInt
+import app.ui4.dpToPxInt
 import app.form3.TextBoxViewData
 import app.garage4.EmptyStateViewData
 import styling.getButtonStyle
 import styling.loadImageUrl
 import styling.setCardBackground
-import views.hide
-import views.show
+import app.ui.ext.hide
+import app.ui.ext.show
 
 /**
  * Only the (Context, AttributeSet) constructor exists, so this view can be built from a layout but

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ui.state.DataState
 import app.navigation3.AppContextHolder
-import app.radiobuttons.viewdata.createErrorModel
+import app.ui.ext.createErrorModel
 import myaccount.action.MyAccountActionViewData
 import app.viewmodel2.BaseViewModel
 import app.valuation.section.ActionData
@@ -16,9 +16,9 @@ import myaccount.GetGarageUseCase
 import kotlinx.coroutines.launch
 import pelvofen.ui2.PelvoFenUseCase
 import response.DeleteOwnerReviewResponse
-import util.asLiveData
-import util.isNotNullOrEmpty
-import result.Result
+import app.ui4.asLiveData
+import app.ui.ext.isNotNullOrEmpty
+import app.result.Result
 import java.util.HashMap
 
 class GarageViewModel(
@@ -74,7 +74,7 @@ class GarageViewModel(
 
     fun addVehicleHmc(params: HashMap<String, String>, url: String) {
         // The API version follows the url: "v2" when this check on url passes, otherwise "v1".
-        val apiVersion = if (lp1.l_2.O(url, "v2", false)) {
+        val apiVersion = if (url.endsWith("v2", false)) {
             "v2"
         } else {
             "v1"
@@ -86,7 +86,7 @@ class GarageViewModel(
     fun clearAddResult() {
         // addVehicle and addVehicleHmc both report into addResult; this resets it to
         // DataState.loading().
-        addResult.o(DataState.loading())
+        addResult.postValue(DataState.loading())
     }
 
     fun getAddResultLiveData(): LiveData<DataState<ActionData>> {
@@ -109,7 +109,7 @@ class GarageViewModel(
 
             // Only Success and Error are mapped; any other Result leaves deleteResult unchanged.
             if (result is Result.Success) {
-                deleteResult.o(DataState.Success(result.data))
+                deleteResult.postValue(DataState.Success(result.data))
             } else if (result is Result.Error) {
 
                 // Create error model
@@ -122,7 +122,7 @@ class GarageViewModel(
                 val dataState = DataState.error(errorModel?.errorMessage, errorModel)
 
 
-                deleteResult.o(dataState)
+                deleteResult.postValue(dataState)
 
             }
         }

@@ -17,7 +17,7 @@ class ValuationLayoutManager(
     /**
      * Fixed to false for every reasons list built by this manager.
      */
-    override fun H(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import action.ActionViewData
 import databinding.ValuationBinding
 import app.navigation3.AppContextHolder
-import app.radiobuttons.viewdata.makeInvisible
-import app.radiobuttons.viewdata.show
+import app.ui.ext.makeInvisible
+import app.ui.ext.show
 import ui.reasons.ReasonsAdapter
 import resources.Drawables
 import app.viewdata.ValuationWidgetItemViewData

@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import extensions.emptyString
+import app.ui.ext.emptyString
 import myaccount.GetOdometerUseCase
 import myaccount.UpdateOdometerUseCase
 import app.form3.ValviTor

@@ -7,8 +7,8 @@ import app.navigation3.AppContextHolder
 import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
 import action.TrackingAction
-import extensions.isUnauthorized
-import fm1.a_2
+import app.ui.ext.isUnauthorized
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 import response.NotificationResponse
 import ui.state.Resource
 import ui.state.ResourceStatus
@@ -47,14 +47,14 @@ class DeleteNotificationActionViewModel(
         private val position: Int
     ) :
         a_2<NotificationResponse>() {
-        override fun a() {
+        override fun onComplete() {
             showSuccess()
             // Uses the callback's position, not the field, so a later call that overwrites the
             // field cannot change this result.
             actionLiveData.value = Resource(ResourceStatus.SUCCESS, position, null)
         }
 
-        override fun c(successData: NotificationResponse) {
+        override fun onNext(successData: NotificationResponse) {
             showSuccess()
             Log.i(tag, "Delete notification success")
         }

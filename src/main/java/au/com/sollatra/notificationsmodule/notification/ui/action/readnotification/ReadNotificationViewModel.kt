@@ -7,8 +7,8 @@ import app.notification.api.ReadNotificationRequest
 import app.navigation3.AppContextHolder
 import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
-import extensions.isUnauthorized
-import fm1.a_2
+import app.ui.ext.isUnauthorized
+import io.reactivex.subscribers.DisposableSubscriber as a_2
 import readaction.ReadNotificationAction
 import response.NotificationResponse
 import ui.state.Resource
@@ -53,12 +53,12 @@ class ReadNotificationViewModel(
 
     inner class ReadAllNotificationsCallback :
         a_2<NotificationResponse>() {
-        override fun a() {
+        override fun onComplete() {
             // SUCCESS carries no response data; observers should react to the status alone.
             readAllLiveData.value = Resource(ResourceStatus.SUCCESS, null, null)
         }
 
-        override fun c(successData: NotificationResponse) {
+        override fun onNext(successData: NotificationResponse) {
             Log.i(tag, "Read all notifications Success")
         }
 
@@ -81,13 +81,13 @@ class ReadNotificationViewModel(
         private val position: Int
     ) :
         a_2<NotificationResponse>() {
-        override fun a() {
+        override fun onComplete() {
             // The position comes from this callback's copy, so overlapping reads each report their
             // own row.
             readLiveData.value = Resource(ResourceStatus.SUCCESS, position, null)
         }
 
-        override fun c(successData: NotificationResponse) {
+        override fun onNext(successData: NotificationResponse) {
             Log.i(tag, "Read notification Success")
         }
 

@@ -12,7 +12,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import app.content.ExpandableTextContent
-import app.ui.model.ButtonData
+import button.ButtonData
 import app.ui.model.CarouselData
 import app.ui.model.DisclosureButtonData
 import app.ui.model.FeaturesData
@@ -47,7 +47,7 @@ import app.sections7.ControlsSection
 import app.sections7.ItemsSection
 import app.enquiry5.SydaVelData
 import app.thankyou2.EnquiryThankyouData
-import app.headersection.ButtonSectionData
+import form.sections.ButtonSectionData
 import form.FormButtonSection
 import form.FormCheckboxListSection
 import form.FormContactDetailsSection
@@ -100,12 +100,12 @@ import rallarel.RallaRelSection
 import app.listing7.ItemListPage
 import app.repayment3.GarteRenData
 import repaymentv2.RepaymentV2Section
-import section.SectionData
+import api.model.SectionData
 import garlaria.GarlaRiaSection
 import sellerlocation.SellerLocationInfoSection
 import app.seller3.TabsData
-import app.seller.profile.SellerProfileInfoSection
-import app.seller.profile.SellerProfileSummarySection
+import app.sellerprofile.SellerProfileInfoSection
+import app.sellerprofile.SellerProfileSummarySection
 import sellerprofileheader.SellerProfileHeaderSection
 import mivinix.MiviNixSection
 import stockitem.SingleIxleVio

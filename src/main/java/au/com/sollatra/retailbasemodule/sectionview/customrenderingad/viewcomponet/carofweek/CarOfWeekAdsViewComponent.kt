@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.base.ui.SectionContainerView
-import baseview.applyTopBottomMargins
+import app.base.ui.applyTopBottomMargins
 import databinding.CarOfWeekBinding
-import extensions.hide
+import app.ui.ext.hide
 import eltevan.AdEventListener
 import eltevan.ElteVan
 import ads.AdTracker

@@ -10,9 +10,9 @@ import eltevan.ImpressionTracker
 import ads.AdTracker
 import app.base.ui.SectionContainerView
 import databinding.HomeHeroAdsBinding
-import utils.isNotNullOrEmpty
-import viewextensions.hide
-import viewextensions.show
+import app.ui.ext.isNotNullOrEmpty
+import app.ui.ext.hide
+import app.ui.ext.show
 
 class HomeHeroAdsViewComponent constructor(
         context: Context,

@@ -19,11 +19,11 @@ import customformatad.AdTracker
 import databinding.TruskinFooterAdsBinding
 import htmlview.ActionLinkViewData
 import app.ids.AppDimens
-import uiext.hide
-import uiext.normalizeHexColor
-import uiext.show
-import uiutil.dpToPx
-import uiutil.isNotNullOrEmpty
+import app.ui.ext.hide
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.show
+import app.ui4.dpToPx
+import app.ui.ext.isNotNullOrEmpty
 
 internal class TruskinFooterAdsViewComponent(
     context: Context,

@@ -14,10 +14,10 @@ import androidx.core.graphics.drawable.DrawableCompat
 import app.base.ui.SectionContainerView
 import customad.AdTracker
 import app.ui.binding.IconCardBinding
-import extensions.hide
-import extensions.normalizeHexColor
-import extensions.show
-import utils.isNotNullOrEmpty
+import app.ui.ext.hide
+import app.ui.ext.normalizeHexColor
+import app.ui.ext.show
+import app.ui.ext.isNotNullOrEmpty
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -16,7 +16,7 @@ import pageaction.CloseAction
 import pageaction.SellPageRefreshAction
 import sellaction.ManageAdsAction
 import sellaction.SellAction
-import sellaction.WebLink
+import app.link2.WebLink
 import app.ad.model.AdAction
 import app.ad.model.AdDetails
 

@@ -14,7 +14,7 @@ import app.entity.PropItemEntity
 import errors.parseError
 import app.payment.mapper2.PaymentMethodItemMapper
 import app.payment.mapper2.PaymentMethodMapper2
-import network.isUnauthorized
+import app.ui.ext.isUnauthorized
 import observer.BaseObserver
 import app.payment.mapper.PaymentOptionMapper
 import app.pageview.ItemsItemViewData
@@ -123,7 +123,7 @@ class PaymentViewModel(
 
         fun notifySuccess(paymentEntity: PaymentEntity) {
 
-            paymentLiveData.o(
+            paymentLiveData.postValue(
                 Resource(
                     ResourceStatus.SUCCESS, paymentDataMapper.map(paymentEntity), null
                 )
@@ -139,7 +139,7 @@ class PaymentViewModel(
                 AppContextHolder.get()?.getPaymentApi()?.refreshAds()
             } else {
 
-                paymentLiveData.o(
+                paymentLiveData.postValue(
                     Resource(
                         ResourceStatus.ERROR, data = null, error = parseError(throwable = exception).message
                     )
@@ -156,7 +156,7 @@ class PaymentViewModel(
 
         override fun onNext(t: List<PropItemEntity>?) {
             t?.let { value: List<PropItemEntity> ->
-                dropdownLiveData.o(
+                dropdownLiveData.postValue(
                     Resource(ResourceStatus.SUCCESS,
                         data = value.map { propItemDataMapper.mapPriceInfo(it) },
                         error = null)
@@ -169,7 +169,7 @@ class PaymentViewModel(
             if (exception.isUnauthorized()) {
                 AppContextHolder.get()?.getPaymentApi()?.refreshAds()
             } else {
-                dropdownLiveData.o(
+                dropdownLiveData.postValue(
                     Resource(
                         ResourceStatus.ERROR, data = null, error = parseError(throwable = exception).message
                     )
@@ -189,7 +189,7 @@ class PaymentViewModel(
                 itemsItemDataMapper.setPaymentDataMapper(paymentDataMapper)
                 // On success the error slot carries the submitted promocode rather than an error
                 // message.
-                promocodeLiveData.o(
+                promocodeLiveData.postValue(
                     Resource(ResourceStatus.SUCCESS,
                         data = itemsItemDataMapper.map(value),
                         error = promocodeValue)
@@ -202,7 +202,7 @@ class PaymentViewModel(
             if (exception.isUnauthorized()) {
                 AppContextHolder.get()?.getPaymentApi()?.refreshAds()
             } else {
-                promocodeLiveData.o(
+                promocodeLiveData.postValue(
                     Resource(
                         ResourceStatus.ERROR, data = null, error = parseError(throwable = exception).message
                     )
@@ -226,7 +226,7 @@ class PaymentViewModel(
          */
         override fun onNext(t: PostPaymentEntity?) {
             t?.let { paymentEntity: PostPaymentEntity ->
-                actionLiveData.o(
+                actionLiveData.postValue(
                     Resource(
                         ResourceStatus.SUCCESS,
                         data = postPaymentDataMapper.map(paymentEntity),
@@ -241,7 +241,7 @@ class PaymentViewModel(
             if (exception.isUnauthorized()) {
                 AppContextHolder.get()?.getPaymentApi()?.refreshAds()
             } else {
-                actionLiveData.o(
+                actionLiveData.postValue(
                     Resource(
                         ResourceStatus.ERROR, data = null, error = parseError(throwable = exception).message
                     )
@@ -258,7 +258,7 @@ class PaymentViewModel(
         // Paths without the "api/" prefix get it added under "seller/"
         val u = (if (!url.startsWith("api/")) "seller/api/" else "seller/") + url
         val args = arrayOf<Any>(AppContextHolder.get()?.getPaymentApi()?.adPageName!!, u)
-        promocodeLiveData.o(Resource(ResourceStatus.LOADING, data = null, error = null))
+        promocodeLiveData.postValue(Resource(ResourceStatus.LOADING, data = null, error = null))
         getPromocodeDataUseCase.execute(PromocodeSubscriber(auth, url, promocodeValue), *args)
     }
 
@@ -266,15 +266,15 @@ class PaymentViewModel(
      * DEFAULT marks the LiveData as idle, so an old SUCCESS or ERROR is not handled again.
      */
     fun resetPaymentResult() {
-        paymentLiveData.r(Resource(ResourceStatus.DEFAULT, data = null, error = null))
+        paymentLiveData.setValue(Resource(ResourceStatus.DEFAULT, data = null, error = null))
     }
 
     fun resetDropdownData() {
-        dropdownLiveData.r(Resource(ResourceStatus.DEFAULT, data = null, error = null))
+        dropdownLiveData.setValue(Resource(ResourceStatus.DEFAULT, data = null, error = null))
     }
 
     fun resetActionLiveData() {
-        actionLiveData.r(Resource(ResourceStatus.DEFAULT, data = null, error = null))
+        actionLiveData.setValue(Resource(ResourceStatus.DEFAULT, data = null, error = null))
     }
 
     /**
@@ -297,7 +297,7 @@ class PaymentViewModel(
         // The !! throws NullPointerException when there is no context holder, payment API or
         // adPageName, before LOADING is posted.
         val args = arrayOf<Any>(AppContextHolder.get()?.getPaymentApi()?.adPageName!!, u)
-        paymentLiveData.o(Resource(ResourceStatus.LOADING, data = null, error = null))
+        paymentLiveData.postValue(Resource(ResourceStatus.LOADING, data = null, error = null))
         // isDirectPay must not be null, because the !! throws before anything is fetched.
         getPaymentDataUseCase.execute(PaymentSubscriber(auth, url, isDirectPay!!), *args)
     }
@@ -306,7 +306,7 @@ class PaymentViewModel(
 
         val u = (if (!url.startsWith("api/")) "seller/api/" else "seller/") + url
         val args = arrayOf<Any>(AppContextHolder.get()?.getPaymentApi()?.adPageName!!, u)
-        dropdownLiveData.o(Resource(ResourceStatus.LOADING, data = null, error = null))
+        dropdownLiveData.postValue(Resource(ResourceStatus.LOADING, data = null, error = null))
         getDropdownPaymentDataUseCase.execute(ItemsSubscriber(auth, url = url), *args)
     }
 
@@ -322,7 +322,7 @@ class PaymentViewModel(
         // Unlike the GET calls, the POST passes param as a third argument after the page name and
         // path.
         val args = arrayOf<Any>(AppContextHolder.get()?.getPaymentApi()?.adPageName!!, u, param)
-        paymentLiveData.o(Resource(ResourceStatus.LOADING, data = null, error = null))
+        paymentLiveData.postValue(Resource(ResourceStatus.LOADING, data = null, error = null))
         postPaymentDataUseCase.execute(
             ActionSubscriber(auth, actionData, param, isDirectPay!!), *args
         )

@@ -64,7 +64,7 @@ class AdditionalFeatureOptionsFragment : Hilt_AdditionalFeatureOptionsFragment()
                     override fun onClick(view: View, item: FeatureOption) {
                         // Flips the tapped option, then leaves the page, so each visit makes at
                         // most one change.
-                        item.selectedFlag.g(!item.selectedFlag.f())
+                        item.selectedFlag.set(!item.selectedFlag.get())
                         activity?.onBackPressed()
                     }
                 })

@@ -12,12 +12,12 @@ import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.databinding.FragmentSellerLocationLevelListBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectView
+import app.sectionview.FormControlSelectView
 import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import listgroup.FormControlSelectListGroupViewData
 import section.view.SectionView
-import sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import tentacle.TentaclePageViewModel
 
 class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragment() {

@@ -7,7 +7,7 @@ import au.com.sollatra.sellmodule.getPaymentApi
 import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dropdown.GetDropDownUseCase
-import errors.isUnauthorized
+import app.ui.ext.isUnauthorized
 import listgroup.FormControlSelectListGroupViewData
 import observer.BaseObserver
 import sybetor.model.OptionsItem
@@ -35,7 +35,7 @@ class FormControlSelectListGroupFragmentViewModel(private val getDropDownUseCase
         if (sectionId != null) {
             params.add(sectionId)
         }
-        stateLiveData.o(Resource(ResourceStatus.LOADING, null, null))
+        stateLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getDropDownUseCase.execute(DropDownObserver(), *params.toTypedArray())
     }
 
@@ -48,7 +48,7 @@ class FormControlSelectListGroupFragmentViewModel(private val getDropDownUseCase
         override fun onError(exception: Throwable) {
             // Unauthorized errors do not post an ERROR state.
             if (!exception.isUnauthorized()) {
-                stateLiveData.o(Resource(ResourceStatus.ERROR, null, null))
+                stateLiveData.postValue(Resource(ResourceStatus.ERROR, null, null))
             }
         }
 
@@ -59,8 +59,8 @@ class FormControlSelectListGroupFragmentViewModel(private val getDropDownUseCase
                 // handleSelection, the control is collapsed and the option list is opened.
                 selectedSection?.setExpanded(true)
                 selectedSection?.setOptionItems(response)
-                stateLiveData.o(Resource(ResourceStatus.SUCCESS, null, null))
-                sectionData?.r(ActivatableValue(selectedSection as BaseSectionViewModel, true))
+                stateLiveData.postValue(Resource(ResourceStatus.SUCCESS, null, null))
+                sectionData?.setValue(ActivatableValue(selectedSection as BaseSectionViewModel, true))
             }
         }
     }

@@ -107,7 +107,7 @@ class FromControlSelectOptionListFragment : Hilt_FromControlSelectOptionListFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding must be assigned before setupViews, which reads binding.rvOptions.
-        binding = DataBindingUtil.a<ViewDataBinding>(view) as FragmentFormControlSelectOptionListBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentFormControlSelectOptionListBinding
         setupViews()
         binding.setViewData(viewModel.option)
         showOptions(viewModel.option?.getOptionViewData())

@@ -12,16 +12,16 @@ import media.model.PhotoDetailState
 import photourl.GetPhotoUploadUrlUseCase
 import sellmodule.sellConfig
 import app.navigation3.AppContextHolder
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import photo.upload.PhotoUploadListener
 import photo.upload.PhotoUploadUtils
-import vx0.g_2
-import transition2.d_2
+import com.bumptech.glide.request.target.SimpleTarget as g_2
+import com.bumptech.glide.request.transition.Transition as d_2
 import uploadmodel.ImageUploadResult
 import uploadmodel.MemberResponse
 import ui.state.Resource
 import ui.state.ResourceStatus
-import observer.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import errors.ErrorMapper
 import java.io.File
 import java.io.FileNotFoundException
@@ -60,7 +60,7 @@ class UploadPhotoManagerViewModel(
     fun getLoading(): Boolean? = loading.value ?: false
 
     fun setLoading(value: Boolean?) {
-        loading.r(value)
+        loading.setValue(value)
     }
 
     fun getCanUpload(): ObservableBoolean {
@@ -74,7 +74,7 @@ class UploadPhotoManagerViewModel(
     private fun postErrorMessage(
         errorMessage: String? = AppContextHolder.getApplication()!!.getString(R.string.photospage_text_error)
     ) {
-        resultLiveData.o(
+        resultLiveData.postValue(
             Resource(
                 ResourceStatus.ERROR, null, errorMessage
             )
@@ -86,7 +86,7 @@ class UploadPhotoManagerViewModel(
         val apiPath = AppContextHolder.getApplication()?.sellConfig()?.apiPath!!
         // LOADING is posted before the URL request. A null response in onNext posts nothing
         // further.
-        resultLiveData.o(Resource(ResourceStatus.LOADING, null, null))
+        resultLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getPhotoUploadURLUseCase.execute(
             PhotoUrlCallback(), apiPath, "v1", sellMemberId
         )
@@ -117,7 +117,7 @@ class UploadPhotoManagerViewModel(
         // With nothing to upload, SUCCESS is posted with a null message, unlike the message posted
         // after a full run.
         if (pendingPhotos.orEmpty().isNotEmpty()) uploadPhotoAt(0)
-        else resultLiveData.o(Resource(ResourceStatus.SUCCESS, null, null))
+        else resultLiveData.postValue(Resource(ResourceStatus.SUCCESS, null, null))
     }
 
     fun isPhotoUploaded(): Boolean {
@@ -160,13 +160,13 @@ class UploadPhotoManagerViewModel(
                 ImageLoader.with(AppContextHolder.getApplication()!!)
                     .asBitmap()
                     .load(if (photo.pathImage.isNotEmpty()) photo.pathImage else photo.uriImage)
-                    .A0(RotateTransformation(photo.rotateImageDegrees))
+                    .transform(RotateTransformation(photo.rotateImageDegrees))
                     .into(BitmapLoadCallback(photo, this, index))
             } catch (exeption: FileNotFoundException) {
                 postErrorMessage()
             }
         } else {
-            resultLiveData.o(
+            resultLiveData.postValue(
                 Resource(
                     ResourceStatus.SUCCESS,
                     null,
@@ -186,13 +186,13 @@ class UploadPhotoManagerViewModel(
     ) :
         g_2<Bitmap>() {
 
-        override fun j(errorDrawable: Drawable?) {
-            super.j(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             // Posts the default error and does not continue to the next index.
             model.postErrorMessage()
         }
 
-        override fun k(resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
             val photoUtils = PhotoUploadUtils(ImageFileCallback(model, photoIndex, photoDetailDataView))
             // The bitmap is written to a file named "image.jpg". onPhotoSaved then starts that
             // file's upload.
@@ -222,7 +222,7 @@ class UploadPhotoManagerViewModel(
     }
 
     fun resetState() {
-        resultLiveData.o(Resource(ResourceStatus.DEFAULT, null, null))
+        resultLiveData.postValue(Resource(ResourceStatus.DEFAULT, null, null))
     }
 
     inner class PhotoUploadCallback(private val indexPhotoUpload: Int ,private val photoDetailDataView: PhotoDetailDataView) : DisposableObserver<ImageUploadResult>() {

@@ -12,21 +12,21 @@ import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
 import app.sell.ui.WizardFinalStepListener;
 
-import bl1.GeneratedComponent;
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The subclass must be SelectVehicleWizardFinalStepFragment, since inject() casts this to it
  * without a check.
  */
-public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -40,13 +40,13 @@ public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBase
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Once detached, this returns null unless ContextChecks.isSafeContext set the flag; then
+        // Once detached, this returns null unless FragmentGetContextFix.isFragmentGetContextFixDisabled set the flag; then
         // the cached wrapper is still returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -57,7 +57,7 @@ public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBase
         return new FragmentComponentManager(this);
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBase
             // Set first, so the two onAttach overloads inject only once; a failed injection is
             // never retried.
             this.injected = true;
-            ((WizardFinalStepListener) generatedComponent()).inject((SelectVehicleWizardFinalStepFragment) UnsafeCasts.cast(this));
+            ((WizardFinalStepListener) generatedComponent()).inject((SelectVehicleWizardFinalStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

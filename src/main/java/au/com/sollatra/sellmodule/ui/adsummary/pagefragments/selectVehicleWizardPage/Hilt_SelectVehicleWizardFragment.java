@@ -12,21 +12,21 @@ import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
 import app.sell.options.SelectVehicleWizardListener;
 
-import bl1.GeneratedComponent;
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The subclass must be SelectVehicleWizardFragment, since inject() casts this to it without a
  * check.
  */
-public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -40,13 +40,13 @@ public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFra
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // After detach, this yields null unless the ContextChecks.isSafeContext flag was set; then
+        // After detach, this yields null unless the FragmentGetContextFix.isFragmentGetContextFixDisabled flag was set; then
         // the stale wrapper is returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -57,7 +57,7 @@ public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFra
         return new FragmentComponentManager(this);
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFra
             // Flagged before the call, so onFragmentSelected runs once even though both onAttach
             // overloads reach here; a failure is not retried.
             this.injected = true;
-            ((SelectVehicleWizardListener) generatedComponent()).onFragmentSelected((SelectVehicleWizardFragment) UnsafeCasts.cast(this));
+            ((SelectVehicleWizardListener) generatedComponent()).onFragmentSelected((SelectVehicleWizardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
-import bl1.GeneratedComponent;
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import sydarel.TentaclePageBinder;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The subclass must be TentaclePageFragment, since inject() casts this to it without a check.
  */
-public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment i
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment i
         return new FragmentComponentManager(this);
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment i
             // Set before bindPage, so a second onAttach call skips it, and a failed bind is not
             // repeated.
             this.injected = true;
-            ((TentaclePageBinder) generatedComponent()).bindPage((TentaclePageFragment) UnsafeCasts.cast(this));
+            ((TentaclePageBinder) generatedComponent()).bindPage((TentaclePageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

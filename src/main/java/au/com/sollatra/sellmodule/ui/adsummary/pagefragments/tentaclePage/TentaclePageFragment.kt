@@ -25,11 +25,11 @@ import au.com.sollatra.sellmodule.ui.base.ControlView
 import validation.ErrorAwareLayout
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hide
-import extensions.observeLiveData
+import app.ui.ext.hide
+import app.ui.ext.observeLiveData
 import java.io.Serializable
-import keyboard.hideKeyboard
-import linksection.SectionViewData
+import app.ui.ext.hideKeyboard
+import viewdata.ValviTor as SectionViewData
 import api.model.BaseModel
 import api.model.PageData
 import api.model.SectionData

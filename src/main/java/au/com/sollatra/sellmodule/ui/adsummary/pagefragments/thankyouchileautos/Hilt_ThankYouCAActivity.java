@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseTabStackActivity;
 
-import bl1.c_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class for ThankYouCAActivity. Injection runs from the listener registered in the
  * constructor, not from an onCreate override.
  */
-public abstract class Hilt_ThankYouCAActivity extends BaseTabStackActivity implements c_2 {
+public abstract class Hilt_ThankYouCAActivity extends BaseTabStackActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile for the double-checked creation in componentManager().
      */
@@ -58,17 +58,17 @@ public abstract class Hilt_ThankYouCAActivity extends BaseTabStackActivity imple
         if (!this.injected) {
             // The flag is set first, so repeated context callbacks inject only once.
             this.injected = true;
-            ((ThankYouCAActivity_GeneratedInjector) y1()).inject((ThankYouCAActivity) e_2.a(this));
+            ((ThankYouCAActivity_GeneratedInjector) generatedComponent()).inject((ThankYouCAActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object y1() {
-        return componentManager().y1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

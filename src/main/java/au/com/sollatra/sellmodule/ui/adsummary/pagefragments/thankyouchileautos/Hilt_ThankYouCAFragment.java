@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
-import bl1.c_2;
-import bl1.d_2;
-import bl1.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class for ThankYouCAFragment. It builds the fragment's component and injects the fragment
  * once it is attached.
  */
-public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment implements c_2 {
+public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation in componentManager() hands a fully built
      * manager to other threads.
@@ -35,7 +35,7 @@ public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment impleme
         // The wrapper is built only once, so later calls keep the one made at the first attach.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = vk1.a_2.a(super.getContext());
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment impleme
             // The flag is set before injecting, so a repeat attach or a reentrant call never
             // injects a second time.
             this.injected = true;
-            ((ThankYouCAFragment_GeneratedInjector) y1()).inject((ThankYouCAFragment) e_2.a(this));
+            ((ThankYouCAFragment_GeneratedInjector) generatedComponent()).inject((ThankYouCAFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,8 +95,8 @@ public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment impleme
     }
 
     @Override
-    public final Object y1() {
-        return componentManager().y1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_ThankYouCAFragment extends BaseModuleFragment impleme
         // This is false only when a wrapper from an earlier attach exists and points at a
         // different activity.
         boolean sameActivity = currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity;
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

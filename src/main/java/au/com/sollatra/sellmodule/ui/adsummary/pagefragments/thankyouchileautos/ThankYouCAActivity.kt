@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.navigation3.AppContextHolder
-import app.device.isTablet
+import app.ui4.isTablet
 import app.ui.ext.emptyString
 import app.ui.ext.isLargeScreen
 import app.ui.ext.isPortrait

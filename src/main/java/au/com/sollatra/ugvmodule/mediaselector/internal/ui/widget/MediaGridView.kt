@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.media.MediaItem
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import session.DimenResources
 import session.IdResources
 import session.LayoutResources
-import ux0.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 /**
  * Constructor-free fields are filled by initViews from the inflated layout; all stay null-checked
@@ -83,11 +83,11 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
     fun setMediaItem(item: MediaItem) {
         mediaItem = item
         if (thumbnail != null) {
-            ImageLoader.b(context)
-                .f()
-                .Y0(item.contentUri2)
-                .a(g_2().l0(resize, resize).o(DimenResources.a).c())
-                .T0(thumbnail!!)
+            ImageLoader.with(context)
+                .asBitmap()
+                .load(item.contentUri2)
+                .apply(g_2().override(resize, resize).error(DimenResources.a).centerCrop())
+                .into(thumbnail!!)
         }
         updateDuration()
     }

@@ -1,6 +1,6 @@
 package au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto
 
-import androidx.recyclerview.widget.g_2
+import androidx.recyclerview.widget.ConcatAdapter as g_2
 
 /**
  * Creates the g_2 for `ShowPhotoViewComponent`.

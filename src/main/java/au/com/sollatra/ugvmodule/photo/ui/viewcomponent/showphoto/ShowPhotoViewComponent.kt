@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import databinding.ShowPhotoBinding
-import ext.emptyString
-import ext.lastPathSegment
-import ext.makeInvisible
-import ext.show
+import app.ui.ext.emptyString
+import app.ui.ext.lastPathSegment
+import app.ui.ext.makeInvisible
+import app.ui.ext.show
 import media.model.MultimediaSourceViewData
 import media.model.PhotoDetailDataView
 import media.model.PhotoDetailState
 import mediapicker.MediaPickerViewModel
 import photo.adapter.PhotoListAdapter
-import util.isTrue
+import app.ui4.isTrue
 
 /**
  * Grid of picked photos and videos, three columns. Every public method does nothing until

@@ -5,7 +5,7 @@ import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
 import errors.ErrorHandler
 import signature.model.FileSignature
-import observer.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import upload.FileUpload
@@ -60,7 +60,7 @@ class UploadVideoViewModel constructor(
     private var encodingObserver: EncodingReadyObserver? = null
 
     fun getUploadUrl(): String? {
-        return uploadUrl.f()
+        return uploadUrl.value
     }
 
     /**
@@ -68,55 +68,55 @@ class UploadVideoViewModel constructor(
      * setVxCrushUrl, which uploadVideo invokes.
      */
     fun getVxCrushUrl(): String {
-        return vxCrushUrl.f()!!
+        return vxCrushUrl.value!!
     }
 
     fun getEncodingReady(): Boolean? {
-        return encodingReady.f()
+        return encodingReady.value
     }
 
     fun setCombineUrl(value: String) {
-        this.combineUrl.r(value)
+        this.combineUrl.setValue(value)
     }
 
     fun setVideoHeight(value: Int) {
-        this.videoHeight.r(value)
+        this.videoHeight.setValue(value)
     }
 
     fun setVideoName(value: String?) {
-        this.videoName.r(value)
+        this.videoName.setValue(value)
     }
 
     fun setVideoPartName(value: String?) {
-        this.videoPartName.r(value)
+        this.videoPartName.setValue(value)
     }
 
     fun setVideoWidth(value: Int) {
-        this.videoWidth.r(value)
+        this.videoWidth.setValue(value)
     }
 
     fun setEncodingReady(value: Boolean?) {
-        this.encodingReady.r(value)
+        this.encodingReady.setValue(value)
     }
 
     fun setCombinedUrl(value: String?) {
-        this.combinedUrl.r(value)
+        this.combinedUrl.setValue(value)
     }
 
     fun setVideoParts(value: List<File>) {
-        this.videoParts.r(value)
+        this.videoParts.setValue(value)
     }
 
     fun setUploadedParts(value: List<FileSignature>) {
-        this.uploadedParts.r(value)
+        this.uploadedParts.setValue(value)
     }
 
     fun setUploadUrl(value: String?) {
-        this.uploadUrl.r(value)
+        this.uploadUrl.setValue(value)
     }
 
     fun setVxCrushUrl(value: String) {
-        this.vxCrushUrl.r(value)
+        this.vxCrushUrl.setValue(value)
     }
 
     fun uploadVideo(
@@ -127,8 +127,8 @@ class UploadVideoViewModel constructor(
     ) {
         // LOADING is posted before the request starts, so observers see progress before any
         // result.
-        uploadRequestState.o(Resource(ResourceStatus.LOADING, data = null, message = null))
-        uploadState.o(Resource(ResourceStatus.LOADING, data = null, message = null))
+        uploadRequestState.postValue(Resource(ResourceStatus.LOADING, data = null, message = null))
+        uploadState.postValue(Resource(ResourceStatus.LOADING, data = null, message = null))
 
         // The URLs are stored before the upload so later steps can read them through the getters.
         setUploadUrl(urlUploadVideo)
@@ -150,7 +150,7 @@ class UploadVideoViewModel constructor(
      * The !! throws when no combine URL has been set yet.
      */
     fun getCombineUrl(): String {
-        return combineUrl.f()!!
+        return combineUrl.value!!
     }
 
     /**
@@ -158,7 +158,7 @@ class UploadVideoViewModel constructor(
      * RECALL.
      */
     fun encodeVideo(url: String) {
-        encodingState.o(Resource(ResourceStatus.LOADING, data = null, message = null))
+        encodingState.postValue(Resource(ResourceStatus.LOADING, data = null, message = null))
         encodingObserver = EncodingReadyObserver()
         encodingUseCase.execute(encodingObserver!!, url)
     }
@@ -167,7 +167,7 @@ class UploadVideoViewModel constructor(
         combineURL: String,
         videoUploadDataRequest: MultipartRequestData
     ) {
-        combineState.o(
+        combineState.postValue(
             Resource(
                 ResourceStatus.LOADING,
                 data = null,
@@ -187,11 +187,11 @@ class UploadVideoViewModel constructor(
      * Returns 0 when no height has been set, so callers get a number instead of null.
      */
     fun getVideoHeight(): Int {
-        return this.videoHeight.f() ?: 0
+        return this.videoHeight.value ?: 0
     }
 
     fun getVideoWidth(): Int {
-        return this.videoWidth.f() ?: 0
+        return this.videoWidth.value ?: 0
     }
 
     fun getUploadState(): MutableLiveData<Resource<FileSignature>> {
@@ -203,21 +203,21 @@ class UploadVideoViewModel constructor(
     }
 
     fun getCombinedUrl(): String? {
-        return combinedUrl.f()
+        return combinedUrl.value
     }
 
     /**
      * The !! throws until setVideoParts has been called.
      */
     fun getVideoParts(): List<File> {
-        return videoParts.f()!!
+        return videoParts.value!!
     }
 
     /**
      * The !! throws until setUploadedParts has been called.
      */
     fun getUploadedParts(): List<FileSignature> {
-        return uploadedParts.f()!!
+        return uploadedParts.value!!
     }
 
     fun disposeRequests() {
@@ -240,7 +240,7 @@ class UploadVideoViewModel constructor(
          */
         override fun onNext(t: FileSignature?) {
             if (t != null) {
-                getUploadState().o(
+                getUploadState().postValue(
                     Resource(
                         ResourceStatus.SUCCESS,
                         data = t,
@@ -248,7 +248,7 @@ class UploadVideoViewModel constructor(
                     )
                 )
             } else {
-                getUploadState().o(
+                getUploadState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         null,
@@ -262,7 +262,7 @@ class UploadVideoViewModel constructor(
             // A non-null error is turned into a user message by ErrorHandler, using the
             // application context.
             if (t != null) {
-                getUploadState().o(
+                getUploadState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         data = null,
@@ -270,7 +270,7 @@ class UploadVideoViewModel constructor(
                     )
                 )
             } else {
-                getUploadState().o(
+                getUploadState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         data = null,
@@ -287,7 +287,7 @@ class UploadVideoViewModel constructor(
 
         override fun onNext(t: FileSignature?) {
             if (t != null) {
-                getCombineState().o(
+                getCombineState().postValue(
                     Resource(
                         ResourceStatus.SUCCESS,
                         data = t,
@@ -295,7 +295,7 @@ class UploadVideoViewModel constructor(
                     )
                 )
             } else {
-                getCombineState().o(
+                getCombineState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         null,
@@ -307,7 +307,7 @@ class UploadVideoViewModel constructor(
 
         override fun onError(t: Throwable?) {
             if (t != null) {
-                getCombineState().o(
+                getCombineState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         data = null,
@@ -315,7 +315,7 @@ class UploadVideoViewModel constructor(
                     )
                 )
             } else {
-                getCombineState().o(
+                getCombineState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         data = null,
@@ -337,7 +337,7 @@ class UploadVideoViewModel constructor(
         override fun onNext(t: Boolean?) {
             if (t != null) {
                 if (t) {
-                    getEncodingState().o(
+                    getEncodingState().postValue(
                         Resource(
                             ResourceStatus.SUCCESS,
                             data = t,
@@ -347,7 +347,7 @@ class UploadVideoViewModel constructor(
                 } else {
                     // False is posted as RECALL instead of ERROR, so observers can tell it apart
                     // from a failure.
-                    getEncodingState().o(
+                    getEncodingState().postValue(
                         Resource(
                             ResourceStatus.RECALL,
                             data = t,
@@ -356,7 +356,7 @@ class UploadVideoViewModel constructor(
                     )
                 }
             } else {
-                getEncodingState().o(
+                getEncodingState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         null,
@@ -368,7 +368,7 @@ class UploadVideoViewModel constructor(
 
         override fun onError(t: Throwable?) {
             if (t != null) {
-                getEncodingState().o(
+                getEncodingState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         data = null,
@@ -376,7 +376,7 @@ class UploadVideoViewModel constructor(
                     )
                 )
             } else {
-                getEncodingState().o(
+                getEncodingState().postValue(
                     Resource(
                         ResourceStatus.ERROR,
                         data = null,

@@ -10,8 +10,8 @@ import app.viewmodel2.BaseViewModel
 import config.ConfigProvider
 import event.Event
 import event.EventObserver
-import extensions.createErrorModel
-import extensions.emptyString
+import app.ui.ext.createErrorModel
+import app.ui.ext.emptyString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ import profile.MessageInfoMapper
 import app.passwordreset.RequestNewPassword
 import app.passwordreset.ResetPasswordRequestData
 import app.resetpassword2.ResetPasswordViewData
-import result.Result
+import app.result.Result
 import retrofit2.HttpException
 import app.membership.mappers.ConfirmPasswordTwoFactorMapper
 import ui.state.DataState

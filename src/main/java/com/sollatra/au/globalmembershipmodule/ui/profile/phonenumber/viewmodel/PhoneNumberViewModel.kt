@@ -2,10 +2,10 @@ package com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ext.emptyString
+import app.ui.ext.emptyString
 import app.signin.FieldValidator
 import app.viewmodel2.BaseViewModel
-import app.radiobuttons.viewdata.asLiveData
+import app.ui4.asLiveData
 import app.auth3.ApiResponse
 import app.request.models.PhoneNumberRequest
 import app.request.models.PutPhoneNumberRequest

@@ -3,11 +3,11 @@ package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.R
-import extensions.createErrorModel
+import app.ui.ext.createErrorModel
 import kotlinx.coroutines.launch
 import mapper.SortMethodDataViewMapper
 import app.navigation3.AppContextHolder
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import app.savedcar.SavedCarItemUseCase
 import viewdata.SortMethodDataView

@@ -10,17 +10,17 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import core.R
-import core.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.databinding3.FormButtonsBinding
-import ext.normalizeHexColor
+import app.ui.ext.normalizeHexColor
 import layout.applyRoundedStyle
 import app.sms2.SmsVerificationPostRequest
 import app.sms2.SmsVerificationRequest
 import style.StyleViewData
-import app.radiobuttons.viewdata.getTextString
-import app.radiobuttons.viewdata.openUrl
-import app.radiobuttons.viewdata.orDefault
-import app.radiobuttons.viewdata.setHtmlTextWithLinks
+import app.ui4.getTextString
+import app.ui.ext.openUrl
+import app.ui4.orDefault
+import app.ui4.setHtmlTextWithLinks
 import java.util.regex.Pattern
 
 /**

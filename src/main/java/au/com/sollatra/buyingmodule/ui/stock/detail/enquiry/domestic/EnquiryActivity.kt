@@ -24,10 +24,10 @@ import app.ui.ext.hide
 import app.ui.ext.observeLiveData
 import app.ui.ext.show
 import app.ui.isNetworkAvailable
-import app.ui.isPhone
-import app.ui.isTablet
-import app.ui.screenHeightPx
-import app.ui.screenWidthPx
+import app.ui4.isPhone
+import app.ui4.isTablet
+import app.ui4.screenHeightPx
+import app.ui4.screenWidthPx
 import au.com.sollatra.basemodule.common.viewdata.action.popuptext.PopupTextActionVD
 import au.com.sollatra.retailbasemodule.common.viewdata.action.showprivatesellernumber.ShowPrivateSellerNumberActionVD
 import ui.state.Resource
@@ -59,10 +59,10 @@ class EnquiryActivity : ConversationItem() {
 
         // These calls throw if no support action bar exists here, for example when setupToolbar
         // found no toolbar view.
-        getSupportActionBar()!!.s(true)
-        getSupportActionBar()!!.r(true)
-        getSupportActionBar()!!.t(true)
-        getSupportActionBar()!!.u(true)
+        getSupportActionBar()!!.setDisplayShowHomeEnabled(true)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setDisplayShowTitleEnabled(true)
+        getSupportActionBar()!!.setHomeButtonEnabled(true)
 
         (viewModel as EnquiryViewModelDomestic?)?.setNetworkId(
             intent.getStringExtra("arg_id")
@@ -98,8 +98,8 @@ class EnquiryActivity : ConversationItem() {
         }
 
         if (fragment != null) {
-            ft.u(ViewIds.fragmentContainer, fragment)
-            ft.j()
+            ft.replace(ViewIds.fragmentContainer, fragment)
+            ft.commit()
         }
 
         if (viewModel != null) {
@@ -204,10 +204,10 @@ class EnquiryActivity : ConversationItem() {
                         fragment.setViewModel(viewModel)
                         ft.setCustomAnimations(AnimRes.fragmentEnter, AnimRes.fragmentExit, AnimRes.fragmentPopEnter, AnimRes.fragmentPopExit)
 
-                        ft.u(ViewIds.fragmentContainer, fragment)
+                        ft.replace(ViewIds.fragmentContainer, fragment)
 
-                        ft.h(null)
-                        ft.j()
+                        ft.addToBackStack(null)
+                        ft.commit()
                     }
 
                     "popupText" -> {
@@ -217,8 +217,8 @@ class EnquiryActivity : ConversationItem() {
                         val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this)
                         // The cast throws if a "popupText" action is not a PopupTextActionVD.
                         alertDialogBuilder.setMessage((it?.dataValue?.action as PopupTextActionVD).content)
-                        alertDialogBuilder.b(false)
-                        alertDialogBuilder.l(getString(StringRes.ok), null)
+                        alertDialogBuilder.setCancelable(false)
+                        alertDialogBuilder.setPositiveButton(getString(StringRes.ok), null)
                         val alertDialog: Dialog = alertDialogBuilder.create()
                         alertDialog.show()
                         }

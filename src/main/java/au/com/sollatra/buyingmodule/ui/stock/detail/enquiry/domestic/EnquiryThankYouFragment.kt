@@ -14,29 +14,29 @@ import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSecti
 import au.com.sollatra.retailbasemodule.sectionview.selreTraEnquire.SelreTraViewComponent
 import complextext.ComplexTextValviTor
 import app.ids2.ColorIds
-import core.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import app.databinding3.ScrollFormBinding
 import dorlavia.SelreTraSectionVD
 import app.section11.SectionData
-import doubleclickad.ElteVan
+import app.section8.ElteVan
 import enquiry.viewdata.EnquiryResponseViewData
 import ad.layout.EnquiryFormListener
 import event.Event
 import extensions.empty
-import extensions.hide
-import extensions.observeLiveData
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.observeLiveData
+import app.ui.ext.show
 import financeadv2.FinanceAdV2SectionVD
 import finance.ad.FinanceAdV2View
-import hm1.s_2
+import kotlin.collections.filterNotNull
 import inhouseads.InHouseAdsSectionVD
 import inhouse.ui.InHouseAdsSectionView
-import selvozo.SelvoZoValviTor
+import section.selvozo.SelvoZoValviTor
 import app.talmevo.TalmeVoSectionView
 import app.thankyou.ThankYouRequestData
 import ui.state.Resource
 import ui.state.ResourceStatus
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import sectioncontainer.SectionContainerViewData
@@ -44,9 +44,9 @@ import app.listing.section.SectionView
 import app.thankyou.model.ThankYouSectionVD
 import thankyouview.ThankYouSectionView
 import app.popup.UrlQueryParser
-import utils.dpToPxInt
-import utils.isNotNullOrEmpty
-import utils.orDefault
+import app.ui4.dpToPxInt
+import app.ui.ext.isNotNullOrEmpty
+import app.ui4.orDefault
 
 class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
 
@@ -176,7 +176,7 @@ class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
     private fun renderSections(sections: List<SectionViewData>?) {
         binding.contentLayout.removeAllViews()
         if (sections != null) {
-            s_2.c0(sections)?.forEachIndexed { index, valviTor ->
+            sections.filterNotNull()?.forEachIndexed { index, valviTor ->
                 addSection(valviTor)
                 // No divider follows the section at the last index of sections.
                 if (index < sections.size - 1)
@@ -330,7 +330,7 @@ class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
                 override fun onAction(actionViewData: ActionViewData?) {
                     // Null actions are not forwarded. With no viewModel set, the action is
                     // dropped.
-                    actionViewData?.let { viewModel?.actionEvent?.r(Event(it)) }
+                    actionViewData?.let { viewModel?.actionEvent?.setValue(Event(it)) }
                 }
             })
             binding.contentLayout.addView(this)
@@ -350,11 +350,11 @@ class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
                 sectionVD, ContextCompat.getColor(requireContext(), ColorIds.financeAdColor),
                 object : FinanceAdV2View.Listener {
                     override fun onActionClick(action: ActionViewData?) {
-                        action?.let { viewModel?.actionEvent?.r(Event(it)) }
+                        action?.let { viewModel?.actionEvent?.setValue(Event(it)) }
                     }
 
                     override fun onDisclosureClick(action: ActionViewData?) {
-                        action?.let { viewModel?.actionEvent?.r(Event(it)) }
+                        action?.let { viewModel?.actionEvent?.setValue(Event(it)) }
                     }
                 }
             )
@@ -370,7 +370,7 @@ class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
                 actionListener = object :
                     InHouseAdsSectionView.InHouseAdsViewComponentListener {
                     override fun onAction(actionViewData: ActionViewData) {
-                        viewModel?.actionEvent?.r(Event(actionViewData))
+                        viewModel?.actionEvent?.setValue(Event(actionViewData))
                     }
                 },
                 isSpotlightEnabled = true,
@@ -387,7 +387,7 @@ class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
                 isDarkMode = false,
                 listener = object : TalmeVoSectionView.StockActionListener {
                     override fun onActionSelected(action: ActionViewData?) {
-                        action?.let { viewModel?.actionEvent?.r(Event(it)) }
+                        action?.let { viewModel?.actionEvent?.setValue(Event(it)) }
                     }
                 },
                 isSpotlightEnabled = true,

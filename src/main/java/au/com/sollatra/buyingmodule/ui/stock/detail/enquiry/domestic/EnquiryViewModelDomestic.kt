@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api3.GsonFactory
 import app.navigation3.AppContextHolder
 import buyingmodule.R
-import buyingmodule.primaryServiceFrom
+import app.ids2.primaryServiceFrom
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.FieldNamingPolicy
 import app.model3.ComponentViewData
@@ -24,8 +24,8 @@ import app.action.initiator.ActionInitiatorMapper
 import app.action.initiator.ActionInitiatorViewData
 import app.phoneaction.PhoneActionViewData
 import retrofit2.HttpException
-import section.SectionViewData
-import app.sections5.ValviTorMapper
+import viewdata.ValviTor as SectionViewData
+import app.sections.ValviTorMapper
 import app.brirerio.ComposeSectionVDMapper
 import app.ui.model.SectionContainerData
 import app.seller.SellerNumberRequestData
@@ -43,11 +43,11 @@ import ui.state.ResourceStatus
 import enquiry.model.ResultPage
 import app.thankyou.ThankYouRequestData
 import thankyou2.ThankYouUseCase
-import thankyouviewdata.SectionData
+import app.section11.SectionData
 import app.section11.SectionMapper
 import app.tracking8.TrackingViewData
 import app.ui4.AssetUtils
-import util.orDefault
+import app.ui4.orDefault
 import app.viewmodel2.BaseViewModel
 
 @Suppress("TooManyFunctions", "LongParameterList")
@@ -136,14 +136,14 @@ class EnquiryViewModelDomestic(
     private val stringCallbackLiveData: MutableLiveData<Function1<String, Unit>> =
         MutableLiveData()
 
-    override fun u() {
+    override fun onCleared() {
         poseEnquiryRequestCallBackUserCase.dispose()
-        super.u()
+        super.onCleared()
     }
 
     // Api response handler class
-    inner class PostEnquiryObserver : fm1.a_2<SectionedThankyouData>() {
-        override fun a() {
+    inner class PostEnquiryObserver : io.reactivex.subscribers.DisposableSubscriber<SectionedThankyouData>() {
+        override fun onComplete() {
             // do nothing.
         }
 
@@ -151,20 +151,20 @@ class EnquiryViewModelDomestic(
          * A null response posts nothing, so enquiryResponseLiveData stays at the LOADING value set
          * by postEnquiry.
          */
-        override fun c(t: SectionedThankyouData?) {
+        override fun onNext(t: SectionedThankyouData?) {
             t?.let {
                 val enquiryResponseViewData = enquiryRespViewDataMapper.map(t)
-                enquiryResponseLiveData.o(Resource(ResourceStatus.SUCCESS, enquiryResponseViewData, null))
+                enquiryResponseLiveData.postValue(Resource(ResourceStatus.SUCCESS, enquiryResponseViewData, null))
             }
         }
 
         override fun onError(exception: Throwable) {
-            enquiryResponseLiveData.o(Resource(ResourceStatus.ERROR, null, exception.message))
+            enquiryResponseLiveData.postValue(Resource(ResourceStatus.ERROR, null, exception.message))
         }
     }
 
-    inner class ThankYouObserver : fm1.a_2<ResultPage>() {
-        override fun a() {
+    inner class ThankYouObserver : io.reactivex.subscribers.DisposableSubscriber<ResultPage>() {
+        override fun onComplete() {
             // do nothing.
         }
 
@@ -172,7 +172,7 @@ class EnquiryViewModelDomestic(
          * A null result posts nothing. Otherwise the page is tracked, may get the tile, and only
          * then is published, so observers see the final section list.
          */
-        override fun c(t: ResultPage?) {
+        override fun onNext(t: ResultPage?) {
             t?.let {
                 val sectionData = thankYouVDMapper.map(t)
                 tracker.track(sectionData?.trackingViewData)
@@ -219,17 +219,17 @@ class EnquiryViewModelDomestic(
                 }
                 // [Plugin for driva-tile ] end
 
-                thankYouLiveData.o(Resource(ResourceStatus.SUCCESS, sectionData, null))
+                thankYouLiveData.postValue(Resource(ResourceStatus.SUCCESS, sectionData, null))
             }
         }
 
         override fun onError(exception: Throwable) {
-            thankYouLiveData.o(Resource(ResourceStatus.ERROR, null, exception.message))
+            thankYouLiveData.postValue(Resource(ResourceStatus.ERROR, null, exception.message))
         }
     }
 
-    inner class SmsVerificationObserver : fm1.a_2<ActionContainer>() {
-        override fun a() {
+    inner class SmsVerificationObserver : io.reactivex.subscribers.DisposableSubscriber<ActionContainer>() {
+        override fun onComplete() {
             // do nothing.
         }
 
@@ -238,24 +238,24 @@ class EnquiryViewModelDomestic(
          * "Unknown".
          */
         override fun onError(exception: Throwable?) {
-            val error = if (exception is HttpException) exception.a().toString() else "Unknown"
-            smsVerificationLiveData.o(Resource(ResourceStatus.ERROR, null, error))
+            val error = if (exception is HttpException) exception.code().toString() else "Unknown"
+            smsVerificationLiveData.postValue(Resource(ResourceStatus.ERROR, null, error))
         }
 
         /**
          * This runs even for null data, and whatever the mapper returns is posted as SUCCESS.
          */
-        override fun c(data: ActionContainer?) {
+        override fun onNext(data: ActionContainer?) {
             val actionViewData = smsVerificationVDMapper.map(data)
-            smsVerificationLiveData.o(Resource(ResourceStatus.SUCCESS, actionViewData, null))
+            smsVerificationLiveData.postValue(Resource(ResourceStatus.SUCCESS, actionViewData, null))
         }
     }
 
     /**
      * Call logging is fire-and-forget: neither a result nor a failure updates any LiveData.
      */
-    inner class EnquiryCallLogObserver : fm1.a_2<StatusData>() {
-        override fun a() {
+    inner class EnquiryCallLogObserver : io.reactivex.subscribers.DisposableSubscriber<StatusData>() {
+        override fun onComplete() {
             // do nothing.
         }
 
@@ -263,7 +263,7 @@ class EnquiryViewModelDomestic(
             // do nothing
         }
 
-        override fun c(t: StatusData?) {
+        override fun onNext(t: StatusData?) {
             // do nothing
         }
     }
@@ -272,34 +272,34 @@ class EnquiryViewModelDomestic(
      * It carries the button that started the lookup so the result can be attached to that button.
      */
     inner class SellerNumberObserver(private var buttonViewData: ComponentViewData?) :
-        fm1.a_2<SellerNumberResponse>() {
-        override fun a() {}
+        io.reactivex.subscribers.DisposableSubscriber<SellerNumberResponse>() {
+        override fun onComplete() {}
 
         override fun onError(exception: Throwable?) {
             FirebaseCrashlytics.getInstance()
-                .c("EnquiryViewDomestic: error: $exception ${exception?.message} trace stack:${exception?.printStackTrace()}")
-            val error = if (exception is HttpException) exception.a().toString() else "Unknown"
+                .log("EnquiryViewDomestic: error: $exception ${exception?.message} trace stack:${exception?.printStackTrace()}")
+            val error = if (exception is HttpException) exception.code().toString() else "Unknown"
 
-            initiatorLiveData.r(Event(DataState.error(error)))
+            initiatorLiveData.setValue(Event(DataState.error(error)))
         }
 
         /**
          * A null response or a null mapping emits nothing. On success the originating button is
          * copied onto the view data before it is emitted.
          */
-        override fun c(data: SellerNumberResponse?) {
+        override fun onNext(data: SellerNumberResponse?) {
             data?.let {
                 val viewData = getPrivateSellerNumberRespVDMapper.map(it)
                 viewData?.let {
                     it.initiatorButtonViewData = buttonViewData
-                    initiatorLiveData.r(Event(DataState.successRefresh(it)))
+                    initiatorLiveData.setValue(Event(DataState.successRefresh(it)))
                 }
             }
         }
     }
 
     fun requestThankYou(thankYouRequestData: ThankYouRequestData) {
-        enquiryResponseLiveData.o(Resource(ResourceStatus.LOADING, null, null))
+        enquiryResponseLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getThankYouUseCase.execute(ThankYouObserver(), thankYouRequestData)
     }
 
@@ -341,7 +341,7 @@ class EnquiryViewModelDomestic(
         )
         // LOADING is posted before the call is handed off, so observers see it ahead of any result
         // or error.
-        enquiryResponseLiveData.o(Resource(ResourceStatus.LOADING, null, null))
+        enquiryResponseLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         poseEnquiryRequestCallBackUserCase.execute(
             PostEnquiryObserver(),
             Pair(enquiryRequestData, requestMap)
@@ -352,7 +352,7 @@ class EnquiryViewModelDomestic(
         requestData: SmsVerificationRequest,
         requestPostData: SmsVerificationPostRequest
     ) {
-        smsVerificationLiveData.o(Resource(ResourceStatus.LOADING, null, null))
+        smsVerificationLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         val request = Pair(requestData, requestPostData)
         postSmsVerificationUseCase.execute(SmsVerificationObserver(), request)
     }
@@ -366,6 +366,6 @@ class EnquiryViewModelDomestic(
         // initiatorLiveData gets a plain success right after the request is handed off, whatever
         // the outcome. The number itself arrives separately through SellerNumberObserver, as
         // successRefresh or as an error.
-        initiatorLiveData.o(Event(DataState.success()))
+        initiatorLiveData.postValue(Event(DataState.success()))
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bl1.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for DomesticEnquiryDialog2. It hands out the fragment's Hilt component, wraps its context
  * and injects its fields once on attach.
  */
-public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment implements c_2 {
+public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment implements GeneratedComponentManager<Object> {
     /**
      * The field is volatile so the double-checked creation in componentManager() gives other
      * threads a fully built manager.
@@ -38,7 +38,7 @@ public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment impl
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = vk1.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DomesticEnquiryDialog2Injector) generatedComponent()).inject((DomesticEnquiryDialog2) bl1.e_2.a(this));
+            ((DomesticEnquiryDialog2Injector) generatedComponent()).inject((DomesticEnquiryDialog2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment impl
         // The check passes only if nothing is wrapped yet or the wrapper belongs to this same
         // activity. A fragment kept across activities would still hold its old wrapper.
         ContextWrapper wrapper = componentContext;
-        bl1.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null ||  FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

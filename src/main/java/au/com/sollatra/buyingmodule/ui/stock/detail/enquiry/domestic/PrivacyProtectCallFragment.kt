@@ -9,8 +9,8 @@ import app.model3.ComponentViewData
 import contactseller.viewdata.ContactSellerPrivacyProtectViewData
 import app.databinding3.ScreenToolbarBinding
 import event.Event
-import extensions.isDialAvailable
-import helpers.isNotNullOrFalse
+import app.ui.ext.isDialAvailable
+import app.ui4.isNotNullOrFalse
 import app.phoneaction.PhoneActionViewData
 
 class PrivacyProtectCallFragment : EnquiryDialogFragment() {

@@ -13,10 +13,10 @@ import app.model3.ComponentViewData
 import app.databinding3.FormScreenBinding
 import enquiry.viewdata.EnquiryResponseViewData
 import event.Event
-import extensions.emptyString
-import extensions.observeLiveData
-import helpers.openUrlInChrome
-import helpers.setHtmlTextWithLinks
+import app.ui.ext.emptyString
+import app.ui.ext.observeLiveData
+import app.ui4.openUrlInChrome
+import app.ui4.setHtmlTextWithLinks
 import java.util.regex.Pattern
 import enquiry.model2.EnquiryPostRequestCallbackData
 import ui.state.Resource

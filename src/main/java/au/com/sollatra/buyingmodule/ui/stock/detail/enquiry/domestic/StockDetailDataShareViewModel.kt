@@ -15,7 +15,7 @@ class StockDetailDataShareViewModel : BaseViewModel() {
      * not checked, so null values reach observers unchanged.
      */
     fun sendUrlEvent(rawUrl: String?, networkId: String?, isDealer: Boolean?) {
-        nativeEventLiveData.o(
+        nativeEventLiveData.postValue(
             Event(EnquiryNativeEvent.urlEvent(rawUrl, networkId, isDealer))
         )
     }
@@ -34,7 +34,7 @@ class StockDetailDataShareViewModel : BaseViewModel() {
         silo: String?,
         isDealer: Boolean?
     ) {
-        nativeEventLiveData.o(
+        nativeEventLiveData.postValue(
             Event(
                 EnquiryNativeEvent.enquiryEvent(
                     rawUrl,

@@ -12,6 +12,6 @@ public final class StockDetailDataShareViewModelNameFactory implements Factory<S
   }
 
   public static String provideViewModelName() {
-    return cl1.b_2.d(StockDetailDataShareViewModelClass.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StockDetailDataShareViewModelClass.viewModelClassName());
   }
 }

@@ -26,13 +26,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.buyingmodule.R
-import extensions.getTintedDrawable
-import extensions.isNotNullOrFalse
-import extensions.isPhone
-import extensions.isPortrait
-import extensions.isTablet
-import extensions.screenHeightPx
-import extensions.screenWidthPx
+import app.ui4.getTintedDrawable
+import app.ui4.isNotNullOrFalse
+import app.ui4.isPhone
+import app.ui4.isPortrait
+import app.ui4.isTablet
+import app.ui4.screenHeightPx
+import app.ui4.screenWidthPx
 import kotlin.math.roundToInt
 
 open class WebDialogFragment : DialogFragment() {

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoView
 import au.com.sollatra.buyingmodule.util.custom.zoom.ExtendedViewPager
-import com.google.android.exoplayer2.x0_2
-import extensions.runOrSetOrientation
+import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import app.ui.ext.runOrSetOrientation
 import app.gallery3.MediaGalleryPagerAdapter
 import module.R
-import section.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import singleimage.SingleImageViewData
 
 /**
@@ -58,7 +58,7 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
             this
         )
         viewPager.currentItem = startPosition
-        viewPager.c(PageChangeListener(titlePhotoGallery, galleryCount))
+        viewPager.addOnPageChangeListener(PageChangeListener(titlePhotoGallery, galleryCount))
         // The counter is 1-based. Start position 0 of 5 items shows "1/5".
         galleryCount.text = "${startPosition + 1}/${imageList?.size}"
         val firstItem = imageList?.get(startPosition)
@@ -78,12 +78,12 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
      * before then.
      */
     override fun onDestroy() {
-        currentPlayer?.a()
+        currentPlayer?.release()
         super.onDestroy()
     }
 
     override fun onPause() {
-        currentPlayer?.n(false)
+        currentPlayer?.setPlayWhenReady(false)
         currentPlayer?.stop()
         super.onPause()
     }
@@ -102,7 +102,7 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
     }
 
     override fun startPlayback() {
-        currentPlayer?.c0()
+        currentPlayer?.pause()
     }
 
     override fun onPhotoSelected(imageURL: String?, positionInArray: Int, title: String?) {
@@ -113,7 +113,7 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
 
     inner class PageChangeListener(private val title: TextView, private val counts: TextView) : ViewPager.SimpleOnPageChangeListener() {
 
-        override fun M(position: Int) {
+        override fun onPageSelected(position: Int) {
             counts.text = "${position + 1} /${imageList?.size}"
             // Non-image pages play the shared player and image pages stop it.
             if (imageList?.get(position) !is SingleImageViewData) {

@@ -5,15 +5,15 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
 import ui.state.DataState
-import errors.createErrorModel
+import app.ui.ext.createErrorModel
 import event.Event
 import extensions.launchAsync
 import linkevents.ViewEvent
 import app.ids2.StringRes
-import results.Result
+import app.result.Result
 import sellerdata.NetworkConfig
 import sellerdata.SellerProfileRequest
-import app.evnetia2.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.evnetia2.SellerProfileDetailsViewData
 import app.detail.usecase.GetSellerProfileDetailsCoroutineUseCase
 

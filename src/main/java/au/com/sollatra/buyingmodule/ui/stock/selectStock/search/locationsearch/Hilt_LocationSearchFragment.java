@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import app.navigation3.BaseModuleFragment;
  * Base for LocationSearchFragment that creates its component lazily and injects the fragment on
  * its first attach.
  */
-public abstract class Hilt_LocationSearchFragment extends BaseModuleFragment implements bl1.c_2 {
+public abstract class Hilt_LocationSearchFragment extends BaseModuleFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private boolean disableContextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_LocationSearchFragment extends BaseModuleFragment imp
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = vk1.a_2.a(super.getContext());
+            disableContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_LocationSearchFragment extends BaseModuleFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return yk1.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
             super.getDefaultViewModelProviderFactory());
     }
 

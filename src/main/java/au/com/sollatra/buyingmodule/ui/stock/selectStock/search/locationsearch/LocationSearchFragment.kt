@@ -13,13 +13,13 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.isNotNullOrFalse
+import app.ui4.isNotNullOrFalse
 import app.databinding3.SearchScreenBinding
-import ext.emptyString
-import ext.hide
-import ext.show
-import ext.showHomeButton
-import ext.showToast
+import app.ui.ext.emptyString
+import app.ui.ext.hide
+import app.ui.ext.show
+import app.ui.ext.showHomeButton
+import app.ui.ext.showToast
 import location.fetch.LocationFetcher
 import location.fetch.LocationListener
 import locationsearch.LocationSearchItemViewData
@@ -27,7 +27,7 @@ import locationsearch.LocationSearchResultViewData
 import app.ids2.LayoutIds
 import app.ids2.StringRes
 import ui.state.DataState
-import zb1.e_2
+import com.google.android.gms.common.GoogleApiAvailability as e_2
 
 class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchListener {
 
@@ -75,8 +75,8 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
     }
 
     private fun requestLocation() {
-        val googleApi = e_2.q()
-        val errorCode = googleApi.i(requireActivity())
+        val googleApi = e_2.getInstance()
+        val errorCode = googleApi.isGooglePlayServicesAvailable(requireActivity())
         // The view model's query is cleared before the location lookup, while the search view
         // keeps its text.
         viewModel.searchText(String.emptyString())
@@ -107,7 +107,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
             // dialog on a finishing activity can fail.
             if (!requireActivity().isFinishing) {
                 val dialog: Dialog? =
-                    googleApi.n(
+                    googleApi.getErrorDialog(
                         requireActivity(), errorCode,
                         256
                     )

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ext.emptyString
+import app.ui.ext.emptyString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -13,10 +13,10 @@ import locationsearch.noMatchItem
 import mapper.LocationSearchResultMapper
 import app.search.LocationSearchRequest
 import response.LocationSearchResult
-import result.Result
+import app.result.Result
 import ui.state.DataState
 import location.search.GetLocationSearchUseCase
-import util.isNotNullOrEmpty
+import app.ui.ext.isNotNullOrEmpty
 import app.viewmodel2.BaseViewModel
 
 class LocationSearchViewModel(
@@ -46,7 +46,7 @@ class LocationSearchViewModel(
     private fun performSearch(textLocationSearch : String = String.emptyString(), latitude: Double = 0.0, longitude : Double = 0.0) {
         // Location searches pass empty text, so only text searches post this interim state first.
         if (textLocationSearch.isNotEmpty()) {
-            resultLiveData.o(DataState.Companion.success())
+            resultLiveData.postValue(DataState.Companion.success())
         }
         // Cancelling the previous job keeps an older, slower search from posting its result over a
         // newer one, so only the latest search reports back.
@@ -69,9 +69,9 @@ class LocationSearchViewModel(
                     // list.
                     if (result.data.results.isNotEmpty()) {
                         val locationSearchResultViewData = locationSearchResultMapper.map(result.data)
-                        resultLiveData.o(DataState.Companion.successRefresh(locationSearchResultViewData))
+                        resultLiveData.postValue(DataState.Companion.successRefresh(locationSearchResultViewData))
                     } else {
-                        resultLiveData.o(
+                        resultLiveData.postValue(
                             DataState.Companion.successRefresh(
                                 LocationSearchResultViewData(
                                     listOf(
@@ -85,7 +85,7 @@ class LocationSearchViewModel(
                 is Result.Error -> {
                     // Failures are posted as a successful refresh holding an error item, not as an
                     // error state.
-                    resultLiveData.o(
+                    resultLiveData.postValue(
                         DataState.Companion.successRefresh(
                             LocationSearchResultViewData(
                                 listOf(locationsearch.errorItem())
@@ -101,7 +101,7 @@ class LocationSearchViewModel(
         performSearch(longitude = longitude, latitude = latitude)
         // This runs right after the search is launched, not after it finishes; the search's own
         // result posts when it arrives.
-        resultLiveData.o(DataState.Companion.empty())
+        resultLiveData.postValue(DataState.Companion.empty())
     }
 
     fun searchText(value: String?) {
@@ -111,7 +111,7 @@ class LocationSearchViewModel(
         } else {
             // Cancelling here stops a pending search from replacing the empty-query item below.
             searchJob?.cancel()
-            resultLiveData.o(DataState.Companion.successRefresh(
+            resultLiveData.postValue(DataState.Companion.successRefresh(
                 LocationSearchResultViewData(
                     listOf(
                         locationsearch.emptyItem()

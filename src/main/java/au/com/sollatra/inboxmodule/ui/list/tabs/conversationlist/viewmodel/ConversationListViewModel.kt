@@ -11,8 +11,8 @@ import pelteto.asSection
 import pelteto.hasSectionWithId
 import pelteto.insertAfterItem
 import pelteto.isHeader
-import pelteto.isHeaderWithId
-import pelteto.isSectionWithConversationId
+import app.list.sections.isHeaderWithId
+import app.list.sections.isSectionWithConversationId
 import pelteto.isSectionWithKey
 import pelteto.mergeHeaders
 import viewdata.ValviTor

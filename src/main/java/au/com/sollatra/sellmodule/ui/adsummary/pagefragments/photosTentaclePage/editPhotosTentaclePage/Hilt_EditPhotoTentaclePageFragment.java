@@ -12,22 +12,22 @@ import app.navigation3.BaseModuleFragment;
 
 import app.photo.rotate.EditPhotoTentaclePageFragmentInjector;
 
-import bl1.GeneratedComponent;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import bl1.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The subclass must be EditPhotoTentaclePageFragment, since inject() casts this to it without a
  * check.
  */
-public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -41,13 +41,13 @@ public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragm
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Once detached, this returns null unless ContextChecks.isSafeContext set the flag; in
+        // Once detached, this returns null unless FragmentGetContextFix.isFragmentGetContextFixDisabled set the flag; in
         // that case the cached wrapper is still returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -58,7 +58,7 @@ public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragm
         return new FragmentComponentManager(this);
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragm
             // Set first, so the two onAttach overloads inject only once; a failed injection is
             // never retried.
             this.injected = true;
-            ((EditPhotoTentaclePageFragmentInjector) generatedComponent()).inject((EditPhotoTentaclePageFragment) UnsafeCasts.cast(this));
+            ((EditPhotoTentaclePageFragmentInjector) generatedComponent()).inject((EditPhotoTentaclePageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album.AlbumFragment
 import app.navigation3.BaseTabStackActivity
-import extensions.runOrSetOrientation
-import utils.isTablet
+import app.ui.ext.runOrSetOrientation
+import app.ui4.isTablet
 
 class GalleryActivity : BaseTabStackActivity() {
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.sellmodule.R
-import app.navigation3.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import media.bucket.MediaBucket
 
 class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>() {

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.databinding.FragmentAlbumBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.pickerImage.PickerImagesFragment
-import extensions.hideHomeButton
-import extensions.setButtonMenuText
+import app.ui.ext.hideHomeButton
+import app.ui.ext.setButtonMenuText
 import gallery.AlbumLoader
 import media.bucket.MediaBucket
 import utils.serialize
-import validation.checkValue
+import app.util.checkValue
 
 /**
  * This is the first gallery screen. It lists albums, pushes the picker for the tapped album, and

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
-import bl1.GeneratedComponent;
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import gallery2.AlbumListener;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The subclass must be AlbumFragment, since inject() casts this to it without a check.
  */
-public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -39,13 +39,13 @@ public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements G
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // After detach, this yields null unless the ContextChecks.isSafeContext flag was set; then
+        // After detach, this yields null unless the FragmentGetContextFix.isFragmentGetContextFixDisabled flag was set; then
         // the stale wrapper is returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -56,7 +56,7 @@ public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements G
         return new FragmentComponentManager(this);
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements G
             // Flagged before the call, so onAlbumAttached runs once even though both onAttach
             // overloads reach here.
             this.injected = true;
-            ((AlbumListener) generatedComponent()).onAlbumAttached((AlbumFragment) UnsafeCasts.cast(this));
+            ((AlbumListener) generatedComponent()).onAlbumAttached((AlbumFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
-import bl1.GeneratedComponent;
-import bl1.Preconditions;
-import bl1.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import yr0.PickerImagesFragmentInjector;
 
-import vk1.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yk1.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The subclass must be PickerImagesFragment, since inject() casts this to it without a check.
  */
-public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment implements GeneratedComponent {
+public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment imple
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextChecks.isSafeContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment imple
         return new FragmentComponentManager(this);
     }
 
-    @Override // bl1.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment imple
             // Set before injecting, so a second onAttach call skips injection, and a failed
             // injection is not repeated.
             this.injected = true;
-            ((PickerImagesFragmentInjector) generatedComponent()).inject((PickerImagesFragment) UnsafeCasts.cast(this));
+            ((PickerImagesFragmentInjector) generatedComponent()).inject((PickerImagesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.view.g0_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import extensions.hide
-import extensions.show
+import app.ui.ext.hide
+import app.ui.ext.show
 import app.photo.PhotoItem
 import res.R
-import app.navigation3.s_2
+import com.bumptech.glide.Glide as s_2
 
 /**
  * Binds PhotoItem thumbnails. A tap flips the item's selected flag in place and reports it through
@@ -54,19 +54,19 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
             }
         }
 
-        val selectedAction = g0_2.e(holder.root)
-                .h(duration.toLong())
-                .q {
+        val selectedAction = ViewCompat.animate(holder.root)
+                .setDuration(duration.toLong())
+                .withStartAction {
 
                 }
-                .f(scale)
-                .g(scale)
+                .scaleX(scale)
+                .scaleY(scale)
 
         if (isAnimation) {
-            selectedAction.p {
+            selectedAction.withEndAction {
                 actionSelectedCallback()
             }
-                .n()
+                .start()
         } else {
             // Without animation, the check icon and half alpha are set directly from the selected
             // flag.
@@ -77,7 +77,7 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
                 holder.imageSelected.hide()
                 holder.imagePicker.alpha = 1.0f
             }
-            selectedAction.n()
+            selectedAction.start()
         }
     }
 
@@ -88,9 +88,9 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
         // Clears a recycled view's old picture until the new one loads.
         holder.imagePicker.setImageDrawable(null)
 
-        s_2.b(holder.imagePicker.context)
-            .J(images!![position].uri)
-            .T0(holder.imagePicker)
+        s_2.with(holder.imagePicker.context)
+            .load(images!![position].uri)
+            .into(holder.imagePicker)
 
         holder.root.setOnClickListener {
             (holder.root.tag as PhotoItem).let { item ->

@@ -13,7 +13,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil as g_2
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import au.com.sollatra.basemodule.util.VarColumnGridLayoutManager
@@ -21,9 +21,9 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.
 import controller.PickerImagesController
 import conversion.convertTo
 import databinding.FragmentPickerImagesBinding
-import defaults.getDefaultValue
-import extensions.showHomeButton
-import extensions.tintIcon
+import app.util.getDefaultValue
+import app.ui.ext.showHomeButton
+import app.ui.ext.tintIcon
 import app.photo.PhotoItem
 import res.R
 import app.imagepicker.ImageUriViewModel
@@ -202,7 +202,7 @@ class PickerImagesFragment : Hilt_PickerImagesFragment(), PickerImagesAdapter.Li
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewBinding: ViewDataBinding? = g_2.a(view)
+        val viewBinding: ViewDataBinding? = g_2.bind(view)
         binding = viewBinding as FragmentPickerImagesBinding
 
         requireActivity().let { activity ->
