@@ -1,6 +1,6 @@
 package action
 
-import actionview.ActionViewData
+import action.ActionViewData
 import app.fabric.FabricViewData
 import app.tracking8.TrackingViewData
 

@@ -1,6 +1,6 @@
 package actiondata
 
-import app.action.BaseActionViewData
+import action.ActionViewData as BaseActionViewData
 import app.fabric.FabricViewData
 import app.tracking8.TrackingViewData
 

@@ -1,6 +1,6 @@
 package actionviews
 
-import app.action.BaseActionViewData
+import action.ActionViewData as BaseActionViewData
 import app.fabric.FabricViewData
 import app.tracking8.TrackingViewData
 

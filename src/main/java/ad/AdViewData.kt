@@ -5,7 +5,7 @@ import app.tracking8.TrackingViewData
 import ad2.AdMultiSize
 import kotlin.collections.joinToString
 import viewdata.ValviTor as SectionViewData
-import sa1.b_2
+import com.google.android.gms.ads.admanager.AdManagerAdView as b_2
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.design.tokens.buildTextStyle2
+import app.design.tokens.buildTextStyle
 import app.theme2.ColorAccentVeryStrong1
 import app.theme2.ColorScrimSubtle
 import app.theme2.Dimension2A
@@ -16,7 +16,7 @@ import app.theme2.Dimension6A
 import app.theme2.Dimension6B
 import app.theme2.MutedAccentColor
 import app.theme2.SubtleAccentColor
-import app.theme2.TextStyleToken
+import app.theme2.TextStyleMedium13B
 import app.theme2.VeryStrongAccentColor
 import app.theme2.VeryStrongAccentColorSecond
 import app.theme2.VerySubtleAccentColor
@@ -98,6 +98,6 @@ class BadgeStyle constructor(
      */
     val icon: TextStyle
         get() =
-            TextStyleToken.value.buildTextStyle2()
+            TextStyleMedium13B.style.buildTextStyle()
 
 }

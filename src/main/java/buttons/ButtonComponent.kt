@@ -7,8 +7,8 @@ import app.section12.FontWeight
 import app.style5.ComponentStyle
 import app.styling2.ComponentShape
 import app.styling2.ComponentSize
-import app.styling2.Insets
-import app.styling2.PercentShapeDefaults
+import app.styling2.Space
+import app.styling2.defaultPercentShape
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Size
 import app.styling2.Spacing
@@ -38,7 +38,7 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
         ButtonStyle.PRIMARY,
         ButtonStyle.SECONDARY,
         ButtonStyle.TRANSPARENT_NORMAL,
-        ButtonStyle.TRANSPARENT_BOLD -> PercentShapeDefaults.defaultShape
+        ButtonStyle.TRANSPARENT_BOLD -> defaultPercentShape
 
         else -> RoundCornerComponentShape(8f)
     }
@@ -119,7 +119,7 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
     )
 
     private var padding : Spacing = Spacing(
-        mainInsets = Insets(
+        mainInsets = Space(
             when {
                 // The info dialog check runs first, so an info dialog button styled PLAIN_WEBLINK
                 // keeps 20f here while the second inset is still 0f.

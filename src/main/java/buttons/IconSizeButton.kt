@@ -3,6 +3,7 @@ package buttons
 import app.style5.ComponentStyle
 import app.styling2.ComponentSize
 import app.styling2.Size
+import app.styling2.Space
 import app.styling2.Spacing
 
 class IconSizeButton(private val size: Int?) : ComponentStyle() {
@@ -17,8 +18,8 @@ class IconSizeButton(private val size: Int?) : ComponentStyle() {
             else -> Size.WrapContent
         }
     )
-    private var padding: Spacing = Spacing(horizontal = 12, vertical = 12)
-    override var contentPadding: Spacing
+    private var padding: Spacing = Spacing(padding = Space(horizontal = 12, vertical = 12))
+    override val layout: Spacing
         get() = padding
-        set(value) { padding = value }
+    override fun setContentPadding(value: Spacing) { padding = value }
 }

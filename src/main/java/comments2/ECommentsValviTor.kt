@@ -1,6 +1,6 @@
 package comments2
 
-import app.section.BaseValviTor
+import viewdata.ValviTor as BaseValviTor
 import app.tracking8.TrackingViewData
 
 /**

@@ -1,6 +1,6 @@
 package compose
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import androidx.compose.runtime.Composable
 import app.breadcrumbs.compose.BreadCrumbsComponentHelper
 import app.component.InputSectionVD
@@ -149,10 +149,10 @@ open class ComposeComponentsManager {
 
                 (valviTor is ImageSelectorSectionVD) -> {
                     // Stores the chosen string, marks the section valid, then forwards the action.
-                    ImageHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = { string: String?, action: ActionViewData? ->
+                    ImageHelper.GetImageComponent(
+                        widgetId = stylingId,
+                        componentVD = valviTor.composeComponentVD,
+                        onChipSelected = { string: String?, action: ActionViewData? ->
                             valviTor?.value = string
                             valviTor?.isValid = true
                             onValueChanged?.invoke(action)
@@ -170,10 +170,10 @@ open class ComposeComponentsManager {
 
                 (valviTor is GenericSingleImageViewData) -> {
                     // A null callback means no value or action is reported for this image.
-                    ImageHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = null
+                    ImageHelper.GetImageComponent(
+                        widgetId = stylingId,
+                        componentVD = valviTor.composeComponentVD,
+                        onChipSelected = null
                     )
                 }
 

@@ -1,6 +1,6 @@
 package cybevex
 
-import actionview.ActionViewData
+import action.ActionViewData
 import app.confirmation.ConfirmationOutcome
 import app.model3.ComponentViewData
 import style.StyleViewData

@@ -82,4 +82,14 @@ public abstract class DotLoaderBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<DotLoaderBinding>inflateInternal(inflater, LayoutIds.dot_loader, root, attachToRoot, bindingComponent);
   }
+
+  @Nullable
+  public LoaderViewModel getState() {
+    return state;
+  }
+
+  @Nullable
+  public NotificationViewModelCallbacks getViewModel() {
+    return viewModel;
+  }
 }

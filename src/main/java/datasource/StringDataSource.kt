@@ -4,13 +4,13 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import http.UrlFactory
 import io.reactivex.Completable as AsyncResult
-import usecase.UseCase
+import usecase.CompletableUseCase
 
 class StringDataSource constructor(
     private val baseConcreteDataRepository: UrlFactory,
     threadExecutor: TaskExecutor,
     postExecutionThread: DispatcherProvider
-) : UseCase<String>(threadExecutor, postExecutionThread) {
+) : CompletableUseCase<String>(threadExecutor, postExecutionThread) {
     /**
      * Hands params straight to the UrlFactory and returns whatever create produces, with no extra
      * handling.

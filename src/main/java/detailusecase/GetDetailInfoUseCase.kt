@@ -17,8 +17,8 @@ open class GetDetailInfoUseCase(
      * params needs two non-null String elements, product id then country code; a short array or
      * wrong type throws.
      */
-    override fun buildUseCaseObservable(params: Array<Any?>): e_2<ItemsItemEntity> {
-        val productId = params[0] as String
+    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<ItemsItemEntity> {
+        val productId = params!![0] as String
         val countryCode = params[1] as String
         return repository.getItemsItem(productId, countryCode)
     }

@@ -17,8 +17,8 @@ open class GetDetailListUseCase(
      * params must hold at least two elements: a product id String then a country code String;
      * otherwise indexing or the casts throw.
      */
-    override fun buildUseCaseObservable(params: Array<Any?>): e_2<List<PropItemEntity>> {
-        val productId = params[0] as String
+    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<List<PropItemEntity>> {
+        val productId = params!![0] as String
         val countryCode = params[1] as String
         return repository.getPropItems(productId, countryCode)
     }

@@ -17,8 +17,8 @@ open class GetDetailUseCase(
      * Expects params[0] as product id and params[1] as country code, both non-null Strings, or
      * this throws.
      */
-    override fun buildUseCaseObservable(params: Array<Any?>): e_2<PaymentEntity> {
-        val productId = params[0] as String
+    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<PaymentEntity> {
+        val productId = params!![0] as String
         val countryCode = params[1] as String
         return repository.getPayment(productId, countryCode)
     }

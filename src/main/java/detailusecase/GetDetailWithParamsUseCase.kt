@@ -13,8 +13,8 @@ open class GetDetailWithParamsUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<PostPaymentEntity, Array<Any?>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Array<Any?>): e_2<PostPaymentEntity> {
-        val productId = params[0] as String
+    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<PostPaymentEntity> {
+        val productId = params!![0] as String
         val countryCode = params[1] as String
         // The cast checks only that the value is a Map, not its key and value types.
         @Suppress("UNCHECKED_CAST")

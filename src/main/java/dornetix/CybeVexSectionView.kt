@@ -3,7 +3,7 @@ package dornetix
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
-import app.actionviewdata.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import event.EventObserver
 import htmlview.ActionLinkViewData

@@ -1,6 +1,6 @@
 package draritix
 
-import app.viewdata.tracking.ActionViewData
+import action.ActionViewData
 
 /**
  * Every field defaults to null, so callers may omit any of them.

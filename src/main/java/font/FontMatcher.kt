@@ -1,5 +1,7 @@
 package font
 
+import androidx.compose.ui.text.font.FontWeight
+
 /**
  * Matches font weight and style covering all cases.
  */

@@ -1,6 +1,7 @@
 package font
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Synthesizes weight and/or style on the given typeface when the [font] does not provide the

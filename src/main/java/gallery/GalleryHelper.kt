@@ -1,7 +1,7 @@
 package gallery
 
 import androidx.compose.runtime.Composable
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.BaseComponentVD
 import app.overlay.OverlayStyle
 import app.photopicker.PhotoPickerState

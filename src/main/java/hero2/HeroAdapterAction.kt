@@ -2,7 +2,7 @@ package hero2
 
 import androidx.fragment.app.Fragment
 import viewdata.ValviTor
-import actiondata.ActionViewData
+import action.ActionViewData
 
 /**
  * Sealed, so a when over these actions can be exhaustive.

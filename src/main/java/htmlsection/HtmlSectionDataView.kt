@@ -1,6 +1,6 @@
 package htmlsection
 
-import app.action.ActionViewData
+import action.ActionViewData
 import viewdata.ValviTor
 
 class HtmlSectionDataView(

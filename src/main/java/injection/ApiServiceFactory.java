@@ -2,7 +2,7 @@ package injection;
 
 import app.navigation3.AppContext;
 
-import upload.HeaderInterceptor;
+import app.upload.api.HeaderInterceptor;
 
 import dagger.internal.Preconditions;
 

@@ -6,7 +6,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.ui4.isTablet
 import app.upload.api.HeaderInterceptor
-import app.upload.api.UGVAPIService
+import app.upload.api.VideoUploadApi as UGVAPIService
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy

@@ -1,6 +1,6 @@
 package injection;
 
-import upload.HeaderInterceptor;
+import app.upload.api.HeaderInterceptor;
 
 import dagger.internal.Preconditions;
 

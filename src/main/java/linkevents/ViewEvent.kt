@@ -1,6 +1,6 @@
 package linkevents
 
-import app.actionviewdata.ActionViewData
+import action.ActionViewData
 
 /**
  * The factory functions return a click event or the shared None singleton.

@@ -111,3 +111,39 @@ private const val KEY_ENQUIRY_POSTCODE = "enquiryPostcode"
 private const val KEY_ENVIRONMENT = "environment"
 private const val KEY_DISMISSIBLE_SIGN_UP_CLOSE_TIMES = "dismissibleSignUpCloseTimes"
 private const val KEY_UNMISSABLE_AD_CLOSE_DATE = "unmissableAdCloseDate"
+
+/**
+ * The retail config store as the app reads it: the stored environment, ad and sign-up prompt
+ * close dates.
+ */
+object MelraNo {
+
+    fun initialize(context: Context) = context.init()
+
+    fun environmentType(): String? = melrano.getEnvironment()
+
+    fun getEnvironment(): String? = melrano.getEnvironment()
+
+    fun setEnvironment(environment: String) = melrano.setEnvironment(environment)
+
+    fun storeEnvironment(environment: String) = melrano.setEnvironment(environment)
+
+    fun getCloseDate(make: String?): String? = getStickyBuyFooterAdCloseDate(make)
+
+    fun setCloseDate(make: String?, closeDate: String) = setStickyBuyFooterAdCloseDate(make, closeDate)
+
+    @set:JvmName("unmissableAdCloseDateValue")
+    var unmissableAdCloseDate: String?
+        get() = getUnmissableAdCloseDate()
+        set(value) = melrano.setUnmissableAdCloseDate(value.orEmpty())
+
+    fun setUnmissableAdCloseDate(closeDate: String) = melrano.setUnmissableAdCloseDate(closeDate)
+
+    var dismissibleSignUpDate: String?
+        get() = getDismissibleSignUpDate()
+        set(value) = melrano.setDismissibleSignUpDate(value.orEmpty())
+
+    var dismissibleSignUpCloseTimes: String?
+        get() = getDismissibleSignUpCloseTimes()
+        set(value) = melrano.setDismissibleSignUpCloseTimes(value.orEmpty())
+}

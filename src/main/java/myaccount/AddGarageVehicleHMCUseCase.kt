@@ -4,7 +4,7 @@ import app.valuation.section.ActionData
 import fw.GetMyAccountDataRepository
 import app.myaccount.mapper.TrackingViewDataMapper
 import kotlinx.coroutines.flow.Flow
-import network.apiFlow
+import request.safeGetDataRequest
 import ui.state.DataState
 
 /**
@@ -19,5 +19,5 @@ class AddGarageVehicleHMCUseCase(
      * to ActionData through the same TrackingViewDataMapper type.
      */
     fun addGarageVehicleHMC(apiVersion: String, fieldData: HashMap<String,String>?): Flow<DataState<ActionData>> =
-        apiFlow({ getMyAccountDataRepository.addVehicleInGarageHmc(apiVersion, fieldData) }, addCarViewDataMapper)
+        safeGetDataRequest({ getMyAccountDataRepository.addVehicleInGarageHmc(apiVersion, fieldData) }, addCarViewDataMapper)
 }

@@ -4,7 +4,7 @@ import app.valuation.section.ActionData
 import fw.GetMyAccountDataRepository
 import app.myaccount.mapper.TrackingViewDataMapper
 import kotlinx.coroutines.flow.Flow
-import network.apiFlow
+import request.safeGetDataRequest
 import ui.state.DataState
 
 /**
@@ -19,5 +19,5 @@ class AddGarageVehicleUseCase(
      * the same mapper type as the HMC variant.
      */
     fun addGarage(apiVersion: String, specId: String): Flow<DataState<ActionData>> =
-        apiFlow({ getMyAccountDataRepository.addVehicleInGarage(apiVersion, specId) }, addCarViewDataMapper)
+        safeGetDataRequest({ getMyAccountDataRepository.addVehicleInGarage(apiVersion, specId) }, addCarViewDataMapper)
 }

@@ -3,7 +3,7 @@ package myaccount
 import barcode.BarCodeViewDataMapper
 import fw.GetMyAccountDataRepository
 import kotlinx.coroutines.flow.Flow
-import network.apiFlow
+import request.safeGetDataRequest
 import onboarding.page.OnBoardingPage
 import ui.state.DataState
 
@@ -15,5 +15,5 @@ class GetBarCodeUseCase(
      * The barcode response is mapped into an OnBoardingPage rather than a barcode-specific type.
      */
     fun getBarCode(apiVersion: String): Flow<DataState<OnBoardingPage>> =
-        apiFlow({ getMyAccountRepository.getBarCode(apiVersion) }, barCodeViewDataMapper)
+        safeGetDataRequest({ getMyAccountRepository.getBarCode(apiVersion) }, barCodeViewDataMapper)
 }

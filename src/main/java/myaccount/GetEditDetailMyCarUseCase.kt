@@ -4,7 +4,7 @@ import fw.GetMyAccountDataRepository
 import kotlinx.coroutines.flow.Flow
 import ui.mapper.FormGroupValviTorMapper
 import app.viewdata3.MyCarHeaderViewData
-import network.apiFlow
+import request.safeGetDataRequest
 import ui.state.DataState
 
 /**
@@ -19,5 +19,5 @@ class GetEditDetailMyCarUseCase(
      * MyCarHeaderViewData rather than a form type.
      */
     fun getEditDetailMyCar(apiVersion: String, vehicleId: String): Flow<DataState<MyCarHeaderViewData>> =
-        apiFlow({ getMyAccountRepository.getEditDetailMyCar(apiVersion, vehicleId) }, editDetailMyCarViewDataMapper)
+        safeGetDataRequest({ getMyAccountRepository.getEditDetailMyCar(apiVersion, vehicleId) }, editDetailMyCarViewDataMapper)
 }

@@ -4,7 +4,7 @@ import fw.GetMyAccountDataRepository
 import app.myaccount.mapper.MyAccountViewDataMapper
 import app.garage4.GarageListViewData
 import kotlinx.coroutines.flow.Flow
-import network.apiFlow
+import request.safeGetDataRequest
 import ui.state.DataState
 
 /**
@@ -19,5 +19,5 @@ class GetGarageUseCase(
      * MyAccountViewDataMapper before reaching the caller.
      */
     fun getGarage(apiVersion: String): Flow<DataState<GarageListViewData>> =
-        apiFlow({ getMyAccountRepository.getGarage(apiVersion) }, garageViewDataMapper)
+        safeGetDataRequest({ getMyAccountRepository.getGarage(apiVersion) }, garageViewDataMapper)
 }

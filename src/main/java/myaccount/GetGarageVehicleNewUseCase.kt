@@ -4,7 +4,7 @@ import fw.GetMyAccountDataRepository
 import kotlinx.coroutines.flow.Flow
 import ui.mapper.GarageViewDataMapper
 import app.viewdata3.MyCarPageViewData
-import network.apiFlow
+import request.safeGetDataRequest
 import ui.state.DataState
 
 /**
@@ -19,5 +19,5 @@ class GetGarageVehicleNewUseCase(
      * method differs, so callers get one view-data shape from either.
      */
     fun getGarageVehicleNew(apiVersion: String, vehicleId: String): Flow<DataState<MyCarPageViewData>> =
-        apiFlow({ getMyAccountRepository.getGarageVehicleNew(apiVersion, vehicleId) }, garageVehicleViewDataMapper)
+        safeGetDataRequest({ getMyAccountRepository.getGarageVehicleNew(apiVersion, vehicleId) }, garageVehicleViewDataMapper)
 }

@@ -4,7 +4,7 @@ import fw.GetMyAccountDataRepository
 import kotlinx.coroutines.flow.Flow
 import ui.mapper.GarageViewDataMapper
 import app.viewdata3.MyCarPageViewData
-import network.apiFlow
+import request.safeGetDataRequest
 import ui.state.DataState
 
 /**
@@ -19,5 +19,5 @@ class GetGarageVehicleUseCase(
      * MyCarPageViewData result, but it calls getGarageVehicle.
      */
     fun getGarageVehicle(apiVersion: String, vehicleId: String): Flow<DataState<MyCarPageViewData>> =
-        apiFlow({ getMyAccountRepository.getGarageVehicle(apiVersion, vehicleId) }, garageVehicleViewDataMapper)
+        safeGetDataRequest({ getMyAccountRepository.getGarageVehicle(apiVersion, vehicleId) }, garageVehicleViewDataMapper)
 }

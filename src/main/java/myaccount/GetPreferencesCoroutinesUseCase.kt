@@ -16,7 +16,7 @@ class GetPreferencesCoroutinesUseCase(
      * the caller uses elsewhere.
      */
     suspend fun buildUseCaseObservable(): ApiResult<Preferences> {
-        return withContext(schedulerProvider.background()) {
+        return withContext(schedulerProvider.getIoDispatcher()) {
             iGetMyAccountRepository.getAppConfig("v1")
         }
     }

@@ -1,6 +1,6 @@
 package myaccount
 
-import app.flow.ResultFlow
+import request.safeGetDataRequest
 import app.vehicle.mapper.VehicleListMapper
 import app.vehicle.viewdata.VehicleItemViewData
 import kotlinx.coroutines.flow.Flow
@@ -15,10 +15,10 @@ class GetVehiclesUseCase(
     private val accountRepository = getMyAccountRepository
 
     /**
-     * The repository call sits in a lambda, so it runs only when ResultFlow.create invokes it, not
+     * The repository call sits in a lambda, so it runs only when safeGetDataRequest invokes it, not
      * here.
      */
     fun getVehicles(apiVersion: String): Flow<DataState<VehicleItemViewData>> {
-        return ResultFlow.create(execute = { accountRepository.getVehicles(apiVersion) }, selectCarViewDataMapper)
+        return safeGetDataRequest(request = { accountRepository.getVehicles(apiVersion) }, selectCarViewDataMapper)
     }
 }

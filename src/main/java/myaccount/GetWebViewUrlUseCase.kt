@@ -1,7 +1,7 @@
 package myaccount
 
 import app.actions.mapping.SingleValueViewDataMapper
-import app.flow.ResultFlow
+import request.safeGetDataRequest
 import kotlinx.coroutines.flow.Flow
 import fw.GetMyAccountDataRepository
 import ui.state.DataState
@@ -16,9 +16,9 @@ class GetWebViewUrlUseCase(
 
     /**
      * Both apiVersion and product reach the repository unchanged; the call is deferred in a lambda
-     * until ResultFlow.create runs it.
+     * until safeGetDataRequest runs it.
      */
     fun getWebViewUrl(apiVersion: String, product: String): Flow<DataState<WebViewUrlViewData>> {
-        return ResultFlow.create(execute = { accountRepository.getWebViewUrl(apiVersion, product) }, webViewUrlViewDataMapper)
+        return safeGetDataRequest(request = { accountRepository.getWebViewUrl(apiVersion, product) }, webViewUrlViewDataMapper)
     }
 }

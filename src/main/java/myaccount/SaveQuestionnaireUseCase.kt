@@ -1,6 +1,6 @@
 package myaccount
 
-import app.flow.ResultFlow
+import request.safeGetDataRequest
 import app.questionnaire.SaveQuestionnaireViewDataMapper
 import app.questionnaire.viewdata.QuestionnaireSubmitData
 import kotlinx.coroutines.flow.Flow
@@ -16,9 +16,9 @@ class SaveQuestionnaireUseCase(
 
     /**
      * path and answer are forwarded to the repository unchanged; the call stays in a lambda, so it
-     * runs only when ResultFlow.create invokes it.
+     * runs only when safeGetDataRequest invokes it.
      */
     fun saveQuestionnaire(apiVersion: String, path: String, answer: String): Flow<DataState<QuestionnaireSubmitData>> {
-        return ResultFlow.create(execute = { accountRepository.saveQuestionnaire(apiVersion, path, answer) }, saveQuestionnaireRespViewDataMapper)
+        return safeGetDataRequest(request = { accountRepository.saveQuestionnaire(apiVersion, path, answer) }, saveQuestionnaireRespViewDataMapper)
     }
 }

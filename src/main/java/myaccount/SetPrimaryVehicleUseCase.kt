@@ -1,6 +1,6 @@
 package myaccount
 
-import app.flow.ResultFlow
+import request.safeGetDataRequest
 import app.preferences.viewmapper.ValueViewDataMapper
 import app.data.SuccessData
 import kotlinx.coroutines.flow.Flow
@@ -15,10 +15,10 @@ class SetPrimaryVehicleUseCase(
     private val accountRepository = getMyAccountRepository
 
     /**
-     * The request runs only when ResultFlow.create invokes the lambda; its result is mapped by
+     * The request runs only when safeGetDataRequest invokes the lambda; its result is mapped by
      * successViewDataMapper into SuccessData.
      */
     fun setPrimaryVehicle(apiVersion: String, vehicleId: String): Flow<DataState<SuccessData>> {
-        return ResultFlow.create(execute = { accountRepository.setPrimaryVehicle(apiVersion, vehicleId) }, successViewDataMapper)
+        return safeGetDataRequest(request = { accountRepository.setPrimaryVehicle(apiVersion, vehicleId) }, successViewDataMapper)
     }
 }

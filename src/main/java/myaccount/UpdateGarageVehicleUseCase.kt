@@ -1,6 +1,6 @@
 package myaccount
 
-import app.flow.ResultFlow
+import request.safeGetDataRequest
 import app.viewdata3.TrackingViewData
 import kotlinx.coroutines.flow.Flow
 import fw.GetMyAccountDataRepository
@@ -19,8 +19,8 @@ class UpdateGarageVehicleUseCase(
      * updateVehicleInGarage expects.
      */
     fun updateVehicle(apiVersion: String, params: Map<String, Any>): Flow<DataState<TrackingViewData>> {
-        return ResultFlow.create(
-            execute = { accountRepository.updateVehicleInGarage(apiVersion, params) },
+        return safeGetDataRequest(
+            request = { accountRepository.updateVehicleInGarage(apiVersion, params) },
             updateVehicleRespViewDataMapper
         )
     }

@@ -2,7 +2,7 @@ package myaccount
 
 import app.network.api.ApiService
 import kotlinx.coroutines.flow.Flow
-import network.apiFlow
+import request.safeGetDataRequest
 import app.preferences.viewmapper.ValueViewDataMapper
 import ui.state.DataState
 import success.SuccessData
@@ -19,5 +19,5 @@ class UpdateOdometerUseCase(
      * request in that order, unchanged.
      */
     fun updateOdometer(odometer: Triple<String, String, String>?): Flow<DataState<SuccessData>> =
-        apiFlow({ iGetMyAccountRepository.updateOdometer(odometer?.first ?: "", odometer?.second ?: "", odometer?.third ?: "") }, successViewDataMapper)
+        safeGetDataRequest({ iGetMyAccountRepository.updateOdometer(odometer?.first ?: "", odometer?.second ?: "", odometer?.third ?: "") }, successViewDataMapper)
 }

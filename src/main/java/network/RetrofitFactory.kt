@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 class RetrofitFactory {
 
-    companion object
+    companion object {}
 
     fun createRetrofit(
             baseUrl: String,

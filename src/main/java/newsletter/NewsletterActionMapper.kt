@@ -14,7 +14,7 @@ class NewsletterActionMapper(
             NewsletterActionVD(
                 actionType,
                 target,
-                trackingViewDataMapper.from(tracking),
+                trackingViewDataMapper.map(tracking),
                 clickTrackingUrls,
                 url
             )

@@ -28,7 +28,7 @@ import hmc.model.reportad.ReportAdOptionModel
 import hmc.model.reportad.ReportAdPathModel
 import hmc.model.reportad.ShowMediaGalleryActionData
 import listingaction.ActionModel
-import listingaction.ShowItemDetailsAction
+import api.action.ShowItemDetailsAction
 import mapping.FormTypeViewDataMapper
 import mapping.ItemTypeViewDataMapper
 import mapping.TypeViewDataMapper
@@ -37,7 +37,7 @@ import newsletter.NewsletterActionMapper
 import verification.ShowPrivateSellerNumberActionData
 import verification.ShowVerifyCodeActionData
 import verification.TriggerSmsVerificationAction
-import viewdata.ActionViewData
+import action.ActionViewData
 
 /**
  * Holds one injected mapper per known actionType, plus the base mapper that handles every other

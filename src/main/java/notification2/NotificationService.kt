@@ -4,7 +4,7 @@ import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
 import io.reactivex.Flowable as e_2
 import response.ApiResponse
-import service.ApiService
+import app.dependency.Repository as ApiService
 
 /**
  * Every call returns an e_2 wrapping its response; pageIndex and pageSize may be null.

@@ -11,7 +11,7 @@ import app.navigation3.ColorResources
 import app.ui.binding.CardItemBinding
 import app.ui.ext.setOnClickListenerOneTime
 import app.ui4.ImageLoader
-import popup.model.ValviTor
+import popup.model.ReviewsValviTor as ValviTor
 
 /**
  * Binds each review item to a card forced to cardWidth; a null list shows no cards.

@@ -1,6 +1,6 @@
 package report
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
 import hmc.model.reportad.ShowReportAdActionDataReasons

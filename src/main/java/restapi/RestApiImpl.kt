@@ -5,15 +5,15 @@ import app.form.data.ItemsItemData
 import app.form.data.PropItemData
 import app.payment.PaymentData
 import app.payment.PostPaymentData
-import appversion.VersionInfo
+import listing.VersionInfo
 import com.google.gson.Gson
 import datasource.RestApi
 import io.reactivex.Flowable as e_2
 import network.api.ApiService
 import okhttp3.RequestBody
 import org.json.JSONObject
-import response.ImageUploadResult
-import response.MemberResponse
+import photo.ImageUploadResult
+import photo.MemberResponse
 import sybetor.model.OptionsItem
 import vehicle.VehicleInfo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +37,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
     }
 
     // The body is the Gson serialisation of the whole map, sent as application/json.
-    override fun postJson(auth: String, url: String, body: Map<String, Any>): e_2<BaseModel?>
+    override fun postJson(auth: String, url: String, body: Map<String, Any>): e_2<BaseModel>
     {
         return restApiService.createListing(
             auth,
@@ -46,61 +46,61 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
         )
     }
 
-    override fun fetchItem(auth: String, url: String): e_2<BaseModel?>
+    override fun fetchItem(auth: String, url: String): e_2<BaseModel>
     {
         return restApiService.fetchUserDetails(auth, url)
     }
 
-    override fun fetchPackageStatus(auth: String, url: String): e_2<PostPaymentData?>
+    override fun fetchPackageStatus(auth: String, url: String): e_2<PostPaymentData>
     {
         return restApiService.postUserRequest(auth, url)
     }
 
-    override fun fetchPackageOptions(auth: String, url: String): e_2<ItemsItemData?>
+    override fun fetchPackageOptions(auth: String, url: String): e_2<ItemsItemData>
     {
         return restApiService.fetchUserStatus(auth, url)
     }
 
-    override fun fetchPackageDetails(auth: String, url: String): e_2<PaymentData?>
+    override fun fetchPackageDetails(auth: String, url: String): e_2<PaymentData>
     {
         return restApiService.fetchUserSummary(auth, url)
     }
 
-    override fun fetchVehicleInfo(url: String): e_2<VehicleInfo?>
+    override fun fetchVehicleInfo(url: String): e_2<VehicleInfo>
     {
         return restApiService.fetchUrl(url)
     }
 
-    override fun fetchComponentOptions(auth: String, url: String): e_2<List<OptionsItem?>?>
+    override fun fetchComponentOptions(auth: String, url: String): e_2<List<OptionsItem>>
     {
         return restApiService.fetchListingItems(auth, url)
     }
 
     // A null version falls back to "v1".
-    override fun fetchVersionInfo(auth: String, version: String?): e_2<VersionInfo?>
+    override fun fetchVersionInfo(auth: String, version: String?): e_2<VersionInfo>
     {
         return restApiService.fetchListings(auth, version ?: "v1")
     }
 
-    override fun fetchAdPackageItems(auth: String, url: String): e_2<List<PropItemData?>?>
+    override fun fetchAdPackageItems(auth: String, url: String): e_2<List<PropItemData>>
     {
         return restApiService.fetchMessageList(auth, url)
     }
 
     // A null version falls back to "v1", as in fetchVersionInfo.
-    override fun postWithParams(auth: String, version: String?, params: Map<String?, String?>?): e_2<BaseModel?>
+    override fun postWithParams(auth: String, version: String?, params: Map<String, String>): e_2<BaseModel>
     {
         return restApiService.submitListings(auth, version ?: "v1", params)
     }
 
-    override fun uploadImage(auth: String, url: String, imageFile: File): e_2<ImageUploadResult?>
+    override fun uploadImage(auth: String, url: String, imageFile: File): e_2<ImageUploadResult>
     {
         // The content type is always image/jpeg, whatever the file actually holds.
         val imageBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageFile)
         return restApiService.uploadPhoto(auth, url, imageBody)
     }
 
-    override fun postJsonParameters(auth: String, url: String, parameters: Map<String?, String?>): e_2<PostPaymentData?>
+    override fun postJsonParameters(auth: String, url: String, parameters: Map<String?, String?>): e_2<PostPaymentData>
     {
         val jsonObject = JSONObject(parameters)
         // Values holding JSON text are turned into nested objects here rather than sent as quoted
@@ -113,7 +113,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
         )
     }
 
-    override fun fetchMember(auth: String, version: String?, memberId: String): e_2<MemberResponse?>
+    override fun fetchMember(auth: String, version: String?, memberId: String): e_2<MemberResponse>
     {
         // version!! throws NullPointerException when version is null; there is no "v1" fallback
         // here.

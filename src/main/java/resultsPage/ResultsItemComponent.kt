@@ -1,6 +1,6 @@
 package resultsPage
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

@@ -1,6 +1,6 @@
 package savedsearch2
 
-import app.viewdata.tracking.ActionViewData
+import action.ActionViewData
 
 /**
  * All fields default to null, so an empty instance is valid.

@@ -5,7 +5,7 @@ import ad.AdViewData
 import badge.BadgeViewData
 import price.view.PriceViewData
 import sale.status.SaleStatusVD
-import sectionbase.BaseSectionViewData
+import viewdata.ValviTor as BaseSectionViewData
 import app.silo.SiloViewData
 import app.tracking8.TrackingViewData
 

@@ -1,9 +1,9 @@
 package sellerlocation
 
-import actions.ActionViewData
+import action.ActionViewData
 import ad.AdViewData
 import java.io.Serializable
-import section.BaseSectionViewData
+import viewdata.ValviTor as BaseSectionViewData
 import style.StyleViewData
 
 /**

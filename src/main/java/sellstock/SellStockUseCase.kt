@@ -3,7 +3,7 @@ package sellstock
 import app.sell.SellData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import domain.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 import remoteconfig.RemoteConfigSource
 

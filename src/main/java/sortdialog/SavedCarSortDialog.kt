@@ -1,5 +1,6 @@
 package sortdialog
 
+import app.showgroup.BaseBottomSheetFragment
 import adapter.SortMethodAdapter
 import android.os.Bundle
 import android.os.Handler
@@ -24,7 +25,7 @@ import sorting.ShowGroupItem
 import sorting.SortResult
 import ui.state.DataState
 
-class SavedCarSortDialog : BaseEnquiryFragment(), SortMethodAdapter.Listener {
+class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.Listener {
 
     private val viewModel: SavedCarSortDialogViewModel by viewModels()
 
@@ -37,7 +38,7 @@ class SavedCarSortDialog : BaseEnquiryFragment(), SortMethodAdapter.Listener {
     override val screenName: String
         get() = "SavedCarSortDialog"
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.list_screen
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import app.section12.FontWeight
 import app.style5.ComponentStyle
 import app.styling2.ComponentSize
 import app.styling2.Size
+import app.styling2.Space
 import app.styling2.Spacing
 import app.styling2.TextStyling
 import ui.text.FontResolver
@@ -48,17 +49,17 @@ class CustomStyling(private val stylingId: String) : ComponentStyle() {
      * Default padding is 12 on start and end only. setContentPadding replaces it whole, and
      * getLayout returns it.
      */
-    private var padding = Spacing(start = 12, end = 12)
+    private var padding = Spacing(padding = Space(start = 12f, end = 12f))
 
     override fun setContentPadding(spacing: Spacing) {
         padding = spacing
     }
 
-    override fun getTitleStream(): TextStyling? = titleTextStyle
+    override val titleStream: TextStyling get() = titleTextStyle
 
-    override fun getSubtitleStream(): TextStyling? = bodyTextStyle
+    override val subtitleStream: TextStyling get() = bodyTextStyle
 
-    override fun getLogoStream(): TextStyling? = captionTextStyle
+    override val logoStream: TextStyling get() = captionTextStyle
 
     /**
      * Names do not match the fields: setMaxAgeMillis writes backgroundColor, which durationMillis
@@ -68,25 +69,25 @@ class CustomStyling(private val stylingId: String) : ComponentStyle() {
         backgroundColor = value
     }
 
-    override fun durationMillis(): Long = backgroundColor
+    override val durationMillis: Long get() = backgroundColor
 
     /**
      * expiresAt, updatedAt, retryCount and maxWidth return primaryColor, errorColor,
      * secondaryColor and borderColor.
      */
-    override fun expiresAt(): Long = this.primaryColor
+    override val expiresAt: Long get() = this.primaryColor
 
     override fun setAction(value: ComponentSize) {
         boxStyle = value
     }
 
-    override fun updatedAt(): Long = errorColor
+    override val updatedAt: Long get() = errorColor
 
-    override fun retryCount(): Long = secondaryColor
+    override val retryCount: Long get() = secondaryColor
 
-    override fun maxWidth(): Long = borderColor
+    override val maxWidth: Long get() = borderColor
 
-    override fun getClickAction(): ComponentSize? = boxStyle
+    override val clickAction: ComponentSize get() = boxStyle
 
-    override fun getLayout(): Spacing? = padding
+    override val layout: Spacing? get() = padding
 }

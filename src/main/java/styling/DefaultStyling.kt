@@ -45,11 +45,11 @@ class DefaultStyling : ComponentStyle() {
      */
     private var boxStyle = ComponentSize(Size.FillMaxSize, Size.Fixed(55f))
 
-    override fun getTitleStream(): TextStyling? = titleTextStyle
+    override val titleStream: TextStyling get() = titleTextStyle
 
-    override fun getSubtitleStream(): TextStyling? = bodyTextStyle
+    override val subtitleStream: TextStyling get() = bodyTextStyle
 
-    override fun getLogoStream(): TextStyling? = captionTextStyle
+    override val logoStream: TextStyling get() = captionTextStyle
 
     /**
      * Names do not match the fields: setMaxAgeMillis writes backgroundColor, which durationMillis
@@ -59,23 +59,23 @@ class DefaultStyling : ComponentStyle() {
         backgroundColor = value
     }
 
-    override fun durationMillis(): Long = backgroundColor
+    override val durationMillis: Long get() = backgroundColor
 
     /**
      * expiresAt, updatedAt, retryCount and maxWidth return primaryColor, errorColor,
      * secondaryColor and borderColor, none of which has a setter.
      */
-    override fun expiresAt(): Long = this.primaryColor
+    override val expiresAt: Long get() = this.primaryColor
 
     override fun setAction(value: ComponentSize) {
         boxStyle = value
     }
 
-    override fun updatedAt(): Long = errorColor
+    override val updatedAt: Long get() = errorColor
 
-    override fun retryCount(): Long = secondaryColor
+    override val retryCount: Long get() = secondaryColor
 
-    override fun maxWidth(): Long = borderColor
+    override val maxWidth: Long get() = borderColor
 
-    override fun getClickAction(): ComponentSize? = boxStyle
+    override val clickAction: ComponentSize get() = boxStyle
 }

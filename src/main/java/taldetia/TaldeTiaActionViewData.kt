@@ -2,7 +2,7 @@ package taldetia
 
 import app.tracking8.TrackingViewData
 import enquiry.EnquiryPostRequestData
-import viewdata.ActionViewData
+import action.ActionViewData
 
 /**
  * Adds enquiry fields to ActionViewData. Every argument defaults to null. Only the shared ones are

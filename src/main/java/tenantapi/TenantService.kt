@@ -1,6 +1,6 @@
 package tenantapi
 
-import app.api.ApiService
+import app.dependency.Repository as ApiService
 import app.config.TenantConfig
 import app.result.Result
 

@@ -1,6 +1,6 @@
 package text2
 
-import app.action3.ActionViewData
+import action.ActionViewData
 import tq.widget.TqTypeBase
 import androidx.compose.ui.text.TextStyle as h0_2
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.design.tokens.ColorToken
 import app.design.tokens.FontWeight
-import app.design.tokens.TextStyleMapper
+import app.design.tokens.textStyleFromToken
 import androidx.compose.ui.text.font.FontStyle
 import compose.ui.utils.orDefault
 import theme.brand.ThemeHolder
@@ -19,10 +19,10 @@ fun render(model: TQTextViewData, modifier: Modifier = Modifier, fallbackVariant
         TextAlignment.toTextAlign(alignment = TextAlignment.fromAlignment(model.alignment))
     // Without a color token, the strong foreground color is used.
     val textColor = ThemeHolder[model.color ?: ColorToken.FOREGROUND_STRONG.token]
-    val fontWeight = FontWeight.fromToken(model.weight)
+    val fontWeight = FontWeight.toFontWeight(model.weight)
     // An empty or missing variant falls back to the caller's variant
     val textToken = model.variant.takeUnless { it.isNullOrEmpty() } ?: fallbackVariant
-    val textStyle = model.textStyle.orDefault(TextStyleMapper.textStyleFromToken(textToken))
+    val textStyle = model.textStyle.orDefault(textToken.textStyleFromToken())
 
     Text(
         text = textValue,

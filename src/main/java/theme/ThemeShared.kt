@@ -10,9 +10,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
-import app.styling2.Spacing
+import compose.ui.utils.Spacing
 import compose.ui.utils.SpacingTokens
-import theme.brand.BrandThemes
+import theme.brand.color
+import theme.brand.themeFor
 
 // -------------------- Dimensions --------------------
 private val LocalDimens = staticCompositionLocalOf { SpacingTokens.compactSpacing }
@@ -20,8 +21,7 @@ private val LocalDimens = staticCompositionLocalOf { SpacingTokens.compactSpacin
 // -------------------- Colors --------------------
 // Compose Material 3 does not contain a corresponding "canvas" role; map it to background
 val LightColors: ColorScheme =
-    BrandThemes
-        .themeFor(isDark = false)
+    themeFor(isDarkMode = false)
         .let { brandColors ->
             lightColorScheme(
                 primary = brandColors.accentDefault.color,
@@ -34,8 +34,7 @@ val LightColors: ColorScheme =
  * dark default.
  */
 private val DarkColors: ColorScheme =
-    BrandThemes
-        .themeFor(isDark = true)
+    themeFor(isDarkMode = true)
         .let { brandColors ->
             darkColorScheme(
                 primary = brandColors.accentDefault.color,

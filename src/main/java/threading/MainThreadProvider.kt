@@ -1,6 +1,6 @@
 package threading
 
-import concurrency.SchedulerProvider
+import app.threading.DispatcherProvider as SchedulerProvider
 import io.reactivex.Scheduler as l_2
 
 class MainThreadProvider : SchedulerProvider {

@@ -1,6 +1,6 @@
 package tracking
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import app.actions4.PlainActionData
 import app.result.Converter
 import app.tracking8.TrackingViewDataMapper

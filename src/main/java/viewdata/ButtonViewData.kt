@@ -1,6 +1,6 @@
 package viewdata
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import java.io.Serializable
 
 /**

@@ -1,5 +1,7 @@
 package viewdata
 
+import ad.AdViewData
+import app.component.BaseComponentVD
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 
@@ -19,5 +21,14 @@ open class ValviTor(
 ) : Serializable {
     var sectionVieDataType: SectionDataType? = null
 
+    open val impressionTrackings: List<AdViewData>? = null
+    open val viewTrackingUrls: List<String>? = null
+    open val viewAbilityTrackingUrls: List<String>? = null
+    var composeComponentVD: BaseComponentVD? = null
+
     enum class SectionDataType { HEADER, ITEM }
+
+    enum class SeparatorType(val value: String) { NONE("none"), PADDED("padded"), SELECT("select") }
+
+    enum class PaddingType(val value: String) { SMALL("small") }
 }

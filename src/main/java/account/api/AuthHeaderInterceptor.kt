@@ -1,7 +1,7 @@
 package account.api
 
 import app.network4.HeaderInterceptor
-import http.HeaderUtils
+import app.network4.proceedWithHeaders
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,10 +13,9 @@ class AuthHeaderInterceptor(
     HeaderInterceptor() {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // HeaderUtils builds the request from a fixed key and client id, plus language, user agent
+        // proceedWithHeaders builds the request from a fixed key and client id, plus language, user agent
         // and headers.
-        var builder = HeaderUtils.proceedWithHeaders(
-            chain,
+        var builder = chain.proceedWithHeaders(
             "YOUR_API_KEY",
             languageAccept,
             "YOUR_CLIENT_ID",

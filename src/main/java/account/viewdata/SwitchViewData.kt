@@ -1,7 +1,7 @@
 package account.viewdata
 
 import java.io.Serializable
-import common.ActionViewData
+import action.ActionViewData
 
 /**
  * This class is for a Switch toggle

@@ -17,7 +17,7 @@ class CreateAdActionMapper(
         return type?.let {
             CreateAdActionViewData(
                 actionType = it.actionType,
-                tracking = trackingMapper.map(it.tracking),
+                trackingViewData = trackingMapper.map(it.tracking),
                 url = it.url,
                 subtitle = it.subtitle()
             )

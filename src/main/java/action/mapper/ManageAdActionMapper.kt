@@ -17,7 +17,7 @@ class ManageAdActionMapper(
         return type?.let {
             ManageAdsActionViewData(
                 actionType = it.actionType,
-                tracking = trackingMapper.map(it.tracking),
+                trackingViewData = trackingMapper.map(it.tracking),
                 url = it.path(),
                 subtitle = it.subtitle(),
                 title = it.url,

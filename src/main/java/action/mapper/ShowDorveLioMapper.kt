@@ -17,7 +17,7 @@ class ShowDorveLioMapper(
         return type?.let {
             ShowDorveLioViewData(
                 actionType = it.actionType,
-                tracking = trackingMapper.map(it.tracking),
+                trackingViewData = trackingMapper.map(it.tracking),
                 url = it.path(),
                 title = it.extra()
             )

@@ -3,7 +3,7 @@ package action.mapper2
 import app.itemdetails.ShowItemDetailsActionViewData
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
-import itemaction.ShowItemDetailsAction
+import api.action.ShowItemDetailsAction
 
 class ActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :
     Converter<ShowItemDetailsActionViewData, ShowItemDetailsAction> {

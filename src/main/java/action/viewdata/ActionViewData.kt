@@ -14,4 +14,4 @@ class ActionViewData(
     val logoUrl: String? = null,
     private val messageContent: String? = null,
     private val callLogUrl: String? = null
-) : app.action.ActionViewData(actionType, trackingViewData = trackingViewData, url = url)
+) : action.ActionViewData(actionType, trackingViewData = trackingViewData, url = url)

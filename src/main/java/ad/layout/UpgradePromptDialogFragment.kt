@@ -1,5 +1,6 @@
 package ad.layout
 
+import app.navigation3.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +16,11 @@ import au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
 /**
  * Non-cancellable prompt whose buttons either open a URL or close the host activity.
  */
-class UpgradePromptDialogFragment : GenericSection() {
+class UpgradePromptDialogFragment : BaseDialogFragment() {
 
-    override fun getLayoutResId(): Int = ResourceIds2.upgradePromptLayout
+    override val layoutId: Int get() = ResourceIds2.upgradePromptLayout
 
-    override fun getDialogTag(): String? = "UpgradePromptDialogFragment"
+    override val fragmentTag: String get() = "UpgradePromptDialogFragment"
 
     val viewModel: ConfigViewModel by viewModels()
 

@@ -1,6 +1,6 @@
 package app.action
 
-import app.actionview.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 /**

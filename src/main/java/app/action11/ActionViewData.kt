@@ -4,7 +4,7 @@ import app.radio.RadioButton2
 import app.radio.RadioButtonSection
 import app.section.adapter.MiviNixValviTor
 import app.tracking8.TrackingViewData
-import app.action.ActionViewData as BaseActionViewData
+import action.ActionViewData as BaseActionViewData
 
 /**
  * Constructor values are passed straight to the base class; the extra fields below are not set

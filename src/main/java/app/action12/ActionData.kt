@@ -1,6 +1,6 @@
 package app.action12
 
-import app.action12.ActionViewData
+import action.ActionViewData
 import app.fabric.FabricViewData
 import app.tracking8.TrackingViewData
 

@@ -1,6 +1,6 @@
 package app.action13
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import finance.FinanceDetailViewData
 import app.tracking8.TrackingViewData
 

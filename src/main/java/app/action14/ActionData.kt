@@ -2,7 +2,7 @@ package app.action14
 
 import app.model3.ComponentViewData
 import app.tracking8.TrackingViewData
-import app.action.ActionViewData
+import action.ActionViewData
 
 class ActionData(actionType: String? = null, target: String? = null,
                  trackingViewData: TrackingViewData? = null, clickTrackingUrls: MutableList<String>? = null,

@@ -1,6 +1,6 @@
 package app.action18
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 class ShowAddOdometerActionVD : ActionViewData() {
 

@@ -3,4 +3,4 @@ package app.action2
 /**
  * Concrete type built by ActionViewDataMapper; adds no members of its own.
  */
-class ActionViewData : core.ActionViewData()
+class ActionViewData : action.ActionViewData()

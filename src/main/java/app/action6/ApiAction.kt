@@ -1,6 +1,6 @@
 package app.action6
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Open so subclasses can override actionType and apiUrl; webUrl and method stay private.

@@ -1,6 +1,6 @@
 package app.action6
 
-import app.action.ActionViewData
+import action.ActionViewData
 import viewdata.ValviTor
 import app.tracking8.TrackingViewData
 

@@ -9,4 +9,4 @@ class ActionViewData(
     trackingViewData: TrackingViewData?,
     clickTrackingUrls: List<String>?,
     url: String?
-) : actionview.ActionViewData(actionType, target, trackingViewData, clickTrackingUrls)
+) : action.ActionViewData(actionType, target, trackingViewData, clickTrackingUrls)

@@ -1,6 +1,6 @@
 package app.action9
 
-import app.actiondata2.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 /**
@@ -13,7 +13,7 @@ class PredicatedAction(
     private val silo: String? = null,
     private val predicate: String? = null
 ) : ActionViewData(
-    type = actionType,
+    actionType = actionType,
     target = target,
     trackingViewData = trackingViewData,
     clickTrackingUrls = clickTrackingUrls

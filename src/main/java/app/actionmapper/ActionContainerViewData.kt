@@ -1,6 +1,6 @@
 package app.actionmapper
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Wraps an optional action; the default leaves action null.

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.actionview.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 /**

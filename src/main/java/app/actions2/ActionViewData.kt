@@ -12,7 +12,7 @@ class ActionViewData(
     trackingViewData: TrackingViewData? = null, clickTrackingUrls: List<String>? = null,
     fabric: FabricViewData? = null, tracking: TrackingViewData? = null,
     advertId: String? = null, url: String? = null
-) : app.action.ActionViewData(
+) : action.ActionViewData(
         actionType = actionType, target = target,
         trackingViewData = trackingViewData, clickTrackingUrls = clickTrackingUrls
 )

@@ -1,8 +1,8 @@
 package app.actions3
 
 import app.actions.mapping.ActionDataMapper
-import app.actions.model.ActionButtonData
-import app.actions.model.ActionViewData
+import button.ActionButtonData
+import app.garage4.ActionGarageButtonViewData as ActionViewData
 import app.result.Converter
 
 /**

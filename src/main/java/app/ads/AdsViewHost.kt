@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.navigation3.BaseModuleFragment
-import actionview.ActionViewData
+import action.ActionViewData
 import okhttp3.Interceptor
 
 /**

@@ -7,7 +7,7 @@ import app.mivinix.MiviNixEvent
 import app.jalvivan.RatingIndicatorViewData
 import app.jalvivan.MiviNixValviTor
 import app.ui4.isNotNullOrFalse
-import app.viewdata.tracking.ActionViewData
+import action.ActionViewData
 import event.Event
 
 class MiviNixViewModel(

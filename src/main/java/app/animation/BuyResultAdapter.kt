@@ -81,7 +81,7 @@ import hero2.HeroAdapter
 import app.video.VideoEvent
 import ad.AdViewData
 import app.section.badge.BadgeView
-import app.persistent.ActionViewData
+import action.ActionViewData
 import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers

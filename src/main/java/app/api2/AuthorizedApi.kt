@@ -3,7 +3,7 @@ package app.api2
 import api.model.PageData
 import app.inbox4.InboxGetUrlAttachData
 import app.inbox4.InboxPostFileAttachData
-import app.network.ApiService
+import app.dependency.Repository as ApiService
 import app.result.Result
 import io.reactivex.Flowable as e_2
 import tabs.model.StatusResponse

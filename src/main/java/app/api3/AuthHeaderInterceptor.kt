@@ -1,6 +1,6 @@
 package app.api3
 
-import app.network.extensions.proceedWithHeaders
+import app.network4.proceedWithHeaders
 import app.network4.HeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response

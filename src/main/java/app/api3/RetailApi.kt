@@ -31,7 +31,7 @@ import app.location.LocationSearchResponse
 import enquiry.model2.EnquiryPostRequestCallbackData
 import enquiry.model.ResultPage
 import enquiry.model2.EnquiryCallLogRequestData
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -45,7 +45,7 @@ import retrofit2.http.Url
 
 /**
  * Suspend methods returning a plain type throw HttpException on non-2xx; those returning Response
- * hand the status to the caller instead. Observable methods send nothing until subscribed.
+ * hand the status to the caller instead. Flowable methods send nothing until subscribed.
  */
 interface RetailApi {
 
@@ -93,7 +93,7 @@ interface RetailApi {
         @Path("networkId") networkId: String,
         @Query("mobileNumber") mobileNumber: String,
         @Query("fraudnetInfo") fraudnetInfo: String,
-    ): Observable<SellerNumberData>
+    ): Flowable<SellerNumberData>
 
     @POST("{tenant}/{apiVersion}/sms-verification/{smsSource}")
     fun submitSmsVerification(
@@ -101,13 +101,13 @@ interface RetailApi {
         @Path("apiVersion") apiVersion: String,
         @Path("smsSource") smsSource: String,
         @Body smsVerificationPostRequestData: SmsVerificationPostRequest
-    ): Observable<ActionContainer>
+    ): Flowable<ActionContainer>
 
     @GET("{tenant}/{apiVersion}/sellmystock")
     fun getSellMyStock(
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String
-    ): Observable<SellData>
+    ): Flowable<SellData>
 
     @GET("{tenant}/{apiVersion}/member/saved-items")
     suspend fun getSavedItems(
@@ -125,7 +125,7 @@ interface RetailApi {
     @GET
     suspend fun getSearchResults(@Url query: String): TabbedPage
     @GET
-    fun searchQuery(@Url query: String): Observable<ResultPage>
+    fun searchQuery(@Url query: String): Flowable<ResultPage>
 
     /**
      * No tenant segment here; latitude and longitude go out exactly as the caller formats them.
@@ -178,10 +178,10 @@ interface RetailApi {
         @Path("apiVersion") apiVersion: String,
         @Path("networkId") networkId: String,
         @QueryMap params: Map<String, String>
-    ): Observable<ResultPage>
+    ): Flowable<ResultPage>
 
     /**
-     * Same endpoint as submitEnquiryWithParams, but with a different body type and an Observable
+     * Same endpoint as submitEnquiryWithParams, but with a different body type and a Flowable
      * result.
      */
     @POST("{tenant}/{apiVersion}/{silo}/enquiry/{networkId}")
@@ -191,7 +191,7 @@ interface RetailApi {
         @Path("silo") silo: String,
         @Path("networkId") networkId: String,
         @Body params: EnquiryPostRequestCallbackData
-    ): Observable<SectionedThankyouData>
+    ): Flowable<SectionedThankyouData>
 
     /**
      * Returns Response so non-2xx does not throw; this is the shape RestApiRepository.safeApiCall
@@ -213,7 +213,7 @@ interface RetailApi {
         @Path("silo") silo: String,
         @Path("networkId") networkId: String,
         @Body enquiryCallLogRequestData: EnquiryCallLogRequestData
-    ): Observable<StatusData>
+    ): Flowable<StatusData>
 
     @PUT("{tenant}/{apiVersion}/trade-in/update-opt-in")
     suspend fun updateOptIn(

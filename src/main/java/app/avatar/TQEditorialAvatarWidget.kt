@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import app.action3.ActionViewData
+import action.ActionViewData
 import app.image.utils.AvatarImage
 
 @Composable

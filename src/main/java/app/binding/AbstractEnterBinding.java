@@ -68,4 +68,8 @@ public abstract class AbstractEnterBinding extends ViewDataBinding {
      * rebind.
      */
     public abstract void setViewModel(EnterViewModel viewModel);
+
+    public EnterViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -93,4 +93,8 @@ public abstract class AbstractPhoneNumberBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(PhoneNumberViewModel viewModel);
+
+    public PhoneNumberViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -90,4 +90,7 @@ public abstract class ChangeEmailBinding extends ViewDataBinding
      */
     public abstract void setViewModel(ChangeEmailViewModel viewModel);
 
+    public ChangeEmailViewModel getViewModel() {
+        return viewModel;
+    }
 }

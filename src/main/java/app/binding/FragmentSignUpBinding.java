@@ -88,4 +88,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SignUpViewModel viewModel);
 
+    public SignUpViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -117,4 +117,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     // is null.
     return ViewDataBinding.<ProfileBaseBinding>inflateInternal(inflater, LayoutIds.profile, root, attachToRoot, component);
   }
+
+  public GlobalProfileViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -70,4 +70,7 @@ public abstract class ResetPasswordMethodsBinding extends ViewDataBinding
 
     public abstract void setViewModel(ResetPasswordMethodsViewModel viewModel);
 
+    public ResetPasswordMethodsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -96,4 +96,15 @@ public abstract class SignInPasswordFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SignInPasswordViewModel viewModel);
 
+    public PathActionViewData getPasswordCallback() {
+        return passwordCallback;
+    }
+
+    public PathActionViewData getSignInCallback() {
+        return signInCallback;
+    }
+
+    public SignInPasswordViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -15,7 +15,7 @@ import resources.ViewIds;
 /**
  * This layout has no variables. bvlp only records whether a binding pass is still pending.
  */
-public class SwitchRowBindingImpl extends CheckboxControl {
+public class SwitchRowBindingImpl extends SwitchItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

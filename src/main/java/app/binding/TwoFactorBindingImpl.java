@@ -87,7 +87,7 @@ public class TwoFactorBindingImpl extends TwoFactorBinding implements ViewClickL
         setRootTag(root);
         // listeners
         this.secondClickListener = new ViewClickListener(this, 2);
-        // Source ids 1 and 2 choose the branch in handleClick. These listeners are attached only
+        // Source ids 1 and 2 choose the branch in onClick. These listeners are attached only
         // on a full rebind.
         this.firstClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -178,7 +178,7 @@ public class TwoFactorBindingImpl extends TwoFactorBinding implements ViewClickL
      * null, the click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel.accountDetails.submitButton.action

@@ -35,7 +35,7 @@ import kotlin.math.roundToInt
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
 import com.bumptech.glide.Glide as ImageRequests
 import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
-import seller.SectionViewData
+import sellerlocation.ValviTor as SectionViewData
 import sellerlinks.SellerLinkListener
 import style.StyleViewData
 import com.bumptech.glide.request.target.CustomTarget as c_2

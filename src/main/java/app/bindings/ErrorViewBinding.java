@@ -46,4 +46,12 @@ public abstract class ErrorViewBinding extends ViewDataBinding {
         return (ErrorViewBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.errorView, viewGroup, z,
                 dataBindingComponent);
     }
+
+    public ErrorData getData() {
+        return data;
+    }
+
+    public ErrorViewListener getErrorClickHandler() {
+        return errorClickHandler;
+    }
 }

@@ -61,6 +61,13 @@ open class FeatureToggles {
             if (this == null) return false
             return FeatureToggleRules.isEnabled(this, buildEnvironmentToggle)
         }
+
+        /**
+         * Whether a client toggle (such as the search client a module offers) is on; a missing
+         * client counts as off.
+         */
+        fun isClientEnabled(client: FeatureToggleTypes?, buildEnvironmentToggle: BuildEnvironment?): Boolean =
+            client.isEnabledOrFalse(buildEnvironmentToggle)
     }
 
     /**

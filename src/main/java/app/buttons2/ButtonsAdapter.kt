@@ -25,7 +25,7 @@ class ButtonsAdapter(private val callback: ButtonCallback) :
         fun bind(buttonViewModel: SignInMethodViewData) {
             // Both variables are set on every bind because holders are reused for other positions.
             binding.setVariable(BR.callback, callback)
-            binding.setVariable(BR.viewModel, buttonViewModel)
+            binding.setVariable(BR.item, buttonViewModel)
             // Applies bindings now so the row shows its new item before layout.
             binding.executePendingBindings()
         }

@@ -1,6 +1,6 @@
 package app.card
 
-import app.action3.ActionViewData
+import action.ActionViewData
 import app.style3.Breakpoint
 import java.util.UUID
 import tq.widget.TqTypeBase

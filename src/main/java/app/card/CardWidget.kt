@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
+import action.ActionViewData
 import ads.widget.TQAdsViewData
 import app.style3.Breakpoint
 import app.image.PQUrlImage
@@ -30,7 +30,7 @@ import app.secondary.TQSdudecoryComponent
 @Composable
 fun TQCardsComponent(
     modifier: Modifier = Modifier,
-    model: CardViewData2,
+    model: TQCardViewData,
     onActionClick: ((ActionViewData) -> Unit)? = null,
     onAdsClick: ((TQAdsViewData) -> Unit)? = null,
 ) {

@@ -1,7 +1,7 @@
 package app.carousel
 
 import ad.AdViewData
-import app.action.ActionViewData
+import action.ActionViewData
 import app.editorial.view.BadgeEditorialViewData
 import app.mediainfo.MediaInfoViewData
 import app.model3.ComponentViewData

@@ -2,7 +2,7 @@ package app.carousel2
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
-import popup.model.ValviTor
+import popup.model.ReviewsValviTor as ValviTor
 
 class CarouselSectionViewModel : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package app.carousel2
 
 import app.base.ui.SectionViewModel
 import app.ui.ext.emptyString
-import popup.model.ValviTor
+import popup.model.ReviewsValviTor as ValviTor
 
 class CarouselValviTor(
     val ownerCarouselSectionVD: ValviTor?,

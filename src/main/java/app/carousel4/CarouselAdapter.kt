@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.account.sections.SingleVehicleSectionView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.dashboard.events.DashboardModuleType
 import app.dashboard.events.ModuleStyle
 import app.databinding5.CarouselItemBinding
@@ -24,7 +24,7 @@ import app.ui4.isPhone
 
 class CarouselAdapter(private val items: List<TextBoxViewData?>?, private val callBack: SingleVehicleSectionView.ActionListener?) :
     RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder>() {
-    companion object
+    companion object {}
 
     /**
      * Assigned in onCreateViewHolder; binding, grid rows and dividers read it, so it must not be

@@ -26,11 +26,11 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
-import app.card.CardsComponent
-import app.design.tokens.TextStyleMapper
+import action.ActionViewData
+import app.card.TQCardsComponent
+import app.design.tokens.toTextStyle
 import app.style3.Breakpoint
-import compose.ui.utils.createOptionalStateOrDefault
+import compose.ui.utils.createOptionalState
 import compose.ui.utils.isNonEmpty
 import kotlin.math.roundToInt
 
@@ -53,7 +53,7 @@ fun renderCarousel(
 
     // Each card takes 1/n of the row width. With the default 2, each card is half the row; with
     // 2.5 it is 40%.
-    val numberOfVisibleItems = createOptionalStateOrDefault(
+    val numberOfVisibleItems = createOptionalState(
         state = model.numberOfItems,
         default = 2F,
     )
@@ -93,7 +93,7 @@ fun renderCarousel(
                     text = model.header,
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = TextStyleMapper.toTextStyle(model.headingVariant),
+                    style = model.headingVariant.toTextStyle(),
                 )
             }
             val cardData = model.cardList
@@ -138,7 +138,7 @@ fun renderCarousel(
                                     .fillParentMaxWidth(1 / numberOfVisibleItems)
                                     .padding(horizontal = space / 2),
                             ) {
-                                CardsComponent(card = cardData[index], onActionClick = onActionClick, onCardClick = onCardClick)
+                                TQCardsComponent(model = cardData[index], onActionClick = onActionClick, onAdsClick = onCardClick)
                             }
                         }
                     },

@@ -1,6 +1,6 @@
 package app.carousel5
 
-import app.card.CardViewData2
+import app.card.TQCardViewData
 import app.design.tokens.TextStyleToken
 import app.style3.Breakpoint
 import tq.widget.TqTypeBase
@@ -13,7 +13,7 @@ data class TQCarouselViewData(
     val header: String? = null,
     val headingVariant: TextStyleToken,
     val numberOfItems: HashMap<String, Float>? = hashMapOf(),
-    val cardList: List<CardViewData2>? = emptyList(),
+    val cardList: List<TQCardViewData>? = emptyList(),
     val border: Breakpoint = Breakpoint.SMALL,
     val centeredMode: Boolean = false,
     val loop: Boolean = false,

@@ -1,6 +1,6 @@
 package app.checklist2
 
-import action.Action
+import action.ActionViewData as Action
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import app.ui4.isTablet
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import tips.list.TipsAdapter
-import viewdata.ActionViewData
+import app.garage4.ActionGarageButtonViewData as ActionViewData
 
 /**
  * Section view showing a titled list of checklist tips with a read-more link.

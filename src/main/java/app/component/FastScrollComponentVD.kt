@@ -2,7 +2,7 @@ package app.component
 
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Equality and hashing cover all six properties; stylingId and composeComponentStyle are vars, so

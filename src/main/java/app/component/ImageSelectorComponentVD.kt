@@ -2,7 +2,7 @@ package app.component
 
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Equality covers all six properties, including each ImageTextComponentVD through its own equals.

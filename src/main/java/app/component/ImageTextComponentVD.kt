@@ -1,6 +1,6 @@
 package app.component
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
 

@@ -3,7 +3,7 @@ package app.config
 import android.app.Application
 import api.ConverterInterface
 import api.SerializerInterface
-import base.BaseApplicationConfigurator
+import app.router.AbstractRouterModule as BaseApplicationConfigurator
 import app.router.ModuleConfig
 import session.provider.SessionCountProvider
 import session.provider.SessionDataProvider

@@ -24,7 +24,7 @@ import app.compose.utils.getImageVector
 import app.compose.utils.testTag
 import app.compose.utils.toColorValue
 import app.component.ButtonComponentVD
-import core.ActionViewData
+import action.ActionViewData
 import position.IconPositionType
 import app.styling2.applySize
 import app.styling2.toPaddingValues

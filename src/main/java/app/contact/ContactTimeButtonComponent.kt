@@ -27,7 +27,7 @@ import app.section12.IconPosition
 import app.styling2.applySize
 import app.styling2.toPaddingValues
 import app.styling2.toShape
-import k8.ActionViewData
+import action.ActionViewData
 
 /**
  * Draws an outlined button whose title and optional icon are placed on either side, depending on

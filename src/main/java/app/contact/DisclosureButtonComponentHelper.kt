@@ -5,7 +5,7 @@ import app.component.BaseComponentVD
 import app.component.ButtonComponentVD
 import app.listing.model.ButtonStyle
 import app.style5.WidgetStyling
-import k8.ActionViewData
+import action.ActionViewData
 
 class DisclosureButtonComponentHelper {
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.ButtonComponentVD
 import app.component.SectionContainerComponentVD
 import app.compose.utils.IconType

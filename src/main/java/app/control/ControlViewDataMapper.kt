@@ -100,8 +100,8 @@ class ControlViewDataMapper(
                                     action = segment?.action,
                                     className = segment?.className,
                                     styleId = segment?.stylingId,
-                                    textStyling = FontWeight.fromString(segment?.type.toString())?.let { fontWeight ->
-                                        TextStyling(fontWeight = fontWeight, textAlignment = TextAlignment.Justify)
+                                    textStyling = FontWeight.fromId(segment?.type.toString())?.let { fontWeight ->
+                                        TextStyling(fontWeight = fontWeight, textAlign = TextAlignment.Justify)
                                     }
                                 )
                             })

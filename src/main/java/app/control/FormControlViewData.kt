@@ -1,6 +1,6 @@
 package app.control
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.section12.TextSegment
 import viewdata.ValviTor
 import form.validation.FormValidator

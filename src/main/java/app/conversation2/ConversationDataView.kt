@@ -2,7 +2,7 @@ package app.conversation2
 
 import app.actiondata.ReportReasonCodeViewData
 import java.io.Serializable
-import viewdata.ActionViewData
+import action.ActionViewData
 import viewdata.ButtonViewData
 import viewdata.PageTypeData
 import viewdata.Paging

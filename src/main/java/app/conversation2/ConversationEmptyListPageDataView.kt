@@ -1,7 +1,7 @@
 package app.conversation2
 
 import java.io.Serializable
-import viewdata.ActionViewData
+import action.ActionViewData
 import viewdata.PageTypeData
 
 /**

@@ -13,7 +13,7 @@ class GetConversationCoroutiuneUseCase(private val conversationRepository: Conte
      * caller resumes on its own context.
      */
     suspend fun getConversation(params: Pair<String, String>?): Result<PageData?> {
-        return withContext(schedulerProvider.ioDispatcher) {
+        return withContext(schedulerProvider.getIoDispatcher()) {
             conversationRepository.loadDetails(params?.first!!, params.second)
         }
     }

@@ -4,7 +4,7 @@ import api.model.PageData
 import app.api.ContentApi
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 
 open class GetConversationDetailsUseCase ( private val conversationRepository: ContentApi,
         threadExecutor: TaskExecutor,

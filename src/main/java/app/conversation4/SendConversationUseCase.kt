@@ -4,7 +4,7 @@ import app.api.ContentApi
 import app.inbox.request.InboxPostRequestAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import data.style.SuccessData
 
 open class SendConversationUseCase(private val conversationRepository: ContentApi,

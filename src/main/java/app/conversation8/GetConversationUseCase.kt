@@ -16,7 +16,7 @@ internal class GetConversationUseCase(
      * may suspend from any thread.
      */
     suspend fun getConversation(params: Pair<String, String>?): Result<PageData> =
-        withContext(schedulerProvider.ioDispatcher) {
+        withContext(schedulerProvider.getIoDispatcher()) {
             conversationRepository.fetchSuspend(params?.first!!, params.second)
         }
 }

@@ -108,4 +108,9 @@ public abstract class AbstractSellerAdPaymentSectionBinding extends ViewDataBind
         // Throws ClassCastException if the layout's binding is not of this type.
         return (AbstractSellerAdPaymentSectionBinding)inflateInternal(inflater, AppResources.LayoutIds.sellerAdPaymentSection, root, attachToRoot, bindingComponent);
     }
+
+    @Nullable
+    public SellerCreateAdPaymentValviTor getSectionData() {
+        return sectionData;
+    }
 }

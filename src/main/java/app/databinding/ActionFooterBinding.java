@@ -66,4 +66,8 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     return (ActionFooterBinding)inflateInternal(inflater, LayoutIds.actionFooter, root, attachToRoot, bindingComponent);
   }
+
+  public SellerActionSectionState getViewModel() {
+    return viewModel;
+  }
 }

@@ -84,10 +84,10 @@ public class ControlViewDataBindingImpl extends ActionFooterBinding {
     }
 
     private boolean onControlChanged(sell.viewmodel2.SellerActionSectionState viewModel, int fieldId) {
-        // Only a change to the state property marks the binding dirty. Other property changes
+        // Only a change reported as BindingFields._all marks the binding dirty. Other property changes
         // return false and cause no rebind.
         switch (fieldId) {
-            case BindingFields.state: {
+            case BindingFields._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -88,4 +88,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     // A null root returns a detached view without the XML root's layout params.
     return ViewDataBinding.<ListScreenBinding>inflateInternal(inflater, AppResources.LayoutIds.listScreen, root, attachToRoot, component);
   }
+
+  @NonNull
+  public static ListScreenBinding bind(@NonNull View view) {
+    return (ListScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.LayoutIds.listScreen);
+  }
 }

@@ -69,4 +69,9 @@ public abstract class SellerAdvertCartItemBinding extends androidx.databinding.V
         // LayoutIds.sellerAdvertCartItem selects both the layout and its binding class.
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.sellerAdvertCartItem, root, attachToRoot, bindingComponent);
     }
+
+    @Nullable
+    public SellerAdvertCartItemViewData getItem() {
+        return item;
+    }
 }

@@ -93,4 +93,8 @@ public abstract class TentaclePageBinding extends ViewDataBinding {
      * Implementations must register or store the page and request a rebind.
      */
     public abstract void setPage(TentaclePageViewData page);
+
+    public TentaclePageViewData getPage() {
+        return page;
+    }
 }

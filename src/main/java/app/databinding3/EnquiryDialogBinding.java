@@ -69,4 +69,8 @@ public abstract class EnquiryDialogBinding extends ViewDataBinding {
     return (EnquiryDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.enquiryDialog, parent,
         attachToParent, component);
   }
+
+  public EnquiryFormDialogViewModel getViewModel() {
+    return viewModel;
+  }
 }

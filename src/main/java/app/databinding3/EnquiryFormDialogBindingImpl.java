@@ -84,9 +84,9 @@ public class EnquiryFormDialogBindingImpl extends EnquiryFormBinding  {
         invalidateAll();
     }
     private boolean onViewModelContentVisibleChanged(ObservableBoolean ViewModelContentVisible, int fieldId) {
-        // Only BindingVariables.a marks the binding dirty. Any other field ID is ignored and
+        // Only BindingVariables._all marks the binding dirty. Any other field ID is ignored and
         // reported as unhandled.
-        if (fieldId == BindingVariables.a) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -95,7 +95,7 @@ public class EnquiryFormDialogBindingImpl extends EnquiryFormBinding  {
         return false;
     }
     private boolean onViewModelChanged(EnquiryFormDialogViewModel EnquiryFormDialogViewModel, int fieldId) {
-        if (fieldId == BindingVariables.a) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -137,7 +137,7 @@ public class EnquiryFormDialogBindingImpl extends EnquiryFormBinding  {
         boolean variableSet = true;
         // Returning false for any other ID lets the caller know this layout does not use that
         // variable.
-        if (BindingVariables.t == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((EnquiryFormDialogViewModel) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class EnquiryFormDialogBindingImpl extends EnquiryFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.t);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
      * has no inflate factory; view must already be inflated.
      */
     @NonNull
-    public static ProfileDetailsBinding bindView(@NonNull View view) {
+    public static ProfileDetailsBinding bind(@NonNull View view) {
         return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 

@@ -111,7 +111,7 @@ public class ResultsListBinding extends ScreenBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each handler reacts only to a change of BindingVariables.status, setting 0x1, 0x2 or 0x4
+        // Each handler reacts only to a change of BindingVariables._all, setting 0x1, 0x2 or 0x4
         // respectively. Any other field returns false.
         switch (localFieldId) {
             case 0:
@@ -125,7 +125,7 @@ public class ResultsListBinding extends ScreenBinding {
     }
 
     private boolean onStatusChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.status) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ResultsListBinding extends ScreenBinding {
     }
 
     private boolean onLoadingChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.status) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class ResultsListBinding extends ScreenBinding {
     }
 
     private boolean onErrorChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.status) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

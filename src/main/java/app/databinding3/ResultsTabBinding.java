@@ -120,7 +120,7 @@ public class ResultsTabBinding extends ScreenBinding {
     }
 
     private boolean onStatusChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.status) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class ResultsTabBinding extends ScreenBinding {
     }
 
     private boolean onErrorChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.status) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class ResultsTabBinding extends ScreenBinding {
     }
 
     private boolean onLoadingChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.status) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -59,4 +59,8 @@ public abstract class SellerProfileDetailsBinding extends ViewDataBinding {
     // When attachToRoot is true, the inflated layout is added to root.
     return ViewDataBinding.<SellerProfileDetailsBinding>inflateInternal(inflater, LayoutIds.sellerProfileDetails, root, attachToRoot, bindingComponent);
   }
+
+  public SellerProfileDetailsViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class ToolbarSectionBinding extends ViewDataBinding {
    * during this call.
    */
   public abstract void setViewModel(PopupTextActionViewModel viewModel);
+
+  public PopupTextActionViewModel getViewModel() {
+    return viewModel;
+  }
 }

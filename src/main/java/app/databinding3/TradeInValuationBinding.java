@@ -80,4 +80,9 @@ public abstract class TradeInValuationBinding extends ViewDataBinding {
     // it. attachToParent is passed through unchanged.
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.tradeInValuation, parent, attachToParent, component);
   }
+
+  @Nullable
+  public TradeInValuationViewModel getViewModel() {
+    return viewModel;
+  }
 }

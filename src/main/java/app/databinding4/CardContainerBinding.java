@@ -54,8 +54,8 @@ public class CardContainerBinding extends CardContainerBindingBase {
     }
 
     private boolean onItemChanged(SectionViewModel viewModel, int fieldId) {
-        // Only the value property id marks bit 1. Other ids report no change.
-        if (fieldId == BindingVariables.value) {
+        // Only BindingVariables._all marks bit 1. Other ids report no change.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

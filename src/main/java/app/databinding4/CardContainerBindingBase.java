@@ -34,4 +34,8 @@ public abstract class CardContainerBindingBase extends ViewDataBinding {
      * Callable directly or through setVariable with the sectionViewModel id.
      */
     public abstract void setViewModel(SectionViewModel viewModel);
+
+    public SectionViewModel getViewModel() {
+        return viewModel;
+    }
 }

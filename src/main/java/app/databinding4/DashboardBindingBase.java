@@ -61,4 +61,8 @@ public abstract class DashboardBindingBase extends ViewDataBinding {
      * The photo summary data is the only bindable value.
      */
     public abstract void setViewModel(AlnoRioViewData2 viewModel);
+
+    public AlnoRioViewData2 getViewModel() {
+        return viewModel;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
      * Callable directly or through setVariable with the viewModel id.
      */
     public abstract void setViewModel(EditSectionViewModel viewModel);
+
+    public EditSectionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -68,8 +68,8 @@ public class VerticalSelectBinding extends SellVerticalSelectBindingBase {
     }
 
     private boolean onTextChanged(ObservableField<String> viewModelTitleField, int fieldId) {
-        // Only a change to the value property marks bit 1. Other property ids report no change.
-        if (fieldId == BindingVariables.value) {
+        // Only BindingVariables._all marks bit 1. Other property ids report no change.
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -88,4 +88,9 @@ public abstract class GarageEmptyBinding extends ViewDataBinding {
     // The layout id decides which binding is built, and the generic return is cast to this type.
     return ViewDataBinding.inflateInternal(inflater, LayoutIds.garageEmpty, root, attachToRoot, component);
   }
+
+  @Nullable
+  public EmptyStateViewData getViewModel() {
+    return viewModel;
+  }
 }

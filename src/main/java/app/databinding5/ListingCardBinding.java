@@ -57,7 +57,7 @@ public class ListingCardBinding extends CarouselItemBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.Button) bindings[11]
             );
-        this.cardContainer.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class TextInputBinding extends AsteriskTextFieldBinding  {
         super(bindingComponent, root, 2, (TextInputLayout) bindings[1], (TextInputEditText) bindings[2]);
         // The tag is cleared once the view has been mapped, so it plays no further part in
         // binding.
-        this.textInputLayout.setTag(null);
+        this.inputLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(root);
@@ -162,7 +162,7 @@ public class TextInputBinding extends AsteriskTextFieldBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null model or null hint field sets the hint to null.
-            this.textInputLayout.setHint(modelHintF);
+            this.inputLayout.setHint(modelHintF);
         }
     }
 }

@@ -97,9 +97,9 @@ public class TextInputBindingImpl extends TextInputBinding2 {
   }
 
   private boolean onChangeItem(FeedbackFieldModel Item, int fieldId) {
-    // Only a change reported under the text id marks the bit. Any other field id is ignored and
+    // Only a change reported under the _all id marks the bit. Any other field id is ignored and
     // returns false.
-    if (fieldId == BindingVariables.text) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -109,7 +109,7 @@ public class TextInputBindingImpl extends TextInputBinding2 {
   }
 
   private boolean onChangeItemTitle(ObservableField<String> ItemTitle, int fieldId) {
-    if (fieldId == BindingVariables.text) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

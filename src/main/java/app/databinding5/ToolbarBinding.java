@@ -88,7 +88,7 @@ public class ToolbarBinding extends ToolbarBindingBase  {
             , (au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent) bindings[5]
         );
         // Only the two views without an id carry tags, so only they are cleared here.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,6 @@
 package app.defaults
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Adds no members. Every property and default comes from ActionViewData.

@@ -15,4 +15,19 @@ interface Repository {
             Result.error(e)
         }
     }
+
+    // The same call under the names the repositories use.
+    suspend fun <T> execute(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> runRequest(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> executeSuspend(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> executeSuspending(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> runSafely(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> safeCall(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> callSuspend(block: suspend () -> T): Result<T> = request(block)
 }

@@ -1,6 +1,6 @@
 package app.detail5
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import android.net.UrlQuerySanitizer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle

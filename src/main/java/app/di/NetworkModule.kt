@@ -7,13 +7,13 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.api.BaseApiService
+import baseapi.BaseApiService
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import java.util.concurrent.TimeUnit
 
 class NetworkModule {
 
-    companion object
+    companion object {}
 
     private fun createGson(): Gson {
 

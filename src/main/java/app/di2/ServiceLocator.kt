@@ -152,3 +152,21 @@ fun Context.getInboxNavigator(): ConfigSource? {
     }
     return inboxNavigator
 }
+
+/**
+ * The membership (account) service the app start chose through setIdentityService; null until then.
+ */
+fun accountService(): MembershipService? = store
+
+fun Context.identityService(): MembershipService? = getStore()
+
+fun setIdentityService(service: MembershipService?) {
+    store = service
+}
+
+/**
+ * The app's settings: Swrve reads its app id (version) and user id (sessionId) from them.
+ */
+fun Context.encompassId(): SettingsStore? = getInboxSettings()
+
+fun resolveStore(context: Context): MembershipService? = context.getStore()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.ButtonComponentVD
 import app.compose.utils.ComponentFactory
 import app.section12.FontWeight

@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.R
 import app.formselection.FormSelectionActionVD
 

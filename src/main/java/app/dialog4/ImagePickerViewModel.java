@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sollatra.soltavex.common.ProcessResult;
-import com.sollatra.soltavex.respository.ProcessResponse;
-import com.sollatra.soltavex.respository.ResponseListener;
+import com.sollatra.soltavex.respository.RepoResponse;
+import com.sollatra.soltavex.respository.RepoCallback;
 
 import java.io.File;
 import java.util.HashMap;
@@ -86,15 +86,15 @@ public class ImagePickerViewModel extends ProcessViewModel {
             loading.set(true);
 
             // execute it
-            execute(request, new ResponseListener() {
+            execute(request, new RepoCallback() {
                 @Override
-                public void onResponse(ProcessResponse response) {
+                public void onResponse(RepoResponse response) {
 
                     // Success carries the request type with the result. An error object takes
                     // precedence over a plain failure.
                     loading.set(false);
                     if (response.isSuccessful()) {
-                        recognizeResult.r(ProcessResult.success(request.type, response.result));
+                        recognizeResult.r(ProcessResult.success(request.type, response.data));
                     }
 
                     // or failure
@@ -128,13 +128,13 @@ public class ImagePickerViewModel extends ProcessViewModel {
             loading.set(true);
 
             // execute it
-            execute(request, new ResponseListener() {
+            execute(request, new RepoCallback() {
                 @Override
-                public void onResponse(ProcessResponse response) {
+                public void onResponse(RepoResponse response) {
 
                     loading.set(false);
                     if (response.isSuccessful()) {
-                        execResult.r(ProcessResult.success(request.type, response.result));
+                        execResult.r(ProcessResult.success(request.type, response.data));
                     }
 
                     // or failure
@@ -182,13 +182,13 @@ public class ImagePickerViewModel extends ProcessViewModel {
             pendingRequest.context.put("imageSource", "cyclops-library");
 
             // execute it
-            executeWithFile(pendingRequest, payload, new ResponseListener() {
+            executeWithFile(pendingRequest, payload, new RepoCallback() {
                 @Override
-                public void onResponse(ProcessResponse response) {
+                public void onResponse(RepoResponse response) {
 
                     loading.set(false);
                     if (response.isSuccessful()) {
-                        libraryResult.r(ProcessResult.success(pendingRequest.type, response.result));
+                        libraryResult.r(ProcessResult.success(pendingRequest.type, response.data));
                     }
 
                     // or failure

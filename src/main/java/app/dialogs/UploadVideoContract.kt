@@ -17,11 +17,10 @@ class UploadVideoContract : BaseDialogFragment() {
 
     lateinit var uploadVideoDialogViewModel: UploadVideoDialogViewModel
 
-    override fun getTagName(): String {
-        return "UploadVideoDialogFragment"
-    }
+    override val fragmentTag: String
+        get() = "UploadVideoDialogFragment"
 
-    override fun getLayoutId() = LayoutIds.uploadVideoDialog
+    override val layoutId get() = LayoutIds.uploadVideoDialog
 
     fun getProgress() = uploadVideoDialogViewModel.getProgress().get()
 
@@ -30,7 +29,7 @@ class UploadVideoContract : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding?.root
     }
 

@@ -1,5 +1,6 @@
 package app.divider2
 
+import androidx.compose.ui.graphics.Color
 import app.theme2.Dimension1Second
 import app.theme2.Dimension2Second
 import app.theme2.SubtleBorderColor
@@ -19,8 +20,8 @@ class DividerDimens {
         return Dp(value)
     }
 
-    fun color(): Long {
+    fun color(): Color {
         // Resolved through ThemeHolder on every call; nothing is cached here.
-        return ThemeHolder.getColor(SubtleBorderColor.value)
+        return ThemeHolder.color(SubtleBorderColor.value)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.design.tokens.SpacingResolver
+import app.design.tokens.toSpacingDp
 
 @Composable
 fun TQDividerWidget(
@@ -17,7 +17,7 @@ fun TQDividerWidget(
     val dimens = DividerDimens()
     // Used as the vertical margin for horizontal dividers and the horizontal margin for vertical
     // ones.
-    val dividerMargin = SpacingResolver.toSpacingDp(model.spaceToken)
+    val dividerMargin = model.spaceToken.toSpacingDp()
 
     // A null direction falls to the no-op branch, so nothing is drawn.
     when (model.direction) {

@@ -1,6 +1,6 @@
 package app.editorial4
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 sealed class EditorialAction {
     data class OpenEditorialAction(

@@ -23,10 +23,10 @@ class EnquiryRepository
 constructor(private val retailApiService: RetailApi) : RestApiRepository(),
     EnquiryRepositoryContract {
 
-    override suspend fun getEnquiryFormData(enquiryRequestData: EnquiryRequestData): EnquiryThankyouData {
-        // The two suspending calls go through safeApiResult. The two e_2 calls below return the
+    override suspend fun getEnquiryFormData(enquiryRequestData: EnquiryRequestData): EnquiryThankyouData? {
+        // The two suspending calls go through safeApiCall. The two e_2 calls below return the
         // service result directly, without that wrapper.
-        return safeApiResult {
+        return safeApiCall {
             // Only the fetch sends apiQuery. The submit and log calls have no query parameter.
             retailApiService.getEnquiry(
                 tenant = enquiryRequestData.tenant.orEmpty(),
@@ -41,14 +41,14 @@ constructor(private val retailApiService: RetailApi) : RestApiRepository(),
     override suspend fun postEnquiryFormData(
         enquiryRequestData: EnquiryRequestData,
         enquiryPostRequestData: EnquiryPostRequestData
-    ): SectionedThankyouData {
-        return safeApiResult {
+    ): SectionedThankyouData? {
+        return safeApiCall {
             retailApiService.submitEnquiryWithParams(
                 tenant = enquiryRequestData.tenant.orEmpty(),
                 apiVersion = enquiryRequestData.apiVersion.orEmpty(),
                 silo = enquiryRequestData.silo.orEmpty(),
                 networkId = enquiryRequestData.networkId.orEmpty(),
-                enquiryPostRequestData = enquiryPostRequestData
+                params = enquiryPostRequestData
             )
         }
     }
@@ -57,12 +57,11 @@ constructor(private val retailApiService: RetailApi) : RestApiRepository(),
         enquiryRequestData: EnquiryRequestData,
         enquiryCallLogRequestData: EnquiryCallLogRequestData
     ): e_2<StatusData> {
-        // The value sent as shopId is the networkId field.
         return retailApiService.submitCallLog(
             tenant = enquiryRequestData.tenant.orEmpty(),
             apiVersion = enquiryRequestData.apiVersion.orEmpty(),
             silo = enquiryRequestData.silo.orEmpty(),
-            shopId = enquiryRequestData.networkId.orEmpty(),
+            networkId = enquiryRequestData.networkId.orEmpty(),
             enquiryCallLogRequestData = enquiryCallLogRequestData
         )
     }
@@ -71,14 +70,12 @@ constructor(private val retailApiService: RetailApi) : RestApiRepository(),
         enquiryRequestData: EnquiryRequestData,
         enquiryMapData: EnquiryPostRequestCallbackData
     ): e_2<SectionedThankyouData> {
-        // Here apiVersion goes out under the name version, and the callback data is sent as
-        // enquiryPostRequestData.
         return retailApiService.submitEnquiry(
             tenant = enquiryRequestData.tenant.orEmpty(),
-            version = enquiryRequestData.apiVersion.orEmpty(),
+            apiVersion = enquiryRequestData.apiVersion.orEmpty(),
             silo = enquiryRequestData.silo.orEmpty(),
             networkId = enquiryRequestData.networkId.orEmpty(),
-            enquiryPostRequestData = enquiryMapData
+            params = enquiryMapData
         )
     }
 }

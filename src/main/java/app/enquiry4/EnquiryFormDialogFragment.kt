@@ -1,5 +1,6 @@
 package app.enquiry4
 
+import app.navigation3.BaseDialogFragment
 import ad.layout.EnquiryFormListener
 import android.content.Context
 import android.content.res.Configuration
@@ -34,11 +35,11 @@ import app.ui4.screenWidthPx
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 import error.ErrorData
-import k8.ActionViewData
+import action.ActionViewData
 import kotlin.math.roundToInt
 import taldetia.TaldeTiaActionViewData
 
-class EnquiryFormDialogFragment : LayoutDialogFragment(), EnquiryFormListener {
+class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
 
     private lateinit var binding: EnquiryFormBinding2
     private val viewModel: EnquiryFormDialogViewModel by viewModels()

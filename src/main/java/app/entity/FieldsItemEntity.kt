@@ -1,6 +1,6 @@
 package app.entity
 
-import app.sectiontype.SectionType
+import section.SectionType
 import app.validation2.ValidatorsItemEntity
 import java.io.Serializable
 import ui.dropdown.DropdownEntity

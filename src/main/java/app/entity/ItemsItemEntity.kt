@@ -3,7 +3,7 @@ package app.entity
 import app.action.Action
 import app.apply.ApplyControl
 import app.payment.PaymentCardDto
-import app.sectiontype.SectionType
+import section.SectionType
 import java.io.Serializable
 
 /**

@@ -4,7 +4,7 @@ import java.io.Serializable
 import app.validation2.ValidationMessagesEntity
 import app.action.Action
 import app.control.ApplyControl
-import app.section.SectionType
+import section.SectionType
 
 /**
  * Page data class

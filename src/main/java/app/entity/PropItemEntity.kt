@@ -1,7 +1,7 @@
 package app.entity
 
 import java.io.Serializable
-import app.section.SectionType
+import section.SectionType
 
 /**
  * Prop item data class

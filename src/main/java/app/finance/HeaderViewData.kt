@@ -1,6 +1,6 @@
 package app.finance
 
-import app.action.ActionViewData
+import action.ActionViewData
 import section.selvozo.LinkTextViewData
 
 /**

@@ -7,7 +7,7 @@ import app.sectiondata.OptionsItemVD
 import viewdata2.SectionData
 import buttons.ActionButtonViewData
 import form.validation.ValidationRule
-import section.BaseSectionViewData
+import viewdata.ValviTor as BaseSectionViewData
 
 /**
  * This is not a data class, so equals, hashCode and toString are written by hand over all

@@ -14,7 +14,7 @@ import app.formfield.FormFieldData
 import app.model.form.FormFieldState
 import app.select2.SelectData
 import app.sectionview.FormControlSelectViewModel
-import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
+import au.com.sollatra.basemodule.viewcomponent.SectionViewModel as BaseSectionViewModel
 import droppoint.UnicornDropPointViewModel
 import featuresSection.FeaturesSectionViewModel
 import formcontrol.FormControlTextBoxViewModel

@@ -1,7 +1,7 @@
 package app.gallery5
 
 import app.analytics.AnalyticsEvent
-import app.analytics.GaItem
+import app.analytics.GaItemData as GaItem
 import app.result.Converter
 
 open class GaViewDataMapper : Converter<GaViewData, AnalyticsEvent> {

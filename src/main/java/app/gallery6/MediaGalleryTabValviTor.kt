@@ -1,6 +1,6 @@
 package app.gallery6
 
-import app.action.ActionViewData
+import action.ActionViewData
 import viewdata.ValviTor
 import selterel.SelteRelActionViewData
 

@@ -1,7 +1,7 @@
 package app.garage2
 
 import api.model.OptionItem
-import app.button.ActionButtonData
+import button.ActionButtonData
 import app.tooltip.TooltipButtonData
 import app.valuation.widget.EditOdometerData
 import app.valuation.widget.ValuationWidgetItemData

@@ -1,6 +1,6 @@
 package app.garage3
 
-import app.button.ActionButtonData
+import button.ActionButtonData
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

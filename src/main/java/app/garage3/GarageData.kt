@@ -1,6 +1,6 @@
 package app.garage3
 
-import app.button.ActionButtonData
+import button.ActionButtonData
 import app.garage2.DisclaimerData
 import app.tracking.config.TrackingConfig
 import com.google.gson.annotations.SerializedName

@@ -1,6 +1,6 @@
 package app.garage4
 
-import button.ActionViewData
+import app.garage4.ActionGarageButtonViewData as ActionViewData
 
 /**
  * Plain class, so equality is by reference; button takes button.ActionViewData.

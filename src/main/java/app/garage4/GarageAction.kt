@@ -13,5 +13,5 @@ class GarageAction(
     val id: String? = null,
 ) : ActionViewData(
     actionType = actionType,
-    tracking = trackingViewData
+    trackingViewData = trackingViewData
 )

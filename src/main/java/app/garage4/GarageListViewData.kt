@@ -4,7 +4,7 @@ import viewdata2.PageData
 import disclaimer.DisclaimerViewData
 import app.tracking8.TrackingViewData
 import app.valuation.section.SectionData
-import button.ActionViewData
+import app.garage4.ActionGarageButtonViewData as ActionViewData
 
 /**
  * pageType and tracking are not properties, only forwarded to PageData; title and disclaimer are

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.binding3.loadPlainImage
 import app.seller.badges.GarlaRiaViewModel

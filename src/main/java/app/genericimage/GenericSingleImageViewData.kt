@@ -1,6 +1,6 @@
 package app.genericimage
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.common.GenericSection
 import viewdata.ValviTor
 

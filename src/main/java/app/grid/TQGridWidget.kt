@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
-import app.design.tokens.SpacingResolver
-import app.grid2.GridItemComponent
+import action.ActionViewData
+import app.design.tokens.toSpacingDp
+import app.grid2.render
 import compose.ui.utils.createOptionalState
-import compose.ui.utils.createOptionalStateOrDefault
+import compose.ui.utils.createOptionalState
 import compose.ui.utils.emptyString
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -30,8 +30,8 @@ fun TQGridComponent(
     val columnLength = createOptionalState(model.gridItems?.firstOrNull()?.span) ?: 12
     // Integer division of the 12-column row: a first-item span of 4 gives 12/4 = 3 items per row.
     val span = 12/(columnLength)
-    val columnGap = SpacingResolver.toDpOrDefault(createOptionalStateOrDefault(model.columnGap, String.emptyString()))
-    val rowGap = SpacingResolver.toDpOrDefault(createOptionalStateOrDefault(model.rowGap, String.emptyString()))
+    val columnGap = createOptionalState(model.columnGap, String.emptyString()).toSpacingDp()
+    val rowGap = createOptionalState(model.rowGap, String.emptyString()).toSpacingDp()
     FlowRow(
          modifier = modifier.fillMaxWidth(),
         maxItemsInEachRow = span,
@@ -41,12 +41,12 @@ fun TQGridComponent(
         // Only items at index span or later, outside the first row, get rowGap as top padding.
         model.gridItems?.forEachIndexed{index,item ->
             // Share of the 12-column row taken by this item
-            val weight = (createOptionalStateOrDefault(item.span, 12)*100f/12)/100f
-            GridItemComponent.render(
+            val weight = (createOptionalState(item.span, 12)*100f/12)/100f
+            render(
                 Modifier
                     .weight(weight)
                     .padding(top =if(index >= span ) rowGap else 0.dp)
-                    .wrapContentHeight(), item, onActionClick, itemSpacing = itemSpacing)
+                    .wrapContentHeight(), item, onActionClick, padding = itemSpacing)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.base.ui.SectionViewModel
 import sectionmapper.ValviTor
 
 /**
- * The constructor value also goes to the base as sectionType. Reassigning this var later changes
+ * The constructor value also goes to the base as valviTor. Reassigning this var later changes
  * only this property.
  */
-class HeaderValviTor(var headerSectionDataView: ValviTor? = null) : SectionViewModel(sectionType = headerSectionDataView)
+class HeaderValviTor(var headerSectionDataView: ValviTor? = null) : SectionViewModel(valviTor = headerSectionDataView)

@@ -24,7 +24,7 @@ import app.ui4.isTrue
 import app.ui4.orDefault
 import app.base.ui.SectionContainerView
 import app.binding3.setTopMargin
-import app.actionview.ActionViewData
+import action.ActionViewData
 import app.model3.ComponentViewData
 import viewdata.ValviTor
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent

@@ -4,14 +4,14 @@ import app.hmc.repository.HmcRepository
 import app.model.parcel.NavigationResult
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 
 class HmcConfigUseCase(private val iHMCRepository: HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) :
     UseCase<NavigationResult, Map<String,String>>(threadExecutor,postExecutionThread) {
 
 
-    companion object
+    companion object {}
 
     override fun buildUseCaseObservable(params: Map<String,String>?): e_2<NavigationResult> {
 

@@ -3,16 +3,16 @@ package app.hmc
 import app.hmc.repository.HmcRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import com.google.gson.JsonElement
 import io.reactivex.Flowable as e_2
 import java.io.File
 
 class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) : UseCase<JsonElement?,Map<String, Any>>(threadExecutor,postExecutionThread ) {
 
-    companion object
+    companion object {}
 
-    override fun buildUseCaseObservable(params: Map<String, Any>?): e_2<JsonElement?> {
+    override fun buildUseCaseObservable(params: Map<String, Any>?): e_2<JsonElement> {
         // Null params skip the repository and return e_2.empty().
         return params?.let {
             // Values are untyped; a non-String http_method, path or jsonBody, or a non-Boolean
@@ -23,6 +23,6 @@ class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecut
             val isMultipartFormDataPost = (it["isMultiPartFormDataPost"] ?: false) as Boolean
             val screenshot = it.get("file") as File?
             iHMCRepository.request(httpMethod as String,path as String,jsonBody,isMultipartFormDataPost,screenshot)
-        } ?: e_2.empty<JsonElement?>()
+        } ?: e_2.empty()
     }
 }

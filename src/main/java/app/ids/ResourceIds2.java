@@ -1,5 +1,7 @@
 package app.ids;
 
+import au.com.caravancampingsales.R;
+
 /**
  * Integer ids grouped by letter A to Z. Every group has resIdSmallX0, resIdSmallX1, resIdSmallX,
  * resIdX0 and resIdX, and groups A to R also have resIdX1. All of them are static final int
@@ -202,4 +204,47 @@ public final class ResourceIds2 {
         public static final int resIdZ0 = 2131559187;
         public static final int resIdZ = 2131559099;
         
+        public static final int badgeViewLayout = R.layout.badge_view_layout;
+        public static final int buttonCardLayout = R.layout.button_card_layout;
+        public static final int cardItemLayout = R.layout.card_item_layout;
+        public static final int complexTextSectionLayout = R.layout.view_component_complex_text;
+        public static final int constraintItemLayout = R.layout.constraint_item_layout;
+        public static final int details = R.layout.details;
+        public static final int fallbackTickerLayout = R.layout.fallback_ticker_layout;
+        public static final int formLayout = R.layout.form_layout;
+        public static final int garlaRia = R.layout.garla_ria;
+        public static final int iconCardLayout = R.layout.icon_card_layout;
+        public static final int imageCardLayout = R.layout.image_card_layout;
+        public static final int imageTextLayout = R.layout.image_text_layout;
+        public static final int image_card = R.layout.image_card;
+        public static final int inputFieldLayout = R.layout.input_field_layout;
+        public static final int itemOffers = R.layout.item_offers;
+        public static final int itemRowLayout = R.layout.item_row_layout;
+        public static final int linearInfoLayout = R.layout.linear_info_layout;
+        public static final int list = R.layout.list;
+        public static final int listItemLayout = R.layout.list_item_layout;
+        public static final int materialCardLayout = R.layout.material_card_layout;
+        public static final int mediaGalleryLayout = R.layout.media_gallery_layout;
+        public static final int priceInfoLayout = R.layout.price_info_layout;
+        public static final int pridaLixItem = R.layout.prida_lix_item;
+        public static final int pridaLixSection = R.layout.prida_lix_section;
+        public static final int profile_card = R.layout.view_component_section_related_editorial_item;
+        public static final int progressLayout = R.layout.progress_layout;
+        public static final int ratingLayout = R.layout.rating_layout;
+        public static final int recyclerContainerLayout = R.layout.recycler_container_layout;
+        public static final int recyclerLayout = R.layout.recycler_layout;
+        public static final int recyclerPanelLayout = R.layout.recycler_panel_layout;
+        public static final int recycler_card = R.layout.view_component_section_special_offer_list;
+        public static final int relativeContainerLayout = R.layout.relative_container_layout;
+        public static final int relativeItemLayout = R.layout.relative_item_layout;
+        public static final int resIdContainerLayout = R.layout.res_id_container_layout;
+        public static final int selvoZo = R.layout.selvo_zo;
+        public static final int simpleText = R.layout.simple_text;
+        public static final int textFrameLayout = R.layout.cs_section_e_summary;
+        public static final int textSectionLayout = R.layout.text_section_layout;
+        public static final int twoPanelLayout = R.layout.two_panel_layout;
+        public static final int twoTextListLayout = R.layout.two_text_list_layout;
+        public static final int upgradePromptLayout = R.layout.upgrade_prompt_layout;
+        public static final int webViewLayout = R.layout.web_view_layout;
+        public static final int web_page = R.layout.web_page;
     }

@@ -32,3 +32,8 @@ val Context.secondaryServiceFrom: ListingSummary?
         }
         return ServiceLocator.secondaryService
     }
+
+fun Context.secondaryServiceFrom(): ListingSummary? = secondaryServiceFrom
+
+@JvmName("secondaryServiceFromOf")
+fun secondaryServiceFrom(context: Context) = context.secondaryServiceFrom

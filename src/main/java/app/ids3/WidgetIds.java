@@ -1,5 +1,7 @@
 package app.ids3;
 
+import au.com.caravancampingsales.R;
+
 /**
  * All values are compile-time constants, so callers copy them and need recompiling after any
  * change. Every value here is distinct; two equal values used as case labels in one switch would
@@ -196,4 +198,70 @@ public final class WidgetIds {
     public static final int widgetZZero = 2131363433;
     public static final int widgetZOne = 2131364673;
 
+    public static final int appBarLayout = R.id.appBarLayout;
+    public static final int bottomController = R.id.bottomController;
+    public static final int buttonView = R.id.buttonView;
+    public static final int cartItemContainer = R.id.cartItemContainer;
+    public static final int cartItemDivider = R.id.cartItemDivider;
+    public static final int cartItemPrice = R.id.cartItemPrice;
+    public static final int cartItemTitle = R.id.cartItemTitle;
+    public static final int checkbox = R.id.checkBox;
+    public static final int checkboxSubtitle = R.id.checkboxSubtitle;
+    public static final int checkboxTitle = R.id.checkboxTitle;
+    public static final int containerLayout = R.id.containerLayout;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int emptyView = R.id.emptyView;
+    public static final int errorView = R.id.error_view;
+    public static final int expandableListView = R.id.expandableListView;
+    public static final int footerText = R.id.footerText;
+    public static final int formValueLabel = R.id.formValueLabel;
+    public static final int frameLayout = R.id.frameLayout;
+    public static final int headerLayout = R.id.headerLayout;
+    public static final int imageTextContent = R.id.imageTextContent;
+    public static final int imageTextIcon = R.id.imageTextIcon;
+    public static final int imageTextLabel = R.id.imageTextLabel;
+    public static final int itemImage = R.id.itemImage;
+    public static final int itemText = R.id.itemText;
+    public static final int learnMoreAction = R.id.learnMoreAction;
+    public static final int linearContent = R.id.linearContent;
+    public static final int listBottomController = R.id.listBottomController;
+    public static final int listContainer = R.id.listContainer;
+    public static final int listContentLayout = R.id.listContentLayout;
+    public static final int listErrorView = R.id.listErrorView;
+    public static final int listFooterText = R.id.listFooterText;
+    public static final int listLoadingIndicator = R.id.listLoadingIndicator;
+    public static final int listRecyclerView = R.id.listRecyclerView;
+    public static final int listSubtitleText = R.id.listSubtitleText;
+    public static final int listTitleText = R.id.listTitleText;
+    public static final int loadingIndicator = R.id.loadingIndicator;
+    public static final int pageContainer = R.id.pageContainer;
+    public static final int pageRecyclerView = R.id.pageRecyclerView;
+    public static final int pageToolbar = R.id.pageToolbar;
+    public static final int pagerTitle = R.id.pagerTitle;
+    public static final int primaryText = R.id.primaryText;
+    public static final int recyclerView = R.id.recycler_view;
+    public static final int recyclerViewPager = R.id.recyclerViewPager;
+    public static final int scrollView = R.id.scrollView;
+    public static final int searchDivider = R.id.searchDivider;
+    public static final int searchEmptyText = R.id.searchEmptyText;
+    public static final int searchInput = R.id.searchInput;
+    public static final int searchInputLayout = R.id.searchInputLayout;
+    public static final int searchProgress = R.id.searchProgress;
+    public static final int searchResultsLayout = R.id.searchResultsLayout;
+    public static final int searchResultsText = R.id.searchResultsText;
+    public static final int searchSubtitle = R.id.searchSubtitle;
+    public static final int searchTitle = R.id.searchTitle;
+    public static final int secondaryText = R.id.secondaryText;
+    public static final int sectionContentLayout = R.id.sectionContentLayout;
+    public static final int sectionLayout = R.id.sectionLayout;
+    public static final int statefulRecyclerView = R.id.statefulRecyclerView;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int switchContainer = R.id.switchContainer;
+    public static final int textContainer = R.id.textContainer;
+    public static final int thumbnail = R.id.thumbnail;
+    public static final int titleText = R.id.titleText;
+    public static final int toolbar = R.id.toolbar;
+    public static final int toolbarTitle = R.id.toolbarTitle;
+    public static final int videoContainer = R.id.videoContainer;
+    public static final int webView = R.id.webView;
 }

@@ -2,7 +2,7 @@ package app.imagetextbutton
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.base.ui.SectionViewModel
 import app.section.image.ImageValviTor

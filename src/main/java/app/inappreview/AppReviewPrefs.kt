@@ -9,7 +9,7 @@ import app.navigation3.AppContext
  */
 open class AppReviewPrefs(private val mContext: Context) {
 
-    companion object
+    companion object {}
 
     /**
      * The name includes the app config name, so each configuration keeps its own review settings.

@@ -1,6 +1,6 @@
 package app.inbox2
 
-import tracking2.ActionViewData
+import action.ActionViewData
 
 sealed class InboxNotification {
   /**

@@ -23,18 +23,18 @@ class ConversationRepositoryImpl(
      * straight back to the caller.
      */
     override suspend fun reportContent(
-        auth: String,
+        auth: String?,
         url: String,
         reason: String
     ) = runSafely {
         apiService.submitReport(
             url = url,
-            request = ReportConversationData(reason)
+            reportConversationData = ReportConversationData(reason)
         )
     }
 
     override suspend fun submitForm(
-        auth: String,
+        auth: String?,
         url: String
     ) = runSafely {
         apiService.updatePage(
@@ -47,7 +47,7 @@ class ConversationRepositoryImpl(
      * is not a valid media type.
      */
     override fun uploadFile(
-        auth: String,
+        auth: String?,
         url: String,
         file: File,
         mimeType: String
@@ -63,7 +63,7 @@ class ConversationRepositoryImpl(
     }
 
     override suspend fun loadDetails(
-        auth: String,
+        auth: String?,
         url: String
     ) = runSafely {
         apiService.getPage(
@@ -72,7 +72,7 @@ class ConversationRepositoryImpl(
     }
 
     override fun fetchStatus(
-        auth: String,
+        auth: String?,
         url: String
     ): e_2<InboxGetUrlAttachData> {
 
@@ -82,7 +82,7 @@ class ConversationRepositoryImpl(
     }
 
     override fun fetchDetails(
-        auth: String,
+        auth: String?,
         url: String
     ): e_2<PageData> {
 
@@ -92,9 +92,9 @@ class ConversationRepositoryImpl(
     }
 
     override fun fetchSection(
-        auth: String,
+        auth: String?,
         url: String,
-        params: Map<String, String>
+        params: Map<String, String?>?
     ): e_2<SuccessData> {
 
         // Params become a flat JSON object sent as application/json. For example, mapOf("a" to
@@ -110,7 +110,7 @@ class ConversationRepositoryImpl(
 
         return apiService.postPage(
             url = url,
-            request = requestBody
+            params = requestBody
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.inbox6
 
-import tracking2.ActionViewData
+import action.ActionViewData
 
 /**
  * Sealed, so handlers can match every notification kind exhaustively.

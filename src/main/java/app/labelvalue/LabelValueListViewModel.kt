@@ -8,10 +8,10 @@ import listing.details.LabelValueValviTor
 class LabelValueListViewModel(
     labelValueListViewData: LabelValueValviTor? = null
 ) : SectionViewModel(
-    sectionData = labelValueListViewData
+    valviTor = labelValueListViewData
 ) {
     /**
-     * The same object handed to SectionViewModel as sectionData, kept here with its specific type.
+     * The same object handed to SectionViewModel as valviTor, kept here with its specific type.
      */
     val labelValueList: LabelValueValviTor? = labelValueListViewData
 

@@ -1,6 +1,6 @@
 package app.link4
 
-import app.action3.ActionViewData
+import action.ActionViewData
 import tq.widget.TqTypeBase
 
 /**

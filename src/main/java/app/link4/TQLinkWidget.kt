@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.action3.ActionViewData
+import action.ActionViewData
 import ui.button.ButtonStyle
 import ui.button.ButtonVariant
 import app.style3.ComponentState

@@ -15,7 +15,7 @@ class PaymentLinkActionMapper(private val trackingMapper: TrackingViewDataMapper
                 actionType = type.actionType,
                 url = type.url,
                 openLinkNewWindow = type.openInNewWindow,
-                tracking = trackingMapper.convert(type.tracking)
+                trackingViewData = trackingMapper.convert(type.tracking)
             )
         } else null
     }

@@ -1,6 +1,6 @@
 package app.mivinix
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 sealed class MiviNixEvent {
     companion object Factory {

@@ -1,6 +1,6 @@
 package app.model3
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.confirmation.ConfirmationOutcome
 import java.io.Serializable
 import style.StyleViewData

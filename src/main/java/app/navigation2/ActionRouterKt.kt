@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.action.base.ActionViewData
+import action.ActionViewData
 import app.action.button.ButtonActionData
 import app.action.item.ActionCtaViewData
 import app.action.mapping.TitledAction
@@ -53,7 +53,7 @@ import app.util4.emailIntent
 import app.util4.enquiryIntent
 import app.viewdata4.TabActionViewData
 import app.component.FormSectionVD
-import au.com.sollatra.basemodule.sectionview.buyonlinestatic.model.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeActivity
 import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragment
 import au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment
@@ -133,7 +133,7 @@ fun routeAction(
             }
         }
 
-        is app.action.ActionViewData -> {
+        is app.action.SiloActionViewData -> {
             onSection?.invoke(
                 action.silo.let { silo ->
                     if (silo.containsStock()) {
@@ -380,7 +380,7 @@ fun routeActionWithResult(
             }
         }
 
-        is app.action.ActionViewData -> {
+        is app.action.SiloActionViewData -> {
             action.silo.let { silo ->
                 if (silo.containsStock()) {
                     StockDetailFragmentFactory.newInstance(action.id.orEmpty()).also { stockDetail ->

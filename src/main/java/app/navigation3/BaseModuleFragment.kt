@@ -19,7 +19,7 @@ import app.livedata.SingleEventLiveData
 import app.logging.LogConstants
 import app.navigation.FragmentNavigator
 import app.session.SessionManager
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hideHomeButton
 import app.ui.ext.inflateLayout
@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean
         var currentTabPosition = 0
         var loadingIndicator: DotLoadingIndicatorView? = null
         private var cachedResources: Resources? = null
-        open val viewModel: BaseViewModel? = null
+        open val baseViewModel: BaseViewModel? = null
 
     val lifecycleSubject: SingleEventLiveData<Lifecycle.Event> = SingleEventLiveData<Lifecycle.Event>()
     val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean
         private fun setCrashlyticsTabKey() {
             // Runs from onCreate, so each new fragment writes its own tab key under the same key
             // name and replaces the previous fragment's value.
-            FirebaseCrashlytics.getInstance().setCustomKey(LogConstants.getTagName(), getTabKey())
+            FirebaseCrashlytics.getInstance().setCustomKey(LogConstants.TAG_NAME, getTabKey())
         }
         private val isFirstLaunch = AtomicBoolean(true)
 
@@ -82,7 +82,7 @@ import java.util.concurrent.atomic.AtomicBoolean
     fun setupToolbar(collapsingToolbar: CollapsingToolbarLayout, toolbar: Toolbar, toolbarTitle: Int,toolbarColor:Int) {
         toolbar.title = getString(toolbarTitle)
         toolbar.hideHomeButton(requireActivity())
-        toolbar.applyTitleFont(requireActivity())
+        toolbar.applyFontForToolbarTitle(requireActivity())
         toolbar.setTitleTextColor(ResourcesCompat.getColor(resources, toolbarColor, null))
 
         collapsingToolbar.setExpandedTitleTextAppearance(R.style.ToolbarExpandedTitle)
@@ -91,10 +91,10 @@ import java.util.concurrent.atomic.AtomicBoolean
         // Set typeface for collapsed title
         val typeface = ResourcesCompat.getFont(requireActivity(), R.font.toolbar_title)
         // The same font is used for the collapsed and expanded title, so both states look alike.
-        collapsingToolbar.collapsedTitleTypeface = typeface
+        collapsingToolbar.setCollapsedTitleTypeface(typeface)
 
         // Set typeface for expanded title
-        collapsingToolbar.expandedTitleTypeface = typeface
+        collapsingToolbar.setExpandedTitleTypeface(typeface)
 
         collapsingToolbar.title = getString(toolbarTitle)
     }
@@ -304,16 +304,23 @@ import java.util.concurrent.atomic.AtomicBoolean
 
         open fun onFirstLoad() {}
 
+        /**
+         * Called with the error of a failed request; by default it goes to [showError].
+         */
+        open fun handleApiError(apiErrorViewData: ErrorData?) {
+            apiErrorViewData?.let { showError(it) }
+        }
+
         override fun showError(error: ErrorData) {
             super<GlobalErrorHost>.showError(error)
         }
 
         override fun showGlobalErrorView(
             error: ErrorData,
-            onCloseClickAction: () -> Unit,
-            onTryAgainClickAction: () -> Unit,
-            lastCustomCode: () -> Unit,
-            onCustomActionClickAction: () -> Unit,
+            onCloseClickAction: (() -> Unit)?,
+            onTryAgainClickAction: (() -> Unit)?,
+            lastCustomCode: (() -> Unit)?,
+            onCustomActionClickAction: (() -> Unit)?,
         ) {
             super<GlobalErrorHost>.showGlobalErrorView(error, onCloseClickAction, onTryAgainClickAction, lastCustomCode, onCustomActionClickAction)
         }
@@ -342,5 +349,5 @@ import java.util.concurrent.atomic.AtomicBoolean
          * Show Error message to user
          * @param message optional message for the error view.
          */
-        abstract fun showErrorView(message: String? = null)
+        abstract fun showErrorMessage(message: String?)
     }

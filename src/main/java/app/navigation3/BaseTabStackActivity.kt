@@ -9,7 +9,7 @@ import app.ui4.runIfNoStateLoss
 import app.ui4.runIfStateNotSaved
 
     /**
-     * Each tab owns a list of fragment tags in getSavedData(), keyed by tab. Each tag is also the
+     * Each tab owns a list of fragment tags in savedData, keyed by tab. Each tag is also the
      * fragment-manager tag that back navigation looks up.
      */
     abstract class BaseTabStackActivity : ResponsiveActivity() {
@@ -17,20 +17,20 @@ import app.ui4.runIfStateNotSaved
         abstract fun getTabContainerId(): Int
 
         private fun selectTab(newCurrentTab: String) {
-            getTabController()?.setCurrentTab(newCurrentTab)
+            tabController?.setCurrentTab(newCurrentTab)
         }
 
         override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
             // The current tab's list must already exist, or "!!" throws. For example, if
             // getFirstOrEmpty yields "home" and the key is "detail", the stored tag is
             // "home/detail".
-            getSavedData()[getCurrentTab()]!!.addValue(
-                "${getSavedData()[getCurrentTab()]?.let { getFirstOrEmpty(it) }}/${fragment.getTabKey()}"
+            savedData[currentTab]!!.addValue(
+                "${savedData[currentTab]?.let { it.getFirstOrEmpty() }}/${fragment.getTabKey()}"
             )
             // navigationTag equals the add tag, so findFragmentByTag in onBackPressed can find
             // this fragment.
-            fragment.navigationTag = getFirstOrEmpty(getSavedData()[getCurrentTab()]!!)
-            getTabController()!!.addFragment(fragment, getTabContainer().id, getFirstOrEmpty(getSavedData()[getCurrentTab()]!!))
+            fragment.navigationTag = savedData[currentTab]!!.getFirstOrEmpty()
+            tabController!!.addFragment(fragment, getTabContainer().id, savedData[currentTab]!!.getFirstOrEmpty())
         }
 
         override fun removeFragment(
@@ -50,9 +50,9 @@ import app.ui4.runIfStateNotSaved
         override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {
             // The current tab needs at least one entry, because fistStack!! below throws on a
             // missing or empty list.
-            val fistStack = getSavedData()[getCurrentTab()]?.firstOrNull()
+            val fistStack = savedData[currentTab]?.firstOrNull()
             // This iterates a copy, so changes to the saved list can't disturb the loop.
-            getSavedData()[getCurrentTab()]?.toList()?.forEachIndexed { _, tab ->
+            savedData[currentTab]?.toList()?.forEachIndexed { _, tab ->
                 if (fistStack != tab) {
                     supportFragmentManager.findFragmentByTag(tab)?.let {
                         if (it is BaseModuleFragment)
@@ -63,21 +63,21 @@ import app.ui4.runIfStateNotSaved
                     }
                 }
             }
-            getSavedData()[getCurrentTab()]?.clear()
-            getSavedData()[getCurrentTab()]?.addValue(fistStack!!)
+            savedData[currentTab]?.clear()
+            savedData[currentTab]?.addValue(fistStack!!)
             // The stack is now just its first entry, which gets reselected.
-            getTabController()?.setCurrentTab(
-                getSavedData()[getCurrentTab()]?.firstOrNull() ?: String.emptyString()
+            tabController?.setCurrentTab(
+                savedData[currentTab]?.firstOrNull() ?: String.emptyString()
             )
         }
 
     override fun addFragmentOnBack(fragment: BaseModuleFragment, onBackTag: String?) {
         // onBackTag must be non-null. It is stored as given, with no tab prefix.
-        getSavedData()[getCurrentTab()]!!.addValue(onBackTag!!)
-        getTabController()?.addFragmentOnBack(
+        savedData[currentTab]!!.addValue(onBackTag!!)
+        tabController?.addFragmentOnBack(
             fragment,
             getTabContainer().id,
-            getSavedData()[getCurrentTab()]?.let { getFirstOrEmpty(it) }!!
+            savedData[currentTab]?.let { it.getFirstOrEmpty() }!!
         )
     }
 
@@ -105,7 +105,7 @@ import app.ui4.runIfStateNotSaved
             }
 
             val currentFragment = supportFragmentManager
-                .findFragmentByTag(getSavedData()[getCurrentTab()]?.let { getFirstOrEmpty(it) })
+                .findFragmentByTag(savedData[currentTab]?.let { it.getFirstOrEmpty() })
                 as? BaseModuleFragment
 
             if (currentFragment == null) {
@@ -118,14 +118,14 @@ import app.ui4.runIfStateNotSaved
 
             supportFragmentManager.beginTransaction().remove(currentFragment).commit()
             // The "!!" throws if the current tab has no list.
-            val hasChildFragments = getSavedData()[getCurrentTab()]?.size!! > 1
+            val hasChildFragments = savedData[currentTab]?.size!! > 1
 
             if (hasChildFragments) {
                 // The top tag is popped, and whatever getFirstOrEmpty then yields gets selected.
-                getSavedData()[getCurrentTab()]?.removeLast()
+                savedData[currentTab]?.removeLast()
 
-                val parentTab = getSavedData()[getCurrentTab()]?.let { getFirstOrEmpty(it) }
-                val tabToSelect = parentTab ?: getCurrentTab()
+                val parentTab = savedData[currentTab]?.let { it.getFirstOrEmpty() }
+                val tabToSelect = parentTab ?: currentTab
 
                 selectTab(tabToSelect)
             } else {
@@ -134,31 +134,31 @@ import app.ui4.runIfStateNotSaved
         }
         }
 
-        override fun addFragmentWithReplace(
+        override fun pushFragmentWithReplace(
             fragment: BaseModuleFragment,
             forCurrentTab: String?,
         ) {
-            getSavedData()[getCurrentTab()]!!.addValue(
-                "${getSavedData()[getCurrentTab()]?.let { getFirstOrEmpty(it) }}/${fragment.getTabKey()}"
+            savedData[currentTab]!!.addValue(
+                "${savedData[currentTab]?.let { it.getFirstOrEmpty() }}/${fragment.getTabKey()}"
             )
             fragment.navigationTag =
-                getFirstOrEmpty(getSavedData()[getCurrentTab()]!!)
+                savedData[currentTab]!!.getFirstOrEmpty()
 
             // navigationId is saved and restored by the fragment, so it keeps the tab that owns
             // this entry.
             fragment.navigationId =
-                getCurrentTab()
+                currentTab
 
-            getTabController()!!.addFragment(fragment, getTabContainer().id, getFirstOrEmpty(getSavedData()[getCurrentTab()]!!))
+            tabController!!.addFragment(fragment, getTabContainer().id, savedData[currentTab]!!.getFirstOrEmpty())
         }
 
         open fun pushFragment(fragment: BaseModuleFragment) {
-            setCurrentTab(fragment.getTabKey())
+            currentTab = fragment.getTabKey()
             // Starting a tab drops its previous stack. The root tag is the tab key itself, and
             // nested tags build on it.
-            getSavedData()[getCurrentTab()] = mutableListOf()
-            getSavedData()[getCurrentTab()]!!.addValue(getCurrentTab())
-            getTabController()?.pushFragment(fragment, getTabContainer().id, getSavedData()[getCurrentTab()]?.let { getFirstOrEmpty(it) }!!)
+            savedData[currentTab] = mutableListOf()
+            savedData[currentTab]!!.addValue(currentTab)
+            tabController?.pushFragment(fragment, getTabContainer().id, savedData[currentTab]?.let { it.getFirstOrEmpty() }!!)
         }
 
         abstract fun getTabContainer(): FrameLayout

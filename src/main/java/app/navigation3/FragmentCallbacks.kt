@@ -5,15 +5,15 @@ package app.navigation3
  */
 interface FragmentCallbacks {
 
-    fun onAttach() {
+    fun onNavigateBack() {
         // default implementation left empty
     }
 
-    fun onDetach() {
+    fun onFragmentHidden() {
         // default implementation left empty
     }
 
-    fun onDestroy() {
+    fun onFragmentShown() {
         // default implementation left empty
     }
 }

@@ -14,13 +14,13 @@ abstract class FragmentStackActivity : ResponsiveActivity() {
     override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
         // Each pushed tag is the value from getFirstOrEmpty plus "/" and the fragment's tabKey,
         // e.g. "home" becomes "home/cart".
-        savedData[currentTab]!!.addValue(savedData[currentTab]?.getFirstOrEmpty() + "/" + fragment.tabKey)
+        savedData[currentTab]!!.addValue(savedData[currentTab]?.getFirstOrEmpty() + "/" + fragment.getTabKey())
 
         tabController!!.addFragment(fragment, tabContainer.id, savedData[currentTab]!!.getFirstOrEmpty())
     }
 
     override fun pushFragmentWithReplace(fragment: BaseModuleFragment, forCurrentTab: String?) {
-        savedData[currentTab]!!.addValue(savedData[currentTab]?.getFirstOrEmpty() + "/" + fragment.tabKey)
+        savedData[currentTab]!!.addValue(savedData[currentTab]?.getFirstOrEmpty() + "/" + fragment.getTabKey())
 
         tabController!!.addFragment(fragment, tabContainer.id, savedData[currentTab]!!.getFirstOrEmpty())
     }
@@ -32,7 +32,7 @@ abstract class FragmentStackActivity : ResponsiveActivity() {
 
     override fun removeFragment(fragment: BaseModuleFragment, currentForRemoveAll: String?, removeWithAnimation: Boolean) {
         // popBackStackImmediate throws once state is saved, so the pop runs inside this wrapper.
-        supportFragmentManager.runIfNoStateLoss {
+        runIfNoStateLoss(supportFragmentManager) {
             val fragmentTag = fragment.navigationTag
             savedData[currentTab]!!.remove(fragmentTag)
             // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry named fragmentTag is popped too.
@@ -51,7 +51,7 @@ abstract class FragmentStackActivity : ResponsiveActivity() {
     }
 
     fun resetTabStack(fragment: BaseModuleFragment) {
-        currentTab = fragment.tabKey
+        currentTab = fragment.getTabKey()
         // The tab's list restarts with its own key as the only entry.
         savedData[currentTab] = mutableListOf()
         savedData[currentTab]!!.addValue(currentTab)

@@ -27,5 +27,6 @@ interface GlobalErrorHost {
         onClose: (() -> Unit)? = null,
         onSettings: (() -> Unit)? = null,
         onCustomAction: (() -> Unit)? = null
-    )
+    ) {
+    }
 }

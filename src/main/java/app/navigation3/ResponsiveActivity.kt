@@ -22,7 +22,7 @@ import app.ui.ext.emptyString
 import java.util.Locale
 
 abstract class ResponsiveActivity : AppCompatActivity, FragmentNavigator, ActivityStateListener {
-    var savedData: HashMap<String, List<String>> = HashMap()
+    var savedData: HashMap<String, MutableList<String>> = HashMap()
         private set
     var currentTab: String = String.emptyString()
     val backPressLiveData: MutableLiveData<EnquiryState> = MutableLiveData()
@@ -39,7 +39,7 @@ abstract class ResponsiveActivity : AppCompatActivity, FragmentNavigator, Activi
     var tabController: TabController? = null
         private set
 
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     /**
      * Created in the constructor so it exists before onCreate passes the size defaults to it.
@@ -51,7 +51,7 @@ abstract class ResponsiveActivity : AppCompatActivity, FragmentNavigator, Activi
     private fun recordScreenName() {
         val screenName: String = this.javaClass.simpleName
         val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.setCustomKey(LogConstants.tagName, screenName)
+        crashlytics.setCustomKey(LogConstants.TAG_NAME, screenName)
     }
 
     private fun getWindowVisibleHeight(): Int {
@@ -156,13 +156,13 @@ abstract class ResponsiveActivity : AppCompatActivity, FragmentNavigator, Activi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(layoutResId)
+        setContentView(getLayoutResId())
         recordScreenName()
 
         // savedData and currentTab are restored only on recreation, but onRestoreState is called
         // even when the bundle is null.
         if (savedInstanceState != null) {
-            savedData = savedInstanceState.getSerializable("data") as HashMap<String, List<String>>
+            savedData = savedInstanceState.getSerializable("data") as HashMap<String, MutableList<String>>
             currentTab = savedInstanceState.getString("currentTab", String.emptyString())
         }
         onRestoreState(savedInstanceState)

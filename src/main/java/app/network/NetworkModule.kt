@@ -99,11 +99,11 @@ class NetworkModule {
             Build.VERSION.RELEASE,
             if(application.isTablet) "Tablet" else "Phone"
         )
-        // The same formatted string is used both as authHeaderString and as the user-agent header
+        // The same formatted string is used both as userAgent and as the user-agent header
         // value.
         return AuthHeaderInterceptor(
-            authHeaderKey = application.getString(R.string.accept_language),
-            authHeaderString = string
+            languageAccept = application.getString(R.string.accept_language),
+            userAgent = string
         ).apply {
             addHeader(
                 key = "user-agent",

@@ -22,7 +22,7 @@ import deeplink.DeepLinkInterceptor
 import gsonconfig.GsonProvider
 
 class NetworkModule {
-    companion object
+    companion object {}
 
     /**
      * Only createDeepLinkInterceptor assigns this, and createRetrofit reads it, so

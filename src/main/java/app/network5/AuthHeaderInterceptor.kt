@@ -1,7 +1,7 @@
 package app.network5
 
-import headers.HeaderHelper
-import network.BaseHeaderInterceptor
+import app.network4.proceedWithHeaders
+import app.network4.HeaderInterceptor as BaseHeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,9 +13,9 @@ class AuthHeaderInterceptor(
     BaseHeaderInterceptor() {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // The fixed credentials, languageAccept, userAgent and the base class's getHeaders() all
-        // go to HeaderHelper on every call.
-        return HeaderHelper.proceedWithHeaders(chain, "YOUR_API_TOKEN", languageAccept, "YOUR_API_KEY", userAgent, getHeaders())
+        // The fixed credentials, languageAccept, userAgent and the base class's headers all
+        // go to proceedWithHeaders on every call.
+        return chain.proceedWithHeaders("YOUR_API_TOKEN", languageAccept, "YOUR_API_KEY", userAgent, headers)
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import app.navigation3.AppContextHolder
 import config.ConfigProvider
 import app.ui4.isTablet
-import network.BaseHeaderInterceptor
+import app.network4.HeaderInterceptor as BaseHeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 import resources.R

@@ -1,6 +1,6 @@
 package app.network7
 
-import app.network.InterceptorUtils
+import app.network4.proceedWithHeaders
 import app.network4.HeaderInterceptor as BaseHeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -16,6 +16,6 @@ class HeaderInterceptor(
      * apiSecret is passed ahead of apiKey; keep that argument order when changing this call.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        return InterceptorUtils.proceedWithHeaders(chain, apiSecret, languageAccept, apiKey, userAgent, headers)
+        return chain.proceedWithHeaders(apiSecret, languageAccept, apiKey, userAgent, headers)
     }
 }

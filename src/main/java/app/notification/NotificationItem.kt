@@ -2,7 +2,7 @@ package app.notification
 
 import androidx.databinding.ObservableBoolean
 import api.model.SectionData
-import app.action.ActionViewData
+import action.ActionViewData
 import app.badge.BadgeViewData
 
 class NotificationItem(

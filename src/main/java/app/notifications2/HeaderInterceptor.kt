@@ -1,7 +1,7 @@
 package app.notifications2
 
-import app.interceptor.BaseHeaderInterceptor
-import app.signing.RequestSigner
+import app.network4.HeaderInterceptor as BaseHeaderInterceptor
+import app.network4.proceedWithHeaders
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,13 +13,12 @@ class HeaderInterceptor(
 ) :
     BaseHeaderInterceptor() {
     /**
-     * Each request is signed with the secret, language, key, user agent and the inherited headers.
+     * Each request carries the secret, language, key, user agent and the inherited headers.
      * The key, secret and user agent may be null.
      */
     override
     fun intercept(chain: Interceptor.Chain): Response {
-        return RequestSigner.sign(
-            chain,
+        return chain.proceedWithHeaders(
             apiSecret,
             languageAccept, apiKey, userAgent, headers
         )

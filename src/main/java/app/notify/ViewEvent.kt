@@ -1,6 +1,6 @@
 package app.notify
 
-import actionviewdata.ActionViewData
+import action.ActionViewData
 import notifyviewdata.ManufacturerCertification
 import notifyviewdata.NewsletterList
 

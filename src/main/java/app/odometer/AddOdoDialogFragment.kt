@@ -1,5 +1,6 @@
 package app.odometer
 
+import app.navigation3.BaseDialogFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,7 +27,7 @@ import app.viewmodel2.BaseViewModel
 import au.com.sollatra.myaccountmodule.R
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
-import error.DataError
+import error.ErrorData
 import form.validation.FormValidator
 import odometer.callback.OdometerCallback
 import session2.getSessionStore
@@ -267,7 +268,7 @@ class AddOdoDialogFragment : BaseDialogFragment() {
         binding.odometerProgress.configureLoader()
     }
 
-    override fun onErrorRetry(view: View, error: DataError) {
+    override fun onErrorRetry(view: View, error: ErrorData) {
         // Retries only the odometer load with the stored id, even when the failed call was the
         // update.
         getOdoViewModel().loadOdometer(getOdoViewModel().odometerInput ?: "")

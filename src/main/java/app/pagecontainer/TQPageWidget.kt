@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.action3.ActionViewData
+import action.ActionViewData
 import app.design.tokens.resolveSpacing
 import compose.ui.utils.createOptionalState
 import theme.AppTheme
-import tq.widget.renderTqComponent
+import tq.widget.TQManagerComponent
 
 @Composable
 fun TQPageContainerComponent(
@@ -34,8 +34,8 @@ fun TQPageContainerComponent(
         // With no child, only the empty padded background box is drawn.
         if (model.child != null) {
             // The child also receives the resolved padding.
-            model.child.renderTqComponent(
-                onAction = onAction, onAds = onAds, padding = padding
+            TQManagerComponent(
+                model.child, onAction = onAction, onAdsEvent = onAds, horizontalArrangement = padding
             )
         }
     }

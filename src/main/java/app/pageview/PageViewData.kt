@@ -1,7 +1,7 @@
 package app.pageview
 
 import action.view.ActionViewData
-import app.section.SectionType
+import section.SectionType
 import app.validation.ValidationMessagesViewData2
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package app.pageview
 
 import android.annotation.SuppressLint
-import app.section.SectionType
+import section.SectionType
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.paging
 
 import java.io.Serializable
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Writing this fails unless pagingAction is null or its class is also Serializable.

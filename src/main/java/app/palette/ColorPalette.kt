@@ -255,7 +255,7 @@ object ColorPalette : ColorPalette5 {
         }
 
 
-    override val brandFillDisabled: ColorValue =
+    override val backgroundInfoDefault: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0xff680205).value.toLong()
@@ -535,7 +535,7 @@ object ColorPalette : ColorPalette5 {
         }
 
 
-    override val foregroundSuccessMuted: ColorValue =
+    override val backgroundSuccessDefault: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0xffA3DDBC).value.toLong()
@@ -652,7 +652,7 @@ object ColorPalette : ColorPalette5 {
         }
 
 
-    override val foregroundOnDarkSubtle1: ColorValue =
+    override val shadowDefault: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0xff3A3A3A).value.toLong()
@@ -665,7 +665,7 @@ object ColorPalette : ColorPalette5 {
         }
 
 
-    override val foregroundOnDarkDisabled1: ColorValue =
+    override val backgroundSurface: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0xff2C2C2C).value.toLong()
@@ -730,7 +730,7 @@ object ColorPalette : ColorPalette5 {
         }
 
 
-    override val accentDisabled: ColorValue =
+    override val backgroundDisabled: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0xffEEEEEE).value.toLong()
@@ -743,7 +743,7 @@ object ColorPalette : ColorPalette5 {
         }
 
 
-    override val brandOnDisabled: ColorValue =
+    override val onAccentDefault: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0xff260102).value.toLong()
@@ -826,7 +826,7 @@ object ColorPalette : ColorPalette5 {
      * 16777215 fits in an Int, so Kotlin types it as Int, unlike every other literal in this
      * object. It is also the only literal whose top byte is 0.
      */
-    override val backgroundSurface: ColorValue =
+    override val transparent: ColorValue =
         object : ColorValue {
 
             override val alpha: Long = Color(0x00FFFFFF).value.toLong()

@@ -520,7 +520,7 @@ object ColorPalette10 : ColorPalette5
 	// roles holding equal literals still compare unequal.
 	override val accentDefault get() = swatch4
 
-	override val accentDisabled get() = swatch10
+	override val onAccentDefault get() = swatch10
 
 	override val accentEmphasis get() = swatch3
 
@@ -540,25 +540,25 @@ object ColorPalette10 : ColorPalette5
 
 	override val backgroundCanvas get() = swatch11
 
-	override val backgroundDefault get() = swatch13
+	override val backgroundMuted get() = swatch13
 
 	override val backgroundDisabled get() = swatch16
 
 	override val backgroundDiffused get() = swatch14
 
-	override val backgroundError get() = swatch19
+	override val backgroundErrorDefault get() = swatch19
 
-	override val backgroundInfo get() = swatch18
+	override val backgroundInfoDefault get() = swatch18
 
 	override val backgroundSurface get() = swatch12
 
-	override val backgroundSuccessStrong get() = swatch20
+	override val foregroundSuccessStrong get() = swatch20
 
 	override val backgroundSuccessDefault get() = swatch37
 
-	override val backgroundSuccessMuted get() = swatch38
+	override val foregroundSuccessDefault get() = swatch38
 
-	override val backgroundStrong get() = swatch8
+	override val foregroundSubtle get() = swatch8
 
 	override val backgroundReversed get() = swatch15
 
@@ -628,22 +628,22 @@ object ColorPalette10 : ColorPalette5
 
 	// specialBrandDefault (swatch54) and accentDefault (swatch4) hold identical literals in
 	// separate objects. Editing one leaves the other unchanged.
-	override val specialBrandDefault get() = swatch54
+	override val brandDefault get() = swatch54
 
 	// onSpecialBrandDefault (swatch53) holds the same literals as backgroundStrong (swatch8), in a
 	// separate object.
-	override val onSpecialBrandDefault get() = swatch53
+	override val onBrandDefault get() = swatch53
 
 	// The four special warning swatches repeat the literals of foreground warning swatches: 55
 	// matches 29, 56 matches 28, 57 matches 30 and 58 matches 32. Each pair is two objects, so a
 	// change to one side does not reach the other.
-	override val specialWarningDefault get() = swatch55
+	override val warningDefault get() = swatch55
 
-	override val specialWarningStrong get() = swatch56
+	override val warningStrong get() = swatch56
 
-	override val specialWarningSubtle get() = swatch57
+	override val warningSubtle get() = swatch57
 
-	override val specialWarningMuted get() = swatch58
+	override val warningMuted get() = swatch58
 
 	override val transparent get() = swatch59
 

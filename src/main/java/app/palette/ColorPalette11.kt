@@ -1335,7 +1335,7 @@ object ColorPalette11 : ColorPalette5 {
     override val foregroundInfoDefault: ColorValue
         get() = foregroundInfoDefaultSwatch
 
-    override val foregroundOnDarkStrong: ColorValue
+    override val onAccentDefault: ColorValue
         get() = foregroundOnDarkStrongSwatch
 
     override val foregroundDefault: ColorValue

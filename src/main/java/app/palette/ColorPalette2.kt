@@ -8,270 +8,269 @@ import androidx.compose.ui.graphics.Color
  * fine because no getter can run before the object is initialized.
  */
 object ColorPalette2 : ColorPalette5 {
-    override fun onAccentDisabled(): ColorValue {
+    override val onAccentDisabled: ColorValue get() {
         return lightGreen
     }
 
-    override fun backgroundCanvas(): ColorValue {
+    override val backgroundCanvas: ColorValue get() {
         return lime
     }
 
-    override fun backgroundSuccessDefault(): ColorValue {
-        // This returns the private val `white` (built from 0xFF052211 and 0xFF435D2E), not
-        // white(), which returns pure. Kotlin resolves the bare name to the property.
-        return white
+    override val backgroundSuccessDefault: ColorValue get() {
+        // This returns the private val `whiteSwatch` (built from 0xFF052211 and 0xFF435D2E), not
+        // white, which returns pure.
+        return whiteSwatch
     }
 
     /**
      * Scrim tokens by top byte of their literals: scrimDefault 0xE5, scrimStrong 0xCC, scrimSubtle
      * 0x99.
      */
-    override fun scrimDefault(): ColorValue {
+    override val scrimDefault: ColorValue get() {
         return wine
     }
 
-    override fun foregroundOnDarkDisabled(): ColorValue {
+    override val foregroundOnDarkDisabled: ColorValue get() {
         // mauve and slate hold identical literals, so foregroundOnDarkDisabled() and
         // foregroundDisabled() match by value but not by identity.
         return mauve
     }
 
-    override fun accentDefault(): ColorValue {
+    override val accentDefault: ColorValue get() {
         return indigo
     }
 
-    override fun accentSubtle(): ColorValue {
+    override val accentSubtle: ColorValue get() {
         return lightBlue
     }
 
-    override fun accentVerySubtle(): ColorValue {
+    override val accentVerySubtle: ColorValue get() {
         return cyan
     }
 
-    override fun foregroundErrorDefault(): ColorValue {
+    override val foregroundErrorDefault: ColorValue get() {
         return mint
     }
 
-    override fun foregroundStrong(): ColorValue {
-        // `transparent` here has no parentheses, so it is the private val below, with every field
-        // from 0xFFFFFFFF. The transparent() function returns paper instead, so the two give
-        // different values despite the shared name.
-        return transparent
+    override val foregroundStrong: ColorValue get() {
+        // `transparentSwatch` is the private val below, with every field from 0xFFFFFFFF. The
+        // transparent token returns paper instead, so the two give different values.
+        return transparentSwatch
     }
 
-    override fun scrimStrong(): ColorValue {
+    override val scrimStrong: ColorValue get() {
         return umber
     }
 
-    override fun foregroundWarningMuted(): ColorValue {
+    override val foregroundWarningMuted: ColorValue get() {
         return gold
     }
 
-    override fun borderMuted(): ColorValue {
+    override val borderMuted: ColorValue get() {
         return jade
     }
 
-    override fun backgroundErrorDefault(): ColorValue {
-        // This returns the private val `black` (built from 0xFF680205 and 0xFF4F7034), not
-        // black(), which returns ink.
-        return black
+    override val backgroundErrorDefault: ColorValue get() {
+        // This returns the private val `blackSwatch` (built from 0xFF680205 and 0xFF4F7034), not
+        // black, which returns ink.
+        return blackSwatch
     }
 
-    override fun transparent(): ColorValue {
+    override val transparent: ColorValue get() {
         return paper
     }
 
-    override fun foregroundOnDarkDefault(): ColorValue {
+    override val foregroundOnDarkDefault: ColorValue get() {
         // peach holds the same literals as whiteSmoke, but ColorValue is an interface and these
         // anonymous objects do not override equals. So foregroundOnDarkDefault() ==
         // foregroundDefault() is false, and editing one leaves the other unchanged.
         return peach
     }
 
-    override fun foregroundInfoDefault(): ColorValue {
+    override val foregroundInfoDefault: ColorValue get() {
         return navy
     }
 
-    override fun backgroundAccent(): ColorValue {
+    override val onAccentDefault: ColorValue get() {
         return teal
     }
 
-    override fun foregroundDefault(): ColorValue {
+    override val foregroundDefault: ColorValue get() {
         return whiteSmoke
     }
 
-    override fun brandDefault(): ColorValue {
+    override val brandDefault: ColorValue get() {
         // pewter repeats indigo's literals, so brandDefault() and accentDefault() match by value
         // only.
         return pewter
     }
 
-    override fun borderDisabled(): ColorValue {
+    override val borderDisabled: ColorValue get() {
         return forest
     }
 
-    override fun accentMuted(): ColorValue {
+    override val accentMuted: ColorValue get() {
         return blue
     }
 
-    override fun foregroundInfoStrong(): ColorValue {
+    override val foregroundInfoStrong: ColorValue get() {
         return azure
     }
 
-    override fun foregroundOnDarkMuted(): ColorValue {
+    override val foregroundOnDarkMuted: ColorValue get() {
         return lavender
     }
 
-    override fun foregroundWarningStrong(): ColorValue {
+    override val foregroundWarningStrong: ColorValue get() {
         return rose
     }
 
-    override fun foregroundOnDarkSubtle(): ColorValue {
+    override val foregroundOnDarkSubtle: ColorValue get() {
         return plum
     }
 
-    override fun backgroundWarningDefault(): ColorValue {
+    override val backgroundWarningDefault: ColorValue get() {
         return grey
     }
 
-    override fun backgroundDiffused(): ColorValue {
+    override val backgroundDiffused: ColorValue get() {
         return orange
     }
 
-    override fun onBrandDefault(): ColorValue {
+    override val onBrandDefault: ColorValue get() {
         // steel repeats teal's literals, so onBrandDefault() and backgroundAccent() match by value
         // only.
         return steel
     }
 
-    override fun foregroundDisabled(): ColorValue {
+    override val foregroundDisabled: ColorValue get() {
         return slate
     }
 
-    override fun onAccentMuted(): ColorValue {
+    override val onAccentMuted: ColorValue get() {
         return green
     }
 
-    override fun white(): ColorValue {
+    override val white: ColorValue get() {
         // pure is the only entry whose top byte and low 24 bits are all set. paper, returned by
         // transparent(), differs from it only in that top byte.
         return pure
     }
 
-    override fun foregroundWarningDefault(): ColorValue {
+    override val foregroundWarningDefault: ColorValue get() {
         return crimson
     }
 
-    override fun backgroundReversed(): ColorValue {
+    override val backgroundReversed: ColorValue get() {
         return deepOrange
     }
 
-    override fun accentStrong(): ColorValue {
+    override val accentStrong: ColorValue get() {
         return purple
     }
 
-    override fun backgroundDisabled(): ColorValue {
+    override val backgroundDisabled: ColorValue get() {
         return brown
     }
 
-    override fun scrimSubtle(): ColorValue {
+    override val scrimSubtle: ColorValue get() {
         return maroon
     }
 
-    override fun foregroundExtraSubtle(): ColorValue {
+    override val foregroundExtraSubtle: ColorValue get() {
         return silver
     }
 
-    override fun warningDefault(): ColorValue {
+    override val warningDefault: ColorValue get() {
         return apricot
     }
 
-    override fun backgroundMuted(): ColorValue {
+    override val backgroundMuted: ColorValue get() {
         return amber
     }
 
-    override fun backgroundSurface(): ColorValue {
+    override val backgroundSurface: ColorValue get() {
         return yellow
     }
 
-    override fun warningMuted(): ColorValue {
+    override val warningMuted: ColorValue get() {
         return lemon
     }
 
-    override fun accentVeryStrong(): ColorValue {
+    override val accentVeryStrong: ColorValue get() {
         return pink
     }
 
-    override fun foregroundReversed(): ColorValue {
+    override val foregroundReversed: ColorValue get() {
         return charcoal
     }
 
-    override fun borderDefault(): ColorValue {
+    override val borderDefault: ColorValue get() {
         return sky
     }
 
-    override fun foregroundSuccessDefault(): ColorValue {
+    override val foregroundSuccessDefault: ColorValue get() {
         return olive
     }
 
-    override fun foregroundWarningEmphasis(): ColorValue {
+    override val foregroundWarningEmphasis: ColorValue get() {
         return scarlet
     }
 
-    override fun borderSubtle(): ColorValue {
+    override val borderSubtle: ColorValue get() {
         return sage
     }
 
-    override fun foregroundEmphasis(): ColorValue {
+    override val foregroundEmphasis: ColorValue get() {
         return ivory
     }
 
-    override fun black(): ColorValue {
+    override val black: ColorValue get() {
         // ink is 0xFF000000 in every field, the same as charcoal.
         return ink
     }
 
-    override fun foregroundErrorStrong(): ColorValue {
+    override val foregroundErrorStrong: ColorValue get() {
         return aqua
     }
 
-    override fun backgroundInfoDefault(): ColorValue {
+    override val backgroundInfoDefault: ColorValue get() {
         return blueGrey
     }
 
-    override fun borderStrong(): ColorValue {
+    override val borderStrong: ColorValue get() {
         return pearl
     }
 
-    override fun warningStrong(): ColorValue {
+    override val warningStrong: ColorValue get() {
         return honey
     }
 
-    override fun borderDiffused(): ColorValue {
+    override val borderDiffused: ColorValue get() {
         return ocean
     }
 
-    override fun foregroundSuccessStrong(): ColorValue {
+    override val foregroundSuccessStrong: ColorValue get() {
         return sand
     }
 
-    override fun foregroundWarningSubtle(): ColorValue {
+    override val foregroundWarningSubtle: ColorValue get() {
         return coral
     }
 
-    override fun warningSubtle(): ColorValue {
+    override val warningSubtle: ColorValue get() {
         return butter
     }
 
-    override fun shadowDefault(): ColorValue {
+    override val shadowDefault: ColorValue get() {
         return taupe
     }
 
-    override fun foregroundSubtle(): ColorValue {
+    override val foregroundSubtle: ColorValue get() {
         return snow
     }
 
-    override fun accentEmphasis(): ColorValue {
+    override val accentEmphasis: ColorValue get() {
         return deepPurple
     }
 
@@ -392,19 +391,19 @@ object ColorPalette2 : ColorPalette5 {
         override val green: Long = Color(0xFF4F7034).value.toLong()
         override val blue: Long = Color(0xFF003452).value.toLong()
     }
-    private val black = object : ColorValue {
+    private val blackSwatch = object : ColorValue {
         override val alpha: Long = Color(0xFF680205).value.toLong()
         override val red: Long = Color(0xFF680205).value.toLong()
         override val green: Long = Color(0xFF4F7034).value.toLong()
         override val blue: Long = Color(0xFF680205).value.toLong()
     }
-    private val white = object : ColorValue {
+    private val whiteSwatch = object : ColorValue {
         override val alpha: Long = Color(0xFF052211).value.toLong()
         override val red: Long = Color(0xFF052211).value.toLong()
         override val green: Long = Color(0xFF435D2E).value.toLong()
         override val blue: Long = Color(0xFF052211).value.toLong()
     }
-    private val transparent = object : ColorValue {
+    private val transparentSwatch = object : ColorValue {
         // Same literals as pure; foregroundStrong() and white() therefore match field for field
         // while being different instances.
         override val alpha: Long = Color(0xFFFFFFFF).value.toLong()

@@ -465,8 +465,8 @@ object ColorPalette3 : ColorPalette5 {
     override val foregroundWarningMuted: ColorValue get() = swatch50
     override val foregroundSuccessStrong: ColorValue get() = swatch51
     override val foregroundSuccessDefault: ColorValue get() = swatch52
-    override val foregroundOnAccentDefault: ColorValue get() = swatch40
-    override val foregroundOnAccentMuted: ColorValue get() = swatch41
+    override val onAccentDefault: ColorValue get() = swatch40
+    override val onAccentMuted: ColorValue get() = swatch41
     override val foregroundOnDarkDefault: ColorValue get() = swatch35
     override val foregroundOnDarkSubtle: ColorValue get() = swatch33
     override val foregroundOnDarkMuted: ColorValue get() = swatch34
@@ -488,7 +488,7 @@ object ColorPalette3 : ColorPalette5 {
     override val accentVerySubtle: ColorValue get() = swatch1
     override val accentSubtle: ColorValue get() = swatch7
     override val accentMuted: ColorValue get() = swatch6
-    override val accentDisabled: ColorValue get() = swatch21
+    override val onAccentDisabled: ColorValue get() = swatch21
     /**
      * The border roles take swatch31, 22, 32, 25, 28 and 26. Of these, swatch28 and swatch32 have
      * value twins among the warning swatches.
@@ -507,6 +507,6 @@ object ColorPalette3 : ColorPalette5 {
     override val warningDefault: ColorValue get() = swatch30
     override val warningMuted: ColorValue get() = swatch29
     override val warningSubtle: ColorValue get() = swatch58
-    override val warningEmphasis: ColorValue get() = swatch56
+    override val onBrandDefault: ColorValue get() = swatch56
     override val warningStrong: ColorValue get() = swatch57
 }

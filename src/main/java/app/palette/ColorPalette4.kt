@@ -481,7 +481,7 @@ object ColorPalette4 : ColorPalette5 {
     override val transparent: ColorValue get(): ColorValue = clearWhite
     override val foregroundOnDarkDefault: ColorValue get(): ColorValue = iceBlue
     override val foregroundInfoDefault: ColorValue get(): ColorValue = tealPale
-    override val blueDeep: ColorValue get(): ColorValue = blueDark
+    override val onAccentDefault: ColorValue get(): ColorValue = blueDark
     override val foregroundDefault: ColorValue get(): ColorValue = iceWhite
     override val brandDefault: ColorValue get(): ColorValue = tealBright
     override val borderDisabled: ColorValue get(): ColorValue = cyanDeep

@@ -6,125 +6,125 @@ package app.palette
  * background, border, accent, warning, scrim and onAccent, and the name gives each one's role.
  */
 interface ColorPalette5 {
-    fun onAccentDisabled(): ColorValue
+    val onAccentDisabled: ColorValue
 
-    fun backgroundCanvas(): ColorValue
+    val backgroundCanvas: ColorValue
 
-    fun backgroundSuccessDefault(): ColorValue
+    val backgroundSuccessDefault: ColorValue
 
-    fun scrimDefault(): ColorValue
+    val scrimDefault: ColorValue
 
-    fun foregroundOnDarkDisabled(): ColorValue
+    val foregroundOnDarkDisabled: ColorValue
 
-    fun accentDefault(): ColorValue
+    val accentDefault: ColorValue
 
-    fun accentSubtle(): ColorValue
+    val accentSubtle: ColorValue
 
-    fun accentVerySubtle(): ColorValue
+    val accentVerySubtle: ColorValue
 
-    fun foregroundErrorDefault(): ColorValue
+    val foregroundErrorDefault: ColorValue
 
-    fun foregroundStrong(): ColorValue
+    val foregroundStrong: ColorValue
 
-    fun scrimStrong(): ColorValue
+    val scrimStrong: ColorValue
 
-    fun foregroundWarningMuted(): ColorValue
+    val foregroundWarningMuted: ColorValue
 
-    fun borderMuted(): ColorValue
+    val borderMuted: ColorValue
 
-    fun backgroundErrorDefault(): ColorValue
+    val backgroundErrorDefault: ColorValue
 
-    fun transparent(): ColorValue
+    val transparent: ColorValue
 
-    fun foregroundOnDarkDefault(): ColorValue
+    val foregroundOnDarkDefault: ColorValue
 
-    fun foregroundInfoDefault(): ColorValue
+    val foregroundInfoDefault: ColorValue
 
-    fun onAccentDefault(): ColorValue
+    val onAccentDefault: ColorValue
 
-    fun foregroundDefault(): ColorValue
+    val foregroundDefault: ColorValue
 
-    fun brandDefault(): ColorValue
+    val brandDefault: ColorValue
 
-    fun borderDisabled(): ColorValue
+    val borderDisabled: ColorValue
 
-    fun accentMuted(): ColorValue
+    val accentMuted: ColorValue
 
-    fun foregroundInfoStrong(): ColorValue
+    val foregroundInfoStrong: ColorValue
 
-    fun foregroundOnDarkMuted(): ColorValue
+    val foregroundOnDarkMuted: ColorValue
 
-    fun foregroundWarningStrong(): ColorValue
+    val foregroundWarningStrong: ColorValue
 
-    fun foregroundOnDarkSubtle(): ColorValue
+    val foregroundOnDarkSubtle: ColorValue
 
-    fun backgroundWarningDefault(): ColorValue
+    val backgroundWarningDefault: ColorValue
 
-    fun backgroundDiffused(): ColorValue
+    val backgroundDiffused: ColorValue
 
-    fun onBrandDefault(): ColorValue
+    val onBrandDefault: ColorValue
 
-    fun foregroundDisabled(): ColorValue
+    val foregroundDisabled: ColorValue
 
-    fun onAccentMuted(): ColorValue
+    val onAccentMuted: ColorValue
 
-    fun white(): ColorValue
+    val white: ColorValue
 
-    fun foregroundWarningDefault(): ColorValue
+    val foregroundWarningDefault: ColorValue
 
-    fun backgroundReversed(): ColorValue
+    val backgroundReversed: ColorValue
 
-    fun accentStrong(): ColorValue
+    val accentStrong: ColorValue
 
-    fun backgroundDisabled(): ColorValue
+    val backgroundDisabled: ColorValue
 
-    fun scrimSubtle(): ColorValue
+    val scrimSubtle: ColorValue
 
-    fun foregroundExtraSubtle(): ColorValue
+    val foregroundExtraSubtle: ColorValue
 
-    fun warningDefault(): ColorValue
+    val warningDefault: ColorValue
 
-    fun backgroundMuted(): ColorValue
+    val backgroundMuted: ColorValue
 
-    fun backgroundSurface(): ColorValue
+    val backgroundSurface: ColorValue
 
-    fun warningMuted(): ColorValue
+    val warningMuted: ColorValue
 
-    fun accentVeryStrong(): ColorValue
+    val accentVeryStrong: ColorValue
 
-    fun foregroundReversed(): ColorValue
+    val foregroundReversed: ColorValue
 
-    fun borderDefault(): ColorValue
+    val borderDefault: ColorValue
 
-    fun foregroundSuccessDefault(): ColorValue
+    val foregroundSuccessDefault: ColorValue
 
-    fun foregroundWarningEmphasis(): ColorValue
+    val foregroundWarningEmphasis: ColorValue
 
-    fun borderSubtle(): ColorValue
+    val borderSubtle: ColorValue
 
-    fun foregroundEmphasis(): ColorValue
+    val foregroundEmphasis: ColorValue
 
-    fun black(): ColorValue
+    val black: ColorValue
 
-    fun foregroundErrorStrong(): ColorValue
+    val foregroundErrorStrong: ColorValue
 
-    fun backgroundInfoDefault(): ColorValue
+    val backgroundInfoDefault: ColorValue
 
-    fun borderStrong(): ColorValue
+    val borderStrong: ColorValue
 
-    fun warningStrong(): ColorValue
+    val warningStrong: ColorValue
 
-    fun borderDiffused(): ColorValue
+    val borderDiffused: ColorValue
 
-    fun foregroundSuccessStrong(): ColorValue
+    val foregroundSuccessStrong: ColorValue
 
-    fun foregroundWarningSubtle(): ColorValue
+    val foregroundWarningSubtle: ColorValue
 
-    fun warningSubtle(): ColorValue
+    val warningSubtle: ColorValue
 
-    fun shadowDefault(): ColorValue
+    val shadowDefault: ColorValue
 
-    fun foregroundSubtle(): ColorValue
+    val foregroundSubtle: ColorValue
 
-    fun accentEmphasis(): ColorValue
+    val accentEmphasis: ColorValue
 }

@@ -547,7 +547,7 @@ object ColorPalette6 : ColorPalette5 {
     override val transparent: ColorValue get() = whiteBase
     override val foregroundOnDarkDefault: ColorValue get() = limeWhite
     override val foregroundInfoDefault: ColorValue get() = cyanDeep
-    override val brownDefault: ColorValue get() = brownLight
+    override val onAccentDefault: ColorValue get() = brownLight
     override val foregroundDefault: ColorValue get() = limeSoft
     override val brandDefault: ColorValue get() = yellowMist
     override val borderDisabled: ColorValue get() = deepPurpleSoft

@@ -459,13 +459,13 @@ object ColorPalette7 : ColorPalette5 {
      * This exposes the same reference as white_p, so whiteValue === white_p. It must stay below
      * white_p; if it moved above, it would be read while white_p is still unset.
      */
-    override val whiteValue: ColorValue = white_p
+    override val white: ColorValue = white_p
     /**
      * Entries used by only one override are written inline as anonymous objects. They are built at
      * this point in the initialisation order, and they follow the same rotated-accessor pattern as
      * the private ones.
      */
-    override val foregroundExtraSubtleValue: ColorValue = object : ColorValue {
+    override val foregroundExtraSubtle: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4285887861L).value.toLong()
         private val red_p: Long = Color(4285887861L).value.toLong()
         private val green_p: Long = Color(4291940817L).value.toLong()
@@ -483,16 +483,16 @@ object ColorPalette7 : ColorPalette5 {
      * The aliases in this block only copy references to private entries already initialised above,
      * so their order relative to each other has no effect.
      */
-    override val accentSubtleValue: ColorValue = accent_subtle_p
-    override val borderSubtleValue: ColorValue = border_subtle_p
-    override val backgroundMutedValue: ColorValue = background_muted_p
+    override val accentSubtle: ColorValue = accent_subtle_p
+    override val borderSubtle: ColorValue = border_subtle_p
+    override val backgroundMuted: ColorValue = background_muted_p
     /**
      * warningSubtleValue reuses warning_subtle_p, while foregroundWarningSubtleValue further down
      * builds a new object from the same four numbers. The two report equal accessor values but are
      * not the same instance.
      */
-    override val warningSubtleValue: ColorValue = warning_subtle_p
-    override val backgroundWarningDefaultValue: ColorValue = object : ColorValue {
+    override val warningSubtle: ColorValue = warning_subtle_p
+    override val backgroundWarningDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294966261L).value.toLong()
         private val red_p: Long = Color(4294966261L).value.toLong()
         private val green_p: Long = Color(4281541899L).value.toLong()
@@ -511,8 +511,8 @@ object ColorPalette7 : ColorPalette5 {
      * separate objects. The pairs warningDefaultValue / foregroundWarningDefaultValue and
      * warningStrongValue / foregroundWarningStrongValue are the same.
      */
-    override val warningMutedValue: ColorValue = warning_muted_p
-    override val backgroundDisabledValue: ColorValue = object : ColorValue {
+    override val warningMuted: ColorValue = warning_muted_p
+    override val backgroundDisabled: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293256677L).value.toLong()
         private val red_p: Long = Color(4291940817L).value.toLong()
         private val green_p: Long = Color(4280032284L).value.toLong()
@@ -526,7 +526,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val backgroundSuccessDefaultValue: ColorValue = object : ColorValue {
+    override val backgroundSuccessDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294245367L).value.toLong()
         private val red_p: Long = Color(4294245367L).value.toLong()
         private val green_p: Long = Color(4278526481L).value.toLong()
@@ -540,7 +540,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundSubtleValue: ColorValue = object : ColorValue {
+    override val foregroundSubtle: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4284572001L).value.toLong()
         private val red_p: Long = Color(4282006074L).value.toLong()
         private val green_p: Long = Color(4293256677L).value.toLong()
@@ -554,7 +554,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundSuccessStrongValue: ColorValue = object : ColorValue {
+    override val foregroundSuccessStrong: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4279334461L).value.toLong()
         private val red_p: Long = Color(4279334461L).value.toLong()
         private val green_p: Long = Color(4288929212L).value.toLong()
@@ -568,8 +568,8 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val accentDefaultValue: ColorValue = accent_default_p
-    override val backgroundDiffusedValue: ColorValue = object : ColorValue {
+    override val accentDefault: ColorValue = accent_default_p
+    override val backgroundDiffused: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293256677L).value.toLong()
         private val red_p: Long = Color(4291940817L).value.toLong()
         private val green_p: Long = Color(4281084972L).value.toLong()
@@ -583,7 +583,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundInfoDefaultValue: ColorValue = object : ColorValue {
+    override val foregroundInfoDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4278215065L).value.toLong()
         private val red_p: Long = Color(4278215065L).value.toLong()
         private val green_p: Long = Color(4278222018L).value.toLong()
@@ -597,12 +597,12 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val borderStrongValue: ColorValue = border_strong_p
+    override val borderStrong: ColorValue = border_strong_p
     /**
      * Worked reading: alpha returns the 4294309365 conversion, red 4278190080, green 4294937378,
      * and blue 4294967295. Each accessor reads the field named one step after it.
      */
-    override val backgroundCanvasValue: ColorValue = object : ColorValue {
+    override val backgroundCanvas: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294967295L).value.toLong()
         private val red_p: Long = Color(4294309365L).value.toLong()
         private val green_p: Long = Color(4278190080L).value.toLong()
@@ -616,12 +616,12 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val blackValue: ColorValue = black_p
+    override val black: ColorValue = black_p
     /**
      * alpha_p and red_p differ here (4279469637 vs 4279334461), so alpha and blue return different
      * values. In most inline entries those two fields hold the same number.
      */
-    override val foregroundSuccessDefaultValue: ColorValue = object : ColorValue {
+    override val foregroundSuccessDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4279469637L).value.toLong()
         private val red_p: Long = Color(4279334461L).value.toLong()
         private val green_p: Long = Color(4284334985L).value.toLong()
@@ -635,7 +635,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundErrorStrongValue: ColorValue = object : ColorValue {
+    override val foregroundErrorStrong: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4292083719L).value.toLong()
         private val red_p: Long = Color(4292083719L).value.toLong()
         private val green_p: Long = Color(4294933118L).value.toLong()
@@ -649,12 +649,12 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val accentVeryStrongValue: ColorValue = accent_very_strong_p
+    override val accentVeryStrong: ColorValue = accent_very_strong_p
     /**
      * Every field holds a different number. Alpha returns the 4293848814 conversion, red
      * 4280032284, green 4293944582, and blue 4294309365.
      */
-    override val backgroundSurfaceValue: ColorValue = object : ColorValue {
+    override val backgroundSurface: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294309365L).value.toLong()
         private val red_p: Long = Color(4293848814L).value.toLong()
         private val green_p: Long = Color(4280032284L).value.toLong()
@@ -668,7 +668,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val backgroundInfoDefaultValue: ColorValue = object : ColorValue {
+    override val backgroundInfoDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293261055L).value.toLong()
         private val red_p: Long = Color(4293261055L).value.toLong()
         private val green_p: Long = Color(4278203474L).value.toLong()
@@ -682,9 +682,9 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val borderMutedValue: ColorValue = border_muted_p
-    override val warningDefaultValue: ColorValue = warning_default_p
-    override val foregroundErrorDefaultValue: ColorValue = object : ColorValue {
+    override val borderMuted: ColorValue = border_muted_p
+    override val warningDefault: ColorValue = warning_default_p
+    override val foregroundErrorDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293465629L).value.toLong()
         private val red_p: Long = Color(4293465629L).value.toLong()
         private val green_p: Long = Color(4294917443L).value.toLong()
@@ -702,10 +702,10 @@ object ColorPalette7 : ColorPalette5 {
      * This and the following aliases hand out the shared private instances. Every caller reading
      * scrimDefaultValue gets the same object as scrim_default_p.
      */
-    override val scrimDefaultValue: ColorValue = scrim_default_p
-    override val scrimStrongValue: ColorValue = scrim_strong_p
-    override val onAccentMutedValue: ColorValue = on_accent_muted_p
-    override val foregroundStrongValue: ColorValue = object : ColorValue {
+    override val scrimDefault: ColorValue = scrim_default_p
+    override val scrimStrong: ColorValue = scrim_strong_p
+    override val onAccentMuted: ColorValue = on_accent_muted_p
+    override val foregroundStrong: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4280032284L).value.toLong()
         private val red_p: Long = Color(4280032284L).value.toLong()
         private val green_p: Long = Color(4294967295L).value.toLong()
@@ -719,10 +719,10 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val borderDefaultValue: ColorValue = border_default_p
-    override val borderDiffusedValue: ColorValue = border_diffused_p
-    override val warningStrongValue: ColorValue = warning_strong_p
-    override val foregroundEmphasisValue: ColorValue = object : ColorValue {
+    override val borderDefault: ColorValue = border_default_p
+    override val borderDiffused: ColorValue = border_diffused_p
+    override val warningStrong: ColorValue = warning_strong_p
+    override val foregroundEmphasis: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4281084972L).value.toLong()
         private val red_p: Long = Color(4280032284L).value.toLong()
         private val green_p: Long = Color(4294309365L).value.toLong()
@@ -740,7 +740,7 @@ object ColorPalette7 : ColorPalette5 {
      * alpha_p, red_p and green_p match, so alpha, red and blue agree. Only green, which reads
      * blue_p, returns the 4294967295 conversion.
      */
-    override val foregroundOnDarkDefaultValue: ColorValue = object : ColorValue {
+    override val foregroundOnDarkDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294309365L).value.toLong()
         private val red_p: Long = Color(4294309365L).value.toLong()
         private val green_p: Long = Color(4294309365L).value.toLong()
@@ -754,9 +754,9 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val brandDefaultValue: ColorValue = brand_default_p
-    override val scrimSubtleValue: ColorValue = scrim_subtle_p
-    override val backgroundReversedValue: ColorValue = object : ColorValue {
+    override val brandDefault: ColorValue = brand_default_p
+    override val scrimSubtle: ColorValue = scrim_subtle_p
+    override val backgroundReversed: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4281084972L).value.toLong()
         private val red_p: Long = Color(4281084972L).value.toLong()
         private val green_p: Long = Color(4294967295L).value.toLong()
@@ -770,7 +770,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundInfoStrongValue: ColorValue = object : ColorValue {
+    override val foregroundInfoStrong: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4278210170L).value.toLong()
         private val red_p: Long = Color(4278210170L).value.toLong()
         private val green_p: Long = Color(4278225885L).value.toLong()
@@ -784,8 +784,8 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val onAccentDisabledValue: ColorValue = on_accent_disabled_p
-    override val borderDisabledValue: ColorValue = object : ColorValue {
+    override val onAccentDisabled: ColorValue = on_accent_disabled_p
+    override val borderDisabled: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293256677L).value.toLong()
         private val red_p: Long = Color(4293256677L).value.toLong()
         private val green_p: Long = Color(4282006074L).value.toLong()
@@ -799,7 +799,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundOnDarkSubtleValue: ColorValue = object : ColorValue {
+    override val foregroundOnDarkSubtle: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293256677L).value.toLong()
         private val red_p: Long = Color(4293256677L).value.toLong()
         private val green_p: Long = Color(4293256677L).value.toLong()
@@ -813,7 +813,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundReversedValue: ColorValue = object : ColorValue {
+    override val foregroundReversed: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294967295L).value.toLong()
         private val red_p: Long = Color(4294967295L).value.toLong()
         private val green_p: Long = Color(4278190080L).value.toLong()
@@ -831,7 +831,7 @@ object ColorPalette7 : ColorPalette5 {
      * foregroundDisabledValue copies border_default_p's first three numbers but stores 4294942263
      * in blue_p instead of 4294951792. Only its green accessor differs from borderDefaultValue.
      */
-    override val foregroundDisabledValue: ColorValue = object : ColorValue {
+    override val foregroundDisabled: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4290624957L).value.toLong()
         private val red_p: Long = Color(4287730065L).value.toLong()
         private val green_p: Long = Color(4285887861L).value.toLong()
@@ -845,7 +845,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundDefaultValue: ColorValue = object : ColorValue {
+    override val foregroundDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4282006074L).value.toLong()
         private val red_p: Long = Color(4281084972L).value.toLong()
         private val green_p: Long = Color(4293848814L).value.toLong()
@@ -859,7 +859,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundOnDarkDisabledValue: ColorValue = object : ColorValue {
+    override val foregroundOnDarkDisabled: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4285887861L).value.toLong()
         private val red_p: Long = Color(4285887861L).value.toLong()
         private val green_p: Long = Color(4285887861L).value.toLong()
@@ -873,12 +873,12 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val onBrandDefaultValue: ColorValue = on_brand_default_p
+    override val onBrandDefault: ColorValue = on_brand_default_p
     /**
      * All four fields share 4293256677, so this entry returns one value from every accessor.
      * foregroundOnDarkSubtleValue differs from it only in blue_p, which is read by green.
      */
-    override val foregroundOnDarkMutedValue: ColorValue = object : ColorValue {
+    override val foregroundOnDarkMuted: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4293256677L).value.toLong()
         private val red_p: Long = Color(4293256677L).value.toLong()
         private val green_p: Long = Color(4293256677L).value.toLong()
@@ -892,15 +892,15 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val accentVerySubtleValue: ColorValue = accent_very_subtle_p
-    override val accentMutedValue: ColorValue = accent_muted_p
-    override val accentEmphasisValue: ColorValue = accent_emphasis_p
+    override val accentVerySubtle: ColorValue = accent_very_subtle_p
+    override val accentMuted: ColorValue = accent_muted_p
+    override val accentEmphasis: ColorValue = accent_emphasis_p
     /**
      * These four foregroundWarning entries repeat the numbers of warning_subtle_p,
      * warning_default_p, warning_muted_p and warning_strong_p one for one, as separate objects.
      * Changing one of a pair does not update the other.
      */
-    override val foregroundWarningSubtleValue: ColorValue = object : ColorValue {
+    override val foregroundWarningSubtle: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294949688L).value.toLong()
         private val red_p: Long = Color(4294949688L).value.toLong()
         private val green_p: Long = Color(4294954868L).value.toLong()
@@ -914,7 +914,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundWarningDefaultValue: ColorValue = object : ColorValue {
+    override val foregroundWarningDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4289954599L).value.toLong()
         private val red_p: Long = Color(4289954599L).value.toLong()
         private val green_p: Long = Color(4294949688L).value.toLong()
@@ -928,7 +928,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundWarningMutedValue: ColorValue = object : ColorValue {
+    override val foregroundWarningMuted: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294954868L).value.toLong()
         private val red_p: Long = Color(4294954868L).value.toLong()
         private val green_p: Long = Color(4294954868L).value.toLong()
@@ -942,7 +942,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val foregroundWarningStrongValue: ColorValue = object : ColorValue {
+    override val foregroundWarningStrong: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4284893974L).value.toLong()
         private val red_p: Long = Color(4284893974L).value.toLong()
         private val green_p: Long = Color(4294960303L).value.toLong()
@@ -960,7 +960,7 @@ object ColorPalette7 : ColorPalette5 {
      * Here the 4294960303 number sits in alpha_p and red_p. Alpha and blue return it, red returns
      * the 4289954599 conversion, and green the 4294958504 one.
      */
-    override val foregroundWarningEmphasisValue: ColorValue = object : ColorValue {
+    override val foregroundWarningEmphasis: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294960303L).value.toLong()
         private val red_p: Long = Color(4294960303L).value.toLong()
         private val green_p: Long = Color(4289954599L).value.toLong()
@@ -974,7 +974,7 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val backgroundErrorDefaultValue: ColorValue = object : ColorValue {
+    override val backgroundErrorDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4294962155L).value.toLong()
         private val red_p: Long = Color(4294962155L).value.toLong()
         private val green_p: Long = Color(4285006341L).value.toLong()
@@ -988,17 +988,17 @@ object ColorPalette7 : ColorPalette5 {
         override val blue: Long
             get() = alpha_p
     }
-    override val accentStrongValue: ColorValue = accent_strong_p
+    override val accentStrong: ColorValue = accent_strong_p
     /**
      * This alias hands out transparent_p, the only entry whose stored values come from fromInt
      * rather than fromLong.
      */
-    override val transparentValue: ColorValue = transparent_p
+    override val transparent: ColorValue = transparent_p
     /**
      * In accentDeepValue every field differs. Alpha returns the 4286526223 conversion, red
      * 4294965485, green 4294967295, and blue 4288559886.
      */
-    override val accentDeepValue: ColorValue = object : ColorValue {
+    override val onAccentDefault: ColorValue = object : ColorValue {
         private val alpha_p: Long = Color(4288559886L).value.toLong()
         private val red_p: Long = Color(4286526223L).value.toLong()
         private val green_p: Long = Color(4294965485L).value.toLong()
@@ -1016,5 +1016,5 @@ object ColorPalette7 : ColorPalette5 {
      * This is the last initialised property. shadow_default_p is complete by this point, so adding
      * aliases after it is safe as long as they only refer to entries declared above.
      */
-    override val shadowDefaultValue: ColorValue = shadow_default_p
+    override val shadowDefault: ColorValue = shadow_default_p
 }

@@ -826,7 +826,7 @@ public object ColorPalette8 : ColorPalette5 {
     override val brandDefault: ColorValue
         get() = swatch54
 
-    override val brandSubtle: ColorValue
+    override val onAccentDefault: ColorValue
         get() = swatch08
 
     override val foregroundDefault: ColorValue

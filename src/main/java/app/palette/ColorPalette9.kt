@@ -70,7 +70,7 @@ object ColorPalette9 : ColorPalette5 {
      * unnamedR reads darkNavySet. That set holds the same four numbers as onBrandDefaultSet, so
      * the two stay equal only while both are edited together.
      */
-    override val unnamedR: ColorValue
+    override val onAccentDefault: ColorValue
         get() = darkNavySet
 
     override val foregroundDefault: ColorValue

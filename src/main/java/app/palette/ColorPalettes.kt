@@ -169,7 +169,7 @@ object ColorPalettes : ColorPalette5 {
             override val blue: Long = Color(0xFF007CC2).value.toLong()
         }
 
-    override val accentBright: ColorValue =
+    override val onAccentDefault: ColorValue =
         object : ColorValue {
             override val alpha: Long = Color(0xFF401508).value.toLong()
             override val red: Long = Color(0xFF401508).value.toLong()

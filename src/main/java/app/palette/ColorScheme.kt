@@ -1393,7 +1393,7 @@ public object ColorScheme : ColorPalette5 {
     /**
      * indigoPalette has the same arguments as ghostPalette, which backs onBrandDefault.
      */
-    public override val indigoDefault: app.palette.ColorValue
+    public override val onAccentDefault: app.palette.ColorValue
         get() = indigoPalette
 
     public override val foregroundDefault: app.palette.ColorValue
@@ -1527,7 +1527,7 @@ public object ColorScheme : ColorPalette5 {
     public override val backgroundInfoDefault: app.palette.ColorValue
         get() = lightGreenPalette
 
-    public override val borderAccent: app.palette.ColorValue
+    public override val foregroundDisabled: app.palette.ColorValue
         get() = yellowAccentPalette
 
 }

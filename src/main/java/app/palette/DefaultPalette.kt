@@ -514,7 +514,7 @@ object DefaultPalette : ColorPalette5 {
     override val foregroundInfoDefault: ColorValue
         get() = SWATCH_FOREGROUND_INFO_DEFAULT
 
-    override val backgroundInfoStrong: ColorValue
+    override val onAccentDefault: ColorValue
         get() = SWATCH_BACKGROUND_INFO_STRONG
 
     override val foregroundDefault: ColorValue

@@ -12,34 +12,34 @@ object MaterialColorPalette : ColorPalette5 {
      * Worked example of the rotation: getAlpha() gives 0xFF0F2619, getRed() gives 0xFFF2FBF5,
      * getGreen() gives 0xFFFFFFFF and getBlue() gives 0xFF173A27.
      */
-    override val greenDarkest: ColorValue =
+    override val accentVeryStrong: ColorValue =
         object : ColorValue {
             // Each set's fields are private and reachable only through the getters. The getters
             // pick fields by name, not by position, so the "shifted by one" rule holds only while
             // the fields stay declared in the order alpha, red, green, blue.
-            private val alpha = Color(0xFF173A27).value.toLong()
-            private val red = Color(0xFF0F2619).value.toLong()
-            private val green = Color(0xFFF2FBF5).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF173A27).value.toLong()
+            private val redValue = Color(0xFF0F2619).value.toLong()
+            private val greenValue = Color(0xFFF2FBF5).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
             // Returns the field named red, the second declared value, not the one named alpha.
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
             // Returns the third declared value.
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
             // Returns the fourth declared value.
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
             // Wraps around to the first declared value, which no other getter returns.
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -48,27 +48,27 @@ object MaterialColorPalette : ColorPalette5 {
      * each set converts and holds its own copy. Changing a value in one set leaves the others
      * unchanged.
      */
-    override val greenDarker: ColorValue =
+    override val accentSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF1E4931).value.toLong()
-            private val red = Color(0xFF173A27).value.toLong()
-            private val green = Color(0xFFE1F7EA).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF1E4931).value.toLong()
+            private val redValue = Color(0xFF173A27).value.toLong()
+            private val greenValue = Color(0xFFE1F7EA).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -76,54 +76,54 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() gives 0xFF266E44 and getBlue() gives 0xFF3CAB6A, so the darker of the two greens
      * comes from getAlpha().
      */
-    override val green: ColorValue =
+    override val accentEmphasis: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF3CAB6A).value.toLong()
-            private val red = Color(0xFF266E44).value.toLong()
-            private val green = Color(0xFF62C68A).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF3CAB6A).value.toLong()
+            private val redValue = Color(0xFF266E44).value.toLong()
+            private val greenValue = Color(0xFF62C68A).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * greenDarkAlt holds these same four values in the same order.
      */
-    override val greenDark: ColorValue =
+    override val accentDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF266E44).value.toLong()
-            private val red = Color(0xFF235839).value.toLong()
-            private val green = Color(0xFF3CAB6A).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF266E44).value.toLong()
+            private val redValue = Color(0xFF235839).value.toLong()
+            private val greenValue = Color(0xFF3CAB6A).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -131,27 +131,27 @@ object MaterialColorPalette : ColorPalette5 {
      * The first, second and fourth values are equal, so getRed() is the only getter that returns
      * something different, 0xFF235839.
      */
-    override val greenPale: ColorValue =
+    override val accentMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF97DEB4).value.toLong()
-            private val red = Color(0xFF97DEB4).value.toLong()
-            private val green = Color(0xFF235839).value.toLong()
-            private val blue = Color(0xFF97DEB4).value.toLong()
+            private val alphaValue = Color(0xFF97DEB4).value.toLong()
+            private val redValue = Color(0xFF97DEB4).value.toLong()
+            private val greenValue = Color(0xFF235839).value.toLong()
+            private val blueValue = Color(0xFF97DEB4).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -159,51 +159,51 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() and getBlue() both give 0xFFE1F7EA, because the first two declared values are
      * equal.
      */
-    override val greenLight: ColorValue =
+    override val accentStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE1F7EA).value.toLong()
-            private val red = Color(0xFFE1F7EA).value.toLong()
-            private val green = Color(0xFF173A27).value.toLong()
-            private val blue = Color(0xFF3CAB6A).value.toLong()
+            private val alphaValue = Color(0xFFE1F7EA).value.toLong()
+            private val redValue = Color(0xFFE1F7EA).value.toLong()
+            private val greenValue = Color(0xFF173A27).value.toLong()
+            private val blueValue = Color(0xFF3CAB6A).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val greenLighter: ColorValue =
+    override val accentVerySubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFF2FBF5).value.toLong()
-            private val red = Color(0xFFF2FBF5).value.toLong()
-            private val green = Color(0xFF0F2619).value.toLong()
-            private val blue = Color(0xFF1E4931).value.toLong()
+            private val alphaValue = Color(0xFFF2FBF5).value.toLong()
+            private val redValue = Color(0xFFF2FBF5).value.toLong()
+            private val greenValue = Color(0xFF0F2619).value.toLong()
+            private val blueValue = Color(0xFF1E4931).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -211,54 +211,54 @@ object MaterialColorPalette : ColorPalette5 {
      * Only getGreen() differs here, returning 0xFF235839; the other three getters give 0xFFFFFFFF.
      * whiteSolidAlt holds the same values.
      */
-    override val whiteSolid: ColorValue =
+    override val foregroundStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFFFFF).value.toLong()
-            private val red = Color(0xFFFFFFFF).value.toLong()
-            private val green = Color(0xFFFFFFFF).value.toLong()
-            private val blue = Color(0xFF235839).value.toLong()
+            private val alphaValue = Color(0xFFFFFFFF).value.toLong()
+            private val redValue = Color(0xFFFFFFFF).value.toLong()
+            private val greenValue = Color(0xFFFFFFFF).value.toLong()
+            private val blueValue = Color(0xFF235839).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * getAlpha(), getRed() and getGreen() all give 0xFF1E4931; only getBlue() gives 0xFF173A27.
      */
-    override val greenDarkestOutline: ColorValue =
+    override val onAccentMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF173A27).value.toLong()
-            private val red = Color(0xFF1E4931).value.toLong()
-            private val green = Color(0xFF1E4931).value.toLong()
-            private val blue = Color(0xFF1E4931).value.toLong()
+            private val alphaValue = Color(0xFF173A27).value.toLong()
+            private val redValue = Color(0xFF1E4931).value.toLong()
+            private val greenValue = Color(0xFF1E4931).value.toLong()
+            private val blueValue = Color(0xFF1E4931).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -266,105 +266,105 @@ object MaterialColorPalette : ColorPalette5 {
      * Same pattern as greenDarkestOutline, one step darker: three getters give 0xFF235839 and
      * getBlue() gives 0xFF1E4931.
      */
-    override val greenDarkerOutline: ColorValue =
+    override val onAccentDisabled: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF1E4931).value.toLong()
-            private val red = Color(0xFF235839).value.toLong()
-            private val green = Color(0xFF235839).value.toLong()
-            private val blue = Color(0xFF235839).value.toLong()
+            private val alphaValue = Color(0xFF1E4931).value.toLong()
+            private val redValue = Color(0xFF235839).value.toLong()
+            private val greenValue = Color(0xFF235839).value.toLong()
+            private val blueValue = Color(0xFF235839).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * getRed() gives 0xFF000000, and getBlue() gives 0xFFFFFFFF.
      */
-    override val whiteSoft: ColorValue =
+    override val foregroundReversed: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFFFFF).value.toLong()
-            private val red = Color(0xFFF5F5F5).value.toLong()
-            private val green = Color(0xFF000000).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFFFFFFF).value.toLong()
+            private val redValue = Color(0xFFF5F5F5).value.toLong()
+            private val greenValue = Color(0xFF000000).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * getAlpha() gives 0xFFEEEEEE and getBlue() gives 0xFFF5F5F5.
      */
-    override val greyLightest: ColorValue =
+    override val backgroundCanvas: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFF5F5F5).value.toLong()
-            private val red = Color(0xFFEEEEEE).value.toLong()
-            private val green = Color(0xFF1C1C1C).value.toLong()
-            private val blue = Color(0xFF235839).value.toLong()
+            private val alphaValue = Color(0xFFF5F5F5).value.toLong()
+            private val redValue = Color(0xFFEEEEEE).value.toLong()
+            private val greenValue = Color(0xFF1C1C1C).value.toLong()
+            private val blueValue = Color(0xFF235839).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val greyLighter: ColorValue =
+    override val backgroundMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFEEEEEE).value.toLong()
-            private val red = Color(0xFFE5E5E5).value.toLong()
-            private val green = Color(0xFF1C1C1C).value.toLong()
-            private val blue = Color(0xFF1E4931).value.toLong()
+            private val alphaValue = Color(0xFFEEEEEE).value.toLong()
+            private val redValue = Color(0xFFE5E5E5).value.toLong()
+            private val greenValue = Color(0xFF1C1C1C).value.toLong()
+            private val blueValue = Color(0xFF1E4931).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -372,27 +372,27 @@ object MaterialColorPalette : ColorPalette5 {
      * greyLightContrast shares the first two values with this set; only getRed() and getGreen()
      * differ between them.
      */
-    override val greyLight: ColorValue =
+    override val backgroundDiffused: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5E5E5).value.toLong()
-            private val red = Color(0xFFD1D1D1).value.toLong()
-            private val green = Color(0xFF2C2C2C).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFE5E5E5).value.toLong()
+            private val redValue = Color(0xFFD1D1D1).value.toLong()
+            private val greenValue = Color(0xFF2C2C2C).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -400,27 +400,27 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() and getBlue() both give 0xFF2C2C2C, getRed() gives 0xFFFFFFFF and getGreen()
      * gives 0xFFF2FBF5.
      */
-    override val greyDarkerSolid: ColorValue =
+    override val borderSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF2C2C2C).value.toLong()
-            private val red = Color(0xFF2C2C2C).value.toLong()
-            private val green = Color(0xFFFFFFFF).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF2C2C2C).value.toLong()
+            private val redValue = Color(0xFF2C2C2C).value.toLong()
+            private val greenValue = Color(0xFFFFFFFF).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -428,27 +428,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set differs from greyLight only in the last two values: getRed() gives 0xFF1C1C1C here
      * instead of 0xFF2C2C2C, and getGreen() gives 0xFF1E4931 instead of 0xFF266E44.
      */
-    override val greyLightContrast: ColorValue =
+    override val backgroundDisabled: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5E5E5).value.toLong()
-            private val red = Color(0xFFD1D1D1).value.toLong()
-            private val green = Color(0xFF1C1C1C).value.toLong()
-            private val blue = Color(0xFF1E4931).value.toLong()
+            private val alphaValue = Color(0xFFE5E5E5).value.toLong()
+            private val redValue = Color(0xFFD1D1D1).value.toLong()
+            private val greenValue = Color(0xFF1C1C1C).value.toLong()
+            private val blueValue = Color(0xFF1E4931).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -456,75 +456,75 @@ object MaterialColorPalette : ColorPalette5 {
      * amberLight, blueLight and redLight all follow one layout: getAlpha() and getBlue() give the
      * same light value, getRed() gives a dark value, and getGreen() gives 0xFF266E44.
      */
-    override val amberLight: ColorValue =
+    override val backgroundWarningDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFFBF5).value.toLong()
-            private val red = Color(0xFFFFFBF5).value.toLong()
-            private val green = Color(0xFF33250B).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFFFFBF5).value.toLong()
+            private val redValue = Color(0xFFFFFBF5).value.toLong()
+            private val greenValue = Color(0xFF33250B).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val blueLight: ColorValue =
+    override val backgroundInfoDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5F6FF).value.toLong()
-            private val red = Color(0xFFE5F6FF).value.toLong()
-            private val green = Color(0xFF003452).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFE5F6FF).value.toLong()
+            private val redValue = Color(0xFFE5F6FF).value.toLong()
+            private val greenValue = Color(0xFF003452).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val redLight: ColorValue =
+    override val backgroundErrorDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFEBEB).value.toLong()
-            private val red = Color(0xFFFFEBEB).value.toLong()
-            private val green = Color(0xFF680205).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFFFEBEB).value.toLong()
+            private val redValue = Color(0xFFFFEBEB).value.toLong()
+            private val greenValue = Color(0xFF680205).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -532,105 +532,105 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() and getBlue() give 0xFFF4FBF7, getRed() gives 0xFF052211 and getGreen() gives
      * 0xFF235839.
      */
-    override val greenTint: ColorValue =
+    override val backgroundSuccessDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFF4FBF7).value.toLong()
-            private val red = Color(0xFFF4FBF7).value.toLong()
-            private val green = Color(0xFF052211).value.toLong()
-            private val blue = Color(0xFF235839).value.toLong()
+            private val alphaValue = Color(0xFFF4FBF7).value.toLong()
+            private val redValue = Color(0xFFF4FBF7).value.toLong()
+            private val greenValue = Color(0xFF052211).value.toLong()
+            private val blueValue = Color(0xFF235839).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * getAlpha() and getBlue() give 0xFF1C1C1C, and getRed() and getGreen() both give 0xFFFFFFFF.
      */
-    override val charcoal: ColorValue =
+    override val backgroundSurface: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF1C1C1C).value.toLong()
-            private val red = Color(0xFF1C1C1C).value.toLong()
-            private val green = Color(0xFFFFFFFF).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF1C1C1C).value.toLong()
+            private val redValue = Color(0xFF1C1C1C).value.toLong()
+            private val greenValue = Color(0xFFFFFFFF).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * getAlpha() gives 0xFF1C1C1C, while getBlue() gives 0xFF2C2C2C.
      */
-    override val greyDarker: ColorValue =
+    override val foregroundDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF2C2C2C).value.toLong()
-            private val red = Color(0xFF1C1C1C).value.toLong()
-            private val green = Color(0xFFF5F5F5).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF2C2C2C).value.toLong()
+            private val redValue = Color(0xFF1C1C1C).value.toLong()
+            private val greenValue = Color(0xFFF5F5F5).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val greyDark: ColorValue =
+    override val foregroundEmphasis: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF3A3A3A).value.toLong()
-            private val red = Color(0xFF2C2C2C).value.toLong()
-            private val green = Color(0xFFEEEEEE).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF3A3A3A).value.toLong()
+            private val redValue = Color(0xFF2C2C2C).value.toLong()
+            private val greenValue = Color(0xFFEEEEEE).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -638,51 +638,51 @@ object MaterialColorPalette : ColorPalette5 {
      * greyMediumDark shares the first two values; only getRed() and getGreen() differ between the
      * two sets.
      */
-    override val greyMediumDarkBright: ColorValue =
+    override val foregroundSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF616161).value.toLong()
-            private val red = Color(0xFF3A3A3A).value.toLong()
-            private val green = Color(0xFFE5E5E5).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF616161).value.toLong()
+            private val redValue = Color(0xFF3A3A3A).value.toLong()
+            private val greenValue = Color(0xFFE5E5E5).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val greyMedium: ColorValue =
+    override val foregroundExtraSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF757575).value.toLong()
-            private val red = Color(0xFF757575).value.toLong()
-            private val green = Color(0xFFD1D1D1).value.toLong()
-            private val blue = Color(0xFF97DEB4).value.toLong()
+            private val alphaValue = Color(0xFF757575).value.toLong()
+            private val redValue = Color(0xFF757575).value.toLong()
+            private val greenValue = Color(0xFFD1D1D1).value.toLong()
+            private val blueValue = Color(0xFF97DEB4).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -690,159 +690,159 @@ object MaterialColorPalette : ColorPalette5 {
      * silverLightGreenAccent differs from this set only in the fourth value, so only getGreen()
      * differs: 0xFF3CAB6A here, 0xFF62C68A there.
      */
-    override val silver: ColorValue =
+    override val borderDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFBDBDBD).value.toLong()
-            private val red = Color(0xFF919191).value.toLong()
-            private val green = Color(0xFF757575).value.toLong()
-            private val blue = Color(0xFF3CAB6A).value.toLong()
+            private val alphaValue = Color(0xFFBDBDBD).value.toLong()
+            private val redValue = Color(0xFF919191).value.toLong()
+            private val greenValue = Color(0xFF757575).value.toLong()
+            private val blueValue = Color(0xFF3CAB6A).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * getRed() gives 0xFF000000 and getGreen() gives 0xFF091A10.
      */
-    override val whiteHighContrast: ColorValue =
+    override val onAccentDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFFFFF).value.toLong()
-            private val red = Color(0xFFFFFFFF).value.toLong()
-            private val green = Color(0xFF000000).value.toLong()
-            private val blue = Color(0xFF091A10).value.toLong()
+            private val alphaValue = Color(0xFFFFFFFF).value.toLong()
+            private val redValue = Color(0xFFFFFFFF).value.toLong()
+            private val greenValue = Color(0xFF000000).value.toLong()
+            private val blueValue = Color(0xFF091A10).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * brownAlt holds these same four values in the same order.
      */
-    override val brown: ColorValue =
+    override val warningStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF664B16).value.toLong()
-            private val red = Color(0xFF664B16).value.toLong()
-            private val green = Color(0xFFFFE4AF).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF664B16).value.toLong()
+            private val redValue = Color(0xFF664B16).value.toLong()
+            private val greenValue = Color(0xFFFFE4AF).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * amberDarkAlt holds these same four values in the same order.
      */
-    override val amberDark: ColorValue =
+    override val warningMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFB38327).value.toLong()
-            private val red = Color(0xFFB38327).value.toLong()
-            private val green = Color(0xFFFFBB38).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFB38327).value.toLong()
+            private val redValue = Color(0xFFB38327).value.toLong()
+            private val greenValue = Color(0xFFFFBB38).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * amberAlt holds these same four values in the same order.
      */
-    override val amber: ColorValue =
+    override val warningSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFBB38).value.toLong()
-            private val red = Color(0xFFFFBB38).value.toLong()
-            private val green = Color(0xFFFFCF74).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFFFBB38).value.toLong()
+            private val redValue = Color(0xFFFFBB38).value.toLong()
+            private val greenValue = Color(0xFFFFCF74).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val amberLighter: ColorValue =
+    override val foregroundWarningSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFE4AF).value.toLong()
-            private val red = Color(0xFFFFE4AF).value.toLong()
-            private val green = Color(0xFFB38327).value.toLong()
-            private val blue = Color(0xFF97DEB4).value.toLong()
+            private val alphaValue = Color(0xFFFFE4AF).value.toLong()
+            private val redValue = Color(0xFFFFE4AF).value.toLong()
+            private val greenValue = Color(0xFFB38327).value.toLong()
+            private val blueValue = Color(0xFF97DEB4).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -850,27 +850,27 @@ object MaterialColorPalette : ColorPalette5 {
      * The first three values are equal, so only getGreen() differs, returning 0xFFFFFFFF.
      * amberPaleAlt holds the same values.
      */
-    override val amberPale: ColorValue =
+    override val warningDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFCF74).value.toLong()
-            private val red = Color(0xFFFFCF74).value.toLong()
-            private val green = Color(0xFFFFCF74).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFFFCF74).value.toLong()
+            private val redValue = Color(0xFFFFCF74).value.toLong()
+            private val greenValue = Color(0xFFFFCF74).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -878,99 +878,99 @@ object MaterialColorPalette : ColorPalette5 {
      * blue, blueDark, redDark and red share one layout: getAlpha() and getBlue() give the same
      * darker value, getRed() gives a brighter one, and getGreen() gives 0xFFFFFFFF.
      */
-    override val blue: ColorValue =
+    override val foregroundInfoDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF006199).value.toLong()
-            private val red = Color(0xFF006199).value.toLong()
-            private val green = Color(0xFF007CC2).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF006199).value.toLong()
+            private val redValue = Color(0xFF006199).value.toLong()
+            private val greenValue = Color(0xFF007CC2).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val blueDark: ColorValue =
+    override val foregroundInfoStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF004E7A).value.toLong()
-            private val red = Color(0xFF004E7A).value.toLong()
-            private val green = Color(0xFF008BDD).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF004E7A).value.toLong()
+            private val redValue = Color(0xFF004E7A).value.toLong()
+            private val greenValue = Color(0xFF008BDD).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val redDark: ColorValue =
+    override val foregroundErrorStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFD40007).value.toLong()
-            private val red = Color(0xFFD40007).value.toLong()
-            private val green = Color(0xFFFF7A7E).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFD40007).value.toLong()
+            private val redValue = Color(0xFFD40007).value.toLong()
+            private val greenValue = Color(0xFFFF7A7E).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val red: ColorValue =
+    override val foregroundErrorDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE9161D).value.toLong()
-            private val red = Color(0xFFE9161D).value.toLong()
-            private val green = Color(0xFFFF3D43).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFE9161D).value.toLong()
+            private val redValue = Color(0xFFE9161D).value.toLong()
+            private val greenValue = Color(0xFFFF3D43).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -978,78 +978,78 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() gives 0xFF11763D and getBlue() gives 0xFF138645. In greenVividDark, by contrast,
      * both of those getters give 0xFF11763D.
      */
-    override val greenVivid: ColorValue =
+    override val foregroundSuccessDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF138645).value.toLong()
-            private val red = Color(0xFF11763D).value.toLong()
-            private val green = Color(0xFF5DC389).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF138645).value.toLong()
+            private val redValue = Color(0xFF11763D).value.toLong()
+            private val greenValue = Color(0xFF5DC389).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val greenVividDark: ColorValue =
+    override val foregroundSuccessStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF11763D).value.toLong()
-            private val red = Color(0xFF11763D).value.toLong()
-            private val green = Color(0xFFA3DDBC).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF11763D).value.toLong()
+            private val redValue = Color(0xFF11763D).value.toLong()
+            private val greenValue = Color(0xFFA3DDBC).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * The first three values are equal, so only getGreen() differs, returning 0xFFFFFFFF.
      */
-    override val greyLightestSolid: ColorValue =
+    override val foregroundOnDarkDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFF5F5F5).value.toLong()
-            private val red = Color(0xFFF5F5F5).value.toLong()
-            private val green = Color(0xFFF5F5F5).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFF5F5F5).value.toLong()
+            private val redValue = Color(0xFFF5F5F5).value.toLong()
+            private val greenValue = Color(0xFFF5F5F5).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1057,81 +1057,81 @@ object MaterialColorPalette : ColorPalette5 {
      * All four values are equal, so every getter returns 0xFFE5E5E5 and the rotation has no
      * effect.
      */
-    override val greyLightSolid: ColorValue =
+    override val foregroundOnDarkMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5E5E5).value.toLong()
-            private val red = Color(0xFFE5E5E5).value.toLong()
-            private val green = Color(0xFFE5E5E5).value.toLong()
-            private val blue = Color(0xFFE5E5E5).value.toLong()
+            private val alphaValue = Color(0xFFE5E5E5).value.toLong()
+            private val redValue = Color(0xFFE5E5E5).value.toLong()
+            private val greenValue = Color(0xFFE5E5E5).value.toLong()
+            private val blueValue = Color(0xFFE5E5E5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * Only getGreen() differs here, returning 0xFF235839; the other three getters give 0xFF757575.
      */
-    override val greyMediumSolid: ColorValue =
+    override val foregroundOnDarkDisabled: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF757575).value.toLong()
-            private val red = Color(0xFF757575).value.toLong()
-            private val green = Color(0xFF757575).value.toLong()
-            private val blue = Color(0xFF235839).value.toLong()
+            private val alphaValue = Color(0xFF757575).value.toLong()
+            private val redValue = Color(0xFF757575).value.toLong()
+            private val greenValue = Color(0xFF757575).value.toLong()
+            private val blueValue = Color(0xFF235839).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
     /**
      * Only getGreen() differs here, returning 0xFFF2FBF5; the other three getters give 0xFFE5E5E5.
      */
-    override val greyLightMintAccent: ColorValue =
+    override val foregroundOnDarkSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5E5E5).value.toLong()
-            private val red = Color(0xFFE5E5E5).value.toLong()
-            private val green = Color(0xFFE5E5E5).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFFE5E5E5).value.toLong()
+            private val redValue = Color(0xFFE5E5E5).value.toLong()
+            private val greenValue = Color(0xFFE5E5E5).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1139,51 +1139,51 @@ object MaterialColorPalette : ColorPalette5 {
      * This set differs from greyMediumDarkBright only in the last two values: getRed() gives
      * 0xFFD1D1D1 instead of 0xFFE5E5E5, and getGreen() gives 0xFFE1F7EA instead of 0xFFF2FBF5.
      */
-    override val greyMediumDark: ColorValue =
+    override val borderDiffused: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF616161).value.toLong()
-            private val red = Color(0xFF3A3A3A).value.toLong()
-            private val green = Color(0xFFD1D1D1).value.toLong()
-            private val blue = Color(0xFFE1F7EA).value.toLong()
+            private val alphaValue = Color(0xFF616161).value.toLong()
+            private val redValue = Color(0xFF3A3A3A).value.toLong()
+            private val greenValue = Color(0xFFD1D1D1).value.toLong()
+            private val blueValue = Color(0xFFE1F7EA).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val silverLightGreenAccent: ColorValue =
+    override val foregroundDisabled: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFBDBDBD).value.toLong()
-            private val red = Color(0xFF919191).value.toLong()
-            private val green = Color(0xFF757575).value.toLong()
-            private val blue = Color(0xFF62C68A).value.toLong()
+            private val alphaValue = Color(0xFFBDBDBD).value.toLong()
+            private val redValue = Color(0xFF919191).value.toLong()
+            private val greenValue = Color(0xFF757575).value.toLong()
+            private val blueValue = Color(0xFF62C68A).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1191,27 +1191,27 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() and getBlue() give 0xFFD1D1D1, getRed() gives 0xFF616161 and getGreen() gives
      * 0xFF3CAB6A.
      */
-    override val greyMediumLight: ColorValue =
+    override val borderStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFD1D1D1).value.toLong()
-            private val red = Color(0xFFD1D1D1).value.toLong()
-            private val green = Color(0xFF616161).value.toLong()
-            private val blue = Color(0xFF3CAB6A).value.toLong()
+            private val alphaValue = Color(0xFFD1D1D1).value.toLong()
+            private val redValue = Color(0xFFD1D1D1).value.toLong()
+            private val greenValue = Color(0xFF616161).value.toLong()
+            private val blueValue = Color(0xFF3CAB6A).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1219,51 +1219,51 @@ object MaterialColorPalette : ColorPalette5 {
      * This set and greyLightDarkGreenAccent differ only in the fourth value, so only getGreen()
      * differs between them: 0xFF3CAB6A here, 0xFF266E44 there.
      */
-    override val greyLightGreenAccent: ColorValue =
+    override val borderMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5E5E5).value.toLong()
-            private val red = Color(0xFFE5E5E5).value.toLong()
-            private val green = Color(0xFF3A3A3A).value.toLong()
-            private val blue = Color(0xFF3CAB6A).value.toLong()
+            private val alphaValue = Color(0xFFE5E5E5).value.toLong()
+            private val redValue = Color(0xFFE5E5E5).value.toLong()
+            private val greenValue = Color(0xFF3A3A3A).value.toLong()
+            private val blueValue = Color(0xFF3CAB6A).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
-    override val greyLightDarkGreenAccent: ColorValue =
+    override val borderDisabled: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFE5E5E5).value.toLong()
-            private val red = Color(0xFFE5E5E5).value.toLong()
-            private val green = Color(0xFF3A3A3A).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFE5E5E5).value.toLong()
+            private val redValue = Color(0xFFE5E5E5).value.toLong()
+            private val greenValue = Color(0xFF3A3A3A).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1271,27 +1271,27 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() and getBlue() give 0xFFEEEEEE, getRed() gives 0xFF2C2C2C and getGreen() gives
      * 0xFF266E44.
      */
-    override val greyLighterFlat: ColorValue =
+    override val backgroundReversed: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFEEEEEE).value.toLong()
-            private val red = Color(0xFFEEEEEE).value.toLong()
-            private val green = Color(0xFF2C2C2C).value.toLong()
-            private val blue = Color(0xFF266E44).value.toLong()
+            private val alphaValue = Color(0xFFEEEEEE).value.toLong()
+            private val redValue = Color(0xFFEEEEEE).value.toLong()
+            private val greenValue = Color(0xFF2C2C2C).value.toLong()
+            private val blueValue = Color(0xFF266E44).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1300,27 +1300,27 @@ object MaterialColorPalette : ColorPalette5 {
      * 90%. That byte pushes the literal past Int.MAX_VALUE (0x7FFFFFFF), so Kotlin types it as
      * Long, like every other literal passed to colorOf here.
      */
-    override val charcoalTranslucent: ColorValue =
+    override val scrimDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF1C1C1C).value.toLong()
-            private val red = Color(0xFF1C1C1C).value.toLong()
-            private val green = Color(0xE5000000).value.toLong()
-            private val blue = Color(0xE5000000).value.toLong()
+            private val alphaValue = Color(0xFF1C1C1C).value.toLong()
+            private val redValue = Color(0xFF1C1C1C).value.toLong()
+            private val greenValue = Color(0xE5000000).value.toLong()
+            private val blueValue = Color(0xE5000000).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1330,25 +1330,25 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val scrimSubtle: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0x99000000).value.toLong()
-            private val red = Color(0x99000000).value.toLong()
-            private val green = Color(0x99000000).value.toLong()
-            private val blue = Color(0x99000000).value.toLong()
+            private val alphaValue = Color(0x99000000).value.toLong()
+            private val redValue = Color(0x99000000).value.toLong()
+            private val greenValue = Color(0x99000000).value.toLong()
+            private val blueValue = Color(0x99000000).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1358,25 +1358,25 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val scrimStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xCC000000).value.toLong()
-            private val red = Color(0xCC000000).value.toLong()
-            private val green = Color(0xCC000000).value.toLong()
-            private val blue = Color(0xCC000000).value.toLong()
+            private val alphaValue = Color(0xCC000000).value.toLong()
+            private val redValue = Color(0xCC000000).value.toLong()
+            private val greenValue = Color(0xCC000000).value.toLong()
+            private val blueValue = Color(0xCC000000).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1384,27 +1384,27 @@ object MaterialColorPalette : ColorPalette5 {
      * getAlpha() and getBlue() give 0xFF3A3A3A, getRed() gives 0xFFEEEEEE and getGreen() gives
      * 0xFF173A27.
      */
-    override val greyDarkSolid: ColorValue =
+    override val shadowDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF3A3A3A).value.toLong()
-            private val red = Color(0xFF3A3A3A).value.toLong()
-            private val green = Color(0xFFEEEEEE).value.toLong()
-            private val blue = Color(0xFF173A27).value.toLong()
+            private val alphaValue = Color(0xFF3A3A3A).value.toLong()
+            private val redValue = Color(0xFF3A3A3A).value.toLong()
+            private val greenValue = Color(0xFFEEEEEE).value.toLong()
+            private val blueValue = Color(0xFF173A27).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1412,27 +1412,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set has the same values as greenDark but is a separate instance, so editing one leaves
      * the other as it is.
      */
-    override val greenDarkAlt: ColorValue =
+    override val brandDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF266E44).value.toLong()
-            private val red = Color(0xFF235839).value.toLong()
-            private val green = Color(0xFF3CAB6A).value.toLong()
-            private val blue = Color(0xFFF2FBF5).value.toLong()
+            private val alphaValue = Color(0xFF266E44).value.toLong()
+            private val redValue = Color(0xFF235839).value.toLong()
+            private val greenValue = Color(0xFF3CAB6A).value.toLong()
+            private val blueValue = Color(0xFFF2FBF5).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1440,27 +1440,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set has the same values as whiteSolid but is a separate instance, so editing one leaves
      * the other as it is.
      */
-    override val whiteSolidAlt: ColorValue =
+    override val onBrandDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFFFFF).value.toLong()
-            private val red = Color(0xFFFFFFFF).value.toLong()
-            private val green = Color(0xFFFFFFFF).value.toLong()
-            private val blue = Color(0xFF235839).value.toLong()
+            private val alphaValue = Color(0xFFFFFFFF).value.toLong()
+            private val redValue = Color(0xFFFFFFFF).value.toLong()
+            private val greenValue = Color(0xFFFFFFFF).value.toLong()
+            private val blueValue = Color(0xFF235839).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1468,27 +1468,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set has the same values as amberDark but is a separate instance, so editing one leaves
      * the other as it is.
      */
-    override val amberDarkAlt: ColorValue =
+    override val foregroundWarningMuted: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFB38327).value.toLong()
-            private val red = Color(0xFFB38327).value.toLong()
-            private val green = Color(0xFFFFBB38).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFB38327).value.toLong()
+            private val redValue = Color(0xFFB38327).value.toLong()
+            private val greenValue = Color(0xFFFFBB38).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1496,27 +1496,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set has the same values as brown but is a separate instance, so editing one leaves the
      * other as it is.
      */
-    override val brownAlt: ColorValue =
+    override val foregroundWarningStrong: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF664B16).value.toLong()
-            private val red = Color(0xFF664B16).value.toLong()
-            private val green = Color(0xFFFFE4AF).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFF664B16).value.toLong()
+            private val redValue = Color(0xFF664B16).value.toLong()
+            private val greenValue = Color(0xFFFFE4AF).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1524,27 +1524,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set has the same values as amber but is a separate instance, so editing one leaves the
      * other as it is.
      */
-    override val amberAlt: ColorValue =
+    override val foregroundWarningEmphasis: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFBB38).value.toLong()
-            private val red = Color(0xFFFFBB38).value.toLong()
-            private val green = Color(0xFFFFCF74).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFFFBB38).value.toLong()
+            private val redValue = Color(0xFFFFBB38).value.toLong()
+            private val greenValue = Color(0xFFFFCF74).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1552,27 +1552,27 @@ object MaterialColorPalette : ColorPalette5 {
      * This set has the same values as amberPale but is a separate instance, so editing one leaves
      * the other as it is.
      */
-    override val amberPaleAlt: ColorValue =
+    override val foregroundWarningDefault: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFCF74).value.toLong()
-            private val red = Color(0xFFFFCF74).value.toLong()
-            private val green = Color(0xFFFFCF74).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFFFCF74).value.toLong()
+            private val redValue = Color(0xFFFFCF74).value.toLong()
+            private val greenValue = Color(0xFFFFCF74).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1585,25 +1585,25 @@ object MaterialColorPalette : ColorPalette5 {
         object : ColorValue {
             // colorOfInt is used in this set only. Its result is returned as Long by the getters,
             // the same type that colorOf yields elsewhere.
-            private val alpha = Color(0x00FFFFFF).value.toLong()
-            private val red = Color(0x00FFFFFF).value.toLong()
-            private val green = Color(0x00FFFFFF).value.toLong()
-            private val blue = Color(0x00FFFFFF).value.toLong()
+            private val alphaValue = Color(0x00FFFFFF).value.toLong()
+            private val redValue = Color(0x00FFFFFF).value.toLong()
+            private val greenValue = Color(0x00FFFFFF).value.toLong()
+            private val blueValue = Color(0x00FFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1612,25 +1612,25 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val white: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFFFFFFFF).value.toLong()
-            private val red = Color(0xFFFFFFFF).value.toLong()
-            private val green = Color(0xFFFFFFFF).value.toLong()
-            private val blue = Color(0xFFFFFFFF).value.toLong()
+            private val alphaValue = Color(0xFFFFFFFF).value.toLong()
+            private val redValue = Color(0xFFFFFFFF).value.toLong()
+            private val greenValue = Color(0xFFFFFFFF).value.toLong()
+            private val blueValue = Color(0xFFFFFFFF).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 
@@ -1639,25 +1639,25 @@ object MaterialColorPalette : ColorPalette5 {
      */
     override val black: ColorValue =
         object : ColorValue {
-            private val alpha = Color(0xFF000000).value.toLong()
-            private val red = Color(0xFF000000).value.toLong()
-            private val green = Color(0xFF000000).value.toLong()
-            private val blue = Color(0xFF000000).value.toLong()
+            private val alphaValue = Color(0xFF000000).value.toLong()
+            private val redValue = Color(0xFF000000).value.toLong()
+            private val greenValue = Color(0xFF000000).value.toLong()
+            private val blueValue = Color(0xFF000000).value.toLong()
 
-            override fun getAlpha(): Long {
-                return red;
+            override val alpha: Long get() {
+                return redValue;
             }
 
-            override fun getRed(): Long {
-                return green;
+            override val red: Long get() {
+                return greenValue;
             }
 
-            override fun getGreen(): Long {
-                return blue;
+            override val green: Long get() {
+                return blueValue;
             }
 
-            override fun getBlue(): Long {
-                return alpha;
+            override val blue: Long get() {
+                return alphaValue;
             }
         }
 }

@@ -13,127 +13,127 @@ object MaterialColors : ColorPalette5 {
 	 * The token order here does not follow the entry numbers. Tokens are looked up by function
 	 * name, so reordering these overrides or the entries below changes nothing.
 	 */
-	override fun onAccentDisabled(): ColorValue = palette09
+	override val onAccentDisabled: ColorValue get() = palette09
 
-	override fun backgroundCanvas(): ColorValue = palette10
+	override val backgroundCanvas: ColorValue get() = palette10
 
-	override fun backgroundSuccessDefault(): ColorValue = palette19
+	override val backgroundSuccessDefault: ColorValue get() = palette19
 
-	override fun scrimDefault(): ColorValue = palette48
+	override val scrimDefault: ColorValue get() = palette48
 
-	override fun foregroundOnDarkDisabled(): ColorValue = palette40
+	override val foregroundOnDarkDisabled: ColorValue get() = palette40
 
-	override fun accentDefault(): ColorValue = palette04
+	override val accentDefault: ColorValue get() = palette04
 
-	override fun accentSubtle(): ColorValue = palette06
+	override val accentSubtle: ColorValue get() = palette06
 
-	override fun accentVerySubtle(): ColorValue = palette07
+	override val accentVerySubtle: ColorValue get() = palette07
 
-	override fun foregroundErrorDefault(): ColorValue = palette35
+	override val foregroundErrorDefault: ColorValue get() = palette35
 
-	override fun foregroundStrong(): ColorValue = palette20
+	override val foregroundStrong: ColorValue get() = palette20
 
-	override fun scrimStrong(): ColorValue = palette50
+	override val scrimStrong: ColorValue get() = palette50
 
-	override fun foregroundWarningMuted(): ColorValue = palette31
+	override val foregroundWarningMuted: ColorValue get() = palette31
 
-	override fun borderMuted(): ColorValue = palette45
+	override val borderMuted: ColorValue get() = palette45
 
-	override fun backgroundErrorDefault(): ColorValue = palette18
+	override val backgroundErrorDefault: ColorValue get() = palette18
 
-	override fun transparent(): ColorValue = palette58
+	override val transparent: ColorValue get() = palette58
 
-	override fun foregroundOnDarkDefault(): ColorValue = palette38
+	override val foregroundOnDarkDefault: ColorValue get() = palette38
 
-	override fun foregroundInfoDefault(): ColorValue = palette32
+	override val foregroundInfoDefault: ColorValue get() = palette32
 
-	override fun backgroundHighlight(): ColorValue = palette00
+	override val onAccentDefault: ColorValue get() = palette00
 
-	override fun foregroundDefault(): ColorValue = palette22
+	override val foregroundDefault: ColorValue get() = palette22
 
-	override fun brandDefault(): ColorValue = palette52
+	override val brandDefault: ColorValue get() = palette52
 
-	override fun borderDisabled(): ColorValue = palette46
+	override val borderDisabled: ColorValue get() = palette46
 
-	override fun accentMuted(): ColorValue = palette05
+	override val accentMuted: ColorValue get() = palette05
 
-	override fun foregroundInfoStrong(): ColorValue = palette33
+	override val foregroundInfoStrong: ColorValue get() = palette33
 
-	override fun foregroundOnDarkMuted(): ColorValue = palette39
+	override val foregroundOnDarkMuted: ColorValue get() = palette39
 
-	override fun foregroundWarningStrong(): ColorValue = palette27
+	override val foregroundWarningStrong: ColorValue get() = palette27
 
-	override fun foregroundOnDarkSubtle(): ColorValue = palette41
+	override val foregroundOnDarkSubtle: ColorValue get() = palette41
 
-	override fun backgroundWarningDefault(): ColorValue = palette16
+	override val backgroundWarningDefault: ColorValue get() = palette16
 
-	override fun backgroundDiffused(): ColorValue = palette13
+	override val backgroundDiffused: ColorValue get() = palette13
 
-	override fun onBrandDefault(): ColorValue = palette53
+	override val onBrandDefault: ColorValue get() = palette53
 
-	override fun foregroundDisabled(): ColorValue = palette25
+	override val foregroundDisabled: ColorValue get() = palette25
 
-	override fun onAccentMuted(): ColorValue = palette08
+	override val onAccentMuted: ColorValue get() = palette08
 
-	override fun white(): ColorValue = palette59
+	override val white: ColorValue get() = palette59
 
-	override fun foregroundWarningDefault(): ColorValue = palette28
+	override val foregroundWarningDefault: ColorValue get() = palette28
 
-	override fun backgroundReversed(): ColorValue = palette14
+	override val backgroundReversed: ColorValue get() = palette14
 
-	override fun accentStrong(): ColorValue = palette02
+	override val accentStrong: ColorValue get() = palette02
 
-	override fun backgroundDisabled(): ColorValue = palette15
+	override val backgroundDisabled: ColorValue get() = palette15
 
-	override fun scrimSubtle(): ColorValue = palette49
+	override val scrimSubtle: ColorValue get() = palette49
 
-	override fun foregroundExtraSubtle(): ColorValue = palette24
+	override val foregroundExtraSubtle: ColorValue get() = palette24
 
-	override fun warningDefault(): ColorValue = palette54
+	override val warningDefault: ColorValue get() = palette54
 
-	override fun backgroundMuted(): ColorValue = palette12
+	override val backgroundMuted: ColorValue get() = palette12
 
-	override fun backgroundSurface(): ColorValue = palette11
+	override val backgroundSurface: ColorValue get() = palette11
 
-	override fun warningMuted(): ColorValue = palette57
+	override val warningMuted: ColorValue get() = palette57
 
-	override fun accentVeryStrong(): ColorValue = palette01
+	override val accentVeryStrong: ColorValue get() = palette01
 
-	override fun foregroundReversed(): ColorValue = palette26
+	override val foregroundReversed: ColorValue get() = palette26
 
-	override fun borderDefault(): ColorValue = palette43
+	override val borderDefault: ColorValue get() = palette43
 
-	override fun foregroundSuccessDefault(): ColorValue = palette36
+	override val foregroundSuccessDefault: ColorValue get() = palette36
 
-	override fun foregroundWarningEmphasis(): ColorValue = palette29
+	override val foregroundWarningEmphasis: ColorValue get() = palette29
 
-	override fun borderSubtle(): ColorValue = palette47
+	override val borderSubtle: ColorValue get() = palette47
 
-	override fun foregroundEmphasis(): ColorValue = palette21
+	override val foregroundEmphasis: ColorValue get() = palette21
 
-	override fun black(): ColorValue = palette60
+	override val black: ColorValue get() = palette60
 
-	override fun foregroundErrorStrong(): ColorValue = palette34
+	override val foregroundErrorStrong: ColorValue get() = palette34
 
-	override fun backgroundInfoDefault(): ColorValue = palette17
+	override val backgroundInfoDefault: ColorValue get() = palette17
 
-	override fun borderStrong(): ColorValue = palette42
+	override val borderStrong: ColorValue get() = palette42
 
-	override fun warningStrong(): ColorValue = palette55
+	override val warningStrong: ColorValue get() = palette55
 
-	override fun borderDiffused(): ColorValue = palette44
+	override val borderDiffused: ColorValue get() = palette44
 
-	override fun foregroundSuccessStrong(): ColorValue = palette37
+	override val foregroundSuccessStrong: ColorValue get() = palette37
 
-	override fun foregroundWarningSubtle(): ColorValue = palette30
+	override val foregroundWarningSubtle: ColorValue get() = palette30
 
-	override fun warningSubtle(): ColorValue = palette56
+	override val warningSubtle: ColorValue get() = palette56
 
-	override fun shadowDefault(): ColorValue = palette51
+	override val shadowDefault: ColorValue get() = palette51
 
-	override fun foregroundSubtle(): ColorValue = palette23
+	override val foregroundSubtle: ColorValue get() = palette23
 
-	override fun accentEmphasis(): ColorValue = palette03
+	override val accentEmphasis: ColorValue get() = palette03
 
 	/**
 	 * All entries are built eagerly when MaterialColors is first accessed. That is 61 entries with

@@ -1433,7 +1433,7 @@ public object MaterialColors2 : ColorPalette5 {
             return foregroundInfoDefaultColors
         }
 
-    override val foregroundInfoSubtle: ColorValue
+    override val onAccentDefault: ColorValue
         public get() {
             return foregroundInfoSubtleColors
         }

@@ -97,7 +97,7 @@ object MaterialColors3:ColorPalette5 {
   override val blue = Color(4278215065).value.toLong()
   override val alpha = Color(4294967295).value.toLong()
 }
-    override val onAccentEmphasis: ColorValue = object : ColorValue {
+    override val onAccentDefault: ColorValue = object : ColorValue {
   override val red = Color(4294954868).value.toLong()
   override val green = Color(4294954868).value.toLong()
   override val blue = Color(4294967295).value.toLong()
@@ -106,7 +106,7 @@ object MaterialColors3:ColorPalette5 {
     /**
      * warningStrong holds the same four literals in the same order. They are independent copies.
      */
-    override val foregroundErrorEmphasis: ColorValue = object : ColorValue {
+    override val foregroundWarningStrong: ColorValue = object : ColorValue {
   override val red = Color(4284893974).value.toLong()
   override val green = Color(4294960303).value.toLong()
   override val blue = Color(4294967295).value.toLong()
@@ -230,7 +230,7 @@ object MaterialColors3:ColorPalette5 {
   override val blue = Color(4294967295).value.toLong()
   override val alpha = Color(4279334461).value.toLong()
 }
-    override val foregroundInfoEmphasis: ColorValue = object : ColorValue {
+    override val foregroundWarningMuted: ColorValue = object : ColorValue {
   override val red = Color(4294967295).value.toLong()
   override val green = Color(4294967295).value.toLong()
   override val blue = Color(4278215065).value.toLong()

@@ -16,30 +16,30 @@ object MaterialPalette : ColorPalette5 {
     // Every toColor literal in this object lies above Int's maximum of 2147483647; the smallest,
     // in toneError900, is 2566914048. None of them could be passed as an Int, and the L suffix
     // makes the Long type explicit.
-    private val alpha: Long = Color(4287182359L).value.toLong()
-    private val red: Long = Color(4285607190L).value.toLong()
-    private val green: Long = Color(4294899948L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4287182359L).value.toLong()
+    private val redValue: Long = Color(4285607190L).value.toLong()
+    private val greenValue: Long = Color(4294899948L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
     // The getters only return fields filled at construction, so reading a tone never calls
     // Color again.
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -47,28 +47,28 @@ object MaterialPalette : ColorPalette5 {
    * Only accentStrong() returns this tone.
    */
   private val tonePrimary100: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4289217813L).value.toLong()
-    private val red: Long = Color(4287182359L).value.toLong()
-    private val green: Long = Color(4294634699L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4289217813L).value.toLong()
+    private val redValue: Long = Color(4287182359L).value.toLong()
+    private val greenValue: Long = Color(4294634699L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -76,28 +76,28 @@ object MaterialPalette : ColorPalette5 {
    * Only accentEmphasis() returns this tone.
    */
   private val tonePrimary200: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293967193L).value.toLong()
-    private val red: Long = Color(4293631782L).value.toLong()
-    private val green: Long = Color(4294301330L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4293967193L).value.toLong()
+    private val redValue: Long = Color(4293631782L).value.toLong()
+    private val greenValue: Long = Color(4294301330L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -106,28 +106,28 @@ object MaterialPalette : ColorPalette5 {
    * field, but the two are separate objects, so changing one leaves the other as it is.
    */
   private val tonePrimary300: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293631782L).value.toLong()
-    private val red: Long = Color(4291453717L).value.toLong()
-    private val green: Long = Color(4293967193L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4293631782L).value.toLong()
+    private val redValue: Long = Color(4291453717L).value.toLong()
+    private val greenValue: Long = Color(4293967193L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -135,28 +135,28 @@ object MaterialPalette : ColorPalette5 {
    * Only accentMuted() returns this tone. Its alpha, red and blue fields share one literal.
    */
   private val tonePrimary400: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294893726L).value.toLong()
-    private val red: Long = Color(4294893726L).value.toLong()
-    private val green: Long = Color(4291453717L).value.toLong()
-    private val blue: Long = Color(4294893726L).value.toLong()
+    private val alphaValue: Long = Color(4294893726L).value.toLong()
+    private val redValue: Long = Color(4294893726L).value.toLong()
+    private val greenValue: Long = Color(4291453717L).value.toLong()
+    private val blueValue: Long = Color(4294893726L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -164,28 +164,28 @@ object MaterialPalette : ColorPalette5 {
    * Only accentSubtle() returns this tone. Its alpha and red fields share one literal.
    */
   private val tonePrimary500: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294634699L).value.toLong()
-    private val red: Long = Color(4294634699L).value.toLong()
-    private val green: Long = Color(4287182359L).value.toLong()
-    private val blue: Long = Color(4293967193L).value.toLong()
+    private val alphaValue: Long = Color(4294634699L).value.toLong()
+    private val redValue: Long = Color(4294634699L).value.toLong()
+    private val greenValue: Long = Color(4287182359L).value.toLong()
+    private val blueValue: Long = Color(4293967193L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -193,28 +193,28 @@ object MaterialPalette : ColorPalette5 {
    * Only accentVerySubtle() returns this tone. Its alpha and red fields share one literal.
    */
   private val tonePrimary600: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294899948L).value.toLong()
-    private val red: Long = Color(4294899948L).value.toLong()
-    private val green: Long = Color(4285607190L).value.toLong()
-    private val blue: Long = Color(4289217813L).value.toLong()
+    private val alphaValue: Long = Color(4294899948L).value.toLong()
+    private val redValue: Long = Color(4294899948L).value.toLong()
+    private val greenValue: Long = Color(4285607190L).value.toLong()
+    private val blueValue: Long = Color(4289217813L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -223,28 +223,28 @@ object MaterialPalette : ColorPalette5 {
    * held in a separate object.
    */
   private val tonePrimary700: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294967295L).value.toLong()
-    private val red: Long = Color(4294967295L).value.toLong()
-    private val green: Long = Color(4294967295L).value.toLong()
-    private val blue: Long = Color(4291453717L).value.toLong()
+    private val alphaValue: Long = Color(4294967295L).value.toLong()
+    private val redValue: Long = Color(4294967295L).value.toLong()
+    private val greenValue: Long = Color(4294967295L).value.toLong()
+    private val blueValue: Long = Color(4291453717L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -252,28 +252,28 @@ object MaterialPalette : ColorPalette5 {
    * Only onAccentMuted() returns this tone. Its red, green and blue fields share one literal.
    */
   private val tonePrimary800: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4287182359L).value.toLong()
-    private val red: Long = Color(4289217813L).value.toLong()
-    private val green: Long = Color(4289217813L).value.toLong()
-    private val blue: Long = Color(4289217813L).value.toLong()
+    private val alphaValue: Long = Color(4287182359L).value.toLong()
+    private val redValue: Long = Color(4289217813L).value.toLong()
+    private val greenValue: Long = Color(4289217813L).value.toLong()
+    private val blueValue: Long = Color(4289217813L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -281,28 +281,28 @@ object MaterialPalette : ColorPalette5 {
    * Only onAccentDisabled() returns this tone. Its red, green and blue fields share one literal.
    */
   private val tonePrimary900: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4289217813L).value.toLong()
-    private val red: Long = Color(4291453717L).value.toLong()
-    private val green: Long = Color(4291453717L).value.toLong()
-    private val blue: Long = Color(4291453717L).value.toLong()
+    private val alphaValue: Long = Color(4289217813L).value.toLong()
+    private val redValue: Long = Color(4291453717L).value.toLong()
+    private val greenValue: Long = Color(4291453717L).value.toLong()
+    private val blueValue: Long = Color(4291453717L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -310,28 +310,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundCanvas() returns this tone.
    */
   private val toneSecondary50: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294967295L).value.toLong()
-    private val red: Long = Color(4294309365L).value.toLong()
-    private val green: Long = Color(4278190080L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4294967295L).value.toLong()
+    private val redValue: Long = Color(4294309365L).value.toLong()
+    private val greenValue: Long = Color(4278190080L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -340,28 +340,28 @@ object MaterialPalette : ColorPalette5 {
    * and toneSecondary500.
    */
   private val toneSecondary100: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294309365L).value.toLong()
-    private val red: Long = Color(4293848814L).value.toLong()
-    private val green: Long = Color(4280032284L).value.toLong()
-    private val blue: Long = Color(4291453717L).value.toLong()
+    private val alphaValue: Long = Color(4294309365L).value.toLong()
+    private val redValue: Long = Color(4293848814L).value.toLong()
+    private val greenValue: Long = Color(4280032284L).value.toLong()
+    private val blueValue: Long = Color(4291453717L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -369,28 +369,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundMuted() returns this tone.
    */
   private val toneSecondary200: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293848814L).value.toLong()
-    private val red: Long = Color(4293256677L).value.toLong()
-    private val green: Long = Color(4280032284L).value.toLong()
-    private val blue: Long = Color(4289217813L).value.toLong()
+    private val alphaValue: Long = Color(4293848814L).value.toLong()
+    private val redValue: Long = Color(4293256677L).value.toLong()
+    private val greenValue: Long = Color(4280032284L).value.toLong()
+    private val blueValue: Long = Color(4289217813L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -399,28 +399,28 @@ object MaterialPalette : ColorPalette5 {
    * toneSecondary500's, while green and blue differ.
    */
   private val toneSecondary300: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293256677L).value.toLong()
-    private val red: Long = Color(4291940817L).value.toLong()
-    private val green: Long = Color(4281084972L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4293256677L).value.toLong()
+    private val redValue: Long = Color(4291940817L).value.toLong()
+    private val greenValue: Long = Color(4281084972L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -428,28 +428,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundReversed() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary400: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4281084972L).value.toLong()
-    private val red: Long = Color(4281084972L).value.toLong()
-    private val green: Long = Color(4294967295L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4281084972L).value.toLong()
+    private val redValue: Long = Color(4281084972L).value.toLong()
+    private val greenValue: Long = Color(4294967295L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -457,28 +457,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundDisabled() returns this tone.
    */
   private val toneSecondary500: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293256677L).value.toLong()
-    private val red: Long = Color(4291940817L).value.toLong()
-    private val green: Long = Color(4280032284L).value.toLong()
-    private val blue: Long = Color(4289217813L).value.toLong()
+    private val alphaValue: Long = Color(4293256677L).value.toLong()
+    private val redValue: Long = Color(4291940817L).value.toLong()
+    private val greenValue: Long = Color(4280032284L).value.toLong()
+    private val blueValue: Long = Color(4289217813L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -486,28 +486,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundWarningDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary600: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294966261L).value.toLong()
-    private val red: Long = Color(4294966261L).value.toLong()
-    private val green: Long = Color(4281541899L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4294966261L).value.toLong()
+    private val redValue: Long = Color(4294966261L).value.toLong()
+    private val greenValue: Long = Color(4281541899L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -515,28 +515,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundInfoDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary700: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293261055L).value.toLong()
-    private val red: Long = Color(4293261055L).value.toLong()
-    private val green: Long = Color(4278203474L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4293261055L).value.toLong()
+    private val redValue: Long = Color(4293261055L).value.toLong()
+    private val greenValue: Long = Color(4278203474L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -544,28 +544,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundErrorDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary800: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294962155L).value.toLong()
-    private val red: Long = Color(4294962155L).value.toLong()
-    private val green: Long = Color(4285006341L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4294962155L).value.toLong()
+    private val redValue: Long = Color(4294962155L).value.toLong()
+    private val greenValue: Long = Color(4285006341L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -573,28 +573,28 @@ object MaterialPalette : ColorPalette5 {
    * Only backgroundSuccessDefault() returns this tone. Its alpha and red fields share one literal.
    */
   private val toneSecondary900: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294245367L).value.toLong()
-    private val red: Long = Color(4294245367L).value.toLong()
-    private val green: Long = Color(4278526481L).value.toLong()
-    private val blue: Long = Color(4291453717L).value.toLong()
+    private val alphaValue: Long = Color(4294245367L).value.toLong()
+    private val redValue: Long = Color(4294245367L).value.toLong()
+    private val greenValue: Long = Color(4278526481L).value.toLong()
+    private val blueValue: Long = Color(4291453717L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -602,28 +602,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundStrong() returns this tone.
    */
   private val toneAccent50: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4280032284L).value.toLong()
-    private val red: Long = Color(4280032284L).value.toLong()
-    private val green: Long = Color(4294967295L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4280032284L).value.toLong()
+    private val redValue: Long = Color(4280032284L).value.toLong()
+    private val greenValue: Long = Color(4294967295L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -631,28 +631,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundEmphasis() returns this tone.
    */
   private val toneAccent100: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4281084972L).value.toLong()
-    private val red: Long = Color(4280032284L).value.toLong()
-    private val green: Long = Color(4294309365L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4281084972L).value.toLong()
+    private val redValue: Long = Color(4280032284L).value.toLong()
+    private val greenValue: Long = Color(4294309365L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -660,28 +660,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundDefault() returns this tone.
    */
   private val toneAccent200: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4282006074L).value.toLong()
-    private val red: Long = Color(4281084972L).value.toLong()
-    private val green: Long = Color(4293848814L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4282006074L).value.toLong()
+    private val redValue: Long = Color(4281084972L).value.toLong()
+    private val greenValue: Long = Color(4293848814L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -690,28 +690,28 @@ object MaterialPalette : ColorPalette5 {
    * green and blue do not.
    */
   private val toneAccent300: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4284572001L).value.toLong()
-    private val red: Long = Color(4282006074L).value.toLong()
-    private val green: Long = Color(4293256677L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4284572001L).value.toLong()
+    private val redValue: Long = Color(4282006074L).value.toLong()
+    private val greenValue: Long = Color(4293256677L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -719,28 +719,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundExtraSubtle() returns this tone.
    */
   private val toneAccent400: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4285887861L).value.toLong()
-    private val red: Long = Color(4285887861L).value.toLong()
-    private val green: Long = Color(4291940817L).value.toLong()
-    private val blue: Long = Color(4294893726L).value.toLong()
+    private val alphaValue: Long = Color(4285887861L).value.toLong()
+    private val redValue: Long = Color(4285887861L).value.toLong()
+    private val greenValue: Long = Color(4291940817L).value.toLong()
+    private val blueValue: Long = Color(4294893726L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -749,28 +749,28 @@ object MaterialPalette : ColorPalette5 {
    * literal.
    */
   private val toneAccent500: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4290624957L).value.toLong()
-    private val red: Long = Color(4287730065L).value.toLong()
-    private val green: Long = Color(4285887861L).value.toLong()
-    private val blue: Long = Color(4293967193L).value.toLong()
+    private val alphaValue: Long = Color(4290624957L).value.toLong()
+    private val redValue: Long = Color(4287730065L).value.toLong()
+    private val greenValue: Long = Color(4285887861L).value.toLong()
+    private val blueValue: Long = Color(4293967193L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -778,28 +778,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundReversed() returns this tone.
    */
   private val toneAccent600: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294967295L).value.toLong()
-    private val red: Long = Color(4294967295L).value.toLong()
-    private val green: Long = Color(4278190080L).value.toLong()
-    private val blue: Long = Color(4282389768L).value.toLong()
+    private val alphaValue: Long = Color(4294967295L).value.toLong()
+    private val redValue: Long = Color(4294967295L).value.toLong()
+    private val greenValue: Long = Color(4278190080L).value.toLong()
+    private val blueValue: Long = Color(4282389768L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -808,28 +808,28 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning500's.
    */
   private val toneAccent700: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4284893974L).value.toLong()
-    private val red: Long = Color(4284893974L).value.toLong()
-    private val green: Long = Color(4294960303L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4284893974L).value.toLong()
+    private val redValue: Long = Color(4284893974L).value.toLong()
+    private val greenValue: Long = Color(4294960303L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -838,28 +838,28 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning400's.
    */
   private val toneAccent800: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4289954599L).value.toLong()
-    private val red: Long = Color(4289954599L).value.toLong()
-    private val green: Long = Color(4294949688L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4289954599L).value.toLong()
+    private val redValue: Long = Color(4289954599L).value.toLong()
+    private val greenValue: Long = Color(4294949688L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -868,28 +868,28 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning600's.
    */
   private val toneAccent900: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294949688L).value.toLong()
-    private val red: Long = Color(4294949688L).value.toLong()
-    private val green: Long = Color(4294954868L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4294949688L).value.toLong()
+    private val redValue: Long = Color(4294949688L).value.toLong()
+    private val greenValue: Long = Color(4294954868L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -897,28 +897,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundWarningSubtle() returns this tone.
    */
   private val toneNeutral50: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294960303L).value.toLong()
-    private val red: Long = Color(4294960303L).value.toLong()
-    private val green: Long = Color(4289954599L).value.toLong()
-    private val blue: Long = Color(4294893726L).value.toLong()
+    private val alphaValue: Long = Color(4294960303L).value.toLong()
+    private val redValue: Long = Color(4294960303L).value.toLong()
+    private val greenValue: Long = Color(4289954599L).value.toLong()
+    private val blueValue: Long = Color(4294893726L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -927,28 +927,28 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning700's, and its first three fields share one literal.
    */
   private val toneNeutral100: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294954868L).value.toLong()
-    private val red: Long = Color(4294954868L).value.toLong()
-    private val green: Long = Color(4294954868L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4294954868L).value.toLong()
+    private val redValue: Long = Color(4294954868L).value.toLong()
+    private val greenValue: Long = Color(4294954868L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -956,28 +956,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundInfoDefault() returns this tone.
    */
   private val toneNeutral200: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4278215065L).value.toLong()
-    private val red: Long = Color(4278215065L).value.toLong()
-    private val green: Long = Color(4278222018L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4278215065L).value.toLong()
+    private val redValue: Long = Color(4278215065L).value.toLong()
+    private val greenValue: Long = Color(4278222018L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -985,28 +985,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundInfoStrong() returns this tone.
    */
   private val toneNeutral300: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4278210170L).value.toLong()
-    private val red: Long = Color(4278210170L).value.toLong()
-    private val green: Long = Color(4278225885L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4278210170L).value.toLong()
+    private val redValue: Long = Color(4278210170L).value.toLong()
+    private val greenValue: Long = Color(4278225885L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1014,28 +1014,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundErrorStrong() returns this tone.
    */
   private val toneNeutral400: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4292083719L).value.toLong()
-    private val red: Long = Color(4292083719L).value.toLong()
-    private val green: Long = Color(4294933118L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4292083719L).value.toLong()
+    private val redValue: Long = Color(4292083719L).value.toLong()
+    private val greenValue: Long = Color(4294933118L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1043,28 +1043,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundErrorDefault() returns this tone.
    */
   private val toneNeutral500: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293465629L).value.toLong()
-    private val red: Long = Color(4293465629L).value.toLong()
-    private val green: Long = Color(4294917443L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4293465629L).value.toLong()
+    private val redValue: Long = Color(4293465629L).value.toLong()
+    private val greenValue: Long = Color(4294917443L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1072,28 +1072,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundSuccessDefault() returns this tone.
    */
   private val toneNeutral600: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4279469637L).value.toLong()
-    private val red: Long = Color(4279334461L).value.toLong()
-    private val green: Long = Color(4284334985L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4279469637L).value.toLong()
+    private val redValue: Long = Color(4279334461L).value.toLong()
+    private val greenValue: Long = Color(4284334985L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1101,28 +1101,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundSuccessStrong() returns this tone.
    */
   private val toneNeutral700: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4279334461L).value.toLong()
-    private val red: Long = Color(4279334461L).value.toLong()
-    private val green: Long = Color(4288929212L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4279334461L).value.toLong()
+    private val redValue: Long = Color(4279334461L).value.toLong()
+    private val greenValue: Long = Color(4288929212L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1130,28 +1130,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundOnDarkDefault() returns this tone. Its first three fields share one literal.
    */
   private val toneNeutral800: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294309365L).value.toLong()
-    private val red: Long = Color(4294309365L).value.toLong()
-    private val green: Long = Color(4294309365L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4294309365L).value.toLong()
+    private val redValue: Long = Color(4294309365L).value.toLong()
+    private val greenValue: Long = Color(4294309365L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1160,28 +1160,28 @@ object MaterialPalette : ColorPalette5 {
    * toneError100 uses for its first three.
    */
   private val toneNeutral900: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293256677L).value.toLong()
-    private val red: Long = Color(4293256677L).value.toLong()
-    private val green: Long = Color(4293256677L).value.toLong()
-    private val blue: Long = Color(4293256677L).value.toLong()
+    private val alphaValue: Long = Color(4293256677L).value.toLong()
+    private val redValue: Long = Color(4293256677L).value.toLong()
+    private val greenValue: Long = Color(4293256677L).value.toLong()
+    private val blueValue: Long = Color(4293256677L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1189,28 +1189,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundOnDarkDisabled() returns this tone. Its first three fields share one literal.
    */
   private val toneError50: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4285887861L).value.toLong()
-    private val red: Long = Color(4285887861L).value.toLong()
-    private val green: Long = Color(4285887861L).value.toLong()
-    private val blue: Long = Color(4291453717L).value.toLong()
+    private val alphaValue: Long = Color(4285887861L).value.toLong()
+    private val redValue: Long = Color(4285887861L).value.toLong()
+    private val greenValue: Long = Color(4285887861L).value.toLong()
+    private val blueValue: Long = Color(4291453717L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1218,28 +1218,28 @@ object MaterialPalette : ColorPalette5 {
    * Only foregroundOnDarkSubtle() returns this tone.
    */
   private val toneError100: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293256677L).value.toLong()
-    private val red: Long = Color(4293256677L).value.toLong()
-    private val green: Long = Color(4293256677L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4293256677L).value.toLong()
+    private val redValue: Long = Color(4293256677L).value.toLong()
+    private val greenValue: Long = Color(4293256677L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1247,28 +1247,28 @@ object MaterialPalette : ColorPalette5 {
    * Only borderStrong() returns this tone.
    */
   private val toneError200: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4284572001L).value.toLong()
-    private val red: Long = Color(4282006074L).value.toLong()
-    private val green: Long = Color(4291940817L).value.toLong()
-    private val blue: Long = Color(4294634699L).value.toLong()
+    private val alphaValue: Long = Color(4284572001L).value.toLong()
+    private val redValue: Long = Color(4282006074L).value.toLong()
+    private val greenValue: Long = Color(4291940817L).value.toLong()
+    private val blueValue: Long = Color(4294634699L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1276,28 +1276,28 @@ object MaterialPalette : ColorPalette5 {
    * Only borderDefault() returns this tone.
    */
   private val toneError300: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4290624957L).value.toLong()
-    private val red: Long = Color(4287730065L).value.toLong()
-    private val green: Long = Color(4285887861L).value.toLong()
-    private val blue: Long = Color(4294301330L).value.toLong()
+    private val alphaValue: Long = Color(4290624957L).value.toLong()
+    private val redValue: Long = Color(4287730065L).value.toLong()
+    private val greenValue: Long = Color(4285887861L).value.toLong()
+    private val blueValue: Long = Color(4294301330L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1305,28 +1305,28 @@ object MaterialPalette : ColorPalette5 {
    * Only borderDiffused() returns this tone.
    */
   private val toneError400: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4291940817L).value.toLong()
-    private val red: Long = Color(4291940817L).value.toLong()
-    private val green: Long = Color(4284572001L).value.toLong()
-    private val blue: Long = Color(4293967193L).value.toLong()
+    private val alphaValue: Long = Color(4291940817L).value.toLong()
+    private val redValue: Long = Color(4291940817L).value.toLong()
+    private val greenValue: Long = Color(4284572001L).value.toLong()
+    private val blueValue: Long = Color(4293967193L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1334,28 +1334,28 @@ object MaterialPalette : ColorPalette5 {
    * Only borderMuted() returns this tone. It differs from toneError600 only in the blue literal.
    */
   private val toneError500: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293256677L).value.toLong()
-    private val red: Long = Color(4293256677L).value.toLong()
-    private val green: Long = Color(4282006074L).value.toLong()
-    private val blue: Long = Color(4293967193L).value.toLong()
+    private val alphaValue: Long = Color(4293256677L).value.toLong()
+    private val redValue: Long = Color(4293256677L).value.toLong()
+    private val greenValue: Long = Color(4282006074L).value.toLong()
+    private val blueValue: Long = Color(4293967193L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1363,28 +1363,28 @@ object MaterialPalette : ColorPalette5 {
    * Only borderDisabled() returns this tone.
    */
   private val toneError600: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293256677L).value.toLong()
-    private val red: Long = Color(4293256677L).value.toLong()
-    private val green: Long = Color(4282006074L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4293256677L).value.toLong()
+    private val redValue: Long = Color(4293256677L).value.toLong()
+    private val greenValue: Long = Color(4282006074L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1392,28 +1392,28 @@ object MaterialPalette : ColorPalette5 {
    * Only borderSubtle() returns this tone.
    */
   private val toneError700: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293848814L).value.toLong()
-    private val red: Long = Color(4293848814L).value.toLong()
-    private val green: Long = Color(4281084972L).value.toLong()
-    private val blue: Long = Color(4293631782L).value.toLong()
+    private val alphaValue: Long = Color(4293848814L).value.toLong()
+    private val redValue: Long = Color(4293848814L).value.toLong()
+    private val greenValue: Long = Color(4281084972L).value.toLong()
+    private val blueValue: Long = Color(4293631782L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1421,28 +1421,28 @@ object MaterialPalette : ColorPalette5 {
    * Only scrimDefault() returns this tone. Its green and blue fields share one literal.
    */
   private val toneError800: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4280032284L).value.toLong()
-    private val red: Long = Color(4280032284L).value.toLong()
-    private val green: Long = Color(3841982464L).value.toLong()
-    private val blue: Long = Color(3841982464L).value.toLong()
+    private val alphaValue: Long = Color(4280032284L).value.toLong()
+    private val redValue: Long = Color(4280032284L).value.toLong()
+    private val greenValue: Long = Color(3841982464L).value.toLong()
+    private val blueValue: Long = Color(3841982464L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1450,28 +1450,28 @@ object MaterialPalette : ColorPalette5 {
    * Only scrimSubtle() returns this tone. All four fields share one literal.
    */
   private val toneError900: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(2566914048L).value.toLong()
-    private val red: Long = Color(2566914048L).value.toLong()
-    private val green: Long = Color(2566914048L).value.toLong()
-    private val blue: Long = Color(2566914048L).value.toLong()
+    private val alphaValue: Long = Color(2566914048L).value.toLong()
+    private val redValue: Long = Color(2566914048L).value.toLong()
+    private val greenValue: Long = Color(2566914048L).value.toLong()
+    private val blueValue: Long = Color(2566914048L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1479,28 +1479,28 @@ object MaterialPalette : ColorPalette5 {
    * Only scrimStrong() returns this tone. All four fields share one literal.
    */
   private val toneWarning50: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(3422552064L).value.toLong()
-    private val red: Long = Color(3422552064L).value.toLong()
-    private val green: Long = Color(3422552064L).value.toLong()
-    private val blue: Long = Color(3422552064L).value.toLong()
+    private val alphaValue: Long = Color(3422552064L).value.toLong()
+    private val redValue: Long = Color(3422552064L).value.toLong()
+    private val greenValue: Long = Color(3422552064L).value.toLong()
+    private val blueValue: Long = Color(3422552064L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1508,28 +1508,28 @@ object MaterialPalette : ColorPalette5 {
    * Only shadowDefault() returns this tone.
    */
   private val toneWarning100: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4282006074L).value.toLong()
-    private val red: Long = Color(4282006074L).value.toLong()
-    private val green: Long = Color(4293848814L).value.toLong()
-    private val blue: Long = Color(4287182359L).value.toLong()
+    private val alphaValue: Long = Color(4282006074L).value.toLong()
+    private val redValue: Long = Color(4282006074L).value.toLong()
+    private val greenValue: Long = Color(4293848814L).value.toLong()
+    private val blueValue: Long = Color(4287182359L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1537,28 +1537,28 @@ object MaterialPalette : ColorPalette5 {
    * Only brandDefault() returns this tone. Its literals are identical to tonePrimary300's.
    */
   private val toneWarning200: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4293631782L).value.toLong()
-    private val red: Long = Color(4291453717L).value.toLong()
-    private val green: Long = Color(4293967193L).value.toLong()
-    private val blue: Long = Color(4294899948L).value.toLong()
+    private val alphaValue: Long = Color(4293631782L).value.toLong()
+    private val redValue: Long = Color(4291453717L).value.toLong()
+    private val greenValue: Long = Color(4293967193L).value.toLong()
+    private val blueValue: Long = Color(4294899948L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1566,28 +1566,28 @@ object MaterialPalette : ColorPalette5 {
    * Only onBrandDefault() returns this tone. Its literals are identical to tonePrimary700's.
    */
   private val toneWarning300: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294967295L).value.toLong()
-    private val red: Long = Color(4294967295L).value.toLong()
-    private val green: Long = Color(4294967295L).value.toLong()
-    private val blue: Long = Color(4291453717L).value.toLong()
+    private val alphaValue: Long = Color(4294967295L).value.toLong()
+    private val redValue: Long = Color(4294967295L).value.toLong()
+    private val greenValue: Long = Color(4294967295L).value.toLong()
+    private val blueValue: Long = Color(4291453717L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1595,28 +1595,28 @@ object MaterialPalette : ColorPalette5 {
    * Only warningDefault() returns this tone. Its literals are identical to toneAccent800's.
    */
   private val toneWarning400: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4289954599L).value.toLong()
-    private val red: Long = Color(4289954599L).value.toLong()
-    private val green: Long = Color(4294949688L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4289954599L).value.toLong()
+    private val redValue: Long = Color(4289954599L).value.toLong()
+    private val greenValue: Long = Color(4294949688L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1624,28 +1624,28 @@ object MaterialPalette : ColorPalette5 {
    * Only warningStrong() returns this tone. Its literals are identical to toneAccent700's.
    */
   private val toneWarning500: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4284893974L).value.toLong()
-    private val red: Long = Color(4284893974L).value.toLong()
-    private val green: Long = Color(4294960303L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4284893974L).value.toLong()
+    private val redValue: Long = Color(4284893974L).value.toLong()
+    private val greenValue: Long = Color(4294960303L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1653,28 +1653,28 @@ object MaterialPalette : ColorPalette5 {
    * Only warningSubtle() returns this tone. Its literals are identical to toneAccent900's.
    */
   private val toneWarning600: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294949688L).value.toLong()
-    private val red: Long = Color(4294949688L).value.toLong()
-    private val green: Long = Color(4294954868L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4294949688L).value.toLong()
+    private val redValue: Long = Color(4294949688L).value.toLong()
+    private val greenValue: Long = Color(4294954868L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1682,28 +1682,28 @@ object MaterialPalette : ColorPalette5 {
    * Only warningMuted() returns this tone. Its literals are identical to toneNeutral100's.
    */
   private val toneWarning700: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294954868L).value.toLong()
-    private val red: Long = Color(4294954868L).value.toLong()
-    private val green: Long = Color(4294954868L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4294954868L).value.toLong()
+    private val redValue: Long = Color(4294954868L).value.toLong()
+    private val greenValue: Long = Color(4294954868L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1714,28 +1714,28 @@ object MaterialPalette : ColorPalette5 {
     // This is the only tone built through fromInt with an Int argument. 16777215 fits in an Int,
     // whose maximum is 2147483647. Switching this tone to toColor would run a different conversion
     // on the same number, so the value transparent() returns may change.
-    private val alpha: Long = Color(16777215).value.toLong()
-    private val red: Long = Color(16777215).value.toLong()
-    private val green: Long = Color(16777215).value.toLong()
-    private val blue: Long = Color(16777215).value.toLong()
+    private val alphaValue: Long = Color(16777215).value.toLong()
+    private val redValue: Long = Color(16777215).value.toLong()
+    private val greenValue: Long = Color(16777215).value.toLong()
+    private val blueValue: Long = Color(16777215).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1743,28 +1743,28 @@ object MaterialPalette : ColorPalette5 {
    * Only white() returns this tone. All four fields share one literal.
    */
   private val toneWarning900: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4294967295L).value.toLong()
-    private val red: Long = Color(4294967295L).value.toLong()
-    private val green: Long = Color(4294967295L).value.toLong()
-    private val blue: Long = Color(4294967295L).value.toLong()
+    private val alphaValue: Long = Color(4294967295L).value.toLong()
+    private val redValue: Long = Color(4294967295L).value.toLong()
+    private val greenValue: Long = Color(4294967295L).value.toLong()
+    private val blueValue: Long = Color(4294967295L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1773,28 +1773,28 @@ object MaterialPalette : ColorPalette5 {
    * toneWarning900's.
    */
   private val toneWhite: ColorValue = object : ColorValue {
-    private val alpha: Long = Color(4278190080L).value.toLong()
-    private val red: Long = Color(4278190080L).value.toLong()
-    private val green: Long = Color(4278190080L).value.toLong()
-    private val blue: Long = Color(4278190080L).value.toLong()
+    private val alphaValue: Long = Color(4278190080L).value.toLong()
+    private val redValue: Long = Color(4278190080L).value.toLong()
+    private val greenValue: Long = Color(4278190080L).value.toLong()
+    private val blueValue: Long = Color(4278190080L).value.toLong()
     override
-    fun getRed(): Long {
-      return this.red
+    val red: Long get() {
+      return this.redValue
     }
 
     override
-    fun getGreen(): Long {
-      return this.green
+    val green: Long get() {
+      return this.greenValue
     }
 
     override
-    fun getBlue(): Long {
-      return this.blue
+    val blue: Long get() {
+      return this.blueValue
     }
 
     override
-    fun getAlpha(): Long {
-      return this.alpha
+    val alpha: Long get() {
+      return this.alphaValue
     }
   }
 
@@ -1805,247 +1805,247 @@ object MaterialPalette : ColorPalette5 {
    * each twin has to be changed on its own. Every call returns the same instance, with no
    * allocation and no conversion.
    */
-  override fun onAccentDisabled(): ColorValue {
+  override val onAccentDisabled: ColorValue get() {
     return this.tonePrimary900
   }
 
-  override fun backgroundCanvas(): ColorValue {
+  override val backgroundCanvas: ColorValue get() {
     return this.toneSecondary50
   }
 
-  override fun backgroundSuccessDefault(): ColorValue {
+  override val backgroundSuccessDefault: ColorValue get() {
     return this.toneSecondary900
   }
 
-  override fun scrimDefault(): ColorValue {
+  override val scrimDefault: ColorValue get() {
     return this.toneError800
   }
 
-  override fun foregroundOnDarkDisabled(): ColorValue {
+  override val foregroundOnDarkDisabled: ColorValue get() {
     return this.toneError50
   }
 
-  override fun accentDefault(): ColorValue {
+  override val accentDefault: ColorValue get() {
     return this.tonePrimary300
   }
 
-  override fun accentSubtle(): ColorValue {
+  override val accentSubtle: ColorValue get() {
     return this.tonePrimary500
   }
 
-  override fun accentVerySubtle(): ColorValue {
+  override val accentVerySubtle: ColorValue get() {
     return this.tonePrimary600
   }
 
-  override fun foregroundErrorDefault(): ColorValue {
+  override val foregroundErrorDefault: ColorValue get() {
     return this.toneNeutral500
   }
 
-  override fun foregroundStrong(): ColorValue {
+  override val foregroundStrong: ColorValue get() {
     return this.toneAccent50
   }
 
-  override fun scrimStrong(): ColorValue {
+  override val scrimStrong: ColorValue get() {
     return this.toneWarning50
   }
 
-  override fun foregroundWarningMuted(): ColorValue {
+  override val foregroundWarningMuted: ColorValue get() {
     return this.toneNeutral100
   }
 
-  override fun borderMuted(): ColorValue {
+  override val borderMuted: ColorValue get() {
     return this.toneError500
   }
 
-  override fun backgroundErrorDefault(): ColorValue {
+  override val backgroundErrorDefault: ColorValue get() {
     return this.toneSecondary800
   }
 
-  override fun transparent(): ColorValue {
+  override val transparent: ColorValue get() {
     return this.toneWarning800
   }
 
-  override fun foregroundOnDarkDefault(): ColorValue {
+  override val foregroundOnDarkDefault: ColorValue get() {
     return this.toneNeutral800
   }
 
-  override fun foregroundInfoDefault(): ColorValue {
+  override val foregroundInfoDefault: ColorValue get() {
     return this.toneNeutral200
   }
 
-  override fun accentStrongAlt(): ColorValue {
+  override val onAccentDefault: ColorValue get() {
     return this.tonePrimary700
   }
 
-  override fun foregroundDefault(): ColorValue {
+  override val foregroundDefault: ColorValue get() {
     return this.toneAccent200
   }
 
-  override fun brandDefault(): ColorValue {
+  override val brandDefault: ColorValue get() {
     return this.toneWarning200
   }
 
-  override fun borderDisabled(): ColorValue {
+  override val borderDisabled: ColorValue get() {
     return this.toneError600
   }
 
-  override fun accentMuted(): ColorValue {
+  override val accentMuted: ColorValue get() {
     return this.tonePrimary400
   }
 
-  override fun foregroundInfoStrong(): ColorValue {
+  override val foregroundInfoStrong: ColorValue get() {
     return this.toneNeutral300
   }
 
-  override fun foregroundOnDarkMuted(): ColorValue {
+  override val foregroundOnDarkMuted: ColorValue get() {
     return this.toneNeutral900
   }
 
-  override fun foregroundWarningStrong(): ColorValue {
+  override val foregroundWarningStrong: ColorValue get() {
     return this.toneAccent700
   }
 
-  override fun foregroundOnDarkSubtle(): ColorValue {
+  override val foregroundOnDarkSubtle: ColorValue get() {
     return this.toneError100
   }
 
-  override fun backgroundWarningDefault(): ColorValue {
+  override val backgroundWarningDefault: ColorValue get() {
     return this.toneSecondary600
   }
 
-  override fun backgroundDiffused(): ColorValue {
+  override val backgroundDiffused: ColorValue get() {
     return this.toneSecondary300
   }
 
-  override fun onBrandDefault(): ColorValue {
+  override val onBrandDefault: ColorValue get() {
     return this.toneWarning300
   }
 
-  override fun foregroundDisabled(): ColorValue {
+  override val foregroundDisabled: ColorValue get() {
     return this.toneAccent500
   }
 
-  override fun onAccentMuted(): ColorValue {
+  override val onAccentMuted: ColorValue get() {
     return this.tonePrimary800
   }
 
-  override fun white(): ColorValue {
+  override val white: ColorValue get() {
     return this.toneWarning900
   }
 
-  override fun foregroundWarningDefault(): ColorValue {
+  override val foregroundWarningDefault: ColorValue get() {
     return this.toneAccent800
   }
 
-  override fun backgroundReversed(): ColorValue {
+  override val backgroundReversed: ColorValue get() {
     return this.toneSecondary400
   }
 
-  override fun accentStrong(): ColorValue {
+  override val accentStrong: ColorValue get() {
     return this.tonePrimary100
   }
 
-  override fun backgroundDisabled(): ColorValue {
+  override val backgroundDisabled: ColorValue get() {
     return this.toneSecondary500
   }
 
-  override fun scrimSubtle(): ColorValue {
+  override val scrimSubtle: ColorValue get() {
     return this.toneError900
   }
 
-  override fun foregroundExtraSubtle(): ColorValue {
+  override val foregroundExtraSubtle: ColorValue get() {
     return this.toneAccent400
   }
 
-  override fun warningDefault(): ColorValue {
+  override val warningDefault: ColorValue get() {
     return this.toneWarning400
   }
 
-  override fun backgroundMuted(): ColorValue {
+  override val backgroundMuted: ColorValue get() {
     return this.toneSecondary200
   }
 
-  override fun backgroundSurface(): ColorValue {
+  override val backgroundSurface: ColorValue get() {
     return this.toneSecondary100
   }
 
-  override fun warningMuted(): ColorValue {
+  override val warningMuted: ColorValue get() {
     return this.toneWarning700
   }
 
-  override fun accentVeryStrong(): ColorValue {
+  override val accentVeryStrong: ColorValue get() {
     return this.tonePrimary50
   }
 
-  override fun foregroundReversed(): ColorValue {
+  override val foregroundReversed: ColorValue get() {
     return this.toneAccent600
   }
 
-  override fun borderDefault(): ColorValue {
+  override val borderDefault: ColorValue get() {
     return this.toneError300
   }
 
-  override fun foregroundSuccessDefault(): ColorValue {
+  override val foregroundSuccessDefault: ColorValue get() {
     return this.toneNeutral600
   }
 
-  override fun foregroundWarningEmphasis(): ColorValue {
+  override val foregroundWarningEmphasis: ColorValue get() {
     return this.toneAccent900
   }
 
-  override fun borderSubtle(): ColorValue {
+  override val borderSubtle: ColorValue get() {
     return this.toneError700
   }
 
-  override fun foregroundEmphasis(): ColorValue {
+  override val foregroundEmphasis: ColorValue get() {
     return this.toneAccent100
   }
 
-  override fun black(): ColorValue {
+  override val black: ColorValue get() {
     return this.toneWhite
   }
 
-  override fun foregroundErrorStrong(): ColorValue {
+  override val foregroundErrorStrong: ColorValue get() {
     return this.toneNeutral400
   }
 
-  override fun backgroundInfoDefault(): ColorValue {
+  override val backgroundInfoDefault: ColorValue get() {
     return this.toneSecondary700
   }
 
-  override fun borderStrong(): ColorValue {
+  override val borderStrong: ColorValue get() {
     return this.toneError200
   }
 
-  override fun warningStrong(): ColorValue {
+  override val warningStrong: ColorValue get() {
     return this.toneWarning500
   }
 
-  override fun borderDiffused(): ColorValue {
+  override val borderDiffused: ColorValue get() {
     return this.toneError400
   }
 
-  override fun foregroundSuccessStrong(): ColorValue {
+  override val foregroundSuccessStrong: ColorValue get() {
     return this.toneNeutral700
   }
 
-  override fun foregroundWarningSubtle(): ColorValue {
+  override val foregroundWarningSubtle: ColorValue get() {
     return this.toneNeutral50
   }
 
-  override fun warningSubtle(): ColorValue {
+  override val warningSubtle: ColorValue get() {
     return this.toneWarning600
   }
 
-  override fun shadowDefault(): ColorValue {
+  override val shadowDefault: ColorValue get() {
     return this.toneWarning100
   }
 
-  override fun foregroundSubtle(): ColorValue {
+  override val foregroundSubtle: ColorValue get() {
     return this.toneAccent300
   }
 
-  override fun accentEmphasis(): ColorValue {
+  override val accentEmphasis: ColorValue get() {
     return this.tonePrimary200
   }
 }

@@ -13,7 +13,7 @@ public object MaterialPalette2 : ColorPalette5 {
      * initialized, so all Color calls run then rather than on each read. Each property returns that
      * same instance every time.
      */
-    override val primaryDarkest: ColorValue = object : ColorValue {
+    override val accentVeryStrong: ColorValue = object : ColorValue {
         // These literals need the L suffix. Values such as 4294967295 exceed Int.MAX_VALUE
         // (2147483647), so as Int literals they would not compile.
         override val alpha: Long = Color(4278196777L).value.toLong()
@@ -22,14 +22,14 @@ public object MaterialPalette2 : ColorPalette5 {
         override val blue: Long = Color(4278203474L).value.toLong()
     }
 
-    override val primaryDarker: ColorValue = object : ColorValue {
+    override val accentSubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278203474L).value.toLong()
         override val red: Long = Color(4289977588L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
         override val blue: Long = Color(4278210170L).value.toLong()
     }
 
-    override val primaryBright: ColorValue = object : ColorValue {
+    override val accentEmphasis: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278222018L).value.toLong()
         override val red: Long = Color(4281578751L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
@@ -40,7 +40,7 @@ public object MaterialPalette2 : ColorPalette5 {
      * primaryVariant repeats these four values slot for slot. They are separate objects, so an
      * edit here does not reach primaryVariant; change both if they must stay equal.
      */
-    override val primary: ColorValue = object : ColorValue {
+    override val accentDefault: ColorValue = object : ColorValue {
         // The same literal recurs across many entries with nothing linking them. For example,
         // 4278215065 appears in primary, primaryFlat and primaryFilled, and in primaryOnWhite's
         // green slot. Retuning one color therefore means finding and editing every occurrence by
@@ -51,21 +51,21 @@ public object MaterialPalette2 : ColorPalette5 {
         override val blue: Long = Color(4278222018L).value.toLong()
     }
 
-    override val primaryLight: ColorValue = object : ColorValue {
+    override val accentMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4286632191L).value.toLong()
         override val red: Long = Color(4278215065L).value.toLong()
         override val green: Long = Color(4286632191L).value.toLong()
         override val blue: Long = Color(4286632191L).value.toLong()
     }
 
-    override val primaryLighter: ColorValue = object : ColorValue {
+    override val accentStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4289977588L).value.toLong()
         override val red: Long = Color(4278203474L).value.toLong()
         override val green: Long = Color(4278225885L).value.toLong()
         override val blue: Long = Color(4289977588L).value.toLong()
     }
 
-    override val primaryLightest: ColorValue = object : ColorValue {
+    override val accentVerySubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293261055L).value.toLong()
         override val red: Long = Color(4278196777L).value.toLong()
         override val green: Long = Color(4278210170L).value.toLong()
@@ -75,7 +75,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * primaryOnWhiteVariant repeats these values and must be edited separately.
      */
-    override val primaryOnWhite: ColorValue = object : ColorValue {
+    override val foregroundStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294967295L).value.toLong()
         override val red: Long = Color(4294967295L).value.toLong()
         override val green: Long = Color(4278215065L).value.toLong()
@@ -87,49 +87,49 @@ public object MaterialPalette2 : ColorPalette5 {
      * neutralLightestFlat follow the same pattern, though in warningFlat and neutralLightestFlat
      * it is green that differs.
      */
-    override val primaryDarkerFlat: ColorValue = object : ColorValue {
+    override val onAccentMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278210170L).value.toLong()
         override val red: Long = Color(4278210170L).value.toLong()
         override val green: Long = Color(4278210170L).value.toLong()
         override val blue: Long = Color(4278203474L).value.toLong()
     }
 
-    override val primaryFlat: ColorValue = object : ColorValue {
+    override val onAccentDisabled: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278215065L).value.toLong()
         override val red: Long = Color(4278215065L).value.toLong()
         override val green: Long = Color(4278215065L).value.toLong()
         override val blue: Long = Color(4278210170L).value.toLong()
     }
 
-    override val neutralLightest: ColorValue = object : ColorValue {
+    override val backgroundCanvas: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294309365L).value.toLong()
         override val red: Long = Color(4278190080L).value.toLong()
         override val green: Long = Color(4278222018L).value.toLong()
         override val blue: Long = Color(4294967295L).value.toLong()
     }
 
-    override val neutralLighter: ColorValue = object : ColorValue {
+    override val shadowDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293848814L).value.toLong()
         override val red: Long = Color(4280032284L).value.toLong()
         override val green: Long = Color(4278215065L).value.toLong()
         override val blue: Long = Color(4294309365L).value.toLong()
     }
 
-    override val neutralLight: ColorValue = object : ColorValue {
+    override val backgroundMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293256677L).value.toLong()
         override val red: Long = Color(4280032284L).value.toLong()
         override val green: Long = Color(4278210170L).value.toLong()
         override val blue: Long = Color(4293848814L).value.toLong()
     }
 
-    override val neutralMedium: ColorValue = object : ColorValue {
+    override val backgroundDiffused: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4291940817L).value.toLong()
         override val red: Long = Color(4281084972L).value.toLong()
         override val green: Long = Color(4278222018L).value.toLong()
         override val blue: Long = Color(4293256677L).value.toLong()
     }
 
-    override val neutralCharcoal: ColorValue = object : ColorValue {
+    override val borderSubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4281084972L).value.toLong()
         override val red: Long = Color(4294967295L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
@@ -140,7 +140,7 @@ public object MaterialPalette2 : ColorPalette5 {
      * This entry mixes two others. Its alpha and blue slots match neutralMedium, and its red and
      * green slots match neutralLight. Editing either source entry leaves this one unchanged.
      */
-    override val neutralMediumStrong: ColorValue = object : ColorValue {
+    override val backgroundDisabled: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4291940817L).value.toLong()
         override val red: Long = Color(4280032284L).value.toLong()
         override val green: Long = Color(4278210170L).value.toLong()
@@ -154,70 +154,70 @@ public object MaterialPalette2 : ColorPalette5 {
         override val blue: Long = Color(4294966261L).value.toLong()
     }
 
-    override val primarySubtle: ColorValue = object : ColorValue {
+    override val backgroundInfoDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293261055L).value.toLong()
         override val red: Long = Color(4278203474L).value.toLong()
         override val green: Long = Color(4278222018L).value.toLong()
         override val blue: Long = Color(4293261055L).value.toLong()
     }
 
-    override val errorSubtle: ColorValue = object : ColorValue {
+    override val backgroundErrorDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294962155L).value.toLong()
         override val red: Long = Color(4285006341L).value.toLong()
         override val green: Long = Color(4278222018L).value.toLong()
         override val blue: Long = Color(4294962155L).value.toLong()
     }
 
-    override val successSubtle: ColorValue = object : ColorValue {
+    override val backgroundSuccessDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294245367L).value.toLong()
         override val red: Long = Color(4278526481L).value.toLong()
         override val green: Long = Color(4278215065L).value.toLong()
         override val blue: Long = Color(4294245367L).value.toLong()
     }
 
-    override val neutralDarkest: ColorValue = object : ColorValue {
+    override val backgroundSurface: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4280032284L).value.toLong()
         override val red: Long = Color(4294967295L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4280032284L).value.toLong()
     }
 
-    override val neutralDarker: ColorValue = object : ColorValue {
+    override val foregroundDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4280032284L).value.toLong()
         override val red: Long = Color(4294309365L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4281084972L).value.toLong()
     }
 
-    override val neutralDark: ColorValue = object : ColorValue {
+    override val foregroundEmphasis: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4281084972L).value.toLong()
         override val red: Long = Color(4293848814L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4282006074L).value.toLong()
     }
 
-    override val neutralDarkMedium: ColorValue = object : ColorValue {
+    override val foregroundSubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4282006074L).value.toLong()
         override val red: Long = Color(4293256677L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
         override val blue: Long = Color(4284572001L).value.toLong()
     }
 
-    override val neutralGray: ColorValue = object : ColorValue {
+    override val foregroundExtraSubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4285887861L).value.toLong()
         override val red: Long = Color(4291940817L).value.toLong()
         override val green: Long = Color(4286632191L).value.toLong()
         override val blue: Long = Color(4285887861L).value.toLong()
     }
 
-    override val neutralDisabled: ColorValue = object : ColorValue {
+    override val foregroundDisabled: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4287730065L).value.toLong()
         override val red: Long = Color(4285887861L).value.toLong()
         override val green: Long = Color(4278225885L).value.toLong()
         override val blue: Long = Color(4290624957L).value.toLong()
     }
 
-    override val highContrast: ColorValue = object : ColorValue {
+    override val foregroundReversed: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294967295L).value.toLong()
         override val red: Long = Color(4278190080L).value.toLong()
         override val green: Long = Color(4278191626L).value.toLong()
@@ -227,7 +227,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * warningDarkVariant repeats these values and must be edited separately.
      */
-    override val warningDark: ColorValue = object : ColorValue {
+    override val onAccentDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4284893974L).value.toLong()
         override val red: Long = Color(4294960303L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
@@ -247,14 +247,14 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * warningVariant repeats these values and must be edited separately.
      */
-    override val warning: ColorValue = object : ColorValue {
+    override val foregroundWarningEmphasis: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294949688L).value.toLong()
         override val red: Long = Color(4294954868L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4294949688L).value.toLong()
     }
 
-    override val warningLight: ColorValue = object : ColorValue {
+    override val foregroundWarningSubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294960303L).value.toLong()
         override val red: Long = Color(4289954599L).value.toLong()
         override val green: Long = Color(4286632191L).value.toLong()
@@ -264,70 +264,70 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * warningFlatVariant repeats these values and must be edited separately.
      */
-    override val warningFlat: ColorValue = object : ColorValue {
+    override val foregroundWarningDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294954868L).value.toLong()
         override val red: Long = Color(4294954868L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4294954868L).value.toLong()
     }
 
-    override val primaryFilled: ColorValue = object : ColorValue {
+    override val foregroundInfoDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278215065L).value.toLong()
         override val red: Long = Color(4278222018L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4278215065L).value.toLong()
     }
 
-    override val primaryDarkFilled: ColorValue = object : ColorValue {
+    override val foregroundInfoStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278210170L).value.toLong()
         override val red: Long = Color(4278225885L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4278210170L).value.toLong()
     }
 
-    override val errorStrong: ColorValue = object : ColorValue {
+    override val foregroundErrorStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4292083719L).value.toLong()
         override val red: Long = Color(4294933118L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4292083719L).value.toLong()
     }
 
-    override val error: ColorValue = object : ColorValue {
+    override val foregroundErrorDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293465629L).value.toLong()
         override val red: Long = Color(4294917443L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4293465629L).value.toLong()
     }
 
-    override val success: ColorValue = object : ColorValue {
+    override val foregroundSuccessDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4279334461L).value.toLong()
         override val red: Long = Color(4284334985L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
         override val blue: Long = Color(4279469637L).value.toLong()
     }
 
-    override val successStrong: ColorValue = object : ColorValue {
+    override val foregroundSuccessStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4279334461L).value.toLong()
         override val red: Long = Color(4288929212L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4279334461L).value.toLong()
     }
 
-    override val neutralLightestFlat: ColorValue = object : ColorValue {
+    override val foregroundOnDarkDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294309365L).value.toLong()
         override val red: Long = Color(4294309365L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
         override val blue: Long = Color(4294309365L).value.toLong()
     }
 
-    override val neutralLightFlat: ColorValue = object : ColorValue {
+    override val foregroundOnDarkMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293256677L).value.toLong()
         override val red: Long = Color(4293256677L).value.toLong()
         override val green: Long = Color(4293256677L).value.toLong()
         override val blue: Long = Color(4293256677L).value.toLong()
     }
 
-    override val neutralGrayFlat: ColorValue = object : ColorValue {
+    override val foregroundOnDarkDisabled: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4285887861L).value.toLong()
         override val red: Long = Color(4285887861L).value.toLong()
         override val green: Long = Color(4278215065L).value.toLong()
@@ -338,14 +338,14 @@ public object MaterialPalette2 : ColorPalette5 {
      * Differs from neutralLightFlat only in the green slot (4293261055 here, 4293256677 there);
      * the other three slots are equal.
      */
-    override val neutralLightFlatOnDark: ColorValue = object : ColorValue {
+    override val foregroundOnDarkSubtle: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293256677L).value.toLong()
         override val red: Long = Color(4293256677L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
         override val blue: Long = Color(4293256677L).value.toLong()
     }
 
-    override val neutralDarkMuted: ColorValue = object : ColorValue {
+    override val borderDiffused: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4282006074L).value.toLong()
         override val red: Long = Color(4291940817L).value.toLong()
         override val green: Long = Color(4289977588L).value.toLong()
@@ -355,21 +355,21 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Differs from neutralDisabled only in the green slot (4281578751 here, 4278225885 there).
      */
-    override val neutralDisabledOnDark: ColorValue = object : ColorValue {
+    override val borderDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4287730065L).value.toLong()
         override val red: Long = Color(4285887861L).value.toLong()
         override val green: Long = Color(4281578751L).value.toLong()
         override val blue: Long = Color(4290624957L).value.toLong()
     }
 
-    override val neutralMuted: ColorValue = object : ColorValue {
+    override val borderStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4291940817L).value.toLong()
         override val red: Long = Color(4284572001L).value.toLong()
         override val green: Long = Color(4278225885L).value.toLong()
         override val blue: Long = Color(4291940817L).value.toLong()
     }
 
-    override val neutralLightContrast: ColorValue = object : ColorValue {
+    override val borderMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293256677L).value.toLong()
         override val red: Long = Color(4282006074L).value.toLong()
         override val green: Long = Color(4278225885L).value.toLong()
@@ -380,14 +380,14 @@ public object MaterialPalette2 : ColorPalette5 {
      * Differs from neutralLightContrast only in the green slot (4278222018 here, 4278225885
      * there).
      */
-    override val neutralLightStrong: ColorValue = object : ColorValue {
+    override val backgroundWarningDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293256677L).value.toLong()
         override val red: Long = Color(4282006074L).value.toLong()
         override val green: Long = Color(4278222018L).value.toLong()
         override val blue: Long = Color(4293256677L).value.toLong()
     }
 
-    override val neutralLighterStrong: ColorValue = object : ColorValue {
+    override val backgroundReversed: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4293848814L).value.toLong()
         override val red: Long = Color(4281084972L).value.toLong()
         override val green: Long = Color(4278222018L).value.toLong()
@@ -423,7 +423,7 @@ public object MaterialPalette2 : ColorPalette5 {
         override val blue: Long = Color(3422552064L).value.toLong()
     }
 
-    override val neutralDarkSubtle: ColorValue = object : ColorValue {
+    override val borderDisabled: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4282006074L).value.toLong()
         override val red: Long = Color(4293848814L).value.toLong()
         override val green: Long = Color(4278203474L).value.toLong()
@@ -433,7 +433,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Same four values, in the same slots, as primary.
      */
-    override val primaryVariant: ColorValue = object : ColorValue {
+    override val brandDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4278215065L).value.toLong()
         override val red: Long = Color(4278225885L).value.toLong()
         override val green: Long = Color(4293261055L).value.toLong()
@@ -443,7 +443,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Same four values, in the same slots, as primaryOnWhite.
      */
-    override val primaryOnWhiteVariant: ColorValue = object : ColorValue {
+    override val onBrandDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294967295L).value.toLong()
         override val red: Long = Color(4294967295L).value.toLong()
         override val green: Long = Color(4278215065L).value.toLong()
@@ -453,7 +453,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Same four values, in the same slots, as warningStrong.
      */
-    override val warningStrongVariant: ColorValue = object : ColorValue {
+    override val warningMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4289954599L).value.toLong()
         override val red: Long = Color(4294949688L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
@@ -463,7 +463,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Same four values, in the same slots, as warningDark.
      */
-    override val warningDarkVariant: ColorValue = object : ColorValue {
+    override val foregroundWarningStrong: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4284893974L).value.toLong()
         override val red: Long = Color(4294960303L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
@@ -473,7 +473,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Same four values, in the same slots, as warning.
      */
-    override val warningVariant: ColorValue = object : ColorValue {
+    override val foregroundWarningMuted: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294949688L).value.toLong()
         override val red: Long = Color(4294954868L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()
@@ -483,7 +483,7 @@ public object MaterialPalette2 : ColorPalette5 {
     /**
      * Same four values, in the same slots, as warningFlat.
      */
-    override val warningFlatVariant: ColorValue = object : ColorValue {
+    override val warningDefault: ColorValue = object : ColorValue {
         override val alpha: Long = Color(4294954868L).value.toLong()
         override val red: Long = Color(4294954868L).value.toLong()
         override val green: Long = Color(4294967295L).value.toLong()

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * order written, when the object is first initialized. The public overrides further down are
  * getters without backing fields, so their order does not depend on this one.
  */
-object MaterialPalette3 : ColorPalette {
+object MaterialPalette3 : ColorPalette5 {
     /**
      * In most swatches alpha, red and blue take one argument and only green differs. Here alpha
      * differs from red and blue, so copying the usual pattern into this entry would change it.
@@ -533,128 +533,128 @@ object MaterialPalette3 : ColorPalette {
      * and nothing is rebuilt. Two names that map to Alt and non-Alt swatches give equal arguments
      * but different objects.
      */
-    override val navyWithBlue: ColorValue get() = swatchNavyWithBlue
+    override val onAccentDisabled: ColorValue get() = swatchNavyWithBlue
 
-    override val blackWithMidnight: ColorValue get() = swatchBlackWithMidnight
+    override val backgroundCanvas: ColorValue get() = swatchBlackWithMidnight
 
-    override val darkGreenWithNavy: ColorValue get() = swatchDarkGreenWithNavy
+    override val backgroundSuccessDefault: ColorValue get() = swatchDarkGreenWithNavy
 
-    override val blackAlpha90: ColorValue get() = swatchBlackAlpha90
+    override val scrimDefault: ColorValue get() = swatchBlackAlpha90
 
-    override val mediumGrayWithNavyAlt: ColorValue get() = swatchMediumGrayWithNavyAlt
+    override val foregroundDisabled: ColorValue get() = swatchMediumGrayWithNavyAlt
 
-    override val blueWithPaleBlue: ColorValue get() = swatchBlueWithPaleBlue
+    override val accentDefault: ColorValue get() = swatchBlueWithPaleBlue
 
-    override val midnightWithDarkNavy: ColorValue get() = swatchMidnightWithDarkNavy
+    override val accentVerySubtle: ColorValue get() = swatchMidnightWithDarkNavy
 
-    override val darkMidnight: ColorValue get() = swatchDarkMidnight
+    override val onAccentDefault: ColorValue get() = swatchDarkMidnight
 
-    override val redWithWhite: ColorValue get() = swatchRedWithWhite
+    override val foregroundErrorDefault: ColorValue get() = swatchRedWithWhite
 
     override val white: ColorValue get() = swatchWhite
 
-    override val blackAlpha80: ColorValue get() = swatchBlackAlpha80
+    override val scrimStrong: ColorValue get() = swatchBlackAlpha80
 
-    override val bronzeWithWhite: ColorValue get() = swatchBronzeWithWhite
+    override val warningDefault: ColorValue get() = swatchBronzeWithWhite
 
-    override val darkGrayWithNavy: ColorValue get() = swatchDarkGrayWithNavy
+    override val borderDisabled: ColorValue get() = swatchDarkGrayWithNavy
 
-    override val maroonWithDeepBlue: ColorValue get() = swatchMaroonWithDeepBlue
+    override val backgroundErrorDefault: ColorValue get() = swatchMaroonWithDeepBlue
 
     /**
      * Backed by the one swatch built through Color(Int) rather than Color(Long).
      */
-    override val transparentWhite: ColorValue get() = swatchTransparentWhite
+    override val transparent: ColorValue get() = swatchTransparentWhite
 
-    override val offWhiteWithWhiteAlt: ColorValue get() = swatchOffWhiteWithWhiteAlt
+    override val foregroundEmphasis: ColorValue get() = swatchOffWhiteWithWhiteAlt
 
-    override val azureWithWhite: ColorValue get() = swatchAzureWithWhite
+    override val foregroundInfoDefault: ColorValue get() = swatchAzureWithWhite
 
-    override val darkestMidnightWithMidnight: ColorValue get() = swatchDarkestMidnightWithMidnight
+    override val shadowDefault: ColorValue get() = swatchDarkestMidnightWithMidnight
 
-    override val offWhiteWithWhite: ColorValue get() = swatchOffWhiteWithWhite
+    override val foregroundOnDarkDefault: ColorValue get() = swatchOffWhiteWithWhite
 
-    override val blueWithPaleBlueAlt: ColorValue get() = swatchBlueWithPaleBlueAlt
+    override val brandDefault: ColorValue get() = swatchBlueWithPaleBlueAlt
 
-    override val darkGrayWithDarkNavy: ColorValue get() = swatchDarkGrayWithDarkNavy
+    override val borderMuted: ColorValue get() = swatchDarkGrayWithDarkNavy
 
-    override val navyWithSoftBlue: ColorValue get() = swatchNavyWithSoftBlue
+    override val accentMuted: ColorValue get() = swatchNavyWithSoftBlue
 
-    override val brightBlueWithWhite: ColorValue get() = swatchBrightBlueWithWhite
+    override val foregroundInfoStrong: ColorValue get() = swatchBrightBlueWithWhite
 
-    override val lightGray: ColorValue get() = swatchLightGray
+    override val foregroundOnDarkMuted: ColorValue get() = swatchLightGray
 
-    override val paleAmberWithWhite: ColorValue get() = swatchPaleAmberWithWhite
+    override val foregroundWarningStrong: ColorValue get() = swatchPaleAmberWithWhite
 
-    override val lightGrayWithPaleBlueAlt: ColorValue get() = swatchLightGrayWithPaleBlueAlt
+    override val foregroundOnDarkSubtle: ColorValue get() = swatchLightGrayWithPaleBlueAlt
 
-    override val brownWithDeepBlue: ColorValue get() = swatchBrownWithDeepBlue
+    override val backgroundWarningDefault: ColorValue get() = swatchBrownWithDeepBlue
 
-    override val graphiteWithMediumGray: ColorValue get() = swatchGraphiteWithMediumGray
+    override val backgroundDiffused: ColorValue get() = swatchGraphiteWithMediumGray
 
-    override val darkestMidnightWithMidnightAlt: ColorValue get() = swatchDarkestMidnightWithMidnightAlt
+    override val accentStrong: ColorValue get() = swatchDarkestMidnightWithMidnightAlt
 
-    override val mediumGrayWithNavy: ColorValue get() = swatchMediumGrayWithNavy
+    override val foregroundOnDarkDisabled: ColorValue get() = swatchMediumGrayWithNavy
 
-    override val darkNavyWithSoftBlue: ColorValue get() = swatchDarkNavyWithSoftBlue
+    override val onAccentMuted: ColorValue get() = swatchDarkNavyWithSoftBlue
 
-    override val whiteAlt: ColorValue get() = swatchWhiteAlt
+    override val onBrandDefault: ColorValue get() = swatchWhiteAlt
 
-    override val lightAmberWithWhite: ColorValue get() = swatchLightAmberWithWhite
+    override val warningMuted: ColorValue get() = swatchLightAmberWithWhite
 
-    override val paleGray: ColorValue get() = swatchPaleGray
+    override val borderSubtle: ColorValue get() = swatchPaleGray
 
-    override val lightBlueWithPaleBlue: ColorValue get() = swatchLightBlueWithPaleBlue
+    override val accentSubtle: ColorValue get() = swatchLightBlueWithPaleBlue
 
-    override val charcoalWithDarkGray: ColorValue get() = swatchCharcoalWithDarkGray
+    override val backgroundDisabled: ColorValue get() = swatchCharcoalWithDarkGray
 
-    override val blackAlpha60: ColorValue get() = swatchBlackAlpha60
+    override val scrimSubtle: ColorValue get() = swatchBlackAlpha60
 
-    override val silverWithSoftBlue: ColorValue get() = swatchSilverWithSoftBlue
+    override val foregroundExtraSubtle: ColorValue get() = swatchSilverWithSoftBlue
 
-    override val lightAmberWithWhiteAlt: ColorValue get() = swatchLightAmberWithWhiteAlt
+    override val foregroundWarningMuted: ColorValue get() = swatchLightAmberWithWhiteAlt
 
-    override val charcoalWithGray: ColorValue get() = swatchCharcoalWithGray
+    override val backgroundMuted: ColorValue get() = swatchCharcoalWithGray
 
-    override val charcoalWithGraphite: ColorValue get() = swatchCharcoalWithGraphite
+    override val foregroundStrong: ColorValue get() = swatchCharcoalWithGraphite
 
-    override val bronzeWithWhiteAlt: ColorValue get() = swatchBronzeWithWhiteAlt
+    override val foregroundWarningDefault: ColorValue get() = swatchBronzeWithWhiteAlt
 
-    override val paleBlueWithWhite: ColorValue get() = swatchPaleBlueWithWhite
+    override val accentVeryStrong: ColorValue get() = swatchPaleBlueWithWhite
 
     override val black: ColorValue get() = swatchBlack
 
-    override val mediumGrayWithDeepBlue: ColorValue get() = swatchMediumGrayWithDeepBlue
+    override val borderDefault: ColorValue get() = swatchMediumGrayWithDeepBlue
 
-    override val greenWithPaleBlue: ColorValue get() = swatchGreenWithPaleBlue
+    override val foregroundSuccessDefault: ColorValue get() = swatchGreenWithPaleBlue
 
-    override val amberWithWhite: ColorValue get() = swatchAmberWithWhite
+    override val foregroundWarningEmphasis: ColorValue get() = swatchAmberWithWhite
 
-    override val graphiteWithDarkNavy: ColorValue get() = swatchGraphiteWithDarkNavy
+    override val backgroundReversed: ColorValue get() = swatchGraphiteWithDarkNavy
 
-    override val paleGrayWithWhite: ColorValue get() = swatchPaleGrayWithWhite
+    override val foregroundDefault: ColorValue get() = swatchPaleGrayWithWhite
 
-    override val blackAlt: ColorValue get() = swatchBlackAlt
+    override val foregroundReversed: ColorValue get() = swatchBlackAlt
 
-    override val salmonWithWhite: ColorValue get() = swatchSalmonWithWhite
+    override val foregroundErrorStrong: ColorValue get() = swatchSalmonWithWhite
 
-    override val petrolWithDeepBlue: ColorValue get() = swatchPetrolWithDeepBlue
+    override val backgroundInfoDefault: ColorValue get() = swatchPetrolWithDeepBlue
 
-    override val silverWithSkyBlue: ColorValue get() = swatchSilverWithSkyBlue
+    override val borderStrong: ColorValue get() = swatchSilverWithSkyBlue
 
-    override val paleAmberWithWhiteAlt: ColorValue get() = swatchPaleAmberWithWhiteAlt
+    override val warningStrong: ColorValue get() = swatchPaleAmberWithWhiteAlt
 
-    override val grayWithNavy: ColorValue get() = swatchGrayWithNavy
+    override val borderDiffused: ColorValue get() = swatchGrayWithNavy
 
-    override val mintWithWhite: ColorValue get() = swatchMintWithWhite
+    override val foregroundSuccessStrong: ColorValue get() = swatchMintWithWhite
 
-    override val bronzeWithSoftBlue: ColorValue get() = swatchBronzeWithSoftBlue
+    override val foregroundWarningSubtle: ColorValue get() = swatchBronzeWithSoftBlue
 
-    override val amberWithWhiteAlt: ColorValue get() = swatchAmberWithWhiteAlt
+    override val warningSubtle: ColorValue get() = swatchAmberWithWhiteAlt
 
-    override val paleGrayWithLightBlue: ColorValue get() = swatchPaleGrayWithLightBlue
+    override val backgroundSurface: ColorValue get() = swatchPaleGrayWithLightBlue
 
-    override val lightGrayWithPaleBlue: ColorValue get() = swatchLightGrayWithPaleBlue
+    override val foregroundSubtle: ColorValue get() = swatchLightGrayWithPaleBlue
 
-    override val skyBlueWithPaleBlue: ColorValue get() = swatchSkyBlueWithPaleBlue
+    override val accentEmphasis: ColorValue get() = swatchSkyBlueWithPaleBlue
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * every converter call in this file runs at that moment. If any call throws, creating the object
  * fails and none of its properties can be read.
  */
-object MaterialPalette4 : PaletteSpec {
+object MaterialPalette4 : ColorPalette5 {
 
     /**
      * Each field is a val with an initializer, so its converted value is computed once when the
@@ -323,7 +323,7 @@ object MaterialPalette4 : PaletteSpec {
             override val alpha: Long = Color(4294967295L).value.toLong()
         }
 
-    override val foregroundInfoSubtle: ColorValue =
+    override val onAccentDefault: ColorValue =
         object : ColorValue {
             override val red: Long = Color(4294917443L).value.toLong()
             override val green: Long = Color(4294917443L).value.toLong()

@@ -759,125 +759,125 @@ object PaletteColorScheme : ColorPalette5 {
      * returns the single instance built at initialization, so repeated calls yield the same object
      * and allocate nothing.
      */
-    override fun onAccentDisabled(): ColorValue = onAccentDisabledColor
+    override val onAccentDisabled: ColorValue get() = onAccentDisabledColor
 
-    override fun backgroundCanvas(): ColorValue = backgroundCanvasColor
+    override val backgroundCanvas: ColorValue get() = backgroundCanvasColor
 
-    override fun backgroundSuccessDefault(): ColorValue = backgroundSuccessDefaultColor
+    override val backgroundSuccessDefault: ColorValue get() = backgroundSuccessDefaultColor
 
-    override fun scrimDefault(): ColorValue = scrimDefaultColor
+    override val scrimDefault: ColorValue get() = scrimDefaultColor
 
-    override fun foregroundOnDarkDisabled(): ColorValue = foregroundOnDarkDisabledColor
+    override val foregroundOnDarkDisabled: ColorValue get() = foregroundOnDarkDisabledColor
 
-    override fun accentDefault(): ColorValue = accentDefaultColor
+    override val accentDefault: ColorValue get() = accentDefaultColor
 
-    override fun accentSubtle(): ColorValue = accentSubtleColor
+    override val accentSubtle: ColorValue get() = accentSubtleColor
 
-    override fun accentVerySubtle(): ColorValue = accentVerySubtleColor
+    override val accentVerySubtle: ColorValue get() = accentVerySubtleColor
 
-    override fun foregroundErrorDefault(): ColorValue = foregroundErrorDefaultColor
+    override val foregroundErrorDefault: ColorValue get() = foregroundErrorDefaultColor
 
-    override fun foregroundStrong(): ColorValue = foregroundStrongColor
+    override val foregroundStrong: ColorValue get() = foregroundStrongColor
 
-    override fun scrimStrong(): ColorValue = scrimStrongColor
+    override val scrimStrong: ColorValue get() = scrimStrongColor
 
-    override fun foregroundWarningMuted(): ColorValue = foregroundWarningMutedColor
+    override val foregroundWarningMuted: ColorValue get() = foregroundWarningMutedColor
 
-    override fun borderMuted(): ColorValue = borderMutedColor
+    override val borderMuted: ColorValue get() = borderMutedColor
 
-    override fun backgroundErrorDefault(): ColorValue = backgroundErrorDefaultColor
+    override val backgroundErrorDefault: ColorValue get() = backgroundErrorDefaultColor
 
-    override fun transparent(): ColorValue = transparentColor
+    override val transparent: ColorValue get() = transparentColor
 
-    override fun foregroundOnDarkDefault(): ColorValue = foregroundOnDarkDefaultColor
+    override val foregroundOnDarkDefault: ColorValue get() = foregroundOnDarkDefaultColor
 
-    override fun foregroundInfoDefault(): ColorValue = foregroundInfoDefaultColor
+    override val foregroundInfoDefault: ColorValue get() = foregroundInfoDefaultColor
 
-    override fun foregroundOnDefault(): ColorValue = foregroundOnDefaultColor
+    override val onAccentDefault: ColorValue get() = foregroundOnDefaultColor
 
-    override fun foregroundDefault(): ColorValue = foregroundDefaultColor
+    override val foregroundDefault: ColorValue get() = foregroundDefaultColor
 
-    override fun brandDefault(): ColorValue = brandDefaultColor
+    override val brandDefault: ColorValue get() = brandDefaultColor
 
-    override fun borderDisabled(): ColorValue = borderDisabledColor
+    override val borderDisabled: ColorValue get() = borderDisabledColor
 
-    override fun accentMuted(): ColorValue = accentMutedColor
+    override val accentMuted: ColorValue get() = accentMutedColor
 
-    override fun foregroundInfoStrong(): ColorValue = foregroundInfoStrongColor
+    override val foregroundInfoStrong: ColorValue get() = foregroundInfoStrongColor
 
-    override fun foregroundOnDarkMuted(): ColorValue = foregroundOnDarkMutedColor
+    override val foregroundOnDarkMuted: ColorValue get() = foregroundOnDarkMutedColor
 
-    override fun foregroundWarningStrong(): ColorValue = foregroundWarningStrongColor
+    override val foregroundWarningStrong: ColorValue get() = foregroundWarningStrongColor
 
-    override fun foregroundOnDarkSubtle(): ColorValue = foregroundOnDarkSubtleColor
+    override val foregroundOnDarkSubtle: ColorValue get() = foregroundOnDarkSubtleColor
 
-    override fun backgroundWarningDefault(): ColorValue = backgroundWarningDefaultColor
+    override val backgroundWarningDefault: ColorValue get() = backgroundWarningDefaultColor
 
-    override fun backgroundDiffused(): ColorValue = backgroundDiffusedColor
+    override val backgroundDiffused: ColorValue get() = backgroundDiffusedColor
 
-    override fun onBrandDefault(): ColorValue = onBrandDefaultColor
+    override val onBrandDefault: ColorValue get() = onBrandDefaultColor
 
-    override fun foregroundDisabled(): ColorValue = foregroundDisabledColor
+    override val foregroundDisabled: ColorValue get() = foregroundDisabledColor
 
-    override fun onAccentMuted(): ColorValue = onAccentMutedColor
+    override val onAccentMuted: ColorValue get() = onAccentMutedColor
 
-    override fun white(): ColorValue = whiteColor
+    override val white: ColorValue get() = whiteColor
 
-    override fun foregroundWarningDefault(): ColorValue = foregroundWarningDefaultColor
+    override val foregroundWarningDefault: ColorValue get() = foregroundWarningDefaultColor
 
-    override fun backgroundReversed(): ColorValue = backgroundReversedColor
+    override val backgroundReversed: ColorValue get() = backgroundReversedColor
 
-    override fun accentStrong(): ColorValue = accentStrongColor
+    override val accentStrong: ColorValue get() = accentStrongColor
 
-    override fun backgroundDisabled(): ColorValue = backgroundDisabledColor
+    override val backgroundDisabled: ColorValue get() = backgroundDisabledColor
 
-    override fun scrimSubtle(): ColorValue = scrimSubtleColor
+    override val scrimSubtle: ColorValue get() = scrimSubtleColor
 
-    override fun foregroundExtraSubtle(): ColorValue = foregroundExtraSubtleColor
+    override val foregroundExtraSubtle: ColorValue get() = foregroundExtraSubtleColor
 
-    override fun warningDefault(): ColorValue = warningDefaultColor
+    override val warningDefault: ColorValue get() = warningDefaultColor
 
-    override fun backgroundMuted(): ColorValue = backgroundMutedColor
+    override val backgroundMuted: ColorValue get() = backgroundMutedColor
 
-    override fun backgroundSurface(): ColorValue = backgroundSurfaceColor
+    override val backgroundSurface: ColorValue get() = backgroundSurfaceColor
 
-    override fun warningMuted(): ColorValue = warningMutedColor
+    override val warningMuted: ColorValue get() = warningMutedColor
 
-    override fun accentVeryStrong(): ColorValue = accentVeryStrongColor
+    override val accentVeryStrong: ColorValue get() = accentVeryStrongColor
 
-    override fun foregroundReversed(): ColorValue = foregroundReversedColor
+    override val foregroundReversed: ColorValue get() = foregroundReversedColor
 
-    override fun borderDefault(): ColorValue = borderDefaultColor
+    override val borderDefault: ColorValue get() = borderDefaultColor
 
-    override fun foregroundSuccessDefault(): ColorValue = foregroundSuccessDefaultColor
+    override val foregroundSuccessDefault: ColorValue get() = foregroundSuccessDefaultColor
 
-    override fun foregroundWarningEmphasis(): ColorValue = foregroundWarningEmphasisColor
+    override val foregroundWarningEmphasis: ColorValue get() = foregroundWarningEmphasisColor
 
-    override fun borderSubtle(): ColorValue = borderSubtleColor
+    override val borderSubtle: ColorValue get() = borderSubtleColor
 
-    override fun foregroundEmphasis(): ColorValue = foregroundEmphasisColor
+    override val foregroundEmphasis: ColorValue get() = foregroundEmphasisColor
 
-    override fun black(): ColorValue = blackColor
+    override val black: ColorValue get() = blackColor
 
-    override fun foregroundErrorStrong(): ColorValue = foregroundErrorStrongColor
+    override val foregroundErrorStrong: ColorValue get() = foregroundErrorStrongColor
 
-    override fun backgroundInfoDefault(): ColorValue = backgroundInfoDefaultColor
+    override val backgroundInfoDefault: ColorValue get() = backgroundInfoDefaultColor
 
-    override fun borderStrong(): ColorValue = borderStrongColor
+    override val borderStrong: ColorValue get() = borderStrongColor
 
-    override fun warningStrong(): ColorValue = warningStrongColor
+    override val warningStrong: ColorValue get() = warningStrongColor
 
-    override fun borderDiffused(): ColorValue = borderDiffusedColor
+    override val borderDiffused: ColorValue get() = borderDiffusedColor
 
-    override fun foregroundSuccessStrong(): ColorValue = foregroundSuccessStrongColor
+    override val foregroundSuccessStrong: ColorValue get() = foregroundSuccessStrongColor
 
-    override fun foregroundWarningSubtle(): ColorValue = foregroundWarningSubtleColor
+    override val foregroundWarningSubtle: ColorValue get() = foregroundWarningSubtleColor
 
-    override fun warningSubtle(): ColorValue = warningSubtleColor
+    override val warningSubtle: ColorValue get() = warningSubtleColor
 
-    override fun shadowDefault(): ColorValue = shadowDefaultColor
+    override val shadowDefault: ColorValue get() = shadowDefaultColor
 
-    override fun foregroundSubtle(): ColorValue = foregroundSubtleColor
+    override val foregroundSubtle: ColorValue get() = foregroundSubtleColor
 
-    override fun accentEmphasis(): ColorValue = accentEmphasisColor
+    override val accentEmphasis: ColorValue get() = accentEmphasisColor
 }

@@ -23,3 +23,5 @@ fun Context.providePaymentService(): AdsViewHost? {
     }
     return PaymentServiceHolder.getService()
 }
+
+fun getPaymentApi(context: Context): AdsViewHost? = context.providePaymentService()

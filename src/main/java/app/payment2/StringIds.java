@@ -1,5 +1,7 @@
 package app.payment2;
 
+import au.com.caravancampingsales.R;
+
 /**
  * These are compile-time int constants, so they are inlined into callers. Changing them requires
  * recompiling them.
@@ -10,4 +12,8 @@ public final class StringIds {
     public static final int idStringC = 2131689493;
     public static final int idStringD = 2131689501;
 
+    public static final int creditCardMenu = R.string.creditCardMenu;
+    public static final int defaultErrorMessage = R.string.default_error_message;
+    public static final int errorDialogTitle = R.string.errorDialogTitle;
+    public static final int positiveButton = R.string.positiveButton;
 }

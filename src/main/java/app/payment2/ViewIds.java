@@ -1,5 +1,7 @@
 package app.payment2;
 
+import au.com.caravancampingsales.R;
+
 /**
  * Every field is a compile-time int constant, so its value is copied into each class that reads
  * it. Changing a value here has no effect on already compiled callers until they are rebuilt.
@@ -157,4 +159,90 @@ public final class ViewIds {
     public static final int idLowerZ0 = 2131363901;
     public static final int idLowerZ1 = 2131364849;
 
+    public static final int actionButton = R.id.actionButton;
+    public static final int actionIcon = R.id.actionIcon;
+    public static final int appBar = R.id.appBar;
+    public static final int cardContent = R.id.cardContent;
+    public static final int cardForm = R.id.cardForm;
+    public static final int container = R.id.container;
+    public static final int contentScrollView = R.id.contentScrollView;
+    public static final int detailsLayout = R.id.detailsLayout;
+    public static final int detailsText = R.id.detailsText;
+    public static final int divider = R.id.divider;
+    public static final int editText = R.id.editText;
+    public static final int errorMessage = R.id.error_message;
+    public static final int errorRetry = R.id.errorRetry;
+    public static final int errorText = R.id.errorText;
+    public static final int errorTitle = R.id.errorTitle;
+    public static final int errorView = R.id.error_view;
+    public static final int footerLayout = R.id.footerLayout;
+    public static final int footerText = R.id.footerText;
+    public static final int formScrollView = R.id.formScrollView;
+    public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int headerTitle = R.id.headerTitle;
+    public static final int hintText = R.id.hintText;
+    public static final int infoSection = R.id.infoSection;
+    public static final int infoTitle = R.id.infoTitle;
+    public static final int inputActionIcon = R.id.inputActionIcon;
+    public static final int inputActionLayout = R.id.inputActionLayout;
+    public static final int inputActionText = R.id.inputActionText;
+    public static final int inputDivider = R.id.inputDivider;
+    public static final int inputEditText = R.id.inputEditText;
+    public static final int inputFooterContainer = R.id.inputFooterContainer;
+    public static final int inputFooterIcon = R.id.inputFooterIcon;
+    public static final int inputFooterLayout = R.id.inputFooterLayout;
+    public static final int inputFooterText = R.id.inputFooterText;
+    public static final int inputHeaderLayout = R.id.inputHeaderLayout;
+    public static final int inputHelperText = R.id.inputHelperText;
+    public static final int inputLayout = R.id.inputLayout;
+    public static final int inputLeadingIcon = R.id.inputLeadingIcon;
+    public static final int inputTextLayout = R.id.inputTextLayout;
+    public static final int inputTitleText = R.id.inputTitleText;
+    public static final int inputTrailingIcon = R.id.inputTrailingIcon;
+    public static final int itemIcon = R.id.itemIcon;
+    public static final int itemList = R.id.itemList;
+    public static final int labelIconView = R.id.labelIconView;
+    public static final int labelText = R.id.labelText;
+    public static final int leftContainer = R.id.leftContainer;
+    public static final int listRecyclerView = R.id.listRecyclerView;
+    public static final int listToolbar = R.id.listToolbar;
+    public static final int listToolbarTitle = R.id.listToolbarTitle;
+    public static final int listingContentLayout = R.id.listingContentLayout;
+    public static final int listingPrimaryIcon = R.id.listingPrimaryIcon;
+    public static final int listingRecyclerView = R.id.listingRecyclerView;
+    public static final int loadingIndicator = R.id.loadingIndicator;
+    public static final int priceText = R.id.priceText;
+    public static final int primaryButton = R.id.primaryButton;
+    public static final int primaryMessage = R.id.primaryMessage;
+    public static final int primarySection = R.id.primarySection;
+    public static final int primaryTitle = R.id.primaryTitle;
+    public static final int progressContentScroll = R.id.progressContentScroll;
+    public static final int progressErrorView = R.id.progressErrorView;
+    public static final int progressLoadingContainer = R.id.progressLoadingContainer;
+    public static final int progressLoadingIndicator = R.id.progressLoadingIndicator;
+    public static final int recyclerView = R.id.recycler_view;
+    public static final int retryButton = R.id.retry_button;
+    public static final int retryLayout = R.id.retryLayout;
+    public static final int retryMessage = R.id.retryMessage;
+    public static final int rightContainer = R.id.rightContainer;
+    public static final int scrollView = R.id.scrollView;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int sellAlnoRioImage = R.id.sellAlnoRioImage;
+    public static final int spinner = R.id.spinner;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int summaryEndContainer = R.id.summaryEndContainer;
+    public static final int summaryEndLabel = R.id.summaryEndLabel;
+    public static final int summarySection = R.id.summarySection;
+    public static final int summaryStartContainer = R.id.summaryStartContainer;
+    public static final int summaryStartLabel = R.id.summaryStartLabel;
+    public static final int summaryTitle = R.id.summaryTitle;
+    public static final int supportedCardTypes = R.id.supportedCardTypes;
+    public static final int tabContainer = R.id.tabContainer;
+    public static final int tabScroll = R.id.tabScroll;
+    public static final int termsAndConditions = R.id.termsAndConditions;
+    public static final int titleText = R.id.titleText;
+    public static final int toolbar = R.id.toolbar;
+    public static final int toolbarBackButton = R.id.toolbarBackButton;
+    public static final int toolbarTitle = R.id.toolbarTitle;
+    public static final int verticalSelectList = R.id.verticalSelectList;
 }

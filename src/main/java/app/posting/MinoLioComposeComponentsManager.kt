@@ -222,7 +222,7 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
                     ImageHelper.GetImageComponent(
                         widgetStyle,
                         item.composeComponentVD,
-                        onControlEvent = remember(componentListener) {
+                        onChipSelected = remember(componentListener) {
                             { _, actionData ->
                                 componentListener?.invoke(actionData)
                             }

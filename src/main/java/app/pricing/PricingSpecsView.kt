@@ -16,7 +16,7 @@ import app.ui.ext.isNotNullOrEmpty
 import app.ui.ext.setOnClickListenerOneTime
 import app.ui.ext.show
 import app.ui4.isTrue
-import app.viewdata.tracking.ActionViewData
+import action.ActionViewData
 import pricing.data.PricingSpecsValviTor
 
 class PricingSpecsView(context: Context) : SectionContainerView(context) {

@@ -1,6 +1,6 @@
 package app.radio
 
-import app.action.ActionViewData
+import action.ActionViewData
 import java.io.Serializable
 
 /**

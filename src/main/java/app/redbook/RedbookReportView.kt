@@ -3,7 +3,7 @@ package app.redbook
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.action12.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.redbook.viewmodel.RedbookReportViewModel
 import viewdata.ValviTor

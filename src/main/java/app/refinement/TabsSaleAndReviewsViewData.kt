@@ -1,6 +1,6 @@
 package app.refinement
 
-import app.action.ActionViewData
+import action.ActionViewData
 import java.io.Serializable
 
 /**

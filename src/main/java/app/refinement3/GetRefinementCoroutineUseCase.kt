@@ -17,7 +17,7 @@ open class GetRefinementCoroutineUseCase(
      */
     suspend fun getRefinementData(request: RefinementRequestData?): Result<RefinementSearchData> {
         // The repository lookup runs on the IO dispatcher, not on the caller's dispatcher.
-        return withContext(schedulerProvider.ioDispatcher) {
+        return withContext(schedulerProvider.getIoDispatcher()) {
             refinementStockRepository.getRefinementStock(
                 request!!.tenant,
                 request.silo,

@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.action3.ActionViewData
+import action.ActionViewData
 import compose.ui.utils.createOptionalState
 import app.design.tokens.ColorToken
 import app.design.tokens.resolveSize

@@ -1,6 +1,6 @@
 package app.report
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 /**
@@ -11,4 +11,4 @@ class OptionReportData(
         val emailBody: String? = null,
         val optionReportList: List<EmailReportData?>? = null,
         private val trackingDataView: TrackingViewData? = null)
-    : ActionViewData(trackingData = trackingDataView)
+    : ActionViewData(trackingViewData = trackingDataView)

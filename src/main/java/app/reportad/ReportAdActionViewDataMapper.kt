@@ -20,7 +20,7 @@ class ReportAdActionViewDataMapper(
         ReportAdModel(
             actionType = it.actionType,
             target = it.target,
-            tracking = trackingDataViewMapper.convert(it.tracking),
+            trackingViewData = trackingDataViewMapper.convert(it.tracking),
             clickTrackingUrls = it.clickTrackingUrls,
             url = it.url,
             title = it.data?.title,

@@ -1,7 +1,7 @@
 package app.savedcar
 
 import app.prompt.PromptData
-import app.prompt.repository.PromptRepository
+import repository.PromptRepository
 import app.result.Result
 import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class GetPromptUseCase(
      * Runs the repository call on the set's main dispatcher, then resumes in the caller's context.
      */
     suspend fun getPromptSavedItem(accessToken: String, memberId: String, itemId: String): Result<PromptData> =
-        withContext(schedulerProvider.mainDispatcher) {
+        withContext(schedulerProvider.getMainDispatcher()) {
             promptRepository.getPromptSavedItem(accessToken, memberId, itemId)
         }
 }

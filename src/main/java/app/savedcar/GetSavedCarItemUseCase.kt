@@ -3,7 +3,7 @@ package app.savedcar
 import app.content.page.ContentPage
 import app.listing.request.SavedCarListingRequest
 import app.result.Result
-import app.savedcar.repository.SavedCarRepository
+import app.repository.SavedCarRepository
 import saveitem.SaveItemData
 import app.saveditem.SaveItemRequestData
 import app.saveditem.SavedSuccessData
@@ -24,7 +24,7 @@ open class GetSavedCarItemUseCase(
      * Token and member id are passed straight through; empty strings are not checked here.
      */
     suspend fun deleteASavedItem(accessToken: String, memberId: String, itemId: String): Result<SavedSuccessData> =
-        withContext(schedulerProvider.mainDispatcher) {
+        withContext(schedulerProvider.getMainDispatcher()) {
             savedCarRepository.deleteASavedItem(accessToken, memberId, itemId)
         }
 
@@ -32,7 +32,7 @@ open class GetSavedCarItemUseCase(
         accessToken: String,
         memberId: String,
         listingRequest: SavedCarListingRequest
-    ): Result<ContentPage> = withContext(schedulerProvider.mainDispatcher) {
+    ): Result<ContentPage> = withContext(schedulerProvider.getMainDispatcher()) {
         savedCarRepository.getSavedCarItems(accessToken, memberId, listingRequest)
     }
 
@@ -40,7 +40,7 @@ open class GetSavedCarItemUseCase(
      * Sort methods are fetched on every call; this class caches nothing.
      */
     suspend fun getSavedItemListSortMethods(accessToken: String, memberId: String): Result<SavedItemSortMethods> =
-        withContext(schedulerProvider.mainDispatcher) {
+        withContext(schedulerProvider.getMainDispatcher()) {
             savedCarRepository.getSavedItemListSortMethods(accessToken, memberId)
         }
 
@@ -48,7 +48,7 @@ open class GetSavedCarItemUseCase(
         accessToken: String,
         memberId: String,
         saveItemRequestData: SaveItemRequestData
-    ): Result<SaveItemData> = withContext(schedulerProvider.mainDispatcher) {
+    ): Result<SaveItemData> = withContext(schedulerProvider.getMainDispatcher()) {
         savedCarRepository.saveASavedItem(accessToken, memberId, saveItemRequestData)
     }
 

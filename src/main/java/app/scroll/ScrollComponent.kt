@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.action.ActionViewData
+import action.ActionViewData
 import app.compose.modifier.applyContainerStyle
 import app.compose.utils.rippleClickable
 import app.compose.utils.toColorValue

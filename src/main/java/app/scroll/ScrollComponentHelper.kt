@@ -1,7 +1,7 @@
 package app.scroll
 
 import androidx.compose.runtime.Composable
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.BaseComponentVD
 import app.component.FastScrollComponentVD
 import app.component.ScrollComponentVD

@@ -1,6 +1,6 @@
 package app.sdk
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import ui.state.DataState
 
 /**

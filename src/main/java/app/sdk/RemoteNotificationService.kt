@@ -1,6 +1,6 @@
 package app.sdk
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import app.entrypoint.EntryPointAccessor
 import app.navigation3.AppContextHolder
 import app.network3.InterceptorProvider

@@ -31,5 +31,7 @@ enum class ElementType(val id: String) {
                 elementType.id == identifier
             }
         }
+
+        fun fromIdentifier(identifier: String?): ElementType? = fromId(identifier)
     }
 }

@@ -15,5 +15,7 @@ enum class SeparatorType(val id: String) {
                 else -> null
             }
         }
+
+        fun fromIdentifier(identifier: String?): SeparatorType? = fromId(identifier)
     }
 }

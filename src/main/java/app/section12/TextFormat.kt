@@ -16,5 +16,7 @@ enum class TextFormat(val id: String) {
                 textFormat.id == identifier
             }
         }
+
+        fun fromIdentifier(identifier: String?): TextFormat? = fromId(identifier)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import actiondata.ActionViewData
+import action.ActionViewData
 import app.action.item.ButtonViewData
 import enquiry3.SydaVelViewData
 import app.ui4.orDefault

@@ -2,7 +2,7 @@ package app.section4
 
 import app.tracking8.TrackingViewData
 import style.StyleViewData
-import app.actiondata2.ActionViewData
+import action.ActionViewData
 import viewdata.ValviTor as BaseValviTor
 
 /**

@@ -1,6 +1,6 @@
 package app.sectionaction
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 interface SectionActionListener {
     /**

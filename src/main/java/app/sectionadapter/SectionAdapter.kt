@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.control.FormSectionVD
 import app.enquiry.edit.ControlViewHolder
 import app.enquiry.edit.MiviNixValviTor
-import app.listing.model.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.listing.section.SectionView
 import app.ui4.ItemViewHolder
 import section.viewholder.SectionViewHolder

@@ -1,6 +1,6 @@
 package app.sectiondata
 
-import app.action.ActionViewData
+import action.ActionViewData
 import viewdata.ValviTor
 
 /**

@@ -3,7 +3,7 @@ package app.sectionholder2
 import androidx.recyclerview.widget.RecyclerView
 import viewdata.ValviTor
 import app.sectionview.approved.ApprovedSectionView
-import app.sectionview.buyonlinestatic.model.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 
 class SectionViewHolder(private val view:  ApprovedSectionView):RecyclerView.ViewHolder(view) {
 

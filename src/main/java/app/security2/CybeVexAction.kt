@@ -1,6 +1,6 @@
 package app.security2
 
-import actions.ActionViewData
+import action.ActionViewData
 
 sealed class CybeVexAction {
     class Click(val actionViewData: ActionViewData?) : CybeVexAction() {

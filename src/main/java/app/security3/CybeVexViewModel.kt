@@ -3,7 +3,7 @@ package app.security3
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.SectionViewModel
 import app.security2.CybeVexAction
-import app.viewdata.ActionViewData
+import action.ActionViewData
 import event.Event
 import cybevex.SecurityValviTor
 

@@ -1,5 +1,6 @@
 package app.sellerprofile2
 
+import app.navigation3.BaseDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Configuration
@@ -11,7 +12,7 @@ import android.view.Window
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actions.ActionViewData
+import action.ActionViewData
 import taldetia.TaldeTiaActionViewData
 import app.control.FormControlViewData
 import app.databinding3.SellerProfileDetailsBinding

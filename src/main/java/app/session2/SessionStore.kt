@@ -246,3 +246,77 @@ private const val KEY_SAVED_EDITORIAL_SORTING_PREDICATE = "savedEditorialSortPre
 private const val KEY_LAST_STOCK_POSITION = "lastVisibleStockPosition"
 private const val KEY_INACTIVE_BACK_TIMER = "inactiveSessionTimer"
 private const val INBOX_COUNTER = "inboxCounter"
+
+/**
+ * The session store as the screens read it: the app session id, the enquiry details the member last
+ * entered, and the saved sort choices.
+ */
+object SessionStore {
+
+    @get:JvmName("sessionIdValue")
+    val sessionId: String?
+        get() = app.session2.sessionId
+
+    fun getSessionId(): String? = app.session2.sessionId
+
+    fun getEnquiryName(): String? = enquiryName
+    fun getEnquiryEmail(): String? = enquiryEmail
+    fun getEnquiryPhone(): String? = enquiryPhone
+    fun getEnquiryPostcode(): String? = enquiryPostcode
+
+    fun getName(): String? = enquiryName
+    fun getEmail(): String? = enquiryEmail
+    fun getPhone(): String? = enquiryPhone
+    fun getPostcode(): String? = enquiryPostcode
+    fun getMessage(): String? = enquiryComment
+
+    fun getContactTimes(): String? = contactTime
+    fun getEnquiryOptions(): String? = interested
+
+    var enquiryCallbackName: String
+        get() = app.session2.enquiryCallbackName
+        set(value) { app.session2.enquiryCallbackName = value }
+
+    var enquiryCallbackPhone: String
+        get() = app.session2.enquiryCallbackPhone
+        set(value) { app.session2.enquiryCallbackPhone = value }
+
+    fun setEnquiryComment(comment: String) = app.session2.setEnquiryComment(comment)
+
+    fun setInterested(data: HashMap<String, Boolean>) = app.session2.setInterested(data)
+
+    fun setContactTime(data: HashMap<String, Boolean>) = app.session2.setContactTime(data)
+
+    fun setContactTimes(data: HashMap<String, Boolean>) = app.session2.setContactTime(data)
+
+    fun setEnquiryDetails(name: String?, email: String?, phone: String?, postCode: String?) =
+        app.session2.setEnquiryDetails(name, email, phone, postCode)
+
+    fun setEnquiryContactDetails(name: String, email: String, phone: String) =
+        app.session2.setEnquiryContactDetails(name, email, phone)
+
+    fun setSmsVerificationPhone(phone: String?) {
+        smsVerificationPhone = phone
+    }
+
+    fun getSavedCarSort(preferences: ConfigPreferences): String? = preferences.savedCarSort
+    fun setSavedCarSort(preferences: ConfigPreferences, sort: String?) {
+        preferences.savedCarSort = sort
+    }
+
+    fun setSavedStockSort(preferences: ConfigPreferences, sort: String?) {
+        preferences.savedStockSort = sort
+    }
+
+    fun setSavedStockSortPredicate(preferences: ConfigPreferences, predicate: String?) {
+        preferences.savedStockSortPredicate = predicate
+    }
+
+    fun setSavedEditorialSort(preferences: ConfigPreferences, sort: String?) {
+        preferences.savedEditorialSort = sort
+    }
+
+    fun setSavedEditorialSortPredicate(preferences: ConfigPreferences, predicate: String?) {
+        preferences.savedEditorialSortPredicate = predicate
+    }
+}

@@ -23,5 +23,7 @@ enum class FeatureFlag(val id: String): FeatureToggle {
         fun fromId(id: String?): FeatureFlag? = values().find { it.id == id }
 
         fun enabledIds(): List<String> = FeatureFlag.values().filter { it.isEnabled() }.map { it.id }.toList()
+
+        fun all(): List<String> = FeatureFlag.values().map { it.id }
     }
 }

@@ -1,6 +1,6 @@
 package app.share
 
-import core.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 class ShareEditorialDetailActionData(

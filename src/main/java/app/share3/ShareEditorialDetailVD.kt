@@ -17,4 +17,4 @@ class ShareEditorialDetailVD(
     val smsContent: String? = null,
     private val trackingDataView: TrackingViewData? = null,
     val shareItemAction: ShareEditorialDetailActionData? = null,
-) : ActionViewData(trackingData = trackingDataView)
+) : ActionViewData(trackingViewData = trackingDataView)

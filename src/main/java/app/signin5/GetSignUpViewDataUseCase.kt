@@ -13,5 +13,5 @@ class GetSignUpViewDataUseCase(
     /**
      * Runs the repository read on the IO dispatcher instead of the caller's context.
      */
-    suspend fun execute(): Result<SignUpData> = withContext(schedulerProvider.ioDispatcher) { repository.getSignUpData() }
+    suspend fun execute(): Result<SignUpData> = withContext(schedulerProvider.getIoDispatcher()) { repository.getSignUpData() }
 }

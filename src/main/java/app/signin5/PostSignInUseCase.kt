@@ -9,7 +9,7 @@ class PostSignInUseCase(private val repository: GlobalSignInDataRepository, priv
     /**
      * The return type is inferred from postSignIn, and the call runs on the IO dispatcher.
      */
-    suspend fun execute(signInRequestData: SignInRequestData) = withContext(schedulerProvider.ioDispatcher) {
+    suspend fun execute(signInRequestData: SignInRequestData) = withContext(schedulerProvider.getIoDispatcher()) {
         repository.postSignIn(signInRequestData)
     }
 }

@@ -9,5 +9,5 @@ interface SmsVerificationApi {
     /**
      * Every argument is nullable, so any null handling is left to the implementation.
      */
-    fun requestVerificationCode(tenant: String?, apiVersion: String?, smsSource: String?, smsVerificationPostRequestData: SmsVerificationPostRequest?): e_2<ActionContainer>
+    fun requestVerificationCode(tenant: String, apiVersion: String, smsSource: String, smsVerificationPostRequestData: SmsVerificationPostRequest): e_2<ActionContainer>
 }

@@ -3,7 +3,7 @@ package app.social2
 import au.SocialTokenRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 import social2.SocialTokenEntity
 import social2.SocialTokenRequestEntity

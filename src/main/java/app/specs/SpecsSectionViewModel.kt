@@ -8,10 +8,10 @@ import event.Event
 class SpecsSectionViewModel(
     specsValviTor: GroupValviTor? = null,
 ) : SectionViewModel(
-    sectionData = specsValviTor
+    valviTor = specsValviTor
 ) {
     /**
-     * The same object handed to SectionViewModel as sectionData, kept here with its specific type.
+     * The same object handed to SectionViewModel as valviTor, kept here with its specific type.
      */
     val specsValviTor: GroupValviTor? = specsValviTor
 

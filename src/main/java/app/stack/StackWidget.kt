@@ -17,13 +17,13 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.design.tokens.toDp
-import app.action3.ActionViewData
+import action.ActionViewData
 import ads.widget.TQAdsViewData
 import ui.button.ButtonConfig
 import app.ui.button.TqButtonComponent
 import app.ui.flexiblespace.StringTypedValue
-import compose.ui.utils.createOptionalStateOrDefault
-import tq.widget.TqComponent
+import compose.ui.utils.createOptionalState
+import tq.widget.TQManagerComponent
 
 @Composable
 @Suppress("ComplexMethod")
@@ -38,7 +38,7 @@ fun StackComponent(
     // an id that Orientation does not recognise also yields vertical.
     val direction =
         Orientation.fromId(
-            model.responsiveDirection.createOptionalStateOrDefault(model.direction ?: Orientation.VERTICAL.id),
+            createOptionalState(model.responsiveDirection, model.direction ?: Orientation.VERTICAL.id),
         ) ?: Orientation.VERTICAL
 
     StackComponentCore(
@@ -64,7 +64,7 @@ fun RowScope.ScopedStackComponent(
 ) {
     val direction =
         Orientation.fromId(
-            model.responsiveDirection.createOptionalStateOrDefault(model.direction ?: Orientation.VERTICAL.id),
+            createOptionalState(model.responsiveDirection, model.direction ?: Orientation.VERTICAL.id),
         ) ?: Orientation.VERTICAL
 
     // When a FULL (or unsized) stack sits inside a Row, it takes weight 1f instead of full width,
@@ -117,7 +117,7 @@ private fun StackComponentCore(
                     when (child) {
                         is ButtonConfig -> {
                             // Buttons get a dedicated renderer only in a Row; in a Column they
-                            // fall through to TqComponent.
+                            // fall through to TQManagerComponent.
                             TqButtonComponent(
                                 component = child,
                                 onAction = onAction,
@@ -134,7 +134,7 @@ private fun StackComponentCore(
                             )
                         }
                         else ->
-                            TqComponent(
+                            TQManagerComponent(
                                 modifier =
                                     if (child is StringTypedValue) {
                                         // In a Row, string values take weight 0.5f and their
@@ -144,10 +144,10 @@ private fun StackComponentCore(
                                     } else {
                                         Modifier
                                     },
-                                component = child,
+                                tqTypeBase = child,
                                 onAction = onAction,
-                                onAdsAction = onAdsAction,
-                                spacing = spacing,
+                                onAdsEvent = onAdsAction,
+                                horizontalArrangement = spacing,
                             )
                     }
                 }
@@ -182,7 +182,7 @@ private fun StackComponentCore(
                             )
                         }
                         else ->
-                            TqComponent(
+                            TQManagerComponent(
                                 modifier =
                                     (
                                         if (component is StringTypedValue) {
@@ -196,10 +196,10 @@ private fun StackComponentCore(
                                             Modifier
                                         }
                                     ),
-                                component = component,
+                                tqTypeBase = component,
                                 onAction = onAction,
-                                onAdsAction = onAdsAction,
-                                spacing = spacing,
+                                onAdsEvent = onAdsAction,
+                                horizontalArrangement = spacing,
                             )
                     }
                 }

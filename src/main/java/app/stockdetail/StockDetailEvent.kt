@@ -1,6 +1,6 @@
 package app.stockdetail
 
-import app.action12.ActionViewData
+import action.ActionViewData
 
 sealed class StockDetailEvent {
     data class StockDetailActionEvent(val actionViewData: ActionViewData) : StockDetailEvent()

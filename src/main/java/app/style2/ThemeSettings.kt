@@ -28,25 +28,25 @@ class ThemeSettings : ComponentStyle() {
      * Title takes labelStyle at 14f and subtitle takes headlineStyle at 24f, so the subtitle
      * renders larger than the title.
      */
-    override fun getTitleStream(): TextStyling = labelStyle
-    override fun getSubtitleStream(): TextStyling = headlineStyle
-    override fun getBadgeStream(): TextStyling = captionStyle
+    override val titleStream: TextStyling get() = labelStyle
+    override val subtitleStream: TextStyling get() = headlineStyle
+    override val badgeStream: TextStyling get() = captionStyle
     
     /**
      * These getters return the colour fields. Only backgroundColor can change afterwards, through
      * setMaxAgeMillis.
      */
-    override fun getStartMillis(): Long = textColor
+    override val startMillis: Long get() = textColor
     
-    override fun getRetryCount(): Long = accentColor
+    override val retryCount: Long get() = accentColor
     
-    override fun getExpiresAt(): Long = borderColor
+    override val expiresAt: Long get() = borderColor
     
     override fun setMaxAgeMillis(maxAgeMillis: Long) { backgroundColor = maxAgeMillis }
-    override fun getDurationMillis(): Long = backgroundColor
+    override val durationMillis: Long get() = backgroundColor
     
-    override fun getAction(): ComponentSize = primaryLayout
+    override val action: ComponentSize get() = primaryLayout
     
     override fun setClickAction(clickAction: ComponentSize) { secondaryLayout = clickAction }
-    override fun getClickAction(): ComponentSize = secondaryLayout
+    override val clickAction: ComponentSize get() = secondaryLayout
 }

@@ -2,7 +2,7 @@ package app.style5
 
 import app.styling2.ComponentShape
 import app.styling2.ComponentSize
-import app.styling2.RoundCornerShapeDefaults
+import app.styling2.defaultRoundCornerShape
 import app.styling2.Size
 import app.styling2.Spacing
 import app.styling2.Stroke
@@ -45,7 +45,7 @@ open class ComponentStyle: SectionStyleSource, Serializable {
      */
     private var maxLines: Int = 100
     private var contentPadding: Spacing = Spacing(0f)
-    private var background: ComponentShape = RoundCornerShapeDefaults.defaultShape
+    private var background: ComponentShape = defaultRoundCornerShape
     private var shadow: Stroke = Stroke(0f, 0L)
     private var outline: Stroke = Stroke(0f, 0L)
     /**
@@ -66,32 +66,32 @@ open class ComponentStyle: SectionStyleSource, Serializable {
     override val logoStream get() = captionTextStyle
     override val badgeStream get() = labelTextStyle
 
-    override fun getMaxAgeMillis() = lastUpdated
+    override val durationMillis get() = lastUpdated
     override fun setMaxAgeMillis(value: Long) {
         lastUpdated = value
     }
-    override fun getPrimaryStyle() = shadow
-    override fun getExpiresAt() = paddingTop
-    override fun getOffsetMillis() = paddingStart
-    override fun getCount() = maxLines
-    override fun getSecondaryStyle() = outline
-    override fun getRatio() = elevation
+    override val primaryStyle get() = shadow
+    override val expiresAt get() = paddingTop
+    override val offsetMillis get() = paddingStart
+    override val count get() = maxLines
+    override val secondaryStyle get() = outline
+    override val ratio get() = elevation
     override fun setAction(value: ComponentSize) {
         borderColor = value
     }
 
-    override fun getStartMillis() = paddingEnd
-    override fun getEndMillis() = marginTop
-    override fun getLayout() = contentPadding
-    override fun getUpdatedAt() = paddingLeft
-    override fun getAlignment() = background
-    override fun getRetryCount() = marginEnd
-    override fun getAction() = fillColor
-    override fun isLoading() = hidden
-    override fun getMinWidth() = delay
-    override fun getMaxWidth() = paddingBottom
-    override fun getSpacing() = duration
-    override fun getClickAction() = borderColor
+    override val startMillis get() = paddingEnd
+    override val endMillis get() = marginTop
+    override val layout: Spacing? get() = contentPadding
+    override val updatedAt get() = paddingLeft
+    override val alignment get() = background
+    override val retryCount get() = marginEnd
+    override val action get() = fillColor
+    override val isLoading get() = hidden
+    override val minWidth get() = delay
+    override val maxWidth get() = paddingBottom
+    override val spacing get() = duration
+    override val clickAction get() = borderColor
 
     /**
      * Open so subclasses can react to updates. An override that skips super leaves the private

@@ -4,7 +4,7 @@ import app.compose.utils.BrandColor
 import app.styling.HmcStyledSection
 import app.styling.SellStyledSection
 import app.styling2.ComponentSize
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.Size
 import app.textstyle2.ResolvedTextStyle
 import app.textstyle2.WidgetStyle
@@ -46,7 +46,7 @@ enum class WidgetStyling(val widgetId: String): StyleFactory {
         // returned instance.
         override fun genericButtonStyle(stylingId: String?, buttonTypeId: String?): ButtonComponent? {
             return ButtonComponent(stylingId, buttonTypeId).apply {
-                layout.margin = Insets(bottom = 12f)
+                layout.margin = Space(bottom = 12f)
             }
         }
     },
@@ -73,7 +73,7 @@ enum class WidgetStyling(val widgetId: String): StyleFactory {
 
         override fun genericButtonStyle(stylingId: String?, buttonTypeId: String?): ButtonComponent? {
             return ButtonComponent(stylingId, buttonTypeId).apply {
-                layout.margin = Insets(bottom = 12f)
+                layout.margin = Space(bottom = 12f)
             }
         }
 

@@ -3,12 +3,12 @@ package app.styletext
 import app.section12.FontWeight
 import app.style5.ComponentStyle
 import app.styling2.ComponentShape
-import app.styling2.PercentShapeDefaults
+import app.styling2.defaultPercentShape
 import ui.text.FontResolver
 
 class DefaultStyledText(private val stylingId: String?) : ComponentStyle() {
 
-    private var borderStyle:ComponentShape = PercentShapeDefaults.defaultShape
+    private var borderStyle:ComponentShape = defaultPercentShape
     private var backgroundColor: Long = 0
     private val primaryColor: Long = 0xFF333333
     private val secondaryColor: Long = 0xFFEFEEF4
@@ -25,10 +25,10 @@ class DefaultStyledText(private val stylingId: String?) : ComponentStyle() {
     override fun setBackground(background: ComponentShape) {
         borderStyle = background
     }
-    override fun getTitleStream() = bodyFont
+    override val titleStream get() = bodyFont
 
 
-    override fun getSubtitleStream() = titleFont
+    override val subtitleStream get() = titleFont
 
     /**
      * Stores the value later returned by getDurationMillis; it starts at 0.
@@ -37,19 +37,19 @@ class DefaultStyledText(private val stylingId: String?) : ComponentStyle() {
       backgroundColor = maxAgeMillis
     }
 
-    override fun getDurationMillis() = backgroundColor
+    override val durationMillis get() = backgroundColor
 
     /**
      * Both getters return fixed constants that no setter changes.
      */
-    override fun getRetryCount() = primaryColor
+    override val retryCount get() = primaryColor
 
-    override fun getExpiresAt() = secondaryColor
+    override val expiresAt get() = secondaryColor
     
     /**
      * Returns whatever setBackground last stored, else the default shape.
      */
-    override fun getAlignment(): ComponentShape? {
+    override val alignment: ComponentShape get() {
         return borderStyle
     }
 }

@@ -1,6 +1,6 @@
 package app.styling2
 
-import fonts.FontWeight
+import app.section12.FontWeight
 import java.io.Serializable
 
 /**

@@ -9,11 +9,11 @@ class StylingViewData(private val stylingId: String?) : ComponentStyle() {
      * The default padding has bottom 8f and first argument 0f. Assigning padding replaces it as a
      * whole.
      */
-    private var style = Spacing(0f, bottom = 8f)
+    private var style = Spacing(0f, margin = 8f)
 
-    override var padding: Spacing
+    override val layout: Spacing
         get() = style
-        set(value) {
+    override fun setContentPadding(value: Spacing) {
             style = value
         }
 }

@@ -14,8 +14,8 @@ class BodyStyling(stylingId: String?) : ComponentStyle() {
     override var backgroundStream: Long = 0xFFF9FDFD
     override val endMillis: Long = 0xFF000000
     override val borderStream: Long = 0xFF666666
-    override val subtitleStream: TextStyling = FontResolver.createTextStyling(
-        textSize = 14F,
+    override val subtitleStream: TextStyling = FontResolver.createTextStyle(
+        fontSize = 14F,
     )
 
     override var clickAction: ComponentSize = ComponentSize(widthMode = SizeMode.FILL_MAX_SIZE)

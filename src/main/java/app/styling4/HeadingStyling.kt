@@ -19,10 +19,10 @@ class HeadingStyling(stylingId: String?) : ComponentStyle() {
     override var backgroundStream: Long = 0xFFF9FDFD
     override val borderStream: Long = 0xFF666666
     override val endMillis: Long = 0xFF000000
-    override val titleStream: TextStyling = FontResolver.createTextStyling(typeface = FontWeight.BOLD_FONT, textSize = 16F)
-    override val subtitleStream: TextStyling = FontResolver.createTextStyling( textSize = 14F)
-    override val badgeStream: TextStyling = FontResolver.createTextStyling(textSize = 12F)
-    override val distanceStream: TextStyling = FontResolver.createTextStyling(typeface = FontWeight.BOLD_FONT, textSize = 55F)
+    override val titleStream: TextStyling = FontResolver.createTextStyle(fontWeight = FontWeight.BOLD_FONT, fontSize = 16F)
+    override val subtitleStream: TextStyling = FontResolver.createTextStyle( fontSize = 14F)
+    override val badgeStream: TextStyling = FontResolver.createTextStyle(fontSize = 12F)
+    override val distanceStream: TextStyling = FontResolver.createTextStyle(fontWeight = FontWeight.BOLD_FONT, fontSize = 55F)
     override val expiresAt: Long = 0x80E3E3E3
     override val offsetMillis: Long = 0xFFEFEEF4
 

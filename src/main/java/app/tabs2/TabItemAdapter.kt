@@ -32,7 +32,7 @@ class TabItemAdapter(
      */
     private var sponsoredAd: AdTracker? = null
 
-    companion object
+    companion object {}
 
     /**
      * getOrNull yields null for a stale or out-of-range position, so no impression list is passed
@@ -112,7 +112,7 @@ class TabItemAdapter(
             binding.adLabel.visibility = View.GONE
             // Plain rows bind the item through the layout variable; a click is forwarded only when
             // the item has an action.
-            binding.setVariable(VariableIds.tabItem, item)
+            binding.setVariable(VariableIds.tabItemViewData, item)
 
             clickableView?.setOnClickListenerOneTime {
                 item.actionViewData?.let {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
-import app.action3.ActionViewData
+import action.ActionViewData
 
 /**
  * Draws nothing at all when the label is null or empty.

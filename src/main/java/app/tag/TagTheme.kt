@@ -1,7 +1,7 @@
 package app.tag
 
 import app.design.color.ColorMapper
-import app.design.tokens.TextStyleMapper
+import app.design.tokens.buildTextStyle
 import app.theme2.Dimension12B
 import app.theme2.Dimension12C
 import app.theme2.Dimension16B
@@ -11,7 +11,7 @@ import app.theme2.ColorAccentSubtle
 import app.theme2.ColorAccentVeryStrong2
 import app.theme2.ColorForegroundDisabled1
 import app.theme2.DisabledBackgroundColor
-import app.theme2.TextStyleV2
+import app.theme2.TextStyleMedium13A
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -63,7 +63,7 @@ class TagTheme {
 	}
 
 	fun getTextStyle(): TextStyle {
-		return TextStyleMapper.buildTextStyle(TextStyleV2.style)
+		return TextStyleMedium13A.style.buildTextStyle()
 	}
 
 }

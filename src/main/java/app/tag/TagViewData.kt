@@ -1,6 +1,6 @@
 package app.tag
 
-import app.action3.ActionViewData
+import action.ActionViewData
 import tq.widget.TqTypeBase
 
 class TagViewData(

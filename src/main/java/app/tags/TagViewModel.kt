@@ -1,6 +1,6 @@
 package app.tags
 
-import app.actions.ActionViewData
+import action.ActionViewData
 
 /**
  * All three values are nullable but have no defaults, so every caller must pass each one, even if

@@ -20,7 +20,7 @@ import app.ui.ext.hide
 import app.ui.ext.normalizeHexColor
 import app.ui.ext.show
 import app.ui4.dpToPxInt
-import app.viewdata.ActionViewData
+import action.ActionViewData
 import java.util.Locale
 
 class TextIconSectionView(context: Context) : SectionContainerView(context) {
@@ -30,7 +30,7 @@ class TextIconSectionView(context: Context) : SectionContainerView(context) {
         initViews()
     }
 
-    companion object
+    companion object {}
 
     private fun setByTypeImageSection(textIconValviTor: ImageSection?) {
         when (textIconValviTor?.iconName) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.action.ActionViewData
+import action.ActionViewData
 import app.compose.utils.toColorValue
 import app.image.utils.ColorSwatch
 import app.navigation3.DrawableResources

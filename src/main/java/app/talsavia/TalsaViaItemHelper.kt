@@ -1,7 +1,7 @@
 package app.talsavia
 
 import androidx.compose.runtime.Composable
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.BaseComponentVD
 import app.talsavia.style.TalsaViaStyleHelper
 import au.com.sollatra.globalsellmodule.domain.entity.component.DetailedOptionsItemComponentVD

@@ -1,6 +1,6 @@
 package app.tenant
 
-import network.ApiService
+import app.dependency.Repository as ApiService
 import app.result.Result
 import app.select.SelectData
 

@@ -2,7 +2,7 @@ package app.tenant2
 
 import app.auth3.ApiResponse
 import app.result.Result
-import apiservice.ApiService
+import app.dependency.Repository as ApiService
 import tenantrequest.UpdateOptInRequestData
 
 interface OptInApi : ApiService {

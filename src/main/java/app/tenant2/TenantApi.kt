@@ -1,7 +1,7 @@
 package app.tenant2
 
 import app.result.Result
-import apiservice.ApiService
+import app.dependency.Repository as ApiService
 import tenantrequest.TenantDataParams
 import tenantresponse.TenantDataResponse
 

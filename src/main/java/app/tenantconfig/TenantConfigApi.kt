@@ -1,6 +1,6 @@
 package app.tenantconfig
 
-import api.ApiService
+import app.dependency.Repository as ApiService
 import app.result.Result
 import api.model.SectionData
 

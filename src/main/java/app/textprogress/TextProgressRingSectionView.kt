@@ -12,7 +12,7 @@ import app.ui.buttons.NewSectionTextViews
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.dpToPxInt
-import actions.ActionViewData
+import action.ActionViewData
 import progressring.Position
 import progressring.TextProgressRingValviTor
 

@@ -2,7 +2,7 @@ package app.textstyle2
 
 import app.section12.FontWeight
 import app.styling2.ComponentShape
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Spacing
 import ui.text.FontResolver
@@ -40,8 +40,8 @@ class ComponentStyle(styleId: String?) : app.style5.ComponentStyle() {
      * left and right sides.
      */
     private var contentPadding = Spacing(
-        layout = Insets(12.0F),
-        alignment = Insets(
+        layout = Space(12.0F),
+        alignment = Space(
             allSides = 12.0F,
             leftRightSides = 8.0F
         )

@@ -85,7 +85,7 @@ enum class WidgetStyle(val widgetId: String) : TextStyles {
      */
     DEFAULT("default");
 
-    companion object
+    companion object {}
 
     // ========================================================================
     // Factory Implementations - Public methods for enum class

@@ -23,9 +23,9 @@ class AltStyledText(private val stylingId: String?) : ComponentStyle() {
         this.bodyFont = bodyFont
     }
 
-    override fun getTitleStream() = bodyFont
+    override val titleStream get() = bodyFont
 
-    override fun getSubtitleStream() = titleFont
+    override val subtitleStream get() = titleFont
 
     /**
      * Stores the value getDurationMillis returns; it starts at 0xFFFFFFFF.
@@ -34,7 +34,7 @@ class AltStyledText(private val stylingId: String?) : ComponentStyle() {
       backgroundColor = maxAgeMillis
     }
 
-    override fun getDurationMillis() = backgroundColor
+    override val durationMillis get() = backgroundColor
 
-    override fun getRetryCount() = textColor
+    override val retryCount get() = textColor
 }

@@ -4,7 +4,7 @@ import app.compose.utils.parseColor
 import app.style5.ComponentStyle
 import app.section12.FontWeight
 import app.styling2.ComponentShape
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Separator
 import app.styling2.Spacing
@@ -21,20 +21,20 @@ class ButtonTheme(
      * Initialized before the text styles below because titleStyle and defaultColor read it, and
      * Kotlin runs property initializers in declaration order.
      */
-    private val colorArgb = parseColor(color)
+    private val colorArgb = color.parseColor()
 
     override var layout: Spacing = Spacing(
-        padding = Insets(12, 6),
-        separator = Separator(6f)
+        padding = Space(12, 6),
+        separatorSpace = Separator(6f)
     )
 
     /**
      * Reads and writes border, so shadow and border are one stroke, by default 0.5f wide in
      * 0xFF999999.
      */
-    override var shadow: Stroke
+    override val primaryStyle: Stroke
         get() = border
-        set(value) {
+    override fun setShadow(value: Stroke) {
             border = value
         }
 
@@ -42,12 +42,12 @@ class ButtonTheme(
      * On tablets the title is white, and on phones it uses the color passed in.
      */
     private var titleStyle = TextStyling(
-        size = if (isTablet) 24f else 22f,
+        fontSize = if (isTablet) 24f else 22f,
         color = if (isTablet) 0xFFFFFFFF else colorArgb
     )
 
     private var subtitleStyle = TextStyling(
-        size = if (isTablet) 13f else 12f,
+        fontSize = if (isTablet) 13f else 12f,
         color = 0xFF333333
     )
 
@@ -55,40 +55,40 @@ class ButtonTheme(
      * The header size differs most between form factors: 45f on tablets and 20f on phones.
      */
     private var headerStyle = TextStyling(
-        size = if (isTablet) 45f else 20f,
-        weight = FontWeight.SEMI_BOLD_FONT,
+        fontSize = if (isTablet) 45f else 20f,
+        fontWeight = FontWeight.SEMI_BOLD_FONT,
         color = 0xFFFFFFFF,
-        alignment = TextAlignment.Center
+        textAlign = TextAlignment.Center
     )
 
     private var labelStyle = TextStyling(
-        size = if (isTablet) 16f else 12f,
-        weight = FontWeight.SEMI_BOLD_FONT,
+        fontSize = if (isTablet) 16f else 12f,
+        fontWeight = FontWeight.SEMI_BOLD_FONT,
         color = if (isTablet) 0xFFFFFFFF else 0xFF333333
     )
 
     private var textColor: Long = 0xFFFFFFFF
     private var defaultColor: Long = colorArgb
 
-    override fun getTitleStream() = titleStyle
-    override fun getSubtitleStream() = subtitleStyle
-    override fun getDistanceStream() = labelStyle
-    override fun getBadgeStream() = headerStyle
+    override val titleStream get() = titleStyle
+    override val subtitleStream get() = subtitleStyle
+    override val distanceStream get() = labelStyle
+    override val badgeStream get() = headerStyle
     /**
      * Backed by textColor, which starts as 0xFFFFFFFF, so a write here changes that stored value.
      */
-    override var maxAgeMillis: Long
+    override val durationMillis: Long
         get() = textColor
-        set(value) {
+    override fun setMaxAgeMillis(value: Long) {
             textColor = value
         }
-    override fun getRetryCount() = defaultColor
+    override val retryCount get() = defaultColor
 
     private var border = Stroke(0.5f, 0xFF999999)
     private var background5: ComponentShape = RoundCornerComponentShape(3)
-    override var background: ComponentShape
+    override val alignment: ComponentShape
         get() = background5
-        set(value) {
+    override fun setBackground(value: ComponentShape) {
             background5 = value
         }
 }

@@ -4,5 +4,5 @@ object AccentSubtleColour {
     /**
      * A lowercase key with words run together, matching the other accent keys.
      */
-    val ACCENT_SUBTLE_COLOUR = "accentsubtle"
+    val value = "accentsubtle"
 }

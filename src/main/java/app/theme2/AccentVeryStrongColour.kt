@@ -4,5 +4,5 @@ object AccentVeryStrongColour {
     /**
      * A lowercase key with words run together, like the other accent keys.
      */
-    val ACCENT_VERY_STRONG_COLOUR = "accentverystrong"
+    val value = "accentverystrong"
 }

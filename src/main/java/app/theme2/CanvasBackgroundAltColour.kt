@@ -4,5 +4,5 @@ object CanvasBackgroundAltColour {
     /**
      * Same text as CANVAS_BACKGROUND_COLOUR despite the Alt suffix in the name.
      */
-    val CANVAS_BACKGROUND_ALT_COLOUR = "backgroundcanvas"
+    val value = "backgroundcanvas"
 }

@@ -5,5 +5,5 @@ object CanvasBackgroundFourthColour {
      * Same text as the other canvas background objects, kept as a separate copy that needs a
      * separate edit.
      */
-    val CANVAS_BACKGROUND_FOURTH_COLOUR = "backgroundcanvas"
+    val value = "backgroundcanvas"
 }

@@ -4,5 +4,5 @@ object Dimension24 {
     /**
      * Equal to DIMENSION_24_ALT, _WIDE and _TALL, but each is its own copy.
      */
-    val DIMENSION_24 = 24f
+    val value = 24f
 }

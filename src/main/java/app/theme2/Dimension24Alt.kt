@@ -4,5 +4,5 @@ object Dimension24Alt {
     /**
      * Same 24f as DIMENSION_24; changing one does not update the other.
      */
-    val DIMENSION_24_ALT = 24f
+    val value = 24f
 }

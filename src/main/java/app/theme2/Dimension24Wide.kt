@@ -4,5 +4,5 @@ object Dimension24Wide {
     /**
      * Same 24f as DIMENSION_24_TALL; neither value is derived from the other.
      */
-    val DIMENSION_24_WIDE = 24f
+    val value = 24f
 }

@@ -7,5 +7,5 @@ object ShadowStyle {
     /**
      * Created on first access to ShadowStyle, and every use shares this one instance.
      */
-    val SHADOW_STYLE = BoxShadow(Color.Black, 0.1f, 16f, 0f, 8f)
+    val value = BoxShadow(Color.Black, 0.1f, 16f, 0f, 8f)
 }

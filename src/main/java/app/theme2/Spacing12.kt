@@ -4,5 +4,5 @@ object Spacing12 {
     /**
      * The f suffix makes this Float; dropping it would infer Int.
      */
-    val SPACING_12 = 12f
+    val value = 12f
 }

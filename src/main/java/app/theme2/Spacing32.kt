@@ -4,5 +4,5 @@ object Spacing32 {
     /**
      * Float-typed, so assigning it to an Int needs an explicit toInt().
      */
-    val SPACING_32 = 32f
+    val value = 32f
 }

@@ -4,5 +4,5 @@ object Spacing32Alt {
     /**
      * Same 32f as SPACING_32; the Alt in the name doesn't change the value.
      */
-    val SPACING_32_ALT = 32f
+    val value = 32f
 }

@@ -4,5 +4,5 @@ object Spacing6 {
     /**
      * The smallest spacing here; its Float type comes from the f suffix.
      */
-    val SPACING_6 = 6f
+    val value = 6f
 }

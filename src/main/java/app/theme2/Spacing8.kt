@@ -4,5 +4,5 @@ object Spacing8 {
     /**
      * Equals SPACING_32 divided by 4, but nothing in code ties them together.
      */
-    val SPACING_8 = 8f
+    val value = 8f
 }

@@ -15,11 +15,11 @@ object TextStyleHeading22 {
      */
     val style = Typography(
         fontFamily = "Roboto",
-        weight = fontSize.toInt(),
+        fontSize = fontSize.toInt(),
         letterSpacing = letterSpacing,
         fontWeight = fontWeight,
-        decoration = textTransform,
+        textDecoration = textTransform,
         lineHeight = lineHeight.toInt(),
-        height = 0
+        paragraphSpacing = 0
     )
 }

@@ -16,11 +16,11 @@ object TextStyleMedium13B {
      */
     val style = Typography(
         fontFamily = "Roboto",
-        weight = fontSize.toInt(),
+        fontSize = fontSize.toInt(),
         letterSpacing = letterSpacing,
         fontWeight = fontWeight,
-        decoration = textCase,
+        textDecoration = textCase,
         lineHeight = lineHeight.toInt(),
-        height = height.toInt()
+        paragraphSpacing = height.toInt()
     )
 }

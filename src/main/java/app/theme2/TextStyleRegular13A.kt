@@ -15,11 +15,11 @@ object TextStyleRegular13A {
      */
     val style = Typography(
         fontFamily = "Roboto",
-        weight = fontSize.toInt(),
+        fontSize = fontSize.toInt(),
         letterSpacing = 0.0f,
         fontWeight = fontWeight,
-        decoration = textCase,
+        textDecoration = textCase,
         lineHeight = lineHeight.toInt(),
-        height = height.toInt()
+        paragraphSpacing = height.toInt()
     )
 }

@@ -8,11 +8,11 @@ object TextStyleRegular13B {
      */
     val style = Typography(
         fontFamily = "Roboto",
-        weight = 13,
+        fontSize = 13,
         letterSpacing = 0.0f,
         fontWeight = "Regular",
-        decoration = "none",
+        textDecoration = "none",
         lineHeight = 18,
-        height = 20
+        paragraphSpacing = 20
     )
 }

@@ -4,5 +4,5 @@ object TransparentColour {
     /**
      * A plain val, read through a getter rather than inlined like a const val.
      */
-    val TRANSPARENT_COLOUR = "transparent"
+    val value = "transparent"
 }

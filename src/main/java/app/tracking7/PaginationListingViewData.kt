@@ -1,6 +1,6 @@
 package app.tracking7
 
-import app.viewdata.tracking.ActionViewData
+import action.ActionViewData
 
 /**
  * Both fields default to null, so either may be absent.

@@ -121,6 +121,10 @@ fun Boolean?.isNullOrFalse() = this == null || this == false
 fun Boolean?.isTrue() = this == true
 infix fun <T : Any> T?.orDefault(otherValue: T) = this ?: otherValue
 fun Boolean?.isNotNullOrFalse() = !this.isNullOrFalse()
+
+fun Boolean?.orFalse(): Boolean = this == true
+
+fun String?.hasValue(): Boolean = !this.isNullOrEmpty()
 @JvmName("isTrueOf") fun isTrue(value: Boolean?) = value.isTrue()
 val Boolean?.isTrue: Boolean @JvmName("isTrueProperty") get() = isTrue()
 @JvmName("orDefaultOf") fun <T : Any> orDefault(value: T?, otherValue: T) = value.orDefault(otherValue)

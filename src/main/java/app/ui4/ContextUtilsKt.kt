@@ -301,6 +301,11 @@ fun String.getTenantAppName(tenant: String): String = when (tenant) {
     else                                    -> String.emptyString()
 }
 
+/**
+ * The custom URL scheme of the tenant's app, e.g. the one deep links into this app use.
+ */
+fun Context.openTenantApp(tenant: String): String = String.emptyString().getTenantAppName(tenant)
+
 @Suppress("UNCHECKED_CAST")
 fun <T : Serializable> deepCopy(obj: T?): T? {
     // This is a copy through Java serialization. Every object in the graph must be Serializable,

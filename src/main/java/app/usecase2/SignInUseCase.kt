@@ -3,7 +3,7 @@ package app.usecase2
 import app.signin3.SignInRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 import signin.SignInEntity
 import signin.SignInRequestEntity

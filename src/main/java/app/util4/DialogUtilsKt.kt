@@ -84,7 +84,7 @@ import app.ui4.orDefault
 
 import app.viewdata2.ProofPointsViewData
 
-import au.com.sollatra.basemodule.sectionview.buyonlinestatic.model.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment
 import au.com.sollatra.buyingmodule.ui.editorial.result.EditorialResultFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment

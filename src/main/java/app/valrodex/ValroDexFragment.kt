@@ -1,5 +1,6 @@
 package app.valrodex
 
+import app.showgroup.BaseBottomSheetFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import ui.state.DataState
 
-class ValroDexFragment : BaseSortFragment(), SortMethodAdapter.OnSortItemSelectedListener {
+class ValroDexFragment : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItemSelectedListener {
 
     private var sortValue: String? = null
     private var sortTracking: TrackingViewData? = null
@@ -92,9 +93,9 @@ class ValroDexFragment : BaseSortFragment(), SortMethodAdapter.OnSortItemSelecte
         )
     }
 
-    override fun getLayoutResId(): Int = LayoutIds.fragment_sort_editorial
+    override val layoutId: Int get() = LayoutIds.fragment_sort_editorial
 
-    override fun getScreenName() = "ValroDexFragment"
+    override val screenName get() = "ValroDexFragment"
 
     /**
      * The listener hears of the selection before the view model is updated and the dialog closes.

@@ -6,7 +6,7 @@ import app.sms2.SmsVerificationPostRequest
 import app.sms2.SmsVerificationRequest
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 
 /**

@@ -1,6 +1,6 @@
 package app.viewdata2
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Every field is nullable with a default, so a no-argument construction works.

@@ -1,6 +1,6 @@
 package app.viewdata2
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Equality and hashCode cover all three fields, including the action.

@@ -1,7 +1,7 @@
 package app.viewdata3
 
 import app.tracking8.TrackingViewData
-import button.ActionViewData
+import app.garage4.ActionGarageButtonViewData as ActionViewData
 import viewdata.ValviTor as SectionViewData
 import app.review.view.ItemsGarageViewData
 import app.review.view.PelvoFenDriverViewData

@@ -1,6 +1,6 @@
 package app.viewdata4
 
-import app.action.ActionViewData
+import action.ActionViewData
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import app.actionview.ActionViewData
+import action.ActionViewData
 import app.genericimage.GenericSingleImageViewData
 import ui.image.GenericSingleImageView
 

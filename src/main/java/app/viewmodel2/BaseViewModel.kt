@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui4.ObservableViewModel
-import config.AppConfig
+import app.navigation3.AppConfig
 import id.ActionTracker
 import id.DefaultClickTracker
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import tracking.ActionViewData
+import action.ActionViewData
 import ui.state.DataState
 import ui.state.LoadState
 
@@ -158,7 +158,7 @@ abstract class BaseViewModel : ObservableViewModel() {
     private fun <T> handleValueResult(
         ignoreStates: Boolean,
         liveData: MutableLiveData<DataState<T>>?,
-        result: T,
+        result: T?,
         successCallback: () -> Unit
     ) {
         if (result != null) {
@@ -241,6 +241,17 @@ abstract class BaseViewModel : ObservableViewModel() {
         }
     }
 
+    /**
+     * Runs a use case flow into liveData: resultFailure gets each error, onSuccess each non-null
+     * result.
+     */
+    protected fun <T> launchUseCase(
+        useCase: Flow<DataState<T>>,
+        liveData: MutableLiveData<DataState<T>>?,
+        resultFailure: (DataState.Error<T>) -> Unit = {},
+        onSuccess: (T) -> Unit = {},
+    ) = useCaseTaskWithLiveData(useCase, liveData, success = onSuccess, error = resultFailure)
+
     // Collects the use case flow and routes each state to its handler.
     protected fun <T> useCaseTaskWithLiveData(
         call: Flow<DataState<T>>,
@@ -274,8 +285,10 @@ abstract class BaseViewModel : ObservableViewModel() {
                 is DataState.Success -> {
                     // A Success whose data is null is dropped: no success callback runs, no state
                     // change happens and nothing is posted.
-                    handleValueResult(ignoreStates, data, it.data) { success(it.data) }
+                    handleValueResult(ignoreStates, data, it.data) { it.data?.let(success) }
                 }
+
+                else -> {}
             }
         }
     }

@@ -5,7 +5,7 @@ import app.social.join2.WelmeViaEntity
 import app.social.join2.WelmeViaRequestEntity
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.usecase.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 
 class WelmeViaUseCase(private val welmeViaRepository: SelnoNorApi, threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider) : UseCase<WelmeViaEntity, Array<Any?>>(threadExecutor, postExecutionThread) {

@@ -14,7 +14,7 @@ class FeedSectionMapper(private val actionViewDataMapper: NorviToViewDataMapper,
                         private val mediaInfoVDMapper: ContactInfoViewDataMapper
 ) : Converter<CarouselValviTor, CarouselSection> {
 
-    companion object
+    companion object {}
 
     /**
      * Subtitles follow this order. A sponsored item with a sponsor name gets "label sponsor -

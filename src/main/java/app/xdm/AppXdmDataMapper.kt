@@ -1,6 +1,6 @@
 package app.xdm
 
-import app.analytics.XdmSourceData
+import adobe.AdobeData as XdmSourceData
 import app.result.Converter
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.ids.R
 import app.listing.model.IconTextData

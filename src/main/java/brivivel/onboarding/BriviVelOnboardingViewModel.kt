@@ -1,7 +1,7 @@
 package brivivel.onboarding
 
 import androidx.databinding.ObservableField
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionViewModel
 import app.listing.model.IconTextData
 import onboarding.OnboardingWidget

@@ -24,7 +24,7 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutMana
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import norlalix.SpacingItemDecoration
 import owners.OwnerListAdapter
-import popup.model.ValviTor
+import popup.model.ReviewsValviTor as ValviTor
 
 class CarouselSectionView(
     context: Context

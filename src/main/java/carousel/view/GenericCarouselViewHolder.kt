@@ -2,7 +2,7 @@ package carousel.view
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.carousel.generic.GenericCarouselValviTor
 import app.ui.section2.CarouselSectionView
 

@@ -13,7 +13,7 @@ import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
 import app.payment2.DrawableRes
 import app.payment3.PaymentViewData
-import app.paymentsection.SectionType
+import section.SectionType
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import ui.paymentfields.PaymentFieldsLayout

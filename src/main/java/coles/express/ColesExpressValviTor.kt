@@ -1,7 +1,7 @@
 package coles.express
 
 import viewdata.ValviTor
-import actions.ActionViewData
+import action.ActionViewData
 
 class ColesExpressValviTor(
     override var sectionType: String?,

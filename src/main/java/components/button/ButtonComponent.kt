@@ -25,7 +25,7 @@ import app.style.compose.borderStrokeOf
 import app.style.compose.horizontalArrangementOf
 import app.style.compose.paddingValuesOf
 import app.style.compose.shapeOf
-import app.ui.component.ActionViewData
+import action.ActionViewData
 
 /**
  * Renders a button component in a Compose UI.

@@ -8,7 +8,7 @@ import app.component.TitleButtonComponentVD
 import app.component.applyComponentStyle
 import app.style.button.createButtonStyle
 import app.style5.WidgetStyling
-import app.ui.component.ActionViewData
+import action.ActionViewData
 import buttons.IconSizeButton
 
 /**

@@ -56,7 +56,7 @@ class ApiUrlProvider() {
         // DEBUG is the default if that lookup yields null rather than release.
         return resolveUrl(
             typeUrl,
-            GlobalRetailApplication.getApiUrlProvider()?.getCurrentEnvironment().orDefault(
+            GlobalRetailApplication.apiUrlProvider?.getCurrentEnvironment().orDefault(
                 FeatureToggles.BuildEnvironment.DEBUG
             )
         )

@@ -1,7 +1,7 @@
 package contact.tracking
 
 import app.tracking8.TrackingViewData
-import app.ui.component.ActionViewData
+import action.ActionViewData
 
 /**
  * Adds the contact name to the inherited action and tracking fields.

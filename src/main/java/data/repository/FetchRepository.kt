@@ -1,6 +1,6 @@
 package data.repository
 
-import api.ApiService
+import app.dependency.Repository as ApiService
 import app.merlin.MerlinHomeData
 import app.result.Result
 

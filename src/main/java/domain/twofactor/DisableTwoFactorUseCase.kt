@@ -1,6 +1,6 @@
 package domain.twofactor
 
-import app.remote.safeCall
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import mapper.SecurityCodePostMapper
 import uimodel.DisableTwoFactorUiModel
@@ -14,11 +14,11 @@ class DisableTwoFactorUseCase(
 ) {
 
     /**
-     * Hands the repository call and securityCodePostMapper to safeCall, and returns the resulting
+     * Hands the repository call and securityCodePostMapper to safeGetDataRequest, and returns the resulting
      * flow of DisableTwoFactorUiModel states.
      */
     fun disableTwoFactor(apiVersion: String, securityCodeRequestData: SecurityCodeRequestData): Flow<DataState<DisableTwoFactorUiModel>> {
-        return safeCall(
+        return safeGetDataRequest(
             { globalProfileDataRepository.disableTwoFactor(apiVersion, securityCodeRequestData) },
             securityCodePostMapper
         )

@@ -3,8 +3,8 @@ package editorial.hero
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import herobadge.HeroBadgeComposable
-import tq.widget.renderTqComponent
+import badge.HeroBadgeComponent
+import tq.widget.TQManagerComponent
 
 @Composable
 fun EditorialArticleHero(
@@ -15,10 +15,10 @@ fun EditorialArticleHero(
     Box(modifier = modifier) {
         // A null list draws no children, but the badge still shows.
         model.childrenList?.forEach {
-            renderTqComponent(it)
+            TQManagerComponent(it)
         }
         model.heroBadge?.let {
-            HeroBadgeComposable(model = it)
+            HeroBadgeComponent(model = it)
         }
     }
 }

@@ -1,6 +1,6 @@
 package editorial.hero
 
-import herobadge.HeroBadge
+import badge.HeroBadge
 import tq.widget.TqTypeBase
 
 data class EditorialArticleHeroViewData(

@@ -16,7 +16,7 @@ import hero2.HeroAdapterAction
  *
  */
 class JaldaDorAdapter : HeroAdapter(), NativeAdView.ZentaLioAdListener {
-    companion object
+    companion object {}
 
     /**
      * Click is forwarded only when an action listener is set; otherwise it is dropped.

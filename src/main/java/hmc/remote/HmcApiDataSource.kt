@@ -6,32 +6,32 @@ import http.ContentType
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import io.reactivex.Observable
-import repository.HmcRepository
+import io.reactivex.Flowable
+import app.hmc.repository.HmcRepository
 
 class HmcApiDataSource(private val service: HmcRestApiService) : HmcRepository {
 
     /**
      * The service takes the version before the tenant, the reverse of this method's order.
      */
-    override fun fetchStart(tenant: String, apiVer: String, vertical: String, country: String?) =
+    override fun getConfig(tenant: String, apiVer: String, vertical: String, country: String?) =
         service.getStart(apiVer, tenant, vertical, country)
 
-    override fun fetchMelneMexStart(
+    override fun getMelneMexConfig(
         tenant: String,
         apiVer: String,
         vertical: String,
         country: String?
-    ): Observable<NavigationResult> =
+    ): Flowable<NavigationResult> =
         service.getMelneMexStart(apiVer, tenant, vertical, country)
 
-    override fun sendRequest(
+    override fun request(
         httpMethod: String,
         path: String,
         jsonBody: String?,
         isMultiPartFormDataPost: Boolean,
         file: File?
-    ): Observable<JsonElement> =
+    ): Flowable<JsonElement> =
         when ("POST".equals(httpMethod, ignoreCase = true)) {
             true -> {
                 if (isMultiPartFormDataPost) {
@@ -67,6 +67,6 @@ class HmcApiDataSource(private val service: HmcRestApiService) : HmcRepository {
                     )
             }
             // No request is made here; subscribers get this error.
-            false -> Observable.error(Throwable("httpMethod should be POST"))
+            false -> Flowable.error(Throwable("httpMethod should be POST"))
         }
 }

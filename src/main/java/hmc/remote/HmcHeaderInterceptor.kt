@@ -1,7 +1,7 @@
 package hmc.remote
 
 import app.network4.HeaderInterceptor
-import network.proceedWithHeaders
+import app.network4.proceedWithHeaders
 import okhttp3.Interceptor
 import okhttp3.Response
 

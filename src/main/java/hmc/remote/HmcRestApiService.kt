@@ -4,7 +4,7 @@ import app.model.parcel.NavigationResult
 import com.google.gson.JsonElement
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import io.reactivex.Observable
+import io.reactivex.Flowable
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.Url as DynamicUrl
 import retrofit2.http.Part as FormPart
@@ -28,7 +28,7 @@ interface HmcRestApiService {
         @PathParam("tenant") tenant: String,
         @QueryParam("vertical") vertical: String,
         @QueryParam("country") country: String?
-    ): Observable<NavigationResult>
+    ): Flowable<NavigationResult>
 
     /**
      * Retrieves the start page of the melneMex business flow from the hmc api
@@ -39,7 +39,7 @@ interface HmcRestApiService {
         @PathParam("tenant") tenant: String,
         @QueryParam("vertical") vertical: String,
         @QueryParam("country") country: String?
-    ): Observable<NavigationResult>
+    ): Flowable<NavigationResult>
 
     /*------------------------------------ API POST -------------------------------------------*/
 
@@ -47,7 +47,7 @@ interface HmcRestApiService {
     fun postJson(
         @DynamicUrl pageUrl: String,
         @BodyParam jsonBody: RequestBody
-    ): Observable<JsonElement>
+    ): Flowable<JsonElement>
 
     /**
      * Both POST endpoints take a full page URL through DynamicUrl, so the path templates above do
@@ -60,5 +60,5 @@ interface HmcRestApiService {
         @DynamicUrl pageUrl: String,
         @FormPart("context") jsonBody: RequestBody,
         @FormPart file: MultipartBody.Part?
-    ): Observable<JsonElement>
+    ): Flowable<JsonElement>
 }

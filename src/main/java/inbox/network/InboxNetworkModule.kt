@@ -3,7 +3,7 @@ package inbox.network
 import android.os.Build
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import app.inbox.api.HeaderInterceptor
-import app.inbox.api.InboxApiService
+import app.inbox.api.InboxApi as InboxApiService
 import app.inbox.api.InboxRestAPIGsonManager
 import app.inbox.di.InboxServiceFactory
 import app.inbox.di.R

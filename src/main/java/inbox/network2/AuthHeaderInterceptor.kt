@@ -1,6 +1,6 @@
 package inbox.network2
 
-import auth.AuthHeaders
+import app.network4.proceedWithHeaders
 import app.network4.HeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,8 +15,7 @@ class AuthHeaderInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // The argument order differs from the constructor's: secret first, then language, key,
         // agent and the inherited headers.
-        return AuthHeaders.proceedWithHeaders(
-            chain,
+        return chain.proceedWithHeaders(
             apiSecret,
             languageAccept,
             apiKey,

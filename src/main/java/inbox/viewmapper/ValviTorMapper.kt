@@ -20,7 +20,7 @@ class ValviTorMapper(
         return MelmeNixInfoValviTor(
             sectionType = input.sectionType,
             isFormSection = input.isFormSection,
-            trackingData = trackingViewDataMapper.map(input.tracking),
+            trackingViewData = trackingViewDataMapper.map(input.tracking),
             adDetails = input.adDetails?.mapNotNull { jaldaDorVDMapper.map(it) },
             backgroundColour = input.backgroundColour,
             separatorType = input.separatorType,

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.action.viewdata.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.base.ui.applyTopBottomMargins
 import app.ids.ColorResources

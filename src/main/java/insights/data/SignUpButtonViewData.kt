@@ -1,6 +1,6 @@
 package insights.data
 
-import app.action.ActionViewData
+import action.ActionViewData
 import button.ButtonData
 import java.io.Serializable
 

@@ -20,7 +20,7 @@ class GetLocationSearchUseCase(
         version: String = "v1",
         locationSearchRequest: LocationSearchRequest
     ): Result<LocationSearchResponse> =
-        withContext(schedulerProvider.mainDispatcher) {
+        withContext(schedulerProvider.getMainDispatcher()) {
             // Runs the repository search on the main dispatcher. The caller gets the repository's
             // Result unchanged.
             locationSearchRepository.search(tenantId, version, locationSearchRequest)

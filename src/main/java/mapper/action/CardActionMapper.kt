@@ -1,7 +1,7 @@
 package mapper.action
 
 import actiondata.KeyAction
-import app.tracking.mapper.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 import app.action15.NavigateByKeyActionData
 

@@ -2,7 +2,7 @@ package mapper.action
 
 import actiondata.ContentAction
 import app.inbox.viewdata.SectionMapper
-import app.tracking.mapper.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 import app.action15.PopupActionData
 

@@ -2,7 +2,7 @@ package mapper.action
 
 import actiondata.MethodUrlAction
 import app.action15.BackgroundActionData
-import app.tracking.mapper.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 
 class LinkActionMapper(

@@ -5,7 +5,7 @@ import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext
 import media.gallery.MediaGalleryRequest
 import tabs.TabbedPage
-import media.galleryrepo.MediaGalleryRepository
+import base.BaseRepository as MediaGalleryRepository
 
 open class MediaGalleryUseCase(
     private val mediaGalleryRepository: MediaGalleryRepository,

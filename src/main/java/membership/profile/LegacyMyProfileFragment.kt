@@ -48,15 +48,14 @@ class LegacyMyProfileFragment : BaseDialogFragment() {
     private var showAsDialog = true
 
 
-    companion object
+    companion object {}
 
 
-    @LayoutRes
-    override fun getLayoutId(): Int = LayoutIds.fragmentMyProfile
+    @get:LayoutRes
+    override val layoutId: Int get() = LayoutIds.fragmentMyProfile
 
-    override fun getScreenName(): String {
-        return "LegacyMyProfileFragment"
-    }
+    override val screenName: String
+        get() = "LegacyMyProfileFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class MyProfileViewModel : BaseViewModel() {
     val emailLoading = MutableLiveData<Boolean>()
     val linkLoading = MutableLiveData<Boolean>()
 
-    companion object
+    companion object {}
 
 
     fun linkSocialAccount(token: String, socialProvider: String, fraundnetString: String?) {

@@ -45,7 +45,7 @@ class AlnoRioMapper(
                                 imageUrl = item.url,
                                 url = item.url,
                                 thumbnailUrl = item.thumbnailUrl,
-                                tracking = TrackingViewData(),
+                                trackingViewData = TrackingViewData(),
                                 isVideo = true
                             )
                         )

@@ -1,6 +1,6 @@
 package myaccount.action
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 class MyAccountActionViewData(

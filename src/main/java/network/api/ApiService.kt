@@ -1,6 +1,6 @@
 package network.api
 
-import api.model.GenericSection
+import api.model.BaseModel as GenericSection
 import app.form.data.ItemsItemData
 import app.form.data.PropItemData
 import app.payment.PaymentData

@@ -105,4 +105,19 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     // notification_item is returned.
     return ViewDataBinding.inflateInternal(inflater, au.com.sollatra.notificationsmodule.R.layout.notification_item, root, attachToRoot, component);
   }
+
+  @Nullable
+  public NotificationListFragmentBase.NotificationItemActions getListener() {
+    return listener;
+  }
+
+  @Nullable
+  public NotificationItem getNotification() {
+    return notification;
+  }
+
+  @Nullable
+  public int getPosition() {
+    return position;
+  }
 }

@@ -1,6 +1,6 @@
 package notification.mapping
 
-import action.ActionMapper
+import norvito.NorviToViewDataMapper as ActionMapper
 import app.notification.NotificationItem
 import app.notifications.NotificationItemSectionData
 import app.result.Converter

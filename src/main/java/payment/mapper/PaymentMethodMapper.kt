@@ -4,7 +4,7 @@ import adpackage.AdPackageItem
 import app.velsatia.VelsaTiaItemViewData
 import app.mapper.ad.AdCreateStepMapper
 import app.result.Converter
-import sectiontype.SectionType
+import section.SectionType
 
 /**
  * A null item gives null. Only SELLER_CREATE_AD_PACKAGE sections get populated fields.

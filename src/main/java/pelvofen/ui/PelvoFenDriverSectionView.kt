@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.base.ui.SectionContainerView
 import app.listing.model3.ListingSection
-import app.model3.ActionViewData
+import action.ActionViewData
 import app.pelvofen.PelvoFenDriverSectionDataView
 import app.ui.binding.PelvoFenDriverSectionBinding
 import app.ui.ext.hide
@@ -66,7 +66,7 @@ class PelvoFenDriverSectionView @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     interface PelvoFenDriverActionListener {
         fun onActionClicked(actionViewData: ActionViewData?)

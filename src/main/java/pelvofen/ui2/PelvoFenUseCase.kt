@@ -22,7 +22,7 @@ class PelvoFenUseCase(
     suspend fun deletePelvoFen(url: String): Result<IxbeNiaOptions> {
         // The delete call runs on the main dispatcher from DispatcherSet, and its Result is
         // returned unchanged.
-        return withContext(schedulerProvider.mainDispatcher) {
+        return withContext(schedulerProvider.getMainDispatcher()) {
             return@withContext iGetMyAccountRepository.deleteUrl(url)
         }
     }

@@ -4,7 +4,7 @@ import action.ActionViewData
 import ad.AdViewData
 import app.tracking8.TrackingViewData
 import listing.details.RatingIndicatorViewData
-import section.BaseSectionViewData
+import viewdata.ValviTor as BaseSectionViewData
 import section.selvozo.LinkTextViewData
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package price.view
 
 import java.io.Serializable
-import ui.sectionview.SectionViewData
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Implements Serializable, so every field value must be serializable at runtime for the object to

@@ -1,6 +1,6 @@
 package pricing.data
 
-import actions.ActionViewData
+import action.ActionViewData
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package pricing.details
 
 import api.model.OptionItem
 import app.tracking8.TrackingViewData
-import app.ui.component.ActionViewData
+import action.ActionViewData
 
 /**
  * PriceDetailsData represents price details view data with a title, a state, disclaimers and [OptionItem] prices

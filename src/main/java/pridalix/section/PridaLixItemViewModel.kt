@@ -1,7 +1,7 @@
 package pridalix.section
 
 import androidx.lifecycle.MutableLiveData
-import app.action.ActionViewData
+import action.ActionViewData
 import app.ui4.isPhone
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 import com.android.volley.toolbox.NetworkImageView

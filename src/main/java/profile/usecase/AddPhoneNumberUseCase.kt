@@ -1,6 +1,6 @@
 package profile.usecase
 
-import apicall.executeToGetData
+import request.safeGetDataRequest
 import app.account.forms.ConfirmPasswordTwoFactorData
 import app.signin.data.GlobalProfileDataRepository
 import app.twofactor.AddPhoneTwoFactorRequestData
@@ -25,7 +25,7 @@ class AddPhoneNumberUseCase(
     ): Flow<DataState<ConfirmPasswordTwoFactorData>> {
         // The repository call is passed as a lambda, and its response is converted to
         // ConfirmPasswordTwoFactorData by the mapper.
-        return executeToGetData(
+        return safeGetDataRequest(
             {
                 globalProfileDataRepository.twoFactorAddPhoneNumber(
                     apiVersion = apiVersion,

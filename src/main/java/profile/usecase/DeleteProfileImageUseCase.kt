@@ -1,6 +1,6 @@
 package profile.usecase
 
-import apicall.executeToGetData
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import feedback.success.SuccessMapper
 import feedback.success.SuccessViewData
@@ -17,7 +17,7 @@ class DeleteProfileImageUseCase(
 
     fun deleteProfileImage(apiVersion: String): Flow<DataState<SuccessViewData>> {
         // The repository response is turned into SuccessViewData by successMapper.
-        return executeToGetData(
+        return safeGetDataRequest(
             {
                 updateProfileRepository.deleteProfileImage(apiVersion)
             },

@@ -1,7 +1,7 @@
 package profile.usecase
 
 import account.viewdata.ProfileViewData
-import apicall.executeToGetData
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import kotlinx.coroutines.flow.Flow
 import mapper.ProfileDataMapper
@@ -19,7 +19,7 @@ class GetGlobalProfileCoroutineUseCase(
         apiVersion: String,
         auth: String
     ): Flow<DataState<ProfileViewData>> {
-        return executeToGetData(
+        return safeGetDataRequest(
             {
                 // The repository takes auth first and apiVersion second, the reverse of this
                 // method's parameters.

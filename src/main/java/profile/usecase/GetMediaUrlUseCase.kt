@@ -1,7 +1,7 @@
 package profile.usecase
 
 import account.viewdata.MediaUploadUrlViewData2
-import apicall.executeToGetData
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import jalvolor.JalvoLor
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ class GetMediaUrlUseCase(
      * Represents an api to get media url
      */
     fun getMediaURL():Flow<DataState<MediaUploadUrlViewData2>>{
-        return executeToGetData(
+        return safeGetDataRequest(
             {
                 globalProfileDataRepository.getMediaUrl()
             },

@@ -4,14 +4,14 @@ import account.datamapper.ConfirmPasswordDataMapper
 import account.datamapper.ConfirmPasswordTwoFactorDataMapper
 import account.viewdata.PageViewData
 import account.viewdata.ScreenViewData
-import app.network.safeCall
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import ui.state.DataState
 
 /**
- * Both methods hand the repository call to safeCall as a lambda. safeCall pairs it with a data
+ * Both methods hand the repository call to safeGetDataRequest as a lambda. safeGetDataRequest pairs it with a data
  * mapper and wraps the outcome in DataState.
  */
 class GetPasswordUseCase @Inject constructor(
@@ -22,18 +22,18 @@ class GetPasswordUseCase @Inject constructor(
 
     fun getConfirmPasswordTwoFactor(
         apiVersion: String, //api version
-    ): Flow<DataState<ScreenViewData>> = safeCall(
-        apiCall = { repository.getConfirmPasswordTwoFactor(apiVersion) },
-        dataMapper = confirmPasswordDataMapper
+    ): Flow<DataState<ScreenViewData>> = safeGetDataRequest(
+        request = { repository.getConfirmPasswordTwoFactor(apiVersion) },
+        mapper = confirmPasswordDataMapper
     )
 
     /**
      * action is passed to getConfirmPassword unchanged, together with apiVersion.
      */
     fun getPasswordPage(apiVersion: String, action: String): Flow<DataState<PageViewData>> =
-        safeCall(
-            apiCall = { repository.getConfirmPassword(apiVersion, action) },
-            dataMapper = confirmPasswordTwoFactorDataMapper
+        safeGetDataRequest(
+            request = { repository.getConfirmPassword(apiVersion, action) },
+            mapper = confirmPasswordTwoFactorDataMapper
         )
 
 }

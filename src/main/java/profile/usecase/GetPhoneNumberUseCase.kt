@@ -2,7 +2,7 @@ package profile.usecase
 
 import account.datamapper.PhoneDataMapper
 import account.viewdata.PhoneViewData
-import app.network.safeCall
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -14,14 +14,14 @@ class GetPhoneNumberUseCase @Inject constructor(
 ) {
 
     /**
-     * The repository call is given to safeCall as a lambda rather than run here. phoneDataMapper
+     * The repository call is given to safeGetDataRequest as a lambda rather than run here. phoneDataMapper
      * turns its result into PhoneViewData.
      */
     fun getPhoneNumber(
         apiVersion: String, //api version
-    ): Flow<DataState<PhoneViewData>> = safeCall(
-        apiCall = { repository.getPhoneNumber(apiVersion) },
-        dataMapper = phoneDataMapper
+    ): Flow<DataState<PhoneViewData>> = safeGetDataRequest(
+        request = { repository.getPhoneNumber(apiVersion) },
+        mapper = phoneDataMapper
     )
 
 }

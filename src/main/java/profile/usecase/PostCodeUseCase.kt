@@ -2,7 +2,7 @@ package profile.usecase
 
 import account.datamapper.PostCodeDataMapper
 import account.viewdata.PostCodeViewData
-import app.network.safeCall
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -23,9 +23,9 @@ open class PostCodeUseCase @Inject constructor(
     fun getPostCodeData(
         auth: String,
         apiVersion: String
-    ): Flow<DataState<PostCodeViewData>> = safeCall(
-        apiCall = { repository.getPostCodeData(auth, apiVersion) },
-        dataMapper = postCodeDataMapper
+    ): Flow<DataState<PostCodeViewData>> = safeGetDataRequest(
+        request = { repository.getPostCodeData(auth, apiVersion) },
+        mapper = postCodeDataMapper
     )
 
 }

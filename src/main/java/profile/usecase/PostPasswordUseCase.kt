@@ -3,7 +3,7 @@ package profile.usecase
 import account.datamapper.ConfirmPasswordTwoFactorDataMapper
 import account.viewdata.PageViewData
 import app.request.models.ConfirmPasswordRequest
-import app.network.safeCall
+import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -25,15 +25,15 @@ class PostPasswordUseCase @Inject constructor(
         type: String,
         apiVersion: String, //api version
         confirmPasswordRequest: ConfirmPasswordRequest
-    ): Flow<DataState<PageViewData>> = safeCall(
-        apiCall = {
+    ): Flow<DataState<PageViewData>> = safeGetDataRequest(
+        request = {
             repository.postConfirmPasswordByType(
                 type,
                 apiVersion,
                 confirmPasswordRequest
             )
         },
-        dataMapper = confirmPassword2FAMapper
+        mapper = confirmPassword2FAMapper
     )
 
     /**
@@ -42,14 +42,14 @@ class PostPasswordUseCase @Inject constructor(
     fun postConfirmPasswordTwoFactor(
         apiVersion: String, //api version
         confirmPasswordRequest: ConfirmPasswordRequest
-    ): Flow<DataState<PageViewData>> = safeCall(
-        apiCall = {
+    ): Flow<DataState<PageViewData>> = safeGetDataRequest(
+        request = {
             repository.postConfirmPasswordTwoFactor(
                 apiVersion,
                 confirmPasswordRequest
             )
         },
-        dataMapper = confirmPassword2FAMapper
+        mapper = confirmPassword2FAMapper
     )
 
 }

@@ -2,7 +2,7 @@ package profile.usecase
 
 import account.datamapper.MessageInfoMapper
 import account.viewdata.MessageInfo
-import app.network.safeCall
+import request.safeGetDataRequest
 import app.request.models.PhoneNumberRequest
 import app.signin.data.GlobalProfileDataRepository
 import javax.inject.Inject
@@ -15,15 +15,15 @@ class PostPhoneNumberUseCase @Inject constructor(
 ) {
 
     /**
-     * phoneNumberRequest is sent with apiVersion through safeCall. The response is mapped to
+     * phoneNumberRequest is sent with apiVersion through safeGetDataRequest. The response is mapped to
      * MessageInfo rather than to phone view data.
      */
     fun postPhoneNumber(
         apiVersion: String, //api version
         phoneNumberRequest: PhoneNumberRequest
-    ): Flow<DataState<MessageInfo>> = safeCall(
-        apiCall = { repository.postPhoneNumber(apiVersion, phoneNumberRequest) },
-        dataMapper = messageInfoMapper
+    ): Flow<DataState<MessageInfo>> = safeGetDataRequest(
+        request = { repository.postPhoneNumber(apiVersion, phoneNumberRequest) },
+        mapper = messageInfoMapper
     )
 
 }

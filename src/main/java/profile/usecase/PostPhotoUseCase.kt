@@ -5,7 +5,7 @@ import account.viewdata.UploadImageViewData
 import java.io.File
 import mapper.UploadImageDataMapper
 import kotlinx.coroutines.flow.Flow as c_2
-import result.DataStateFlows
+import request.safeGetDataRequest
 import ui.state.DataState
 
 class PostPhotoUseCase(
@@ -15,10 +15,10 @@ private val uploadImageDataMapper: UploadImageDataMapper
 
     /**
      * The upload is wrapped in a lambda, so calling postPhoto does not start it.
-     * DataStateFlows.fromCall decides when it runs and pairs it with uploadImageDataMapper.
+     * safeGetDataRequest decides when it runs and pairs it with uploadImageDataMapper.
      */
     fun postPhoto(url:String, file: File): c_2<DataState<UploadImageViewData>> =
-        DataStateFlows.fromCall(
+        safeGetDataRequest(
             { globalProfileDataRepository.postUploadPhoto(url, file) },
             uploadImageDataMapper
         )

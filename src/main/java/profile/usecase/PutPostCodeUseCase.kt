@@ -5,7 +5,7 @@ import app.signin.data.GlobalProfileDataRepository
 import feedback.success.SuccessMapper
 import feedback.success.SuccessViewData
 import kotlinx.coroutines.flow.Flow as c_2
-import result.DataStateFlows
+import request.safeGetDataRequest
 import ui.state.DataState
 
 class PutPostCodeUseCase(
@@ -22,7 +22,7 @@ class PutPostCodeUseCase(
         apiVersion: String,
         putPostCodeRequestData: PutPostCodeRequestData
     ): c_2<DataState<SuccessViewData>> =
-        DataStateFlows.fromCall(
+        safeGetDataRequest(
             { globalProfileDataRepository.putPostCode(auth, apiVersion, putPostCodeRequestData) },
             successMapper
         )

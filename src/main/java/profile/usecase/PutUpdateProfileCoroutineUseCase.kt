@@ -4,7 +4,7 @@ import app.signin.data.GlobalProfileDataRepository
 import feedback.success.SuccessMapper
 import feedback.success.SuccessViewData
 import kotlinx.coroutines.flow.Flow as c_2
-import result.DataStateFlows
+import request.safeGetDataRequest
 import ui.state.DataState
 
 class PutUpdateProfileCoroutineUseCase(
@@ -17,14 +17,14 @@ private val successMapper: SuccessMapper
      * successMapper, so the result type is the same for item and image updates.
      */
     fun updateProfileItem(apiVersion: String,request: Map<String, String>?): c_2<DataState<SuccessViewData>> {
-        return DataStateFlows.fromCall(
+        return safeGetDataRequest(
             { updateProfileRepository.updateProfileItem(apiVersion,request) },
             successMapper
         )
     }
 
     fun updateProfileImage(apiVersion: String,request: Map<String, String>?): c_2<DataState<SuccessViewData>> {
-        return DataStateFlows.fromCall(
+        return safeGetDataRequest(
             { updateProfileRepository.updateProfileImage(apiVersion,request) },
             successMapper
         )

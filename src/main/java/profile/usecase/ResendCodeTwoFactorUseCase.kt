@@ -5,7 +5,7 @@ import app.threading.DispatcherSet
 import mapper.MessageInfoMapper
 import message.MessageInfoViewData
 import kotlinx.coroutines.flow.Flow as c_2
-import result.DataStateFlows
+import request.safeGetDataRequest
 import ui.state.DataState
 import security.code.data.SecurityCodeRequestData
 
@@ -23,13 +23,13 @@ class ResendCodeTwoFactorUseCase(
      * from either.
      */
     fun resendCodeTwoFactor(apiVersion: String,securityCodeRequestData: SecurityCodeRequestData): c_2<DataState<MessageInfoViewData>> =
-        DataStateFlows.fromCall(
+        safeGetDataRequest(
             { globalProfileDataRepository.resendCodeTwoFactor(apiVersion,securityCodeRequestData) },
             messageInfoMapper
         )
 
     fun resendCodeTwoFactorAuth(apiVersion: String, email: String): c_2<DataState<MessageInfoViewData>> =
-        DataStateFlows.fromCall(
+        safeGetDataRequest(
             { globalProfileDataRepository.resendCodeTwoFactorAuth(apiVersion,email) },
             messageInfoMapper
         )

@@ -5,7 +5,7 @@ import app.signin.data.GlobalProfileDataRepository
 import mapper.MessageInfoMapper
 import message.MessageInfoViewData
 import kotlinx.coroutines.flow.Flow as c_2
-import result.DataStateFlows
+import request.safeGetDataRequest
 import ui.state.DataState
 
 class SendEmailUseCase(
@@ -18,7 +18,7 @@ private val messageInfoMapper: MessageInfoMapper
      * maps to MessageInfoViewData instead of PopupViewData.
      */
     fun sendEmail(apiVersion: String,updateEmailRequest: UpdateEmailRequest): c_2<DataState<MessageInfoViewData>> =
-        DataStateFlows.fromCall(
+        safeGetDataRequest(
             { globalProfileDataRepository.sendEmail(apiVersion, updateEmailRequest) },
             messageInfoMapper
         )

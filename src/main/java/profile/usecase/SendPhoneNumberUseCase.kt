@@ -5,7 +5,7 @@ import app.signin.data.GlobalProfileDataRepository
 import mapper.MessageInfoMapper
 import message.MessageInfoViewData
 import kotlinx.coroutines.flow.Flow as c_2
-import result.DataStateFlows
+import request.safeGetDataRequest
 import ui.state.DataState
 
 class SendPhoneNumberUseCase(
@@ -18,7 +18,7 @@ private val messageInfoMapper: MessageInfoMapper
      * only when fromCall runs it.
      */
     fun sendPhoneNumber(apiVersion: String,phoneNumberRequest: PutPhoneNumberRequest): c_2<DataState<MessageInfoViewData>> =
-        DataStateFlows.fromCall(
+        safeGetDataRequest(
             { globalProfileDataRepository.sendPhoneNumber(apiVersion, phoneNumberRequest) },
             messageInfoMapper
         )

@@ -1,6 +1,6 @@
 package seller.location
 
-import sellerinfo.SectionViewData.SellerLink
+import sellerlocation.ValviTor.SellerLink
 
 sealed class SellerLocationInfoAction {
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.talrador.TextIconSectionView
 import app.listing.model.DealerWidgetIdType
 import app.section12.ImageSection
-import app.viewdata.ActionViewData
+import action.ActionViewData
 
 class TextIconSectionViewHolder(private val view: TextIconSectionView) :
     RecyclerView.ViewHolder(view) {

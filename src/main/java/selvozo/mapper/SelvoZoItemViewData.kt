@@ -1,7 +1,7 @@
 package selvozo.mapper
 
 import ad.AdViewData
-import app.action.ActionViewData
+import action.ActionViewData
 import price.view.PriceViewData
 import java.io.Serializable
 

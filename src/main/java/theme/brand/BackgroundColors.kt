@@ -9,11 +9,17 @@ import androidx.compose.ui.graphics.Color
 fun ColorValue?.colorFor(background: BackgroundType): Long =
     if (this != null) {
         when (background) {
-            BackgroundType.CANVAS -> canvas
-            BackgroundType.ACCENT -> accent
-            BackgroundType.OVERLAY -> overlay
-            BackgroundType.SURFACE -> surface
+            BackgroundType.CANVAS -> red
+            BackgroundType.ACCENT -> blue
+            BackgroundType.OVERLAY -> green
+            BackgroundType.SURFACE -> alpha
         }
     } else {
         Color.Transparent.value.toLong()
     }
+
+/**
+ * The canvas colour, as a Compose Color.
+ */
+val ColorValue.color: Color
+    get() = Color(colorFor(BackgroundType.CANVAS).toULong())

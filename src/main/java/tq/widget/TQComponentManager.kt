@@ -1,59 +1,59 @@
 package tq.widget
 
-import ads.widget.AdsWidget
+import ads.widget.TQAdsComponent
 import ads.widget.TQAdsViewData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
-import app.avatar.EditorialAvatarComponent
-import app.avatar.EditorialAvatarViewData
-import app.card.CardViewData2
-import app.card.CardsComponent
-import app.carousel5.CarouselComponent
-import app.carousel5.CarouselViewData
-import app.divider2.DividerViewData
-import app.divider2.DividerWidget
+import action.ActionViewData
+import app.avatar.TQEditorialAvatarComponent
+import app.avatar.TQEditorialAvatarViewData
+import app.card.TQCardViewData
+import app.card.TQCardsComponent
+import app.carousel5.renderCarousel
+import app.carousel5.TQCarouselViewData
+import app.divider2.TQDividerViewData
+import app.divider2.TQDividerWidget
 import app.renvanix.TQRenvaNixViewData
-import app.renvanix.TQRenvaNixWidget
+import app.renvanix.TQRenvaNixComponent
 import app.grid.GridModel
 import app.grid.TQGridComponent
-import app.grid2.GridItemComponent
+import app.grid2.render
 import app.grid2.GridItemModel
 import app.heading.ui.TQHeadingComponent
 import app.heading.ui.TQHeadingViewData
-import app.herobadge.HeroBadgeWidget
-import app.herobadge.HeroBadge
+import badge.HeroBadgeComponent
+import badge.HeroBadge
 import app.image.ImageComponent
 import app.image.ImageViewData
 import app.link4.TQLinkComponent
 import app.link4.TQLinkViewData
-import app.pagecontainer.PageContainer
-import app.pagecontainer.PageContainerViewData
+import app.pagecontainer.TQPageContainerComponent
+import app.pagecontainer.TQPageContainerViewData
 import app.stack.StackComponent
 import app.stack.StackViewData
-import app.tag.TagComponent
+import app.tag.renderTag
 import app.tag.TagViewData
 import app.toggle.ToggleViewData
-import app.toggle.ToggleWidget
+import app.toggle.ToggleComponent
 import app.ui.complextext.ComplexTextModel
 import app.ui.complextext.TQComplexText
-import app.ui.flexiblespace.FlexibleSpaceWidget
+import app.ui.flexiblespace.flexibleSpace
 import app.ui.flexiblespace.StringTypedValue
 import app.viewdata.ComponentGroupViewData
 import app.viewdata.ComponentGroup
 import badge.BadgeData
-import badge.TQBadgeWidget
+import badge.TQBadgeComponent
 import editorial.hero.EditorialArticleHero
 import editorial.hero.EditorialArticleHeroViewData
-import icons.IconViewData
-import icons.tqIconComponent
-import text2.TextComponent
-import text2.TextViewData2
+import icons.TQIconViewData
+import icons.TQIconComponent
+import text2.render
+import text2.TQTextViewData
 import ui.button.ButtonConfig
-import ui.button.tqButtonComponent
-import ui.paragraph.ParagraphComponent
+import ui.button.TQButtonComponent
+import ui.paragraph.TQParagraphComponent
 import ui.paragraph.TQParagraphViewData
 
 /**
@@ -72,81 +72,81 @@ fun TQManagerComponent(
     // Branches are tried top to bottom and the first matching `is` wins. A subclass placed below
     // one of its supertypes would never be reached, so keep more specific types higher.
     when (tqTypeBase) {
-        is CarouselViewData -> CarouselComponent.renderCarousel(
+        is TQCarouselViewData -> renderCarousel(
             model = tqTypeBase,
-            onItemSelected = onAction,
-            onAdsEvent = onAdsEvent,
-            horizontalArrangement = horizontalArrangement
+            onActionClick = onAction,
+            onCardClick = onAdsEvent,
+            edgePadding = horizontalArrangement
         )
 
-        is ButtonConfig -> tqButtonComponent(
-            buttonConfig = tqTypeBase,
+        is ButtonConfig -> TQButtonComponent(
+            model = tqTypeBase,
             modifier = modifier,
-            onAction = onAction,
+            onClick = onAction,
         )
 
-        is TextViewData2 -> TextComponent.render(tqTypeBase, modifier)
+        is TQTextViewData -> render(tqTypeBase, modifier)
 
-        is IconViewData -> tqIconComponent(
-            modifier = modifier, data = tqTypeBase
+        is TQIconViewData -> TQIconComponent(
+            modifier = modifier, model = tqTypeBase
         )
 
-        is ImageViewData -> ImageComponent(modifier = modifier, tqTypeBase)
+        is ImageViewData -> ImageComponent(modifier = modifier, model = tqTypeBase)
 
-        is CardViewData2 -> CardsComponent(
+        is TQCardViewData -> TQCardsComponent(
             modifier = modifier,
-            card = tqTypeBase,
-            onAction = onAction,
-            onAdsEvent = onAdsEvent
+            model = tqTypeBase,
+            onActionClick = onAction,
+            onAdsClick = onAdsEvent
         )
 
-        is TQAdsViewData -> AdsWidget.TQAdsComponent(model = tqTypeBase, onAdsEvent = onAdsEvent)
+        is TQAdsViewData -> TQAdsComponent(model = tqTypeBase, onAdLoaded = { ad -> ad?.let { onAdsEvent?.invoke(it) } })
 
-        is ComplexTextModel -> TQComplexText(modifier = modifier, model = tqTypeBase, onAction = onAction)
+        is ComplexTextModel -> TQComplexText(modifier = modifier, model = tqTypeBase, onClick = onAction)
 
         is StackViewData -> StackComponent(
-            tqTypeBase = tqTypeBase,
-            onAction = onAction,
-            onAdsEvent = onAdsEvent,
-            horizontalArrangement = horizontalArrangement
-        )
-
-        is PageContainerViewData -> PageContainer(
             model = tqTypeBase,
             onAction = onAction,
-            onAdsEvent = onAdsEvent
+            onAdsAction = onAdsEvent,
+            spacing5 = horizontalArrangement
         )
 
-        is StringTypedValue -> FlexibleSpaceWidget.flexibleSpace(modifier = modifier)
-
-        is GridItemModel -> GridItemComponent.render(
+        is TQPageContainerViewData -> TQPageContainerComponent(
             model = tqTypeBase,
             onAction = onAction,
-            onAdsEvent = onAdsEvent,
-            horizontalArrangement = horizontalArrangement
+            onAds = onAdsEvent
+        )
+
+        is StringTypedValue -> flexibleSpace(modifier = modifier)
+
+        is GridItemModel -> render(
+            model = tqTypeBase,
+            onAction = onAction,
+            onSection = onAdsEvent,
+            padding = horizontalArrangement
         )
 
         is GridModel -> TQGridComponent(
             model = tqTypeBase,
-            onAction = onAction,
-            onAdsEvent = onAdsEvent,
+            onActionClick = { action -> action?.let { onAction?.invoke(it) } },
+            onAdsClick = onAdsEvent,
         )
 
-        is BadgeData -> TQBadgeWidget.TQBadgeComponent(data = tqTypeBase)
+        is BadgeData -> TQBadgeComponent(model = tqTypeBase)
 
-        is TQParagraphViewData -> ParagraphComponent(model = tqTypeBase)
+        is TQParagraphViewData -> TQParagraphComponent(model = tqTypeBase)
 
-        is EditorialAvatarViewData -> EditorialAvatarComponent(
+        is TQEditorialAvatarViewData -> TQEditorialAvatarComponent(
             model = tqTypeBase,
             onAction = onAction
         )
 
         is TQLinkViewData -> TQLinkComponent(
             model = tqTypeBase,
-            onAction = onAction
+            onClick = onAction
         )
 
-        is ToggleViewData -> ToggleWidget.ToggleComponent(model = tqTypeBase)
+        is ToggleViewData -> ToggleComponent(model = tqTypeBase)
         is TQHeadingViewData -> TQHeadingComponent(model = tqTypeBase)
 
         is ComponentGroupViewData -> ComponentGroup(
@@ -154,20 +154,20 @@ fun TQManagerComponent(
             onAction = onAction
         )
 
-        is TagViewData -> TagComponent.renderTag(
+        is TagViewData -> renderTag(
             model = tqTypeBase,
             onAction = onAction
         )
 
-        is DividerViewData -> DividerWidget(model = tqTypeBase)
+        is TQDividerViewData -> TQDividerWidget(model = tqTypeBase)
 
-        is TQRenvaNixViewData -> TQRenvaNixWidget.TQRenvaNixComponent(
+        is TQRenvaNixViewData -> TQRenvaNixComponent(
             modifier = modifier,
             model = tqTypeBase,
-            onAction = onAction
+            onClick = { action -> action?.let { onAction?.invoke(it) } }
         )
 
-        is HeroBadge -> HeroBadgeWidget.HeroBadgeComponent(modifier = modifier, model = tqTypeBase)
+        is HeroBadge -> HeroBadgeComponent(modifier = modifier, model = tqTypeBase)
 
         is EditorialArticleHeroViewData -> EditorialArticleHero(
             modifier = modifier,

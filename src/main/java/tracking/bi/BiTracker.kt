@@ -35,7 +35,7 @@ class BiTracker(context: Context) {
 
         biModel?.trackingUrls?.forEach { trackingUrl ->
             biService?.send(trackingUrl)?.let { compositeDisposable ->
-                compositeDisposable.c({ onComplete() }, ErrorLogger)
+                compositeDisposable.subscribe({ onComplete() }, ErrorLogger)
             }
         }
     }

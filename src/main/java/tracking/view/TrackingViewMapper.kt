@@ -19,7 +19,7 @@ class TrackingViewMapper(
             type?.getType(),
             type?.getTitle(),
             type?.getAltText(),
-            trackingDataViewMapper(type?.getTracking()),
+            trackingDataViewMapper.map(type?.getTracking()),
             type?.getUrl(),
             type?.getAspectRatio(),
             type?.getCaption()

@@ -19,7 +19,7 @@ class GetTradeInValuationUseCase(
     ): Result<TradeInValuation> {
         // withContext moves the repository call onto the IO dispatcher. Null ids and requests are
         // passed through here without any check.
-        return withContext(schedulerProvider.ioDispatcher) {
+        return withContext(schedulerProvider.getIoDispatcher()) {
             iTradeInValuationRepository.fetchTenantData(tenantId, accountId, request)
         }
     }

@@ -18,7 +18,7 @@ class PutUpdateOptInUseCase(
     ): Result<ApiResponse> {
         // The update call runs on the IO dispatcher. Null tenantId, accountId and request go
         // through as given and are not validated here.
-        return withContext(schedulerProvider.ioDispatcher) {
+        return withContext(schedulerProvider.getIoDispatcher()) {
             iUpdateOptInRepository.updateOptIn(tenantId, accountId, request)
         }
     }

@@ -1,6 +1,6 @@
 package ui.button
 
-import app.action3.ActionViewData
+import action.ActionViewData
 import java.util.HashMap
 import ui.widget.TypedWidget
 

@@ -1,5 +1,6 @@
 package ui.button
 
+import androidx.compose.ui.graphics.Color
 import app.design.tokens.mapStyle
 import app.dimens.dimension
 import app.style3.ComponentState
@@ -15,7 +16,7 @@ class ButtonStyle(private val variant: ButtonVariant) {
   /**
    * States other than the five listed resolve to an enabled background instead of failing.
    */
-  fun backgroundColor(state: ComponentState): Long {
+  fun backgroundColor(state: ComponentState): Color {
     // The outer when has no else, so adding a ButtonVariant will not compile until borderColor and
     // textColor handle it too.
     return ThemeHolder.getColor(when (variant) {
@@ -67,7 +68,7 @@ class ButtonStyle(private val variant: ButtonVariant) {
    * Same variant-by-state mapping as backgroundColor, using border ids. Unlisted states use the
    * variant's own enabled border.
    */
-  fun borderColor(state: ComponentState): Long {
+  fun borderColor(state: ComponentState): Color {
     return ThemeHolder.getColor(when (variant) {
       ButtonVariant.PRIMARY -> {
         when(state) {
@@ -115,7 +116,7 @@ class ButtonStyle(private val variant: ButtonVariant) {
   /**
    * Same pattern for text. Unlisted states fall back to the variant's enabled text color.
    */
-  fun textColor(state: ComponentState): Long {
+  fun textColor(state: ComponentState): Color {
     return ThemeHolder.getColor(when (variant) {
       ButtonVariant.PRIMARY -> {
         when(state) {

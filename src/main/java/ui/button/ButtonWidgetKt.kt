@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
+import action.ActionViewData
 import app.style3.ComponentState
 import app.theme2.Icon
 import app.value.resolveValue

@@ -21,7 +21,7 @@ class ButtonsViewDataMapper(
             IconTextListSection(
                 sectionType = it.sectionType,
                 separatorType = it.separatorType,
-                tracking = trackingViewDataMapper.map(it.tracking),
+                trackingViewData = trackingViewDataMapper.map(it.tracking),
                 paddingType = it.paddingType,
                 title = it.title,
                 items = it.items.map { itemViewData ->

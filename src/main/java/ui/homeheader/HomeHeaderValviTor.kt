@@ -2,7 +2,7 @@ package ui.homeheader
 
 import ad.AdViewData
 import eltevan.ElteVan
-import app.action.ActionViewData
+import action.ActionViewData
 import app.model3.ComponentViewData
 import viewdata.ValviTor
 import app.tracking8.TrackingViewData

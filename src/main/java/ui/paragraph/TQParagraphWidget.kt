@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
-import text2.TextComponent
-import text2.TextViewData2
-import tq.widget.renderTqComponent
+import action.ActionViewData
+import text2.render
+import text2.TQTextViewData
+import tq.widget.TQManagerComponent
 
 @Composable
 fun TQParagraphComponent(
@@ -31,11 +31,11 @@ fun TQParagraphComponent(
         // Null children render an empty column.
         model.children?.forEach{
             // Text children get the caller's modifier and their own variant; other children go to
-            // renderTqComponent with both callbacks.
-            if(it is TextViewData2)
-                TextComponent(it, modifier, it.variant)
+            // TQManagerComponent with both callbacks.
+            if(it is TQTextViewData)
+                render(it, modifier, it.variant)
             else
-                renderTqComponent(it, onAuthor = onAuthor, onAction = onAction)
+                TQManagerComponent(it, onAdsEvent = onAuthor, onAction = onAction)
         }
     }
 }

@@ -1,7 +1,7 @@
 package ui.section2
 
 import api.model.SectionData
-import ui.action.ActionData
+import action.ActionData
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -4,7 +4,7 @@ import valderia.model.ErrorMessagesItemData
 import valderia.model.StyleProperties
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import ui.action.ActionData
+import action.ActionData
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

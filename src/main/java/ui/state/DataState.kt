@@ -12,6 +12,10 @@ sealed class DataState<T> {
 
     class Idle<T> : DataState<T>()
 
+    class Initial<T> : DataState<T>()
+
+    class Offline<T> : DataState<T>()
+
     /**
      * The default message is read from failure_service only when none is passed. It becomes null
      * when AppContextHolder has no context.
@@ -58,8 +62,10 @@ sealed class DataState<T> {
     
     data class UpdatePosition<T>(var positionUpdate: Int) : DataState<T>()
 
-    companion object DataStateFactory {
+    companion object {
         fun <T> loading(): DataState<T> = Idle()
+
+        fun <T> idle(): DataState<T> = Idle()
 
         /**
          * This builder has no default message, so passing null stores null rather than the
@@ -86,6 +92,8 @@ sealed class DataState<T> {
         ): DataState<T> = ErrorValidation(errorMessage, error)
 
         fun <T> success(): DataState<T> = Loading()
+
+        fun <T> success(data: T?): DataState<T> = Success(data)
 
         fun <T> empty(): DataState<T> = Empty()
 

@@ -7,5 +7,5 @@ import androidx.lifecycle.MutableLiveData
  */
 fun <T> MutableLiveData<Resource<T>>.postSignOut(messageError: String?) {
     // Hands the sign-out state to the live data's observers
-    o(Resource(ResourceStatus.SIGN_OUT, null, messageError))
+    postValue(Resource(ResourceStatus.SIGN_OUT, null, messageError))
 }

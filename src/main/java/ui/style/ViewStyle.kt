@@ -3,7 +3,7 @@ package ui.style
 import app.style5.ComponentStyle
 import app.styling2.ComponentShape
 import app.styling2.ComponentSize
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Separator
 import app.styling2.Size
@@ -16,13 +16,13 @@ class ViewStyle : ComponentStyle() {
      */
     private var textStyle =
         Spacing(
-            padding = Insets(32, 32),
+            padding = Space(32, 32),
             separatorSpace = Separator(10F)
         )
     private var border: ComponentShape = RoundCornerComponentShape(8)
     private var primaryShape = ComponentSize(
-        Size.FillMaxSize.instance,
-        Size.FillMaxSize.instance
+        Size.FillMaxSize,
+        Size.FillMaxSize
     )
     /**
      * No setter assigns this field, so getAction always returns the fixed 100 by 120 size.
@@ -44,8 +44,8 @@ class ViewStyle : ComponentStyle() {
         primaryShape = shape
     }
 
-    override fun getLayout() = textStyle
-    override fun getAlignment(): ComponentShape = border
-    override fun getAction(): ComponentSize = secondaryShape
-    override fun getClickAction(): ComponentSize = primaryShape
+    override val layout get() = textStyle
+    override val alignment: ComponentShape get() = border
+    override val action: ComponentSize get() = secondaryShape
+    override val clickAction: ComponentSize get() = primaryShape
 }

@@ -15,12 +15,12 @@ abstract class FontResolver {
             typeId: String?,
             defaultValue: FontWeight = FontWeight.REGULAR_FONT,
         ): FontWeight {
-            val weight = FontWeight.fromTypeId(typeId)
+            val weight = FontWeight.fromId(typeId)
 
             return weight ?: defaultValue
         }
 
-        fun toFontFamily(
+        fun toFontWeight(
             typeId: FontWeight?,
             defaultValue: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
         ): androidx.compose.ui.text.font.FontWeight {
@@ -56,8 +56,8 @@ abstract class FontResolver {
         ): TextStyling {
             return TextStyling(
                 fontFamily = FontFamily.OpenSans,
-                weight = fontWeight.orDefault(parseFontWeight(typeId, FontWeight.REGULAR_FONT)),
-                size = fontSize,
+                fontWeight = fontWeight.orDefault(parseFontWeight(typeId, FontWeight.REGULAR_FONT)),
+                fontSize = fontSize,
                 textAlign = textAlign,
             )
         }

@@ -32,7 +32,7 @@ class ThemeSettings : ComponentStyle() {
     private var shapes: ComponentShape = RoundCornerComponentShape(12)
 
     // The second spacing value keeps its default
-    private var dimensions = Spacing(18, bottom = 12)
+    private var dimensions = Spacing(18, margin = 12)
 
     private var colorScheme =  ComponentSize(
         width = Size.FillMaxSize,
@@ -42,11 +42,11 @@ class ThemeSettings : ComponentStyle() {
     /**
      * primaryColor has no setter in this class, so this always returns its initial value.
      */
-    override fun getExpiresAt(): Long {
+    override val expiresAt: Long get() {
         return primaryColor
     }
 
-    override fun getDurationMillis(): Long {
+    override val durationMillis: Long get() {
         return onPrimaryColor
     }
 
@@ -69,15 +69,15 @@ class ThemeSettings : ComponentStyle() {
         shapes = shape
     }
 
-    override fun getClickAction(): ComponentSize {
+    override val clickAction: ComponentSize get() {
         return colorScheme
     }
 
-    override fun getLayout(): Spacing {
+    override val layout: Spacing get() {
         return dimensions
     }
 
-    override fun getAlignment(): ComponentShape {
+    override val alignment: ComponentShape get() {
         return shapes
     }
 
@@ -85,7 +85,7 @@ class ThemeSettings : ComponentStyle() {
      * Both text styles are built once and never replaced: the title is 16f semi-bold and the
      * subtitle is 14f medium.
      */
-    override fun getTitleStream() = semiBoldFont
+    override val titleStream get() = semiBoldFont
 
-    override fun getSubtitleStream() = mediumFont
+    override val subtitleStream get() = mediumFont
 }

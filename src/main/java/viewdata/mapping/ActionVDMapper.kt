@@ -1,6 +1,6 @@
 package viewdata.mapping
 
-import app.action16.ActionMapper
+import app.action16.ActionTypeMapper as ActionMapper
 import app.action16.SectionDataMapper
 import app.result.Converter
 import app.section12.TextSegment

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.window.PopupProperties
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertNavigationComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
-import app.action.ActionViewData
+import action.ActionViewData
 import app.compose.utils.ComponentFactory
 import app.compose.utils.IconType
 import app.compose.utils.toColorValue

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.compose.utils.rippleClickable
 import app.compose.utils.toColorValue
 import app.ui.carousel.ImageCarousel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.carousel4.CarouselAdapter
 import app.dashboard.events.DashboardModuleType

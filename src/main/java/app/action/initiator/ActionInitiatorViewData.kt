@@ -1,6 +1,6 @@
 package app.action.initiator
 
-import actionview.ActionViewData
+import action.ActionViewData
 import app.model3.ComponentViewData
 
 /**

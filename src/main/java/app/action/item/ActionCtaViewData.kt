@@ -1,6 +1,6 @@
 package app.action.item
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 import enquiry.button.EnquiryButtonsViewData
 

@@ -1,6 +1,6 @@
 package app.action.item
 
-import app.section.BaseValviTor
+import viewdata.ValviTor as BaseValviTor
 
 /**
  * sectionType is var, so it can change after mapping; null buttons differs from an empty list.

@@ -1,6 +1,6 @@
 package app.action.mapper
 
-import actionview.ActionViewData
+import action.ActionViewData
 import api.model.ActionLink
 import app.buttons.model.PathActionViewData
 import app.model2.GlobalMembershipActionData
@@ -94,7 +94,7 @@ class ActionViewDataMapperSet(
                             // subtype can become a path action.
                             PathActionViewData(
                                 actionType = type.actionType,
-                                tracking = trackingViewDataMapper.map(type.tracking),
+                                trackingViewData = trackingViewDataMapper.map(type.tracking),
                                 url = type.url
                             )
                         } else {

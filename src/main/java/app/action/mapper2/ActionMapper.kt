@@ -14,7 +14,7 @@ class ActionMapper(private val trackingViewDataMapper: TrackingViewDataMapper) :
             SearchActionViewData(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingViewDataMapper.convert(it.tracking),
+                trackingViewData = trackingViewDataMapper.convert(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls,
                 keywords = it.keywords,
                 popupData = it.popupData,

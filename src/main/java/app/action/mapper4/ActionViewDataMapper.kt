@@ -1,6 +1,6 @@
 package app.action.mapper4
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.action3.Action
 import app.action3.ActionType
 import app.action9.PredicatedAction
@@ -24,25 +24,25 @@ class ActionViewDataMapper(private val merlinTrackingMapper: NativeAdMapper) : C
         // openInExternalBrowser and shouldAuthenticate feed differently named flags here.
         ActionType.WEB_LINK -> ActionLinkViewData(
                 type?.key,
-                tracking = merlinTrackingMapper.convert(type?.tracking),
+                trackingViewData = merlinTrackingMapper.convert(type?.tracking),
                 url = type?.data?.url,
                 openInExternalApp = type?.data?.openInExternalBrowser,
                 openInWebView = type?.data?.shouldAuthenticate)
         // SIGN_UP reuses link view data with only the url, so both open flags keep their defaults.
         ActionType.SIGN_UP -> ActionLinkViewData(
                 type?.key,
-                tracking = merlinTrackingMapper.convert(type?.tracking),
+                trackingViewData = merlinTrackingMapper.convert(type?.tracking),
                 url = type?.data?.url)
         ActionType.SHOW_LISTING -> SearchActionViewData(
                 type?.key,
-                tracking = merlinTrackingMapper.convert(type?.tracking),
+                trackingViewData = merlinTrackingMapper.convert(type?.tracking),
                 silo = type?.data?.silo,
                 predicate = type?.data?.predicate,
                 url = type?.data?.url)
         // Refinements carry only the silo, with no url or predicate.
         ActionType.SHOW_REFINEMENTS -> PredicatedAction(
                 type?.key,
-                tracking = merlinTrackingMapper.convert(type?.tracking),
+                trackingViewData = merlinTrackingMapper.convert(type?.tracking),
                 silo = type?.data?.silo
         )
         null -> null

@@ -20,7 +20,7 @@ class ActionViewDataMapper(
             ActionLinkViewData(
                 actionType = it.actionType,
                 target = it.target,
-                tracking = trackingViewDataMapper(it.tracking),
+                trackingViewData = trackingViewDataMapper.map(it.tracking),
                 clickTrackingUrls = it.clickTrackingUrls,
                 url = it.url,
                 siloPath = it.silo,

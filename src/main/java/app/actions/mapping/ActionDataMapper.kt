@@ -9,7 +9,7 @@ import au.com.sollatra.basemodule.api.data.projectretail.action.MyAccountActionD
 import myaccount.action.MyAccountActionViewData
 import questionnaire.QuestionnaireAction
 import questionnaire.ShowMapActionData
-import viewdata.action.ActionViewData
+import action.ActionViewData
 import viewdata2.QuestionnaireActionViewData
 
 /**
@@ -44,7 +44,7 @@ class ActionDataMapper(
                 return QuestionnaireActionViewData(
                     actionType = type.actionType,
                     target = type.target,
-                    tracking = trackingViewDataMapper.convert(type.tracking),
+                    trackingViewData = trackingViewDataMapper.convert(type.tracking),
                     clickTrackingUrls  = type.clickTrackingUrls,
                     url = type.url,
                     id = qId,
@@ -85,7 +85,7 @@ class ActionDataMapper(
                 // stays null when the link has none.
                 return MyAccountActionViewData(
                     actionType = actionType,
-                    tracking = tracking?.let { trackingViewDataMapper.convert(it) },
+                    trackingViewData = tracking?.let { trackingViewDataMapper.convert(it) },
                     url = url,
                     shouldAuthenticate = shouldAuthenticate,
                     actionName = actionName ?: null,

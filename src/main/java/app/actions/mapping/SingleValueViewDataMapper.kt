@@ -1,6 +1,6 @@
 package app.actions.mapping
 
-import mapper.ModelMapper
+import app.result.Converter as ModelMapper
 import viewdata2.WebViewUrlViewData
 import webview.WebViewUrlData
 

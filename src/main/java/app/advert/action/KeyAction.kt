@@ -1,6 +1,6 @@
 package app.advert.action
 
-import actionmodel.ActionViewData
+import action.ActionViewData
 import app.fabric.FabricViewData
 import app.tracking8.TrackingViewData
 

@@ -11,4 +11,4 @@ open class PathActionViewData(
         val path: String? = null,
         trackingViewData: TrackingViewData? = null,
         url: String? = null
-) : ActionViewData(actionType, trackingData = trackingViewData, url = url)
+) : ActionViewData(actionType, trackingViewData = trackingViewData, url = url)

@@ -1,6 +1,6 @@
 package app.compose.utils
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.ui4.orDefault
 import app.style5.WidgetStyling
 import app.styling2.ComponentSize

@@ -1,13 +1,13 @@
 package app.compose.utils
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.ImageNotSupported
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.PhotoLibrary
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
@@ -27,8 +27,10 @@ fun IconType.getImageVector(): ImageVector {
         IconType.DEFAULT_KEYBOARD_ARROW_RIGHT -> Icons.Default.KeyboardArrowRight
         // DEFAULT_ entries come from the Material icon set; IC_ entries load app vector drawables
         // below.
-        IconType.DEFAULT_PHOTO_LIBRARY -> Icons.Default.PhotoLibrary
-        IconType.DEFAULT_IMAGE_NOT_SUPPORTED -> Icons.Default.ImageNotSupported
+        // The core icon set has no photo-library or image-not-supported icon; AccountBox and
+        // Warning are the nearest.
+        IconType.DEFAULT_PHOTO_LIBRARY -> Icons.Default.AccountBox
+        IconType.DEFAULT_IMAGE_NOT_SUPPORTED -> Icons.Default.Warning
         // vectorResource reads resources from the composition, which is why this function is
         // Composable.
         IconType.IC_CAMERA_ADD -> ImageVector.vectorResource(DrawableResources.add_photo)

@@ -2,7 +2,7 @@ package app.compose.utils
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -23,7 +23,7 @@ fun Modifier.rippleClickable(
         // Remembered inside composed, so each use site keeps its own interaction source across
         // recompositions.
         Modifier.clickable(interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onClick)
     } else Modifier
 

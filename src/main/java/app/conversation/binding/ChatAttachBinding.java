@@ -52,4 +52,11 @@ public abstract class ChatAttachBinding extends ViewDataBinding {
                 attachToParent, component);
     }
 
+    public ListFormSection getAttachmentItem() {
+        return attachmentItem;
+    }
+
+    public ConversationAttachViewComponent.AttachCallback getViewComponent() {
+        return viewComponent;
+    }
 }

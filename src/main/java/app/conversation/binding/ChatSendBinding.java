@@ -26,13 +26,13 @@ public abstract class ChatSendBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  protected ObservableBoolean sendHandler;
+  protected ObservableBoolean mSendHandler;
 
-  protected ObservableBoolean attachmentHandler;
+  protected ObservableBoolean mAttachmentHandler;
 
-  protected MessageFormSection actionHandler;
+  protected MessageFormSection mActionHandler;
 
-  protected ConversationSendViewComponent.SendListener sendListener;
+  protected ConversationSendViewComponent.SendListener mSendListener;
 
   protected ChatSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton sendButton, ConstraintLayout container) {
@@ -41,13 +41,13 @@ public abstract class ChatSendBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setSendHandler(ObservableBoolean sendHandler);
+  public abstract void setSendEnabled(ObservableBoolean sendEnabled);
 
-  public abstract void setAttachmentHandler(ObservableBoolean attachmentHandler);
+  public abstract void setInputEnabled(ObservableBoolean inputEnabled);
 
-  public abstract void setActionHandler(MessageFormSection actionHandler);
+  public abstract void setSendModel(MessageFormSection sendModel);
 
-  public abstract void setSendListener(ConversationSendViewComponent.SendListener sendListener);
+  public abstract void setHandler(ConversationSendViewComponent.SendListener handler);
 
   /**
    * Uses the default binding component; attachToRoot decides whether the inflated view is added to
@@ -61,6 +61,6 @@ public abstract class ChatSendBinding extends ViewDataBinding {
   @Deprecated
   public static ChatSendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ChatSendBinding>inflateInternal(inflater, R.layout.chat_send, root, attachToRoot, component);
+    return ViewDataBinding.<ChatSendBinding>inflateInternal(inflater, R.layout.view_component_send_message, root, attachToRoot, component);
   }
 }

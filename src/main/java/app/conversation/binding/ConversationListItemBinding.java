@@ -97,4 +97,12 @@ public abstract class ConversationListItemBinding extends ViewDataBinding {
         return (ConversationListItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.conversationListItem, parent,
                 attachToParent, component);
     }
+
+    public ItemActionHandler getListItem() {
+        return listItem;
+    }
+
+    public ConversationItemState getMenuItem() {
+        return menuItem;
+    }
 }

@@ -69,6 +69,6 @@ public abstract class ConversationRowBinding extends ViewDataBinding {
   @Deprecated
   public static ConversationRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ConversationRowBinding>inflateInternal(inflater, R.layout.conversation_row, root, attachToRoot, component);
+    return ViewDataBinding.<ConversationRowBinding>inflateInternal(inflater, R.layout.view_component_receiver_inbox, root, attachToRoot, component);
   }
 }

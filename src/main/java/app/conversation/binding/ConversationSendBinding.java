@@ -87,7 +87,7 @@ public class ConversationSendBinding extends ChatSendBinding implements callback
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // sendModel
         ui.section.MessageFormSection sendModel = mActionHandler;

@@ -51,6 +51,6 @@ public abstract class MessageEditBinding extends ViewDataBinding {
   @Deprecated
   public static MessageEditBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<MessageEditBinding>inflateInternal(inflater, R.layout.message_edit, root, attachToRoot, component);
+    return ViewDataBinding.<MessageEditBinding>inflateInternal(inflater, R.layout.view_component_input_message, root, attachToRoot, component);
   }
 }

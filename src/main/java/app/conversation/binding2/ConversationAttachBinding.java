@@ -58,4 +58,13 @@ public abstract class ConversationAttachBinding extends ViewDataBinding {
 		return (ConversationAttachBinding)ViewDataBinding.inflateInternal(inflater, BindingLayouts.conversationAttach, root, attachToRoot, theBindingComponent);
 	}
 
+    @Nullable
+    public SubmitSection getAttachment() {
+        return attachment;
+    }
+
+    @Nullable
+    public ConversationAttachViewComponent.AttachFileCallback getListener() {
+        return listener;
+    }
 }

@@ -38,8 +38,8 @@ public abstract class ConversationEmptyViewBinding extends ViewDataBinding {
     /**
      * Both are null until set and are used by the subclass's bindings.
      */
-    protected ConversationEmptyViewComponent emptyView;
-    protected BannerViewModel emptyState;
+    protected ConversationEmptyViewComponent mEmptyView;
+    protected BannerViewModel mEmptyState;
 
     protected ConversationEmptyViewBinding(Object theBindingComponent, View root, int localFieldCount
         ,Button actionButton

@@ -64,4 +64,8 @@ public abstract class ConversationItemBinding extends ViewDataBinding {
         // The cast fails unless the binding generated for conversationItem extends this class.
         return (ConversationItemBinding) ViewDataBinding.inflateInternal(inflater, BindingLayouts.conversationItem, parent, attachToParent, bindingComponent);
     }
+
+    public MessageSectionDataView getItem() {
+        return item;
+    }
 }

@@ -95,7 +95,7 @@ public class ConversationListBinding2 extends ConversationListBinding {
      * property ids are ignored.
      */
     private boolean onChangeViewModel(ConversationListViewModel object, int fieldId) {
-        if (fieldId == BindingVariables.conversationsEmpty) {
+        if (fieldId == BindingVariables._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -65,4 +65,20 @@ public abstract class ConversationSendBinding extends ViewDataBinding {
         // The cast fails unless the binding generated for conversationSend extends this class.
         return (ConversationSendBinding) ViewDataBinding.inflateInternal(inflater, BindingLayouts.conversationSend, parent, attachToParent, bindingComponent);
     }
+
+    public SendListener getComponent() {
+        return component;
+    }
+
+    public MessageSection getEditorState() {
+        return editorState;
+    }
+
+    public ObservableBoolean getEnabledListener() {
+        return enabledListener;
+    }
+
+    public ObservableBoolean getSendListener() {
+        return sendListener;
+    }
 }

@@ -30,8 +30,8 @@ data class ConversationDataView constructor(
   val backButton: ActionViewData? = null,
   val items: List<ValviTor>? = null,
   val addMessage: ValviTor? = null,
-  val attachFile: app.action.ActionViewData? = null,
-  val messageReadAction: app.action.ActionViewData? = null,
+  val attachFile: action.ActionViewData? = null,
+  val messageReadAction: action.ActionViewData? = null,
   val paging: PagingParams? = null,
   var triggeredByPDFFileSent: Boolean? = false,
   var reportReasonCode: ReportReasonCodeViewData? = null

@@ -1,6 +1,6 @@
 package app.data.conversation
 
-import app.action.ActionViewData
+import action.ActionViewData
 import inbox.viewdata.PageTypeViewData
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package app.deeplink.mapping
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 /**

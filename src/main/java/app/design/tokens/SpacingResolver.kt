@@ -40,8 +40,8 @@ fun SpacingScale?.toDp(defaultDp: g_2): g_2 = when (this) {
     SpacingScale.MD -> g_2(Dimension14.value)
     SpacingScale.LG -> g_2(Dimension16Fifth.value)
     SpacingScale.XL -> g_2(Dimension18A.value)
-    // This branch reads SpacingDefaults.Spacing directly, not a .value like the other branches.
-    SpacingScale.XL2 -> g_2(SpacingDefaults.Spacing)
+    // This branch reads SpacingDefaults.spacing directly, not a .value like the other branches.
+    SpacingScale.XL2 -> g_2(SpacingDefaults.spacing)
     SpacingScale.XL3 -> g_2(Dimension24Alt.value)
     SpacingScale.XL4 -> g_2(Spacing32Alt.value)
     SpacingScale.XL5 -> g_2(Dimension40.value)

@@ -1,13 +1,13 @@
 package app.design.tokens
 
 import app.style4.Typography
-import app.theme2.BodyDefaultTypography
-import app.theme2.BodyDisclaimerTypography
-import app.theme2.BodyProminentTypography
-import app.theme2.BodySubtextTypography
-import app.theme2.HeadingLargeScreenMediumTypography
-import app.theme2.HeadingSmallScreen2xLargeTypography
-import app.theme2.HeadingSmallScreenMediumTypography
+import app.theme2.TextStyleRegular15
+import app.theme2.TextStyleRegular11
+import app.theme2.TextStyleMedium15
+import app.theme2.TextStyleRegular13A
+import app.theme2.TextStyleHeading22
+import app.theme2.TextStyleHeading34
+import app.theme2.TextStyleHeading20
 import app.theme2.TextStyleDefaults
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -19,16 +19,16 @@ import androidx.compose.ui.text.TextStyle as h0_2
  * the code compiles.
  */
 fun TextStyleToken.toTextStyle(): h0_2 = when (this) {
-    TextStyleToken.HEADING_SMALL_SCREEN_MEDIUM -> HeadingSmallScreenMediumTypography.value.buildTextStyle()
-    TextStyleToken.HEADING_LARGE_SCREEN_MEDIUM -> HeadingLargeScreenMediumTypography.value.buildTextStyle()
+    TextStyleToken.HEADING_SMALL_SCREEN_MEDIUM -> TextStyleHeading20.style.buildTextStyle()
+    TextStyleToken.HEADING_LARGE_SCREEN_MEDIUM -> TextStyleHeading22.style.buildTextStyle()
     // This shares TextStyleDefaults with the fallback in textStyleFromToken, so this token renders
     // the same as an unknown one.
-    TextStyleToken.HEADING_SMALL_SCREEN_SMALL -> TextStyleDefaults.value.buildTextStyle()
-    TextStyleToken.HEADING_SMALL_SCREEN_2X_LARGE -> HeadingSmallScreen2xLargeTypography.value.buildTextStyle()
-    TextStyleToken.BODY_DEFAULT -> BodyDefaultTypography.value.buildTextStyle()
-    TextStyleToken.BODY_DISCLAIMER -> BodyDisclaimerTypography.value.buildTextStyle()
-    TextStyleToken.BODY_PROMINENT -> BodyProminentTypography.value.buildTextStyle()
-    TextStyleToken.BODY_SUBTEXT -> BodySubtextTypography.value.buildTextStyle()
+    TextStyleToken.HEADING_SMALL_SCREEN_SMALL -> TextStyleDefaults.defaultStyle.buildTextStyle()
+    TextStyleToken.HEADING_SMALL_SCREEN_2X_LARGE -> TextStyleHeading34.style.buildTextStyle()
+    TextStyleToken.BODY_DEFAULT -> TextStyleRegular15.style.buildTextStyle()
+    TextStyleToken.BODY_DISCLAIMER -> TextStyleRegular11.style.buildTextStyle()
+    TextStyleToken.BODY_PROMINENT -> TextStyleMedium15.style.buildTextStyle()
+    TextStyleToken.BODY_SUBTEXT -> TextStyleRegular13A.style.buildTextStyle()
 }
 
 /**
@@ -36,12 +36,12 @@ fun TextStyleToken.toTextStyle(): h0_2 = when (this) {
  * "BODY-DEFAULT" also falls back.
  */
 fun String?.textStyleFromToken(): h0_2 =
-    TextStyleToken.fromToken(this)?.toTextStyle() ?: TextStyleDefaults.value.buildTextStyle()
+    TextStyleToken.fromToken(this)?.toTextStyle() ?: TextStyleDefaults.defaultStyle.buildTextStyle()
 
 // Letter spacing is widened by 0.2 on top of the token's value.
 fun Typography.buildTextStyle(): h0_2 = h0_2(
     fontSize = this@buildTextStyle.fontSize.sp,
-    fontWeight = FontWeight.fromToken(fontWeight),
+    fontWeight = FontWeight.toFontWeight(fontWeight),
     fontFamily = FontFamily.typefaceFor(fontFamily),
     textDecoration = TextDecoration.decorationFor(textDecoration),
     letterSpacing = TextUnit(this@buildTextStyle.letterSpacing + 0.2f, TextUnitType.Sp),

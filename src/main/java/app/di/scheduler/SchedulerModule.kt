@@ -6,7 +6,7 @@ import app.threading.TaskExecutor
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import threading.MainThreadProvider
-import threading.SchedulerProvider
+import threading.DispatcherProvider as SchedulerProvider
 import threading.ThreadPoolDispatcher
 
 /**

@@ -1,6 +1,6 @@
 package app.drive.action
 
-import app.action.ActionViewData
+import action.ActionViewData
 
 sealed class DriverAction {
     companion object {

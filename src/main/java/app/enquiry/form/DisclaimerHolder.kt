@@ -20,7 +20,7 @@ class DisclaimerHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    companion object
+    companion object {}
 
     /**
      * A null section or null disclaimers skips rendering, but impressions are still tracked below.

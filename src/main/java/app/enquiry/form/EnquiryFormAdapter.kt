@@ -25,7 +25,7 @@ import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFor
 import enquiry2.EnquiryFormView
 import enquiry2.EnquiryViewHolder
 import viewdata.ValviTor
-import actiondata.ActionViewData
+import action.ActionViewData
 import section.viewholder.SectionViewHolder
 
 class EnquiryFormAdapter(

@@ -1,6 +1,6 @@
 package app.form.sections
 
-import app.data.ActionViewData
+import action.ActionViewData
 
 /**
  * Action carrying the list position and next index alongside the inherited url.

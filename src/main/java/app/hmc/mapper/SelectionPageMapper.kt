@@ -1,6 +1,6 @@
 package app.hmc.mapper
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.ComposeFormSectionVD
 import app.component.FastScrollComponentVD
 import app.component.ImageSelectorComponentVD

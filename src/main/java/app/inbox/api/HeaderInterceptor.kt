@@ -1,7 +1,7 @@
 package app.inbox.api
 
-import app.network.proceedWithHeaders
-import app.network4.BaseHeaderInterceptor
+import app.network4.proceedWithHeaders
+import app.network4.HeaderInterceptor as BaseHeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,5 +13,5 @@ class HeaderInterceptor(private val languageAccept: String,
      * Hands every request to proceedWithHeaders with the nullable agent, key and secret as given,
      * plus the inherited headers.
      */
-    override fun intercept(chain: Interceptor.Chain): Response = proceedWithHeaders(chain, apiSecret, languageAccept, apiKey, userAgent, headers)
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceedWithHeaders(apiSecret, languageAccept, apiKey, userAgent, headers)
 }

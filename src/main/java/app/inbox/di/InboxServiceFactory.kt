@@ -31,3 +31,10 @@ internal fun Context.provideInboxService(): InboxViewContract? {
     }
     return ServiceHolder.inboxService
 }
+
+object InboxServiceFactory {
+    fun provideAppDependencies(appContext: Context): ConversationViewModel? =
+        app.inbox.di.provideAppDependencies(appContext)
+
+    fun provideInboxService(context: Context): InboxViewContract? = context.provideInboxService()
+}

@@ -20,7 +20,7 @@ class ChatActionMapper(
         return SubmitSection(
             sectionType = type?.sectionType,
             isFormSection = type?.isFormSection!!,
-            tracking =  trackingDataViewMapper.convert(type?.tracking),
+            trackingViewData =  trackingDataViewMapper.convert(type?.tracking),
             backgroundColour = type?.backgroundColour,
             separatorType = type?.separatorType,
             separatorColour = type?.separatorColour,

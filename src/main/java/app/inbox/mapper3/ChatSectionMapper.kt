@@ -38,7 +38,7 @@ class ChatSectionMapper(
             formSendMessage = if (type.formSendMessageData != null) formSendMessageDataViewMapper.convert(
                 type.formSendMessageData as FormControlButtonData
             ) else null,
-            tracking = if (type.tracking != null) trackingDataViewMapper.convert(type.trackingData as TrackingData) else null
+            trackingViewData = if (type.tracking != null) trackingDataViewMapper.convert(type.trackingData as TrackingData) else null
         )
     }
 }

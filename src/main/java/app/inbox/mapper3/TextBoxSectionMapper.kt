@@ -18,7 +18,7 @@ class TextBoxSectionMapper(
         TextboxValviTor(
             sectionType = type?.sectionType,
             isFormSection = type?.isFormSection!!,
-            tracking = trackingViewDataMapper.convert(type.tracking),
+            trackingViewData = trackingViewDataMapper.convert(type.tracking),
             viewTrackingUrl = type.viewTrackingUrl,
             backgroundColour = type.backgroundColour,
             separatorType = type.separatorType,

@@ -26,7 +26,7 @@ class UiTextBlockSectionMapper(
         return ControlSection(
             sectionType = type?.sectionType,
             isFormSection = type?.isFormSection!!,
-            tracking = trackingDataViewMapper.convert(type?.tracking),
+            trackingViewData = trackingDataViewMapper.convert(type?.tracking),
             backgroundColour = type?.backgroundColour,
             separatorType = type?.separatorType,
             separatorColour = type?.separatorColour,

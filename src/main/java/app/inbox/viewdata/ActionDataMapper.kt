@@ -1,7 +1,7 @@
 package app.inbox.viewdata
 
 import api.model.ActionLink
-import app.action.ActionViewData
+import action.ActionViewData
 import app.action15.BackgroundActionData
 import app.action15.InboxDeleteActionData
 import app.action15.InboxReportActionData

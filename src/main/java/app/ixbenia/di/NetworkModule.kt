@@ -13,9 +13,9 @@ import network.R
 import network.argKeysOf
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import remote.ApiGsonManager
-import app.network4.HeaderInterceptor
-import remote.RestApiService
+import hmc.remote.GsonProvider as ApiGsonManager
+import hmc.remote.HmcHeaderInterceptor as HeaderInterceptor
+import hmc.remote.HmcRestApiService as RestApiService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -24,7 +24,7 @@ class NetworkModule {
     /**
      * Builds a fresh Gson on each call.
      */
-    private fun createGson(): Gson = ApiGsonManager.createGsonBuilder().create()
+    private fun createGson(): Gson = ApiGsonManager.getGson().create()
 
     /**
      * The vertical and version values are null when no app context is held.

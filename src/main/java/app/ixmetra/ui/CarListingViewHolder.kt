@@ -58,7 +58,7 @@ import app.ids2.R
 import app.ids2.primaryServiceFrom
 import ad.layout.setGradientBackground
 import app.viewdata2.ListingCardViewData
-import app.action.ActionViewData
+import action.ActionViewData
 import event.EventObserver
 import hero.HeroEvent
 import hero.HeroEventListener

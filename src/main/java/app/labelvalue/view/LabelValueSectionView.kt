@@ -3,7 +3,7 @@ package app.labelvalue.view
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.labels.LabelValueListAdapter
 import app.labelvalue.LabelValueListViewModel

@@ -11,7 +11,7 @@ class CarouselHolder(private val binding: RecyclerBinding2) : RecyclerView.ViewH
     private var listener: ((ItemOfferViewData) -> Unit)? = null
 
     fun bind(item: ItemOffersValviTor?) {
-        binding.mViewModel = item
+        binding.viewModel = item
         // A new adapter is built on every bind, so no item list or scroll state carries over from
         // the previous binding of this recycled holder.
         val adapter = OffersAdapter()

@@ -1,5 +1,8 @@
 package app.listing.model
 
+import action.ActionViewData
+import viewdata.ValviTor
+
 /**
  * sectionType can be reassigned after construction; all other fields are fixed and nullable.
  */

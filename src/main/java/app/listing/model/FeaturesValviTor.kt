@@ -1,5 +1,7 @@
 package app.listing.model
 
+import viewdata.ValviTor
+
 /**
  * features may be null or empty, and callers must handle both.
  */

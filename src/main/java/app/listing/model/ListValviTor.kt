@@ -1,5 +1,7 @@
 package app.listing.model
 
+import viewdata.ValviTor
+
 /**
  * items is non-null, so an empty list stands for no entries.
  */

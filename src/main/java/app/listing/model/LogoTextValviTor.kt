@@ -1,5 +1,7 @@
 package app.listing.model
 
+import viewdata.ValviTor
+
 /**
  * Logo URL and text are both optional; sectionType can be reassigned later.
  */

@@ -1,5 +1,7 @@
 package app.listing.model
 
+import action.ActionViewData
+import viewdata.ValviTor
 import style.StyleViewData
 
 /**

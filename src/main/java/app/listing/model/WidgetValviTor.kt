@@ -1,5 +1,7 @@
 package app.listing.model
 
+import viewdata.ValviTor
+
 class WidgetValviTor(
     val items: List<ValviTor>? = null,
     override var sectionType: String? = null,

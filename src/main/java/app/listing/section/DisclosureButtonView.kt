@@ -33,7 +33,7 @@ class DisclosureButtonView @JvmOverloads constructor(
     fun onButtonClick(actionViewData: ActionViewData?)
   }
 
-  companion object
+  companion object {}
 
   private fun initBinding() {
     dataBinding = BaseBinding.inflate(LayoutInflater.from(context), this, false)

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import app.action.ActionViewData
+import action.ActionViewData
 import app.action.item.ButtonViewData
 import app.base.ui.SectionContainerView
 import app.base.ui.SectionViewModel

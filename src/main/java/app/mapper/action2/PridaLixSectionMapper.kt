@@ -24,7 +24,7 @@ class PridaLixSectionMapper(
                 ?: emptyList()
             PridaLixValviTor(sectionType,
                 viewTrackingUrl = viewTrackingUrl,
-                tracking = trackingInfo,
+                trackingViewData = trackingInfo,
                 title = title,
                 items = ArrayList(items)
             )

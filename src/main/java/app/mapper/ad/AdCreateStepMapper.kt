@@ -8,7 +8,7 @@ import app.payment.mapper2.PaymentMethodItemMapper
 import app.payment.mapper2.PaymentMethodMapper
 import app.payment.mapper2.PaymentMethodMapper2
 import app.payment.types.PaymentMethodType
-import app.payment.types.SectionType
+import section.SectionType
 import app.payment3.PaymentViewData
 import app.result.Converter
 import mapping2.TypeMapper

@@ -11,7 +11,7 @@ import viewdata.mapping.SectionVDMapper
 class ItemViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper,private val complexTextSectionVDMapper: SectionVDMapper
                          ) : Converter<EditorialHeaderDataView,ArticleCardSectionData> {
 
-    companion object
+    companion object {}
 
     // Sponsored items get a dash, others the author name value
     private fun buildPrefix(item:ArticleCardSectionData?):String{
@@ -84,7 +84,7 @@ class ItemViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMap
                 separatorType = separatorType,
                 paddingType = paddingType,
                 viewTrackingUrl = viewTrackingUrl,
-                tracking = trackingViewData,
+                trackingViewData = trackingViewData,
                 title = title,
                 category = category,
                 categoryColor = categoryColor,

@@ -1,7 +1,7 @@
 package app.mapper.data
 
 import app.model.section.FormValviTor
-import app.tracking8.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 import ui.forms.FormControlTextBoxSectionData
 
@@ -16,7 +16,7 @@ class ComponentDataMapper(
         return FormValviTor(
             sectionType = type?.sectionType,
             isFormSection = type?.isFormSection!!,
-            tracking = type?.tracking?.let(trackingDataViewMapper::convert),
+            trackingViewData = type?.tracking?.let(trackingDataViewMapper::convert),
             paddingType = type?.paddingType,
             separatorType = type?.separatorType,
             backgroundColour = type?.backgroundColour,

@@ -498,7 +498,7 @@ class SearchListingViewDataMapper(
             enquiryUrl = resultItemData.enquiryUrl,
             actionItem = actionItem,
             saveItemAction = saveItemAction,
-            tracking = trackingViewDataMapper.map(resultItemData.listingTracking),
+            trackingData = trackingViewDataMapper.map(resultItemData.listingTracking),
             liveApiUrl = resultItemData.liveApiUrl,
             liveWebUrl = resultItemData.liveWebUrl,
             externalLinkHeading = resultItemData.externalLink?.linkText,
@@ -618,7 +618,7 @@ class SearchListingViewDataMapper(
                onboardingItems = source.onboarding?.mapNotNull { briviVelOnboardingVDMapper.map(it) },
                truSkinItems = source.truSkinSections?.map { truSkinViewDataMapper.map(it) },
                actions = actionListingMapper.map(source.actions),
-               tracking = trackingViewDataMapper.map(source.tracking),
+               trackingViewData = trackingViewDataMapper.map(source.tracking),
                authorSection = baseSectionVDMapper.map(source.authorSection)
            )
         }

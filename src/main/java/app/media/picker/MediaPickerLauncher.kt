@@ -17,7 +17,7 @@ import session.StringResources
  */
 class MediaPickerLauncher(private var fragment: Fragment? = null, private var activity: Activity? = null) {
 
-    companion object
+    companion object {}
 
     /**
      * Retrieves a string resource from the provided context.

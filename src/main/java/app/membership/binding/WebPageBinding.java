@@ -30,4 +30,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProductWebViewModel viewModel);
+
+  public ProductWebViewModel getViewModel() {
+    return viewModel;
+  }
 }

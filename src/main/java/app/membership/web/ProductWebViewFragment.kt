@@ -25,7 +25,7 @@ import app.locator.ThemeIds
 import app.membership.binding.WebPageBinding
 import app.navigation3.AppContext
 import app.navigation3.BaseDialogFragment
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.show
 import app.ui.ext.showHomeButton
 
@@ -36,7 +36,7 @@ class ProductWebViewFragment : BaseDialogFragment() {
     private lateinit var viewModel: ProductWebViewModel
     private var productName: String? = null
 
-    override val fragmentName = "ProductWebViewFragment"
+    override val fragmentTag = "ProductWebViewFragment"
     override val layoutId: Int = LayoutIds.membership_fragment_product_webview
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class ProductWebViewFragment : BaseDialogFragment() {
             // activity!! throws if detached; this runs from onViewCreated, while the fragment is
             // attached.
             showHomeButton(activity!!)
-            applyTitleFont(activity!!)
+            applyFontForToolbarTitle(activity!!)
             navigationIcon = navigateBackDrawable
             setNavigationOnClickListener {
                 dismiss()

@@ -1,6 +1,6 @@
 package app.model.pricing
 
-import app.model.base.BaseSectionViewData
+import viewdata.ValviTor as BaseSectionViewData
 import elmenia.TextFormatViewData
 
 /**

@@ -1,6 +1,6 @@
 package app.model.section
 
-import app.action.ActionViewData
+import action.ActionViewData
 import inbox.viewdata.BaseActionItemViewData
 
 /**

@@ -2,7 +2,7 @@ package app.myaccount.mapper
 
 import app.garage4.GarageAction
 import app.odometer2.OdometerButtonAction
-import tracking.TrackingDataMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataMapper
 import app.result.Converter
 
 internal class ActionTrackingViewDataMapper(private val trackingDataViewMapper: TrackingDataMapper):
@@ -16,7 +16,7 @@ internal class ActionTrackingViewDataMapper(private val trackingDataViewMapper: 
         type?.let {
             return GarageAction(
                 actionType = it.actionType,
-                tracking = trackingDataViewMapper.map(type.tracking),
+                trackingViewData = trackingDataViewMapper.map(type.tracking),
                 id = type.id
             )
         }

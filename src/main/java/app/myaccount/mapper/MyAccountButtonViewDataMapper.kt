@@ -11,7 +11,7 @@ internal class MyAccountButtonViewDataMapper(
 
     /**
      * Null input yields null. Text fields and imageUrl are copied; only the button is converted,
-     * and it becomes the view data's action.
+     * and it becomes the view data's button.
      */
     override fun map(type: EmptyStateData?): EmptyStateViewData? {
         type?.let {
@@ -19,7 +19,7 @@ internal class MyAccountButtonViewDataMapper(
                 title = it.title,
                 text = it.text,
                 imageUrl = it.imageUrl,
-                action = myAccountButtonViewDataMapper.map(it.button),
+                button = myAccountButtonViewDataMapper.map(it.button),
             )
         }
         return null

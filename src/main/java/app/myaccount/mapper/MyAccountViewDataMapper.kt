@@ -6,7 +6,7 @@ import app.actions3.ActionItemMapper
 import app.garage3.GarageData
 import app.garage4.GarageListViewData
 import app.result.Converter
-import tracking.TrackingDataMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataMapper
 
 /**
  * Owns the action mapper that is handed to garageItemViewDataMapper during item mapping.

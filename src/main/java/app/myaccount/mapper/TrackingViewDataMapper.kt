@@ -3,7 +3,7 @@ package app.myaccount.mapper
 import app.result.Converter
 import app.valuation.section.ActionData
 import garage.addcar.AddCarRespData
-import tracking.TrackingDataMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataMapper
 
 internal class TrackingViewDataMapper(private val trackingViewDataMapper: TrackingDataMapper) :
     Converter<ActionData, AddCarRespData> {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.navigation3.AppContext;
 
-import notifications.HeaderInterceptor;
+import app.notifications2.HeaderInterceptor;
 
 public final class ClientConfigFactory implements Factory<HeaderInterceptor> {
   private final Provider<NotificationNetworkModule> moduleProvider;

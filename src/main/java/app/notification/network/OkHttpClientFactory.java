@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import notifications.HeaderInterceptor;
+import app.notifications2.HeaderInterceptor;
 
 import okhttp3.OkHttpClient;
 

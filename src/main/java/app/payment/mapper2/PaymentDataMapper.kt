@@ -2,7 +2,7 @@ package app.payment.mapper2
 
 import app.entity.PageEntity
 import app.pageview.PageViewData
-import app.sell.model.SectionType
+import section.SectionType
 import app.result.Converter
 import app.mapper.ad.AdCreateStepMapper
 

@@ -2,7 +2,7 @@ package app.payment.mapper2
 
 import app.entity.PropItemEntity
 import app.pageview.PropItemViewData
-import app.sell.model.SectionType
+import section.SectionType
 import app.result.Converter
 
 open class PaymentMethodMapper2: Converter<PropItemViewData?, PropItemEntity?> {

@@ -2,7 +2,7 @@ package app.postcode.interactor
 
 import app.location.LocationQuery
 import app.postcode.PostcodeData
-import app.postcode.repository.PostcodeRepository
+import postcode.repository.PostcodeRepository
 import app.result.Result
 import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ open class GetPostCodeCoroutineUseCase(
     suspend fun getPostCodeData(query: LocationQuery): Result<PostcodeData> {
         // Runs on the injected set's main dispatcher, so swapping the DispatcherSet changes where
         // the repository call executes.
-        return withContext(schedulerProvider.mainDispatcher) {
+        return withContext(schedulerProvider.getMainDispatcher()) {
             return@withContext postcodeRepository.getPostcodeData(
                 query.apiVersion,
                 query.latitude,

@@ -3,7 +3,7 @@ package app.pricing.insights
 import ad.layout.applyStyle
 import android.content.Context
 import android.view.LayoutInflater
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.buildconfig.FeatureToggles
 import unnamed.ExperimentFlag

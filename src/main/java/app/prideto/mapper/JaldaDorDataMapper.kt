@@ -45,7 +45,7 @@ class JaldaDorDataMapper(
                 separatorColour = separatorColour,
                 paddingType = paddingType,
                 viewTrackingUrl = viewTrackingUrl,
-                tracking = tracking,
+                trackingViewData = tracking,
                 impressionTrackings = impressionTrackings,
                 title = title,
                 subTitle = subTitle,

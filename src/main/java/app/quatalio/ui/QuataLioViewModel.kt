@@ -3,7 +3,7 @@ package app.quatalio.ui
 import jaldador.SectionVD
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionViewModel
 import app.drive.action.DriverAction
 import event.Event

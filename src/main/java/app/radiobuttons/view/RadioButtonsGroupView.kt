@@ -3,7 +3,7 @@ package app.radiobuttons.view
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RadioGroup
-import app.action.ActionViewData
+import action.ActionViewData
 import app.action.tradein.UpdateTradeInOptInActionVD
 import app.base.ui.SectionContainerView
 import app.base.ui.SectionViewModel

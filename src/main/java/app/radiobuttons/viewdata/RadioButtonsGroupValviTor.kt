@@ -1,6 +1,6 @@
 package app.radiobuttons.viewdata
 
-import app.action.ActionViewData
+import action.ActionViewData
 import app.placeholder.EventTrackingsViewData
 import style.StyleViewData
 import java.io.Serializable

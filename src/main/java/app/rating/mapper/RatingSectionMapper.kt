@@ -2,7 +2,7 @@ package app.rating.mapper
 
 import app.result.Converter
 import listing.details.RatingIndicatorVDMapper
-import popup.model.ValviTor
+import popup.model.ReviewsValviTor as ValviTor
 import review.OwnerReviewItem
 import review.OwnerReviewsCarouselSection
 import section.selvozo.LinkTextViewDataMapper

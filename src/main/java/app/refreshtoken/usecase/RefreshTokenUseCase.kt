@@ -5,7 +5,7 @@ import app.auth.db.RefreshTokenRequestEntity
 import app.auth.entity.TokenRefreshEntityApi
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import domain.UseCase
+import usecase.UseCase
 import io.reactivex.Flowable as e_2
 
 class RefreshTokenUseCase(

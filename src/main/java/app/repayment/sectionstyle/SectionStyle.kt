@@ -2,7 +2,7 @@ package app.repayment.sectionstyle
 
 import app.style5.ComponentStyle
 import app.styling2.ComponentSize
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.Size
 import app.styling2.Spacing
 import app.styling2.Stroke
@@ -30,10 +30,10 @@ class SectionStyle(stylingId: String) : ComponentStyle() {
     private val hasBorder = sectionStyle in BORDERED_SECTIONS
 
     override var spacing: Spacing = Spacing(
-        margin = Insets(
+        margin = Space(
             top = if (hasBorder) 16F else 0F
         ),
-        padding = Insets(
+        padding = Space(
             bottom = 6F
         )
     )

@@ -4,7 +4,7 @@ import app.component.BaseComponentVD
 import app.component.ExpandableTextListComponentVD
 import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
-import app.ui.model.ActionViewData
+import action.ActionViewData
 import viewdata.ValviTor as SectionViewData
 
 class ResultItemComponentVD(

@@ -13,7 +13,7 @@ class GetPromptUseCase(private val promptRepository: PromptRepository, private v
 
     suspend fun fetchPrompt(promptId: String, body: String, eventType: String): Result<PromptData>{
         // Only the dispatcher changes; the repository Result is returned unchanged.
-        return withContext(schedulerProvider.mainDispatcher){
+        return withContext(schedulerProvider.getMainDispatcher()){
             promptRepository.getPrompt(promptId = promptId, body = body, eventType = eventType)
         }
     }

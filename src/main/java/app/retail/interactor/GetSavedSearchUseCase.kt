@@ -16,7 +16,7 @@ open class GetSavedSearchUseCase(private val savedSearchRepository: MembershipRe
 
 
     suspend fun getSavedSearchItems(): Result<SavedSearchList> {
-        return withContext(schedulerProvider.mainDispatcher){
+        return withContext(schedulerProvider.getMainDispatcher()){
             savedSearchRepository.getSavedSearchItems()
         }
     }
@@ -25,7 +25,7 @@ open class GetSavedSearchUseCase(private val savedSearchRepository: MembershipRe
      * Sends the whole request body in one call; the ApiResponse carries the outcome.
      */
     suspend fun putSavedSearchItems(requestBody: UpdateSaveSearchRequest): Result<ApiResponse> {
-        return withContext(schedulerProvider.mainDispatcher){
+        return withContext(schedulerProvider.getMainDispatcher()){
             savedSearchRepository.putSavedSearchItems(requestBody)
         }
     }
@@ -34,7 +34,7 @@ open class GetSavedSearchUseCase(private val savedSearchRepository: MembershipRe
      * The membershipId is passed through to the repository as is.
      */
     suspend fun deleteSavedSearchItems(membershipId: String): Result<ApiResponse> {
-        return withContext(schedulerProvider.mainDispatcher){
+        return withContext(schedulerProvider.getMainDispatcher()){
             savedSearchRepository.deleteSavedSearchItems(membershipId)
         }
     }

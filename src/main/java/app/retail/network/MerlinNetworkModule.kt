@@ -3,7 +3,7 @@ package app.retail.network
 import android.os.Build
 import app.api3.ApiHeaderInterceptor
 import app.api3.EmptyBodyInterceptor
-import app.api3.MerlinApiService
+import app.api3.HomepageApi as MerlinApiService
 import app.ids2.StringRes
 import app.ids2.primaryServiceFrom
 import app.inappreview.getFirebaseInstance

@@ -3,10 +3,10 @@ package app.retail.network
 import android.os.Build
 
 import app.api3.ApiHeaderInterceptor
-import api.ConfigApiService
+import app.api3.ConfigApi as ConfigApiService
 import app.api3.EmptyBodyInterceptor
 import api.RetailAPIGSONManager
-import api.RetailApiService
+import app.api3.RetailApi as RetailApiService
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import appconfig.R

@@ -3,7 +3,7 @@ package app.retail.network
 import android.os.Build
 import app.api3.AuthHeaderInterceptor
 import app.api3.EmptyBodyInterceptor
-import app.api3.PromptApiService
+import app.api3.SignupApi as PromptApiService
 import app.api3.RetailAPIGSONManager
 import app.api3.SavedSearchApi
 import app.ids2.StringRes

@@ -2,7 +2,7 @@ package app.review.view
 
 import java.io.Serializable
 
-import button.ActionViewData
+import app.garage4.ActionGarageButtonViewData as ActionViewData
 import api.model.OptionItem
 import app.tips.TipsViewData
 import tooltip.TooltipButtonViewData

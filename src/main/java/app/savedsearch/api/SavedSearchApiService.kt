@@ -5,7 +5,7 @@ import app.result.Result
 import detail.DetailResultData
 import networkconfig.NetworkConfig
 import postcode.PostcodeResult
-import remote.ApiService
+import app.dependency.Repository as ApiService
 
 interface SavedSearchApiService : ApiService {
 

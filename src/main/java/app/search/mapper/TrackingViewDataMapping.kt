@@ -17,10 +17,10 @@ internal class TrackingViewDataMapping(
     // mapper in that order.
     return type?.run {
       NonAspectTrackingViewData(
-        trackingViewDataMapper.a(back),
-        trackingViewDataMapper.a(dismiss),
-        trackingViewDataMapper.a(done),
-        trackingViewDataMapper.a(pageView)
+        trackingViewDataMapper.map(back),
+        trackingViewDataMapper.map(dismiss),
+        trackingViewDataMapper.map(done),
+        trackingViewDataMapper.map(pageView)
       )
     }
   }

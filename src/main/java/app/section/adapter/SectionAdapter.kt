@@ -65,7 +65,7 @@ import viewholder2.RepaymentV2ViewHolder
 import repayment2.RepaymentV2ValviTor
 import repaymentview.RepaymentV2SectionView
 import ringrating.SectionContainerView
-import ringratingdata.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import ringratingholder.ProgressRingRatingViewHolder
 import sectionmodel.BuyOnlineFeatureSectionViewData
 import app.listing.model.DisclosureValviTor
@@ -85,7 +85,7 @@ import app.sectionholder.ImageTextButtonViewHolder
 import texticon.InstantOfferTextIconSectionView
 import sellerprofile.holder.TextIconSectionViewHolder
 import viewdata.ValviTor
-import app.action.data.ActionViewData
+import action.ActionViewData
 import app.listing.section.DisclosureButtonView
 import app.listing.section.SectionView
 import app.listing.section.StaticCarouselView

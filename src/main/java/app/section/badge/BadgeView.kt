@@ -59,7 +59,7 @@ class BadgeView : RelativeLayout {
         fun onBadgeSelected(badgeItem: ValviTor)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Each bind creates a fresh BadgeViewModel. Layouts are only shown, apart from the footer

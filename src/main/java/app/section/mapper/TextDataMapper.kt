@@ -32,7 +32,7 @@ class TextDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper)
             BulletedListValviTor(
                 sectionType = sectionType,
                 url = url,
-                trackingData = tracking,
+                trackingViewData = tracking,
                 textColor = parseTextColor(it.textColor),
                 collapse = it.collapse,
                 heading = it.heading,

@@ -47,7 +47,7 @@ class ValviTorMapper(
             EditorialValviTor(
                 sectionType = sectionType,
                 typeId = typeId,
-                tracking = tracking,
+                trackingViewData = tracking,
                 ads = adViewData,
                 title = title,
                 subTitle = subTitle,

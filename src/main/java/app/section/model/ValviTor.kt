@@ -3,7 +3,7 @@ package app.section.model
 import action.ActionViewData
 import ad.AdViewData
 import app.tracking8.TrackingViewData
-import sectiondata.BaseValviTor
+import viewdata.ValviTor as BaseValviTor
 import java.io.Serializable
 
 /**

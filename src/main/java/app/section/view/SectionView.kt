@@ -15,7 +15,7 @@ import app.events.LiveEventBus
 import app.ids.ColorResources
 import app.navigation3.EnquiryState
 import app.navigation3.ResponsiveActivity
-import app.section.viewmodel.SectionViewModel
+import app.base.ui.SectionViewModel
 import app.tooltip.Tooltip
 import app.ui.binding.ImageCardBinding
 import app.ui4.dpToPxInt

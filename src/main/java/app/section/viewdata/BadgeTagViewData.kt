@@ -1,7 +1,7 @@
 package app.section.viewdata
 
 import java.io.Serializable
-import actionview.ActionViewData
+import action.ActionViewData
 import style.StyleViewData
 
 /**

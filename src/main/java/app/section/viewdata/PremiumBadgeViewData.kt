@@ -1,7 +1,7 @@
 package app.section.viewdata
 
 import java.io.Serializable
-import actionview.ActionViewData
+import action.ActionViewData
 
 /**
  * Unlike the other fields, title is a val and cannot change after construction.

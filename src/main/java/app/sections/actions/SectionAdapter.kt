@@ -23,7 +23,7 @@ import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSe
 import au.com.sollatra.ugvmodule.section.youtube.viewcomponent.YoutubeSectionViewComponent
 import app.accordion.AccordionSectionView
 import app.accordion2.AccordionSectionViewHolder
-import app.action.ActionViewData
+import action.ActionViewData
 import app.solnenia.AdViewHolder
 import app.ads.viewdata.ElteVan
 import pridalix.section.PridaLixSectionView
@@ -39,7 +39,7 @@ import app.bulletedlist.BulletedListSectionView
 import app.bulletedlist.BulletedListValviTor
 import app.buyonlinestatic.model.DisclosureButtonVD
 import app.buyonlinestatic.model.GenericButtonVD
-import app.buyonlinestatic.model.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import carousel.view.GenericCarouselViewHolder
 import app.carousel.section.CarouselSectionView
 import app.contact2.ContactSectionView

@@ -3,7 +3,7 @@ package app.sections.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.becomemember.model.SelviTorViewData
 import app.selvitor.SelviTorView

@@ -2,7 +2,7 @@ package app.sectionview.approved
 
 import android.content.Context
 import android.view.LayoutInflater
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.binding3.loadImage
 import app.complextext.ComplexTextValviTor

@@ -12,7 +12,7 @@ import app.ui.ext.isUnauthorized
 import app.event.Event
 import api.model.BaseModel
 import api.model.SectionData
-import payment.getPaymentApi
+import app.payment2.getPaymentApi
 import paymentsummary.SectionViewData
 import photossummarysection.PhotosSummarySection
 import app.alnorio.AlnoRioViewData2

@@ -76,7 +76,7 @@ class OptionItemAdapter(
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         val item = vehicleItems!![position]
-        holder.binding!!.setVariable(BindingVariables.ITEM, item)
+        holder.binding!!.setVariable(BindingVariables.model, item)
     }
 
     override fun getItemViewType(position: Int) = 0

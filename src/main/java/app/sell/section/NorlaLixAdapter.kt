@@ -68,7 +68,7 @@ class NorlaLixAdapter(
         val item = advertList?.get(position)
         holder.binding.let { b ->
             b.root.layoutParams?.width = cardWidth
-            b.setVariable(BR.data, item)
+            b.setVariable(BR.viewData, item)
             // Applies the bound data now, so a recycled card doesn't briefly show the previous
             // item.
             b.executePendingBindings()

@@ -35,8 +35,8 @@ import app.listing.viewholder.ComponentViewHolder
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import viewdata.ValviTor
-import actiondata.ActionViewData
-import sellconfig.SectionConstants.SectionType
+import action.ActionViewData
+import app.minolio.MinoLioGson.SectionType
 import viewholders.AddTentacleSummaryViewHolder
 import viewholders.AdvertListGroupViewHolder
 import viewholders.BottomControllerViewHolder

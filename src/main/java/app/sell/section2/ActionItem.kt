@@ -1,7 +1,7 @@
 package app.sell.section2
 
 import viewdata.ButtonViewData
-import viewdata.action.ActionViewData
+import action.ActionViewData
 
 /**
  * Only action is exposed through the override. The other constructor values are stored but never

@@ -3,7 +3,7 @@ package app.seller.usecase
 import api.model.BaseModel
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.domain.UseCase
+import usecase.UseCase
 import app.seller.repository.SellerRepository
 import io.reactivex.Flowable as e_2
 

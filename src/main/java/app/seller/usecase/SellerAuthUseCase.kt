@@ -2,10 +2,10 @@ package app.seller.usecase
 
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.domain.UseCase
+import usecase.UseCase
 import app.seller.repository.SellerRepository
 import io.reactivex.Flowable as e_2
-import app.version.VersionInfo
+import listing.VersionInfo
 
 class SellerAuthUseCase(
     private val sellerRepository: SellerRepository,

@@ -4,7 +4,7 @@ import api.model.BaseModel
 import app.ad.model.AdDetails
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.domain.UseCase
+import usecase.UseCase
 import app.seller.repository.SellerRepository
 import io.reactivex.Flowable as e_2
 

@@ -2,11 +2,11 @@ package app.seller.usecase
 
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import app.domain.UseCase
+import usecase.UseCase
 import app.seller.repository.SellerRepository
 import java.io.File
 import io.reactivex.Flowable as e_2
-import app.upload.ImageUploadResult
+import photo.ImageUploadResult
 
 class UploadFileUseCase(
     private val sellerRepository: SellerRepository,

@@ -2,7 +2,7 @@ package app.sellerprofile.di
 
 import androidx.lifecycle.MutableLiveData
 import app.sellerprofile.SellerProfileInfoSection
-import app.viewdata.ActionViewData
+import action.ActionViewData
 import app.viewmodel2.BaseViewModel
 import event.Event
 import linkevents.ViewEvent

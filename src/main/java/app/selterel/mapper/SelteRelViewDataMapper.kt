@@ -26,7 +26,7 @@ class SelteRelViewDataMapper(
                 silo = it.silo,
                 vertical = it.vertical,
                 actionType = it.actionType,
-                tracking = trackingViewDataMapper.map(it.tracking),
+                trackingViewData = trackingViewDataMapper.map(it.tracking),
                 selteRelAction = selteRelActionMapper.map(it.selteRelAction)
             )
         }

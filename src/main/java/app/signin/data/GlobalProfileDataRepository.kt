@@ -106,7 +106,7 @@ class GlobalProfileDataRepository(private val globalProfileApiService: ProfileAp
         authorization: String,
         id: String,
         method: String
-    ): Result<ConfirmPasswordTwoFactorData?> {
+    ): Result<ConfirmPasswordTwoFactorData> {
         return runRequest { globalProfileApiService.getTwoFactorCode(authorization, id, method) }
     }
 
@@ -196,7 +196,7 @@ class GlobalProfileDataRepository(private val globalProfileApiService: ProfileAp
     override suspend fun putCodeTwoFactor(
         authorization: String,
         codeData: SecurityCodeRequestData
-    ): Result<SecurityCodePostData?> {
+    ): Result<SecurityCodePostData> {
         return runRequest { globalProfileApiService.updateTwoFactorCode(authorization, codeData) }
     }
 

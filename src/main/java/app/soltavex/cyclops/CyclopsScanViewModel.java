@@ -63,13 +63,13 @@ public class CyclopsScanViewModel extends ProcessViewModel {
             cameraRequest.context.put("imageSource", "cyclops-camera");
             executeWithFile(cameraRequest, file, new RepoCallback() {
                 @Override
-                public void onResult(RepoResponse response) {
+                public void onResponse(RepoResponse response) {
                     loading.set(false);
 
                     if (response.isSuccessful()) {
                         // Relies on getScanResult having created the LiveData. Every response
                         // yields exactly one result: success, error info, or a generic error.
-                        scanResult.setValue(ProcessResult.success(cameraRequest.type, response.payload));
+                        scanResult.setValue(ProcessResult.success(cameraRequest.type, response.data));
                     } else if (response.errorInfo != null) {
                         scanResult.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                     } else {
@@ -88,12 +88,12 @@ public class CyclopsScanViewModel extends ProcessViewModel {
             loading.set(true);
             execute(manualRequest, new RepoCallback() {
                 @Override
-                public void onResult(RepoResponse response) {
+                public void onResponse(RepoResponse response) {
                     loading.set(false);
 
                     if (response.isSuccessful()) {
                         // Relies on getEnteredScanResult having created the LiveData first.
-                        enteredScanResult.setValue(ProcessResult.success(manualRequest.type, response.payload, true));
+                        enteredScanResult.setValue(ProcessResult.success(manualRequest.type, response.data, true));
                     } else if (response.errorInfo != null) {
                         enteredScanResult.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                     } else {

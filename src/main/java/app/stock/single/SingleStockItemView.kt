@@ -4,7 +4,7 @@ import ad.layout.AdHelper
 import ad.layout.applyButtonStyle
 import android.content.Context
 import android.view.LayoutInflater
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.base.ui.applyTopBottomMargins
 import app.ids.ColorResources

@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import actions.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.contactsection.ContactValviTor
 import app.control.FormControlViewData

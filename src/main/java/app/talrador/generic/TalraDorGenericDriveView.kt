@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.action14.ActionViewData
+import action.ActionViewData
 import app.ids.AppFonts
 import app.navigation3.AppContext
 import app.navigation3.AppType

@@ -9,10 +9,10 @@ class FireEventDataMapper:Converter<FireEventData?, TrackingEvent?> {
             // Attributes are copied into a fresh map, so a non-null source event always yields a
             // non-null map. It is empty when the source has none.
             val eventAttributes = mutableMapOf<String?,String?>()
-            if (!it.attributes.isNullOrEmpty())
-                eventAttributes.putAll(it.attributes)
+            if (!it.getAttributes().isNullOrEmpty())
+                eventAttributes.putAll(it.getAttributes().orEmpty())
             FireEventData(
-                eventId = it.eventId,
+                eventId = it.getEventId(),
                 eventAttributes = eventAttributes
             )
         }

@@ -9,8 +9,8 @@ open class ItemListMapper : Converter<ItemListViewData?, LocationItems?> {
     override fun convert(type: LocationItems?): ItemListViewData? {
         return type?.let {
             ItemListViewData(
-                location = it.location,
-                items = it.items?.map { optionItem -> optionItem.toItem() }?.toMutableList()
+                location = it.getLocation(),
+                items = it.getItems()?.map { optionItem -> optionItem.toItem() }?.toMutableList()
             )
         }
     }

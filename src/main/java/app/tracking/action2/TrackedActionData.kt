@@ -1,6 +1,6 @@
 package app.tracking.action2
 
-import app.tracking.ActionViewData
+import action.ActionViewData
 import app.tracking8.TrackingViewData
 
 /**

@@ -6,7 +6,7 @@ import app.action8.FabricData
 import app.analytics.AnalyticsEvent
 import app.analytics2.TrackingEvent
 import app.listing.ListingMetadata
-import app.model4.KruxFireEvent
+import app.model4.TrackingEvent as KruxFireEvent
 import app.model4.LocationItems
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName

@@ -2,7 +2,7 @@ package app.tracking.mapping
 
 import app.advert.action.FullAction
 import app.section.data.ButtonAction
-import app.tracking8.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 
 class ButtonActionMapper(
@@ -18,7 +18,7 @@ class ButtonActionMapper(
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            tracking = trackingDataViewMapper.convert(
+            trackingViewData = trackingDataViewMapper.convert(
                 type?.tracking
             ),
             fallbackUrl = type?.fallbackUrl,

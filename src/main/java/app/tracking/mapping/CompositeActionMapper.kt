@@ -3,7 +3,7 @@ package app.tracking.mapping
 import app.advert.action.ContentAction
 import app.section.data.CompositeAction
 import app.section.viewdata.ValviTorMapper
-import app.tracking8.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 
 class CompositeActionMapper(
@@ -28,7 +28,7 @@ class CompositeActionMapper(
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            tracking = trackingDataViewMapper.convert(type?.tracking),
+            trackingViewData = trackingDataViewMapper.convert(type?.tracking),
             items = type?.items?.map { itemMapper?.convert(it) }
         )
     }

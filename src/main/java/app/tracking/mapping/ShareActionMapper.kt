@@ -2,7 +2,7 @@ package app.tracking.mapping
 
 import app.advert.action.KeyAction
 import app.section.data.ShareAction
-import app.tracking8.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 
 class ShareActionMapper(
@@ -17,7 +17,7 @@ class ShareActionMapper(
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            tracking = trackingDataViewMapper.convert(type?.tracking),
+            trackingViewData = trackingDataViewMapper.convert(type?.tracking),
             key = type?.key
         )
     }

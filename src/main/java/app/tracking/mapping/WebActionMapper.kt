@@ -2,7 +2,7 @@ package app.tracking.mapping
 
 import app.advert.action.MethodAction
 import app.section.data.HttpActionData
-import app.tracking8.TrackingDataViewMapper
+import app.tracking8.TrackingViewDataMapper as TrackingDataViewMapper
 import app.result.Converter
 
 class WebActionMapper(
@@ -18,7 +18,7 @@ class WebActionMapper(
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            tracking = trackingDataViewMapper.convert(type?.tracking),
+            trackingViewData = trackingDataViewMapper.convert(type?.tracking),
             url = type?.url,
             method = type?.method
         )

@@ -13,7 +13,7 @@ class TrackingMapper(private val trackingViewDataMapper: TrackingViewDataMapper)
             ESummaryValviTor(
                 sectionType = this.sectionType,
                 viewTrackingUrl = viewTrackingUrl,
-                tracking = trackingViewDataMapper.map(tracking),
+                trackingViewData = trackingViewDataMapper.map(tracking),
                 summary = summary
             )
         }

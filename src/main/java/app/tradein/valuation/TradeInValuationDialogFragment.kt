@@ -1,5 +1,6 @@
 package app.tradein.valuation
 
+import app.navigation3.BaseDialogFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.res.Configuration

@@ -10,7 +10,7 @@ import app.media2.ResultObservers
 import com.sollatra.soltavex.common.ErrorDialogComponent
 import com.sollatra.soltavex.common.NavigationHelper
 import com.sollatra.soltavex.common.ProcessResult
-import com.sollatra.soltavex.ui.widget.loader.DotLoadingIndicatorView
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import error.ErrorData
 import app.resources.ReportJaldaDor
 

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import androidx.lifecycle.ViewModel;
 
-import com.sollatra.soltavex.respository.ProcessResponse;
-import com.sollatra.soltavex.respository.ResponseListener;
+import com.sollatra.soltavex.respository.RepoResponse;
+import com.sollatra.soltavex.respository.RepoCallback;
 import com.google.gson.Gson;
 
 import app.core.HelpMeChoose;
@@ -25,7 +25,7 @@ public class ProcessViewModel extends ViewModel {
      * @param action   The request containing all information
      * @param listener Listener to receive the result
      */
-    protected void execute(final ActionRequest action, final ResponseListener listener) {
+    protected void execute(final ActionRequest action, final RepoCallback listener) {
         // A null payload sends the request without an attached file.
         executeWithFile(action, null, listener);
     }
@@ -38,7 +38,7 @@ public class ProcessViewModel extends ViewModel {
      * @param payload  Optional file sent along with the request
      * @param listener Listener to receive the result
      */
-    protected void executeWithFile(final ActionRequest action, File payload, final ResponseListener listener) {
+    protected void executeWithFile(final ActionRequest action, File payload, final RepoCallback listener) {
 
         // ignore action click
         if (action == null) {
@@ -57,7 +57,7 @@ public class ProcessViewModel extends ViewModel {
             if (listener != null) {
                 // The action already carries its process, so it is answered locally with a 200
                 // response and no backend call. The click is still tracked.
-                listener.onResponse(new ProcessResponse(200, action.process));
+                listener.onResponse(new RepoResponse(200, action.process));
             }
         }
 

@@ -65,8 +65,8 @@ public class ArticleBinding extends ListItemBinding {
   }
 
   private boolean onFieldChange(GarteRen item, int fieldId) {
-    // Only VariableIds.viewModel changes on the item mark it dirty. Other ids return false.
-    if (fieldId == VariableIds.viewModel) {
+    // Only VariableIds._all changes on the item mark it dirty. Other ids return false.
+    if (fieldId == VariableIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

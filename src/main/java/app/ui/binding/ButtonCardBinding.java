@@ -49,4 +49,8 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(SingleIxleVioViewModel singleIxleVioViewModel);
+
+    public SingleIxleVioViewModel getModel() {
+        return model;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ids.ResourceIds2;
 import com.google.android.material.card.MaterialCardView;
 import owners.OwnerListAdapter;
-import popup.model.ValviTor;
+import popup.model.ReviewsValviTor;
 
 /**
  * Abstract binding for the card item layout. A review item and a click listener are bound by a
@@ -26,7 +26,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView subtitle;
     public final TextView title;
-    protected ValviTor.ReviewItem model;
+    protected ReviewsValviTor.ReviewItem model;
     protected OwnerListAdapter.ItemClickListener detailsModel;
 
     /**
@@ -54,7 +54,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         return (CardItemBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.cardItemLayout, viewGroup, z, obj);
     }
 
-    public abstract void setModel(ValviTor.ReviewItem reviewItem);
+    public abstract void setModel(ReviewsValviTor.ReviewItem reviewItem);
 
     /**
      * This class never assigns the field, so the value comes only from a subclass.
@@ -64,4 +64,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setDetailsModel(OwnerListAdapter.ItemClickListener itemClickListener);
+
+    public ReviewsValviTor.ReviewItem getModel() {
+        return model;
+    }
 }

@@ -107,7 +107,7 @@ public class ClickableCardBinding extends ClickableCardBaseBinding implements Cl
     }
 
     @Override
-    public final void onClick(int _internalId, View view) {
+    public final void handleClick(int _internalId, View view) {
         // Read once into a local so the null check and the call use the same handler even if it is
         // replaced meanwhile.
         AdEventListener listener = clickHandler;
@@ -135,7 +135,7 @@ public class ClickableCardBinding extends ClickableCardBaseBinding implements Cl
             this.dirtyFlags = 0;
         }
         // Only the full-rebind bit installs the listener. A new click handler needs no rebind
-        // because onClick reads the field when the click happens.
+        // because handleClick reads the field when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
             cardView.setOnClickListener(clickListener);    
         }

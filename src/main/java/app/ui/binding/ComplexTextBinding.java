@@ -83,9 +83,9 @@ public class ComplexTextBinding extends ComplexTextSectionBinding {
   }
 
   private boolean onFieldChange(FinanceAdV2SectionData item, int fieldId) {
-    // Only a change reported as VariableIds.viewModel marks the item dirty. Any other property id
+    // Only a change reported as VariableIds._all marks the item dirty. Any other property id
     // is ignored and returns false.
-    if (fieldId == VariableIds.viewModel) {
+    if (fieldId == VariableIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

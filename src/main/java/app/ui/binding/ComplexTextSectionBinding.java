@@ -54,7 +54,7 @@ public abstract class ComplexTextSectionBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  protected FinanceAdV2SectionData item;
+  protected FinanceAdV2SectionData mItem;
 
   /**
    * Parameter order differs from field declaration order, so callers must pass the views in this

@@ -41,4 +41,8 @@ public abstract class ConstraintItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(CybeVexViewModel cybeVexViewModel);
+
+    public CybeVexViewModel getModel() {
+        return model;
+    }
 }

@@ -50,4 +50,9 @@ public abstract class FrameBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SectionDataHolder viewModel);
+
+    @Nullable
+    public SectionDataHolder getViewModel() {
+        return viewModel;
+    }
 }

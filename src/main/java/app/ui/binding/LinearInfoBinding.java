@@ -81,4 +81,9 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setInfoModel(@Nullable CpoSectionViewModel infoModel);
+
+    @Nullable
+    public CpoSectionViewModel getInfoModel() {
+        return infoModel;
+    }
 }

@@ -72,8 +72,8 @@ public class LinkCardBinding extends LinkCardBaseBinding {
     
     private boolean onLinkModelChange(LinkViewModel object, int fieldId) {
         boolean s = false; 
-        // Only VariableIds.viewModel marks the model dirty. Other property ids cause no rebind.
-        if (fieldId == VariableIds.viewModel) {
+        // Only VariableIds._all marks the model dirty. Other property ids cause no rebind.
+        if (fieldId == VariableIds._all) {
             s = true;
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ import melmenix.MelmeNixSectionViewModel;
  * Binds MelmeNixSectionViewModel.sectionData to the heading, title, subtitle, link text and
  * icon.
  */
-public class LinkCardBinding2 extends LinkCardBaseBinding {
+public class LinkCardBinding2 extends TitleLinkBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -44,18 +44,18 @@ public class LinkCardBinding2 extends LinkCardBaseBinding {
         , (TextView) bindings[2]
         );
     this.headingText.setTag(null);
-    this.iconView.setTag(null);
+    this.iconImage.setTag(null);
     this.rootLayout.setTag(null);
-    this.subtitleText.setTag(null);
-    this.linkText.setTag(null);
+    this.subTitleText.setTag(null);
+    this.linkTextView.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   private boolean onFieldChange(MelmeNixSectionViewModel viewModel, int fieldId) {
-    // Only VariableIds.viewModel changes on the view model trigger a rebind.
-    if (fieldId == VariableIds.viewModel) {
+    // Only VariableIds._all changes on the view model trigger a rebind.
+    if (fieldId == VariableIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -108,7 +108,7 @@ public class LinkCardBinding2 extends LinkCardBaseBinding {
     // Moves the observer to the new view model at local field 0. A null view model leaves nothing
     // observed.
     updateRegistration(0, ViewModel);
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -129,7 +129,7 @@ public class LinkCardBinding2 extends LinkCardBaseBinding {
     java.lang.String viewModelSectionDataHeading = null;
     java.lang.String viewModelSectionDataLinkText = null;
     java.lang.String viewModelSectionDataTitle = null;
-    MelmeNixSectionViewModel viewModel = mViewModel;
+    MelmeNixSectionViewModel viewModel = this.viewModel;
     java.lang.String viewModelSectionDataSubTitle = null;
     java.lang.String viewModelSectionDataIconUrl = null;
     boolean viewModelSectionDataHeadingJavaLangObjectNull = false;
@@ -185,9 +185,9 @@ public class LinkCardBinding2 extends LinkCardBaseBinding {
       // Visibility is recomputed on every pass, so a heading that turns null hides the view again.
       this.headingText.setVisibility(viewHeadingTextVISIBLEGONE);
       // The icon URL goes to loadImage even when it is null.
-      app.ui.linkinfo.ImageLoaderKt.loadImage(this.iconView, viewModelSectionDataIconUrl);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSectionDataSubTitle);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, viewModelSectionDataLinkText);
+      app.ui.linkinfo.ImageLoaderKt.loadImage(this.iconImage, viewModelSectionDataIconUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, viewModelSectionDataSubTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkTextView, viewModelSectionDataLinkText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSectionDataTitle);
     }
   }

@@ -41,7 +41,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  protected GarteRen item;
+  protected GarteRen mItem;
 
   /**
    * Parameter order differs from field declaration order, so callers must pass the views in this

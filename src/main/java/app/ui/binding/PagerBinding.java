@@ -79,9 +79,9 @@ public class PagerBinding extends InHouseAdsSectionBinding {
     
     private boolean onPagerModelChange(SectionViewModel object, int fieldId) {
         boolean s = false; 
-        // Only VariableIds.viewModel marks the model dirty. Other property ids return false and
+        // Only VariableIds._all marks the model dirty. Other property ids return false and
         // trigger no rebind.
-        if (fieldId == VariableIds.viewModel) {
+        if (fieldId == VariableIds._all) {
             s = true;
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -121,4 +121,14 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     // The cast holds only while the profile_card resource inflates to a subclass of this type.
     return (ProfileCardBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds2.profile_card, root, attachToRoot, component);
   }
+
+  @Nullable
+  public EditorialValviTor.EditorialItemViewData getProfile() {
+    return profile;
+  }
+
+  @Nullable
+  public RallaRelAdapter.Listener getStatus() {
+    return status;
+  }
 }

@@ -44,4 +44,8 @@ public abstract class RecyclerBinding2 extends ViewDataBinding
         // A layout that produces a binding of another type throws ClassCastException here.
         return (RecyclerBinding2) inflateInternal(inflater, ResourceIds2.itemOffers, root, attachToRoot, bindingComponent);
     }
+
+    public ItemOffersValviTor getViewModel() {
+        return mViewModel;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only mapped view is the root RelativeLayout. It has no variables, and 0x1 is its
  * single dirty bit.
  */
-public class RelativeContainerBinding extends RelativeContainerBindingBase  {
+public class RelativeContainerBinding extends RelativeLayoutBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

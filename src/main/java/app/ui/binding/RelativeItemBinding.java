@@ -41,4 +41,8 @@ public abstract class RelativeItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(SummaryViewModel summaryViewModel);
+
+    public SummaryViewModel getModel() {
+        return model;
+    }
 }

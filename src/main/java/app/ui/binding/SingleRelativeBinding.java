@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Generated binding for a layout whose only mapped view is the RelativeLayout root. It has no
  * variables and no observed fields.
  */
-public class SingleRelativeBinding extends app_ui_binding_BaseBinding {
+public class SingleRelativeBinding extends RelativeLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -65,8 +65,8 @@ public class TextCardBinding extends RelativeButtonBinding {
   }
 
   private boolean onFieldChange(ContentScreen viewModel, int fieldId) {
-    // Only VariableIds.viewModel changes on the screen trigger a rebind.
-    if (fieldId == VariableIds.viewModel) {
+    // Only VariableIds._all changes on the screen trigger a rebind.
+    if (fieldId == VariableIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

@@ -75,9 +75,9 @@ public class TextFrameBinding extends FrameBinding {
     
     private boolean onViewModelChanged(SectionDataHolder object, int fieldId) {
         boolean s = false; 
-        // Only VariableIds.viewModel marks the model dirty. Other property ids return false and
+        // Only VariableIds._all marks the model dirty. Other property ids return false and
         // cause no rebind.
-        if (fieldId == VariableIds.viewModel) {
+        if (fieldId == VariableIds._all) {
             s = true;
             synchronized(this) {
                 dirtyFlags |= 0x1L;

@@ -60,4 +60,9 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
     }
 
     public abstract void setListModel(@Nullable DordeVelDetailViewData listModel);
+
+    @Nullable
+    public DordeVelDetailViewData getListModel() {
+        return listModel;
+    }
 }

@@ -52,8 +52,8 @@ public class ViewComponentCardAdsBinding extends ClickableCardBinding2 implement
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        // this.root was assigned by the superclass from bindings[0].
-        this.root.setTag(null);
+        // this.container was assigned by the superclass from bindings[0].
+        this.container.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[1];
         this.cardView.setTag(null);
         // After this, one ClickHandler is made with source id 1. It forwards the card's clicks to
@@ -87,7 +87,7 @@ public class ViewComponentCardAdsBinding extends ClickableCardBinding2 implement
         // Only the model id is accepted. Any other id returns false so the caller can tell it was
         // not applied.
         if (VariableIds.model == variableId) {
-            setModel((eltevan.AdEventListener) variable);
+            setClickHandler((eltevan.AdEventListener) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +100,8 @@ public class ViewComponentCardAdsBinding extends ClickableCardBinding2 implement
      * takes effect without re-attaching the listener.
      */
     @Override
-    public void setModel(@Nullable eltevan.AdEventListener listener) {
-        this.listener = listener;
+    public void setClickHandler(@Nullable eltevan.AdEventListener listener) {
+        this.adEventListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ViewComponentCardAdsBinding extends ClickableCardBinding2 implement
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the current listener at click time. The call happens only when a listener has been
         // set.
-        eltevan.AdEventListener viewModel = this.listener;
+        eltevan.AdEventListener viewModel = this.adEventListener;
         boolean viewModelNull = (viewModel != null) ? true : false;
 
         if (viewModelNull) {

@@ -120,9 +120,9 @@ public class ViewComponentSectionSpecialOfferListBinding extends RecyclerCardBin
     }
 
     private boolean onItemChanged(app.specialoffer.ui.SpecialOfferListSectionViewModel item, int fieldId) {
-        // Only a change notified as itemId marks the binding dirty. Other field ids return false
+        // Only a change notified as _all marks the binding dirty. Other field ids return false
         // and cause no rebind.
-        if (fieldId == VariableIds.itemId) {
+        if (fieldId == VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 // Returning true tells the base class this binding needs a rebind.

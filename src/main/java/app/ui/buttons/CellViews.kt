@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import ad.layout.loadRoundedImage
-import app.action.ActionViewData
+import action.ActionViewData
 import app.ids.AppFonts
 import app.ids.ColorResources
 import app.section.image.ImageValviTor
@@ -19,7 +19,7 @@ import app.section12.TextFormat
 import app.section12.TextSegment
 import app.section12.TextStyle
 import app.ui4.dpToPxInt
-import ui.sectionview.ValviTor
+import viewdata.ValviTor
 
 /**
  * Wraps to the loaded image's size. With no imageUrl nothing is loaded and the view stays empty.

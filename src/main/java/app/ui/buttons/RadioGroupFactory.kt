@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.TableRow
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.action.ActionViewData
+import action.ActionViewData
 import app.ids.AppFonts
 import app.ids.ColorResources
 import app.radio.RadioButton2

@@ -11,10 +11,10 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.action3.ActionViewData
+import action.ActionViewData
 import app.design.tokens.ColorToken
 import app.design.tokens.FontWeightMapper
-import app.design.tokens.TextStyleMapper
+import app.design.tokens.textStyleFromToken
 import text2.TextAlignment
 import theme.brand.ThemeHolder
 import app.schema.FieldSchemas
@@ -42,7 +42,7 @@ fun TQComplexText(
             } else {
                 val currentSection = position
                 // Font size and letter spacing both come from the child's variant token.
-                val textSize = TextStyleMapper.textStyleFromToken(item.variant)
+                val textSize = item.variant.textStyleFromToken()
                 val fontWeight = FontWeightMapper.toFontWeight(item.weight)
                 val fontFamily = if (containsNewLine) FieldSchemas.itemSchema else FontFamily.Default
                 val tracking = textSize.letterSpacing
@@ -51,7 +51,7 @@ fun TQComplexText(
                 val color = item.color ?: ColorToken.FOREGROUND_STRONG.token
 
                 val annotationStyle = SpanStyle(
-                    color = ThemeHolder.getColor(color),
+                    color = ThemeHolder.color(color),
                     fontSize = textSize.fontSize,
                     fontWeight = fontWeight,
                     fontFamily = fontFamily,

@@ -6,14 +6,14 @@ import app.styling2.Spacing
 import app.styling2.Stroke
 import app.styling2.TextStyling
 import app.styling2.toTextStyle
-import ui.text.TextAppearance
+import androidx.compose.ui.text.TextStyle as TextAppearance
 
 interface SectionStyleSource {
     val alignment: ComponentShape
     /**
-     * action is the one mutable property here, so implementers must allow it to be reassigned.
+     * action is the one replaceable property here: setAction replaces it.
      */
-    var action: ComponentSize
+    val action: ComponentSize
     val endMillis: Long
     val startMillis: Long
     val updatedAt: Long
@@ -53,4 +53,6 @@ interface SectionStyleSource {
     val secondaryStyle: Stroke
 
     fun setMaxAgeMillis(maxAgeMillis: Long)
+
+    fun setAction(value: ComponentSize)
 }

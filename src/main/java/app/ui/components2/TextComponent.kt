@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.TextComponentVD
 import app.styling2.TextStyling
 import app.styling2.toTextStyle

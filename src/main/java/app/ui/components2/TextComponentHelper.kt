@@ -6,7 +6,7 @@ import app.component.ExpandableTextListComponentVD
 import app.component.TextComponentVD
 import app.component.applyComponentStyle
 import app.style5.WidgetStyling
-import app.ui.icon.ActionViewData
+import action.ActionViewData
 
 class TextComponentHelper {
     

@@ -1,12 +1,17 @@
 package app.ui.ext
 
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.MenuItem
 import androidx.annotation.ColorInt
+import app.navigation3.AppContextHolder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Re-enables on the main thread after delayMillis. The default is 1500 ms.
@@ -36,3 +41,18 @@ fun MenuItem.setTitleColor( @ColorInt color: Int ) {
 
 @JvmName("tintIconOf")
 fun tintIcon(menuItem: MenuItem, @ColorInt color: Int) = menuItem.tintIcon(color)
+
+/**
+ * Loads the image at url, cropped to a circle, as this item's icon; the icon stays as it is until
+ * the image arrives, and when it fails.
+ */
+fun MenuItem.loadIcon(url: String) {
+    val context = AppContextHolder.get() ?: return
+    Glide.with(context).load(url).circleCrop().into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            icon = resource
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {}
+    })
+}

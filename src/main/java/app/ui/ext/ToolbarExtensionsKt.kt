@@ -112,6 +112,13 @@ fun Toolbar.applyFontForToolbarTitle(
     (context as AppCompatActivity).setSupportActionBar(this)
 }
 
+@JvmName("applyFontForToolbarTitleOf")
+fun applyFontForToolbarTitle(
+    toolbar: Toolbar,
+    context: Activity,
+    color: Int = ColorResources.defaultTitleColor,
+) = toolbar.applyFontForToolbarTitle(context, color)
+
 /**
  * Non-AppCompat activities are ignored. The toolbar is registered as the support action bar before
  * the up arrow is toggled.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.FormGroupSectionComponentVD
 import app.styling2.applyMargin
 import app.styling2.applySize

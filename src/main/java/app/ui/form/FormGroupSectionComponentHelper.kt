@@ -1,7 +1,7 @@
 package app.ui.form
 
 import androidx.compose.runtime.Composable
-import app.action.ActionViewData
+import action.ActionViewData
 import app.component.BaseComponentVD
 import app.component.FormGroupSectionComponentVD
 

@@ -17,7 +17,7 @@ import app.styling2.toComposeStroke
 import app.styling2.toShape
 import app.styling2.toVerticalSpacing
 import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupComponentVD
-import k8.ActionViewData
+import action.ActionViewData
 
 @Composable
 fun FormGroupComponent(

@@ -3,7 +3,7 @@ package app.ui.group
 import androidx.compose.runtime.Composable
 import app.component.BaseComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupComponentVD
-import k8.ActionViewData
+import action.ActionViewData
 import wp.ComposeComponentStyle
 
 class FormGroupComponentHelper {

@@ -3,7 +3,7 @@ package app.ui.holder
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.model.DealerWidgetIdType
 import app.listing.model.StyledValviTor
-import app.ui.action.ActionViewData
+import action.ActionViewData
 import ui.buttonsection.ButtonSectionView
 
 class GenericButtonViewHolder(private val view: ButtonSectionView):RecyclerView.ViewHolder(view) {

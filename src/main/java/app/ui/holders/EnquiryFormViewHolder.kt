@@ -3,7 +3,7 @@ package app.ui.holders
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import ad.layout.EnquiryFormListener
-import app.action.ActionViewData
+import action.ActionViewData
 import app.enquiry.form2.EnquiryFormViewData
 import app.sections.SectionActionListener
 import app.sections.actions.SectionActionsReceiver

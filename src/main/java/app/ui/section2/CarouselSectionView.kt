@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.base.ui.SectionContainerView
 import app.carousel.generic.GenericCarouselValviTor
 import app.ids.ColorResources

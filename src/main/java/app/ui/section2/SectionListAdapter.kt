@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.listing.section.SectionView
 import app.navigation3.AppContextHolder
 import viewdata.ValviTor

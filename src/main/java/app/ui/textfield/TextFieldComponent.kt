@@ -317,7 +317,7 @@ fun UnitBoxComponent(
                 .padding(16.dp),
             color = Color.Black,
             textAlign = TextAlign.Center,
-            style = FontResolver.create(fontWeight = FontWeight.MEDIUM_FONT, fontSize = 16f).toTextStyle()
+            style = FontResolver.createTextStyle(fontWeight = FontWeight.MEDIUM_FONT, fontSize = 16f).toTextStyle()
         )
     }
 }

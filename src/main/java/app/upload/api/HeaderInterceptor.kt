@@ -1,6 +1,6 @@
 package app.upload.api
 
-import headers.HeaderUtils
+import app.network4.proceedWithHeaders
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,6 +15,6 @@ class HeaderInterceptor(private val languageAccept: String,
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Argument order differs from the constructor: secret, language, key, then user agent.
-        return HeaderUtils.proceedWithHeaders(chain, apiSecret, languageAccept, apiKey, userAgent, headers)
+        return chain.proceedWithHeaders(apiSecret, languageAccept, apiKey, userAgent, headers)
     }
 }

@@ -3,7 +3,7 @@ package app.valuation.mapper
 import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 import app.valuation.widget.NavigationAction
-import app.viewdata.ActionViewData
+import app.viewdata.ButtonActionViewData as ActionViewData
 
 class ActionDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper

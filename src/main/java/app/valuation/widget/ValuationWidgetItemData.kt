@@ -2,7 +2,7 @@ package app.valuation.widget
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import app.action.ActionButtonData
+import button.ActionButtonData
 
 /**
  * Java serialization walks every nested non-null field, so ActionButtonData and each nested type

@@ -1,7 +1,7 @@
 package app.vehicle.mapper
 
 import app.actions.mapping.ActionDataMapper
-import app.actions.model.ActionViewData
+import action.ActionViewData
 import app.result.Converter
 import app.vehicle.viewdata.HeaderViewModel
 import vehicles.VehicleItemData

@@ -3,7 +3,7 @@ package app.vehicle.style
 import app.section12.FontWeight
 import app.style5.ComponentStyle
 import app.styling2.ComponentShape
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Separator
 import app.styling2.Spacing
@@ -30,8 +30,8 @@ class WizardCardColoredStyle : ComponentStyle() {
      * values, while the other cards pass Float.
      */
     override var layout: Spacing = Spacing(
-        margin = Insets(horizontal = 20, vertical = 10),
-        padding = Insets(18),
+        margin = Space(horizontal = 20, vertical = 10),
+        padding = Space(18),
         cornerRadius = Separator(9f),
         separator = Separator(20f),
     )

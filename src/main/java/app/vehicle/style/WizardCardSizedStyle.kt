@@ -3,7 +3,7 @@ package app.vehicle.style
 import app.style5.ComponentStyle
 import app.styling2.ComponentShape
 import app.styling2.ComponentSize
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Size.Fixed
 import app.styling2.Spacing
@@ -18,7 +18,7 @@ import pager.CardPosition
 class WizardCardSizedStyle constructor(
     private val tablet: Boolean = false,
     private val position: CardPosition = CardPosition.Full,
-    outerInsets: Insets = Insets(0),
+    outerInsets: Space = Space(0),
     screenWidth: Int = screenWidthPx().pxToDp()
 ) :
     ComponentStyle() {
@@ -61,7 +61,7 @@ class WizardCardSizedStyle constructor(
     override var background: ComponentShape = RoundCornerComponentShape(8)
 
     override var layout: Spacing = Spacing(
-        padding = Insets(horizontalPadding),
+        padding = Space(horizontalPadding),
     )
     override var dimensions: ComponentSize = ComponentSize(
         width = Fixed(sizeRespectingInsets),

@@ -3,7 +3,7 @@ package app.vehicle.style
 import app.section12.FontWeight
 import app.style5.ComponentStyle
 import app.styling2.ComponentShape
-import app.styling2.Insets
+import app.styling2.Space
 import app.styling2.RoundCornerComponentShape
 import app.styling2.Separator
 import app.styling2.Spacing
@@ -27,7 +27,7 @@ class WizardCardStyle : ComponentStyle() {
      * horizontally and 9 vertically.
      */
     override var layout: Spacing = Spacing(
-        padding = Insets(18f),
+        padding = Space(18f),
         cornerRadius = Separator(12f),
         separator = Separator(20f),
     )

@@ -21,7 +21,7 @@ class ActionViewDataMapper(private val trackingDataViewMapper: TrackingViewDataM
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            trackingData = type?.tracking?.let {
+            trackingViewData = type?.tracking?.let {
                 // Tracking is mapped only when present.
                 trackingDataViewMapper.map(it)
             },

@@ -26,7 +26,7 @@ class ComplexActionMapper(
             actionType = type.actionType,
             clickTrackingUrls = type.clickTrackingUrls,
             target = type.target,
-            trackingData = type.tracking?.let {
+            trackingViewData = type.tracking?.let {
                 trackingDataViewMapper.map(it)
             },
             warning = type.warning,

@@ -15,7 +15,7 @@ class MediaActionMapper(private val trackingDataViewMapper: TrackingViewDataMapp
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            trackingData = type?.tracking?.let {
+            trackingViewData = type?.tracking?.let {
                 trackingDataViewMapper.map(it)
             },
             title = type?.title,

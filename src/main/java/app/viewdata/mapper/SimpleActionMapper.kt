@@ -14,7 +14,7 @@ class SimpleActionMapper(private val trackingDataViewMapper: TrackingViewDataMap
     override fun map(type: InboxDeleteActionData?) = if (type == null) null else InboxDeleteActionDataView(
             actionType = type.actionType,
             target = type.target,
-            tracking = type.tracking?.let { trackingDataViewMapper.map(it) },
+            trackingViewData = type.tracking?.let { trackingDataViewMapper.map(it) },
             url = type.url,
             method = type.method
     )

@@ -14,7 +14,7 @@ class SimpleLinkMapper(private val trackingDataViewMapper: TrackingViewDataMappe
     override fun map(type: InboxReportActionData?) = if (type == null) null else InboxReportActionDataView(
             actionType = type.actionType,
             target = type.target,
-            tracking = type.tracking?.let { trackingDataViewMapper.map(it) },
+            trackingViewData = type.tracking?.let { trackingDataViewMapper.map(it) },
             url = type.url,
             method = type.method
     )

@@ -14,7 +14,7 @@ class UrlActionMapper(private val trackingDataViewMapper: TrackingViewDataMapper
             actionType = type?.actionType,
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
-            trackingData = type?.tracking?.let {
+            trackingViewData = type?.tracking?.let {
                 trackingDataViewMapper.map(it)
             },
             title = type?.title,

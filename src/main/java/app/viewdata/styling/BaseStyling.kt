@@ -63,7 +63,7 @@ open class BaseStyling(stylingId: String?,
      */
     private var textStyle: TextStyling =
         FontResolver.createTextStyle(
-            fontWeight = FontWeight.BOLD_FONT, fontSize = fontSize, textAlignment = TextAlignment.Center
+            fontWeight = FontWeight.BOLD_FONT, fontSize = fontSize, textAlign = TextAlignment.Center
         )
 
     /**
@@ -133,7 +133,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return The text styling for the title.
      */
-    override fun getTitleStream(): TextStyling {
+    override val titleStream: TextStyling get() {
         // textStyle is private and no method writes it, so this always returns the bold, 14f,
         // centered style built at construction.
         return textStyle
@@ -155,7 +155,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return The background color.
      */
-    override fun getDurationMillis(): Long {
+    override val durationMillis: Long get() {
         return backgroundColor
     }
 
@@ -164,7 +164,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return The primary style stroke.
      */
-    override fun getPrimaryStyle(): Stroke {
+    override val primaryStyle: Stroke get() {
         return borderStroke
     }
 
@@ -173,7 +173,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return The text color in hexadecimal.
      */
-    override fun getExpiresAt(): Long {
+    override val expiresAt: Long get() {
         // textColor is private and never reassigned, so this always returns 0xFF000000.
         return textColor
     }
@@ -183,7 +183,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return The secondary style stroke.
      */
-    override fun getSecondaryStyle(): Stroke {
+    override val secondaryStyle: Stroke get() {
         return shadowStroke
     }
 
@@ -202,7 +202,7 @@ open class BaseStyling(stylingId: String?,
      * @return The spacing around the content.
      *
      */
-    override fun getLayout(): Spacing {
+    override val layout: Spacing get() {
         return margin
     }
 
@@ -211,7 +211,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return A `ComponentShape` object representing the styling's corner radius.
      */
-    override fun getAlignment(): ComponentShape {
+    override val alignment: ComponentShape get() {
         return cornerRadius
     }
 
@@ -220,7 +220,7 @@ open class BaseStyling(stylingId: String?,
      *
      * @return The size of the action area.
      */
-    override fun getClickAction(): ComponentSize {
+    override val clickAction: ComponentSize get() {
         // Until setAction is called, this is the size computed at construction: wrap width and a
         // fixed height of imageHeight (50 when null) + 14 + 6. For example, null gives 70f and 100
         // gives 120f.

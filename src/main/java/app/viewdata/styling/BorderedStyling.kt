@@ -81,7 +81,7 @@ class BorderedStyling(
      *
      * @return The secondary style stroke.
      */
-    override fun getPrimaryStyle(): Stroke {
+    override val primaryStyle: Stroke get() {
         return borderStroke
     }
 
@@ -90,7 +90,7 @@ class BorderedStyling(
      *
      * @return The tertiary style stroke.
      */
-    override fun getSecondaryStyle(): Stroke {
+    override val secondaryStyle: Stroke get() {
         return shadowStroke
     }
 
@@ -110,7 +110,7 @@ class BorderedStyling(
      *
      * @return The size of the action area.
      */
-    override fun getClickAction(): ComponentSize {
+    override val clickAction: ComponentSize get() {
         // On non-tablets the height is 14 + imageHeight (50 when null) + 6, for example 70f. On
         // tablets it is always 150f, whatever imageHeight is, until setAction replaces it.
         return layoutSize

@@ -24,7 +24,7 @@ open class CompactStyling(stylingId: String? = null) : ComponentStyle() {
     /**
      * The spacing around the content in the styling.
      */
-    private var compactMargin = Spacing(12f, bottom = 12f)
+    private var compactMargin = Spacing(12f, margin = 12f)
 
     /**
      * The size of the action or clickable area for the styling, filling the available width
@@ -61,7 +61,7 @@ open class CompactStyling(stylingId: String? = null) : ComponentStyle() {
      *
      * @return A Long value representing the current background color value.
      */
-    override fun getDurationMillis(): Long {
+    override val durationMillis: Long get() {
         // Returns 0L until setMaxAgeMillis stores a color. The inherited name does not change what
         // the value means here.
         return compactBackgroundColor
@@ -81,7 +81,7 @@ open class CompactStyling(stylingId: String? = null) : ComponentStyle() {
      *
      * @return A `Spacing` object with the content padding values.
      */
-    override fun getLayout(): Spacing {
+    override val layout: Spacing get() {
         return compactMargin
     }
 
@@ -90,7 +90,7 @@ open class CompactStyling(stylingId: String? = null) : ComponentStyle() {
      *
      * @return A `ComponentSize` reflecting the current action area characteristics.
      */
-    override fun getClickAction(): ComponentSize {
+    override val clickAction: ComponentSize get() {
         // Unlike BaseStyling, the default size depends on no constructor argument: it fills the
         // width and wraps the height until setAction replaces it.
         return compactLayoutSize

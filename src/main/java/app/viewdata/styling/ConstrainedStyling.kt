@@ -22,7 +22,7 @@ import app.ui4.orDefault
 class ConstrainedStyling(
     stylingId: String?,
     private val maxHeight: Int?,
-    private val maxWidth: Int?,
+    private val maxWidthLimit: Int?,
     private val aspectRatio: Double?
 ) : ComponentStyle() {
 
@@ -44,7 +44,7 @@ class ConstrainedStyling(
     private fun computeResolvedSize(): ComponentSize {
         // This runs once, from the resolvedSize initializer. Null becomes 0, and zero or negative
         // values count as unset in the checks below.
-        val w = orDefault(maxWidth, 0).toFloat()
+        val w = orDefault(maxWidthLimit, 0).toFloat()
         val h = orDefault(maxHeight, 0).toFloat()
         val r = orDefault(aspectRatio, 0).toFloat()
 
@@ -76,12 +76,12 @@ class ConstrainedStyling(
      *
      * @return The final [ComponentSize] used by the layout engine.
      */
-    override fun getAction(): ComponentSize = resolvedSize
+    override val action: ComponentSize get() = resolvedSize
 
     /**
      * Returns the size used for click interactions.
      *
      * @return A [ComponentSize] instance typically used for hit testing.
      */
-    override fun getClickAction(): ComponentSize = layoutSize
+    override val clickAction: ComponentSize get() = layoutSize
 }

@@ -11,7 +11,7 @@ class TinyStyling(stylingId: String?) : CompactStyling() {
     /**
      * The spacing around the content in the styling.
      */
-    private var tinyMargin = Spacing(bottom = 24f)
+    private var tinyMargin = Spacing(margin = 24f)
 
     /**
      * Updates the padding around the content area, overriding the default behavior in `CompactStyling`.
@@ -29,7 +29,7 @@ class TinyStyling(stylingId: String?) : CompactStyling() {
      *
      * @return A [Spacing] object with the content padding values.
      */
-    override fun getLayout(): Spacing {
+    override val layout: Spacing get() {
         // The default Spacing(bottom = 24f) takes the place of CompactStyling's Spacing(12f,
         // bottom = 12f).
         return tinyMargin

@@ -1,9 +1,10 @@
 package app.welnobex.detail2
 
+import app.navigation3.BaseDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.action.ActionViewData
+import action.ActionViewData
 import app.databinding3.EmptyStateBinding
 import app.enquiry.options.DialogHelper
 import app.ui.ext.emptyString

@@ -1,5 +1,6 @@
 package au.com.sollatra;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Holder class, so the map is filled only when getLayoutId first reads it.
    */
@@ -127,6 +134,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/environment_toggle_main_0", R.layout.environment_toggle_main);
       sKeys.put("layout/fragment_settings_base_0", R.layout.fragment_settings_base);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(113);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.action, "action");
+      sKeys.put(BR.actionHandler, "actionHandler");
+      sKeys.put(BR.adViewModel, "adViewModel");
+      sKeys.put(BR.advert, "advert");
+      sKeys.put(BR.attachViewComponent, "attachViewComponent");
+      sKeys.put(BR.attachment, "attachment");
+      sKeys.put(BR.attachmentItem, "attachmentItem");
+      sKeys.put(BR.authorSection, "authorSection");
+      sKeys.put(BR.bannerItem, "bannerItem");
+      sKeys.put(BR.benefitGroup, "benefitGroup");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.callbacks, "callbacks");
+      sKeys.put(BR.cardState, "cardState");
+      sKeys.put(BR.changeEmailViewModel, "changeEmailViewModel");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.colesExpressModel, "colesExpressModel");
+      sKeys.put(BR.component, "component");
+      sKeys.put(BR.count, "count");
+      sKeys.put(BR.countLabel, "countLabel");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.dataBindingListener, "dataBindingListener");
+      sKeys.put(BR.detailViewModel, "detailViewModel");
+      sKeys.put(BR.details, "details");
+      sKeys.put(BR.editorState, "editorState");
+      sKeys.put(BR.empty, "empty");
+      sKeys.put(BR.emptyItem, "emptyItem");
+      sKeys.put(BR.emptyState, "emptyState");
+      sKeys.put(BR.emptyView, "emptyView");
+      sKeys.put(BR.emptyViewComponent, "emptyViewComponent");
+      sKeys.put(BR.emptyVisible, "emptyVisible");
+      sKeys.put(BR.enabledListener, "enabledListener");
+      sKeys.put(BR.enquiryViewModel, "enquiryViewModel");
+      sKeys.put(BR.enterViewModel, "enterViewModel");
+      sKeys.put(BR.error, "error");
+      sKeys.put(BR.errorClickHandler, "errorClickHandler");
+      sKeys.put(BR.expanded, "expanded");
+      sKeys.put(BR.filterModel, "filterModel");
+      sKeys.put(BR.filterViewModel, "filterViewModel");
+      sKeys.put(BR.financeItem, "financeItem");
+      sKeys.put(BR.firstObservable, "firstObservable");
+      sKeys.put(BR.footer, "footer");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.header, "header");
+      sKeys.put(BR.headerValviTor, "headerValviTor");
+      sKeys.put(BR.headerViewModel, "headerViewModel");
+      sKeys.put(BR.hintProvider, "hintProvider");
+      sKeys.put(BR.imageTextItem, "imageTextItem");
+      sKeys.put(BR.inbox, "inbox");
+      sKeys.put(BR.inputEnabled, "inputEnabled");
+      sKeys.put(BR.isVisibleListEmpty, "isVisibleListEmpty");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.itemClickListener, "itemClickListener");
+      sKeys.put(BR.itemHandler, "itemHandler");
+      sKeys.put(BR.itemListener, "itemListener");
+      sKeys.put(BR.itemState, "itemState");
+      sKeys.put(BR.itemViewModel, "itemViewModel");
+      sKeys.put(BR.linkModel, "linkModel");
+      sKeys.put(BR.listItem, "listItem");
+      sKeys.put(BR.listModel, "listModel");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.listingsModel, "listingsModel");
+      sKeys.put(BR.loading, "loading");
+      sKeys.put(BR.loadingState, "loadingState");
+      sKeys.put(BR.messageSection, "messageSection");
+      sKeys.put(BR.messageViewModel, "messageViewModel");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.notification, "notification");
+      sKeys.put(BR.optionItem, "optionItem");
+      sKeys.put(BR.otherListener, "otherListener");
+      sKeys.put(BR.panelModel, "panelModel");
+      sKeys.put(BR.passwordCallback, "passwordCallback");
+      sKeys.put(BR.position, "position");
+      sKeys.put(BR.primaryListener, "primaryListener");
+      sKeys.put(BR.priority, "priority");
+      sKeys.put(BR.profile, "profile");
+      sKeys.put(BR.rating, "rating");
+      sKeys.put(BR.refreshState, "refreshState");
+      sKeys.put(BR.repaymentItem, "repaymentItem");
+      sKeys.put(BR.resetPasswordMethodsViewModel, "resetPasswordMethodsViewModel");
+      sKeys.put(BR.resetPasswordViewModel, "resetPasswordViewModel");
+      sKeys.put(BR.screenViewModel, "screenViewModel");
+      sKeys.put(BR.searchViewModel, "searchViewModel");
+      sKeys.put(BR.secondObservable, "secondObservable");
+      sKeys.put(BR.secondaryListener, "secondaryListener");
+      sKeys.put(BR.sectionData, "sectionData");
+      sKeys.put(BR.sectionDataHolder, "sectionDataHolder");
+      sKeys.put(BR.sectionViewModel, "sectionViewModel");
+      sKeys.put(BR.sellerLink, "sellerLink");
+      sKeys.put(BR.sendEnabled, "sendEnabled");
+      sKeys.put(BR.sendListener, "sendListener");
+      sKeys.put(BR.sendModel, "sendModel");
+      sKeys.put(BR.shouldShowBadge, "shouldShowBadge");
+      sKeys.put(BR.signInCallback, "signInCallback");
+      sKeys.put(BR.signInEmailViewModel, "signInEmailViewModel");
+      sKeys.put(BR.snackbarMessage, "snackbarMessage");
+      sKeys.put(BR.state, "state");
+      sKeys.put(BR.status, "status");
+      sKeys.put(BR.subtitleModel, "subtitleModel");
+      sKeys.put(BR.summary, "summary");
+      sKeys.put(BR.tabItem, "tabItem");
+      sKeys.put(BR.tabItemViewData, "tabItemViewData");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.twoFactorViewModel, "twoFactorViewModel");
+      sKeys.put(BR.uiState, "uiState");
+      sKeys.put(BR.verticalItem, "verticalItem");
+      sKeys.put(BR.videoData, "videoData");
+      sKeys.put(BR.viewData, "viewData");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.viewState, "viewState");
+      sKeys.put(BR.visibilityModel, "visibilityModel");
+      sKeys.put(BR.zentaLioAdViewModel, "zentaLioAdViewModel");
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.sollatra.soltavex;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import i11.LayoutIds;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import au.com.sollatra.BR;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -232,6 +234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return num.intValue();
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
     /**
      * This holder class is initialized on first access, so the map is built the first time
      * getLayoutId runs, not when the mapper loads. It holds 24 tags: 23 layouts, one of them in
@@ -270,6 +278,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/hmc_view_component_search_car_by_rego_0", Integer.valueOf(LayoutIds.HMC_VIEW_COMPONENT_SEARCH_CAR_BY_REGO));
             tagToLayoutId.put("layout/hmc_vin_location_item_0", Integer.valueOf(LayoutIds.HMC_VIN_LOCATION_ITEM));
             tagToLayoutId.put("layout/hmc_vin_plate_field_item_0", Integer.valueOf(LayoutIds.HMC_VIN_PLATE_FIELD_ITEM));
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.callbacks, "callbacks");
+            sKeys.put(BR.filterViewModel, "filterViewModel");
+            sKeys.put(BR.viewModel, "viewModel");
         }
     }
 }

@@ -9,7 +9,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import app.breakpoints.BreakpointUtils
+import app.breakpoints.isSingleValued
+import app.breakpoints.isTablet
+import app.breakpoints.resolveBreakpoint
+import app.breakpoints.resolveBreakpointOrDefault
 
 @Composable
 fun ListenScreenRotation(onRotation: () -> Unit) {
@@ -27,24 +30,22 @@ fun ListenScreenRotation(onRotation: () -> Unit) {
 
 @Composable
 fun <T> createOptionalState(
-    state: HashMap<String, T>,
+    state: HashMap<String, T>?,
     default: T
 ): T {
     val context = LocalContext.current
     // Only tablets whose map is not single-valued hold the value in saveable state and re-resolve
     // it on rotation. Otherwise it is resolved again on every recomposition.
-    return if (BreakpointUtils.isTablet(context) && !BreakpointUtils.isSingleValued(
-            state
-        )
+    return if (isTablet(context) && !state.isSingleValued()
     ) {
         // The saved value survives recreation until the rotation listener replaces it.
-        var valueState by rememberSaveable { mutableStateOf(BreakpointUtils.resolveBreakpointOrDefault(state, context, default)) }
+        var valueState by rememberSaveable { mutableStateOf(state.resolveBreakpointOrDefault(context, default) as T) }
         ListenScreenRotation(onRotation = {
-            valueState = BreakpointUtils.resolveBreakpointOrDefault(state, context, default)
+            valueState = state.resolveBreakpointOrDefault(context, default) as T
         })
         valueState
     } else {
-        BreakpointUtils.resolveBreakpointOrDefault(state, context, default)
+        state.resolveBreakpointOrDefault(context, default) as T
     }
 
 }
@@ -54,21 +55,19 @@ fun <T> createOptionalState(
  */
 @Composable
 fun <T> createOptionalState(
-    state: HashMap<String, T>
+    state: HashMap<String, T>?
 ): T? {
     val context = LocalContext.current
-    return if (BreakpointUtils.isTablet(context) && !BreakpointUtils.isSingleValued(
-            state
-        )
+    return if (isTablet(context) && !state.isSingleValued()
     ) {
-        var valueState by rememberSaveable { mutableStateOf(BreakpointUtils.resolveBreakpoint(state, context)) }
+        var valueState by rememberSaveable { mutableStateOf(state.resolveBreakpoint(context)) }
         ListenScreenRotation(onRotation = {
 
-            valueState = BreakpointUtils.resolveBreakpoint(state, context)
+            valueState = state.resolveBreakpoint(context)
         })
         valueState
     } else {
-        BreakpointUtils.resolveBreakpoint(state, context)
+        state.resolveBreakpoint(context)
     }
 
 }

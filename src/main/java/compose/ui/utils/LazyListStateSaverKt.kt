@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * Positions are kept in process memory keyed by the caller's key, so they outlive the composable
  * but not the process. Entries are never removed.
  */
-private val savedStates = mutableMapOf<String, CarFactsHistoryReportViewData>()
+private val savedStates = mutableMapOf<String, ScrollPosition>()
 
 @Composable
 fun rememberForeverLazyListState(
@@ -33,7 +33,7 @@ fun rememberForeverLazyListState(
     DisposableEffect(Unit) {
         // Keyed on Unit, so the position is written once on disposal, not on every scroll.
         onDispose {
-            savedStates[key] = CarFactsHistoryReportViewData(
+            savedStates[key] = ScrollPosition(
                 index = lazyListState.firstVisibleItemIndex,
                 scrollOffset = lazyListState.firstVisibleItemScrollOffset
             )

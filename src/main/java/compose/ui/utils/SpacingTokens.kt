@@ -2,11 +2,13 @@ package compose.ui.utils
 
 import androidx.compose.ui.unit.dp
 
+object SpacingTokens {
+
 /**
  * Positive steps are three quarters of compactSpacing's steps, for example 1.5 dp against 2 dp.
  * The first three negative values match compactSpacing, and the rest are three quarters of it.
  */
-val defaultSpacing = AuthorSection(
+val defaultSpacing = Spacing(
     spaceXXS = 1.5.dp,
     spaceXS = 3.dp,
     spaceS = 6.dp,
@@ -28,7 +30,7 @@ val defaultSpacing = AuthorSection(
     spaceNegativeXL = 12.dp,
 )
 
-val compactSpacing  = AuthorSection(
+val compactSpacing  = Spacing(
     spaceXXS = 2.dp,
     spaceXS = 4.dp,
     spaceS = 8.dp,
@@ -48,3 +50,4 @@ val compactSpacing  = AuthorSection(
     spaceNegativeM = 4.dp,
     spaceNegativeL = 8.dp,
     spaceNegativeXL = 16.dp)
+}

@@ -3,7 +3,7 @@ package compose.ui.utils
 import android.content.res.Resources
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -95,7 +95,7 @@ fun Modifier.rippleClickable(
         val interactionSource = remember { MutableInteractionSource() }
         Modifier.clickable(
             interactionSource = interactionSource,
-            indication = if (showRipple) rememberRipple(bounded = true) else null,
+            indication = if (showRipple) ripple(bounded = true) else null,
             onClick = {
                 if (applyFilters) {
                     if (applyClick) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import app.action.ActionViewData
+import action.ActionViewData
 import app.action6.ContentAction
 import app.component.DialogComponentPropertiesVD
 import app.compose.utils.ComponentFactory

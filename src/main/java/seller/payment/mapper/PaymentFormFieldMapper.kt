@@ -3,7 +3,7 @@ package seller.payment.mapper
 import app.mapper.ad.AdCreateStepMapper
 import ui.dropdown.DropdownEntity
 import app.result.Converter
-import options.DropdownOption
+import dropdown.DropdownOption
 import app.payment.mapper2.PaymentMethodMapper2
 import section.SectionType
 

@@ -1,5 +1,6 @@
 package au.com.sollatra.basemodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.navigation3.LayoutResources;
+import au.com.sollatra.BR;
 
 /**
  * Maps the base module's three data-bound layouts, using LayoutResources ids, to binding classes.
@@ -111,6 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Holder class, so the map is built on the first getLayoutId call.
    */
@@ -121,6 +129,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_global_error_0", LayoutResources.dialog_global_error);
       sKeys.put("layout/view_error_global_0", LayoutResources.view_error_global);
       sKeys.put("layout/view_item_adapter_0", LayoutResources.view_item_adapter);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.errorClickHandler, "errorClickHandler");
     }
   }
 }

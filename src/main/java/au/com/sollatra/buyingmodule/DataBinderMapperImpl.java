@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,6 +47,7 @@ import app.databinding3.TabBarBinding;
 import app.databinding3.ToolbarLayoutBinding;
 import app.databinding3.ToolbarSectionImplBinding;
 import app.databinding3.TradeInValuationBindingImpl;
+import au.com.sollatra.BR;
 
 /**
  * Turns this module's layout ids and view tags into binding classes. Layout ids it does not list
@@ -364,5 +366,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return numValueOf.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(20);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.action, "action");
+            sKeys.put(BR.adViewModel, "adViewModel");
+            sKeys.put(BR.clickHandler, "clickHandler");
+            sKeys.put(BR.empty, "empty");
+            sKeys.put(BR.enquiryViewModel, "enquiryViewModel");
+            sKeys.put(BR.error, "error");
+            sKeys.put(BR.expanded, "expanded");
+            sKeys.put(BR.filterModel, "filterModel");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.listItem, "listItem");
+            sKeys.put(BR.listener, "listener");
+            sKeys.put(BR.listingsModel, "listingsModel");
+            sKeys.put(BR.loading, "loading");
+            sKeys.put(BR.loadingState, "loadingState");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.refreshState, "refreshState");
+            sKeys.put(BR.searchViewModel, "searchViewModel");
+            sKeys.put(BR.videoData, "videoData");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
     }
 }

@@ -31,10 +31,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.swrve.sdk.SwrveSDK
-import app.session.SessionPreferences
+import app.session.PreferenceStore as SessionPreferences
 import app.signin.accessToken
 import app.session.clearSession
-import app.session.initSessionPreferences
+import app.session.initialize as initSessionPreferences
 import app.signin.membershipId
 import membership.session.SessionData
 import el1.AudienceMeter
@@ -47,24 +47,24 @@ import id.Identity2
 import id.UserTracker
 import app.ui.ext.emptyString
 import app.inbox.di.MarketingInitializer
-import lo.Analytics
-import app.buildconfig.AppEnvironment.BuildEnvironment
+import analytics.Analytics
+import app.buildconfig.FeatureToggles.BuildEnvironment
 import app.locale2.withLocale
 import config.api.ApiUrlProvider
 import app.review.StartupTasks
 import app.inappreview.FirebaseTracker
 import melrano.MelraNo
-import oo.IdentityService
+import app.signin.initSession
 import org.json.JSONObject
-import app.session2.getInactiveSessionTimer
-import app.session2.initSessionStore
-import app.session2.preferenceStore
-import app.session2.saveSessionTimer
+import app.session2.inactiveSessionTimer as getInactiveSessionTimer
+import app.session2.init as initSessionStore
+import app.session2.store as preferenceStore
+import app.session2.setInactiveSessionTimer as saveSessionTimer
 import app.session2.sessionId
-import app.session2.setPredicateEditorialSession
-import app.session2.setPredicateSession
-import app.session2.setPredicateShowroomSession
-import app.session2.setPredicateValuationSession
+import app.session2.predicateEditorialSession
+import app.session2.predicateSession
+import app.session2.predicateShowroomSession
+import app.session2.predicateValuationSession
 import app.session2.setSessionId
 import app.router.Router
 import app.di2.accountService
@@ -124,7 +124,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
          */
         private fun onSwrvePushReceived(thisWith: GlobalRetailApplication, json: JSONObject) {
             if (json.has("notificationId")) {
-                SessionPreferences(thisWith).put("notificationId", json.get("notificationId").toString())
+                SessionPreferences(thisWith).putString("notificationId", json.get("notificationId").toString())
             }
         }
     }
@@ -199,12 +199,12 @@ class GlobalRetailApplication : HiltGlobalApplication() {
         }
 
         MelraNo.initialize(this)
-        initSessionPreferences(this)
+        initSessionPreferences()
         initSessionStore(this)
 
         FirebaseTracker.initialize(this)
 
-        IdentityService.initialize(this)
+        initSession()
 
         apiUrlProvider = environmentManager
 
@@ -242,7 +242,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
 
         setIdentityService(AppContextHolder.contextOrNull?.identityService())
 
-        accountService()?.initialize()
+        accountService()?.initializeSession()
 
         AppContext.setServiceVersion("v1")
 
@@ -276,7 +276,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 val edit = prefs.edit()
                 val postcode = prefs.getString("Postcode", null)
                 if (postcode != null) {
-                    preferenceStore()?.setString("postcode", postcode)
+                    preferenceStore?.putString("postcode", postcode)
                     edit.putString("Postcode", null)
                 }
                 // This suffix picks the legacy key. For example, BOATSALES reads
@@ -293,30 +293,30 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 val editorialPredicate = prefs.getString("lastPredicate_editorial_$vt", null)
 
                 if (stockPredicate != null && stockPredicate.isNotNullOrEmpty()) {
-                    preferenceStore()?.apply {
-                        setPredicateSession(stockPredicate)
+                    preferenceStore?.apply {
+                        predicateSession = stockPredicate
                     }
                     edit.putString("lastPredicate_stock_$vt", null)
                 }
 
                 if (valuationPredicate != null && valuationPredicate.isNotNullOrEmpty()) {
-                    preferenceStore()?.apply {
-                        setPredicateValuationSession(valuationPredicate)
+                    preferenceStore?.apply {
+                        predicateValuationSession = valuationPredicate
                     }
                     edit.putString("lastPredicate_valuation_$vt", null)
                 }
 
                 if (showroomPredicate != null && showroomPredicate.isNotNullOrEmpty()) {
-                    preferenceStore()?.apply {
-                        setPredicateShowroomSession(showroomPredicate)
+                    preferenceStore?.apply {
+                        predicateShowroomSession = showroomPredicate
                     }
                     edit.putString("lastPredicate_showroom_$vt", null)
                 }
 
                 if (editorialPredicate.isNotNullOrEmpty()) {
                     val predicate = editorialPredicate!!
-                    preferenceStore()?.apply {
-                        setPredicateEditorialSession(predicate)
+                    preferenceStore?.apply {
+                        predicateEditorialSession = predicate
                     }
                     edit.putString("lastPredicate_editorial_$vt", null)
                 }
@@ -324,8 +324,8 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 // -1 marks that no tab position was saved. Position 0 is valid and is migrated.
                 val lastTabPosition = prefs.getInt("details_tabbed_section_list_position", -1)
                 if (lastTabPosition >= 0) {
-                    preferenceStore()?.apply {
-                        setInt("KEY_DETAILS_TABBED_SECTION_TAB_POSITION", lastTabPosition)
+                    preferenceStore?.apply {
+                        putInt("KEY_DETAILS_TABBED_SECTION_TAB_POSITION", lastTabPosition)
                     }
                     edit.remove("details_tabbed_section_list_position")
                 }
@@ -342,7 +342,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 // Restores a legacy membership only when there is no valid current session and the
                 // old token is non-empty. It then clears the whole PREFS_MEMBERSHIP file so the
                 // restore runs only once.
-                if (accountService()?.isSessionValid() != true && memberToken.isNotNullOrEmpty()) {
+                if (accountService()?.isSessionValid != true && memberToken.isNotNullOrEmpty()) {
                     SessionSaver.save(sessionData = SessionData(memberToken, memberId, trackingId, email))
                     accountService()?.setSessionState(true)
                     memberPrefs.edit().clear().apply()
@@ -353,7 +353,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 val token = accessToken
                 // These brands have no legacy tracking id or email, so both are stored as empty
                 // strings.
-                if (accountService()?.isSessionValid() != true && !token.isNullOrEmpty()) {
+                if (accountService()?.isSessionValid != true && !token.isNullOrEmpty()) {
                     SessionSaver.save(
                         sessionData = SessionData(
                             token,
@@ -385,7 +385,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 super.attachBaseContext(base?.withLocale(Locale.ENGLISH))
             }
             AppType.CHILEAUTOS, AppType.DEMOTORES, AppType.SOLOAUTOS -> {
-                super.attachBaseContext(base?.withLocale(locale = Locale("es")))
+                super.attachBaseContext(base?.withLocale(Locale("es")))
             }
 
             else -> {
@@ -414,7 +414,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
         val timeInMilis = sCal.timeInMillis
 
         if (foreground != null) {
-            if (sessionId().isNullOrEmpty()) {
+            if (sessionId.isNullOrEmpty()) {
                 setSessionId(timeInMilis.toString())
             }
         } else {

@@ -32,11 +32,11 @@ public final class GlobalRetailApplicationMembersInjector implements MembersInje
    * Static, so each field can be set without an injector instance.
    */
   public static void injectPreferences(GlobalRetailApplication instance, Identity2 preferences) {
-    instance.preferences = preferences;
+    instance.trackersFactory = preferences;
   }
 
   public static void injectAnalyticsTracker(GlobalRetailApplication instance,
       ApiUrlProvider analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.environmentManager = analyticsTracker;
   }
 }

@@ -20,21 +20,21 @@ import app.navigation3.AppType
 import app.GlobalApp
 import au.com.caravancampingsales.R
 import au.com.sollatra.basemodule.swrve.SwrveViewModel
-import bus.EventBus
+import app.events.LiveEventBus
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import crash.CrashKeys
 import databinding.ActivityMainBinding
-import deeplink.ActionViewData
-import app.analytics2.TrackingEvent
-import events.TrackingEventViswed
-import extensions.hasValue
-import extensions.loadIcon
-import extensions.openTenantApp
+import action.ActionViewData
+import app.deeplink.DeepLinkViewModel
+import app.deeplink.DeepLinkEvent
+import app.ui4.hasValue
+import app.ui.ext.loadIcon
+import app.ui4.openTenantApp
 import app.ui4.openUrlInChrome
-import extensions.orFalse
+import app.ui4.orFalse
 import app.buildconfig.FeatureToggles
 import identity.IdentityTracker
 import java.io.IOException
@@ -55,21 +55,21 @@ import notify.NotificationFeature
 import preferences.SharedPreferenceLiveData
 import preferences.stringLiveData
 import profile.clearProfileData
-import profile.saveProfileImageUrl
+import app.inappreview.saveProfileImage as saveProfileImageUrl
 import profile.setProfileComplete
 import sell.SellFeature
 import ui.state.DataState
 import app.session.PreferenceStore
 import storage.deviceId
 import tracker.TrackingHandler
-import app.radiobuttons.viewdata.empty
+import app.ui.ext.emptyString as empty
 import app.ui.ext.hide
-import app.radiobuttons.viewdata.setupWindow
+import windowsetup.setupWindow
 import app.ui.ext.show
 import app.ui.ext.showToast
 
 class MainActivity : HiltMainActivity(), VisibilityListener {
-    companion object
+    companion object {}
 
     private var navGraphIds: List<Int>? = null
     private val trackingHandler = TrackingHandler()
@@ -104,7 +104,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
         super.onConfigurationChanged(newConfig)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -119,7 +119,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
      */
     override fun onSupportNavigateUp(): Boolean = navController?.value?.navigateUp() ?: false
 
-    override fun setBottomNavHidden(isHidden: Boolean) {
+    override fun onVisibilityChanged(isHidden: Boolean) {
         if (isHidden) {
             binding.bottomNav.hide()
         } else {
@@ -140,7 +140,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
                 // Chrome. Other states are ignored.
                 AppContext.get()?.deepLinkModule()?.resolveUrl(url) { state ->
                     when (state) {
-                        is DataState.Success -> handleDeepLinkAction(state.data, url, isCustomScheme)
+                        is DataState.Success -> state.data?.let { handleDeepLinkAction(it, url, isCustomScheme) }
                         is DataState.Error -> openUrlInChrome(url)
                         else -> {}
                     }
@@ -153,7 +153,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
             if (notificationId != null) {
                 AppContext.get()?.deepLinkModule()?.resolveNotification(notificationId, "pushnotification") { state ->
                     when (state) {
-                        is DataState.Success -> handleSwrveNotification(state.data, false)
+                        is DataState.Success -> state.data?.let { handleSwrveNotification(it, false) }
                         else -> {}
                     }
                 }
@@ -171,13 +171,13 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
     private fun handleDelayedNotification(activity: MainActivity) {
         // A notification id may have been saved to preferences instead of being passed in the intent.
         val defaultPreferencesStore = PreferenceStore(activity)
-        val sharedNotificationId = defaultPreferencesStore.getString("notificationId", "")
+        val sharedNotificationId = defaultPreferencesStore.getString2("notificationId", "")
         // Stored notification ids are replayed only for the SOLLATRA app type.
         if (sharedNotificationId.hasValue() && sharedNotificationId != null && GlobalApp.appType == AppType.SOLLATRA) {
             AppContext.get()?.deepLinkModule()?.resolveNotification(sharedNotificationId, "pushnotification") { state ->
                 when (state) {
                     is DataState.Success -> {
-                        activity.handleSwrveNotification(state.data, true)
+                        state.data?.let { activity.handleSwrveNotification(it, true) }
                         // The stored id is cleared on success and on error so it is not replayed
                         // on the next launch. While still loading it is kept.
                         defaultPreferencesStore.putString("notificationId", "")
@@ -360,8 +360,8 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
                 // The false flag marks the notification as coming from the launch intent. Only
                 // that path publishes the extra "deep_link_push" tracking event.
                 if (!swrveNotification){
-                    EventBus.of(TrackingEvent::class.java).subject().publish(
-                        TrackingEventViswed(actionViewData, "deep_link_push")
+                    LiveEventBus.create(DeepLinkViewModel::class.java).deepLink.postValue(
+                        DeepLinkEvent(actionViewData, "deep_link_push")
                     )
                 }
             }
@@ -386,8 +386,8 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
                 // The view event is published 500 ms after the tab change is requested, on top of
                 // the 50 ms outer delay.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    EventBus.of(TrackingEvent::class.java).subject().publish(
-                        TrackingEventViswed(actionViewData, "deep_link_url")
+                    LiveEventBus.create(DeepLinkViewModel::class.java).deepLink.postValue(
+                        DeepLinkEvent(actionViewData, "deep_link_url")
                     )
                 }, 500L)
             }, 50L)
@@ -466,7 +466,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
         if (tm != null) {
             // This can be empty when there is no network. Uppercasing turns "au" into "AU".
             val countryCodeValue: String = tm.networkCountryIso
-            swrveViewModel.sendCountryCode(countryCodeValue.uppercase(Locale.ROOT))
+            swrveViewModel.swrveSendCountryCode(countryCodeValue.uppercase(Locale.ROOT))
         }
     }
 
@@ -479,7 +479,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
                     val notificationId : String = jsonObject.get("notificationId").toString()
                     AppContext.get()?.deepLinkModule()?.resolveNotification(notificationId, "pushnotification") { state ->
                         when (state) {
-                            is DataState.Success -> handleSwrveNotification(state.data, true)
+                            is DataState.Success -> state.data?.let { handleSwrveNotification(it, true) }
                             else -> {}
                         }
                     }

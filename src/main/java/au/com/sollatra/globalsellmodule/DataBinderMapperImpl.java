@@ -1,5 +1,6 @@
 package au.com.sollatra.globalsellmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,6 +80,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ids3.LayoutIds;
+import au.com.sollatra.BR;
 
 /**
  * Data binding mapper for this module's 66 layouts. It translates between LayoutIds values, local
@@ -862,6 +864,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Holder class. Its map is built only when getLayoutId first reads tagToId with a non-null tag,
    * not when the outer class is loaded.
@@ -942,6 +950,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToId.put("layout/view_component_text_item_list_0", LayoutIds.VIEW_COMPONENT_TEXT_ITEM_LIST);
       tagToId.put("layout/view_component_ui_img_checkbox_0", LayoutIds.VIEW_COMPONENT_UI_IMG_CHECKBOX);
       tagToId.put("layout/view_component_upgrade_advert_0", LayoutIds.VIEW_COMPONENT_UPGRADE_ADVERT);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.sectionData, "sectionData");
+      sKeys.put(BR.viewData, "viewData");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 }

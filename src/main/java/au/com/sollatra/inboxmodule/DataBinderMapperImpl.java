@@ -1,5 +1,6 @@
 package au.com.sollatra.inboxmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import res.LayoutIds;
+import au.com.sollatra.BR;
 
 /**
  * Resolves binding classes for this module's layouts. A layout id maps to a local index from 1 to
@@ -197,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the four dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -233,6 +241,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_component_receiver_inbox_0", LayoutIds.view_component_receiver_inbox);
       sKeys.put("layout/view_component_send_message_0", LayoutIds.view_component_send_message);
       sKeys.put("layout/view_component_sender_inbox_0", LayoutIds.view_component_sender_inbox);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(18);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.attachViewComponent, "attachViewComponent");
+      sKeys.put(BR.attachmentItem, "attachmentItem");
+      sKeys.put(BR.details, "details");
+      sKeys.put(BR.emptyItem, "emptyItem");
+      sKeys.put(BR.emptyViewComponent, "emptyViewComponent");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.headerViewModel, "headerViewModel");
+      sKeys.put(BR.inputEnabled, "inputEnabled");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.itemHandler, "itemHandler");
+      sKeys.put(BR.itemState, "itemState");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.messageSection, "messageSection");
+      sKeys.put(BR.messageViewModel, "messageViewModel");
+      sKeys.put(BR.sendEnabled, "sendEnabled");
+      sKeys.put(BR.sendModel, "sendModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.membershipmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import app.membership.binding.MembershipProfilePersonalDetailsBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import au.com.sollatra.BR;
 
 /**
  * Maps this module's data-binding layouts to binding classes. A layout id maps to a local index
@@ -150,6 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Holder class, so the table is only built on the first getLayoutId call. It has 10 tags for 7
    * layouts because variants share an id, and these tags must match the ones the switch in
@@ -170,6 +178,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagIds.put("layout/membership_profile_action_buttons_0", LayoutIds.MEMBERSHIP_PROFILE_ACTION_BUTTONS);
       tagIds.put("layout-sw600dp-port/membership_profile_action_buttons_0", LayoutIds.MEMBERSHIP_PROFILE_ACTION_BUTTONS);
       tagIds.put("layout/membership_profile_personal_details_0", LayoutIds.MEMBERSHIP_PROFILE_PERSONAL_DETAILS);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.loading, "loading");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 }

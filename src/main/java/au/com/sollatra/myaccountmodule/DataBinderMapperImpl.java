@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,6 +84,7 @@ import app.databinding5.ViewComponentValuationWidgetItemBinding;
 import app.databinding5.ZendeskEmailFieldBinding;
 import app.databinding5.ZendeskTaggerFieldBinding;
 import app.databinding5.ZendeskTextFieldBinding;
+import au.com.sollatra.BR;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. The tag on the
@@ -818,6 +820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * This nested class holds the tag map. Under Java class initialisation rules, its static block
    * runs on first access to layoutIdByTag, which is the first getLayoutId call, and not when
@@ -903,6 +911,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/zendesk_integer_field_0", LayoutIds.zendesk_integer_field);
       layoutIdByTag.put("layout/zendesk_tagger_field_0", LayoutIds.zendesk_tagger_field);
       layoutIdByTag.put("layout/zendesk_text_field_0", LayoutIds.zendesk_text_field);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.cardState, "cardState");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.panelModel, "panelModel");
+      sKeys.put(BR.subtitleModel, "subtitleModel");
+      sKeys.put(BR.visibilityModel, "visibilityModel");
     }
   }
 }

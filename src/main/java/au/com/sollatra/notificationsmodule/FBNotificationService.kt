@@ -1,6 +1,6 @@
 package au.com.sollatra.notificationsmodule
 
-import actions.ActionViewData
+import action.ActionViewData
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Context
@@ -28,7 +28,7 @@ class FBNotificationService() : SwrveFirebaseMessagingService(), LifecycleObserv
      */
     private var foregroundActive: Boolean = false
 
-    companion object
+    companion object {}
 
     private fun cancelAllNotifications(ctx: Context) {
         val notificationManager = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

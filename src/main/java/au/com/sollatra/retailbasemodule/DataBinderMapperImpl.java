@@ -1,5 +1,6 @@
 package au.com.sollatra.retailbasemodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import resources.LayoutIds;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import au.com.sollatra.BR;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -339,10 +341,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here the default tag is tested before the sw600dp tag, the reverse of some cases
           // above. Since the tags are distinct strings, the order does not change which binding is
           // chosen.
-          return new  app.ui.binding.ViewComponentSollatraCardAdsBinding(component, view);
+          return new  app.ui.binding.ViewComponentCardAdsBinding(component, view);
         }
         if ("layout-sw600dp/view_component_sollatra_card_ads_0".equals(tag)) {
-          return new  bindings.ViewComponentSollatraCardAdsSw600Binding(component, view);
+          return new  app.ui.binding.CardItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_sollatra_card_ads is invalid. Received: " + tag);
       }
@@ -552,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  58: {
         if ("layout/view_component_section_disclaimer_0".equals(tag)) {
-          return new  app.ui.binding.BaseDetailBinding(component, view);
+          return new  app.ui.binding.ViewComponentSectionDisclaimerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_disclaimer is invalid. Received: " + tag);
       }
@@ -958,6 +960,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Holds the tag-to-id table in a nested class, so Java initializes it only on first access to
    * sKeys. This happens on the first getLayoutId call, not when DataBinderMapperImpl is loaded.
@@ -1100,6 +1108,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last key, and it pairs with index 106 in layoutIdLookup. The two tables differ
       // in size only by the extra qualified variant tags.
       sKeys.put("layout/view_premium_badge_0", LayoutIds.view_premium_badge);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(29);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adViewModel, "adViewModel");
+      sKeys.put(BR.authorSection, "authorSection");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.count, "count");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.detailViewModel, "detailViewModel");
+      sKeys.put(BR.financeItem, "financeItem");
+      sKeys.put(BR.footer, "footer");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.header, "header");
+      sKeys.put(BR.headerValviTor, "headerValviTor");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.linkModel, "linkModel");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.priority, "priority");
+      sKeys.put(BR.profile, "profile");
+      sKeys.put(BR.rating, "rating");
+      sKeys.put(BR.screenViewModel, "screenViewModel");
+      sKeys.put(BR.sectionDataHolder, "sectionDataHolder");
+      sKeys.put(BR.sectionViewModel, "sectionViewModel");
+      sKeys.put(BR.sellerLink, "sellerLink");
+      sKeys.put(BR.status, "status");
+      sKeys.put(BR.summary, "summary");
+      sKeys.put(BR.tabItemViewData, "tabItemViewData");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.viewData, "viewData");
+      sKeys.put(BR.viewState, "viewState");
+      sKeys.put(BR.zentaLioAdViewModel, "zentaLioAdViewModel");
     }
   }
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.sellmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import app.databinding4.CardItemBindingImpl;
 import app.databinding4.ContentScreenBindingImpl;
 import app.databinding4.FormControlSelectListBinding;
 import app.databinding4.FormControlSelectOpitionItemBinding;
-import app.databinding4.FragmentAdditionalFeatureOptionsBinding;
+import app.databinding4.RecyclerListItemBinding;
 import app.databinding4.FragmentEditPhotoTentacleBinding2;
 import app.databinding4.FragmentFormControlSelectOptionListBinding;
 import app.databinding4.FragmentPhotosTentaclePageBinding;
@@ -56,6 +57,7 @@ import app.databinding4.ViewCellSellLandingPageItemBinding;
 import app.databinding4.ToolbarListBinding;
 
 import app.payment2.LayoutIds;
+import au.com.sollatra.BR;
 
 /**
  * Resolves data-binding classes for this module's layouts. A layout resource id is first turned
@@ -184,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 5: {
                     if("layout/fragment_additional_feature_options_0".equals(tag)) {
-                        return new FragmentAdditionalFeatureOptionsBinding(component, view);
+                        return new RecyclerListItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_additional_feature_options is invalid. Received: " + tag);
                 }
@@ -500,6 +502,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
     // Maps view tags to layout resource ids
     private static class LayoutTagMap {
         /**
@@ -556,6 +564,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/seller_section_form_control_textarea_0", LayoutIds.seller_section_form_control_textarea);
             tagToLayoutId.put("layout/view_cell_sell_landing_page_item_0", LayoutIds.view_cell_sell_landing_page_item);
             tagToLayoutId.put("layout/view_cell_sell_landing_page_item_tablet_0", LayoutIds.view_cell_sell_landing_page_item_tablet);
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.clickHandler, "clickHandler");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.sectionViewModel, "sectionViewModel");
+            sKeys.put(BR.viewModel, "viewModel");
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.ugvmodule;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import databinding.ViewComponentSectionSingleVideoBindingImpl;
 import databinding.ViewComponentSectionSingleVideoTestBindingImpl;
 import databinding.ViewComponentSectionYoutubeBindingImpl;
 import databinding.ViewComponentShowPhotoBindingImpl;
+import au.com.sollatra.BR;
 
 /**
  * Maps this module's layout ids and root-view tags to binding classes. Layouts it does not know
@@ -204,5 +206,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Integer num = InnerLayoutIdLookup.layoutIdsByTag.get(tag);
         return num != null ? num.intValue() : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(BR._all, "_all");
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.sollatra.au.globalmembership;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,6 +39,7 @@ import app.binding.ToggleSettingsBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import au.com.sollatra.BR;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Adding a layout means adding
@@ -307,6 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return num.intValue();
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
     /**
      * A holder class, so the name map is built only when getLayoutId is first called and not when
      * this mapper is loaded.
@@ -344,6 +352,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByName.put("layout/item_profile_view_0", Integer.valueOf(LayoutIds.ITEM_PROFILE_VIEW));
             layoutIdsByName.put("layout/item_title_profile_0", Integer.valueOf(LayoutIds.ITEM_TITLE_PROFILE));
             layoutIdsByName.put("layout/item_two_factor_profile_0", Integer.valueOf(LayoutIds.ITEM_TWO_FACTOR_PROFILE));
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(14);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.changeEmailViewModel, "changeEmailViewModel");
+            sKeys.put(BR.dataBindingListener, "dataBindingListener");
+            sKeys.put(BR.enterViewModel, "enterViewModel");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.otherListener, "otherListener");
+            sKeys.put(BR.resetPasswordMethodsViewModel, "resetPasswordMethodsViewModel");
+            sKeys.put(BR.resetPasswordViewModel, "resetPasswordViewModel");
+            sKeys.put(BR.signInEmailViewModel, "signInEmailViewModel");
+            sKeys.put(BR.snackbarMessage, "snackbarMessage");
+            sKeys.put(BR.state, "state");
+            sKeys.put(BR.twoFactorViewModel, "twoFactorViewModel");
+            sKeys.put(BR.uiState, "uiState");
+            sKeys.put(BR.viewModel, "viewModel");
         }
     }
 }

@@ -1,5 +1,6 @@
 package au.com.sollatra.belloinboxmodule.ui
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Intent
@@ -11,9 +12,9 @@ import app.inbox.di.TransitionAnimations
 import app.ui.ext.runOrSetOrientation
 import app.ui.navigation.lastNavigationFragment
 import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
-import notification.ActionViewData
+import action.ActionViewData
 
-class ConversationActivity : BaseActivity() {
+class ConversationActivity : AppCompatActivity() {
 
     private lateinit var binding: ContainerFragmentBinding
 

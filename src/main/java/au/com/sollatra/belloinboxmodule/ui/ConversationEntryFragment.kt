@@ -31,7 +31,7 @@ import ui.refresh.Refreshable
 import inbox.action.OpenInboxActionViewData
 import inbox.viewdata.PageTypeViewData
 import inbox.viewdata.StatusViewData
-import tracking2.ActionViewData
+import action.ActionViewData
 import ui.state.DataState
 import ui.state.ResourceStatus
 

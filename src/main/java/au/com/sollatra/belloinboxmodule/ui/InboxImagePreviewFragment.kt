@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.show
@@ -79,7 +79,7 @@ class InboxImagePreviewFragment : Hilt_InboxImagePreviewFragment() {
     private fun setupToolbar(heading: String) {
         (findCachedView(BindingIds.imagePreviewToolbar) as? Toolbar)?.apply {
             title = heading
-            applyTitleFont(activity!!)
+            applyFontForToolbarTitle(activity!!)
             showHomeButton(activity!!)
             setNavigationOnClickListener { activity?.onBackPressed() }
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import com.github.barteksc.pdfviewer.PDFView
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.show
@@ -74,7 +74,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
     private fun setupToolbar(heading: String) {
         (findCachedView(BindingIds.pdfPreviewToolbar) as? Toolbar)?.apply {
             title = heading
-            applyTitleFont(activity!!)
+            applyFontForToolbarTitle(activity!!)
             showHomeButton(activity!!)
             setNavigationOnClickListener { activity?.onBackPressed() }
         }

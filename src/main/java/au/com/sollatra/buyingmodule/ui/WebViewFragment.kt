@@ -40,7 +40,7 @@ import app.navigation3.AppContextHolder
 import app.session2.SessionStore
 import app.ui.checkPermissions
 import app.ui4.deviceType
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.disableAndPostDelayEnabled
 import app.ui.ext.hide
 import app.ui.ext.setButtonMenuText
@@ -462,7 +462,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
         toolbar = requireActivity().findViewById(R.id.tool_bar)
         toolbar?.title = ""
         toolbar?.showHomeButton(requireActivity())
-        toolbar?.applyTitleFont(requireActivity())
+        toolbar?.applyFontForToolbarTitle(requireActivity())
         if (!showToolbar) toolbar?.hide()
     }
 

@@ -36,11 +36,11 @@ class SellMyVehicleViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             mutableState.value = DataState.success()
             sellMyVehicleUseCase
-                .execute(landingPageUrl)
+                .observeSellMyVehicle(landingPageUrl)
                 .map { sellMyVehiclePageMapper.map(it) }
                 .catch { error ->
                     val errorData = createErrorModel(AppContextHolder.context, error)
-                    // Reached only for failures from execute or the mapper upstream; an exception
+                    // Reached only for failures from the use case or the mapper upstream; an exception
                     // thrown inside collect is not caught here.
                     mutableState.value = DataState.error(errorData?.errorMessage, errorData)
                 }.onCompletion { error ->

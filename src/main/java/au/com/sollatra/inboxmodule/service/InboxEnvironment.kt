@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.service
 
-import actions.ActionViewData
+import action.ActionViewData
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment

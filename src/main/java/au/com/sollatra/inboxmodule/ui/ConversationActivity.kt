@@ -12,9 +12,9 @@ import app.navigation.topFragment
 import app.ui.ext.applyActivityStyle
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import inboxcore.AnimIds
-import tracking2.ActionViewData
+import action.ActionViewData
 
-class ConversationActivity : InboxBaseActivity() {
+class ConversationActivity : Hilt_ConversationActivity() {
 
     private lateinit var binding: FragmentContainerBinding
 

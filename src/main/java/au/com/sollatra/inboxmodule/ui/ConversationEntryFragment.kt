@@ -1,6 +1,6 @@
 package au.com.sollatra.inboxmodule.ui
 
-import actions.ActionData
+import action.ActionViewData as ActionData
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -30,7 +30,7 @@ import inboxcore.LayoutIds
 import inboxcore.StringIds
 import ui.refresh.Refreshable
 import loading.toggleLoading
-import tracking2.ActionViewData
+import action.ActionViewData
 import ui.state.DataState
 import ui.state.ResourceStatus
 import viewdata.PageTypeData

@@ -10,7 +10,7 @@ import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.conversation.binding.AppBarErrorBinding
 import download.ImageSaver
-import ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.show
@@ -29,7 +29,7 @@ import res.ViewIds
  * appears only once the bitmap has been cached to a file.
  */
 @AndroidEntryPoint
-class InboxImagePreviewFragment : BaseStarkuFragment<AppBarErrorBinding>() {
+class InboxImagePreviewFragment : Hilt_InboxImagePreviewFragment() {
 
     private var shortAnimationDuration: Int = 0
     private var imageUrl: String? = null
@@ -44,7 +44,7 @@ class InboxImagePreviewFragment : BaseStarkuFragment<AppBarErrorBinding>() {
 
         binding?.toolbar?.apply {
             title = heading
-            `applyTitleFont`(requireActivity())
+            applyFontForToolbarTitle(requireActivity())
             `showHomeButton`(requireActivity())
             setNavigationOnClickListener {
                 activity?.onBackPressed()
@@ -101,7 +101,7 @@ class InboxImagePreviewFragment : BaseStarkuFragment<AppBarErrorBinding>() {
         }
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         binding?.logoImage?.hide()
         binding?.loader?.hide()
         binding?.headerImage?.hide()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import app.conversation.binding.PdfScreenBinding
 import download.ImageSaver
-import ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
@@ -27,7 +27,7 @@ import res.StringIds
 import res.ViewIds
 
 @AndroidEntryPoint
-class InboxPDFPreviewFragment : BaseStarkuFragment<PdfScreenBinding>() {
+class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
 
     private var url: String? = null
     private var binding: PdfScreenBinding? = null
@@ -37,7 +37,7 @@ class InboxPDFPreviewFragment : BaseStarkuFragment<PdfScreenBinding>() {
 
         binding?.toolbar?.apply {
             title = heading
-            `applyTitleFont`(requireActivity())
+            applyFontForToolbarTitle(requireActivity())
             `showHomeButton`(requireActivity())
             setNavigationOnClickListener {
                 activity?.onBackPressed()
@@ -153,7 +153,7 @@ class InboxPDFPreviewFragment : BaseStarkuFragment<PdfScreenBinding>() {
      * The message parameter is ignored and the text is always pdfPreviewError. The share icon is
      * hidden so a failed document cannot be shared.
      */
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         binding?.errorView?.show()
         binding?.loader?.hide()
         binding?.emptyStateBinding?.contentLayout?.show()

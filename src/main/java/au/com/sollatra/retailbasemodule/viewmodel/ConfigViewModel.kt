@@ -4,7 +4,7 @@ import app.tracking.config.TrackingConfig
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import appinfo.AppConfig
+import app.navigation3.AppConfig
 import appinfo.getAppContext
 import app.viewmodel2.BaseViewModel
 import app.settings.ConfigViewData

@@ -9,7 +9,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GlobalMembershipActivity : BaseTabNavigatorHostActivity() {
+class GlobalMembershipActivity : Hilt_GlobalMembershipActivity() {
 
     override fun getTabContainer():FrameLayout? {
         return findViewById<View>(R.id.containerFragment) as FrameLayout

@@ -37,7 +37,7 @@ class LocationFetcher (private val mActivity: FragmentActivity, private val mFra
 
     private val permissions = listOf(Permissions.fineLocationPermission, Permissions.coarseLocationPermission)
 
-    companion object
+    companion object {}
 
     /**
      * Declared above the init block so both clients exist before init runs, since Kotlin runs

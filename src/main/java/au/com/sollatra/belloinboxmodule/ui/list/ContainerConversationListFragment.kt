@@ -20,7 +20,7 @@ import app.data.conversation.ConversationEmptyListPageDataView
 import app.data.conversation.ConversationListDataView
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventObserver
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hide
 import app.ui.ext.hideHomeButton
 import app.ui.ext.observeLiveData
@@ -143,7 +143,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
         binding?.toolbar?.apply {
             show(this)
             hideHomeButton(requireActivity())
-            applyTitleFont(requireActivity())
+            applyFontForToolbarTitle(requireActivity())
             // The toolbar navigation button acts as the activity's back.
             setNavigationOnClickListener {
                 activity?.onBackPressed()

@@ -14,7 +14,7 @@ import app.ui.ext.show
 
 @AndroidEntryPoint
 class ConversationEmptyFragment : Hilt_ConversationEmptyFragment() {
-    companion object
+    companion object {}
 
     private var binding: FragmentBelloInboxEmptyBinding? = null
 

@@ -19,7 +19,7 @@ abstract class BaseRetailFragment : BaseModuleFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is FragmentNavigator) setNavigationListener(context)
+        if (context is FragmentNavigator) navigationListener = context
     }
 
     override fun onDestroyView() {
@@ -33,7 +33,7 @@ abstract class BaseRetailFragment : BaseModuleFragment() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("idNavigation", getNavigationId())
-        outState.putInt("idPositionTab", getCurrentTabPosition())
+        outState.putString("idNavigation", navigationId)
+        outState.putInt("idPositionTab", currentTabPosition)
     }
 }

@@ -54,7 +54,7 @@ import app.ui.ext.setSwipeColors
 import weblink.WebLinkActionVD
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
+class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTracker {
 
     /**
      * These view models are scoped to this fragment and outlive its view.
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
     var columnCount: Int = 0
     private var adapter: SectionAdapter? = null
 
-    companion object
+    companion object {}
 
     private fun loadHomeData() {
         homeViewModel.loadHome(true)
@@ -364,7 +364,7 @@ class HomeFragment : BaseFragment(), SectionActionsReceiver, ImpressionTracker {
 
     override fun isRetryEnabled(): Boolean = true
 
-    override val tabKey = "HomeFragment"
+    override fun getTabKey() = "HomeFragment"
 
     override fun trackImpression(impressionUrl: String) {
         zenbeTecAdsViewModel.postRecord3rdPartyTracking(impressionUrl)

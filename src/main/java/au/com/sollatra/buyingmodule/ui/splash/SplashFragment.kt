@@ -17,7 +17,7 @@ import app.settings.FeatureFlag
 import app.ui4.Permissions
 import app.ui.requestPermissions
 import app.ui4.showDialog
-import app.upgrade.UpgradePromptDialog
+import ad.layout.UpgradePromptDialogFragment as UpgradePromptDialog
 import au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorData
@@ -51,6 +51,7 @@ class SplashFragment : Hilt_SplashFragment() {
             activity?.let { activity ->
                 activity.requestPermissions(
                     permissions = listOf(Permissions.postNotificationsPermission),
+                    onGranted = { checkSessionAndNavigate() },
                     onPermanentlyDenied = { checkSessionAndNavigate() },
                     onSingleDenied = { _ -> checkSessionAndNavigate() },
                     onMultipleDenied = { _ -> checkSessionAndNavigate() },
@@ -87,7 +88,7 @@ class SplashFragment : Hilt_SplashFragment() {
                     // Stored settings let checkSessionAndNavigate skip the config call on later
                     // launches.
                     context?.primaryServiceFrom()?.settings = data.retailCloudConfigs
-                    context?.primaryServiceFrom()?.removeValue(data.clientSideKey)
+                    context?.primaryServiceFrom()?.removeValue(data.daveClientSideKey.orEmpty())
 
                     // Each flag id becomes a (flag, enabled) pair, and a null features list counts
                     // as disabled. With features = [a], only flag a is true and every other flag

@@ -41,9 +41,9 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
         }
     }
 
-    override fun getLayoutResId() = R.layout.environment_toggle_main
+    override val layoutId get() = R.layout.environment_toggle_main
 
-    override fun getFragmentTag() = "EnvironmentToggleFragment"
+    override val fragmentTag get() = "EnvironmentToggleFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
     private fun loadEnvironments() {
         // Any failure while reading environments or building the spinner is only logged.
         try {
-            environments = FeatureToggles.BuildEnvironment.getAll()
+            environments = FeatureToggles.BuildEnvironment.allValues()
             setupSpinner(requireContext())
         } catch (e: Exception) {
             Log.e("EnvironmentToggleFragment", "Error: " + e.message)
@@ -92,9 +92,9 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
 
     private fun setupSpinner(ctx: Context) {
         // A null list becomes empty, which leaves the spinner with no items.
-        val envs = FeatureToggles.BuildEnvironment.getAll() ?: emptyArray()
+        val envs = FeatureToggles.BuildEnvironment.allValues() ?: emptyArray()
         //find current environment
-        val currentEnvName = GlobalRetailApplication.getApiUrlProvider()?.currentEnvironment?.name
+        val currentEnvName = GlobalRetailApplication.apiUrlProvider?.getCurrentEnvironment()?.name
         // -1 means the current environment name was not found, and position 0 is used instead. The
         // break keeps the first match if names repeat.
         var index = -1
@@ -115,7 +115,7 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
         binding.environmentSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val currentEnv = GlobalRetailApplication.getApiUrlProvider()?.currentEnvironment
+                val currentEnv = GlobalRetailApplication.apiUrlProvider?.getCurrentEnvironment()
                 val selectedEnv = adapter.getItem(position)
                 // enable button
                 if (currentEnv !== selectedEnv) {
@@ -171,7 +171,7 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
         // Stores the selected name, or an empty string when no environment is selected.
         MelraNo.setEnvironment((binding.environmentSpinner.selectedItem as? FeatureToggles.BuildEnvironment)?.name ?: "")
         // The !! throws if the selected item is not a BuildEnvironment.
-        GlobalRetailApplication.getApiUrlProvider()?.setEnvironment((binding.environmentSpinner.selectedItem as? FeatureToggles.BuildEnvironment)!!)
+        GlobalRetailApplication.apiUrlProvider?.setEnvironment((binding.environmentSpinner.selectedItem as? FeatureToggles.BuildEnvironment)!!)
         // Always true, so a save always schedules the restart.
         return true
     }

@@ -20,8 +20,8 @@ import app.navigation3.BaseDialogFragment
  */
 class NielsenOptOutFragment: BaseDialogFragment() {
 
-    override fun getLayoutResId() = R.layout.nielsen_opt_out
-    override fun getFragmentTag() = "NielsenOptOutFragment"
+    override val layoutId get() = R.layout.nielsen_opt_out
+    override val fragmentTag get() = "NielsenOptOutFragment"
 
     companion object {
         fun newInstance() : NielsenOptOutFragment {

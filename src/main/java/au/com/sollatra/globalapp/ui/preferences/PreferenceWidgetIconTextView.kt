@@ -20,7 +20,7 @@ import au.com.caravancampingsales.R
  */
 class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 
-    companion object
+    companion object {}
 
     private var icon: Drawable? = null
     /**

@@ -30,7 +30,7 @@ class PreferencesFragment2 : PreferenceFragmentCompat(),
     PreferenceFragmentCompat.OnPreferenceStartFragmentCallback,
     PreferenceWidgetIconTextView.OnFinishListener {
 
-  companion object
+  companion object {}
 
   /**
    * Returning this makes PreferenceFragmentCompat deliver preference fragment requests to

@@ -17,7 +17,7 @@ import androidx.navigation.Navigation as a0_2
 @AndroidEntryPoint
 class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Nullable binding, so every access goes through safe calls.

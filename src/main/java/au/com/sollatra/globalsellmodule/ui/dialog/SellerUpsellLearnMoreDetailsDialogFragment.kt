@@ -19,11 +19,10 @@ class SellerUpsellLearnMoreDetailsDialogFragment : BaseDialogFragment() {
     private lateinit var mBinding: ImageTextBinding
     private lateinit var pageData: SellerUpsellLearnMoreDetailsValviTor
 
-    override fun getLayoutId(): Int = LayoutIds.learnMoreDetailsDialog
+    override val layoutId: Int get() = LayoutIds.learnMoreDetailsDialog
 
-    override fun getScreenName(): String {
-        return "SellerUpsellLearnMoreDetailsDialogFragment"
-    }
+    override val screenName: String
+        get() = "SellerUpsellLearnMoreDetailsDialogFragment"
 
     fun onLoadError() {
         // Do nothing

@@ -16,7 +16,7 @@ class SingleVideoDialogFragment : BaseDialogFragment() {
     private var videoData: SingleVideoViewData? = null
     private lateinit var mBinding: SingleVideoContainerBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,11 +28,10 @@ class SingleVideoDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun getLayoutId(): Int = LayoutIds.singleVideoDialog
+    override val layoutId: Int get() = LayoutIds.singleVideoDialog
 
-    override fun getScreenName(): String {
-        return "SingleVideoDialogFragment"
-    }
+    override val screenName: String
+        get() = "SingleVideoDialogFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater,

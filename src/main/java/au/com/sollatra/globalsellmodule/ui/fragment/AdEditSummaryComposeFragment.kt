@@ -45,7 +45,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryC
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.TransactionHistoryViewData
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
-import actions.ActionViewData
+import action.ActionViewData
 import app.compose.utils.BrandColor
 import app.compose.utils.toColorValue
 import app.ids3.DrawableIds

@@ -14,7 +14,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectP
 import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import selling.SellerCreateAdSelectPackageViewModel
 import app.posting.MinoLioActionHandler
-import model.ActionViewData
+import action.ActionViewData
 import app.ui.ext.emptyString
 
 class AdPackageComposeFragment : AdPackageHiltBase()

@@ -95,7 +95,7 @@ class AdPackageFragment : Hilt_AdPackageFragment(), SectionActionsReceiver {
         return LayoutIds.fragment_ad_package
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

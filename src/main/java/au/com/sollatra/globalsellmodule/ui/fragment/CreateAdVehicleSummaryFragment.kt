@@ -41,7 +41,7 @@ import ui.state.DataState
 @AndroidEntryPoint
 class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), SectionActionsReceiver {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: ToolbarRecyclerBinding
 
@@ -205,7 +205,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         mBinding.progressIndicator.show()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         mBinding.progressIndicator.hide()
         mBinding.containerAdVehicleSummary.hide()
         mBinding.emptyView.hide()

@@ -31,6 +31,6 @@ class DebugUIFragment : BaseModuleFragment() {
         return mBinding.root
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
     }
 }

@@ -13,7 +13,7 @@ import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import app.injection.sell.PhotoDetailCallbacks
 import com.bumptech.glide.Glide as ImageLoader
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.show
@@ -136,7 +136,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment() {
         mBinding.toolbar.apply {
             setTitle(title)
             showHomeButton(this, requireActivity())
-            applyTitleFont(this, requireActivity())
+            applyFontForToolbarTitle(this, requireActivity())
         }
     }
 

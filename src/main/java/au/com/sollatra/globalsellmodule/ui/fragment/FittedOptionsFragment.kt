@@ -32,7 +32,7 @@ import app.ui.ext.show
 
 class FittedOptionsFragment : Hilt_FittedOptionsFragment(), SectionActionsReceiver {
 
-    companion object
+    companion object {}
 
     // Scoped to this fragment's own ViewModelStore, using its default factory.
     private val viewModel: GenericRequestViewModel by run {

@@ -23,7 +23,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewDat
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SelectVehicleWizardValviTor
-import baseaction.ActionViewData
+import action.ActionViewData
 import bottomsheet.BottomSheetContainer
 import bottomsheetdata.BottomSheetDataFactory
 import com.google.gson.reflect.TypeToken

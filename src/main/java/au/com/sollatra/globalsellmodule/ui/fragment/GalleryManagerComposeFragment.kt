@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actions.ActionViewData
+import action.ActionViewData
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -47,7 +47,7 @@ import ui.state.DataState
 import viewdata.ValviTor
 
 class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
-    companion object
+    companion object {}
 
     lateinit var binding : ListScreenBinding
     private lateinit var mAdapter : SectionViewAdapter
@@ -146,7 +146,7 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
         }
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         binding.emptyView.hide()
         binding.errorView.show()
         binding.progressIndicator.hide()

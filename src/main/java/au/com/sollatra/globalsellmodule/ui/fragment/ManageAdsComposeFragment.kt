@@ -45,7 +45,7 @@ import app.ui.ext.hideFragmentKeyboard
 import loading.LoadingViewComponent
 import logging.ErrorCase
 import logging.ErrorLogger
-import model.ActionViewData
+import action.ActionViewData
 import model.HmcResult
 import ui.state.DataState
 import toolbar.ToolBarViewModel
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  * groups are held in Compose state fields so that the composables reading them redraw when they
  * change.
  */
-class ManageAdsComposeFragment : GenericRequestFragment() {
+class ManageAdsComposeFragment : ManageAdsHiltBase() {
     private val viewModel: ManageAdsViewModel by viewModels()
 
     /**

@@ -27,7 +27,7 @@ import sell.viewmodel2.SellerCreateAdPaymentViewModel
 
 class PaymentWebViewFragment: Hilt_PaymentWebViewFragment() {
 
-	companion object
+	companion object {}
 
 	private var paymentUrl: String? = null
 	private var orderUrl: String? = null

@@ -25,7 +25,7 @@ import app.ui4.orDefault
  */
 class SectionGroupListFragment: Hilt_SectionGroupListFragment() {
 
-	companion object
+	companion object {}
 
 	lateinit var selectionData: TentacleAdditionalFeaturesEditValviTor
 	private lateinit var mBinding: ToolbarListBinding

@@ -32,7 +32,7 @@ import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel
-import actions.ActionViewData
+import action.ActionViewData
 import actions.HmcResult
 import app.navigation3.AppContext
 import app.navigation3.AppType
@@ -89,11 +89,11 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
                 modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing)
             ) {
                 pageViewData.marketingText?.let {
-                    Text(text = it, color = colorFromHex(0xFF333333), textAlign = TextAlign.Start, style = FontResolver.getTextStyle(fontWeight = FontWeight.SEMI_BOLD_FONT, fontSize = 16f).toTextStyle())
+                    Text(text = it, color = colorFromHex(0xFF333333), textAlign = TextAlign.Start, style = FontResolver.createTextStyle(fontWeight = FontWeight.SEMI_BOLD_FONT, fontSize = 16f).toTextStyle())
                 }
                 // An empty heading is skipped, whereas an empty marketingText is still rendered.
                 pageViewData.heading?.takeIf { it.isNotNullOrEmpty }?.let {
-                    Text(text = it, color = colorFromHex(0xFF333333), textAlign = TextAlign.Start, style = FontResolver.getTextStyle(fontWeight = FontWeight.BOLD_FONT, fontSize = 20f).toTextStyle())
+                    Text(text = it, color = colorFromHex(0xFF333333), textAlign = TextAlign.Start, style = FontResolver.createTextStyle(fontWeight = FontWeight.BOLD_FONT, fontSize = 20f).toTextStyle())
                 }
                 // A null list becomes empty, and null entries are dropped before layout.
                 var items = pageViewData.items?.filterNotNull() ?: listOf()

@@ -35,7 +35,7 @@ import app.ui4.dpToPxInt
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
 
 @AndroidEntryPoint
-class SellerCreateAdPaymentCashFragment : BaseFragment(), SectionActionsReceiver {
+class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment(), SectionActionsReceiver {
 
     /**
      * Activity-scoped, so this data is shared with other fragments of the same activity and

@@ -40,7 +40,7 @@ import payment.CreditCardData
 
 class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCreditCardFragment(), SectionActionsReceiver {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: BottomControllerBinding
     private var defaultValue: String = String.emptyString()

@@ -29,7 +29,7 @@ import sell.viewmodel2.SellerCreateAdPaymentViewModel
 class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFragment(),
     SectionActionsReceiver {
 
-    companion object
+    companion object {}
 
     /**
      * Scoped to the activity, so sectionPaymentData and requestBody are shared with the other

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actions.ActionViewData
+import action.ActionViewData
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
@@ -10,7 +10,7 @@ import app.posting.MinoLioComposeComponentsManager
 
 class ShowcaseComposeFragment : ShowcaseHiltBase() {
 
-    companion object
+    companion object {}
 
     private val args by navArgs<ShowcaseComposeFragmentArgs>()
     private lateinit var showcaseValviTor: SellerManageAdLearnMoreValviTor

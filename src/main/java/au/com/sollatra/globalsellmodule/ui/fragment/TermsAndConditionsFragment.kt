@@ -47,14 +47,11 @@ import app.ui4.isNotNullOrFalse
 @AndroidEntryPoint
 class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionActionsReceiver {
 
-    companion object
+    companion object {}
 
-    override val layoutId: Int
-        get() = LayoutIds.termsAndConditionsScreen
-    override val tabKey: String
-        get() = TermsAndConditionsFragment::class.java.simpleName
-    override val isRetryEnabled: Boolean
-        get() = false
+    override fun getLayoutId(): Int = LayoutIds.termsAndConditionsScreen
+    override fun getTabKey(): String = TermsAndConditionsFragment::class.java.simpleName
+    override fun isRetryEnabled(): Boolean = false
 
     private lateinit var binding: ListScreenBinding
     private val genericRequestViewModel: GenericRequestViewModel by viewModels()

@@ -20,7 +20,6 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixValviTor
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
-import base.BaseSellFragment
 import app.ui4.openUrlInChrome
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentThankYouPageBinding
@@ -50,7 +49,7 @@ import ui.state.DataState
 import sell.viewmodel2.ThankYouPageSectionState
 
 @AndroidEntryPoint
-internal class ThankYouPageFragment : BaseSellFragment(), SectionActionsReceiver {
+internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionActionsReceiver {
 
     lateinit var binding: FragmentThankYouPageBinding
 
@@ -127,7 +126,7 @@ internal class ThankYouPageFragment : BaseSellFragment(), SectionActionsReceiver
 
     // endregion
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = LayoutIds.thankYouPage
 

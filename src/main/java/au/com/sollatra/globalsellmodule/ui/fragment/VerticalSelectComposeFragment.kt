@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actions.ActionViewData
+import action.ActionViewData
 import actions.HmcResult
 import android.app.Activity
 import android.content.Intent
@@ -51,7 +51,7 @@ class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
             }
         }
 
-    companion object
+    companion object {}
 
     @Composable
     override fun ShowPage() {

@@ -89,13 +89,13 @@ import viewdata.PageTypeData
 import viewdata.ValviTor
 import viewdata.ValidationData
 import task.ShareBitmapTask
-import tracking.ActionViewData
+import action.ActionViewData
 import app.ui4.FileCallback
 import utils.commitSafely
 import utils.createImageFileUris
 import utils.getBitmapFromUri
 import app.ui4.isTablet
-import utils.orFalse
+import app.ui4.orFalse
 
 @AndroidEntryPoint
 class ConversationFragment :

@@ -16,7 +16,7 @@ import au.com.sollatra.inboxmodule.ui.list.viewmodel.ContainerConversationViewMo
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import event.EventObserver
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hide
 import app.ui.ext.hideHomeButton
 import app.ui.ext.observeLiveData
@@ -94,7 +94,7 @@ class ContainerConversationListFragment: Hilt_ContainerConversationListFragment(
         binding?.toolbar?.apply {
             show()
             hideHomeButton(requireActivity())
-            applyTitleFont(requireActivity())
+            applyFontForToolbarTitle(requireActivity())
             setNavigationOnClickListener { navigateBack(this) }
         }
     }

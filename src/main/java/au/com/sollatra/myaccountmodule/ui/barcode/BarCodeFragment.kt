@@ -42,7 +42,7 @@ class BarCodeFragment :
     BarCodeHiltFragment(),
     BarCodeDescriptionViewComponent.BarCodeDescriptionActionListener, ColesExpressViewComponent.SectionActionListener {
 
-    companion object
+    companion object {}
 
     private lateinit var binding: FragmentBarCodeBinding
 

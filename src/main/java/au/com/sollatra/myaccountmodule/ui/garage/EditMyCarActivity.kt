@@ -1,5 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage
 
+import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import app.dashboard.events.DashboardEvents
@@ -7,7 +8,7 @@ import app.databinding5.EditMyCarBinding
 import app.ui.ext.applyWindowStyle
 import session2.TransitionIds
 
-class EditMyCarActivity : BaseActivity() {
+class EditMyCarActivity : AppCompatActivity() {
 
     private lateinit var binding: EditMyCarBinding
 

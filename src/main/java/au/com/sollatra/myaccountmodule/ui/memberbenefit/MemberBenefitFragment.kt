@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionViewData
+import action.ActionViewData
 import app.action.HmcResult
 import app.databinding.MemberBenefitBinding
 import app.ui4.isTablet
@@ -56,7 +56,7 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
 
     override fun getScreenName() = "MemberBenefitFragment"
 
-    companion object
+    companion object {}
 
     private lateinit var binding: MemberBenefitBinding
 

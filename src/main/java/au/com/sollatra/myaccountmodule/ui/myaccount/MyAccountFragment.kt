@@ -26,12 +26,12 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import error.ErrorData
-import appconfig.AppConfig
+import app.navigation3.AppConfig
 import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
 import benefit.BenefitItemValviTor
-import callbacks.ScreenCallbacks
+import app.contracts.ObjectListContract
 import app.dashboard.events.DashboardModuleType
 import dashboard.HelpTextHandler
 import databinding.FragmentMyAccountBinding
@@ -79,7 +79,7 @@ import userprefs.storeAvatarUrl
 import vehicleitem.MyVehicleItemViewData
 import app.viewmodel2.BaseViewModel
 
-class MyAccountFragment : Hilt_MyAccountFragment(), ScreenCallbacks {
+class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
     var binding: FragmentMyAccountBinding? = null
         private set
     private lateinit var accountItemsClickHandler: AccountItemsClickHandler

@@ -23,7 +23,7 @@ import app.databinding5.MyCarsBinding
 import dialog.MaterialAlertBuilder
 import viewdata2.SectionData
 import error.ErrorData
-import errorhandling.ErrorHandler
+import app.contracts.ObjectListContract
 import extensions.hasItems
 import app.ui.ext.hide
 import app.ui.ext.openUrl
@@ -53,7 +53,7 @@ import app.addcar.visibility.AddCarButtonVisibility
  * Tablet and phone layouts take different paths for the app bar and navigation.
  */
 @AndroidEntryPoint
-class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, ErrorHandler,
+class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, ObjectListContract,
         GarageEmptyViewComponent.GarageEmptyListener {
 
     /**

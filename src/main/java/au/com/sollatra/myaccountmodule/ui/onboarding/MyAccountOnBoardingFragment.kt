@@ -22,7 +22,7 @@ import app.ui4.isPortrait
 import app.ui4.isTablet
 import app.viewmodel2.BaseViewModel
 import au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel
-import actions.ActionViewData
+import action.ActionViewData
 import button.ButtonFactory
 import error.ErrorData
 import promo.PromoCard

@@ -42,7 +42,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     private lateinit var binding: PreferencesFragmentBinding
     private lateinit var accountItemsClickHandler: ItemClickHandler
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String = "PreferencesFragment"
 

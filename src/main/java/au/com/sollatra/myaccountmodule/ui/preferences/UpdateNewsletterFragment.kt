@@ -22,8 +22,7 @@ import ui.state.DataState
 import toggle.ItemToggleAdapter
 
 class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemToggleAdapter.Listener {
-    override val layoutId: Int
-        get() = R.layout.fragment_update_newsletter
+    override fun getLayoutId(): Int = R.layout.fragment_update_newsletter
 
     val updatePreferencesViewModel: UpdatePreferencesViewModel by viewModels { defaultViewModelProviderFactory }
     /**

@@ -122,7 +122,7 @@ class UpdatePreferencesFragment : BaseFragment(), PreferencesAdapter.PaymentList
 
     override fun showMessage(message: String) {}
 
-    companion object
+    companion object {}
 
     override fun getScreenName() = "PreferencesFragment"
 

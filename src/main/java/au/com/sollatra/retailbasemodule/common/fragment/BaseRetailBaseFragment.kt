@@ -12,7 +12,7 @@ abstract class BaseRetailBaseFragment : BaseModuleFragment() {
         // Only a host that implements FragmentNavigator gets a navigation listener. Otherwise none
         // is set here.
         if (context is FragmentNavigator) {
-            setNavigationListener(context)
+            navigationListener = context
         }
     }
 
@@ -20,7 +20,7 @@ abstract class BaseRetailBaseFragment : BaseModuleFragment() {
         super.onSaveInstanceState(outState)
         // Restoring code has to read these exact keys to get back the navigation id and tab
         // position.
-        outState.putString("idNavigation", uniqueId)
+        outState.putString("idNavigation", navigationId)
         outState.putInt("idPositionTab", currentTabPosition)
     }
 }

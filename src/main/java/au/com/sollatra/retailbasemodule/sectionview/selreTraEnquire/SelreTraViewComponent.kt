@@ -1,6 +1,6 @@
 package au.com.sollatra.retailbasemodule.sectionview.selreTraEnquire
 
-import actions.ActionViewData
+import action.ActionViewData
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet

@@ -6,7 +6,7 @@ import app.base.ui.SectionViewModel
 
 abstract class TalraDorSectionViewModel(private val sectionVDData: TalraDorValviTor? = null) : SectionViewModel(sectionVDData) {
 
-    companion object
+    companion object {}
 
     /**
      * Null texts are kept, so the list has one entry per feature.

@@ -1,6 +1,6 @@
 package au.com.sollatra.retailbasemodule.widget.tagsgroupview
 
-import actionview.ActionViewData
+import action.ActionViewData
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color

@@ -12,7 +12,7 @@ import app.payment3.PaymentViewData
 import sellpayment.AnimIds
 import app.payment2.LayoutIds
 import app.payment2.ViewIds
-import sellpayment.getPaymentApi
+import app.payment2.getPaymentApi
 
 class PaymentActivity : BasePaymentActivity() {
 

@@ -25,7 +25,7 @@ import au.com.sollatra.sellmodule.payment.ui.creditcard.PaymentCreditCardFragmen
 import dagger.hilt.android.AndroidEntryPoint
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
@@ -53,10 +53,10 @@ import app.pageview.groupByType
 import paymenttypes.ActionType
 import paymenttypes.FieldType
 import paymenttypes.PaymentType
-import paymenttypes.SectionType
+import section.SectionType
 import app.router.Navigator
 import sellmodule.R
-import sellmodule.getPaymentApi
+import app.payment2.getPaymentApi
 import ui.state.ResourceStatus
 import app.ui4.dpToPx
 import app.ui4.isTablet
@@ -404,7 +404,7 @@ class PaymentFragment :
         binding?.toolbarLayout?.toolbar?.let {
             it.title = title
             it.showHomeButton(requireActivity())
-            it.applyTitleFont(requireActivity())
+            it.applyFontForToolbarTitle(requireActivity())
         }
     }
 

@@ -19,7 +19,7 @@ import app.ui.ext.isUnauthorized
 import io.reactivex.observers.DisposableObserver
 import page.PageMeta
 import page.VersionInfo
-import payment.getPaymentApi
+import app.payment2.getPaymentApi
 import ui.state.Resource
 import ui.state.ResourceStatus
 import app.seller.usecase.SellerApiUseCase

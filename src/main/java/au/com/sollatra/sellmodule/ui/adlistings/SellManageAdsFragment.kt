@@ -28,7 +28,7 @@ import actions.ActionListener
 import ui.refresh.Refreshable
 import ui.state.Resource
 import ui.state.ResourceStatus
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.observeLiveData
@@ -249,7 +249,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
         binding?.collapsingToolbar?.title = String.emptyString()
         binding?.toolbar?.title = String.emptyString()
 
-        binding?.toolbar?.applyTitleFont(requireActivity())
+        binding?.toolbar?.applyFontForToolbarTitle(requireActivity())
         binding?.toolbar?.setupToolbar(requireActivity())
 
         binding?.collapsingToolbar?.setExpandedTitleTextAppearance(StyleIds.expandedTitle)

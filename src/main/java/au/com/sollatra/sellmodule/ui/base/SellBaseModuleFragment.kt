@@ -10,7 +10,7 @@ import app.navigation3.BaseModuleFragment
 import app.sectionview.SelectOptionViewData
 import app.sell.options.VehicleItem
 import app.sell.ui.OptionsItemViewModel
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.setErrorTextFiltered
@@ -145,7 +145,7 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
     open fun setupToolbar() {
         setHasOptionsMenu(true)
         toolbar.showHomeButton(requireActivity())
-        toolbar.applyTitleFont(requireActivity())
+        toolbar.applyFontForToolbarTitle(requireActivity())
         toolbar.setTitleTextColor(resources.getColor(ResourceColors.toolbarTitleColor))
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.ui.entry
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

@@ -13,7 +13,7 @@ import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManage
 import au.com.sollatra.sellmodule.databinding.FragmentSellVerticalSelectBinding
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import app.ui4.isTablet
-import ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.getScreenMinDimension
 import app.ui4.isPortrait
@@ -31,7 +31,7 @@ import app.payment2.LayoutIds
 import payment.StringIds
 import app.payment2.ViewIds
 import ui.state.ResourceStatus
-import viewdata.ActionData
+import vertical.model.VerticalAction as ActionData
 import viewdata.MiviNixValviTor
 
 class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
@@ -265,7 +265,7 @@ class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
 
     override fun setupToolbar() {
         setHasOptionsMenu(true)
-        getToolbar().applyTitleFont(requireActivity())
+        getToolbar().applyFontForToolbarTitle(requireActivity())
         getToolbar().findViewById<TextView>(ViewIds.toolbarBackButton).also {
             it.text = getString(StringIds.back)
             it.setOnClickListener {

@@ -34,17 +34,17 @@ import viewmodel.observeEventsWithDefaults
 import viewmodel.observeStatesWithDefaults
 
 @AndroidEntryPoint
-class SignInEmailFragment : BaseLeafFragment() {
+class SignInEmailFragment : Hilt_SignInEmailFragment() {
 
     companion object {
         fun newInstance() = SignInEmailFragment()
     }
 
-    override val tabKey = "SignInEmailFragment"
+    override fun getTabKey() = "SignInEmailFragment"
 
-    override val layoutId = R.layout.fragment_email
+    override fun getLayoutId() = R.layout.fragment_email
 
-    override val isRetryEnabled = true
+    override fun isRetryEnabled() = true
 
     private val viewModel: SignInEmailViewModel by viewModels()
 

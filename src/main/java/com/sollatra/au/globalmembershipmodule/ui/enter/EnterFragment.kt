@@ -18,7 +18,7 @@ import app.buttons.model.SignInMethodViewData
 import app.buttons2.ButtonsAdapter
 import app.link5.LinkUtils
 import app.linkbuilder.linkify
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hide
 import app.ui.ext.makeStyledToast
 import app.ui.ext.setupToolbar
@@ -88,8 +88,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragmentEnter
+    override fun getLayoutId(): Int = LayoutIds.fragmentEnter
 
     override fun hasOwnToolbar(): Boolean = true
 
@@ -172,7 +171,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
     private fun setupToolbar(isVisibleOnBack: kotlin.Boolean) {
         setHasOptionsMenu(true)
 
-        binding?.toolbar?.applyTitleFont(requireActivity())
+        binding?.toolbar?.applyFontForToolbarTitle(requireActivity())
 
         // With a back button, the toolbar handles navigation. Otherwise the logo image is shown
         // and acts as the close control.

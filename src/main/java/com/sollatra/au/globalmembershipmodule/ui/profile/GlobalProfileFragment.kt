@@ -56,13 +56,13 @@ import storage.saveProfileData
 import utils.ImageUtils
 import app.ui4.Permissions
 import utils.createTempImageFile
-import utils.hasValue
+import app.ui4.hasValue
 import app.ui4.isTrue
 import app.binding3.loadBitmap
 import app.util4.loadImage
 import utils.onRefresh
 import utils.orElse
-import utils.orFalse
+import app.ui4.orFalse
 import utils.runWithPermissions
 import utils.setImageUri
 import viewdata.DeletePhotoViewData

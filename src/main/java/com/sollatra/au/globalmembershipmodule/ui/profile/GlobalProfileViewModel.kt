@@ -250,8 +250,8 @@ class GlobalProfileViewModel(
     fun uploadMedia(path: String) {
         val profileUrl = buildProfileUrl(path)
         launchUseCase(
-            action = getMediaUrlUseCase.getProfileImageUrl(profileUrl),
-            target = _updateResult,
+            useCase = getMediaUrlUseCase.getProfileImageUrl(profileUrl),
+            liveData = _updateResult,
             onSuccess = {
                 returnPath = profileUrl
                 currentProfile?.profilePhoto?.imageUrl = profileUrl
@@ -277,16 +277,16 @@ class GlobalProfileViewModel(
      * an empty token.
      */
     fun fetchProfile() = launchUseCase(
-        action = getProfileCoroutinesUseCase.getData(
+        useCase = getProfileCoroutinesUseCase.getData(
             AppContext.userId,
             AppContextHolder.instance?.let { ConfigProvider.membershipService(it) }
                 ?.getStoredAccessToken().orEmpty()
         ),
-        target = profileLiveData,
+        liveData = profileLiveData,
         onSuccess = { model ->
             currentProfile = model
         },
-        onError = {
+        resultFailure = {
             // an expired session is cleared so the user has to sign in again
             if ((it.throwable?.isUnauthorized()).isNotNullOrFalse()) {
                 AppContextHolder.instance?.let { context ->
@@ -303,8 +303,8 @@ class GlobalProfileViewModel(
     fun updateProfile(
         profileRequest: MutableMap<String, String?>?
     ) = launchUseCase(
-        action = putUpdateProfileUseCase.updateProfileImage(AppContext.userId, profileRequest),
-        target = _editResult
+        useCase = putUpdateProfileUseCase.updateProfileImage(AppContext.userId, profileRequest),
+        liveData = _editResult
     )
 
     fun submitProfileEdit(profileRequest: MutableMap<String, String?>?, paramProfileToBeEdited: String)
@@ -314,8 +314,8 @@ class GlobalProfileViewModel(
         profileMap = profileRequest
         val value = profileRequest?.get(paramProfileToBeEdited)
         launchUseCase(
-            action = putUpdateProfileUseCase.updateProfileItem(AppContext.userId, profileRequest),
-            target = _editResult,
+            useCase = putUpdateProfileUseCase.updateProfileItem(AppContext.userId, profileRequest),
+            liveData = _editResult,
             onSuccess = {
                 isEditing = false
                 editSuccess.value = true

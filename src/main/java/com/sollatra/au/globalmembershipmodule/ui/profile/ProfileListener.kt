@@ -1,6 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile
 
-import actions.ActionViewData
+import action.ActionViewData
 
 interface ProfileListener {
     fun onBack()

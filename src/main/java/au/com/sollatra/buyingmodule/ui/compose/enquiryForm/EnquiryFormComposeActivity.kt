@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.compose.enquiryForm
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import common.GenericSection
@@ -8,7 +9,7 @@ import app.styling.HmcStyle
 import app.ui4.isTablet
 import app.style5.WidgetStyling
 
-class EnquiryFormComposeActivity : BaseEnquiryFormActivity() {
+class EnquiryFormComposeActivity : AppCompatActivity() {
 
     lateinit var screenId: String
     private lateinit var binding: FragmentContainerBinding

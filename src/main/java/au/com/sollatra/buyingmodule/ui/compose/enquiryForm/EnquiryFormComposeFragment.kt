@@ -31,7 +31,7 @@ import androidx.navigation.fragment.findNavController
 
 import action.ActionViewData
 import buyonlinestatic.DisclosureButtonVD
-import buyonlinestatic.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.component.ButtonComponentVD
 import app.component.CheckBoxComponentVD
 import app.component.TextFieldComponentVD
@@ -47,10 +47,10 @@ import app.ui.component.ApiErrorListener
 import error.ErrorData
 import app.compose.error.ErrorViewComponent
 import app.ui4.getSerializableCompat
-import extensions.hasValue
+import app.ui4.hasValue
 import app.ui4.isTablet
 import app.ui4.orDefault
-import extensions.orFalse
+import app.ui4.orFalse
 import fields.FieldAction
 import loading.LoadingViewComponent
 import navigation.routeActionWithResult

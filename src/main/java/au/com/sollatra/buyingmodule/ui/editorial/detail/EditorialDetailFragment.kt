@@ -31,7 +31,7 @@ import app.detail5.DetailViewModelFactory
 import app.detail5.EditorialDetailViewModel
 import event.EventObserver
 import app.experiment.ExperimentManager
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.disableAndPostDelayEnabled
 import app.ui.ext.emptyString
 import app.ui.ext.hide
@@ -83,8 +83,8 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
     private var saveMenuItem: MenuItem? = null
     private var searchMenuItem: MenuItem? = null
     private var binding: ListScreenBinding?= null
-    override val layoutId: Int get() = R.layout.fragment_editorial_detail
-    override val tabKey: String get() = "EditorialDetailFragment"
+    override fun getLayoutId(): Int = R.layout.fragment_editorial_detail
+    override fun getTabKey(): String = "EditorialDetailFragment"
 
     private var mediaGalleryTracking: TrackingViewData? = TrackingViewData()
 
@@ -255,7 +255,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
     private fun setupToolbar() {
         binding?.toolbar?.apply {
             showHomeButton(requireActivity())
-            applyTitleFont(requireActivity(), R.color.toolbar_title)
+            applyFontForToolbarTitle(requireActivity(), R.color.toolbar_title)
 
             // Landscape tablets and extra-large screens use the primary color for the title.
             if (isTablet(requireActivity()) && !isPortrait(requireActivity())) {
@@ -505,8 +505,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
         saveMenuItem?.isVisible = false
     }
 
-    override val isRetryEnabled: Boolean
-        get() = false
+    override fun isRetryEnabled(): Boolean = false
 
 
     override fun setSectionViewActions(sectionViewActions: SectionViewAction) {

@@ -44,7 +44,7 @@ open class HomeViewModel(
     var isRefreshing: Boolean = false
     var isSectionLoading = false
 
-    companion object
+    companion object {}
 
     private fun postCustomAds(zenbeTecAdsList: List<ElteVan?>) {
         adsLiveData.value = zenbeTecAdsList

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter as e0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import actions.ActionViewData
+import action.ActionViewData
 import app.R
 import app.ids2.primaryServiceFrom
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarEntryFragment

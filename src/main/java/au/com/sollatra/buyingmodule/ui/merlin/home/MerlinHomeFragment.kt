@@ -55,7 +55,7 @@ import ui.state.DataState
 
 @AndroidEntryPoint
 class MerlinHomeFragment : RefreshableScreenFragment() {
-    companion object
+    companion object {}
 
     private val viewModel: MerlinHomeViewModel by viewModels()
     private lateinit var binding: ComposeViewBinding

@@ -73,7 +73,7 @@ class StockDetailFragment :
 
     private val stockDetailViewModel: StockDetailViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     private fun onBackClick(view: View) {
         // Does nothing when the fragment has no activity.

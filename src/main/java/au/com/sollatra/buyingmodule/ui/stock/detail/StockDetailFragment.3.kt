@@ -66,7 +66,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver, 
 
     private var completionCallback: BookmarkMenuController? = null
 
-    companion object
+    companion object {}
 
     private fun observeMenuVisibility() {
         observeLiveData(viewModelDetail.isAdLoadedLiveData(), this) {

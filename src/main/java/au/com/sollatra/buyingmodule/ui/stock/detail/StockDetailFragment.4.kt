@@ -57,7 +57,7 @@ class StockDetailFragment :
     ImpressionTracker,
     BadgeView.BadgeListener {
 
-    companion object
+    companion object {}
 
     private var binding: ScreenBinding? = null
 

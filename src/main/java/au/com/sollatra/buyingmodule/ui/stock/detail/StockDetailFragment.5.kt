@@ -44,7 +44,7 @@ import textviews.createSectionTextView
 import eltevan.ImpressionTracker
 import app.ui4.isTablet
 import app.ui4.orDefault
-import util.orFalse
+import app.ui4.orFalse
 import util.readAssetFile
 import util.screenWidth
 
@@ -77,7 +77,7 @@ public class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsRec
 
   private var enquirySource: String? = null
 
-  companion object
+  companion object {}
 
   /**
    * Renders a loaded listing. A null result shows the load error and leaves the list and bars

@@ -48,7 +48,7 @@ import app.ui4.dpToPx
 import app.ui4.isTablet
 import app.ui4.isTrue
 import app.ui4.orDefault
-import utils.orFalse
+import app.ui4.orFalse
 import utils.toPixels
 import widgets.addEnquiryButton
 import widgets.createBottomSheetDialog

@@ -73,7 +73,7 @@ class StockDetailFragment : BaseFragment(), SectionActionsReceiver, SectionAdapt
 
 // ===================== Companion =====================
 
-    companion object
+    companion object {}
 
     override fun setRallaRelHeight(height: Int) {
         sectionAdapter?.updateRallaRelHeight(height)

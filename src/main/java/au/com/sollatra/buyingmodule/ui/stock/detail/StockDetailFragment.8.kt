@@ -77,7 +77,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(),
     ImpressionTracker,
     BadgeView.BadgeListener {
 
-    companion object
+    companion object {}
 
     private var hasEnquiryShown: Boolean = false
     private var sectionAdapter: SectionAdapter? = null

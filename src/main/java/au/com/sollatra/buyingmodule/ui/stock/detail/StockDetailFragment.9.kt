@@ -67,7 +67,7 @@ class StockDetailFragment : BaseModuleFragment(), SectionActionsReceiver,
     private var onItemAction: ((BuyingItemAction) -> Unit)? = null
     private var onSecondaryItemAction: ((BuyingItemAction) -> Unit)? = null
 
-    companion object
+    companion object {}
 
     override fun isToolbarEnabled(): Boolean {
         return true

@@ -20,7 +20,7 @@ import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionV2Handler
 import app.sections.ValviTorMapper
 import app.tradein.valuation.TradeInValuationDialogFragment
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.isPortrait
@@ -325,14 +325,14 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     /**
      * The title turns black87 on a tablet whose orientation is not known to be portrait, or else
-     * on an extra-large screen; otherwise it keeps the colour set by applyTitleFont.
+     * on an extra-large screen; otherwise it keeps the colour set by applyFontForToolbarTitle.
      */
     private fun setupToolbar(){
         binding?.toolbar?.apply {
             showHomeButton(
                 this, requireActivity()
             )
-            applyTitleFont(
+            applyFontForToolbarTitle(
                 this, requireActivity() , R.color.colorPrimary
             )
             var flag = false

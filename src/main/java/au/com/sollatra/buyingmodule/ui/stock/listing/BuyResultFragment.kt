@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import actions.ActionViewData
+import action.ActionViewData
 import melrano.MelraNo
 import ad.AdViewData
 import android.annotation.SuppressLint
@@ -68,7 +68,7 @@ import app.ui.ext.isNotNullOrEmpty
 import app.ui4.isTablet
 import app.ui4.isTrue
 import common.orElse
-import common.orFalse
+import app.ui4.orFalse
 import common.orTrue
 import common.screenWidth
 import common.showErrorDialog

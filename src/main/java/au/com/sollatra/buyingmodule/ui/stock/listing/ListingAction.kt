@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
-import actions.ActionViewData
+import action.ActionViewData
 import ads.AdTracker
 import app.tracking8.TrackingViewData
 import app.viewdata2.ListingResultItem

@@ -16,7 +16,7 @@ import app.ids2.StyleResources
 import app.ids2.primaryServiceFrom
 import app.refinement.NonAspectTrackingViewData
 import app.refinement.RefinementResultItemDataView
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.disableTemporarily
 import app.ui.ext.emptyString
 import app.ui.ext.hide
@@ -178,7 +178,7 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
     private fun initToolbar() {
         binding.toolbar.run {
             showHomeButton(this@run, requireActivity())
-            applyTitleFont(this@run, requireActivity())
+            applyFontForToolbarTitle(this@run, requireActivity())
             title = this@PostalCodeFragment.title
             setNavigationOnClickListener {
                 viewModel.showLoading()

@@ -759,7 +759,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
     /**
      * Hides the content when the data cannot be shown.
      */
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
         binding.selectStockResultButton.hide()
         binding.selectStockMainContainer.hide()
         binding.selectStockSearchEmptyView.hide()

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.data.api.deserializer
 
-import actions.ActionData
+import action.ActionData
 import actions.AdAction
 import app.advert.action.BasicAction
 import actions.CloseAction

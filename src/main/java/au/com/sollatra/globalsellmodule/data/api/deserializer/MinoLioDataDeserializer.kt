@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.data.api.deserializer
 
-import actions.ActionData
+import action.ActionData
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

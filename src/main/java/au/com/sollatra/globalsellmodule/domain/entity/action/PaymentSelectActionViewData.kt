@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity.action
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import androidx.annotation.Keep
 import viewdata.ValviTor as SectionViewData
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.domain.entity.component
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import androidx.annotation.Keep
 import au.com.sollatra.globalsellmodule.domain.entity.OptionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData

@@ -30,12 +30,12 @@ class ConversationSendViewComponent(context: Context, attrs: AttributeSet?) :
         isMessageSending: l_2,
         listener: SendListener
     ) {
-        // isValid is bound as attachmentHandler, isMessageSending as sendListener, and
-        // addMessageDataView as sendHandler.
-        binding?.attachmentHandler = isValid
-        binding?.sendListener = isMessageSending
-        binding?.sendHandler = addMessageDataView
-        binding?.listener = listener
+        // isValid is bound as sendEnabled, isMessageSending as inputEnabled, and
+        // addMessageDataView as sendModel.
+        binding?.setSendEnabled(isValid)
+        binding?.setInputEnabled(isMessageSending)
+        binding?.setSendModel(addMessageDataView)
+        binding?.setHandler(listener)
     }
 
     interface SendListener {

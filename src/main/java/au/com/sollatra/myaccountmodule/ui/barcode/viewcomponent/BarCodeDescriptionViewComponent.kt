@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.action.viewdata.ActionViewData
+import action.ActionViewData
 import app.barcode.viewdata.BarCodeDescriptionViewData
 import app.databinding5.BarCodeDescriptionBinding
 

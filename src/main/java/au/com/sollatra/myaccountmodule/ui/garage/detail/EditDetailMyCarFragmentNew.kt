@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail
 
-import actions.ActionViewData
+import action.ActionViewData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 import android.annotation.SuppressLint
 import android.content.DialogInterface
@@ -216,7 +216,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
         binding.editDetailMyCarProgress.hide()
         binding.container.show()
 
-        binding.setViewData(viewData)
+        binding.setViewModel(viewData)
         val form = FormGroupSectionView(requireContext())
         viewData?.let {
             form.bind(

@@ -1,6 +1,6 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail
 
-import actions.ActionViewData
+import action.ActionViewData
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

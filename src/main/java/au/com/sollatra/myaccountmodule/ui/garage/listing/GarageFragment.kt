@@ -30,7 +30,7 @@ import app.form3.ValviTor
 import app.garage4.GarageItemViewData
 import app.garage4.GarageListViewData
 import hmc.HmcProvider
-import listener.BaseFragmentListener
+import app.contracts.ObjectListContract
 import app.odometer.AddOdoDialogFragment
 import screen.ScreenState
 import session.R
@@ -56,9 +56,9 @@ import app.valuation.section.ActionData
 class GarageFragment :
     Hilt_GarageFragment(),
     GarageEmptyViewComponent.GarageEmptyListener,
-    BaseFragmentListener {
+    ObjectListContract {
 
-    override val layoutId = R.layout.garage_list
+    override fun getLayoutId() = R.layout.garage_list
     private lateinit var binding: GarageListBinding
 
     private val garageViewModel: GarageViewModel by activityViewModels()

@@ -78,13 +78,13 @@ class QuestionnaireViewModel(
         vehicleId?.let {
             launchUseCase(
                 getQuestionnaireUserCase.getQuestionnaire("v1", it),
-                mutableLiveData = questionnaireResult,
+                liveData = questionnaireResult,
                 onSuccess = {
                     loading.value = false
                     locationLoading.value = false
                     setQuestionnaire(it)
                 },
-                onError = {
+                resultFailure = {
                     loading.value = false
                     locationLoading.value = false
 
@@ -251,11 +251,11 @@ class QuestionnaireViewModel(
             loading.value = true
             launchUseCase(
                 saveQuestionnaireUseCase.saveQuestionnaire("v1", it, value),
-                mutableLiveData = saveResult,
+                liveData = saveResult,
                 onSuccess = {
                     loading.value = false
                 },
-                onError = {
+                resultFailure = {
                     loading.value = false
                     locationLoading.value = false
 
@@ -297,12 +297,12 @@ class QuestionnaireViewModel(
         locationLoading.value = true
         launchUseCase(
             getLocationOptionsUseCase.getLocationOptions("v1", postcode, latitude, longitude),
-            mutableLiveData = locationResult,
+            liveData = locationResult,
             onSuccess = {
                 loading.value = false
                 locationLoading.value = false
             },
-            onError = {
+            resultFailure = {
                 loading.value = false
                 locationLoading.value = false
 

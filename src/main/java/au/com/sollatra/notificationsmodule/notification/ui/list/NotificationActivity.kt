@@ -1,5 +1,6 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list
 
+import androidx.appcompat.app.AppCompatActivity
 import action.ActionViewData
 import android.app.NotificationManager
 import android.content.Context
@@ -15,7 +16,7 @@ import app.events.LiveEventBus
 import app.ui.ext.runOrSetOrientation
 import app.ui.navigation.currentNavigationFragment
 
-class NotificationActivity : BaseNotificationActivity() {
+class NotificationActivity : AppCompatActivity() {
 
     private lateinit var binding: ContainerFragmentBinding
 

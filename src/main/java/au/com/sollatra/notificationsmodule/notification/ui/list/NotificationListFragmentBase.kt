@@ -82,8 +82,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
     /**
      * Also used as the log tag in the delete and read handlers.
      */
-    override val tabKey: String
-        get() = "NotificationListFragment"
+    override fun getTabKey(): String = "NotificationListFragment"
 
 
     /**
@@ -417,7 +416,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
     ) {
         when (status) {
             SUCCESS -> {
-                Log.i(tabKey, "Delete action success")
+                Log.i(getTabKey(), "Delete action success")
                 listController?.contentVisible?.set(false)
                 val recyclerViewAdapter = (binding?.recyclerView?.adapter as NotificationItemRecyclerAdapter)
                 // data is the adapter position. A null position removes nothing, but emptiness is
@@ -445,7 +444,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
     ) {
         when (status) {
             SUCCESS -> {
-                Log.i(tabKey, "Read action success")
+                Log.i(getTabKey(), "Read action success")
                 listController?.contentVisible?.set(false)
                 val recyclerViewAdapter = (binding?.recyclerView?.adapter as NotificationItemRecyclerAdapter)
                 data?.let {
@@ -555,9 +554,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
         readViewModel.readAllNotifications()
     }
 
-    override val isRetryEnabled: Boolean
-        get() = false
+    override fun isRetryEnabled(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.notifications_screen
+    override fun getLayoutId(): Int = R.layout.notifications_screen
 }

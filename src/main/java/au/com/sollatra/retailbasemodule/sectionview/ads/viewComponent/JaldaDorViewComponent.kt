@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.tordero.JaldaDorViewModel
-import core.AppConfig
+import app.navigation3.AppConfig
 import app.navigation3.AppType
 import databinding.JaldaDorBinding
 import app.ui.ext.hide

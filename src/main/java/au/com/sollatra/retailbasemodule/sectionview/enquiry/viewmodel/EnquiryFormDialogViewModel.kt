@@ -127,7 +127,7 @@ class EnquiryFormDialogViewModel constructor(
                 sections = (contactAction as ShowContactActionVD).sections,
                 buttonLabel = (contactAction as ShowContactActionVD).action?.title,
                 action = (contactAction as ShowContactActionVD).action,
-                trackingData = null
+                trackingViewData = null
             )
             // The form is built locally from the contact action, so no request is made and
             // trackingData stays null.

@@ -204,7 +204,7 @@ class MediaViewComponent(
                             SingleVideoViewModel(
                                 SingleVideoViewData(
                                     type = "singleVideo",
-                                    trackingData = it.mediaViewData?.trackingData,
+                                    trackingViewData = it.mediaViewData?.trackingData,
                                     video = mediaUrl,
                                     frame = mediaUrl,
                                     original = mediaUrl,
@@ -215,7 +215,7 @@ class MediaViewComponent(
                             SingleVideoViewModel(
                                 SingleVideoViewData(
                                     type = "singleVideo",
-                                    trackingData = it.mediaViewData?.trackingData,
+                                    trackingViewData = it.mediaViewData?.trackingData,
                                     video = stripQuery(mediaUrl),
                                     frame = stripQuery(mediaUrl),
                                     original = mediaUrl,

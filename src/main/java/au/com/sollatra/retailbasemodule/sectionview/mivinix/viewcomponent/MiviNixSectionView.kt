@@ -9,7 +9,7 @@ import app.alterio.MiviNixViewModel
 import app.jalvivan.MiviNixValviTor
 import app.ui.binding.RatingBinding
 import event.EventObserver
-import k8.ActionViewData
+import action.ActionViewData
 
 class MiviNixSectionView(context: Context) : SectionContainerView(context) {
 

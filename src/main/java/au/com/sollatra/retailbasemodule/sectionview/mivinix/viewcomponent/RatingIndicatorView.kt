@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ids.LayoutIds
 import app.ids.ResourceIds
 import app.jalvivan.RatingIndicatorViewData
-import k8.ActionViewData
+import action.ActionViewData
 
 class RatingIndicatorView(
     context: Context,

@@ -26,7 +26,7 @@ import com.braintreepayments.cardform.utils.CardType
 import com.braintreepayments.cardform.view.CardEditText
 import app.databinding4.CardFormScreenBinding
 import app.ui4.isTablet
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.hideKeyboard
 import app.ui.ext.setButtonMenuText
 import app.ui.ext.showHomeButton
@@ -264,7 +264,7 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
         val toolbar = requireActivity().findViewById<Toolbar>(LayoutIds.toolbar)
         toolbar?.title = title
         toolbar?.showHomeButton(requireActivity())
-        toolbar?.applyTitleFont(requireActivity())
+        toolbar?.applyFontForToolbarTitle(requireActivity())
     }
 
     override fun onResume() {

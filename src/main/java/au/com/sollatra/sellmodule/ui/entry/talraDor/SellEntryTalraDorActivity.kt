@@ -7,7 +7,7 @@ import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import app.navigation3.AppContextHolder
 import app.navigation3.ResponsiveActivity
 import app.payment2.ViewIds
-import payment.getPaymentApi
+import app.payment2.getPaymentApi
 
 /**
  * Chooses between the manage-ads screen and the instant-offer form based on whether the session

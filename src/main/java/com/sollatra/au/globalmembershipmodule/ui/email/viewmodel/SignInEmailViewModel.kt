@@ -25,7 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import event.Event
 import event.EventObserver
 import javax.inject.Inject
-import tracking.ActionViewData
+import action.ActionViewData
 import kotlinx.coroutines.launch
 import mapper.PostSignInEmailMapper
 import mapper.SignInEmailMapper

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.buttons.model.SignInResponseViewData
 import app.config.ConfigProvider
 import app.navigation.NavigationEvent
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hideKeyboard
 import app.ui.ext.showHomeButton
@@ -31,11 +31,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
     private var binding: FragmentResetPasswordBinding? = null
 
-    override val tabKey: String
-        get() = "ResetPasswordFragment"
+    override fun getTabKey(): String = "ResetPasswordFragment"
 
-    override val isRetryEnabled: Boolean
-        get() = true
+    override fun isRetryEnabled(): Boolean = true
 
     override fun showErrorMessage(message: String?) {}
 
@@ -156,7 +154,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     private fun configureToolbar() {
         setHasOptionsMenu(true)
         binding?.toolbar?.showHomeButton(requireActivity())
-        binding?.toolbar?.applyTitleFont(requireActivity())
+        binding?.toolbar?.applyFontForToolbarTitle(requireActivity())
         binding?.toolbar?.setNavigationOnClickListener {
             closeActivity()
         }

@@ -34,16 +34,14 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class SecurityCodeFragment : BaseFragment() {
+class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
 
     val viewModel: SecurityCodeViewModel by viewModels()
     private var binding: SecurityCodeBinding? = null
 
-    override val layoutId: Int
-        get() = R.layout.security_code
+    override fun getLayoutId(): Int = R.layout.security_code
 
-    override val tabKey: String
-        get() = "SecurityCodeFragment"
+    override fun getTabKey(): String = "SecurityCodeFragment"
 
     override fun isRetryEnabled(): Boolean {
         return true

@@ -36,7 +36,7 @@ internal class SignInPasswordViewModel(
     private val signInMapper: ConfirmPasswordTwoFactorMapper
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     /**
      * Built by signInUser and reused by signInUserWithTwoFactor. If signInUser has not run, the

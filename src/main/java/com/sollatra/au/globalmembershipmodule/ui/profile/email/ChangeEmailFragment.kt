@@ -1,5 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile.email
 
+import au.com.sollatra.myaccountmodule.ui.preferences.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui4.getTextString
 import error.ErrorData
 import error.ErrorViewListener
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString
 import app.ui.ext.enable
@@ -91,7 +92,7 @@ open class ChangeEmailFragment : BaseFragment() {
 
     private fun setupToolbar() {
         binding?.emailProfileToolbar?.let { toolbar ->
-            applyTitleFont(toolbar, requireActivity())
+            applyFontForToolbarTitle(toolbar, requireActivity())
             toolbar.title = getString(R.string.change_email_title)
             toolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()

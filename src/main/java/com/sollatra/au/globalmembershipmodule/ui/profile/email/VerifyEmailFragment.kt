@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.sollatra.au.globalmembershipmodule.ui.HtmlBodyWrapper
 import com.sollatra.au.globalmembershipmodule.ui.profile.ProfileUpdateSignal
 import app.binding.ChangeEmailBinding2
-import extensions.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.charsetUtf8Name
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
@@ -53,8 +53,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     override val fragmentTagId: String
         get() = "VerifyEmailFragment"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_verify_email
+    override fun getLayoutId(): Int = R.layout.fragment_verify_email
 
     override val isFullScreen: Boolean
         get() = true
@@ -255,7 +254,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
     private fun setupToolbar() {
         binding?.toolbar?.apply {
-            applyTitleFont(requireActivity())
+            applyFontForToolbarTitle(requireActivity())
             setTitle(getString(R.string.verify_email_title))
             setNavigationOnClickListener {
                 dismissActivity()

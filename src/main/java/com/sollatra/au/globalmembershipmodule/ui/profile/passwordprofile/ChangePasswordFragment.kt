@@ -13,7 +13,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.ProfileUpdateSignal
 import com.google.android.material.textfield.TextInputLayout
 import error.ErrorData
 import error.ErrorViewListener
-import ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.disableWithFade
 import app.ui.ext.enable
 import app.ui.ext.hide
@@ -181,7 +181,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private fun setupToolbar() {
         binding?.toolbar?.apply {
-            applyTitleFont(requireActivity())
+            applyFontForToolbarTitle(requireActivity())
             setNavigationOnClickListener {
                 activity?.onBackPressed()
             }

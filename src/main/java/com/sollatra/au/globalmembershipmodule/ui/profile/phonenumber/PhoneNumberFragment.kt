@@ -48,7 +48,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     }
 
     private val viewModel by viewModels<PhoneNumberViewModel>()
-    override val layoutId = LayoutIds.phone_number_layout
+    override fun getLayoutId() = LayoutIds.phone_number_layout
     private lateinit var binding: PhoneNumberLayoutBinding
 
     override fun isRetryEnabled(): Boolean = true

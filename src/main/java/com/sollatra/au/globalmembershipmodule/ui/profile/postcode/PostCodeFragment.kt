@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import app.navigation3.BaseModuleFragment
 import app.membership.viewmodel.PostCodeSearchAdapter
 import app.membership.viewmodel.PostCodeSelectListener
 import app.ui.ext.empty
@@ -32,7 +32,7 @@ import app.request.models.PutPostCodeRequestData
 
 @AndroidEntryPoint
 internal open class PostCodeFragment :
-    BaseFragment(), PostCodeSelectListener {
+    BaseModuleFragment(), PostCodeSelectListener {
 
     companion object {
         fun newInstance(): PostCodeFragment {

@@ -27,7 +27,7 @@ import app.ui.ext.makeInvisible
 import app.ui.ext.makeStyledToast
 import app.ui.ext.observeLiveData
 import app.ui4.orDefault
-import app.ui.ext.orFalse
+import app.ui4.orFalse
 import app.ui.ext.show
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
 import com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivity
@@ -48,7 +48,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class TwoFactorCodeFragment : BaseFragment() {
+class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
 
     private val twoFactorViewModel: TwoFactorViewModel by viewModels()
     private val signInPasswordViewModel: SignInPasswordViewModel by viewModels()

@@ -178,7 +178,7 @@ class TwoFactorViewModel(
                 confirmPasswordRequest,
             ),
             liveData = confirmPasswordResult,
-            doOnSuccess = {
+            onSuccess = {
                 setAuthToken(it?.token.orEmpty())
             },
         )
@@ -334,7 +334,7 @@ class TwoFactorViewModel(
                 confirmPasswordRequest,
             ),
             liveData = confirmPasswordLiveData,
-            doOnSuccess = {
+            onSuccess = {
                 setAuthToken(it?.token.orEmpty())
             },
         )

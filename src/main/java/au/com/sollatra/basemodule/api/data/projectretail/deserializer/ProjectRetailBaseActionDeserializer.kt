@@ -3,7 +3,7 @@ package au.com.sollatra.basemodule.api.data.projectretail.deserializer
 import a8.ActionData
 import a8.ActionModel
 import a8.ShowHomePageAction
-import a8.ShowItemDetailsAction
+import api.action.ShowItemDetailsAction
 import a8.ShowManageAdsAction
 import a8.ShowSavedItemsAction
 import a8.ShowEditAdAction

@@ -17,7 +17,7 @@ import app.conversation.list.ConversationListItemHeaderSectionDataView
 import app.conversation.list.ConversationListItemSectionDataView
 import app.conversation7.ChatView
 import app.conversation7.ConversationListListener
-import app.core.ActionViewData
+import action.ActionViewData
 import app.data.conversation.ConversationListDataView
 import app.ui.navigation.navigateToDestination
 import app.ui4.RecyclerViewUtils
@@ -51,10 +51,8 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
     var savedPosition = 0
     var listener: ConversationListListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bello_conversation_list
-    override val isRetryEnabled: Boolean
-        get() = false
+    override fun getLayoutId(): Int = R.layout.fragment_bello_conversation_list
+    override fun isRetryEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ class EmptyConversationListFragment: Hilt_EmptyConversationListFragment() {
     private val cachedViews: MutableMap<Int, View> = mutableMapOf()
     override fun getTabKey(): String = this::class.java.simpleName
 
-    override fun showErrorMessage(message: String) = TODO("not implemented")
+    override fun showErrorMessage(message: String?) = TODO("not implemented")
 
     override fun getLayoutId(): Int = BindingLayouts.fragmentEmptyConversationList
 

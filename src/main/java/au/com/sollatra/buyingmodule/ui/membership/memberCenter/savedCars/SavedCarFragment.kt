@@ -30,7 +30,6 @@ import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultStockItemViewDa
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeAction
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeViewModel
 import app.section.badge.BadgeView
-import base.BaseFragment
 import base.ContextHolder
 import buying.BuyingDeleteSavedItemDataView
 import buying.BuyingItemAction
@@ -74,7 +73,7 @@ import app.ui4.orDefault
 import viewmodel.OwnerViewModelFactory
 
 @AndroidEntryPoint
-class SavedCarFragment : BaseFragment(),
+class SavedCarFragment : Hilt_SavedCarFragment(),
 	BuyResultAdapter.ItemClickListener,
 	BuyResultAdapter.ItemActionListener,
 	BuyResultAdapter.ActionCallback, Refreshable,
@@ -839,7 +838,7 @@ class SavedCarFragment : BaseFragment(),
 		}
 	}
 
-	override fun showErrorMessage(message: String) {
+	override fun showErrorMessage(message: String?) {
 		binding?.let {
 			it.favoriteCarListingSwipeRefreshLayout.isRefreshing = false
 			it.favoriteCarListingEmptyView.hide()

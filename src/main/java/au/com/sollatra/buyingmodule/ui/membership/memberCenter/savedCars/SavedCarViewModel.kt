@@ -9,7 +9,7 @@ import app.buildconfig.FeatureToggles
 import buying.BuyingResultsData
 import app.ids2.StringRes
 import app.ids2.primaryServiceFrom
-import common.secondaryServiceFrom
+import app.ids2.secondaryServiceFrom
 import event.Event
 import app.ui.ext.createErrorModel
 import app.ui.ext.emptyString

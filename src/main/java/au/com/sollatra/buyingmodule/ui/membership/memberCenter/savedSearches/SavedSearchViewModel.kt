@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches
 
 import app.navigation3.AppContextHolder
-import core.secondaryServiceFrom
+import app.ids2.secondaryServiceFrom
 import buying.savedsearch.SavedSearchDataView
 import buying.savedsearch.SavedSearchDataView.SearchItemDataView
 import app.viewdata2.ItemSaveSearchViewData

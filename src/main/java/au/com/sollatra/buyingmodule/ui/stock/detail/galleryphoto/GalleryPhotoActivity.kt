@@ -56,7 +56,7 @@ import java.util.HashMap
 
 class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
 
-    companion object
+    companion object {}
 
     private val viewModel by viewModels<GalleryPhotoViewModel>()
     private var galleryData: GalleryPhotoViewData? = null

@@ -27,7 +27,7 @@ class GalleryPhotoViewModel(
     private val getPromptUseCase: PromptUseCase,
     private val promptDataViewMapper: PromptValviTorMapper
 ) : BaseViewModel() {
-    companion object
+    companion object {}
 
     val photosLiveData =
         MutableLiveData<DataState<GalleryPhotoViewData>>()

@@ -45,7 +45,7 @@ import app.tracking3.TrackingDataMapper
 import tradein.usecase.PutUpdateOptInUseCase
 import app.ui4.isTablet
 import app.ui4.orDefault
-import utils.orFalse
+import app.ui4.orFalse
 import valuation.ValuationData
 import app.stockdetail.StockDetailEvent
 import app.stockdetail.StockDetailViewState

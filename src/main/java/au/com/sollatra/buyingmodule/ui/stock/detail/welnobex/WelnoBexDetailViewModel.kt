@@ -25,7 +25,7 @@ class WelnoBexDetailViewModel(
     private val welnoBexDetailSectionMapper: WelnoBexViewDataMapper
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     private val welnoBexState = MutableLiveData<DataState<WelnoBexDetailValviTor?>>()
 

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel
 
 import app.listing4.ActionListingViewData
-import actions.ActionViewData
+import action.ActionViewData
 import adproviders.bannerAdLoader
 import adproviders.customFormatAdLoader
 import app.ads.model2.JaldaDorItem

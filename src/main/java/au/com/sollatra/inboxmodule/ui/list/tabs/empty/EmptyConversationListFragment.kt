@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule.ui.list.tabs.empty
 import au.com.sollatra.inboxmodule.R
 
 class EmptyConversationListFragment : Hilt_EmptyConversationListFragment() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.conversation_empty
 

@@ -26,7 +26,7 @@ internal class EditDetailMyCarViewModel(
         launchUseCase(
             useCase = getEditDetailMyCarUseCase.getEditDetailMyCar("v1", vehicleId),
             liveData = vehicleLiveData,
-            onDataSuccess = {
+            onSuccess = {
                 vehicle = it
             }
         )

@@ -74,7 +74,7 @@ internal class MyCarViewModel(
         launchUseCase(
             useCase = getVehicleUseCase.getGarageVehicle("v1", vehicleId),
             liveData = vehicleLiveData,
-            onDataSuccess = {
+            onSuccess = {
                 selectedVehicle = it
             }
         )
@@ -88,7 +88,7 @@ internal class MyCarViewModel(
         launchUseCase(
             useCase = getVehicleNewUseCase.getGarageVehicleNew("v1", vehicleId),
             liveData = newVehicleLiveData,
-            onDataSuccess = {
+            onSuccess = {
                 selectedVehicle = it
             }
         )

@@ -45,7 +45,7 @@ class GarageViewModel(
     fun loadGarage() {
         // Loads the garage at API version "v1"; on each result the selected vehicle is replaced by
         // the loaded garage data.
-        execute(getGarageUseCase.getGarage("v1"), garageResult, { result ->
+        launchUseCase(getGarageUseCase.getGarage("v1"), garageResult, onSuccess = { result ->
             setSelectedVehicle(result)
         })
     }
@@ -69,7 +69,7 @@ class GarageViewModel(
             return
         }
 
-        execute(addGarageVehicleUseCase.addGarage("v1", specId), addResult)
+        launchUseCase(addGarageVehicleUseCase.addGarage("v1", specId), addResult)
     }
 
     fun addVehicleHmc(params: HashMap<String, String>, url: String) {
@@ -80,7 +80,7 @@ class GarageViewModel(
             "v1"
         }
 
-        execute(addGarageVehicleHMCUseCase.addGarageVehicleHmc(apiVersion, params), addResult)
+        launchUseCase(addGarageVehicleHMCUseCase.addGarageVehicleHmc(apiVersion, params), addResult)
     }
 
     fun clearAddResult() {

@@ -1,6 +1,6 @@
 package au.com.sollatra.retailbasemodule.sectionview.customrenderingad.viewcomponet.truskinfooter
 
-import actiondata.ActionViewData
+import action.ActionViewData
 import app.sectionaction.SectionActionListener
 import eltevan.AdEventListener
 import eltevan.ElteVan

@@ -19,7 +19,7 @@ import observer.BaseObserver
 import app.payment.mapper.PaymentOptionMapper
 import app.pageview.ItemsItemViewData
 import app.pageview.PropItemViewData
-import paymentapi.getPaymentApi
+import app.payment2.getPaymentApi
 import payment.model.PaymentEntity
 import payment.model.PostPaymentEntity
 import app.payment3.PaymentViewData

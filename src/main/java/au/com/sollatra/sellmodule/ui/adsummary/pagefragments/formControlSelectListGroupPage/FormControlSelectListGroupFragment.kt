@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
+import au.com.sollatra.basemodule.viewcomponent.SectionViewModel as BaseSectionViewModel
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.databinding.FragmentSellerLocationLevelListBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment
@@ -45,8 +45,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
      */
     private var selectedIndex: Int = -1
 
-    override val tabKey: String
-        get() = "FormControlSelectListGroupFragment"
+    override fun getTabKey(): String = "FormControlSelectListGroupFragment"
 
     override val viewModel: SellBaseViewModel
         get() = fragViewModel
@@ -186,7 +185,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
         listFragment.setArguments(args)
         // This fragment is the target, and request code 13 identifies the option list's result.
         listFragment.setTargetFragment(this, 13)
-        navigationListener?.addFragmentOnBack(listFragment, listFragment.tabKey)
+        navigationListener?.addFragmentOnBack(listFragment, listFragment.getTabKey())
     }
 
 

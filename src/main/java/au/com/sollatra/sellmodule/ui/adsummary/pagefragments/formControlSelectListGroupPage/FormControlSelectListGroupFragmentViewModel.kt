@@ -2,8 +2,8 @@ package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectL
 
 import androidx.lifecycle.MutableLiveData
 import appconfig.appContext
-import au.com.sollatra.basemodule.viewcomponent.BaseSectionViewModel
-import au.com.sollatra.sellmodule.getPaymentApi
+import au.com.sollatra.basemodule.viewcomponent.SectionViewModel as BaseSectionViewModel
+import app.payment2.getPaymentApi
 import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dropdown.GetDropDownUseCase

@@ -32,7 +32,7 @@ import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.Uploa
 import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
 import app.ui4.Permissions
 import common.createVideoFile
-import common.orFalse
+import app.ui4.orFalse
 import app.ui4.requestPermissions
 import app.ui4.runIfNoStateLoss
 import dagger.hilt.android.AndroidEntryPoint

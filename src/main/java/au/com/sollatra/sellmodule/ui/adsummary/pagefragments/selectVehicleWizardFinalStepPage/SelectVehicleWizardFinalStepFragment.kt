@@ -21,10 +21,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
 
-    override val tabKey: String get() = "SelectVehicleWizardFinalStepFragment"
+    override fun getTabKey(): String = "SelectVehicleWizardFinalStepFragment"
 
-    override val layoutId: Int get() = R.layout.fragment_select_vehicle_wizard_final_step
-    override val isRetryEnabled: Boolean get() = true
+    override fun getLayoutId(): Int = R.layout.fragment_select_vehicle_wizard_final_step
+    override fun isRetryEnabled(): Boolean = true
     override val toolbar: Toolbar get() = requireActivity().findViewById(R.id.toolbar)
     override val baseViewModel: SellBaseViewModel get() = viewModel
 

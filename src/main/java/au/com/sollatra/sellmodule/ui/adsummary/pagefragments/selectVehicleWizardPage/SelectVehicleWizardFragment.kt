@@ -29,10 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
 
-    override val tabKey: String get() = "SelectVehicleWizardFragment"
+    override fun getTabKey(): String = "SelectVehicleWizardFragment"
 
-    override val layoutId: Int get() = R.layout.fragment_select_vehicle_wizard
-    override val isRetryEnabled: Boolean get() = true
+    override fun getLayoutId(): Int = R.layout.fragment_select_vehicle_wizard
+    override fun isRetryEnabled(): Boolean = true
     override val toolbar: Toolbar get() = requireActivity().findViewById(R.id.toolbar)
     override val baseViewModel: SellBaseViewModel get() = viewModel
 
@@ -98,7 +98,7 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
                 // The back-stack tag joins tabKey, prefix, title and the first option's label, so
                 // each wizard level gets its own tag. Throws ClassCastException if data is not
                 // SelectVehicleWizardPageData.
-                navigationListener?.addFragmentOnBack(fragment, "${fragment.tabKey}${(data as SelectVehicleWizardPageData).prefix}${(data as SelectVehicleWizardPageData).title}${(data as SelectVehicleWizardPageData).options?.let { if (it.size > 0) it.first()?.label }}")
+                navigationListener?.addFragmentOnBack(fragment, "${fragment.getTabKey()}${(data as SelectVehicleWizardPageData).prefix}${(data as SelectVehicleWizardPageData).title}${(data as SelectVehicleWizardPageData).options?.let { if (it.size > 0) it.first()?.label }}")
             }
             SELECT_VEHICLE_WIZARD_FINAL_STEP_SECTION -> {
                 updateViewModel?.resultLiveData?.value?.deactivate()
@@ -110,7 +110,7 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
                     }
                 }
                 // Throws ClassCastException if data is not SelectVehicleWizardFinalStepPageData.
-                navigationListener?.addFragmentOnBack(fragment, "${fragment.tabKey}${(data as SelectVehicleWizardFinalStepPageData).prefix}${(data as SelectVehicleWizardFinalStepPageData).title}${(data as SelectVehicleWizardFinalStepPageData).options?.let { if (it.size > 0) it.first()?.label }}")
+                navigationListener?.addFragmentOnBack(fragment, "${fragment.getTabKey()}${(data as SelectVehicleWizardFinalStepPageData).prefix}${(data as SelectVehicleWizardFinalStepPageData).title}${(data as SelectVehicleWizardFinalStepPageData).options?.let { if (it.size > 0) it.first()?.label }}")
             }
         }
     }

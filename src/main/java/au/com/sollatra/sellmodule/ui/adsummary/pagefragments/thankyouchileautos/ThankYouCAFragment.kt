@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.ad.action.ActionLink
 import app.ad.model.AdAction
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.showHomeButton
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.adpaymentcompletesection.AdPaymentCompleteSection
@@ -24,8 +24,7 @@ class ThankYouCAFragment : Hilt_ThankYouCAFragment(), ThankYouCAListener {
 
   private val viewModel: ThankYouCAViewModel by viewModels()
 
-  override val layoutId: Int
-    get() = R.layout.fragment_thankyou_ca
+  override fun getLayoutId(): Int = R.layout.fragment_thankyou_ca
 
   override fun getTabKey() = ThankYouCAFragment::class.java.simpleName
 
@@ -60,7 +59,7 @@ class ThankYouCAFragment : Hilt_ThankYouCAFragment(), ThankYouCAListener {
     val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
 
     toolbar.showHomeButton(requireActivity())
-    toolbar.applyTitleFont(requireActivity())
+    toolbar.applyFontForToolbarTitle(requireActivity())
     toolbar.setTitleTextColor(toolbar.resources.getColor(R.color.toolbar_title))
     // This goes through the activity's onBackPressed, which sets RESULT_OK before finishing.
     toolbar.setNavigationOnClickListener { activity?.onBackPressed() }

@@ -36,7 +36,7 @@ class DealerCallDialog : DomesticEnquiryDialog() {
     /**
      * The screen name is the class's simple name, fixed when the companion object is initialised.
      */
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return TAG
     }
 

@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException
 /**
  * Domestic enquiry dialog.
  */
-class DomesticEnquiryDialog2 : BaseEnquiryFragment() {
+class DomesticEnquiryDialog2 : HiltDomesticEnquiryFragment() {
 
     var silo: String? = null
         private set

@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -27,7 +28,7 @@ import java.util.regex.Pattern
  * Two-step SMS verification screen. actionType picks the step: "triggerSmsVerification" sends the
  * mobile number, and "showVerifyCode" sends the received code.
  */
-class DomesticEnquiryFragment : BaseEnquiryFragment() {
+class DomesticEnquiryFragment : Fragment() {
     lateinit var mViewModel: EnquiryViewModelDomestic
 
     private var binding: FormButtonsBinding? = null

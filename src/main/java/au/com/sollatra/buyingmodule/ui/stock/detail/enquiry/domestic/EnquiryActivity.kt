@@ -12,7 +12,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.action.ActionViewData
+import action.ActionViewData
 import app.actionresult.ActionResult
 import app.databinding3.FrameBinding
 import app.ids.AnimRes

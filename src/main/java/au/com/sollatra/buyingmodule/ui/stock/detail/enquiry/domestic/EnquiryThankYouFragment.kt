@@ -39,7 +39,7 @@ import ui.state.ResourceStatus
 import viewdata.ValviTor as SectionViewData
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import sectioncontainer.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.listing.section.SectionView
 import app.thankyou.model.ThankYouSectionVD
 import thankyouview.ThankYouSectionView
@@ -48,7 +48,7 @@ import app.ui4.dpToPxInt
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.orDefault
 
-class EnquiryThankYouFragment : GenericSection(), EnquiryFormListener {
+class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
 
     var viewModel: StockDetailDataShareViewModel? = null
     var sectionActions: SectionActionsReceiver? = null

@@ -13,13 +13,13 @@ import app.ui.ext.isDialAvailable
 import app.ui4.isNotNullOrFalse
 import app.phoneaction.PhoneActionViewData
 
-class PrivacyProtectCallFragment : EnquiryDialogFragment() {
+class PrivacyProtectCallFragment : DomesticEnquiryDialog() {
 
     private var sectionData: ContactSellerPrivacyProtectViewData? = null
     private lateinit var binding: ScreenToolbarBinding
     lateinit var stockDetailDataShareViewModel: StockDetailDataShareViewModel
 
-    override fun getScreenName(): String {
+    override val analyticsScreenName: String get() {
         return "PrivacyProtectCallFragment"
     }
 

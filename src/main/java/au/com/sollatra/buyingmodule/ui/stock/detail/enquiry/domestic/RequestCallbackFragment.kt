@@ -28,7 +28,7 @@ class RequestCallbackFragment : DomesticEnquiryDialog() {
 
     private lateinit var binding: FormScreenBinding
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return TAG
     }
 

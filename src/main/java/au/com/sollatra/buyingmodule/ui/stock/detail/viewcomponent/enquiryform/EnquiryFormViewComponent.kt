@@ -10,8 +10,8 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import actions.ActionViewData
-import buyonlinestatic.SectionContainerViewData
+import action.ActionViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.ids2.ColorIds
 import app.base.ui.SectionContainerView
 import app.databinding3.EnquiryDialogBinding

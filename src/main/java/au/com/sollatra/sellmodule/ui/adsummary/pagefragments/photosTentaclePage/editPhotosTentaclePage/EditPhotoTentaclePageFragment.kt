@@ -17,7 +17,7 @@ import app.enquiry.options.SelectionListener
 import app.photo.rotate.PhotoDetailListener
 import app.sell.ui2.ImageLoadCallback
 import app.sell.ui2.loadImageInto
-import app.ui.ext.applyTitleFont
+import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.show
@@ -38,7 +38,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFa
 @AndroidEntryPoint
 class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Dismissing the confirm dialog reports the media to the listener and leaves the screen;
@@ -55,7 +55,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
 
     override val screenName: String? get() = "EditPhotoTentaclePageFragment"
 
-    override val layoutId: Int get() = R.layout.fragment_edit_photo_tentacle
+    override fun getLayoutId(): Int = R.layout.fragment_edit_photo_tentacle
 
     override fun showError(msg: String) {}
 
@@ -136,7 +136,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
             toolbar.also {
                 it.title = title
                 it.showHomeButton(act)
-                it.applyTitleFont(act)
+                it.applyFontForToolbarTitle(act)
             }
         }
     }

@@ -32,7 +32,7 @@ public class AsteriskTextField extends FormField {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 LayoutIds.asteriskTextFieldLayout, this, true);
         // The label is bound unchanged, so any asterisk must already be part of the model's label.
-        binding.setItem(model);
+        binding.setModel(model);
     }
 
     @Override

@@ -84,7 +84,7 @@ class PickerImagesFragment : Hilt_PickerImagesFragment(), PickerImagesAdapter.Li
         updateDoneItemVisibility()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
     }
 
     private fun updateDoneItemVisibility() {

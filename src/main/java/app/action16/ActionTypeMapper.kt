@@ -1,0 +1,53 @@
+package app.action16
+
+import action.ActionViewData
+import api.action.ShowItemDetailsAction
+import api.model.ActionLink
+import app.action.SiloActionViewData
+import app.action6.ContentAction
+import app.actions5.ContentAction as ContentActionData
+import app.sections.ValviTorMapper
+import app.tracking8.TrackingViewDataMapper
+
+/**
+ * The base action mapper: takes any action link. An item-details action keeps its silo and id,
+ * a content action gets its sections mapped by the section mapper handed in through setCallback,
+ * and every other action keeps the common fields.
+ */
+class ActionTypeMapper(
+    private val trackingViewDataMapper: TrackingViewDataMapper = TrackingViewDataMapper()
+) : SectionDataMapper() {
+
+    private var sectionMapper: ValviTorMapper? = null
+
+    fun setCallback(sectionMapper: ValviTorMapper?) {
+        this.sectionMapper = sectionMapper
+    }
+
+    fun mapAction(actionLink: ActionLink?): ActionViewData? = map(actionLink)
+
+    override fun map(actionLink: ActionLink?): ActionViewData? = when (actionLink) {
+        null -> null
+        is ShowItemDetailsAction -> SiloActionViewData(
+            actionType = actionLink.actionType,
+            target = actionLink.target,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            clickTrackingUrls = actionLink.clickTrackingUrls,
+            url = actionLink.url,
+            silo = actionLink.silo,
+            id = actionLink.id
+        )
+        is ContentActionData -> ContentAction(
+            actionType = actionLink.actionType,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            content = actionLink.content?.mapNotNull { sectionMapper?.map(it) }
+        )
+        else -> ActionViewData(
+            actionType = actionLink.actionType,
+            target = actionLink.target,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            clickTrackingUrls = actionLink.clickTrackingUrls,
+            url = actionLink.url
+        )
+    }
+}

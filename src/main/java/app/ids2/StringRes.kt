@@ -1,0 +1,76 @@
+package app.ids2
+
+import au.com.caravancampingsales.R
+
+object StringRes {
+    const val CONTACT_LINKS_FORMAT = R.string.CONTACT_LINKS_FORMAT
+    const val EMAIL_LINK_TEXT = R.string.EMAIL_LINK_TEXT
+    const val FORM_INVALID_MESSAGE = R.string.FORM_INVALID_MESSAGE
+    const val OPTION_1 = R.string.OPTION_1
+    const val OPTION_2 = R.string.OPTION_2
+    const val OPTION_3 = R.string.OPTION_3
+    const val OPTION_4 = R.string.OPTION_4
+    const val PAGE_SOURCE = R.string.PAGE_SOURCE
+    const val PHONE_LINK_TEXT = R.string.PHONE_LINK_TEXT
+    const val actionBarTitle = R.string.actionBarTitle
+    const val app_str_core_header1 = R.string.app_str_core_header1
+    const val app_str_core_header1_display = R.string.app_str_core_header1_display
+    const val app_str_core_header2_copy = R.string.app_str_core_header2_copy
+    const val app_str_core_header2_display = R.string.app_str_core_header2_display
+    const val buyingModuleNewsErrorMessage = R.string.buyingModuleNewsErrorMessage
+    const val call = R.string.call
+    const val cancel = R.string.cancel
+    const val cancelLabel = R.string.cancelLabel
+    const val confirmLabel = R.string.confirmLabel
+    const val contactNameFormat = R.string.contactNameFormat
+    const val dealerCallNumberFormat = R.string.dealerCallNumberFormat
+    const val defaultErrorMessage = R.string.default_error_message
+    const val defaultErrorTitle = R.string.defaultErrorTitle
+    const val default_error_message = R.string.default_error_message
+    const val displayNumberFormat = R.string.displayNumberFormat
+    const val distanceErrorMessage = R.string.distanceErrorMessage
+    const val emailChooserTitle = R.string.emailChooserTitle
+    const val emptyActionLabel = R.string.emptyActionLabel
+    const val emptyResultMessage = R.string.emptyResultMessage
+    const val errorTitle = R.string.errorTitle
+    const val genericErrorMessage = R.string.generic_error_message
+    const val generic_error_message = R.string.generic_error_message
+    const val get_user_location_error = R.string.get_user_location_error
+    const val imagePositionFormat = R.string.imagePositionFormat
+    const val invalid_postcode_message = R.string.invalid_postcode_message
+    const val locationErrorDisplayName = R.string.locationErrorDisplayName
+    const val locationErrorName = R.string.locationErrorName
+    const val locationNoMatchDisplayName = R.string.locationNoMatchDisplayName
+    const val location_permission_denied_message = R.string.location_permission_denied_message
+    const val location_search_title = R.string.location_search_title
+    const val location_settings_error = R.string.location_settings_error
+    const val noConnectionMessage = R.string.noConnectionMessage
+    const val noConnectionTitle = R.string.noConnectionTitle
+    const val noResultsMessage = R.string.noResultsMessage
+    const val odometerError = R.string.odometerError
+    const val odometerLabel = R.string.odometerLabel
+    const val ok = R.string.ok
+    const val pauseFooterText = R.string.pauseFooterText
+    const val pauseNoteText = R.string.pauseNoteText
+    const val phone_dial_error = R.string.phone_dial_error
+    const val playFooterText = R.string.playFooterText
+    const val playNoteText = R.string.playNoteText
+    const val promptErrorMessage = R.string.promptErrorMessage
+    const val prompt_error = R.string.prompt_error
+    const val range_default_max = R.string.range_default_max
+    const val range_default_min = R.string.range_default_min
+    const val range_error_suffix = R.string.range_error_suffix
+    const val range_error_suffix_alt = R.string.range_error_suffix_alt
+    const val range_tab_manual = R.string.range_tab_manual
+    const val range_tab_picker = R.string.range_tab_picker
+    const val savedSearchNameRequired = R.string.savedSearchNameRequired
+    const val savedSearchSuccess = R.string.savedSearchSuccess
+    const val sort_by_title = R.string.sort_by_title
+    const val sort_methods_empty = R.string.sort_methods_empty
+    const val sort_methods_error = R.string.sort_methods_error
+    const val sort_title = R.string.sort_title
+    const val stopFooterText = R.string.stopFooterText
+    const val stopNoteText = R.string.stopNoteText
+    const val toolbarTitle = R.string.toolbarTitle
+    const val userAgentFormat = R.string.user_agent_format
+}

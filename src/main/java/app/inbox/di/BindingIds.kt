@@ -1,0 +1,74 @@
+package app.inbox.di
+
+import au.com.caravancampingsales.R
+
+object BindingIds {
+    const val FRAGMENT_CONTAINER_ENTRY = R.id.FRAGMENT_CONTAINER_ENTRY
+    const val actionsLayout = R.id.actionsLayout
+    const val appBar = R.id.appBar
+    const val attachView = R.id.attachView
+    const val attachmentIcon = R.id.attachmentIcon
+    const val avatarImage = R.id.avatarImage
+    const val chatAppBar = R.id.chatAppBar
+    const val chatContentContainer = R.id.chatContentContainer
+    const val chatErrorView = R.id.chatErrorView
+    const val chatLoadingIndicator = R.id.chatLoadingIndicator
+    const val chatToolbar = R.id.chatToolbar
+    const val container = R.id.container
+    const val contentContainer = R.id.contentContainer
+    const val countText = R.id.countText
+    const val dialogAcceptButton = R.id.dialogAcceptButton
+    const val dialogDropdown = R.id.dialogDropdown
+    const val dialogDropdownLayout = R.id.dialogDropdownLayout
+    const val dialogLeftButton = R.id.dialogLeftButton
+    const val dialogMessage = R.id.dialogMessage
+    const val dialogRightButton = R.id.dialogRightButton
+    const val dialogTitle = R.id.dialogTitle
+    const val dividerView = R.id.dividerView
+    const val emptyContent = R.id.emptyContent
+    const val emptyImage = R.id.emptyImage
+    const val emptyView = R.id.emptyView
+    const val errorMessageText = R.id.errorMessageText
+    const val errorPrimaryButton = R.id.errorPrimaryButton
+    const val errorSecondaryButton = R.id.errorSecondaryButton
+    const val errorView = R.id.error_view
+    const val fragmentContainer = R.id.fragmentContainer
+    const val headerCard = R.id.headerCard
+    const val headerLayout = R.id.headerLayout
+    const val iconImage = R.id.iconImage
+    const val imagePreviewError = R.id.imagePreviewError
+    const val imagePreviewImage = R.id.imagePreviewImage
+    const val imagePreviewLoader = R.id.imagePreviewLoader
+    const val imagePreviewShare = R.id.imagePreviewShare
+    const val imagePreviewToolbar = R.id.imagePreviewToolbar
+    const val inputView = R.id.inputView
+    const val itemContentLayout = R.id.itemContentLayout
+    const val itemDetailsLayout = R.id.itemDetailsLayout
+    const val itemIcon = R.id.itemIcon
+    const val itemLoader = R.id.itemLoader
+    const val itemSubtitleText = R.id.itemSubtitleText
+    const val itemTitle = R.id.itemTitle
+    const val leftAction = R.id.leftAction
+    const val listContainer = R.id.listContainer
+    const val loader = R.id.loader
+    const val loadingIndicator = R.id.loadingIndicator
+    const val logoImage = R.id.logoImage
+    const val messageList = R.id.messageList
+    const val messageView = R.id.messageView
+    const val messagesLayout = R.id.messagesLayout
+    const val pdfPreviewError = R.id.pdfPreviewError
+    const val pdfPreviewErrorContainer = R.id.pdfPreviewErrorContainer
+    const val pdfPreviewLoader = R.id.pdfPreviewLoader
+    const val pdfPreviewShare = R.id.pdfPreviewShare
+    const val pdfPreviewToolbar = R.id.pdfPreviewToolbar
+    const val pdfPreviewView = R.id.pdfPreviewView
+    const val recyclerView = R.id.recycler_view
+    const val rightAction = R.id.rightAction
+    const val sendView = R.id.sendView
+    const val subtitleText = R.id.subtitleText
+    const val tabs = R.id.tabs
+    const val titleText = R.id.titleText
+    const val toolbar = R.id.toolbar
+    const val unreadText = R.id.unreadText
+    const val viewPager = R.id.viewPager
+}

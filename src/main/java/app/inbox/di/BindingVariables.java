@@ -1,0 +1,4 @@
+package app.inbox.di;
+
+public class BindingVariables extends au.com.sollatra.BR {
+}

@@ -1,0 +1,4 @@
+package app.locator;
+
+public class BR extends au.com.sollatra.BR {
+}

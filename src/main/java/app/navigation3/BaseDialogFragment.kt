@@ -1,0 +1,39 @@
+package app.navigation3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.contracts.ObjectListContract
+import app.viewmodel2.BaseViewModel
+
+/**
+ * Base for the app's dialog fragments: inflates [layoutId] when a subclass gives one, names the
+ * screen for tracking and takes the retry of an error view it is handed to.
+ */
+abstract class BaseDialogFragment : DialogFragment(), ObjectListContract {
+
+    /** Layout inflated by [onCreateView]; 0 leaves the view to the subclass. */
+    open val layoutId: Int
+        get() = 0
+
+    open val fragmentTag: String
+        get() = javaClass.simpleName
+
+    open val screenName: String
+        get() = fragmentTag
+
+    /** The view model whose tracker reports this screen, if any. */
+    open fun getSharedModel(): BaseViewModel? = null
+
+    val tracker
+        get() = getSharedModel()?.tracker
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layoutId != 0) {
+            inflater.inflate(layoutId, container, false)
+        } else {
+            super.onCreateView(inflater, container, savedInstanceState)
+        }
+}

@@ -1,0 +1,7 @@
+package app.resetpassword.res
+
+import au.com.caravancampingsales.R
+
+object ColorResources {
+    const val smsTint = R.color.smsTint
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+import au.com.caravancampingsales.R;
+
+public final class ColorResources {
+    public static final int errorViewBackground = R.color.error_view_background;
+}

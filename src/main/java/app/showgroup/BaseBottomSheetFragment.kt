@@ -1,0 +1,32 @@
+package app.showgroup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import error.ErrorViewListener
+
+/**
+ * Base for the app's bottom sheets: inflates [layoutId] when a subclass gives one and names the
+ * sheet for tracking. It listens to the error view it shows.
+ */
+abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ErrorViewListener {
+
+    /** Layout inflated by [onCreateView]; 0 leaves the view to the subclass. */
+    open val layoutId: Int
+        get() = 0
+
+    open val fragmentTag: String
+        get() = javaClass.simpleName
+
+    open val screenName: String
+        get() = fragmentTag
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layoutId != 0) {
+            inflater.inflate(layoutId, container, false)
+        } else {
+            super.onCreateView(inflater, container, savedInstanceState)
+        }
+}

@@ -1,0 +1,5 @@
+package app.theme2
+
+object DefaultBrandColor {
+    val value = "branddefault"
+}

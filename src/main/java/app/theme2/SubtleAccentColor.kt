@@ -1,0 +1,5 @@
+package app.theme2
+
+object SubtleAccentColor {
+    val value = "accentsubtle"
+}

@@ -1,0 +1,5 @@
+package app.theme2
+
+object TransparentColor {
+    val value = "transparent"
+}

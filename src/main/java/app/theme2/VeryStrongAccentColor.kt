@@ -1,0 +1,5 @@
+package app.theme2
+
+object VeryStrongAccentColor {
+    val value = "accentverystrong"
+}

@@ -1,0 +1,7 @@
+package appresources
+
+import au.com.caravancampingsales.R
+
+object LayoutResources {
+    const val tagButton = R.layout.tag_button
+}

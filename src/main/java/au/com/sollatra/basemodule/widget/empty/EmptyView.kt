@@ -1,0 +1,21 @@
+package au.com.sollatra.basemodule.widget.empty
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+
+/**
+ * Container for a screen's empty state: its children are stacked and centred.
+ */
+class EmptyView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    init {
+        orientation = VERTICAL
+        gravity = Gravity.CENTER
+    }
+}

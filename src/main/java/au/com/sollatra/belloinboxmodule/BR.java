@@ -1,0 +1,4 @@
+package au.com.sollatra.belloinboxmodule;
+
+public class BR extends au.com.sollatra.BR {
+}

@@ -1,0 +1,4 @@
+package basemodule;
+
+public class BR extends au.com.sollatra.BR {
+}

@@ -1,0 +1,8 @@
+package com.sollatra.soltavex.respository;
+
+/**
+ * Receives the outcome of one process request.
+ */
+public interface RepoCallback {
+    void onResponse(RepoResponse response);
+}

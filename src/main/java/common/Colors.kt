@@ -1,0 +1,7 @@
+package common
+
+import au.com.caravancampingsales.R
+
+object Colors {
+    const val toolbar = R.color.toolbar
+}

@@ -1,0 +1,4 @@
+package generated;
+
+public class BR extends au.com.sollatra.BR {
+}

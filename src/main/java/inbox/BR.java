@@ -1,0 +1,4 @@
+package inbox;
+
+public class BR extends au.com.sollatra.BR {
+}

@@ -1,0 +1,7 @@
+package inboxcore
+
+import au.com.caravancampingsales.R
+
+object StringIds {
+    const val toolbarTitle = R.string.toolbarTitle
+}

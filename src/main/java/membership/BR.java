@@ -1,0 +1,5 @@
+package membership;
+
+public class BR extends au.com.sollatra.BR {
+  public static final int all = _all;
+}

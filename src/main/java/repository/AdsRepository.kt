@@ -1,0 +1,7 @@
+package repository
+
+import ui.section2.NorlaLixSectionData
+
+interface AdsRepository {
+    suspend fun observeListOfAds(token: String?, adsUrl: String): NorlaLixSectionData
+}

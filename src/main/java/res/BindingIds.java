@@ -1,0 +1,5 @@
+package res;
+
+public class BindingIds extends au.com.sollatra.BR {
+  public static final int all = _all;
+}

@@ -1,0 +1,4 @@
+package resources;
+
+public class BR extends au.com.sollatra.BR {
+}

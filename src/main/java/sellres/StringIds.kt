@@ -1,0 +1,7 @@
+package sellres
+
+import au.com.caravancampingsales.R
+
+object StringIds {
+    const val genericError = R.string.generic_error
+}

@@ -1,0 +1,7 @@
+package sellresources
+
+import au.com.caravancampingsales.R
+
+object FontIds {
+    const val titleFont = R.font.title_font
+}

@@ -1,0 +1,7 @@
+package sellresources
+
+import au.com.caravancampingsales.R
+
+object StyleIds {
+    const val expandedTitle = R.style.expandedTitle
+}

@@ -1,0 +1,7 @@
+package session
+
+import au.com.caravancampingsales.R
+
+object AttrResources {
+    const val colorAccent = R.attr.colorAccent
+}

@@ -1,0 +1,4 @@
+package session2;
+
+public class BindingVariables extends au.com.sollatra.BR {
+}

@@ -1,0 +1,69 @@
+package session2
+
+import au.com.caravancampingsales.R
+
+object ViewIds {
+    const val action_save = R.id.action_save
+    const val api_error_view = R.id.apiErrorView
+    const val appBar = R.id.appBar
+    const val app_bar_layout = R.id.appBarLayout
+    const val attachment_container = R.id.attachment_container
+    const val background = R.id.background
+    const val badgeImage = R.id.badgeImage
+    const val badgeLayout = R.id.badgeLayout
+    const val body = R.id.body
+    const val btnSend = R.id.btnSend
+    const val buttonRow = R.id.buttonRow
+    const val cardBadge = R.id.cardBadge
+    const val cardButton = R.id.cardButton
+    const val cardContainer = R.id.cardContainer
+    const val cardDescription = R.id.cardDescription
+    const val cardImage = R.id.cardImage
+    const val cardLabel = R.id.cardLabel
+    const val cardPrice = R.id.cardPrice
+    const val cardSecondaryButton = R.id.cardSecondaryButton
+    const val cardSubtitle = R.id.cardSubtitle
+    const val cardTag = R.id.cardTag
+    const val cardTitle = R.id.cardTitle
+    const val cardView = R.id.cardView
+    const val contentLayout = R.id.contentLayout
+    const val content_container = R.id.contentContainer
+    const val country_picker = R.id.country_picker
+    const val detailText = R.id.detailText
+    const val divider = R.id.divider
+    const val email = R.id.email
+    const val email_field = R.id.email_field
+    const val email_layout = R.id.emailLayout
+    const val errorView = R.id.error_view
+    const val fields_container = R.id.fields_container
+    const val footerLayout = R.id.footerLayout
+    const val fragmentContainer = R.id.fragmentContainer
+    const val headerLayout = R.id.headerLayout
+    const val hint = R.id.hint
+    const val iconImage = R.id.iconImage
+    const val inputEditText = R.id.inputEditText
+    const val labelFive = R.id.labelFive
+    const val labelFour = R.id.labelFour
+    const val labelOne = R.id.labelOne
+    const val labelTX = R.id.labelTX
+    const val labelText = R.id.labelText
+    const val labelThree = R.id.labelThree
+    const val labelTwo = R.id.labelTwo
+    const val linear_layout = R.id.linear_layout
+    const val loadingIndicator = R.id.loadingIndicator
+    const val loading_view = R.id.loadingView
+    const val message_field = R.id.message_field
+    const val phone_layout = R.id.phone_layout
+    const val primaryImage = R.id.primaryImage
+    const val progress_bar = R.id.progressBar
+    const val recyclerView = R.id.recycler_view
+    const val selectButton = R.id.selectButton
+    const val subtitle = R.id.subtitle
+    const val subtitleText = R.id.subtitleText
+    const val summaryText = R.id.summaryText
+    const val text_input_edit_text = R.id.text_input_edit_text
+    const val title = R.id.title
+    const val titleText = R.id.titleText
+    const val toolbar_divider = R.id.toolbar_divider
+    const val valueET = R.id.valueET
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Adobe Experience Platform Mobile SDK (not served by any registry here): only the
+ * members the app calls. It keeps what it is given and sends nothing anywhere.
+ */
+package com.adobe.marketing.mobile;
+
+/** Handed to rule parsing by the SDK; the app only passes it on. */
+public class ExtensionApi {
+}

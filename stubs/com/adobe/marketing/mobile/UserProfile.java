@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Adobe Experience Platform Mobile SDK (not served by any registry here): only the
+ * members the app calls. It keeps what it is given and sends nothing anywhere.
+ */
+package com.adobe.marketing.mobile;
+
+public final class UserProfile {
+    public static final Class<?> EXTENSION = UserProfile.class;
+
+    private UserProfile() {
+    }
+}
