@@ -151,19 +151,36 @@ def main():
     gen = os.path.join(t, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
+    # aapt 10 knows no navigation resource type: the app's res is staged with its navigation graphs
+    # as xml resources, and R.navigation repeats their ids (NavInflater reads a graph by its id)
+    app_res = a.res
+    nav_dir = os.path.join(a.res, "navigation")
+    graphs = sorted(n[:-4] for n in os.listdir(nav_dir) if n.endswith(".xml")) if os.path.isdir(nav_dir) else []
+    if graphs:
+        app_res = os.path.join(t, "res-app")
+        shutil.rmtree(app_res, ignore_errors=True)
+        shutil.copytree(a.res, app_res, ignore=lambda d, names: ["navigation"] if d == a.res else [])
+        os.makedirs(os.path.join(app_res, "xml"), exist_ok=True)
+        for g in graphs:
+            shutil.copy(os.path.join(nav_dir, g + ".xml"), os.path.join(app_res, "xml"))
     cmd = ["aapt", "package", "-f", "-m", "-J", gen, "--output-text-symbols", gen,
            "-M", manifest, "-I", a.framework, "-F", os.path.join(t, "resources.ap_"),
-           "--auto-add-overlay", "-S", a.res]
+           "--auto-add-overlay", "-S", app_res]
     for r in res_dirs + [compat]:
         cmd += ["-S", r]
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
     app_syms = read_symbols(os.path.join(gen, "R.txt"))
+    for g in graphs:
+        app_syms[("navigation", g)] = app_syms[("xml", g)]
     app_pkg = re.search(r'package="([^"]+)"', app_manifest).group(1)
     # the code reads the app's resources through R classes of other packages: each is the app's R
     app_r = os.path.join(gen, *app_pkg.split("."), "R.java")
     src = open(app_r, encoding="utf-8").read()
+    if graphs:
+        src = src.replace("public static final class xml {", "public static final class navigation {\n%s  }\n  public static final class xml {" %
+                          "".join("    public static final int %s=%s;\n" % (g, app_syms[("navigation", g)][1]) for g in graphs), 1)
     open(app_r, "w", encoding="utf-8").write(src.replace("public static final class ", "public static class "))
     for pkg in a.r_packages.replace(",", " ").split():
         d = os.path.join(gen, *pkg.split("."))

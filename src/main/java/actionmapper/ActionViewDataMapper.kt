@@ -3,7 +3,7 @@ package actionmapper
 import app.action16.ActionTypeMapper
 import section.button.SectionVD
 import app.component.ButtonComponentVD
-import mapping.ModelConverter
+import app.result.Converter as ModelConverter
 import app.section2.GenericButtonSectionData
 
 /**
@@ -25,7 +25,7 @@ class ActionViewDataMapper(private val actionViewDataMapper: ActionTypeMapper): 
             ).apply {
                 // title and action are read from the new SectionVD, so the button gets the mapped
                 // action rather than the raw one.
-                composeComponentVD = ButtonComponentVD(title, action)
+                composeComponentVD = ButtonComponentVD(getTitle(), getAction())
             }
         }
 

@@ -43,6 +43,9 @@ open class AdViewData constructor(override var sectionType: String? = null,
 
   // The mapper never sets these, so new instances start unviewed and active.
   var isViewed: Boolean = false
+  var viewed: Boolean
+    get() = isViewed
+    set(value) { isViewed = value }
   var active: Boolean = true
   var adFlag: Boolean? = false
   // This joins the joinToString() result for adUnits (or "" when null) with adTags' string form. When both

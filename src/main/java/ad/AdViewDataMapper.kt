@@ -42,4 +42,8 @@ class AdViewDataMapper constructor(private val trackingViewDataMapper: TrackingV
     )
 
   }
+
+  companion object {
+    const val DEFAULT_VALUE = 0
+  }
 }

@@ -14,11 +14,11 @@ class AccessTokenTask(private val email: String, private val listener: GoogleMan
         callback.onTokenReceived(String.emptyString())
     }
 
-    override fun run(vararg objects: Any): String {
+    override fun run(vararg objects: Any?): String {
         return listener.fetchAccessToken(email, false)
     }
 
-    override fun onResult(result: String) {
-        callback.onTokenReceived(result)
+    override fun onResult(result: String?) {
+        callback.onTokenReceived(result ?: String.emptyString())
     }
 }

@@ -18,7 +18,14 @@ interface GoogleManager {
     /**
      * AccessTokenTask always passes false for invalidateToken.
      */
-    fun fetchAccessToken(email: String, invalidateToken: Boolean): String
+    fun fetchAccessToken(email: String, invalidateToken: Boolean): String =
+        GoogleManagerUtils.fetchToken(this, email, invalidateToken)
+
+    fun requestGoogleToken(email: String, listener: TokenListener) =
+        GoogleManagerUtils.requestAccessToken(this, email, listener)
+
+    fun handleGoogleResult(completedTask: Task<GoogleSignInAccount>) =
+        GoogleManagerUtils.handleSignInResult(this, completedTask)
 
     fun onSignInSuccess(account: GoogleSignInAccount?)
 

@@ -7,7 +7,7 @@ import action.ActionViewData
  */
 interface ButtonData {
 
-    val title : String
+    val title : String?
     val action : ActionViewData?
     val type : ButtonType
         get() {

@@ -118,6 +118,17 @@ class ButtonFactory{
 
 
 
+        fun createButton(context: Context, buttonData: ButtonData, buttonAction: (ActionViewData) -> Unit) =
+            createDataButton(context, buttonData, buttonAction)
+
+        /**
+         * A button for an action: styled and titled by the action when it is a ButtonData, a
+         * primary button with no title otherwise.
+         */
+        fun createSollatraButton(context: Context, action: ActionViewData, listener: (ActionViewData) -> Unit): Button =
+            if (action is ButtonData) createDataButton(context, action, listener)
+            else buildButton(context, ButtonType.PRIMARY, "") { listener(action) }
+
         /**
          * Create button.
          */

@@ -8,7 +8,7 @@ import app.styling2.Spacing
 
 class IconSizeButton(private val size: Int?) : ComponentStyle() {
 
-    override var sizeSpec: ComponentSize = ComponentSize(
+    override var clickAction: ComponentSize = ComponentSize(
         width = Size.FillMaxSize,
         height = when {
             // A null size wraps the content height. Otherwise the Int becomes a fixed height, so

@@ -12,6 +12,6 @@ class CommentsViewModel(
         set(value) {
             // Assigning null throws NullPointerException; the getter returns null when
             // commentsViewData is null.
-            commentsViewData?.setShowReadMoreLessLabel(value!!)
+            commentsViewData?.showReadMoreLessLabel = value!!
         }
 }

@@ -12,8 +12,8 @@ class ComponentStyleMapper : Converter<AdditionalUrlParametersViewData, ContactD
     override fun convert(type: ContactDetails?): AdditionalUrlParametersViewData? = type?.let {
         AdditionalUrlParametersViewData(
             email = it.email,
-            loanPurchaseName = it.firstName,
-            loanPurchaseSurname = it.lastName,
+            firstName = it.firstName,
+            lastName = it.lastName,
             postcode = it.postcode,
             phone = it.phone,
             memberTrackingId = it.memberTrackingId

@@ -78,11 +78,11 @@ class ConversationItemView @JvmOverloads constructor(context: Context) : Relativ
 
         // Hide first so a recycled view never keeps the previous row's badge. A null or zero
         // unread count leaves it hidden.
-        binding?.conversationListItemCount?.hide()
+        binding?.badgeText?.hide()
         state?.itemData?.totalUnreadMessages?.let { unreadCount ->
             if (unreadCount > 0) {
-                binding?.conversationListItemCount?.text = unreadCount.toString()
-                binding?.conversationListItemCount?.show()
+                binding?.badgeText?.text = unreadCount.toString()
+                binding?.badgeText?.show()
             }
         }
 

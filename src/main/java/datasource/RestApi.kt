@@ -11,7 +11,7 @@ import listing.VersionInfo
 import photo.ImageUploadResult
 import photo.MemberResponse
 import sybetor.model.OptionsItem
-import vehicle.VehicleInfo
+import app.sell.landing.remote.VehicleInfo
 import java.io.File
 
 /**

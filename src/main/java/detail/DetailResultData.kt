@@ -9,7 +9,7 @@ import app.share2.SharedItem
 import app.tracking.config.TrackingConfig
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import media.MediaData
+import mediadata.MediaData
 import app.search.model.ShareData
 
 /**

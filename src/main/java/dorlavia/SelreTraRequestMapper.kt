@@ -19,8 +19,8 @@ class SelreTraRequestMapper(
         val actionUrl = type?.url.orEmpty()
         val trackingVD = type?.trackingViewData
         return ActionData(url = actionUrl,
-                          actionTrackingViewData = trackingVD).apply {
-            listingId = this@SelreTraRequestMapper.apiQuery
+                          trackingViewData = trackingVD).apply {
+            apiQuery = this@SelreTraRequestMapper.apiQuery
             networkId = this@SelreTraRequestMapper.networkId
             actionLabel = this@SelreTraRequestMapper.silo
             enabled = this@SelreTraRequestMapper.isPrivate

@@ -1,5 +1,6 @@
 package dorlavia
 
+import api.model.adDetails
 import ad.AdViewDataMapper
 import app.banner.PromoBanner
 import app.model3.ComponentViewDataMapper

@@ -14,7 +14,7 @@ class DrariTixMapper(private val trackingOnlyActionVDMapper: ActionViewDataMappe
         DrariTixViewData(
             sortKey,
             trackingOnlyActionVDMapper.map(action),
-            authenticated
+            isAuthenticated
         )
     }
 }

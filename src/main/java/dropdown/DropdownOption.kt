@@ -17,7 +17,7 @@ data class DropdownOption(
     val options: List<PropItemViewData>? = null,
     val label: String? = null,
     val type: String? = null,
-    val value: String? = null,
+    var value: String? = null,
     val errors: List<Any?>? = null
 ) : Serializable {
     companion object {

@@ -13,7 +13,7 @@ class TalraDorPersonalisedDriverMapper(
     private val textFormatMapper: TextFormatMapper?,
     private val featuresVDMapper: FeatureViewDataMapper?,
     private val vehicleVDMapper: VehicleMapper?
-) : Converter<TalraDorPersonalisedDriverSectionData, TalraDorPersonalisedDriverViewData> {
+) : Converter<TalraDorPersonalisedDriverViewData, TalraDorPersonalisedDriverSectionData> {
 
     override fun convert(type: TalraDorPersonalisedDriverSectionData?): TalraDorPersonalisedDriverViewData? =
         type?.let {

@@ -7,7 +7,7 @@ import talrador.TextFormatData
 class TextFormatMapper(
     private val boldFormatVDMapper: BoldFormatMapper,
     private val webLinkActionVDMapper: ActionLinkMapper
-): Converter<TextFormatData, TextFormatViewData> {
+): Converter<TextFormatViewData, TextFormatData> {
 
     override fun convert(type: TextFormatData?): TextFormatViewData? {
         return type?.let {

@@ -3,7 +3,7 @@ package elmenia
 import app.result.Converter
 import talrador.VehicleData
 
-class VehicleMapper: Converter<VehicleData, VehicleViewData> {
+class VehicleMapper: Converter<VehicleViewData, VehicleData> {
 
     override fun convert(type: VehicleData?): VehicleViewData? {
         // Copies the icon URL and title. Null vehicle data gives null.

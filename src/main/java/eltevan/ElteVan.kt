@@ -2,14 +2,14 @@ package eltevan
 
 import ad.AdViewData
 import ad.layout.AdPlacement
-import tracking.AdTracker
+import ads.AdTracker
 
 class ElteVan(
     override var sectionType: String? = null,
-    override val separatorType: String? = null,
-    override val paddingType: String? = null,
-    override val adUnits: List<String>? = null,
-    override val adTags: Map<String, Any>? = null,
+    override var separatorType: String? = null,
+    override var paddingType: String? = null,
+    override var adUnits: MutableList<String>? = null,
+    override var adTags: Map<String, Any?>? = null,
     val templates: List<String>? = null,
     val position: Int? = null
 ): AdViewData(

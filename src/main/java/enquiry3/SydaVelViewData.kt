@@ -10,11 +10,11 @@ class SydaVelViewData(var sydaVelVD: SectionViewData? = null) : SectionViewModel
    */
   val ctaSubtitle: String?
     get() {
-      return sydaVelVD?.subtitle
+      return (sydaVelVD as? app.action.item.ValviTor)?.subtitle
     }
 
   val ctaTitle: String?
     get() {
-      return sydaVelVD?.title
+      return (sydaVelVD as? app.action.item.ValviTor)?.title
     }
 }

@@ -26,6 +26,18 @@ open class ErrorData(
     var showCustomAction: Boolean? = false,
     val errors: List<ErrorDetail>? = null
 ) : Serializable {
+
+    val message: String?
+        get() = errorMessage
+
+    /** Set once the error has been dealt with (shown or deliberately dropped). */
+    var wasHandled: Boolean = false
+        private set
+
+    fun setHandled(handled: Boolean) {
+        wasHandled = handled
+    }
+
     /**
      * A fresh ComponentStyle per instance, not taken from the constructor.
      */

@@ -14,6 +14,8 @@ interface ErrorViewListener {
 
     fun onClose(view: View, error: ErrorData) {}
 
+    fun onCancel(view: View, error: ErrorData) {}
+
     fun onSettings(view: View, error: ErrorData) {}
 
     /**

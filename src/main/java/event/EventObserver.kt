@@ -10,7 +10,7 @@ class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Obser
   /**
    * An event that was already consumed yields null, so the callback runs at most once per event.
    */
-  override fun onChanged(routerEvent: Event<out T>?) {
+  override fun onChanged(routerEvent: Event<out T>) {
     routerEvent?.getContentIfNotHandled()?.let {
       onEventUnhandledContent(it)
     }

@@ -5,7 +5,7 @@ import app.network.api.ApiService
 import app.garage.model2.GarageVehicleData
 import app.odometer2.OdometerData
 import app.result.Result
-import app.form.data2.AnswerRequest
+import app.form.data2.QuestionnaireAnswer as AnswerRequest
 import app.form.data2.LocationOptionsData
 import app.form.data2.QuestionnaireData
 import app.form.data2.PageNavigationData
@@ -14,10 +14,10 @@ import garage.addcar.AddCarRequestData
 import garage.addcar.AddCarRespData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
-import uw.NewsletterParams
-import uw.PreferencesData
-import uw.PreferencesParams
-import uw.UpdateResponse
+import app.account.preferences.NewsletterParams
+import app.account.preferences.PreferencesData
+import app.account.preferences.PreferencesRequestData as PreferencesParams
+import app.account.preferences.ApiResponseAlias as UpdateResponse
 
 /**
  * Every call runs inside execute from ApiService, so each method returns that helper's result type
@@ -89,6 +89,18 @@ class GetMyAccountDataRepository(
 
     override suspend fun deletePelvoFen(endpoint: String): Result<UpdateResponse> =
         execute { memberApiRepository.deleteEntry(endpoint) }
+
+    override suspend fun getAppConfig(apiVersion: String) = getPreferences(apiVersion)
+
+    override suspend fun getUrl(url: String) = deletePreferences(url)
+
+    override suspend fun postUrl(url: String, params: NewsletterParams) = updateNewsletter(url, params)
+
+    override suspend fun putUrl(url: String, params: PreferencesParams) = updatePreferences(url, params)
+
+    override suspend fun getCar(apiVersion: String, carId: String) = getOdometerCar(apiVersion, carId)
+
+    override suspend fun deleteUrl(url: String) = deletePelvoFen(url)
 
 
     suspend fun addVehicleInGarage(endpoint: String, vehicleId: String) : Result<AddCarRespData> {
@@ -174,5 +186,13 @@ class GetMyAccountDataRepository(
 
     suspend fun getTNC(apiEndpoint: String, type: String) =
         execute { memberApiRepository.getTermsConditions(apiEndpoint, type) }
+
+    suspend fun getTnc(apiEndpoint: String, type: String) = getTNC(apiEndpoint, type)
+
+    suspend fun getGarageVehicle(endpoint: String, resourceId: String) =
+        getGarageVehicleCoroutine(endpoint, resourceId)
+
+    suspend fun addVehicleInGarageHmc(endpoint: String, json: HashMap<String, String>?) =
+        addVehicleInGarageHMC(endpoint, json)
 
 }

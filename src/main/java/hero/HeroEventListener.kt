@@ -1,6 +1,6 @@
 package hero
 
-import badge.BadgeItem
+import app.badge.ValviTor as BadgeItem
 
 internal interface HeroEventListener {
 

@@ -1,9 +1,9 @@
 package iconaction
 
 import com.google.gson.annotations.SerializedName
-import data.style.StyleData
+import data.style.FormData
 
 /**
  * Filled from the JSON key "iconLeft" and stays null when that key is absent.
  */
-class IconLeftData(@SerializedName(value = "iconLeft") val iconLeft: String? = null) : StyleData()
+class IconLeftData(@SerializedName(value = "iconLeft") val iconLeft: String? = null) : FormData()

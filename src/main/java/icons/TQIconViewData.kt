@@ -6,11 +6,9 @@ import tq.widget.TqTypeBase
  * type defaults to "Image" and is handed to TqTypeBase at construction.
  */
 data class TQIconViewData(
-    private var type: String? = "Image",
+    override var type: String? = "Image",
     val source: String? = null,
     val size: String? = null,
     val variant: String? = null,
 ) : TqTypeBase(type) {
-
-    override fun getType() = type
 }

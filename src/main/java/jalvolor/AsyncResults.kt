@@ -1,6 +1,6 @@
 package jalvolor
 
-import app.context.appContextHolder
+import app.navigation3.AppContextHolder
 import app.ui4.orDefault
 import app.result.Converter
 import app.result.Result
@@ -9,20 +9,20 @@ import app.ui.ext.emptyString
 import app.ui.ext.isUnprocessableEntity
 import ui.state.DataState
 
-open class AsyncResults internal constructor(private val results: List<Result<Any>>) {
+open class AsyncResults internal constructor(private val results: List<Result<Any?>>) {
 
     // The last error result decides the returned state.
     fun <T> combineResults(): DataState<T> {
         var dataState: DataState<T>? = null
         for (result in results) {
             if (result is Result.Error) {
-                val errorModel = createErrorModel(appContextHolder(), result.exception)
+                val errorModel = createErrorModel(AppContextHolder.getContextOrNull(), result.exception)
                 // Unprocessable-entity errors become a validation state that carries only the
                 // message.
                 dataState = if (errorModel.isUnprocessableEntity()) {
                     DataState.errorValidation(errorMessage = errorModel?.errorMessage)
                 } else {
-                    DataState.error<T>(errorMessage = errorModel?.errorMessage, errorModel = errorModel, throwable = result.exception)
+                    DataState.error<T>(errorMessage = errorModel?.errorMessage, errorViewData = errorModel, error = result.exception)
                 }
             }
         }
@@ -51,3 +51,6 @@ open class AsyncResults internal constructor(private val results: List<Result<An
 fun <Data, ViewData> AsyncResults.mapResult(mapper: Converter<ViewData, Data>, index: Int = 0): ViewData? {
     return mapper.convert(getSuccess(index))
 }
+
+val AsyncResults.isAllSuccess: Boolean
+    get() = isAllSuccess()

@@ -76,9 +76,9 @@ internal class LanbeVikAdapter(
         fun bind(lanbeVikItemViewData: LanbeVikItemViewData, widthPixels: Int) = with(lanbeVikItemViewData) {
             // With no nativeCustomFormatAd, the image and both texts become null, which clears
             // what a recycled holder showed.
-            lanbeVikImageView.setImageDrawable(nativeCustomFormatAd?.c(imageKey)?.a())
-            topHeadlineTextView.text = nativeCustomFormatAd?.b(textKey)
-            actionTextView.text = nativeCustomFormatAd?.b(linkKey)
+            lanbeVikImageView.setImageDrawable(nativeCustomFormatAd?.getImage(imageKey)?.drawable)
+            topHeadlineTextView.text = nativeCustomFormatAd?.getText(textKey)
+            actionTextView.text = nativeCustomFormatAd?.getText(linkKey)
 
             // Height equals width, so the card is square; the 10-pixel side margins add 20 pixels
             // horizontally.

@@ -11,5 +11,6 @@ sealed class ViewEvent {
     companion object {
         fun createLinkTextButtonClicked(actionViewData: ActionViewData?) = LinkTextButtonClickedEvent(actionViewData)
         fun getNone() = None
+        fun actionClicked(actionViewData: ActionViewData?) = LinkTextButtonClickedEvent(actionViewData)
     }
 }

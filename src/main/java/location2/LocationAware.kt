@@ -1,5 +1,7 @@
 package location2
 
+import android.location.Location
+
 /**
  * Implemented by anything that exposes a Location; the value is never null.
  */

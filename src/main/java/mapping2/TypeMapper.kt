@@ -1,7 +1,7 @@
 package mapping2
 
 import app.result.Converter
-import dto.PaymentCardDto
+import app.payment.PaymentCardDto
 import promocode.PromocodeViewData
 
 open class TypeMapper : Converter<PromocodeViewData, PaymentCardDto> {

@@ -12,6 +12,12 @@ class MediaTypes {
         }
 
 
+        val imageTypes: Set<String>
+            @JvmName("imageTypeSet") get() = getImageTypes()
+
+        val videoTypes: Set<String>
+            @JvmName("videoTypeSet") get() = getVideoTypes()
+
         fun getVideoTypes(): Set<String> {
             val s = HashSet<String>()
             s.add("video/*")

@@ -9,9 +9,9 @@ open class HmcRouteConfig(application: Application) : AbstractRouterModule(appli
   override fun configure(config: ModuleConfig) {
     config.run {
       // Callers must navigate with exactly this route string to open HMCActivity.
-      registerActivity(route = "app://soltavex/hmcactivity", kotlin = HMCActivity::class.java)
+      registerActivity(uri = "app://soltavex/hmcactivity", activityClass = HMCActivity::class.java)
       // Lookups of MelneMexArgKeys resolve to MelneMexArgs through this registration.
-      registerServiceImplementation(service = MelneMexArgKeys::class.java, impl = MelneMexArgs::class.java)
+      registerServiceImplementation(serviceClass = MelneMexArgKeys::class.java, implementClass = MelneMexArgs::class.java)
     }
   }
 }

@@ -20,4 +20,6 @@ class AddGarageVehicleHMCUseCase(
      */
     fun addGarageVehicleHMC(apiVersion: String, fieldData: HashMap<String,String>?): Flow<DataState<ActionData>> =
         safeGetDataRequest({ getMyAccountDataRepository.addVehicleInGarageHmc(apiVersion, fieldData) }, addCarViewDataMapper)
+
+    fun addGarageVehicleHmc(apiVersion: String, fieldData: HashMap<String, String>?) = addGarageVehicleHMC(apiVersion, fieldData)
 }

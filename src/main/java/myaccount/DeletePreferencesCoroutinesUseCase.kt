@@ -2,7 +2,7 @@ package myaccount
 
 import app.network.api.ApiService
 import kotlinx.coroutines.withContext
-import preferences.PreferencesResponse
+import app.preferences.api.ValueData as PreferencesResponse
 import app.result.Result
 import app.threading.DispatcherSet
 

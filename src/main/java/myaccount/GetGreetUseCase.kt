@@ -3,7 +3,7 @@ package myaccount
 import kotlinx.coroutines.flow.Flow
 import fw.GetMyAccountDataRepository
 import request.safeGetDataRequest
-import account.viewdata.ScreenViewData
+import screenview.ScreenViewData
 import app.screen.mapper.ScreenViewDataMapper
 import ui.state.DataState
 

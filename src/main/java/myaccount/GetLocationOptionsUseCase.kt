@@ -1,8 +1,8 @@
 package myaccount
 
 import kotlinx.coroutines.flow.Flow
-import questionnaire.LocationOptionsResult
-import questionnairemapper.LocationOptionsViewDataMapper
+import app.questionnaire.viewdata.LocationOptionsResult
+import app.questionnaire.LocationOptionsViewDataMapper
 import fw.GetMyAccountDataRepository
 import request.safeGetDataRequest
 import ui.state.DataState
@@ -22,8 +22,11 @@ class GetLocationOptionsUseCase(
         offerTypes: String?
     ): Flow<DataState<LocationOptionsResult>> {
         return safeGetDataRequest(
-            request = { getMyAccountRepository.getQuestionnaireLocationOptions(apiVersion, id, value, offerTypes) },
+            request = { getMyAccountRepository.getQuestionnaireLocationOptions(apiVersion, id.orEmpty(), value.orEmpty(), offerTypes.orEmpty()) },
             mapper = locationOptionsViewDataMapper
         )
     }
+
+    fun getLocationOptions(apiVersion: String, postcode: String?, latitude: String?, longitude: String?) =
+        questionnaireLocationOptions(apiVersion, postcode, latitude, longitude)
 }

@@ -18,7 +18,7 @@ class GetManageGarageUseCase(
      * call, before the request is handed over.
      */
     fun getManageGarage(apiVersion: String, service: String): Flow<DataState<TextBoxViewData>> {
-        textBoxViewDataMapper.setParent(textBoxViewDataMapper)
+        textBoxViewDataMapper.bind(textBoxViewDataMapper)
         return safeGetDataRequest(
             request = { getMyAccountRepository.getManageGarage(apiVersion, service) },
             mapper = textBoxViewDataMapper)

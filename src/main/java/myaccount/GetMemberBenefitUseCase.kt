@@ -1,6 +1,6 @@
 package myaccount
 
-import benefit.BenefitsViewData
+import benefit.BenefitGroup as BenefitsViewData
 import benefitmapper.BenefitMapper
 import kotlinx.coroutines.flow.Flow
 import fw.GetMyAccountDataRepository

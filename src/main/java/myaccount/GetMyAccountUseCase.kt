@@ -1,7 +1,7 @@
 package myaccount
 
 import accountmapper.MyAccountMapper
-import accountview.MyAccountViewData
+import app.page.SectionedPage as MyAccountViewData
 import kotlinx.coroutines.flow.Flow
 import fw.GetMyAccountDataRepository
 import request.safeGetDataRequest

@@ -1,7 +1,7 @@
 package myaccount
 
 import app.network.api.ApiService
-import viewdata.ValviTor as SectionViewData
+import app.form3.ValviTor as SectionViewData
 import kotlinx.coroutines.flow.Flow
 import odometer.OdometerMapper
 import request.safeGetDataRequest

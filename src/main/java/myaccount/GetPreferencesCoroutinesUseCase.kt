@@ -2,8 +2,8 @@ package myaccount
 
 import app.network.api.ApiService
 import kotlinx.coroutines.withContext
-import preferences.Preferences
-import result.ApiResult
+import app.preferences.api.SubscriptionData as Preferences
+import app.result.Result as ApiResult
 import app.threading.DispatcherSet
 
 class GetPreferencesCoroutinesUseCase(
@@ -20,4 +20,6 @@ class GetPreferencesCoroutinesUseCase(
             iGetMyAccountRepository.getAppConfig("v1")
         }
     }
+
+    suspend fun getPreferences(): ApiResult<Preferences> = buildUseCaseObservable()
 }

@@ -1,8 +1,8 @@
 package myaccount
 
 import kotlinx.coroutines.flow.Flow
-import questionnaire.QuestionnaireData
-import questionnairemapper.QuestionnaireViewDataMapper
+import app.questionnaire.viewdata.QuestionnaireViewData as QuestionnaireData
+import app.questionnaire.QuestionnaireViewDataMapper
 import fw.GetMyAccountDataRepository
 import request.safeGetDataRequest
 import ui.state.DataState

@@ -5,7 +5,7 @@ import fw.GetMyAccountDataRepository
 import request.safeGetDataRequest
 import ui.state.DataState
 import termsmapper.TermsPageViewDataMapper
-import termspage.TermsPageViewData
+import app.termsconditions.model.TncViewData as TermsPageViewData
 
 class GetTNCUseCase(
     private val getMyAccountRepository: GetMyAccountDataRepository,
@@ -22,4 +22,6 @@ class GetTNCUseCase(
             mapper = termsPageViewDataMapper
         )
     }
+
+    fun getTnc(apiVersion: String, termsAndConditionType: String) = getTNC(apiVersion, termsAndConditionType)
 }

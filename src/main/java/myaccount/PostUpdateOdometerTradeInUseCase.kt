@@ -1,7 +1,7 @@
 package myaccount
 
 import app.network.api.ApiService
-import app.response.BaseResponse
+import app.preferences.api.ValueData as BaseResponse
 import app.result.Result
 import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext

@@ -1,6 +1,7 @@
 package myaccount
 
 import jalvolor.JalvoLor
+import jalvolor.isAllSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import fw.GetMyAccountDataRepository

@@ -2,7 +2,7 @@ package myaccount
 
 import request.safeGetDataRequest
 import app.preferences.viewmapper.ValueViewDataMapper
-import app.data.SuccessData
+import app.preferences.model.SuccessData
 import kotlinx.coroutines.flow.Flow
 import fw.GetMyAccountDataRepository
 import ui.state.DataState

@@ -1,7 +1,7 @@
 package myaccount
 
-import api.model.NewsletterParams
-import api.model.SuccessResponse
+import app.account.preferences.NewsletterParams
+import app.preferences.api.ValueData as SuccessResponse
 import app.network.api.ApiService
 import app.result.Result
 import app.threading.DispatcherSet

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import request.safeGetDataRequest
 import app.preferences.viewmapper.ValueViewDataMapper
 import ui.state.DataState
-import success.SuccessData
+import app.preferences.model.SuccessData
 
 /**
  * [UpdateOdometerUseCase] to update the odometer using [ApiService] repository.

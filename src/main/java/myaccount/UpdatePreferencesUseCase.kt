@@ -2,8 +2,8 @@ package myaccount
 
 import app.network.api.ApiService
 import kotlinx.coroutines.withContext
-import preferences.PreferencesRequest
-import preferences.PreferencesResponse
+import app.account.preferences.PreferencesRequestData as PreferencesRequest
+import app.preferences.api.ValueData as PreferencesResponse
 import app.result.Result
 import app.threading.DispatcherSet
 
@@ -23,7 +23,7 @@ class UpdatePreferencesUseCase(
      */
     suspend fun buildUseCaseObservable(preferencesRequest: PreferencesRequest?, version: String?): Result<PreferencesResponse> {
         return withContext(schedulerProvider.getIoDispatcher()) {
-            iGetMyAccountRepository.putUrl(version, preferencesRequest)
+            iGetMyAccountRepository.putUrl(version.orEmpty(), preferencesRequest ?: PreferencesRequest())
         }
     }
 

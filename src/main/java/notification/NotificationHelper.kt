@@ -50,8 +50,8 @@ class NotificationHelper(private val context: Context, private val notificationI
             // For tracking actions the choice follows the notification controller's isEnabled
             // result; for all other actions it follows NotificationActivity.isTablet.
             val useLaunchFlags =  if (notificationActionViewData is TrackingActionViewData) {
-                getNotificationController(context)?.isEnabled().isNotNullOrFalse()
-            } else NotificationActivity.isTablet
+                getNotificationController(context)?.isEnabled.isNotNullOrFalse()
+            } else NotificationActivity.isActive()
 
             if (useLaunchFlags) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)

@@ -3,7 +3,7 @@ package notification2
 import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
 import io.reactivex.Flowable as e_2
-import response.ApiResponse
+import app.auth3.ApiResponse
 import app.dependency.Repository as ApiService
 
 /**

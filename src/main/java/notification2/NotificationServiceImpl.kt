@@ -4,7 +4,7 @@ import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
 import app.notifications2.NotificationApi
 import io.reactivex.Flowable as e_2
-import response.ApiResponse
+import app.auth3.ApiResponse
 
 /**
  * Every method forwards straight to one NotificationApi call and returns its e_2 unchanged, with

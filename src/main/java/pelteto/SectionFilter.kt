@@ -2,7 +2,7 @@ package pelteto
 
 import conversation.item.ConversationListItemHeaderSection
 import conversation.item.ConversationListItemSection
-import viewdata.ConversationListItem
+import viewdata.ValviTor as ConversationListItem
 
 /**
  * An absent next gives index 0, so the items go to the front; a next that is the last element
@@ -24,7 +24,7 @@ fun ConversationListItem.headerMatchesId(headerID: String?) = isHeader() && (cas
  */
 fun ConversationListItem.hasSectionWithId(sectionID: String?) = isHeader() && (castToHeader()?.items?.any { it?.conversationId.equals(sectionID) } ?: false)
 
-fun ConversationListItem.sectionMatchesHeaderId(headerID: String?) = isSection() && (castToSection()?.headerId.equals(headerID))
+fun ConversationListItem.sectionMatchesHeaderId(headerID: String?) = isSection() && (castToSection()?.headerID.equals(headerID))
 fun ConversationListItem.sectionMatchesConversationId(conversationId: String?) = isSection() && (castToSection()?.conversationId.equals(conversationId))
 
 // Index following [item], or null when that would lie past the last element.
@@ -50,3 +50,5 @@ fun mergeHeaders(originalList: List<ConversationListItem>, newList: List<Convers
         mergedList
     }
 }
+
+fun List<ConversationListItem>.mergeHeaders(newList: List<ConversationListItem>): List<ConversationListItem> = mergeHeaders(this, newList)

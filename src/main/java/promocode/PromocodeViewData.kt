@@ -26,6 +26,8 @@ data class PromocodeViewData(private val submitKey: String? = null, private val 
             }
         }
 
+        fun checkSectionType(sectionType: String?) = createFactory(sectionType)
+
         fun setFactory(type: SectionType) {
             factory = type
         }

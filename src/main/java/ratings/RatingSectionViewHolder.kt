@@ -2,7 +2,7 @@ package ratings
 
 import androidx.recyclerview.widget.RecyclerView
 import app.rating2.GenericRatingValviTor
-import ratingsection.RatingSectionView
+import app.genericrating.GenericRatingSectionView as RatingSectionView
 
 class RatingSectionViewHolder(private val view: RatingSectionView) : RecyclerView.ViewHolder(view) {
 

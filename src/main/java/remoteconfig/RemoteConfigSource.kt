@@ -1,7 +1,7 @@
 package remoteconfig
 
 import app.sell.SellData
-import io.reactivex.Observable as EventStream
+import io.reactivex.Flowable as EventStream
 
 interface RemoteConfigSource {
     /**

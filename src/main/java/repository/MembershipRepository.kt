@@ -4,7 +4,7 @@ import app.auth3.ApiResponse
 import app.dependency.Repository
 import app.result.Result
 import app.search.request.UpdateSaveSearchRequest
-import savedsearch.SavedSearchList
+import app.savedsearch.SavedSearchList
 
 interface MembershipRepository : Repository {
     suspend fun deleteSaveSearchItem(id: String): Result<ApiResponse>

@@ -15,7 +15,7 @@ import org.json.JSONObject
 import photo.ImageUploadResult
 import photo.MemberResponse
 import sybetor.model.OptionsItem
-import vehicle.VehicleInfo
+import app.sell.landing.remote.VehicleInfo
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 

@@ -6,4 +6,4 @@ package rule
 data class RuleConsequence(
     val id: String,
     val type: String,
-    val detail: Map<String, Any>?)
+    val detail: Map<String, Any?>?)

@@ -17,7 +17,7 @@ class SavedSearchListingMapper(
                 suggestedSavedSearchName = it.suggestedSavedSearchName,
                 canonicalQuery = it.canonicalQuery,
                 isAuthenticated = it.isAuthenticated,
-                trackingOnly = trackingOnlyActionVDMapper.map(it.trackingOnly)
+                trackingOnly = trackingOnlyActionVDMapper.map(it.action)
             )
         }
     }

@@ -28,7 +28,7 @@ class EnquiryFormViewHolder(
         sectionV2Listener: SydaVelViewComponent.SydaVelListener
     ) {
         // A null section list is forwarded unchanged to setupSections.
-        sectionView.setupSections(
+        sectionView.setData(
             parentFragment,
             enquiryFormViewModel,
             stockDetailDataShareViewModel,

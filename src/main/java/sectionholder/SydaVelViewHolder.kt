@@ -1,5 +1,6 @@
 package sectionholder
 
+import sellmodule.R
 import androidx.recyclerview.widget.RecyclerView
 
 import au.com.sollatra.retailbasemodule.sectionview.sydavel.SydaVelViewComponent
@@ -24,6 +25,6 @@ class SydaVelViewHolder(
          * match.
          */
         @JvmField
-        val viewTypeId = SydaVelViewComponent.VIEW_TYPE_ID
+        val viewTypeId = R.layout.view_component_enquiry_cta
     }
 }

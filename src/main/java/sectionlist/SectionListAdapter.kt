@@ -13,7 +13,7 @@ import attachments.ui.ThumbnailViewHolder
 import kotlin.collections.toMutableList
 
 class SectionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<MessageSectionDataView>? = null
+    var items: MutableList<MessageSectionDataView>? = null
     var sectionListener: MediaViewHolder.UrlClickListener? = null
     var actionListener: ThumbnailViewHolder.AttachmentClickListener? = null
 

@@ -2,7 +2,7 @@ package sectionmapper
 
 import app.section7.ButtonSection
 import app.model3.ComponentViewDataMapper
-import mapping.ModelConverter
+import app.result.Converter as ModelConverter
 import price.view.PostInfoAwarenessViewData
 
 class ButtonListViewDataMapper(
@@ -15,7 +15,7 @@ class ButtonListViewDataMapper(
     override fun convert(type: ButtonSection?): PostInfoAwarenessViewData? {
         var mappedModel: PostInfoAwarenessViewData? = null
         type?.let {
-            val buttons = it.buttons?.map { button ->
+            val buttons = it.buttons?.mapNotNull { button ->
                 buttonViewDataMapper.map(button)
             }
             mappedModel = PostInfoAwarenessViewData(

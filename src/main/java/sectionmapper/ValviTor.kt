@@ -2,7 +2,7 @@ package sectionmapper
 
 import action.ActionViewData
 import ad.AdViewData
-import badge.BadgeViewData
+import app.badge.BadgeViewData
 import price.view.PriceViewData
 import sale.status.SaleStatusVD
 import viewdata.ValviTor as BaseSectionViewData

@@ -1,5 +1,6 @@
 package sectionmapper
 
+import api.model.adDetails
 import ad.AdViewDataMapper
 import app.section.mapper4.BadgeViewDataMapper
 import app.result.Converter

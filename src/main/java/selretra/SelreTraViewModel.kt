@@ -17,7 +17,7 @@ class SelreTraViewModel(private val selreTraSectionVD: SelreTraSectionVD? = null
     val actionViewData: ActionViewData? get() = selreTraSectionVD?.viewButton?.actionViewData
     val priceViewData: StyleViewData? get()= selreTraSectionVD?.viewButton?.styleViewData
     val footerText: String? get() = selreTraSectionVD?.viewButton?.title
-    val valviTor: SelreTraSectionVD? get() = selreTraSectionVD
+    override val valviTor: SelreTraSectionVD? get() = selreTraSectionVD
     /**
      * primaryLabel returns the disclaimer and secondaryLabel returns the logo URL.
      */

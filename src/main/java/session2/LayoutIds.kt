@@ -47,14 +47,14 @@ object LayoutIds {
     const val linkItem = R.layout.link_item
     const val list = R.layout.list
     const val plainTextFieldLayout = R.layout.plain_text_field_layout
-    const val preferencesItem = R.layout.preferences_item
-    const val preferences_item = R.layout.preferences_item
+    const val preferencesItem = R.layout.view_component_unsubscribe
+    const val preferences_item = R.layout.item_preference_notification_item
     const val selectCar = R.layout.select_car
     const val seller_checklist_carousel_item = R.layout.seller_checklist_carousel_item
     const val spinnerLayout = R.layout.spinner_layout
     const val summary = R.layout.summary
     const val textInputLayout = R.layout.text_input_layout
-    const val updatePreferences = R.layout.update_preferences
+    const val updatePreferences = R.layout.fragment_preference_toggle_list
     const val vehicleItem = R.layout.vehicle_item
     const val view_component_garage_carousel_item = R.layout.view_component_garage_carousel_item
     const val view_component_my_car_detail = R.layout.view_component_my_car_detail

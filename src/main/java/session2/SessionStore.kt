@@ -1,6 +1,7 @@
 package session2
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import app.entrypoint.EntryPointAccessor
 import app.myaccount.service.MyAccountViewHost
 import app.navigation3.BaseDialogFragment
@@ -45,6 +46,11 @@ fun BaseModuleFragment.getSessionStore(): MyAccountViewHost? {
  */
 fun getSettingsStore(applicationContext: Context): PostOdometerViewModel? {
     ServiceLocator.settingsStore =
-        EntryPointAccessor.resolveEntryPoint(applicationContext, ViewDataSource::class.java).viewData
+        EntryPointAccessor.resolveEntryPoint(applicationContext, ViewDataSource::class.java).getViewData()
     return ServiceLocator.settingsStore
 }
+
+/**
+ * The account host of the app a fragment runs in; null while the fragment is not attached.
+ */
+fun getSessionStore(fragment: Fragment): MyAccountViewHost? = fragment.context?.getSessionStore()

@@ -22,7 +22,7 @@ class SplashFeatureImpl: SplashFeature {
         impressionTrackings: List<AdViewData>?
     ) {
         // A fresh AdHelper is built per call, so this class keeps no tracking state between calls.
-        AdHelper().trackImpressions(rootLayout, impressionTrackings)
+        AdHelper().trackImpression(rootLayout, impressionTrackings)
     }
 
     override fun showActionDialog(

@@ -1,7 +1,7 @@
 package tenantapi
 
 import app.dependency.Repository as ApiService
-import app.config.TenantConfig
+import home.model.HomeData
 import app.result.Result
 
 interface TenantService : ApiService {
@@ -9,5 +9,5 @@ interface TenantService : ApiService {
     /**
      * Failures come back as a Result value instead of being thrown to the caller.
      */
-    suspend fun getTenantConfig(tenant: String, apiVersion: String): Result<TenantConfig>
+    suspend fun getCoroutineHomeData(baseUrl: String?, tenant: String?): Result<HomeData>
 }

@@ -15,6 +15,6 @@ class ActionTrackingViewDataMapper(
      */
     override fun convert(type: PlainActionData?): ActionViewData? {
         return type?.let { ActionViewData(type.actionType,
-                                          trackingViewDataMapper.convert(type.tracking)) }
+                                          trackingViewData = trackingViewDataMapper.convert(type.tracking)) }
     }
 }

@@ -1,6 +1,6 @@
 package typesystem
 
-import zo1.f1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as f1_2
 
 /**
  * Extension members here can be called only with a TypeSystemContext in scope, for example inside
@@ -61,7 +61,7 @@ interface TypeSystemContext : TypeEqualityContext
     fun isNothing(type: TypeMarker): Boolean
     fun CapturedTypeMarker.getCapturedUpperBound(): TypeMarker
     // The result type comes from f1_2, not from the marker hierarchy in this package.
-    fun SimpleTypeMarker.getTypeSnapshot(): f1_2.c_2
+    fun SimpleTypeMarker.getTypeSnapshot(): f1_2.SupertypesPolicy
     fun SimpleTypeMarker.getTypeArgumentList(): TypeCollectionMarker
     fun isCapturedFromSubtype(typeVariable: CapturedTypeMarker): Boolean
     // Gives a TypeCheckMode, the same enum that withCaptureStatus takes when rebuilding a type.

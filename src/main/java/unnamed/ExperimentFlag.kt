@@ -8,15 +8,15 @@ import app.buildconfig.FeatureToggleTypes
 enum class ExperimentFlag : FeatureToggleTypes {
 
     PRICE_INSIGHT {
-        override fun isDebug(): Boolean = true
-        override fun isRelease(): Boolean = true
-        override fun isPreprod(): Boolean = true
-        override fun isStaging(): Boolean = true
+        override val isDebug: Boolean = true
+        override val isRelease: Boolean = true
+        override val isPreprod: Boolean = true
+        override val isStaging: Boolean = true
     },
     IMPERFECTION_PHOTOS {
-        override fun isDebug(): Boolean = true
-        override fun isRelease(): Boolean = true
-        override fun isPreprod(): Boolean = true
-        override fun isStaging(): Boolean = true
+        override val isDebug: Boolean = true
+        override val isRelease: Boolean = true
+        override val isPreprod: Boolean = true
+        override val isStaging: Boolean = true
     };
 }

@@ -13,5 +13,5 @@ internal class DataLifecycleViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     fun bind(data: SectionVD?, lifecycleOwner: LifecycleOwner?) =
-        view.setData(data, lifecycleOwner)
+        data?.let { view.internalSetData(it, lifecycleOwner) }
 }

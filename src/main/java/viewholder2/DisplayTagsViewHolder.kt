@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.displaytags.view.DisplayTagsSectionView
 import viewdata.ValviTor
 import app.tag2.TagAdapter.TagClickListener
-import au.com.sollatra.retailbasemodule.sectionview.displayTags.model.DisplayTagsValviTor
+import display.tags.DisplayTagsValviTor
 
 /**
  * sectionDataView must be a DisplayTagsValviTor at runtime; the cast throws for null or any

@@ -2,7 +2,7 @@ package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.quote.QuoteSectionView
-import app.quote.QuoteValviTor
+import app.quote.EQuoteValviTor as QuoteValviTor
 
 /**
  * bind passes the quote data unchanged to setData.

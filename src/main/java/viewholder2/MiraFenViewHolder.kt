@@ -1,7 +1,7 @@
 package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
-import mirafen.MiraFenView
+import app.html.HtmlSectionView as MiraFenView
 import app.sell.list.ActionClickListener
 import htmlsection.HtmlSectionDataView
 

@@ -18,11 +18,11 @@ class RefinementBaseRepositoryImpl(private val retailApiService: RetailApi) : Sa
         return safeCall {
             // The API takes storeId before tenantId, the reverse of this method's parameter order.
             retailApiService.getRefinements(
-                siteCode,
-                storeId,
-                tenantId,
-                clientId,
-                deviceClassification
+                siteCode.orEmpty(),
+                storeId.orEmpty(),
+                tenantId.orEmpty(),
+                clientId.orEmpty(),
+                deviceClassification.orEmpty()
             )
         }
     }

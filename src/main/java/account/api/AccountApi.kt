@@ -3,7 +3,7 @@ package account.api
 import account.request.CreateAccountRequestData
 import app.auth.SocialTokenRequestData
 import app.auth.model.RefreshTokenData
-import app.forgotpassword.model.ForgotPasswordResponse
+import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
 import app.join.WelmeViaData
 import app.selnonor.WelmeViaRequestData
 import app.signin4.SignInRequestData
@@ -14,7 +14,7 @@ import retrofit2.http.POST as o_2
 import retrofit2.http.Path as s_2
 import forgotpassword.ForgotPasswordRequestData
 import io.reactivex.Flowable as e_2
-import signup.SignUpResponse
+import account.response.CreateAccountResponse as SignUpResponse
 import socialauth.SocialTokenData
 import tokenRefresh.RefreshTokenRequestData
 

@@ -1,6 +1,6 @@
 package account.view
 
-import action.ActionData
+import app.membership.viewdata.ActionData
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package account.view
 
 import account.viewdata.ValidatorsItemViewData
-import action.ActionData
+import app.membership.viewdata.ActionData
 import app.tracking8.TrackingViewData
 
 /**

@@ -3,8 +3,8 @@ package account.view
 import account.viewdata.ValidatorsItemViewData
 import app.tracking8.TrackingViewData
 import java.io.Serializable
-import form.ActionData
-import form.ButtonContent
+import app.membership.viewdata.ActionData
+import app.membership.viewdata.ButtonContent
 
 /**
  * Serializable, so each property type must be Serializable too, or writing an instance fails at

@@ -27,5 +27,5 @@ data class SucceedAuthenticateUserViewData(
         /**
          * Always true, whatever the field values, isSecure and email included.
          */
-        override fun isCreateAllowed() = true
+        override val isCreateAllowed get() = true
 }

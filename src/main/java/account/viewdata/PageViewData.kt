@@ -31,6 +31,14 @@ class PageViewData(
 
     private val localeLabel = String.emptyString()
 
+    /** Where an email code goes: the text of the email method. */
+    val email: String?
+        get() = methods?.firstOrNull { it.method.equals("email", ignoreCase = true) }?.text
+
+    /** Where a text-message code goes: the text of the sms or phone method. */
+    val phone: String?
+        get() = methods?.firstOrNull { it.method.equals("sms", ignoreCase = true) || it.method.equals("phone", ignoreCase = true) }?.text
+
     /**
      * Only heading and subheading go to the superclass constructor. These overrides make each
      * inherited accessor read the private parameters instead of superclass fields left null.

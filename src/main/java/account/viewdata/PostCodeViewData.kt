@@ -1,7 +1,7 @@
 package account.viewdata
 
 import java.io.Serializable
-import action.ActionData
+import app.membership.viewdata.ActionData
 
 /**
  * Both actions default to null, so check them before triggering.

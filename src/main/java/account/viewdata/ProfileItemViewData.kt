@@ -1,5 +1,6 @@
 package account.viewdata
 
+import account.viewdata.PasswordVD as PasswordViewData
 import app.account.forms.SecurityAnswerField
 import java.io.Serializable
 
@@ -33,7 +34,7 @@ data class ProfileItemViewData(
     val password: PasswordViewData? = null,
     val securityQuestion: SecurityQuestionVD? = null,
     val securityAnswer: SecurityAnswerVD? = null,
-    val privacy: SecurityAnswerField? = null,
+    val privacy: ThirdPartyDataSharingVD? = null,
     val typeItem:  ItemType? = null,
     val switchControl : SwitchViewData? = null,
     val twoFactorMethodViewData: TwoFactorMethodViewData?=null

@@ -1,6 +1,8 @@
 package account.viewdata
 
 import app.tracking8.TrackingViewData
+import account.viewdata.PersonalDetailsVD as PersonalDetailsViewData
+import account.viewdata.PrivacyVD as PrivacyViewData
 import java.io.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package account.viewdata
 
+import account.viewdata.PasswordVD as PasswordViewData
 import java.io.Serializable
 
 /**

@@ -18,8 +18,8 @@ class CreateAdActionMapper(
             CreateAdActionViewData(
                 actionType = it.actionType,
                 trackingViewData = trackingMapper.map(it.tracking),
-                url = it.url,
-                subtitle = it.subtitle()
+                apiUrl = it.url,
+                method = it.subtitle()
             )
         }
     }

@@ -14,8 +14,8 @@ import action.VerticalChosenAction
 import action.CloseAction
 import action.CreateAdAction
 import action.ManageAdsAction
-import app.advert.action.BasicAction
-import payment.PaymentLinkActionMapper
+import action.BasicAction
+import app.mapping2.PaymentLinkActionMapper
 import app.sell.pages.TentaclePageRouter
 import app.result.Converter
 import javax.inject.Provider as a_2
@@ -52,15 +52,15 @@ class MinoLioActionMapper(
             is OpenPageAction -> openWithPageActionMapper.get().convert(type)
             is AdAction -> submitActionMapper.convert(type)
             is PopupAction -> popupActionMapper.get().convert(type)
-            is PackageAction -> paymentLinkActionMapper.mapPaymentLink(type)
+            is PackageAction -> paymentLinkActionMapper.convert(type)
             is LinkAction -> MinoLioActionViewData(
                 actionType = type.actionType,
                 url = type.url,
                 title = type.title(),
-                subtitle = type.subtitle(),
-                path = type.path(),
+                method = type.subtitle(),
+                apiUrl = type.path(),
                 page = pageMapper.get().map(type.page()),
-                openInternalPageInNewTab = true
+                openLinkInNewWindow = true
             )
             is VerticalChosenAction -> verticalActionMapper.convert(type)
             is CreateAdAction -> createAdActionMapper.convert(type)
@@ -75,8 +75,8 @@ class MinoLioActionMapper(
                 actionType = type?.actionType,
                 url = type?.url,
                 title = type?.title(),
-                path = type?.path(),
-                subtitle = type?.subtitle(),
+                apiUrl = type?.path(),
+                method = type?.subtitle(),
                 page = pageMapper.get().map(type?.page()),
                 openInExternalBrowser = type?.openInExternalBrowser
             )

@@ -18,11 +18,11 @@ class OpenWithPageActionMapper(
             OpenWithPageActionViewData(
                 actionType = it.actionType,
                 title = it.title(),
-                path = prependSellerPath(it.path()),
+                apiUrl = prependSellerPath(it.path()),
                 page = pageMapper.map(it.page()),
-                subTitle = it.subtitle(),
+                method = it.subtitle(),
                 heading = it.heading(),
-                openInNewTab = it.openInNewTab()
+                openLinkInNewWindow = it.openInNewTab()
             )
         }
     }

@@ -2,7 +2,7 @@ package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.PaymentSelectActionViewData
 import app.result.Converter as Mapper
-import section.SectionMapper
+import minolio.mapper2.SectionDispatchMapper as SectionMapper
 import action.PaymentSelectAction
 
 class PaymentSelectActionMapper(
@@ -17,7 +17,7 @@ class PaymentSelectActionMapper(
         return type?.let {
             PaymentSelectActionViewData(
                 actionType = it.actionType,
-                sections = sectionMapper.map(it.sections())
+                page = sectionMapper.map(it.sections())
             )
         }
     }

@@ -2,7 +2,7 @@ package action.mapper
 
 import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
 import app.result.Converter as Mapper
-import section.SectionMapper
+import minolio.mapper2.SectionDispatchMapper as SectionMapper
 import action.PopupAction
 
 class PopupActionMapper(
@@ -15,7 +15,7 @@ class PopupActionMapper(
             // are dropped, and the order is kept.
             PopupActionViewData(
                 actionType = it.actionType,
-                sections = it.sectionItems()?.mapNotNull { section -> sectionMapper.map(section) }
+                content = it.sectionItems()?.mapNotNull { section -> sectionMapper.map(section) }
             )
         }
     }

@@ -18,8 +18,8 @@ class ShowDorveLioMapper(
             ShowDorveLioViewData(
                 actionType = it.actionType,
                 trackingViewData = trackingMapper.map(it.tracking),
-                url = it.path(),
-                title = it.extra()
+                apiUrl = it.path(),
+                vertical = it.extra()
             )
         }
     }

@@ -12,8 +12,8 @@ class ShowItemDetailsActionMapper : Mapper<ShowItemDetailsActionViewData?, ShowI
             ShowItemDetailsActionViewData(
                 actionType = it.actionType,
                 url = it.url,
-                openInNewTab = it.openInNewTab(),
-                extra = it.extra()
+                openLinkInNewWindow = it.openInNewTab(),
+                networkId = it.extra()
             )
         }
     }

@@ -18,9 +18,9 @@ class ShowManageAdsActionMapper(
             ShowManageAdsActionViewData(
                 actionType = it.actionType,
                 trackingViewData = trackingMapper.map(it.tracking),
-                url = it.path(),
-                subtitle = it.subtitle(),
-                title = it.url,
+                apiUrl = it.path(),
+                method = it.subtitle(),
+                url = it.url,
             )
         }
     }

@@ -15,10 +15,10 @@ class SubmitActionMapper(
         return type?.let {
             SubmitActionViewData(
                 actionType = it.actionType,
-                label = it.label(),
+                title = it.label(),
                 heading = it.heading(),
-                url = it.url.orDefault(it.path()),
-                subtitle = it.subtitle(),
+                url = it.url ?: it.path(),
+                method = it.subtitle(),
                 parameters = parametersMapper.map(it.extra())
             )
         }

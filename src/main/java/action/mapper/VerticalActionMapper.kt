@@ -12,8 +12,8 @@ class VerticalActionMapper(
         // the base, e.g. "base/" + "cars" = "base/cars".
         return VerticalActionViewData(
             actionType = type?.actionType,
-            title = type?.extra(),
-            url = baseApiUrl + type?.title()
+            vertical = type?.extra(),
+            webUrl = baseApiUrl + type?.title()
         )
     }
 }

@@ -17,7 +17,7 @@ class ActionDataMapper(private val actionMapper: ActionMapper?) {
             type = data.type,
             label = data.label,
             action = actionMapper?.map(data.action),
-            state = TagState.from(data.state)
+            state = TagState.fromId(data.state)
         )
     }
 }

@@ -10,7 +10,7 @@ class TrackedActionViewData(
     override val actionType: String?,
     target: String?,
     override var trackingViewData: TrackingViewData?,
-    override val clickTrackingUrls: MutableList<String>?,
+    override val clickTrackingUrls: List<String>?,
     private val path: String?,
     private val queryParams: String?
 ) : ActionViewData(actionType, target, trackingViewData, clickTrackingUrls)

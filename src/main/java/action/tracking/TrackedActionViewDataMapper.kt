@@ -17,8 +17,8 @@ class TrackedActionViewDataMapper(
                     target,
                     trackingViewDataMapper.map(type.tracking),
                     type.clickTrackingUrls,
-                    type.path,
-                    type.queryParams
+                    type.getPath(),
+                    type.getQueryParams()
                 )
             }
         } else null

@@ -1,6 +1,6 @@
 package action.view
 
-import action.field.FieldAction
+import paymenttypes.ActionType as FieldAction
 import app.pageview.PageViewData
 import app.pageview.PropItemViewData
 import java.io.Serializable
@@ -19,8 +19,21 @@ data class ActionViewData(
     val openInExternalBrowser: Boolean? = null,
     val parameters: PropItemViewData? = null,
     val type: String? = null,
+    val viewEventTrackingUrl: String? = null,
+    val category: String? = null,
+    val features: PropItemViewData? = null,
+    val isOpenPopover: Boolean? = null,
+    val kind: String? = null,
+    val selectedItems: String? = null,
+    val identifier: String? = null,
 
     ) : Serializable {
+    /**
+     * The product of a package sits in its features block.
+     */
+    val propItem: PropItemViewData?
+        get() = features
+
     companion object {
 
         /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import ad.AdViewData
-import adview.SessionState
+import com.google.android.gms.ads.admanager.AdManagerAdView as SessionState
 import app.base.ui.SectionContainerView
 import app.ids.ContextUtils
 import app.sas.SasAdView
@@ -150,8 +150,8 @@ class AdHelper {
             // layout built in trackImpression.
             configureDefaults(this)
             sessionState = ContextUtils.adLoaderManager?.loadAd(
-                ad = this,
-                isAdLoaded = { addLoadedAd(this@loadJaldaDor, it) },
+                elteVan = this,
+                onLoaded = { addLoadedAd(this@loadJaldaDor, it) },
                 context = this@loadJaldaDor.context
             )
             this@loadJaldaDor.addView(sessionState)
@@ -168,8 +168,8 @@ class AdHelper {
                 container?.let { addPublisherAdView(it, rootView, this.sessionState!!) }
             } else if (container?.context != null) {
                 ContextUtils.adLoaderManager?.requestAd(
-                    ad = this,
-                    receivedAdCallback = { publisher ->
+                    elteVan = this,
+                    onLoaded = { publisher ->
                         addPublisherAdView(container, rootView, publisher)
                     },
                     context = container.context
@@ -217,6 +217,12 @@ class AdHelper {
             }
         }
     }
+
+    fun trackImpressions(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
+        trackImpression(rootLayout, impressionTrackings)
+
+    fun addImpressionTrackings(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
+        trackImpression(rootLayout, impressionTrackings)
 
     companion object
 }

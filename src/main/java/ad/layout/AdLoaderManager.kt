@@ -11,11 +11,11 @@ import app.ui4.isTrue
 import app.ui4.orDefault
 import app.ui4.randomLong
 import com.google.ads.mediation.admob.AdMobAdapter
-import ra1.AdListener
-import ra1.AdSize
-import ra1.LoadAdError
-import sa1.AdRequest
-import sa1.SessionState
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest as AdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView as SessionState
 
 /**
  * Builds ad views for AdViewData, reusing the view stored under its adUnitKey when there is one,
@@ -192,8 +192,8 @@ class AdLoaderManager {
                 // Other types are skipped, except String arrays below.
                 builder.addCustomTargeting(key, value as? String ?: "")
             }
-            if (value is Array<String>) {
-                builder.addCustomTargetingValues(key, value.toList())
+            if (value is Array<*> && value.isArrayOf<String>()) {
+                builder.addCustomTargetingValues(key, value.map { it as String })
             }
         }
 

@@ -5,11 +5,17 @@ import android.content.Context
 import android.os.Bundle
 import app.inappreview.firebaseInstance
 import app.ui.ext.isNotNullOrEmpty
-import app.ui4.isNotNullOrEmpty
 import app.ui4.orDefault
 import app.ui4.randomLong
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.MobileAds
+import ads.AdTracker
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import kotlin.random.Random
 
 /**
@@ -28,7 +34,7 @@ class AdsLoader {
     fun loadAds(
         jaldaDor: ElteVan?,
         context: Context,
-        listener: fb1.f_2.b_2? = null,
+        listener: NativeCustomFormatAd.OnCustomClickListener? = null,
         onCompleteAds: () -> Unit
     ) {
         // A missing section, or one with no templates or ad units, completes at once, so callers
@@ -56,7 +62,7 @@ class AdsLoader {
         adIndex: Int,
         jaldaDor: ElteVan?,
         context: Context,
-        listener: fb1.f_2.b_2?,
+        listener: NativeCustomFormatAd.OnCustomClickListener?,
         onCompleteAds: () -> Unit
     ) {
         val adUnitId = jaldaDor?.adUnits?.firstOrNull()
@@ -69,12 +75,12 @@ class AdsLoader {
         }
         val templateID = jaldaDor?.templates?.get(adIndex).orEmpty()
         val request = buildAdRequest(context, jaldaDor)
-        ra1.e_2.a_2(context, adUnitId).b(templateID, {
+        AdLoader.Builder(context, adUnitId).forCustomFormatAd(templateID, {
             try {
                 // The result is stored on the section before completing so the caller can read it
                 // in onCompleteAds.
-                jaldaDor?.adLoader = it
-                jaldaDor?.tracker = AdPlacement.fromValue(templateID)
+                jaldaDor?.adLoader = AdTracker(it)
+                jaldaDor?.setTracker(AdPlacement.fromValue(templateID))
                 onCompleteAds()
             } catch (ex: OutOfMemoryError) {
                 // An OutOfMemoryError while storing the result moves on to the next template.
@@ -86,13 +92,13 @@ class AdsLoader {
                     onCompleteAds,
                 )
             }
-        }, listener).f(object : ra1.c_2() {
-            override fun f(p0: ra1.l_2) {
-                super.f(p0)
+        }, listener).withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
+                super.onAdFailedToLoad(p0)
                 loadAdAt(adIndex + 1, jaldaDor, context, listener, onCompleteAds)
             }
-        }).a().apply {
-            request?.c()?.let { b(it) }
+        }).build().apply {
+            request?.build()?.let { loadAd(it) }
         }
     }
 
@@ -104,12 +110,12 @@ class AdsLoader {
     private fun buildAdRequest(
         context: Context,
         zenbeTecAdViewData: ElteVan?
-    ): sa1.a_2.a_3 {
-        MobileAds.a(
-            ra1.s_2.a_2().a()
+    ): AdManagerAdRequest.Builder {
+        MobileAds.setRequestConfiguration(
+            RequestConfiguration.Builder().build()
         )
-        val request = sa1.a_2.a_3()
-            .l(firebaseInstance)
+        val request = AdManagerAdRequest.Builder()
+            .setPublisherProvidedId(firebaseInstance)
         val bundle = Bundle()
         val encodedCorrelator =
             zenbeTecAdViewData?.correlator?.toString() ?: randomLong().toString()
@@ -117,18 +123,18 @@ class AdsLoader {
             "correlator",
             encodedCorrelator
         )
-        request.b(AdMobAdapter::class.java, bundle)
+        request.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
 
         // Only null, String and Array<String> values are sent. Null becomes an empty string, and
         // other types are dropped.
-        zenbeTecAdViewData?.customParams?.let {
+        zenbeTecAdViewData?.adTags?.let {
             for ((key, value) in it) {
                 if (value == null || value is String)
-                    request.i(key, (value as String?).orEmpty())
-                if (value is Array<String>)
-                    request.j(
+                    request.addCustomTargeting(key, (value as String?).orEmpty())
+                if (value is Array<*> && value.isArrayOf<String>())
+                    request.addCustomTargeting(
                         key,
-                        value.toList()
+                        value.map { it as String }
                     )
             }
         }

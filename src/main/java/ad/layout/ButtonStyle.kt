@@ -5,9 +5,13 @@ import androidx.annotation.ColorInt
 /**
  * Colours are packed ARGB ints, not resource ids.
  */
-data class ButtonStyle(@ColorInt val textColour: Int,
-                  @ColorInt val backgroundColour: Int,
-                  @ColorInt val borderColour: Int) {
+data class ButtonStyle(@ColorInt val backgroundColour: Int,
+                  @ColorInt val borderColour: Int,
+                  @ColorInt val textColour: Int) {
+
+    val background: Int get() = backgroundColour
+    val border: Int get() = borderColour
+    val textColor: Int get() = textColour
 
     /**
      * Replaces the generated toString, so logs show this label instead of ButtonStyle.

@@ -142,7 +142,7 @@ fun ImageView.loadImageWithPlaceholder(
 
     val circularDrawable =
         RoundedBitmapDrawableFactory.create(resources, srcImg).apply {
-            e(true)
+            isCircular = true
         }
     ImageLoader.with(context)
         .load(url)

@@ -3,7 +3,7 @@ package ad.zenbetec
 import ad.layout.AdPlacement
 import eltevan.ElteVan
 import eltevan.ImpressionTracker
-import adtracking.AdTracker
+import ads.AdTracker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -80,7 +80,7 @@ class ZenbeTecAdsViewComponent(context: Context) : SectionContainerView(context)
       }
       // The impression has already been recorded at this point, even for placements the else
       // branch ignores.
-      when (zenbeTecAdViewData.tracker) {
+      when (zenbeTecAdViewData.getTracker()) {
         AdPlacement.CAR_OF_WEEK -> {
           binding?.carOfWeekViewComponent?.setData(zenbeTecAdViewData)
           binding?.carOfWeekViewComponent?.show()

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalCoroutinesApi::class)
+
 package ads.topics
 
 import android.content.Context
@@ -5,8 +7,11 @@ import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 import com.google.common.util.concurrent.ListenableFuture
-import d4.b_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 
@@ -31,8 +36,21 @@ abstract class TopicsManagerFutures {
         ): ListenableFuture<GetTopicsResponse> {
             val scope = CoroutineScope(Dispatchers.Main)
             // getTopics is a suspend call. async runs it in a fresh scope on each request, and the
-            // Deferred is passed to b_2.c so Java callers get a ListenableFuture.
-            return b_2.c(scope.async { topicsManager.getTopics(request) })
+            // Deferred is wrapped so Java callers get a ListenableFuture.
+            return scope.async { topicsManager.getTopics(request) }.asListenableFuture()
         }
     }
 }
+
+private fun <T> Deferred<T>.asListenableFuture(): ListenableFuture<T> =
+    CallbackToFutureAdapter.getFuture { completer ->
+        invokeOnCompletion { cause ->
+            when (cause) {
+                null -> completer.set(getCompleted())
+                is CancellationException -> completer.setCancelled()
+                else -> completer.setException(cause)
+            }
+        }
+        completer.addCancellationListener({ cancel() }, Runnable::run)
+        "Deferred.asListenableFuture"
+    }

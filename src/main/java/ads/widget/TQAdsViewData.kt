@@ -1,7 +1,7 @@
 package ads.widget
 
-import ads.loader.AdRequest
-import ads.loader.SessionState
+import com.google.android.gms.ads.admanager.AdManagerAdRequest as AdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView as SessionState
 import app.image.ImageViewData
 import tq.widget.TqTypeBase
 import ui.components.Dimensions

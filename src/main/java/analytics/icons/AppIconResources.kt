@@ -1,6 +1,6 @@
 package analytics.icons
 
-import ow0.ServiceProvider
+import com.adobe.marketing.mobile.services.ServiceProvider
 
 object AppIconResources {
 
@@ -16,7 +16,7 @@ object AppIconResources {
      */
     fun getSmallIconResourceId(): Int {
         if (smallIconResourceId == -1) {
-            val sectionRoot = ServiceProvider.getInstance().d().a("ADOBE_MOBILE_APP_STATE")
+            val sectionRoot = ServiceProvider.getInstance().dataStoreService.getNamedCollection("ADOBE_MOBILE_APP_STATE")
             if (sectionRoot != null) {
                 smallIconResourceId = sectionRoot.getInt("SMALL_ICON_RESOURCE_ID", -1)
             }
@@ -26,7 +26,7 @@ object AppIconResources {
 
     fun getLargeIconResourceId(): Int {
         if (largeIconResourceId == -1) {
-            val sectionRoot = ServiceProvider.getInstance().d().a("ADOBE_MOBILE_APP_STATE")
+            val sectionRoot = ServiceProvider.getInstance().dataStoreService.getNamedCollection("ADOBE_MOBILE_APP_STATE")
             if (sectionRoot != null) {
                 largeIconResourceId = sectionRoot.getInt("LARGE_ICON_RESOURCE_ID", -1)
             }

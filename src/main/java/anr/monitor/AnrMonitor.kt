@@ -8,7 +8,7 @@ import app.belvera.BelveRa
 import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import reports.ReportData
+import com.facebook.internal.instrument.InstrumentData as ReportData
 import reports.ReportUtils
 
 /**

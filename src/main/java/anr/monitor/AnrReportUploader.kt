@@ -6,7 +6,7 @@ import com.facebook.GraphResponse
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
-import reports.ReportData
+import com.facebook.internal.instrument.InstrumentData as ReportData
 import reports.ReportUtils
 import com.facebook.internal.Utility
 
@@ -57,7 +57,7 @@ object AnrReportUploader {
             val reports = reportFiles.map {
                 ReportData.Builder.load(it)
             }
-            val validReports = reports.filter { it.isValid() }
+            val validReports = reports.filter { it.isValid }
             // Unreadable or invalid files are dropped before sorting. Order comes from
             // ReportData.compareTo.
             val sortedReports = validReports.sortedWith(::compareReports)

@@ -49,4 +49,11 @@ open class SectionData : BaseModel() {
      */
     @SerializedName("paddingType")
     val paddingType: String? = "small"
+
+    companion object {
+        /**
+         * No flag is set for a plain section.
+         */
+        const val flags = 0
+    }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.accordion.AccordionSectionView
-import app.collapsiblesection.AccordionWrapperValviTor
+import app.collapsiblesection.ExpandableSectionVD as AccordionWrapperValviTor
 import app.listing.section.SectionView
 import viewdata.ValviTor as SectionViewData
 

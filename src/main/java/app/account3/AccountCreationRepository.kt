@@ -22,7 +22,7 @@ class AccountCreationRepository(
         return factory.repository.createAccount(
             tenant,
             apiVersion,
-            createAccountRequestDataMapper.map(createAccountRequestEntity)
+            createAccountRequestDataMapper.convert(createAccountRequestEntity)
         ).flatMap {
             // Rewraps the mapped value with e_2.l instead of returning it bare.
             e_2.just(

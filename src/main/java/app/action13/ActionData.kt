@@ -1,7 +1,7 @@
 package app.action13
 
 import action.ActionViewData
-import finance.FinanceDetailViewData
+import viewdata.ButtonViewData as FinanceDetailViewData
 import app.tracking8.TrackingViewData
 
 /**

@@ -14,7 +14,7 @@ class ActionVDMapper @Inject constructor(private val trackingDataViewMapper: Tra
                 actionType = it.actionType,
                 target = it.target,
                 trackingViewData = trackingDataViewMapper.convert(it.tracking),
-                clickTrackingUrls = it.clickTrackingUrls,
+                clickTrackingUrls = it.clickTrackingUrls?.toMutableList(),
                 apiQuery = it.apiQuery,
                 url  =  it.url
             )

@@ -26,6 +26,8 @@ class ActionTypeMapper(
 
     fun mapAction(actionLink: ActionLink?): ActionViewData? = map(actionLink)
 
+    operator fun invoke(actionLink: ActionLink?): ActionViewData? = map(actionLink)
+
     override fun map(actionLink: ActionLink?): ActionViewData? = when (actionLink) {
         null -> null
         is ShowItemDetailsAction -> SiloActionViewData(

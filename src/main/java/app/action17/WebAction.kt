@@ -45,5 +45,27 @@ sealed class WebAction {
 
         fun openWebLink(url: String?, openInExternalBrowser: Boolean?, openInPopup: Boolean?): WebAction =
             OpenWebLinkAction(url, openInExternalBrowser, openInPopup)
+
+        /**
+         * The sell landing's destinations: the seller web pages of each tenant, and a plain link.
+         */
+        fun bikesales(): WebAction = CloseAction
+
+        fun caravan(): WebAction = RefreshAction
+
+        fun bikeLogin(): WebAction = ShareAction
+
+        fun caravanLogin(): WebAction = HomeAction
+
+        fun cars(): WebAction = BackAction
+
+        fun boatsales(): WebAction = SearchAction
+
+        fun carLogin(): WebAction = DismissAction
+
+        fun boatLogin(): WebAction = ReloadAction
+
+        fun webLink(url: String?, isInternalTLDComDomain: Boolean?, isPopupAction: Boolean?): WebAction =
+            OpenWebLinkAction(url, isInternalTLDComDomain, isPopupAction)
     }
 }

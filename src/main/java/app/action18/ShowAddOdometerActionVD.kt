@@ -4,7 +4,7 @@ import action.ActionViewData
 
 class ShowAddOdometerActionVD : ActionViewData() {
 
-    private var actionType: String? = null
+    override var actionType: String? = null
     private var path: String? = null
     private var id: String? = null
     fun getId(): String? {
@@ -22,10 +22,6 @@ class ShowAddOdometerActionVD : ActionViewData() {
         if (if (actionType != null) actionType != that.actionType else that.actionType != null) return false
         if (if (path != null) path != that.path else that.path != null) return false
         return if (if (id != null) id != that.id else that.id != null) false else true
-    }
-
-    override fun getActionType(): String? {
-        return actionType
     }
 
     /**

@@ -13,12 +13,12 @@ class PredicatedActionMapper(
             // A null model gives null. The arguments are positional and must keep the
             // PredicatedAction constructor order.
             return PredicatedAction(
-                    getActionType(),
+                    actionType,
                     this.target,
                     trackingViewDataMapper.map(tracking),
                     clickTrackingUrls,
-                    this.silo,
-                    predicate
+                    getSilo(),
+                    getPredicate()
             )
         }
         return null

@@ -21,15 +21,15 @@ class ButtonDataMapper(private val actionViewDataMapper: NorviToViewDataMapper) 
     override fun convert(input: CarouselItemData?): TordeLioValviTor? {
         // Null input yields null without calling either mapper.
         return input?.let { input ->
-            val type = input.getSectionType()
-            val duration = input.getDuration()
-            val stylingId = input.getStylingId()
+            val type = input.sectionType
+            val duration = input.duration
+            val stylingId = input.stylingId
             // A null items list stays null; otherwise the result has one entry per item.
             val collect: List<ValviTor?>? =
                 input.items?.map {
                     itemMapper?.map(it) }
             val actionViewData = actionViewDataMapper.map(input.action)
-            TordeLioValviTor(type, duration, stylingId, collect, actionViewData)
+            TordeLioValviTor(type, duration, stylingId, collect?.filterNotNull(), actionViewData)
         }
     }
 

@@ -2,6 +2,7 @@ package app.actions
 
 import action.ActionViewData
 import app.tracking8.TrackingViewData
+import app.popup.model.PopUpTextActionData
 
 /**
  * Every parameter defaults to null. The first five go to ActionViewData unchanged, and the search
@@ -16,6 +17,9 @@ class SearchActionViewData(
     val sort: String? = null,
     var predicate: String? = null,
     var savePredicate: Boolean? = null,
+    val keywords: String? = null,
+    val popupData: PopUpTextActionData? = null,
+    val additionalMetrics: Map<String, String>? = null,
     url: String? = null
 ) : ActionViewData(
     actionType, target, trackingViewData, clickTrackingUrls, url

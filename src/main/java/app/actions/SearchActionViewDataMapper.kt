@@ -1,6 +1,6 @@
 package app.actions
 
-import app.actionmodel.ActionModel
+import app.model.ActionModel
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 

@@ -32,7 +32,7 @@ interface AdsViewHost {
 
     fun nielsenTracking(assetIdRawMetadata: String?, hasSegB: Boolean = false)
 
-    val adPosition: String?
+    val adPosition: Int?
 
     fun observeSession(
         lifecycleOwner: LifecycleOwner,
@@ -66,5 +66,5 @@ interface AdsViewHost {
     /**
      * May return null when the host has no screen for that entry point.
      */
-    fun getJoinCenterAds(joinCenterSource: AdsEntryPoint): BaseModuleFragment<*>?
+    fun getJoinCenterAds(joinCenterSource: AdsEntryPoint): BaseModuleFragment?
 }

@@ -17,17 +17,17 @@ class ElteVanMapper @Inject constructor(
         return type?.let {
             ThankYouSectionVD(
                 sectionType = it.sectionType, isFormSection = it.isFormSection,
-                trackingVD = trackingViewDataMapper.map(it.tracking),
-                backgroundColor = it.backgroundColour,
-                separator = it.separatorType, separatorColor = it.separatorColour,
+                trackingViewData = trackingViewDataMapper.map(it.tracking),
+                backgroundColour = it.backgroundColour,
+                separatorType = it.separatorType, separatorColour = it.separatorColour,
                 paddingType = it.paddingType,
-                webViewUrl = it.viewTrackingUrl,
-                adDetails = it.adDetails?.mapNotNull {
+                viewTrackingUrl = it.viewTrackingUrl,
+                impressionTrackings = it.impressionTrackings?.mapNotNull {
                     jaldaDorVDMapper.map(it)
                 },
                 title = it.title,
-                message1 = it.thankYouText1,
-                message2 = it.thankYouText2,
+                thankYouText1 = it.thankYouText1,
+                thankYouText2 = it.thankYouText2,
             )
         }
     }

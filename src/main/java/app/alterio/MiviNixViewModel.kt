@@ -60,7 +60,7 @@ class MiviNixViewModel(
     fun emitAction(actionViewData: ActionViewData?) {
         actionViewData?.let {
             // A null action emits nothing; each action is wrapped in a new Event.
-            actionResult.postValue(Event(MiviNixEvent.factory.create(it)))
+            actionResult.postValue(Event(MiviNixEvent.Factory.create(it)))
         }
     }
 }

@@ -6,15 +6,15 @@ import app.content.page.ContentPage
 import detail.DetailData
 import enquiry.EnquiryPostRequestData
 import app.filter.model.RefinementSearchData
-import app.home.HomeData
+import home.model.HomeData
 import app.listing.model3.EditorialSubscribeRequest
-import app.network.NetworkConfig
+import network.NetworkConfig
 import app.postcode.PostcodeData
 import app.postcode.PostcodeResult
 import saveitem.SaveItemData
 import app.saveditem.SaveItemRequestData
 import app.saveditem.SavedSuccessData
-import app.search.SortMethodsData
+import retail.sortmethods.data.SortMethods as SortMethodsData
 import api.model.SectionData
 import app.select.SelectData
 import app.sell.SellData

@@ -1,6 +1,6 @@
 package app.auth
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Request data for authenticating with a social provider using its access token.

@@ -5,29 +5,13 @@ import app.viewdata2.ListingResultItem
 import viewdata.ValviTor as SectionViewData
 
 data class AuthorDisplayItemViewData(
-    private val itemType: ItemType? = ItemType.ITEM,
-    private var position: Int? = 0,
-    val networkId: String? = null,
+    override var itemType: ItemType? = ItemType.ITEM,
+    override var position: Int? = 0,
+    override val networkId: String? = null,
     val authorDisplaySection: SectionViewData? = null,
 ) : ListingResultItem() {
-    override fun getItemType(): ItemType? {
-        return itemType
-    }
-
-    override fun getTitle(): String? {
-        // The networkId serves as the item's title.
-        return networkId
-    }
-
-    override fun getPosition(): Int? {
-        return position
-    }
-
-    /**
-     * position is a constructor property, so changing it also changes equals and hashCode.
-     */
-    override fun setPosition(position: Int?) {
-        this.position = position
-
-    }
+    // The networkId serves as the item's title.
+    override var title: String?
+        get() = networkId
+        set(value) {}
 }

@@ -2,7 +2,7 @@ package app.badge
 
 import app.action16.ActionTypeMapper
 import app.result.Converter
-import model.BadgeSection
+import badge.BadgeSection
 import style.StyleViewDataMapper
 
 class ValviTorMapper(

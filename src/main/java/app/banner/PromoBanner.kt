@@ -2,6 +2,7 @@ package app.banner
 
 import api.model.ComponentItem
 import api.model.SectionData
+import au.com.caravancampingsales.R
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
@@ -28,6 +29,6 @@ class PromoBanner : SectionData() {
         /**
          * Must be a compile-time constant because of const.
          */
-        const val LAYOUT_ID = ComponentItem.h
+        const val LAYOUT_ID = R.layout.view_component_section_dealer_cell_enquire
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable; a key missing from the payload leaves it null.
  */
-internal class BannerItem {
+class BannerItem {
     @SerializedName(value = "action", alternate = ["Action"])
     var action: ActionLink? = null
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads both camelCase and PascalCase keys; absent keys leave fields null.
  */
-internal class BannerSection : SectionData() {
+class BannerSection : SectionData() {
 
     @SerializedName(value = "backgroundStyle", alternate = ["BackgroundStyle"])
     var backgroundStyle: String? = null

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.facebook.FacebookSdk
 import crashreport.CrashAnalyzer
-import crashreport.CrashReport
+import com.facebook.internal.instrument.InstrumentData as CrashReport
 import java.util.Collections
 import java.util.WeakHashMap
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import listeners.ItemClickHandler;
-import prompt.PasswordItemModel;
+import app.resetpassword2.PasswordItemModel;
 
 public abstract class CardItemBindingBase extends ViewDataBinding {
     @NonNull

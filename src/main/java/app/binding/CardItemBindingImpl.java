@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
 import app.resetpassword.MethodIcons;
 import listeners.ItemClickHandler;
-import prompt.PasswordItemModel;
+import app.resetpassword2.PasswordItemModel;
 import resources.BR;
 import resources.ViewIds;
 

@@ -82,6 +82,10 @@ public abstract class EmailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(EmailViewModel viewModel);
 
+    public EmailViewModel getBoundViewModel() {
+        return mViewModel;
+    }
+
     public static EmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -74,6 +74,16 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
         this.submitFailureText = submitFailureText;
     }
 
+    /** The hint under the password field. */
+    public TextView getHintText() {
+        return submitHintText;
+    }
+
+    /** The disclaimer under the form. */
+    public TextView getFooterText() {
+        return submitFailureText;
+    }
+
     public static FragmentSignUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -76,4 +76,8 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
    * implementation.
    */
   public abstract void setViewModel(ResetPasswordViewModel viewModel);
+
+  public ResetPasswordViewModel getViewModel() {
+    return viewModel;
+  }
 }

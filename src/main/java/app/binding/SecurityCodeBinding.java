@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.buttons.model.PathActionViewData;
 import app.res.LayoutIds;
-import app.securitycode.SecurityCodeUiState;
+import account.uimodel.SecurityCodeUiState;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 

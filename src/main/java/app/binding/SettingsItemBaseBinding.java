@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import res.LayoutIds;
 
-import settings.PasswordItemModel;
+import app.resetpassword2.PasswordItemModel;
 
 /**
  * Base for the settings item layout. It holds four views plus a PasswordItemModel and a
@@ -47,6 +47,14 @@ public abstract class SettingsItemBaseBinding extends ViewDataBinding {
    * ClickHandler.
    */
   public abstract void setSettingsModel(PasswordItemModel itemViewModel);
+
+  public PasswordItemModel getSettingsModel() {
+    return itemViewModel;
+  }
+
+  public ClickHandler getItemModel() {
+    return settingsViewModel;
+  }
 
   public abstract void setItemModel(ClickHandler settingsViewModel);
 

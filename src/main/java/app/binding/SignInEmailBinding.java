@@ -53,4 +53,9 @@ public abstract class SignInEmailBinding extends androidx.databinding.ViewDataBi
      * requests a rebind.
      */
     public abstract void setViewModel(@Nullable com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel viewModel);
+
+    @Nullable
+    public com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel getViewModel() {
+        return viewModel;
+    }
 }

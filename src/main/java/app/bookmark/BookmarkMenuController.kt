@@ -9,7 +9,7 @@ import androidx.core.graphics.BlendModeCompat
 import app.ids2.ColorIds
 import app.ids2.DrawableRes
 import app.ids2.ViewIds
-import app.res.ResourceDrawables
+import androidx.core.content.ContextCompat as ResourceDrawables
 import app.ui4.isNotNullOrFalse
 import saveitem.SaveItemData
 

@@ -7,7 +7,7 @@ import app.zentalio.ZentaLioAdVD
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 
-class ZentaLioAdViewData(zentaLioAdVD: ZentaLioAdVD?, requestImageWidth: Int?, pageTrackingViewData: TrackingViewData?) :
+class ZentaLioAdViewModel(zentaLioAdVD: ZentaLioAdVD?, requestImageWidth: Int?, pageTrackingViewData: TrackingViewData?) :
         SectionViewModel(zentaLioAdVD, false), Serializable {
 
     val zentaLioAdViewData = zentaLioAdVD
@@ -27,7 +27,7 @@ class ZentaLioAdViewData(zentaLioAdVD: ZentaLioAdVD?, requestImageWidth: Int?, p
     }
 
     fun setPageTracking(pageTrackingViewData: TrackingViewData?) {
-        tracker.setTrackingViewData(pageTrackingViewData)
+        tracker.setTrackingData(pageTrackingViewData)
     }
 
     fun updateImageSizes(width: Int?) {

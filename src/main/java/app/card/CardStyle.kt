@@ -147,14 +147,16 @@ private class CardStyle(private val variant: CardVariant?) {
     fun getPadding(size: Breakpoint): Dp {
         return when (variant) {
             CardVariant.FILLED -> {
-                // This when has no else, so it compiles only while Breakpoint holds exactly SMALL,
-                // MEDIUM and LARGE. Filled MEDIUM cards get no padding.
+                // Filled MEDIUM cards get no padding, nor do breakpoints other than SMALL and
+                // LARGE.
                 when (size) {
                     Breakpoint.SMALL -> Dimension8Eighth.value.dp
 
                     Breakpoint.MEDIUM -> 0.dp
 
                     Breakpoint.LARGE -> Dimension12Fifth.value.dp
+
+                    else -> 0.dp
                 }
             }
 
@@ -175,6 +177,8 @@ private class CardStyle(private val variant: CardVariant?) {
                     Breakpoint.MEDIUM -> (Dimension24Second.value / 2).dp
 
                     Breakpoint.LARGE -> (Dimension48Second.value / 2).dp
+
+                    else -> 0.dp
                 }
             }
 
@@ -185,6 +189,8 @@ private class CardStyle(private val variant: CardVariant?) {
                     Breakpoint.MEDIUM -> (Dimension32C.value / 2).dp
 
                     Breakpoint.LARGE -> (Dimension32B.value / 2).dp
+
+                    else -> 0.dp
                 }
             }
 
@@ -204,6 +210,8 @@ private class CardStyle(private val variant: CardVariant?) {
                     Breakpoint.MEDIUM -> Dimension40Second.value.dp
 
                     Breakpoint.LARGE -> Dimension48Fourth.value.dp
+
+                    else -> 0.dp
                 }
             }
 
@@ -214,6 +222,8 @@ private class CardStyle(private val variant: CardVariant?) {
                     Breakpoint.MEDIUM -> Spacing32.value.dp
 
                     Breakpoint.LARGE -> Dimension32D.value.dp
+
+                    else -> 0.dp
                 }
             }
 

@@ -12,4 +12,7 @@ data class ExpandableTextListComponentVD(
     val items: List<FeaturesItemComponentVD>? = null,
     val multiExpand: Boolean = false,
     val allExpanded: Boolean = false,
-) : BaseComponentVD()
+) : BaseComponentVD() {
+    constructor(featureNameList: List<FeaturesItemComponentVD>?, isExpandable: Boolean) :
+        this(items = featureNameList, multiExpand = isExpandable)
+}

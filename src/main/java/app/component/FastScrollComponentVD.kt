@@ -15,6 +15,20 @@ class FastScrollComponentVD(override var stylingId: String? = null,
                             val goToList: List<Pair<String, Int>> = emptyList(),
                             val isStatic: Boolean = false) : BaseComponentVD() {
 
+    /**
+     * The list as the selection page builds it: each row's text and image (a group header has no
+     * image), and the row each group starts at.
+     */
+    constructor(
+        displays: List<Pair<String, String?>>,
+        indexGroupDisplay: List<Pair<String?, Int?>>,
+        nextComponentVD: ActionViewData?
+    ) : this(
+        actionViewData = nextComponentVD,
+        itemsList = displays.map { Pair(it.first, it.second.orEmpty()) },
+        goToList = indexGroupDisplay.map { Pair(it.first.orEmpty(), it.second ?: 0) }
+    )
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FastScrollComponentVD) return false

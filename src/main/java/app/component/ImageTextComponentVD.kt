@@ -17,14 +17,13 @@ class ImageTextComponentVD(
     private val maxWidth: Int? = null,
     private val aspectRatio: Double? = null
 ) : BaseComponentVD() {
-    private var stylingId: String? = null
+    override var stylingId: String? = null
 
     fun getActionViewData() = actionVD
     fun getAspectRatio() = aspectRatio
     fun getMaxHeight() = maxHeight
     fun getMaxWidth() = maxWidth
 
-    override fun getStylingId() = stylingId
     fun getValue() = value
     fun getImageUrl() = imageUrl
     fun getTitle() = title
@@ -41,7 +40,7 @@ class ImageTextComponentVD(
      */
     @Transient
     private var onValueChanged: ((Boolean) -> Unit)? = null
-    private var composeComponentStyle: SectionStyleSource =  ComponentStyle()
+    override var composeComponentStyle: SectionStyleSource =  ComponentStyle()
     private var imagePosition: ImagePosition = ImagePosition.TOP
     fun isVisible() = visible
 
@@ -75,9 +74,6 @@ class ImageTextComponentVD(
         return true
     }
 
-    override fun getComposeComponentStyle(): SectionStyleSource {
-        return composeComponentStyle
-    }
 
     /**
      * Mixes the same seven fields as equals, so equal objects hash alike. A null field adds 0.
@@ -96,14 +92,8 @@ class ImageTextComponentVD(
         return result
     }
 
-    override fun setComposeComponentStyle(composeComponentStyle: SectionStyleSource) {
-        this.composeComponentStyle = composeComponentStyle
-    }
 
 
-    override fun setStylingId(stylingId: String?) {
-        this.stylingId = stylingId
-    }
 
     override fun toString(): String {
         return "ImageTextComponentVD(imageUrl=$imageUrl, title=$title, value=$value, actionVD=$actionVD, maxHeight=$maxHeight, maxWidth=$maxWidth, aspectRatio=$aspectRatio)"

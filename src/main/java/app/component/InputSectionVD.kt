@@ -8,11 +8,11 @@ import viewdata.ValviTor as SectionViewData
  */
 open class InputSectionVD(
     override var sectionType: String? = null,
-    var label: String? = null,
-    var validators: List<ValidationRule>? = null,
-    var errors: List<Any>? = null,
-    open var submitKey: String? = null,
-    var randomId: String? = null,
+    open val label: String? = null,
+    open val validators: List<ValidationRule>? = null,
+    open val errors: List<Any>? = null,
+    open val submitKey: String? = null,
+    open val randomId: String? = null,
     open var value: String? = null,
     open var isValid: Boolean = false,
     open var parameters: HashMap<String, String>? = null,

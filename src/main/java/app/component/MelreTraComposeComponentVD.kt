@@ -18,7 +18,8 @@ class MelreTraComposeComponentVD(
     val validators: List<ValidationRule>? = null,
     val showTitle: Boolean = false, var value: String = String.emptyString(), @Transient var onOptionsChange: ((List<MelreTraOptionsComposeComponentVD>) -> Unit)? = null, val submitKey: String = String.emptyString(),
     val lookupUrl: String? = null,
-    var isValid: Boolean? = null
+    var isValid: Boolean? = null,
+    val isSearchable: Boolean = false
 ) : BaseComponentVD() {
 
     override fun equals(other: Any?): Boolean {

@@ -9,17 +9,19 @@ import app.ui.component.SectionStyleSource
  * and styling id.
  */
 class ScrollComponentVD (
-    private var stylingId: String? = null,
-    private var composeComponentStyle: SectionStyleSource = ComponentStyle(),
+    override var stylingId: String? = null,
+    override var composeComponentStyle: SectionStyleSource = ComponentStyle(),
     private var actionViewData: ActionViewData? = null,
     private var itemsList: List<Pair<String,String>> = emptyList(),
     private var isStatic: Boolean = false
 ) : BaseComponentVD() {
 
+    constructor(options: List<Pair<String, String>>, nextComponentVD: ActionViewData?) :
+        this(actionViewData = nextComponentVD, itemsList = options)
+
     fun getActionViewData() = actionViewData
     fun getItemsList() = itemsList
 
-    override fun getStylingId() = stylingId
     fun isStatic() = isStatic
 
     override fun equals(other: Any?): Boolean {
@@ -30,10 +32,6 @@ class ScrollComponentVD (
         if (actionViewData != other.actionViewData) return false
         if (itemsList != other.itemsList) return false
         return isStatic == other.isStatic
-    }
-
-    override fun getComposeComponentStyle(): SectionStyleSource {
-        return composeComponentStyle
     }
 
     /**
@@ -50,15 +48,6 @@ class ScrollComponentVD (
 
 
         return result
-    }
-
-    override fun setComposeComponentStyle(composeComponentStyle: SectionStyleSource) {
-        this.composeComponentStyle = composeComponentStyle
-    }
-
-
-    override fun setStylingId(stylingId: String?) {
-        this.stylingId = stylingId
     }
 
     override fun toString(): String {

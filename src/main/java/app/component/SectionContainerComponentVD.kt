@@ -8,12 +8,11 @@ import app.ui.component.SectionStyleSource
  */
 class SectionContainerComponentVD(
     private var items: List<viewdata.ValviTor>? =  null,
-    private var composeComponentStyle: SectionStyleSource = ComponentStyle(),
-    private var stylingId: String? = null,
+    override var composeComponentStyle: SectionStyleSource = ComponentStyle(),
+    override var stylingId: String? = null,
 
 )  : BaseComponentVD() {
 
-    override fun getStylingId() = stylingId
 
     fun getItems() = items
 
@@ -26,9 +25,6 @@ class SectionContainerComponentVD(
         if (stylingId != other.stylingId) return false
 
         return true
-    }
-    override fun getComposeComponentStyle(): SectionStyleSource {
-        return composeComponentStyle
     }
 
     /**
@@ -44,13 +40,7 @@ class SectionContainerComponentVD(
         return result
     }
 
-    override fun setComposeComponentStyle(composeComponentStyle: SectionStyleSource) {
-        this.composeComponentStyle = composeComponentStyle
-    }
 
-    override fun setStylingId(stylingId: String?) {
-        this.stylingId = stylingId
-    }
     override fun toString(): String {
         return "SectionContainerComponentVD(items=$items, composeComponentStyle=$composeComponentStyle, stylingId=$stylingId)"
     }

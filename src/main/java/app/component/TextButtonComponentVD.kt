@@ -11,11 +11,11 @@ import app.ui.component.SectionStyleSource
 class TextButtonComponentVD (
     private var buttonComponent: ButtonComponentVD? = null,
     private var textComponent: TextComponentVD? =  null,
-    private var buttonPosition: String = TextButtonPosition.RIGHT.getPosition(),
+    private var buttonPosition: String = TextButtonPosition.RIGHT.position,
     private var maxHeight: Int? = null,
     private var buttonStylingId: String? = null,
-    private var composeComponentStyle: SectionStyleSource = ComponentStyle(),
-    private var stylingId: String? = null,
+    override var composeComponentStyle: SectionStyleSource = ComponentStyle(),
+    override var stylingId: String? = null,
     )  : BaseComponentVD() {
 
     fun getButtonComponent() = buttonComponent
@@ -40,9 +40,6 @@ class TextButtonComponentVD (
         if (stylingId != other.stylingId) return false
         return true
     }
-    override fun getComposeComponentStyle(): SectionStyleSource {
-        return composeComponentStyle
-    }
 
     /**
      * Uses the same fields in the same order as equals. The position string and style are never
@@ -61,13 +58,7 @@ class TextButtonComponentVD (
         return result
     }
 
-    override fun setComposeComponentStyle(composeComponentStyle: SectionStyleSource) {
-        this.composeComponentStyle = composeComponentStyle
-    }
 
-    override fun setStylingId(stylingId: String?) {
-        this.stylingId = stylingId
-    }
 
     override fun toString(): String {
         return "TextButtonComponentVD(buttonComponent=$buttonComponent, textComponent=$textComponent, buttonPosition=$buttonPosition, maxHeight=$maxHeight, buttonStylingId=$buttonStylingId, composeComponentStyle=$composeComponentStyle, stylingId=$stylingId)"

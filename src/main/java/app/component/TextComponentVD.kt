@@ -11,28 +11,18 @@ class TextComponentVD(
     private val values: List<TextValueComponentVD>?,
     private var actionViewData: ActionViewData? = null,
     private var isClickable: Boolean = false,
-    private var composeComponentStyle: SectionStyleSource = ComponentStyle(),
-    private var stylingId: String? = null
+    override var composeComponentStyle: SectionStyleSource = ComponentStyle(),
+    override var stylingId: String? = null
 ) : BaseComponentVD() {
 
     fun getActionViewData() = actionViewData
 
 
-    override fun getStylingId() = stylingId
     fun getValues(): List<TextValueComponentVD>? = values
     fun isClickable() = isClickable
 
 
-    override fun getComposeComponentStyle(): SectionStyleSource {
-        return composeComponentStyle
-    }
 
-    override fun setComposeComponentStyle(composeComponentStyle: SectionStyleSource) {
-        this.composeComponentStyle = composeComponentStyle
-    }
-    override fun setStylingId(stylingId: String?) {
-        this.stylingId = stylingId
-    }
 
 
 }

@@ -22,7 +22,8 @@ class TextFieldComponentVD(
     val validators: List<ValidationRule>? = null,
     var value: String = String.emptyString(),
     val additionalDescription: String? = null,
-    val lines: Int? = null
+    val lines: Int? = null,
+    val widthPercentage: String? = null
 ) : BaseComponentVD() {
 
     /**

@@ -1,8 +1,8 @@
 package app.config
 
 import android.app.Application
-import api.ConverterInterface
-import api.SerializerInterface
+import contract.ConverterInterface
+import contract.SerializerInterface
 import app.router.AbstractRouterModule as BaseApplicationConfigurator
 import app.router.ModuleConfig
 import session.provider.SessionCountProvider

@@ -43,8 +43,8 @@ class ContactSectionView @JvmOverloads constructor(
 
     // Shows the comments text and removes the read-more affordance.
     private fun refreshContent() {
-        viewModel?.setLiked(false)
-        binding40?.commentsText?.text = viewModel?.commentsViewData?.truncatedComments
+        viewModel?.isLiked = false
+        binding40?.commentsText?.text = viewModel?.commentsViewData?.getTruncatedComments()
         binding40?.divider?.hide()
         binding40?.readMoreLabel?.makeInvisible()
         binding40?.readMoreLabel?.isClickable = false
@@ -53,7 +53,7 @@ class ContactSectionView @JvmOverloads constructor(
         binding40?.executePendingBindings()
     }
 
-    override fun setViewModel(sectionViewModel: CommentsViewModel) {
+    fun setViewModel(sectionViewModel: CommentsViewModel) {
         super.setViewModel(sectionViewModel)
         this.viewModel = sectionViewModel
         binding40?.setViewModel(viewModel)
@@ -64,7 +64,7 @@ class ContactSectionView @JvmOverloads constructor(
             binding40?.titleText?.show()
             binding40?.titleText?.text = viewModel?.commentsViewData?.title
         }
-        binding40?.commentsText?.text = viewModel?.commentsViewData?.truncatedComments
+        binding40?.commentsText?.text = viewModel?.commentsViewData?.getTruncatedComments()
         // Tablets show the content expanded at once, while phones wait for a tap on the read-more
         // label.
         if (context.isTablet()) {
@@ -74,7 +74,7 @@ class ContactSectionView @JvmOverloads constructor(
         }
     }
 
-    fun setData(data: ElteVan) {
+    fun setData(data: ElteVan?) {
         val model = CommentsViewModel(data)
         setViewModel(model)
     }

@@ -1,6 +1,7 @@
 package app.content
 
 import api.model.SectionData
+import ad2.AdDetails
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
@@ -25,4 +26,7 @@ class ExpandableTextContent: SectionData() {
      */
     @c_2("showReadMoreLessLabel")
     var showReadMoreLessLabel: Boolean? = null
+
+    @c_2("adDetails")
+    var adDetails: List<AdDetails>? = null
 }

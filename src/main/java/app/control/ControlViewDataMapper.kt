@@ -34,7 +34,7 @@ class ControlViewDataMapper(
                 type = type.type,
                 id = type.id,
                 label = type.label,
-                subTitle = type.subtitle?.map { subtitle -> valueVDMapper.convert(subtitle) }
+                subTitle = type.subtitle?.mapNotNull { subtitle -> valueVDMapper.convert(subtitle) }
             )
 
             when (type) {

@@ -4,8 +4,9 @@ import app.actiondata.ReportReasonCodeViewData
 import java.io.Serializable
 import action.ActionViewData
 import viewdata.ButtonViewData
+import app.conversation2.PopupConversationActionDataView as ConversationAction
 import viewdata.PageTypeData
-import viewdata.Paging
+import app.paging.PagingParams as Paging
 import viewdata.ValviTor
 
 /**

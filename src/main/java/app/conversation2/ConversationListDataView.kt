@@ -10,7 +10,7 @@ import viewdata.TabViewData
  * and tabs, so changing them changes both.
  */
 data class ConversationListDataView(
-    private var pageType: String? = null,
+    override var pageType: String? = null,
     val heading: String? = null,
     val autoRefreshInterval: Int? = null,
     var unreadMessageCount : Int?= null,
@@ -22,7 +22,7 @@ data class ConversationListDataView(
     /**
      * Exposes the private pageType through the PageTypeData override.
      */
-    override fun getPageType(): String?{
+    @JvmName("getPageTypeValue") fun getPageType(): String?{
         return pageType;
     }
 }

@@ -6,6 +6,7 @@ import api.model.SectionData
 import app.dialog5.ReportReasonCodes
 import com.google.gson.annotations.SerializedName
 import data.style.Control
+import app.conversation3.PopupConversationActionData as ConversationAction
 import paging.PagingData
 
 /**

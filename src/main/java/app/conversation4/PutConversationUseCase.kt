@@ -19,7 +19,7 @@ open class PutConversationUseCase(private val conversationRepository: ContentApi
      */
     suspend fun putData(auth: String?, url: String?): Flow<DataState<StatusViewData>> = flow {
         emit(DataState.loading())
-        val successData = conversationRepository.submitForm(auth, url)
+        val successData = conversationRepository.submitForm(auth, url.orEmpty())
         if (successData is Result.Success) {
             // If the mapper returns null, the flow ends after loading without emitting a success.
             successDataViewMapper.convert(successData.data)?.let { statusViewData ->

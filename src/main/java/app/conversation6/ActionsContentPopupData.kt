@@ -1,7 +1,7 @@
 package app.conversation6
 
 import java.io.Serializable
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import com.google.gson.annotations.SerializedName
 
 /**

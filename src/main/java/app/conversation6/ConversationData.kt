@@ -5,7 +5,7 @@ import api.model.SectionData
 import api.model.ActionLink
 import app.content2.PagingData
 import app.dialog3.ReportReasonCodes
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import com.google.gson.annotations.SerializedName
 
 /**

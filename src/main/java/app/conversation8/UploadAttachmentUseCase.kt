@@ -1,8 +1,8 @@
 package app.conversation8
 
 import app.api2.AuthorizedApi
-import app.inbox.attach.InboxPostFileAttachData
-import app.inbox4.InboxUploadedAttachData
+import app.inbox.attach.InboxPostFileRequestAttachData as InboxPostFileAttachData
+import app.inbox4.InboxPostFileAttachData as InboxUploadedAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import io.reactivex.Flowable as e_2

@@ -122,7 +122,7 @@ class ConversationListAdapter(
         fun requestReport(
             reportAction: ReportActionDataView,
             unreadMessage: Int,
-            conversationId: String,
+            conversationId: String?,
             position: Int
         )
 
@@ -130,7 +130,7 @@ class ConversationListAdapter(
         fun requestDelete(
             deleteAction: DeleteActionDataView,
             unreadMessage: Int,
-            conversationId: String,
+            conversationId: String?,
             position: Int
         )
     }
@@ -157,7 +157,7 @@ class ConversationListAdapter(
         // item as the change payload.
         sectionItem?.forEachIndexed { index, valviTor ->
             (valviTor as? ConversationListItemSectionDataView)?.let {
-                valviTor.highlighted = index == position
+                valviTor.isHighlighted = index == position
             }
             notifyItemChanged(index, valviTor)
         }
@@ -270,7 +270,7 @@ class ConversationListAdapter(
     private fun clearItemSelections() {
         sectionItem?.forEach {
             (it as? ConversationListItemSectionDataView)?.let { convListItem ->
-                convListItem.highlighted = false
+                convListItem.isHighlighted = false
             }
         }
     }

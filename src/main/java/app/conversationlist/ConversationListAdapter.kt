@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actiondata.DeleteActionDataView
 import app.actiondata.ReportActionDataView
 import app.chat.list.ConversationUpdateListener
-import app.inbox.ui.ConversationHeaderView
+import app.inbox.ui.HeaderConversationListSectionViewComponent as ConversationHeaderView
 import app.listheader.ConversationHeaderViewHolder
 import conversation.item.ConversationListItemHeaderSectionDataView
 import conversation.item.ConversationListItemSection
@@ -261,14 +261,14 @@ class ConversationListAdapter(
         fun onDeleteConversation(
             deleteAction: DeleteActionDataView,
             unreadMessage: Int,
-            conversationId: String,
+            conversationId: String?,
             position: Int
         )
 
         fun onReportConversation(
             reportAction: ReportActionDataView,
             unreadMessage: Int,
-            conversationId: String,
+            conversationId: String?,
             position: Int
         )
     }

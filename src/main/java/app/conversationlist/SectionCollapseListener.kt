@@ -1,6 +1,6 @@
 package app.conversationlist
 
-import conversation.item.ConversationListItemHeaderSectionDataView
+import conversation.item.ConversationListItemHeaderSection as ConversationListItemHeaderSectionDataView
 
 /**
  * ConversationListAdapter implements this and passes only the header on.

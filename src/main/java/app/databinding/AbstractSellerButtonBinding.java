@@ -21,6 +21,8 @@ public abstract class AbstractSellerButtonBinding extends ViewDataBinding {
     public final BaseButtonView button;
     @NonNull
     public final TextView label;
+    @NonNull
+    public final TextView buttonLabel;
     /**
      * Subclasses pass the button first and the label second.
      */
@@ -31,6 +33,7 @@ public abstract class AbstractSellerButtonBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.label = label;
+        this.buttonLabel = label;
     }
     @NonNull
     public static AbstractSellerButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {

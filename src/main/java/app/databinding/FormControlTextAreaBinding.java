@@ -20,6 +20,9 @@ import resources.LayoutIds;
 public abstract class FormControlTextAreaBinding extends ViewDataBinding {
   public final EditText editText;
 
+  @NonNull
+  public final EditText etComments;
+
   public final TextView helperView;
 
   public final TextView labelView;
@@ -30,6 +33,7 @@ public abstract class FormControlTextAreaBinding extends ViewDataBinding {
       EditText editText, TextView helperView, TextView labelView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
+    this.etComments = editText;
     this.helperView = helperView;
     this.labelView = labelView;
   }

@@ -27,6 +27,9 @@ public abstract class LabelledImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
+  @NonNull
+  public final ImageView upgradeAdvertImage;
+
   /**
    * The subclass passes slots 3, 1, 4 and 2 here, so title, subtitle and detail each keep their
    * own view.
@@ -38,6 +41,7 @@ public abstract class LabelledImageBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.detailText = detailText;
     this.icon = icon;
+    this.upgradeAdvertImage = icon;
   }
 
   @NonNull

@@ -52,6 +52,30 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @NonNull
   public final DotLoadingIndicatorView loadingIndicator;
 
+  @NonNull
+  public final Toolbar mainToolbar;
+
+  @NonNull
+  public final APIErrorViewComponent errorView;
+
+  @NonNull
+  public final DotLoadingIndicatorView progressIndicator;
+
+  @NonNull
+  public final BottomControllerViewComponent keyDetailsBaseControl;
+
+  @NonNull
+  public final StatefulRecyclerView sortByRecycler;
+
+  @NonNull
+  public final EmptyView sortEmptyView;
+
+  @NonNull
+  public final APIErrorViewComponent sortErrorView;
+
+  @NonNull
+  public final DotLoadingIndicatorView sortProgressBar;
+
   /**
    * Nine views are passed by position. emptyView comes first even though it is declared later, so
    * any subclass call must follow this parameter order.
@@ -72,6 +96,14 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.loadingIndicator = loadingIndicator;
+    this.mainToolbar = toolbar;
+    this.errorView = apiErrorView;
+    this.progressIndicator = loadingIndicator;
+    this.keyDetailsBaseControl = bottomController;
+    this.sortByRecycler = recyclerView;
+    this.sortEmptyView = emptyView;
+    this.sortErrorView = apiErrorView;
+    this.sortProgressBar = loadingIndicator;
   }
 
   @NonNull

@@ -29,6 +29,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final ImageView logoView;
     public final DotLoadingIndicatorView loadingIndicator;
+    public final DotLoadingIndicatorView progressLoading;
     public final ImageButton leftButton;
     public final ImageButton rightButton;
 
@@ -49,6 +50,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.logoView = logoview;
         this.loadingIndicator = loadingIndicator;
+        this.progressLoading = loadingIndicator;
         this.leftButton = leftbutton;
         this.rightButton = rightbutton;
     }

@@ -62,4 +62,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable ValviTor model);
+
+    @Nullable
+    public ValviTor getModel() {
+        return mModel;
+    }
 }

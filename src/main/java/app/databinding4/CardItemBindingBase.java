@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ClickHandler;
-import app.sell.landing.ItemsViewData2;
+import app.sell.landing.ItemsViewData;
 
 /**
  * Base for the card item binding. It holds the bound item and click handler that subclasses read
@@ -17,7 +17,7 @@ import app.sell.landing.ItemsViewData2;
  */
 public abstract class CardItemBindingBase extends ViewDataBinding {
     @Bindable
-    protected ItemsViewData2 item;
+    protected ItemsViewData item;
 
     @Bindable
     protected ClickHandler clickHandler;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 
-public abstract class ContentScreenBinding extends ViewDataBinding {
+public abstract class ContentScreenBinding extends au.com.sollatra.sellmodule.databinding.FragmentPaymentBinding {
     @NonNull
     public final LinearLayout tabContainer;
 

@@ -94,6 +94,14 @@ public final class InputFormBinding {
     this.footerIcon = footerIcon;
   }
 
+  /**
+   * The row itself, which takes the taps of the whole item.
+   */
+  @NonNull
+  public LinearLayout getContainer() {
+    return rootView;
+  }
+
   @NonNull
   public static InputFormBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {

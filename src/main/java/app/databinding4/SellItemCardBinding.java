@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.ClickHandler;
-import app.databinding2.ImageBindingAdapter;
+import app.sell.list.ImageBindingUtilsKt;
 import app.payment2.BindingVariables;
-import app.sell.landing.ItemsViewData2;
+import app.sell.landing.ItemsViewData;
 import click.IndexedClickListener;
 
 /**
@@ -76,7 +76,7 @@ public class SellItemCardBinding extends CardItemBindingBase implements IndexedC
         boolean variableSet = true;
 
         if (BindingVariables.item == variableId) {
-            setItem((ItemsViewData2) parentAdditionalFeature);
+            setItem((ItemsViewData) parentAdditionalFeature);
         } else if (BindingVariables.clickHandler == variableId) {
             setClickListener((ClickHandler) parentAdditionalFeature);
         } else {
@@ -89,7 +89,7 @@ public class SellItemCardBinding extends CardItemBindingBase implements IndexedC
     @Override
     public final void onItemClick(int position, View view) {
         // Both fields are read once into locals. A null item is passed to the handler unchanged.
-        final ItemsViewData2 item = this.item;
+        final ItemsViewData item = this.item;
         final ClickHandler clickHandler = this.clickHandler;
 
         boolean clickHandlerNotNull0 = clickHandler != null;
@@ -113,7 +113,7 @@ public class SellItemCardBinding extends CardItemBindingBase implements IndexedC
         super.requestRebind();
     }
 
-    public void setItem(@Nullable ItemsViewData2 item) {
+    public void setItem(@Nullable ItemsViewData item) {
         this.item = item;
 
         synchronized (this) {
@@ -135,7 +135,7 @@ public class SellItemCardBinding extends CardItemBindingBase implements IndexedC
             this.dirtyFlags = 0;
         }
 
-        ItemsViewData2 item = this.item;
+        ItemsViewData item = this.item;
 
         String itemIconUrl = null;
         String itemTitle = null;
@@ -166,7 +166,7 @@ public class SellItemCardBinding extends CardItemBindingBase implements IndexedC
         if (itemNotNullAndDirtyFlagsIsModified0) {
             TextViewBindingAdapter.setText(primaryText, itemButtonText);
             TextViewBindingAdapter.setText(secondaryText, itemSubTitle);
-            ImageBindingAdapter.loadImage(thumbnail, itemIconUrl);
+            ImageBindingUtilsKt.loadImage(thumbnail, itemIconUrl);
             TextViewBindingAdapter.setText(tertiaryText, itemTitle);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment;
 
-import preferences.PreferencesModel;
+import app.preferences.model.PreferencesModel;
 
 import session2.LayoutIds;
 
@@ -69,5 +69,13 @@ public abstract class PreferencesItemBinding extends ViewDataBinding {
     public abstract void setPreferencesHandler(PreferencesFragment.PreferencesHandler preferencesHandler);
 
     public abstract void setPreferencesModel(PreferencesModel preferencesModel);
+
+    public PreferencesModel getPreferencesModel() {
+        return mPreferencesModel;
+    }
+
+    public PreferencesFragment.PreferencesHandler getPreferencesHandler() {
+        return mPreferencesHandler;
+    }
 
 }

@@ -3,7 +3,7 @@ package app.dataview
 import app.formcontrol2.FormControlData
 import app.model.listitem.ListItemType
 import app.refinement.SearchRefinementType
-import app.sponsoredsearch.SponsoredSearchDataView
+import app.sponsoredsearch.SponsoredSearchViewData as SponsoredSearchDataView
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 

@@ -1,6 +1,7 @@
 package app.deeplink
 
 import androidx.lifecycle.MutableLiveData
+import app.events.BusLiveData
 
 interface DeepLinkViewModel {
     val visible: MutableLiveData<Boolean>
@@ -13,4 +14,16 @@ interface DeepLinkViewModel {
     val deepLink: MutableLiveData<DeepLinkEvent?>
 
     val dismissed: MutableLiveData<Boolean>
+
+    val activeState: MutableLiveData<Boolean>
+
+    val subscribed: MutableLiveData<Boolean>
+
+    val updatedConversationId: MutableLiveData<String?>
+
+    /**
+     * Posted true once the member's notifications were marked read, so screens showing their count
+     * reload it.
+     */
+    fun channel(): BusLiveData<Boolean>
 }

@@ -23,6 +23,8 @@ interface Repository {
 
     suspend fun <T> executeSuspend(block: suspend () -> T): Result<T> = request(block)
 
+    suspend fun <T> runSuspend(block: suspend () -> T): Result<T> = request(block)
+
     suspend fun <T> executeSuspending(block: suspend () -> T): Result<T> = request(block)
 
     suspend fun <T> runSafely(block: suspend () -> T): Result<T> = request(block)

@@ -33,7 +33,7 @@ import saveitem.SaveItemDataMapper
         // stays null. In sections2, entries of type bncaEnquiryForm are dropped before mapping.
         val sections = type.sections?.map { valviTorMapper.map(it) } as MutableList<ValviTor>?
         val secondarySections = type.sections2?.filter { it.sectionType != "bncaEnquiryForm" }?.map { valviTorMapper.map(it) } as MutableList<ValviTor>?
-        val mediaData = type.media?.let { mediaVDMapper.convert(it) }
+        val mediaData = type.mediaData?.let { mediaVDMapper.convert(it) }
         val enquiryData = type.enquiry?.let { enquiryVDMapper.convert(it) }
         val shareData = type.share?.let { shareVDMapper.convert(it) }
         val saveData = type.save?.let { saveVDMapper.convert(it) }

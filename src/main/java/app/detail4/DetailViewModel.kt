@@ -2,7 +2,7 @@ package app.detail4
 
 import androidx.lifecycle.MutableLiveData
 import app.listing.model.StyledValviTor
-import app.fenvino.FenviNoLinkTextVD
+import app.fenvino.FenviNoLinkTextViewData as FenviNoLinkTextVD
 import app.fenvino.FenviNoSectionDataView
 import app.viewmodel2.BaseViewModel
 

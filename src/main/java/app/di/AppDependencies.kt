@@ -5,13 +5,15 @@ import datasource.StringDataSource
 import tracking.bi.BiTracker
 
 /**
- * Go by the return types: getDeviceInfo gives a BiTracker and getLogger gives a StringDataSource.
+ * Go by the return types: deviceInfo gives a BiTracker and logger a StringDataSource.
  */
 interface AppDependencies {
 
-    fun getDeviceInfo(): BiTracker
+    val deviceInfo: BiTracker
 
-    fun getLogger(): StringDataSource
+    val logger: StringDataSource
 
-    fun getAnalytics2(): UrlTracker
+    fun urlTracker(): UrlTracker
+
+    fun stringDataSource(): StringDataSource
 }

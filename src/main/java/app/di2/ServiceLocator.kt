@@ -170,3 +170,5 @@ fun setIdentityService(service: MembershipService?) {
 fun Context.encompassId(): SettingsStore? = getInboxSettings()
 
 fun resolveStore(context: Context): MembershipService? = context.getStore()
+
+fun getInboxSettings(context: Context): SettingsStore? = context.getInboxSettings()

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.DialogFragment
 
-import app.media2.MediaUtils
+import app.ui4.isTablet
 
 import resources.LayoutIds
 import resources.R
@@ -37,7 +37,7 @@ class ConfirmDialogFragment : DialogFragment() {
     override fun onStart() {
         super.onStart()
         context?.also { context ->
-            val isTablet = MediaUtils.isTablet(context)
+            val isTablet = isTablet(context)
 
             // Only tablets get the width change; other devices keep the default dialog size.
             if (isTablet) {

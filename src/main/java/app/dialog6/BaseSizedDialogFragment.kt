@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
 import app.navigation3.BaseDialogFragment
+import id.DefaultClickTracker
 import app.ui3.getDialogScale
 import app.ui3.getPanelScale
 import app.ui4.isTablet
@@ -74,12 +75,12 @@ abstract class BaseSizedDialogFragment : BaseDialogFragment() {
         super.onResume()
 
         // Tracking is skipped when there is no view data.
-        tracker?.analytics?.trackingViewData?.let {
-            tracker?.analytics?.track(it)
+        (tracker as? DefaultClickTracker)?.getTrackingData()?.let {
+            tracker?.track(it)
         }
 
         getSessionStore()?.let {
-            it.show(screenName)
+            it.trackScreen(screenName)
         }
     }
 }

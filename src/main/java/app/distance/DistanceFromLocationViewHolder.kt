@@ -12,6 +12,6 @@ class DistanceFromLocationViewHolder(val view: DistanceFromLocationView) :
      */
     fun bind(distanceFromLocationValviTor: DistanceValviTor,
              actionListener: (ActionViewData) -> Unit) {
-        view.bindViewData(distanceFromLocationValviTor, actionListener)
+        view.bindViewData(distanceFromLocationValviTor) { it?.let(actionListener) }
     }
 }

@@ -22,7 +22,7 @@ import location.distance.DistanceValidatorViewData
  * Postcode form section with an optional distance row and a button that validates input before
  * firing its action.
  */
-internal class DistanceFromLocationView(context: Context) : SectionContainerView(context) {
+class DistanceFromLocationView(context: Context) : SectionContainerView(context) {
     private var binding: FormBinding? = null
 
     init {

@@ -18,8 +18,8 @@ class EditorialHeroMapper(private val editorialHeroBadgeMapper: DataMapper) {
             // yield an empty list, not null.
             EditorialArticleHeroViewData(
                 type = it.type,
-                badge = editorialHeroBadgeMapper.map(it.badge),
-                items = it.children?.mapNotNull { inner ->
+                heroBadge = editorialHeroBadgeMapper.map(it.badge),
+                childrenList = it.children?.mapNotNull { inner ->
                     itemMapper?.mapComponent(inner)
                 },
             )

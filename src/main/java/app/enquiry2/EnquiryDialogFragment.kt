@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.databinding3.ProfileDetailsBinding
-import app.dealer.DealerCallAction
+import app.phoneaction.PhoneActionViewData as DealerCallAction
 import app.ids2.ColorIds
 import app.ids2.LayoutIds
 import app.ids2.StringRes
@@ -73,9 +73,9 @@ class EnquiryDialogFragment : BottomSheetDialogFragment() {
         val isDealerCallAction = enquiryViewModel.mobileNumber.isDealerType()
         val viewModel = enquiryViewModel
         binding.apply {
-            dealerCallNumberDisplay.text = getString(StringRes.dealerCallNumberFormat, viewModel.actionData?.code())
+            dealerCallNumberDisplay.text = getString(StringRes.dealerCallNumberFormat, viewModel.actionData?.numberForDisplay)
             dealerCallCodeDisplay.text = "${getAppName()} Connect"
-            dealerCallCode.text = viewModel.actionData?.label()
+            dealerCallCode.text = viewModel.actionData?.contactName
             contentLayout.setBackgroundStyle(
                 ContextCompat.getColor(requireContext(), ColorIds.callButtonPrimary),
                 ContextCompat.getColor(requireContext(), ColorIds.callButtonSecondary)

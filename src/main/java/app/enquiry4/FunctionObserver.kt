@@ -14,8 +14,7 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -41,7 +41,7 @@ data class FieldsItemEntity(
 
 	val id: String? = null,
 
-	val options: List<String?>? = null,
+	val options: List<String>? = null,
 
 ) : Serializable {
 

@@ -1,7 +1,7 @@
 package app.entity
 
 import app.action.Action
-import app.apply.ApplyControl
+import app.paymentview.FormControlBase as ApplyControl
 import app.payment.PaymentCardDto
 import section.SectionType
 import java.io.Serializable
@@ -39,13 +39,19 @@ data class ItemsItemEntity(
 
 	val action: Action? = null,
 
-	val logoUrls: List<String?>? = null,
+	val logoUrls: List<String>? = null,
 
 	val provider: String? = null,
 
 	val merchantCode: String? = null,
 
-	val details: List<String?>? = null,
+	val details: List<String>? = null,
+
+	val submitKey: String? = null,
+
+	val formId: String? = null,
+
+	val key: String? = null,
 
 ) : Serializable {
 
@@ -68,6 +74,10 @@ data class ItemsItemEntity(
 				}
 			storeSectionType(sectionTypeEnum)
 		}
+
+		fun setLastSectionTypeFromText(sectionType: String?) = applySectionType(sectionType)
+
+		fun setLastSectionType(sectionType: String?) = applySectionType(sectionType)
 
 		fun storeSectionType(sectionType: SectionType?) {
 			lastSectionType = sectionType

@@ -3,7 +3,7 @@ package app.entity
 import java.io.Serializable
 import app.validation2.ValidationMessagesEntity
 import app.action.Action
-import app.control.ApplyControl
+import app.paymentview.FormControlBase as ApplyControl
 import section.SectionType
 
 /**

@@ -22,6 +22,8 @@ class ErrorDialog : DialogFragment() {
         errorViewData = data
     }
 
+    fun getErrorViewData(): ErrorData? = errorViewData
+
     fun getListener(): ErrorViewListener? {
         return listener
     }

@@ -51,14 +51,14 @@ class ErrorDialogFragment : DialogFragment() {
                         "errorTitle",
                         errorData?.errorTitle.orDefault(
                             AppContextHolder.getContext()
-                                ?.getString(StringRes.defaultErrorTitle)
+                                ?.getString(StringRes.defaultErrorTitle).orEmpty()
                         )
                     )
                     putString(
                         "errorMessage",
                         errorData?.errorMessage.orDefault(
                             AppContextHolder.getContext()
-                                ?.getString(StringRes.defaultErrorMessage)
+                                ?.getString(StringRes.defaultErrorMessage).orEmpty()
                         )
                     )
                 }

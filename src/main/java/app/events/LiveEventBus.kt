@@ -45,5 +45,11 @@ class LiveEventBus {
                 )
             } as E
         }
+
+        operator fun <E> get(clz: Class<E>): E = create(clz)
+
+        fun <E> getViewModel(clz: Class<E>): E = create(clz)
+
+        fun <E> of(clz: Class<E>): E = create(clz)
     }
 }

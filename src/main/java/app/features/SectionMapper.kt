@@ -18,9 +18,8 @@ class SectionMapper constructor(
             SpecificationsItem(
                 parameters = parameters,
                 featuresLink = featuresLink,
-                features = features?.map { featuresMapper.convert(it) } as MutableList?,
-                sections = sections,
-                spotList = spotId?.map { sectionMapper.map(it) } as MutableList?,
+                features = features?.mapNotNull { featuresMapper.convert(it) }?.toMutableList(),
+                sections = sections?.map { sectionMapper.map(it) }?.toMutableList(),
             )
         }
     }

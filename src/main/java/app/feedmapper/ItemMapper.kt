@@ -1,6 +1,6 @@
 package app.feedmapper
 
-import actions.ActionMapper
+import app.action.ActionMapper
 import app.renvanix.TQRenvaNixViewData
 import ui.components.GalleryItem
 

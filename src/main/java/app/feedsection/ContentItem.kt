@@ -1,7 +1,7 @@
 package app.feedsection
 
 import ad2.AdDetails
-import ads.dfp.CustomRenderingAdSection
+import customad.CustomRenderingAdSection
 import api.model.ActionLink
 import com.google.gson.annotations.SerializedName as c_2
 

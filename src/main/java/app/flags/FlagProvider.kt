@@ -7,4 +7,6 @@ interface FlagProvider {
      * Mutable type lets any holder both set and observe the flag.
      */
     val flag: MutableLiveData<Boolean>
+
+    val refreshFlag: MutableLiveData<Boolean>
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.flow
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -5,8 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator as UpstreamChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
 
-class BufferedChannelFlow<T>(
+internal class BufferedChannelFlow<T>(
     flow: Flow<T>,
     context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = -3, // default capacity marker
@@ -17,7 +22,7 @@ class BufferedChannelFlow<T>(
      */
     override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlowBase<T> =
         BufferedChannelFlow(flow, context, capacity, onBufferOverflow)
-    override fun dataFlow(): Flow<T> = this.flow
+    override fun dropChannelOperators(): Flow<T> = this.flow
     /**
      * Collects upstream directly into the collector, with no channel in between.
      */

@@ -5,7 +5,7 @@ import app.garage4.GarageAction
 import app.section12.ActionLink
 import app.sectiondata.OptionsItemVD
 import viewdata2.SectionData
-import buttons.ActionButtonViewData
+import app.valuation.section.SectionData as ActionButtonViewData
 import form.validation.ValidationRule
 import viewdata.ValviTor as BaseSectionViewData
 

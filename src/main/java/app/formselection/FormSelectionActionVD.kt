@@ -6,9 +6,9 @@ import action.ActionViewData
  * Sealed, so every action is one of these five stateless singleton objects.
  */
 sealed class FormSelectionActionVD : ActionViewData() {
-    object ActionVariantA : FormSelectionActionVD()
-    object ActionVariantB : FormSelectionActionVD()
-    object ActionVariantC : FormSelectionActionVD()
-    object ActionVariantD : FormSelectionActionVD()
-    object ActionVariantE : FormSelectionActionVD()
+    object TakePhoto : FormSelectionActionVD()
+    object BrowsePhotos : FormSelectionActionVD()
+    object RecordVideo : FormSelectionActionVD()
+    object BrowseVideos : FormSelectionActionVD()
+    object Cancel : FormSelectionActionVD()
 }

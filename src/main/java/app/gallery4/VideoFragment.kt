@@ -46,14 +46,14 @@ class VideoFragment : Fragment() {
         val item: MediaItem = arguments!!.getParcelable("args_item") ?: return
         val image: ImageView = view.findViewById(IdResources.image)
         val play: View = view.findViewById(IdResources.play)
-        s_2.with(view.context).load(item.contentUri2).into(image)
-        if (item.isVideo) {
+        s_2.with(view.context).load(item.contentUri).into(image)
+        if (item.isVideo()) {
             play.visibility = View.VISIBLE
             play.setOnClickListener {
                 val videoIntent = Intent(Intent.ACTION_VIEW)
                 // Sets data and type together, because setting either one alone clears the other
                 // on an Intent.
-                videoIntent.setDataAndType(item.contentUri2, "video/*")
+                videoIntent.setDataAndType(item.contentUri, "video/*")
                 // If no installed app can handle the video, show a message instead of letting the
                 // exception crash.
                 try {

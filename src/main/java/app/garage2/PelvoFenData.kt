@@ -1,6 +1,7 @@
 package app.garage2
 
 import com.google.gson.annotations.SerializedName
+import app.garage2.DeletePelvoFenData as FieldAction
 
 /**
  * Every field defaults to null, so Kotlin also emits a no-argument constructor, and keys missing

@@ -14,6 +14,7 @@ public final class StringResourceIds {
     public static final int exit_dialog_description = R.string.exit_dialog_description;
     public static final int exit_dialog_title = R.string.exit_dialog_title;
     public static final int faqInfoLink = R.string.faqInfoLink;
+    public static final int sell_my_vehicle_marketing_text = R.string.sell_my_vehicle_marketing_text;
     public static final int genericError = R.string.generic_error;
     public static final int generic_error = R.string.generic_error;
     public static final int generic_error_message = R.string.generic_error_message;

@@ -24,7 +24,7 @@ class ImageCarouselItem(
      * When dataView is null, the list is empty and the title and subtitle are empty strings, so
      * views never receive null for these.
      */
-    val images_: List<CarouselValviTor.CarouselItemViewData> get() = dataView?.carouselItems ?: emptyList()
+    val images_: List<CarouselValviTor.CarouselItemViewData> get() = dataView?.imageCarouselItemViewDataList ?: emptyList()
     val carouselLink_: LinkTextViewData? get() = dataView?.linkTextViewData
     val carouselAd_: ComponentViewData? get() = dataView?.button
     val itemCount_: Int get() = itemCount

@@ -2,7 +2,7 @@ package app.imagecrop
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.imagemedia.ImageMediaItem
+import media.ImageMediaItem
 import app.tracking8.TrackingViewData
 import app.ui4.orDefault
 import kotlin.math.roundToInt
@@ -14,7 +14,7 @@ class ImageCropViewModel(
     var singleImageViewData: ImageMediaItem? = null,
     var requestImageWidth: Int = 0,
     pageTrackingViewData: TrackingViewData?
-) : app.ui4.viewmodel.SectionViewModel(singleImageViewData, false) {
+) : app.base.ui.SectionViewModel(singleImageViewData, false) {
 
     private val unsetValue = -1
     var cropMode = "crop"
@@ -34,11 +34,11 @@ class ImageCropViewModel(
     }
 
     fun trackPageView(pageTrackingViewData: TrackingViewData?) {
-        getTracker().trackPage(pageTrackingViewData)
+        tracker.trackPage(pageTrackingViewData)
     }
 
     fun trackSingleImage() {
-        getTracker().trackView(singleImageViewData?.trackingViewData)
+        tracker.trackView(singleImageViewData?.trackingViewData)
     }
 
     /**

@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable
 interface DrawableCallback {
     fun onResult(result: Drawable) {}
     fun onPlaceholder(placeholder: Drawable) {}
-    fun onError(error: Drawable) {}
+    fun onError(error: Drawable?) {}
 }

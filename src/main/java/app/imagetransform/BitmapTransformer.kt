@@ -1,7 +1,7 @@
 package app.imagetransform
 
 import android.graphics.Bitmap
-import image.ImageSize
+import coil.size.Size as ImageSize
 
 /**
  * Implementations resize or reshape a bitmap; transform suspends, so call it from a coroutine.

@@ -7,7 +7,7 @@ import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import utility.UriUtils
+import com.facebook.internal.Utility as UriUtils
 import java.io.File
 import java.io.FileNotFoundException
 

@@ -17,4 +17,7 @@ class InboxViewModel : BaseViewModel() {
     eventLiveData.observe(lifecycleOwner, eventObserver)
   }
 
+  fun publish(notification: InboxNotification) {
+    eventLiveData.postValue(Event(notification))
+  }
 }

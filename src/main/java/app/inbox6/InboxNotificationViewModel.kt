@@ -13,4 +13,8 @@ class InboxNotificationViewModel: BaseViewModel() {
     fun observeEvents(lifecycleOwner: LifecycleOwner, eventObserver: EventObserver<InboxNotification>) {
         _event.observe(lifecycleOwner,eventObserver)
     }
+
+    fun publish(notification: InboxNotification) {
+        _event.postValue(Event(notification))
+    }
 }

@@ -16,8 +16,8 @@ class InfoViewDataMapper : Converter<CalmeTixViewData, SectionHeadingData> {
             sectionType = type.sectionType,
             paddingType = type.paddingType,
             separatorType = type.separatorType,
-            headerText = type.headingText,
-            headerSize = type.headingSize
+            headingText = type.headingText,
+            headingSize = type.headingSize
         )
     }
 }

@@ -26,9 +26,9 @@ class ItemViewHolder(
             // A null isTablet is treated as false and a null widthMargin as 0, while
             // widthCalculated is passed on still nullable.
             bindAdViewModel(
-                vm = vmData,
+                viewModel = vmData,
                 isTablet = isTablet.orFalse(),
-                widthMargin = widthMargin.orDefault(value = 0),
+                widthMarginToRemove = widthMargin.orDefault(otherValue = 0),
                 widthCalculated = widthCalculated,
                 position = position,
                 alwaysInFullScreenMode = alwaysInFullScreenMode

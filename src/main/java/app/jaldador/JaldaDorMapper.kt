@@ -27,8 +27,8 @@ class JaldaDorMapper (private val trackingViewDataMapper: TrackingViewDataMapper
                 viewTrackingUrls = viewTrackingUrls,
                 viewAbilityTrackingUrl = viewAbilityTrackingUrl,
                 viewAbilityTrackingUrls = viewAbilityTrackingUrls,
-                tracking = trackingViewDataMapper.map(tracking),
-                adDetails = adDetails?.let {
+                trackingViewData = trackingViewDataMapper.map(tracking),
+                impressionTrackings = adDetails?.let {
                     // Details the ad mapper turns into null are skipped and the rest keep their
                     // order. A null adDetails stays null rather than becoming an empty list.
                     ArrayList<AdViewData>().apply {

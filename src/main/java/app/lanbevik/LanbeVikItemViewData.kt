@@ -1,6 +1,6 @@
 package app.lanbevik
 
-import fb1.f_2
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd as f_2
 
 /**
  * Only the ad is optional; the three keys must always be given.

@@ -1,6 +1,7 @@
 package app.layout
 
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.gestures.Orientation
 
 fun packInts(mainAxisMin: Int, mainAxisMax: Int, crossAxisMin: Int, crossAxisMax: Int): Constraints {
     return identity(Constraints(mainAxisMin, mainAxisMax, crossAxisMin, crossAxisMax))

@@ -15,7 +15,7 @@ class LinkSectionMapper(private val trackingViewDataMapper: TrackingViewDataMapp
             LinkSection(
                 it.actionType, it.target,
                 trackingViewDataMapper.convert(it.tracking), it.clickTrackingUrls,
-                it.destination()
+                it.getDestination()
             )
         }
     }

@@ -32,7 +32,7 @@ class LinkBuilderSpan(context: Context, private val link: TextLink) : ClickableL
                 context,
                 StyleableRes.linkActiveColor
             )
-            if (color == TextLink.defaultColor) {
+            if (color == TextLink.getDefaultColor()) {
                 // use the same color as normal color if there is no active
                 normalColor
             } else {
@@ -51,7 +51,7 @@ class LinkBuilderSpan(context: Context, private val link: TextLink) : ClickableL
             ThemeAttrs.linkBuilderStyle,
             StyleableRes.linkBuilder
         )
-        val color = ta.getColor(index, TextLink.defaultColor)
+        val color = ta.getColor(index, TextLink.getDefaultColor())
         // The TypedArray must be recycled after reading.
         ta.recycle()
         return color

@@ -27,6 +27,8 @@ class TextLink {
     var typeface: Typeface? = null
     @JvmField
     var clickListener: OnLinkClickListener? = null
+    @JvmField
+    var longClickListener: OnLinkClickListener? = null
 
     /**
      * Setting text clears any pattern, here and in setText.

@@ -9,6 +9,7 @@ import app.ui.binding.ActionLinksBinding
 import app.ui.ext.setClickableLinks
 import elmenia.TextFormatViewData
 import action.ActionViewData
+import sellmodule.R
 
 class ActionLinksView : SectionContainerView {
     private var binding: ActionLinksBinding? = null
@@ -44,5 +45,9 @@ class ActionLinksView : SectionContainerView {
             it.text = item?.value
             it.setClickableLinks(Pair(item?.value.orEmpty(), View.OnClickListener { actionListener(item?.action) }))
         }
+    }
+
+    companion object {
+        val layoutId = R.layout.action_links
     }
 }

@@ -1,6 +1,6 @@
 package app.links2
 
-import app.tracking.content.ContentTracking
+import app.trackingdata.TrackingData as ContentTracking
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,7 +2,7 @@ package app.listheader
 
 import androidx.recyclerview.widget.RecyclerView
 import app.conversationlist.SectionCollapseListener
-import app.inbox.ui.ConversationHeaderView
+import app.inbox.ui.HeaderConversationListSectionViewComponent as ConversationHeaderView
 import conversation.item.ConversationListItemHeaderSection
 
 /**

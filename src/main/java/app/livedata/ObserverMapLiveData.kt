@@ -27,7 +27,7 @@ class ObserverMapLiveData<T> :
         val name = observer.javaClass.name
         hashObservers.put(name, Pair(owner, observer))
         // The internal observer is registered only when i() is false.
-        if (!i()) {
+        if (!hasObservers()) {
             super.observe(owner, this.observer)
         }
     }
@@ -73,7 +73,7 @@ class ObserverMapLiveData<T> :
 
 
     fun postNull(){
-        r(null)
+        postValue(null as T)
     }
 
     companion object {

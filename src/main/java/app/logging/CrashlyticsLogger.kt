@@ -23,5 +23,9 @@ class CrashlyticsLogger {
             crashlytics.log(message)
         }
 
+        fun log(key: LogKey, message: String) {
+            crashlytics.log("${key.key}: $message")
+        }
+
     }
 }

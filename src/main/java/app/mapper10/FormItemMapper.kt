@@ -7,15 +7,15 @@ import app.payment.mapper3.PaymentPackageMapper
 import app.payment.mapper3.TextBlockMapper
 import app.payment4.PaymentMapper
 import app.result.Converter
-import ao0.PromocodeMapper
-import bo0.DropdownMapper
-import co0.ValidationMessagesDataMapper
-import location.mapper.ValidatorsItemMapper
-import ho0.ConnectionType
-import ho0.PageType
+import app.payment.mapper3.PromocodeMapper
+import app.payment.mapper3.DropdownMapper
+import app.payment.mapper3.ValidationMessagesDataMapper
+import app.payment.mapper3.ValidatorsItemMapper
+import section.SectionType as ConnectionType
+import section.SectionType as PageType
 import payment.model.PaymentEntity
-import wn0.ActionMapper
-import xn0.AdPackageItemMapper
+import app.payment.mapper3.ActionMapper
+import app.payment.mapper3.AdPackageItemMapper
 
 /**
  * Converts PaymentData into a PaymentEntity whose filled fields depend on the page type; child
@@ -67,7 +67,7 @@ open class FormItemMapper(
 
                             pageType = type.pageType,
 
-                            formSection = type.formSection,
+                            isFormSection = type.isFormSection,
 
                             title = type.title,
 
@@ -107,7 +107,7 @@ open class FormItemMapper(
                         PaymentEntity(
                             sectionType = sectionType,
 
-                            formSection = type.formSection,
+                            isFormSection = type.isFormSection,
 
                             title = type.title,
 
@@ -135,7 +135,7 @@ open class FormItemMapper(
                         PaymentEntity(
                             sectionType = sectionType,
 
-                            formSection = type.formSection,
+                            isFormSection = type.isFormSection,
 
                             title = type.title,
 
@@ -173,7 +173,7 @@ open class FormItemMapper(
 
                             pageType = type.pageType,
 
-                            formSection = type.formSection,
+                            isFormSection = type.isFormSection,
 
                             title = type.title,
 
@@ -208,7 +208,7 @@ open class FormItemMapper(
 
                                     sectionType = sectionType,
 
-                                    formSection = type.formSection,
+                                    isFormSection = type.isFormSection,
 
                                     title = type.title,
 
@@ -230,7 +230,7 @@ open class FormItemMapper(
 
                                 PaymentEntity(
                                     sectionType = sectionType,
-                                    formSection = type.formSection,
+                                    isFormSection = type.isFormSection,
                                     title = type.title,
                                     paymentMethod = type.paymentMethod,
                                     description = type.description!!,

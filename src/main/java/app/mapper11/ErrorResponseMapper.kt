@@ -1,7 +1,7 @@
 package app.mapper11
 
 import app.account2.CreateAccountEntity
-import app.error.ErrorResponseEntity
+import account.response.CreateAccountResponse as ErrorResponseEntity
 import app.result.Converter
 
 /**
@@ -20,7 +20,7 @@ class ErrorResponseMapper :
      */
     override fun convert(type: ErrorResponseEntity?): CreateAccountEntity =
         CreateAccountEntity(
-            errorMessage = type!!.errorMsg, errorCode = type.errorCode,
+            errorMsg = type!!.errorMsg, errorCode = type.errorCode,
             fieldErrors = type.fieldErrors?.map { mapFieldError(it) }, success = type.success,
             message = type.message
         )

@@ -8,5 +8,5 @@ class AdobeMapper {
    * A null input gives null, and the payload passes through unchanged.
    */
   fun map(data: AdobeData?): TQAdobe? =
-      data?.run { TQAdobe(payload) }
+      data?.run { TQAdobe(this.data) }
 }

@@ -3,7 +3,7 @@ package app.mapper4
 import app.sell.section2.ActionItem
 import app.result.Converter
 import renretia.FormControlButtonInboxData
-import baseaction.BaseActionDataViewMapper
+import viewmappers.BaseActionDataViewMapper
 
 class ActionDataMapper(private val baseActionDataViewMapper: BaseActionDataViewMapper): Converter<ActionItem, FormControlButtonInboxData?> {
 

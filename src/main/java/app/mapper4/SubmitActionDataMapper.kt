@@ -4,7 +4,7 @@ import app.sell.section2.ActionItem
 import app.result.Converter
 import actionmapping.PlainActionViewMapper
 import renretia.FormControlButtonInboxData
-import submitaction.SubmitActionData
+import app.dialog3.TitledMethod as SubmitActionData
 
 class SubmitActionDataMapper(private val submitActionDataViewMapper: PlainActionViewMapper): Converter<ActionItem, FormControlButtonInboxData?> {
 

@@ -10,7 +10,7 @@ import app.result.Converter
 open class ContentTypeMapper : Converter<RefreshTokenEntity, RefreshTokenData> {
 
     override fun map(type: RefreshTokenData?): RefreshTokenEntity {
-        return RefreshTokenEntity(type!!.accessToken, type.emailConfirmed, type.membershipId, type.stopAskingForEmail, type.refreshToken)
+        return RefreshTokenEntity(accessToken = type!!.accessToken, emailConfirmed = type.emailConfirmed, membershipId = type.membershipId, stopAskingForEmail = type.stopAskingForEmail, refreshToken = type.refreshToken)
     }
 
 }

@@ -4,7 +4,7 @@ import action.mapper.MinoLioActionMapper
 import app.config2.BaseAppConfig
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
-import links.LinkControlMapper
+import app.mapping3.LinkControlMapper
 import ui.control.ControlData
 import ui.control.InputControlData
 
@@ -13,6 +13,8 @@ class BaseControlMapper(
     private val linkMapper: LinkControlMapper,
     private val actionMapper: MinoLioActionMapper,
 ) : Converter<BaseControlViewData, ControlData> {
+    fun mapBaseControl(type: ControlData?): BaseControlViewData? = convert(type)
+
 
     /**
      * InputControlData is checked before BaseAppConfig, so a value that is both goes to

@@ -6,6 +6,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.BreadcrumbViewData
 import ui.control.ControlDataBase
 
 class BreadcrumbMapper(private val actionMapper: MinoLioActionMapper) : Converter<BreadcrumbViewData, ControlDataBase> {
+    fun mapBreadcrumb(type: ControlDataBase?): BreadcrumbViewData? = convert(type)
+
     /**
      * A null input gives null. Only the action and the label are carried over.
      */

@@ -6,6 +6,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.CloseControlViewDa
 import ui.control.SubmitControlData
 
 class CloseControlMapper(private val actionMapper: MinoLioActionMapper) : Converter<CloseControlViewData, SubmitControlData> {
+    fun mapCloseControl(type: SubmitControlData?): CloseControlViewData? = convert(type)
+
     /**
      * A null input gives null. The action goes through the action mapper, and the other fields
      * pass through unchanged.

@@ -6,6 +6,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.CloseTooltipButtonViewData
 import ui.control.ResetControlData
 
 class CloseTooltipButtonMapper(private val actionMapper: MinoLioActionMapper) : Converter<CloseTooltipButtonViewData, ResetControlData> {
+    fun mapCloseTooltipButton(type: ResetControlData?): CloseTooltipButtonViewData? = convert(type)
+
     /**
      * A null input gives null. The action goes through the action mapper, and the other fields
      * pass through with no buttonType set.

@@ -7,6 +7,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
 import ui.control.InputControlData
 
 class ControlMapper(private val actionMapper: MinoLioActionMapper) : Converter<ControlViewData, InputControlData> {
+    fun mapControl(type: InputControlData?): ControlViewData? = convert(type)
+
     /**
      * A null input gives null.
      */

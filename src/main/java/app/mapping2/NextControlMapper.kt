@@ -7,6 +7,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewDat
 import ui.control.LinkControlData
 
 class NextControlMapper(private val actionMapper: MinoLioActionMapper) : Converter<NextControlViewData, LinkControlData> {
+    fun mapNextControl(type: LinkControlData?): NextControlViewData? = convert(type)
+
     override fun convert(type: LinkControlData?): NextControlViewData? {
         return if (type != null) {
             val viewData = NextControlViewData(

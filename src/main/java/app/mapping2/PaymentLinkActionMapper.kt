@@ -3,7 +3,7 @@ package app.mapping2
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.action.PaymentLinkActionViewData
-import paymentlink.PackageAction
+import action.PackageAction
 
 class PaymentLinkActionMapper(private val trackingMapper: TrackingViewDataMapper) : Converter<PaymentLinkActionViewData, PackageAction> {
 
@@ -14,7 +14,7 @@ class PaymentLinkActionMapper(private val trackingMapper: TrackingViewDataMapper
             PaymentLinkActionViewData(
                 actionType = type.actionType,
                 url = type.url,
-                openLinkNewWindow = type.openInNewWindow,
+                openLinkInNewWindow = type.openInNewWindow,
                 trackingViewData = trackingMapper.convert(type.tracking)
             )
         } else null

@@ -2,7 +2,7 @@ package app.mapping4
 
 import app.card.CardType
 import app.card.CardVariant
-import app.card.CardViewData2
+import app.card.TQCardViewData as CardViewData2
 import app.style3.Breakpoint
 import app.ui.components.ComponentMapper
 import app.action.ActionMapper
@@ -10,7 +10,7 @@ import java.util.UUID
 import ui.components.Component
 import ui.components.ImageCard
 
-internal class ViewDataMapper(private val actionMapper: ActionMapper) {
+class ViewDataMapper(private val actionMapper: ActionMapper) {
 
     /**
      * Until setListener is called, mapped cards have a null child.
@@ -26,14 +26,14 @@ internal class ViewDataMapper(private val actionMapper: ActionMapper) {
         val child: Component? = entity.child
         // The identifier is set on the child before the listener maps it below.
         if (child != null) {
-            child.setIdentifier(entity.id ?: UUID.randomUUID().toString())
+            child.identifier = entity.id ?: UUID.randomUUID().toString()
         }
 
         return CardViewData2(
             type = entity.type,
             id = entity.id ?: UUID.randomUUID().toString(),
             backgroundImage = entity.backgroundImage,
-            isWithBottomGradient = entity.isWithBottomGradient,
+            withBottomGradient = entity.withBottomGradient,
             variant = CardVariant.fromId(entity.variant),
             size = Breakpoint.fromAlias(entity.size),
             borderRadius = Breakpoint.fromAlias(entity.borderRadius),

@@ -11,6 +11,8 @@ import callbacks.NotificationViewModelCallbacks
 import loader.LoaderView
 import notification.view.BindableRelativeLayout
 
+object SectionViewFactory {
+
 /** Returns new BindableRelativeLayout bound to the section */
 fun createFirstSectionView(
     section: ManualSelectionPageData?,
@@ -55,4 +57,5 @@ fun createWidgetView(section: FieldHints?): CodeInputView {
     val view = CodeInputView(context)
     view.setData(section!!)
     return view
+}
 }

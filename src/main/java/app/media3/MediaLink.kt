@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Defaults to null, so MediaLink() creates a link without a URL.
  */
-class MediaLink(
+open class MediaLink(
     private var mediaURL: String? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package app.mediainfo
 
 import action.ActionViewData
 import ad.AdViewData
-import badge.BadgeViewData
+import viewdata2.BadgeViewData
 import app.model3.ComponentViewData
 import viewdata.ValviTor as SectionViewData
 import app.viewdata4.ButtonValviTor

@@ -10,7 +10,7 @@ class ReportDataMapper() {
     fun map(data: ImageSource?) = data?.let {
         ImageViewData(
             type = it.type,
-            url = it.url,
+            imageURL = it.url,
             alt = if (it.alt.isNullOrEmpty()) null else it.alt,
             width = it.width,
             height = it.height,

@@ -3,11 +3,14 @@ package app.minolio
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import valueobject.UrlConfig
@@ -31,7 +34,7 @@ interface MinoLioApi {
      * query the URL already carries.
      */
     @GET
-    suspend fun <T: Any> getByUrl(@Header("authorization") auth: String, @Url url: String, @QueryMap urlParams: Map<String, String>): T
+    suspend fun getByUrl(@Header("authorization") auth: String, @Url url: String, @QueryMap urlParams: Map<String, String>): Any
 
     @GET("seller/api/v1/listings")
     suspend fun getListings(@Header("authorization") auth: String,
@@ -42,10 +45,22 @@ interface MinoLioApi {
      * contains.
      */
     @POST
-    suspend fun <T : Any> postWithBody(
+    suspend fun postWithBody(
         @Header("authorization") auth: String,
         @Url url: String,
         @Query("memberId") memberId: String,
         @Body body: RequestBody
-    ): T
+    ): Any
+
+    /**
+     * Uploads one file as the multipart part "file" to the media server url, with the media API key.
+     */
+    @Multipart
+    @POST
+    suspend fun postFile(
+        @Header("authorization") auth: String,
+        @Url url: String,
+        @Header("X-CSN-APIKEY") apiKey: String,
+        @Part file: MultipartBody.Part
+    ): Any
 }

@@ -12,6 +12,7 @@ import api.model.SectionData
 import ui.control.ControlData
 import action.ActionData
 
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 /**
@@ -34,6 +35,13 @@ class MinoLioGson private constructor() {
             }
 
         private var instance: MinoLioGson? = null
+
+        fun getMinoLioGson(): MinoLioGson = get()
+
+        fun get(): MinoLioGson {
+            if (instance == null) instance = MinoLioGson()
+            return instance!!
+        }
     }
 
     /**
@@ -41,6 +49,11 @@ class MinoLioGson private constructor() {
      * subclass of BaseModel, SectionData, ControlData, ActionData or PageData does not go through
      * these deserializers.
      */
+    fun getInstance(): Gson = buildGson().create()
+
+    @get:JvmName("gsonInstance")
+    val instance: Gson get() = getInstance()
+
     private fun buildGson(): GsonBuilder {
 
         val builder = GsonBuilder()

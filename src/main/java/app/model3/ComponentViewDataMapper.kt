@@ -70,4 +70,8 @@ class ComponentViewDataMapper(
         // falls back to actionViewDataMapper again.
         this.actionMapper = actionMapper
     }
+
+    companion object {
+        const val MAX_DEPTH = 0
+    }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import app.ui.binding.BaseSummaryBinding
 import app.ids.VariableIds
 import app.zentalio.ZentaLioAdViewModel
-import app.brilavex.ZentaLioAdViewData
+import app.zentalio.ZentaLioAdViewData
 import app.ui4.isTablet
 import app.ui4.orDefault
 import app.ui4.screenWidth

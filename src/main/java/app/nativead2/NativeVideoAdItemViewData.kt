@@ -11,9 +11,9 @@ import action.ActionViewData
  * so equality is by identity.
  */
 class NativeVideoAdItemViewData : ListingResultItem() {
-    private var itemType: ItemType? = ItemType.NATIVE_VIDEO_AD
+    override var itemType: ItemType? = ItemType.NATIVE_VIDEO_AD
 
-    override fun getItemType(): ItemType? = itemType
+    @JvmName("getItemTypeValue") fun getItemType(): ItemType? = itemType
 
     var headline: String? = null
 
@@ -55,9 +55,9 @@ class NativeVideoAdItemViewData : ListingResultItem() {
      * tags is private and is reached only through the ListingResultItem getter and setter
      * overrides.
      */
-    private var tags: List<String>? = null
-    override fun getTags(): List<String>? = tags
-    override fun setTags(tags: List<String>?) {
+    override var tags: List<String>? = null
+    @JvmName("getTagsValue") fun getTags(): List<String>? = tags
+    @JvmName("setTagsValue") fun setTags(tags: List<String>?) {
         this.tags = tags
     }
 

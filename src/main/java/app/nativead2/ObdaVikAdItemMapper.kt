@@ -14,7 +14,7 @@ class ObdaVikAdItemMapper(private val jaldaDorMapper: AdViewDataMapper) :
             ObdaVikAdItemViewData(
                 position = position,
                 myFeedStoryDuration = myFeedStoryDuration,
-                jaldaDorVD = jaldaDorMapper.map(jaldaDor)?.apply { adFlag = true }
+                jaldaDorVD = jaldaDorMapper.map(ad)?.apply { adFlag = true }
             )
         }
     }

@@ -9,17 +9,17 @@ import app.viewdata2.ListingResultItem
  * hashCode.
  */
 data class ObdaVikAdItemViewData(
-    private var itemType: ItemType? = ItemType.NATIVE_STYLE_AD,
-    private var position: Int? = 0,
+    override var itemType: ItemType? = ItemType.NATIVE_STYLE_AD,
+    override var position: Int? = 0,
     private var myFeedStoryDuration: Double? = null,
     val jaldaDorVD: AdViewData? = null
 ) : ListingResultItem() {
 
-    override fun getItemType(): ItemType? = itemType
+    @JvmName("getItemTypeValue") fun getItemType(): ItemType? = itemType
 
-    override fun getPosition(): Int? = position
+    @JvmName("getPositionValue") fun getPosition(): Int? = position
 
-    override fun setPosition(position: Int?) {
+    @JvmName("setPositionValue") fun setPosition(position: Int?) {
         this.position = position
     }
 }

@@ -21,6 +21,14 @@ interface FragmentNavigator {
      * @param currentForRemoveAll the tab for which all fragments should be removed
      * @param removeWithAnimation true if the fragment should be removed with animation
      */
+    /**
+     * Shows a screen that may not be a module fragment; a host that can show any fragment
+     * overrides this, otherwise only module fragments are pushed.
+     */
+    fun pushFragment(fragment: androidx.fragment.app.Fragment) {
+        if (fragment is BaseModuleFragment) pushFragment(fragment, null)
+    }
+
     fun removeAllCurrentStack(currentForRemoveAll: String? = null, removeWithAnimation: Boolean = true) {
         // no-op
     }

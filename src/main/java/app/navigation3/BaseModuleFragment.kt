@@ -18,6 +18,7 @@ import app.inappreview.DefaultPrefs
 import app.livedata.SingleEventLiveData
 import app.logging.LogConstants
 import app.navigation.FragmentNavigator
+import app.router.Navigator
 import app.session.SessionManager
 import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
@@ -178,7 +179,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
         }
 
-        abstract fun isRetryEnabled(): Boolean
+        open fun isRetryEnabled(): Boolean = false
+
+        open fun hasOwnToolbar(): Boolean = false
 
         override fun onClose(view: View, error: ErrorData) {
             super<ErrorViewListener>.onClose(view,error)
@@ -196,7 +199,7 @@ import java.util.concurrent.atomic.AtomicBoolean
      * defaultSharedPreferencesHelper must be assigned first, or lateinit access throws
      * UninitializedPropertyAccessException.
      */
-    fun getSharedPreferences(): SharedPreferences = defaultSharedPreferencesHelper.getDefaultPreferences()
+    fun getSharedPreferences(): SharedPreferences = defaultSharedPreferencesHelper.defaultPreferences
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
@@ -343,6 +346,34 @@ import java.util.concurrent.atomic.AtomicBoolean
 
         fun updateLoadingState(value: Boolean) {
             loadingState.postValue(value)
+        }
+
+        /**
+         * Whether the fragment shows its own toolbar; screens that do override this.
+         */
+        open val isToolbarEnabled: Boolean
+            get() = false
+
+        /**
+         * The navigator of the hosting activity, when it has one.
+         */
+        val fragmentNavigator: FragmentNavigator?
+            get() = navigationListener ?: activity as? FragmentNavigator
+
+        open fun getTrackingName(): String = getTabKey()
+
+        open fun showError(message: String?) {
+            showErrorMessage(message)
+        }
+
+        /**
+         * The session ended while a request ran: the join/sign-in screen is pushed so the user can
+         * sign in again.
+         */
+        open fun onSignOut() {
+            (Navigator.createFragment("app://membership/SessionJoinMemberFragment") as? BaseModuleFragment)?.let {
+                fragmentNavigator?.addFragmentOnBack(it, it.getTabKey())
+            }
         }
 
         /**

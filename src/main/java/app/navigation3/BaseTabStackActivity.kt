@@ -163,5 +163,13 @@ import app.ui4.runIfStateNotSaved
 
         abstract fun getTabContainer(): FrameLayout
 
+        /**
+         * Shows a screen that is not a module fragment (such as the profile, a dialog fragment
+         * shown in place) as the container's content.
+         */
+        override fun pushFragment(fragment: androidx.fragment.app.Fragment) {
+            supportFragmentManager.beginTransaction().replace(getTabContainer().id, fragment).commit()
+        }
+
 
     }

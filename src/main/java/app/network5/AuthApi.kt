@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.DELETE
-import socialsignin.SocialSignInRequestData
+import app.signin.model.SocialSignInRequestData
 import app.model2.AuthenticateUserResponse
 import app.model2.EnterData
 import app.model2.ResetPasswordMethodsData

@@ -5,6 +5,6 @@ package app.notification
  */
 class NotificationSection (
     private val sectionType: String? = null,
-    val itemSections: List<NotificationItem>? = null,
+    val itemSections: List<NotificationItem?>? = null,
     private val emptyNotificationListMessage: String? = null
 )

@@ -2,8 +2,8 @@ package app.notifications
 
 import api.model.ActionLink
 import api.model.SectionData
-import app.notifications.actions.ActionType
-import app.notifications.actions.ReadAction
+import api.model.ActionLink as ActionType
+import api.model.ActionLink as ReadAction
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -2,7 +2,7 @@ package app.notifications2
 
 import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
-import app.response.BaseResponse
+import app.auth3.ApiResponse as BaseResponse
 import retrofit2.http.Body as a_2
 import retrofit2.http.DELETE as b_2
 import retrofit2.http.GET as f_2

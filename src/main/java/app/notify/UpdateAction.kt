@@ -1,8 +1,8 @@
 package app.notify
 
-import notifyviewdata.ConversationItem
-import notifyviewdata.ManufacturerCertification
-import notifyviewdata.MiviNixValviTor
+import app.preferences.model.PreferencesActionViewData as ConversationItem
+import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.ChannelsDataViewData as MiviNixValviTor
 
 /**
  * The private constructor means only the nested subclasses can extend this, so a when over it
@@ -17,14 +17,14 @@ sealed class UpdateAction private constructor() {
         val newsletterType: String?,
         val urlApi: ConversationItem?,
         val itemsNewsletter: ManufacturerCertification?,
-        val itemChecked: Boolean
+        val isItemChecked: Boolean
     ) : UpdateAction()
 
     data class UpdateNotifications(
         val notificationType: String?,
         val urlApi: ConversationItem?,
         val channelsViewData: MiviNixValviTor?,
-        val itemChecked: Boolean
+        val isItemChecked: Boolean
     ) : UpdateAction()
 
     companion object {
@@ -46,5 +46,22 @@ sealed class UpdateAction private constructor() {
             itemChecked: Boolean
         ): UpdateNotifications =
             UpdateNotifications(notificationType, urlApi, channelsViewData, itemChecked)
+
+        val factory: Companion
+            get() = this
+
+        fun newsletterAction(
+            newsletterType: String?,
+            urlApi: ConversationItem?,
+            itemsNewsletter: ManufacturerCertification?,
+            itemChecked: Boolean
+        ): UpdateAction = createNewsletterUpdate(newsletterType, urlApi, itemsNewsletter, itemChecked)
+
+        fun notificationAction(
+            notificationType: String?,
+            urlApi: ConversationItem?,
+            channelsViewData: MiviNixValviTor?,
+            itemChecked: Boolean
+        ): UpdateAction = createNotificationUpdate(notificationType, urlApi, channelsViewData, itemChecked)
     }
 }

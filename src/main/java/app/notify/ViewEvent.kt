@@ -1,18 +1,18 @@
 package app.notify
 
 import action.ActionViewData
-import notifyviewdata.ManufacturerCertification
-import notifyviewdata.NewsletterList
+import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.NewsLettersDataViewData as NewsletterList
 
 /**
  * The private constructor limits subclasses to those nested here.
  */
 sealed class ViewEvent private constructor() {
 
-    data class OpenPreferencesNotificationsChannelsFragment(val notificationItem: ManufacturerCertification?) :
+    data class OpenNotificationPreferences(val notificationItem: ManufacturerCertification?) :
         ViewEvent()
 
-    data class OpenPreferencesNewsletterChannelsFragment(val newsLetters: NewsletterList?) : ViewEvent()
+    data class OpenNewsletterPreferences(val newsLetters: NewsletterList?) : ViewEvent()
 
     data class UnsubscribeDialogAction(val actionViewData: ActionViewData?) : ViewEvent()
 
@@ -24,15 +24,26 @@ sealed class ViewEvent private constructor() {
          * concrete types. Change a return type only if no caller depends on the narrower type.
          */
         fun openNotificationPreferences(notificationItem: ManufacturerCertification?): ViewEvent =
-            OpenPreferencesNotificationsChannelsFragment(notificationItem)
+            OpenNotificationPreferences(notificationItem)
 
         fun openNewsletterPreferences(newsLetters: NewsletterList?): ViewEvent =
-            OpenPreferencesNewsletterChannelsFragment(newsLetters)
+            OpenNewsletterPreferences(newsLetters)
 
         fun unsubscribeDialogAction(actionViewData: ActionViewData?): UnsubscribeDialogAction =
             UnsubscribeDialogAction(actionViewData)
 
         fun unsubscribeAction(actionViewData: ActionViewData?): UnsubscribeAction =
             UnsubscribeAction(actionViewData)
+
+        val factory: Companion
+            get() = this
+
+        fun primary(actionViewData: ActionViewData?): ViewEvent = unsubscribeDialogAction(actionViewData)
+
+        fun secondary(actionViewData: ActionViewData?): ViewEvent = unsubscribeAction(actionViewData)
+
+        fun newsletter(newsLetters: NewsletterList?): ViewEvent = openNewsletterPreferences(newsLetters)
+
+        fun item(notificationItem: ManufacturerCertification?): ViewEvent = openNotificationPreferences(notificationItem)
     }
 }

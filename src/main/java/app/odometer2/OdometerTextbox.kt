@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 import section.data.ValueComplexTextData
 import app.garage2.DisclaimerData
 import api.model.SectionData
-import options.OptionDto
-import validation.Validator
+import dto.OptionDto
+import dto.ValidatorDto as Validator
 
 /**
  * One open class covers every textbox variant; each field is optional and stays null when its key

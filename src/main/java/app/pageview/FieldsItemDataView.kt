@@ -11,8 +11,8 @@ data class FieldsItemDataView(
   private val cityListLookupUrl: String? = null,
   private val showSuburbs: Boolean? = null,
   val selectLists: List<DropdownOption>? = null,
-  private val type: String? = null,
-  private val styleProp: CarFactsHistoryReportViewData? = null,
+  val type: String? = null,
+  private val styleProp: PropItemViewData? = null,
   val lookupUrl: String? = String.emptyString(),
   private val submitKey: String? = null,
   private val keyboardType: String? = null,
@@ -28,6 +28,30 @@ data class FieldsItemDataView(
   val id: String? = null,
   val options: List<String>? = null
 ) : Serializable {
+
+  var checkedValue: Boolean
+    get() = isCheckedValue
+    set(value) {
+      isCheckedValue = value
+    }
+
+  var value2: String
+    get() = valueEdit
+    set(value) {
+      valueEdit = value
+    }
+
+  val key: String?
+    get() = submitKey
+
+  val fieldValue: String?
+    get() = value
+
+  val isValueValid: Boolean?
+    get() = isCheckedValue
+
+  val actionUrl: String
+    get() = lookupUrl.orEmpty()
 
   companion object {
     /**

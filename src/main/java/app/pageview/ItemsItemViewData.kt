@@ -1,7 +1,7 @@
 package app.pageview
 
 import action.view.ActionViewData
-import control.ApplyControl
+import app.payment.viewdata.ApplyControlViewData as ApplyControl
 import java.io.Serializable
 import promocode.PromocodeViewData
 import section.SectionType
@@ -25,8 +25,36 @@ data class ItemsItemViewData(
   val provider: String? = null,
   val merchantCode: String? = null,
   private val isChecked: Boolean = false,
-  val details: List<String>? = null
+  val details: List<String>? = null,
+  val submitKey: String? = null,
+  val formId: String? = null,
+  val key: String? = null
 ) : Serializable {
+
+  /**
+   * Names the payment screens use: the sub-items of a section, the chosen state, the action and
+   * the promo code messages.
+   */
+  var fields: List<ItemsItemViewData>?
+    get() = items
+    set(value) {
+      items = value
+    }
+
+  var isSelected: Boolean
+    get() = selected == true
+    set(value) {
+      selected = value
+    }
+
+  val actionViewData: ActionViewData?
+    get() = action
+
+  val instruction: String?
+    get() = promoCodeApplied
+
+  val errorMessage: String?
+    get() = invalidPromoCode
 
   companion object {
     /**
@@ -44,5 +72,7 @@ data class ItemsItemViewData(
     }
 
     fun setSectionType(sectionType: SectionType?) { pendingSectionType = sectionType }
+
+    fun setTypeFromText(type: String?) = setSectionTypeFromText(type)
   }
 }

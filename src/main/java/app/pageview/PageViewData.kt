@@ -2,7 +2,7 @@ package app.pageview
 
 import action.view.ActionViewData
 import section.SectionType
-import app.validation.ValidationMessagesViewData2
+import app.validation.ValidationMessagesViewData as ValidationMessagesViewData2
 import java.io.Serializable
 
 /**
@@ -17,13 +17,13 @@ class PageViewData(
 	private val isFormSection: Boolean? = null,
 	private val sectionTypeName: String? = null,
 	private val title: String? = null,
-	private val nextControl: app.control.ApplyControl? = null,
+	private val nextControl: app.payment.viewdata.ApplyControlViewData? = null,
 	private val cardProviderLogosUrls: PropItemViewData? = null,
 	val validationMessages: ValidationMessagesViewData2? = null,
 	val footerText: String? = null,
 	private val sessionId: String? = null,
 	val fields: List<FieldsItemDataView?>? = null,
-	private val closeControl: app.control.ApplyControl? = null,
+	private val closeControl: app.payment.viewdata.ApplyControlViewData? = null,
 	val items: List<ItemsItemViewData?>? = null,
 	private val advertGroups: List<Any?>? = null,
 	private val action: ActionViewData? = null,

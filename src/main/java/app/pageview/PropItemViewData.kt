@@ -13,6 +13,15 @@ class PropItemViewData(
 	val text: PropItemViewData? = null, val sectionTypeName: String? = null, val display: String? = null,
 	var value: String? = null,
 	private val any: Any? = null, val isSelected: Boolean = false) : Serializable {
+	/**
+	 * A row that opens a drop-down carries the drop-down's name as its url.
+	 */
+	val url: String?
+		get() = sectionTypeName
+
+	val productId: String?
+		get() = productid
+
 	companion object {
 
 		/**

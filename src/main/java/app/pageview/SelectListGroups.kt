@@ -15,3 +15,15 @@ fun FieldsItemDataView.groupByType(
     }
   }
 }
+
+/**
+ * The drop-downs of a select-list group, handed out by kind: regions to onState, cities and suburbs
+ * to onCity.
+ */
+object SelectListGroups {
+  fun groupByType(
+    field: FieldsItemDataView,
+    onState: (DropdownOption) -> Unit,
+    onCity: (DropdownOption) -> Unit
+  ) = field.groupByType(onState, onCity)
+}

@@ -51,7 +51,7 @@ public final class LayoutIds {
     public static final int paymentActivity = R.layout.payment_activity;
     public static final int paymentForm = R.layout.payment_form;
     public static final int photosSummary = R.layout.photos_summary;
-    public static final int scanCard = R.layout.scan_card;
+    public static final int scanCard = R.id.scanCard;
     public static final int section_ad_payment_summary = R.layout.section_ad_payment_summary;
     public static final int section_ad_tentacle_summary = R.layout.section_ad_tentacle_summary;
     public static final int section_ad_vehicle_summary = R.layout.section_ad_vehicle_summary;
@@ -75,7 +75,7 @@ public final class LayoutIds {
     public static final int seller_advert_list_advert_card = R.layout.seller_advert_list_advert_card;
     public static final int seller_advert_list_advert_detail_item = R.layout.seller_advert_list_advert_detail_item;
     public static final int seller_section_form_control_textarea = R.layout.seller_section_form_control_textarea;
-    public static final int submit = R.layout.submit;
+    public static final int submit = R.id.submit;
     public static final int summaryRow = R.layout.summary_row;
     public static final int sybeTorSummary = R.layout.sybe_tor_summary;
     public static final int toolbar = R.layout.toolbar;

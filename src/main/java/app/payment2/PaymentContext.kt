@@ -25,3 +25,6 @@ fun Context.providePaymentService(): AdsViewHost? {
 }
 
 fun getPaymentApi(context: Context): AdsViewHost? = context.providePaymentService()
+
+@JvmName("paymentApiOf")
+fun Context.getPaymentApi(): AdsViewHost? = providePaymentService()

@@ -12,7 +12,7 @@ public final class StringIds {
     public static final int idStringC = 2131689493;
     public static final int idStringD = 2131689501;
 
-    public static final int creditCardMenu = R.string.creditCardMenu;
+    public static final int creditCardMenu = R.menu.credit_card_menu;
     public static final int defaultErrorMessage = R.string.default_error_message;
     public static final int errorDialogTitle = R.string.errorDialogTitle;
     public static final int positiveButton = R.string.positiveButton;

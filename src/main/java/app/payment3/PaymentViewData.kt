@@ -1,7 +1,7 @@
 package app.payment3
 
 import app.velsatia.VelsaTiaItemViewData
-import app.applycontrol.ApplyControl
+import app.payment.viewdata.ApplyControlViewData as ApplyControl
 import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
 import java.io.Serializable
@@ -33,5 +33,18 @@ data class PaymentViewData(
     /**
      * Empty companion lets extension functions be declared on PaymentViewData itself.
      */
+    /**
+     * Names the payment complete page uses: its message lines, the sell-again control and how the
+     * ad was paid.
+     */
+    val messages: List<String>?
+        get() = description
+
+    val sellControl: ApplyControl?
+        get() = mainActionControl
+
+    val paymentType: String?
+        get() = paymentMethod
+
     companion object
 }

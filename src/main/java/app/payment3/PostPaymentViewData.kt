@@ -12,4 +12,10 @@ data class PostPaymentViewData(
     val advertId: String? = null,
     val openLinkInNewWindow: Boolean? = null,
     val url: String? = null,
-)
+) {
+    /**
+     * The next payment step is loaded from the api url of the result.
+     */
+    val actionUrl: String?
+        get() = apiUrl
+}

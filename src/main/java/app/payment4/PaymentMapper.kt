@@ -1,8 +1,8 @@
 package app.payment4
 
 import app.mapper10.FormItemMapper
-import app.paymentdata.ApplyControl
-import app.paymenttype.ControlType
+import control.ApplyControl
+import app.payment.control.ControlType
 import app.paymentview.FormControlBase
 import app.result.Converter
 

@@ -1,6 +1,6 @@
 package app.phoneaction
 
-import callaction.PrivacyProtectCallActionData
+import enquiry.PrivacyProtectCallActionData
 import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
 

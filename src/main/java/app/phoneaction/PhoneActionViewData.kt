@@ -21,4 +21,6 @@ class PhoneActionViewData(
     val numberForDialling: String? = numberForDialling
     val numberForDisplay: String? = numberForDisplay
     val contactName: String? = contactName
+    val dialNumber: String? get() = numberForDialling
+    val displayNumber: String? get() = numberForDisplay
 }

@@ -16,8 +16,8 @@ import app.session.clearSession
 import app.session.hasAccessToken
 import auth.InterceptorFactory
 import okhttp3.Interceptor
-import playback.PlaybackState
-import playerevent.PlayerEvent
+import buying.response.BuyingResultsResponse as PlaybackState
+import api.model.SuccessResponse as PlayerEvent
 import savedsearch.GetSavedSearchDataView
 import ui.state.DataState
 import java.util.ArrayList

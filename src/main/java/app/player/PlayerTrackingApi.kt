@@ -7,8 +7,8 @@ import app.network.viewmodel.NetworkViewModel
 import app.savedItem.DeleteSavedItemData
 import app.savedsearch2.DeleteSavedSearchDataView
 import okhttp3.Interceptor
-import playback.PlaybackState
-import playerevent.PlayerEvent
+import buying.response.BuyingResultsResponse as PlaybackState
+import api.model.SuccessResponse as PlayerEvent
 import savedsearch.GetSavedSearchDataView
 import ui.state.DataState
 import java.util.ArrayList

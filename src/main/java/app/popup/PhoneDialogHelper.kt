@@ -63,20 +63,20 @@ class PhoneDialogHelper {
     ) {
         AlertDialog.Builder(context).apply {
             // The elvis keeps the dialog text non-null.
-            g(orDefault(message, phoneNumber) ?: "")
+            setMessage(message ?: phoneNumber ?: "")
             // onConfirm runs before the dialer is opened.
-            l(context.getString(StringRes.call)) { _, _ ->
+            setPositiveButton(context.getString(StringRes.call)) { _, _ ->
                 onConfirm?.invoke()
                 dialPhone(context, phoneNumber, view)
             }
-            i(context.getString(StringRes.cancel)) { _, _ ->
+            setNegativeButton(context.getString(StringRes.cancel)) { _, _ ->
                 onDismiss?.invoke()
             }
             setCancelable(true)
-            j {
+            setOnDismissListener {
                 onDismiss?.invoke()
             }
-            p()
+            show()
         }
     }
 

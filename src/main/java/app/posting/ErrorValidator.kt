@@ -9,6 +9,8 @@ import form.validation.ValidationRule
 
 class ErrorValidator : FormValidator() {
     companion object Validator {
+        val shared: Validator get() = this
+
 
         enum class Section(val type: String) {
             REGISTRATION_NUMBER(type = "reg"),

@@ -1,7 +1,7 @@
 package app.pricing3
 
 import androidx.recyclerview.widget.RecyclerView
-import priceinsight.PriceInsightListener
+import app.priceinsight.PriceInsightListener
 import app.elmefen.ElmeFenViewData
 import app.pricing.view.ElmeFenView
 

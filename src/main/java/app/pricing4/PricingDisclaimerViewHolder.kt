@@ -17,7 +17,7 @@ class PricingDisclaimerViewHolder2(private val view: ActionLinksView) :
 
     fun bind(
         pricingDisclaimerViewData: PricingDisclaimerViewData,
-        actionListener: (actionViewData: ActionViewData) -> Unit
+        actionListener: (actionViewData: ActionViewData?) -> Unit
     ) {
         view.bind(pricingDisclaimerViewData, actionListener)
     }

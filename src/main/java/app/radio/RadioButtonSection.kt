@@ -9,6 +9,6 @@ class RadioButtonSection(
         override var sectionType: String?,
         override var separatorType: String?,
         override var paddingType: String?,
-        val radioButtons: List<RadioButton2>,
+        val radioButtons: List<RadioButton2?>?,
         private val className: String?) :
         InputSectionVD()

@@ -5,7 +5,10 @@ import app.filter.model.FilterNode
 import app.ui.ext.emptyString
 import java.io.Serializable
 
-internal data class RefinementResultItemDataView(var categoryDataView: CategoryDataView? = null, var categoryItemDataView: CategoryItemDataView? = null, var depth: Int? = null, var maxDepth: Int = 0) : Serializable {
+data class RefinementResultItemDataView(var categoryDataView: CategoryDataView? = null, var categoryItemDataView: CategoryItemDataView? = null, var depth: Int? = null, var maxDepth: Int = 0) : Serializable {
+    val categoryData: CategoryDataView? get() = categoryDataView
+    val categoryItemData: CategoryItemDataView? get() = categoryItemDataView
+
 
     /**
      * Declared in the body, so flag and items are left out of the data-class equals, hashCode and

@@ -18,12 +18,12 @@ open class GetRefinementCoroutineUseCase(
     suspend fun getRefinementData(request: RefinementRequestData?): Result<RefinementSearchData> {
         // The repository lookup runs on the IO dispatcher, not on the caller's dispatcher.
         return withContext(schedulerProvider.getIoDispatcher()) {
-            refinementStockRepository.getRefinementStock(
+            refinementStockRepository.getRefinementSearchCoroutineData(
                 request!!.tenant,
                 request.silo,
                 request.version,
                 request.showOnly,
-                request.paging
+                request.p
             )
         }
     }

@@ -15,5 +15,7 @@ enum class ConfigLinkType(private val linkId: String) {
         fun fromId(id: String): ConfigLinkType? {
             return ConfigLinkType.entries.firstOrNull { it.getId() == id }
         }
+
+        fun fromLinkId(linkId: String?): ConfigLinkType? = linkId?.let { fromId(it) }
     }
 }

@@ -23,7 +23,6 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
     fun onSecondaryClick(garteRenViewData: GarteRenViewData?)
   }
 
-  private var sectionViewModel: GarteRen? = null
   private var binding: ListItemBinding? = null
 
   /**
@@ -64,13 +63,13 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
     this.sectionViewModel = sectionViewModel
     this.garteRenListener = garteRenListener
 
-    binding?.item = sectionViewModel
+    binding?.setItem(sectionViewModel)
 
     //Attach primary click listener
-    bindPrimaryClick(this.sectionViewModel?.garteRenViewData)
+    bindPrimaryClick(sectionViewModel?.garteRenViewData)
 
     //Attach secondary click listener
-    bindSecondaryClick(this.sectionViewModel?.garteRenViewData)
+    bindSecondaryClick(sectionViewModel?.garteRenViewData)
   }
 
   //endregion

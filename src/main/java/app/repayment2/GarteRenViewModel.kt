@@ -21,18 +21,18 @@ class GarteRenViewModel(
         // Only ActionData values receive the network id. Other ActionViewData values and null are
         // returned unchanged.
         if (viewData is ActionData) {
-            viewData.setNetworkId(this.networkId)
+            viewData.networkId = this.networkId
         }
         return viewData
     }
 
     fun getPrimaryAction(): ActionViewData? {
         // This is null when the section, the disclaimer button or its action is missing.
-        return getGarteRen()?.getDisclaimerButton()?.getAction()
+        return getGarteRen()?.disclaimerButton?.action
     }
 
     fun getSecondaryAction(): ActionViewData? {
-        return getGarteRen()?.getQuoteButton()?.getAction()
+        return getGarteRen()?.quoteButton?.action
     }
 
     private var garteRen = garteRen

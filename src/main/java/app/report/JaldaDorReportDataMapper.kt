@@ -15,7 +15,7 @@ class JaldaDorReportDataMapper(private val reportAdDataVDMapper: OptionReportDat
     override fun convert(type: ReportJaldaDorData?): JaldaDorReportData? {
         return type?.run {
             val reportData = reportAdDataVDMapper.convert(reportAdData)
-            val adView = adDetails?.mapNotNull {
+            val adView = impressionTrackings?.mapNotNull {
                 jaldaDorVDMapper.map(it)
             }
             JaldaDorReportData(sectionType = sectionType,

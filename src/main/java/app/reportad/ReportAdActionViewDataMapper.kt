@@ -6,7 +6,7 @@ import app.result.Converter
 import hmc.model.reportad.ReportAdDataModel
 import report.ReportAdModel
 
-class ReportAdActionViewDataMapper(
+internal class ReportAdActionViewDataMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,
     private val buttonViewDataMapper: ComponentViewDataMapper,
 ) : Converter<ReportAdModel?, ReportAdDataModel?> {
@@ -26,7 +26,7 @@ class ReportAdActionViewDataMapper(
             title = it.data?.title,
             subtitle = it.data?.subtitle,
             reasons = it.data?.reasons,
-            button = buttonViewDataMapper.map(it.data?.button),
+            reportAdAction = buttonViewDataMapper.map(it.data?.button),
         )
       }
 }

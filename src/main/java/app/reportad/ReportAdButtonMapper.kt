@@ -5,7 +5,7 @@ import app.listing.sections.ReportAdButton
 import app.result.Converter
 import style.StyleViewDataMapper
 
-class ReportAdButtonMapper(
+internal class ReportAdButtonMapper(
   private val styleViewDataMapper: StyleViewDataMapper,
   private val showReportAdActionDataVDMapper: ReportAdActionViewDataMapper,
   private val eventTrackingsViewDataMapper: ConfirmationOutcomeMapper

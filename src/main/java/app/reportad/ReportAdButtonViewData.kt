@@ -16,10 +16,10 @@ class ReportAdButtonViewData(
     actionViewData: ReportAdModel?,
     eventTrackingsViewData: ConfirmationOutcome?
 ) :
-    ComponentViewData<ReportAdModel?>(
+    ComponentViewData(
         type = type,
         title = title,
-        style = styleViewData,
-        action = actionViewData,
-        eventTrackings = eventTrackingsViewData
+        styleViewData = styleViewData,
+        actionViewData = actionViewData,
+        eventTrackingsViewData = eventTrackingsViewData
     )

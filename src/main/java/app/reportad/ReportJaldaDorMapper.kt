@@ -3,7 +3,7 @@ package app.reportad
 import app.listing.sections.ReportAdNativeSectionData
 import app.result.Converter
 
-class ReportJaldaDorMapper(
+internal class ReportJaldaDorMapper(
     private val reportAdNativeSectionButtonVDMapper: ReportAdButtonMapper) :
     Converter<ReportElteVan?, ReportAdNativeSectionData?> {
   /**

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 import app.account.model.MethodsViewData
 import app.binding.SettingsItemBaseBinding
 import app.binding2.ClickHandler
-import app.resetpassword.viewmodel.PasswordItemModel
+import app.resetpassword2.PasswordItemModel
 
-class ResetPasswordMethodView : RelativeLayout, ClickHandler<MethodsViewData> {
+class ResetPasswordMethodView : RelativeLayout, ClickHandler<MethodsViewData?> {
 
     /**
      * These strings are compared with the lower-cased method name in setMethodIcon.

@@ -1,7 +1,7 @@
 package app.resetpassword2
 
-import app.action.ActionData
-import app.action.ButtonContent
+import app.membership.viewdata.ActionData
+import app.membership.viewdata.ButtonContent
 import app.tracking8.TrackingViewData
 import java.io.Serializable
 

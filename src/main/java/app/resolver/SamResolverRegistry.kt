@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as e_2
 import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues as b_2
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager as n_2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as o0_2
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver as SamResolverSource
 
 class SamResolverRegistry(
     storageManager: n_2,

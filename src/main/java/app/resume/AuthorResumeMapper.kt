@@ -4,7 +4,7 @@ import app.sections.ValviTorMapper
 import app.result.Converter
 
 class AuthorResumeMapper(private val valviTorMapper: ValviTorMapper) :
-    Converter<AuthorResumeData, AuthorResumeViewData> {
+    Converter<AuthorResumeViewData, AuthorResumeData> {
     override fun convert(
         data: AuthorResumeData?
     ): AuthorResumeViewData? {

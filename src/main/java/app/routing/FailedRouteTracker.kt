@@ -2,7 +2,7 @@ package app.routing
 
 import java.util.LinkedHashSet
 
-import network.Route
+import okhttp3.Route
 
 /**
  * Every method locks this instance, so marking, checking and removing never interleave.

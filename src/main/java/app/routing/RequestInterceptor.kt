@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.routing
 
 import okhttp3.internal.http.RealInterceptorChain as g_2
@@ -11,7 +13,7 @@ object RequestInterceptor : Interceptor {
         // that chain type.
         val interceptedChain = chain as g_2
         // Copy the chain with a value created by its call, then proceed.
-        return g_2.b(interceptedChain, 0, interceptedChain.c().t(interceptedChain), null, 0, 0, 0, 61, null)
+        return interceptedChain.copy(exchange = interceptedChain.call.initExchange(interceptedChain))
             .proceed(interceptedChain.request())
     }
 

@@ -15,6 +15,6 @@ class GetPromptUseCase(
      */
     suspend fun getPromptSavedItem(accessToken: String, memberId: String, itemId: String): Result<PromptData> =
         withContext(schedulerProvider.getMainDispatcher()) {
-            promptRepository.getPromptSavedItem(accessToken, memberId, itemId)
+            promptRepository.getPrompt(accessToken, memberId, itemId)
         }
 }

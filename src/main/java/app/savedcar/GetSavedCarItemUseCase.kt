@@ -33,7 +33,7 @@ open class GetSavedCarItemUseCase(
         memberId: String,
         listingRequest: SavedCarListingRequest
     ): Result<ContentPage> = withContext(schedulerProvider.getMainDispatcher()) {
-        savedCarRepository.getSavedCarItems(accessToken, memberId, listingRequest)
+        savedCarRepository.getSavedItems(accessToken, memberId, listingRequest)
     }
 
     /**

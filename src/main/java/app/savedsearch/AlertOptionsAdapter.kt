@@ -34,7 +34,7 @@ class AlertOptionsAdapter(private var alertOptions: List<AlertOptionsViewData>?,
         if (alertOption != null) {
             // A switch click has already flipped the checked state, so the new value is copied
             // into the option before the listener is told.
-            alertOption.setIsEnabled(holder.getSwitch().isChecked)
+            alertOption.isEnabled = holder.getSwitch().isChecked
             actionListener.onAlertOptionChanged(alertOption, this.item, position)
         }
     }
@@ -47,8 +47,8 @@ class AlertOptionsAdapter(private var alertOptions: List<AlertOptionsViewData>?,
 
     override fun onBindViewHolder(holder: AlertOptionViewHolder, position: Int) {
         val alertOption = alertOptions?.get(position)
-        holder.getLabel().text = alertOption?.getLabel()
-        holder.getSwitch().isChecked = alertOption?.getIsEnabled().isNotNullOrFalse()
+        holder.getLabel().text = alertOption?.label
+        holder.getSwitch().isChecked = alertOption?.isEnabled.isNotNullOrFalse()
         holder.getSwitch().setOnClickListener {
             // The position is captured when the row is bound, and the listener receives it as
             // positionAlert.

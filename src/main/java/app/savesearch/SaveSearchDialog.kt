@@ -44,10 +44,10 @@ class SaveSearchDialog : DialogFragment() {
             when (it) {
                 is DataState.Success -> {
                     loadingIndicator?.hide()
-                    dialog?.findViewById<View>(ViewIds.notifySwitch)?.isEnabled = it.data
+                    dialog?.findViewById<View>(ViewIds.notifySwitch)?.isEnabled = it.data == true
                     // A true validity result enables the notify switch and hides the content
                     // container, and false does the reverse.
-                    dialog?.findViewById<View>(ViewIds.contentContainer)?.isVisible = !it.data
+                    dialog?.findViewById<View>(ViewIds.contentContainer)?.isVisible = it.data != true
                 }
 
                 is DataState.Error -> {

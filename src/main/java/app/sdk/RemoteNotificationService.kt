@@ -6,7 +6,7 @@ import app.navigation3.AppContextHolder
 import app.network3.InterceptorProvider
 import app.sourceinfo.SourceInfo
 import notifications.NotificationClient
-import pairs.Pair2
+import kotlin.Pair as Pair2
 import ui.state.DataState
 
 class RemoteNotificationService : NotificationService {

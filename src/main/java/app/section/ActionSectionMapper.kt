@@ -23,7 +23,7 @@ class ActionSectionMapper(private val trackingViewDataMapper: TrackingViewDataMa
             ActionSection(
                 type.actionType,
                 trackingViewDataMapper.convert(type.tracking),
-                type.sections()?.map { sectionMapper?.convert(it) }
+                type.sections?.map { sectionMapper?.convert(it) }
             )
         }
     }

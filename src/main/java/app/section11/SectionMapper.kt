@@ -32,7 +32,7 @@ class SectionMapper(
                 navigationType = type.navigationType,
                 closeButton = type.closeButton,
                 title = type.title,
-                sections = type.sections?.map { section -> valviTorMapper.map(section) }?.toMutableList(),
+                sections = type.sections?.mapNotNull { section -> valviTorMapper.map(section) }?.toMutableList(),
                 conversionTracker = type.conversionTracker
             )
         }

@@ -8,11 +8,11 @@ import form.validation.ValidationRule
  */
 class SelectValviTor (
         override var sectionType: String? = null,
-        val label: String? = null,
-        val validators: List<ValidationRule>? = null,
-        private val errors: List<Any>? = null,
+        override val label: String? = null,
+        override val validators: List<ValidationRule>? = null,
+        override val errors: List<Any>? = null,
         override val submitKey: String? = null,
-        private val randomId: String? = null,
+        override val randomId: String? = null,
         private val selectId: String? = null,
         private val displayId: String? = null,
         val selectText: String? = null,

@@ -16,9 +16,9 @@ class ValviTorMapper(
     override fun convert(type: GenericSingleImageData?): GenericSingleImageViewData? {
         val data = type?.let {
             GenericSingleImageViewData(
-                sectionId = it.sectionId,
-                sectionLabel = it.sectionLabel,
-                viewType = it.viewType,
+                sectionType = it.sectionType,
+                paddingType = it.paddingType,
+                separatorType = it.separatorType,
                 stylingId = it.stylingId,
                 imageUrl = it.imageUrl,
                 maxHeight = it.maxHeight,
@@ -27,7 +27,7 @@ class ValviTorMapper(
             ).apply {
                 // Inside apply, imageUrl resolves to the new view data's own property, while
                 // maxHeight and aspectRatio are read from the source.
-                setComposeComponentVD(
+                composeComponentVD = (
                     ImageTextComponentVD(
                         imageUrl = imageUrl,
                         maxHeight = it.maxHeight,

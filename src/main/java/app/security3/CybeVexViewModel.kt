@@ -25,7 +25,7 @@ class CybeVexViewModel(cybeVexSectionVD: SecurityValviTor? = null) : SectionView
         fun postAction(actionViewData: ActionViewData) {
             // LiveData.setValue must run on the main thread, so sendAction must be called there
             // too.
-            actionResult.value = Event(CybeVexAction.fromActionViewData(actionViewData))
+            actionResult.value = Event(CybeVexAction.create(actionViewData))
         }
     }
 }

@@ -30,7 +30,8 @@ class SellerProfileInfoView(context: Context): RelativeLayout(context) {
     private fun bindActions(viewModel: SellerProfileInfoViewModel, parentFragment: Fragment) {
         viewModel.resultLiveData.observe(parentFragment.viewLifecycleOwner, EventObserver {
             when (it) {
-                is ViewEvent.LinkTextButtonClicked -> listener?.setSectionViewActions(SectionViewAction.fromActionViewData(it.actionViewData))
+                is ViewEvent.LinkTextButtonClickedEvent -> listener?.setSectionViewActions(SectionViewAction.fromActionViewData(it.actionViewData))
+                else -> Unit
             }
         })
     }
@@ -54,7 +55,7 @@ class SellerProfileInfoView(context: Context): RelativeLayout(context) {
             subtitleView.run {
                 text = viewModel.description
                 setOnClickListenerOneTime {
-                    viewModel.emitAction(viewModel.actionViewData)
+                    viewModel.action?.let { viewModel.emitAction(it) }
                 }
             }
         }

@@ -14,7 +14,7 @@ class ShareEditorialDetailActionMapper(private val trackingViewDataMapper: Track
         return type?.let {
             ShareEditorialDetailActionData(
                 it.actionType,
-                trackingViewDataMapper.convert(it.tracking)
+                trackingViewDataMapper.convert(it.trackingData)
             )
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.breakpoints.isTablet
+import app.ui4.isTablet
 
 /**
  * Placeholder for the home screen: every block is painted with the caller's brush, so an animated

@@ -12,7 +12,7 @@ class ShowcaseComponentHelper {
         fun showShowcaseComponent(componentVD: BaseComponentVD?, content: ((ActionViewData) -> Unit)?) {
             // The style is set before the type check, so any non-null component gets a
             // ThemeSettings style even when nothing is drawn.
-            componentVD?.setComposeComponentStyle(ThemeSettings())
+            componentVD?.composeComponentStyle = ThemeSettings()
             // Null and other component types render nothing.
             when (componentVD) {
                 is ShowcaseComponentVD -> {

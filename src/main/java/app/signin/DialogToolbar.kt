@@ -113,7 +113,7 @@ internal fun Activity.initToolbar(
             onBackPressed()
         }
     } else {
-        hideHomeButton(toolbar, this)
+        toolbar.hideHomeButton(this)
     }
 }
 

@@ -6,6 +6,20 @@ import java.util.regex.Pattern
 import res.ValidationStrings
 
 open class FieldValidator {
+
+    /**
+     * One validator of a sell form field as the API sends it: the rule key, its regex and the
+     * message shown when the value breaks it.
+     */
+    @com.google.gson.annotations.SerializedName("key")
+    val type: String? = null
+
+    @com.google.gson.annotations.SerializedName("regex")
+    val pattern: String? = null
+
+    @com.google.gson.annotations.SerializedName("validationMessage")
+    val errorMessage: String? = null
+
     companion object {
 
         /**

@@ -5,4 +5,7 @@ package app.signin7
  */
 open class SignInRepositoryHolder(
     open val signInRemoteDataStore: SignInRepository
-)
+) {
+    val signInRepository: SignInRepository
+        get() = signInRemoteDataStore
+}

@@ -12,6 +12,6 @@ class StoreProvider(
      * This reads store from the holder on every call rather than caching it.
      */
     override fun create(url: String): b_2 {
-        return baseConcreteStoreFactory.store.create(url)
+        return baseConcreteStoreFactory.store.fetch(url)
     }
 }

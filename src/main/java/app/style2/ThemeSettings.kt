@@ -47,6 +47,6 @@ class ThemeSettings : ComponentStyle() {
     
     override val action: ComponentSize get() = primaryLayout
     
-    override fun setClickAction(clickAction: ComponentSize) { secondaryLayout = clickAction }
+    fun setClickAction(clickAction: ComponentSize) { secondaryLayout = clickAction }
     override val clickAction: ComponentSize get() = secondaryLayout
 }

@@ -5,6 +5,7 @@ import paging.PagingData
 import app.paging.PagingParams
 import app.result.Converter
 import app.viewdata.mapper.MediaActionMapper
+import app.dialog5.MethodTitleData
 
 class SubmitActionMapper(private val submitActionDataViewMapper: MediaActionMapper) :
     Converter<PagingParams?, PagingData?> {
@@ -12,5 +13,5 @@ class SubmitActionMapper(private val submitActionDataViewMapper: MediaActionMapp
      * Null input still yields PagingParams with null fields; a non-ActionData pagingAction throws
      * ClassCastException.
      */
-    override fun convert(input: PagingData?): PagingParams = PagingParams(input?.pagingLimit, input?.pagingAction?.let { submitActionDataViewMapper.map(it as ActionData) })
+    override fun convert(input: PagingData?): PagingParams = PagingParams(input?.pagingLimit, input?.pagingAction?.let { submitActionDataViewMapper.map(it as MethodTitleData) })
 }

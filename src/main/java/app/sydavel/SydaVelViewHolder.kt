@@ -14,6 +14,6 @@ class SydaVelViewHolder(private val view: SydaVelViewComponent) : RecyclerView.V
      * widgetType plays no part in binding.
      */
     fun bind(sydaVelVD: SydaVelViewData, sydaVelListener: SydaVelViewComponent.SydaVelListener, widgetType: DealerWidgetIdType?) {
-        view.bindData(sydaVelVD, sydaVelListener)
+        view.setupSection(sydaVelVD, sydaVelListener)
     }
 }

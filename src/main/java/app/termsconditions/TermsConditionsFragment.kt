@@ -10,7 +10,7 @@ import app.databinding5.TermsConditionsBinding
 import app.dialog6.BaseSizedDialogFragment
 import app.myaccount.R
 import app.termsconditions.model.TncViewData
-import app.ui3.configureLoader
+import fragmentext.configureLoader
 import app.ui4.dpToPxInt
 import app.ui4.isTablet
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
@@ -93,6 +93,7 @@ class TermsConditionsFragment : BaseSizedDialogFragment() {
                 is DataState.Loading -> showLoading()
                 is DataState.Error -> showApiError(state.errorViewData)
                 is DataState.Success -> bindViewData(state.data)
+                else -> {}
             }
         }
     }

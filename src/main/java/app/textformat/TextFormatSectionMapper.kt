@@ -17,7 +17,7 @@ class TextFormatSectionMapper(
                 sectionType = sectionType,
                 iconUrl = iconUrl,
                 complexText = complexText?.run {
-                    map {
+                    mapNotNull {
                         textFormatMapper.convert(it)
                     }
                 },

@@ -27,7 +27,6 @@ class ResolvedTextStyle(
         ),
     )
 
-    override fun getSubtitleStream(): TextStyling {
-        return resolvedStyle
-    }
+    override val subtitleStream: TextStyling
+        get() = resolvedStyle
 }

@@ -10,6 +10,14 @@ import app.styling2.TextStyling
 class TextStyleMapper {
 
     companion object {
+        fun resolve(
+            textStyles: TextStyles,
+            styleId: String?,
+            typeId: String?,
+            stylingType: String?,
+            defaultTextStyle: TextStyling
+        ): TextStyling = textStyles.resolveTextStyle(styleId, typeId, stylingType, defaultTextStyle)
+
         /**
          * Maps a style id to the TextStyling the receiver supplies for it. typeId and stylingType
          * pass unchanged to the chosen getter, and defaultTextStyle is used only by the fallback

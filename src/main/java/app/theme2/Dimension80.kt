@@ -1,5 +1,7 @@
 package app.theme2
 
+import androidx.compose.ui.unit.dp
+
 object Dimension80 {
-    val value = 80f
+    val value = 80.dp
 }

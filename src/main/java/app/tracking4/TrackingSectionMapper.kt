@@ -12,11 +12,11 @@ class TrackingSectionMapper(private val trackingViewDataMapper: TrackingViewData
      */
     override fun convert(type: TextSectionData?): QuoteValviTor? {
         return type?.let {
-            // The unnamed arguments sit in their declared positions, so id, title and content fill
-            // their parameters in order.
+            // The unnamed arguments sit in their declared positions, so sectionType, the view
+            // tracking URL and content fill their parameters in order.
             QuoteValviTor(
-                it.id,
-                it.title,
+                it.sectionType,
+                it.viewTrackingUrl,
                 trackingViewData = trackingViewDataMapper.convert(it.tracking),
                 it.content
             )

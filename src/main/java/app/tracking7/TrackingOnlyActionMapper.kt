@@ -11,7 +11,7 @@ class TrackingOnlyActionMapper(private val trackingOnlyActionVDMapper: ActionVie
      */
     override fun convert(type: PaginationData?): PaginationListingViewData? = type?.let { t ->
         PaginationListingViewData(
-            isAuthenticated = t.authenticated,
+            isAuthenticated = t.isAuthenticated,
             trackingOnly = trackingOnlyActionVDMapper.map(t.action)
         )
     }

@@ -13,7 +13,7 @@ class TransactionHistoryComponentHelper {
             // component is rendered.
             if (component is TransactionHistoryComponentVD) {
                 component.composeComponentStyle = PaymentStyles()
-                TransactionHistoryComponent(component = component)
+                TransactionHistoryComponent(componentVD = component)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.ImageLoader
+import app.ui4.ImageLoader
 import app.conversation.list.MessageSectionDataView
 import app.inbox.di.BindingDrawables
 import app.navigation3.AppContextHolder
@@ -38,7 +38,7 @@ fun ImageView.loadMessageImage(messageVD: MessageSectionDataView) {
         // imageUri wins when both are set; with neither set, the view keeps whatever image it
         // already shows.
         messageVD.imageUri != null -> {
-            loadUri(messageVD.imageUri)
+            loadUri(messageVD.imageUri!!)
         }
 
         messageVD.thumbnailUrl != null -> {
@@ -92,4 +92,11 @@ fun setTextWithColor(textView: TextView, message: String?, colorText: String?) {
     }
     // The background is applied even when colorText is null and the text color is left unchanged.
     applyBackground(textView)
+}
+
+/**
+ * Shows this view, or hides it (GONE).
+ */
+fun View.setViewVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
 }

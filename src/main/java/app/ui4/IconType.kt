@@ -29,6 +29,8 @@ enum class IconType(val iconName: String) {
          * A null or unlisted name returns null. A new entry needs its own branch here, or it
          * resolves to null.
          */
+        fun fromIconName(iconName: String?): Int? = getIconResId(iconName)
+
         fun getIconResId(iconName: String?): Int? = when (iconName) {
             BELOW_AVERAGE.iconName -> DrawableResources.BELOW_AVERAGE_ICON
             SOLLATRA_SELECT_LOGO.iconName -> DrawableResources.SOLLATRA_SELECT_LOGO

@@ -84,6 +84,8 @@ fun Activity.openAppSettings() {
     ).run(::startActivity)
 }
 
+fun openAppSettings(activity: Activity) = activity.openAppSettings()
+
 /** Returns false if there are any nulls in the provided list, true otherwise. */
 fun <T : Any> allNonNull(vararg elements: T?): Boolean = elements.all { it != null }
 

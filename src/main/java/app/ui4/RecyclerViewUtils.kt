@@ -3,8 +3,8 @@ package app.ui4
 import androidx.recyclerview.widget.RecyclerView
 
 fun RecyclerView.configure() {
-  // The same listener instance is registered through both r and s.
+  // The same listener instance is registered for touches and for scrolling.
   val swipeListener = RecyclerSwipeListener()
-  r(swipeListener)
-  s(swipeListener)
+  addOnItemTouchListener(swipeListener)
+  addOnScrollListener(swipeListener)
 }

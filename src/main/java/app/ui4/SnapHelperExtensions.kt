@@ -10,7 +10,7 @@ fun RecyclerView.attachSnapHelper(
 ) {
     // The helper must be attached before the listener uses it to find the snap view.
     snapHelper.attachToRecyclerView(this)
-    s(
+    addOnScrollListener(
         SnapPositionListener(
             snapHelper,
             behavior,

@@ -18,7 +18,7 @@ class SnapPositionListener(
     private var lastSnapPosition = RecyclerView.NO_POSITION
 
     private fun notifySnapPosition(recyclerView: RecyclerView) {
-        val snapPosition = getSnapPosition(snapHelper, recyclerView)
+        val snapPosition = snapHelper.getSnapPosition(recyclerView)
         if (lastSnapPosition != snapPosition) {
             onSnapPositionChangeListener?.onPositionChanged(snapPosition)
             // This is updated even when the callback is null, so a listener set later is not sent

@@ -3,7 +3,7 @@
 package app.undelivered
 
 import kotlin.coroutines.CoroutineContext as g_2
-import kotlinx.coroutines.internal.UndeliveredElementException
+import app.undelivered.UndeliveredElementException
 import kotlinx.coroutines.handleCoroutineException
 
 /**

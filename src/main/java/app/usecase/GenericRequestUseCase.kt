@@ -9,6 +9,12 @@ import org.json.JSONObject
 import repository.ListingRepository
 
 class GenericRequestUseCase(private val repository: ListingRepository) {
+    operator fun invoke(auth: String, url: String, header: Map<String, String>?): Flow<Any> =
+        getRequest(auth, url, header)
+
+    operator fun invoke(auth: String, url: String, memberId: String, jsonObject: JSONObject): Flow<Any> =
+        postRequest(auth, url, memberId, jsonObject)
+
     fun <T> getRequest(
         auth: String,
         url: String,

@@ -6,6 +6,8 @@ import ui.section2.NorlaLixSectionData
 import repository.AdsRepository
 
 class ManageAdsUseCase(private val repository: AdsRepository) {
+    suspend fun getAds(token: String?, memberId: String): Flow<NorlaLixSectionData> = observeListOfAds(token, memberId)
+
     /**
      * Nothing runs until collected; each collection calls the repository again and emits once.
      */

@@ -24,6 +24,14 @@ class PhotoMediaUseCase(
     /**
      * Cold single-value flow; a repository exception reaches the collector.
      */
+    suspend fun getServerUrl(token: String, request: String): Flow<UrlConfig> = getMediaUploadURL(token, request)
+
+    suspend fun uploadPhoto(token: String?, url: String, apiKey: String, file: File): Flow<FileSignature> =
+        postPhotoToBeUpload(token, url, apiKey, file)
+
+    suspend fun sendUrls(token: String?, url: String, apiKey: String, bodyRequest: JSONObject): Flow<BaseModel> =
+        uploadPhotoUrl(token, url, apiKey, bodyRequest)
+
     suspend fun getMediaUploadURL(token: String, request: String): Flow<UrlConfig> =
         flow {
             emit(

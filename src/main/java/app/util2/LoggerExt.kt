@@ -1,6 +1,7 @@
 package app.util2
 
 import android.util.Log
+import coil.util.Logger as CardItemBindingBase
 
 fun CardItemBindingBase.logError(tag: String, throwable: Throwable) {
     // Skipped when level is above Log.ERROR, for example Log.ASSERT (7).

@@ -5,7 +5,7 @@ package app.util3
  * have to be loadable.
  */
 val Throwable.isProcessCanceledException: Boolean
-    get() = generateSequence(this::class.java) { it.superclass }
+    get() = generateSequence<Class<*>>(this::class.java) { it.superclass }
         .any { it.canonicalName == "com.intellij.openapi.progress.ProcessCanceledException" }
 
 /** Like [throw] but it throws checked exceptions without adding them to method signature. */

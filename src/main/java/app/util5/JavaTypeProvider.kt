@@ -1,6 +1,6 @@
 package app.util5
 
-import app.reflect.ReflectedType
+import kotlin.reflect.KType as ReflectedType
 import java.lang.reflect.Type
 
 /**

@@ -1,7 +1,7 @@
 package app.velsatia
 
 import action.view.ActionViewData
-import controls.ApplyControl
+import app.payment.viewdata.ApplyControlViewData as ApplyControl
 import java.io.Serializable
 import section.SectionType
 
@@ -17,7 +17,14 @@ class VelsaTiaItemViewData(private val features: List<String>? = null,
                              private val isFormSection: Boolean? = null,
                              val showFeaturesControl: ApplyControl? = null,
                              private val sectionType: String? = null,
-                             val title: String? = null) : Serializable {
+                             val title: String? = null,
+                             val iconUrl: String? = null) : Serializable {
+    val actionViewData: ActionViewData?
+        get() = selectProductAction
+
+    val featureList: List<String>?
+        get() = features
+
     companion object {
         /**
          * One value shared by every instance. The last call to either setter wins for all of them.

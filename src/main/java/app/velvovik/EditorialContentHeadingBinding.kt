@@ -18,5 +18,5 @@ fun bindEditorialText(view: TextView, editorialContentHeadingViewModel: Editoria
     } else {
         view.textSize = 15F
     }
-    view.text = Html.fromHtml(editorialContentHeadingViewModel.contentHeading?.content)
+    view.text = Html.fromHtml(editorialContentHeadingViewModel.getContentHeading().content)
 }

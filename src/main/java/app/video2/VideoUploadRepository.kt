@@ -21,7 +21,7 @@ class VideoUploadRepository(private val ugvApiService: UploadApiService) : Video
                         it.code() == 200 
                     }
                     else -> {
-                        handleFailure(it)
+                        handleErrorResponse(it)
                         return@map false
                     }
 

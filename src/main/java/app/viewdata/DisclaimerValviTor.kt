@@ -1,9 +1,9 @@
 package app.viewdata
 
 /**
- * Both arguments are required and non-null, though the action's own title and text may be null.
+ * Either argument may be null, and so may the action's own title and text.
  */
 class DisclaimerValviTor(
-    val title: String,
-    val action: ActionViewDisclaimerViewData
+    val title: String?,
+    val action: ActionViewDisclaimerViewData?
 )

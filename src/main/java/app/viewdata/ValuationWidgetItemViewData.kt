@@ -1,6 +1,6 @@
 package app.viewdata
 
-import calltoaction.CallToActionViewData
+import app.garage4.ActionGarageButtonViewData as CallToActionViewData
 import java.io.Serializable
 
 /**

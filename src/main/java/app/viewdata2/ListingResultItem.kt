@@ -32,6 +32,8 @@ abstract class ListingResultItem {
 
     open var imageUrl: String? = null
 
+    open val networkId: String? = null
+
 
     /* Methods for ListingResultItem */
 

@@ -10,7 +10,7 @@ import selterel.SelteRelActionViewData
  */
 class TabActionViewData(
     val tabToShow: String? = null,
-     val mobiURL: String? = null,
+     val mobiUrl: String? = null,
      val silo: String? = null,
      val vertical: String? = null,
      actionType: String? = null,

@@ -19,7 +19,7 @@ class GenericSingleImageViewHolder(private val view: GenericSingleImageView) :
         view.bindData(
             genericSingleImageViewData,
             colWidth,
-            actionListener,
+            { action -> action?.let(actionListener) },
             isFullWidth
         )
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import action.ActionViewData
+import app.buttons.model.PathActionViewData
 import ui.state.DataState
 import ui.state.LoadState
 
@@ -87,6 +88,24 @@ abstract class BaseViewModel : ObservableViewModel() {
                 onErrorEmpty,
                 it
             )
+        }
+    }
+
+    /**
+     * Observes the screen's loading state: loading runs for a DataState.Loading (a request has
+     * started), empty for an idle or empty state (loading was reset).
+     */
+    fun observeStates(
+        lifecycleOwner: LifecycleOwner,
+        loading: ((DataState<*>) -> Unit)? = null,
+        empty: ((DataState<*>) -> Unit)? = null
+    ) {
+        resultLiveData.observe(lifecycleOwner) {
+            when (it) {
+                is DataState.Loading -> loading?.invoke(it)
+                is DataState.Idle, is DataState.Empty -> empty?.invoke(it)
+                else -> {}
+            }
         }
     }
 
@@ -175,7 +194,7 @@ abstract class BaseViewModel : ObservableViewModel() {
      * LiveData.value must be set on the main thread; use postValue-style handoff from background
      * threads.
      */
-    fun <T> postResult(value: DataState<T>) {
+    fun postResult(value: DataState<out Any?>) {
         resultLiveData.value = value
     }
 
@@ -230,6 +249,50 @@ abstract class BaseViewModel : ObservableViewModel() {
         emptyState.value = false
     }
 
+    open fun onActionItemSelected(actionItemSelected: PathActionViewData) {}
+
+    open fun emitUiAction(action: PathActionViewData) {}
+
+    open fun emitEvent(action: PathActionViewData) {}
+
+    open fun emitAction(action: PathActionViewData) {}
+
+    /**
+     * The action the screen handles last; kept so its handling can read it back.
+     */
+    var selectedActionData: ActionViewData? = null
+        private set
+
+    fun setActionData(actionViewData: ActionViewData?) {
+        selectedActionData = actionViewData
+    }
+
+    open fun showLoading() = setShowLoading()
+
+    /**
+     * Runs a use case flow into result, like launchUseCase; onSuccess gets each loaded value.
+     */
+    protected fun <T> handleResult(
+        source: Flow<DataState<T>>,
+        result: MutableLiveData<DataState<T>>?,
+        onSuccess: (T) -> Unit = {}
+    ) = launchUseCase(source, result, onSuccess = onSuccess)
+
+    protected fun <T> Flow<DataState<T>>.handleResult(
+        result: MutableLiveData<DataState<T>>?,
+        onSuccess: (T) -> Unit = {}
+    ) = launchUseCase(this, result, onSuccess = onSuccess)
+
+    /**
+     * Like launchUseCase, for a screen whose state holds a nullable value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> onValueResult(
+        useCase: Flow<DataState<T>>,
+        liveData: MutableLiveData<DataState<T?>>?,
+        onSuccess: (T) -> Unit = {}
+    ) = useCaseTaskWithLiveData(useCase as Flow<DataState<T?>>, liveData, success = { it?.let(onSuccess) })
+
     fun trackClickAction(actionViewData: ActionViewData?) {
         // A null action returns without launching a coroutine.
         actionViewData ?: return
@@ -240,6 +303,26 @@ abstract class BaseViewModel : ObservableViewModel() {
             tracker.trackView(actionViewData.trackingViewData)
         }
     }
+
+    /**
+     * Runs request into result: onSuccess gets each non-null result, onError each error.
+     */
+    protected fun <T> request(
+        request: Flow<DataState<T>>,
+        result: MutableLiveData<DataState<T>>?,
+        onSuccess: (T) -> Unit = {},
+        onError: (DataState.Error<T>) -> Unit = {},
+    ) = useCaseTaskWithLiveData(request, result, success = onSuccess, error = onError)
+
+    protected fun <T> handleResult(
+        useCase: Flow<DataState<T>>,
+        liveData: MutableLiveData<DataState<T>>?,
+        onSuccess: (T) -> Unit = {},
+        onError: (DataState.Error<T>) -> Unit = {},
+    ) = useCaseTaskWithLiveData(useCase, liveData, success = onSuccess, error = onError)
+
+    protected fun <T> requestResult(useCase: Flow<DataState<T>>, liveData: MutableLiveData<DataState<T>>?) =
+        useCaseTaskWithLiveData(useCase, liveData)
 
     /**
      * Runs a use case flow into liveData: resultFailure gets each error, onSuccess each non-null

@@ -123,3 +123,23 @@ fun MutableLiveData<ViewState>.observeStates(
         }
     }
 }
+
+/**
+ * Observes a field's validation state: DEFAULT goes to onEnter, ERROR to onFailure, every other
+ * state to other.
+ */
+fun MutableLiveData<ViewState>.observeStates(
+    owner: LifecycleOwner,
+    onEnter: ((ViewState) -> Unit)? = null,
+    onFailure: ((ViewState) -> Unit)? = null,
+    other: ((ViewState) -> Unit)? = null,
+) {
+    observe(owner) { state ->
+        when (state?.type) {
+            LoadState.DEFAULT -> onEnter?.invoke(state)
+            LoadState.ERROR -> onFailure?.invoke(state)
+            null -> {}
+            else -> other?.invoke(state)
+        }
+    }
+}

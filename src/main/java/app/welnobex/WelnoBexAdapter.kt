@@ -14,12 +14,12 @@ import app.pricing.view.DordeVelView
 import app.pricing3.PriceChangeHistoryViewHolder
 import app.pricing3.ElmeFenViewHolder
 import app.pricing3.DordeVelViewHolder
-import app.pricing4.PricingDisclaimerViewHolder
+import app.pricing4.PricingDisclaimerViewHolder2 as PricingDisclaimerViewHolder
 import app.quametor.QuameTorViewData
 import app.quametor.ui.QuameTorViewHolder
 import pricedata.PriceChangeHistoryViewData
 import quametor.QuameTorView
-import priceinsight.PriceInsightListener
+import app.priceinsight.PriceInsightListener
 import dordevel.DordeVelDetailViewData
 import viewdata.ValviTor as SectionViewData
 

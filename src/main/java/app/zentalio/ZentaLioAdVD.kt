@@ -9,7 +9,7 @@ import app.tracking8.TrackingViewData
  * A data class with no defaults, so every value must be given, with null where absent. Equality
  * and copy use all fields.
  */
-data class ZentaLioAdVD(
+data class ZentaLioAdViewData(
     override var sectionType: String?,
     override val separatorType: String?,
     override val paddingType: String?,

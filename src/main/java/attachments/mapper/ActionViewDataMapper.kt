@@ -15,9 +15,9 @@ class ActionViewDataMapper(private val actionViewDataMapper: NorviToViewDataMapp
      */
     override fun convert(type: ButtonsLinkMediaGalleryData?): ActionButtonData? = type?.let {
         ActionButtonData(
-                        action = actionViewDataMapper.map(it.action),
+                        actionViewData = actionViewDataMapper.map(it.action),
                         title = it.title,
-                        isDisabled = it.isDisabled,
+                        isDisable = it.isDisabled,
                         iconName = it.iconName,
                         isAuthenticated = it.isAuthenticated
                         )

@@ -14,7 +14,7 @@ class GalleryButtonsMapper(private val buttonsLinkMediaGalleryMapper: ActionView
             separatorColour = it.separatorColour,
             separatorType = it.separatorType,
             paddingType = it.paddingType,
-            buttons = it.buttons?.mapNotNull { action -> action?.let { item -> buttonsLinkMediaGalleryMapper.convert(item) } }
+            buttonsList = it.buttons?.mapNotNull { action -> action?.let { item -> buttonsLinkMediaGalleryMapper.convert(item) } }
         )
     }
 }

@@ -23,7 +23,7 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
     private fun applyPlaceholderBackground() {
         val placeholderBackground = ContextCompat.getDrawable(AppContextHolder.context!!, ChatDrawables.placeholderBackground)
         placeholderBackground?.setBounds(2, 2, 2, 2)
-        binding.attachmentIcon.background = placeholderBackground
+        binding.messageImage.background = placeholderBackground
     }
 
     fun bind(
@@ -40,7 +40,7 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
             item.isLoading?.let { isLoading ->
                 binding.loadingIndicator.let { spinner ->
                     // Hide text-related views
-                    binding.message.hide()
+                    binding.messageText.hide()
 
                     // Show or hide spinner based on the provided flag
                     if (isLoading) {
@@ -52,7 +52,7 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
             }
 
             // Set up click listener for placeholder view
-            binding.attachmentIcon.apply {
+            binding.messageImage.apply {
                 setOnClickListener {
                     // A tap on the placeholder while loading reports an empty string, not a URL.
                     itemCallback?.onUrlSelected(String.emptyString())
@@ -76,10 +76,10 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
                 }
             }
             // Set normal conversation data
-            binding.dateText.text = formatDate(item?.dateLastUpdated!!)
+            binding.itemSubtitleText.text = formatDate(item?.dateLastUpdated!!)
 
             // Show or hide message text
-            binding.message.apply {
+            binding.messageText.apply {
                 if (item?.isMessage!!) {
                     show()
                 } else {
@@ -88,7 +88,7 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
             }
 
             // Show or hide the attachment icon
-            binding.attachmentIcon.apply {
+            binding.messageImage.apply {
                 if (item?.isImage!!) {
                     show()
                 } else {
@@ -97,7 +97,7 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
             }
 
             // Set up click listener for the attachment icon
-            binding.attachmentIcon.apply {
+            binding.messageImage.apply {
                 setOnClickListener {
                     // Falls back to imageUri when attachmentUrl is null. If both are null,
                     // Kotlin's toString on null passes the text "null".

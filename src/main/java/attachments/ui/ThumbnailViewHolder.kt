@@ -28,7 +28,7 @@ class ThumbnailViewHolder(private val binding: ConversationItemBinding) : Recycl
     }
 
     private fun loadThumbnail(thumbnailUrl: String) {
-        binding.imageReceiver.loadImage(thumbnailUrl)
+        binding.attachmentIcon.loadImage(thumbnailUrl)
     }
 
     @SuppressLint("ResourceType")
@@ -68,13 +68,13 @@ class ThumbnailViewHolder(private val binding: ConversationItemBinding) : Recycl
         }
 
         // Show or hide the thumbnail image
-        binding.imageReceiver.apply {
+        binding.attachmentIcon.apply {
             if (item?.isImage!!) show() else hide()
 
         }
 
         // Set up click listener for the thumbnail image
-        binding.imageReceiver.apply {
+        binding.attachmentIcon.apply {
             setOnClickListener {
                 onAttachmentClick(itemCallback, item,)
             }

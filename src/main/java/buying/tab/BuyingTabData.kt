@@ -24,8 +24,10 @@ class BuyingTabData(
     private var content3: List<ValviTor>? = content
     private var trackingData3 : TrackingViewData? = trackingData
 
-    override fun getContent() = content3
-    override fun getTabKey() = tabKey3
-    override fun getTabText() = tabText3
-    override fun setSelected(selected: Boolean?) { selected3 = selected }
+    override val content get() = content3
+    override val tabKey get() = tabKey3
+    override val tabText get() = tabText3
+    override var selected: Boolean?
+        get() = selected3
+        set(value) { selected3 = value }
 }

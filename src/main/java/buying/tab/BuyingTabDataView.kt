@@ -16,12 +16,13 @@ class BuyingTabDataView(
     private var trackingData2 : TrackingViewData? = null
 ) : TabViewData() {
 
-    override fun getContent() = content2
-    override fun getTabKey() = tabKey2
-    override fun getTabText() = tabText2
-    override fun setSelected(selected: Boolean?) { selected2 = selected }
+    override val content get() = content2
+    override val tabKey get() = tabKey2
+    override val tabText get() = tabText2
+    override var selected: Boolean?
+        get() = selected2
+        set(value) { selected2 = value }
 
-    fun getSelected() = selected2
     fun getTrackingData() = trackingData2
 
     override fun equals(other: Any?): Boolean {

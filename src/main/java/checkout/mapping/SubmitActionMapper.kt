@@ -1,10 +1,10 @@
 package checkout.mapping
 
 import actionmapping.PlainActionViewMapper
-import api.model.ActionLink
+import app.dialog3.TitledMethod
 import app.content2.PagingData
 import app.result.Converter
-import app.viewdata.Paging
+import app.paging.PagingParams as Paging
 
 class SubmitActionMapper(
     private val submitActionDataViewMapper: PlainActionViewMapper,
@@ -14,11 +14,11 @@ class SubmitActionMapper(
      */
     override fun convert(type: PagingData?): Paging =
         Paging(
-            limit = type?.pagingLimit,
-            action =
+            pagingLimit = type?.pagingLimit,
+            pagingAction =
                 type?.pagingAction?.let {
-                    // This cast throws if pagingAction holds any type other than ActionLink.
-                    submitActionDataViewMapper.map(it as ActionLink)
+                    // This cast throws if pagingAction holds any type other than TitledMethod.
+                    submitActionDataViewMapper.map(it as TitledMethod)
                 },
         )
 }

@@ -1,6 +1,6 @@
 package contact.tracking
 
-import app.action.PrivateSellerCallActionData
+import enquiry.PrivateSellerCallActionData
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 

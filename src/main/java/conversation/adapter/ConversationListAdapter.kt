@@ -22,7 +22,7 @@ class ConversationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
   override fun getItemViewType(position: Int): Int {
     // Throws if items is null or a row lacks isOwner. isLoading is read only for owner rows and
     // must be set on those.
-    val isOwner = items!![position].isOwner!!
+    val isOwner = items!![position].owner!!
     return if (isOwner) {
       when (items!![position].isLoading!!) {
         true -> CONVERSATION_LOADER
@@ -34,7 +34,7 @@ class ConversationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     when {
       // Loader and owner rows both take this branch. A holder of the other kind is left unbound.
-      items?.get(position)?.isOwner.isTrue() -> if (holder is SectionViewHolder) {
+      items?.get(position)?.owner.isTrue() -> if (holder is SectionViewHolder) {
         holder.bind(items, position, sectionListener)
       }
       else -> if (holder is RowViewHolder) {

@@ -8,21 +8,21 @@ import viewdata.ValviTor
  * differ only there are equal.
  */
 class ConversationListItemHeaderSection(
-        private var sectionType: String? = null,
-        private var isFormSection: Boolean = false,
-        private var trackingViewData: TrackingViewData? = null,
-        private var backgroundColour: String? = null,
-        private var separatorType: String? = null,
-        private var separatorColour: String? = null,
-        private var paddingType: String? = null,
-        private var viewTrackingUrl: String? = null,
+        override var sectionType: String? = null,
+        override var isFormSection: Boolean = false,
+        override var trackingViewData: TrackingViewData? = null,
+        override var backgroundColour: String? = null,
+        override var separatorType: String? = null,
+        override var separatorColour: String? = null,
+        override var paddingType: String? = null,
+        override var viewTrackingUrl: String? = null,
         val title: String? = null,
         val subtitle: String? = null,
         val imageUrl: String? = null,
         val items: MutableList<ConversationListItemSection>? = null,
         var isExpanded: Boolean = true
 ) : ValviTor() {
-  override fun getSectionType() = sectionType
+  @JvmName("getSectionTypeValue") fun getSectionType() = sectionType
   var sectionLabel: String = ""
 
   override fun equals(other: Any?): Boolean {

@@ -11,14 +11,14 @@ import viewdata.ValviTor
  * changes neither.
  */
 class ConversationListItemSection(
-        private var sectionType: String? = null,
-        private var isFormSection: Boolean = false,
-        private var trackingViewData: TrackingViewData? = null,
-        private var backgroundColour: String? = null,
-        private var separatorType: String? = null,
-        private var separatorColour: String? = null,
-        private var paddingType: String? = null,
-        private var viewTrackingUrl: String? = null,
+        override var sectionType: String? = null,
+        override var isFormSection: Boolean = false,
+        override var trackingViewData: TrackingViewData? = null,
+        override var backgroundColour: String? = null,
+        override var separatorType: String? = null,
+        override var separatorColour: String? = null,
+        override var paddingType: String? = null,
+        override var viewTrackingUrl: String? = null,
         val conversationId: String? = null,
         val title: String? = null,
         var subtitle: String? = null,
@@ -37,7 +37,7 @@ class ConversationListItemSection(
    * Not part of equals or hashCode.
    */
   var isPinned: Boolean = false
-  override fun getSectionType() = sectionType
+  @JvmName("getSectionTypeValue") fun getSectionType() = sectionType
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

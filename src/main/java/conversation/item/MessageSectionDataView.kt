@@ -11,14 +11,14 @@ import viewdata.StyleDataView
  * hash code.
  */
 class MessageSectionDataView(
-        override val sectionType: String? = null,
-        private val isFormSection: Boolean = false ,
-        private val trackingViewData: TrackingViewData? = null ,
-        private val backgroundColour: String? = null ,
-        private val separatorType: String? = null ,
-        private val separatorColour: String? = null ,
-        private val paddingType: String? = null ,
-        private val viewTrackingUrl: String? = null,
+        override var sectionType: String? = null,
+        override val isFormSection: Boolean = false ,
+        override val trackingViewData: TrackingViewData? = null ,
+        override val backgroundColour: String? = null ,
+        override val separatorType: String? = null ,
+        override val separatorColour: String? = null ,
+        override val paddingType: String? = null ,
+        override val viewTrackingUrl: String? = null,
         private val messageId: String? = null,
         private val dateCreated: String? = null,
         var dateLastUpdated: String? = null,

@@ -14,7 +14,7 @@ class ItemMapper {
     fun map(data: Group2?): ComponentGroupViewData? {
         return data?.let {
             ComponentGroupViewData(
-                type = data.type, children = data.children?.mapNotNull {
+                type = data.type, items = data.children?.mapNotNull {
                     // Children that the mapper can't map are dropped. A non-null child list can
                     // therefore end up empty, while a null list stays null.
                     itemMapper?.mapComponent(it)

@@ -2,8 +2,8 @@ package domain.twofactor
 
 import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
-import mapper.SecurityCodePostMapper
-import uimodel.DisableTwoFactorUiModel
+import account.mapper.SecurityCodePostMapper
+import account.uimodel.DisableTwoFactorUiModel
 import kotlinx.coroutines.flow.Flow
 import security.code.data.SecurityCodeRequestData
 import ui.state.DataState

@@ -10,7 +10,7 @@ import app.ui.ext.createErrorModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import confirmpassword.ConfirmPasswordTwoFactorDataMapper
+import account.mapper.ConfirmPasswordTwoFactorDataMapper
 import security.code.data.SecurityCodeRequestData
 import ui.state.DataState
 
@@ -30,6 +30,9 @@ class RequestTwoFactorSecurityCodeUseCase(
     ) : Result<ConfirmPasswordTwoFactorData> = withContext(schedulerProvider.getMainDispatcher()) {
         globalProfileDataRepository.getTwoFactor(apiVersion, token, method)
     }
+
+    suspend fun requestSecurityCode(apiVersion: String, token: String, method: String) =
+        getTwoFactorCode(apiVersion, token, method)
 
     fun sendSecurityCode(
         apiVersion: String,

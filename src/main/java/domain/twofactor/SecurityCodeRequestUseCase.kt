@@ -15,4 +15,7 @@ class SecurityCodeRequestUseCase (private val globalProfileDataRepository: Globa
        return globalProfileDataRepository.putCodeTwoFactor(apiVersion, securityCodeRequestData)
 
     }
+
+    suspend fun postSecurityCode(apiVersion: String, securityCodeRequestData: SecurityCodeRequestData) =
+        submitTwoFactorSecurityCode(apiVersion, securityCodeRequestData)
 }

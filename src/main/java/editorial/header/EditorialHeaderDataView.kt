@@ -1,6 +1,6 @@
 package editorial.header
 
-import badge.BadgeViewData
+import app.badge.BadgeViewData
 import app.action.item.ButtonViewData
 import app.evterex.EvteRexActionViewData
 import price.view.PriceViewData

@@ -16,7 +16,7 @@ class EnquiryButtonsViewDataMapper(
             enquiryButtonBgColour = enquiryButtonBgColour,
             isNativeEnquiry = isNativeEnquiry,
             isPrivate = isPrivate,
-            buttonsList = buttons?.map { buttonViewDataMapper.map(it) },
+            buttonsList = buttons?.mapNotNull { buttonViewDataMapper.map(it) },
         )
     }
 }

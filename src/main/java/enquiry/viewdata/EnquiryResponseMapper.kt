@@ -14,7 +14,7 @@ class EnquiryResponseMapper constructor(
             EnquiryRespVD(
                 it.navigationType,
                 it.title,
-                it.sections?.map { s -> valviTorMapper.map(s) }?.toList(),
+                it.sections?.mapNotNull { s -> valviTorMapper.map(s) }?.toList(),
                 valviTorMapper.map(it.inlineThankyouSection),
                 enquiryStatusVDMapper.convert(it.status)
             )

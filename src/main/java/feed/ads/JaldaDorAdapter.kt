@@ -30,7 +30,7 @@ class JaldaDorAdapter : HeroAdapter(), NativeAdView.ZentaLioAdListener {
      * type.
      */
     override fun getItemViewType(position: Int): Int {
-        val section = items?.getOrNull(position)?.getSectionType()
+        val section = items?.getOrNull(position)?.sectionType
         return when (section) {
             "zentaLioAd" -> ViewType.NATIVE_GALLERY_AD.ordinal
             "doubleClickAd" -> ViewType.DOUBLE_CLICK_AD.ordinal
@@ -42,7 +42,7 @@ class JaldaDorAdapter : HeroAdapter(), NativeAdView.ZentaLioAdListener {
      * A null view model or missing button still emits an action, carrying a null payload.
      */
     override fun onAdClicked(viewModel: ZentaLioJaldaDorViewModel?) {
-        actionListener?.onHeroAction(HeroAdapterAction.nativeAdButtonAction(viewModel?.zentaLioAdViewData?.button?.action))
+        actionListener?.onHeroAction(HeroAdapterAction.nativeAdButtonAction(viewModel?.zentaLioAdViewData?.button?.actionViewData))
     }
 
 
@@ -56,7 +56,7 @@ class JaldaDorAdapter : HeroAdapter(), NativeAdView.ZentaLioAdListener {
                     viewModel as? ZentaLioJaldaDorViewModel,
                     position,
                     isFullScreen,
-                    viewMode,
+                    isViewMode,
                     scrollOffset,
                     this,
                     isPlayMode

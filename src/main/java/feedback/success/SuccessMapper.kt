@@ -7,5 +7,5 @@ class SuccessMapper : Converter<SuccessViewData, SuccessResponse> {
     /**
      * A null response maps to null; a present response keeps success even if it is null.
      */
-    override fun convert(type: SuccessResponse?) = type?.let { SuccessViewData(type.success) }
+    override fun convert(type: SuccessResponse?) = type?.let { SuccessViewData(type.isSuccess) }
 }

@@ -1,7 +1,7 @@
 package forgotpassword.data
 
 import forgotpassword.ForgotPasswordRequestData
-import app.forgotpassword.model.ForgotPasswordResponse
+import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
 import io.reactivex.Flowable as e_2
 import remote.auth.ForgotPasswordApi
 import remote.auth.ForgotPasswordRemote
@@ -12,11 +12,11 @@ import remote.auth.ForgotPasswordRemote
  */
 class ForgotPasswordRepositoryImpl(private val forgotPasswordRemote: ForgotPasswordRemote) : ForgotPasswordApi {
 
-    override fun resetPassword(
+    override fun forgotPassword(
         tenant: String,
         apiVersion: String,
         forgotPasswordRequest: ForgotPasswordRequestData
     ): e_2<ForgotPasswordResponse> {
-        return forgotPasswordRemote.resetPassword(tenant, apiVersion, forgotPasswordRequest)
+        return forgotPasswordRemote.forgotPassword(tenant, apiVersion, forgotPasswordRequest)
     }
 }

@@ -2,7 +2,7 @@ package form.sections
 
 import api.model.SectionData
 import com.google.gson.annotations.SerializedName
-import validation.ValidatorDto
+import dto.ValidatorDto
 
 /**
  * Base for form controls; every field defaults to null, so keys missing from the JSON stay null.

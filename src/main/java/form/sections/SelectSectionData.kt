@@ -1,7 +1,7 @@
 package form.sections
 
 import com.google.gson.annotations.SerializedName
-import validation.OptionDto
+import dto.OptionDto
 
 class SelectSectionData(
     @SerializedName("selectId")

@@ -1,6 +1,6 @@
 package garage.detail
 
-import validation.Validator
+import dto.ValidatorDto as Validator
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -17,6 +17,6 @@ class HomeBaseRepositoryImpl(
         baseUrl: String?,
         tenant: String?
     ): Result<HomeData> {
-       return runSuspend { retailApiService.getHome(baseUrl, tenant) }    }
+       return runSuspend { retailApiService.getHome(baseUrl.orEmpty(), tenant.orEmpty()) }    }
 
 }

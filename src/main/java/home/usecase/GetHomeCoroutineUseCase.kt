@@ -16,6 +16,6 @@ open class GetHomeCoroutineUseCase(
      */
     suspend fun getHomeData(tenant: String, apiVersion: String): Result<HomeData>
             = withContext(schedulerProvider.getIoDispatcher()){
-         homeRepository.getTenantConfig(tenant, apiVersion)
+         homeRepository.getCoroutineHomeData(tenant, apiVersion)
     }
 }

@@ -1,7 +1,7 @@
 package inbox.mapping
 
 import ui.components.Icon
-import icons.IconViewData
+import icons.TQIconViewData as IconViewData
 
 class ResultMapper {
 
@@ -10,7 +10,7 @@ class ResultMapper {
      */
     fun map(data: Icon?) = data?.let {
         IconViewData(
-            iconString = it.type,
+            type = it.type,
             source = it.source,
             size = it.size,
             variant = it.variant

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import api.model.ActionLink
 import api.model.PageData
 import api.model.SectionData
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import tabs.model.TabItem
 
 class InboxGsonHolder private constructor() {

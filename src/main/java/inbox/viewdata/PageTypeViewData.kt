@@ -3,6 +3,6 @@ package inbox.viewdata
 /**
  * Not Serializable, unlike the other view-data classes here.
  */
-internal open class PageTypeViewData(
+open class PageTypeViewData(
     open val pageType: String? = null
 )

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * paramMeta is mutable after construction. A null success is distinct from false.
  */
-internal open class StatusViewData(
+open class StatusViewData(
     val success: Boolean? = null,
     var paramMeta: String? = null
 ) : Serializable

@@ -1,6 +1,7 @@
 package inbox.viewmapper
 
 import ad.AdViewDataMapper
+import api.model.adDetails
 import app.banner2.BannerCard
 import app.result.Converter
 import norvito.NorviToViewDataMapper
@@ -21,12 +22,12 @@ class ValviTorMapper(
             sectionType = input.sectionType,
             isFormSection = input.isFormSection,
             trackingViewData = trackingViewDataMapper.map(input.tracking),
-            adDetails = input.adDetails?.mapNotNull { jaldaDorVDMapper.map(it) },
+            impressionTrackings = input.adDetails?.mapNotNull { jaldaDorVDMapper.map(it) },
             backgroundColour = input.backgroundColour,
             separatorType = input.separatorType,
             separatorColour = input.separatorColour,
             paddingType = input.paddingType,
-            impressionTrackings = input.impressionTrackings,
+            viewTrackingUrl = input.viewTrackingUrl,
             heading = input.heading,
             title =input.title,
             subTitle = input.subTitle,

@@ -9,5 +9,5 @@ import button.ButtonData
 data class FullInsightsButtonViewData(
     override val title: String? = null,
     override val action: ActionViewData? = null,
-    override val style: String? = "primaryOutline",
+    override val styleName: String? = "primaryOutline",
 ) : ButtonData

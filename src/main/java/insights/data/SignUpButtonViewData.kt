@@ -10,6 +10,6 @@ import java.io.Serializable
 data class SignUpButtonViewData(
         override val title: String? = null,
         val isAuthenticated: Boolean? = null,
-        override val style: String? = null,
+        override val styleName: String? = null,
         override val action: ActionViewData? = null,
 ) : Serializable, ButtonData

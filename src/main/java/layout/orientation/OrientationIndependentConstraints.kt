@@ -1,6 +1,7 @@
 package layout.orientation
 
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Constraints expressed along the main and cross axes of a layout orientation.

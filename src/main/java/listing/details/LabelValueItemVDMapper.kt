@@ -23,7 +23,7 @@ class LabelValueItemVDMapper(
     }
 
     override fun convert(type: PricingItem?) =
-        pricingInsightsRatingMapper.setTracker(viewContext).run {
+        pricingInsightsRatingMapper.also { it.tracker = viewContext }.run {
             type?.run {
                 LabelValueItemViewData(
                     label,

@@ -1,6 +1,6 @@
 package listing.mappers
 
-import app.badge.BadgeValviTorMapper
+import app.badge.ValviTorMapper as BadgeValviTorMapper
 import app.link.LinkItemMapper
 import app.listing.sections.PricingInsightsRatingData
 import app.sections.ValviTorMapper
@@ -15,11 +15,11 @@ class BadgeSectionMapper(
     override fun convert(source: PricingInsightsRatingData?): PricingInsightsRatingViewData? {
         // The tracker is set as the badge mapper's listener on every call, even for a null source,
         // so a newly assigned tracker takes effect on the next convert.
-        badgeVDMapper.listener = tracker
+        badgeVDMapper.setListener(tracker)
         return source?.let {
             PricingInsightsRatingViewData(
                 badge = badgeVDMapper.map(it.badge),
-                pricingRatingBadgeTooltip = keyValuePairStringVDMapper.convert(it.tooltip)
+                tooltip = keyValuePairStringVDMapper.convert(it.tooltip)
             )
         }
     }

@@ -16,7 +16,7 @@ class ButtonViewDataMapper(
             SignUpButtonViewData(
                 title = it.title,
                 isAuthenticated = it.isAuthenticated,
-                type = it.style?.styleType,
+                styleName = it.styleBaseData?.styleType,
                 action = actionViewDataMapper.convert(it.action)
             )
         }

@@ -14,11 +14,11 @@ class LabelValueListMapper(
     override fun convert(source: UnlockedStateData?): UnlockedStateViewData? {
         // The tracker is handed to the label value mapper before mapping on every call, even when
         // source is null, so the nested sections see the current tracker.
-        labelValueListSectionVDMapper.viewContext = tracker
+        labelValueListSectionVDMapper.setViewContext(tracker)
         return source?.let {
             UnlockedStateViewData(
-                labelValueListSection = labelValueListSectionVDMapper.map(it.labelValue),
-                fullInsightsButton = fullInsightsButtonMapper.convert(it.fullInsightsButton)
+                labelValueListSectionVD = labelValueListSectionVDMapper.map(it.labelValue),
+                fullInsightsButtonViewData = fullInsightsButtonMapper.convert(it.fullInsightsButton)
             )
         }
     }

@@ -22,8 +22,8 @@ class LockedStateSectionMapper(
                 separatorColour = it.separatorColour,
                 paddingType = it.paddingType,
                 heading = it.heading,
-                lockedState = lockedStateMapper.convert(it.lockedState),
-                unlockedState = unlockedStateMapper.convert(it.unlockedState)
+                lockedStateViewData = lockedStateMapper.convert(it.lockedState),
+                unlockedStateViewData = unlockedStateMapper.convert(it.unlockedState)
             )
         }
     }

@@ -18,8 +18,8 @@ class SignUpSectionMapper(
             LockedStateViewData(
                 title = it.title,
                 subtitle = it.subtitle,
-                linkText = linkTextViewDataMapper.convert(it.linkText),
-                signUpButton = signUpButtonMapper.convert(it.signUpButton)
+                linkTextViewData = linkTextViewDataMapper.convert(it.linkText),
+                signUpButtonViewData = signUpButtonMapper.convert(it.signUpButton)
             )
         }
 }

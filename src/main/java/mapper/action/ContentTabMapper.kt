@@ -21,7 +21,7 @@ class ContentTabMapper(
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
             trackingViewData = trackingDataViewMapper.map(type?.tracking),
-            content = type?.content?.map { contentItemMapper?.map(it) }
+            content = type?.content?.mapNotNull { contentItemMapper?.map(it) }
         )
     }
 

@@ -17,6 +17,6 @@ class TitleCountViewHolder(view: View)  : RecyclerView.ViewHolder(view) {
      */
     fun bind(title: String?, countElement: MediaInfoViewData?) {
         titleView.text = title
-        countView.text = countElement?.photoInfo?.photoCount?.toInt().toString()
+        countView.text = countElement?.photoInfoViewData?.photoCount?.toInt().toString()
     }
 }

@@ -20,7 +20,7 @@ import event.EventObserver
 import id.Identity2
 import joincenter.JoinCenterType
 import membership.session.MembershipService.MembershipServiceHolder
-import network.InterceptorFactory
+import auth.InterceptorFactory
 import okhttp3.Interceptor
 import resources.IconResources
 import ui.state.DataState
@@ -157,7 +157,7 @@ class MembershipServiceImpl : MembershipService {
      */
     override val interceptor: Interceptor
         get() {
-            return InterceptorFactory.create(AppContext.AppConfig.getInterceptorConfig())
+            return InterceptorFactory.createInterceptor(AppContext.AppConfig.getInterceptorConfig())
         }
 
     override val isSessionValid: Boolean

@@ -10,6 +10,8 @@ interface NielsenTracking {
 
     fun nielsenTracking(assetIdRawMetadata: String, hasSegB: Boolean = false)
 
+    fun trackAsset(assetIdRawMetadata: String) = nielsenTracking(assetIdRawMetadata)
+
     val phone: String
     val trackingId: String?
     val name: String

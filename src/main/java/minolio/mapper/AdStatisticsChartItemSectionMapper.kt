@@ -24,7 +24,7 @@ class AdStatisticsChartItemSectionMapper(private val adStatisticsChartLinesMappe
                     linesNew.add(adStatisticsChartLinesMapper.convert(dataItem))
                 }
             }
-            AdStatisticsChartItemValviTor(startDate, endDate, numberOfPoints, linesNew)
+            AdStatisticsChartItemValviTor(startDate, endDate, numberOfPoints, linesNew?.filterNotNull())
         }
     }
 }

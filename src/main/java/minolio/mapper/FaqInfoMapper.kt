@@ -4,7 +4,7 @@ import valderia.model.FaqInfoData
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.FaqInfoViewData
 import au.com.sollatra.globalsellmodule.domain.entity.InfoViewData
-import linkmapper.LinkControlMapper
+import app.mapping3.LinkControlMapper
 
 class FaqInfoMapper(private val linkControlMapper: LinkControlMapper, private val infoMapper: InfoMapper) :
     Converter<FaqInfoViewData?, FaqInfoData> {

@@ -22,7 +22,7 @@ class FeatureGroupsItemMapper(private val sectionMapper: SectionDispatchMapper) 
                 }
             }
             val group = type.group
-            FeatureGroupsItemViewData(optionsNew, group)
+            FeatureGroupsItemViewData(optionsNew?.filterNotNull(), group)
         }
     }
 }

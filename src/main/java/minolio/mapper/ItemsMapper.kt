@@ -19,7 +19,7 @@ class ItemsMapper(private val iconUrlsMapper: IconUrlsMapper, private val action
             // The component is built from the view data's own properties after construction. It
             // takes the single iconUrl, and iconUrls is not passed to it.
             ItemsViewData(iconUrls, iconUrl, title, subTitle, buttonText, action).apply {
-                this.composeComponentVD =  BraneLinComponentVD(this.title, this.subTitle, this.iconUrl, this.action, this.buttonText)
+                this.composeComponentVD =  BraneLinComponentVD(title, subTitle, iconUrl, action, buttonText)
             }
         }
     }

@@ -1,6 +1,6 @@
 package minolio.mapper
 
-import action.mapper.PaymentLinkActionMapper
+import action.mapper.PaymentSelectActionMapper as PaymentLinkActionMapper
 import valderia.model.PaymentMethodItemData
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.PaymentMethodItemViewData

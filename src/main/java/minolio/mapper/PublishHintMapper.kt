@@ -11,10 +11,10 @@ class PublishHintMapper : Converter<PublishHintViewData, PublishHintData> {
             // Always yields four entries in field order, one per description. Each is added as it
             // is, with no filtering of blank values.
             val hints = mutableListOf<String>().apply {
-                add(it.description1)
-                add(it.description2)
-                add(it.description3)
-                add(it.description4)
+                add(it.description1.orEmpty())
+                add(it.description2.orEmpty())
+                add(it.description3.orEmpty())
+                add(it.description4.orEmpty())
             }
             PublishHintViewData(hints)
         }

@@ -3,7 +3,7 @@ package minolio.mapper
 import valderia.model.UpsellItemData
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.SellerAdvertCartItemViewData
-import link.LinkControlMapper
+import app.mapping3.LinkControlMapper
 
 // Maps seller advert cart items into display-ready view data.
 class SellerAdvertCartItemMapper(private val linkControlMapper: LinkControlMapper) : Converter<SellerAdvertCartItemViewData, UpsellItemData> {

@@ -19,7 +19,7 @@ class TabsMapper : Mapper<TabsViewData?, TabsData> {
             if (errorKeys != null) {
                 errorKeysNew = ArrayList(errorKeys.size)
                 for (dataItem in errorKeys) {
-                    errorKeysNew.add(dataItem)
+                    errorKeysNew.add(dataItem.toString())
                 }
             }
             // additionalText is passed as the last constructor argument, under the name note.

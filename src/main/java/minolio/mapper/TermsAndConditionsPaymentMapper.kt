@@ -3,7 +3,7 @@ package minolio.mapper
 import valderia.model.TermsAndConditionsPaymentData
 import app.result.Converter as Mapper
 import au.com.sollatra.globalsellmodule.domain.entity.TermsAndConditionsPaymentViewData
-import linkmapper.LinkControlMapper
+import app.mapping3.LinkControlMapper
 
 class TermsAndConditionsPaymentMapper(
     private val linkControlMapper: LinkControlMapper,

@@ -13,7 +13,7 @@ class AdStatisticsChartSectionMapper(private val adStatisticsGraphDataMapper: Ad
         override fun convert(type: AdStatisticsChartSectionData?): AdStatisticsChartValviTor? =
             type?.let {
                 AdStatisticsChartValviTor(
-                        graphData = adStatisticsGraphDataMapper.map(type.graphDataForApps)
+                        graphDataForApps = adStatisticsGraphDataMapper.map(type.graphDataForApps)
                 )
             }
     }

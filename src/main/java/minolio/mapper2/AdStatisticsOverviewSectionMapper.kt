@@ -18,7 +18,7 @@ class AdStatisticsOverviewSectionMapper(
         type?.let {
             AdStatisticsOverviewValviTor(
                 filterOptions = sectionMapper.map(type.filterOptions),
-                items = type.items?.map { adStatisticsItemMapper.map(it) }
+                items = type.items?.mapNotNull { adStatisticsItemMapper.map(it) }
             )
         }
 }

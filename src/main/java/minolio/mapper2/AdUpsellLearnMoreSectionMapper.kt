@@ -5,7 +5,7 @@ import app.mapping3.LinkControlMapper
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.component.SellerUpsellItemVD
 import au.com.sollatra.globalsellmodule.domain.entity.section.AdUpsellLearnMoreValviTor
-import ui.section2.AdUpsellLearnMoreSection
+import ui.section2.AdUpsellLearnMoreSectionData as AdUpsellLearnMoreSection
 
 class AdUpsellLearnMoreSectionMapper(
     private val baseControlMapper: BaseControlMapper,
@@ -29,9 +29,9 @@ class AdUpsellLearnMoreSectionMapper(
                 // learnMoreUrl and learnMoreUrlLight stay on the view data alone.
                 this.composeComponentVD = SellerUpsellItemVD(
                     title = title,
-                    subTitle = subTitle,
+                    subtitle = subTitle,
                     imageUrl = imageUrl,
-                    learnMoreControlLink = learnMoreControlLink
+                    button = learnMoreControlLink
                 )
             }
         }

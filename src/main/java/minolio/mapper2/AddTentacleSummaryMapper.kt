@@ -14,7 +14,7 @@ class AddTentacleSummaryMapper(private val actionMapper: MinoLioActionMapper) :
      */
     override fun convert(type: StatusLinkSection?): AddTentacleSummaryViewData? = type?.let {
         AddTentacleSummaryViewData(
-            id = type.id,
+            sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             action = actionMapper.map(type.action),
             linkText = type.linkText,

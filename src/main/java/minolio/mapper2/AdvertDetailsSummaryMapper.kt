@@ -19,7 +19,7 @@ class AdvertDetailsSummaryMapper(
         AdvertDetailsSummaryViewData(
             title = type.title,
             imageUrl = type.imageUrl,
-            keyDetails = type.keyDetails?.filterNotNull()?.map { detailsMapper.map(it) },
+            keyDetails = type.keyDetails?.filterNotNull()?.mapNotNull { detailsMapper.map(it) },
             idDetails = detailsMapper.map(type.idDetails),
             lessName = type.lessName,
             moreName = type.moreName,
@@ -33,7 +33,7 @@ class AdvertDetailsSummaryMapper(
                 keyDetails = keyDetails,
                 moreName = moreName,
                 lessName = lessName,
-                action = action
+                actionVD = action
             )
         }
     }

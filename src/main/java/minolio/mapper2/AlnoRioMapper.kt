@@ -68,7 +68,7 @@ class AlnoRioMapper(
                 mediaItems = mediaValviTor,
                 videoPositionText = it.videoPositionText,
                 heading = it.heading,
-                media = it.media?.map { item -> mediaMapper.map(item) },
+                media = it.media?.mapNotNull { item -> mediaMapper.map(item) },
                 advertId = it.advertId,
                 videoTitleText = it.videoTitleText
             )

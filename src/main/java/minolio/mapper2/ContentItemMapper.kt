@@ -13,8 +13,8 @@ class ContentItemMapper : Converter<ContentItemViewData, ContentItemData> {
             // help paragraphs joined by a blank line: para1 "A" and para3 "C" give "A\n\nC". With
             // no paragraphs, desc is null.
             ContentItemViewData(
-                id = id,
-                isExpanded = isExpanded,
+                sectionType = sectionType,
+                isFormSection = isFormSection,
                 tipsHeading = tipsHeading,
                 helpText = helpText,
                 imageUrl = imageUrl,

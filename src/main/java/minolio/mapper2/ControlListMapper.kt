@@ -14,9 +14,9 @@ class ControlListMapper(
             // Controls the mapper returns null for are dropped, so the form group holds only
             // mapped controls; a null list stays null.
             ControlListValviTor(
-                id = id,
+                sectionType = sectionType,
                 controls = controls?.mapNotNull { controlMapper.mapControl(it) },
-                isEnabled = isEnabled
+                isFormSection = isFormSection
             ).also { vd ->
                 vd.composeComponentVD = FormGroupComponentVD(vd.controls)
             }

@@ -15,14 +15,14 @@ class CreateAdVehicleSummaryMapper(
             // and text fields but leaves out showSummary and subtitle, which exist only on the
             // view data.
             CreateAdVehicleSummaryViewData(
-                id = id,
-                showSummary = isShowSummary,
+                sectionType = sectionType,
+                isFormSection = isFormSection,
                 description = description,
                 title = title,
                 builtFromTitle = builtFromTitle,
                 builtFromValue = builtFromValue,
                 status = status,
-                subtitle = subtitle,
+                subtitles = subtitles,
                 action = actionMapper.map(action)
             ).also { vd ->
                 vd.composeComponentVD = TentacleSummaryComponentVD(

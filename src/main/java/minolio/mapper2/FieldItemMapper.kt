@@ -14,7 +14,7 @@ import minolio.mapper.SwitchOptionsItemMapper
 import minolio.mapper.ValidatorItemMapper
 import minolio.mapper.ErrorMessagesItemMapper
 import ui.section2.FieldsItemSectionData
-import form.sections.TextBoxSectionData
+import ui.section2.FormControlTextBoxSectionData as TextBoxSectionData
 
 class FieldItemMapper(
     private val actionMapper: MinoLioActionMapper,
@@ -66,7 +66,7 @@ class FieldItemMapper(
                     selectId = it.selectId,
                     invalidPostCode = it.invalidPostCode,
                     lookupUrl = it.lookupUrl,
-                    validators = it.validators?.map { validatorsItemMapper.map(it) }?.toMutableList(),
+                    validators = it.validators?.mapNotNull { validatorsItemMapper.map(it) }?.toMutableList(),
                     postcode = it.postcode,
                     placeholderText = it.placeholderText,
                     errors = it.errors?.mapNotNull { errorMessagesItemMapper.map(it) },
@@ -81,7 +81,7 @@ class FieldItemMapper(
                     groupHelpLinkText = it.groupHelpLinkText,
                     groupLabel = it.groupLabel,
                     showHelpLink = it.showHelpLink,
-                    popupAction = actionMapper.map(it.popupAction),
+                    popupActionData = actionMapper.map(it.popupActionData),
                     isHorizontal = it.isHorizontal,
                     selectLists = it.selectLists?.mapNotNull { sectionMapper.map(it) },
                     nonEditable = it.nonEditable,
@@ -89,12 +89,12 @@ class FieldItemMapper(
                     unitPosition = it.unitPosition,
                     placeholder = it.placeholder,
                     helpLinkText = it.helpLinkText,
-                    switchOptions = it.switchOptions?.mapNotNull { switchOptionsItemMapper.map(it) },
+                    switchOptionData = it.switchOptionData?.mapNotNull { switchOptionsItemMapper.map(it) },
                     id = it.id,
                     maxLength = it.maxLength,
                     infoText = it.infoText,
                     selectText = it.selectText,
-                    options = it.options?.map { optionMapper.map(it) },
+                    options = it.options?.mapNotNull { optionMapper.map(it) },
                     isSelected = it.isSelected,
                     checkboxId = it.checkboxId
                 ).apply {
@@ -104,15 +104,15 @@ class FieldItemMapper(
                     // only the text box, not the field's own label or value. With no text box,
                     // placeholder and value become empty strings and the rest stay null.
                     composeComponentVD = TextFieldComponentVD(
-                        labelType = this.textBox?.stylePropViewData?.controlSizeInGroup,
-                        title = this.textBox?.label,
+                        widthPercentage = this.textBox?.stylePropViewData?.controlSizeInGroup,
+                        label = this.textBox?.label,
                         placeholder = this.textBox?.placeholder.orEmpty(),
                         keyboardType = this.textBox?.keyboardType,
                         unitPosition = this.textBox?.unitPosition,
-                        unit = this.textBox?.unit,
+                        unitText = this.textBox?.unit,
                         validators = this.textBox?.validators?.toMutableList(),
                         value = this.textBox?.value.orEmpty(),
-                        isReadonly = this.textBox?.nonEditable.isNotNullOrFalse()
+                        nonEditable = this.textBox?.nonEditable.isNotNullOrFalse()
                     )
                 }
             }

@@ -29,7 +29,7 @@ class FormControlSelectMapper(
                 showHelpLink = it.showHelpLink,
                 label = it.label,
                 value = it.value,
-                errors = it.errors?.map { errorMessagesItemMapper.map(it) },
+                errors = it.errors?.mapNotNull { errorMessagesItemMapper.map(it) },
                 lookupUrl = it.lookupUrl
             ).apply {
                 // Built from the mapped view data, so dropped options never appear here. Null
@@ -37,7 +37,7 @@ class FormControlSelectMapper(
                 // lookupUrl is read from the source section, and it matches the view data's
                 // lookupUrl.
                 composeComponentVD = MelreTraComposeComponentVD(
-                    title = label,
+                    label = label,
                     selectText = selectText,
                     options = options?.map { MelreTraOptionsComposeComponentVD(it.display, it.value) },
                     validators = validators,

@@ -8,7 +8,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextAre
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.StylePropMapper
 import minolio.mapper.ValidatorItemMapper
-import ui.section2.TextAreaSectionData
+import ui.section2.FormControlTextAreaSectionData as TextAreaSectionData
 
 class FormControlTextAreaSectionMapper(
     private val validatorsItemMapper: ValidatorItemMapper,
@@ -30,7 +30,7 @@ class FormControlTextAreaSectionMapper(
                 value = it.value,
                 submitKey = it.submitKey,
                 stylePropViewData = stylePropMapper.convert(it.styleProp),
-                validators = it.validators?.map { validatorsItemMapper.convert(it) }?.toList(),
+                validators = it.validators?.mapNotNull { validatorsItemMapper.convert(it) }?.toList(),
                 errors = it.errors?.mapNotNull { errorMessagesItemMapper.convert(it) },
             ).apply {
                 // Built inside apply, so it reads the already mapped values. A missing width falls
@@ -38,11 +38,11 @@ class FormControlTextAreaSectionMapper(
                 // string.
                 composeComponentVD = TextFieldComponentVD(
                     widthPercentage = stylePropViewData?.controlSizeInGroup.orDefault(ComponentSize.MEDIUM.size),
-                    title = this.label,
-                    hint = this.placeholder.orEmpty(),
-                    validations = this.validators?.toList(),
-                    text = this.value.orEmpty(),
-                    helperMessage = this.additionalDescription,
+                    label = this.label,
+                    placeholder = this.placeholder.orEmpty(),
+                    validators = this.validators?.toList(),
+                    value = this.value.orEmpty(),
+                    additionalDescription = this.additionalDescription,
                 )
             }
         }

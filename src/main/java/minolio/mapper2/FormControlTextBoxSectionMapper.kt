@@ -7,7 +7,7 @@ import action.mapper.MinoLioActionMapper
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.StylePropMapper
 import minolio.mapper.ValidatorItemMapper
-import form.sections.TextBoxSectionData
+import ui.section2.FormControlTextBoxSectionData as TextBoxSectionData
 
 class FormControlTextBoxSectionMapper(
     private val validatorItemMapper: ValidatorItemMapper,
@@ -19,13 +19,39 @@ class FormControlTextBoxSectionMapper(
      * Null input gives null. Validators keep one entry per source item. Errors the error mapper
      * cannot convert are dropped.
      */
+    /**
+     * The promo code box of the checkout form comes in the plain form-control textbox shape.
+     */
+    fun map(type: form.sections.TextBoxSectionData?): FormControlTextBoxValviTor? = type?.let {
+        FormControlTextBoxValviTor(
+            sectionType = it.sectionType,
+            submitKey = it.submitKey,
+            nonEditable = it.nonEditable,
+            keyboardType = it.keyboardType,
+            textBoxId = it.textBoxId,
+            unitPosition = it.unitPosition,
+            showHelpLink = it.showHelpLink,
+            label = it.label,
+            placeholder = it.placeholder,
+            unit = it.unit
+        ).apply {
+            composeComponentVD = TextFieldComponentVD(
+                label = label,
+                placeholder = placeholder.orEmpty(),
+                keyboardType = keyboardType,
+                unitPosition = unitPosition,
+                unitText = unit
+            )
+        }
+    }
+
     override fun convert(type: TextBoxSectionData?): FormControlTextBoxValviTor? {
         return type?.let {
             FormControlTextBoxValviTor(
                 submitKey = it.submitKey,
                 nonEditable = it.nonEditable,
                 keyboardType = it.keyboardType,
-                validators = it.validators?.map {
+                validators = it.validators?.mapNotNull {
                     it.let { validatorItemMapper.convert(it) }
                 }?.toList(),
                 textBoxId = it.textBoxId,
@@ -34,7 +60,7 @@ class FormControlTextBoxSectionMapper(
                 label = it.label,
                 placeholder = it.placeholder,
                 errors = it.errors?.mapNotNull { errorMessagesItemMapper.convert(it) },
-                popupAction = actionMapper.map(it.popupAction),
+                popupActionData = actionMapper.map(it.popupActionData),
                 stylePropViewData = stylePropMapper.convert(it.styleProp),
                 helpLinkText = it.helpLinkText,
                 unit = it.unit,
@@ -45,13 +71,13 @@ class FormControlTextBoxSectionMapper(
                 // link and popup action stay on the view data only.
                 composeComponentVD = TextFieldComponentVD(
                     widthPercentage = stylePropViewData?.controlSizeInGroup,
-                    title = this.label,
-                    hint = this.placeholder.orEmpty(),
+                    label = this.label,
+                    placeholder = this.placeholder.orEmpty(),
                     keyboardType = this.keyboardType,
                     unitPosition = this.unitPosition,
-                    unit = this.unit,
-                    validations = this.validators?.toList(),
-                    text = this.value.orEmpty()
+                    unitText = this.unit,
+                    validators = this.validators?.toList(),
+                    value = this.value.orEmpty()
                 )
             }
         }

@@ -20,7 +20,7 @@ class FormGroupSectionMapper(
                 fields = it.fields?.mapNotNull { sectionMapper.convert(it) }?.toList(),
             ).apply {
                 // The component gets the same field list as the view data.
-                composeComponentVD = FormGroupComponentVD(fields = this.fields)
+                composeComponentVD = FormGroupComponentVD(items = this.fields)
             }
         }
     }

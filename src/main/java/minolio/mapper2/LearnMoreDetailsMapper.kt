@@ -18,7 +18,7 @@ class LearnMoreDetailsMapper(
                 sectionType = it.sectionType,
                 isFormSection = it.isFormSection,
                 advertId = it.advertId,
-                learnMore = learnMoreMapper.map(it.learnMoreData)
+                learnMoreData = learnMoreMapper.map(it.learnMoreData)
             )
         }
     }

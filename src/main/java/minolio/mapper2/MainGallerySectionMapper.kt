@@ -55,14 +55,14 @@ class MainGallerySectionMapper(
                 // the tooltip text present it has one entry. The tooltip title is not included.
                 // Missing limits become 0 and missing media an empty list.
                 composeComponentVD = PhotoPickerState(
-                    tooltipTexts = listOfNotNull(
+                    tooltips = listOfNotNull(
                         (this.freeAdVideoTooltipTitle as? UiTextBlockValviTor)?.text?.plain,
                         (this.tooltipText as? UiTextBlockValviTor)?.text?.plain,
                     ),
                     maxPhotos = this.maxPhotos.orDefault(0),
                     maxVideos = this.maxVideos.orDefault(0),
                     media = this.media.orEmpty(),
-                    closeTooltipButtonLabel = this.closeTooltipButton?.label
+                    tooltipCloseButton = this.closeTooltipButton?.label
                 )
             }
         }

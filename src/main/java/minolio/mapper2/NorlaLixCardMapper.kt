@@ -19,28 +19,28 @@ class NorlaLixCardMapper(
      */
     override fun convert(type: NorlaLixCardData?): NorlaLixCardViewData? = type?.let {
             NorlaLixCardViewData(
-            id = type.id,
+            sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             advertId = type.advertId,
             status = type.status,
             title = type.title,
             imageUrl = type.imageUrl,
-            detailList = type.details.map { optionMapper.map(it) },
-            controlData = controlMapper.mapControl(type.cta),
+            detailList = type.detailList?.mapNotNull { optionMapper.map(it) }.orEmpty(),
+            controlData = controlMapper.mapControl(type.controlData),
             contextMenu = sectionMapper.map(type.contextMenu),
             closeContextMenuText = type.closeContextMenuText
         ).apply {
             // Only a UiContextMenuLinkViewData menu yields label/action pairs; any other menu
             // type, or none, leaves contextMenuItems null.
             val itemList = (contextMenu as? UiContextMenuLinkViewData)?.itemList?.map {
-                Pair(first = it.label, second = it.action)
+                Pair(first = it.label.orEmpty(), second = it.action)
             }
             // When controlData is null, both halves of the cta pair are null.
             val comp = AdvertCardComponentVD(
                 title = title,
                 imageUrl = imageUrl,
-                detailList = detailList,
-                cta = Pair(controlData?.label, controlData?.action),
+                detailsList = detailList,
+                actionButton = Pair(controlData?.label.orEmpty(), controlData?.action),
                 contextMenuItems = itemList
             )
             this.composeComponentVD = comp

@@ -11,11 +11,11 @@ class NorlaLixGroupMapper(private val sectionMapper: SectionDispatchMapper) :
     Converter<NorlaLixGroupViewData, NorlaLixGroupData> {
     override fun convert(type: NorlaLixGroupData?): NorlaLixGroupViewData? = type?.let {
             NorlaLixGroupViewData(
-            id = type.id,
+            sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             heading = type.heading,
             groupKey = type.groupKey,
-            advertList = type.adverts.mapNotNull {
+            advertList = type.advertList.orEmpty().mapNotNull {
                 // Adverts the dispatch mapper returns null for are dropped from advertList.
                 sectionMapper.map(it)
             }
@@ -38,8 +38,8 @@ class NorlaLixGroupMapper(private val sectionMapper: SectionDispatchMapper) :
             }
 
             this.composeComponentVD = AdvertListComponentVD(
-                heading = heading,
-                adverts = adToCard
+                header = heading,
+                items = adToCard
             )
         }
     }

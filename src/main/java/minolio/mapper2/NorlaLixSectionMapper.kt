@@ -18,7 +18,7 @@ class NorlaLixSectionMapper(
         // Groups the dispatch mapper cannot map are dropped, but a null group list stays null.
         // emptyAdvertList is mapped even when groups are present.
         return NorlaLixValviTor(
-            id = type.id,
+            sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             title = type.title,
             action = linkControlMapper.mapLinkControl(type.action),

@@ -15,12 +15,12 @@ class PelvaVioMapper(
             // map keeps any null the item mapper returns, so positions match the source. count is
             // copied as given, not taken from the list size.
             PelvaVioValviTor(
-                id = id,
-                notificationData = notificationData?.map { sellerNotificationDataMapper.convert(it) },
+                sectionType = sectionType,
+                notificationData = notificationData?.mapNotNull { sellerNotificationDataMapper.convert(it) },
                 count = count,
             ).also { vd ->
                 vd.composeComponentVD = PelvaVioVD(
-                    data = vd.notificationData,
+                    notificationData = vd.notificationData,
                     count = vd.count
                 )
             }

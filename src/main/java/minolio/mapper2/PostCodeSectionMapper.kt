@@ -24,10 +24,10 @@ class PostCodeSectionMapper(
                 invalidPostCode = it.invalidPostCode,
                 suburb = it.suburb,
                 state = it.state,
-                validators = type.validators?.map { item->
+                validators = type.validators?.mapNotNull { item->
                     validatorsItemMapper.map(item)
                 },
-                errors = type.errors?.map { item->
+                errors = type.errors?.mapNotNull { item->
                     errorMessagesItemMapper.map(item)
                 },
                 suburbs = type.suburbs,

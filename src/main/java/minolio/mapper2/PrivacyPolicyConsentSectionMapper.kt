@@ -55,9 +55,9 @@ class PrivacyPolicyConsentSectionMapper(private val actionMapper: MinoLioActionM
     private fun createLinkComponent(action: MinoLioActionViewData?)
             = TextValueComponentVD(
         value =  action?.title?.padWithSpaces(),
-        linkId = TextFormat.LINK.id,
-        listener = action,
-        style = TextStyle.SECTION_PLAIN_WEB_LINK.name
+        type = TextFormat.LINK.id,
+        action = action,
+        stylingId = TextStyle.SECTION_PLAIN_WEB_LINK.name
     )
 
     companion object

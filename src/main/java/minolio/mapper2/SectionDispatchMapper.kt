@@ -6,17 +6,17 @@ import api.model.SectionData
 import section.data.ComplexTextSectionData
 import ui.section2.AdStatisticsChartSectionData
 import ui.section2.AdStatisticsOverviewSectionData
-import ui.section2.AdUpsellLearnMoreSection
+import ui.section2.AdUpsellLearnMoreSectionData as AdUpsellLearnMoreSection
 import ui.section2.CheckoutFormData
 import ui.section2.ContentItemData
-import ui.section2.ContextMenuLinkData
+import ui.section2.UiContextMenuLinkData as ContextMenuLinkData
 import ui.section2.CreateAdVehicleSummarySectionData
 import ui.section2.DefaultSectionData
 import ui.section2.FieldListData
 import ui.section2.FieldsItemSectionData
 import ui.section2.FormControlSelectListGroupSectionData
 import ui.section2.FormControlSelectSectionData
-import ui.section2.ImgCheckboxSectionData
+import ui.section2.UiImgCheckboxSectionData as ImgCheckboxSectionData
 import ui.section2.KeyDetailsSection
 import ui.section2.ListingActionsSection
 import ui.section2.PaymentSummarySectionData
@@ -28,7 +28,7 @@ import ui.section2.SellerActionSectionData
 import ui.section2.NorlaLixCardData
 import ui.section2.NorlaLixGroupData
 import ui.section2.NorlaLixSectionData
-import ui.section2.SellerAdvertPaymentSummaryBanner
+import ui.section2.SellerAdvertPaymentSummaryBannerSectionData as SellerAdvertPaymentSummaryBanner
 import ui.section2.SellerManageAdLearnMoreSectionData
 import ui.section2.SellerMenuItemData
 import ui.section2.PelvaVioSectionData
@@ -37,8 +37,8 @@ import ui.section2.SellerRegistrationCarSectionData
 import ui.section2.SelectVehicleWizardSectionData
 import ui.section2.StatusLinkSection
 import ui.section2.TentacleAdditionalFeaturesEditSectionData
-import ui.section2.TextAreaSectionData
-import form.sections.TextBoxSectionData
+import ui.section2.FormControlTextAreaSectionData as TextAreaSectionData
+import ui.section2.FormControlTextBoxSectionData as TextBoxSectionData
 import ui.section2.TransactionHistorySectionData
 import ui.section2.UiTextBlockSectionData
 import ui.section2.UiYesNoSwitchControlSectionData
@@ -54,7 +54,7 @@ import viewdata.ValviTor
  * this class lists it as a dependency, so the two refer to each other. A new section type needs
  * both a constructor entry here and a branch in convert.
  */
-internal class SectionDispatchMapper(
+class SectionDispatchMapper(
     private val addTentacleSummaryMapper: javax.inject.Provider<AddTentacleSummaryMapper>,
     private val contentItemMapper: javax.inject.Provider<ContentItemMapper>,
     private val createAdVehicleSummaryMapper: javax.inject.Provider<CreateAdVehicleSummaryMapper>,

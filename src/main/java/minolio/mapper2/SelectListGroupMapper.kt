@@ -20,7 +20,7 @@ class SelectListGroupMapper(
                 groupLabel = it.groupLabel,
                 groupHelpLinkText = it.groupHelpLinkText,
                 showHelpLink = it.showHelpLink,
-                popupAction = actionMapper.map(it.popupAction),
+                popupActionData = actionMapper.map(it.popupActionData),
                 displayValue = it.displayValue,
                 selectList = it.selectLists?.mapNotNull { sectionMapper.map(it) },
                 isHorizontal = it.isHorizontal
@@ -28,8 +28,8 @@ class SelectListGroupMapper(
                 // Built in apply from the already-mapped selectList. If selectList is null, the
                 // component list is null too.
                 composeComponentVD = GroupMelreTraComponentVD(
-                    title = title,
-                    melreTraComponentList = selectList?.map {
+                    label = title,
+                    selectLists = selectList?.map {
                         // Entries, or their components, may be null. filterIsInstance drops those
                         // and any component that is not a MelreTraComposeComponentVD, so the
                         // group can hold fewer items than selectList.

@@ -6,7 +6,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupCompone
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerActionValviTor
 import ui.section2.SellerActionSectionData
 
-internal class SellerActionSectionMapper(
+class SellerActionSectionMapper(
     private val markAsSoldMapper: ControlListMapper,
     private val linkControlMapper: LinkControlMapper,
     private val sectionMapper: SectionDispatchMapper,
@@ -27,7 +27,7 @@ internal class SellerActionSectionMapper(
         // In this list the pause button comes before mark-as-sold, which is the reverse of their
         // constructor order.
         viewData.composeComponentVD = FormGroupComponentVD(
-            fields = listOf(
+            items = listOfNotNull(
                 viewData.title, viewData.desc,
                 viewData.pauseBtn,
                 viewData.markAsSoldBtn,

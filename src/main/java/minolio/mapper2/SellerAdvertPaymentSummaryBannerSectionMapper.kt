@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdvertPaymentSummaryBannerValviTor
-import ui.section2.SellerAdvertPaymentSummaryBanner
+import ui.section2.SellerAdvertPaymentSummaryBannerSectionData as SellerAdvertPaymentSummaryBanner
 
 class SellerAdvertPaymentSummaryBannerSectionMapper :
         Converter<SellerAdvertPaymentSummaryBannerValviTor, SellerAdvertPaymentSummaryBanner> {
@@ -16,7 +16,7 @@ class SellerAdvertPaymentSummaryBannerSectionMapper :
                 type?.let {
                     SellerAdvertPaymentSummaryBannerValviTor(
                         title = type.title,
-                        paymentSummaryDetails = type.paymentSummaryDetails,
+                        paymentSummaryDetails = type.paymentSummaryDetails?.filterNotNull(),
                         isFormSection = type.isFormSection
                     )
                 }

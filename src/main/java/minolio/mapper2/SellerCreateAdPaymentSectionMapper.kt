@@ -14,7 +14,7 @@ import minolio.mapper.ValidationMessagesMapper
 import payment.card.CardField
 import ui.section2.CheckoutFormData
 import ui.section2.FormControlSelectSectionData
-import form.sections.TextBoxSectionData
+import ui.section2.FormControlTextBoxSectionData as TextBoxSectionData
 
 /**
  * Card input fields are rebuilt as generic section data so the dispatch mapper can turn each one
@@ -38,7 +38,7 @@ class SellerCreateAdPaymentSectionMapper(
             val fields = mutableListOf<SectionData>()
             // Output keeps the input order. A field with a null id, or an id CardField.fromText
             // does not resolve to a listed case, hits else and is dropped.
-            type.fields?.forEach { data->
+            type.fields?.filterNotNull()?.forEach { data->
                 when (data.id?.let { CardField.fromText(it) }) {
                     CardField.NAME,CardField.NUMBER, CardField.CVC ->
                         fields.add(
@@ -57,7 +57,7 @@ class SellerCreateAdPaymentSectionMapper(
                                 selectId = data.id,
                                 value = "-1",
                                 selectText = data.placeholder,
-                                options = data.options?.map { OptionData(it, it) }.orEmpty(),
+                                options = ArrayList(data.options?.map { OptionData(it, it) }.orEmpty()),
                                 label = data.label
                             )
                         )
@@ -69,7 +69,7 @@ class SellerCreateAdPaymentSectionMapper(
                                 selectId = data.id,
                                 value = "-1",
                                 selectText = data.placeholder,
-                                options = data.optionList?.map { OptionData(it?.display, it?.value) }.orEmpty(),
+                                options = ArrayList(data.optionList?.map { OptionData(it?.display, it?.value) }.orEmpty()),
                                 label = data.label
                             )
                         )
@@ -83,7 +83,7 @@ class SellerCreateAdPaymentSectionMapper(
             }
             // Payment items the mapper cannot map are dropped, but a null item list stays null.
             SellerCreateAdPaymentValviTor(
-                id = type.id,
+                sectionType = type.sectionType,
                 isFormSection = type.isFormSection,
                 title = type.title,
                 merchantCode = type.merchantCode,
@@ -91,7 +91,7 @@ class SellerCreateAdPaymentSectionMapper(
                 nextControl = nextControlMapper.mapNextControl(type.nextControl),
                 termsAndConditions = termsAndConditionsPaymentMapper.map(type.termsAndConditions),
                 sessionId = type.sessionId,
-                cardProviderLogosUrls = type.cardProviderLogosUrls,
+                cardProviderLogosUrls = type.cardProviderLogosUrls?.filterNotNull(),
                 fields = fieldData,
                 validationMessages = validationMessagesMapper.map(type.validationMessages),
                 payPalDescriptionDetails = payPalDescriptionDetailsMapper.map(type.payPalDescriptionDetails),

@@ -18,11 +18,11 @@ class SellerCreateAdUpsellMapper(
     override fun convert(type: ProductSelectionItem?): SellerCreateAdUpsellValviTor? =
         type?.run {
             SellerCreateAdUpsellValviTor(
-                id = id,
+                sectionType = sectionType,
                 title = title,
-                selected = selected,
+                isSelected = isSelected,
                 learnMoreDetails = learnMoreDetailsMapper.map(learnMoreDetails),
-                bundleProduct = bundleProduct,
+                isBundleProduct = isBundleProduct,
                 purchaseOptions = uiRadioButtonMapper.convert(purchaseOptions),
                 purchaseTabOptions = uiTabsMapper.convert(purchaseTabOptions),
                 productType = productType,

@@ -35,7 +35,7 @@ class SellerMakeAndModelDropdownsMapper(
             }
 
             SellerMakeAndModelDropdownsValviTor(
-                id = id,
+                sectionType = sectionType,
                 makesDropdown = sectionMapper.convert(makesDropdown),
                 modelsDropdown = sectionMapper.convert(modelsDropdown),
                 country = country,
@@ -47,7 +47,7 @@ class SellerMakeAndModelDropdownsMapper(
                 // Only dropdowns whose compose component is a MelreTraComposeComponentVD are
                 // grouped; the rest are dropped.
                 vd.composeComponentVD =
-                    GroupMelreTraComponentVD("Make and Model*", sectionsList.mapNotNull { it?.composeComponentVD }.filterIsInstance<MelreTraComposeComponentVD>(), testMode = true)
+                    GroupMelreTraComponentVD("Make and Model*", sectionsList.mapNotNull { it?.composeComponentVD }.filterIsInstance<MelreTraComposeComponentVD>(), showTitle = true)
             }
         }
     }

@@ -16,14 +16,14 @@ class SellerManageAdLearnMoreMapper(
             // UiTextBlockValviTor. Any other type, or missing upsell data, leaves that
             // showcase field null.
             SellerManageAdLearnMoreValviTor(
-                id = id,
+                sectionType = sectionType,
                 advertId = advertId,
                 manageAdUpsellData = manageAdUpsellDataMapper.convert(manageAdUpsellData)
             ).also { vd ->
                 vd.composeComponentVD = ShowcaseComponentVD(
                     title = (vd.manageAdUpsellData?.title as? UiTextBlockValviTor)?.text?.plain,
                     price = (vd.manageAdUpsellData?.price as? UiTextBlockValviTor)?.text?.plain,
-                    description = (vd.manageAdUpsellData?.detailDescription as? UiTextBlockValviTor)?.text?.plain,
+                    detailDescription = (vd.manageAdUpsellData?.detailDescription as? UiTextBlockValviTor)?.text?.plain,
                     imageUrl = vd.manageAdUpsellData?.imageUrl
                 )
             }

@@ -18,7 +18,7 @@ class SellerPhotoExamplesTooltipMapper(
             SellerPhotoExamplesTooltipViewData(
                 helpText = helpText,
                 photoExamplesPopUpLink = photoExampleMapper.convert(photoExamplesPopUpLink),
-                isEnabled = isEnabled,
+                isFormSection = isFormSection,
             )
         }
     }

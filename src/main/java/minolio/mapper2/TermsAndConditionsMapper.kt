@@ -21,11 +21,11 @@ class TermsAndConditionsMapper(
     override fun convert(type: CheckboxFieldSection?): BaseTermsAndConditionsValviTor? {
         return type?.run {
             BaseTermsAndConditionsValviTor(
-                id = id,
+                sectionType = sectionType,
                 label = label,
-                validators = validators?.map { validatorItemMapper.convert(it) },
-                errors = errors?.map { errorMessagesItemMapper.convert(it) },
-                conditions = conditions?.map { conditionsMapper.convert(it) },
+                validators = validators?.mapNotNull { validatorItemMapper.convert(it) },
+                errors = errors?.mapNotNull { errorMessagesItemMapper.convert(it) },
+                conditions = conditions?.mapNotNull { conditionsMapper.convert(it) },
                 agreeConditions = agreeConditions,
                 checkbox = uiImgCheckboxMapper.convert(checkbox),
                 submitKey = submitKey,
@@ -33,7 +33,7 @@ class TermsAndConditionsMapper(
                 vd.fields = ArrayList()
                 // fields is always a fresh list holding at most the mapped checkbox, and stays
                 // empty when there is none.
-                vd.checkbox?.let { vd.fields?.add(it) }
+                vd.checkbox?.let { vd.fields = listOf(it) }
                 // Built from the mapped values on vd, not from the raw section.
                 vd.composeComponentVD = TermsAndConditionsComponentVD(vd.label, vd.conditions, vd.agreeConditions, vd.checkbox)
             }

@@ -32,7 +32,7 @@ class TransactionHistorySectionMapper(
                 noPaymentHistoryMessage = it.noPaymentHistoryMessage,
                 noPaymentsMessage = it.noPaymentsMessage,
                 paymentHistory = it.paymentHistory?.mapNotNull { paymentHistoryMapper.convert(it) },
-                outstandingPayment = it.outstandingPayments?.mapNotNull { paymentHistoryMapper.convert(it) },
+                outstandingPayment = it.outstandingPayment?.mapNotNull { paymentHistoryMapper.convert(it) },
 
             ).apply {
                 // The section titles went through the dispatch mapper and may map to any section

@@ -2,7 +2,7 @@ package minolio.mapper2
 
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiBulletListValviTor
-import ui.section2.BulletListSectionData
+import ui.section2.UiBulletListSectionData as BulletListSectionData
 
 class UiBulletListSectionMapper(
     private val uiTextBlockMapper: UiTextBlockSectionMapper

@@ -3,7 +3,7 @@ package minolio.mapper2
 import app.mapping2.BaseControlMapper
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiContextMenuLinkViewData
-import ui.section2.ContextMenuLinkData
+import ui.section2.UiContextMenuLinkData as ContextMenuLinkData
 
 class UiContextMenuLinkMapper(
     private val controlMapper: BaseControlMapper
@@ -17,7 +17,7 @@ class UiContextMenuLinkMapper(
             UiContextMenuLinkViewData(
                 sectionType = it.sectionType,
                 isFormSection = it.isFormSection,
-                items = it.items?.mapNotNull { controlMapper.mapBaseControl(it) }
+                itemList = it.itemList?.mapNotNull { controlMapper.mapBaseControl(it) }
             )
         }
     }

@@ -5,7 +5,7 @@ import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiImgCheckboxValviTor
 import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.ValidatorItemMapper
-import ui.section2.ImgCheckboxSectionData
+import ui.section2.UiImgCheckboxSectionData as ImgCheckboxSectionData
 
 class UiImgCheckboxSectionMapper(
     private val validatorsMapper: ValidatorItemMapper,
@@ -30,9 +30,9 @@ class UiImgCheckboxSectionMapper(
                 // Only title, selection and validators reach the component. Value, display and
                 // checkbox id stay on the view data.
                 composeComponentVD = CheckBoxComponentVD(
-                    title = this.title,
-                    isSelected = this.isSelected,
-                    validations = this.validators?.toList(),
+                    label = this.title,
+                    checked = this.isSelected,
+                    validators = this.validators?.toList(),
                 )
             }
         }

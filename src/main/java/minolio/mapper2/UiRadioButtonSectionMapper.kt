@@ -14,7 +14,7 @@ class UiRadioButtonSectionMapper : Converter<UiRadioButtonValviTor?, UiRadioButt
             type.isFormSection,
             type.id,
             type.title,
-            type.bullets?.map { it }
+            type.radioButtons?.filterNotNull()
         )
     }
 }

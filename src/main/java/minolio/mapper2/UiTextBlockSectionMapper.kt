@@ -23,9 +23,9 @@ class UiTextBlockSectionMapper(
                         listOf(
                             TextValueComponentVD(
                                 value = text?.plain,
-                                style = style
+                                stylingId = style
                             )
-                        ), style = style)
+                        ), stylingId = style)
         }
 
     }

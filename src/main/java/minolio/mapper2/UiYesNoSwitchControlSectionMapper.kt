@@ -24,24 +24,24 @@ class UiYesNoSwitchControlSectionMapper(
             UiYesNoSwitchControlValviTor(
                 sectionType = type.sectionType,
                 submitKey = it.submitKey,
-                validators = it.validators?.map { item -> validatorMapper.map(item) }?.toMutableList(),
+                validators = it.validators?.mapNotNull { item -> validatorMapper.map(item) }?.toMutableList(),
                 label = it.label,
                 value = it.value,
                 errors = it.errors?.mapNotNull { item -> errorMessagesItemMapper.map(item) },
                 selectId = it.selectId,
                 showHelpLink = it.showHelpLink,
                 helpLinkText = it.helpLinkText,
-                switchOptionData = it.switchOptions?.mapNotNull { value ->
+                switchOptionData = it.switchOptionData?.mapNotNull { value ->
                     switchOptionsMapper.map(value)
                 },
-                popupAction = actionMapper.map(it.popupAction)
+                popupActionData = actionMapper.map(it.popupActionData)
             )
         }?.apply {
             // With toBoolean, only "true" in any case gives true; null or any other value gives
             // false. The validators are copied into a separate mutable list for the component.
             this.composeComponentVD = SwitchControlComponentVD(
-                title = this.label,
-                selectedValue = this.value.toBoolean(),
+                label = this.label,
+                checked = this.value.toBoolean(),
                 validators = this.validators?.toMutableList(),
                 switchOptionData = this.switchOptionData
             )

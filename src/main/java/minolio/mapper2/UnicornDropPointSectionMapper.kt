@@ -6,7 +6,7 @@ import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UnicornDropPointValviTor
 import ui.section2.UnicornDropPointSectionData
 
-internal class UnicornDropPointSectionMapper(private val actionMapper: MinoLioActionMapper) :
+class UnicornDropPointSectionMapper(private val actionMapper: MinoLioActionMapper) :
     Converter<UnicornDropPointValviTor, UnicornDropPointSectionData> {
     /**
      * A null input returns null and nothing else is built.
@@ -23,9 +23,9 @@ internal class UnicornDropPointSectionMapper(private val actionMapper: MinoLioAc
         // mapped above. The divider is always shown.
         viewData.composeComponentVD = TitleButtonComponentVD(
             title = viewData.label,
-            actionLabel = viewData.value,
-            showDivider = true,
-            action = viewData.action
+            value = viewData.value,
+            showTitle = true,
+            actionViewData = viewData.action
         )
         return viewData
     }

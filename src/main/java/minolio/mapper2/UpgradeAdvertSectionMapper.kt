@@ -5,7 +5,7 @@ import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.section.UpgradeAdvertValviTor
 import ui.section2.UpgradePromoSectionData
 
-internal class UpgradeAdvertSectionMapper(private val controlMapper: ControlMapper) :
+class UpgradeAdvertSectionMapper(private val controlMapper: ControlMapper) :
     Converter<UpgradeAdvertValviTor, UpgradePromoSectionData> {
     override fun convert(type: UpgradePromoSectionData?): UpgradeAdvertValviTor? {
         if (type == null) return null

@@ -16,7 +16,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 import sybetor.model.OptionsItem
-import vehicle.VehicleInfo
+import app.sell.landing.remote.VehicleInfo
 import listing.VersionInfo
 import photo.ImageUploadResult
 import photo.MemberResponse

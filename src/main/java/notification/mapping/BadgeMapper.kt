@@ -1,6 +1,6 @@
 package notification.mapping
 
-import viewdata.ValviTor as SectionViewData
+import app.badge.BadgeViewData as SectionViewData
 import app.notifications.NotificationBadgeSectionData
 import app.result.Converter
 import style.StyleViewDataMapper
@@ -18,8 +18,8 @@ internal class BadgeMapper(
     ): SectionViewData? =
             type?.let {
                 SectionViewData(
-                        title = type.title,
-                        style = styleViewDataMapper.convert(
+                        text = type.title,
+                        badgeStyle = styleViewDataMapper.convert(
                                 type.style,
                         ),
                 )

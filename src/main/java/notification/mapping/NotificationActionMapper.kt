@@ -39,7 +39,7 @@ internal class NotificationActionMapper(
                         actionMapper.convert(
                                 type.viewAction,
                         ),
-                        type.read,
+                        type.isRead,
                         type.id,
                         type.title,
                         actionMapper.convert(

@@ -7,7 +7,7 @@ import app.rego.page.ManualSelectionPageData
 import callbacks.NotificationViewModelCallbacks
 import databinding.ViewDataLayoutBinding
 
-internal class BindableRelativeLayout : RelativeLayout {
+class BindableRelativeLayout : RelativeLayout {
 
     private var binding: ViewDataLayoutBinding? = null
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.rego.page.ManualSelectionPageData
 import app.viewmodel2.BaseViewModel
 
-internal class ViewDataViewModel : BaseViewModel() {
+class ViewDataViewModel : BaseViewModel() {
 
     private val viewData = MutableLiveData<ManualSelectionPageData>()
     /**

@@ -23,36 +23,36 @@ open class PaymentMethodMapper : Converter<VelsaTiaItemViewData?, AdPackageItem?
         type?.let {
             // This runs for every non-null item, whatever its section type, before the type check.
             // A null e() throws here.
-            VelsaTiaItemViewData.setFactoryForSectionType(it.e()!!)
+            VelsaTiaItemViewData.setFactoryForSectionType(it.sectionType!!)
         }
         return type?.let {
              // Only ad package sections are mapped; any other section type yields an empty item
-             if (SectionType.fromString(it.e()!!) == SectionType.SELLER_CREATE_AD_PACKAGE ) {
+             if (SectionType.fromString(it.sectionType!!) == SectionType.SELLER_CREATE_AD_PACKAGE ) {
 
-                 val sectionType = it.e()
-                 val isFormSection = it.j()
-                 val title = it.i()
+                 val sectionType = it.sectionType
+                 val isFormSection = it.isFormSection
+                 val title = it.title
                  // features, control and actions are required for package sections, and a null in
                  // any of them throws.
-                 val features = it.c()!!
-                 val price = it.d()
-                 val iconUrl = it.h()
-                 val iconBackgroundColour = it.b()
+                 val features = it.features!!
+                 val price = it.price
+                 val iconUrl = it.iconUrl
+                 val iconBackgroundColour = it.iconBackgroundColour
 
-                 val control = it.g()
+                 val control = it.control
                  buttonControlMapper.paymentDataMapper = paymentDataMapper
                  val secondaryButton = buttonControlMapper.map(control!!)
 
-                 val actions = it.f()
+                 val actions = it.action
                  actionMapper.paymentDataMapper = paymentDataMapper
                  val primaryButton = actionMapper.map(actions!!)
 
                   VelsaTiaItemViewData(
                         features = features,
-                        primaryButton = primaryButton,
-                        secondaryButton = secondaryButton,
+                        selectProductAction = primaryButton,
+                        showFeaturesControl = secondaryButton,
                         iconUrl = iconUrl,
-                        iconBackgroundColour = iconBackgroundColour,
+                        colour = iconBackgroundColour,
                         price = price,
                         title = title,
                         isFormSection = isFormSection,
@@ -64,4 +64,6 @@ open class PaymentMethodMapper : Converter<VelsaTiaItemViewData?, AdPackageItem?
                 }
             }
         }
+
+    fun mapAdPackage(type: AdPackageItem): VelsaTiaItemViewData = convert(type)!!
 }

@@ -1,9 +1,9 @@
 package payment.model
 
-import adpackage.AdPackage
+import adpackage.AdPackageItem as AdPackage
 import app.entity.FieldsItemEntity
 import app.entity.ItemsItemEntity
-import control.ApplyControl
+import app.paymentview.FormControlBase as ApplyControl
 import section.SectionType
 
 data class PaymentEntity(
@@ -31,6 +31,8 @@ data class PaymentEntity(
          * instance.
          */
         private var currentState: SectionType? = null
+
+        fun validate(sectionType: String?) = setSectionType(sectionType)
 
         fun setCurrentState(state: SectionType) {
             currentState = state

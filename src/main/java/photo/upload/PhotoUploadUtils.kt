@@ -27,7 +27,7 @@ class PhotoUploadUtils(private val uploadPhotoUtilsListener: PhotoUploadListener
      * Only isEdit is taken from photo.
      */
     fun savePhoto(mImageBitmap: Bitmap, photo: PhotoDetailDataView, fileName: String) {
-        startSave(mImageBitmap, photo.isEdit, fileName, object: FileCallback(){
+        startSave(mImageBitmap, photo.isEdit, fileName, object: FileCallback {
             override fun onFileReady(file: File) {
                 uploadPhotoUtilsListener?.onPhotoSaved(file)
             }

@@ -21,7 +21,7 @@ class ActionPopupMapper(actionPopupDataViewMapper: ContentPopupMapper) :
             val popupConversationActionDataView = PopupConversationActionDataView(
                 type.type,
                 type.id, type.label,
-                actionPopupMapper.convert(type.action)
+                actionPopupMapper.convert(type.actionPopup)
             )
             popupConversationActionDataView
         } else {

@@ -20,7 +20,7 @@ class ActionsContentPopupMapper(formDataViewMapper: FormControlMapper) :
     override fun convert(type: ActionsContentPopupData?): ActionsContentPopupDataView? {
         return if (type != null) {
             val controls = type.controls?.let {
-                it.map { formDataMapper.convert(it) }
+                it.mapNotNull { formDataMapper.convert(it) }
             }
             val oldSectionType = type.sectionType
             ActionsContentPopupDataView(controls, oldSectionType)

@@ -25,7 +25,7 @@ class ContentPopupMapper(contentPopupDataViewMapper: SectionPopupMapper) :
                 content = it.map { sectionMapper.convert(it) }.toMutableList()
             }
 
-            ActionPopupDataView(actionType, content)
+            ActionPopupDataView(actionType, content?.filterNotNull())
         } else {
             null
         }

@@ -94,7 +94,7 @@ class ConversationFormMapper(
                 deleteConversationAction,
                 reportConversationAction,
                 backButton,
-                items,
+                items?.filterNotNull(),
                 addMessageView,
                 attachFile,
                 messageReadAction,

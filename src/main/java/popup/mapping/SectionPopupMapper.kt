@@ -24,14 +24,14 @@ class SectionPopupMapper(
     override fun convert(type: ContentPopupData?): ContentPopupDataView? {
         return if (type != null) {
             val oldSectionType = type.sectionType
-            val formSection = type.formSection
+            val formSection = type.isFormSection
             var mainSections: MutableList<SectionPopupDataView?>? = null
             type.mainSections?.let {
                 mainSections = it.map { sectionPopupMapper.convert(it) }.toMutableList()
             }
 
             val actions = actionsContentPopupMapper.convert(type.actions)
-            ContentPopupDataView(oldSectionType, formSection, mainSections, actions)
+            ContentPopupDataView(oldSectionType, formSection, mainSections?.filterNotNull(), actions)
         } else {
             null
         }

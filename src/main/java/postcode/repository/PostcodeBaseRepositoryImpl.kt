@@ -19,7 +19,7 @@ class PostcodeBaseRepositoryImpl(
         postCode: String?
     ): Result<PostcodeData> {
         return runSuspend {
-            retailApiService.getPostcodeLocation(baseUrl, limit, postCode)
+            retailApiService.getPostcodeLocation(baseUrl.orEmpty(), limit.orEmpty(), postCode.orEmpty())
         }
     }
 }

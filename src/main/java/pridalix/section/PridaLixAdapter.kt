@@ -15,7 +15,7 @@ import app.ui.binding.NetworkCardBinding
 
 class PridaLixAdapter(private var items: List<PridaLixItemViewModel>?) : RecyclerView.Adapter<PridaLixAdapter.BindingViewHolder>() {
 
-    private var tracker: ActionTracker = DefaultClickTracker()
+    private var tracker = DefaultClickTracker()
 
     inner class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // This is null when the inflated layout has no data binding. The casts below expect a
@@ -31,7 +31,7 @@ class PridaLixAdapter(private var items: List<PridaLixItemViewModel>?) : Recycle
         // set.
         holder.binding?.executePendingBindings()
 
-        (holder.binding as NetworkCardBinding?)?.cardContainer?.setOnClickListener {
+        (holder.binding as NetworkCardBinding?)?.card?.setOnClickListener {
             val trackingData = viewModel.trackingInfo
             // Only the click-tracking URLs are reported; url is always null here.
             tracker.track(url = null, clickTrackingUrls = trackingData?.clickTrackingUrls)
@@ -40,7 +40,7 @@ class PridaLixAdapter(private var items: List<PridaLixItemViewModel>?) : Recycle
         // Width and height must already be set through setImageWidth and setHeight, or this
         // throws.
         val layoutParams = LinearLayout.LayoutParams(viewModel.width!!, viewModel.height!!)
-        ((holder.binding as NetworkCardBinding?)?.cardImage)?.layoutParams = layoutParams
+        ((holder.binding as NetworkCardBinding?)?.image)?.layoutParams = layoutParams
 
     }
 

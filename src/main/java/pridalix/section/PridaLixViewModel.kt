@@ -22,7 +22,7 @@ class PridaLixViewModel : SectionViewModel() {
     val items: ArrayList<PridaLixItemViewModel>
         get() = ArrayList(sectionData.value?.items?.map { item ->
             PridaLixItemViewModel().apply {
-                this.item = item
+                setItem(item)
             }
         } ?: emptyList())
 

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Serializable, so every property value must be serializable too.
  */
-internal data class FeaturesVD(
+data class FeaturesVD(
         var name: String? = null,
         var categories: List<String>? = null) : Serializable

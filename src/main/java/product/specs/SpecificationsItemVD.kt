@@ -7,18 +7,8 @@ import viewdata.ValviTor as SectionViewData
  * parameters is private; other code reaches it only through the overridden accessors.
  */
 internal data class SpecificationsItemVD(
-    private var parameters: HashMap<String, String>? = null,
+    override var parameters: HashMap<String, String>? = null,
     var featuresLink: String? = null,
     var features: List<FeaturesVD>? = null,
     var spotId: String? = null,
-    var sections: List<SectionViewData>? = null) : InputSectionVD() {
-
-    /**
-     * Stores the given map reference itself, without copying it.
-     */
-    override fun setParameters(parameters: HashMap<String, String>?) {
-        this.parameters = parameters
-    }
-
-    override fun getParameters(): HashMap<String, String>? = parameters
-}
+    var sections: List<SectionViewData>? = null) : InputSectionVD()

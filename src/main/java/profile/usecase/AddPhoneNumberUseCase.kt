@@ -1,11 +1,11 @@
 package profile.usecase
 
 import request.safeGetDataRequest
-import app.account.forms.ConfirmPasswordTwoFactorData
+import account.viewdata.PageViewData
 import app.signin.data.GlobalProfileDataRepository
 import app.twofactor.AddPhoneTwoFactorRequestData
 import kotlinx.coroutines.flow.Flow
-import mapper.ConfirmPasswordTwoFactorDataMapper
+import account.mapper.ConfirmPasswordTwoFactorDataMapper
 import ui.state.DataState
 
 /**
@@ -22,14 +22,14 @@ class AddPhoneNumberUseCase(
     fun twoFactorAddPhoneNumber(
         apiVersion: String,
         request: AddPhoneTwoFactorRequestData
-    ): Flow<DataState<ConfirmPasswordTwoFactorData>> {
+    ): Flow<DataState<PageViewData>> {
         // The repository call is passed as a lambda, and its response is converted to
         // ConfirmPasswordTwoFactorData by the mapper.
         return safeGetDataRequest(
             {
                 globalProfileDataRepository.twoFactorAddPhoneNumber(
-                    apiVersion = apiVersion,
-                    twoFactorAddPhoneRequestData = request
+                    authorization = apiVersion,
+                    body = request
                 )
             },
             confirmPasswordTwoFactorDataMapper

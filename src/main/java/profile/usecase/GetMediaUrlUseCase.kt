@@ -1,6 +1,6 @@
 package profile.usecase
 
-import account.viewdata.MediaUploadUrlViewData2
+import au.com.sollatra.globalsellmodule.domain.entity.media.MediaUploadUrlViewData as MediaUploadUrlViewData2
 import request.safeGetDataRequest
 import app.signin.data.GlobalProfileDataRepository
 import jalvolor.JalvoLor
@@ -20,7 +20,7 @@ class GetMediaUrlUseCase(
     fun getMediaURL():Flow<DataState<MediaUploadUrlViewData2>>{
         return safeGetDataRequest(
             {
-                globalProfileDataRepository.getMediaUrl()
+                globalProfileDataRepository.getMediaURL()
             },
             urlMediaToUploadDataMapper
         )
@@ -35,7 +35,7 @@ class GetMediaUrlUseCase(
             val response = JalvoLor.calls(arrayOf(
                 suspend { globalProfileDataRepository.getUrlPhotoProfile(urlImageProfile) }
             ))
-            if (response.isAllSuccess) {
+            if (response.isAllSuccess()) {
                 emit(DataState.success(Unit))
             } else {
                 // On failure the state built by combineResults is emitted instead of success.

@@ -1,7 +1,7 @@
 package profile.usecase
 
 import account.datamapper.ConfirmPasswordDataMapper
-import account.datamapper.ConfirmPasswordTwoFactorDataMapper
+import account.mapper.ConfirmPasswordTwoFactorDataMapper
 import account.viewdata.PageViewData
 import account.viewdata.ScreenViewData
 import request.safeGetDataRequest
@@ -30,6 +30,8 @@ class GetPasswordUseCase @Inject constructor(
     /**
      * action is passed to getConfirmPassword unchanged, together with apiVersion.
      */
+    fun getPassword(apiVersion: String) = getConfirmPasswordTwoFactor(apiVersion)
+
     fun getPasswordPage(apiVersion: String, action: String): Flow<DataState<PageViewData>> =
         safeGetDataRequest(
             request = { repository.getConfirmPassword(apiVersion, action) },

@@ -2,7 +2,7 @@ package profile.usecase
 
 import account.datamapper.PostCodeSearchDataMapper
 import account.viewdata.PostCodeSearchViewData
-import app.account.forms.PostCodeSearchData
+import app.account.forms.PostCodeSearchedData as PostCodeSearchData
 import app.signin.data.GlobalProfileDataRepository
 import jalvolor.JalvoLor
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class GetPostCodeUseCase @Inject constructor(
                 // Mapping happens only when every call succeeded. The mapped result becomes the
                 // only element of the emitted list.
                 val success = postCodeSearchDataMapper.map(results.getSuccess<List<PostCodeSearchData>>())
-                val successList = mutableListOf(success)
+                val successList = listOfNotNull(success)
                 emit(DataState.success(successList))
             } else {
                 // If any call failed, the results are combined into one DataState and nothing is

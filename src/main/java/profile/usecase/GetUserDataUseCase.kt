@@ -18,7 +18,7 @@ class GetUserDataUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         version: String,
-    ): Result<UserData> = withContext(schedulerProvider.getIoDispatcher()) {
+    ): Result<UserData?> = withContext(schedulerProvider.getIoDispatcher()) {
         repository.getUserData(version)
     }
 }

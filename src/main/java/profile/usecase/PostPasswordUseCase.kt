@@ -1,6 +1,6 @@
 package profile.usecase
 
-import account.datamapper.ConfirmPasswordTwoFactorDataMapper
+import account.mapper.ConfirmPasswordTwoFactorDataMapper
 import account.viewdata.PageViewData
 import app.request.models.ConfirmPasswordRequest
 import request.safeGetDataRequest
@@ -39,6 +39,12 @@ class PostPasswordUseCase @Inject constructor(
     /**
      * Like postConfirmPasswordByType, but without a type argument.
      */
+    fun postPassword(apiVersion: String, confirmPasswordRequest: ConfirmPasswordRequest) =
+        postConfirmPasswordTwoFactor(apiVersion, confirmPasswordRequest)
+
+    fun postPasswordForAction(action: String, apiVersion: String, confirmPasswordRequest: ConfirmPasswordRequest) =
+        postConfirmPasswordByType(action, apiVersion, confirmPasswordRequest)
+
     fun postConfirmPasswordTwoFactor(
         apiVersion: String, //api version
         confirmPasswordRequest: ConfirmPasswordRequest

@@ -1,7 +1,7 @@
 package profile.usecase
 
-import account.datamapper.MessageInfoMapper
-import account.viewdata.MessageInfo
+import mapper.MessageInfoMapper
+import message.MessageInfoViewData as MessageInfo
 import request.safeGetDataRequest
 import app.request.models.PhoneNumberRequest
 import app.signin.data.GlobalProfileDataRepository

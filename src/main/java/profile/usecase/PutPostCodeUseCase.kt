@@ -17,6 +17,9 @@ class PutPostCodeUseCase(
      * auth and apiVersion go to putPostCode unchanged and in this order. Both are Strings, so
      * swapping them would still compile.
      */
+    fun putPostCode(auth: String, apiVersion: String, putPostCodeRequestData: PutPostCodeRequestData) =
+        putPostCodeSearchResult(auth, apiVersion, putPostCodeRequestData)
+
     fun putPostCodeSearchResult(
         auth: String,
         apiVersion: String,

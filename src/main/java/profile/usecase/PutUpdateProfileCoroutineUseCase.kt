@@ -16,16 +16,16 @@ private val successMapper: SuccessMapper
      * request may be null and is passed on as it is, with no check here. Both methods here share
      * successMapper, so the result type is the same for item and image updates.
      */
-    fun updateProfileItem(apiVersion: String,request: Map<String, String>?): c_2<DataState<SuccessViewData>> {
+    fun updateProfileItem(apiVersion: String,request: Map<String, String?>?): c_2<DataState<SuccessViewData>> {
         return safeGetDataRequest(
-            { updateProfileRepository.updateProfileItem(apiVersion,request) },
+            { updateProfileRepository.updateProfileItem(apiVersion,request.orEmpty()) },
             successMapper
         )
     }
 
-    fun updateProfileImage(apiVersion: String,request: Map<String, String>?): c_2<DataState<SuccessViewData>> {
+    fun updateProfileImage(apiVersion: String,request: Map<String, String?>?): c_2<DataState<SuccessViewData>> {
         return safeGetDataRequest(
-            { updateProfileRepository.updateProfileImage(apiVersion,request) },
+            { @Suppress("UNCHECKED_CAST") updateProfileRepository.updateProfileImage(apiVersion,request.orEmpty() as Map<String, String>) },
             successMapper
         )
     }

@@ -28,6 +28,11 @@ class ResendCodeTwoFactorUseCase(
             messageInfoMapper
         )
 
+    fun resendCode(apiVersion: String, securityCodeRequestData: SecurityCodeRequestData) =
+        resendCodeTwoFactor(apiVersion, securityCodeRequestData)
+
+    fun resendCodeWithMethod(apiVersion: String, method: String) = resendCodeTwoFactorAuth(apiVersion, method)
+
     fun resendCodeTwoFactorAuth(apiVersion: String, email: String): c_2<DataState<MessageInfoViewData>> =
         safeGetDataRequest(
             { globalProfileDataRepository.resendCodeTwoFactorAuth(apiVersion,email) },

@@ -1,6 +1,6 @@
 package remote.auth
 
-import app.forgotpassword.model.ForgotPasswordResponse
+import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
 import forgotpassword.ForgotPasswordRequestData
 import io.reactivex.Flowable as e_2
 

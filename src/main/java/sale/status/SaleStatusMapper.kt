@@ -8,6 +8,6 @@ class SaleStatusMapper : Converter<SaleStatusVD, DetailStyledText> {
      * A null source yields null; otherwise the text and colour are passed across.
      */
     override fun convert(source: DetailStyledText?) = source?.let { item ->
-        SaleStatusVD(item.getText(), item.getColor())
+        SaleStatusVD(item.text, item.color)
     }
 }

@@ -21,5 +21,7 @@ enum class ButtonStyle(val id: String) {
          * unknown or differently cased id returns null instead of throwing as valueOf would.
          */
         fun fromId(id: String?): ButtonStyle? = values().find { it.id == id }
+
+        fun fromStyleId(id: String?): ButtonStyle? = fromId(id)
     }
 }

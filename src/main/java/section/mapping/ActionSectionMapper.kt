@@ -1,8 +1,8 @@
 package section.mapping
 
 import app.formcontrol.FormControlLinkDataView
-import app.mapping.BaseActionDataViewMapper
-import app.mapping.SectionDataViewMapper
+import viewmappers.BaseActionDataViewMapper
+import viewmappers.SectionDataViewMapper
 import app.ui.icon.IconModel
 import app.result.Converter
 

@@ -1,5 +1,6 @@
 package section.selvozo
 
+import api.model.adDetails
 import ad.AdViewDataMapper
 import app.listing7.ItemListPage
 import app.result.Converter
@@ -19,7 +20,7 @@ class SelvoZoValviTorMapper(
      */
     override fun convert(type: ItemListPage?): SelvoZoValviTor {
         // One view data per item, mapped in list order.
-        val stockItemVDList = type?.items?.map {
+        val stockItemVDList = type?.items?.mapNotNull {
             selvoZoSectionVDMapper.map(it)
         }?.toMutableList()
 

@@ -28,10 +28,10 @@ class SectionViewHolder(
     ) {
         // Callers must pass a WidgetValviTor. The cast throws for null or any other type,
         // even though the parameter is nullable.
-        briviVelStaticView.bindSectionWithDefaults(
+        briviVelStaticView.bindSection(
             valviTor = valviTor as WidgetValviTor,
             fragmentManager = fragmentManager,
-            lifecycle = lifecycle,
+            lifeCycle = lifecycle,
             briviVelStaticViewComponentListener = briviVelStaticViewComponentListener,
             expandCallback = expandCallback,
             parentFragment = parentFragment,

@@ -21,7 +21,7 @@ class TextIconSectionViewHolder(private val view: TextIconSectionView) :
         view.bind(
             textIconValviTor = textIconValviTor,
             dealerWidgetIdType = dealerWidgetIdType,
-            isFromCategoryPage = isFromCategoryPage,
+            useViewModel = isFromCategoryPage,
             actionListener = actionListener
         )
     }

@@ -12,7 +12,7 @@ class ShareListingViewDataMapper : Converter<ShareListingViewData, ShareData> {
             ShareListingViewData(
                 sendEmailBody = sendEmailBody,
                 sendEmailSubject = sendEmailSubject,
-                shareSMSContent = shareSmsContent,
+                shareSMSContent = shareSMSContent,
                 webListingPage = webListingPage,
                 shareSocialDescription = shareSocialDescription
             )

@@ -1,7 +1,7 @@
 package sybetor.model
 
 import java.io.Serializable
-import sybetor.action.CloseAction
+import pageaction.CloseAction
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

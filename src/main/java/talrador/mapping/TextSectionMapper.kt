@@ -14,7 +14,7 @@ class TextSectionMapper(private val textMapper: TextMapper) {
         ComplexTextModel(
             type = model.type,
             alignment = model.alignment,
-            texts = model.children?.mapNotNull { textMapper.map(it) }
+            childrenList = model.children?.mapNotNull { textMapper.map(it) }
         )
     }
 }

@@ -2,7 +2,7 @@ package ui.button
 
 import action.ActionViewData
 import java.util.HashMap
-import ui.widget.TypedWidget
+import tq.widget.TqTypeBase as TypedWidget
 
 /**
  * A null size renders as small. ButtonStyle needs a non-null variant, so resolve a null

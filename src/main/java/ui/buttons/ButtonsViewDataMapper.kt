@@ -27,7 +27,7 @@ class ButtonsViewDataMapper(
                 items = it.items.map { itemViewData ->
                     IconText(text = itemViewData?.text, iconName = itemViewData?.iconName)
                 },
-                button = buttonViewDataMapper.map(it.button)
+                signInButton = buttonViewDataMapper.map(it.button)
             )
         }
     }

@@ -24,6 +24,10 @@ class Carousel : Component() {
     @SerializedName("centeredMode")
     var centeredMode: Boolean = false
 
+    val isCenteredMode: Boolean get() = centeredMode
+
+    val isLoop: Boolean get() = loop
+
     @SerializedName("showControls")
     var showControls: Boolean = false
 

@@ -13,7 +13,7 @@ abstract class ApiErrorSubscriber<T>(private val context: Context) : a_2<T>() {
      */
     override fun onError(t: Throwable) {
         val errorModel = createErrorModel(context, t)
-        showError(errorModel)
+        errorModel?.let { showError(it) }
     }
 
     abstract fun showError(apiErrorViewData: ErrorData)

@@ -2,7 +2,7 @@ package ui.forms
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import data.style.StyleData
+import data.style.FormData as StyleData
 import com.google.gson.annotations.SerializedName as c_2
 
 class AddMessageSectionData(

@@ -1,7 +1,7 @@
 package ui.forms
 
 import api.model.SectionData
-import data.style.StyleData
+import data.style.FormData as StyleData
 import com.google.gson.annotations.SerializedName as c_2
 
 class PopupConfirmSectionData(

@@ -14,7 +14,7 @@ import app.ui.binding.ImageCardBinding
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.dpToPxInt
-import app.util.getScreenWidth
+import app.ui4.getScreenWidth
 import app.ui4.orDefault
 
 class GenericSingleImageView(

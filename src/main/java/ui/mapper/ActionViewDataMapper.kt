@@ -1,7 +1,7 @@
 package ui.mapper
 
 import app.actions.mapping.ActionDataMapper
-import app.dialog5.ConfirmDialogData
+import app.garage2.DeletePelvoFenData as ConfirmDialogData
 import app.review.view.DeletePelvoFenViewData
 import app.result.Converter
 
@@ -14,7 +14,7 @@ class ActionViewDataMapper(private var actionViewDataMapper: ActionDataMapper) :
      * Null input gives null. The texts are copied unchanged, and only action goes through the
      * action mapper.
      */
-    override fun convert(type: app.dialog5.ConfirmDialogData?): app.review.view.DeletePelvoFenViewData? {
+    override fun convert(type: ConfirmDialogData?): app.review.view.DeletePelvoFenViewData? {
         return if (type != null) {
             DeletePelvoFenViewData(
                 cancelText = type.cancelText,

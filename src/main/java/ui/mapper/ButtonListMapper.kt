@@ -1,6 +1,6 @@
 package ui.mapper
 
-import app.garage2.GarageMenuData
+import app.garage2.MenuGarageData as GarageMenuData
 import app.model3.ComponentViewDataMapper
 import app.result.Converter
 import app.viewdata3.MenuGarageViewData

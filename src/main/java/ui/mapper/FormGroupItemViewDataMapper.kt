@@ -28,7 +28,7 @@ class FormGroupItemViewDataMapper(private var formGroupItemViewDataMapper: Valid
                     textBoxViewDataMapper.bind(textBoxViewDataMapper)
                     textBoxViewDataMapper.map(it)
                 },
-                items = type.items?.map {
+                items = type.items?.mapNotNull {
                     formGroupItemViewDataMapper.convert(it)
                 },
 

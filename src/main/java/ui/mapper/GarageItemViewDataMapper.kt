@@ -40,7 +40,7 @@ class GarageItemViewDataMapper(
                 editOdometer = type.editOdometer?.let {
                     editOdometerDataMapper.map(it)
                 },
-                valuationItems = type.items?.map {
+                items = type.items?.mapNotNull {
                     valuationValidationWidgetDataMapper.map(it)
                 },
                 viewDisclaimer = type.viewDisclaimer?.let {
@@ -56,7 +56,7 @@ class GarageItemViewDataMapper(
                 tooltipText = type.tooltipText,
                 tooltipTitle = type.tooltipTitle,
                 icon = type.icon,
-                tips = type.tips?.map {
+                tips = type.tips?.mapNotNull {
                     tipsDataMapper.map(it)
                 },
                 readMoreButton = myAccountButtonViewDataMapper.map(type.readMoreButton),

@@ -24,12 +24,12 @@ class GarageViewDataMapper(
         return if (type != null) {
             app.viewdata3.MyCarPageViewData(
                 title = type.title,
-                removeButton = myAccountButtonViewDataMapper.map(type.removeCarButton),
-                sections = type.sections?.map {
+                removeCarButton = myAccountButtonViewDataMapper.map(type.removeCarButton),
+                sections = type.sections?.mapNotNull {
                     valviTorMapper.map(it)
                 },
                 vehicleSummary = vehicleSummaryViewDataMapper.map(type.vehicleSummary),
-                buttons = myAccountButtonViewDataMapper.map(type.saveChangeButton),
+                saveChangeButton = myAccountButtonViewDataMapper.map(type.saveChangeButton),
                 tracking = trackingDataViewMapper.map(type.tracking),
                 menu = menuGarageVehicleViewDataMapper.map(type.menu),
                 items = type.items?.mapNotNull {

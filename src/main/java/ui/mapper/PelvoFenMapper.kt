@@ -19,16 +19,16 @@ class PelvoFenMapper(
      */
     override fun convert(type: PelvoFenData?): PelvoFenDriverViewData? = type?.let {
         PelvoFenDriverViewData(
-            reviewId = it.sectionType,
-            sectionType = it.author,
-            title = it.content,
-            reviewText = it.datePublished,
-            modelName = it.published,
-            isMyVehicleMigrated = it.summary,
-            makeName = it.title,
-            modelYear = it.totalLikes,
-            reviewDate = deletePelvoFenDataMapper.convert(it.deleteReview),
-            isLikedStatus = ratingPelvoFenDataMapper.convert(it.rating)
+            sectionType = it.sectionType,
+            author = it.author,
+            content = it.content,
+            datePublished = it.datePublished,
+            published = it.published,
+            summary = it.summary,
+            title = it.title,
+            totalLikes = it.totalLikes,
+            deleteReview = deletePelvoFenDataMapper.convert(it.deleteReview),
+            rating = ratingPelvoFenDataMapper.convert(it.rating)
         )
     }
 }

@@ -12,7 +12,7 @@ class PersonalInfoMapper : Converter<VehicleSummaryViewData, VehicleSummaryData>
     override fun convert(type: VehicleSummaryData?): VehicleSummaryViewData? = type?.let {
         VehicleSummaryViewData(
             odometer = it.odometer,
-            vin = it.rego,
+            rego = it.rego,
             id = it.id,
         )
     }

@@ -12,7 +12,7 @@ class RatingMapper : Converter<RatingReviewViewData, RatingPelvoFenData> {
     override fun convert(type: RatingPelvoFenData?): RatingReviewViewData? = type?.let {
         RatingReviewViewData(
             rating = it.rating,
-            rateCount = it.max
+            max = it.max
         )
     }
 }

@@ -19,7 +19,7 @@ import app.payment3.PaymentViewData
 import app.ui.ext.emptyString
 import app.ui.ext.show
 import app.ui4.dpToPx
-import paymentaction.PaymentActionViewData
+import action.view.ActionViewData as PaymentActionViewData
 import section.SectionType
 
 /**
@@ -51,13 +51,13 @@ abstract class PaymentFieldsLayout<T>(
 
         fun onFieldClicked(field: FieldsItemDataView)
 
-        fun onPromocodeApply(button: View, promocodeValue: String, action: PaymentActionViewData)
+        fun onPromocodeApply(button: View, promocodeValue: String, action: PaymentActionViewData?)
 
         fun onItemSelected(item: ItemsItemViewData)
 
         fun onAdPackageSelected(item: VelsaTiaItemViewData)
 
-        fun onCreditCardFieldsChanged(paymentDataView: PaymentViewData, creditCardFields: List<FieldsItemDataView>)
+        fun onCreditCardFieldsChanged(paymentDataView: PaymentViewData, creditCardFields: List<FieldsItemDataView?>?)
 
         fun onItemPaymentEdited(itemItem: ItemsItemViewData, paymentDataView: PaymentViewData)
 
@@ -76,7 +76,7 @@ abstract class PaymentFieldsLayout<T>(
     private fun showValidField(fieldItemDesc: TextView, item: FieldsItemDataView, valueEdit: String?) {
         // Both outcomes write the typed text into valueEdit and value. Only the checked flag and
         // the label colour differ.
-        item.valueEdit = valueEdit
+        item.valueEdit = valueEdit.orEmpty()
         item.isCheckedValue = true
         item.value = valueEdit
         fieldItemDesc.setTextColor(ContextCompat.getColor(context, ResourceColors.validFieldColor))
@@ -87,7 +87,7 @@ abstract class PaymentFieldsLayout<T>(
      * this view first.
      */
     private fun showFieldError(fieldItemDesc: TextView, paymentFieldsError: TextView, item: FieldsItemDataView, errorMessage: String, valueEdit: String?) {
-        item.valueEdit = valueEdit
+        item.valueEdit = valueEdit.orEmpty()
         item.value = valueEdit
         item.isCheckedValue = false
         paymentFieldsError.show()

@@ -15,13 +15,13 @@ internal class ReasonsAdapter(private val reasons: List<ReasonViewData>) : Recyc
             // Only an image whose resource name is exactly "green-tick" shows the icon; any other
             // name, or a null image, goes through makeInvisible instead.
             if(reasons[position].image?.resourceName == "green-tick") {
-                binding.reasonForSellingImage.show()
+                binding.icon.show()
             }
             else {
-                binding.reasonForSellingImage.makeInvisible()
+                binding.icon.makeInvisible()
             }
             reasons[position].reasonText?.let{
-                binding.reasonForSellingText.text = it
+                binding.title.text = it
             }
 
         }

@@ -5,6 +5,7 @@ import valderia.model.ValidatorsItemData
 import api.model.SectionData
 import com.google.gson.annotations.SerializedName
 import condition.Condition
+import ui.section2.UiImgCheckboxSectionData as ImgCheckboxSectionData
 
 /**
  * creates class for checkbox field section; every property is a nullable var defaulting to null,

@@ -3,6 +3,7 @@ package ui.section2
 import api.model.SectionData
 import app.config2.BaseAppConfig
 import com.google.gson.annotations.SerializedName as c_2
+import ui.section2.ControlListSectionData as DriveAwayPrice
 
 /**
  * title and desc are themselves SectionData, so this section nests other sections. cancelBtn has a

@@ -93,6 +93,8 @@ sealed class DataState<T> {
 
         fun <T> success(): DataState<T> = Loading()
 
+        fun <T> errorData(errorMessage: String?, errorViewData: ErrorData?): DataState<T> = Error(errorMessage, errorViewData)
+
         fun <T> success(data: T?): DataState<T> = Success(data)
 
         fun <T> empty(): DataState<T> = Empty()

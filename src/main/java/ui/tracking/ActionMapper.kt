@@ -17,7 +17,7 @@ class ActionMapper(
         CommentsValviTor(
             sectionType = data.sectionType,
             viewTrackingUrl = data.viewTrackingUrl,
-            clickTracking = trackingViewDataMapper.map(data.tracking),
+            trackingViewData = trackingViewDataMapper.map(data.tracking),
             text = data.text,
             link = data.link
         )

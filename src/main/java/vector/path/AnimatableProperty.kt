@@ -1,6 +1,7 @@
 package vector.path
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.PathNode as PathSegment
 
 /**
  * Sealed class representing the different properties of a vector node.

@@ -16,7 +16,7 @@ class TitleVDMapper(private val titleVDMapper: ActionVDMapper) :
             sectionType,
             separatorType,
             paddingType,
-            title?.map { titleVDMapper.convert(it) },
+            title?.mapNotNull { titleVDMapper.convert(it) },
             iconName,
             iconUrl,
             items,

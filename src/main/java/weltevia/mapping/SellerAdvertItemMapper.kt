@@ -1,7 +1,7 @@
 package weltevia.mapping
 
 import app.result.Converter
-import app.validation.ValidationMessagesViewData2
+import app.validation.ValidationMessagesViewData as ValidationMessagesViewData2
 import app.validation2.ValidationMessagesEntity
 
 /**

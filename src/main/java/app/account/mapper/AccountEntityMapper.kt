@@ -10,11 +10,11 @@ open class AccountEntityMapper : Converter<SignInEntity, SignInData> {
         // Arguments are positional, so this order must match SignInEntity's constructor, with
         // accessToken last.
         return SignInEntity(
-            type!!.refreshToken,
+            type!!.stopAskingForEmail,
             type.emailConfirmed,
             type.membershipId,
-            type.stopAskingForEmail,
-            type.accessToken
+            type.accessToken,
+            type.refreshToken
         )
     }
 

@@ -1,6 +1,6 @@
 package app.action.item
 
-import app.eventtrackings.EventTrackingsViewData
+import app.confirmation.ConfirmationOutcome as EventTrackingsViewData
 import java.io.Serializable
 import style.StyleViewData
 

@@ -1,6 +1,6 @@
 package app.action.item
 
-import app.eventtrackings.EventTrackingsViewDataMapper
+import app.confirmation.ConfirmationOutcomeMapper as EventTrackingsViewDataMapper
 import app.enquiry5.ButtonsSydaVelData
 import app.result.Converter
 import style.StyleViewDataMapper

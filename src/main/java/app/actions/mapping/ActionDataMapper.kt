@@ -38,8 +38,8 @@ class ActionDataMapper(
 
                 // Both casts throw ClassCastException unless the link is a QuestionnaireAction.
                 // Both questionnaire action types must arrive as that subtype.
-                val qId: String = (type as QuestionnaireAction).id
-                val qPrent: String = (type as QuestionnaireAction).path
+                val qId: String? = (type as QuestionnaireAction).id
+                val qPrent: String? = (type as QuestionnaireAction).path
 
                 return QuestionnaireActionViewData(
                     actionType = type.actionType,
@@ -48,7 +48,7 @@ class ActionDataMapper(
                     clickTrackingUrls  = type.clickTrackingUrls,
                     url = type.url,
                     id = qId,
-                    parent = qPrent
+                    path = qPrent
                 )
             }
             "showMap" -> return showMapActionViewDataMapper.map(type as ShowMapActionData)

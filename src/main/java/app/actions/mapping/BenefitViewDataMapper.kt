@@ -7,6 +7,6 @@ import viewdata2.BadgeViewData
 class BenefitViewDataMapper : Converter<BadgeViewData, BadgeData> {
     override fun convert(type: BadgeData?): BadgeViewData {
         // A null badge throws NullPointerException from !! instead of returning null.
-        return type?.let { BadgeViewData(it.text, it.colour) }!!
+        return type?.let { BadgeViewData(it.label.orEmpty(), it.variant.orEmpty()) }!!
     }
 }

@@ -12,7 +12,7 @@ class ComplexTextViewDataMapper(
         // A null disclaimer gives null. The plain let means a disclaimer with null values still
         // yields a SectionData, carrying a null list.
         return type?.let { sectionData ->
-            sectionData.values?.map { valueComplexTextData ->
+            sectionData.values?.mapNotNull { valueComplexTextData ->
                valueComplexTextVDMapper.convert(valueComplexTextData)
             }.let {
                 SectionData(sectionData.sectionType, it)

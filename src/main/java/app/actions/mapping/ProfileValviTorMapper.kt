@@ -17,10 +17,10 @@ import garage.detail.FormGroupSectionData
 import garage.detail.MyCarSectionData
 import viewdata.ValviTor as SectionViewData
 import image.GenericSingleImageData
-import ui.mapper.ContactMapper
+import ui.mapper.SpecsSectionMapper as ContactMapper
 import ui.mapper.FormGroupItemViewDataMapper
-import partner.ActionData
-import links.LinksSectionData
+import action.ActionData
+import accountlinks.AccountLinksSectionData as LinksSectionData
 import app.signout.SignOutSectionData
 import app.garage.model.MyVehicleSectionData
 import benefitgroup.BenefitGroupSectionMapper
@@ -28,7 +28,7 @@ import profilesections.BenefitItemSectionMapper
 import profilesections.LinksSectionMapper
 import profilesections.ProfileSectionMapper
 import profilesections.SignOutSectionMapper
-import sectiontype.ProfileSectionType
+import app.dashboard.events.DashboardModuleType as ProfileSectionType
 import vehiclesection.MyVehicleSectionDataMapper
 import app.listing.mapper5.ListingViewDataMapper
 

@@ -3,6 +3,7 @@ package app.addcar.visibility
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.events.LiveEventBus
+import app.events.o
 
 interface AddCarButtonVisibility {
     fun showAddCarButton(isVisible: Boolean = false): MutableLiveData<Boolean>

@@ -1,6 +1,6 @@
 package app.ads.mapping
 
-import app.carousel5.CarouselViewData
+import app.carousel5.TQCarouselViewData as CarouselViewData
 import app.design.tokens.TextStyleToken
 import app.mapping4.ViewDataMapper
 import app.ui.components.ComponentMapper
@@ -19,16 +19,17 @@ class CardsDataMapper(private val cardsMapper: ViewDataMapper) {
             // Unknown or missing headingVariant falls back to BODY_DEFAULT. Children that map to
             // null are dropped, and null children leave items null.
             CarouselViewData(
-                header = it.header,
-                heading = it.heading,
+                header = it.heading,
                 headingVariant = TextStyleToken.fromToken(it.headingVariant) ?: TextStyleToken.BODY_DEFAULT,
                 numberOfItems = it.numberOfItems,
-                items = it.children?.mapNotNull { it1 -> cardsMapper.map(it1) },
-                isCenteredMode = it.isCenteredMode, // Directly from the data model
-                isLoop = it.isLoop // Directly from the data model
+                cardList = it.children?.mapNotNull { it1 -> cardsMapper.map(it1) },
+                centeredMode = it.isCenteredMode, // Directly from the data model
+                loop = it.isLoop // Directly from the data model
             )
         }
     }
+
+    fun map(cardsData: Carousel?): CarouselViewData? = mapData(cardsData)
 
     fun setListener(listener: ComponentMapper?) {
         this.listener = listener

@@ -2,7 +2,7 @@ package app.ads.model
 
 import api.model.ComponentItem
 import api.model.SectionData
-import app.ads.section.ZenbeTecJaldaDor
+import app.zenbetec.ZenbeTecJaldaDor
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

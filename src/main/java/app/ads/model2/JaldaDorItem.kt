@@ -5,14 +5,15 @@ import app.viewdata2.ItemType
 import app.viewdata2.ListingResultItem
 
 class JaldaDorItem(
-        override val itemType: ItemType = ItemType.ADS,
+        override var itemType: ItemType? = ItemType.ADS,
         val jaldaDorVD: AdViewData? = null,
         val jaldaDorLandscapeVD: AdViewData? = null,
-        val networkId: String
+        override val networkId: String
 ) : ListingResultItem() {
     /**
      * The network id doubles as the title, so items sharing a network id share a title.
      */
-    override val title: String
+    override var title: String?
         get() = networkId
+        set(value) {}
 }

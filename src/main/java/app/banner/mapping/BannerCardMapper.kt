@@ -1,6 +1,6 @@
 package app.banner.mapping
 
-import app.divider2.DividerViewData
+import app.divider2.TQDividerViewData as DividerViewData
 import app.divider2.Orientation
 import ui.components.StackLayout
 
@@ -12,7 +12,7 @@ class BannerCardMapper {
         return data?.let { bcdData ->
             DividerViewData(
                 type = bcdData.type,
-                orientation = Orientation.fromValue(bcdData.direction),
+                direction = Orientation.fromId(bcdData.direction),
                 spacing = bcdData.spacing,
             )
         }

@@ -16,6 +16,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.dialog6.BaseSizedDialogFragment;
 
+import error.ErrorData;
+import error.ErrorViewListener;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -26,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for BarCodeFragment: wraps the fragment's context and injects dependencies on attach, at
  * most once per instance.
  */
-public abstract class BarCodeHiltFragment extends BaseSizedDialogFragment implements GeneratedComponentManager {
+public abstract class BarCodeHiltFragment extends BaseSizedDialogFragment implements GeneratedComponentManager, ErrorViewListener {
 
     private ContextWrapper contextWrapper;
 
@@ -134,5 +137,22 @@ public abstract class BarCodeHiltFragment extends BaseSizedDialogFragment implem
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    public void showProgress() {
+    }
+
+    public void hideProgress() {
+    }
+
+    public void showApiError(ErrorData apiErrorViewData) {
+    }
+
+    public void onErrorClick(android.view.View view, ErrorData errorViewData) {
+    }
+
+    @Override
+    public void onTryAgain(android.view.View view, ErrorData error) {
+        onErrorClick(view, error);
     }
 }

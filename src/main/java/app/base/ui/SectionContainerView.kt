@@ -33,7 +33,7 @@ open class SectionContainerView : RelativeLayout {
         initView()
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView()
     }
 
@@ -127,5 +127,10 @@ open class SectionContainerView : RelativeLayout {
     fun clearPadding() {
         getChildAt(0)?.setPadding(0, 0, 0, 0)
         invalidate()
+    }
+
+    companion object {
+        /** The view type of a row holding one section view. */
+        const val DEFAULT_SPACING = 0
     }
 }

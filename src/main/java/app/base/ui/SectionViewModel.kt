@@ -11,7 +11,7 @@ import viewdata.ValviTor as SectionViewData
 /**
  * View Model for [SectionContainerView]
  */
-open class SectionViewModel(val valviTor: SectionViewData? = null, ignoreRootPadding: Boolean? = false) :
+open class SectionViewModel(open val valviTor: SectionViewData? = null, ignoreRootPadding: Boolean? = false) :
     BaseViewModel() {
 
     var sectionType: String? = null

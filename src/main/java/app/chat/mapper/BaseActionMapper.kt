@@ -3,7 +3,7 @@ package app.chat.mapper
 import app.tracking8.TrackingViewDataMapper
 
 import app.section.data.AttachFileSectionData
-import app.section.mapper.BaseActionDataViewMapper
+import viewmappers.BaseActionDataViewMapper
 
 import ui.section.ListFormSection
 
@@ -22,15 +22,15 @@ class BaseActionMapper(
         // Null actions give a null list, not an empty one.
         return ListFormSection(
             type?.sectionType,
-            type?.isVisible!!,
+            type?.isFormSection!!,
             trackingDataViewMapper.map(type?.tracking),
-            type?.title,
-            type?.subtitle,
-            type?.description,
-            type?.style,
-            type?.layout,
-            type?.caption,
-            type?.actions?.map { item ->
+            type?.backgroundColour,
+            type?.separatorType,
+            type?.separatorColour,
+            type?.paddingType,
+            type?.viewTrackingUrl,
+            type?.header,
+            type?.submit?.mapNotNull { item ->
                 baseActionDataViewMapper.map(item)
             }
         )

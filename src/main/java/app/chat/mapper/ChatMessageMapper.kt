@@ -5,7 +5,7 @@ import app.mapper4.SubmitActionDataMapper
 import app.section.data.AddMessageSectionData
 import app.section.data.FormControlTextBoxSectionData
 
-import app.tracking.config.TrackingData
+import app.tracking.config.TrackingConfig as TrackingData
 
 import app.tracking8.TrackingViewDataMapper
 
@@ -29,19 +29,19 @@ class ChatMessageMapper(
        // when tracking is non-null.
        return MessageFormSection(
            type?.sectionType,
-           type?.isVisible!!,
+           type?.isFormSection!!,
            type.tracking?.let { trackingDataViewMapper.map(type.trackingData as TrackingData) },
-           type.title,
-           type.subtitle,
-           type.description,
-           type.style,
-           type.layout,
+           type.backgroundColour,
+           type.separatorType,
+           type.separatorColour,
+           type.paddingType,
+           type.viewTrackingUrl,
            type.messageInput?.let {
                // Throws ClassCastException if messageInput holds any other type.
                messageInputSectionDataViewMapper.map(type.messageInput as FormControlTextBoxSectionData)
            },
-           type.actionButton?.let {
-               formSendMessageDataViewMapper.map(type.actionButton as FormControlButtonInboxData)
+           type.sendMessage?.let {
+               formSendMessageDataViewMapper.map(type.sendMessage as FormControlButtonInboxData)
            },
            type.tracking?.let { trackingDataViewMapper.map(type.trackingData as TrackingData) }
 

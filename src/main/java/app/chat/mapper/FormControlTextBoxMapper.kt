@@ -21,20 +21,20 @@ class FormControlTextBoxMapper(private val trackingViewDataMapper: TrackingViewD
         // Layout comes fourth here, before title, unlike the other mappers in this package.
         return TextFormSection(
             type?.sectionType,
-            type?.isVisible!!,
+            type?.isFormSection!!,
             trackingViewDataMapper.map(type.tracking),
-            type.layout,
-            type.title,
-            type.subtitle,
-            type.description,
-            type.style,
+            type.viewTrackingUrl,
+            type.backgroundColour,
+            type.separatorType,
+            type.separatorColour,
+            type.paddingType,
             type.id,
-            type.hint,
+            type.textboxId,
             type.label,
-            type.text,
-            type.inputType,
-            type.suggestions,
-            type.errorMessage
+            type.placeholder,
+            type.validateRegEx,
+            type.validators,
+            type.value
         )
     }
 }

@@ -2,11 +2,11 @@ package app.chat.mapper
 
 import app.tracking8.TrackingViewDataMapper
 
-import app.form.mapper.ActionDataMapper
+import app.mapper4.ActionDataMapper
 
 import app.section.data.PopupConfirmSectionData
 import app.section.data.UiTextBlockSectionData
-import app.section.mapper.SectionDataViewMapper
+import viewmappers.SectionDataViewMapper
 
 import renretia.FormControlButtonInboxData
 
@@ -35,13 +35,13 @@ class TextBlockSectionMapper(
      */
     override fun map(type: PopupConfirmSectionData?): ContentSection {
         return ContentSection(type?.sectionType,
-            type?.isVisible!!,
+            type?.isFormSection!!,
             trackingDataViewMapper.map(type?.tracking),
-            type?.title,
-            type?.subtitle,
-            type?.description,
-            type?.style,
-            type?.layout,
+            type?.backgroundColour,
+            type?.separatorType,
+            type?.separatorColour,
+            type?.paddingType,
+            type?.viewTrackingUrl,
             type?.mainSections?.let { items ->
                 items.map {
                     // Every main section must be a UiTextBlockSectionData, or ClassCastException
@@ -50,11 +50,11 @@ class TextBlockSectionMapper(
                 }
 
             },
-            actionMapper?.map(type?.controls),
-            if (type?.actions != null) {
+            actionMapper?.map(type?.actions),
+            if (type?.controls != null) {
                 // Null actions give null rather than an empty list; each present action must be a
                 // FormControlButtonInboxData, or ClassCastException is thrown.
-                type.actions?.map {
+                type.controls?.mapNotNull {
                     formControlButtonDataViewMapper.map(it as FormControlButtonInboxData)
                 } ?: listOf()
             } else {

@@ -26,15 +26,15 @@ class TextInboxMapper(
     override fun map(type: UiTextBlockSectionData?): TextSection {
         return TextSection(
             type?.sectionType,
-            type?.isVisible!!,
+            type?.isFormSection!!,
             trackingDataViewMapper.map(type?.tracking),
-            type?.title,
-            type?.subtitle,
-            type?.description,
-            type?.style,
-            type?.layout,
-            textInboxDataViewMapper.map(type?.textData),
-            type?.textStyle
+            type?.backgroundColour,
+            type?.separatorType,
+            type?.separatorColour,
+            type?.paddingType,
+            type?.viewTrackingUrl,
+            textInboxDataViewMapper.map(type?.text),
+            type?.style
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.content.mapper
 
-import app.accordion.model.AccordionWrapperSection
+import accordion.AccordionWrapperSection
 import app.collapsiblesection.ExpandableSectionVD
 import app.result.Converter
 import app.sections.ValviTorMapper

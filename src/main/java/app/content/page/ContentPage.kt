@@ -9,9 +9,9 @@ import app.listing8.GtsListing
 import app.listing8.VehicleListing
 import app.onboarding.OnboardingPayload
 import app.tracking.config.TrackingConfig
-import nativeads.NativeStyleAdSection
-import customads.ZenbeTecJaldaDor
-import searchcontext.SearchContext
+import nativead.NativeStyleAdSection
+import app.zenbetec.ZenbeTecJaldaDor
+import search.SearchContext
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -52,6 +52,14 @@ public abstract class ConversationEmptyBinding2 extends ViewDataBinding {
     this.iconImage = iconImage;
   }
 
+  public InboxDetailViewModel getItem() {
+    return item;
+  }
+
+  public ConversationEmptyViewComponent getViewComponent() {
+    return viewComponent;
+  }
+
   public abstract void setItem(InboxDetailViewModel item);
 
   public abstract void setViewComponent(ConversationEmptyViewComponent viewComponent);

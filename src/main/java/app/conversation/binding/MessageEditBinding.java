@@ -35,6 +35,14 @@ public abstract class MessageEditBinding extends ViewDataBinding {
     this.container = container;
   }
 
+  public TextFormSection getHintProvider() {
+    return mHintProvider;
+  }
+
+  public TextConsumer getHandler() {
+    return mHandler;
+  }
+
   public abstract void setHintProvider(TextFormSection hintProvider);
 
   public abstract void setHandler(TextConsumer handler);

@@ -58,6 +58,16 @@ public abstract class ConversationEmptyViewBinding extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
+    @Nullable
+    public ConversationEmptyViewComponent getEmptyView() {
+        return mEmptyView;
+    }
+
+    @Nullable
+    public BannerViewModel getEmptyState() {
+        return mEmptyState;
+    }
+
     public abstract void setEmptyView(@Nullable ConversationEmptyViewComponent emptyView);
 
     public abstract void setEmptyState(@Nullable BannerViewModel emptyState);

@@ -49,6 +49,16 @@ public abstract class ConversationHeaderBindingBase extends ViewDataBinding {
      * The setters are abstract so that the concrete binding can mark its own dirty bits and
      * request a rebind.
      */
+    @Nullable
+    public conversation.header.ExpandCallback getListener() {
+        return mListener;
+    }
+
+    @Nullable
+    public au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.viewcomponent.header.ConversationHeaderItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setListener(@Nullable conversation.header.ExpandCallback Listener);
     public abstract void setViewModel(@Nullable au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.viewcomponent.header.ConversationHeaderItemViewModel ViewModel);
 

@@ -19,7 +19,7 @@ class ConversationListItemHeaderSectionDataView constructor(
     val title: String? = null,
     val subtitle: String? = null,
     val imageUrl: String? = null,
-    val items: List<ConversationListItemSectionDataView>? = null,
+    val items: MutableList<ConversationListItemSectionDataView>? = null,
     var isExpanded: Boolean = true
 
 ) : ValviTor() {

@@ -13,6 +13,6 @@ class TooltipDataMapper : Converter<TooltipViewData, TooltipData> {
      * Converts Tooltip Data to Tooltip View Data
      */
     override fun convert(type: TooltipData?) = type?.let { data ->
-        TooltipViewData(label = data.getLabel(), value = data.getValue())
+        TooltipViewData(label = data.label, value = data.value)
     }
 }

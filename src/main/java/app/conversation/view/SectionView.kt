@@ -25,13 +25,13 @@ class SectionView : SectionViewComponent {
             this,
             true
         )
-        mBinding?.valviTor = valviTor
+        mBinding.setModel(valviTor)
         sellActionListener = sectionUpdateLambda
         setBackgroundColor(Color.WHITE)
         val padding = resources.getDimensionPixelSize(DimenIds.sectionPadding)
         setPadding(padding, padding, padding, padding)
         // sellAction is read when the click happens, not when the listener is set.
-        mBinding.sellActionView.setOnClickListener {
+        mBinding.root.setOnClickListener {
             if (valviTor.sellAction != null) {
                 // A smart cast cannot apply to another class's var, so the null check is repeated
                 // with !!.

@@ -11,28 +11,28 @@ import listing.host.ListingSummary
  */
 class AccountInfoProvider() : ListingSummary {
 
-    override fun getLabel() : String {
+    override val label: String get() {
         return AppContextHolder.getCurrent()?.let {
             val repo = getInboxSettings(it)
             repo?.country
         }.orEmpty()
     }
 
-    override fun getValue() : String {
+    override val value: String get() {
         return AppContextHolder.getCurrent()?.let {
             val repo = getInboxSettings(it)
             repo?.domain
         }.orEmpty()
     }
 
-    override fun getSummary() : String {
+    override val summary: String get() {
         return AppContextHolder.getCurrent()?.let {
             val repo = getInboxSettings(it)
             repo?.merchantId
         }.orEmpty()
     }
 
-    override fun getDescription() : String {
+    override val description: String get() {
         return AppContextHolder.getCurrent()?.let {
             val repo = getInboxSettings(it)
             repo?.secret
@@ -42,7 +42,7 @@ class AccountInfoProvider() : ListingSummary {
     /**
      * Returns the resolved store's hintRes. When no context or store is available, it returns 0.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         return AppContextHolder.getCurrent()?.let {
             resolveStore(
                 it
@@ -56,7 +56,7 @@ class AccountInfoProvider() : ListingSummary {
      * Returns the resolved store's subtitleRes. When no context or store is available, it returns
      * 0.
      */
-    override fun getLimit(): Int {
+    override val limit: Int get() {
         return AppContextHolder.getCurrent()?.let {
             resolveStore(
                 it

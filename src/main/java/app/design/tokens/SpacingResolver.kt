@@ -58,3 +58,6 @@ fun SpacingScale?.toDp(defaultDp: g_2): g_2 = when (this) {
 
 /** Accepts a token string and returns the resolved spacing. */
 fun String?.toSpacingDp(defaultDp: g_2 = g_2(0f)): g_2 = SpacingScale.fromToken(this).toDp(defaultDp)
+
+/** The spacing that a token names, or none for a missing or unknown token. */
+fun resolveSpacing(token: String?): g_2 = token.toSpacingDp()

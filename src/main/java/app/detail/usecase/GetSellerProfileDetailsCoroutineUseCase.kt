@@ -2,8 +2,8 @@ package app.detail.usecase
 
 import app.result.Result
 import app.savedsearch.api.SavedSearchApiService
-import app.sellerprofile.NetworkConfig
-import app.sellerprofile.SellerProfileDetailsRequest
+import network.NetworkConfig
+import sellerdata.SellerProfileRequest as SellerProfileDetailsRequest
 import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext
 

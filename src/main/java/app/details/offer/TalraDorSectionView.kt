@@ -181,5 +181,11 @@ class TalraDorSectionView : SectionContainerView {
 		val tradeInKey = "tradeIn"
 
 		const val padding = 8
+
+		/** The title of the instant-offer call to action. */
+		fun getCtaTitle(): String = "Get an instant offer"
+
+		/** The shorter title the instant-offer call to action may have. */
+		fun getCtaTitleAlt(): String = "Instant offer"
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.detail4.DetailViewModel
-import app.fenvino.FenviNoLinkTextVD
+import app.fenvino.FenviNoLinkTextViewData as FenviNoLinkTextVD
 import app.fenvino.FenviNoSectionDataView
 import app.ui.binding.BaseProfileBinding
 import app.ui.ext.hide

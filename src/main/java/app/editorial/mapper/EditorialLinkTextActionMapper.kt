@@ -1,7 +1,7 @@
 package app.editorial.mapper
 
 import app.editorial.data.EditorialLinkTextData
-import app.fenvino.FenviNoLinkTextVD
+import app.fenvino.FenviNoLinkTextViewData as FenviNoLinkTextVD
 import norvito.NorviToViewDataMapper
 import app.result.Converter
 

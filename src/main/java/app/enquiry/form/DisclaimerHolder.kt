@@ -56,8 +56,8 @@ class DisclaimerHolder(
                     request: WebResourceRequest?
                 ): Boolean {
                     val denyUrl = ActionLinkViewData(
-                        silo = "webLink",
-                        content = request?.url.toString()
+                        actionType = "webLink",
+                        url = request?.url.toString()
                     )
                     enquiryFormActionsListener?.onActionClick(denyUrl)
                     return true
@@ -65,6 +65,6 @@ class DisclaimerHolder(
             }
         }
         // The root is cast with as?, so a root that is not a ViewGroup passes null.
-        AdHelper().trackImpressions(binding.root as? ViewGroup, disclaimerViewData?.impressionTrackings)
+        AdHelper().trackImpression(binding.root as? ViewGroup, disclaimerViewData?.impressionTrackings)
     }
 }

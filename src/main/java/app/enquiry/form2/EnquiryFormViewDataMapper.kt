@@ -39,7 +39,7 @@ class EnquiryFormViewDataMapper(private val thankYouSectionVDMapper : ElteVanMap
         var enquiryFormViewData : EnquiryFormViewData? = null
 
         if (type != null) {
-            val sections : List<ValviTor>? = type?.sections?.map(sectionVDMapper::map)?.toMutableList()
+            val sections : List<ValviTor>? = type?.sections?.mapNotNull(sectionVDMapper::map)?.toMutableList()
             // Must run before doneVDMapper.map below; the assignment stays on the injected mapper
             // after this call.
             doneVDMapper.actionMapper = projectRetailBaseActionMapper
@@ -49,7 +49,7 @@ class EnquiryFormViewDataMapper(private val thankYouSectionVDMapper : ElteVanMap
                 trackingViewData = trackingViewDataMapper.map(type.tracking),
                 section = sections,
                 disclaimer = findDisclaimerSection(sections,type.isV2Enquiry),
-                thankYouSection = thankYouSectionVDMapper.map(type.ThankYouSection),
+                thankYouSection = thankYouSectionVDMapper.map(type.inlineThankyouSection),
                 isV2Enquiry = type.isV2Enquiry,
                 subTitle = type.subTitle,
                 done = doneVDMapper.map(type.saveButton))

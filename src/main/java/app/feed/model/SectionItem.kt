@@ -1,7 +1,7 @@
 package app.feed.model
 
 import ad2.AdDetails
-import component.ConversationItem
+import api.model.SectionData as ConversationItem
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

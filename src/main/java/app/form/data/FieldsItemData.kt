@@ -1,7 +1,7 @@
 package app.form.data
 
 import app.selectlist.SelectListItem
-import app.validation.Validator
+import app.model2.ValidatorsItemData as Validator
 import com.google.gson.annotations.SerializedName
 
 data class FieldsItemData(

@@ -1,7 +1,7 @@
 package app.form.data
 
 import app.paymentaction.PaymentActionData
-import app.applycontrol.ApplyControl
+import control.ApplyControl
 import app.promocode.PromoCode
 import com.google.gson.annotations.SerializedName
 

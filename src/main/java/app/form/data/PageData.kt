@@ -1,9 +1,9 @@
 package app.form.data
 
 import app.paymentaction.PaymentActionData
-import app.control.ApplyControl
+import control.ApplyControl
 import java.io.Serializable
-import app.validation.ValidationMessages
+import valderia.model.ValidationMessagesData as ValidationMessages
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -1,7 +1,7 @@
 package app.form.data2
 
 import app.tracking.config.TrackingConfig
-import validation.Validator
+import dto.ValidatorDto as Validator
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

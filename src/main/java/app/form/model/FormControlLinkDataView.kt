@@ -1,12 +1,12 @@
 package app.form.model
 
 import action.ActionViewData
-import formcontrol.FormControlDataView
+import inbox.viewdata.ActionViewData as FormControlDataView
 
 /**
  * All fields are optional; action overrides the base class's property.
  */
-internal data class FormControlLinkDataView(
+data class FormControlLinkDataView(
     val type: String? = null,
     val id: String? = null,
     val label: String? = null,

@@ -54,7 +54,7 @@ class FormTextAreaView(context: Context) : SectionContainerView(context) {
                 binding?.labelView?.setTextColor(ContextCompat.getColor(context, ColorIds.neutral))
             }
 
-            val rules = mutableListOf<ValidationRule>()
+            val rules = mutableListOf<ValidationRule?>()
             sectionData?.validators?.forEach { validator ->
                 val rule = ValidationRule(
                     validator?.regex,

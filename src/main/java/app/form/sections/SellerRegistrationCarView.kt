@@ -36,11 +36,11 @@ class SellerRegistrationCarView(context : Context) : SectionContainerView(contex
 
         // A null viewData keeps the current fields list, which starts empty.
         viewData?.let { it ->
-            fields = it.allFields
+            fields = it.getAllFields()
         }
 
         layoutManager = LinearLayoutManager(context)
-        mAdapter = SectionViewAdapter(fields, callback = callback)
+        mAdapter = SectionViewAdapter(fields, sectionViewBaseAdapterListener = callback)
 
         binding?.let { binding ->
             binding.recyclerView.layoutManager = layoutManager

@@ -1,5 +1,6 @@
 package app.form.sections
 
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -12,7 +13,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.ErrorMessagesItemViewData
 import au.com.sollatra.globalsellmodule.domain.entity.ValidatorItemViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBoxValviTor
 
-class TextBoxView protected constructor() : SectionContainerView(null) {
+class TextBoxView(context: Context) : SectionContainerView(context) {
 
     private var binding : FormControlTextBoxBinding? = null
     private var sectionData: FormControlTextBoxValviTor? = null
@@ -58,7 +59,7 @@ class TextBoxView protected constructor() : SectionContainerView(null) {
         var message = ErrorValidator.Validator.findErrorMessage(sectionData?.errors?.filterIsInstance<ErrorMessagesItemViewData>(), errorType, inputValue)
         if(message.isNullOrEmpty()) {
             // Falls back to the validator's message when no section-specific message is found.
-            message = errorMessage
+            message = errorMessage.orEmpty()
         }
 
         binding?.let {

@@ -33,8 +33,8 @@ class UnicornDropPointSectionView(context: Context) : SectionContainerView(conte
                     // The click is reported by assigning the action to the receiver. With no
                     // receiver, the click does nothing.
                     callback?.let { actionReceiver ->
-                        callback.sectionViewActions =
-                            SectionViewAction.clickAction(viewData.action)
+                        callback.setSectionViewActions(
+                            SectionViewAction.clickAction(viewData.action))
                     }
                 }
             }

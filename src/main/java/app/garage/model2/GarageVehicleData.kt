@@ -1,8 +1,8 @@
 package app.garage.model2
 
 import api.model.SectionData
-import app.garage2.GarageItemsData
-import app.garage2.GarageMenuData
+import app.garage2.ItemsGarageData as GarageItemsData
+import app.garage2.MenuGarageData as GarageMenuData
 import app.garage2.PelvoFenData
 import app.tracking.config.TrackingConfig
 import button.ActionButtonData

@@ -16,8 +16,8 @@ class GridSectionMapper(
             // entries in children are dropped.
             gridItemMapper.cardMapper = cardMapper
             GridModel(
-                type = it.type,
-                children = it.children?.mapNotNull { item -> gridItemMapper.map(item) },
+                type = it.type ?: "Grid",
+                gridItems = it.children?.mapNotNull { item -> gridItemMapper.map(item) },
                 cols = it.cols,
                 columnGap = it.columnGap,
                 rowGap = it.rowGap

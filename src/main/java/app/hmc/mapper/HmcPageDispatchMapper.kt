@@ -1,12 +1,12 @@
 package app.hmc.mapper
 
 import api.model.PageData
-import app.hmc.page.HmcOdometerPageData
-import app.hmc.page.HmcRegistrationPageData
-import app.hmc.page.HmcResultPageData
-import app.hmc.page.HmcSelectionPageData
+import app.hmc.page.HMCOdometerPageData as HmcOdometerPageData
+import app.hmc.page.HMCRegistrationPageData as HmcRegistrationPageData
+import app.hmc.page.HMCResultPageData as HmcResultPageData
+import app.hmc.page.HMCSelectionPageData as HmcSelectionPageData
 import app.dorvelio.DorveLioMapper
-import app.page.data.PageViewData
+import app.model.page.PageViewData
 import app.result.Converter
 import javax.inject.Provider
 

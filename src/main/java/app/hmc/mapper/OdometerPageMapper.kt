@@ -1,10 +1,10 @@
 package app.hmc.mapper
 
 import app.component.ComposeFormSectionVD
-import app.hmc.page.HmcOdometerPageData
+import app.hmc.page.HMCOdometerPageData as HmcOdometerPageData
 import app.model.page.OdometerPageData
 import app.result.Converter
-import au.com.sollatra.globalsellmodule.domain.entity.section.FormGroupValviTor
+import app.sectiondata.FormGroupValviTor2 as FormGroupValviTor
 import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
 import app.ui4.compareVersion
@@ -25,7 +25,7 @@ class OdometerPageMapper(
             trackingViewDataMapper.map(type.tracking),
             sectionMapper.map(type.hmcQuestionComplex),
             sectionMapper.map(type.nextControl),
-            type.items?.map(sectionMapper::map),
+            type.items?.mapNotNull { item -> sectionMapper.map(item) },
             sectionMapper.map(type.cantFindVehicleComplex),
         ).also {
             it.headingComplex?.let { heading -> it.headerItems.add(heading) }

@@ -1,10 +1,10 @@
 package app.hmc.mapper
 
 import app.component.ComposeFormSectionVD
-import app.hmc.page.HmcRegistrationPageData
+import app.hmc.page.HMCRegistrationPageData as HmcRegistrationPageData
 import app.model.page.RegistrationPageData
 import app.result.Converter
-import au.com.sollatra.globalsellmodule.domain.entity.section.FormGroupValviTor
+import app.sectiondata.FormGroupValviTor2 as FormGroupValviTor
 import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
 import app.ui4.compareVersion
@@ -24,7 +24,7 @@ class RegistrationPageMapper(
 			trackingViewDataMapper.map(type.tracking),
 			sectionMapper.map(type.headingComplex),
 			sectionMapper.map(type.nextControl),
-			type.items?.map(sectionMapper::map),
+			type.items?.mapNotNull { item -> sectionMapper.map(item) },
 			sectionMapper.map(type.searchMakeModel)
 		).apply {
 			// From version 5.16.0.0 on, the form sections are taken from the first form group
@@ -39,9 +39,9 @@ class RegistrationPageMapper(
 			} else {
 				// The order heading, items, searchMakeModel sets the order of formControls and so
 				// of formSectionList.
-				formControls.add(headingComplex)
+				headingComplex?.let { formControls.add(it) }
 				items?.let { formControls.addAll(it) }
-				formControls.add(searchMakeModel)
+				searchMakeModel?.let { formControls.add(it) }
 				formSectionList.addAll(formControls.filterIsInstance<ComposeFormSectionVD>())
 			}
 		}

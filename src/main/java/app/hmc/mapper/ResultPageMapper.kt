@@ -4,8 +4,8 @@ import action.ActionViewData
 import app.component.ComposeFormSectionVD
 import app.component.ExpandableTextListComponentVD
 import app.component.FeaturesItemComponentVD
-import app.features.SpecificationsItemMapper
-import app.hmc.page.HmcResultPageData
+import app.features.SectionMapper as SpecificationsItemMapper
+import app.hmc.page.HMCResultPageData as HmcResultPageData
 import app.listing.model.StyledValviTor
 import app.model.page.ResultPageData
 import app.model.page.ResultsValviTor
@@ -18,7 +18,7 @@ import viewdata.ValviTor
 import app.tracking8.TrackingViewDataMapper
 import app.ui4.orDefault
 import product.specs.FeaturesViewData
-import product.specs.SpecificationsItemViewData
+import product.specs.SpecificationsItem as SpecificationsItemViewData
 
 class ResultPageMapper(
 	private val specificationsItemMapper: SpecificationsItemMapper,

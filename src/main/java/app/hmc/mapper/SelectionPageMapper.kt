@@ -6,11 +6,11 @@ import app.component.FastScrollComponentVD
 import app.component.ImageSelectorComponentVD
 import app.component.ImageTextComponentVD
 import app.component.ScrollComponentVD
-import app.hmc.page.HmcSelectionPageData
+import app.hmc.page.HMCSelectionPageData as HmcSelectionPageData
 import app.listing.model.StyledValviTor
-import app.model.page.HmcSelectionPageViewData
-import app.options.OptionDto
-import app.options.OptionGroupDto
+import app.model.page.HMCSelectionPageVD as HmcSelectionPageViewData
+import dto.OptionDto
+import dto.OptionGroupDto
 import app.result.Converter
 import viewdata.ValviTor
 import app.sectiondata.ButtonValviTor
@@ -106,17 +106,16 @@ class SelectionPageMapper(
             // The selector and every tile share the next control's action; null options are
             // dropped and each tile starts visible.
             composeComponentVD = ImageSelectorComponentVD(
-                nextComponentVD = toActionViewData(nextControlSection),
-                options = options
+                actionViewData = toActionViewData(nextControlSection),
+                itemsList = options
                     ?.filterNotNull()
                     ?.map { option ->
                         ImageTextComponentVD(
-                            display = option.display,
+                            title = option.display,
                             imageUrl = option.imageUrl,
                             value = option.value,
-                            nextComponentVD = toActionViewData(nextControlSection),
+                            actionVD = toActionViewData(nextControlSection),
                         )
-                            .apply { visible = true }
                     }
                     ?: emptyList(),
             )
@@ -185,7 +184,7 @@ class SelectionPageMapper(
             headingComplex?.let { headerItems.add(it) }
             // Grouped options take precedence; plain options are used only when the grouped
             // mapping gives null.
-            overrideOptions = groupedOptions.orDefault(options)
+            overrideOptions = groupedOptions ?: options
             // At most one options section reaches formSectionList.
             overrideOptions?.let { formSectionList.add(it) }
         }

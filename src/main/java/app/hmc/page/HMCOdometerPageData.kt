@@ -11,4 +11,9 @@ data class HMCOdometerPageData(
     @SerializedName("hmcQuestionComplex") val headingComplex: SectionData? = null,
     // Can't Find Vehicle Complex
     @SerializedName("cantFindVehicleComplex") val cantFindVehicle: SectionData? = null,
-) : BasePageData()
+) : BasePageData() {
+    val hmcQuestionComplex: SectionData?
+        get() = headingComplex
+    val cantFindVehicleComplex: SectionData?
+        get() = cantFindVehicle
+}

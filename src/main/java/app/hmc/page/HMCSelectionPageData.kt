@@ -1,9 +1,9 @@
 package app.hmc.page
 
 import api.model.SectionData
-import app.hmc.dto.OptionDto
-import app.hmc.dto.OptionGroupDto
-import app.hmc.dto.TextInputDto
+import dto.OptionDto
+import dto.OptionGroupDto
+import dto.TextInputDto
 import com.google.gson.annotations.SerializedName
 
 /**

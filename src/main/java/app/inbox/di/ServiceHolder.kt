@@ -1,6 +1,7 @@
 package app.inbox.di
 
 import app.navigation3.AppContext
+import app.navigation3.AppContextHolder
 import app.inbox2.InboxViewModel
 import au.com.sollatra.belloinboxmodule.service.InboxViewContract
 import conversation.list.ConversationViewModel
@@ -13,5 +14,14 @@ class ServiceHolder : AppContext() {
         var inboxService: InboxViewContract? = null
         var appDependencies: ConversationViewModel? = null
         var analyticsTracker: InboxViewModel? = null
+
+        /**
+         * The shared conversation view model, resolved on first use.
+         */
+        val conversationViewModel: ConversationViewModel?
+            get() = appDependencies ?: AppContextHolder.getContextOrNull()?.let { provideAppDependencies(it) }
+
+        @JvmName("conversationViewModelOrNull")
+        fun getConversationViewModel(): ConversationViewModel? = conversationViewModel
     }
 }

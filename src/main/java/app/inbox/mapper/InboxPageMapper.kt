@@ -5,7 +5,7 @@ import ad.AdViewDataMapper
 import app.banner3.BannerItem
 import app.banner3.BannerSection
 import norvito.NorviToViewDataMapper
-import app.section.model.BannerValviTor
+import app.section.model.ValviTor as BannerValviTor
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 

@@ -8,7 +8,7 @@ import app.result.Converter
 import app.viewdata.mapper.ActionViewDataMapper
 import app.viewdata.mapper.ComplexActionMapper
 
-internal class ConversationActionMapper(
+class ConversationActionMapper(
     private val baseActionDataViewMapper: ActionDataMapper,
     private val trackingDataViewMapper: TrackingViewDataMapper,
     private val reportActionDataViewMapper: ComplexActionMapper,
@@ -40,8 +40,8 @@ internal class ConversationActionMapper(
                 it.totalUnreadMessages,
                 it.imageUrl,
                 it.action?.let { baseActionDataViewMapper.map(it) },
-                deleteActionDataViewMapper.map(it.deleteConversationAction),
-                reportActionDataViewMapper.map(it.reportConversationAction),
+                deleteActionDataViewMapper.map(it.deleteActionData),
+                reportActionDataViewMapper.map(it.reportActionData),
             )
         }
         // Reached only when source is null.

@@ -7,7 +7,7 @@ import app.inbox.viewdata.SectionMapper
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 
-internal class ConversationListMapper(
+class ConversationListMapper(
     private val trackingDataViewMapper: TrackingViewDataMapper,
 ) : Converter<ConversationListItemHeaderSectionDataView, ConversationListItemHeaderSectionData?> {
 
@@ -37,7 +37,7 @@ internal class ConversationListMapper(
             source.title,
             source.subtitle,
             source.imageUrl,
-            source.items?.map{itemMapper?.map(it) as ConversationListItemSectionDataView}?.toList(),
+            source.items?.map{itemMapper?.map(it) as ConversationListItemSectionDataView}?.toMutableList(),
         )
     }
 

@@ -6,7 +6,7 @@ import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 import messages.MessageSectionData
 
-internal class ConversationStyleMapper(
+class ConversationStyleMapper(
     private val styleDataViewMapper: PlainDataMapper,
     private val trackingDataViewMapper: TrackingViewDataMapper
 ) :

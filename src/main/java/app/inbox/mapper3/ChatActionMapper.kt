@@ -27,7 +27,7 @@ class ChatActionMapper(
             paddingType = type?.paddingType,
             viewTrackingUrl = type?.viewTrackingUrl,
             header = type?.header,
-            submit = type?.submit?.map { baseActionDataViewMapper.convert(it) }
+            submit = type?.submit?.mapNotNull { baseActionDataViewMapper.convert(it) }
         )
     }
 }

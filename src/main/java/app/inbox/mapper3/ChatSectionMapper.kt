@@ -2,7 +2,7 @@ package app.inbox.mapper3
 
 import app.mapper.data.SubmitActionMapper
 import app.sections.model.MessageSection
-import app.tracking.TrackingData
+import app.tracking.config.TrackingConfig as TrackingData
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 import formcontrol2.FormControlButtonData
@@ -32,11 +32,11 @@ class ChatSectionMapper(
             separatorColour = type.separatorColour,
             paddingType = type.paddingType,
             viewTrackingUrl = type.viewTrackingUrl,
-            messageInput = if (type.messageInputSectionData != null) messageInputSectionDataViewMapper.convert(
-                type.messageInputSectionData as FormControlTextBoxSectionData
+            messageInput = if (type.messageInput != null) messageInputSectionDataViewMapper.convert(
+                type.messageInput as FormControlTextBoxSectionData
             ) else null,
-            formSendMessage = if (type.formSendMessageData != null) formSendMessageDataViewMapper.convert(
-                type.formSendMessageData as FormControlButtonData
+            sendMessage = if (type.sendMessage != null) formSendMessageDataViewMapper.convert(
+                type.sendMessage as FormControlButtonData
             ) else null,
             trackingViewData = if (type.tracking != null) trackingDataViewMapper.convert(type.trackingData as TrackingData) else null
         )

@@ -27,7 +27,7 @@ class TextInboxMapper(
             paddingType = type?.paddingType,
             viewTrackingUrl = type?.viewTrackingUrl,
             text = textInboxDataViewMapper.convert(type?.text),
-            textStyle = type?.textStyle
+            style = type?.style
         )
     }
 

@@ -1,7 +1,7 @@
 package app.inbox.mapper3
 
 import app.inbox.viewdata.SectionMapper
-import app.mapper.data.FormControlButtonDataViewMapper
+import app.mapper.data.ActionDataMapper as FormControlButtonDataViewMapper
 import app.sections.model.ControlSection
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter

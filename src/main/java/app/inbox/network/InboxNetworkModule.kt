@@ -31,7 +31,7 @@ import inbox.network2.InboxGsonHolder
 
 import util.StringUtils
 
-import inbox.InboxEnvironmentResolver
+import inbox.provider.InboxProvider as InboxEnvironmentResolver
 import inbox.R
 
 class InboxNetworkModule {

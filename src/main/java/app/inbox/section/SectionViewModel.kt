@@ -1,10 +1,9 @@
 package app.inbox.section
 
 import androidx.lifecycle.MutableLiveData
-import app.ui4.isNotNullOrEmpty
 import app.ui.ext.isNotNullOrEmpty
 import app.section.model.ValviTor
-import app.viewmodel.BaseSectionViewModel
+import app.base.ui.SectionViewModel as BaseSectionViewModel
 import event.Event
 
 internal class SectionViewModel(

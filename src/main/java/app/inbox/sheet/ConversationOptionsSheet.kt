@@ -1,6 +1,6 @@
 package app.inbox.sheet
 
-import hero2.HeroAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as HeroAdapter
 
 class ConversationOptionsSheet : HeroAdapter() {
 

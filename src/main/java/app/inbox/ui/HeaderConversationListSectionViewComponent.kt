@@ -59,7 +59,7 @@ class HeaderConversationListSectionViewComponent : RelativeLayout, ConversationH
         position: Int,
         clickHeaderLister: SectionCollapseListener?
     ) {
-        viewModel?.setHeader(conversationListItemHeaderSectionDataView)
+        viewModel?.header = conversationListItemHeaderSectionDataView
         binding?.setViewModel(viewModel)
         binding?.setListener(this)
         clickHeaderListener = clickHeaderLister

@@ -23,7 +23,7 @@ import mapper.action.ButtonActionMapper
 import mapper.action.CardActionMapper
 import mapper.action.ContentTabMapper
 import mapper.action.LinkActionMapper
-import mapper.action.PopupCloseActionMapper
+import mapper.action.SimpleActionMapper as PopupCloseActionMapper
 import ui.forms.HttpActionData
 
 /**
@@ -63,12 +63,12 @@ class ActionDataMapper(
             "delete-action" -> {
                 // Set before each map call so the delete mapper works with this instance. The
                 // property lives on the shared mapper, so the latest assignment wins.
-                deleteActionDataViewMapper.imageMapper = this
+                deleteActionDataViewMapper.setImageMapper(this)
                 deleteActionDataViewMapper.map(type as ConfirmDialogData)
             }
             "report-action" -> {
                 // Same as delete: the report mapper receives this instance before mapping.
-                reportActionDataViewMapper.imageMapper = this
+                reportActionDataViewMapper.setImageMapper(this)
                 reportActionDataViewMapper.map(type as ReportDialogData)
             }
             "navigate" -> navigateActionDataViewMapper.map(type as TitleData)

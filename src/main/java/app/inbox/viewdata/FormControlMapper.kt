@@ -1,12 +1,12 @@
 package app.inbox.viewdata
 
 import app.action.mapper3.ActionSectionMapper
-import app.actionmapping.ButtonDataMapper
+import app.mapper.data.ActionDataMapper as ButtonDataMapper
 import app.result.Converter
 import data.style.FormData
 import formcontrol2.FormControlButtonData
 import iconaction.IconLeftData
-import inbox.viewdata.FormControlViewData
+import inbox.viewdata.ActionViewData as FormControlViewData
 
 /**
  * Picks a mapper by formType. Null input and unknown types give null. A cast fails if the

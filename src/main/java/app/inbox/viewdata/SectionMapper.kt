@@ -61,7 +61,7 @@ class SectionMapper(private val conversationListItemHeaderDataViewMapper: Conver
             "conversation-list-item-header" -> {
                 // The header mapper receives this mapper to convert its items, which can call back
                 // into convert for nested sections. It is reassigned on every header conversion.
-                conversationListItemHeaderDataViewMapper.setItemMapper(this)
+                conversationListItemHeaderDataViewMapper.setSectionMapper(this)
                 conversationListItemHeaderDataViewMapper.map(type as ConversationListItemHeaderSectionData)
             }
 

@@ -34,9 +34,8 @@ class LabelValueSectionView(context: Context) : SectionContainerView(context) {
     fun setViewModel(sectionViewModel: LabelValueListViewModel?) {
         super.setViewModel(sectionViewModel)
         val labelValueAdapter = LabelValueListAdapter(labelValueListListener)
-        // The safe cast yields null when the items are not a MutableList, and the adapter then
-        // gets null.
-        val labelValueItems = sectionViewModel?.labelValueList?.labelValueItems as? MutableList
+        // Null entries are dropped; with no list the adapter gets null.
+        val labelValueItems = sectionViewModel?.labelValueList?.listLabelValueItem?.filterNotNull()
         labelValueAdapter.setItems(labelValueItems)
         labelValueAdapter.setSelectionListener(sectionViewModel)
         val linearLayoutManager: LinearLayoutManager = WrapContentLinearLayoutManager(context)
@@ -48,7 +47,7 @@ class LabelValueSectionView(context: Context) : SectionContainerView(context) {
             layoutManager = linearLayoutManager
             RecyclerViewUtils.configure(this)
             adapter = labelValueAdapter
-            G1(0)
+            scrollToPosition(0)
         }
     }
 

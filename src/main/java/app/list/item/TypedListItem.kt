@@ -4,10 +4,6 @@ import app.viewdata2.ItemType
 import app.viewdata2.ListingResultItem
 
 /**
- * Type defaults to FOOTER, so getItemType never returns null here.
+ * Type defaults to FOOTER.
  */
-class TypedListItem(private var itemType: ItemType = ItemType.FOOTER) : ListingResultItem() {
-    override fun getItemType(): ItemType? {
-        return itemType
-    }
-}
+class TypedListItem(override var itemType: ItemType? = ItemType.FOOTER) : ListingResultItem()

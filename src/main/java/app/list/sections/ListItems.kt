@@ -56,7 +56,7 @@ fun ValviTor.isSectionWithId(sectionID: String?): Boolean {
 
 fun ValviTor.isSectionWithHeaderId(headerID: String?): Boolean {
     return if (isSectionItem()) {
-        asSectionItem().let { it?.headerId.equals(headerID) }
+        asSectionItem().let { it?.headerID.equals(headerID) }
     } else {
         false
     }
@@ -107,3 +107,5 @@ fun mergeListItems(
     }
     return newSavedItems
 }
+
+fun List<ValviTor>.mergeListItems(newList: List<ValviTor>): List<ValviTor> = mergeListItems(this, newList)

@@ -14,14 +14,14 @@ class CarouselHolder(private val binding: RecyclerBinding2) : RecyclerView.ViewH
         binding.viewModel = item
         // A new adapter is built on every bind, so no item list or scroll state carries over from
         // the previous binding of this recycled holder.
-        val adapter = OffersAdapter()
+        val adapter = OffersAdapter<ItemOfferViewData>()
         adapter.setItems(item?.itemOfferList as MutableList<ItemOfferViewData>?)
         // The listener is copied into the adapter here, so setListener must be called before bind;
         // a later call only takes effect on the next bind.
         adapter.setItemClickListener(listener)
         binding.mRecycler.apply {
             this.adapter = adapter
-            G1(0)
+            scrollToPosition(0)
         }
     }
 

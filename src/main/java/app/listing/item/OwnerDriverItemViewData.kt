@@ -9,10 +9,10 @@ import listing.details.RatingIndicatorViewData
  * stays mutable.
  */
 data class OwnerDriverItemViewData(
-    override val itemType: ItemType? = ItemType.ITEM,
+    override var itemType: ItemType? = ItemType.ITEM,
     override var position: Int? = 0,
     override val networkId: String? = null,
-    val title: String? = null,
+    override var title: String? = null,
     val modalUrl: String? = null,
     val driverTitle: String? = null,
     val reviewsCount: Int? = null,

@@ -16,8 +16,8 @@ class ContactInfoViewDataMapper : Converter<MediaInfoViewData?, MediaInfo?> {
             // Photo and video info are both built every time, whatever their counts.
             val photo = PhotoInfoViewData(type.photoCount, type.photoIconUrl)
             val video = VideoInfoViewData(type.videoCount, type.videoIconUrl)
-            MediaInfoViewData(mediaInfoVD = photo,
-                    videoInfoVD = video,
+            MediaInfoViewData(photoInfoViewData = photo,
+                    videoInfoViewData = video,
                     videoThumbnailPositionList = type.videoThumbnailPositionList)
         } else null
     }

@@ -8,9 +8,9 @@ class ListingDataMapper {
     /**
      * Returns null for a null placeholder; otherwise keeps only its type.
      */
-    fun map(data: Placeholder?): StringTypedValue? {
+    internal fun map(data: Placeholder?): StringTypedValue? {
         if(data != null)
-            return StringTypedValue(data.type)
+            return StringTypedValue(data.type.orEmpty())
         return null
     }
 }

@@ -77,4 +77,8 @@ class ListingViewDataMapper constructor(
      * Starts null; nested items map to real values only once this is set.
      */
     var parent : ListingViewDataMapper? = null
+
+    fun bind(parent: ListingViewDataMapper?) {
+        this.parent = parent
+    }
 }

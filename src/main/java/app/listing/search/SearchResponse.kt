@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as c_2
 /**
  * Both lists start as null and stay null unless filled, so readers must handle a missing list.
  */
-internal class SearchResponse {
+class SearchResponse {
     @c_2("items")
     var items: List<VehicleListing>? = null
 

@@ -26,7 +26,7 @@ class StaticHeaderView @JvmOverloads constructor(
         dataBinding?.apply {
             // A missing logo URL is passed on as an empty string, and a null text clears the
             // title.
-            logoBriviVel.loadImage(staticHeaderVD?.logoUrl.orEmpty())
+            image.loadImage(staticHeaderVD?.logoUrl.orEmpty())
             title.text = staticHeaderVD?.text
         }
     }

@@ -1,7 +1,7 @@
 package app.listing.sections
 
 import api.model.OptionItem
-import app.badge.BadgeSection
+import badge.BadgeSection
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,6 +17,6 @@ data class PricingInsightsRatingData(
          * Bitwise union of both nested types' flags, static for Java callers.
          */
         @JvmField
-        val FLAGS = OptionItem.FLAGS or BadgeSection.FLAGS
+        val FLAGS = BadgeSection.FLAGS
     }
 }

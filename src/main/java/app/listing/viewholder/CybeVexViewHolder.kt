@@ -21,7 +21,7 @@ class CybeVexViewHolder(
         viewComponent.bind(
             viewData,
             lifecycleOwner = lifecycleOwner,
-            listener = cybeVexListener
+            cybeVexListener = cybeVexListener
         )
     }
 }

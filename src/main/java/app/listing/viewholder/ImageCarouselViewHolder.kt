@@ -19,8 +19,8 @@ class ImageCarouselViewHolder(
     ) {
         // Image aspect ratio is always off for this row.
         viewComponent.bind(
-            viewData = viewData,
-            isApplicableImageAspectRatio = false,
+            imageCarouselSectionVD = viewData,
+            isShowIndicator = false,
             isApplicableAdditionalTabletHorizontalMargin = isApplicableAdditionalTabletHorizontalMargin,
             imageCarouselItemListener = imageCarouselItemListener,
             whiteStyle = whiteStyle

@@ -15,9 +15,9 @@ class InHouseAdsViewHolder(
         // Aspect ratio is always disabled here; the listener and the other flags come from the
         // caller unchanged.
         viewComponent.bind(
-            viewData,
-            isApplicableImageAspectRatio = false,
-            listener = inHouseAdsViewComponentListener,
+            viewData as? app.section.model.ValviTor,
+            isShowIndicator = false,
+            inHouseAdsViewComponentListener = inHouseAdsViewComponentListener,
             whiteStyle = whiteStyle,
             isApplicableAdditionalTabletHorizontalMargin = isApplicableAdditionalTabletHorizontalMargin
         )

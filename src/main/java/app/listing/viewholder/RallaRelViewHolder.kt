@@ -20,11 +20,11 @@ class RallaRelViewHolder(
         // Aspect ratio is always disabled; isLimited is passed on as isLimitedContent.
         viewComponent.bind(
             viewData,
-            isApplicableImageAspectRatio = false,
+            isShowIndicator = false,
             isApplicableAdditionalTabletHorizontalMargin = isApplicableAdditionalTabletHorizontalMargin,
-            listener = rallaRelItemListener,
+            rallaRelItemListener = rallaRelItemListener,
             whiteStyle = whiteStyle,
-            isLimitedContent = isLimited
+            isLimited = isLimited
         )
     }
 }

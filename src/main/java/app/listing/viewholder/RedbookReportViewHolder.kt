@@ -13,8 +13,8 @@ class RedbookReportViewHolder(
     ) {
         // Forwards nullable section data along with the required report listener.
         viewComponent.setData(
-            valviTor = viewData,
-            listener = redbookReportListener
+            data = viewData,
+            redbookReportListener = redbookReportListener
         )
     }
 }

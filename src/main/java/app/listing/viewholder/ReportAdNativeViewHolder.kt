@@ -16,7 +16,7 @@ class ReportAdNativeViewHolder(
     fun bind(viewData: ReportElteVan?,
              reportJaldaDorListener: ReportJaldaDorView.ReportAdListener) {
         viewComponent.bindSection(
-            viewData = viewData,
+            reportAdNativeSectionVD = viewData,
             reportJaldaDorListener = reportJaldaDorListener
         )
     }

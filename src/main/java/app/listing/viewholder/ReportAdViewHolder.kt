@@ -16,7 +16,7 @@ class ReportAdViewHolder(
         reportJaldaDorListener: ReportJaldaDorView.ReportAdListener
     ) {
         viewComponent.bind(
-            viewData = viewData,
+            data = viewData,
             reportJaldaDorListener = reportJaldaDorListener
         )
     }

@@ -16,11 +16,11 @@ class TalmeVoViewHolder(
         // Horizontal margin is always off for related stock; isLimited becomes isLimitedContent,
         // and whiteStyle is passed unchanged.
         viewComponent.setData(
-            data = viewData,
-            isApplicableHorizontalMargin = false,
+            data = viewData ?: return,
+            isShowIndicator = false,
             talmeVoSectionListener = talmeVoSectionListener,
             whiteStyle = whiteStyle,
-            isLimitedContent =  isLimited
+            isLimited =  isLimited
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.mapper.action
 
 import app.avatar.AvatarSize
-import app.avatar.EditorialAvatarViewData
-import mapper.ActionMapper
+import app.avatar.TQEditorialAvatarViewData as EditorialAvatarViewData
+import app.action.ActionMapper
 import ui.components.Image
 
 class ActionDataMapper(private val actionMapper: ActionMapper?) {
@@ -12,11 +12,11 @@ class ActionDataMapper(private val actionMapper: ActionMapper?) {
     fun map(sectionData: Image?): EditorialAvatarViewData? {
         sectionData?.let { data ->
             return EditorialAvatarViewData(
-                rootId = data.type,
-                align = data.alt,
-                src = data.fallbackSrc,
+                type = data.type ?: "EditorialAvatar",
+                alt = data.alt,
+                fallbackSrc = data.fallbackSrc,
                 size = AvatarSize.fromValue(data.size),
-                placeHolder = data.src,
+                src = data.src,
                 action = actionMapper?.map(data.action)
             )
         }

@@ -18,7 +18,7 @@ class ActionListMapper(
             separatorType = type?.separatorType,
             paddingType = type?.paddingType,
             content = type?.content,
-            actions = type?.actions?.map(actionViewDataMapper::convert)
+            actions = type?.actions?.mapNotNull(actionViewDataMapper::convert)
         )
     }
 }

@@ -1,13 +1,13 @@
 package app.mapper.ad
 
-import app.payment.adpackage.AdPackageItemMapper
-import app.payment.button.ButtonControlMapper
+import payment.mapper.PaymentMethodMapper as AdPackageItemMapper
+import app.payment.mapping.PaymentMethodMapper as ButtonControlMapper
 import app.payment.mapper.PaymentOptionMapper
 import app.payment.mapper2.PaymentDataMapper
 import app.payment.mapper2.PaymentMethodItemMapper
 import app.payment.mapper2.PaymentMethodMapper
 import app.payment.mapper2.PaymentMethodMapper2
-import app.payment.types.PaymentMethodType
+import section.SectionType as PaymentMethodType
 import section.SectionType
 import app.payment3.PaymentViewData
 import app.result.Converter
@@ -101,7 +101,7 @@ open class AdCreateStepMapper(
                             isFormSection = createInfo.isFormSection,
                             title = createInfo.title,
                             subtitle = createInfo.subtitle,
-                            message = createInfo.info,
+                            info = createInfo.info,
                             fields = createInfo.fields?.map { field ->
                                 fieldsItemMapper.paymentDataMapper = this
                                 fieldsItemMapper.mapField(field!!)

@@ -15,8 +15,8 @@ open class OptionItemMapper : Converter<PostPaymentViewData, PostPaymentEntity> 
                 method = it.method,
                 webUrl = it.webUrl,
                 advertId = it.advertId ?: "",
-                openInNewWindow = it.openLinkInNewWindow ?: false,
-                returnUrl = it.url ?: "",
+                openLinkInNewWindow = it.openLinkInNewWindow ?: false,
+                url = it.url ?: "",
             )
         }
     }

@@ -1,8 +1,8 @@
 package app.mapper.ads
 
 import app.result.Converter
-import app.ad.model.AdAction
-import app.sell.landing.ActionData
+import app.sell.landing.ActionData as AdAction
+import app.ad.model.AdAction as ActionData
 import app.sell.landing.remote.CreateAdAction
 import app.sell.landing.remote.ManageAdsAction
 import app.sell.landing.remote.WebLinkAction

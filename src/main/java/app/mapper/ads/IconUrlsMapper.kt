@@ -1,7 +1,7 @@
 package app.mapper.ads
 
 import app.result.Converter
-import app.sell.landing.IconUrls
+import app.sell.landing.IconUrlsViewData as IconUrls
 import valderia.model.IconUrlsData
 
 class IconUrlsMapper : Converter<IconUrls, IconUrlsData> {

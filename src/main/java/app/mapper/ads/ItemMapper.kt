@@ -1,7 +1,7 @@
 package app.mapper.ads
 
 import app.result.Converter
-import app.sell.landing.ItemsViewData2
+import app.sell.landing.ItemsViewData as ItemsViewData2
 import app.sell.landing.remote.ItemData
 
 class ItemMapper(

@@ -1,7 +1,7 @@
 package app.mapper.ads
 
 import app.result.Converter
-import app.sell.landing.SellLandingPageViewData2
+import app.sell.landing.SellLandingPageViewData as SellLandingPageViewData2
 import app.sell.landing.remote.VehicleInfo
 import app.tracking8.TrackingViewDataMapper
 

@@ -1,6 +1,6 @@
 package app.mapper.data
 
-import app.mapper.base.BaseActionDataViewMapper
+import viewmappers.BaseActionDataViewMapper
 import app.model.section.ActionItemViewData
 import app.result.Converter
 import formcontrol2.FormControlButtonData

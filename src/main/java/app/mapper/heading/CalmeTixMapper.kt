@@ -8,14 +8,14 @@ class CalmeTixMapper : Converter<EditorialContentHeadingDataView, ContentSection
 
     override fun convert(type: ContentSectionData?): EditorialContentHeadingDataView? {
         type ?: return null
-        // content becomes headingText and headingType becomes headingSize. Null input gives null.
+        // content and headingType are copied as they are. Null input gives null.
         with(type) {
             return EditorialContentHeadingDataView(
                 sectionType = sectionType,
                 separatorType = separatorType,
                 paddingType = paddingType,
-                headingText = content,
-                headingSize = headingType
+                content = content,
+                headingType = headingType
             )
         }
     }

@@ -13,6 +13,6 @@ class ButtonGroupViewDataMapper(
      * A null button list stays null. Otherwise every button maps one to one and keeps its order.
      */
     override fun convert(type: ButtonSection?): PostInfoAwarenessViewData? {
-        return type?.let { PostInfoAwarenessViewData(it.buttons?.map { buttonViewDataMapper.map(it) }) }
+        return type?.let { PostInfoAwarenessViewData(it.buttons?.mapNotNull { buttonViewDataMapper.map(it) }) }
     }
 }

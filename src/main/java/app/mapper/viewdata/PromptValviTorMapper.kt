@@ -5,7 +5,7 @@ import app.result.Converter
 import app.viewdata2.ButtonTypeViewData
 import app.viewdata2.PromptViewData
 import app.viewdata2.ProofPointsViewData
-import viewdata.IconTextItemViewData
+import app.section12.IconSection as IconTextItemViewData
 import viewdata.mapping.TitleVDMapper
 
 /**

@@ -23,10 +23,10 @@ class MediaDataMapper(
         return source?.let {
             ListingMediaViewData(
                 title = source.title,
-                photos = source.photos,
-                mediaVideos = source.mediaVideos?.map { mediaVideoVDMapper.convert(it) },
-                mediaVirtualTours = source.virtualTours?.map { mediaVirtualTourVDMapper.convert(it) },
-                gaDataViewData = trackingDataViewMapper.convert(source.trackingData),
+                photoList = source.photos,
+                mediaVideoList = source.mediaVideos?.mapNotNull { mediaVideoVDMapper.convert(it) },
+                virtualToursList = source.virtualTours?.mapNotNull { mediaVirtualTourVDMapper.convert(it) },
+                trackingDataView = trackingDataViewMapper.convert(source.trackingData),
             )
         }
     }

@@ -15,7 +15,7 @@ class MediaVirtualTourMapper : Converter<PhotoMediaViewData?, MediaVirtualTour?>
     override fun convert(source: MediaVirtualTour?): PhotoMediaViewData? {
         return source?.let {
             PhotoMediaViewData(
-                mediaUrl = source.mediaUrl,
+                mediaURL = source.mediaUrl,
                 thumbnailUrl = source.thumbnailUrl,
                 urls = source.urls,
             )

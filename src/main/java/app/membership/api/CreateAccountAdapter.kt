@@ -2,7 +2,7 @@ package app.membership.api
 
 import app.account4.CreateAccountGateway
 import account.request.CreateAccountRequestData
-import createaccountresponse.CreateAccountResponse
+import account.response.CreateAccountResponse
 import io.reactivex.Flowable as e_2
 import account.api.AccountApi
 

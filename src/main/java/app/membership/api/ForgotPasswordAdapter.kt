@@ -2,7 +2,7 @@ package app.membership.api
 
 import forgotpassword.ForgotPasswordRequestData
 import remote.auth.ForgotPasswordRemote
-import app.forgotpassword.model.ForgotPasswordResponse
+import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
 import io.reactivex.Flowable as e_2
 import account.api.AccountApi
 

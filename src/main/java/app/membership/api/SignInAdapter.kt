@@ -2,7 +2,7 @@ package app.membership.api
 
 import io.reactivex.Flowable as e_2
 import account.api.AccountApi
-import signinremote.SignInRemote
+import app.signin.remote.SignInRemote
 import app.signin4.SignInRequestData
 import auth.session.SignInData
 

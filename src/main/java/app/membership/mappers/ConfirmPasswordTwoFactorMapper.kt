@@ -1,7 +1,7 @@
 package app.membership.mappers
 
 import app.account.forms.ConfirmPasswordTwoFactorData
-import app.account.mappers.ConfirmPasswordTwoFactorDataMapper
+import account.mapper.ConfirmPasswordTwoFactorDataMapper
 import app.buttons.model.SignInResponseViewData
 import app.model2.SignInResponseData
 import app.result.ResultConverter
@@ -21,7 +21,7 @@ open class ConfirmPasswordTwoFactorMapper(
             token = type?.token,
             email = type?.email,
             upgradePromptScreenSetting = type?.upgradePromptScreenSetting,
-            pageViewData = confirmPasswordTwoFactorDataMapper.convert(
+            confirmPasswordTwoFactorVD = confirmPasswordTwoFactorDataMapper.convert(
                 ConfirmPasswordTwoFactorData(
                     title = type?.title,
                     header = type?.header,

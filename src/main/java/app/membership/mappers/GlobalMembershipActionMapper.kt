@@ -1,6 +1,6 @@
 package app.membership.mappers
 
-import app.action.mapper.GlobalMembershipActionVDMapper
+import app.action.mapper.ActionViewDataMapperSet as GlobalMembershipActionVDMapper
 import app.membership.viewdata.AlternateActionViewData
 import app.model2.AlternateActionData
 import app.result.Converter

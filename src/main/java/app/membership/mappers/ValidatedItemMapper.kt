@@ -21,7 +21,7 @@ class ValidatedItemMapper(
             validators = type.validators?.map { validatorItemMapper.convert(it)!! }?.toMutableList(),
             isSecure = type.isSecure,
             placeholder = type.placeholder,
-            buttonContentType = type.contentType
+            buttonContentType = type.type
         )
     }
 

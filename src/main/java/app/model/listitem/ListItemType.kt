@@ -3,7 +3,7 @@ package app.model.listitem
 /**
  * Internal, so these constants are usable only inside this module.
  */
-internal enum class ListItemType {
+enum class ListItemType {
     HEADER,
     DATA,
     GROUP,

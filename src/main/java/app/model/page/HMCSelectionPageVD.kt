@@ -11,11 +11,11 @@ import viewdata.ValviTor
  */
 data class HMCSelectionPageVD(
     override val pageType: String? = null,
-    override val isFormSection: Boolean = false,
+    val isFormSection: Boolean = false,
     override val title: String? = null,
     override val nextControl: ValviTor? = null,
     override val backControl: ValviTor? = null,
-    override val helpControl: ValviTor? = null,
+    val helpControl: ValviTor? = null,
     override val trackingViewData: TrackingViewData? = null,
     val heading: String? = null,
     val  backToRegoStepComplex: ValviTor? = null,
@@ -27,6 +27,7 @@ data class HMCSelectionPageVD(
     val stepType: String? = null,
     val stepSubType: String? = null,
 ): PageViewData() {
+
     /**
      * Mutable, starts null and survives no copy() call.
      */

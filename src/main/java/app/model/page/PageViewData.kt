@@ -24,5 +24,6 @@ open class PageViewData(
     val formSectionList: ArrayList<InputSectionVD> = ArrayList()
     val sectionList: List<SectionViewData> = ArrayList()
     val extraControls: ArrayList<SectionViewData> = ArrayList()
+    val headerItems: ArrayList<SectionViewData> = ArrayList()
 
 }

@@ -8,5 +8,5 @@ import product.specs.SpecificationsItem
  */
 data class ResultsValviTor (
     override var parameters: HashMap<String, String>? = null,
-    var options: List<SpecificationsItem>? = null
+    var options: List<SpecificationsItem?>? = null
 ):InputSectionVD()

@@ -1,7 +1,7 @@
 package app.model.section
 
 import action.ActionViewData
-import inbox.viewdata.BaseActionItemViewData
+import inbox.viewdata.ActionViewData as BaseActionItemViewData
 
 /**
  * Only the action is exposed. Type, id, label and style are stored but never read here.
@@ -10,11 +10,11 @@ class ActionItemViewData(
     private var type: String?,
     private var id: String?,
     private var label: String?,
-    private var action: ActionViewData?,
+    override var action: ActionViewData?,
     private val style: String?
 ) : BaseActionItemViewData() {
 
-    override fun getAction(): ActionViewData? {
+    @JvmName("getActionValue") fun getAction(): ActionViewData? {
         return action
     }
 }

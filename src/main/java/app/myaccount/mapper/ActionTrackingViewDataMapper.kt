@@ -5,7 +5,7 @@ import app.odometer2.OdometerButtonAction
 import app.tracking8.TrackingViewDataMapper as TrackingDataMapper
 import app.result.Converter
 
-internal class ActionTrackingViewDataMapper(private val trackingDataViewMapper: TrackingDataMapper):
+class ActionTrackingViewDataMapper(private val trackingDataViewMapper: TrackingDataMapper):
     Converter<GarageAction, OdometerButtonAction> {
 
     /**

@@ -4,7 +4,7 @@ import app.odometer2.OdometerButtonData
 import app.garage4.OdometerButtonViewData
 import app.result.Converter
 
-internal class ActionViewDataMapper(private var actionViewDataMapper: ActionTrackingViewDataMapper):
+class ActionViewDataMapper(private var actionViewDataMapper: ActionTrackingViewDataMapper):
     Converter<OdometerButtonViewData, OdometerButtonData> {
 
 

@@ -5,7 +5,7 @@ import app.garage4.ManageGarageItemViewData
 import app.result.Converter
 import viewdata.mapping.WebLinkActionVDMapper
 
-internal class ComplexTextViewDataMapper(private val complexTextMapper: WebLinkActionVDMapper):
+class ComplexTextViewDataMapper(private val complexTextMapper: WebLinkActionVDMapper):
     Converter<ManageGarageItemViewData, ManageGarageItemData> {
     /**
      * Null input yields null. Each complexText entry is mapped on its own; a null list stays null
@@ -14,7 +14,7 @@ internal class ComplexTextViewDataMapper(private val complexTextMapper: WebLinkA
     override fun map(type: ManageGarageItemData?): ManageGarageItemViewData? {
         type?.let {
             return ManageGarageItemViewData(
-                complexText = type.complexText?.map { complexTextMapper.map(it) },
+                complexTextValviTor = type.complexText?.mapNotNull { complexTextMapper.map(it) },
                 iconUrl = type.iconUrl,
                 iconStylingId = type.iconStylingId,
                 sectionType = type.sectionType,

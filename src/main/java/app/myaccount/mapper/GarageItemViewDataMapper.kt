@@ -5,9 +5,9 @@ import app.garage3.GarageItemData
 import app.garage4.GarageItemViewData
 import app.result.Converter
 import odometermapper.OdometerViewDataMapper
-import accountitem.MyAccountItemViewDataMapper
+import app.page.PageItemMapper as MyAccountItemViewDataMapper
 
-internal class GarageItemViewDataMapper(
+class GarageItemViewDataMapper(
     private val myAccountItemViewDataMapper: MyAccountItemViewDataMapper,
     private val detailsGarageViewDataMapper: DetailsViewDataMapper,
     private val actionButtonGarageViewDataMapper: MyAccountActionViewDataMapper,
@@ -31,18 +31,18 @@ internal class GarageItemViewDataMapper(
             return GarageItemViewData(
                 title = type.title,
                 imageUrl = type.imageUrl,
-                stylingId = type.text,
-                text = type.stylingId,
+                text = type.text,
+                primaryUseText = type.primaryUseText,
                 subtitle = type.subtitle,
-                addOdoControl = odometerMapper.map(type.addOdoControl),
+                addOdometerControl = odometerMapper.map(type.addOdometer),
                 action = type.action?.let { actionViewDataMapper.map(it) },
                 button = type.button?.let { myAccountItemViewDataMapper.map(it) },
                 details = detailsGarageViewDataMapper.map(it.details),
                 subtext = type.subtext,
-                callToActionButton = actionButtonGarageViewDataMapper.map(type.callToActionButton),
-                items = type.items?.map { manageGarageItemMapper.map(it) },
+                actionGarageButton = actionButtonGarageViewDataMapper.map(type.callToActionButton),
+                items = type.items?.mapNotNull { manageGarageItemMapper.map(it) },
                 cellTapAction = trailingMapper.map(type.cellTapAction),
-                trailingActions = type.trailingActions?.map { trailingMapper.map(it) }
+                trailingActions = type.trailingActions?.mapNotNull { trailingMapper.map(it) }
             )
         }
         return null

@@ -5,7 +5,7 @@ import app.garage.model.ActionGarageButtonData
 import app.garage4.ActionGarageButtonViewData
 import app.result.Converter
 
-internal class MyAccountActionViewDataMapper(
+class MyAccountActionViewDataMapper(
     private val actionViewDataMapper: ActionDataMapper,
 ) : Converter<ActionGarageButtonViewData, ActionGarageButtonData> {
 

@@ -5,7 +5,7 @@ import app.garage3.EmptyStateData
 import app.garage4.EmptyStateViewData
 import app.result.Converter
 
-internal class MyAccountButtonViewDataMapper(
+class MyAccountButtonViewDataMapper(
     private val myAccountButtonViewDataMapper: ActionItemMapper,
 ) : Converter<EmptyStateViewData, EmptyStateData> {
 

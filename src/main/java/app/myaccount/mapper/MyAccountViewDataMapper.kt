@@ -11,7 +11,7 @@ import app.tracking8.TrackingViewDataMapper as TrackingDataMapper
 /**
  * Owns the action mapper that is handed to garageItemViewDataMapper during item mapping.
  */
-internal class MyAccountViewDataMapper(
+class MyAccountViewDataMapper(
     private val actionViewDataMapper: ActionDataMapper,
     private val myAccountButtonViewDataMapper: ActionItemMapper,
     private val garageItemViewDataMapper: GarageItemViewDataMapper,
@@ -32,16 +32,16 @@ internal class MyAccountViewDataMapper(
                 title = it.title,
                 addCarButton = it.addCarButton?.let { button -> myAccountButtonViewDataMapper.map(button) },
                 // The item mapper receives the action mapper before each item is mapped.
-                items = it.items?.map { item ->
+                items = it.items?.mapNotNull { item ->
                     garageItemViewDataMapper.actionViewDataMapper = actionViewDataMapper
                     // Runs after the assignment, so any item action resolves against this class's
                     // mapper.
                     garageItemViewDataMapper.map(item)
                 },
-                emptyState = it.emptyState?.let { emptyStateViewDataMapper.map(it) },
+                emtpyStateViewData = it.emptyState?.let { emptyStateViewDataMapper.map(it) },
                 tracking = trackingDataViewMapper.map(it.tracking),
-                section = showHMCButtonViewDataMapper.map(it.showHmcButton),
-                disclaimerComplex = disclaimerMapper.map(it.disclaimerComplex)
+                showHMCButtonViewData = showHMCButtonViewDataMapper.map(it.showHMCButtonData),
+                disclaimer = disclaimerMapper.map(it.disclaimer)
             )
         }
         return null

@@ -5,7 +5,7 @@ import garage.addcar.AddCarSectionData
 import app.valuation.section.SectionData
 import app.result.Converter
 
-internal class ShowHMCButtonViewDataMapper(private val showDorveLioVDMapper: ShowHmcActionMapper):
+class ShowHMCButtonViewDataMapper(private val showDorveLioVDMapper: ShowHmcActionMapper):
     Converter<SectionData, AddCarSectionData> {
     /**
      * Null input yields null. Supplies the garage list's section field; only action is converted,

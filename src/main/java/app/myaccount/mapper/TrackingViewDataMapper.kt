@@ -5,7 +5,7 @@ import app.valuation.section.ActionData
 import garage.addcar.AddCarRespData
 import app.tracking8.TrackingViewDataMapper as TrackingDataMapper
 
-internal class TrackingViewDataMapper(private val trackingViewDataMapper: TrackingDataMapper) :
+class TrackingViewDataMapper(private val trackingViewDataMapper: TrackingDataMapper) :
     Converter<ActionData, AddCarRespData> {
 
     /**

@@ -1,9 +1,9 @@
 package app.myaccount.mapping
 
-import account.MyAccountItem
+import app.barcode.viewdata.BarCodeDescriptionViewData as MyAccountItem
 import app.barcode.data.BarCodeDescriptionSectionData
 import app.result.Converter
-import viewdata.MyAccountItemViewDataMapper
+import app.page.PageItemMapper as MyAccountItemViewDataMapper
 
 /**
  * Converter type arguments are ordered result first, source second.

@@ -1,6 +1,6 @@
 package app.myaccount.mapping
 
-import account.MyAccountSubtype
+import app.barcode.viewdata.BarCodeForScanViewData as MyAccountSubtype
 import app.barcode.data.BarCodeForScanSectionData
 import app.result.Converter
 

@@ -1,6 +1,6 @@
 package app.myaccount.mapping
 
-import account.MyAccountType
+import app.barcode.viewdata.BarCodeFooterViewData as MyAccountType
 import app.barcode.data.BarCodeFooterSectionData
 import app.result.Converter
 

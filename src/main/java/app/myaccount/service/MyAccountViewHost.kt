@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import ad.AdViewData
 import app.buildconfig.FeatureToggles
+import app.refresh.RefreshEvents
 import okhttp3.Interceptor
 import ui.state.DataState
 
@@ -47,4 +48,24 @@ interface MyAccountViewHost {
      */
     fun authenticate(username: String, password: String, success: (String) -> Unit, error: () -> Unit)
     fun observeUserChanges(fragment: LifecycleOwner, sessionObserver: Observer<Boolean>)
+    /**
+     * Reports that the screen with this name is shown.
+     */
+    fun trackScreen(screenName: String)
+
+    /**
+     * Records the tab the account screens are shown in.
+     */
+    fun path(tabKey: String)
+
+    /**
+     * Runs handler with the outcome of the sign-in a screen started, while owner is alive.
+     */
+    fun setOnBackPressedHandler(owner: LifecycleOwner, handler: (Boolean) -> Unit)
+
+    /**
+     * Runs callback each time the account data is to be refreshed, while owner is alive.
+     */
+    fun observeRefresh(owner: LifecycleOwner, callback: () -> Unit) =
+        RefreshEvents.observeRefresh(owner, callback)
 }

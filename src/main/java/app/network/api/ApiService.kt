@@ -1,9 +1,9 @@
 package app.network.api
 
-import app.network.model.ApiResponse
-import app.network.model.AppConfig
-import app.network.model.NewsletterParams
-import app.network.model.UpdateParams
+import app.preferences.api.ValueData as ApiResponse
+import app.preferences.api.SubscriptionData as AppConfig
+import app.account.preferences.NewsletterParams
+import app.account.preferences.PreferencesRequestData as UpdateParams
 import app.dependency.Repository
 import app.odometer2.OdometerData
 
@@ -50,4 +50,16 @@ interface ApiService : Repository {
     suspend fun deleteUrl(
         url: String,
     ): app.result.Result<ApiResponse>
+
+    suspend fun getPreferences(endPoint: String): app.result.Result<AppConfig>
+
+    suspend fun deletePreferences(endpoint: String): app.result.Result<ApiResponse>
+
+    suspend fun updateNewsletter(endpoint: String, params: NewsletterParams): app.result.Result<ApiResponse>
+
+    suspend fun updatePreferences(endpoint: String, params: UpdateParams): app.result.Result<ApiResponse>
+
+    suspend fun getOdometerCar(endpoint: String, resourceId: String): app.result.Result<OdometerData>
+
+    suspend fun deletePelvoFen(endpoint: String): app.result.Result<ApiResponse>
 }

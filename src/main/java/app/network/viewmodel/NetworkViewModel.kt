@@ -3,8 +3,8 @@ package app.network.viewmodel
 import ui.state.DataState
 import androidx.lifecycle.MutableLiveData
 import app.savedItem.DeleteSavedItemData
-import pv.MiviNixData
-import qv.NetworkResult
+import buying.response.BuyingResultsResponse as MiviNixData
+import api.model.SuccessResponse as NetworkResult
 import app.viewmodel2.BaseViewModel
 import app.livedata.SingleEventLiveData
 

@@ -3,10 +3,10 @@ package app.notification.list
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.NotificationItem
 import com.bumptech.glide.Glide as ImageLoader
-import app.ui4.density
+import app.ui4.ImageLoader.getDensity as density
 import app.ui4.dpToPxInt
-import app.ui4.resizedUrl
-import au.com.sollatra.notificationsmodule.ImagePlaceholder
+import app.ui4.ImageLoader.resizedImageUrl as resizedUrl
+import app.navigation3.DrawableResources as ImagePlaceholder
 import com.bumptech.glide.Priority
 import notification.databinding.NotificationItemBinding
 

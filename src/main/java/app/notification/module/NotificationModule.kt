@@ -2,7 +2,7 @@ package app.notification.module
 
 import android.app.Activity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
-import bridge.FieldAction
+import notification2.NotificationService as FieldAction
 
 /**
  * Exposes the Notification module's functionality

@@ -5,7 +5,7 @@ import au.com.sollatra.notificationsmodule.getNotificationComponent
 import au.com.sollatra.notificationsmodule.getNotificationListComponent
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
-import bridge.FieldAction
+import notification2.NotificationService as FieldAction
 import app.navigation3.AppContextHolder
 import app.notification.module.NotificationModule.Holder
 

@@ -1,10 +1,10 @@
 package app.payment.mapper
 
-import action.model.Action
-import action.type.ActionType
+import app.action.Action
+import paymenttypes.ActionType
 import action.view.ActionViewData
 import app.mapper.ad.AdCreateStepMapper
-import app.mapper.item.PageMapper
+import app.payment.mapper2.PaymentDataMapper as PageMapper
 import app.result.Converter
 
 open class PaymentOptionMapper(): Converter<ActionViewData, Action>{
@@ -155,4 +155,17 @@ open class PaymentOptionMapper(): Converter<ActionViewData, Action>{
         }
     }
 
+    fun mapAction(type: Action?): ActionViewData? = convert(type)
+
+    fun mapLinkAction(type: Action): ActionViewData = convert(type)!!
+
+    fun mapButtonAction(type: Action): ActionViewData = convert(type)!!
+
+    fun mapFormAction(type: Action): ActionViewData = convert(type)!!
+
+    fun mapTextAction(type: Action): ActionViewData = convert(type)!!
+
+    fun mapOptionAction(type: Action): ActionViewData = convert(type)!!
+
+    fun mapConfirmAction(type: Action): ActionViewData = convert(type)!!
 }

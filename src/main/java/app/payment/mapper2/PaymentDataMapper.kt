@@ -5,6 +5,12 @@ import app.pageview.PageViewData
 import section.SectionType
 import app.result.Converter
 import app.mapper.ad.AdCreateStepMapper
+import app.mapper.ad.getButtonControlMapper
+import app.mapper.ad.getFieldsItemMapper
+import app.mapper.ad.getItemsItemMapper
+import app.mapper.ad.getPropItemMapper
+import app.mapper.ad.getValidationMessagesDataMapper
+import app.mapper.ad.setPaymentDataMapper
 
 open class PaymentDataMapper : Converter<PageViewData?, PageEntity?> {
     /**
@@ -105,4 +111,10 @@ open class PaymentDataMapper : Converter<PageViewData?, PageEntity?> {
             }
         }
     }
+
+    var adCreateStepMapper: AdCreateStepMapper
+        get() = paymentDataMapper
+        set(value) {
+            paymentDataMapper = value
+        }
 }

@@ -30,14 +30,14 @@ open class PaymentMethodItemMapper : Converter<ItemsItemViewData, ItemsItemEntit
                     // null action throws.
                     SectionType.SELLER_CREATE_AD_PAYMENT_METHODS -> ItemsItemViewData(
                         sectionType = source.sectionType,
-                        options = source.options,
+                        isFormSection = source.isFormSection,
                         title = source.title,
                         submitKey = source.submitKey,
                         items = source.items?.map { mapDetails(it!!) }
                     )
                     SectionType.SELLER_CREATE_AD_PAYMENT_ORDER_REVIEW -> ItemsItemViewData(
                         sectionType = source.sectionType,
-                        options = source.options,
+                        isFormSection = source.isFormSection,
                         title = source.title,
                         items = source.items?.map { mapSimpleItem(it!!) }
                     )
@@ -46,11 +46,11 @@ open class PaymentMethodItemMapper : Converter<ItemsItemViewData, ItemsItemEntit
                     // paymentDataMapper before the apply control is mapped.
                     SectionType.SELLER_CREATE_AD_PAYMENT_PROMO_CODE -> ItemsItemViewData(
                         sectionType = source.sectionType,
-                        options = source.options,
+                        isFormSection = source.isFormSection,
                         title = source.title,
-                        promocode = promocodeMapper.convert(source.payment!!),
+                        promocode = promocodeMapper.convert(source.promocode!!),
                         formId = source.formId,
-                        btn = buttonControlMapper.also { mapper ->
+                        applyControl = buttonControlMapper.also { mapper ->
                             mapper.paymentDataMapper = paymentDataMapper
                         }.mapWithDetailsA(source.applyControl!!),
                         key = source.key
@@ -138,4 +138,6 @@ open class PaymentMethodItemMapper : Converter<ItemsItemViewData, ItemsItemEntit
             details = type.details
         )
     }
+
+    fun mapItem(source: ItemsItemEntity): ItemsItemViewData = convert(source)!!
 }

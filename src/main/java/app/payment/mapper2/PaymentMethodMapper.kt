@@ -3,7 +3,7 @@ package app.payment.mapper2
 import app.mapper.ad.AdCreateStepMapper
 import app.result.Converter
 import app.entity.FieldsItemEntity
-import pageview.FieldsItemViewData
+import app.pageview.FieldsItemDataView as FieldsItemViewData
 import section.SectionType
 
 open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity> {
@@ -32,15 +32,15 @@ open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity>
                     FieldsItemViewData.setTypeFromText(source.keyboardType)
                     return@let FieldsItemViewData(
                         sectionType = source.sectionType,
-                        formId = source.textboxId,
+                        textboxId = source.textboxId,
                         label = source.label,
                         placeholder = source.placeholder,
                         keyboardType = source.keyboardType,
                         validators = source.validators?.map {
                             // Every validator entry must be non-null; a null entry throws.
-                            validatorsItemMapper.map(it!!)
+                            validatorsItemMapper.map(it!!)!!
                         },
-                        key = source.key,
+                        type = source.type,
                         submitKey = source.submitKey
                     )
                 }
@@ -51,7 +51,7 @@ open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity>
                     country = source.country,
                     showSuburbs = source.showSuburbs,
                     title = source.title,
-                    startProps = source.selectLists?.map { dropDownpl ->
+                    selectLists = source.selectLists?.map { dropDownpl ->
                         dropdownMapper.paymentDataMapper = paymentDataMapper
                         when (dropDownpl?.selectId) {
                             "region" -> {
@@ -66,7 +66,7 @@ open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity>
                         }
                         dropdownMapper.mapRequired(dropDownpl!!)
                     },
-                    endProps = propItemMapper.map(source.styleProp!!),
+                    styleProp = propItemMapper.map(source.styleProp!!),
                     lookupUrl = source.lookupUrl,
                     cityListLookupUrl = source.cityListLookupUrl
                 )
@@ -89,4 +89,6 @@ open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity>
                 placeholder = type.placeholder)
         }
     }
+
+    fun mapField(type: FieldsItemEntity): FieldsItemViewData = convert(type)!!
 }

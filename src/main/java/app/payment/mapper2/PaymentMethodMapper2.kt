@@ -18,7 +18,7 @@ open class PaymentMethodMapper2: Converter<PropItemViewData?, PropItemEntity?> {
                 // empty PropItemViewData.
                 SectionType.UI_TEXT_BLOCK -> with(entity) { PropItemViewData(
                     sectionTypeName = sectionType,
-                    isForm = isFormSection,
+                    isFormSection = isFormSection,
                     text = createDetail(text!!),
                     style = style,
                 )}
@@ -42,9 +42,9 @@ open class PaymentMethodMapper2: Converter<PropItemViewData?, PropItemEntity?> {
         value = type.value)
 
     fun mapFeatures(type: PropItemEntity) = PropItemViewData(
-        productId = type.productid)
+        productid = type.productid)
 
     fun mapIdentifier(type: PropItemEntity) = PropItemViewData(
-        colorId = type.controlSizeInGroup
+        controlSizeInGroup = type.controlSizeInGroup
     )
 }

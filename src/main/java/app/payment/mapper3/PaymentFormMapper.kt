@@ -1,18 +1,20 @@
 package app.payment.mapper3
 
-import app.element.ElementType
+import section.SectionType as ElementType
 import app.entity.FieldsItemEntity
 import app.form.data.FieldsItemData
 import app.mapper10.FormItemMapper
 import app.result.Converter
 
-internal open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemData> {
+open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemData> {
 
     /**
      * Must be assigned before convert runs, because convert reads it first; mapSummary does not
      * use it.
      */
     lateinit var paymentMapper: FormItemMapper
+
+    override fun map(type: FieldsItemData?): FieldsItemEntity = convert(type)
 
     override fun convert(type: FieldsItemData?): FieldsItemEntity {
         val validatorsItemMapper = paymentMapper.validatorsItemMapper
@@ -36,11 +38,11 @@ internal open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemDa
                 // styleProp is required for a select-list group, and null throws.
                 val style = textBlockMapper.mapIdentifier(styleProp!!)
                 FieldsItemEntity(
-                    city = country,
+                    country = country,
                     cityListLookupUrl = urlCities,
                     showSuburbs = suburbs,
                     selectLists = lists,
-                    style = style,
+                    styleProp = style,
                     lookupUrl = lookupUrl,
                     title = title,
                     sectionType = sectionType,
@@ -65,7 +67,7 @@ internal open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemDa
                     placeholder = placeholder,
                     value = value,
                     sectionType = sectionType,
-                    validationMessages = validationMessages,
+                    validators = validationMessages,
                     keyboardType = keyboardType,
                     submitKey = submitKey,
                 )

@@ -1,12 +1,12 @@
 package app.payment.mapper3
 
-import app.element.ElementType
+import section.SectionType as ElementType
 import app.entity.ItemsItemEntity
 import app.form.data.ItemsItemData
 import app.mapper10.FormItemMapper
 import app.result.Converter
 
-internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemData> {
+open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemData> {
 
     /**
      * Must be assigned before convert or mapTextbox runs. Each nested mapper gets this same
@@ -60,7 +60,7 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
         val details = type.details
         return ItemsItemEntity(
             selected = providers,
-            logoUrl = logoUrl,
+            logoUrls = logoUrl,
             title = title,
             provider = provider,
             details = details,
@@ -72,6 +72,8 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
      * Dispatch order: sectionType if present, else type, else a provider entry built from
      * selected, logoUrls, title and provider.
      */
+    override fun map(type: ItemsItemData?): ItemsItemEntity = convert(type)
+
     override fun convert(type: ItemsItemData?): ItemsItemEntity {
         val ipsMapper = paymentMapper.promocodeMapper
         val controlMapper = paymentMapper.buttonControlMapper
@@ -84,14 +86,14 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
             val elementType = ElementType.fromValue(sectionType)
             when (elementType) {
                 ElementType.SELLER_CREATE_AD_PAYMENT_METHODS -> {
-                    val formSection = type.formSection
+                    val formSection = type.isFormSection
                     val title = type.title
                     val subtitle = type.subtitle
                     val items = type.items
                     // A null items gives null, but a null element throws.
                     val itemsItemEntity = items?.map { mapTextbox(it!!) }
                     ItemsItemEntity(
-                        formSection = formSection,
+                        isFormSection = formSection,
                         sectionType = sectionType,
                         title = title,
                         subtitle = subtitle,
@@ -99,7 +101,7 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
                     )
                 }
                 ElementType.SELLER_CREATE_AD_PAYMENT_PROMO_CODE -> {
-                    val formSection = type.formSection
+                    val formSection = type.isFormSection
                     val title = type.title
                     val promocode = type.promocode
                     // promocode and applyControl are both required here, and either one being null
@@ -124,13 +126,13 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
                     )
                 }
                 ElementType.SELLER_CREATE_AD_PAYMENT_ORDER_REVIEW -> {
-                    val formSection = type.formSection
+                    val formSection = type.isFormSection
                     val title = type.title
                     val items = type.items
                     // Order-review rows keep only name and value.
                     val entity = items?.map { mapOption(it!!) }
                     ItemsItemEntity(
-                        formSection = formSection,
+                        isFormSection = formSection,
                         sectionType = sectionType,
                         title = title,
                         items = entity,
@@ -176,7 +178,7 @@ internal open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemDa
                 val provider = type.provider
                 ItemsItemEntity(
                     selected = loga,
-                    logoUrl = logoUrl,
+                    logoUrls = logoUrl,
                     title = title,
                     provider = provider,
                 )

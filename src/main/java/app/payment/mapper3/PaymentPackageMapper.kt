@@ -1,12 +1,12 @@
 package app.payment.mapper3
 
-import app.element.ElementType
+import section.SectionType as ElementType
 import app.entity.PageEntity
 import app.form.data.PageData
 import app.mapper10.FormItemMapper
 import app.result.Converter
 
-internal open class PaymentPackageMapper : Converter<PageEntity, PageData> {
+open class PaymentPackageMapper : Converter<PageEntity, PageData> {
 
     /**
      * Must be assigned before convert runs; every nested mapper is read from it up front.
@@ -28,7 +28,7 @@ internal open class PaymentPackageMapper : Converter<PageEntity, PageData> {
                 val formSection = type.isFormSection
                 val title = type.title
                 PageEntity(
-                    formSection = formSection,
+                    isFormSection = formSection,
                     sectionType = sectionType,
                     title = title,
                 )
@@ -47,7 +47,7 @@ internal open class PaymentPackageMapper : Converter<PageEntity, PageData> {
                     colour = controlSize,
                     price = controlPrice,
                     subtitle = subtitle,
-                    formSection = formSection,
+                    isFormSection = formSection,
                     sectionType = sectionType,
                     title = title,
                 )
@@ -75,14 +75,14 @@ internal open class PaymentPackageMapper : Converter<PageEntity, PageData> {
                 val nextControl = type.nextControl
                 val nextControlEntity = controlMapper.mapLabelled(nextControl!!)
                 PageEntity(
-                    closeControlEntity = closeControlEntity,
-                    nextControlEntity = nextControlEntity,
+                    closeControl = closeControlEntity,
+                    nextControl = nextControlEntity,
                     footerText = label,
-                    instructionText = instructionText,
+                    instruction = instructionText,
                     items = stock,
                     amountPayableLabel = amountPayableLabel,
                     amountPayable = amountPayable,
-                    formSection = formSection,
+                    isFormSection = formSection,
                     sectionType = sectionType,
                     title = title,
                     subtitle = subtitle,
@@ -116,15 +116,15 @@ internal open class PaymentPackageMapper : Converter<PageEntity, PageData> {
                 PageEntity(
                     merchantCode = mapDetails,
                     footerText = label,
-                    validationMessagesEntity = bodyEntity,
-                    fieldsItemEntities = result,
+                    validationMessages = bodyEntity,
+                    fields = result,
                     sessionId = sessionId,
-                    closeControlEntity = closeControlEntity,
-                    nextControlEntity = nextControlEntity,
-                    formSection = formSection,
+                    closeControl = closeControlEntity,
+                    nextControl = nextControlEntity,
+                    isFormSection = formSection,
                     sectionType = sectionType,
                     title = title,
-                    logos = entries,
+                    cardProviderLogosUrls = entries,
                 )
             }
             else -> PageEntity()

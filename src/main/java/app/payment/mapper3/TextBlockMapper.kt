@@ -1,11 +1,11 @@
 package app.payment.mapper3
 
-import app.element.ElementType
+import section.SectionType as ElementType
 import app.entity.PropItemEntity
 import app.form.data.PropItemData
 import app.result.Converter
 
-internal open class TextBlockMapper : Converter<PropItemEntity, PropItemData> {
+open class TextBlockMapper : Converter<PropItemEntity, PropItemData> {
 
     /**
      * Keeps only html and plain. Any sectionType on the nested block is ignored.
@@ -23,20 +23,20 @@ internal open class TextBlockMapper : Converter<PropItemEntity, PropItemData> {
         val favourite = type.display
         val favouriteDetails = type.value
         return PropItemEntity(
-            favourite = favourite,
-            favouriteDetails = favouriteDetails,
+            display = favourite,
+            value = favouriteDetails,
         )
     }
 
     fun mapValue(type: PropItemData): PropItemEntity {
         return PropItemEntity(
-            productId = type.productId,
+            productid = type.productid,
         )
     }
 
     fun mapIdentifier(type: PropItemData): PropItemEntity {
         return PropItemEntity(
-            controlSize = type.controlSizeInGroup,
+            controlSizeInGroup = type.controlSizeInGroup,
         )
     }
 
@@ -47,7 +47,7 @@ internal open class TextBlockMapper : Converter<PropItemEntity, PropItemData> {
             null -> PropItemEntity()
             else -> {
                 // Runs before the element type is checked, so unrecognised types are applied too.
-                PropItemEntity.applySectionType(sectionType)
+                PropItemEntity.selectSection(sectionType)
                 val elementType = ElementType.fromValue(sectionType)
                 when (elementType) {
                     ElementType.UI_TEXT_BLOCK -> {
@@ -58,9 +58,9 @@ internal open class TextBlockMapper : Converter<PropItemEntity, PropItemData> {
                         val textBlock = mapBase(textType!!)
                         val style = type.style
                         PropItemEntity(
-                            formSection = formSection,
+                            isFormSection = formSection,
                             style = style,
-                            textBlock = textBlock,
+                            text = textBlock,
                             sectionType = sectionType,
                         )
                     }

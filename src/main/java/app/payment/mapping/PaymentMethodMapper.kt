@@ -2,7 +2,7 @@ package app.payment.mapping
 
 import app.mapper.ad.AdCreateStepMapper
 import app.payment.control.ControlType
-import app.payment.model.ApplyControl
+import app.paymentview.FormControlBase as ApplyControl
 import app.payment.viewdata.ApplyControlViewData
 import app.result.Converter
 
@@ -135,4 +135,18 @@ class PaymentMethodMapper :
             controlType = type.controlType,
         )
     }
+
+    fun applyControl(type: ApplyControl): ApplyControlViewData = mapFormControl(type)
+
+    fun mapWithDetails(type: ApplyControl): ApplyControlViewData = mapFormControl(type)
+
+    fun mapWithDetailsA(type: ApplyControl): ApplyControlViewData = mapFormControl(type)
+
+    fun mapPackageCloseControl(type: ApplyControl): ApplyControlViewData = mapTextControl(type)
+
+    fun mapPaymentCloseControl(type: ApplyControl): ApplyControlViewData = mapTextControl(type)
+
+    fun mapPaymentSubmitControl(type: ApplyControl): ApplyControlViewData = mapSubmitControl(type)
+
+    fun mapPaymentCompleteControl(type: ApplyControl): ApplyControlViewData = mapConfirmControl(type)
 }

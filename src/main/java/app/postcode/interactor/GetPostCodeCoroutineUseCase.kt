@@ -15,7 +15,7 @@ open class GetPostCodeCoroutineUseCase(
         // Runs on the injected set's main dispatcher, so swapping the DispatcherSet changes where
         // the repository call executes.
         return withContext(schedulerProvider.getMainDispatcher()) {
-            return@withContext postcodeRepository.getPostcodeData(
+            return@withContext postcodeRepository.getPostCodeData(
                 query.apiVersion,
                 query.latitude,
                 query.longitude

@@ -2,11 +2,16 @@ package app.preferences.viewmapper
 
 import app.preferences.api.ChannelData
 import app.preferences.model.ChannelsDataViewData
+import app.preferences.api.PreferencesAction
+import app.preferences.model.PreferencesActionViewData
 import app.result.Converter
 
 class ChannelsDataViewMapper(
     private var preferencesActionViewDataMapper: PreferencesActionViewDataMapper,
 ) : Converter<ChannelsDataViewData, ChannelData> {
+
+    fun convertAction(action: PreferencesAction?): PreferencesActionViewData? =
+        preferencesActionViewDataMapper.convert(action)
 
     /**
      * Null input gives null. Title, description, subtitle and enabled pass through unchanged, and
@@ -20,6 +25,7 @@ class ChannelsDataViewMapper(
                 subtitle = it.subtitle,
                 enabled = it.enabled,
                 action = preferencesActionViewDataMapper.convert(it.action),
+                value = it.value,
             )
         }
     }

@@ -1,8 +1,10 @@
 package app.preferences.viewmapper
 
 import app.navigation3.AppContextHolder
-import valderia.model.ItemsData
+import app.preferences.api.ItemsData
 import app.preferences.model.ItemsDataViewData
+import app.preferences.api.PreferencesAction
+import app.preferences.model.PreferencesActionViewData
 import app.result.Converter
 import session2.StringRes
 
@@ -21,6 +23,9 @@ class ItemsDataViewMapper(
         } else enabledChannels
     }
 
+    fun convertAction(action: PreferencesAction?): PreferencesActionViewData? =
+        channelsDataViewMapper.convertAction(action)
+
     /**
      * A null channels list stays null. Each null channel entry maps to a null element, so the list
      * length is kept.
@@ -32,6 +37,8 @@ class ItemsDataViewMapper(
                 enabledChannels = enabledChannelsOrDefault(it.enabledChannels),
                 subtitle = it.subtitle, toggle = toggleActionViewDataMapper.convert(it.toggle),
                 info = it.info,
+                notificationType = it.type,
+                channelUrl = convertAction(it.action),
                 channels = it.channels?.map { channelData ->
                     channelsDataViewMapper.convert(channelData)
                 }

@@ -18,6 +18,7 @@ class NewsLettersDataViewMapper(
                 title = it.title,
                 subtitle = it.subtitle,
                 toggle = toggleActionViewDataMapper.convert(it.toggle),
+                conversationItem = itemsDataViewMapper.convertAction(it.action),
                 items = it.items?.map { itemsData -> itemsDataViewMapper.convert(itemsData) }
             )
         }

@@ -16,6 +16,7 @@ class PreferencesActionViewDataMapper(
     override fun convert(type: PreferencesAction?): PreferencesActionViewData? {
         return type?.let {
             PreferencesActionViewData(
+                actionType = it.actionType,
                 text = it.text,
                 tracking = trackingViewDataMapper.convert(it.tracking),
                 title = it.title,

@@ -18,7 +18,7 @@ internal class PricingListAdapter(itemsList: ArrayList<ItemsPricingViewData>?) :
         val titleBinding = holder.binding
         val pricing = items?.get(position)
         // Never reached with a null list, because getItemCount then returns 0.
-        titleBinding.setItem(pricing!!)
+        titleBinding.setData(pricing!!)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PricingViewHolder {

@@ -53,8 +53,8 @@ class JaldaDorDataMapper(
                 bulletList = bulletList,
                 programName = programName,
                 manufacturerLogoUrl = manufacturerLogoUrl,
-                programDetailsButton = programDetailsButton,
-                manufacturerSiteButton = manufacturerSiteButton
+                programDetailsButtonVD = programDetailsButton,
+                manufactureSiteButtonVD = manufacturerSiteButton
             )
         }
     }

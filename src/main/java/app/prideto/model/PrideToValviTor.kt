@@ -15,7 +15,7 @@ class PrideToValviTor(
     override val paddingType: String? = null,
     override val viewTrackingUrl: String? = null,
     override val trackingViewData: TrackingViewData? = null,
-    override val impressionTrackings: List<AdViewData?>? = null,
+    override val impressionTrackings: List<AdViewData>? = null,
     val title: String? = null,
     val subTitle: String? = null,
     val topImageUrl: String? = null,

@@ -3,6 +3,7 @@ package app.quametor.ui
 import androidx.recyclerview.widget.RecyclerView
 import app.quametor.QuameTorViewData
 import quametor.QuameTorView
+import sellmodule.R
 
 class QuameTorViewHolder(private val view: QuameTorView) : RecyclerView.ViewHolder(view) {
     fun bind(quameTorViewData: QuameTorViewData) {
@@ -11,6 +12,6 @@ class QuameTorViewHolder(private val view: QuameTorView) : RecyclerView.ViewHold
 
     companion object {
         @JvmField
-        val layoutId = QuameTorView.spacing
+        val layoutId = R.layout.view_component_price_guide_detail
     }
 }

@@ -1,6 +1,7 @@
 package app.refinement.ui2
 
 import app.refinement.SearchFilterData
+import app.refinement.MinMaxValuesItemDataView
 import app.refinement.SwitchOptionData
 
 interface RefinementListener {
@@ -12,5 +13,5 @@ interface RefinementListener {
     fun onItemRemoveClicked(item: SearchFilterData, position: Int)
     fun onSwitchOptionSelected(item: SwitchOptionData)
     fun onSeekBarChanged(positionSeekBar: Int)
-    fun onFilterSelectionChanged(item: List<SearchFilterData.MinMaxValuesItemDataView>)
+    fun onFilterSelectionChanged(item: List<MinMaxValuesItemDataView>)
 }

@@ -1,7 +1,7 @@
 package app.rego.page
 
 import app.parcel.Badge
-import app.rego.model.ManualSelectionButton
+import app.model.parcel.ActionButton as ManualSelectionButton
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -2,7 +2,7 @@ package app.rego.page
 
 import app.parcel.Badge
 import app.parcel.Option
-import app.rego.model.SearchByRegoButton
+import app.model.parcel.ActionButton as SearchByRegoButton
 import com.google.gson.annotations.SerializedName
 
 /**

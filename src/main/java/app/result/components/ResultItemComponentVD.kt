@@ -16,6 +16,15 @@ class ResultItemComponentVD(
     val actionVD: ActionViewData? = null,
     val parameters: HashMap<String, String>? = null
 ) : BaseComponentVD() {
+
+    constructor(
+        featuresLink: String?,
+        features: ExpandableTextListComponentVD?,
+        sections: MutableList<SectionViewData>,
+        parameters: HashMap<String, String>?,
+        nextComponentVD: ActionViewData?
+    ) : this(featuresLink = featuresLink, features = features, sectionList = sections, actionVD = nextComponentVD, parameters = parameters)
+
     /**
      * Left out of equals, hashCode and toString, so items that differ only in their listener
      * compare equal.

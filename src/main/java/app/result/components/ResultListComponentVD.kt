@@ -10,6 +10,9 @@ class ResultListComponentVD(
     val resultItemList: List<ResultItemComponentVD> = emptyList(),
     val canSelectItems: Boolean = false
 ) : BaseComponentVD() {
+
+    constructor(options: List<ResultItemComponentVD>) : this(resultItemList = options)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

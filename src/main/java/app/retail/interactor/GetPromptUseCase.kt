@@ -14,7 +14,7 @@ class GetPromptUseCase(private val promptRepository: PromptRepository, private v
     suspend fun fetchPrompt(promptId: String, body: String, eventType: String): Result<PromptData>{
         // Only the dispatcher changes; the repository Result is returned unchanged.
         return withContext(schedulerProvider.getMainDispatcher()){
-            promptRepository.getPrompt(promptId = promptId, body = body, eventType = eventType)
+            promptRepository.getPrompt(promptId, body, eventType)
         }
     }
 }

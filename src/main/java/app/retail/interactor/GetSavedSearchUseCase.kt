@@ -3,7 +3,7 @@ package app.retail.interactor
 import app.auth3.ApiResponse
 import repository.MembershipRepository
 import app.result.Result
-import searchmodel.SavedSearchList
+import app.savedsearch.SavedSearchList
 import app.search.request.UpdateSaveSearchRequest
 import app.threading.DispatcherSet
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ open class GetSavedSearchUseCase(private val savedSearchRepository: MembershipRe
      */
     suspend fun putSavedSearchItems(requestBody: UpdateSaveSearchRequest): Result<ApiResponse> {
         return withContext(schedulerProvider.getMainDispatcher()){
-            savedSearchRepository.putSavedSearchItems(requestBody)
+            savedSearchRepository.updateSaveSearchItem(requestBody)
         }
     }
 
@@ -35,7 +35,7 @@ open class GetSavedSearchUseCase(private val savedSearchRepository: MembershipRe
      */
     suspend fun deleteSavedSearchItems(membershipId: String): Result<ApiResponse> {
         return withContext(schedulerProvider.getMainDispatcher()){
-            savedSearchRepository.deleteSavedSearchItems(membershipId)
+            savedSearchRepository.deleteSaveSearchItem(membershipId)
         }
     }
 }

@@ -35,12 +35,12 @@ class PriceItemVDMapper : Converter<PriceViewData, PriceData> {
     override fun convert(type: PriceData?): PriceViewData? =
         type?.let {
             PriceViewData(
-                disclaimerLink = it.disclaimerCaptionLink,
+                disclaimerCaptionLink = it.disclaimerCaptionLink,
                 disclaimerCaptionText = it.disclaimerCaptionText,
                 disclaimerText = it.disclaimerText,
                 text = it.text,
                 title = it.title,
-                priceHtml = buildPriceHtml(it)
+                disclaimerCaption = buildPriceHtml(it)
             )
         }
 }

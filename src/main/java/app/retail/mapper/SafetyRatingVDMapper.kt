@@ -12,9 +12,9 @@ class SafetyRatingVDMapper : Converter<SafetyRatingViewData, SafeRatingData> {
         SafetyRatingViewData(
             title = it.title,
             rating = it.rating,
-            memberOnly = it.memberOnly,
+            isMemberOnly = it.isMemberOnly,
             text = it.text,
-            caption = it.caption,
+            fullRatingScore = it.fullRatingScore,
         )
     }
 }

@@ -14,9 +14,6 @@ class SpecDataVDMapper(private val specDataVariantsVDMapper: SpecDataVariantVDMa
     override fun convert(type: PricingSpecsSectionData?): PricingSpecsValviTor? =
         type?.let {
             PricingSpecsValviTor(
-                backgroundColor = it.backgroundColor,
-                selectedBackgroundColor = it.selectedBackgroundColor,
-                selectedTextColor = it.selectedTextColor,
                 title = it.title,
                 subTitle = it.subTitle,
                 specDataVariants = it.specDataVariants?.mapNotNull { specDataVariants ->

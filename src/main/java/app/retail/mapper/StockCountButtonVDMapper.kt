@@ -17,7 +17,7 @@ class StockCountButtonVDMapper(
         StockCountButtonViewData(
             title = it.title,
             action = actionViewDataMapper?.convert(it.action),
-            isAuthenticated = it.authenticated,
+            isAuthenticated = it.isAuthenticated,
         )
     }
 }

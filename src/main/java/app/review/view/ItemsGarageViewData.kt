@@ -5,7 +5,7 @@ import java.io.Serializable
 import app.garage4.ActionGarageButtonViewData as ActionViewData
 import api.model.OptionItem
 import app.tips.TipsViewData
-import tooltip.TooltipButtonViewData
+import app.tooltip.TooltipButtonViewData
 import app.viewdata.DisclaimerValviTor
 import app.viewdata.StyledActionViewData
 import app.viewdata.ValuationWidgetItemViewData

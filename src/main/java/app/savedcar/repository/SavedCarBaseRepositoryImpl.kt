@@ -28,11 +28,11 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) : Save
     ): Result<ContentPage> {
         return executeSuspending {
             retailApiService.getSavedItems(
-                authToken = authToken,
-                country = countryId,
-                pageNo = savedCarListingRequest?.pageNumber.orDefault(0),
+                tenant = authToken,
+                apiVersion = countryId,
+                pageNumber = savedCarListingRequest?.pageNumber.orDefault(0),
                 itemPerPage = savedCarListingRequest?.itemPerPage.orDefault(0),
-                sorting = savedCarListingRequest?.sortByMethod.orEmpty(),
+                sortByMethod = savedCarListingRequest?.sortByMethod.orEmpty(),
                 internalAds = savedCarListingRequest?.internalAds.isNotNullOrFalse()
             )
         }
@@ -47,8 +47,8 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) : Save
     ): Result<SortMethodsResponse> {
         return executeSuspending {
             retailApiService.getSavedItemsSortMethods(
-                authToken = authToken,
-                country = countryId
+                tenant = authToken,
+                apiVersion = countryId
             )
         }
     }
@@ -63,9 +63,9 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) : Save
     ): Result<SaveItemData> {
         return executeSuspending {
             retailApiService.saveItem(
-                authToken = authToken,
-                country = countryId,
-                body = saveItemRequestData
+                tenant = authToken,
+                apiVersion = countryId,
+                saveASavedItemRequestData = saveItemRequestData
             )
         }
     }
@@ -80,9 +80,9 @@ class SavedCarBaseRepositoryImpl(private val retailApiService: RetailApi) : Save
     ): Result<SavedSuccessData> {
         return executeSuspending {
             retailApiService.deleteSavedItem(
-                authToken = authToken,
-                country = countryId,
-                savedId = savedAdId
+                tenant = authToken,
+                apiVersion = countryId,
+                networkId = savedAdId
             )
         }
     }

@@ -3,8 +3,8 @@ package app.savedsearch.api
 import app.auth3.ApiResponse
 import app.result.Result
 import detail.DetailResultData
-import networkconfig.NetworkConfig
-import postcode.PostcodeResult
+import network.NetworkConfig
+import app.postcode.PostcodeResult
 import app.dependency.Repository as ApiService
 
 interface SavedSearchApiService : ApiService {

@@ -5,7 +5,7 @@ import app.auth3.ApiResponse
 import app.result.Result
 import app.search.request.UpdateSaveSearchRequest
 import repository.MembershipRepository
-import savedsearch.SavedSearchList
+import app.savedsearch.SavedSearchList
 
 /**
  * Every operation goes through executeSuspend, so callers always receive a Result instead of a raw
@@ -22,19 +22,19 @@ class SavedSearchRepositoryImpl(private val concreteMembershipApiService: SavedS
         id: String
     ): Result<ApiResponse> {
         return executeSuspend {
-            getService().deleteSavedSearch(id = id)
+            getService().deleteSavedSearch(networkId = id)
         }
     }
 
     override suspend fun updateSaveSearchItem(request: UpdateSaveSearchRequest): Result<ApiResponse> {
         return executeSuspend {
-            getService().updateSavedSearch(request = request)
+            getService().updateSavedSearch(updateSaveSearchRequest = request)
         }
     }
 
     override suspend fun getSavedSearchItems(): Result<SavedSearchList> {
         return executeSuspend {
-           getService().getSavedSearchItems()
+           getService().getSavedSearches()
         }
     }
 

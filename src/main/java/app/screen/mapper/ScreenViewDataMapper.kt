@@ -3,7 +3,7 @@ package app.screen.mapper
 import app.actions3.ActionItemMapper
 import app.result.Converter
 import app.tracking8.TrackingViewDataMapper
-import screen.ScreenData
+import app.account.greeting.ScreenData
 import screenview.ScreenViewData
 
 class ScreenViewDataMapper(

@@ -1,7 +1,7 @@
 package app.search.action
 
 import app.link4.TQLinkViewData
-import mapper.ActionMapper
+import app.action.ActionMapper
 import ui.components.Link
 
 internal class SearchDataMapper(
@@ -15,7 +15,7 @@ internal class SearchDataMapper(
         var result: TQLinkViewData? = null
         if (data != null) {
             result = TQLinkViewData(
-                data.type,
+                data.type.orEmpty(),
                 data.url,
                 data.value,
                 data.target,

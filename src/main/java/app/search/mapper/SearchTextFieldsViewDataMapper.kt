@@ -19,7 +19,7 @@ open class SearchTextFieldsViewDataMapper(
             name = type?.name.orEmpty(),
             placeholderText = type?.placeholderText.orEmpty(),
             noResultsText = type?.noResultsText.orEmpty(),
-            trackingData = trackingViewDataMapper.convert(type?.tracking),
+            tracking = trackingViewDataMapper.convert(type?.tracking),
             searchTextFieldType = type?.type?.let { SearchTextFieldType.fromValue(it) }
         )
 }

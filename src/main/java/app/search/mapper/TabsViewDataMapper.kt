@@ -15,7 +15,7 @@ class TabsViewDataMapper (
     override fun convert(type: SwapControlData?): SwapControlViewData? =
         type?.let { gv4Data ->
             SwapControlViewData(
-                tabsSaleAndReviewsViewData = gv4Data.switchOptions?.map { tabsData ->
+                switchOptions = gv4Data.switchOptions?.map { tabsData ->
                     tabsSaleReviewViewDataMapper.convert(tabsData)!!
                 }
             )

@@ -24,8 +24,8 @@ class SearchResultMapper {
     fun map(panel: Panel?): TQHeadingViewData? {
         return panel?.let {
             TQHeadingViewData(
-                panelType = it.type,
-                children = it.children?.mapNotNull { child ->
+                type = it.type,
+                childrenList = it.children?.mapNotNull { child ->
                     mapper?.mapComponent(child)
                 },
                 variant = it.variant

@@ -81,7 +81,7 @@ class BadgeView : RelativeLayout {
                 binding?.actionLayout?.show()
                 binding?.actionLayout?.setBackground(ContextCompat.getDrawable(context, AppDimens.badgeRightLogoBackground))
                 binding?.subtitleText?.text = badgeItem.text
-                badgeViewModel.setBadgeText(badgeItem.iconImageUrl)
+                badgeViewModel.badgeText = badgeItem.iconImageUrl
 
                 binding?.actionLayout?.setOnClickListener {
                     onRightLogoClick(badgeViewModel, badgeItem, badgeListener, it)
@@ -96,7 +96,7 @@ class BadgeView : RelativeLayout {
                 // Super badges read their subtitle and image from the nested logo rather than from
                 // the item itself.
                 binding?.subtitleText?.text = badgeItem.logo?.text
-                badgeViewModel.setBadgeText(badgeItem.logo?.iconImageUrl)
+                badgeViewModel.badgeText = badgeItem.logo?.iconImageUrl
                 binding?.actionLayout?.setBackground(ContextCompat.getDrawable(context, AppDimens.badgeActionBackground))
                 binding?.contentLayout?.setOnClickListener {
                     onSuperClick(badgeViewModel, badgeItem, badgeListener, it)

@@ -2,7 +2,7 @@ package app.section.data
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import com.google.gson.annotations.SerializedName as c_2
 
 class AddMessageSectionData(

@@ -1,7 +1,7 @@
 package app.section.data
 
 import api.model.SectionData
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import com.google.gson.annotations.SerializedName as c_2
 
 class PopupConfirmSectionData(

@@ -2,7 +2,7 @@ package app.section.image
 
 import viewdata.ValviTor as SectionViewData
 import section.button.SectionVD
-import text.ComplexTextViewData
+import ui.sectionview.ComplexTextSectionVD as ComplexTextViewData
 
 class ImageValviTor constructor(
     override var sectionType: String?,

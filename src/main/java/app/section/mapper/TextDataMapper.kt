@@ -27,11 +27,11 @@ class TextDataMapper(private val trackingViewDataMapper: TrackingViewDataMapper)
     ): BulletedListValviTor? =
         type?.let {
             val sectionType = it.sectionType
-            val url = it.url
+            val url = it.viewTrackingUrl
             val tracking = trackingViewDataMapper.convert(it.tracking)
             BulletedListValviTor(
                 sectionType = sectionType,
-                url = url,
+                viewTrackingUrl = url,
                 trackingViewData = tracking,
                 textColor = parseTextColor(it.textColor),
                 collapse = it.collapse,

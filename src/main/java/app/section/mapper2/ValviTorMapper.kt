@@ -1,5 +1,6 @@
 package app.section.mapper2
 
+import api.model.adDetails
 import app.ads.model.AdUnit
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter

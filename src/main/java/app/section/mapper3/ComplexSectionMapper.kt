@@ -28,9 +28,9 @@ class ComplexSectionMapper (
             val maxHeight = data.maxHeight
             val aspectRatio = data.aspectRatio
             // Null complexText stays null; otherwise each element is mapped in order.
-            val text = data.complexText?.map { complexTextSectionVDMapper.map(it) }
+            val text = data.complexText?.mapNotNull { complexTextSectionVDMapper.map(it) }
             // The button goes to the mapper even when null.
-            val button = genericButtonSectionVDMapper.map(data.button)
+            val button = genericButtonSectionVDMapper.map(data.buttonSection)
             imageValviTor = ImageValviTor(
                 sectionType = sectionType,
                 separatorType = separatorType,
@@ -40,7 +40,7 @@ class ComplexSectionMapper (
                 aspectRatio = aspectRatio,
                 stylingId = data.stylingId,
                 complexText = text,
-                button = button
+                buttonSection = button
             )
         }
         return imageValviTor

@@ -29,7 +29,7 @@ class ValviTorMapper(
                 type.separatorColour,
                 type.paddingType,
                 type.viewTrackingUrl,
-                type.contentScrollingTrackingUrl?.mapNotNull { t -> jaldaDorVDMapper.map(t) },
+                type.impressionTrackings?.mapNotNull { t -> jaldaDorVDMapper.map(t) },
                 type.title,
                 type.badges?.mapNotNull { b -> badgeTagVDMapper.convert(b) },
                 type.premiumBadges?.map {p-> PremiumBadgeViewData(actionViewDataMapper.map(p.action),p.iconName, p.iconUrl,p.linkText,p.subTitle,p.title) }

@@ -54,6 +54,10 @@ sealed class SectionViewAction {
         fun closePanel() = ClosePanel
         fun heroSnapImagePosition(position: Int) = HeroSnapImagePosition(position)
         fun clickAction(action: ActionViewData?) = ClickAction (action)
+        fun create(action: ActionViewData?) = ClickAction(action)
+        fun from(action: ActionViewData?) = ClickAction(action)
+        fun fromAction(action: ActionViewData?) = ClickAction(action)
+        fun fromActionViewData(action: ActionViewData?) = ClickAction(action)
         fun imperfectionsGalleryClickAction(action: ActionViewData?) = ClickActionImperfectionsGallery (action)
     }
 }

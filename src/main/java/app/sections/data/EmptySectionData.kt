@@ -1,8 +1,12 @@
 package app.sections.data
 
+import ad2.AdDetails
 import app.ui.controls.ControlSection
+import com.google.gson.annotations.SerializedName
 
 /**
- * Has no fields of its own and extends ControlSection rather than SectionData.
+ * Extends ControlSection rather than SectionData; its own field is the disclaimer's ads.
  */
-class EmptySectionData : ControlSection()
+class EmptySectionData : ControlSection() {
+    @SerializedName("adDetails") var adDetails: List<AdDetails>? = null
+}

@@ -9,7 +9,7 @@ import inbox.viewdata.ValviTor
  * getSectionType.
  */
 open class ControlSection(
-    private var sectionType: String?,
+    override var sectionType: String?,
     private var isFormSection: Boolean,
     private var trackingViewData: TrackingViewData?,
     private var backgroundColour: String?,
@@ -22,7 +22,7 @@ open class ControlSection(
     private val controls: List<ActionItemViewData>?
 ) : ValviTor() {
 
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
 }

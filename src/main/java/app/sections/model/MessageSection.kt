@@ -9,7 +9,7 @@ import inbox.viewdata.ValviTor
  * messageInput and sendMessage are public.
  */
 open class MessageSection(
-    private var sectionType: String? = null,
+    override var sectionType: String? = null,
     private var isFormSection: Boolean = false,
     private var trackingViewData: TrackingViewData? = null,
     private var backgroundColour: String? = null,
@@ -25,7 +25,7 @@ open class MessageSection(
     /**
      * Returns null when no sectionType was passed, since that is the default.
      */
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
 }

@@ -1,6 +1,6 @@
 package app.sections.model
 
-import app.action.SubmitActionViewData
+import action.ActionViewData as SubmitActionViewData
 import app.tracking8.TrackingViewData
 import inbox.viewdata.ValviTor
 
@@ -9,7 +9,7 @@ import inbox.viewdata.ValviTor
  * public.
  */
 class SubmitSection(
-    private var sectionType: String? = null,
+    override var sectionType: String? = null,
     private var isFormSection: Boolean = false,
     private var trackingViewData: TrackingViewData? = null,
     private var backgroundColour: String? = null,
@@ -21,7 +21,7 @@ class SubmitSection(
     val submit: List<SubmitActionViewData>? = null
 ) : ValviTor() {
 
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
 }

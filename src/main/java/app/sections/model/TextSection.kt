@@ -8,7 +8,7 @@ import inbox.viewdata.ValviTor
  * All arguments are required. Only sectionType is exposed; text and style have no accessor here.
  */
 open class TextSection(
-    private var sectionType: String?,
+    override var sectionType: String?,
     private var isFormSection: Boolean,
     private var trackingViewData: TrackingViewData?,
     private var backgroundColour: String?,
@@ -20,7 +20,7 @@ open class TextSection(
     private val style: String?
 ) : ValviTor() {
 
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
 }

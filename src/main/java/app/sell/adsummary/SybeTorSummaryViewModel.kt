@@ -18,7 +18,7 @@ import photossummarysection.PhotosSummarySection
 import app.alnorio.AlnoRioViewData2
 import sybetor.model.NextControl
 import sybetor.model.SybeTorSummaryData
-import sellpage.SellPageRefreshAction
+import pageaction.SellPageRefreshAction
 import ui.state.Resource
 import ui.state.ResourceStatus
 import tentaclesummary.TentacleSummaryViewData

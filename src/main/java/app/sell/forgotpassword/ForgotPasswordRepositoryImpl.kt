@@ -16,7 +16,7 @@ class ForgotPasswordRepositoryImpl(
     override fun forgotPassword(tenant: String, apiVersion: String, forgotPasswordRequestEntity: ForgotPasswordRequestEntity): e_2<ForgotPasswordEntity> {
         // The request entity goes through reverse() of the result mapper before the call is made
         // on the instance from factory.create().
-        return factory.create().forgotPassword(tenant, apiVersion, forgotPasswordRequesMapper.reverse(forgotPasswordRequestEntity))
+        return factory.getRepository().forgotPassword(tenant, apiVersion, forgotPasswordRequesMapper.reverse(forgotPasswordRequestEntity))
                 .flatMap {
                     // The value given to h is passed through forgotPasswordMapper and wrapped with
                     // e_2.l.

@@ -21,7 +21,7 @@ data class SellLandingPageViewData(
         val title: String? = null,
 
         @c_2("items")
-        val items: List<ItemsViewData>? = null,
+        val items: List<ItemsViewData?>? = null,
 
         @c_2("tracking")
         val tracking: TrackingViewData? = null

@@ -52,7 +52,7 @@ class OptionItemAdapter(
             optionItem?.label?.let {
                 // Accents are stripped before the first character is taken, so "Élan" goes under
                 // "E". An empty label makes substring(0, 1) throw.
-                val firstChar = it.asUtf8().substring(0, 1).toUpperCase()
+                val firstChar = it.asUtf8().substring(0, 1).uppercase()
 
                 // Only the first item per letter is recorded. Later items with the same letter are
                 // skipped.

@@ -10,7 +10,7 @@ import minolio.mapper2.SectionDispatchMapper
 /**
  * Maps [CreateAdEditSummaryPageData] to [CreateAdEditSummaryPageViewData].
  */
-internal class CreateAdEditSummaryPageMapper(
+class CreateAdEditSummaryPageMapper(
     private val nextControlMapper: NextControlMapper,
     private val tipsScamsMapper: TipsScamsMapper,
     private val sectionMapper: SectionDispatchMapper

@@ -26,7 +26,7 @@ class SellMyVehiclePageMapper(
                     StringResourceIds
                         .sell_my_vehicle_marketing_text, marketingText1, marketingText2
                 ),
-                items?.map { itemsDataMapper.map(it) }, trackingViewDataMapper.map(tracking),
+                items?.mapNotNull { itemsDataMapper.map(it) }, trackingViewDataMapper.map(tracking),
                 heading, title
             )
         }

@@ -14,7 +14,7 @@ class SellerAdUpsellTabsPageMapper(
             // Sections keep their count and order. The disabled flag and disabledText pass through
             // unchanged.
             SellerAdUpsellTabsPageViewData(
-                pageType, sections?.map { sectionMapper.map(it) }, disabled, disabledText
+                pageType, sections?.mapNotNull { sectionMapper.map(it) }, disabled, disabledText
             )
         }
     }

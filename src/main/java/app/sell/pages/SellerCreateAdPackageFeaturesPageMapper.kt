@@ -13,12 +13,12 @@ class SellerCreateAdPackageFeaturesPageMapper(private val sectionMapper: Section
     override fun convert(type: SellerCreateAdPackageFeaturesPageData?): SellerCreateAdPackageFeaturesPageViewData? {
         return type?.let {
             SellerCreateAdPackageFeaturesPageViewData(
-                pageName = type.pageName,
+                pageType = type.pageType,
                 isFormSection = type.isFormSection,
                 title = type.title,
                 heading = type.heading,
                 subtitle = type.subtitle,
-                items = type.features?.mapNotNull {
+                features = type.features?.mapNotNull {
                     // Features mapped to null are dropped, so items may be shorter than features;
                     // a null features list leaves items null.
                     sectionMapper.map(it)

@@ -22,17 +22,17 @@ class SellerCreateAdPaymentPageMapper(
         return type?.let {
             SellerCreateAdPaymentPageViewData(
                 sectionType = type.sectionType,
-                pageName = type.pageName,
+                pageType = type.pageType,
                 isFormSection = type.isFormSection,
                 title = type.title,
                 items = type.items?.mapNotNull {
                     // Items the dispatch mapper returns null for are dropped and the rest keep
                     // their order, so items may be shorter; a null items list stays null.
                     sectionMapper.map(it)
-                }, zeroSumPaymentSection = sellerCreateAdPaymentMapper.map(type.zeroSumPaymentMethod),
+                }, zeroSumPaymentMethod = sellerCreateAdPaymentMapper.map(type.zeroSumPaymentMethod),
                 closeControl = closeControlMapper.mapCloseControl(type.closeControl),
                 submitControl = nextControlMapper.mapNextControl(type.submitControl),
-                sellerAdvertCartSection = sellerAdvertCartMapper.map(type.cart),
+                cart = sellerAdvertCartMapper.map(type.cart),
                 apiUrl = type.apiUrl)
         }
     }

@@ -16,12 +16,12 @@ class SellerCreateAdPostAddressPageMapper(private val nextControlMapper: NextCon
             // Unlike the sibling mappers, fields go through map rather than mapNotNull. A field
             // mapped to null stays as a null entry, so positions match fields, and the result is a
             // mutable list.
-            SellerCreateAdPostAddressPageViewData(pageName = type.pageName,
+            SellerCreateAdPostAddressPageViewData(pageType = type.pageType,
                     isFormSection = type.isFormSection,
                     title = type.title,
                     subtitle = type.subtitle,
                     info = type.info,
-                    items = type.fields?.map { sectionMapper.map(it) }?.toMutableList(),
+                    fields = type.fields?.mapNotNull { sectionMapper.map(it) }?.toMutableList(),
                     nextControl = nextControlMapper.mapNextControl(type.nextControl),
                     closeControl = closeControlMapper.mapCloseControl(type.closeControl))
         }

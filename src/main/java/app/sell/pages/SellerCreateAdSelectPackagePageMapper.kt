@@ -12,11 +12,11 @@ class SellerCreateAdSelectPackagePageMapper(
     override fun convert(type: SellerCreateAdSelectPackagePageData?): SellerCreateAdSelectPackagePageViewData? {
         // Null page data yields null. This page builds only a close control and no next control.
         return type?.let {
-            SellerCreateAdSelectPackagePageViewData(pageName = type.pageName,
+            SellerCreateAdSelectPackagePageViewData(pageType = type.pageType,
                     isFormSection = type.isFormSection,
                     title = type.title,
                     heading = type.heading,
-                    items = type.velsaTia?.mapNotNull {
+                    velsaTia = type.velsaTia?.mapNotNull {
                         // Packages the section mapper returns null for are dropped; a null
                         // velsaTia list leaves items null.
                         sectionMapper.map(it)

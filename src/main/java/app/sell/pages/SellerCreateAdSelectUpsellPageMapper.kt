@@ -15,7 +15,7 @@ class SellerCreateAdSelectUpsellPageMapper constructor(
     override fun convert(type: SellerCreateAdSelectUpsellPageData?): SellerCreateAdSelectUpsellPageViewData? {
         // Null page data maps to null; advertId is carried over unchanged.
         return type?.let {
-            SellerCreateAdSelectUpsellPageViewData(pageName = type.pageName,
+            SellerCreateAdSelectUpsellPageViewData(pageType = type.pageType,
                     nextControl = nextControlMapper.mapNextControl(type.nextControl),
                     closeControl = closeControlMapper.mapCloseControl(type.closeControl),
                     isFormSection = type.isFormSection,

@@ -13,7 +13,7 @@ class SellerValdeRiaTabsPageMapper(
         return type?.run {
             // map keeps one entry per section, in the same order. A null sections list stays null.
             SellerValdeRiaTabsPageViewData(
-                pageType, sections?.map { sectionMapper.map(it) }
+                pageType, sections?.mapNotNull { sectionMapper.map(it) }
             )
         }
     }

@@ -7,8 +7,5 @@ import action.ActionViewData
  * Only action is exposed through the override. The other constructor values are stored but never
  * read here.
  */
-open class ActionItem(private var type: String?, private var id: String?, private var label: String?, private var action: ActionViewData?, private val style: String?) : ButtonViewData(){
-    override fun getAction(): ActionViewData?{
-        return action
-    }
+open class ActionItem(private var type: String?, private var id: String?, private var label: String?, override var action: ActionViewData?, private val style: String?) : ButtonViewData(){
 }

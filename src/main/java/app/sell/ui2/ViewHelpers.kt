@@ -15,7 +15,7 @@ import app.payment2.FontIds
 import app.payment2.ResourceColors
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import conditions.Condition
-import textutils.empty
+import app.ui.ext.empty
 
 /**
  * Adds one TextView per condition, and a null list adds nothing. Title "T" with details "a" and

@@ -13,7 +13,7 @@ data class SellerProfileValviTor(
     override var separatorType: String? = null,
     override var separatorColour: String? = null,
     override var paddingType: String? = null,
-    override var impressionTrackings: List<AdViewData?>? = null,
+    override var impressionTrackings: List<AdViewData>? = null,
     val title: String?,
     val subtitle: String?,
     val logoUrl: String?,

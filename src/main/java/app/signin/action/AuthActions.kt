@@ -8,6 +8,7 @@ import app.signin.model.SignInEmailRequestData
 /**
  * These factories all return the base type AuthAction, so callers never name the subclasses.
  */
+object AuthActions {
 fun authenticateUser(requestData: SignInEmailRequestData): AuthAction = AuthAction.AuthenticateUserAction(requestData)
 
 fun dismiss(): AuthAction = AuthAction.CloseAction
@@ -27,3 +28,4 @@ fun signUp(signUpDataView: SignUpViewData, email: String): AuthAction = AuthActi
  */
 fun succeedAuthenticate(succeedAuthenticateUserDataView: SucceedAuthenticateUserViewData): AuthAction =
     AuthAction.GoToSignInPasswordFragmentAction(succeedAuthenticateUserDataView)
+}

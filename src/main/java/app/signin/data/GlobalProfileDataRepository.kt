@@ -4,10 +4,10 @@ import api.model.SuccessResponse
 import app.account.forms.AccountSettingsPage
 import app.account.forms.ChangePasswordData
 import app.account.forms.ConfirmPasswordTwoFactorData
-import app.account.forms.MediaUploadUrlData
+import app.account.forms.MediaUploadURLData as MediaUploadUrlData
 import app.account.forms.MessageInfoData
 import app.account.forms.PhoneFieldData
-import app.account.forms.PostcodeSearchedData
+import app.account.forms.PostCodeSearchedData as PostcodeSearchedData
 import app.account.forms.ResendPopupData
 import app.account.forms.SuburbSearchPage
 import app.account.forms.UploadImageData
@@ -121,7 +121,7 @@ class GlobalProfileDataRepository(private val globalProfileApiService: ProfileAp
 
     override suspend fun getUserData(token: String): Result<UserData?> {
         // The token is the only credential sent for the member lookup.
-        return runRequest { globalProfileApiService.getMember(token) }
+        return runRequest { globalProfileApiService.getProfileDetails(token) }
     }
 
     override suspend fun getVerifyEmail(
@@ -157,7 +157,7 @@ class GlobalProfileDataRepository(private val globalProfileApiService: ProfileAp
                 runRequest { globalProfileApiService.confirmEmailPassword(authorization, data) }
             }
             else -> {
-                runRequest { globalProfileApiService.confirmPassword(authorization, data) }
+                runRequest { globalProfileApiService.confirmChangePassword(authorization, data) }
             }
         }
     }
@@ -286,7 +286,8 @@ class GlobalProfileDataRepository(private val globalProfileApiService: ProfileAp
     ): Result<SuccessResponse?> {
         // Values may be null and are passed through as they are. How a null entry is encoded
         // depends on ProfileApi.
-        return runRequest { globalProfileApiService.updateProfile(accessToken, data) }
+        @Suppress("UNCHECKED_CAST")
+        return runRequest { globalProfileApiService.updateProfile(accessToken, data as Map<String, String>) }
     }
 
     override suspend fun verifyPhoneNumber(

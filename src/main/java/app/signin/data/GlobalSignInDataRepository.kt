@@ -1,6 +1,6 @@
 package app.signin.data
 
-import app.config.ConfigProvider
+import config.ConfigProvider
 import app.model2.AuthenticateUserResponse
 import app.model2.EnterData
 import app.model2.ResetPasswordMethodsData
@@ -30,7 +30,7 @@ import security.code.data.SecurityCodeRequestData
  * Adapts AuthApi to GlobalSignInRepository. Each call is wrapped in execute to yield a Result, and
  * all calls share the cached brand as cobrand. Endpoints that take a device always get "Android".
  */
-internal class GlobalSignInDataRepository(
+class GlobalSignInDataRepository(
     private val globalMembershipApiService: AuthApi,
 ) : GlobalSignInRepository {
 
@@ -46,19 +46,19 @@ internal class GlobalSignInDataRepository(
      * trackingId is always sent empty for the enter screen.
      */
     override suspend fun getEnterViewData(): Result<EnterData> =
-        execute { globalMembershipApiService.getEnter(trackingId = "", cobrand = brand, device = "Android") }
+        execute { globalMembershipApiService.getEnter(source = "", service = brand, deviceType = "Android") }
 
     override suspend fun getEmailViewData(): Result<SignInEmailData> =
-        execute { globalMembershipApiService.getEnterEmail(cobrand = brand, device = "Android") }
+        execute { globalMembershipApiService.getEnterEmail(service = brand, deviceType = "Android") }
 
     override suspend fun getSignUpData(): Result<SignUpData> =
-        execute { globalMembershipApiService.getSignUp(cobrand = brand, device = "Android") }
+        execute { globalMembershipApiService.getSignUp(service = brand, deviceType = "Android") }
 
     override suspend fun getResetPasswordData(
         request: ResetPasswordRequestData,
     ): Result<ResetPasswordData> = execute {
         globalMembershipApiService.getResetPassword(
-            cobrand = brand,
+            service = brand,
             trackingId = request.trackingId!!,
         )
     }
@@ -67,8 +67,8 @@ internal class GlobalSignInDataRepository(
         trackingData: String?,
     ): Result<ResetPasswordMethodsData> = execute {
         globalMembershipApiService.getResetPasswordMethod(
-            cobrand = brand,
-            trackingData = trackingData.orEmpty(),
+            service = brand,
+            trackingId = trackingData.orEmpty(),
         )
     }
 
@@ -78,8 +78,8 @@ internal class GlobalSignInDataRepository(
         // Both method and trackingId must be non-null. The chosen method goes out as the
         // trackingData parameter.
         globalMembershipApiService.getResetPasswordCode(
-            cobrand = brand,
-            trackingData = request.method!!,
+            service = brand,
+            method = request.method!!,
             trackingId = request.trackingId!!,
         )
     }
@@ -95,9 +95,9 @@ internal class GlobalSignInDataRepository(
         request: SignInEmailRequestData,
     ): Result<AuthenticateUserResponse> = execute {
         globalMembershipApiService.enterEmail(
-            cobrand = brand,
-            device = "Android",
-            data = request,
+            service = brand,
+            deviceType = "Android",
+            request,
         )
     }
 
@@ -105,9 +105,9 @@ internal class GlobalSignInDataRepository(
         request: SignInRequestData,
     ): Result<SignInResponseData> = execute {
         globalMembershipApiService.signIn(
-            cobrand = brand,
-            device = "Android",
-            data = request,
+            service = brand,
+            deviceType = "Android",
+            request,
         )
     }
 
@@ -115,9 +115,9 @@ internal class GlobalSignInDataRepository(
         request: SignUpCreateRequest,
     ): Result<SignInResponseData> = execute {
         globalMembershipApiService.signUp(
-            cobrand = brand,
-            device = "Android",
-            data = request,
+            service = brand,
+            deviceType = "Android",
+            request,
         )
     }
 
@@ -125,29 +125,29 @@ internal class GlobalSignInDataRepository(
         request: ResetPasswordRequestData,
     ): Result<SignInResponseData> = execute {
         globalMembershipApiService.resetPassword(
-            cobrand = brand,
-            device = "Android",
-            data = request,
+            service = brand,
+            deviceType = "Android",
+            request,
         )
     }
 
     override suspend fun postSecurityCodeData(
         request: SecurityCodeRequestData,
     ): Result<SecurityCodePostData> = execute {
-        globalMembershipApiService.verifyResetPasswordCode(cobrand = brand, data = request)
+        globalMembershipApiService.verifyResetPasswordCode(service = brand, securityCodeRequestData = request)
     }
 
     override suspend fun postSocialTokenUseCase(
         auth: String,
         request: SocialSignInRequestData,
     ): Result<SignInResponseData> = execute {
-        globalMembershipApiService.signInWithSocial(cobrand = brand, device = "Android", data = request)
+        globalMembershipApiService.signInWithSocial(service = brand, deviceType = "Android", socialSignInRequestData = request)
     }
 
     override suspend fun postRequestSecurityCode(
         request: RequestSecurityCodeRequestData,
     ): Result<SecurityCodeResponseData> = execute {
-        globalMembershipApiService.postSecurityCode(cobrand = brand, device = "Android", data = request)
+        globalMembershipApiService.postSecurityCode(service = brand, deviceType = "Android", securityCodeRequestData = request)
     }
 
     /**
@@ -155,8 +155,8 @@ internal class GlobalSignInDataRepository(
      */
     suspend fun signOut(): Result<SignOutResponseData> = execute {
         globalMembershipApiService.signOut(
-            cobrand = brand,
-            device = "Android",
+            service = brand,
+            deviceType = "Android",
         )
     }
 }

@@ -4,10 +4,10 @@ import api.model.SuccessResponse
 import app.account.forms.AccountSettingsPage
 import app.account.forms.ChangePasswordData
 import app.account.forms.ConfirmPasswordTwoFactorData
-import app.account.forms.MediaUploadUrlData
+import app.account.forms.MediaUploadURLData as MediaUploadUrlData
 import app.account.forms.MessageInfoData
 import app.account.forms.PhoneFieldData
-import app.account.forms.PostcodeSearchedData
+import app.account.forms.PostCodeSearchedData as PostcodeSearchedData
 import app.account.forms.ResendPopupData
 import app.account.forms.SuburbSearchPage
 import app.account.forms.UploadImageData

@@ -2,8 +2,8 @@ package app.signin.usecase2
 
 import app.model2.SignInResponseData
 import app.result.Result
-import signin.SignInDataRepository
-import social.SocialSignInRequestData
+import app.signin.data.GlobalSignInDataRepository as SignInDataRepository
+import app.signin.model.SocialSignInRequestData
 
 class SignInByParamsUseCase(
     private val globalSignInDataRepository: SignInDataRepository
@@ -12,6 +12,6 @@ class SignInByParamsUseCase(
      * The pair's first goes to postSocialToken before its second, so build params in that order.
      */
     suspend fun authenticate(params: Pair<String, SocialSignInRequestData>): Result<SignInResponseData> {
-        return globalSignInDataRepository.postSocialToken(params.first, params.second)
+        return globalSignInDataRepository.postSocialTokenUseCase(params.first, params.second)
     }
 }

@@ -91,7 +91,7 @@ class StockDetailSectionAdapter(
             is EnquiryFormViewHolder -> {
                 val form = items?.get(position) as? EnquiryFormViewData
                 // The form is marked not ready on every bind, before the holder binds it.
-                form?.setReady(false)
+                form?.ready = false
                 holder.bindEnquiryForm(form)
             }
         }

@@ -17,7 +17,7 @@ class TalraDorSectionV2Mapper(
     override fun convert(type: SecondarySection?): BuyingTabData = BuyingTabData(
         tabKey = type?.tabKey,
         tabText = type?.tabText,
-        isSelected = type?.selected,
+        selected = type?.selected,
         content = type?.content?.map { item ->
             sectionDataViewMapper.convert(item)!!
         }?.toMutableList(),

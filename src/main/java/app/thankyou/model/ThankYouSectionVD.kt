@@ -19,7 +19,7 @@ data class ThankYouSectionVD(
     override var separatorColour: String? = null,
     override var paddingType: String? = null,
     override var viewTrackingUrl: String? = null,
-    override var impressionTrackings: List<AdViewData?>? = null,
+    override var impressionTrackings: List<AdViewData>? = null,
     var title: String? = null,
     var thankYouText1: String? = null,
     var thankYouText2: String? = null

@@ -1,6 +1,6 @@
 package app.tracking.action2
 
-import app.tracking.TrackedAction
+import api.model.ActionLink as TrackedAction
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 

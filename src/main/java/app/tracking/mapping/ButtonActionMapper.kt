@@ -21,7 +21,7 @@ class ButtonActionMapper(
             trackingViewData = trackingDataViewMapper.convert(
                 type?.tracking
             ),
-            fallbackUrl = type?.fallbackUrl,
+            method = type?.method,
             url = type?.url
         )
     }

@@ -17,5 +17,5 @@ class LayoutListAdapter<T>(
     @LayoutRes
     override fun getItemLayout(position: Int): Int = layoutId
 
-    override fun getItemCount(): Int = items?.size.orDefault(default = 0)
+    override fun getItemCount(): Int = items?.size.orDefault(0)
 }

@@ -21,7 +21,7 @@ class TypefaceArrayAdapter(
     /**
      * Resolved once, then applied to both the selected view and each dropdown row.
      */
-    private val typeface: Typeface? = ResourcesCompat.h(context, R.font.app_font)
+    private val typeface: Typeface? = ResourcesCompat.getFont(context, R.font.app_font)
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         // The cast requires resource to be a TextView layout.

@@ -80,6 +80,14 @@ public abstract class BadgeViewBinding extends ViewDataBinding {
                 , root, attachToRoot, v);
     }
 
+    public ValviTor getItem() {
+        return mItem;
+    }
+
+    public BadgeViewModel getBadgeViewModel() {
+        return mBadgeViewModel;
+    }
+
     public abstract void setItem(ValviTor item);
     public abstract void setBadgeViewModel(BadgeViewModel badgeViewModel);
 }

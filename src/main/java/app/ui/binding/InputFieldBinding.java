@@ -49,6 +49,10 @@ public final class InputFieldBinding {
     return bind(root);
   }
 
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   public static InputFieldBinding bind(View rootView) {
     int id;
     // Lookups run in the order card, edit text, layout, and stop at the first missing view. id

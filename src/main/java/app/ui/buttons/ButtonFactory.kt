@@ -45,7 +45,7 @@ fun StyledValviTor.getLinkButton(
     button.isAllCaps = false
     button.text = title
     button.setOnClickListener {
-        actionListener(actionViewData)
+        actionViewData?.let(actionListener)
     }
     return button
 }
@@ -109,7 +109,7 @@ fun StyledValviTor.getPrimaryOutlineRoundedButton(
     )
     button.text = title
     button.setOnClickListener {
-        actionListener(actionViewData)
+        actionViewData?.let(actionListener)
     }
 
     return button
@@ -178,7 +178,7 @@ fun ButtonViewData.getPrimaryOutlineRoundedButton(
     )
     button.text = title
     button.setOnClickListener {
-        actionListener(action)
+        action?.let(actionListener)
     }
 
     return button

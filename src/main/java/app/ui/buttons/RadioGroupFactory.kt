@@ -40,7 +40,7 @@ private fun onRadioClick(
     it: RadioButton2,
     view: View
 ) {
-    actionListener(it.action, it)
+    it.action?.let { action -> actionListener(action, it) }
 
 }
 
@@ -70,7 +70,7 @@ fun createRadioGroup(
         radioGroup.addView(radioButton)
         // If several entries are selected, the last one checked wins, because RadioGroup keeps a
         // single checked button.
-        if (it?.selected == true) {
+        if (it?.isSelected == true) {
             radioGroup.check(radioGroup.getChildAt(index).id)
         }
     }

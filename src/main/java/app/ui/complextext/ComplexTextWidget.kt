@@ -13,7 +13,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import action.ActionViewData
 import app.design.tokens.ColorToken
-import app.design.tokens.FontWeightMapper
+import app.design.tokens.FontWeight as FontWeightMapper
 import app.design.tokens.textStyleFromToken
 import text2.TextAlignment
 import theme.brand.ThemeHolder

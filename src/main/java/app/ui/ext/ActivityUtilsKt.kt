@@ -114,3 +114,5 @@ fun runOrSetOrientation(activity: Activity, target: Activity? = null, body: () -
 
 @JvmName("hideFragmentKeyboardOf")
 fun hideFragmentKeyboard(fragment: Fragment) = fragment.hideFragmentKeyboard()
+
+fun applyActivityStyle(activity: Activity) = activity.runOrSetOrientation()

@@ -117,3 +117,8 @@ fun Context.showLayoutToast( text: String?, duration: Int = Toast.LENGTH_SHORT )
 
 @JvmName("setSwipeColorsOf")
 fun setSwipeColors(context: Context, swipe: SwipeRefreshLayout) = context.setSwipeColors(swipe)
+
+/**
+ * Width of the screen in pixels.
+ */
+fun Context.getContextScreenWidth(): Int = resources.displayMetrics.widthPixels

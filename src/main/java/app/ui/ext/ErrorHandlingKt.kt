@@ -50,7 +50,7 @@ fun createErrorModel(
                     // A successful mapping replaces the prefilled report entirely, so the status
                     // and the blank-field defaults must be re-applied below.
                     ApiErrorMembershipMapper().let { mapper ->
-                        report = ErrorResponseMapper<ErrorData>(mapper).map(apiError)
+                        report = ErrorResponseMapper(mapper).map(apiError)
                             .orDefault(ErrorData())
                         report?.apply {
                             realHttpStatusCode = exception.code()

@@ -9,6 +9,8 @@ import java.util.regex.Pattern
 
 fun String.Companion.emptyString(): String = ""
 
+fun String.Companion.empty(): String = ""
+
 fun String.Companion.charsetUtf8Name(): String = "UTF-8"
 
 fun String.padWithSpaces(): String = " $this "

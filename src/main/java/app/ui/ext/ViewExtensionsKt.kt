@@ -232,3 +232,7 @@ fun getScreenSmallerDimension(view: View, context: Context?) = view.getScreenSma
 
 @JvmName("showKeyboardOf")
 fun showKeyboard(view: View) = view.showKeyboard()
+
+fun enable(view: View) = view.enable()
+
+fun setOnClickListenerOneTime(view: View, onClickAction: (View) -> Unit) = view.setOnClickListenerOneTime(onClickAction)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.component.BaseComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupComponentVD
 import action.ActionViewData
-import wp.ComposeComponentStyle
+import app.style5.ComponentStyle as ComposeComponentStyle
 
 class FormGroupComponentHelper {
 

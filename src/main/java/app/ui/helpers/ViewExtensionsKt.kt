@@ -35,7 +35,7 @@ fun ImageView.loadMessageImage(messageVD: MessageSectionDataView) {
 }
 
 fun ImageView.loadRemoteImage(imageUrl: String?) {
-    imageUrl?.let { app.ui4.RemoteImageLoader.loadImage(this, it) }
+    imageUrl?.let { app.ui4.ImageLoader.loadImage(this, it) }
 }
 
 fun ImageView.loadImageUrl(imageUrl: String?) {

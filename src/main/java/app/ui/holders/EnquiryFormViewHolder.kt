@@ -48,7 +48,7 @@ class EnquiryFormViewHolder(
      * The action is passed to fromAction even when null. The result is dropped when no receiver
      * was supplied.
      */
-    override fun onAction2(action: ActionViewData?) {
+    override fun onAction2(action: ActionViewData) {
         sectionViewBaseAdapterListener?.setSectionViewActions(SectionViewAction.fromAction(action))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.icon
 
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -26,12 +26,12 @@ class ButtonMapper : Converter<ButtonValviTor, ButtonSectionData> {
                 actionMapper?.convert(it.action),
                 it.buttonType,
                 it.size,
-                it.isCheckForValidation,
+                it.checkForValidation,
             ).apply {
                 // Inside apply these names read the new view data's fields, so the component gets
                 // the mapped action.
                 composeComponentVD =
-                    ButtonComponentVD(label, action, buttonType, style = style)
+                    ButtonComponentVD(label, action, buttonType)
             }
         }
 }

@@ -1,6 +1,6 @@
 package app.ui.mapper2
 
-import component.ReportAdSection
+import au.com.sollatra.globalsellmodule.domain.entity.component.FormGroupComponentVD as ReportAdSection
 import app.result.Converter
 import app.sectiondata.FormGroupValviTor2
 import form.sections.ControlGroupSectionData
@@ -20,7 +20,7 @@ class FormMapper : Converter<FormGroupValviTor2, ControlGroupSectionData> {
         type?.let {
             return@let FormGroupValviTor2(
                 type.sectionType,
-                controls = it.controls?.map {
+                controls = it.controls?.mapNotNull {
                     controlMapper?.convert(it)
                 },
             ).apply {

@@ -13,7 +13,7 @@ class GroupedOptionsMapper(private val groupedOptionsItemMapper: OptionGroupMapp
         type?.let {
             GroupedOptionsSectionVD(
                 it.second,
-                it.first.map { groupedOptionsItemMapper.convert(it) },
+                it.first.mapNotNull { groupedOptionsItemMapper.convert(it) },
             )
         }
 

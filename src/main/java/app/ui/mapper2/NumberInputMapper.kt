@@ -16,7 +16,7 @@ class NumberInputMapper(private val validatorsItemMapper: ValidatorMapper) :
             TextBoxValviTor(
                 it.sectionType,
                 it.label,
-                it.validators?.map { validatorsItemMapper.convert(it) }?.toMutableList(),
+                it.validators?.mapNotNull { validatorsItemMapper.convert(it) }?.toMutableList(),
                 it.errors,
                 it.submitKey,
                 it.randomId,
@@ -24,8 +24,8 @@ class NumberInputMapper(private val validatorsItemMapper: ValidatorMapper) :
                 it.placeholder,
                 it.keyboardType,
                 it.unitPosition,
-                it.isShowHelpLink,
-                it.isNonEditable,
+                it.showHelpLink,
+                it.nonEditable,
                 it.unit,
             ).apply {
                 // value is read from the new view data, not from the input. A null value or
@@ -36,10 +36,10 @@ class NumberInputMapper(private val validatorsItemMapper: ValidatorMapper) :
                         placeholder = placeholder ?: "",
                         keyboardType = keyboardType,
                         unitPosition = unitPosition,
-                        unit = unit,
+                        unitText = unit,
                         showHelpLink = showHelpLink,
                         nonEditable = nonEditable,
-                        validator = validators,
+                        validators = validators,
                         value = value ?: "",
                     )
             }

@@ -13,7 +13,7 @@ class OptionGroupMapper(private val optionsItemMapper: OptionMapper) :
         type?.let {
             GroupedOptionsItemVD(
                 it.group,
-                it.options?.map {
+                it.options?.mapNotNull {
                     optionsItemMapper.convert(it)
                 },
             )

@@ -6,5 +6,5 @@ import app.sectiondata.OptionsItemVD
 
 class OptionMapper : Converter<OptionsItemVD, OptionDto> {
     override fun convert(type: OptionDto?): OptionsItemVD? =
-        type?.let { OptionsItemVD(it.display, imageUrl = it.imageUrl, optionValue = it.value) }
+        type?.let { OptionsItemVD(it.display, imageUrl = it.imageUrl, value = it.value) }
 }

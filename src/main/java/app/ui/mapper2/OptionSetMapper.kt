@@ -10,7 +10,7 @@ class OptionSetMapper(private val optionsItemMapper: OptionMapper) :
         type?.let {
             // second becomes the section's first argument. Options map in order, and null results
             // are kept.
-            OptionsSectionVD(it.second, it.first.map { optionsItemMapper.convert(it) })
+            OptionsSectionVD(it.second, it.first.mapNotNull { optionsItemMapper.convert(it) })
         }
 
     companion object {

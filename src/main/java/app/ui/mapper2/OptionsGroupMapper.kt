@@ -12,7 +12,7 @@ class OptionsGroupMapper(private val optionsItemMapper: OptionMapper) :
      */
     override fun convert(type: Pair<List<OptionDto>, String>?): ImageSelectorSectionVD? =
         type?.let {
-            ImageSelectorSectionVD(it.second, it.first.map { optionsItemMapper.convert(it) })
+            ImageSelectorSectionVD(it.second, it.first.mapNotNull { optionsItemMapper.convert(it) })
         }
 
     companion object {

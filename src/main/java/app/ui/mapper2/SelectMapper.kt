@@ -19,7 +19,7 @@ class SelectMapper(
             SelectValviTor(
                 it.sectionType,
                 it.label,
-                it.validators?.map { validatorsItemMapper.convert(it) }?.toMutableList(),
+                it.validators?.mapNotNull { validatorsItemMapper.convert(it) }?.toMutableList(),
                 it.errors,
                 it.submitKey,
                 it.randomId,
@@ -28,7 +28,7 @@ class SelectMapper(
                 it.selectText,
                 it.noMatchText,
                 it.invalidItemText,
-                it.options?.map { optionsItemMapper.convert(it) },
+                it.options?.mapNotNull { optionsItemMapper.convert(it) },
             ).apply {
                 // The component always starts with showError false, and a missing submitKey
                 // becomes an empty string.
@@ -38,7 +38,7 @@ class SelectMapper(
                         selectText,
                         invalidItemText,
                         noMatchText,
-                        options?.map { option ->
+                        options?.mapNotNull { option ->
                             option?.let {
                                 // Only display and imageUrl reach the component; the option's
                                 // value is left out.
@@ -50,7 +50,6 @@ class SelectMapper(
                         },
                         submitKey = submitKey ?: "",
                         validators = validators,
-                        showError = false,
                     )
             }
         }

@@ -11,7 +11,7 @@ class TextInputMapper : Converter<BreadCrumbsViewData, TextInputDto> {
         type?.let {
             // A null make becomes an empty string in the component; details is converted only when
             // it is non-null.
-            BreadCrumbsViewData(type.make, type.imageUrl, type.details).apply {
+            BreadCrumbsViewData(type.make, type.imageUrl, type.details?.filterNotNull()).apply {
                 composeComponentVD =
                     BreadCrumbsComponentVD(
                         make = make ?: "",

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import api.model.BaseModel
+import api.model.SectionData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,4 +12,4 @@ data class SectionHeadingData(
 
     @SerializedName("headingSize")
     val headingSize: String? = null
-) : BaseModel()
+) : SectionData()

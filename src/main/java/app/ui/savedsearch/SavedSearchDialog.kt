@@ -43,7 +43,7 @@ class SavedSearchDialog : HiltBaseFragment() {
 
     override val layoutId: Int
         get() = LayoutIds.dialogSavedSearch
-    override val dialogTag: String
+    override val fragmentTag: String
         get() = "SavedSearchDialog"
 
     private var binding: SettingsFormBinding? = null
@@ -81,7 +81,7 @@ class SavedSearchDialog : HiltBaseFragment() {
     private fun observeViewModel() {
         // Using viewLifecycleOwner stops the observer when the view is destroyed, while the
         // fragment itself may live on.
-        viewModel.saveResult.observe(viewLifecycleOwner) {
+        viewModel.getSaveResult().observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> {
                     hideLoading()
@@ -95,8 +95,9 @@ class SavedSearchDialog : HiltBaseFragment() {
                     targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
                     dialog?.dismiss()
                     activity?.showToast(getString(StringRes.savedSearchSuccess))
-                    VisibilityController.holder.refreshListing(true)
+                    VisibilityController.refreshListing(true)
                 }
+                else -> {}
             }
         }
     }

@@ -15,6 +15,6 @@ class TextButtonSectionViewHolder(private val view: TextButtonSectionView) : Rec
         textButtonValviTor: ButtonSection,
         actionListener: (ComponentViewData) -> Unit,
     ) {
-        view.bindSection(textButtonValviTor, actionListener)
+        view.bindSection(textButtonValviTor) { it?.let(actionListener) }
     }
 }

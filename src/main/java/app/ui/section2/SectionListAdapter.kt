@@ -48,13 +48,13 @@ class SectionListAdapter(
         if (viewHolder is SectionViewHolder) {
             viewHolder.bindBriviVelSection(
                 items[position],
-                listener = object : SectionView.Listener {
+                briviVelStaticViewComponentListener = object : SectionView.Listener {
 
                     override fun onActionSelected(action: ActionViewData) {
                         actionListener.invoke(action)
                     }
                 },
-                fragment = parentFragment,
+                parentFragment = parentFragment,
                 minItemHeight = minItemHeight,
             )
         }

@@ -4,7 +4,7 @@ import action.ActionViewData
 import androidx.compose.runtime.Composable
 import au.com.sollatra.globalsellmodule.domain.entity.component.SellerUpsellItemVD
 import app.component.BaseComponentVD
-import composestyle.DefaultComposeStyle
+import app.style5.ComponentStyle as DefaultComposeStyle
 
 class ShowAdUpsellComponentHelper {
   companion object {

@@ -37,10 +37,10 @@ class TextButtonSectionView constructor(context1: Context) :
         textButtonValviTor: ButtonSection,
         actionListener: (componentViewData: ComponentViewData?) -> Unit
     ) {
-        viewModel = SectionViewModel<ButtonSection>(textButtonValviTor)
+        setViewModel(SectionViewModel(textButtonValviTor))
 
         val buttonPosition =
-            TextButtonPosition.fromValue(textButtonValviTor.buttonPosition)
+            TextButtonPosition.fromPosition(textButtonValviTor.buttonPosition)
         // Only LEFT changes the gravity. Every other position keeps the gravity set in the
         // inflated layout.
         if (buttonPosition == TextButtonPosition.LEFT) {
@@ -48,7 +48,7 @@ class TextButtonSectionView constructor(context1: Context) :
         }
 
         val buttonStyle =
-            ButtonStyle.fromValue(textButtonValviTor.buttonStylingIdentifier)
+            ButtonStyle.fromId(textButtonValviTor.buttonStylingIdentifier)
 
         // A button is added only for the two outline rounded styles. Any other style leaves the
         // container empty.

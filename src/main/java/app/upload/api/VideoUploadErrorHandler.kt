@@ -36,22 +36,22 @@ abstract class VideoUploadErrorHandler {
                     ErrorResponse2::class.java
                 )
                 throw RestApiErrorException(
-                    title = errorResponse?.title ?: AppContextHolder.getContext()
+                    detailMessage = errorResponse?.title ?: AppContextHolder.getContext()
                         ?.getString(StringResources.errorUploadVideo)!!,
-                    subtitle = errorResponse?.subtitle,
-                    code = response.code(),
-                    errors = errorResponse?.errors
+                    errorCode = errorResponse?.subtitle,
+                    statusCode = response.code(),
+                    fieldErrors = errorResponse?.errors
                 )
             }
             AppContextHolder.getContext()?.let {
                 errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.code())
             }
             throw RestApiErrorException(
-                title = errorResponse?.title ?: AppContextHolder.getContext()
+                detailMessage = errorResponse?.title ?: AppContextHolder.getContext()
                     ?.getString(StringResources.errorDefault)!!,
-                subtitle = errorResponse?.subtitle,
-                code = response.code(),
-                errors = errorResponse?.errors
+                errorCode = errorResponse?.subtitle,
+                statusCode = response.code(),
+                fieldErrors = errorResponse?.errors
             )
         } catch (e: RestApiErrorException) {
             var errorResponse: ErrorResponse2? = null
@@ -63,11 +63,11 @@ abstract class VideoUploadErrorHandler {
             }
 
             throw RestApiErrorException(
-                title = errorResponse?.title ?: AppContextHolder.getContext()
+                detailMessage = errorResponse?.title ?: AppContextHolder.getContext()
                     ?.getString(StringResources.errorDefault)!!,
-                subtitle = errorResponse?.subtitle,
-                code = response.code(),
-                errors = errorResponse?.errors
+                errorCode = errorResponse?.subtitle,
+                statusCode = response.code(),
+                fieldErrors = errorResponse?.errors
             )
         }
     }

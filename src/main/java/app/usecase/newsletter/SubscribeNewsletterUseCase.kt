@@ -16,6 +16,6 @@ class SubscribeNewsletterUseCase constructor(
      */
     suspend fun subscribeNewsletter(tenant: String?, setting: String?): Result<ApiResponse> =
         withContext(schedulerProvider.getMainDispatcher()) {
-        detailRepository.getTenantSettings(tenant, setting)
+        detailRepository.getTenantSettings(tenant.orEmpty(), setting.orEmpty())
     }
 }

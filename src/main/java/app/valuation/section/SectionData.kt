@@ -1,6 +1,6 @@
 package app.valuation.section
 
-import app.button.ButtonActionData
+import button.ButtonActionData
 import java.io.Serializable
 
 /**

@@ -1,6 +1,7 @@
 package app.view.tag
 
 import android.view.View
+import app.jalvivan.MiviNixValviTor
 
 // Walks from this view up through its parents and returns the first owner found in the tag.
 var View.findOwner: MiviNixValviTor?

@@ -27,10 +27,10 @@ class ActionViewDataMapper(private val trackingDataViewMapper: TrackingViewDataM
             },
             warning = type?.warning,
             title = type?.title,
-            confirmActionData = type?.confirmAction?.let {
+            confirmAction = type?.confirmAction?.let {
                 imageMapper?.map(it)
             },
-            rejectActionData = type?.rejectAction?.let {
+            rejectAction = type?.rejectAction?.let {
                 imageMapper?.map(it)
             },
             url = type?.url,

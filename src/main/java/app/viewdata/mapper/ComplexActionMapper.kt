@@ -31,14 +31,14 @@ class ComplexActionMapper(
             },
             warning = type.warning,
             title = type.title,
-            confirmActionData = type.confirmAction?.let {
+            confirmAction = type.confirmAction?.let {
                 imageMapper?.map(it)
             },
-            rejectActionData = type.rejectAction?.let {
+            rejectAction = type.rejectAction?.let {
                 imageMapper?.map(it)
             },
             url = type.url,
             method = type.method,
-            reportCodes = reportCodeMapper.map(type.reportReasonCodes)
+            reportReasonCodes = reportCodeMapper.map(type.reportReasonCodes)
     )
 }

@@ -7,7 +7,7 @@ import app.result.Converter
 class ReportCodeMapper(private val optionCodeMapper: OptionCodeMapper) : Converter<ReportReasonCodeViewData, ReportReasonCodes> {
 
     override fun map(type: ReportReasonCodes?) = if (type == null) null else ReportReasonCodeViewData(
-            options = type.codes?.map { optionCodeMapper.map(it) },
+            codes = type.codes?.mapNotNull { optionCodeMapper.map(it) },
             default = optionCodeMapper.map(type.defaultCode)
     )
 }

@@ -9,7 +9,7 @@ class ContentPopupDataViewMapper(private val contentPopupDataViewMapper : Sectio
         // A null input gives null. A null content list stays null, and any element may map to
         // null.
         return if (type != null) ActionPopupDataView( type.actionType,
-                type.content?.map { contentPopupDataViewMapper.convert(it) })
+                type.content?.mapNotNull { contentPopupDataViewMapper.convert(it) })
         else null
     }
 }

@@ -34,9 +34,9 @@ class ConversationPopupDataViewMapper(private val formDataViewMapper: FormDataVi
                     deleteConversationAction = it.deleteConversationAction?.let { popupConversationActionDataViewMapper.convert(it) },
                     reportConversationAction = it.reportConversationAction?.let { popupConversationActionDataViewMapper.convert(it) },
                     backButton = it.backButton?.let { formDataViewMapper.convert(it) },
-                    items = it.items?.map { itemMapper?.convert(it) },
+                    items = it.items?.mapNotNull { itemMapper?.convert(it) },
                     addMessage = it.addMessage?.let { itemMapper?.convert(it) },
-                    attachPicture = it.attachFile?.let {
+                    attachFile = it.attachFile?.let {
                         // Runs before the conversion below so the shared base mapper holds the
                         // item mapper. If setItemMapper was never called, this throws.
                         baseActionDataViewMapper.setItemMapper(itemMapper!!)
@@ -44,7 +44,7 @@ class ConversationPopupDataViewMapper(private val formDataViewMapper: FormDataVi
                     },
                     messageReadAction = it.messageReadAction?.let { baseActionDataViewMapper.convert(it) },
                     paging = pagingDataViewMapper.convert(it.paging),
-                    reportReasonCodes = reportCodeMapper.map(it.reportReasonCodes)
+                    reportReasonCode = reportCodeMapper.map(it.reportReasonCodes)
             )
         }
     }

@@ -9,7 +9,7 @@ class SectionPopupDataViewMapper( private val sectionPopupDataViewMapper: TextPo
     override fun convert(type: ContentPopupData?): ContentPopupDataView? {
 
         // Actions are converted even when null, which gives null. Null main sections stay null.
-        return if (type != null) ContentPopupDataView(type.sectionType, type.isFormSection, type.mainSections?.map { sectionPopupDataViewMapper.convert(it) },
+        return if (type != null) ContentPopupDataView(type.sectionType, type.isFormSection, type.mainSections?.mapNotNull { sectionPopupDataViewMapper.convert(it) },
                 actionsContentPopupDataViewMapper.convert(type.actions))
         else null
     }

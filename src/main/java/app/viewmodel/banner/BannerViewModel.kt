@@ -20,16 +20,16 @@ class BannerViewModel : BaseViewModel() {
 
     fun getTitleText(): String? {
         // The fallback is null as well when no app context is held.
-        return getBannerData()?.getParagraph() ?: AppContextHolder.getAppContext()?.getString(R.string.no_messages_explore_below)
+        return getBannerData()?.paragraph ?: AppContextHolder.getAppContext()?.getString(R.string.no_messages_explore_below)
     }
 
     fun getMessageText(): String? {
-        return getBannerData()?.getHeading() ?: AppContextHolder.getAppContext()?.getString(R.string.no_messages_text)
+        return getBannerData()?.heading ?: AppContextHolder.getAppContext()?.getString(R.string.no_messages_text)
     }
 
     fun getActionText(): String? {
-        return if (getBannerData()?.getAction()?.getActionType() == "navigate") {
-            (getBannerData()?.getAction() as NavigateActionDataView)
+        return if (getBannerData()?.action?.actionType == "navigate") {
+            (getBannerData()?.action as NavigateActionDataView)
             AppContextHolder.getAppContext()?.getString(R.string.view_all_search_results)
         } else AppContextHolder.getAppContext()?.getString(R.string.view_all_search_results)
     }

@@ -27,7 +27,7 @@ class WelnoBexDetailMapper(
      * is the matching subclass; otherwise it throws ClassCastException.
      */
     override fun convert(type: SectionData?): ValviTor? {
-        val sectionType = when (type?.type) {
+        val sectionType = when (type?.sectionType) {
             "elmeFenDetail" -> {
                 elmeFenDataMapper.map(type as ElmeFenData)
             }

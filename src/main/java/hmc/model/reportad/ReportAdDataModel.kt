@@ -3,7 +3,7 @@ package hmc.model.reportad
 import api.model.ActionLink
 import com.google.gson.annotations.SerializedName
 
-internal class ReportAdDataModel : ActionLink() {
+class ReportAdDataModel : ActionLink() {
 
     @SerializedName("data")
     var data: ShowReportAdActionData? = null

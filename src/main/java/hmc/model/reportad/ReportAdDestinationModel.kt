@@ -3,7 +3,7 @@ package hmc.model.reportad
 import api.model.ActionLink
 import com.google.gson.annotations.SerializedName
 
-internal class ReportAdDestinationModel : ActionLink() {
+class ReportAdDestinationModel : ActionLink() {
     /**
      * Null when the JSON has no "destination" key.
      */

@@ -5,4 +5,4 @@ import api.model.ActionLink
 /**
  * Holds only ActionLink state; declares nothing further.
  */
-internal class ReportAdExtraModel : ActionLink()
+class ReportAdExtraModel : ActionLink()

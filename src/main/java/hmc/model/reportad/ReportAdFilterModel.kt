@@ -3,7 +3,7 @@ package hmc.model.reportad
 import api.model.ActionLink
 import com.google.gson.annotations.SerializedName
 
-internal class ReportAdFilterModel : ActionLink() {
+class ReportAdFilterModel : ActionLink() {
     /**
      * Both getters return null when the matching key is absent.
      */

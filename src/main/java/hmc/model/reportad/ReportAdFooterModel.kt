@@ -5,4 +5,4 @@ import api.model.ActionLink
 /**
  * No fields beyond ActionLink; all state is inherited from it.
  */
-internal class ReportAdFooterModel : ActionLink()
+class ReportAdFooterModel : ActionLink()

@@ -3,7 +3,7 @@ package hmc.model.reportad
 import api.model.ActionLink
 import com.google.gson.annotations.SerializedName
 
-internal class ReportAdPathModel : ActionLink() {
+class ReportAdPathModel : ActionLink() {
     @SerializedName("path")
     private var path: String? = null
 

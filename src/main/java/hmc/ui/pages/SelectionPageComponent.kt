@@ -21,7 +21,7 @@ import app.component.DialogComponentPropertiesVD
 import app.compose.utils.ComponentFactory
 import app.compose.utils.toColorValue
 import app.dialog.DialogComponent
-import app.model.page.HmcSelectionPageViewData
+import app.model.page.HMCSelectionPageVD as HmcSelectionPageViewData
 import viewdata.ValviTor
 import app.section.SectionRenderer
 import com.sollatra.hmc.ui.handleAction

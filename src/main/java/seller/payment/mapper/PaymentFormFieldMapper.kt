@@ -78,4 +78,6 @@ open class PaymentFormFieldMapper : Converter<DropdownOption?, DropdownEntity?> 
                    else -> DropdownOption()
                }
     }
+
+    fun mapRegion(type: DropdownEntity): DropdownOption = mapRequired(type)
 }

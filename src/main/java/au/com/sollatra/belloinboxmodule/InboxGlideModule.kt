@@ -5,7 +5,7 @@ import au.com.sollatra.basemodule.BaseAppGlideModule
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import core.HttpClientProvider
+import navigation.NavigationClientProvider as HttpClientProvider
 import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import java.io.InputStream
 

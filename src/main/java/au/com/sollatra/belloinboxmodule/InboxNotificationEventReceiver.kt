@@ -6,7 +6,7 @@ import android.content.Intent
 import app.inbox.di.InboxServiceFactory
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import push.PushNotificationViewData
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData as PushNotificationViewData
 
 class InboxNotificationEventReceiver : BroadcastReceiver() {
 

@@ -18,8 +18,6 @@ public abstract class ActivitySubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector,
         au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector,
         MainActivityInjector, SplashActivityInjector,
-        au.com.sollatra.globalsellmodule.ui.activity.a_2, au.com.sollatra.globalsellmodule.ui.activity.b_2,
-        au.com.sollatra.globalsellmodule.ui.activity.f_2,
         au.com.sollatra.inboxmodule.ui.ConversationActivityInjector,
         au.com.sollatra.myaccountmodule.ui.garage.a_2, au.com.sollatra.myaccountmodule.ui.garage.d_2,
         au.com.sollatra.notificationsmodule.notification.ui.list.f_2, au.com.sollatra.sellmodule.payment.ui.b_2,
@@ -27,7 +25,7 @@ public abstract class ActivitySubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity_GeneratedInjector,
         com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivityInjector,
         com.sollatra.au.globalmembershipmodule.ui.profile.a_2,
-        com.sollatra.soltavex.ui.f_2, com.sollatra.hmc.ui.c_2, dagger.hilt.android.components.ActivityComponent,
+        com.sollatra.soltavex.ui.f_2, dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

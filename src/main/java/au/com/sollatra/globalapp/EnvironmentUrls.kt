@@ -49,9 +49,12 @@ class EnvironmentUrls {
 
     companion object {
 
-        /** Base URL of the server that answers for every API, e.g. "http://127.0.0.1:8080"; null for the real hosts. */
+        /**
+         * Base URL of the server that answers for every API, e.g. "http://127.0.0.1:8080"; null for the
+         * real hosts. The system property environment.localServer sets it.
+         */
         @JvmStatic
-        var localServer: String? = null
+        var localServer: String? = System.getProperty("environment.localServer")
 
         private val DOMAINS = mapOf(
             BuildEnvironment.RELEASE to "marketplace-au.example",

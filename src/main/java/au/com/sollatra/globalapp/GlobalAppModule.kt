@@ -24,6 +24,11 @@ import au.com.sollatra.notificationsmodule.NotificationRouteRegistry
 import listing.host.ListingHost
 import listing.host.ListingSummary
 import melnemex.HmcRouteConfig
+import modules.ConfigModule
+import modules.DeepLinkModule
+import modules.MembershipModule
+import modules.NotificationsModule
+import modules.SettingsModule
 import membership.session.MembershipService
 import membership.session.MembershipServiceImpl
 import session2.AppConfigApplication
@@ -60,6 +65,11 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerServiceImplementation(PlayerTrackingApi::class.java, BasePlayerTracking::class.java)
             config.registerServiceImplementation(ConfigSource::class.java, DefaultConfigSource::class.java)
             config.registerServiceImplementation(BelloInboxService::class.java, BelloInboxServiceImpl::class.java)
+            config.registerServiceImplementation(ConfigModule::class.java, HostConfigModule::class.java)
+            config.registerServiceImplementation(DeepLinkModule::class.java, HostDeepLinkModule::class.java)
+            config.registerServiceImplementation(MembershipModule::class.java, HostMembershipModule::class.java)
+            config.registerServiceImplementation(NotificationsModule::class.java, HostNotificationsModule::class.java)
+            config.registerServiceImplementation(SettingsModule::class.java, HostSettingsModule::class.java)
         }
     }
 }

@@ -76,6 +76,7 @@ import app.navigation3.AppContextHolder
 import app.navigation3.AppType
 import app.ui4.isNotNullOrEmpty
 import app.remoteconfig.RetailConfigs
+import app.ids2.primaryServiceFrom
 import zq.AdsInitializer
 import java.util.Calendar
 import java.util.Date
@@ -95,6 +96,11 @@ class GlobalRetailApplication : HiltGlobalApplication() {
         val defaultString: String = String.emptyString()
 
         var configs: RetailConfigs? = null
+
+        /**
+         * The remote retail config the splash screen stored with the listing host.
+         */
+        fun getRetailConfig(): RetailConfigs? = AppContextHolder.contextOrNull?.primaryServiceFrom()?.settings
 
         /**
          * On any exception this reschedules itself on the main looper every DELAY_MILLIS (2 s),

@@ -2,7 +2,7 @@ package au.com.sollatra.inboxmodule
 
 import android.content.Context
 import au.com.sollatra.basemodule.BaseAppGlideModule
-import app.navigation3.NetworkHolder
+import navigation.NavigationClientProvider as NetworkHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader

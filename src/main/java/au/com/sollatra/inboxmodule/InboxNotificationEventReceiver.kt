@@ -6,7 +6,7 @@ import android.content.Intent
 import inbox.provider.InboxProvider
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import tracking2.PushNotificationData
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData as PushNotificationData
 
 class InboxNotificationEventReceiver : BroadcastReceiver() {
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.notificationsmodule
 
-import action.ActionViewData
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData as ActionViewData
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Context
@@ -81,7 +81,7 @@ class FBNotificationService() : SwrveFirebaseMessagingService(), LifecycleObserv
 
                         NotificationHelper(
                             AppContextHolder.appContext!!,
-                            actionData = result.data
+                            notificationActionViewData = result.data
                         ).show(
                             message.notification?.title,
                             message.notification?.body,

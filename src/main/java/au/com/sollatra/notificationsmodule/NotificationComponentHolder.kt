@@ -3,7 +3,7 @@ package au.com.sollatra.notificationsmodule
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
 import app.notification.module.NotificationHost
 import app.notification.module.NotificationModule
-import component.NotificationComponent
+import notification2.NotificationService as NotificationComponent
 import app.navigation3.AppContext
 
 /**
@@ -15,5 +15,7 @@ class NotificationComponentHolder: AppContext() {
         var notificationRouter: NotificationModule? = null
         var notificationListView: NotificationListViewModel? = null
         var notificationComponent: NotificationComponent? = null
+
+        fun currentNotificationList(): NotificationListViewModel? = notificationListView
     }
 }

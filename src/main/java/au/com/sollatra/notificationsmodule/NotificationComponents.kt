@@ -4,7 +4,7 @@ import android.content.Context
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
 import app.notification.module.NotificationHost
 import app.notification.module.NotificationModule
-import component.NotificationComponent
+import notification2.NotificationService as NotificationComponent
 import app.inbox2.NotificationEntryPoint
 import app.entrypoint.EntryPointAccessor
 import app.router.Navigator
@@ -47,3 +47,15 @@ fun Context.getNotificationRouter(): NotificationModule? {
     }
     return NotificationComponentHolder.notificationRouter
 }
+
+fun getNotificationController(context: Context): NotificationHost? = context.getNotificationController()
+
+fun getNotificationRouter(context: Context): NotificationModule? = context.getNotificationRouter()
+
+val NotificationModule.notificationList: NotificationListViewModel?
+    get() = getNotificationList()
+
+/**
+ * Shows the screen's refresh indicator while a reload runs.
+ */
+fun app.viewmodel2.BaseViewModel.refresh() = setShowLoading(true)

@@ -32,7 +32,7 @@ class BelloInboxServiceImpl : BelloInboxService {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
-        lifecycleRegistry.o(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
         AppContextHolder.appContext?.let { context ->
             InboxServiceFactory.provideInboxService(context)
                 ?.observeSession(this) { isLoggedIn ->
@@ -61,7 +61,7 @@ class BelloInboxServiceImpl : BelloInboxService {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
         cancelRefreshTimer()
-        lifecycleRegistry.o(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
 

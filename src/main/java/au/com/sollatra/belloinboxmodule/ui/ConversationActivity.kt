@@ -11,7 +11,7 @@ import app.conversation.binding2.ContainerFragmentBinding
 import app.inbox.di.TransitionAnimations
 import app.ui.ext.runOrSetOrientation
 import app.ui.navigation.lastNavigationFragment
-import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
+import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import action.ActionViewData
 
 class ConversationActivity : AppCompatActivity() {
@@ -94,7 +94,7 @@ private fun processLaunchIntent() {
         notificationLaunch = false
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNotificationAction(intent)
     }

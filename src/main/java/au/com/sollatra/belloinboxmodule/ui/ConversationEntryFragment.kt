@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 
 import app.events.LiveEventBus
 import app.deeplink.DeepLinkViewModel
+import app.deeplink.toLiveData
 import app.inbox.di.AppResources
 import app.inbox.di.BindingColors
 import app.inbox.di.BindingIds
@@ -28,7 +29,7 @@ import app.ui.ext.setupToolbar
 import app.ui.ext.show
 import app.ui.setViewVisible
 import ui.refresh.Refreshable
-import inbox.action.OpenInboxActionViewData
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import inbox.viewdata.PageTypeViewData
 import inbox.viewdata.StatusViewData
 import action.ActionViewData
@@ -139,7 +140,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
 
         // When the inbox service is enabled, this observes and loads conversations. Otherwise the
         // navigation fragment is swapped in after a delay.
-        if (context?.let { InboxServiceFactory.provideInboxService(it) }?.isEnabled() == true) {
+        if (context?.let { InboxServiceFactory.provideInboxService(it) }?.isEnabled == true) {
             setUpContent()
         } else {
             resetWithDelay()
@@ -210,7 +211,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
         if (result is DataState.Success) {
             ServiceHolder.getConversationViewModel()?.clearConversationEvent()
         } else if (result is DataState.Error) {
-            Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
             ServiceHolder.getConversationViewModel()?.clearConversationEvent()
         }
     }
@@ -315,7 +316,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     }
 
     private fun showConversationList(action: ActionViewData) {
-        if (context?.let { InboxServiceFactory.provideInboxService(it) }?.isEnabled() == true) {
+        if (context?.let { InboxServiceFactory.provideInboxService(it) }?.isEnabled == true) {
             (childFragmentManager.findFragmentByTag(ContainerConversationListFragment().getFragmentTag())
                     as? ContainerConversationListFragment)?.onActionReceived(action)
         }

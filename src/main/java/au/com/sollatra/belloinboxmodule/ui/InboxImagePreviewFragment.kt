@@ -159,7 +159,7 @@ class InboxImagePreviewFragment : Hilt_InboxImagePreviewFragment() {
      * errorMessage is ignored. The text always comes from imageLoadError, and both error buttons
      * are hidden, so this view offers no retry.
      */
-    override fun showError(errorMessage: String) {
+    override fun showError(errorMessage: String?) {
         (findCachedView(BindingIds.imagePreviewShare) as? ImageView)?.apply {
             hide()
         }

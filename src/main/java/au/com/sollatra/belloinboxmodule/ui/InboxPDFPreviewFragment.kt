@@ -22,7 +22,7 @@ import app.inbox.di.BindingColors
 import app.inbox.di.BindingIds
 import app.inbox.di.BindingLayouts
 import app.image2.ImageSaver
-import utilities.currentTimestampSeconds
+import app.ui.currentTimestampSeconds
 import app.ui.setupLoader
 import app.ui.helpers.shareAttachment
 import java.io.File
@@ -146,7 +146,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
      * errorMessage is ignored, and the text always comes from pdfLoadError. Both error buttons are
      * hidden and the share button is hidden, so a failed load leaves no action but back.
      */
-    override fun showError(errorMessage: String) {
+    override fun showError(errorMessage: String?) {
         (findCachedView(BindingIds.pdfPreviewError) as? ErrorView)?.apply {
             show()
         }
@@ -252,7 +252,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
     private fun loadPdf() {
         try {
             resetViews()
-            currentTimestampSeconds
+            currentTimestampSeconds()
             // Local URIs are shown directly; anything else is downloaded to a file first.
             if (pdfUrl!!.startsWith("file://") || pdfUrl!!.startsWith("content://")) {
                 loadPdfFromUri(Uri.parse(pdfUrl))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ui.state.DataState
 
-class CreateAdViewModel(private val createAdUseCase: RepositoryHolderUseCase,private val createAdEditSummaryPageMapper : CreateAdEditSummaryPageMapper) : BaseViewModel() {
+class CreateAdViewModel(private val createAdUseCase: RepositoryHolderUseCase,private val createAdEditSummaryPageMapper : app.result.Converter<au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData, app.sell.page.CreateAdEditSummaryPageData>) : BaseViewModel() {
 
     /**
      * The screen sees Initial until a load changes the state. Only this class writes _state;

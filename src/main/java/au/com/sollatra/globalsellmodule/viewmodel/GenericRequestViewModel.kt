@@ -2,8 +2,8 @@ package au.com.sollatra.globalsellmodule.viewmodel
 
 import action.mapper.MinoLioActionMapper
 import action.mapper.OpenWithPageActionMapper
-import actions.LinkAction
-import actions.OpenPageAction
+import action.LinkAction
+import action.OpenPageAction
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,7 +67,7 @@ import app.usecase.GenericRequestUseCase
 class GenericRequestViewModel(
     private val useCaseGenericRequest: GenericRequestUseCase,
     private val openWithPageActionMapper: OpenWithPageActionMapper,
-    private val createAdEditSummaryPageMapper: CreateAdEditSummaryPageMapper,
+    private val createAdEditSummaryPageMapper: app.result.Converter<au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData, app.sell.page.CreateAdEditSummaryPageData>,
     private val norlaLixSectionMapper: NorlaLixSectionMapper,
     private val actionMapper: MinoLioActionMapper,
     private val sellerCreateAdPaymentPageMapper: SellerCreateAdPaymentPageMapper,

@@ -61,7 +61,7 @@ class ManageAdsViewModel(
                     }
                 }
                 .collect { norlaLixValviTor ->
-                    setSelectedAdvert(norlaLixValviTor)
+                    norlaLixValviTor?.let { setSelectedAdvert(it) }
                     // The latest list is stored as selectedAdvert before it is published, so both
                     // always hold the same data.
                     _state.value = DataState.successRefresh(data = norlaLixValviTor)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ui.state.DataState
 
-class MinoLioViewModel(private val useCaseVehicleDetail: RepositoryUseCase, private val createAdEditSummaryPageMapper : CreateAdEditSummaryPageMapper) : ViewModel() {
+class MinoLioViewModel(private val useCaseVehicleDetail: RepositoryUseCase, private val createAdEditSummaryPageMapper : app.result.Converter<au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData, app.sell.page.CreateAdEditSummaryPageData>) : ViewModel() {
 
     private val _state = MutableStateFlow<DataState<CreateAdEditSummaryPageViewData>>(DataState.Initial())
     val state: StateFlow<DataState<CreateAdEditSummaryPageViewData>> = _state

@@ -28,15 +28,15 @@ import media.model.PhotoDetailDataView
 import media.model.PhotoDetailState
 import api.model.BaseModel
 import org.json.JSONObject
-import page.OpenPageAction
+import action.OpenPageAction
 import app.photopicker.PhotoPickerState
 import site.getCurrentSite
 import ui.state.DataState
 import photo.upload.PhotoUploadListener
 import photo.upload.PhotoUploadUtils
 import app.usecase.PhotoMediaUseCase
-import utils.empty
-import utils.getErrorEntity
+import app.ui.ext.empty
+import app.ui.ext.createErrorModel as getErrorEntity
 import com.bumptech.glide.request.target.SimpleTarget as g_2
 import java.io.File
 import java.io.FileNotFoundException
@@ -195,7 +195,7 @@ class UploadMediaViewModel(
                     } else {
                         JsonObject()
                     }
-                    val page = MinoLioGson.getInstance().buildGson()
+                    val page = MinoLioGson.get().getInstance()
                         .fromJson<BaseModel?>(jsonObject, BaseModel::class.java)
                     // Only an OpenPageAction gives a result. Anything else maps to Unit and is
                     // ignored at collect.
@@ -207,10 +207,10 @@ class UploadMediaViewModel(
                 }
                 .onCompletion { cause ->
                     if (cause is CancellationException) {
-                        uploadStateMutable.value = DataState.cancelled(cause.message)
+                        uploadStateMutable.value = DataState.pagingCancelled(cause.message)
                     } else if (cause != null) {
                         val error = getErrorEntity(AppContextHolder.getContext(), cause)
-                        uploadStateMutable.value = DataState.error(error?.message, error)
+                        uploadStateMutable.value = DataState.error(error?.errorMessage, error)
                         CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, cause.toString())
                     }
                 }
@@ -263,7 +263,7 @@ class UploadMediaViewModel(
 
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 val photoUploadUtils = PhotoUploadUtils(object : PhotoUploadListener {
-                                    override fun photoFileSuccess(file: File) {
+                                    override fun onPhotoSaved(file: File) {
                                         viewModelScope.launch(Dispatchers.IO) {
                                             photoMediaUseCase
                                                 .uploadPhoto(siteId, mediaUploadUrlData?.url ?: "", mMemberId, file)
@@ -274,7 +274,7 @@ class UploadMediaViewModel(
                                                     // (imageServer + fileName). That value is what
                                                     // sendAllUrlLoaded submits.
                                                     mediaDetailDataView.pathImage =
-                                                        mediaUploadUrlData?.imageServer + it.fileName
+                                                        mediaUploadUrlData?.imageServer + it?.fileName
                                                     uploadMedia(index + 1, mediaList)
                                                 }
                                         }
@@ -371,13 +371,13 @@ class UploadMediaViewModel(
         uploadStateMutable.value = DataState.success()
 
         // A null GUID list keeps any list set by an earlier call.
-        componentVD?.mediaGuids?.let {
+        componentVD?.media?.let {
             mListOfMediaGuid = it
         }
 
         // With no photo list nothing is launched, and mListOfMedia keeps its previous value or
         // stays unset.
-        componentVD?.photoList?.let {
+        componentVD?.photoDetailList?.let {
             mListOfMedia = it
             // getServerUrlMedia finishes before collection starts. The StateFlow still replays its
             // latest URL to the new collector.

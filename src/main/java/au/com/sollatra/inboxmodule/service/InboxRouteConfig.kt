@@ -45,7 +45,7 @@ open class InboxRouteConfig(application: Application) :
         // Asking the router for `InboxService` yields `InboxServiceImpl`.
         config.registerServiceImplementation(
             serviceClass = InboxService::class.java,
-            implementationClass = InboxServiceImpl::class.java,
+            implementClass = InboxServiceImpl::class.java,
         )
     }
 }

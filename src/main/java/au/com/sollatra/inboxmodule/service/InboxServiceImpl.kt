@@ -171,7 +171,7 @@ class InboxServiceImpl :
     /**
      * The inbox counts as enabled only while `ConversationActivity` is shown.
      */
-    override fun isInboxEnabled(): Boolean = ConversationActivity.isActivityShown()
+    override fun isInboxEnabled(): Boolean = ConversationActivity.isShown()
 
     /**
      * Each call returns a new instance.
@@ -191,7 +191,7 @@ class InboxServiceImpl :
             return InboxService.service
         }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 
@@ -200,7 +200,7 @@ class InboxServiceImpl :
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun start() {
-        lifecycleRegistry.o(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
         // The session observer is bound to this service, so it stops with this service's
         // lifecycle.
         AppContextHolder.appContext?.let { InboxProvider.inboxEnvironment(it) }?.observeSession(this) { isLoggedIn ->
@@ -216,7 +216,7 @@ class InboxServiceImpl :
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stop() {
         cancelTimer()
-        lifecycleRegistry.o(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
 }

@@ -8,11 +8,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import app.conversation.binding.FragmentContainerBinding
-import app.navigation.topFragment
+import app.ui.navigation.lastNavigationFragment as topFragment
 import app.ui.ext.applyActivityStyle
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import inboxcore.AnimIds
 import action.ActionViewData
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 
 class ConversationActivity : Hilt_ConversationActivity() {
 
@@ -42,7 +43,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 if (navigator.isAdded) {
                     val conversationFragment =
                         activity.supportFragmentManager.topFragment() as? ConversationFragment
-                    conversationFragment?.setConversationId(action?.conversationId)
+                    conversationFragment?.setConversationId((action as? OpenInboxActionViewData)?.conversationId)
                 }
             }
         }
@@ -108,7 +109,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
      * A reused instance handles later intents through the same path, but without handleLaunch's
      * flag and transition.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }

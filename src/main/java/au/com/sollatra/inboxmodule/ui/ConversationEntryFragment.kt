@@ -22,14 +22,15 @@ import au.com.sollatra.inboxmodule.ui.list.ConversationEmptyFragment
 import au.com.sollatra.inboxmodule.ui.list.tabs.empty.EmptyConversationListFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkViewModel
-import eventbus.AppEventBus
+import app.events.LiveEventBus as AppEventBus
+import app.deeplink.liveData
 import inboxcore.ColorIds
-import inboxcore.ConversationHolder
-import inboxcore.InboxEnvironmentProvider
+import inbox.provider.InboxProvider as ConversationHolder
+import inbox.provider.InboxProvider as InboxEnvironmentProvider
 import inboxcore.LayoutIds
 import inboxcore.StringIds
 import ui.refresh.Refreshable
-import loading.toggleLoading
+import app.ui.helpers.setupLoadingIndicator as toggleLoading
 import action.ActionViewData
 import ui.state.DataState
 import ui.state.ResourceStatus
@@ -77,14 +78,14 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
         }
 
         private fun showEmptyNavigation(fragment: ConversationEntryFragment) {
-            fragment.navigator()!!.updateToolbar(fragment.getScreenTitle())
+            fragment.navigationListener!!.removeAllCurrentStack(fragment.navigationId)
             val transaction = fragment.childFragmentManager.beginTransaction()
             val bundle = Bundle().apply {
                 putBoolean("isNavigationFragment", false)
             }
             // This makes isRetryEnabled return true while this view is shown.
             fragment.showingEmpty = true
-            fragment.navigator()?.attach(fragment)
+            fragment.navigationListener?.setCurrentFragment(fragment)
 
             fragment.navigationFragment?.let {
                 it.arguments = bundle
@@ -260,7 +261,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
             childFragmentManager.beginTransaction().remove(it).commit()
         }
         showingEmpty = false
-        navigator()?.attach(this@ConversationEntryFragment)
+        navigationListener?.setCurrentFragment(this@ConversationEntryFragment)
 
         // Deep link events trigger a non-forced reload. The observer is bound to the view
         // lifecycle and is removed with it.
@@ -288,7 +289,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
 
     init {
         val context1 = context
-        navigationFragment = context1?.let { InboxEnvironmentProvider.environment(it)?.navigationFragment() }
+        navigationFragment = context1?.let { InboxEnvironmentProvider.environment(it)?.rootFragment }
     }
 
     override fun showErrorMessage(message: String?) {

@@ -18,7 +18,7 @@ import app.ui.ext.showHomeButton
 import app.ui.helpers.setupLoadingIndicator
 import app.ui.helpers.shareAttachment
 import app.ui4.BitmapCallback
-import app.binding3.loadBitmap
+import media.loadBitmap
 import java.io.File
 import res.LayoutIds
 import res.StringIds

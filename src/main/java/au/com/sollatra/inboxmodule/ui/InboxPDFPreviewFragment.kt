@@ -66,7 +66,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
                 // If the fragment is detached, both path and file are null when passed to the
                 // download.
                 val file = getContext()?.createTempFile("pdf")
-                ImageSaver.saveFileFromUrlToInternalStorage(path, file, url!!, object : ImageSaver.DownloadListener {
+                ImageSaver.downloadFile(path, file, url!!, object : ImageSaver.DownloadListener {
                     override fun onSuccess(file:File) {
                     // Download callbacks switch to the UI thread before touching views.
                     activity?.runOnUiThread {

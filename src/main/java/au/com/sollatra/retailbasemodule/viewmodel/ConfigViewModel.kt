@@ -68,7 +68,7 @@ class ConfigViewModel(
         }
     }
 
-    fun trackConfig(trackingData: TrackingConfig) {
+    fun trackConfig(trackingData: TrackingConfig?) {
         tracker.track(trackingViewDataMapper.map(trackingData))
     }
 }

@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.ui
 
-import adcomplete.AdPaymentCompleteSection
+import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.adpaymentcompletesection.AdPaymentCompleteSection
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import api.model.PageData
 import api.model.SectionData
-import au.com.sollatra.basemodule.api.data.commons.TypeData
+import api.model.BaseModel as TypeData
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.adsummary.SybeTorSummaryFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
@@ -48,6 +48,11 @@ class SellFlowActivity : BaseSellActivity() {
         fun setEdgeToEdgeEnabled(value: Boolean) {
             edgeToEdgeEnabled = value
         }
+
+        /**
+         * Set by the screen that starts the flow: a modal flow shows a close button instead of back.
+         */
+        var isModal = false
     }
 
     private var toolbar: Toolbar? = null
@@ -182,7 +187,7 @@ class SellFlowActivity : BaseSellActivity() {
     private fun observeFlowState() {
         observeLiveData(this.sellFlowViewModel.sellerDataLiveData, this) { resource ->
             if (resource != null)
-                showPage(resource.status, resource.dataValue, resource.message)
+                showPage(resource.status, resource.data, resource.message)
         }
     }
 
@@ -205,9 +210,9 @@ class SellFlowActivity : BaseSellActivity() {
             }
 
             adSummaryFragment?.let { fragment ->
-                pushFragment(fragment.trackingName)
+                pushFragment(fragment.getTrackingName())
                 // If no fragment with that tag is found after the push, the flow finishes.
-                adSummaryFragment = supportFragmentManager.findFragmentByTag(fragment.trackingName) as? SybeTorSummaryFragment
+                adSummaryFragment = supportFragmentManager.findFragmentByTag(fragment.getTrackingName()) as? SybeTorSummaryFragment
                 if (adSummaryFragment != null) {
                     fragment.adSummaryViewModel?.updateSummary(data)
                 } else

@@ -3,7 +3,7 @@ package au.com.sollatra.sellmodule.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import au.com.sollatra.basemodule.api.data.commons.TypeData
+import api.model.BaseModel as TypeData
 import ui.state.Resource
 import app.seller.usecase.SellerApiUseCase
 

@@ -1,7 +1,7 @@
 package com.almetix.android.ams.ads
 
 import androidx.annotation.Keep
-import adcore.LoadAdError
+import com.google.android.gms.ads.LoadAdError
 
 @Keep
 interface AdManagerViewInterface {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GlobalMembershipActivity : Hilt_GlobalMembershipActivity() {
 
-    override fun getTabContainer():FrameLayout? {
+    override fun getTabContainer(): FrameLayout {
         return findViewById<View>(R.id.containerFragment) as FrameLayout
     }
     override fun getTabContainerId(): Int {
@@ -25,7 +25,7 @@ class GlobalMembershipActivity : Hilt_GlobalMembershipActivity() {
             // The "globalProfile" extra takes precedence over the sign-in flags. With no extras,
             // the nullable equals gives false.
             if (intent.extras?.getString("globalProfile").equals("globalProfile")) {
-                pushFragment(GlobalProfileFragment.newInstance(isFromGlobalMySollatra = false))
+                pushFragment(GlobalProfileFragment.newInstance(isEditProfile = false))
             } else if (intent.extras?.getBoolean("showDismissibleSignIn", false) == true) {
                 // A dismissible sign-in always uses isVisibleOnBack = false and ignores the
                 // "isVisibleOnBack" extra.
@@ -54,7 +54,7 @@ class GlobalMembershipActivity : Hilt_GlobalMembershipActivity() {
         }
     }
 
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
     }
 
     companion object

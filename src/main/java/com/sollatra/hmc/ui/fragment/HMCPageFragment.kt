@@ -33,7 +33,7 @@ import hmc.ui.pages.OdometerPageComponent
 import hmc.ui.pages.RegistrationPageComponent
 import hmc.ui.pages.ResultsPageComponent
 import hmc.ui.pages.SelectionPageComponent
-import app.model.page.HmcSelectionPageViewData
+import app.model.page.HMCSelectionPageVD as HmcSelectionPageViewData
 import app.model.page.OdometerPageData
 import account.viewdata.PageViewData
 import app.model.page.RegistrationPageData

@@ -1,7 +1,7 @@
 package com.sollatra.hmc.ui.viewModel
 
 import androidx.lifecycle.viewModelScope
-import com.sollatra.hmc.domain.model.page.BaseHMCPageVD
+import viewdata.BasePageViewData as BaseHMCPageVD
 import app.navigation3.AppContextHolder
 import app.ui.ext.createErrorModel
 import app.ui.ext.isNotFound

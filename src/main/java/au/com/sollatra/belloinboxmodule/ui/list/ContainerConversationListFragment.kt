@@ -12,7 +12,7 @@ import au.com.sollatra.belloinboxmodule.R
 import app.inbox.di.ServiceHolder
 import au.com.sollatra.belloinboxmodule.databinding.FragmentBelloContainerConversationListBinding
 import app.inbox.di.provideAnalyticsTracker
-import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
+import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.belloinboxmodule.ui.list.viewmodel.ContainerConversationViewModel
 import com.google.android.material.tabs.TabLayout
 import app.navigation3.AppContextHolder
@@ -25,7 +25,6 @@ import app.ui.ext.hide
 import app.ui.ext.hideHomeButton
 import app.ui.ext.observeLiveData
 import app.ui.ext.show
-import kotlinx.android.synthetic.main.fragment_bello_container_conversation_list.*
 import app.conversation7.ConversationListListener
 import app.ui.navigation.lastNavigationFragment
 import app.ui.navigation.navigateToDestination
@@ -36,9 +35,9 @@ import pager.TabsPagerAdapter
 import ui.refresh.Refreshable
 import ui.state.Resource
 import ui.state.ResourceStatus
-import routing.findRouter
-import app.viewdata.tracking.TrackingActionViewData
-import viewutils.changeVisibility
+import androidx.navigation.fragment.findNavController
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData as TrackingActionViewData
+import app.ui.setViewVisible as changeVisibility
 import app.ui.setupTabFonts
 import app.ui.styleTabs
 
@@ -123,7 +122,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
                                 getFragmentNavigator()?.removeAllCurrentStack()
                                 getFragmentNavigator()?.pushFragment(
                                     ConversationFragment.newInstance(
-                                        event.openInboxAction?.conversationId,
+                                        (event.openInboxAction as? TrackingActionViewData)?.conversationId,
                                         0,
                                         null
                                     )
@@ -222,7 +221,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
 
     }
 
-    override fun onConversationListLoaded(conversationListDataView: ConversationListDataView?) {
+    override fun onConversationListLoaded(conversationListDataView: ConversationListDataView) {
         // Switch to the empty page when every tab has no content
         val emptyContentList = mutableListOf<Boolean>()
         conversationListDataView?.tabs?.forEach {
@@ -264,7 +263,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
                                 this@ContainerConversationListFragment,
                                 this,
                                 arguments,
-                                findRouter(this@ContainerConversationListFragment).getCurrentRoute().getContainerId()
+                                findNavController().graph.id
                             )
                         }
                     }
@@ -278,7 +277,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
         val tabsPagerAdapter = TabsPagerAdapter(childFragmentManager, tabs, this)
         binding?.viewPager?.apply {
             // Tabs can change only by tapping, which reaches onTabSelected.
-            isSwipeDisabled = true
+            setSwipeDisabled(true)
             adapter = tabsPagerAdapter
             binding?.tabs?.apply {
                 setupWithViewPager(binding?.viewPager)

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import inboxinjection.ContainerListFragmentInjector;
+import gh.ContainerListFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -116,5 +116,36 @@ public abstract class Hilt_ContainerConversationListFragment extends BaseRetailF
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
+    }
+
+    public abstract int getLayoutResId();
+
+    public abstract String getLogTag();
+
+    @Override
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    @Override
+    public String getTabKey() {
+        return getLogTag();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showError(message);
+    }
+
+    public boolean isBackNavigationEnabled() {
+        return false;
+    }
+
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    public String getFragmentTag() {
+        return getLogTag();
     }
 }

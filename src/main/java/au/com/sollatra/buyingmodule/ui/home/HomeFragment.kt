@@ -287,7 +287,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
     }
 
     private fun applyZenbeTecAd(zenbeTecAdViewData: ElteVan) {
-        when (zenbeTecAdViewData.tracker) {
+        when (zenbeTecAdViewData.getTracker()) {
             AdPlacement.UNMISSABLE -> showUnmissableAd(zenbeTecAdViewData)
             AdPlacement.BODY_DRIVER_AD -> {
                 // The ad goes into the first tab item whose sectionType2 contains

@@ -26,7 +26,7 @@ class MemberCenterActivity : BaseTabStackActivity() {
                 intent.extras?.getSerializable("memberCenterType") as? AuthScreen ?: AuthScreen.SESSION_FRAGMENT
             val fragment = when(memberRootFragmentType) {
                 AuthScreen.SESSION_FRAGMENT -> {
-                    SessionJoinMemberFragment.newInstance(addBackNavigation = true)
+                    SessionJoinMemberFragment.newInstance(isNavigationFragment = true)
                 }
                 AuthScreen.SIGN_IN_FRAGMENT -> {
                     // Throws if the navigator returns null for this route.
@@ -46,7 +46,7 @@ class MemberCenterActivity : BaseTabStackActivity() {
         applyTabletMode(isTablet(this))
     }
 
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
         // do nothing
     }
 

@@ -39,11 +39,15 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
         fun create(): EnvironmentToggleFragment {
             return EnvironmentToggleFragment()
         }
+
+        fun newInstance(): EnvironmentToggleFragment = create()
     }
 
     override val layoutId get() = R.layout.environment_toggle_main
 
     override val fragmentTag get() = "EnvironmentToggleFragment"
+
+    val dialogTag: String get() = fragmentTag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

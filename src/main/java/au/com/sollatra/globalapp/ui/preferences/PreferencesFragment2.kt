@@ -59,7 +59,7 @@ class PreferencesFragment2 : PreferenceFragmentCompat(),
       AppType.CHILEAUTOS, AppType.DEMOTORES, AppType.SOLOAUTOS -> {
         appContactPref?.isVisible = true
         // The phone number of the base app specific
-        appContactPref?.setText(GlobalRetailApplication.getRetailConfig()?.phone ?: "")
+        appContactPref?.text = GlobalRetailApplication.getRetailConfig()?.phone ?: ""
         highResPhotosPref?.isVisible = false
         autoPlayVideoPref?.isVisible = false
       }
@@ -82,7 +82,7 @@ class PreferencesFragment2 : PreferenceFragmentCompat(),
     versionPref?.setSummary("2.15.0.2")
     // register the finish listener on the version preference while the environment toggle is hidden
     if (environmentPreference?.isVisible == false) {
-      versionPref?.setFinishListener(this)
+      versionPref?.finishListener = this
     }
 
     // Abbyy logo icon
@@ -98,7 +98,7 @@ class PreferencesFragment2 : PreferenceFragmentCompat(),
     // The logo appears only for a non-empty license path. A null or empty value leaves the version
     // icon unchanged.
     if (abbyyKey?.nullIfEmpty() != null && versionPref != null) {
-      versionPref.setIconResId(R.drawable.abbyy_logo)
+      versionPref.iconResId = R.drawable.abbyy_logo
     }
   }
 
@@ -179,7 +179,7 @@ class PreferencesFragment2 : PreferenceFragmentCompat(),
   /**
    * this can be called asynchronously, if you check if the fragment isAdded
    */
-  override fun onFinish() {
+  override fun onFinish2() {
     // Without this guard, childFragmentManager would throw once the fragment is detached.
     if (!isAdded) return
     val environmentToggleFragment = EnvironmentToggleFragment.newInstance()

@@ -9,7 +9,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.AddTentacleSummary
  */
 class CreateAdVehicleSummaryViewData(
         override var sectionType: String? = null,
-        override val isFormSection: Boolean = false,
+        override var isFormSection: Boolean = false,
         val description: String? = null,
         val builtFromTitle: String? = null,
         val builtFromValue: String? = null,

@@ -7,9 +7,9 @@ import java.io.Serializable
  */
 class MediaItemViewData(
     val mediaType: String? = null,
-    private val locked: Boolean? = null,
-    private val mediaGuid: String? = null,
-    private val url: String? = null,
+    val locked: Boolean? = null,
+    val mediaGuid: String? = null,
+    val url: String? = null,
     val thumbnailUrl: String? = null,
-    private val fileName: String? = null
+    val fileName: String? = null
 ) : Serializable

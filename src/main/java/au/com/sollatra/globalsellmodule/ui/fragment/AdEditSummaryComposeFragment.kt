@@ -54,7 +54,7 @@ import app.minolio.MinoLioGson.ActionType
 import conversation.ConversationItem
 import app.ui4.getSerializableCompat
 import app.ui4.isTablet
-import handlers.handleAction
+import actionhandler.handleAction
 import images.ResourceImage
 import app.ui.ext.hideFragmentKeyboard
 import kotlinx.coroutines.launch

@@ -235,7 +235,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment() {
         override fun onDismiss() {
             // Dismissing the dialog reports the photo and position, then leaves the screen.
             // Skipping does nothing.
-            editPhotoPageListener?.onPhotoTapped(photoDetailData, positionEditPhoto)
+            photoDetailData?.let { editPhotoPageListener?.onPhotoTapped(it, positionEditPhoto) }
             fragment.activity?.onBackPressed()
         }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import actions.handleAction
+import actionhandler.handleAction
 import adapters.SectionGroupAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -52,7 +52,7 @@ import app.ui.ext.makeInvisible
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
 
-import handlers.handleAction
+import actionhandler.handleAction
 import handlers.handlePaymentSelect
 
 import kotlinx.coroutines.Dispatchers

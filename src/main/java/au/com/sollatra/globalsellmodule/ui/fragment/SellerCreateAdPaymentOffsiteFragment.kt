@@ -22,7 +22,7 @@ import resources.R
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import app.posting.formatLink
-import utils.handleAction
+import actionhandler.handleAction
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
 
 @AndroidEntryPoint

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.injection.sell.ThankYouPageFragmentArgs
 import app.posting.formatLink
-import posting.handleAction
+import actionhandler.handleAction
 import app.posting.setHtmlWithLinks
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction

@@ -22,7 +22,7 @@ class BaseButtonView(context: Context, attrs: AttributeSet?) : AppCompatButton(c
         setBackgroundStyle(
             backgroundColor = resources.getColor(ColorIds.buttonBackground),
             borderColor = resources.getColor(ColorIds.buttonBackground),
-            cornerRadius = 50.dpToPxInt()
+            cornerRadius = 50.dpToPxInt().toFloat()
         )
     }
 }

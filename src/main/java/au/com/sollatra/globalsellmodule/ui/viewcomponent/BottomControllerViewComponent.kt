@@ -32,14 +32,14 @@ class BottomControllerViewComponent : SectionContainerView {
 
     private fun onNextClick(actionListener: SectionActionsReceiver?, data: BaseControlViewData, v: View) {
         // Actions reach the listener by assigning its sectionViewActions.
-        actionListener?.sectionViewActions = SectionViewAction.create(data.action)
+        actionListener?.setSectionViewActions(SectionViewAction.create(data.action))
     }
 
     private fun onCloseClick(data: BaseControlViewData, actionListener: SectionActionsReceiver?, v: View) {
         // Changes the action type on the caller's own data object before dispatch, so the listener
         // receives a close action.
         data.action?.actionType = ActionType.ACTION_CLOSE.type
-        actionListener?.sectionViewActions = SectionViewAction.create(data.action)
+        actionListener?.setSectionViewActions(SectionViewAction.create(data.action))
     }
 
     fun setData(

@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.viewcomponent
 
-import adapters.OptionSpinnerAdapter
+import adapter.OptionSpinnerAdapter
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet

@@ -21,7 +21,7 @@ internal class PrivacyPolicyConsentViewComponent : SectionContainerView {
         setup()
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         setup()
     }
 

@@ -101,7 +101,7 @@ internal class UpgradeAdvertViewComponent(
 
     // Sizes the image view to the loaded bitmap's dimensions before showing it
     private class BitmapImageTarget(private val imageView: ImageView) : c_2<Bitmap>() {
-        override fun k(resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
             val width = resource.width
             val height = resource.height
 
@@ -117,7 +117,7 @@ internal class UpgradeAdvertViewComponent(
             imageView.setImageBitmap(resource)
         }
 
-        override fun h(placeholder: Drawable?) {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 }

@@ -24,14 +24,14 @@ import androidx.navigation.Navigation
 import inbox.InboxAttachmentHolder
 import inbox.InboxGetUrlAttachViewData
 import inbox.InboxPostFileAttachViewData
-import au.com.sollatra.inboxmodule.ConversationViewModelHolder
+import inbox.provider.InboxProvider as ConversationViewModelHolder
 import au.com.sollatra.inboxmodule.R
-import au.com.sollatra.inboxmodule.databinding.FragmentInboxChatBinding
-import au.com.sollatra.inboxmodule.getActionHandler
+import app.conversation.binding.ConversationChatBaseBinding as FragmentInboxChatBinding
+import inbox.provider.InboxProvider.inboxEnvironment as getActionHandler
 import au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragment
 import au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragment
-import au.com.sollatra.inboxmodule.ui.chat.model.action.BackgroundActionDataView
-import app.conversation2.ContentPopupDataView
+import app.advert.action.FullAction as BackgroundActionDataView
+import app.advert.action.ContentAction as ContentPopupDataView
 import app.advert.action.MethodAction
 import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.ConversationAttachViewComponent
 import au.com.sollatra.inboxmodule.ui.chat.viewcomponent.ConversationInputViewComponent
@@ -56,15 +56,15 @@ import ui.section.ListFormSection
 import ui.section.MessageFormSection
 import app.actiondata.DeleteActionDataView
 import app.actiondata.FabricActionDataView
-import forminput.InputFormSection
+import app.sell.section2.TextFormSection as InputFormSection
 import helpers.currentTimestamp
 import app.ui4.isNetworkAvailable
 import app.ui.helpers.setActivityResizeMode
 import helpers.setVisibleIf
 import helpers.showConfirmDialog
 import app.ui.helpers.showCustomDialog
-import holder.RowViewHolder
-import holder.SectionViewHolder
+import viewholder.RowViewHolder
+import viewholder.SectionViewHolder
 import inboxevents.BadgeEvent
 import java.io.File
 import java.io.FileInputStream
@@ -75,7 +75,7 @@ import media.copyInputStream
 import media.openFilePicker
 import media.openGallery
 import app.filepicker.requestCameraPermission
-import message.MessageItemDataView
+import conversation.item.MessageSectionDataView as MessageItemDataView
 import app.ui.navigation.navigateToDestination
 import popup.ActionsPopup
 import app.enquiry.options.MediaTypeListener
@@ -90,6 +90,7 @@ import viewdata.ValviTor
 import viewdata.ValidationData
 import task.ShareBitmapTask
 import action.ActionViewData
+import app.itemdetails.ShowItemDetailsActionViewData
 import app.ui4.FileCallback
 import utils.commitSafely
 import utils.createImageFileUris
@@ -127,7 +128,7 @@ class ConversationFragment :
     private fun handleActionsForFile(file: File) {
         viewModel.currentSession?.let { session ->
             session.file = file
-            session.section?.items?.forEach { item ->
+            session.section?.submit?.forEach { item ->
                 when (item?.actionType) {
                     "http" -> {
                         val action = item as? MethodAction
@@ -167,7 +168,7 @@ class ConversationFragment :
 
     private fun attachPopupActions(it: ContentPopupDataView?) {
         it?.content?.forEach { section ->
-            if (section?.actionType == "attach-file") {
+            if (section?.sectionType == "attach-file") {
                 attachSection(section as? ListFormSection)
             }
         }
@@ -178,7 +179,7 @@ class ConversationFragment :
      * cleared.
      */
     private fun setMessageItems(items: List<ValviTor>) {
-        binding.messageView.setMessages(this, items, this, this, viewModel.firstTime.orFalse())
+        binding.messageView.bindMessages(this, items, this, this, viewModel.firstTime.orFalse())
         if (viewModel.firstTime.orFalse()) {
             viewModel.firstTime = false
         }
@@ -225,7 +226,7 @@ class ConversationFragment :
             viewModel.conversationIdLiveData
             val session = viewModel.currentSession
             if (session?.isDone!!) {
-                binding.messageView.setValue(data.paramMeta)
+                binding.messageView.clearLocalFileState(data.paramMeta)
                 listUpdateListener?.updateWriteChat(
                     viewModel.conversationIdLiveData.value,
                     session.name!!
@@ -233,7 +234,7 @@ class ConversationFragment :
             } else {
                 val fileName = session.file?.name
                 listUpdateListener?.updateWriteChat(viewModel.conversationIdLiveData.value)
-                binding.messageView.setValue(data.paramMeta)
+                binding.messageView.clearLocalFileState(data.paramMeta)
                 // Only file sends whose cached name ends in "pdf" trigger this extra silent fetch.
                 // It carries triggeredByPDFFileSent, so handleConversationState refreshes the
                 // newest item.
@@ -246,7 +247,7 @@ class ConversationFragment :
     }
 
     private fun setSectionData(it: MessageFormSection?) {
-        val sectionDataView: ValviTor? = it?.sectionType
+        val sectionDataView: ValviTor? = it?.messageInput
         binding.inputView.setFormControlSection(sectionDataView as? InputFormSection, this)
     }
 
@@ -268,13 +269,13 @@ class ConversationFragment :
                 val conversationDataView = data as? ConversationDataView
 
                 viewModel.apply {
-                    reportReasons = conversationDataView?.reportReasons
+                    reportReasons = conversationDataView?.reportReasonCode
                     fromName = conversationDataView?.fromName ?: String.empty()
                 }
                 // pageNumber holds the unread count from the arguments. When it is above zero, the
                 // conversation's background action URL is called under /messages/api/.
                 if (viewModel.pageNumber > 0) {
-                    val url = (conversationDataView?.actions as BackgroundActionDataView).url
+                    val url = (conversationDataView?.messageReadAction as BackgroundActionDataView).url
                     viewModel.updateMessage("/messages/api/$url")
                 }
 
@@ -288,14 +289,14 @@ class ConversationFragment :
                         } else {
                             try {
                                 val initialSize = conversationDataView?.items!!.size
-                                val itemSize = binding.messageView.sizeItemInAdapter
+                                val itemSize = binding.messageView.getSizeItemInAdapter()
                                 // Example: 12 items from the server against 10 in the adapter
                                 // gives 2 new messages, so the background action is called again.
                                 if (initialSize - itemSize > 0) {
-                                    val action = conversationDataView.actions as BackgroundActionDataView
+                                    val action = conversationDataView.messageReadAction as BackgroundActionDataView
                                     viewModel.updateMessage("/messages/api/" + action.url)
                                 }
-                                binding.messageView.updateMessages(
+                                binding.messageView.setMessages(
                                     conversationDataView.items as? MutableList<MessageItemDataView>
                                 )
                                 if (viewModel.currentSession != null) {
@@ -357,8 +358,8 @@ class ConversationFragment :
                 { dialog -> dialog.dismiss() },
                 { reasonCode ->
                     val reportAction =
-                        viewModel.selectedConversation?.reportConversationAction?.menu?.items?.get(0)
-                            ?.content?.actions?.get(0)?.action?.url
+                        viewModel.selectedConversation?.reportConversationAction?.actionPopup?.content?.get(0)
+                            ?.actions?.controls?.get(0)?.action?.url
                             ?: String.empty()
                     viewModel.reportConversation(
                         reportAction,
@@ -484,14 +485,14 @@ class ConversationFragment :
         // id is null only when the view-ad action or its URL is missing.
         if (id != null) {
             val actionViewData =
-                ActionViewData(
+                ShowItemDetailsActionViewData(
                     actionType = "showItemDetails",
-                    trackingView = viewAdAction?.action?.trackingViewData,
+                    trackingViewData = viewAdAction?.action?.trackingViewData,
                     clickTrackingUrls = viewAdAction?.action?.clickTrackingUrls,
-                    resourceType = "stock",
-                    resourceId = id
+                    silo = "stock",
+                    unitId = id
                 )
-            viewModel.addMessage(actionViewData)
+            viewModel.trackClickAction(actionViewData)
 
             context?.let { getActionHandler(it) }?.let { provider ->
                 val destinationId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id
@@ -556,6 +557,8 @@ class ConversationFragment :
                     is DataState.Error -> {
                         showErrorMessage(it.errorMessage)
                     }
+
+                    else -> {}
                 }
             }
 
@@ -572,6 +575,8 @@ class ConversationFragment :
                     is DataState.Error -> {
                         showErrorMessage(it.errorMessage)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -639,7 +644,7 @@ class ConversationFragment :
             binding.inboxChatInputProgress.hide()
             binding.conversationErrorView.hide()
         }
-        binding.messageView.clear()
+        binding.messageView.clearLoadingStates()
     }
 
     override fun refresh() {
@@ -649,8 +654,8 @@ class ConversationFragment :
 
     override fun onSendClicked(it: MessageFormSection) {
         when {
-            isNetworkAvailable() -> {
-                val action = it.messageAction?.action
+            requireContext().isNetworkAvailable() -> {
+                val action = it.sendMessage?.action
                 fetchingUrl.set(true)
                 // Only "submit-action" sends a message. fetchingUrl is set for any action type.
                 when (action?.actionType) {
@@ -660,7 +665,7 @@ class ConversationFragment :
 
                         viewModel.currentSession?.apply {
                             isDone = true
-                            name = binding.inputView.inboxMessageValue
+                            name = binding.inputView.getInboxMessageValue()
                         }
                         setIsLoading(true)
                         viewModel.apply {
@@ -672,7 +677,7 @@ class ConversationFragment :
                                 true
                             )
                         }
-                        binding.inputView.clear()
+                        binding.inputView.clearInput()
                     }
                 }
             }
@@ -689,9 +694,9 @@ class ConversationFragment :
         openGallery()
     }
 
-    override fun showEmptyState() {}
+    fun showEmptyState() {}
 
-    override fun showLoadingIndicator() {
+    fun showLoadingIndicator() {
         // The progress bar shows only once conversation data has been loaded, so the first load
         // does not show it here.
         binding.inboxChatInputProgress.setVisibleIf(viewModel.conversationLoadState.value?.data != null)
@@ -790,7 +795,7 @@ class ConversationFragment :
         var message = getString(R.string.message_default_delete_action)
         if (deleteAction is DeleteActionDataView) {
             deleteAction.title?.let { title = it }
-            deleteAction.message?.let { message = it }
+            deleteAction.warning?.let { message = it }
         }
         context?.let {
             it.showConfirmDialog(
@@ -798,8 +803,8 @@ class ConversationFragment :
                 message,
                 {
                     val deleteUrl =
-                        viewModel.selectedConversation?.deleteConversationAction?.menu?.items?.get(0)
-                            ?.content?.actions?.get(0)?.action?.url
+                        viewModel.selectedConversation?.deleteConversationAction?.actionPopup?.content?.get(0)
+                            ?.actions?.controls?.get(0)?.action?.url
                             ?: String.empty()
                     viewModel.deleteConversation(deleteUrl)
                 },
@@ -850,9 +855,9 @@ class ConversationFragment :
         viewModel.selectedConversation = conversationDataView
         val items = conversationDataView?.items!!
         setMessageItems(items)
-        attachPopupActions(conversationDataView.popupAction as? ContentPopupDataView)
-        setSectionData(conversationDataView.section as? MessageFormSection)
-        setSendSection(conversationDataView.section as? MessageFormSection)
+        attachPopupActions(conversationDataView.attachFile as? ContentPopupDataView)
+        setSectionData(conversationDataView.addMessage as? MessageFormSection)
+        setSendSection(conversationDataView.addMessage as? MessageFormSection)
     }
 
     private fun refreshItems(conversationDataView: ConversationDataView) {
@@ -1003,7 +1008,7 @@ class ConversationFragment :
     override fun isRetryEnabled() = mediaFileSelected
 
     override fun onAttachFileSelected(attachFileSectionDataView: ListFormSection?) {
-        if (isNetworkAvailable()) {
+        if (requireContext().isNetworkAvailable()) {
             LinkedHashMap<String, String>().apply {
                 set(getString(R.string.attach_photos), getString(R.string.attach_photos))
                 set(getString(R.string.attach_files), getString(R.string.attach_files))
@@ -1030,7 +1035,7 @@ class ConversationFragment :
         inputValid.set(isValid && !fetchingUrl.get())
     }
 
-    companion object {
+    companion object FACTORY {
         private const val PERMISSION_CAMERA = 3
         private const val PERMISSION_GALLERY_STORAGE = 1001
         private const val FILE_STORAGE = 1002

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import chatinjection.ConversationFragmentInjector;
+import er.ConversationFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -22,12 +22,12 @@ import app.ui.ext.hideHomeButton
 import app.ui.ext.observeLiveData
 import app.ui.ext.show
 import app.ui.helpers.applyTabFont
-import helpers.setViewVisibility
+import app.ui.setViewVisible as setViewVisibility
 import app.ui.helpers.styleTabLayout
-import inbox.ConversationViewModelProvider
+import inbox.provider.InboxProvider as ConversationViewModelProvider
 import inbox.InboxNotificationViewModelProvider
 import inbox.LayoutIds
-import inboxaction.OpenInboxActionViewData
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import app.conversation2.ConversationEmptyListPageDataView
 import app.conversation2.ConversationListDataView
 import app.chat.list.ConversationListListener
@@ -85,7 +85,7 @@ class ContainerConversationListFragment: Hilt_ContainerConversationListFragment(
                 Handler().postDelayed({
                     navigationListener?.removeAllCurrentStack()
                     navigationListener?.pushFragment(
-                        ConversationFragment.FACTORY.newInstance(notification.openInboxAction?.conversationId, 0, null))
+                        ConversationFragment.FACTORY.newInstance((notification.openInboxAction as? OpenInboxActionViewData)?.conversationId, 0, null))
                 }, 10) }
         })
     }
@@ -261,7 +261,7 @@ class ContainerConversationListFragment: Hilt_ContainerConversationListFragment(
         if (currentFragment?.isAdded == true) {
             when (currentFragment) {
                 is ConversationFragment -> {
-                    currentFragment.conversationId = (actionViewData as? OpenInboxActionViewData)?.conversationId
+                    currentFragment.setConversationId((actionViewData as? OpenInboxActionViewData)?.conversationId)
                 }
                 else -> {
                     val conversationDetailsFragment = ConversationFragment.FACTORY.newInstance((actionViewData as? OpenInboxActionViewData)?.conversationId)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import au.com.sollatra.inboxmodule.databinding.FragmentInboxEmptyBinding
+import app.conversation.binding.ConversationEmptyBaseBinding as FragmentInboxEmptyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.ext.hide
 import app.ui.ext.makeStyledToast

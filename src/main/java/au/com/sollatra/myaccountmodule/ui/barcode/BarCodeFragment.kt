@@ -14,18 +14,18 @@ import au.com.sollatra.myaccountmodule.ui.barcode.viewcomponent.BarCodeDescripti
 import au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel
 import au.com.sollatra.myaccountmodule.ui.colesexpress.ColesExpressViewComponent
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
-import barcodedata.BarCodeDescriptionViewData
-import barcodedata.BarCodeFooterViewData
-import barcodedata.BarCodeForScanViewData
+import app.barcode.viewdata.BarCodeDescriptionViewData
+import app.barcode.viewdata.BarCodeFooterViewData
+import app.barcode.viewdata.BarCodeForScanViewData
 import app.barcode.inject.BarCodeHiltFragment
-import common.configureLoader
-import common.navigateToAction
+import fragmentext.configureLoader
+import fragmentext.navigateToAction
 import app.dashboard.events.DashboardModuleType
 import databinding.FragmentBarCodeBinding
 import error.ErrorData
 import viewdata2.ShowMapActionViewData
 import onboarding.page.OnBoardingPage
-import partner.PartnerSectionViewData
+import coles.express.ColesExpressValviTor as PartnerSectionViewData
 import resources.R
 import app.ui4.dpToPxInt
 import app.ui4.isPhone
@@ -48,11 +48,13 @@ class BarCodeFragment :
 
     private val barCodeViewModel: BarCodeViewModel by viewModels()
     val tncViewModel: TncViewModel by activityViewModels()
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         return "BarCodeFragment"
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int
+        get() {
         return R.layout.fragment_bar_code
     }
 
@@ -113,7 +115,7 @@ class BarCodeFragment :
         barCodeViewModel.barCodeState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DataState.Success -> {
-                    bindSections(state.value)
+                    bindSections(state.data)
                 }
                 is DataState.Error -> {
                     showApiError(state.errorViewData)
@@ -121,6 +123,7 @@ class BarCodeFragment :
                 is DataState.Loading -> {
                     showProgress()
                 }
+                else -> {}
             }
         }
     }
@@ -189,7 +192,7 @@ class BarCodeFragment :
                 tncViewModel = tncViewModel,
                 showProgress = { showProgress() },
                 hideProgress = { hideProgress() },
-                tracker = baseViewModel?.tracker
+                tracker = barCodeViewModel.tracker
             )
         }
     }

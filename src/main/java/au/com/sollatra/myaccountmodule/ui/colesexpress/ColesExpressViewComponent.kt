@@ -40,6 +40,15 @@ class ColesExpressViewComponent @JvmOverloads constructor(
             binding?.listener = callback
     }
 
+    fun bindSection(colesExpressValviTor: ColesExpressValviTor?, callback: SectionActionListener) =
+        bindSection(colesExpressValviTor, object : ColesExpressActionListener {
+            override fun onColesExpressActionClick(actionViewData: ActionViewData) = callback.onActionSelected(actionViewData)
+        })
+
+    interface SectionActionListener {
+        fun onActionSelected(action: ActionViewData?)
+    }
+
     interface ColesExpressActionListener {
         fun onColesExpressActionClick(actionViewData: ActionViewData)
     }

@@ -20,9 +20,9 @@ import app.ui4.isTablet
 import session2.LayoutIds
 import session.getSessionStore
 import ui.state.DataState
-import uihelper.configureLoader
-import uihelper.handleAction
-import viewdata.GreetViewData
+import fragmentext.configureLoader
+import fragmentext.handleAction
+import screenview.ScreenViewData as GreetViewData
 import app.ui.ext.hide
 import app.ui.ext.isLargeScreen
 import app.viewmodel2.BaseViewModel
@@ -47,7 +47,7 @@ class GreetFragment : Hilt_GreetFragment() {
         getViewModel().greetData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> H3(resource.error)
+                is DataState.Error -> H3(resource.errorViewData)
                 is DataState.Success -> {
                     bindViewData(resource.data)
                 }

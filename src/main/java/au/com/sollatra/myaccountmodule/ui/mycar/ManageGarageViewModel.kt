@@ -7,12 +7,12 @@ import button.ButtonActionData
 import app.dashboard.events.DashboardModuleType
 import app.ui.ext.emptyString
 import app.form3.TextBoxViewData
-import myaccount.AddGarageVehicleHmcUseCase
+import myaccount.AddGarageVehicleHMCUseCase as AddGarageVehicleHmcUseCase
 import myaccount.GetManageGarageUseCase
 import app.navigation3.AppContextHolder
 import app.valuation.section.ActionData
 import app.valuation.section.SectionData
-import session.getUserSession
+import app.di2.getUserSession
 import ui.state.DataState
 import app.ui4.asLiveData
 import app.ui4.isNotNullOrFalse

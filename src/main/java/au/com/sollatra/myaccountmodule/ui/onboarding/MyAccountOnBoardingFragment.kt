@@ -13,9 +13,9 @@ import app.ui.ext.hide
 import app.ui.ext.isLargeScreen
 import app.ui.ext.show
 import app.ui.ext.showHomeButton
-import app.ui3.configureLoader
-import app.ui3.handleAction
-import app.ui3.loadImageUrl
+import fragmentext.configureLoader
+import fragmentext.handleAction
+import app.ui.helpers.loadImageUrl
 import app.ui3.setImageRes
 import app.ui4.dpToPxInt
 import app.ui4.isPortrait
@@ -79,7 +79,7 @@ class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() {
         fragmentManager?.handleAction(
             action = action,
             fragment = this,
-            tracker = getHostViewModel()?.getTracker()
+            tracker = getHostViewModel()?.tracker
         )
     }
 
@@ -128,8 +128,9 @@ class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() {
         getOnBoardingViewModel().resultLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> showError(state.errorViewData)
+                is DataState.Error -> state.errorViewData?.let { showError(it) }
                 is DataState.Success -> bindViewData(state.data)
+                else -> {}
             }
         }
     }
@@ -195,7 +196,7 @@ class MyAccountOnBoardingFragment : Hilt_MyAccountOnBoardingFragment() {
         binding.onBoardingProgress.hide()
     }
 
-    override fun showError(apiErrorViewData: ErrorData?) {
+    override fun showError(apiErrorViewData: ErrorData) {
         binding.errorView.setData(apiErrorViewData)
         binding.errorView.setErrorClickHandler(this)
     }

@@ -17,9 +17,9 @@ import app.divider.DividerItemDecoration
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
-import model.PreferencesData
-import model.PreferencesItem
-import model.PreferencesModel
+import app.preferences.model.SubscriptionDataViewData as PreferencesData
+import app.preferences.model.ItemsDataViewData as PreferencesItem
+import app.preferences.model.PreferencesModel
 import navigation.showConfirmDialog
 import navigation.showNewsletters
 import navigation.showUpdatePreferences
@@ -40,7 +40,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
 
     private val viewModel: PreferencesViewModel by activityViewModels()
     private lateinit var binding: PreferencesFragmentBinding
-    private lateinit var accountItemsClickHandler: ItemClickHandler
+    private lateinit var accountItemsClickHandler: PreferencesHandler
 
     companion object {}
 
@@ -140,7 +140,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     }
 
     private fun setupBinding() {
-        accountItemsClickHandler = ItemClickHandler()
+        accountItemsClickHandler = PreferencesHandler()
         binding.viewModel = viewModel
     }
 
@@ -155,7 +155,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
                 }
                 is DataState.Success -> {
                     binding.preferencesFragmentSwipeRefresh.isRefreshing = false
-                    bindPreferencesData(it.data)
+                    it.data?.let { data -> bindPreferencesData(data) }
                 }
                 else -> {
                     // Not handled by view
@@ -202,12 +202,12 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
             // in hideContentViews.
             updateContentVisibility(it.header != null)
             it.items?.list?.let { list ->
-                context?.let { context -> binding.notificationRecyclerView.m(DividerItemDecoration(context)) }
+                context?.let { context -> binding.notificationRecyclerView.addItemDecoration(DividerItemDecoration(context)) }
                 binding.notificationRecyclerView.adapter = LayoutListAdapter(
-                    resourceLayoutId = LayoutIds.preferences_item,
+                    layoutId = LayoutIds.preferences_item,
                     items = list,
                     clickHandler = object : ClickHandler<PreferencesItem> {
-                        override fun onClick(view: View, item: PreferencesItem) {
+                        override fun onItemClick(view: View, item: PreferencesItem) {
                             viewModel.postItemAction(item)
                         }
                     }
@@ -269,7 +269,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
      * This is given to containerUnsubscribe. Its actions go to postPrimaryAction, not through
      * handleAction.
      */
-    inner class ItemClickHandler {
+    inner class PreferencesHandler {
         fun onAction(actionViewData: ActionViewData?) {
             viewModel.postPrimaryAction(actionViewData)
         }

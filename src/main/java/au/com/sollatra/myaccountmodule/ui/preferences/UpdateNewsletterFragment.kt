@@ -16,8 +16,8 @@ import app.ui.ext.show
 import app.ui.ext.showHomeButton
 import app.ui.ext.showToast
 import resources.R
-import settings.SettingsNewsletter
-import settings.SettingsServicePlanItem
+import app.preferences.model.NewsLettersDataViewData as SettingsNewsletter
+import app.preferences.model.ItemsDataViewData as SettingsServicePlanItem
 import ui.state.DataState
 import toggle.ItemToggleAdapter
 
@@ -138,11 +138,12 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemToggleAdap
                     // A missing urlApi is passed on as an empty apiUrl, not null.
                     updatePreferencesViewModel.updateNewsletterItems(item = it.itemsNewsletter, apiUrl = it.urlApi?.url ?: "")
                 }
+                else -> {}
             }
         })
     }
 
-    private fun handleUiEvent(event: DataState) {
+    private fun handleUiEvent(event: DataState<*>) {
         when (event) {
             is DataState.Success -> {
                 showMessage(null)
@@ -161,10 +162,10 @@ class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemToggleAdap
      */
     override fun onItemToggled(item: SettingsServicePlanItem?, position: Int, isChecked: Boolean) {
         updatePreferencesViewModel.postNewsletterAction(
-            actionTitle = item?.key,
-            url = newsletter?.conversationItem,
-            items = item,
-            isChecked = isChecked
+            newsletterType = item?.key,
+            urlApi = newsletter?.conversationItem,
+            itemsNewsletter = item,
+            isItemChecked = isChecked
         )
     }
 

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
-import model.ManufacturerCertification
-import model.PreferenceItem
+import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.ChannelsDataViewData as PreferenceItem
 import session2.LayoutIds
 import session2.StringRes
 import ui.state.DataState
@@ -70,15 +70,16 @@ class UpdatePreferencesFragment : BaseFragment(), PreferencesAdapter.PaymentList
     private fun observeViewModels() {
         // Observing with the view lifecycle stops updates once the view, and so the binding, is
         // destroyed.
-        updatePreferencesViewModel.getNotificationsState().observe(viewLifecycleOwner, { state ->
+        updatePreferencesViewModel.notificationsState.observe(viewLifecycleOwner, { state ->
             when (state) {
                 is DataState.Loading -> updatePreferencesViewModel.showLoading()
                 is DataState.Success -> triggerToast()
                 is DataState.Error -> showApiError(state.errorViewData)
+                else -> {}
             }
         })
 
-        updatePreferencesViewModel.getActionData().observe(viewLifecycleOwner, EventObserver { action ->
+        updatePreferencesViewModel.actionData.observe(viewLifecycleOwner, EventObserver { action ->
             when (action) {
                 is UpdateAction.UpdateNotifications -> updatePreferencesViewModel.apply {
                     notificationsRequest.notificationType = action.notificationType
@@ -92,6 +93,7 @@ class UpdatePreferencesFragment : BaseFragment(), PreferencesAdapter.PaymentList
                         action.urlApi?.url ?: ""
                     )
                 }
+                else -> {}
             }
         })
     }

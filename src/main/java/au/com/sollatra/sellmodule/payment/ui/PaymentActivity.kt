@@ -4,10 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import extensions.firstOrEmpty
+import app.ui.ext.getFirstOrEmpty as firstOrEmpty
 import app.ui.ext.removeLast
 import app.ui.ext.runOrSetOrientation
 import app.navigation3.AppContextHolder
+import app.ads.getAdPageName
 import app.payment3.PaymentViewData
 import sellpayment.AnimIds
 import app.payment2.LayoutIds

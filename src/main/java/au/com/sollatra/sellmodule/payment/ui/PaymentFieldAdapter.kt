@@ -204,7 +204,7 @@ class PaymentFieldAdapter : RecyclerView.Adapter<PaymentFieldAdapter.FieldViewHo
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FieldViewHolder {
-		val view = parent.inflateLayout(R.layout.fieldItem)
+		val view = parent.inflateLayout(R.layout.field_item)
 		return FieldViewHolder(view)
 	}
 

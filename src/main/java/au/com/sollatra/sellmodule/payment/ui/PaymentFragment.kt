@@ -36,11 +36,12 @@ import app.ui.ext.observeLiveData
 import app.ui.ext.show
 import app.ui.ext.showHomeButton
 import app.ui.ext.showToast
+import app.ui.ext.openUrl
 import fieldview.PaymentFieldView
 import javax.inject.Inject
 import app.navigation3.BaseModuleFragment
 import app.navigation3.ResponsiveActivity
-import options.OptionViewData
+import dropdown.DropdownOption as OptionViewData
 import org.json.JSONException
 import org.json.JSONObject
 import app.payment3.PaymentViewData
@@ -52,7 +53,7 @@ import app.pageview.PropItemViewData
 import app.pageview.groupByType
 import paymenttypes.ActionType
 import paymenttypes.FieldType
-import paymenttypes.PaymentType
+import section.SectionType as PaymentType
 import section.SectionType
 import app.router.Navigator
 import sellmodule.R
@@ -118,7 +119,7 @@ class PaymentFragment :
          * and writes the same instances. Values gathered on one screen (address fields, chosen
          * method, discount code) are still present when a later screen submits them.
          */
-        private var postalCodeMap: HashMap<String, String?> = HashMap()
+        internal var postalCodeMap: HashMap<String, String?> = HashMap()
         /**
          * Keys used here are DISCOUNT_CODE, TYPE, CREDIT_CARD_DATA, OFFLINE_PAYMENT_DATA,
          * "OffsiteData" and "address". Each payment-choice callback rewrites TYPE and blanks the
@@ -162,12 +163,20 @@ class PaymentFragment :
             }
         }
 
+        fun createFromViewData(accessToken: String?, paymentDataView: PaymentViewData): PaymentFragment =
+            newInstanceWithPayment(accessToken, paymentDataView)
+
+        fun createForAdvert(accessToken: String?, apiUrl: String?, isDirectPay: Boolean?): PaymentFragment =
+            newInstanceDirectPay(accessToken, apiUrl, isDirectPay)
+
         fun newInstanceWithPayment(accessToken: String?, paymentDataView: PaymentViewData): PaymentFragment = PaymentFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(ARG_FRAGMENT_DATA, paymentDataView)
             }
         }
     }
+
+    private fun goBackToSignIn() = onSignOut()
 
     private fun observeViewModel() {
         viewModel.paymentLiveData.observeLiveData(this) { resource ->
@@ -373,10 +382,10 @@ class PaymentFragment :
     }
 
     private fun navigateBack() {
-        if (paymentData != null && paymentData?.paymentMethod != null) {
+        if (paymentData != null && paymentData?.sectionType != null) {
             // On the payment-method page, dismissing the error dialog leaves the screen open.
             // Elsewhere, dismissing it goes back.
-            when (SectionType.fromValue(paymentData?.paymentMethod!!)) {
+            when (SectionType.fromValue(paymentData?.sectionType!!)) {
                 // The payment step stays open.
                 SectionType.SELLER_CREATE_AD_PAYMENT -> {}
                 else -> {
@@ -517,8 +526,8 @@ class PaymentFragment :
                                 { regionOption ->
                                     dropdownItems.add(
                                         PropItemViewData(
-                                            type = "REGIONS_DROPDOWN",
-                                            label = regionOption.label,
+                                            sectionTypeName = "REGIONS_DROPDOWN",
+                                            display = regionOption.label,
                                             value = regionOption.value
                                         )
                                     )
@@ -526,8 +535,8 @@ class PaymentFragment :
                                 { cityOption ->
                                     dropdownItems.add(
                                         PropItemViewData(
-                                            type = "CITIES_DROPDOWN",
-                                            label = cityOption.label,
+                                            sectionTypeName = "CITIES_DROPDOWN",
+                                            display = cityOption.label,
                                             value = cityOption.value
                                         )
                                     )
@@ -577,9 +586,9 @@ class PaymentFragment :
         // Whenever the session reports signed-out, the join-member screen is pushed onto the back
         // stack. The created fragment must be a BaseModuleFragment.
         context?.getPaymentApi()?.observeSession(this) { isSignedIn ->
-            if (!isSignedIn) {
+            if (isSignedIn == false) {
                 val fragment = Navigator.createFragment("app://membership/SessionJoinMemberFragment")
-                fragmentNavigator?.addFragmentOnBack((fragment as? BaseModuleFragment)!!)
+                fragmentNavigator?.addFragmentOnBack((fragment as? BaseModuleFragment)!!, "SessionJoinMemberFragment")
             }
         }
     }
@@ -828,8 +837,8 @@ class PaymentFragment :
     }
 
     private fun addFieldViews(data: PaymentViewData?) {
-        if (data?.paymentMethod != null) {
-            when (SectionType.fromValue(data.paymentMethod!!)) {
+        if (data?.sectionType != null) {
+            when (SectionType.fromValue(data.sectionType!!)) {
                 SectionType.SELLER_CREATE_AD_POST_ADDRESS -> {
                     // One view is created per field, each given its index so it binds to that
                     // entry of data.fields.
@@ -879,7 +888,7 @@ class PaymentFragment :
         val lastIndex = binding?.paymentList?.childCount!! - 1
         if (lastIndex > -1) {
             val fieldView = binding?.paymentList?.getChildAt(lastIndex) as? PaymentFieldView
-            val fieldItemDataView = fieldView?.getFieldItemDataView()
+            val fieldItemDataView = fieldView?.fieldItemDataView
             if (fieldItemDataView?.type != null) {
                 when (SectionType.fromValue(fieldItemDataView.type)) {
                     SectionType.FORM_CONTROL_FORM_BUTTON -> {
@@ -940,8 +949,8 @@ class PaymentFragment :
                 onDiscountSubmit(data, it)
             }
         }
-        if (data?.paymentMethod != null) {
-            when (SectionType.fromValue(data.paymentMethod)) {
+        if (data?.sectionType != null) {
+            when (SectionType.fromValue(data.sectionType)) {
                 SectionType.SELLER_CREATE_AD_PAYMENT_COMPLETE -> {
                     PaymentActivity.setFinishWithResult(true)
 
@@ -1025,8 +1034,8 @@ class PaymentFragment :
             }
         }
         // With no payment method, nothing is submitted.
-        if (data.paymentMethod != null) {
-            when (SectionType.fromValue(data.paymentMethod!!)) {
+        if (data.sectionType != null) {
+            when (SectionType.fromValue(data.sectionType!!)) {
                 // Address pages are re-rendered and validated before submitting. If any field is
                 // invalid, the error flag is set and the fields are rendered again instead.
                 SectionType.SELLER_CREATE_AD_POST_ADDRESS -> {
@@ -1099,7 +1108,7 @@ class PaymentFragment :
         // Only WEB_LINK actions open, and the action url must be non-null.
         when (ActionType.fromValue(action?.type!!)) {
             ActionType.WEB_LINK -> {
-                context?.getPaymentApi()?.openUrl(action?.url!!)
+                context?.openUrl(action?.url!!)
             }
             else -> {}
         }
@@ -1167,7 +1176,9 @@ class PaymentFragment :
         }
     }
 
-    override fun onErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String?) = onErrorMessage(message)
+
+    fun onErrorMessage(message: String?) {
     }
 
     /**
@@ -1227,7 +1238,7 @@ class PaymentFragment :
         applyPaymentData(updateOthers)
     }
 
-    override fun onAdPackageSelectedItem(item: VelsaTiaItemViewData) {
+    override fun onAdPackageSelected(item: VelsaTiaItemViewData) {
         // Only SUBMIT_ACTION packages submit, sending the package's product id as "productid".
         when (ActionType.fromValue(item.actionViewData?.type!!)) {
             ActionType.SUBMIT_ACTION -> {

@@ -12,6 +12,6 @@ class ViewModelFactoryProducer(private val ownerProducer: () -> Any?, private va
     override fun invoke(): ViewModelProvider.Factory {
         // Prefer the owner's default factory, falling back to the fragment's
         return (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,8 +1,8 @@
 package au.com.sollatra.sellmodule.ui.adlistings
 
-import action.LinkAction
-import action.NavAction
-import action.SubmitAction
+import adaction.LinkAction
+import adaction.NavAction
+import adaction.SubmitAction
 import app.ad.model.AdAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +18,7 @@ import api.model.SectionData
 import app.ui.ext.isUnauthorized
 import io.reactivex.observers.DisposableObserver
 import page.PageMeta
-import page.VersionInfo
+import listing.VersionInfo
 import app.payment2.getPaymentApi
 import ui.state.Resource
 import ui.state.ResourceStatus
@@ -42,7 +42,7 @@ class AdListingsViewModel(
 
     val pageTitle = MutableLiveData<String>()
     private val pageLabel = MutableLiveData<String>()
-    private val sections = MutableLiveData<Resource<List<SectionViewModel>>>()
+    val sections = MutableLiveData<Resource<List<SectionViewModel>>>()
     val pageState = MutableLiveData<Resource<BaseModel>>()
 
 
@@ -149,6 +149,15 @@ class AdListingsViewModel(
             }
         }
     }
+    /**
+     * An action that names only its api and payload: with a payload it is posted, without one it is
+     * loaded.
+     */
+    fun performRequest(api: String?, payload: Map<String, Any>?, queryString: String?) {
+        val url = if (queryString.isNullOrEmpty()) api else "$api?$queryString"
+        performRequest(url, if (payload == null) "GET" else "POST", payload)
+    }
+
     fun fetchAdListings(version: String?) {
         // The map holds "auth" first, then "api_version". toMap() passes a copy that keeps this
         // order.
@@ -182,8 +191,8 @@ class AdListingsViewModel(
             dataset?.let {
                 // The page type is carried by either kind of model
                 val type = when (dataset) {
-                    is PageData -> dataset.type
-                    is SectionData -> dataset.type
+                    is PageData -> dataset.pageType
+                    is SectionData -> dataset.sectionType
                     else -> null
                 }
                 // A "seller-advert-list" response must be a VersionInfo, or the cast throws. It
@@ -224,8 +233,8 @@ class AdListingsViewModel(
             dataset?.let {
                 // The page type is carried by either kind of model
                 val type = when (dataset) {
-                    is PageData -> dataset.type
-                    is SectionData -> dataset.type
+                    is PageData -> dataset.pageType
+                    is SectionData -> dataset.sectionType
                     else -> null
                 }
                 when (type) {

@@ -47,19 +47,24 @@ import app.mapper.ad.AdCreateStepMapper
 import app.mapper10.FormItemMapper
 import app.payment.PaymentData
 import app.ad.model.AdAction
-import app.action6.PageAction
+import app.ad.model.AdDetails as PageAction
+import adaction.getApi
+import adaction.getPayload
+import app.ads.isAdsEnabled
+import app.ads.setAdsEnabled
+import app.ads.showAdDialog
 import app.sell.ui2.AppBarStateChangeListener
 import deeplink.DeepLinkData
 import sybetor.model.SybeTorSummaryData
-import sellevents.SellEvent
-import norlalix.SectionView
-import viewdata.ValviTor
+import app.event.Event as SellEvent
+import norlalix.NorlaLixSectionView as SectionView
+import norlalix.NorlaLixValviTor as ValviTor
 import sellflow.SellFlowPage
-import manageads.EditAdAction
-import manageads.PauseAdAction
-import manageads.RemoveAdAction
-import manageads.ResumeAdAction
-import manageads.ShowItemDetailsAction
+import adaction.EditAdAction
+import adaction.PauseAdAction
+import adaction.RemoveAdAction
+import adaction.RestoreAdAction as ResumeAdAction
+import adaction.ShowItemDetailsAction
 
 @AndroidEntryPoint
 class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refreshable {
@@ -102,12 +107,12 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = adListingsViewModel
 
-        binding?.errorView?.errorListener = this
+        binding?.errorView?.setErrorListener(this)
 
         observeViewModels()
 
         // Hands the activity-scoped event stream to the listings view model.
-        this.adListingsViewModel.setAdCreatedEvent(sellUpdateViewModel.eventLiveData)
+        this.adListingsViewModel.adCreatedEvent = sellUpdateViewModel.eventLiveData
 
         // App bar persistence
         appBarState = savedInstanceState?.getInt(ARG_APP_BAR_STATE, 2) ?: appBarState
@@ -115,7 +120,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
         // The empty-state button runs the control action from the page meta. When that action is
         // null, onAction ignores it.
         binding?.actionButton?.setOnClickListener {
-            onAction(adListingsViewModel.pageMeta?.control?.action)
+            adListingsViewModel.pageMeta?.control?.action?.let { onAction(it) }
         }
 
         binding?.swipeRefresh?.let { requireActivity().setSwipeColors(it) }
@@ -176,7 +181,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
             }
 
         }
-        observeLiveData(adListingsViewModel.pageStateLiveData, this) {
+        observeLiveData(adListingsViewModel.getPageStateLiveData(), this) {
             it?.let {
                 handlePageResource(it.status, it.data, it.message)
             }
@@ -309,7 +314,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
      * Dispatches on the action type string. Each cast assumes the type string matches the action's
      * class. Null actions and unknown types do nothing.
      */
-    override fun onAction(action: AdAction?) {
+    override fun onAction(action: AdAction) {
         action?.let {
             when (it.actionType) {
                 "edit-ad-action" -> {
@@ -351,7 +356,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
                         context.getAdsViewHost()?.showAdDialog(
                             nav = nav,
                             onDialog = {
-                                DialogHelper.show(it, parentFragmentManager)
+                                it?.let { dialog -> DialogHelper.show(dialog, parentFragmentManager) }
                             },
                             fragment = this,
                             context = context,

@@ -33,7 +33,7 @@ import app.payment2.DimenIds
 import app.payment2.LayoutIds
 import res.StringIds
 import app.payment2.ViewIds
-import sellactions.SellPageRefreshAction
+import pageaction.SellPageRefreshAction
 import sybetor.model.SybeTorSummaryData
 import app.sell.adsummary.SybeTorSummaryViewModel
 import ui.state.ResourceStatus

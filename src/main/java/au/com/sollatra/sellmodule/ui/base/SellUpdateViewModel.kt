@@ -24,4 +24,7 @@ class SellUpdateViewModel : ViewModel() {
     val dataLiveData = MutableLiveData<ActivatableValue<SelectOptionViewData>>()
     val stepLiveData = MutableLiveData<ActivatableValue<OptionsItemViewModel>>()
     val eventLiveData = MutableLiveData<ActivatableValue<Event>>()
+
+    val eventData: MutableLiveData<ActivatableValue<Event>>?
+        get() = eventLiveData
 }

@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.navigation3.AppContext
+import app.ads.getAdPageName
+import app.ads.getAdTitle
+import app.ads.isAdsLoaded
+import app.ads.requestAdAction
+import app.ads.setAssetMetadata
 import databinding.SellLandingBinding
 import app.deeplink.DeepLinkViewModel
 import app.ui4.isTablet
@@ -14,7 +19,7 @@ import error.ErrorViewListener
 import event.EventObserver
 import app.events.LiveEventBus
 import app.binding2.ClickHandler
-import app.sell.landing.ItemsViewData2
+import app.sell.landing.ItemsViewData as ItemsViewData2
 import app.sell.landing.SellLandingPageViewData
 import app.action17.WebAction
 import app.sell.ui2.setupGridAdapter
@@ -23,9 +28,9 @@ import sellmodule.findAdsHost
 import sellmodule.getAdsHost
 import ui.state.DataState
 import utils.openUrl
-import viewutils.disableTemporarily
+import app.ui.ext.disableTemporarily
 
-class SellLandingFragment : Hilt_SellLandingFragment(), ClickHandler<ItemsViewData2> {
+class SellLandingFragment : Hilt_SellLandingFragment(), ClickHandler<ItemsViewData2?> {
 
     private val viewModel by viewModels<SellLandingViewModel>()
 
@@ -167,9 +172,9 @@ class SellLandingFragment : Hilt_SellLandingFragment(), ClickHandler<ItemsViewDa
             // Tablets get a two-column grid with the tablet item layout. Phones get one column.
             binding.landingPageButtonsRecyclerView.setupGridAdapter(
                 spanCount = if (requireContext().isTablet()) 2 else 1,
-                items = pageData.items?.toMutableList(),
-                layoutId = if (requireContext().isTablet()) R.layout.item_sell_landing_button_tablet else R.layout.item_sell_landing_button,
-                clickHandler = this
+                list = pageData.items?.toMutableList(),
+                layout = if (requireContext().isTablet()) R.layout.item_sell_landing_button_tablet else R.layout.item_sell_landing_button,
+                callback = this
             )
         }
     }
@@ -222,8 +227,8 @@ class SellLandingFragment : Hilt_SellLandingFragment(), ClickHandler<ItemsViewDa
 
         // Tied to viewLifecycleOwner, so the subscription ends with the view. If the page is not
         // loaded yet, the view model only stores the link.
-        LiveEventBus.get(DeepLinkViewModel::class.java).liveData().observe(viewLifecycleOwner) { deepLink ->
-            viewModel.handleDeepLink(deepLink.actionViewData)
+        LiveEventBus.get(DeepLinkViewModel::class.java).deepLink.observe(viewLifecycleOwner) { deepLink ->
+            viewModel.handleDeepLink(deepLink?.actionViewData)
         }
     }
 

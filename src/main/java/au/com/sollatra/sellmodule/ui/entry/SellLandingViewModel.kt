@@ -11,7 +11,7 @@ import event.Event
 import event.EventObserver
 import javax.inject.Inject
 import app.sell.landing.ApiAction
-import app.sell.landing.ItemsViewData2
+import app.sell.landing.ItemsViewData as ItemsViewData2
 import app.sell.landing.PlainAction
 import app.sell.landing.SellLandingPageViewData
 import app.sell.landing.UrlAction

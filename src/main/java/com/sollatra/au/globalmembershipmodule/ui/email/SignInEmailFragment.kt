@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.sollatra.au.globalmembership.R
-import com.sollatra.au.globalmembership.databinding.FragmentEmailBinding
+import app.binding.SignInEmailBinding as FragmentEmailBinding
 import account.view.FailedAuthenticateUserViewData
 import account.view.SignInEmailViewData
 import account.view.SignUpViewData
@@ -28,7 +28,7 @@ import app.ui.ext.hideKeyboard
 import app.ui.ext.makeInvisible
 import app.ui.ext.show
 import id.DefaultClickTracker
-import signin.createConfirmDialog
+import app.signin.createConfirmDialog
 import app.signin.initToolbar
 import viewmodel.observeEventsWithDefaults
 import viewmodel.observeStatesWithDefaults
@@ -120,7 +120,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
             this,
             success = {
                 viewModel.tracker.sendTracking(it.data.joinButton?.viewData?.trackingViewData)
-                viewModel.setSignUpData(it.data)
+                viewModel.emitSignUpEvent(it.data)
                 viewModel.resetLoadingState()
             },
             error = {
@@ -129,13 +129,13 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
             }
         )
 
-        viewModel.observeAuthAction(this, EventObserver {
+        viewModel.observeEvents(this, EventObserver {
             when (it) {
                 is AuthAction.AuthenticateUserAction ->
                     viewModel.authenticateUser(it.requestData)
-                is AuthAction.GoToSignInPasswordAction ->
+                is AuthAction.GoToSignInPasswordFragmentAction ->
                     openPasswordScreen(it.succeedAuthenticateUserDataView)
-                is AuthAction.CreateAccountDialogAction ->
+                is AuthAction.CreateAccountDialog ->
                     showAlertDialog(it.failedAuthenticateUserViewData)
                 is AuthAction.CloseAction ->
                     onEmptyEvent()
@@ -171,9 +171,9 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
             success = {
                 val success = it.data?.isCreateAllowed == true
                 if (success) {
-                    viewModel.onAuthenticateSuccess(it.data as SucceedAuthenticateUserViewData)
+                    viewModel.emitSucceedAuthenticateEvent(it.data as SucceedAuthenticateUserViewData)
                 } else {
-                    viewModel.onAuthenticateFailure(it.data as FailedAuthenticateUserViewData)
+                    viewModel.emitFailedAuthenticateEvent(it.data as FailedAuthenticateUserViewData)
                 }
                 viewModel.resetLoadingState()
                 viewModel.resetAuthenticateState()
@@ -213,7 +213,7 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         // Serializable.
         bundle.putSerializable("CreateSignUpData", data)
         bundle.putString("EmailUser", email)
-        SignUpFragment.newInstance(bundle).also {
+        SignUpFragment.create(bundle).also {
             navigationListener?.pushFragment(it)
         }
     }
@@ -237,9 +237,9 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         setHasOptionsMenu(true)
         binding?.toolbar?.let {
             activity?.initToolbar(
-                showDrawerIndicator = true,
+                showNavigation = true,
                 title = String.emptyString(),
-                toolbarView = it
+                toolbar = it
             )
         }
     }
@@ -267,13 +267,13 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
             it.createConfirmDialog(
                 title = view.title,
                 message = view.text,
-                posHandle = view.createButtonTitle,
-                negHandle = view.cancelButtonTitle,
-                onPositiveEventListener = {
+                positiveBtnText = view.createButtonTitle,
+                negativeBtnText = view.cancelButtonTitle,
+                onPositiveButtonClick = {
                     clickTracker.trackViewData(view.create?.viewData?.trackingViewData)
-                    viewModel.onCreateAccountClicked()
+                    viewModel.loadCreateAccountView()
                 },
-                onNegativeEventListener = {
+                onNegativeButtonClick = {
                     clickTracker.trackViewData(view.cancel?.viewData?.trackingViewData)
                     viewModel.emitNoticeEvent()
                 }

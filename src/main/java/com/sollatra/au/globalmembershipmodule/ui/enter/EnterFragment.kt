@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
-import events.EventData
+import app.enter.event.EventData
 import login2.UserLoginFacebook
 import resources.ColorResources
 import resources.IconResources
@@ -115,7 +115,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
         }
     }
 
-    override fun tabKey(): String {
+    override fun getTabKey(): String {
         return "EnterFragment"
     }
 
@@ -176,7 +176,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
         // With a back button, the toolbar handles navigation. Otherwise the logo image is shown
         // and acts as the close control.
         if (isVisibleOnBack) {
-            binding?.toolbar?.setupToolbar(requireActivity(), colorId = ColorResources.toolbarColor)
+            binding?.toolbar?.setupToolbar(requireActivity(), titleColor = ColorResources.toolbarColor)
         } else {
             binding?.logoImage?.let {
                 it.show()
@@ -251,7 +251,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
         viewModel.observeSocialSignIn(this) {
             when (it) {
                 is DataState.Loading -> {
-                    viewModel.showLoading()
+                    viewModel.setShowLoading()
                 }
                 is DataState.Error -> {
                     // Restores the content state before showing the error, so the loading
@@ -278,9 +278,10 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
                 }
                 // Idle follows a reset after a cancel or failure and returns the screen to its
                 // content state.
-                DataState.Idle -> {
+                is DataState.Idle -> {
                     viewModel.showSuccess()
                 }
+                else -> Unit
             }
         }
     }
@@ -306,7 +307,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
                     socialButtons.add(signInMethod)
                 }
             }
-            enterAdapter.setItems(socialButtons)
+            enterAdapter.items = socialButtons
 
             binding?.itemList?.adapter = enterAdapter
         }

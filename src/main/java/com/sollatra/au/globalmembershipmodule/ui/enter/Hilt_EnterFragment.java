@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import enter.EnterFragmentInjector;
+import pz0.EnterFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

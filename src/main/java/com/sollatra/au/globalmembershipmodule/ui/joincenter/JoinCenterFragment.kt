@@ -3,12 +3,12 @@ package com.sollatra.au.globalmembershipmodule.ui.joincenter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import analytics.ConfigProvider
+import config.ConfigProvider
 import app.binding.ItemStatusBinding
 import button.ButtonType
 import button.createButton
 import com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivity
-import model.JoinCenterType
+import joincenter.JoinCenterType
 import resources.IconResources
 import resources.LayoutIds
 import resources.StringIds
@@ -62,7 +62,7 @@ class JoinCenterFragment : Hilt_JoinCenterFragment() {
     private fun addButton(type: ButtonType, titleRes: Int){
         binding?.statusLayout?.addView(
             context?.let { ctx ->
-                createButton(ctx, type, getString(titleRes)) { startGlobalMembershipActivity() }
+                ctx.createButton(type, getString(titleRes)) { startGlobalMembershipActivity() }
             }
         )
     }

@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import account.view.SucceedAuthenticateUserViewData
-import analytics.ConfigProvider
+import config.ConfigProvider
 import app.binding.SignInPasswordFragmentBinding
 import app.signin.initToolbar
 import app.ui.ext.emptyString
 import app.ui.ext.hideKeyboard
 import app.ui.ext.observeLiveData
-import ad.layout.ErrorDialogFragment
+import app.errordialog2.ErrorDialogFragment
 import com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivity
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.SelectMethodFragment
 import com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
@@ -74,7 +74,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
     }
 
     private fun observeViewModel() {
-        getViewModel().observeEvents(this, EventObserver { event ->
+        getViewModel().observeNavigationEvents(this, EventObserver { event ->
             when (event) {
                 is Event.ForgotPasswordClicked -> {
                     activity?.let { hideKeyboard(it) }
@@ -92,13 +92,13 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
                     // two-factor, and a token finishes with RESULT_OK, but only inside
                     // GlobalMembershipActivity.
                     if(event.data.errorViewData !=null){
-                        ErrorDialogFragment.newInstance(event.data.errorViewData).let {
-                            it.show(parentFragmentManager, it.getTagName())
+                        ErrorDialogFragment.newInstance(event.data.errorViewData, null).let {
+                            it.show(parentFragmentManager, it.javaClass.simpleName)
                         }
                     } else if (event.data.jwtToken.isNullOrEmpty()) {
                         // no token returned: continue with two-factor verification
                         getNavigationListener()?.pushFragment(
-                            TwoFactorCodeFragment.newInstance(
+                            TwoFactorCodeFragment.newInstanceWithSignInRequest(
                                 event.data.authenticateUserViewData,
                                 getViewModel().signInRequestData
                             )
@@ -132,7 +132,8 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
             when(event){
                 is DataState.Loading -> getViewModel().showLoading()
                 is DataState.Error -> showApiError(event.errorViewData)
-                is DataState.Success -> getViewModel().onSignInResponse(event.data)
+                is DataState.Success -> event.data?.let { getViewModel().onSignInResponse(it) }
+                else -> Unit
             }
         }
 
@@ -180,7 +181,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         // Runs only when both the toolbar view and the activity exist, with an empty title.
         binding?.toolbar?.let {
             activity?.let { ctx ->
-                initToolbar(ctx, true, String.emptyString(), it)
+                ctx.initToolbar(true, String.emptyString(), it)
             }
         }
     }

@@ -20,6 +20,5 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

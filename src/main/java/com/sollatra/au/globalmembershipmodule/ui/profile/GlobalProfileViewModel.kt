@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.config.ConfigProvider
+import config.ConfigProvider
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.result.Result
@@ -19,10 +19,10 @@ import app.ui4.isNotNullOrFalse
 import app.viewmodel2.BaseViewModel
 import feedback.success.SuccessViewData
 import kotlinx.coroutines.launch
-import profile.usecase.GetGlobalProfileUseCase
+import profile.usecase.GetGlobalProfileCoroutineUseCase as GetGlobalProfileUseCase
 import profile.usecase.GetMediaUrlUseCase
 import profile.usecase.GetUserDataUseCase
-import profile.usecase.PutUpdateProfileUseCase
+import profile.usecase.PutUpdateProfileCoroutineUseCase as PutUpdateProfileUseCase
 import ui.state.DataState
 
 /**
@@ -206,7 +206,7 @@ class GlobalProfileViewModel(
     ): MutableList<ProfileItemViewData> {
         val results = mutableListOf<ProfileItemViewData>()
 
-        data.toggle?.let {
+        data.switch?.let {
             results.add(
                 ProfileItemViewData(
                     type = "switch",
@@ -269,7 +269,7 @@ class GlobalProfileViewModel(
 
     fun notifyUpdateDone() {
         // setValue, so this must run on the main thread; observers get the success synchronously.
-        _updateResult.value = DataState.Success()
+        _updateResult.value = DataState.Success(Unit)
     }
 
     /**
@@ -280,7 +280,7 @@ class GlobalProfileViewModel(
         useCase = getProfileCoroutinesUseCase.getData(
             AppContext.userId,
             AppContextHolder.instance?.let { ConfigProvider.membershipService(it) }
-                ?.getStoredAccessToken().orEmpty()
+                ?.storedAccessToken.orEmpty()
         ),
         liveData = profileLiveData,
         onSuccess = { model ->
@@ -288,7 +288,7 @@ class GlobalProfileViewModel(
         },
         resultFailure = {
             // an expired session is cleared so the user has to sign in again
-            if ((it.throwable?.isUnauthorized()).isNotNullOrFalse()) {
+            if ((it.error?.isUnauthorized()).isNotNullOrFalse()) {
                 AppContextHolder.instance?.let { context ->
                     ConfigProvider.membershipService(context)?.clearSession()
                 }
@@ -323,19 +323,21 @@ class GlobalProfileViewModel(
         )
     }
 
+    fun loadUserData() = getUserData()
+
     fun getUserData() {
         viewModelScope.launch {
             // Any result other than Success is dropped, leaving the stored session unchanged.
-            val result = getUserDataUseCase.getUserData(AppContext.userId)
+            val result = getUserDataUseCase(AppContext.userId)
             if (result is Result.Success) {
                 val mapped = userDataMapper.map(result.data)
 
                 AppContextHolder.instance?.let { context ->
                     ConfigProvider.membershipService(context)?.saveUserSession(
                         email = mapped?.email,
-                        postCode = mapped?.postCode,
+                        postcode = mapped?.postCode,
                         phone = mapped?.phone,
-                        fullName = String.format("%s %s", mapped?.firstName, mapped?.lastName),
+                        name = String.format("%s %s", mapped?.firstName, mapped?.lastName),
                     )
                 }
             }

@@ -15,6 +15,12 @@ interface ProfileUpdateSignal {
             getViewModel().updateSignal.value = Unit
         }
 
+        fun setUpdateSignal() = postUpdate()
+
+        fun signalUpdate() = postUpdate()
+
+        fun getUpdateSignal() = postUpdate()
+
         // LiveData keeps its latest value, so a new observer is called at once if an update was
         // ever posted.
         fun observe(viewLifeCycleOwner: LifecycleOwner, callback: () -> Unit) {

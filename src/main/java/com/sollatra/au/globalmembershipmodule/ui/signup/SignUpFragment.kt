@@ -28,6 +28,7 @@ import com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewMode
 import event.EventObserver
 import signup.SignUpEvent
 import ui.state.DataState
+import viewmodel.showLoading
 
 @AndroidEntryPoint
 class SignUpFragment : Hilt_SignUpFragment() {
@@ -103,7 +104,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         })
     }
 
-    private fun handleEvent(event: DataState) {
+    private fun handleEvent(event: DataState<*>) {
         when (event) {
             is DataState.Loading -> {
                 viewModel.showLoading()
@@ -118,6 +119,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
                 // Success closes the whole host activity, not just this fragment.
                 requireActivity().finish()
             }
+
+            else -> Unit
         }
     }
 

@@ -1,11 +1,11 @@
 package au.com.sollatra.apilibinbox.data.inbox.deserializer
 
-import action.BackgroundAction
-import action.InboxDeleteAction
-import action.InboxReportAction
-import action.NavigateByKeyAction
+import app.section.data.ButtonAction as BackgroundAction
+import app.actions4.SimpleActionData as InboxDeleteAction
+import actionentity.CallActionData as InboxReportAction
+import app.section.data.ShareAction as NavigateByKeyAction
 import action.PopupAction
-import action.PopupCloseAction
+import app.section.data.SimpleAction as PopupCloseAction
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import renretia.FormControlButtonInboxData
 import renretia.FormControlTextBoxInboxData
 import app.ui.icon.IconModel
-import app.model.parcel.ActionButton
+import data.style.FormData as ActionButton
 import java.lang.reflect.Type
 
 /**

@@ -1,6 +1,6 @@
 package au.com.sollatra.basemodule.api.data.commons
 
-import api.model.GlobalSignInApiErrorItem
+import api.model.GlobalSignInAPIErrorItem as GlobalSignInApiErrorItem
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

@@ -7,7 +7,7 @@ import formcontrol2.FormControlButtonData
 import formcontrol2.FormControlTextBoxData
 import iconaction.IconLeftData
 import java.lang.reflect.Type
-import style.FieldAction
+import data.style.FormData as FieldAction
 
 /**
  * This deserializer is for deserializing in different FieldAction

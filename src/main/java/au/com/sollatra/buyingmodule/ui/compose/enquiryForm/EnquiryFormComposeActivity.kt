@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.compose.enquiryForm
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import common.GenericSection
+import au.com.caravancampingsales.R
 import app.databinding3.FragmentContainerBinding
 import app.styling.HmcStyle
 import app.ui4.isTablet
@@ -48,7 +48,7 @@ class EnquiryFormComposeActivity : AppCompatActivity() {
             supportFragmentManager.fragments.first() as NavHostFragment
 
         val inflater = navHostFragment.navController.navInflater
-        val graph = inflater.inflate(GenericSection.navGraph)
+        val graph = inflater.inflate(R.navigation.nav_graph_enquiry_form)
 
         navHostFragment.navController.graph = graph
 

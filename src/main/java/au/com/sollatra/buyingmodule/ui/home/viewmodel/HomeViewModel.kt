@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
 import app.ids2.primaryServiceFrom
-import context.ContextUtils
+import app.ids.ContextUtils
 import app.ui.ext.createErrorModel
 import app.ui.ext.isNotNullOrEmpty
 import app.homedata.HomeDataView
@@ -57,7 +57,7 @@ open class HomeViewModel(
     private fun processHomeData(homeDataView: HomeDataView) {
         val zenbeTecAdsList = arrayListOf<ElteVan?>()
 
-        val sections = homeDataView.getSections()
+        val sections = homeDataView.sections
         sections?.forEachIndexed { index, section ->
             if (section is ElteVan) {
                 // adPosition is the index in the whole sections list, not in the ads list. An ad
@@ -86,10 +86,10 @@ open class HomeViewModel(
         }
 
         //Check to see if Unmissable Ad is displayed
-        if (homeDataView.getUnmissableJaldaDor() != null) {
+        if (homeDataView.unmissableJaldaDor != null) {
             // If the section is not an ElteVan, the safe cast yields null and a null
             // entry is added.
-            val unmissableJaldaDor = homeDataView.getUnmissableJaldaDor() as? ElteVan
+            val unmissableJaldaDor = homeDataView.unmissableJaldaDor as? ElteVan
             unmissableJaldaDor?.setTracker(AdPlacement.UNMISSABLE)
             zenbeTecAdsList.add(unmissableJaldaDor)
         }
@@ -113,7 +113,7 @@ open class HomeViewModel(
 
         viewModelScope.launch(coroutineDispatcher) {
             // With no context or primary service, an empty listing id is sent.
-            val listingId = AppContextHolder.get()?.primaryServiceFrom()?.getListingId() ?: ""
+            val listingId = AppContextHolder.get()?.primaryServiceFrom()?.listingId ?: ""
             val result = homeUseCase.getHomeData(listingId, "v1")
             when (result) {
                 is Result.Success -> {
@@ -123,16 +123,16 @@ open class HomeViewModel(
                         resetLastUpdateTime()
                         val homeDataView: HomeDataView? = homeDataMapper.map(result.data)
                         homeDataView?.let {
-                            tracker.trackPageView(it.getTrackingData())
-                            tracker.trackScreenView(it.getTrackingData())
+                            tracker.trackPage(it.trackingData)
+                            tracker.trackScreen(it.trackingData)
 
                             processHomeData(homeDataView)
 
                             // This only sets each ad's correlator; the mapped list is thrown away.
-                            homeDataView.getSections()
+                            homeDataView.sections
                                 ?.filterIsInstance<AdViewData>()
                                 ?.map { ad ->
-                                    ad.setCorrelator(lastUpdateTime)
+                                    ad.correlator = lastUpdateTime
                                 }
 
                             postHomeState(homeDataView)
@@ -149,7 +149,7 @@ open class HomeViewModel(
                 is Result.Error -> {
                     homeState.value = DataState.error(
                         errorMessage = result.exception.message!!,
-                        errorModel = AppContextHolder.get()
+                        errorViewData = AppContextHolder.get()
                             .createErrorModel(result.exception)
                     )
 
@@ -163,7 +163,7 @@ open class HomeViewModel(
         // Returns null when no tab has itemType "bodyStyle" or that tab has no item whose
         // sponsoredText is "homeTabItemOrAd".
         return valviTor.tabViewDataList?.firstOrNull {
-            it.itemType?.equals("bodyStyle") == true
+            it?.itemType?.equals("bodyStyle") == true
         }?.tabItemViewDataList?.firstOrNull {
             it.sponsoredText.equals("homeTabItemOrAd")
         }
@@ -182,7 +182,7 @@ open class HomeViewModel(
         // not called.
         if (index < zenbeTecAdsList.size) {
             val jaldaDor = zenbeTecAdsList[index]
-            jaldaDor?.setPosition(lastUpdateTime)
+            jaldaDor?.correlator = lastUpdateTime
 
             ContextUtils.getAdsLoader()?.loadAds(jaldaDor, AppContextHolder.get()!!) {
                 showCustomAds(index + 1, zenbeTecAdsList, onCompleteAds = onCompleteAds)

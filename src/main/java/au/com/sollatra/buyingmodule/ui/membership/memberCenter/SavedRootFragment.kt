@@ -22,7 +22,7 @@ import app.databinding3.TabPagerBinding
 import app.deeplink.DeepLinkViewModel
 import app.events.LiveEventBus
 import app.ui4.isTrue
-import filters.ShowGroupItem
+import `in`.ShowGroupItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

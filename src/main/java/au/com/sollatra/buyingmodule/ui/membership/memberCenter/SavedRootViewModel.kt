@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.membership.memberCenter
 import android.view.MenuItem
 import app.session2.ConfigPreferences
 import app.session2.SessionStore
-import viewdata.SavedCarFilter
+import `in`.ShowGroupItem as SavedCarFilter
 import app.viewmodel2.BaseViewModel
 
 class SavedRootViewModel(

@@ -31,7 +31,7 @@ class StockDetailActivity : BaseTabStackActivity(){
 
     }
 
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
         //do nothing
     }
 

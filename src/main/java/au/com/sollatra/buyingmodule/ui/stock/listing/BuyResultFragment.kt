@@ -114,7 +114,7 @@ import app.ui.ext.tintIcon
 import app.review.InAppReviewManager
 import reviewevents.ReviewEvent
 import app.ui.savedsearch.SavedSearchDialog
-import showgroup.ShowGroupItem
+import `in`.ShowGroupItem
 import app.showgroup.SortMethodFragment
 import sortmethod.SortMethodListener
 import ui.state.DataState
@@ -165,7 +165,7 @@ class BuyResultFragment :
 
     private val sortMethodViewModel: SortMethodViewModel by viewModels()
 
-    private var saveSearchMenuItem: MenuItem? = null
+    internal var saveSearchMenuItem: MenuItem? = null
 
     private var clearMenuItem: MenuItem? = null
 
@@ -183,7 +183,7 @@ class BuyResultFragment :
 
     private var bookmarkPressed = false
 
-    private var binding: SearchResultsBinding? = null
+    internal var binding: SearchResultsBinding? = null
 
     var layoutManager: WrapContentWithoutPredictiveAnimationsGridLayoutManager? = null
 

@@ -13,7 +13,7 @@ import au.com.sollatra.buyingmodule.ui.base.UpdatePredicateTypeFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import injection.BuyResultFragmentInjector;
+import em.BuyResultFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 

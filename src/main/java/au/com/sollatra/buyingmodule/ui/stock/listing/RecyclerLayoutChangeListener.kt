@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.listing
 import android.view.View
 import app.animation.BuyResultAdapter
 import app.databinding3.SearchResultsBinding
-import extensions.fragmentScreenWidthDp
+import app.ui4.fragmentScreenWidthDp
 
 internal class RecyclerLayoutChangeListener(
     private val callback: ((RecyclerLayoutChangeListener) -> Unit)?,
@@ -23,7 +23,7 @@ internal class RecyclerLayoutChangeListener(
     ) {
         // The callback runs on every layout change, even when the padding is left as it is.
         callback?.invoke(this)
-        val screenWidth = fragment.fragmentScreenWidthDp.toInt()
+        val screenWidth = fragment.fragmentScreenWidthDp().toInt()
 
         // A padding of zero is never changed. Otherwise a new width resets it and redraws every
         // item, e.g. padding 360, width 600 becomes 600.

@@ -9,7 +9,7 @@ import event.Event
 import event.EventObserver
 import app.ui.ext.createErrorModel
 import app.ui.ext.emptyString
-import app.postcode.interactor.PostCodeDataUseCase
+import app.postcode.interactor.GetPostCodeCoroutineUseCase as PostCodeDataUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.PostCodeViewData
@@ -94,7 +94,7 @@ class PostCodeViewModel(
         // Set before launching so observers see loading ahead of any result.
         viewState.value = DataState.loadingRefresh()
         viewModelScope.launch(Dispatchers.Main) {
-            when (val result = getPostcodeUseCase.fetchPostCodeData(postcodeRequestData)) {
+            when (val result = getPostcodeUseCase.getPostCodeData(postcodeRequestData)) {
                 is Result.Success -> {
                     // A null from the mapper throws at the !! read-back below.
                     setPostCodeViewData(postCodeDataViewMapper.convert(result.data))

@@ -16,6 +16,6 @@ internal fun RefinementResultItemDataView.CategoryItemDataView?.toSearchItem(): 
         name = this?.name,
         value = this?.value,
         valueWithoutChildren = this?.valueWithoutChildren,
-        isSelected = this?.isSelected
+        selected = this?.isSelected
     )
 }

@@ -20,8 +20,8 @@ class SelectStockActivity : HiltSelectStockActivity(), PredicateUpdateListener {
     private var paramsModel: SelectStockParamsRequest? = null
     private var searchTextFields: SearchTextFieldsViewData? = null
 
-    override val tabContainerId: Int get() = R.layout.activity_select_stock
-    override val tabContainer: FrameLayout get() = findViewById(R.id.fragmentContainerFullScreen)
+    override fun getTabContainerId(): Int = R.layout.activity_select_stock
+    override fun getTabContainer(): FrameLayout = findViewById(R.id.fragmentContainerFullScreen)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class SelectStockActivity : HiltSelectStockActivity(), PredicateUpdateListener {
      * Only records a result when the predicate differs from the initial one. It does not finish
      * the activity.
      */
-    override fun onPredicateChanged(newPredicate: String) {
+    override fun onPredicateChanged(newPredicate: String?) {
         if (newPredicate != refinementViewModel.selectedValue) {
             val intent = intent
             intent.putExtra("new_predicate", newPredicate)
@@ -99,7 +99,7 @@ class SelectStockActivity : HiltSelectStockActivity(), PredicateUpdateListener {
     /**
      * Saving happens in onSaveInstanceState instead.
      */
-    override fun onSaveState(outState: Bundle) = Unit
+    override fun onSaveState(outState: Bundle?) = Unit
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

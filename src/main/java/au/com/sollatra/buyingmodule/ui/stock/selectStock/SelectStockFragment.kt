@@ -214,7 +214,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         super.onStart()
     }
 
-    override fun onPredicateChanged(newPredicate: String) {
+    override fun onPredicateChanged(newPredicate: String?) {
         val selectData = selectStockViewModel.getSelectionData()
         // Refetches only when the predicate really differs. The content is hidden until the new
         // result binds.

@@ -8,12 +8,12 @@ import com.google.gson.JsonElement
 import section.data.ComplexTextSectionData
 import ui.section2.AdStatisticsChartSectionData
 import ui.section2.AdStatisticsOverviewSectionData
-import ui.section2.AdUpsellLearnMoreSection
+import ui.section2.AdUpsellLearnMoreSectionData as AdUpsellLearnMoreSection
 import ui.section2.AdvertInfo
-import ui.section2.BulletListSectionData
+import ui.section2.UiBulletListSectionData as BulletListSectionData
 import ui.section2.CheckoutFormData
 import ui.section2.ContentItemData
-import ui.section2.ContextMenuLinkData
+import ui.section2.UiContextMenuLinkData as ContextMenuLinkData
 import ui.section2.ControlListSectionData
 import ui.section2.CreateAdVehicleSummarySectionData
 import ui.section2.DefaultSectionData
@@ -21,7 +21,7 @@ import ui.section2.FieldListData
 import ui.section2.FieldsItemSectionData
 import ui.section2.FormControlSelectListGroupSectionData
 import ui.section2.FormControlSelectSectionData
-import ui.section2.ImgCheckboxSectionData
+import ui.section2.UiImgCheckboxSectionData as ImgCheckboxSectionData
 import ui.section2.KeyDetailsSection
 import ui.section2.ListingActionsSection
 import ui.section2.PaymentSummarySectionData
@@ -35,7 +35,7 @@ import ui.section2.SellerAdvertCartSectionData
 import ui.section2.NorlaLixCardData
 import ui.section2.NorlaLixGroupData
 import ui.section2.NorlaLixSectionData
-import ui.section2.SellerAdvertPaymentSummaryBanner
+import ui.section2.SellerAdvertPaymentSummaryBannerSectionData as SellerAdvertPaymentSummaryBanner
 import ui.section2.SellerManageAdLearnMoreSectionData
 import ui.section2.PelvaVioSectionData
 import ui.section2.SellerPhotoExamplesTooltipData
@@ -43,8 +43,8 @@ import ui.section2.SellerRegistrationCarSectionData
 import ui.section2.SelectVehicleWizardSectionData
 import ui.section2.StatusLinkSection
 import ui.section2.TentacleAdditionalFeaturesEditSectionData
-import ui.section2.TextAreaSectionData
-import form.sections.TextBoxSectionData
+import ui.section2.FormControlTextAreaSectionData as TextAreaSectionData
+import ui.section2.FormControlTextBoxSectionData as TextBoxSectionData
 import ui.section2.TransactionHistorySectionData
 import ui.section2.UiRadioButtonSectionData
 import ui.section2.UiTabsSectionData

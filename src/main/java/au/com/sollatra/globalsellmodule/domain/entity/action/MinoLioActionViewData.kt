@@ -25,4 +25,35 @@ open class MinoLioActionViewData(
   override val shouldAuthenticate: Boolean? = null,
   open val openInExternalBrowser: Boolean? = null,
   open val openInPopup: Boolean? = null
-) : ActionViewData()
+) : ActionViewData() {
+    var label: String? = null
+    var message: String? = null
+    var openInternalPageInNewTab: Boolean? = null
+
+    constructor(
+        label: String?,
+        title: String?,
+        actionType: String?,
+        path: String?,
+        page: PageViewData?,
+        url: String?,
+        subtitle: String?,
+        openPageActionInNewTab: Boolean?,
+        openInternalPageInNewTab: Boolean?,
+        message: String?,
+        openInExternalBrowser: Boolean?
+    ) : this(
+        actionType = actionType,
+        url = url,
+        title = title,
+        apiUrl = path,
+        page = page,
+        method = subtitle,
+        openLinkInNewWindow = openPageActionInNewTab,
+        openInExternalBrowser = openInExternalBrowser
+    ) {
+        this.label = label
+        this.message = message
+        this.openInternalPageInNewTab = openInternalPageInNewTab
+    }
+}

@@ -14,4 +14,5 @@ class OpenWithPageActionViewData(
         override val page: PageViewData? = null,
         override val method: String? = null,
         override val openLinkInNewWindow: Boolean? = null,
+        val heading: String? = null,
         ) : MinoLioActionViewData()

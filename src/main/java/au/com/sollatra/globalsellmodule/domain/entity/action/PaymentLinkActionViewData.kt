@@ -10,5 +10,7 @@ data class PaymentLinkActionViewData(
     override var actionType: String? = null,
     override var advertId: String? = null,
     val otherData: Map<String, String>? = null,
-    override var trackingViewData: TrackingViewData? = null
+    override var trackingViewData: TrackingViewData? = null,
+    override var url: String? = null,
+    override val openLinkInNewWindow: Boolean? = null
 ) : MinoLioActionViewData()

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import viewdata.ValviTor as SectionViewData
 
 @Keep
-internal data class PaymentSelectActionViewData(
+data class PaymentSelectActionViewData(
     override val actionType: String? = null,
     val page: SectionViewData? = null
 ) : ActionViewData() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.tracking8.TrackingViewData
 
 @Keep
-internal class ShowDorveLioViewData(
+class ShowDorveLioViewData(
     override var actionType: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val apiUrl: String? = null,

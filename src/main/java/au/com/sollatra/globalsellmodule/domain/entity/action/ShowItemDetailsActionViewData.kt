@@ -7,10 +7,10 @@ import app.tracking8.TrackingViewData
  * Open so it can be subclassed; openLinkInNewWindow defaults to false, not null.
  */
 @Keep
-internal open class ShowItemDetailsActionViewData(
+open class ShowItemDetailsActionViewData(
     override var actionType: String? = null,
     override var url: String? = null,
     override var trackingViewData: TrackingViewData? = null,
-    private val openLinkInNewWindow: Boolean? = false,
+    override val openLinkInNewWindow: Boolean? = false,
     val networkId: String? = null,
 ) : MinoLioActionViewData()

@@ -7,7 +7,7 @@ import app.tracking8.TrackingViewData
  * A plain class, not a data class, so instances compare by identity.
  */
 @Keep
-internal class ShowManageAdsActionViewData(
+class ShowManageAdsActionViewData(
     override var actionType: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val apiUrl: String? = null,

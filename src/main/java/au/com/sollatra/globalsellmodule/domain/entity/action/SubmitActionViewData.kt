@@ -9,12 +9,13 @@ import app.page.data.PageViewData
  * outside.
  */
 @Keep
-internal class SubmitActionViewData(
+class SubmitActionViewData(
     override var actionType: String? = null,
-    private val advertId: String? = null,
+    override val advertId: String? = null,
     override val title: String? = null,
     override var url: String? = null,
     override val page: PageViewData? = null,
     override val method: String? = null,
     val parameters: ParametersViewData? = null,
+    val heading: String? = null,
 ) : MinoLioActionViewData()

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * No defaults: every argument must be passed, though each may be null.
  */
 @Keep
-internal class VerticalActionViewData(
+class VerticalActionViewData(
     override var actionType: String?,
     override val webUrl: String?,
     private val vertical: String?

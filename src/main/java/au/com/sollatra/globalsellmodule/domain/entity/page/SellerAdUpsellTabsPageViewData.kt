@@ -13,14 +13,11 @@ import viewdata.ValviTor
  * @property disableText The text that goes with the disabled state.
  */
 class SellerAdUpsellTabsPageViewData(
-    private val pageType: String? = null,
+    override val pageType: String? = null,
     val sections: List<ValviTor>? = null,
     private val disabled: Boolean? = null,
     private val disableText: String? = null
 ) : MinoLioPageViewData() {
-    override fun getPageType(): String? {
-        return pageType
-    }
 
     /**
      * All four constructor values decide equality, so a change to disabled or disableText alone

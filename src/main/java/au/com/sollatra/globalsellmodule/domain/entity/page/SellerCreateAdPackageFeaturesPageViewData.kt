@@ -7,16 +7,13 @@ import viewdata.ValviTor
  * Extends PageViewData directly, unlike the tab pages that extend MinoLioPageViewData.
  */
 class SellerCreateAdPackageFeaturesPageViewData(
-    private val pageType: String? = null,
+    override val pageType: String? = null,
     private var isFormSection: Boolean? = null,
     private var title: String? = null,
     private var heading: String? = null,
     private var subtitle: String? = null,
     private val features: List<ValviTor>? = null,
 ) : PageViewData() {
-    override fun getPageType(): String? {
-        return pageType
-    }
 
     /**
      * Every constructor value takes part in equality, including isFormSection, which has no

@@ -9,7 +9,7 @@ import viewdata.ValviTor
 
 class SellerCreateAdPaymentPageViewData(
     private var sectionType: String? = null,
-    private var pageType: String? = null,
+    override var pageType: String? = null,
     private var isFormSection: Boolean = false,
     private var title: String? = null,
     private var items: List<ValviTor>? = null,
@@ -34,9 +34,6 @@ class SellerCreateAdPaymentPageViewData(
         return items
     }
 
-    override fun getPageType(): String? {
-        return pageType
-    }
 
     fun getSubmitControl(): NextControlViewData? {
         return submitControl

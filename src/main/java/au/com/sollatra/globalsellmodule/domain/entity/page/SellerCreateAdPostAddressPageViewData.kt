@@ -6,7 +6,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.NextControlViewDat
 import viewdata.ValviTor
 
 class SellerCreateAdPostAddressPageViewData(
-    private val pageType: String? = null,
+    override val pageType: String? = null,
     private val isFormSection: Boolean = false,
     private val title: String? = null,
     private val subtitle: String? = null,
@@ -31,9 +31,6 @@ class SellerCreateAdPostAddressPageViewData(
         return nextControl
     }
 
-    override fun getPageType(): String? {
-        return pageType
-    }
 
     fun getSubtitle(): String? {
         return subtitle

@@ -9,9 +9,9 @@ import viewdata.ValviTor
  */
 data class SellerCreateAdSelectPackagePageViewData(
     override val pageType: String? = null,
-    override var isFormSection: Boolean? = null,
+    var isFormSection: Boolean? = null,
     override val title: String? = null,
-    override val heading: String? = null,
+    override var heading: String? = null,
     val velsaTia: List<ValviTor>? = null,
     private val closeControl: CloseControlViewData? = null
 ) : MinoLioPageViewData()

@@ -7,12 +7,9 @@ import viewdata.ValviTor
  * even when built separately.
  */
 class SellerValdeRiaTabsPageViewData(
-    private val pageType: String? = null,
+    override val pageType: String? = null,
     private val sections: List<ValviTor>? = null,
 ) : MinoLioPageViewData() {
-    override fun getPageType(): String? {
-        return pageType
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -17,11 +17,11 @@ import app.component.InputSectionVD
 open class TentaclePageViewData(
   override val pageType: String? = null,
   var nextControl: NextControlViewData? = null,
-  override val heading: String? = null,
+  override var heading: String? = null,
   open var showValidationErrors: Boolean? = null,
   open val badgesModalData: BaseControlViewData? = null,
   open val tentacleName: String? = null,
-  override var isFormSection: Boolean? = null,
+  var isFormSection: Boolean? = null,
   override val title: String? = null,
   open val items: List<ValviTor>? = null,
   open val closeControl: CloseControlViewData? = null,

@@ -17,5 +17,5 @@ data class FormControlTextAreaValviTor(
         override var value: String? = null,
         override val submitKey: String? = null,
         val stylePropViewData: StylePropViewData? = null,
-        private val errors: List<Any>? = null,
+        override val errors: List<Any>? = null,
         override val validators: List<ValidationRule>? = null) : InputSectionVD()

@@ -14,16 +14,16 @@ data class FormControlTextBoxValviTor(
     override var submitKey: String? = null,
     val nonEditable: Boolean? = null,
     val keyboardType: String? = null,
-    val validators: List<ValidationRule>? = null,
+    override val validators: List<ValidationRule>? = null,
     val textBoxId: String? = null,
     val unitPosition: String? = null,
     val showHelpLink: Boolean? = null,
-    var label: String? = null,
+    override var label: String? = null,
     val placeholder: String? = null,
-    val errors: List<Any>? = null,
+    override val errors: List<Any>? = null,
     val popupActionData: MinoLioActionViewData? = null,
     val helpLinkText: String? = null,
     val stylePropViewData: StylePropViewData? = null,
     val unit: String? = null,
     override var value: String? = null
-) : InputSectionVD<String?>()
+) : InputSectionVD()

@@ -7,4 +7,4 @@ import app.component.InputSectionVD
  * The input's value type is the same nullable list type as optionsList.
  */
 class ImageSelectorControlViewData (
-    val optionsList: List<ImageControlViewData>? = null): InputSectionVD<List<ImageControlViewData>?>()
+    val optionsList: List<ImageControlViewData>? = null): InputSectionVD()

@@ -11,7 +11,7 @@ data class UiImgCheckboxValviTor  (
         override val submitKey: String? = null,
         override val validators: List<ValidationRule>? = null,
         override var value: String? = null,
-        val errors: List<Any>? = null,
+        override val errors: List<Any>? = null,
         var isSelected: Boolean? = null,
         val title: String? = null,
         val checkboxId: String? = null,

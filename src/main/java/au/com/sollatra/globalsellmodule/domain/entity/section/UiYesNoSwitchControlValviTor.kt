@@ -11,7 +11,7 @@ class UiYesNoSwitchControlValviTor(
 		override val validators: List<ValidationRule>? = null,
 		override val label: String? = null,
 		override var value: String? = null,
-		private val errors: List<*>? = null,
+		override val errors: List<Any>? = null,
 		private val selectId: String? = null,
 		val showHelpLink: Boolean? = null,
 		val helpLinkText: String? = null,

@@ -34,6 +34,6 @@ class ConversationAttachViewComponent(context: Context, attrs: AttributeSet?) :
     }
 
     interface AttachCallback {
-        fun onAttachFileSelected(attachFileSectionDataView: ListFormSection)
+        fun onAttachFileSelected(attachFileSectionDataView: ListFormSection?)
     }
 }

@@ -48,7 +48,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
      */
     private fun getBasicOwnerMessageVD(): MessageSectionDataView {
         return MessageSectionDataView().apply {
-            isOwner = true
+            owner = true
             isLoading = true
             dateLastUpdated = DateTimeHelper.getCurrentDate()
         }
@@ -77,11 +77,11 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
             // swap items.
             binding?.messageList?.layoutManager =
                 WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false).apply {
-                    b3(true)
+                    stackFromEnd = true
                 }
             adapter = ConversationListAdapter().apply {
-                setSectionListener(itemCallback)
-                setRowListener(itemCallbackSender)
+                sectionListener = itemCallback
+                rowListener = itemCallbackSender
                 this.items = items as MutableList<MessageSectionDataView>
             }
             binding?.messageList?.adapter = adapter

@@ -28,6 +28,8 @@ class ContainerConversationViewModel : BaseViewModel() {
         conversation.value = value
     }
 
+    fun getPageIndex(): Int = pageIndex
+
     fun setPageIndex(index: Int) {
         pageIndex = index
     }

@@ -39,7 +39,9 @@ class BarCodeDescriptionViewComponent @JvmOverloads constructor(
     }
 
     interface BarCodeDescriptionActionListener {
-        fun onBarCodeDescriptionActionClick(actionViewData: ActionViewData)
+        fun onBarCodeDescriptionActionClick(actionViewData: ActionViewData) = onActionClick(actionViewData)
+
+        fun onActionClick(action: ActionViewData?)
     }
 
     /**

@@ -10,6 +10,6 @@ abstract class MyAccountBaseModuleFragment : BaseModuleFragment() {
      */
     override fun onFirstLoad() {
         super.onFirstLoad()
-        getSessionStore()?.path(tabKey)
+        getSessionStore()?.path(getTabKey())
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.databinding.ObservableFloat
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel2.BaseViewModel
-import account.viewdata.ScreenViewData
+import screenview.ScreenViewData
 import myaccount.GetGreetUseCase
 import app.navigation3.AppContextHolder
 import ui.state.DataState

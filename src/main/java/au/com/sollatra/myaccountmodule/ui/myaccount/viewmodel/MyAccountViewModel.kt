@@ -7,7 +7,7 @@ import myaccount.GetMyAccountUseCase
 import app.navigation3.AppContextHolder
 import app.page.PageItem
 import app.page.SectionedPage
-import session.getUserSession
+import app.di2.getUserSession
 import ui.state.DataState
 import app.ui4.asLiveData
 

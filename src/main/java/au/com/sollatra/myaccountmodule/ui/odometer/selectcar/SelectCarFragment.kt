@@ -34,8 +34,8 @@ import resources.DrawableIds
 import session2.LayoutIds
 import session2.ViewIds
 import ui.state.DataState
-import vehicles.HeaderViewModel
-import vehicles.VehicleItemViewData
+import app.vehicle.viewdata.HeaderViewModel
+import app.vehicle.viewdata.VehicleItemViewData
 import app.viewmodel2.BaseViewModel
 
 class SelectCarFragment : HiltInjectedFragment(), ScreenContract {

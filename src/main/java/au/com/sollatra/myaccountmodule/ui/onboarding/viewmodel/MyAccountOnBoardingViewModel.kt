@@ -2,6 +2,7 @@ package au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel
 
 import android.content.res.Configuration
 import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.navigation3.AppContextHolder
@@ -16,6 +17,8 @@ internal class MyAccountOnBoardingViewModel(getOnBoardingUseCase: GetOnBoardingU
     lateinit var actionName: String
     var result: PromoCard? = null
     val ratio = ObservableFloat(0.8f)
+    val titleObservable = ObservableField<String>()
+    val subtitleObservable = ObservableField<String>()
 
     private var mutableResultLiveData = MutableLiveData<DataState<PromoCard>>()
 
@@ -36,9 +39,9 @@ internal class MyAccountOnBoardingViewModel(getOnBoardingUseCase: GetOnBoardingU
         // The API version is fixed at "v1". On success the card is also kept in result, so it can
         // be read without observing resultLiveData.
         handleResult(
-            source = onBoardingUseCase.getOnBoarding(version = "v1", actionName = actionName),
+            source = onBoardingUseCase.getOnBoarding(apiVersion = "v1", actionName = actionName),
             result = mutableResultLiveData,
-            onSuccess = { result = it }
+            onSuccess = { result = it; titleObservable.set(it.contentTitle); subtitleObservable.set(it.subTitle) }
         )
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.databinding5.PreferencesItemBinding
 import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment.PreferencesHandler
-import model.PreferencesModel
+import app.preferences.model.PreferencesModel
 
 class UnsubscribeViewComponent(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 

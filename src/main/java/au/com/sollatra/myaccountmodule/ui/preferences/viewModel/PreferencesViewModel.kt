@@ -11,10 +11,10 @@ import app.ui.ext.createErrorModel
 import kotlinx.coroutines.launch
 import app.preferences.viewmapper.SubscriptionDataViewMapper
 import app.preferences.viewmapper.ValueViewDataMapper
-import model.ManufacturerCertification
-import model.MyPreferencesViewData
-import model.SpecsSectionMapper
-import model.SuccessData
+import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.SubscriptionDataViewData as MyPreferencesViewData
+import app.preferences.model.NewsLettersDataViewData as SpecsSectionMapper
+import app.preferences.model.SuccessData
 import app.notify.ViewEvent
 import app.result.Result
 import ui.state.DataState

@@ -5,19 +5,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
-import bus.EventHub
-import domain.NewsletterParams
-import domain.NotificationsParams
+import app.events.LiveEventBus as EventHub
+import app.events.o
+import app.account.preferences.NewsletterParams
+import app.account.preferences.PreferencesRequestData as NotificationsParams
 import event.Event
 import app.ui.ext.createErrorModel
 import app.ui.ext.isNotNullOrEmpty
 import app.flags.FlagProvider
 import kotlinx.coroutines.launch
 import app.preferences.viewmapper.ValueViewDataMapper
-import model.ConversationItem
-import model.ManufacturerCertification
-import model.SellerReviewsSectionViewData
-import model.SuccessData
+import app.preferences.model.PreferencesActionViewData as ConversationItem
+import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.ChannelsDataViewData as SellerReviewsSectionViewData
+import app.preferences.model.SuccessData
 import app.notify.UpdateAction
 import app.result.Result
 import ui.state.DataState
@@ -81,6 +82,9 @@ class UpdatePreferencesViewModel(
             updateState.postValue(DataState.errorEmpty())
         }
     }
+
+    fun updateNewsletterItems(item: ManufacturerCertification?, apiUrl: String?) =
+        updateNewsletter(items = item, paramKey = apiUrl)
 
     fun postNewsletterAction(
         newsletterType: String?,

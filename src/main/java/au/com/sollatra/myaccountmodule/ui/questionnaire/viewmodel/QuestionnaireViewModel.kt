@@ -8,10 +8,10 @@ import app.navigation3.AppContextHolder
 import app.ui.ext.emptyString
 import app.ui4.asLiveData
 import app.viewmodel2.BaseViewModel
-import model.LocationOptionsResult
-import model.LocationSelection
-import model.QuestionnaireData
-import model.QuestionnaireSubmitData
+import app.questionnaire.viewdata.LocationOptionsResult
+import app.questionnaire.viewdata.LocationSelection
+import app.questionnaire.viewdata.QuestionnaireViewData as QuestionnaireData
+import app.questionnaire.viewdata.QuestionnaireSubmitData
 import form.validation.ValidationRule
 import myaccount.GetLocationOptionsUseCase
 import myaccount.GetQuestionnaireUseCase

@@ -6,8 +6,8 @@ import app.viewmodel2.BaseViewModel
 import app.ui.ext.emptyString
 import app.ui4.asLiveData
 import ui.state.DataState
-import tnc.TermsPageData
-import myaccount.GetTncUseCase
+import app.termsconditions.model.TncViewData as TermsPageData
+import myaccount.GetTNCUseCase as GetTncUseCase
 
 class TncViewModel(private val getTNCUseCase: GetTncUseCase) :
     BaseViewModel() {

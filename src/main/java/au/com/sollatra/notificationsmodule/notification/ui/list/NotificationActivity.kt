@@ -122,7 +122,7 @@ class NotificationActivity : AppCompatActivity() {
         active = false
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // cancelAll removes every notification this app has shown, not just the one that was
         // tapped.

@@ -1,5 +1,6 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list
 
+import au.com.sollatra.notificationsmodule.notificationList
 import action.ActionViewData
 import android.content.Intent
 import android.net.Uri
@@ -13,18 +14,18 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
-import au.com.sollatra.basemodule.viewdata.projectretail.action.showlisting.ShowListingActionVD
+import app.actions.SearchActionViewData as ShowListingActionVD
 import au.com.sollatra.notificationsmodule.NotificationComponentHolder
 import au.com.sollatra.notificationsmodule.R
 import au.com.sollatra.notificationsmodule.getNotificationController
 import au.com.sollatra.notificationsmodule.getNotificationRouter
 import au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel
 import au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel
-import au.com.sollatra.notificationsmodule.notification.ui.list.adapter.NotificationItemRecyclerAdapter
+import app.notification.list.NotificationListAdapter as NotificationItemRecyclerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import notification.databinding.NotificationsScreenBinding
 import app.deeplink.DeepLinkViewModel
-import deleteaction.DeleteActionViewData
+import action.ActionViewData as DeleteActionViewData
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import error.ErrorData
@@ -45,7 +46,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.navigation3.AppType
 import app.navigation3.BaseModuleFragment
-import readaction.ReadActionViewData
+import action.ActionViewData as ReadActionViewData
 import app.router.Navigator
 import selection.SelectionMode
 import ui.state.DataState
@@ -179,8 +180,8 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
         // Does nothing when the fragment has no context or no controller is available.
         context?.let { ctx ->
             getNotificationController(ctx)?.let { appController ->
-                appController.showActionDialog(actionViewData, { dialog ->
-                    DialogHelper.show(dialog, parentFragmentManager)
+                appController.showActionDialog(actionViewData ?: return@let, { dialog ->
+                    dialog?.let { DialogHelper.show(it, parentFragmentManager) }
                 }, this, context, view?.let { androidx.navigation.Navigation.findNavController(it) }?.graph?.id)
             }
         }
@@ -472,7 +473,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
     override fun showErrorMessage(message: String?) {
     }
 
-    private fun handleActionStateChange(actionViewDataState: DataState<ActionViewData?>) {
+    private fun handleActionStateChange(actionViewDataState: DataState<ActionViewData>) {
         when (actionViewDataState) {
             is DataState.Error -> {
                 // Only Error and Success dismiss the loading indicator. Other states leave it as

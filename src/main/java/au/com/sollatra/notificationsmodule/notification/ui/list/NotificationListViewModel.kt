@@ -1,5 +1,6 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list
 
+import au.com.sollatra.notificationsmodule.refresh
 import action.ActionViewData
 import android.util.Log
 import androidx.databinding.ObservableInt
@@ -21,7 +22,7 @@ import ui.state.ResourceStatus
 import usecase.GetAllNotificationsUseCase
 import usecase.GetUnreadNotificationsUseCase
 
-class NotificationListViewModel(
+class NotificationListViewModel internal constructor(
     private val getAllNotificationsUseCase: GetAllNotificationsUseCase,
     private val getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
     private val notificationMapper: NotificationItemMapper,
@@ -106,7 +107,7 @@ class NotificationListViewModel(
         AppContextHolder.appContext?.let { context ->
             getNotificationController(context)?.let { controller ->
                 actionLiveData.value = DataState.Loading()
-                controller.loadActionData(notificationId, source) { state ->
+                controller.loadActionData(notificationId, source.orEmpty()) { state ->
                     actionLiveData.value = state
                 }
             }

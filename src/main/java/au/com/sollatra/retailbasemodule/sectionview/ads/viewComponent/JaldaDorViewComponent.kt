@@ -121,7 +121,7 @@ class JaldaDorViewComponent : SectionContainerView {
             elteVan.customerId ?: "",
             elteVan.width,
             elteVan.height,
-            tagsMap
+            HashMap(tagsMap)
         )
     }
 

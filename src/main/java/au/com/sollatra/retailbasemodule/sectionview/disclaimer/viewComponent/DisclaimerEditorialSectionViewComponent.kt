@@ -14,7 +14,7 @@ import app.base.ui.SectionContainerView
 import textformat.TextFormatChecker
 import app.ui4.isTablet
 
-internal class DisclaimerEditorialSectionViewComponent : SectionContainerView {
+class DisclaimerEditorialSectionViewComponent : SectionContainerView {
 
     private var binding: WebPageBinding? = null
     private var sectionViewModel: DisclaimerSection? = null

@@ -26,11 +26,11 @@ import app.ui.ext.hideKeyboard
 import app.ui.ext.show
 import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
-import fieldtypes.FieldType
+import paymenttypes.FieldType
 import app.payment3.PaymentViewData
 import ui.paymentfields.PaymentFieldsLayout
 import app.ui4.dpToPx
-import au.com.sollatra.globalsellmodule.domain.entity.ValidationMessagesViewData
+import app.validation.ValidationMessagesViewData
 
 class CreditCardFieldView(appContext: Context) : PaymentFieldsLayout<PaymentViewData>(appContext) {
 

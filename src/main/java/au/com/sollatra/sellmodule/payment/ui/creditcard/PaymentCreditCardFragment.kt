@@ -36,7 +36,7 @@ import app.navigation3.ResponsiveActivity
 import app.pageview.FieldsItemDataView
 import app.pageview.ItemsItemViewData
 import app.payment3.PaymentViewData
-import paymentflow.PaymentFlow
+import ui.paymentfields.PaymentFieldsLayout as PaymentFlow
 import app.payment2.LayoutIds
 import res.Layouts
 import app.payment2.ResourceColors
@@ -126,7 +126,7 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 2)
             return
         }
-        binding?.cardForm?.r(activity as? AppCompatActivity)
+        binding?.cardForm?.setup(activity as? AppCompatActivity)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -168,7 +168,7 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
         fields?.forEachIndexed { index, _ ->
             CreditCardFieldView(requireContext()).also {
                 it.showErrors = showErrors
-                it.setFieldItemsAndBind(index, fields, validations, this)
+                it.setFieldItemsAndBind(index, fields.filterNotNull(), validations, this)
                 if (showErrors.not()) {
                     it.setDefaultLabelColor()
                 } else {
@@ -380,7 +380,7 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
         val toolbar = requireActivity().findViewById<Toolbar>(LayoutIds.toolbar)
         // Cleared first so repeated calls don't stack duplicate menu items.
         toolbar?.menu?.clear()
-        toolbar?.x(StringIds.creditCardMenu)
+        toolbar?.inflateMenu(StringIds.creditCardMenu)
         toolbar?.menu?.findItem(LayoutIds.scanCard)?.tintIcon(resources.getColor(ResourceColors.iconTint))
         val item = toolbar?.menu?.findItem(LayoutIds.submit)
 

@@ -2,7 +2,7 @@ package au.com.sollatra.sellmodule.ui.entry.talraDor
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import listing.host.JoinCenterSource
+import app.ads.AdsEntryPoint as JoinCenterSource
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import app.navigation3.AppContextHolder
 import app.navigation3.ResponsiveActivity
@@ -32,7 +32,7 @@ class SellEntryTalraDorActivity : ResponsiveActivity() {
         AppContextHolder.getAppContext()?.let { context ->
             getPaymentApi(context = context)?.let { adsViewHost ->
                 adsViewHost.observeSession(this, Observer { hasAdsOrCredit ->
-                    if (hasAdsOrCredit) {
+                    if (hasAdsOrCredit == true) {
                         showManageAds()
                     } else {
                         showTalraDorForm()
@@ -69,7 +69,7 @@ class SellEntryTalraDorActivity : ResponsiveActivity() {
     /**
      * Nothing is saved here; onRestoreState reads joinCenterSource from the intent extras again.
      */
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
 
     }
 

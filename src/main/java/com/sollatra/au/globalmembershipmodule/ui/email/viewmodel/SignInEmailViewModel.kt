@@ -106,7 +106,7 @@ class SignInEmailViewModel @Inject constructor(
 
     fun emitSignUpEvent(signUpDataView: SignUpViewData) {
         // Needs an email. This throws NullPointerException if updateEmail was never called.
-        eventState.value = Event(AuthActions.signUp(signUpDataView, requestDataValue.email!!))
+        eventState.value = Event(AuthActions.signUp(signUpDataView, requestDataValue.getEmail()!!))
     }
 
     fun emitSucceedAuthenticateEvent(succeedAuthenticateUserDataView: SucceedAuthenticateUserViewData) {
@@ -176,7 +176,7 @@ class SignInEmailViewModel @Inject constructor(
         } catch (e: ValidateEmailException) {
             uiState.value =
                 ViewState(
-                    loadingState = LoadState.ERROR,
+                    type = LoadState.ERROR,
                     errorMessage = e.message
                 )
             false
@@ -186,7 +186,7 @@ class SignInEmailViewModel @Inject constructor(
     private fun validateInputs() {
         FieldValidator.validate(
             (signInEmailStateValue as? DataState.Success)?.data?.validators?.toList(),
-            requestDataValue.email
+            requestDataValue.getEmail()
         ).takeIf {
             !it.isValid
         }?.run {
@@ -249,7 +249,7 @@ class SignInEmailViewModel @Inject constructor(
 
     fun resetUiState() {
         uiState.value = ViewState(
-            loadingState = LoadState.DEFAULT
+            type = LoadState.DEFAULT
         )
         showSuccess()
     }

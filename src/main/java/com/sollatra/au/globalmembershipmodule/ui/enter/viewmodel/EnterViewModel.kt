@@ -15,7 +15,7 @@ import app.membership.service.membershipService
 import app.model2.SignInResponseData
 import app.navigation3.appContext
 import app.result.Result
-import app.signin.request.SocialSignInRequestData
+import app.signin.model.SocialSignInRequestData
 import app.signin.usecase2.GlobalSignInUseCase
 import app.signin.usecase2.SignInByParamsUseCase
 import app.tracking.events.ClickTrackingEvent

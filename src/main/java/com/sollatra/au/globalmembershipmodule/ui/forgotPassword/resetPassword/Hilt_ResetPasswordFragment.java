@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import resetpassword.ResetPasswordFragmentInjector;
+import uz0.ResetPasswordFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.buttons.model.SignInResponseViewData
-import app.config.ConfigProvider
+import config.ConfigProvider
 import app.navigation.NavigationEvent
 import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
@@ -16,13 +16,14 @@ import app.ui.ext.hideKeyboard
 import app.ui.ext.showHomeButton
 import app.viewmodel2.observeStates
 import com.sollatra.au.globalmembership.R
-import com.sollatra.au.globalmembership.databinding.FragmentResetPasswordBinding
+import app.binding.ResetPasswordFragmentBinding as FragmentResetPasswordBinding
 import com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
 import ui.state.DataState
+import viewmodel.showLoading
 
 @AndroidEntryPoint
 class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
@@ -47,8 +48,8 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         setHasOptionsMenu(true)
         // The "SecurityCode" argument goes to setConfirmPassword and "TrackingId" to
         // setEmailAddress. A missing argument becomes an empty string, not null.
-        viewModel.setConfirmPassword(arguments?.getString("SecurityCode") ?: String.emptyString())
-        viewModel.setEmailAddress(arguments?.getString("TrackingId") ?: String.emptyString())
+        viewModel.confirmPassword = arguments?.getString("SecurityCode") ?: String.emptyString()
+        viewModel.emailAddress = arguments?.getString("TrackingId") ?: String.emptyString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +126,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         configureToolbar()
     }
 
-    private fun handleResetPasswordResponse(response: DataState) {
+    private fun handleResetPasswordResponse(response: DataState<*>) {
         when (response) {
             is DataState.Loading -> viewModel.showLoading()
             is DataState.Success -> {
@@ -136,14 +137,16 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             is DataState.Error -> {
                 handleApiError(response.errorViewData)
             }
+            else -> Unit
         }
     }
 
-    private fun handleSignInState(state: DataState) {
+    private fun handleSignInState(state: DataState<*>) {
         when (state) {
             is DataState.Loading -> viewModel.showLoading()
             is DataState.Success -> viewModel.handleSignInResponse(state.data as SignInResponseViewData)
             is DataState.Error -> handleApiError(state.errorViewData)
+            else -> Unit
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import selectmethod.SelectMethodFragmentInjector;
+import yz0.SelectMethodFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -1,11 +1,11 @@
 package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods
 
-import resetmethods.ResetPasswordMethodsEvent.Back
-import resetmethods.ResetPasswordMethodsEvent.Loaded
-import resetmethods.ResetPasswordMethodsEvent.NavigateSecurityCode
-import resetmethods.ResetPasswordMethodsEvent.SelectEmail
-import resetmethods.ResetPasswordMethodsEvent.ShowError
-import resetmethods.ResetPasswordMethodsEvent.SubmitCode
+import app.account.event.ResetPasswordMethodsEvent.Back
+import app.account.event.ResetPasswordMethodsEvent.Loaded
+import app.account.event.ResetPasswordMethodsEvent.NavigateSecurityCode
+import app.account.event.ResetPasswordMethodsEvent.SelectEmail
+import app.account.event.ResetPasswordMethodsEvent.ShowError
+import app.account.event.ResetPasswordMethodsEvent.SubmitCode
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,12 +27,13 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumber
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import methoditem.PasswordItemModel
+import app.resetpassword2.PasswordItemModel
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
 import phone.PhoneNumberAction
 import ui.state.DataState
+import viewmodel.showLoading
 
 @AndroidEntryPoint
 class SelectMethodFragment : Hilt_SelectMethodFragment() {
@@ -118,7 +119,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
         setupToolbar()
         // Only this path passes a token to the items. Lists rebuilt from Loaded events get a null
         // token.
-        bindData(twoFactorModel.accountDetails)
+        bindData(twoFactorModel.getAccountDetails())
     }
 
 
@@ -171,6 +172,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
                 is DataState.Loading -> resetPasswordModel.showLoading()
                 is DataState.Error -> handleApiError(state.errorViewData)
                 is DataState.Success -> resetPasswordModel.onViewDataLoaded(state.data)
+                else -> Unit
             }
         }
 
@@ -181,10 +183,11 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
                 is DataState.Success -> {
                     resetPasswordModel.onSecurityCodeLoaded(state.data)
                 }
+                else -> Unit
             }
         }
 
-        twoFactorModel.requestCodeResult.observe(this) { state ->
+        twoFactorModel.getRequestCodeResult().observe(this) { state ->
             when (state) {
                 is DataState.Loading -> resetPasswordModel.showLoading()
                 is DataState.Error -> handleApiError(state.errorViewData)
@@ -194,24 +197,26 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
                     // "select…Verification" click.
                     twoFactorModel.sendSecurityCode()
                     navigationListener?.pushFragment(
-                        TwoFactorCodeFragment.newInstance(
+                        TwoFactorCodeFragment.newInstanceWithMethodAndToken(
                             state.data,
-                            twoFactorModel.identifier,
-                            twoFactorModel.verificationMethod,
-                            twoFactorModel.authToken
+                            twoFactorModel.getIdentifier(),
+                            twoFactorModel.getVerificationMethod(),
+                            twoFactorModel.getAuthToken()
                         )
                     )
                 }
+                else -> Unit
             }
         }
 
-        twoFactorModel.passwordResult.observe(this) { state ->
+        twoFactorModel.getPasswordResult().observe(this) { state ->
             when (state) {
                 is DataState.Loading -> resetPasswordModel.showLoading()
                 is DataState.Error -> handleApiError(state.errorViewData)
                 is DataState.Success -> {
                     twoFactorModel.sendSecurityCode()
                 }
+                else -> Unit
             }
         }
     }
@@ -231,15 +236,15 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
             when (it?.action?.actionType) {
                 "addPhoneNumber" -> navigationListener?.pushFragment(
                     PhoneNumberFragment.newInstance(
-                        twoFactorModel.identifier,
-                        twoFactorModel.authToken,
+                        twoFactorModel.getIdentifier(),
+                        twoFactorModel.getAuthToken(),
                         PhoneNumberAction.ADD_PHONE_NUMBER
                     )
                 )
                 "editPhoneNumber" -> navigationListener?.pushFragment(
                     PhoneNumberFragment.newInstance(
-                        twoFactorModel.identifier,
-                        twoFactorModel.authToken,
+                        twoFactorModel.getIdentifier(),
+                        twoFactorModel.getAuthToken(),
                         PhoneNumberAction.VERIFY_PHONE_NUMBER
                     )
                 )
@@ -247,11 +252,11 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
                     // The method is stored before the request. The success observer reads it back
                     // when building TwoFactorCodeFragment.
                     twoFactorModel.setVerificationMethod("sms")
-                    twoFactorModel.enterSecurityCode(twoFactorModel.authToken, "sms")
+                    twoFactorModel.getEnterSecurityCode(twoFactorModel.getAuthToken(), "sms")
                 }
                 "selectEmailVerification" -> {
                     twoFactorModel.setVerificationMethod("email")
-                    twoFactorModel.enterSecurityCode(twoFactorModel.authToken, "email")
+                    twoFactorModel.getEnterSecurityCode(twoFactorModel.getAuthToken(), "email")
                 }
                 else -> {
                     resetPasswordModel.setSelectedMethod(it?.method)
@@ -290,7 +295,7 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
 
     private fun setupToolbar() {
         binding?.let {
-            activity?.setupDialogToolbar(true, String.emptyString(), it.forgotPasswordMethodsToolbar)
+            activity?.setupDialogToolbar(true, String.emptyString(), it.toolbar)
         }
     }
 

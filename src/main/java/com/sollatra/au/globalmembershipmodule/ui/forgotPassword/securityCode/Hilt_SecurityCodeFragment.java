@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import securitycode.SecurityCodeFragmentInjector;
+import e01.SecurityCodeFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

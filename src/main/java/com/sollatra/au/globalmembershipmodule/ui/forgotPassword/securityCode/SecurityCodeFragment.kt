@@ -2,7 +2,7 @@ package com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode
 
 import app.account.model.ResetPasswordMethodsViewData
 import app.account.model.SecurityCodeResponseViewData
-import actions.SecurityCodeEvent
+import account.viewaction.SecurityCodeEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -23,8 +23,8 @@ import extensions.empty
 import app.ui.ext.hideKeyboard
 import app.ui.ext.showToast
 import resources.R
-import security.DisableTwoFactorUiModel
-import security.SecurityCodeViewData
+import account.uimodel.DisableTwoFactorUiModel
+import account.uimodel.SecurityCodeUiState as SecurityCodeViewData
 import ui.state.DataState
 import toolbar.showToolbarTitle
 import viewmodel.observeState
@@ -157,7 +157,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             observeSecurityCodeData(this@SecurityCodeFragment) { handleSecurityCodeState(it) }
             observeRequestSecurityCode(this@SecurityCodeFragment) { handleSecurityCodeResponse(it) }
             observePostSecurityCode(this@SecurityCodeFragment) { handlePostResult(it) }
-            validationState.observeState(this@SecurityCodeFragment,
+            getUiState().observeState(this@SecurityCodeFragment,
                 onNone = { setCodeError(null) },
                 onValidation = { error ->
                     setCodeError(error.getErrorMessageText(requireContext()))
@@ -181,6 +181,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
                 viewModel.showSuccess()
                 refreshView()
             }
+            else -> Unit
         }
     }
 
@@ -195,6 +196,7 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
             is DataState.Success -> {
                 showResponseMessage(state.data)
             }
+            else -> Unit
         }
     }
 
@@ -207,8 +209,9 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
                 handleApiError(state.errorViewData)
             }
             is DataState.Success -> {
-                handleCodeValidation(state.data)
+                state.data?.let { handleCodeValidation(it) }
             }
+            else -> Unit
         }
     }
 

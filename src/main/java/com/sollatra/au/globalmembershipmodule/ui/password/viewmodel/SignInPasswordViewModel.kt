@@ -13,7 +13,7 @@ import app.result.Result
 import app.signin.FieldValidator
 import app.signin.model.SignInRequestData
 import app.signin5.PostSignInUseCase
-import app.tracking.events.ActionTrackingEvent
+import app.tracking.events.ClickTrackingEvent
 import app.tracking.events.PathTrackingEvent
 import app.ui.ext.createErrorData
 import app.ui.ext.createErrorModel
@@ -31,7 +31,7 @@ import ui.state.DataState
 import ui.state.LoadState
 import ui.state.ViewState
 
-internal class SignInPasswordViewModel(
+class SignInPasswordViewModel(
     private val postSignInUseCase: PostSignInUseCase,
     private val signInMapper: ConfirmPasswordTwoFactorMapper
 ) : BaseViewModel() {
@@ -94,7 +94,7 @@ internal class SignInPasswordViewModel(
         trackClickAction(action)
         when (action) {
             is PathTrackingEvent -> navigationEvents.setValue(Event(NavigationAction.pathTracking(action)))
-            is ActionTrackingEvent -> EventPoster().postAction(action)
+            is ClickTrackingEvent -> EventPoster().postAction(action)
         }
     }
 
@@ -107,7 +107,7 @@ internal class SignInPasswordViewModel(
 
     fun onPathAction(action: PathActionViewData?) {
         // A null action, or one without a path, posts an empty path.
-        EventPoster().postPath(action?.getPath().orEmpty())
+        EventPoster().postPath(action?.path.orEmpty())
     }
 
     fun showError(errorMessage: String) {
@@ -297,6 +297,11 @@ internal class SignInPasswordViewModel(
 
     fun resetUiState() {
         uiState.setValue(ViewState(LoadState.DEFAULT))
+    }
+
+    /** The error view's retry: signs in again with the password entered. */
+    inner class Retry {
+        fun execute() = signInUser()
     }
 
     private fun emitPassword(password: String) {

@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import app.request.models.UpdateEmailRequest
 import app.ui4.asLiveData
 import app.viewmodel2.BaseViewModel
-import message.MessageInfo
+import message.MessageInfoViewData as MessageInfo
 import profile.usecase.PutEmailUseCase
 import profile.usecase.SendEmailUseCase
 import profile.usecase.VerifyEmailUseCase
 import ui.state.DataState
 
-internal class ChangeEmailViewModel(
+class ChangeEmailViewModel(
     private val verifyEmailUseCase: VerifyEmailUseCase,
     private val sendEmailUseCase: SendEmailUseCase,
     private val putEmailUseCase: PutEmailUseCase,
@@ -34,7 +34,7 @@ internal class ChangeEmailViewModel(
         val token = profile?.token ?: ""
         request(
             putEmailUseCase.putEmail(
-                requestUrl = "v2",
+                apiVersion = "v2",
                 updateEmailRequest = UpdateEmailRequest(token, email)
             ),
             putEmailResult,

@@ -11,7 +11,7 @@ import profile.usecase.GetPasswordUseCase
 import profile.usecase.PostPasswordUseCase
 import ui.state.DataState
 
-internal class EmailViewModel(
+class EmailViewModel(
     private val getPasswordUseCase: GetPasswordUseCase,
     private val postPasswordUseCase: PostPasswordUseCase
 ) : BaseViewModel() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.request.models.UpdateEmailRequest
 import account.viewdata.PopupViewData
 import kotlinx.coroutines.Job
-import q01.EmailResult
+import message.MessageInfoViewData as EmailResult
 import app.viewmodel2.BaseViewModel
 import profile.usecase.VerifyEmailUseCase
 import app.ui4.asLiveData

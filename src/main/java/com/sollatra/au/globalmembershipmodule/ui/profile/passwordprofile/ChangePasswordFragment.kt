@@ -21,7 +21,7 @@ import app.ui.ext.hideKeyboard
 import app.ui.ext.makeStyledToast
 import app.ui.ext.observeLiveData
 import app.ui.ext.show
-import passwordupdate.PasswordUpdateViewData
+import message.MessageInfoViewData as PasswordUpdateViewData
 import resources.LayoutIds
 import resources.StringIds
 import app.signin.FieldValidator
@@ -240,6 +240,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             is DataState.Success -> {
                 showPasswordUpdated(state.data)
             }
+            else -> Unit
         }
     }
 

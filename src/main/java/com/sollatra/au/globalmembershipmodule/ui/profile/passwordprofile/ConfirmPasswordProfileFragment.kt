@@ -16,7 +16,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumber
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
 import app.binding.EmailBinding
-import dialog.SettingsDialog
+import ad.layout.UpgradePromptDialogFragment as SettingsDialog
 import app.ui4.getTextString
 import error.ErrorData
 import error.ErrorViewListener

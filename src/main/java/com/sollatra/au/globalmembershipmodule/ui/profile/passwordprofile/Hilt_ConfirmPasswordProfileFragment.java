@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import password.ConfirmPasswordProfileInjector;
+import p01.ConfirmPasswordProfileInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -119,6 +119,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
             PhoneNumberAction.VERIFY_PHONE_NUMBER -> {
                 viewModel.verifyPhoneNumber()
             }
+            else -> Unit
         }
     }
 
@@ -155,6 +156,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                     is DataState.Error -> {
                         handleApiError(it.errorViewData)
                     }
+                    else -> Unit
                 }
             }
 
@@ -174,6 +176,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                     is DataState.Error -> {
                         handleApiError(it.errorViewData)
                     }
+                    else -> Unit
                 }
             }
 
@@ -189,6 +192,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                         showContent()
                         showErrorMessage(it.errorViewData?.errorMessage)
                     }
+                    else -> Unit
                 }
             }
 
@@ -211,6 +215,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                         showContent()
                         handleApiError(it.errorViewData)
                     }
+                    else -> Unit
                 }
             }
 
@@ -340,6 +345,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                         PhoneNumberAction.VERIFY_PHONE_NUMBER -> {
                             viewModel.verifyPhoneNumber()
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -370,6 +376,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                         PhoneNumberAction.VERIFY_PHONE_NUMBER -> {
                             viewModel.verifyPhoneNumber()
                         }
+                        else -> Unit
                     }
                 }
 

@@ -22,11 +22,11 @@ import app.ui.ext.hide
 import app.ui.ext.showToast
 import app.ui.ext.hideKeyboard
 import com.sollatra.au.globalmembership.R
-import com.sollatra.au.globalmembership.databinding.FragmentPostCodeBinding
+import app.binding.PostCodeLayoutBinding as FragmentPostCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ui.state.DataState
 import account.viewdata.PostCodeSearchViewData
-import account.viewdata.PostCodeSearchedViewData
+import account.viewdata.PostCodeSearchedVD as PostCodeSearchedViewData
 import account.viewdata.PostCodeViewData
 import app.request.models.PutPostCodeRequestData
 
@@ -226,7 +226,7 @@ internal open class PostCodeFragment :
         // null.
         val requestPutPostCode = PutPostCodeRequestData(
             suburb = postCodeSearchedVD?.suburb,
-            postCode = postCodeSearchedVD?.postcode,
+            postcode = postCodeSearchedVD?.postcode,
             state = postCodeSearchedVD?.state
         )
         viewModel.putPostCode(requestPutPostCode)

@@ -10,7 +10,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.auth.userSession
 import app.viewmodel2.BaseViewModel
-import account.mapper.PostCodeDataMapper
+import account.datamapper.PostCodeDataMapper
 import account.viewdata.PostCodeSearchFactory
 import account.viewdata.PostCodeSearchViewData
 import account.viewdata.PostCodeViewData
@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PostCodeViewModel @Inject constructor(
+class PostCodeViewModel @Inject constructor(
     private val postCodeUseCase: PostCodeUseCase,
     private val postCodeDataMapper: PostCodeDataMapper,
     private val getPostCodeUseCase: GetPostCodeUseCase,

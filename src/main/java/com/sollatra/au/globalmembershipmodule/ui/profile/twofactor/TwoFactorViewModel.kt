@@ -29,9 +29,9 @@ import profile.usecase.PostPasswordUseCase
 import profile.usecase.ResendCodeTwoFactorUseCase
 import security.code.data.SecurityCodePostData
 import security.code.data.SecurityCodeRequestData
-import security.code.mapper.SecurityCodePostMapper
-import ui.control.DisableTwoFactorUiModel
-import ui.control.ResendResultData
+import account.mapper.SecurityCodePostMapper
+import account.uimodel.DisableTwoFactorUiModel
+import message.MessageInfoViewData as ResendResultData
 import ui.state.DataState
 import ui.state.LoadState
 import ui.state.ViewState
@@ -114,7 +114,7 @@ class TwoFactorViewModel(
                         }
                 }
                 is Result.Error -> {
-                    showFailure()
+                    showError()
                     val errorModel =
                         currentAppContext().createErrorModel(result.exception)
                     confirmCodeResult.value =
@@ -150,8 +150,8 @@ class TwoFactorViewModel(
                 )
             } else {
                 val request = ConfirmPasswordRequest(
-                    identifier = identifier,
-                    securityCode = securityCode,
+                    password = identifier,
+                    code = securityCode,
                 )
                 confirmPasswordForSession(request)
             }
@@ -437,8 +437,8 @@ class TwoFactorViewModel(
                     ProfileChangeType.CHANGE_EMAIL -> {
                         confirmPasswordWithAction(
                             confirmPasswordRequest = ConfirmPasswordRequest(
-                                identifier = identifier,
-                                securityCode = securityCode,
+                                password = identifier,
+                                code = securityCode,
                             ),
                             action = "emailAddress",
                         )
@@ -446,8 +446,8 @@ class TwoFactorViewModel(
                     ProfileChangeType.CHANGE_PHONE -> {
                         confirmPasswordWithAction(
                             confirmPasswordRequest = ConfirmPasswordRequest(
-                                identifier = identifier,
-                                securityCode = securityCode,
+                                password = identifier,
+                                code = securityCode,
                             ),
                             action = "phone",
                         )
@@ -455,8 +455,8 @@ class TwoFactorViewModel(
                     ProfileChangeType.CHANGE_PASSWORD -> {
                         confirmPasswordWithAction(
                             confirmPasswordRequest = ConfirmPasswordRequest(
-                                identifier = identifier,
-                                securityCode = securityCode,
+                                password = identifier,
+                                code = securityCode,
                             ),
                             action = "password",
                         )
@@ -507,10 +507,13 @@ class TwoFactorViewModel(
      */
     private fun showError(message: String) {
         uiStateLiveData.value = ViewState(
-            state = LoadState.ERROR,
-            data = message,
+            type = LoadState.ERROR,
+            errorMessage = message,
         )
     }
+
+    /** The signed-in member, whose id the two-factor calls are made for. */
+    private fun getUserId(): String? = AppContext.userId
 
     fun setIdentifier(identifier: String) {
         this.identifier = identifier
@@ -527,9 +530,9 @@ class TwoFactorViewModel(
     /**
      * Uses the DEFAULT state, the same state that onSecurityCodeChanged sets.
      */
-    private fun showLoading() {
+    override fun showLoading() {
         uiStateLiveData.value = ViewState(
-            state = LoadState.DEFAULT,
+            type = LoadState.DEFAULT,
         )
     }
 

@@ -148,9 +148,9 @@ internal class SignUpViewModel(
                     // app context is held.
                     val errorMessage = context?.getString(R.string.generic_error_message).orEmpty()
                     signUpResult.value = DataState.Error(
-                        message = error.message.orDefault(errorMessage),
-                        errorModel = createErrorModel(context, error),
-                        exception = error
+                        errorMessage = error.message.orDefault(errorMessage),
+                        errorViewData = createErrorModel(context, error),
+                        error = error
                     )
                 }
             }

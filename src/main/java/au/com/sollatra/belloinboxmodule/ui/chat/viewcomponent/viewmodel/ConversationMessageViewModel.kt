@@ -14,7 +14,7 @@ import app.inbox.request.InboxPostRequestAttachData
 import app.inbox.viewdata.ConversationBlockMapper
 import app.inbox.viewdata.SingleValueMapper
 import app.conversation4.GetConversationTreeUseCase
-import app.conversation4.GetConversationUseCase
+import app.conversation4.GetConversationCoroutiuneUseCase as GetConversationUseCase
 import app.conversation4.PutConversationUseCase
 import app.conversation4.ReportConversationUseCase
 import app.conversation4.SendConversationUseCase

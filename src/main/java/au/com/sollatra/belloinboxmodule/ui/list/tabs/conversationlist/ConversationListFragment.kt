@@ -34,12 +34,11 @@ import au.com.sollatra.belloinboxmodule.InboxConfig
 import au.com.sollatra.belloinboxmodule.R
 import app.inbox.di.ServiceHolder
 import au.com.sollatra.belloinboxmodule.databinding.FragmentBelloConversationListBinding
-import au.com.sollatra.belloinboxmodule.ui.chat.ConversationFragment
+import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel
 import inbox.viewdata.PageTypeViewData
 import inbox.viewdata.ValviTor
 import inbox.viewdata.StatusViewData
-import kotlinx.android.synthetic.main.fragment_bello_conversation_list.*
 import ui.state.DataState
 import ui.state.ResourceStatus
 
@@ -199,7 +198,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         clearListSelection()
         updateUnreadCount(unreadMessage)
         viewModel.removeConversation(conversationId)
-        listener?.onConversationListLoaded(viewModel.conversationData)
+        viewModel.conversationData?.let { listener?.onConversationListLoaded(it) }
         viewModel.notifyPropertyChanged(BR.viewModel)
     }
 
@@ -209,7 +208,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         viewModel.toggleHeaderSection(conversationListItemHeaderSectionDataView.label)
     }
 
-    override fun updateWriteChat(conversationId: String?, message: String, pastTime: String) {
+    override fun updateWriteChat(conversationId: String, message: String, pastTime: String) {
         viewModel.updateConversationPreview(conversationId.orEmpty(), message, pastTime)
     }
 
@@ -233,7 +232,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
     private fun updateUnreadCount(unreadMessage: Int) {
         if (unreadMessage > 0) {
             ServiceHolder.appDependencies?.apply {
-                badgeNumber = ServiceHolder.appDependencies?.unreadCount!! - unreadMessage
+                badgeNumber.postValue(ServiceHolder.appDependencies?.unreadCount!! - unreadMessage)
             }
         }
     }
@@ -252,7 +251,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         }
     }
 
-    private fun handleNetworkResult(result: DataState<StatusViewData?>) {
+    private fun handleNetworkResult(result: DataState<StatusViewData>) {
         when (result) {
             is DataState.Success -> dismissMenu()
             is DataState.Error -> {
@@ -303,7 +302,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
     private fun setupAdapter(sectionListConversation: List<ValviTor>) {
         adapter = ConversationListAdapter(
-            sectionListConversation,
+            sectionListConversation.toMutableList<ValviTor?>(),
             this,
             this,
             viewModel.selectedTabTitle

@@ -117,4 +117,7 @@ public abstract class Hilt_ConversationListFragment extends BaseRetailFragment i
         initContextWrapper();
         injectIfNeeded();
     }
+
+    public void showLoadingIndicator() {
+    }
 }

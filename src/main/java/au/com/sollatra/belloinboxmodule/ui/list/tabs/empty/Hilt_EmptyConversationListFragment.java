@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import emptylistinjection.EmptyConversationListFragmentInjector;
+import ai.EmptyConversationListFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
-import savedcarsdi.SavedCarEntryComponent;
+import bk.a_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((SavedCarEntryComponent) generatedComponent()).injectSavedCarEntryFragment((SavedCarEntryFragment) UnsafeCasts.unsafeCast(this));
+            ((a_2) generatedComponent()).inject((SavedCarEntryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -26,7 +26,7 @@ class SavedCarEntryFragment : Hilt_SavedCarEntryFragment() {
         super.onResume()
         val primaryService = context?.primaryServiceFrom()
         // A null context and an unavailable service both take the fallback path.
-        if (primaryService?.isAvailable() == true) {
+        if (primaryService?.isAvailable == true) {
             showSavedCarsIfNeeded()
         } else {
             attachFallbackFragment()

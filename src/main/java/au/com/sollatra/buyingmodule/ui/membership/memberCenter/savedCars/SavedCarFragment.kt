@@ -912,5 +912,8 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 		super.onConfigurationChanged(newConfig)
 	}
 
-	companion object
+	companion object {
+		/** The tag the saved items list is added to its host under. */
+		const val TAG = "SavedCarFragment"
+	}
 }

@@ -27,9 +27,9 @@ class SavedSearchViewModel : BaseViewModel() {
             // Each value is read once, when the companion is first accessed, and is not refreshed
             // afterwards. It is null whenever the context holder or the service lookup yields
             // null.
-            userEmail = AppContextHolder.get()?.secondaryServiceFrom()?.label()
-            userName = AppContextHolder.get()?.secondaryServiceFrom()?.summary()
-            userId = AppContextHolder.get()?.secondaryServiceFrom()?.limit()
+            userEmail = AppContextHolder.get()?.secondaryServiceFrom()?.label
+            userName = AppContextHolder.get()?.secondaryServiceFrom()?.summary
+            userId = AppContextHolder.get()?.secondaryServiceFrom()?.limit
         }
     }
 }

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing.distance
 
 import androidx.lifecycle.MutableLiveData
-import app.postcode.interactor.PostCodeDataUseCase
+import app.postcode.interactor.GetPostCodeCoroutineUseCase as PostCodeDataUseCase
 import location.PostCodeViewData
 import app.mapping7.TypeMapper
 import ui.state.DataState

@@ -44,6 +44,7 @@ import logging.Logger
 import app.mapper.viewdata.SearchListingViewDataMapper
 import nativeads.CustomFormatAd
 import app.session2.SessionStore
+import app.session2.ConfigPreferences
 import preferences.lastPageNumber
 import preferences.lastSearchQuery
 import preferences.saveEditorialLocation
@@ -60,7 +61,7 @@ import app.result.Result
 import app.fb.FbViewData
 import services.ErrorMessages
 import app.ids2.primaryServiceFrom
-import showgroup.ShowGroupItem
+import `in`.ShowGroupItem
 import ui.state.DataState
 import app.tracking8.TrackingViewData
 import uistate.ListingUiState
@@ -75,7 +76,7 @@ import kotlinx.coroutines.launch
 class ListingViewModel constructor(
     private val getListingUseCase: GetListingUseCase,
     private val listingDataViewMapper: SearchListingViewDataMapper,
-    private val sharedPreferencesHelper: SessionStore,
+    private val sharedPreferencesHelper: ConfigPreferences,
     state: SavedStateHandle
 ) : BaseViewModel() {
     private val tag = "ListingViewModel"

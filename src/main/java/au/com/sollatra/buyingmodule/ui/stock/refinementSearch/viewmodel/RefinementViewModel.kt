@@ -50,7 +50,7 @@ class RefinementViewModel(
     private val resultLiveData2 = MutableLiveData<State<RefinementSearchDataView>>()
     private val loadingLiveData = MutableLiveData(false)
     private var filter: PostCodeViewData? = null
-    private var selectedValue: String? = null
+    var selectedValue: String? = null
     private var predicateType: String? = null
     private var loading = false
     /**

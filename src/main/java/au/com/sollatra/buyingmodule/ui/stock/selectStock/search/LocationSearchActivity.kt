@@ -7,8 +7,8 @@ import au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.L
 
 class LocationSearchActivity : HiltLocationSearchActivity() {
 
-    override val tabContainerId: Int get() = R.layout.activity_location_search
-    override val tabContainer: FrameLayout get() = findViewById(R.id.locationSearchFrameLayout)
+    override fun getTabContainerId(): Int = R.layout.activity_location_search
+    override fun getTabContainer(): FrameLayout = findViewById(R.id.locationSearchFrameLayout)
 
     /**
      * Inputs are read from the intent every time. Missing strings are null and startWithLocation
@@ -22,7 +22,7 @@ class LocationSearchActivity : HiltLocationSearchActivity() {
         pushFragment(LocationSearchFragment.newInstance(titleSearchText, predicateSelectedArgument, startWithUseLocation))
     }
 
-    override fun onSaveState(outState: Bundle) = Unit
+    override fun onSaveState(outState: Bundle?) = Unit
 
     override fun onBackPressed() {
         // Back closes the whole activity, running any exit transition, rather than popping

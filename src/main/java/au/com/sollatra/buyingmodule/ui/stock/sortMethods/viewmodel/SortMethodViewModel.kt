@@ -22,7 +22,7 @@ import app.result.Result
 import sortdata.SortMethodItem
 import sortmapper.SortMethodDataViewMapper
 import request.SortMethodRequest
-import sortresponse.SortMethodData
+import retail.sortmethods.data.SortMethods as SortMethodData
 import retail.sortmethods.SortMethodDataUseCase
 import ui.state.DataState
 import app.tracking8.TrackingViewData

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.actiondata.ReportReasonCodeViewData
-import attach.InboxPostFileAttachRequest
+import app.inbox.attach.InboxPostFileRequestAttachData as InboxPostFileAttachRequest
 import app.inbox.attach.InboxPostRequestAttachData
 import app.inbox4.InboxGetUrlAttachData
-import attachdata.InboxPostFileAttachData
+import app.inbox4.InboxPostFileAttachData
 import app.conversation2.ConversationDataView
 import app.ui.ext.createErrorModel
 import app.ui.ext.emptyString
@@ -18,8 +18,8 @@ import inbox.InboxAttachmentHolder
 import inbox.InboxGetUrlAttachViewData
 import inbox.InboxPostFileAttachViewData
 import inboxcore.R
-import inboxcore.conversationViewModelOf
-import inboxcore.inboxEnvironment
+import inbox.provider.InboxProvider.conversationViewModel as conversationViewModelOf
+import inbox.provider.InboxProvider.inboxEnvironment
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ import ui.state.DataState
 import ui.state.Resource
 import ui.state.ResourceStatus
 import app.ui4.isNotNullOrFalse
-import app.radiobuttons.viewdata.toLiveData
+import app.ui4.asLiveData as toLiveData
 import app.conversation8.GetConversationMessagesUseCase
 import app.conversation8.GetConversationUseCase
 import app.conversation8.PutConversationUseCase
@@ -59,7 +59,7 @@ import app.viewmodel2.BaseViewModel
  *
  * Dependencies like use cases and view mappers are injected via constructor.
  */
-class ConversationMessageViewModel(
+class ConversationMessageViewModel internal constructor(
     private val getConversationCoroutinesUseCase: GetConversationUseCase,
     private val pageDataViewMapper: PageDataViewMapper,
     private val postFileConversationUseCase: UploadAttachmentUseCase,
@@ -118,12 +118,12 @@ class ConversationMessageViewModel(
             when (result) {
                 is Result.Success -> {
                     val data: PageData = result.data
-                    val mappedData: PageTypeData = pageDataViewMapper.map(data)
+                    val mappedData: PageTypeData = pageDataViewMapper.map(data) ?: return
 
                     // Only a ConversationDataView carries the PDF flag; any other PageTypeData is
                     // posted unchanged.
                     if (mappedData is ConversationDataView) {
-                        mappedData.setTriggeredByPDFFileSent(triggeredByPDFFileSent)
+                        mappedData.triggeredByPDFFileSent = triggeredByPDFFileSent
                     }
 
                     conversationLoadState.postValue(
@@ -280,9 +280,9 @@ class ConversationMessageViewModel(
         body["filePath"] = filePath
 
         val requestData = InboxPostRequestAttachData(
-            personaId = getCurrentPersonaId()!!,
-            endPointUrl = url,
-            body = body
+            auth = getCurrentPersonaId()!!,
+            url = url,
+            params = body
         )
 
         // Shares postConversationUseCase and sendMessageState with sendMessage, so file and text
@@ -302,10 +302,10 @@ class ConversationMessageViewModel(
      */
     fun uploadFile(url: String, file: File, mimeType: String) {
         val useCaseParams = InboxPostFileAttachRequest(
-            personaId = getCurrentPersonaId()!!,
-            endPointUrl = url,
-            filePath = file,
-            additionalData = mimeType
+            auth = getCurrentPersonaId()!!,
+            url = url,
+            file = file,
+            mimeType = mimeType
         )
 
         postFileConversationUseCase.execute(
@@ -334,9 +334,9 @@ class ConversationMessageViewModel(
         requestData["text"] = text
 
         val useCaseParam = InboxPostRequestAttachData(
-            personaId = getCurrentPersonaId()!!,
-            endPointUrl = url,
-            body = requestData
+            auth = getCurrentPersonaId()!!,
+            url = url,
+            params = requestData
         )
 
         if (showLoading) {
@@ -387,8 +387,10 @@ class ConversationMessageViewModel(
 
     fun setFirstTime(isFirstTime: Boolean) {
         // No-op when the holder is null.
-        getConversationState()?.setIsDone(isFirstTime)
+        getConversationState()?.isDone = isFirstTime
     }
+
+    fun getFromName(): String = fromName
 
     fun setFromName(value: String) {
         fromName = value

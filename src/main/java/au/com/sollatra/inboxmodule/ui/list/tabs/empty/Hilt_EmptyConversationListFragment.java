@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import emptylistinjection.EmptyConversationListFragmentInjector;
+import os.EmptyConversationListFragmentInjector;
 
 import app.navigation3.BaseModuleFragment;
 

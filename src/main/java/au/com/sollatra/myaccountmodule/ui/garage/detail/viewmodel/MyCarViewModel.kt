@@ -7,7 +7,7 @@ import myaccount.GetGarageVehicleUseCase
 import myaccount.RemoveGarageVehicleUseCase
 import myaccount.SetPrimaryVehicleUseCase
 import myaccount.UpdateGarageVehicleUseCase
-import response.SuccessData
+import app.preferences.model.SuccessData
 import ui.state.DataState
 import app.viewdata3.MyCarPageViewData
 import app.viewdata3.TrackingViewData

@@ -10,12 +10,12 @@ import myaccount.action.MyAccountActionViewData
 import app.viewmodel2.BaseViewModel
 import app.valuation.section.ActionData
 import app.garage4.GarageListViewData
-import myaccount.AddGarageVehicleHmcUseCase
+import myaccount.AddGarageVehicleHMCUseCase as AddGarageVehicleHmcUseCase
 import myaccount.AddGarageVehicleUseCase
 import myaccount.GetGarageUseCase
 import kotlinx.coroutines.launch
 import pelvofen.ui2.PelvoFenUseCase
-import response.DeleteOwnerReviewResponse
+import app.preferences.api.ValueData as DeleteOwnerReviewResponse
 import app.ui4.asLiveData
 import app.ui.ext.isNotNullOrEmpty
 import app.result.Result

@@ -5,7 +5,7 @@ import app.ui.ext.emptyString
 import myaccount.GetOdometerUseCase
 import myaccount.UpdateOdometerUseCase
 import app.form3.ValviTor
-import response.SuccessData
+import app.preferences.model.SuccessData
 import ui.state.DataState
 import app.viewmodel2.BaseViewModel
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui4.asLiveData
 import app.viewmodel2.BaseViewModel
 import myaccount.GetVehiclesUseCase
-import vehicle.VehicleItemViewData
+import app.vehicle.viewdata.VehicleItemViewData
 import ui.state.DataState
 
 class SelectCarViewModel(

@@ -1,15 +1,16 @@
 package au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification
 
+import au.com.sollatra.notificationsmodule.refresh
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.notification.api.DeleteNotificationRequest
 import app.navigation3.AppContextHolder
 import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
-import action.TrackingAction
+import action.ActionViewData as TrackingAction
 import app.ui.ext.isUnauthorized
 import io.reactivex.subscribers.DisposableSubscriber as a_2
-import response.NotificationResponse
+import app.auth3.ApiResponse as NotificationResponse
 import ui.state.Resource
 import ui.state.ResourceStatus
 import usecase.DeleteNotificationUseCase

@@ -9,8 +9,8 @@ import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
 import app.ui.ext.isUnauthorized
 import io.reactivex.subscribers.DisposableSubscriber as a_2
-import readaction.ReadNotificationAction
-import response.NotificationResponse
+import action.ActionViewData as ReadNotificationAction
+import app.auth3.ApiResponse as NotificationResponse
 import ui.state.Resource
 import ui.state.ResourceStatus
 import usecase.ReadAllNotificationsUseCase

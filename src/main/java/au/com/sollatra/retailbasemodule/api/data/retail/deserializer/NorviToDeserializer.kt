@@ -12,24 +12,24 @@ import app.actions4.SimpleActionData
 import au.com.sollatra.basemodule.api.data.projectretail.deserializer.ProjectRetailBaseActionDeserializer
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
-import distance.DistanceFromLocationActionData
+import actiondata.DistanceFromLocationActionData
 import enquiry.DealerCallActionData
 import enquiry.DealerSmsActionData
-import enquiry.EmailEnquiryActionData
-import enquiry.FinanceCloseActionData
-import enquiry.FinanceNoActionData
-import enquiry.FinanceYesActionData
+import app.enquiry.EmailEnquiryActionData
+import finance.FinanceCloseActionData
+import finance.FinanceNoActionData
+import finance.FinanceYesActionData
 import enquiry.PrivacyProtectCallActionData
 import enquiry.PrivateSellerCallActionData
 import enquiry.PrivateSellerSmsActionData
-import enquiry.WhatsAppShareActionData
+import shareaction.WhatsAppShareActionData
 import hmc.model.HmcModel
 import java.lang.reflect.Type
 import app.listing.model2.EvteRexAction
 import api.model.ActionLink
 import newsletter.NewsletterAction
-import popup.PopUpTextActionData
-import reportad.NewCarModel
+import app.popup.model.PopUpTextActionData
+import hmc.model.reportad.NewCarAction as NewCarModel
 import hmc.model.reportad.ReportAdDestinationModel
 import hmc.model.reportad.ReportAdExtraModel
 import hmc.model.reportad.ReportAdFilterModel
@@ -40,9 +40,9 @@ import hmc.model.reportad.ReportAdPathModel
 import hmc.model.reportad.ReportAdTitleModel
 import hmc.model.reportad.ShowMediaGalleryActionData
 import app.tracking.action.ActionDomainModel
-import verify.ShowPrivateSellerNumberActionData
-import verify.ShowVerifyCodeActionData
-import verify.TriggerSmsVerificationActionData
+import verification.ShowPrivateSellerNumberActionData
+import verification.ShowVerifyCodeActionData
+import verification.TriggerSmsVerificationAction as TriggerSmsVerificationActionData
 
 /**
  * Gson deserializer that picks the concrete ActionLink subtype from the "actionType" field. Any

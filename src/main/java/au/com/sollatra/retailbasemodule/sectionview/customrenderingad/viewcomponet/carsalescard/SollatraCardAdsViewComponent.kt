@@ -57,7 +57,7 @@ class SollatraCardAdsViewComponent(context: Context, attrs: AttributeSet?) :
     fun setData(zenbeTecAdViewData: ElteVan) {
         Log.d("SollatraCard", " Sollatra Card setData (attributes)")
         adData = zenbeTecAdViewData.adLoader
-        binding?.setAdListener(this)
+        binding?.setClickHandler(this)
         // Each slot is matched by enum value, so the order of branches does not matter. A missing
         // text leaves its view with null text, and a missing image sets a null drawable.
         SollatraCardAdSlot.values().forEach { element ->

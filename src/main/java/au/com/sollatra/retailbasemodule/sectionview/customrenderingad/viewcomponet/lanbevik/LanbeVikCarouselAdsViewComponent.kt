@@ -73,7 +73,7 @@ class LanbeVikCarouselAdsViewComponent(context: Context, attrs: AttributeSet?) :
         zenbeTecAdViewData: ElteVan?,
         gridImageViewWidth: Int
     ) {
-        binding?.setAdListener(this)
+        binding?.setHandler(this)
         adData = zenbeTecAdViewData?.adLoader
         var numberOfCards = 0
         // A null value stringifies to "null", so a missing card count leaves numberOfCards at 0

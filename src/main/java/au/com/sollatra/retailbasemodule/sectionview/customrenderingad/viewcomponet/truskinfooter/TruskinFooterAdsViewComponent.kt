@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.ui.SectionContainerView
-import customformatad.AdTracker
+import ads.AdTracker
 import databinding.TruskinFooterAdsBinding
 import htmlview.ActionLinkViewData
 import app.ids.AppDimens

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import app.base.ui.SectionContainerView
-import customad.AdTracker
+import ads.AdTracker
 import app.ui.binding.IconCardBinding
 import app.ui.ext.hide
 import app.ui.ext.normalizeHexColor

@@ -5,17 +5,17 @@ import adaction.PauseAdAction
 import adaction.RemoveAdAction
 import adaction.RestoreAdAction
 import adaction.ShowItemDetailsAction
-import adaction.WebLinkAction
+import app.sell.landing.remote.WebLinkAction
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import createad.SellerCloseAllPagesAction
+import pageaction.SellerCloseAllPagesAction
 import java.lang.reflect.Type
 import pageaction.ActionLink
 import pageaction.CloseAction
 import pageaction.SellPageRefreshAction
-import sellaction.ManageAdsAction
-import sellaction.SellAction
+import app.sell.landing.remote.ManageAdsAction
+import app.sell.landing.remote.CreateAdAction as SellAction
 import app.link2.WebLink
 import app.ad.model.AdAction
 import app.ad.model.AdDetails

@@ -2,11 +2,11 @@ package au.com.sollatra.sellmodule.api.sell.data.net
 
 import app.model.form.FormFieldState
 import additionalfeatures.FormPageModel
-import advertlist.VersionInfo
+import listing.VersionInfo
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import createad.AdPaymentCompleteSection
+import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.adpaymentcompletesection.AdPaymentCompleteSection
 import createad.UpgradeAdvertSection
 import droppoint.DropPointSection
 import formgroup.FormGroupSection

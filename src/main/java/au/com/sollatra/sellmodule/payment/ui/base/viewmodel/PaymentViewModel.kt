@@ -3,6 +3,7 @@ package au.com.sollatra.sellmodule.payment.ui.base.viewmodel
 import action.view.ActionViewData
 import app.mapper.ad.AdCreateStepMapper
 import app.mapper.ad.OptionItemMapper
+import app.mapper.ad.setPaymentDataMapper
 import androidx.lifecycle.MutableLiveData
 import app.navigation3.AppContextHolder
 import detailusecase.GetDetailInfoUseCase
@@ -55,6 +56,14 @@ class PaymentViewModel(
      */
     var directPay: Boolean? = false
 
+    fun isDirectPay(): Boolean? = directPay
+
+    /**
+     * The post results of the payment-method and submit steps.
+     */
+    val paymentMethodsLiveData: MutableLiveData<Resource<PostPaymentViewData>>
+        get() = actionLiveData
+
     private inner class PaymentSubscriber(
         private val auth: String, private val url: String, private val isDirectPay: Boolean
     ) : BaseObserver<PaymentEntity>() {
@@ -71,7 +80,7 @@ class PaymentViewModel(
 
                     // Without a page type there is nothing to auto-submit, so the page is shown as
                     // fetched.
-                    val s = paymentEntity.getPageType() ?: run {
+                    val s = paymentEntity.pageType ?: run {
                         notifySuccess(paymentEntity)
                         return
                     }
@@ -81,7 +90,7 @@ class PaymentViewModel(
 
                             // With a package page type, empty packages post nothing:
                             // paymentLiveData stays LOADING and no action is submitted.
-                            val packages = paymentEntity.getVelsaTia() ?: run {
+                            val packages = paymentEntity.velsaTia ?: run {
                                 notifySuccess(paymentEntity)
                                 return
                             }

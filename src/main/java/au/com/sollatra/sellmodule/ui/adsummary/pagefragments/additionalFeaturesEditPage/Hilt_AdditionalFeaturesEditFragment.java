@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import featuresedit.AuthorSection;
+import pr0.d_2;
 
 public abstract class Hilt_AdditionalFeaturesEditFragment extends SellBaseModuleFragment
         implements GeneratedComponentManager  {
@@ -105,7 +105,7 @@ public abstract class Hilt_AdditionalFeaturesEditFragment extends SellBaseModule
             // it is not retried.
             injectionDone = true;
             // Throws ClassCastException unless the component implements AuthorSection.
-            AuthorSection fragment_authorData = (AuthorSection) generatedComponent();
+            d_2 fragment_authorData = (d_2) generatedComponent();
             AdditionalFeaturesEditFragment additionalFeaturesEditFragment = UnsafeCasts.unsafeCast(this);
             fragment_authorData.inject(additionalFeaturesEditFragment);
         }

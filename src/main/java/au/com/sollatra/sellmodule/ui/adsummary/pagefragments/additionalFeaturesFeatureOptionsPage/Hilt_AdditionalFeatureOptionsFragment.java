@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import featureoptions.DaggerGlobalAppComponent;
+import qr0.b_2;
 
 public abstract class Hilt_AdditionalFeatureOptionsFragment extends SellBaseModuleFragment
         implements GeneratedComponentManager  {
@@ -108,7 +108,7 @@ public abstract class Hilt_AdditionalFeatureOptionsFragment extends SellBaseModu
             injectionDone = true;
             // ClassCastException here if the component does not implement
             // DaggerGlobalAppComponent.
-            DaggerGlobalAppComponent fragment_dataListener = (DaggerGlobalAppComponent) generatedComponent();
+            b_2 fragment_dataListener = (b_2) generatedComponent();
             AdditionalFeatureOptionsFragment cast = UnsafeCasts.unsafeCast(this);
             fragment_dataListener.inject(cast);
         }

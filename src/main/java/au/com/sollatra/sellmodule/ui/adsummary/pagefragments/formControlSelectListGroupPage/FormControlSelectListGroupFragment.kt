@@ -13,7 +13,7 @@ import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.databinding.FragmentSellerLocationLevelListBinding
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment
 import app.sectionview.FormControlSelectView
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import app.sectionview.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import listgroup.FormControlSelectListGroupViewData
 import section.view.SectionView

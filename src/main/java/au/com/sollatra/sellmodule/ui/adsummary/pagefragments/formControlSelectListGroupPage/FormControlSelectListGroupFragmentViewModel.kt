@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import appconfig.appContext
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel as BaseSectionViewModel
 import app.payment2.getPaymentApi
-import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formControlSelect.FormControlSelectViewData
+import app.sectionview.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dropdown.GetDropDownUseCase
 import app.ui.ext.isUnauthorized

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import selectlistgroup.FormControlSelectListGroupInjector;
+import rr0.c_2;
 
 public abstract class Hilt_FormControlSelectListGroupFragment extends SellBaseModuleFragment
         implements GeneratedComponentManager  {
@@ -106,7 +106,7 @@ public abstract class Hilt_FormControlSelectListGroupFragment extends SellBaseMo
             injectionDone = true;
             // The component has to implement FormControlSelectListGroupInjector, or this cast
             // throws.
-            FormControlSelectListGroupInjector fragment_fleetArray = (FormControlSelectListGroupInjector) generatedComponent();
+            c_2 fragment_fleetArray = (c_2) generatedComponent();
             FormControlSelectListGroupFragment cast = UnsafeCasts.unsafeCast(this);
             fragment_fleetArray.inject(cast);
         }

@@ -11,7 +11,7 @@ import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentFormControlSelectOptionListBinding
 import app.sell.options.DividerItemDecoration
-import formcontrolselect.FormControlSelectViewData
+import app.sectionview.FormControlSelectViewData
 import app.sectionview.SelectOptionViewData
 import app.sell.injection.OptionAdapter
 import app.sell.injection.SellOptionsViewModel

@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage
 
-import action.ActionLink
+import pageaction.ActionLink
 import additionalfeatures.AuthorSection
 import android.os.Bundle
 import android.view.View

@@ -24,10 +24,10 @@ class ThankYouCAActivity : Hilt_ThankYouCAActivity() {
     return findViewById(R.id.fragmentContainer)
   }
 
-  override fun getDefaultHeight(): Int = R.anim.slide_in_right
-  override fun getDefaultWidth(): Int = R.anim.slide_out_left
-  override fun getCurrentWidth(): Int = R.anim.slide_in_left
-  override fun getCurrentHeight(): Int = R.anim.slide_out_right
+  override val defaultHeight: Int get() = R.anim.slide_in_right
+  override val defaultWidth: Int get() = R.anim.slide_out_left
+  override val currentWidth: Int get() = R.anim.slide_in_left
+  override val currentHeight: Int get() = R.anim.slide_out_right
 
   override fun onCreate(data: Bundle?) {
     super.onCreate(data)
@@ -35,7 +35,7 @@ class ThankYouCAActivity : Hilt_ThankYouCAActivity() {
     overridePendingTransition(R.anim.slide_in_up, 0)
   }
 
-  override fun onSaveState(data: Bundle) {
+  override fun onSaveState(data: Bundle?) {
 
   }
 

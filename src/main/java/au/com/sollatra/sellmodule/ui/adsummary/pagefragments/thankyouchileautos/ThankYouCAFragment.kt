@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import app.ad.action.ActionLink
+import pageaction.ActionLink
 import app.ad.model.AdAction
 import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.showHomeButton
@@ -71,7 +71,7 @@ class ThankYouCAFragment : Hilt_ThankYouCAFragment(), ThankYouCAListener {
       // The activity's onActivityResult closes this screen when payment returns RESULT_OK.
       startActivityForResult(
         Intent(activity, PaymentActivity::class.java).apply {
-          putExtra("advertId", action.advertId)
+          putExtra("advertId", action.getAdvertId())
           putExtra("isDirectPay", true)
         },
         14

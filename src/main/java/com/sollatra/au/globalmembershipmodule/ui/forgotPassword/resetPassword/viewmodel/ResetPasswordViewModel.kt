@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import mapper.ResetPasswordMapper
 import navigation.ResetPasswordNavigationEvent
 import account.viewdata.PageViewData
-import passwordupdate.PasswordUpdateViewData
-import profile.MessageInfoMapper
+import message.MessageInfoViewData as PasswordUpdateViewData
+import mapper.MessageInfoMapper
 import app.passwordreset.RequestNewPassword
 import app.passwordreset.ResetPasswordRequestData
 import app.resetpassword2.ResetPasswordViewData
@@ -77,8 +77,8 @@ class ResetPasswordViewModel(
             resetPasswordResponse?.passwordField?.validators,
             newPassword
         )
-        return if (!result.isValid()) {
-            ViewState(LoadState.ERROR, result.getErrorMessage())
+        return if (!result.isValid) {
+            ViewState(LoadState.ERROR, result.errorMessage)
         } else {
             ViewState(LoadState.SUCCESS)
         }
@@ -141,7 +141,7 @@ class ResetPasswordViewModel(
             }
             is Result.Error -> {
                 passwordUpdateState.value =
-                    DataState.error(message = result.exception.message)
+                    DataState.error(errorMessage = result.exception.message)
             }
         }
     }
@@ -257,7 +257,7 @@ class ResetPasswordViewModel(
             putNewPasswordGlobalProfile(
                 RequestNewPassword(
                     token = token,
-                    password = newPassword,
+                    newPassword = newPassword,
                     confirmPassword = confirmPassword,
                 )
             )

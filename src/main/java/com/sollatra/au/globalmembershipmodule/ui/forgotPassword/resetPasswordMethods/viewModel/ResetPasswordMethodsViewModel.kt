@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.event.ResetPasswordMethodsEvent
-import app.account.mapper.RequestSecurityCodeMapper
+import account.mapper.RequestSecurityCodeMapper
 import app.account.mapper.ResetPasswordMethodsViewDataMapper
 import app.account.model.ResetPasswordMethodsViewData
 import app.account.model.SecurityCodeResponseViewData
@@ -55,7 +55,7 @@ class ResetPasswordMethodsViewModel(
      * dispatcher, where LiveData.value may be set.
      */
     private suspend fun getResetPasswordMethodsData(modelId: String?): Result<ResetPasswordMethodsData> =
-        withContext(Dispatchers.IO) { getResetPasswordMethodsUseCase.fetchTrackingInfo(modelId) }
+        withContext(Dispatchers.IO) { getResetPasswordMethodsUseCase.fetchTrackingInfo(modelId.orEmpty()) }
 
     private suspend fun requestSecurityCodeData(requestSecurityCodeRequestData: RequestSecurityCodeRequestData) :
             Result<SecurityCodeResponseData>  =
@@ -134,11 +134,58 @@ class ResetPasswordMethodsViewModel(
     }
     fun emitRequestSecurityCode( resetPasswordMethodsViewData: ResetPasswordMethodsViewData?, methodSelected:String?) {
         // A null view data or email still builds a request, with a null email.
-        val data = RequestSecurityCodeRequestData(email = resetPasswordMethodsViewData?.email, communicationMethod = methodSelected)
+        val data = RequestSecurityCodeRequestData(email = resetPasswordMethodsViewData?.email, method = methodSelected)
         ResetPasswordMethodsEmitter().requestSecurityCode(data)
     }
     fun emitSecurityCodeResponse(securityCodeResponseViewData: SecurityCodeResponseViewData?) {
         ResetPasswordMethodsEmitter().securityCodeResponse(securityCodeResponseViewData)
+    }
+
+    /** The tracking id the security code was last asked for; the code step continues with it. */
+    private var codeTrackingId: String? = null
+
+    val viewDataLiveData: LiveData<DataState<ResetPasswordMethodsViewData?>> get() = resetPasswordMethods
+
+    val securityCodeLiveData: LiveData<DataState<SecurityCodeResponseViewData?>> get() = securityCodeResponse
+
+    fun loadMethods(trackingId: String?) = fetchResetPasswordMethods(trackingId)
+
+    fun selectEmail(email: String?) = fetchResetPasswordMethods(email)
+
+    fun onViewDataLoaded(data: ResetPasswordMethodsViewData?) = emitResetPasswordMethods(data)
+
+    fun setViewData(data: ResetPasswordMethodsViewData?) {
+        resetPasswordMethodsViewData = data
+    }
+
+    fun getViewData(): ResetPasswordMethodsViewData? = resetPasswordMethodsViewData
+
+    fun setSelectedMethod(method: String?) {
+        selectedTrackingId = method
+    }
+
+    /** The chosen reset method, which names the code request. */
+    fun getToken(): String? = selectedTrackingId
+
+    fun selectMethod(viewData: ResetPasswordMethodsViewData?, method: String?) = emitRequestSecurityCode(viewData, method)
+
+    /** Asks for a security code by the chosen method for the member behind trackingId. */
+    fun submitCode(method: String?, trackingId: String?) {
+        codeTrackingId = trackingId
+        postRequestSecurityPassword(RequestSecurityCodeRequestData(email = resetPasswordMethodsViewData?.email, method = method))
+    }
+
+    /** The code was sent: go on to the security-code step with the chosen method. */
+    fun onSecurityCodeLoaded(data: SecurityCodeResponseViewData?) = emitSelectMethod(selectedTrackingId, codeTrackingId)
+
+    fun showError(message: String?) {
+        showError()
+        message?.let { AppContextHolder.getContextOrNull()?.let { context -> android.widget.Toast.makeText(context, it, android.widget.Toast.LENGTH_SHORT).show() } }
+    }
+
+    /** The error view's settings button: leave the screen. */
+    inner class SettingsAction {
+        fun execute() = ResetPasswordMethodsEmitter().refresh()
     }
 
     /**Emitting/Emit all events from this ViewModel using [ResetPasswordMethodsEmitter] Emitter */

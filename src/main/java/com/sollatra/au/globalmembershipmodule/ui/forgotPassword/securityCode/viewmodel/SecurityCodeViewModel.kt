@@ -41,7 +41,7 @@ import ui.state.ViewState
  * and requests a new code. Each result goes to its own LiveData, and the shared view state goes to
  * uiStateLiveData.
  */
-internal class SecurityCodeViewModel(
+class SecurityCodeViewModel(
     private val getSecurityCodeUseCase: GetSecurityCodeUseCase,
     private val securityCodeMapper: SecurityCodeMapper,
     private val postSecurityCodeUseCase: PostSecurityCodeUseCase,
@@ -93,7 +93,7 @@ internal class SecurityCodeViewModel(
         }
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         uiStateLiveData.value = ViewState(LoadState.DEFAULT)
     }
 

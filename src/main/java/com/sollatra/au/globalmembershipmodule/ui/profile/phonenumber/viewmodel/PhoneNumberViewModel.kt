@@ -19,13 +19,13 @@ import profile.usecase.PostPhoneNumberUseCase
 import profile.usecase.SendPhoneNumberUseCase
 import usecase.VerifyPhoneNumberUseCase
 import ui.state.DataState
-import response.CodeResponse
+import message.MessageInfoViewData as CodeResponse
 
 /**
  * Runs the phone-number load, send, verify and add calls; each posts its DataState to its own
  * LiveData, and every failure sets showTryAgain on the error view data.
  */
-internal class PhoneNumberViewModel(
+class PhoneNumberViewModel(
 	private val getPhoneNumberUseCase: GetPhoneNumberUseCase,
 	private val postPhoneNumberUseCase: PostPhoneNumberUseCase,
 	private val verifyPhoneNumberUseCase: VerifyPhoneNumberUseCase,

@@ -8,7 +8,7 @@ import app.navigation3.BaseModuleFragment
 import app.navigation3.BindingVariables
 import app.data.conversation.ConversationEmptyListPageDataView
 import app.conversation.binding2.ConversationEmptyViewBinding
-import au.com.sollatra.belloinboxmodule.ui.list.viewcomponent.listempty.viewcomponent.ConversationEmptyViewModel
+import app.viewmodel.banner.BannerViewModel as ConversationEmptyViewModel
 
 class ConversationEmptyViewComponent(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
@@ -47,7 +47,7 @@ class ConversationEmptyViewComponent(context: Context, attrs: AttributeSet?) :
      */
     fun bind(emptyDataView: ConversationEmptyListPageDataView?, parentFragment: BaseModuleFragment) {
         this.parentFragment = parentFragment
-        viewModel.setEmptyData(emptyDataView)
+        viewModel.setBannerData(emptyDataView)
         binding?.emptyView = this
         binding?.emptyState = viewModel
     }
@@ -57,7 +57,7 @@ class ConversationEmptyViewComponent(context: Context, attrs: AttributeSet?) :
      */
     fun setEmptyData(emptyDataView: ConversationEmptyListPageDataView?){
 
-        viewModel.setEmptyData(emptyDataView)
+        viewModel.setBannerData(emptyDataView)
         binding?.notifyPropertyChanged(BindingVariables.emptyState)
 
     }

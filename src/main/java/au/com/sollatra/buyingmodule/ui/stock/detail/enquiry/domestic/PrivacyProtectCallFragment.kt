@@ -55,7 +55,7 @@ class PrivacyProtectCallFragment : DomesticEnquiryDialog() {
             // A missing context gives null, which counts as false. The row is then styled disabled
             // and gets no click listener.
             val enabled = isDialAvailable.isNotNullOrFalse()
-            applyButtonStyle(null, enabled = enabled, viewContent = binding.rootLayout)
+            applyButtonStyle(null, isEnabled = enabled, viewContent = binding.rootLayout)
             if (enabled) {
                 binding.rootLayout.setOnClickListener {
                     // The dialog closes first, and then the call action is posted. sectionData may

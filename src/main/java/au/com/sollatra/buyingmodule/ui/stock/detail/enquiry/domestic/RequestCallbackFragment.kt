@@ -60,7 +60,7 @@ class RequestCallbackFragment : DomesticEnquiryDialog() {
 
         binding = FormScreenBinding.bind(view)
         if (enquiryViewModel?.initiatorButtonData != null) {
-            applyButtonStyle(null, enabled = true, viewContent = binding.submitButton)
+            applyButtonStyle(null, isEnabled = true, viewContent = binding.submitButton)
         }
 
         val name = SessionStore.enquiryCallbackName

@@ -16,7 +16,7 @@ class StockDetailDataShareViewModel : BaseViewModel() {
      */
     fun sendUrlEvent(rawUrl: String?, networkId: String?, isDealer: Boolean?) {
         nativeEventLiveData.postValue(
-            Event(EnquiryNativeEvent.urlEvent(rawUrl, networkId, isDealer))
+            Event(EnquiryNativeEvent.showThankYouScreen(rawUrl, networkId, isDealer))
         )
     }
 
@@ -36,7 +36,7 @@ class StockDetailDataShareViewModel : BaseViewModel() {
     ) {
         nativeEventLiveData.postValue(
             Event(
-                EnquiryNativeEvent.enquiryEvent(
+                EnquiryNativeEvent.nativeEnquiryComplete(
                     rawUrl,
                     networkId,
                     name,

@@ -11,7 +11,7 @@ import extensions.launchAsync
 import linkevents.ViewEvent
 import app.ids2.StringRes
 import app.result.Result
-import sellerdata.NetworkConfig
+import network.NetworkConfig
 import sellerdata.SellerProfileRequest
 import app.sections.ValviTorMapper
 import app.evnetia2.SellerProfileDetailsViewData

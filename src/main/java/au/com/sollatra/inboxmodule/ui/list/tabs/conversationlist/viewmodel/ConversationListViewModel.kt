@@ -6,14 +6,14 @@ import conversation.item.ConversationListItemHeaderSection
 import conversation.item.ConversationListItemSection
 import listutils.removeMatching
 import app.livedata.SingleEventLiveData
-import pelteto.asHeader
-import pelteto.asSection
+import pelteto.castToHeader as asHeader
+import pelteto.castToSection as asSection
 import pelteto.hasSectionWithId
-import pelteto.insertAfterItem
+import pelteto.insertAllAfter as insertAfterItem
 import pelteto.isHeader
-import app.list.sections.isHeaderWithId
-import app.list.sections.isSectionWithConversationId
-import pelteto.isSectionWithKey
+import pelteto.headerMatchesId as isHeaderWithId
+import pelteto.sectionMatchesConversationId as isSectionWithConversationId
+import pelteto.sectionMatchesHeaderId as isSectionWithKey
 import pelteto.mergeHeaders
 import viewdata.ValviTor
 import app.viewmodel2.BaseViewModel
@@ -84,7 +84,7 @@ class ConversationListViewModel : BaseViewModel() {
     }
 
     private fun clearItemFlag(item: ConversationListItemSection) {
-        item.collapsed = false
+        item.isCollapse = false
     }
 
     private fun setHeaderExpanded(header: ConversationListItemHeaderSection) {
@@ -99,7 +99,7 @@ class ConversationListViewModel : BaseViewModel() {
         // index 2 gets "2". updateLastMessage matches headerId against sectionLabel to find a
         // header's items.
         list.sectionLabel = "$position"
-        headerId = "$position"
+        headerID = "$position"
     }
 
     private fun addSection(
@@ -167,7 +167,7 @@ class ConversationListViewModel : BaseViewModel() {
     fun updateLastMessage(conversationId: String, message: String, pastTime: String) {
         getAllItems().also { allItems ->
             val conversationSection = allItems.firstOrNull { it.isSectionWithConversationId(conversationId) }?.asSection()
-            val headerSection = allItems.firstOrNull { it.isHeaderWithId(conversationSection?.headerId) }?.asHeader()
+            val headerSection = allItems.firstOrNull { it.isHeaderWithId(conversationSection?.headerID) }?.asHeader()
 
             conversationSection?.let { updateLastMessage(it, message, pastTime) }
 
@@ -180,7 +180,7 @@ class ConversationListViewModel : BaseViewModel() {
                 }
                 insertItems(
                     visibleList,
-                    allItems.filter { it is ConversationListItemSection && it.headerId.equals(headerSection?.sectionLabel) && it.conversationId != conversationId },
+                    allItems.filter { it is ConversationListItemSection && it.headerID.equals(headerSection?.sectionLabel) && it.conversationId != conversationId },
                     conversationSection,
                     headerSection
                 )
@@ -226,7 +226,7 @@ class ConversationListViewModel : BaseViewModel() {
     fun findDeepLinkIndex(deepLinkingConversationId: String?) {
         getAllItems().also { allItems ->
             allItems.firstOrNull { it.isSectionWithConversationId(deepLinkingConversationId) }?.asSection()?.apply {
-                headerId?.let {
+                headerID?.let {
                     // toggleHeader flips the state, so a header that is already expanded gets
                     // collapsed here.
                     toggleHeader(it)

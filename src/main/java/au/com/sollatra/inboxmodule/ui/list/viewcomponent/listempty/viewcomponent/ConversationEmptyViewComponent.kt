@@ -8,7 +8,7 @@ import basemodule.BR
 import app.navigation3.BaseModuleFragment
 import app.conversation2.ConversationEmptyListPageDataView
 import app.inbox5.InboxDetailViewModel
-import inboxbinding.ConversationEmptyBinding
+import app.conversation.binding.ConversationEmptyBinding2 as ConversationEmptyBinding
 
 class ConversationEmptyViewComponent(context: Context, attr: AttributeSet?) : RelativeLayout(context, attr) {
 
@@ -47,7 +47,7 @@ class ConversationEmptyViewComponent(context: Context, attr: AttributeSet?) : Re
      */
     fun bind(data: ConversationEmptyListPageDataView?, parentFragment: BaseModuleFragment) {
         this.parentFragment = parentFragment
-        viewModel.detail = data
+        viewModel.setDetail(data)
         binding?.viewComponent = this
         binding?.item = viewModel
     }
@@ -57,7 +57,7 @@ class ConversationEmptyViewComponent(context: Context, attr: AttributeSet?) : Re
      * re-read it.
      */
     fun updateData(data: ConversationEmptyListPageDataView?) {
-        viewModel.detail = data
+        viewModel.setDetail(data)
         binding?.notifyPropertyChanged(BR.inbox)
     }
 }

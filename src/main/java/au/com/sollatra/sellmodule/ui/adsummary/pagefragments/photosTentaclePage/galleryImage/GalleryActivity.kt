@@ -27,7 +27,7 @@ class GalleryActivity : BaseTabStackActivity() {
         }
     }
 
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
     }
 
     override fun onBackPressed() {
@@ -37,11 +37,11 @@ class GalleryActivity : BaseTabStackActivity() {
         overridePendingTransition(0, R.anim.exit)
     }
 
-    override val tabContainerId: Int
-        get() = R.layout.activity_gallery
+    override fun getTabContainerId(): Int =
+        R.layout.activity_gallery
 
-    override val tabContainer: FrameLayout
-        get() = findViewById(R.id.fragmentGalleryContainer)
+    override fun getTabContainer(): FrameLayout =
+        findViewById(R.id.fragmentGalleryContainer)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

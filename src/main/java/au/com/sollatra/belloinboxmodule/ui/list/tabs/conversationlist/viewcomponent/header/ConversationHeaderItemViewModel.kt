@@ -10,14 +10,18 @@ class ConversationHeaderItemViewModel : BaseViewModel() {
     private var enabled: Boolean = true
     var sectionDataView: ConversationListItemHeaderSectionDataView? = null
 
+    fun setData(data: ConversationListItemHeaderSectionDataView?) {
+        sectionDataView = data
+    }
+
     fun isExpanded(): Boolean {
-        return sectionDataView?.isExpanded() ?: true
+        return sectionDataView?.isExpanded ?: true
     }
 
     fun getCountLabel(): String {
         // With no section data the count falls back to 1 and the singular label; only counts above
         // 1 use the plural string.
-        val value = sectionDataView?.getItems()?.size ?: 1
+        val value = sectionDataView?.items?.size ?: 1
         val str = if (value > 1) AppContextHolder.context?.getString(R.string.conversations_plural) else AppContextHolder.context?.getString(R.string.conversation_singular)
         return "$value ${str}"
     }

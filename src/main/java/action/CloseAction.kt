@@ -1,0 +1,6 @@
+package action
+
+/**
+ * Closes the current seller page.
+ */
+open class CloseAction : ActionData()

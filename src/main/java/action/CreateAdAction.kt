@@ -1,0 +1,6 @@
+package action
+
+/**
+ * Starts a new ad.
+ */
+open class CreateAdAction : ActionData()

@@ -1,0 +1,6 @@
+package action
+
+/**
+ * Opens the seller's ads.
+ */
+open class ManageAdsAction : ActionData()

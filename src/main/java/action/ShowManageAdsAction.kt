@@ -1,0 +1,6 @@
+package action
+
+/**
+ * Shows the manage-ads screen.
+ */
+open class ShowManageAdsAction : ActionData()

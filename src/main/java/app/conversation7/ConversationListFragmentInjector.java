@@ -1,0 +1,10 @@
+package app.conversation7;
+
+import au.com.sollatra.belloinboxmodule.ui.list.tabs.conversationlist.ConversationListFragment;
+
+/**
+ * The fragment component implements this to fill the fragment's injected fields.
+ */
+public interface ConversationListFragmentInjector {
+    void inject(ConversationListFragment conversationListFragment);
+}

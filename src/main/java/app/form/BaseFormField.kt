@@ -1,0 +1,3 @@
+package app.form
+
+typealias BaseFormField = formfield.BaseFormField

@@ -1,0 +1,27 @@
+package app.locator
+
+import android.content.Context
+import app.entrypoint.EntryPointAccessor
+import app.form5.FormViewModel
+import app.network.AppDependencies
+import app.network.viewmodel.NetworkViewModel
+import app.player.PlayerTrackingApi
+import app.router.Navigator
+
+/**
+ * The app-wide saved-items state, from the application component.
+ */
+fun getAnalyticsTracker(context: Context): NetworkViewModel =
+    EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).analytics2()
+
+/**
+ * The app-wide saved-searches state, from the application component.
+ */
+fun getAuthProvider(context: Context): FormViewModel =
+    EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).settings
+
+/**
+ * The saved-items service the host registered; null while none is registered.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun getPrimaryStore(context: Context): PlayerTrackingApi? = Navigator.getService(PlayerTrackingApi::class.java)

@@ -1,0 +1,6 @@
+package app.player
+
+/**
+ * The player a tracking session is attached to; PlayerTrackingApi holds none.
+ */
+interface PlayerAdapter

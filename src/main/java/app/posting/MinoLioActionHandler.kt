@@ -1,0 +1,162 @@
+package app.posting
+
+import action.ActionViewData
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.dialogs.VehicleDetailsDialogFragment
+import app.logging.CrashlyticsLogger
+import app.logging.LogKey
+import app.minolio.MinoLioGson
+import app.minolio.MinoLioGson.ActionType.Companion.matchesType
+import app.sections.actions.SectionActionsReceiver
+import app.ui4.openUrl
+import au.com.sollatra.globalsellmodule.domain.entity.action.CloseActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.PaymentLinkActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.ShowItemDetailsActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
+import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
+import member.getMemberInfo
+import ui.state.DataState
+
+/**
+ * Carries out an action of the seller pages for the fragment that shows it: pages are loaded
+ * through the request view model (whose state the fragment observes), forms are submitted with the
+ * view model's collected parameters, popups open as a bottom sheet, links open in the browser and
+ * close actions leave the page.
+ *
+ * The screens pass the same things under their own names: the view model as requestViewModel,
+ * viewModel, genericRequestViewModel, refreshCallBack or jsonParamsReceiver; the context string as
+ * contextString, token, origin, auToken, eventPage, entryContext, requestKey or contextKey; the
+ * navigation destination the action came from as viewId or navDestinationId.
+ */
+object MinoLioActionHandler {
+
+    private const val POPUP_TAG = "minoLioPopup"
+    private const val METHOD_POST = "POST"
+
+    @Suppress("LongParameterList")
+    fun handleAction(
+        action: ActionViewData? = null,
+        fragment: Fragment? = null,
+        requestViewModel: GenericRequestViewModel? = null,
+        viewModel: GenericRequestViewModel? = null,
+        genericRequestViewModel: GenericRequestViewModel? = null,
+        refreshCallBack: GenericRequestViewModel? = null,
+        jsonParamsReceiver: GenericRequestViewModel? = null,
+        contextString: String? = null,
+        token: String? = null,
+        origin: String? = null,
+        auToken: String? = null,
+        eventPage: String? = null,
+        entryContext: String? = null,
+        requestKey: String? = null,
+        contextKey: String? = null,
+        viewId: Int? = null,
+        navDestinationId: Int? = null,
+        activityLauncher: ActivityResultLauncher<Intent>? = null,
+        viewData: ActionViewData? = null,
+        actionViewData: ActionViewData? = null,
+        sectionActionsReceiver: SectionActionsReceiver? = null,
+    ) {
+        val minoLioAction = action ?: viewData ?: actionViewData
+        val host = fragment ?: sectionActionsReceiver as? Fragment
+        val requests = requestViewModel ?: viewModel ?: genericRequestViewModel ?: refreshCallBack ?: jsonParamsReceiver
+        val receiver = sectionActionsReceiver ?: host as? SectionActionsReceiver
+        val entry = contextString ?: token ?: origin ?: auToken ?: eventPage ?: entryContext ?: requestKey ?: contextKey
+        if (host == null || minoLioAction == null) {
+            CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, minoLioAction.toString())
+            return
+        }
+        // An action from a destination the fragment has already left is stale.
+        val fromDestination = viewId ?: navDestinationId
+        if (fromDestination != null && currentDestination(host) != null && currentDestination(host) != fromDestination) return
+
+        when (minoLioAction) {
+            is CloseActionViewData -> close(host, minoLioAction.actionType)
+            is PopupActionViewData -> showPopup(host, minoLioAction, receiver)
+            is SubmitActionViewData -> submit(host, requests, minoLioAction.url ?: minoLioAction.apiUrl)
+            is OpenWithPageActionViewData -> openPage(host, requests, minoLioAction)
+            is VerticalActionViewData -> load(requests, minoLioAction.webUrl)
+            is PaymentLinkActionViewData, is ShowItemDetailsActionViewData ->
+                openLink(host, (minoLioAction as MinoLioActionViewData).webUrl ?: minoLioAction.url, activityLauncher)
+            is MinoLioActionViewData -> handleByType(host, requests, minoLioAction, receiver, activityLauncher)
+            else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, "$entry ${minoLioAction.actionType}")
+        }
+    }
+
+    private fun handleByType(
+        host: Fragment,
+        requests: GenericRequestViewModel?,
+        action: MinoLioActionViewData,
+        receiver: SectionActionsReceiver?,
+        activityLauncher: ActivityResultLauncher<Intent>?
+    ) {
+        val type = action.actionType
+        when {
+            MinoLioGson.ActionType.ACTION_CLOSE.matchesType(type) ||
+                MinoLioGson.ActionType.ACTION_POPUP_CLOSE.matchesType(type) ||
+                MinoLioGson.ActionType.ACTION_CANCEL.matchesType(type) ||
+                MinoLioGson.ActionType.ACTION_SELLER_CLOSE_ALL_PAGES.matchesType(type) -> close(host, type)
+            !action.content.isNullOrEmpty() -> showPopup(host, PopupActionViewData(type, action.content), receiver)
+            action.page != null -> requests?.setRequestState(DataState.successRefresh(action.page))
+            action.apiUrl != null && METHOD_POST.equals(action.method, ignoreCase = true) -> submit(host, requests, action.apiUrl)
+            action.apiUrl != null -> load(requests, action.apiUrl)
+            (action.webUrl ?: action.url) != null -> openLink(host, action.webUrl ?: action.url, activityLauncher)
+            else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, type.toString())
+        }
+    }
+
+    private fun openPage(host: Fragment, requests: GenericRequestViewModel?, action: OpenWithPageActionViewData) {
+        val page = action.page
+        when {
+            page != null -> requests?.setRequestState(DataState.successRefresh(page))
+            METHOD_POST.equals(action.method, ignoreCase = true) -> submit(host, requests, action.apiUrl)
+            else -> load(requests, action.apiUrl ?: action.webUrl)
+        }
+    }
+
+    private fun load(requests: GenericRequestViewModel?, url: String?) {
+        if (requests == null || url.isNullOrEmpty()) return
+        requests.getRequest<Any>(url, null)
+    }
+
+    private fun submit(host: Fragment, requests: GenericRequestViewModel?, url: String?) {
+        if (requests == null || url.isNullOrEmpty()) return
+        val memberId = host.context?.getMemberInfo()?.getMemberId().orEmpty()
+        requests.postRequest<Any>(url, memberId, requests.jsonParams)
+    }
+
+    private fun showPopup(host: Fragment, popup: PopupActionViewData, receiver: SectionActionsReceiver?) {
+        if (!host.isAdded) return
+        VehicleDetailsDialogFragment.newInstance(popup, receiver).show(host.childFragmentManager, POPUP_TAG)
+    }
+
+    private fun openLink(host: Fragment, url: String?, activityLauncher: ActivityResultLauncher<Intent>?) {
+        if (url.isNullOrEmpty()) return
+        if (activityLauncher != null) {
+            activityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } else {
+            host.context?.let { openUrl(it, url) }
+        }
+    }
+
+    private fun close(host: Fragment, type: String?) {
+        val activity = host.activity ?: return
+        if (MinoLioGson.ActionType.ACTION_SELLER_CLOSE_ALL_PAGES.matchesType(type)) {
+            activity.finish()
+            return
+        }
+        val popped = runCatching { host.findNavController().popBackStack() }.getOrDefault(false)
+        if (!popped) activity.finish()
+    }
+
+    private fun currentDestination(host: Fragment): Int? =
+        runCatching { host.findNavController().currentDestination?.id }.getOrNull()
+}

@@ -1,0 +1,10 @@
+package app.preferences.api
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ConfirmAction(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("action") val action: PreferencesAction? = null
+) : Serializable

@@ -1,0 +1,11 @@
+package app.preferences.model
+
+import java.io.Serializable
+
+data class CancelActionViewData(
+    val text: String? = null,
+    val action: PreferencesActionViewData? = null
+) : Serializable {
+    val actionViewData: PreferencesActionViewData?
+        get() = action
+}

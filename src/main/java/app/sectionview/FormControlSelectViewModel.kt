@@ -1,0 +1,3 @@
+package app.sectionview
+
+typealias FormControlSelectViewModel = FormControlSelectViewData

@@ -1,0 +1,3 @@
+package app.select2
+
+typealias SelectData = Select2Data

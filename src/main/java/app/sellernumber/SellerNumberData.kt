@@ -1,0 +1,9 @@
+package app.sellernumber
+
+import com.google.gson.annotations.SerializedName
+
+/** A private seller's phone number, revealed once the user is verified. */
+data class SellerNumberData(
+    @SerializedName("numberForDialling") val numberForDialling: String? = null,
+    @SerializedName("numberForDisplay") val numberForDisplay: String? = null
+)

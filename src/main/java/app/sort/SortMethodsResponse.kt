@@ -1,0 +1,6 @@
+package app.sort
+
+/**
+ * The sort methods of a list, as the API answers them.
+ */
+typealias SortMethodsResponse = retail.sortmethods.data.SortMethods

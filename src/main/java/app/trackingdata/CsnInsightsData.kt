@@ -1,0 +1,7 @@
+package app.trackingdata
+
+import com.google.gson.annotations.SerializedName
+
+data class CsnInsightsData(
+    @SerializedName("payload") val payload: Map<String, Any>? = null
+)

@@ -1,0 +1,25 @@
+package app.tradein
+
+import api.model.SectionData
+import com.google.gson.annotations.SerializedName
+
+/** The vehicle to value for a trade-in against listing [networkId]. */
+data class TradeInValuationRequestData(
+    @SerializedName("networkId") val networkId: String? = null,
+    @SerializedName("registration") val registration: String? = null,
+    @SerializedName("state") val state: String? = null,
+    @SerializedName("odometer") val odometer: String? = null,
+    @SerializedName("postcode") val postcode: String? = null
+)
+
+/** A trade-in valuation: its title and the sections that show it. */
+data class TradeInValuationData(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("sections") val sections: List<SectionData>? = null
+)
+
+/** Turns the trade-in offers for listing [networkId] on or off. */
+data class UpdateOptInRequestData(
+    @SerializedName("networkId") val networkId: String? = null,
+    @SerializedName("optIn") val optIn: Boolean? = null
+)

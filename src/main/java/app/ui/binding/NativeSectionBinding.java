@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.caravancampingsales.R;
+
+/**
+ * Binding of layout view_component_section_report_ad_native: its views with ids.
+ */
+public class NativeSectionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button reportButton;
+
+    protected NativeSectionBinding(@NonNull View root) {
+        super(null, root, 0);
+        this.reportButton = root.findViewById(R.id.reportButton);
+    }
+
+    @NonNull
+    public static NativeSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NativeSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_component_section_report_ad_native, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new NativeSectionBinding(root);
+    }
+
+    @NonNull
+    public static NativeSectionBinding bind(@NonNull View view) {
+        return new NativeSectionBinding(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

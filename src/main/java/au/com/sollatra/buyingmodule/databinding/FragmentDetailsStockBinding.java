@@ -1,0 +1,133 @@
+package au.com.sollatra.buyingmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.caravancampingsales.R;
+import au.com.sollatra.basemodule.util.StatefulRecyclerView;
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
+import au.com.sollatra.basemodule.widget.empty.EmptyView;
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding of layout fragment_details_stock: its views with ids.
+ */
+public class FragmentDetailsStockBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final StatefulRecyclerView recyclerView;
+
+    @NonNull
+    public final RelativeLayout listLayout;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final LinearLayout footerLayout;
+
+    @NonNull
+    public final LinearLayout filterBar;
+
+    @NonNull
+    public final LinearLayout bottomBar;
+
+    @NonNull
+    public final RelativeLayout headerLayout;
+
+    @NonNull
+    public final EmptyView emptyView;
+
+    @NonNull
+    public final DotLoadingIndicatorView loadingIndicator;
+
+    @NonNull
+    public final TextView toolbarTitleEnquiryName;
+
+    @NonNull
+    public final APIErrorViewComponent detailErrorView;
+
+    @NonNull
+    public final TextView toolbarTitleSydaVelName;
+
+    protected FragmentDetailsStockBinding(@NonNull View root) {
+        super(null, root, 0);
+        this.appBarLayout = root.findViewById(R.id.appBarLayout);
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.listLayout = root.findViewById(R.id.listLayout);
+        this.tabLayout = root.findViewById(R.id.tabLayout);
+        this.divider = root.findViewById(R.id.divider);
+        this.footerLayout = root.findViewById(R.id.footerLayout);
+        this.filterBar = root.findViewById(R.id.filterBar);
+        this.bottomBar = root.findViewById(R.id.bottomBar);
+        this.headerLayout = root.findViewById(R.id.headerLayout);
+        this.emptyView = root.findViewById(R.id.emptyView);
+        this.loadingIndicator = root.findViewById(R.id.loadingIndicator);
+        this.toolbarTitleEnquiryName = root.findViewById(R.id.toolbarTitleEnquiryName);
+        this.detailErrorView = root.findViewById(R.id.detailErrorView);
+        this.toolbarTitleSydaVelName = root.findViewById(R.id.toolbarTitleSydaVelName);
+    }
+
+    @NonNull
+    public static FragmentDetailsStockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDetailsStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_details_stock, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentDetailsStockBinding(root);
+    }
+
+    @NonNull
+    public static FragmentDetailsStockBinding bind(@NonNull View view) {
+        return new FragmentDetailsStockBinding(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package comments2
+
+/**
+ * The comments link section under the name its mappers use.
+ */
+typealias CommentsValviTor = ECommentsValviTor

@@ -1,0 +1,3 @@
+package extensions
+
+fun String.Companion.empty(): String = ""

@@ -1,0 +1,6 @@
+package finance
+
+import api.model.ActionLink
+
+/** "financeClose": closes the finance offer. */
+class FinanceCloseActionData : ActionLink()

@@ -1,0 +1,3 @@
+package form
+
+typealias BaseFormField = formfield.BaseFormField

@@ -1,0 +1,3 @@
+package formcontrol
+
+typealias BaseFormField = formfield.BaseFormField

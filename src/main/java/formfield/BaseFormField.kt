@@ -1,0 +1,13 @@
+package formfield
+
+import api.model.SectionData
+import app.signin.FieldValidator
+import com.google.gson.annotations.SerializedName as c_2
+
+/**
+ * A form control section of the sell pages; its validators check the value the seller enters.
+ */
+open class BaseFormField : SectionData() {
+    @c_2("validators")
+    val validators: List<FieldValidator>? = null
+}

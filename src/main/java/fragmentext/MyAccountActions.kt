@@ -1,0 +1,135 @@
+package fragmentext
+
+import action.ActionViewData
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.router.Navigator
+import app.session.SessionManager
+import app.termsconditions.TermsConditionsFragment
+import app.ui4.openUrl
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
+import au.com.sollatra.myaccountmodule.ui.garage.listing.GarageFragment
+import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment
+import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
+import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment
+import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
+import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
+import id.ActionTracker
+import myaccount.action.MyAccountActionViewData
+
+/**
+ * Runs an action of the my account screens: tracks it, then opens what its type names. Web
+ * links open in the in-app browser, or in the external one when the action asks for it; the
+ * account screens replace the one that shows the action, with back returning to it. Any other
+ * type goes to the screen's own callbacks when it handles actions, else to the app's routes.
+ */
+fun FragmentManager.handleAction(
+    action: ActionViewData?,
+    fragment: Fragment?,
+    callbacks: Any? = null,
+    tncViewModel: TncViewModel? = null,
+    onLoading: () -> Unit = {},
+    onLoaded: () -> Unit = {},
+    tracker: ActionTracker? = null,
+    from: String? = null,
+    deepLinkActionViewData: MyAccountActionViewData? = null,
+    myAccountViewModel: MyAccountViewModel? = null
+) {
+    action ?: return
+    tracker?.track(action.trackingViewData)
+    tracker?.trackUrls(action.url, action.clickTrackingUrls)
+    val context = fragment?.context
+    val myAccountAction = action as? MyAccountActionViewData
+    when (action.actionType) {
+        "webLink", "showTyresales", "showPayProtect", "showGetQuote", "showTalraDor" -> {
+            val url = action.url ?: return
+            onLoading()
+            context?.openUrl(url, myAccountAction?.openInExternalBrowser == true)
+            onLoaded()
+        }
+        "showTermsAndConditions", "dismissBenefitTAC" -> {
+            tncViewModel?.loadTnc(myAccountAction?.actionName)
+            if (!isStateSaved) TermsConditionsFragment().show(this, TermsConditionsFragment::class.java.simpleName)
+        }
+        "showPreferences" -> showScreen(fragment, PreferencesFragment())
+        "showGarage" -> showScreen(fragment, GarageFragment())
+        "showOnboarding" -> showScreen(fragment, MyAccountOnBoardingFragment().apply {
+            arguments = bundleOf(ACTION_NAME to (myAccountAction?.actionName ?: deepLinkActionViewData?.actionName))
+        })
+        "showBenefits" -> showScreen(fragment, MemberBenefitFragment())
+        "signOut" -> {
+            SessionManager.getInstance().closeSession()
+            myAccountViewModel?.refreshAccount()
+        }
+        else -> {
+            val handler = callbacks as? ActionCallbacks
+            if (handler != null) {
+                handler.onAction(action, from)
+            } else {
+                action.url?.let { url ->
+                    if (url.startsWith("app://")) Navigator.startActivity(context, url, Bundle().apply {
+                        putSerializable(ACTION, action)
+                    }) else context?.openUrl(url)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The same routing for a screen that has its fragment manager at hand.
+ */
+fun handleAction(
+    fragmentManager: FragmentManager,
+    actionViewData: ActionViewData?,
+    activity: Fragment? = null,
+    tracker: ActionTracker? = null
+) = fragmentManager.handleAction(actionViewData, activity, callbacks = activity, tracker = tracker)
+
+/**
+ * The routing of a dialog screen, with its own progress callbacks.
+ */
+fun FragmentManager.navigateToAction(
+    action: ActionViewData?,
+    deeplinkHandler: Fragment? = null,
+    tncViewModel: TncViewModel? = null,
+    showProgress: () -> Unit = {},
+    hideProgress: () -> Unit = {},
+    tracker: ActionTracker? = null
+) = handleAction(action, deeplinkHandler, callbacks = deeplinkHandler, tncViewModel = tncViewModel,
+    onLoading = showProgress, onLoaded = hideProgress, tracker = tracker)
+
+/**
+ * A screen that handles the action types the router does not know itself.
+ */
+interface ActionCallbacks {
+    fun onAction(actionViewData: ActionViewData, from: String?)
+}
+
+/**
+ * Shows the loading indicator; a full-screen one also covers and blocks the screen under it.
+ */
+fun DotLoadingIndicatorView.configureLoader(isFullScreen: Boolean = true) {
+    setBackgroundVisibility(isFullScreen)
+    visibility = View.VISIBLE
+    show()
+}
+
+fun configureLoader(loader: DotLoadingIndicatorView?) {
+    loader?.configureLoader()
+}
+
+private fun FragmentManager.showScreen(fragment: Fragment?, screen: Fragment) {
+    val containerId = fragment?.id ?: return
+    if (isStateSaved) return
+    beginTransaction()
+        .replace(containerId, screen)
+        .addToBackStack(screen.javaClass.simpleName)
+        .commit()
+}
+
+const val ACTION_NAME = "actionName"
+const val ACTION = "action"

@@ -1,0 +1,10 @@
+package gh;
+
+import au.com.sollatra.belloinboxmodule.ui.list.ContainerConversationListFragment;
+
+/**
+ * The fragment component implements this to fill the fragment's injected fields.
+ */
+public interface ContainerListFragmentInjector {
+    void inject(ContainerConversationListFragment containerConversationListFragment);
+}

@@ -1,0 +1,4 @@
+package home
+
+/** The home page as the home mappers read it. */
+typealias HomeDataSource = home.model.HomeData

@@ -1,0 +1,4 @@
+package navigation
+
+/** The password step's navigation events. */
+typealias NavigationAction = events.Event

@@ -1,0 +1,3 @@
+package navigation
+
+typealias ResetPasswordNavigationEvent = app.navigation.NavigationEvent

@@ -1,0 +1,8 @@
+package pridalix
+
+import api.model.SectionData
+
+/**
+ * A "pridaLix" section.
+ */
+class PridaLixSection : SectionData()

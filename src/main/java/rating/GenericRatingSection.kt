@@ -1,0 +1,21 @@
+package rating
+
+import api.model.SectionData
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A "genericRating" section: a rating with its text.
+ */
+class GenericRatingSection : SectionData() {
+    @SerializedName("title")
+    val title: String? = null
+
+    @SerializedName("subtitle")
+    val subtitle: String? = null
+
+    @SerializedName("rating")
+    val rating: Double? = null
+
+    @SerializedName("ratingText")
+    val ratingText: String? = null
+}

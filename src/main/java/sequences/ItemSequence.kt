@@ -1,0 +1,13 @@
+package sequences
+
+import kotlin.sequences.count as countItems
+
+/**
+ * A lazily walked sequence of items.
+ */
+typealias ItemSequence<T> = Sequence<T>
+
+/**
+ * The number of items, walking the whole sequence.
+ */
+fun <T> ItemSequence<T>.count(): Int = countItems()

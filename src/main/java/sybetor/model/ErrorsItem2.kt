@@ -1,0 +1,3 @@
+package sybetor.model
+
+typealias ErrorsItem2 = ErrorsItem

@@ -1,0 +1,6 @@
+package ui.text2
+
+/**
+ * An object to synchronize on.
+ */
+fun createLock(): Any = Any()

@@ -1,0 +1,82 @@
+package standin
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in for the app's API servers, which can't be had here: a small HTTP server on 127.0.0.1 that
+ * answers the endpoints the app calls, each answer computed from the stored data in stubs/standin/data
+ * and the request. au.com.sollatra.globalapp.EnvironmentUrls.localServer points the app at it; every
+ * API is served under its own path (/retail/, /membership/ ...). Each part of the app adds its endpoints
+ * to [routes].
+ */
+class StandInServer private constructor(private val server: HttpServer, private val data: File) : Closeable {
+
+    val url: String = "http://127.0.0.1:${server.address.port}"
+
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+
+    /** One request as the routes see it: the path's captured parts, the query and the headers. */
+    class Call(val method: String, val parts: List<String>, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
+
+    private class Route(val method: String, val path: Regex, val answer: (Call) -> Pair<Int, Any?>)
+
+    private val routes = listOf(
+        // The remote config of a tenant: its settings, the features the app asked for that the tenant
+        // has on, and the hosts of every API, all on this server.
+        Route("GET", Regex("/retail/([^/]+)/([^/]+)/config")) { call ->
+            val tenant = stored("config.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
+                ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val asked = call.headers["accept-features"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
+            val features = tenant.getAsJsonArray("features").map { it.asString }.filter { asked == null || it in asked }
+            200 to mapOf(
+                "settings" to tenant.get("settings"),
+                "upgradePromptScreenSetting" to tenant.get("upgradePromptScreenSetting"),
+                "features" to features,
+                "endpointHosts" to listOf("config", "retail", "deeplink", "tcactivity", "membership", "appCar", "seller", "soltaVex", "core")
+                    .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
+            )
+        },
+    )
+
+    private fun stored(name: String): JsonObject = gson.fromJson(File(data, name).readText(), JsonObject::class.java)
+
+    private fun handle(exchange: HttpExchange) {
+        exchange.use {
+            val path = it.requestURI.path
+            val query = it.requestURI.rawQuery.orEmpty().split('&').filter { q -> '=' in q }
+                .associate { q -> q.substringBefore('=') to java.net.URLDecoder.decode(q.substringAfter('='), "UTF-8") }
+            val headers = it.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(",") }
+            val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
+            val route = routes.firstOrNull { r -> r.method == it.requestMethod && r.path.matches(path) }
+            val (status, answer) = if (route == null) 404 to mapOf("message" to "No endpoint ${it.requestMethod} $path")
+            else route.answer(Call(it.requestMethod, route.path.matchEntire(path)!!.groupValues.drop(1), query, headers, body))
+            val bytes = gson.toJson(answer).toByteArray()
+            it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            it.sendResponseHeaders(status, bytes.size.toLong())
+            it.responseBody.write(bytes)
+        }
+    }
+
+    override fun close() = server.stop(0)
+
+    companion object {
+        /** Starts a server on 127.0.0.1 (a free port unless one is given) that serves the data in [data]. */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0, data: File = File("stubs/standin/data")): StandInServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val server = StandInServer(http, data)
+            http.createContext("/") { server.handle(it) }
+            http.start()
+            return server
+        }
+    }
+}
