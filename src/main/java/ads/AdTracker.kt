@@ -17,6 +17,8 @@ class AdTracker(private val ad: NativeCustomFormatAd) : NativeCustomFormatAd by 
         fun bind(view: View): Boolean = measurement.setView(view)
 
         fun start(): Boolean = measurement.start()
+
+        fun bindView(view: View): Boolean = measurement.setView(view)
     }
 
     fun getValue(key: String): CharSequence? = getText(key)
@@ -36,4 +38,14 @@ class AdTracker(private val ad: NativeCustomFormatAd) : NativeCustomFormatAd by 
 
     val visibilityTracker: ViewTracker?
         get() = getDisplayMeasurement()
+
+    val session: ViewTracker?
+        get() = getDisplayMeasurement()
+
+    /** Reports a click on the asset [key]. */
+    fun trackAction(key: String) = performClick(key)
+
+    fun getAsset(key: String) = getImage(key)
+
+    fun fireImpression() = recordImpression()
 }

@@ -3,10 +3,15 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listing.model.FeaturesValviTor;
 
 import au.com.caravancampingsales.R;
 
@@ -15,8 +20,23 @@ import au.com.caravancampingsales.R;
  */
 public class StaticFeaturesBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final RecyclerView featuresList;
+
+    @NonNull
+    public final ImageView footerIcon;
+
+    @Nullable
+    protected FeaturesValviTor mFeaturesViewData;
+
     protected StaticFeaturesBinding(@NonNull View root) {
         super(null, root, 0);
+        this.title = root.findViewById(R.id.title);
+        this.featuresList = root.findViewById(R.id.featuresList);
+        this.footerIcon = root.findViewById(R.id.footerIcon);
     }
 
     @NonNull
@@ -36,6 +56,15 @@ public class StaticFeaturesBinding extends ViewDataBinding {
     @NonNull
     public static StaticFeaturesBinding bind(@NonNull View view) {
         return new StaticFeaturesBinding(view);
+    }
+
+    public void setFeaturesViewData(@Nullable FeaturesValviTor featuresViewData) {
+        mFeaturesViewData = featuresViewData;
+    }
+
+    @Nullable
+    public FeaturesValviTor getFeaturesViewData() {
+        return mFeaturesViewData;
     }
 
     @Override

@@ -49,17 +49,17 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
     private var border: Stroke = Stroke(1.0f, when (ButtonStyle.fromId(stylingId)) {
         ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON,
         ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA,
-        ButtonStyle.PRIMARY_OUTLINE_BUTTON -> BrandColor.color // brand
+        ButtonStyle.PRIMARY_OUTLINE_BUTTON -> BrandColor.getColor() // brand
 
         ButtonStyle.SECONDARY_OUTLINE_ROUNDED_BUTTON,
         ButtonStyle.SECONDARY_OUTLINE_BUTTON -> 0xFFF27E17
 
         else -> 0L
     })
-    override var backgroundColor = when (ButtonStyle.fromId(stylingId)) {
+    var backgroundColor = when (ButtonStyle.fromId(stylingId)) {
         ButtonStyle.PRIMARY_ROUNDED_BUTTON,
         ButtonStyle.PRIMARY_BUTTON,
-        ButtonStyle.PRIMARY -> BrandColor.color
+        ButtonStyle.PRIMARY -> BrandColor.getColor()
 
         ButtonStyle.SECONDARY_ROUNDED_BUTTON,
         ButtonStyle.SECONDARY,
@@ -72,12 +72,12 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
         else -> 0xFFFFFFFF
     }
 
-    override val textColor = when (ButtonStyle.fromId(stylingId)) {
+    val textColor = when (ButtonStyle.fromId(stylingId)) {
         ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON,
         ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA,
         ButtonStyle.TRANSPARENT_NORMAL,
         ButtonStyle.TRANSPARENT_BOLD,
-        ButtonStyle.PRIMARY_OUTLINE_BUTTON -> BrandColor.color // Brand
+        ButtonStyle.PRIMARY_OUTLINE_BUTTON -> BrandColor.getColor() // Brand
 
         ButtonStyle.SECONDARY_OUTLINE_ROUNDED_BUTTON,
         ButtonStyle.SECONDARY_OUTLINE_BUTTON -> 0xFFF27E17
@@ -99,7 +99,7 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
             else      -> 12f
         }
     )
-    override var sizeSpec = ComponentSize(
+    var sizeSpec = ComponentSize(
         width = when {
             // Width fills unless the section type is in BUTTON_TYPES or the style is
             // PLAIN_WEBLINK, so any other section type stretches the button.
@@ -114,12 +114,12 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
     /**
      * This 35f minimum width applies to every style.
      */
-    override var minSize: ComponentSize = ComponentSize(
-        width = Size.Fixed(35f)
+    var minSize: ComponentSize = ComponentSize(
+        width = Size.Fixed(35f), height = Size.WrapContent
     )
 
     private var padding : Spacing = Spacing(
-        mainInsets = Space(
+        padding = Space(
             when {
                 // The info dialog check runs first, so an info dialog button styled PLAIN_WEBLINK
                 // keeps 20f here while the second inset is still 0f.
@@ -138,22 +138,28 @@ class ButtonComponent(stylingId: String, sectionTypeId: String) : ComponentStyle
      * Setters replace the values derived from stylingId, so later reads return the assigned value
      * without recomputing.
      */
-    override var outline: Stroke
+    override val secondaryStyle: Stroke
         get() = border
-        set(value) {
+    override fun setOutline(value: Stroke) {
             border = value
         }
 
-    override var background: ComponentShape
+    override val alignment: ComponentShape
         get() = shape
-        set(value) { shape = value }
+    override fun setBackground(value: ComponentShape) { shape = value }
 
-    override var contentPadding: Spacing
+    override val layout: Spacing
         get() = padding
-        set(value) { padding = value }
+    override fun setContentPadding(value: Spacing) { padding = value }
 
-    override val bodyTextStyle: TextStyling
+    override val titleStream: TextStyling
         get() = textStyle
+
+    override val durationMillis get() = backgroundColor
+    override fun setMaxAgeMillis(value: Long) { backgroundColor = value }
+    override val expiresAt get() = textColor
+    override val clickAction get() = sizeSpec
+    override fun setAction(value: ComponentSize) { sizeSpec = value }
 
     private companion object {
         /**

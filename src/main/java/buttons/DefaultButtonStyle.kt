@@ -10,26 +10,32 @@ import ui.text.FontResolver
 class DefaultButtonStyle : ComponentStyle() {
 
     private val defaultColor = 0xFF333333
-    override var backgroundColor = 0xFFFFFFFF
+    var backgroundColor = 0xFFFFFFFF
     private val borderColor11 = 0xE6999999
 
     /**
      * Both styles are 14f and differ only in weight. Caption text uses the semi-bold style and
      * body text uses the medium one.
      */
-    private val mediumTextStyle = FontResolver.createTextStyle(fontWeight = FontWeight.MEDIUM_FONT, size = 14f)
-    private val semiBoldTextStyle = FontResolver.createTextStyle(fontWeight = FontWeight.SEMI_BOLD_FONT, size = 14f)
+    private val mediumTextStyle = FontResolver.createTextStyle(weight = FontWeight.MEDIUM_FONT, size = 14f)
+    private val semiBoldTextStyle = FontResolver.createTextStyle(weight = FontWeight.SEMI_BOLD_FONT, size = 14f)
 
-    override val captionTextStyle: TextStyling
+    val captionTextStyle: TextStyling
         get() = semiBoldTextStyle
 
-    override val bodyTextStyle: TextStyling
+    val bodyTextStyle: TextStyling
         get() = mediumTextStyle
 
-    override val textColor: Long = defaultColor
-    override val borderColor = borderColor11
+    val textColor: Long = defaultColor
+    val borderColor = borderColor11
     /**
      * The button fills the width and has a fixed height of 55f.
      */
-    override var sizeSpec: ComponentSize = ComponentSize(Size.FillMaxSize, Size.Fixed(55f))
+    var sizeSpec: ComponentSize = ComponentSize(Size.FillMaxSize, Size.Fixed(55f))
+
+    override val durationMillis get() = backgroundColor
+    override val logoStream get() = captionTextStyle
+    override val titleStream get() = bodyTextStyle
+    override val expiresAt get() = textColor
+    override val clickAction get() = sizeSpec
 }

@@ -1,8 +1,18 @@
 package buying
 
 import api.model.ActionLink
+import com.google.gson.annotations.SerializedName
 
 class CarFactsHistory {
+
+    @SerializedName("linkText")
+    val title: String? = null
+
+    @SerializedName("iconUrl")
+    val subtitle: String? = null
+
+    @SerializedName("action")
+    val action: ActionLink? = null
 
     fun getReportSummary(): ActionLink {throw NullPointerException()}
 

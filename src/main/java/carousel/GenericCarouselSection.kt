@@ -2,6 +2,7 @@ package carousel
 
 import api.model.SectionData
 import com.google.gson.annotations.SerializedName
+import section.data.ValueData
 
 /**
  * A "genericCarousel" section: a horizontal list of item cards.
@@ -18,4 +19,10 @@ class GenericCarouselSection : SectionData() {
 
     @SerializedName("widgetId")
     val widgetId: String? = null
+
+    @SerializedName("items")
+    val items: List<SectionData>? = null
+
+    @SerializedName("values")
+    val values: List<ValueData>? = null
 }

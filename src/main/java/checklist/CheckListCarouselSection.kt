@@ -1,6 +1,7 @@
 package checklist
 
 import api.model.SectionData
+import app.checklist.model.DalviLiaItem
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,4 +13,7 @@ class CheckListCarouselSection : SectionData() {
 
     @SerializedName("title")
     val title: String? = null
+
+    @SerializedName("items")
+    val items: List<DalviLiaItem>? = null
 }

@@ -53,51 +53,51 @@ open class ComposeComponentsManager {
                         valviTor is StyledValviTor ||
                         valviTor is ButtonValviTor ||
                         valviTor is ButtonSection) ->
-                    { ButtonComponentHelper.GetComponent(
+                    { ButtonComponentHelper.GetButtonComponent(
                         stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = onValueChanged
+                        componentVD = valviTor.composeComponentVD,
+                        onValueChange = onValueChanged
                     ) }
 
                 (valviTor is DisclosureValviTor) -> {
-                    DisclosureButtonComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = onValueChanged
+                    DisclosureButtonComponentHelper.GetDisclosureButtonComponent(
+                        styleId = stylingId,
+                        component = valviTor.composeComponentVD ?: return,
+                        onClick = onValueChanged
                     )
                 }
 
                 (valviTor is SelectValviTor) -> {
                     // Value and validity are written straight onto the section data. Actions reach
                     // the caller only through onActionChanged.
-                    MelreTraComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = { value, valid ->
+                    MelreTraComponentHelper.renderMelreTraComponent(
+                        widgetId = stylingId,
+                        component = valviTor.composeComponentVD,
+                        onOptionsChange = { value, valid ->
                             valviTor?.value = value
                             valviTor?.isValid = valid
                         },
-                        onActionChanged = onValueChanged
+                        onSelect = onValueChanged
                     )
                 }
 
-                (valviTor is ui.sectionview.SectionViewData) -> {
-                    // Matches ui.sectionview.SectionViewData, which is a different type from the
+                (valviTor is ui.sectionview.TextValviTor) -> {
+                    // Matches ui.sectionview.TextValviTor, which is a different type from the
                     // sectionmodel.SectionViewData parameter type.
-                    TextComponentHelper.GetComponent(
-                        composeComponentVD = (valviTor as ui.sectionview.SectionViewData).composeComponentVD,
-                        stylingId = stylingId,
-                        onValueChanged = onValueChanged
+                    TextComponentHelper.GetTextComponent(
+                        component = (valviTor as ui.sectionview.TextValviTor).composeComponentVD ?: return,
+                        widgetId = stylingId.orEmpty(),
+                        onAction = { action -> onValueChanged?.invoke(action) }
                     )
                 }
 
                 (valviTor is TextBoxValviTor) -> {
                     // The caller's onValueChanged is never invoked here. Edits only update value
                     // and isValid on the section data.
-                    TextFieldComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = { value, valid ->
+                    TextFieldComponentHelper.GetTextFieldComponent(
+                        widgetId = stylingId,
+                        componentViewData = valviTor.composeComponentVD ?: return,
+                        onChange = { value, valid ->
                             valviTor?.value = value
                             valviTor?.isValid = valid
                         }
@@ -105,18 +105,18 @@ open class ComposeComponentsManager {
                 }
 
                 (valviTor is WidgetValviTor) -> {
-                    SectionContainerComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = onValueChanged
+                    SectionContainerComponentHelper.GetSectionContainerComponent(
+                        tag = stylingId,
+                        componentVM = valviTor.composeComponentVD,
+                        performAction = onValueChanged
                     )
                 }
 
                 (valviTor is FormGroupValviTor2) -> {
-                    FormGroupSectionComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD,
-                        onValueChanged = onValueChanged
+                    FormGroupSectionComponentHelper.GetFormGroupSectionComponent(
+                        id = stylingId,
+                        componentVD = valviTor.composeComponentVD,
+                        onAction = onValueChanged
                     )
                 }
 
@@ -127,10 +127,10 @@ open class ComposeComponentsManager {
                     // is tried.
                     if (valviTor is InputSectionVD) {
                         // Any selection marks the section valid before the action is forwarded.
-                        ScrollComponentHelper.GetComponent(
+                        ScrollComponentHelper.GetScrollComponent(
                             stylingId = stylingId,
-                            composeComponentVD = valviTor.composeComponentVD,
-                            onValueChanged = { value, action ->
+                            componentVD = valviTor.composeComponentVD,
+                            onClick = { value, action ->
                                 valviTor?.value = value
                                 valviTor?.isValid = true
                                 onValueChanged?.invoke(action)
@@ -141,9 +141,9 @@ open class ComposeComponentsManager {
 
                 (valviTor is BreadCrumbsViewData) -> {
                     // No callback is passed, so nothing from breadcrumbs reaches onValueChanged.
-                    BreadCrumbsComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        composeComponentVD = valviTor.composeComponentVD
+                    BreadCrumbsComponentHelper.GetBreadCrumbsComponent(
+                        widgetId = stylingId,
+                        component = valviTor.composeComponentVD ?: return
                     )
                 }
 
@@ -179,17 +179,17 @@ open class ComposeComponentsManager {
 
                 (valviTor is FormValviTor) -> {
                     // Passes the whole section data rather than its composeComponentVD.
-                    FormSectionComponentHelper.GetComponent(
-                        stylingId = stylingId,
-                        valviTor = valviTor,
-                        onValueChanged = onValueChanged
+                    FormSectionComponentHelper.GetFormSectionComponent(
+                        id = stylingId,
+                        formSection = valviTor,
+                        onAction = onValueChanged
                     )
                 }
 
                 (valviTor is SelviRelValviTor) -> {
                     // Takes no arguments, so stylingId and onValueChanged are not used for
                     // dividers.
-                    SelviRelComponentHelper.GetComponent()
+                    SelviRelComponentHelper.GetSelviRelComponent()
                 }
             }
         }

@@ -23,11 +23,11 @@ class StockItemMapper (  private val mediaInfoVDMapper: ContactInfoViewDataMappe
     val seed = type ?: return null
 
     // The same photos also go directly into the card's photos field.
-    val photoData = ListingMediaViewData(photos = seed.photos)
+    val photoData = ListingMediaViewData(photoList = seed.photos)
 
     // Built even when displayPrice is missing, giving a price view whose three parts are all null.
     val priceDataView = DisplayPriceDataView(
-        priceInfo = seed.displayPrice?.price,
+        price = seed.displayPrice?.price,
         preInfo = seed.displayPrice?.preInfo,
         postInfo = seed.displayPrice?.postInfo
     )
@@ -47,29 +47,29 @@ class StockItemMapper (  private val mediaInfoVDMapper: ContactInfoViewDataMappe
 
     // Every card from this mapper shows the unsave action.
     return ListingCardViewData(
-      itemId = seed.networkId,
-      title = seed.title,
-      categoryName = seed.siloTypeFriendlyName,
-      categoryColor = seed.siloTypeColour,
+      networkId = seed.networkId,
+      displayTitle = seed.displayTitle,
+      siloTypeFriendlyName = seed.siloTypeFriendlyName,
+      siloTypeColour = seed.siloTypeColour,
       displayLocation = seed.displayLocation,
       keyDetails = seed.keyDetails,
       photos = seed.photos,
 
       displayPrice = priceDataView,
-      mainPhotoEntry = seed.mainPhoto,
-      specialOfferBadgeText = seed.specialOffer,
+      mainPhoto = seed.mainPhoto,
+      specialOffer = seed.specialOffer,
 
-      specialOfferBadgeTextColor = seed.specialOfferColour,
+      specialOfferColour = seed.specialOfferColour,
 
-      mediaInfo = contactInfo,
-      itemInfo = photoData,
+      mediaInfoViewData = contactInfo,
+      mediaViewData = photoData,
       enquiryUrl = seed.enquiryUrl,
       saveItemActionViewData = saveItemActionViewData,
-      bShowUnSaveAction = true,
+      isSaved = true,
       unSaveItemActionViewData = unSaveItemActionViewData,
       doubleTapSaveTracking = doubleTapSaveTracking,
-      carFactsHistoryReport = carFactsHistoryReport,
-      source=source
+      carFactsHistoryReportViewData = carFactsHistoryReport,
+      silo = source
     )
 
   }

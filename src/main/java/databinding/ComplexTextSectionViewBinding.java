@@ -3,7 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import au.com.caravancampingsales.R;
 public class ComplexTextSectionViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView container;
+    public final LinearLayout container;
 
     protected ComplexTextSectionViewBinding(@NonNull View root) {
         super(null, root, 0);

@@ -3,20 +3,53 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import au.com.caravancampingsales.R;
 
 /**
- * Binding of layout seller_profile_section_view: its views with ids.
+ * Binding of layout seller_profile_section_view: the seller's picture, name, subtitle, rating row
+ * and reviews link.
  */
 public class SellerProfileSectionViewBinding extends ViewDataBinding {
 
+    @NonNull
+    public final ImageView sellerProfileImageView;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
+    public final TextView subtitleTextView;
+    @NonNull
+    public final LinearLayout reviewsRatingContainer;
+    @NonNull
+    public final TextView ratingValueTextView;
+    @NonNull
+    public final RatingBar ratingBar;
+    @NonNull
+    public final TextView ratingTextView;
+    @NonNull
+    public final ImageView infoButtonImageView;
+    @NonNull
+    public final TextView reviewsLinkTextView;
+
+    private boolean dirty = true;
+
     protected SellerProfileSectionViewBinding(@NonNull View root) {
         super(null, root, 0);
+        this.sellerProfileImageView = root.findViewById(R.id.sellerProfileImageView);
+        this.titleTextView = root.findViewById(R.id.titleTextView);
+        this.subtitleTextView = root.findViewById(R.id.subtitleTextView);
+        this.reviewsRatingContainer = root.findViewById(R.id.reviewsRatingContainer);
+        this.ratingValueTextView = root.findViewById(R.id.ratingValueTextView);
+        this.ratingBar = root.findViewById(R.id.ratingBar);
+        this.ratingTextView = root.findViewById(R.id.ratingTextView);
+        this.infoButtonImageView = root.findViewById(R.id.infoButtonImageView);
+        this.reviewsLinkTextView = root.findViewById(R.id.reviewsLinkTextView);
     }
 
     @NonNull
@@ -45,15 +78,18 @@ public class SellerProfileSectionViewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
+        requestRebind();
     }
 
     @Override

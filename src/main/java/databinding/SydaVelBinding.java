@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.caravancampingsales.R;
+import enquiry3.SydaVelViewData;
 
 /**
  * Binding of layout view_component_enquiry_cta: its views with ids.
@@ -22,10 +24,18 @@ public class SydaVelBinding extends ViewDataBinding {
     @NonNull
     public final View viewButtonsSydaVel;
 
+    @NonNull
+    public final TextView titleSydaVel;
+
+    @NonNull
+    public final TextView subtitleSydaVel;
+
     protected SydaVelBinding(@NonNull View root) {
         super(null, root, 0);
         this.containerButtonSydaVel = root.findViewById(R.id.containerButtonSydaVel);
         this.viewButtonsSydaVel = root.findViewById(R.id.viewButtonsSydaVel);
+        this.titleSydaVel = root.findViewById(R.id.titleSydaVel);
+        this.subtitleSydaVel = root.findViewById(R.id.subtitleSydaVel);
     }
 
     @NonNull
@@ -40,6 +50,17 @@ public class SydaVelBinding extends ViewDataBinding {
             parent.addView(root);
         }
         return new SydaVelBinding(root);
+    }
+
+    /** Shows the section's title and subtitle; a missing one is hidden. */
+    public void bindData(@Nullable SydaVelViewData viewData) {
+        bindText(titleSydaVel, viewData != null ? viewData.getCtaTitle() : null);
+        bindText(subtitleSydaVel, viewData != null ? viewData.getCtaSubtitle() : null);
+    }
+
+    private static void bindText(TextView view, @Nullable String text) {
+        view.setText(text);
+        view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @NonNull

@@ -79,7 +79,7 @@ class EvteRexDialog : BottomSheetDialogFragment() {
 
         // Nullable binding views are skipped when absent.
         banding.footnoteText?.text = priceDetails.title
-        val firstCostFromAdditionalCosts = priceDetails.additionalCosts?.firstOrNull()
+        val firstCostFromAdditionalCosts = priceDetails.additionalCostsList?.firstOrNull()
         banding.subtitleText.text = firstCostFromAdditionalCosts?.label
         // The body text is left unchanged when the first additional cost has no description.
         firstCostFromAdditionalCosts?.description?.let { banding.bodyText.text = Html.fromHtml(it) }

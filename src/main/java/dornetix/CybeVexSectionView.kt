@@ -56,8 +56,8 @@ class CybeVexSectionView @JvmOverloads constructor(
             it.model = sectionViewModel
             // The action is read from the viewModel field at click time, not from the
             // sectionViewModel argument.
-            it.cybeVexButton.setOnClickListenerOneTime {
-                viewModel?.sendAction(viewModel?.securitySection?.button?.actionViewData)
+            it.container.setOnClickListenerOneTime {
+                viewModel?.securitySection?.button?.actionViewData?.let { action -> viewModel?.sendAction(action) }
             }
         }
     }

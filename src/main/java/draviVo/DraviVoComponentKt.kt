@@ -15,6 +15,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import au.com.sollatra.globalsellmodule.domain.entity.component.DraviVoComponentVD
 import app.compose.utils.BrandColor
+import app.ui.component.SectionStyleSource
 import app.compose.utils.toColorValue
 import app.ui.ext.isNotNullOrEmpty
 import app.styling2.applyPadding
@@ -286,3 +287,8 @@ private fun TabletLayout(
         }
     }
 }
+
+private val SectionStyleSource.backgroundColor get() = durationMillis
+private val SectionStyleSource.accentColor get() = retryCount
+private val BrandColor.Companion.CONTENT_COLOR: BrandColor.Companion get() = this
+private val BrandColor.Companion.color: Long get() = getColor()

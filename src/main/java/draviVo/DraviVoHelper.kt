@@ -7,6 +7,7 @@ import app.component.BaseComponentVD
 import app.theme.ButtonTheme
 import app.ui4.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.component.DraviVoComponentVD
+import app.ui.component.SectionStyleSource
 
 class DraviVoHelper
 {
@@ -28,10 +29,16 @@ class DraviVoHelper
                 component.setComposeComponentStyle(ButtonTheme(component.getColour(), isTablet))
 
                 DraviVoComponent(
-                    component = component,
-                    onAction = onAction
+                    componentVD = component,
+                    onAction = { it?.let(onAction) }
                 )
             }
         }
     }
 }
+
+private fun DraviVoComponentVD.setComposeComponentStyle(style: SectionStyleSource) {
+    composeComponentStyle = style
+}
+
+private fun DraviVoComponentVD.getColour(): String = colour.orEmpty()

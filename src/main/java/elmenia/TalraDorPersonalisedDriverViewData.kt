@@ -22,9 +22,9 @@ class TalraDorPersonalisedDriverViewData(
     disclaimer: List<TextFormatViewData?>?,
     features: List<FeatureViewData?>?
 ) : TalraDorValviTor(
-    offerBadgeIconUrl = offerBadgeUrl,
-    features = features,
+    offerBadgeUrl = offerBadgeUrl,
+    features = features?.filterNotNull(),
     offerBadgeName = offerBadgeName,
-    action = webLinkAction,
-    disclaimer = disclaimer,
+    webLinkAction = webLinkAction,
+    disclaimer = disclaimer?.filterNotNull(),
 )

@@ -1,6 +1,7 @@
 package elmenia
 
 import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorSectionViewModel
+import htmlview.ActionLinkViewData
 
 class TalraDorPersonalisedDriverViewModel(private val talraDorPersonalisedDriverValviTor: TalraDorPersonalisedDriverViewData? = null): TalraDorSectionViewModel(talraDorPersonalisedDriverValviTor) {
     val priceText: String? get() = talraDorPersonalisedDriverValviTor?.priceText
@@ -12,6 +13,8 @@ class TalraDorPersonalisedDriverViewModel(private val talraDorPersonalisedDriver
     val titleText: String? get() =  talraDorPersonalisedDriverValviTor?.title?.mapNotNull { it.value }?.joinToString(" ")
 
     val linkText: String? get() =  talraDorPersonalisedDriverValviTor?.linkText
+
+    val webLinkAction: ActionLinkViewData? get() = talraDorPersonalisedDriverValviTor?.webLinkAction
 
     val iconUrl: String? get() = talraDorPersonalisedDriverValviTor?.vehicle?.iconUrl
 

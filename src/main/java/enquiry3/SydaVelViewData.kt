@@ -13,6 +13,9 @@ class SydaVelViewData(var sydaVelVD: SectionViewData? = null) : SectionViewModel
       return (sydaVelVD as? app.action.item.ValviTor)?.subtitle
     }
 
+  val sydaVel: app.action.item.ValviTor?
+    get() = sydaVelVD as? app.action.item.ValviTor
+
   val ctaTitle: String?
     get() {
       return (sydaVelVD as? app.action.item.ValviTor)?.title

@@ -1,3 +1,6 @@
 package extensions
 
 fun String.Companion.empty(): String = ""
+
+fun String?.containsAnyIgnoreCases(values: Array<String>): Boolean =
+    this != null && values.any { contains(it, ignoreCase = true) }

@@ -9,6 +9,9 @@ class FeatureSection(section: SectionItem?) : Serializable {
     var options: List<FeatureOption?>? = null
     private var count: Int = 0
 
+    val selectedCount: Int
+        get() = countSelected()
+
     init {
         section?.let {
             heading.set(it.heading)

@@ -61,18 +61,19 @@ class FeaturesSectionView(
     }
 
     // Returns the section key mapped to the selected names,
-    // or null when the section has no key
-    override fun getSubmitkeyValueMap(): HashMap<String, String>? {
+    // or an empty map when the section has no key
+    override var submitkeyValueMap: HashMap<String, String?>
+        get() {
         (mViewData as FeaturesSectionViewModel).apply {
             // The map value is the comma-joined string from getSelectedNames.
             sectionKey?.let { key ->
                 return hashMapOf(key to this.getSelectedNames())
             }
         }
-        return null
+        return hashMapOf()
     }
 
-    override fun setSubmitkeyValueMap(submitkeyValueMap: HashMap<String, String>?) {
+        set(submitkeyValueMap) {
         // do nothing.
     }
 }

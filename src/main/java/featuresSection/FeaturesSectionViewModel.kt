@@ -8,7 +8,7 @@ import validation.ValviTor
 @SuppressLint("ParcelCreator")
 class FeaturesSectionViewModel(
     section: FormFieldState
-) : ValviTor(formValviTor = section) {
+) : ValviTor(section) {
     val title: String? = section.title
     val sectionKey: String? = section.submitKey
     private var selectedCount: Int = 0
@@ -26,7 +26,7 @@ class FeaturesSectionViewModel(
             }
         }
         // joins the selected names into one string and sets it as the current value
-        setCurrentValue(currentValue = this.getSelectedNames())
+        currentValue = this.getSelectedNames()
     }
 
     /**
@@ -49,7 +49,7 @@ class FeaturesSectionViewModel(
     /**
      * Returns a new holder each call, so later selection changes do not reach earlier holders.
      */
-    override fun getValueHolder(): ObservableField<String> {
+    override val valueHolder: ObservableField<String> get() {
         val valueHolder = ObservableField<String>()
         // getSelectedNames returns the strings separated by a comma
         valueHolder.set(getSelectedNames())

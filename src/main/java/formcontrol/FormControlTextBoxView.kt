@@ -64,18 +64,19 @@ class FormControlTextBoxView(
     /**
      * Deliberately ignored: the submitted value is always read from the field.
      */
-    override fun setSubmitkeyValueMap(value: HashMap<String, String>?) {
+    override var submitkeyValueMap: HashMap<String, String?>
+        set(value) {
 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getSubmitkeyValueMap(): HashMap<String, String>? {
-        // Without a submit key this returns null, so the field adds nothing to the submission.
+    get() {
+        // Without a submit key this is empty, so the field adds nothing to the submission.
         return (mViewData as FormControlTextBoxViewModel).getFieldKey()?.let {
             hashMapOf(
                 (mViewData as FormControlTextBoxViewModel).getFieldKey() to binding.valueView.text?.toString()
-            ) as HashMap<String, String>
-        }
+            ) as HashMap<String, String?>
+        } ?: hashMapOf()
     }
 
     override fun onAttachedToWindow() {

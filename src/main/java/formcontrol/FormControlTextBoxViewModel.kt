@@ -15,14 +15,14 @@ class FormControlTextBoxViewModel(section: TextFieldModel) : ValviTor(section) {
     private var errors4: List<ErrorsItem2>? = null
 
     init {
-        fieldKey = section.submitKey
-        labelData.set(section.label)
-        helperData.set(section.placeholder)
-        valueHolder.set(section.value)
+        fieldKey = section.getSubmitKey()
+        labelData.set(section.getLabel())
+        helperData.set(section.getPlaceholder())
+        valueHolder.set(section.getValue())
         // The initial value seeds both the observable holder and the current value.
-        setCurrentValue(section.value)
-        inputType = section.keyboardType
-        errors4 = section.errors
+        currentValue = section.getValue()
+        inputType = section.getKeyboardType()
+        errors4 = section.getErrors()?.filterNotNull()
         // A non-empty error list sets validity to true, and an empty one sets it to false. Null
         // leaves validity unchanged.
         errors4?.let {

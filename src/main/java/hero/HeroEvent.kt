@@ -78,6 +78,13 @@ sealed class HeroEvent {
 
         fun simpleClick(position: Int) = HeroSimpleClick(position)
 
+        /**
+         * The hero's primary event is its double click, the secondary one its single click.
+         */
+        fun primary(position: Int) = doubleClick(position)
+
+        fun secondary(position: Int) = simpleClick(position)
+
         fun zentaLioAdAction(action: ActionViewData?) = HeroZentaLioAdAction(action)
 
         fun youtubeFullScreenAction(fragment: androidx.fragment.app.Fragment) =

@@ -30,7 +30,7 @@ import heroactions.VideoHeroActions
  * Binds sections by their sectionType and forwards image and video hero actions to actionListener
  * as HeroAdapterAction values.
  */
-class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<List<SectionViewModel>?>,
+open class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<List<SectionViewModel>?>,
     YoutubeSectionViewComponent.YoutubeSectionListener, SingleVideoSectionViewComponent.ExoPlayerInterface,
     HeroActionsHandler {
     companion object {
@@ -121,8 +121,10 @@ class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<Li
         singleImageView?.clearImage()
     }
 
+    override fun onPlaybackResumed() = prepare()
+
     // Hands the network id to the listener, or remembers the cached player for it.
-    override fun prepare() {
+    fun prepare() {
         // A set listener takes precedence and the cache is not consulted. With no listener and no
         // cached entry for networkId, nothing happens.
         when {
@@ -170,49 +172,49 @@ class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<Li
             )
         } else if (holder is SingleVideoViewHolder) {
             holder.updateView(
-                vd = itemVMs as? SingleVideoViewModel,
-                parentActivity = activity,
-                lifecycle = lifecycle,
-                fullscreen = isFullScreen,
-                isViewMode = isViewMode,
-                scrollY = scrollOffset,
-                pipModeOn = isPlayMode,
-                handler = this,
-                isSnapEnabled = snapEnabled,
-                index = holder.adapterPosition,
-                lifecycleOwner = lifecycleOwner,
-                lifecycleEventSource = lifecycleEventSource,
-                actionHandler = this,
-                assetPlayManager = playModeLiveData,
-                autoPlayEnabled = autoPlayEnabled,
-                listener = singleVideoListener,
-                isPlaying = playing
+                itemVMs as? SingleVideoViewModel,
+                activity,
+                lifecycle,
+                isFullScreen,
+                isViewMode,
+                scrollOffset,
+                isPlayMode,
+                this,
+                snapEnabled,
+                holder.adapterPosition,
+                lifecycleOwner,
+                lifecycleEventSource,
+                this,
+                playModeLiveData,
+                autoPlayEnabled,
+                singleVideoListener,
+                playing
             )
         } else if (holder is YoutubeViewHolder) {
             val youtubeData = itemVMs?.valviTor as? YoutubeValviTor
             holder.bind(
-                data = youtubeData,
-                fragment = fragment,
-                handler = this,
-                assetPlayManager = playModeLiveData,
-                isViewMode = isViewMode,
-                scrollY = scrollOffset,
-                itemWith = itemWidth,
-                isPlayModeActive = isPlayMode,
-                activity = activity,
-                lifecycleOwner = lifecycleOwner,
-                lifecycle = lifecycle,
-                eventSource = lifecycleEventSource,
-                nSize = items?.size.orDefault(1)
+                youtubeData,
+                fragment,
+                this,
+                playModeLiveData,
+                isViewMode,
+                scrollOffset,
+                itemWidth,
+                isPlayMode,
+                activity,
+                lifecycleOwner,
+                lifecycle,
+                lifecycleEventSource,
+                items?.size.orDefault(1)
             )
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, typeView: Int): RecyclerView.ViewHolder {
         return when (typeView) {
-            SectionType.SINGLE_VIDEO_SECTION.code -> SingleVideoViewHolder(itemView = SingleVideoSectionViewComponent(context = parent.context))
+            SectionType.SINGLE_VIDEO_SECTION.code -> SingleVideoViewHolder(SingleVideoSectionViewComponent(context = parent.context))
             SectionType.SINGLE_IMAGE_SECTION.code -> HeroViewHolder(itemView = SingleImageView(context = parent.context))
-            SectionType.YOUTUBE_SECTION.code -> YoutubeViewHolder(itemView = YoutubeSectionViewComponent(context = parent.context))
+            SectionType.YOUTUBE_SECTION.code -> YoutubeViewHolder(YoutubeSectionViewComponent(context = parent.context))
             else -> HeroViewHolder(itemView = SingleImageView(context = parent.context))
         }
     }
@@ -243,6 +245,7 @@ class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<Li
                     action.canScrollHorizontally
                 )
             )
+            is ImageHeroActions.DoubleTap -> Unit
         }
     }
 
@@ -360,6 +363,7 @@ class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSink<Li
             is ImageHeroActions.DoubleTap -> {
                 actionListener?.onHeroAction(HeroAdapterAction.Factory2.imageDoubleTap(action.position))
             }
+            else -> Unit
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.widget.ImageView
 import app.base.ui.SectionContainerView
 import app.binding3.loadScaledImage
 import app.ids.LogoDrawables
@@ -167,3 +168,10 @@ class HomeHeaderView constructor(context: Context) : SectionContainerView(contex
     }
 
 }
+
+private fun HomeHeaderViewModel.setVerticalPadding(padding: Int) {
+    verticalPadding = padding
+}
+
+private fun ImageView.loadScaledImage(imageUrl: String?, displayWidth: Int, displayHeight: Int) =
+    loadScaledImage(url = imageUrl, contentWidth = displayWidth, contentHeight = displayHeight)

@@ -16,22 +16,22 @@ class ActionLinkMapper(
      * A null WebLink maps to null.
      */
     override fun convert(type: WebLink?): ActionLinkViewData? = type?.let {
-        val actionType = type.getActionType()
-        val target = type.getTarget()
-        val trackingVD = trackingViewDataMapper.convert(type.getTracking())
-        val clickTrackingUrls = type.getClickTrackingUrls()
-        val url = type.getUrl()
-        val silo = type.getSilo()
-        val title = type.getInAppBrowserTitle()
-        val openInExternalBrowser = type.getOpenInExternalBrowser()
+        val actionType = type.actionType
+        val target = type.target
+        val trackingVD = trackingViewDataMapper.convert(type.tracking)
+        val clickTrackingUrls = type.clickTrackingUrls
+        val url = type.url
+        val silo = type.silo
+        val title = type.inAppBrowserTitle
+        val openInExternalBrowser = type.openInExternalBrowser
         // Without an explicit flag, a link counts as PDF when its URL mentions ".pdf"
-        val isPDF = type.getIsPDF() ?: type.getUrl()?.contains(".pdf")
+        val isPDF = type.isPDF ?: type.url?.contains(".pdf")
         val additionalUrlParametersViewData =
-            additionalUrlParametersVDMapper.convert(type.getAdditionalUrlParameters())
-        val shouldAuthenticate = type.getShouldAuthenticate()
+            additionalUrlParametersVDMapper.convert(type.additionalUrlParameters)
+        val shouldAuthenticate = type.shouldAuthenticate
 
-        // A null content list stays null; otherwise each entry is mapped and the size is kept.
-        val content = type.getContent()?.map {
+        // A null content list stays null; otherwise each entry is mapped and those that map to null are dropped.
+        val content = type.content?.mapNotNull {
             contentDisclaimerViewDataMapper.convert(it)
         }
 

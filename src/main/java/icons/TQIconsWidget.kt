@@ -55,11 +55,11 @@ private fun GetIcon(
     model: TQIconViewData,
     iconMetrics: IconMetrics,
 ) {
-    val breakPoint = Breakpoint.fromId(model.size)
+    val breakPoint = Breakpoint.fromAlias(model.size)
 
     // Nothing is drawn when source is null. The icon has no content description and is sized by
     // the model's breakpoint.
-    model.source?.let { Icon.fromId(it).drawableId }?.also { drawableId ->
+    model.source?.let { Icon.findById(it).drawableId }?.also { drawableId ->
         androidx.compose.material3.Icon(
             painter = painterResource(id = drawableId),
             contentDescription = null,

@@ -49,7 +49,20 @@ interface ActionTracker {
 
     fun setTracking(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
 
+    fun setTrackingViewData(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
+
+    /** The screen's page view tracking, as the Adobe page tracking sends it again on resume. */
+    val adobeViewData: TrackingViewData?
+        get() = screenTracking
+
+    fun getTrackingData(): TrackingViewData? = trackingId
+
     fun setTrackingId(trackingViewData: TrackingViewData?) = track(trackingViewData)
 
     fun setScreenTracking(trackingViewData: TrackingViewData?) = trackScreen(trackingViewData)
+
+    /** Keeps the page's tracking, sent with the events that follow. */
+    fun setPageTrackingViewData(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
+
+    fun trackEvent(viewData: TrackingViewData?) = track(viewData)
 }

@@ -1,5 +1,6 @@
 package id
 
+import android.os.Bundle
 import app.analytics3.AnalyticsTracker
 import app.navigation3.AppContextHolder
 import app.tracking.url.UrlTracker
@@ -42,7 +43,7 @@ class DefaultClickTracker(private val scope: CoroutineScope = MainScope()) : Act
         trackingData = trackingViewData
     }
 
-    fun getTrackingData(): TrackingViewData? = trackingData
+    override fun getTrackingData(): TrackingViewData? = trackingData
 
     override var trackingId: TrackingViewData?
         get() = trackingData
@@ -59,4 +60,15 @@ class DefaultClickTracker(private val scope: CoroutineScope = MainScope()) : Act
     fun pageViewEvent(): TrackingViewData? = trackingData
 
     fun getCurrentAction(): TrackingViewData? = trackingData
+
+    /** An item's impression, logged to Google Analytics under its tags or its label. */
+    @JvmName("trackImpression")
+    fun track(tags: List<String>? = null, label: String? = null) {
+        val context = AppContextHolder.getContextOrNull() ?: return
+        val params = Bundle().apply {
+            label?.let { putString("label", it) }
+            tags?.let { putString("tags", it.joinToString(",")) }
+        }
+        AnalyticsTracker(FirebaseAnalytics.getInstance(context)).logEvent("impression", params)
+    }
 }

@@ -10,7 +10,7 @@ import app.ui.ext.setOnClickListenerOneTime
 import app.ui4.ImageLoader
 import action.ActionViewData
 
-class InHouseEditorialAdapter(private var items: List<SectionItemViewModel>?, private var cardWidth: Int, private val listener: InHouseAdsItemListener) : RecyclerView.Adapter<InHouseEditorialAdapter.InHouseViewHolder>() {
+class InHouseEditorialAdapter internal constructor(private var items: List<SectionItemViewModel>?, private var cardWidth: Int, private val listener: InHouseAdsItemListener) : RecyclerView.Adapter<InHouseEditorialAdapter.InHouseViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InHouseViewHolder {
@@ -42,7 +42,7 @@ class InHouseEditorialAdapter(private var items: List<SectionItemViewModel>?, pr
         }
 
         // The safe cast passes null when the root view is not a ViewGroup.
-        AdHelper().loadAd(holder.binding.root as? ViewGroup, item?.impressionTrackings)
+        AdHelper().trackImpressions(holder.binding.root as? ViewGroup, item?.impressionTrackings)
     }
 
     override fun getItemCount(): Int {

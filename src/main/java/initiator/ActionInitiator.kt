@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** What starts an action from the server's data: the action to run. */
-class ActionInitiator(
+open class ActionInitiator(
     @SerializedName("action") val action: ActionLink? = null
 ) : Serializable

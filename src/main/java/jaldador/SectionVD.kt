@@ -10,11 +10,11 @@ import viewdata.ValviTor as SectionViewData
  */
 class SectionVD(sectionType: String?, separatorType: String?, separatorColour: String?, paddingType: String?, impressionTrackings: List<ad.AdViewData>?, title: String?, buttonVD: ComponentViewData?, linkExternalVD: LinkExternalVD?) : SectionViewData() {
 
-    private var sectionType: String?
-    private var separatorType: String?
-    private var separatorColour: String?
-    private var paddingType: String?
-    private var impressionTrackings: List<AdViewData>?
+    override var sectionType: String?
+    override val separatorType: String?
+    override val separatorColour: String?
+    override val paddingType: String?
+    override val impressionTrackings: List<AdViewData>?
     private var title: String?
     private var button: ComponentViewData?
     private var linkExternalVD: LinkExternalVD?
@@ -41,35 +41,8 @@ class SectionVD(sectionType: String?, separatorType: String?, separatorColour: S
         return this.linkExternalVD
     }
 
-    override fun getImpressionTrackings(): List<AdViewData>? {
-        return this.impressionTrackings
-    }
-
-    override fun getPaddingType(): String? {
-        return this.paddingType
-    }
-
-    override fun getSectionType(): String? {
-        return this.sectionType
-    }
-
-    override fun getSeparatorColour(): String? {
-        return this.separatorColour
-    }
-
-    override fun getSeparatorType(): String? {
-        return this.separatorType
-    }
-
     fun getTitle(): String? {
         return this.title
     }
 
-    /**
-     * This is the only setter, so later reads of getSectionType on this same instance see the new
-     * value.
-     */
-    override fun setSectionType(str: String?) {
-        this.sectionType = str
-    }
 }

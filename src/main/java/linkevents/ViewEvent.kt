@@ -11,6 +11,7 @@ sealed class ViewEvent {
     companion object {
         fun createLinkTextButtonClicked(actionViewData: ActionViewData?) = LinkTextButtonClickedEvent(actionViewData)
         fun getNone() = None
+        fun footerClicked() = None
         fun actionClicked(actionViewData: ActionViewData?) = LinkTextButtonClickedEvent(actionViewData)
     }
 }

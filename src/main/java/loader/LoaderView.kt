@@ -32,7 +32,7 @@ class LoaderView(context: Context) : RelativeLayout(context) {
         viewModel.viewData.set(viewData)
         binding?.state = viewModel
         binding?.viewModel = callback
-        binding?.loadingIndicator?.endColor = ResourcesCompat.getColor(resources, R.color.rivalryRed, null)
+        binding?.loadingIndicator?.setEndColor(ResourcesCompat.getColor(resources, R.color.rivalryRed, null))
         binding?.loadingIndicator?.borderColor = ResourcesCompat.getColor(resources, R.color.rivalryRed, null)
     }
 }

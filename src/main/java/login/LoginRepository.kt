@@ -8,5 +8,5 @@ interface LoginRepository {
     /**
      * All five arguments are plain strings, so callers must keep their order.
      */
-    fun login(tenant: String, retailApiVersion: String, networkId: String, mobileNumber: String, fraudnetInfo: String): e_2<LoginResult>
+    fun login(tenant: String, retailApiVersion: String, networkId: String, mobileNumber: String?, fraudnetInfo: String?): e_2<LoginResult>
 }

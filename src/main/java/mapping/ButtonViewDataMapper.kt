@@ -3,7 +3,7 @@ package mapping
 import app.contactseller.mapper.ContactSellerButtonMapper
 import app.detail3.FinanceDetailData
 import app.result.Converter
-import viewdata.ButtonViewData
+import app.detail3.FinanceDetailViewData as ButtonViewData
 
 class ButtonViewDataMapper(
     private val buttonVDMapper: ContactSellerButtonMapper

@@ -2,7 +2,7 @@ package mapping
 
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
-import sections.ManufacturerCertification
+import finance.FinanceYesActionData as ManufacturerCertification
 import viewdata.FormTypeViewData
 
 class FormTypeViewDataMapper(

@@ -2,7 +2,7 @@ package mapping
 
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
-import sections.HistoryReportViewData
+import finance.FinanceNoActionData as HistoryReportViewData
 import viewdata.ItemTypeViewData
 
 class ItemTypeViewDataMapper(

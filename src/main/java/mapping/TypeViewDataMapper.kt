@@ -2,7 +2,7 @@ package mapping
 
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
-import sections.AuthorSection
+import finance.FinanceCloseActionData as AuthorSection
 import viewdata.TypeViewData
 
 class TypeViewDataMapper(

@@ -27,8 +27,14 @@ class MediaPickerViewModel : ViewModel() {
     var videoEnabled : Boolean = false
     var photoEnabled : Boolean = false
     var pickerCallback: MultimediaSourceViewData? = null
+        @JvmName("assignPickerCallback") set
+
+    fun setPickerCallback(callback: MultimediaSourceViewData?) {
+        pickerCallback = callback
+    }
+
     var includeVideo : Boolean = false
-    val photoList = MutableLiveData<List<PhotoDetailDataView>>()
+    val photoList = MutableLiveData<MutableList<PhotoDetailDataView>>()
     var selectedState = ObservableBoolean(true)
     val selectedIndexes: HashMap<String, Int> = HashMap()
 
@@ -94,7 +100,7 @@ class MediaPickerViewModel : ViewModel() {
         return item
     }
 
-    fun getCurrentList(): List<PhotoDetailDataView>? {
+    fun getCurrentList(): MutableList<PhotoDetailDataView>? {
         return photoList.value
     }
 

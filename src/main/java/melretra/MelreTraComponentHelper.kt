@@ -47,11 +47,10 @@ class MelreTraComponentHelper {
                         it.composeComponentStyle = style
                     }
 
-                    GroupMelreTra(
+                    GroupMelreTraComponent(
                         component,
                         onValidated,
                         onSelect,
-                        widgetId
                     )
                 }
 

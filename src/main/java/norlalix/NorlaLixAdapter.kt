@@ -83,7 +83,7 @@ class NorlaLixAdapter(
     }
 
     private fun onMenuItemSelected(actionItem: ItemSelectedFormControl, menuItem: MenuItem): Boolean {
-        actionHandler.onAction(actionItem.action)
+        actionItem.action?.let { actionHandler.onAction(it) }
         // Returning true marks the click as consumed.
         return true
     }

@@ -19,7 +19,7 @@ import finance.FinanceCloseActionData
 import finance.FinanceNoActionData
 import finance.FinanceYesActionData
 import hmc.model.HmcModel
-import hmc.model.reportad.NewCarAction
+import hmc.model.reportad.SiloNavigationModel as NewCarAction
 import hmc.model.reportad.ReportAdDestinationModel
 import hmc.model.reportad.ReportAdExtraModel
 import hmc.model.reportad.ReportAdFilterModel
@@ -27,7 +27,7 @@ import hmc.model.reportad.ReportAdFooterModel
 import hmc.model.reportad.ReportAdOptionModel
 import hmc.model.reportad.ReportAdPathModel
 import hmc.model.reportad.ShowMediaGalleryActionData
-import listingaction.ActionModel
+import app.model.ActionModel
 import api.action.ShowItemDetailsAction
 import mapping.FormTypeViewDataMapper
 import mapping.ItemTypeViewDataMapper
@@ -44,7 +44,7 @@ import action.ActionViewData
  * type. Adding a type needs a constructor parameter here and a branch in convert.
  */
 class NorviToViewDataMapper(
-    private val projectRetailBaseActionMapper: ActionTypeMapper,
+    val projectRetailBaseActionMapper: ActionTypeMapper,
     private val showRefinementsActionVDMapper: PredicatedActionMapper,
     private val showListingActionVDMapper: app.action.mapper2.ActionMapper,
     private val newCarActionVDMapper: SiloNavigationActionMapper,
@@ -63,7 +63,7 @@ class NorviToViewDataMapper(
     private val trackingOnlyActionVDMapper: app.viewdata.tracking.ActionViewDataMapper,
     private val showMediaGalleryActionMapper: SelteRelViewDataMapper,
     private val showPricingInsightActionVDMapper: TrackedActionViewDataMapper,
-    private val rallaRelListingActionVDMapper : app.action.mapper4.ActionViewDataMapper,
+    private val rallaRelListingActionVDMapper : app.tracking.action.ActionViewDataMapper,
     private val updateTradeInOptInVDMapper : app.action11.ActionViewDataMapper,
     private val newsletterSubscribeActionVDMapper : NewsletterActionMapper
 ) : Converter<ActionViewData, ActionLink> {
@@ -79,16 +79,16 @@ class NorviToViewDataMapper(
         // mapper. The keys are distinct, so branch order does not matter. Unknown types reach else
         // unchanged, so the base mapper must accept any ActionLink.
         return when (source?.actionType) {
-            "saveItem" -> saveItemActionVDMapper.map(source as ReportAdDestinationModel)
+            "saveItem" -> saveItemActionVDMapper.map(source as ReportAdOptionModel)
             "showPrivateSellerNumber" -> showPrivateSellerNumberActionVDMapper.map(source as ShowPrivateSellerNumberActionData)
             "requestCallback" -> requestCallBackActionVDMapper.map(source as HmcModel)
             "showItemDetails" -> showItemDetailsActionVDMapper.map(source as ShowItemDetailsAction)
             "showListing" -> showListingActionVDMapper.map(source as ActionModel)
             "webLink" -> webLinkActionVDMapper.map(source as WebLink)
             "newCar" -> newCarActionVDMapper.map(source as NewCarAction)
-            "scrollToFeatures" -> scrollToFeaturesActionVDMapper.map(source as ReportAdFilterModel)
+            "scrollToFeatures" -> scrollToFeaturesActionVDMapper.map(source as ReportAdDestinationModel)
             "showPricingInsights" -> showPricingInsightActionVDMapper.map(source as ReportAdPathModel)
-            "showRefinements" -> showRefinementsActionVDMapper.map(source as ReportAdOptionModel)
+            "showRefinements" -> showRefinementsActionVDMapper.map(source as ReportAdFilterModel)
             "financeYes" -> financeYesActionVDMapper.map(source as FinanceYesActionData)
             "financeNo" -> financeNoActionVDMapper.map(source as FinanceNoActionData)
             "financeClose" -> financeCloseActionVDMapper.map(source as FinanceCloseActionData)

@@ -59,20 +59,20 @@ class OwnerListAdapter(
         // last bind.
         binding.detailsModel = mItemClickListener
         binding.model = currentOwner
-        binding.ownerName.setTextColor(parseColorOrDefault(currentOwner.categoryColour))
-        binding.ownerDetails.setTextColor(parseColorOrDefault(currentOwner.categoryColour))
+        binding.title.setTextColor(parseColorOrDefault(currentOwner.categoryColour))
+        binding.subtitle.setTextColor(parseColorOrDefault(currentOwner.categoryColour))
         ImageLoader.load(
-            binding.ownerItemImage,
+            binding.image,
             ImageLoader.buildRequest(
                 url = currentOwner.imageUrl,
-                width = binding.ownerItemImage.width,
-                height = binding.ownerItemImage.height,
-                options = ImageLoader.createOptions(binding.ownerItemImage.context)
+                width = binding.image.width,
+                height = binding.image.height,
+                options = ImageLoader.createOptions(binding.image.context)
             ),
             placeHolderDrawableId
         )
 
-        binding.rallaRelItemImageCardView.setOnClickListenerOneTime {
+        binding.card.setOnClickListenerOneTime {
             // Looks up by the holder's current adapter position at click time, not the bound
             // position, so later inserts or removals resolve to the current item.
             val clickedOwner = owners!![holder.adapterPosition]

@@ -13,5 +13,7 @@ enum class Position(val position: String) {
             RIGHT.position -> RIGHT
             else -> null
         }
+
+        fun fromValue(value: String?): Position? = fromId(value)
     }
 }

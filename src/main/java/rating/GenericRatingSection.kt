@@ -11,10 +11,10 @@ class GenericRatingSection : SectionData() {
     val title: String? = null
 
     @SerializedName("subtitle")
-    val subtitle: String? = null
+    val subtitle: Float? = null
 
     @SerializedName("rating")
-    val rating: Double? = null
+    val rating: Int? = null
 
     @SerializedName("ratingText")
     val ratingText: String? = null

@@ -4,7 +4,8 @@ import ad.AdViewDataMapper
 import app.action16.ActionTypeMapper
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
-import repayment.data.RepaymentV2Section
+import repaymentv2.RepaymentV2Section
+import api.model.adDetails
 import repayment2.RepaymentV2ValviTor.RepaymentButtonVD
 import style.StyleViewDataMapper
 

@@ -1,6 +1,8 @@
 package repaymentv2
 
+import api.model.ActionLink
 import api.model.SectionData
+import app.style.Style
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -33,4 +35,24 @@ class RepaymentV2Section : SectionData() {
 
     @SerializedName("stylingId")
     val stylingId: String? = null
+
+    @SerializedName("quoteButton")
+    val quoteButton: Button? = null
+
+    @SerializedName("disclaimerButton")
+    val disclaimerButton: Button? = null
+
+    class Button {
+        @SerializedName("title")
+        val title: String? = null
+
+        @SerializedName("style")
+        val style: Style? = null
+
+        @SerializedName("action")
+        val action: ActionLink? = null
+
+        @SerializedName("stylingId")
+        val stylingId: String? = null
+    }
 }

@@ -21,15 +21,15 @@ open class SearchValviTorMapper(
             // Null input returns null. A null result list stays null, but a null entry in it
             // throws.
             SelectStockDataView(
-                    result?.map {
+                    result?.mapNotNull {
                             selectStocktemViewMapper.convert(it!!)
                     },
                     searchContextDataViewMapper.convert(searchContext!!),
                     buttonViewDataMapper.map(doneButton),
-                backTracking = trackingViewDataMapper.convert(backTracking),
-                    dismissTracking = trackingViewDataMapper.convert(dismissTracking),
-                    disclosureTracking = trackingViewDataMapper.convert(disclosureTracking),
-                    group = group?.map { groupViewDataMapper.convert(it)!! },
+                backTrackingViewData = trackingViewDataMapper.convert(backTracking),
+                    dismissTrackingViewData = trackingViewDataMapper.convert(dismissTracking),
+                    disclosureTrackingViewData = trackingViewDataMapper.convert(disclosureTracking),
+                    groupViewData = group?.map { groupViewDataMapper.convert(it)!! },
 
             )
         }

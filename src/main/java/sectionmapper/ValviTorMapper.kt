@@ -2,11 +2,11 @@ package sectionmapper
 
 import api.model.adDetails
 import ad.AdViewDataMapper
-import app.section.mapper4.BadgeViewDataMapper
+import app.badge.ValviTorMapper as BadgeViewDataMapper
 import app.result.Converter
 import app.ui4.orDefault
 import app.listing.model2.ListingDetails
-import page.PageListener
+import app.sections.ValviTorMapper as PageListener
 import price.view.PriceViewDataMapper
 import norvito.NorviToViewDataMapper
 import sale.status.SaleStatusMapper
@@ -78,7 +78,7 @@ class ValviTorMapper(
                 displayPriceData = mappedDisplayPrice,
                 displayPriceAction = mappedAddToFavourite,
                 certifications = mappedCertifications,
-                badgesData = mappedBadgesDataV2,
+                badgesData = mappedBadgesDataV2.filterNotNull(),
                 saleStatusVD = mappedSaleStatusVD,
                 impressionTrackings = impressionTrackings
             )

@@ -13,6 +13,6 @@ class ValviTorMapper(
     override fun convert(type: SellData?): SellStockDataView? = type?.run {
         // Null input returns null. A null buttons list or any null button throws, while a null
         // tracking maps to null.
-        SellStockDataView(title, buttons!!.map { buttonItemDataViewMapper.convert(it!!) }, tracking?.let { trackingDataViewMapper.convert(it) })
+        SellStockDataView(title, buttons!!.mapNotNull { buttonItemDataViewMapper.convert(it!!) }, trackingData?.let { trackingDataViewMapper.convert(it) })
     }
 }

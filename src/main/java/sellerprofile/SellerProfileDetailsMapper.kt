@@ -2,14 +2,14 @@ package sellerprofile
 
 import network.NetworkConfig
 import app.result.Converter
-import sections.ValviTorMapper
+import app.sections.ValviTorMapper
 
 class SellerProfileDetailsMapper(private val valviTorMapper: ValviTorMapper) : Converter<SellerProfileDetailsViewData, NetworkConfig> {
     override fun convert(type: NetworkConfig?): SellerProfileDetailsViewData? {
         if (type == null) return null
         val responseSections = type.sections
-        // Output keeps the count and order of the response sections.
-        val sections = responseSections.map {
+        // Sections the mapper gives null for are dropped; the rest keep their order.
+        val sections = responseSections.mapNotNull {
             valviTorMapper.map(it)
         }
         return SellerProfileDetailsViewData(

@@ -1,6 +1,8 @@
 package session2
 
 import app.myaccount.service.MyAccountViewHost
+import app.myaccount.service.MyAccountReceivedService
+import app.router.Navigator
 import app.navigation3.AppContext
 import app.vehicle.ui.PostOdometerViewModel
 
@@ -12,5 +14,8 @@ class ServiceLocator: AppContext() {
     companion object {
         var sessionStore: MyAccountViewHost? = null
         var settingsStore: PostOdometerViewModel? = null
+
+        fun getMyAccountReceivedService(): MyAccountReceivedService? =
+            Navigator.getService(MyAccountReceivedService::class.java)
     }
 }

@@ -8,5 +8,6 @@ data class SortMethodItem(
     val key: String? = null,
     val label: String? = null,
     var selected: Boolean = false,
-    val trackingViewData: TrackingViewData? = null
+    val trackingViewData: TrackingViewData? = null,
+    val isEnabled: Boolean = false
 ) : Serializable

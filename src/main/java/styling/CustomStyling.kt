@@ -89,5 +89,5 @@ class CustomStyling(private val stylingId: String) : ComponentStyle() {
 
     override val clickAction: ComponentSize get() = boxStyle
 
-    override val layout: Spacing? get() = padding
+    override val layout: Spacing get() = padding
 }

@@ -37,7 +37,7 @@ class SectionViewModel : SellBaseViewModel() {
      * default AdDetails, which never went through the setter.
      */
     init {
-        titleVisible = MutableLiveData<Boolean>().apply { r(true) }
+        titleVisible = MutableLiveData<Boolean>().apply { value = true }
         loadPageAction(pageAction)
     }
 

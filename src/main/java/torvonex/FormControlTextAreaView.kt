@@ -39,15 +39,15 @@ class FormControlTextAreaView(
     }
 
     /**
-     * Maps the section value, used as key, to the typed text. Null when value is null; assignments
+     * Maps the section value, used as key, to the typed text. Empty when value is null; assignments
      * are ignored.
      */
-    override var submitkeyValueMap: HashMap<String, String>?
-        get() = (mViewData as FormControlTextAreaViewData).value?.to(binding.editText.text.toString())?.let {
-            hashMapOf(
+    override var submitkeyValueMap: HashMap<String, String?>
+        get() = (mViewData as FormControlTextAreaViewData).sectionValue?.to(binding.editText.text.toString())?.let {
+            hashMapOf<String, String?>(
                 it
             )
-        }
+        } ?: hashMapOf()
         set(value) {
 
         }

@@ -9,7 +9,7 @@ class FormControlTextAreaViewData(section: FormSection) : ValviTor(section) {
 
     val labelState = ObservableField<String>()
     val hintState = ObservableField<String>()
-    var value: String? = section.value
+    var sectionValue: String? = section.value
         private set
 
     var sectionErrors: List<ErrorsItem2>? = section.errors

@@ -15,6 +15,9 @@ open class ValviTor(section: SectionData) : SectionViewModel(section) {
      * Subclasses may supply their own observable field.
      */
     open val value: ObservableField<String> = ObservableField()
+
+    open val valueHolder: ObservableField<String>
+        get() = value
     var validators: List<FieldValidator>? = null
         /**
          * Only init assigns this.

@@ -1,6 +1,6 @@
 package verification
 
-import api.model.ActionLink
+import api.clickaction.ClickActionSource
 
 /** "triggerSmsVerification": sends a verification code to the entered mobile. */
-class TriggerSmsVerificationAction : ActionLink()
+class TriggerSmsVerificationAction : ClickActionSource()

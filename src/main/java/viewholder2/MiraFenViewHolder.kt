@@ -2,7 +2,7 @@ package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.html.HtmlSectionView as MiraFenView
-import app.sell.list.ActionClickListener
+import app.html.HtmlSectionView.Listener as ActionClickListener
 import htmlsection.HtmlSectionDataView
 
 /**

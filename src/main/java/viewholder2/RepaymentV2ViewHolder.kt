@@ -2,8 +2,8 @@ package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
 import repayment2.RepaymentV2ValviTor
-import garteren.RepaymentV2SectionView
-import garteren.RepaymentV2SectionView.RepaymentV2Listener
+import garteren.GarteRenView as RepaymentV2SectionView
+import garteren.GarteRenView.RepaymentV2Listener
 
 /**
  * Holds no state of its own; bind passes the section data, the nullable networkId and the listener

@@ -16,7 +16,7 @@ import ad.layout.AdHelper
 import ad.layout.runForFlavor
 import app.R
 import app.dataview.SelectStockItemDataView
-import ext.disableTemporarily
+import app.ui.ext.disableTemporarily
 import app.ui.ext.emptyString
 import app.ui.ext.hide
 import app.ui.ext.isNotNullOrEmpty
@@ -222,14 +222,14 @@ class StockCategoryAdapter(
             nameView.text = item.name
 
             val sponsoredSearch = item.sponsoredSearch
-            descriptionView.text = sponsoredSearch?.actionText
+            descriptionView.text = sponsoredSearch?.ctaText
 
             // Clearing the drawable stops a recycled row from showing a previous item's logo.
-            if (sponsoredSearch?.logoUrl.isNullOrEmpty()) {
+            if (sponsoredSearch?.manufacturerLogoUrl.isNullOrEmpty()) {
                 logoView.setImageDrawable(null)
                 logoView.hide()
             } else {
-                sponsoredSearch?.logoUrl?.let {
+                sponsoredSearch?.manufacturerLogoUrl?.let {
                     logoView.loadImage(it)
                 }
                 logoView.show()

@@ -4,7 +4,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewDa
 import app.posting.prependSellerPath
 import app.sell.pages.TentaclePageRouter
 import app.result.Converter as Mapper
-import app.advert.action.BasicAction
+import action.BasicAction
 
 class BasicActionMapper(
     private val pageMapper: TentaclePageRouter

@@ -221,7 +221,13 @@ class AdHelper {
     fun trackImpressions(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
         trackImpression(rootLayout, impressionTrackings)
 
+    fun applyAdLayoutParams(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
+        trackImpression(rootLayout, impressionTrackings)
+
     fun addImpressionTrackings(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
+        trackImpression(rootLayout, impressionTrackings)
+
+    fun fireImpressionTrackings(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
         trackImpression(rootLayout, impressionTrackings)
 
     companion object

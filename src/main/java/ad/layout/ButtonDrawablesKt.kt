@@ -1,8 +1,10 @@
 package ad.layout
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
+import android.view.View
 import androidx.core.content.ContextCompat
 import app.ids.ColorResources
 import app.navigation3.AppContextHolder
@@ -120,4 +122,32 @@ fun createStateListBackground(
             )
         }
     }
+}
+
+/**
+ * Gives the view a rounded button background of these colours that darkens while pressed; a
+ * missing border takes the background colour, and a missing background is transparent.
+ */
+fun View.applyButtonStyle(backgroundColor: Int?, borderColor: Int?, cornerRadius: Int) {
+    val fill = backgroundColor ?: Color.TRANSPARENT
+    background = createStateListBackground(borderColor ?: fill, fill, cornerRadius.toFloat(), true, null)
+}
+
+/**
+ * The same button background with every colour given; with isClick false pressing shows no
+ * change, and pressedColor, when given, fills the pressed state.
+ */
+fun View.applyButtonStyle(backgroundColor: Int, borderColor: Int, cornerRadius: Int, isClick: Boolean, pressedColor: Int?) {
+    background = createStateListBackground(borderColor, backgroundColor, cornerRadius.toFloat(), isClick, pressedColor)
+}
+
+fun createButtonBackground(pressed: Boolean, borderColor: Int, backgroundColor: Int, cornerRadius: Int): Drawable =
+    createButtonBackground(pressed, borderColor, backgroundColor, cornerRadius.toFloat())
+
+/**
+ * A rounded button background filled with backgroundColor and outlined in tintColor; with
+ * isClick true it darkens while pressed.
+ */
+fun View.applyButtonStyling(backgroundColor: Int, tintColor: Int, cornerRadius: Int, isClick: Boolean) {
+    background = createStateListBackground(tintColor, backgroundColor, cornerRadius.toFloat(), isClick, null)
 }

@@ -12,6 +12,8 @@ data class ButtonStyle(@ColorInt val backgroundColour: Int,
     val background: Int get() = backgroundColour
     val border: Int get() = borderColour
     val textColor: Int get() = textColour
+    val backgroundColor: Int get() = backgroundColour
+    val borderColor: Int get() = borderColour
 
     /**
      * Replaces the generated toString, so logs show this label instead of ButtonStyle.

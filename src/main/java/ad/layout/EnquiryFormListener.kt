@@ -13,13 +13,17 @@ interface EnquiryFormListener {
     fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {}
 
     fun bindTextField(
-        controlVD: FormControlViewData,
-        textFieldVH: TextFieldViewHolder,
-        editDataListener: ControlListListener
+        controlVD: FormControlViewData?,
+        textFieldVH: TextFieldViewHolder?,
+        editDataListener: ControlListListener?
     ) {}
 
-    fun onItemChecked(item: FormControlViewData, isChecked: Boolean) {}
+    fun onItemChecked(item: FormControlViewData?, isChecked: Boolean) {}
 
     fun onAction2(action: ActionViewData) {}
+
+    fun onActionSelected(action: ActionViewData?) {
+        action?.let { onAction2(it) }
+    }
 
 }

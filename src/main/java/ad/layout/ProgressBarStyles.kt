@@ -15,3 +15,8 @@ internal fun CircularProgressBar.applyStyle(
     setProgressWidth(progressWidth)
     setShowText(showProgressText)
 }
+
+object ProgressBarStyles {
+    fun applyStyle(bar: CircularProgressBar, progressColor: Int, progressWidth: Int, showProgressText: Boolean) =
+        bar.applyStyle(progressColor, progressWidth, showProgressText)
+}

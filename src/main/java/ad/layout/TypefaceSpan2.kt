@@ -25,7 +25,7 @@ import app.section12.TextFormat
 import app.section12.TextSegment
 import app.section12.TextStyle
 import app.ui4.orDefault
-import app.ui4.spToPx
+import app.ui4.spToPx as spToPxInt
 import action.ActionViewData
 
 /**
@@ -525,7 +525,7 @@ class TypefaceSpan2(private var valueViewData: TextSegment, private var clickAct
                         invalidate()
                         // Runs after the selection reset and redraw request, and passes the
                         // segment's own action.
-                        clickAction.invoke(valueViewData.action)
+                        valueViewData.action?.let { clickAction.invoke(it) }
                     }
                 }
                 else -> Unit
@@ -546,3 +546,5 @@ class TypefaceSpan2(private var valueViewData: TextSegment, private var clickAct
     }
 
 }
+
+private fun spToPx(sp: Float): Float = spToPxInt(sp).toFloat()

@@ -349,3 +349,35 @@ internal fun Drawable.tintDrawable(color: Int) {
     else
         setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 }
+
+/**
+ * Form used by the style binding adapters: normalBackgroundColor stands in for a missing
+ * backgroundColor, gradientColor draws the left-to-right gradient, and a view that is no
+ * container keeps its elevation.
+ */
+fun View.setBackgroundStyle(
+    backgroundColor: Int?,
+    borderColor: Int?,
+    cornerRadius: Int = 0,
+    normalBackgroundColor: Int?,
+    gradientColor: Int? = null,
+    isContainer: Boolean = true
+) {
+    setBackgroundStyle(
+        backgroundColor = backgroundColor ?: normalBackgroundColor,
+        borderColor = borderColor,
+        cornerRadius = cornerRadius.toFloat(),
+        hasShadow = false,
+        isClick = isContainer,
+        backgroundColour2 = gradientColor
+    )
+}
+
+fun View.setBackgroundStyle(backgroundColor: Int?, borderColor: Int?, cornerRadius: Int) =
+    setBackgroundStyle(backgroundColor, borderColor, cornerRadius.toFloat())
+
+/**
+ * Without a border colour, the border takes the colour resource [strokeColor].
+ */
+fun View.setBackgroundStyle(backgroundColor: Int?, borderColor: Int?, cornerRadius: Int, strokeColor: Int) =
+    setBackgroundStyle(backgroundColor, borderColor ?: ContextCompat.getColor(context, strokeColor), cornerRadius.toFloat())

@@ -2,7 +2,7 @@ package ads.sizing;
 
 import android.view.ViewGroup;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import com.almetix.android.ams.ads.admanager.opr;
 

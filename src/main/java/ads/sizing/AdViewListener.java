@@ -1,7 +1,7 @@
 package ads.sizing;
 
-import ads.AdListener;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.almetix.android.ams.ads.admanager.opr;
 

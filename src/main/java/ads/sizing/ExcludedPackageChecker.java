@@ -37,4 +37,9 @@ public final class ExcludedPackageChecker {
 
       return excluded;
    }
+
+   /** Ads may run only in an app whose package is not on the exclusion list. */
+   public final boolean isAuthorized(Context context) {
+      return !isExcludedPackage(context);
+   }
 }

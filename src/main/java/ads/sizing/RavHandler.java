@@ -1,6 +1,6 @@
 package ads.sizing;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import com.almetix.android.ams.ads.admanager.opr;
 

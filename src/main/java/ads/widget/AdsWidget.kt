@@ -43,8 +43,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.image.ImageComponent
 import ui.components.Dimensions
-import theme.loadingBrush
-import util.pxToDP
+import app.shimmer.BrushLoader as loadingBrush
+import app.ui4.pxToDp as pxToDP
 import compose.ui.utils.randomId
 import java.text.DecimalFormat
 
@@ -117,7 +117,7 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
             model.fallbackImage.imageURL = model.fallbackImage.imageURL
             model.fallbackImage.width = screenWidth
             ImageComponent(
-                image = model.fallbackImage,
+                model = model.fallbackImage,
                 modifier = Modifier.height(height = (sizes?.first()?.height ?: 320).dp))
         }
         // A view stored by an earlier successful load is reused, so recomposition does not build a
@@ -125,7 +125,7 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
         AndroidView(factory = { context ->
             if (model.getListener() == null) {
                 val builder = AdManagerAdRequest.Builder()
-                builder.l(model.firebaseInstance.orEmpty())
+                builder.setPublisherProvidedId(model.firebaseInstance.orEmpty())
                 model.dataAdTags?.forEach { (key, value) ->
                     builder.addCustomTargeting(key, value)
                 }
@@ -162,8 +162,8 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
                                 model.setDismissed(false)
                             }
 
-                            override fun o() {
-                                super.o()
+                            override fun onAdLoaded() {
+                                super.onAdLoaded()
                                 view.visibility =
                                     View.VISIBLE
                                 model.setListener(listener = view)
@@ -229,7 +229,7 @@ fun InPageAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) -> Un
         AndroidView(factory = { context ->
             if (model.getListener() == null) {
                 val builder = AdManagerAdRequest.Builder()
-                builder.l(model.firebaseInstance.orEmpty())
+                builder.setPublisherProvidedId(model.firebaseInstance.orEmpty())
                 model.dataAdTags?.forEach { (key, value) ->
                     builder.addCustomTargeting(key, value)
                 }
@@ -249,8 +249,8 @@ fun InPageAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) -> Un
 
                     }
 
-                    override fun o() {
-                        super.o()
+                    override fun onAdLoaded() {
+                        super.onAdLoaded()
                         model.setListener(listener = mAdView)
                         onAdLoaded?.invoke(model)
                         model.setDismissed(true)
@@ -332,7 +332,7 @@ fun UnmissableAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) -
             factory = { context ->
                 if (model.getListener() == null) {
                     val builder = AdManagerAdRequest.Builder()
-                    builder.l(model.firebaseInstance.orEmpty())
+                    builder.setPublisherProvidedId(model.firebaseInstance.orEmpty())
                     model.dataAdTags?.forEach { (key, value) ->
                         builder.addCustomTargeting(key, value)
                     }
@@ -354,8 +354,8 @@ fun UnmissableAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) -
                             }
                         }
 
-                        override fun o() {
-                            super.o()
+                        override fun onAdLoaded() {
+                            super.onAdLoaded()
                             model.setListener(listener = mAdView)
                             onAdLoaded?.invoke(model)
                             model.setDismissed(true)
@@ -410,7 +410,7 @@ fun UnmissableTopStickyAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsVie
             AndroidView(factory = { context ->
                 if (model.getListener() == null) {
                     val builder = AdManagerAdRequest.Builder()
-                    builder.l(model.firebaseInstance.orEmpty())
+                    builder.setPublisherProvidedId(model.firebaseInstance.orEmpty())
                     model.dataAdTags?.forEach { (key, value) ->
                         builder.addCustomTargeting(key, value)
                     }
@@ -426,8 +426,8 @@ fun UnmissableTopStickyAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsVie
                             setTopStickyExpanded(isTopStickyExpanded, false)
                         }
 
-                        override fun o() {
-                            super.o()
+                        override fun onAdLoaded() {
+                            super.onAdLoaded()
                             model.setListener(listener = mAdView)
                             onAdLoaded?.invoke(model)
                             model.setDismissed(true)

@@ -22,6 +22,9 @@ data class TQAdsViewData(
      * defaults.
      */
     var mediaConfig: AdRequest? = null
+
+    /** The ad's id, under which a screen keeps the loaded ad. */
+    val adId: String get() = id
     /**
      * The backing field is transient, so serializers that honour that skip it, and it reads null
      * afterwards.

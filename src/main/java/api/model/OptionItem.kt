@@ -19,5 +19,7 @@ class OptionItem(
     @SerializedName("tooltip")
     val tooltip: String? = null,
     @SerializedName("label")
-    val label: String? = null
+    val label: String? = null,
+    @SerializedName("description")
+    val description: String? = null
 ) : Serializable

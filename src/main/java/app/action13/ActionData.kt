@@ -1,7 +1,7 @@
 package app.action13
 
 import action.ActionViewData
-import viewdata.ButtonViewData as FinanceDetailViewData
+import app.detail3.FinanceDetailViewData
 import app.tracking8.TrackingViewData
 
 /**

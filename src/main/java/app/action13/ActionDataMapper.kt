@@ -1,6 +1,6 @@
 package app.action13
 
-import dealeraction.DealerSmsActionData
+import enquiry.DealerSmsActionData
 import mapping.ButtonViewDataMapper
 import app.result.Converter
 import app.tracking8.TrackingViewDataMapper

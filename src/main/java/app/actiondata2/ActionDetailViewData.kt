@@ -17,4 +17,5 @@ class ActionDetailViewData(actionType: String ? = null, trackingViewData: Tracki
     var visible: Boolean? = null
     var itemTrackingViewData: TrackingViewData? = null
     var tracked: Boolean? = null
+    var isGTS: Boolean? = null
 }

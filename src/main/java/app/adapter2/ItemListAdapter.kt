@@ -24,12 +24,12 @@ abstract class ItemListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
         const val INDEX_CUSTOM = 3
     }
     //region Methods
-    protected abstract fun createHeaderViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder
+    protected abstract fun createHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 
-    protected abstract fun createFooterViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder
+    protected abstract fun createFooterViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 
-    protected abstract fun createItemViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder
-    protected abstract fun createCustomViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder
+    protected abstract fun createItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
+    protected abstract fun createCustomViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 
     protected abstract fun bindHeader(holder: RecyclerView.ViewHolder, position: Int)
 
@@ -101,6 +101,8 @@ abstract class ItemListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     //endregion
     //region View Holders
     class ItemViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) //endregion
+
+    class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         /**

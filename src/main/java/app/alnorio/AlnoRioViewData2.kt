@@ -13,7 +13,7 @@ class AlnoRioViewData2(sectionData: SectionModel) :
     val status = MutableLiveData<String?>()
     val summary = MutableLiveData<String?>()
     val photos: List<MediaItemData>?
-    val summaryVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { r(true) }
+    val summaryVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
     private val labels: MutableLiveData<List<String?>> = MutableLiveData()
     private val descriptions: List<String?>?
     val action: AdDetails?

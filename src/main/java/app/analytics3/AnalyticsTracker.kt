@@ -14,7 +14,7 @@ class AnalyticsTracker(private var analytics: FirebaseAnalytics?) {
         analytics?.logEvent(eventName, params)
     }
 
-    fun logEventWithTags(eventName: String?, tags: Map<String, String>?) {
+    fun logEventWithTags(eventName: String?, tags: Map<String, String?>?) {
         eventName ?: return
         // Null tags log the event with null params. Each tag becomes a string extra, so {"a" to
         // "1"} becomes a Bundle with key "a" = "1".

@@ -156,6 +156,27 @@ fun ImageView.loadImageWithCallback(
     }
 }
 
+/**
+ * Loads the image scaled to heightInPx and calls onDrawableSet once it is shown.
+ */
+fun ImageView.loadImageWithCallback(url: String?, heightInPx: Int, onDrawableSet: (() -> Unit)?) {
+    loadBitmap(context, url, 0, heightInPx, false, null) {
+        setImageBitmap(it)
+        onDrawableSet?.invoke()
+    }
+}
+
+/**
+ * Loads the image as a size-pixel square, cropped to a circle when circleCrop is set, and calls
+ * onload once it is shown.
+ */
+fun ImageView.loadImageWithCallback(url: String?, size: Int, circleCrop: Boolean, onload: (() -> Unit)?) {
+    loadBitmap(context, url, size, size, circleCrop, null) {
+        setImageBitmap(it)
+        onload?.invoke()
+    }
+}
+
 fun ImageView.loadScaledImage(
     url: String?,
     contentWidth: Int,

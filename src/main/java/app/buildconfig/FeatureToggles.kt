@@ -13,6 +13,9 @@ open class FeatureToggles {
      */
     companion object FeatureToggleRules {
 
+        val DEFAULT: FeatureToggleRules
+            get() = FeatureToggleRules
+
         /**
          * Returns true if the [FeatureToggle] is enabled for the given context or false if the [FeatureToggle]
          * is not enabled for the current [AppType] or build environment

@@ -37,11 +37,11 @@ class CarouselAdapter(private val items: List<TextBoxViewData?>?, private val ca
      */
     inner class CarouselViewHolder(val binding: CarouselItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun dispatchPrimaryAction(action: ActionViewData?) {
-            callBack?.onPrimaryAction(action)
+            action?.let { callBack?.onPrimaryAction(it) }
         }
 
         fun dispatchSecondaryAction(action: ActionViewData?) {
-            callBack?.onSecondaryAction(action)
+            action?.let { callBack?.onSecondaryAction(it) }
         }
     }
 

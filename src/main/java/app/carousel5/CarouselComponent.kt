@@ -3,7 +3,7 @@ package app.carousel5
 import ads.widget.TQAdsViewData
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
-import androidx.compose.foundation.gestures.snapping.SnapPositionInLayout
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import action.ActionViewData
 import app.card.TQCardsComponent
+import app.card.TQCardViewData
 import app.design.tokens.toTextStyle
 import app.style3.Breakpoint
 import compose.ui.utils.createOptionalState
@@ -168,3 +169,21 @@ private fun Modifier.applyEdgePadding(
         },
     )
 }
+
+private val TQCardViewData.id get() = getId()
+
+/** Where an item snaps in the row, from its layout and item sizes and its index. */
+private fun SnapPositionInLayout(calculate: Density.(layoutSize: Int, itemSize: Int, itemIndex: Int) -> Int) =
+    object : SnapPosition {
+        override fun position(
+            layoutSize: Int,
+            itemSize: Int,
+            beforeContentPadding: Int,
+            afterContentPadding: Int,
+            itemIndex: Int,
+            itemCount: Int
+        ): Int = Density(1f).calculate(layoutSize, itemSize, itemIndex)
+    }
+
+private fun SnapLayoutInfoProvider(lazyListState: LazyListState, positionInLayout: SnapPosition) =
+    SnapLayoutInfoProvider(lazyListState = lazyListState, snapPosition = positionInLayout)

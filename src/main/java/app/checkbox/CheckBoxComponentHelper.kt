@@ -19,7 +19,7 @@ class CheckBoxComponentHelper {
                 // The style is resolved per uid before rendering and replaces any style already on
                 // componentVD. A null uid is passed on as is.
                 componentVD.composeComponentStyle = WidgetStyling.forUid(uid)
-                    .checkBoxStyle(componentVD.styleKey)
+                    .checkBoxStyle(componentVD.stylingId)
                 CheckBoxComponent(
                     componentVD = componentVD,
                     onValueChanged = valueChanged,

@@ -1,6 +1,6 @@
 package app.checklist
 
-import app.checklist.model.DalviLiaSection
+import checklist.CheckListCarouselSection as DalviLiaSection
 import app.result.Converter
 import app.ui4.orDefault
 import dalvilia.CardPosition
@@ -18,7 +18,7 @@ class DalviLiaMapper(
                 backgroundColour,
                 backgroundStyle,
                 title,
-                items?.mapIndexed { position, item ->
+                items?.mapIndexedNotNull { position, item ->
                     dalviLiaItemVDMapper.convert(item)?.apply {
                         // Index 0 is always FIRST, even when it is also the last item. With 3
                         // items the positions are FIRST, MIDDLE, LAST. Positions count every

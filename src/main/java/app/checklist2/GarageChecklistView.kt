@@ -81,7 +81,7 @@ class GarageChecklistView(context: Context) : SectionContainerView(context) {
         setNestedScrollingEnabled(false)
 
 
-        val adapter = checklistItems?.let { TipsAdapter(it) }
+        val adapter = checklistItems?.let { TipsAdapter(it.toMutableList()) }
         // Orientation 0 is horizontal, and the layout is not reversed.
         layoutManager = WrapContentLinearLayoutManager(context, 0, false)
 

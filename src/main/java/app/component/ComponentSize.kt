@@ -25,5 +25,8 @@ enum class ComponentSize(val size: String) {
         fun String?.matchesSizePosition(sizePosition: ComponentSize): Boolean {
             return fromPosition(this) == sizePosition
         }
+
+        fun matchesSizePosition(position: String?, sizePosition: ComponentSize): Boolean =
+            position.matchesSizePosition(sizePosition)
     }
 }

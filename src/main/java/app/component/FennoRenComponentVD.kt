@@ -10,6 +10,13 @@ class FennoRenComponentVD(
     val maxColumns: Int = 2,
 ) : BaseComponentVD() {
 
+    var columnPercentage: List<Float>? = null
+
+    constructor(columnPercentage: List<Float>?, items: List<BaseComponentVD>?) :
+        this(items = items, maxColumns = columnPercentage?.size?.takeIf { it > 0 } ?: 2) {
+        this.columnPercentage = columnPercentage
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FennoRenComponentVD) return false

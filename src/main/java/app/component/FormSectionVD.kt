@@ -1,5 +1,6 @@
 package app.component
 
+import app.control.FormControlViewData
 import viewdata.ValviTor as SectionViewData
 
 /**
@@ -9,4 +10,19 @@ open class FormSectionVD(
     override var sectionType: String? = null,
     override val isFormSection: Boolean = true,
     open var fields: List<SectionViewData>? = null
-) : SectionViewData()
+) : SectionViewData() {
+
+    private var sectionValue: String? = null
+
+    /** What the user entered in this section, or "true"/"false" for a choice; null until set. */
+    val value: String?
+        get() = sectionValue
+
+    /** The form controls among the fields, in their order. */
+    val controls: List<FormControlViewData>?
+        get() = fields?.filterIsInstance<FormControlViewData>()
+
+    fun setValue(value: String?) {
+        sectionValue = value
+    }
+}

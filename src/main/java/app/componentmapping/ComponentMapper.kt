@@ -29,11 +29,11 @@ class ComponentMapper(
         // so the output keeps the input's size.
         return items?.map {
             TextValueComponentVD(
-                value = it?.getValue(),
-                type = it?.getType(),
-                action = it?.getAction(),
-                className = it?.getClassName(),
-                stylingId = it?.getStylingId()
+                value = it?.value,
+                type = it?.type,
+                action = it?.action,
+                className = it?.className,
+                stylingId = it?.stylingId
             )
         }?.toList()
 
@@ -52,9 +52,8 @@ class ComponentMapper(
                     // Only TextComponentVD sections are converted and all others are dropped, so
                     // the result can be shorter than the input.
                     if(section is TextComponentVD){
-                        val textGroup = TextGroupComponentVD(values = mapTextItems(section.getValues()),
-                            type = section.getType(),
-                            stylingId = section.getStylingId())
+                        val textGroup = TextGroupComponentVD(values = section.getValues(),
+                            stylingId = section.stylingId)
                         newValues.add(textGroup)
                     }
                 }
@@ -76,21 +75,20 @@ class ComponentMapper(
     override fun convert(type: FennoRenSection?): FennoRenValviTor? {
         type?.run {
             return FennoRenValviTor(
-                    type = getType(),
-                    stylingId = getStylingId(),
-                    columnSizes = getColumnSizes(),
-                    numberOfColumns = getNumberOfColumns(),
-                    shouldUseGradientColours = getShouldUseGradientColours(),
-                    title = getTitle(),
-                    values = getValues()?.map { valueVDMapper.map(it) },
-                    itemsFennoRen = getItems()?.map { componentMapper?.map(it) } as MutableList<ValviTor?>?
+                    sectionType = sectionType,
+                    stylingId = stylingId,
+                    columnSizes = columnSizes,
+                    numberOfColumns = numberOfColumns,
+                    shouldUseGradientColours = shouldUseGradientColours,
+                    title = values?.mapNotNull { valueVDMapper.map(it) } ?: title?.let { listOf(TextSegment(it)) },
+                    itemsFennoRen = items?.mapNotNull { componentMapper?.map(it) }
             ).apply {
                 // This runs after construction so that computeColumnPercentages and
                 // getItemsFennoRen read the new object's own fields.
-                setComposeComponentVD(FennoRenComponentVD(
+                composeComponentVD = FennoRenComponentVD(
                     columnPercentage = computeColumnPercentages(),
-                    items = mapComposeSections(getItemsFennoRen())
-                ))
+                    items = mapComposeSections(itemsFennoRen)
+                )
             }
         }
         return null

@@ -25,7 +25,7 @@ import app.compose.utils.testTag
 import app.compose.utils.toColorValue
 import app.component.ButtonComponentVD
 import action.ActionViewData
-import position.IconPositionType
+import app.section12.IconPosition as IconPositionType
 import app.styling2.applySize
 import app.styling2.toPaddingValues
 import app.styling2.toShape
@@ -41,12 +41,12 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Acti
         OutlinedButton(
             onClick = { onClick?.invoke(componentVD.actionViewData) },
             modifier = Modifier.wrapContentSize().testTag(componentVD.title),
-            shape = composeComponentStyle.s().toShape(),
+            shape = composeComponentStyle.alignment.toShape(),
             border = BorderStroke(1.dp, 0xFF999999.toColorValue()),
             colors = ButtonDefaults.outlinedButtonColors(
-                backgroundColor = composeComponentStyle.g().toColorValue()
+                backgroundColor = composeComponentStyle.durationMillis.toColorValue()
             ),
-            contentPadding = composeComponentStyle.q().toPaddingValues()
+            contentPadding = composeComponentStyle.layout.toPaddingValues()
         ) {
             // The layout direction decides on which side of the texts the icon is placed
             CompositionLocalProvider(
@@ -73,20 +73,20 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Acti
                                 text = "Contact Detail",
                                 color = 0xFF999999.toColorValue(),
                                 textAlign = TextAlign.Start,
-                                style = composeComponentStyle.b(),
+                                style = composeComponentStyle.secondaryStream,
                             )
                         } else {
                             Text(
                                 text = componentVD.name ?: "",
                                 color = 0xFF999999.toColorValue(),
                                 textAlign = TextAlign.Start,
-                                style = composeComponentStyle.b()
+                                style = composeComponentStyle.secondaryStream
                             )
                             Text(
                                 text = componentVD.email ?: "",
                                 color = 0xFF999999.toColorValue(),
                                 textAlign = TextAlign.Start,
-                                style = composeComponentStyle.b()
+                                style = composeComponentStyle.secondaryStream
                             )
                             // Reached only when phone and postCode are both non-empty, so the
                             // fallbacks never apply here. For example, "0123, AB1".
@@ -94,7 +94,7 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Acti
                                 text = "${componentVD.phone ?: ""}, ${componentVD.postCode ?: ""}",
                                 color = 0xFF999999.toColorValue(),
                                 textAlign = TextAlign.Start,
-                                style = composeComponentStyle.b(),
+                                style = composeComponentStyle.secondaryStream,
                             )
                         }
                     }
@@ -104,7 +104,7 @@ fun ContactDetailButtonComponent(componentVD: ButtonComponentVD, onClick: ((Acti
                         Icon(
                             imageVector = it.getImageVector(),
                             contentDescription = null,
-                            modifier = Modifier.applySize(composeComponentStyle.u()),
+                            modifier = Modifier.applySize(composeComponentStyle.action),
                             tint = 0xFF999999.toColorValue()
                         )
                     }

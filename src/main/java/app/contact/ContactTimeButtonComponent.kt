@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.utils.getImageVector
 import app.compose.utils.toColorValue
-import app.compose.utils.withTitle
+import app.compose.titleTag as withTitle
 import app.component.ButtonComponentVD
 import app.section12.IconPosition
 import app.styling2.applySize

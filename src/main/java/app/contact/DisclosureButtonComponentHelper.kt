@@ -28,7 +28,7 @@ class DisclosureButtonComponentHelper {
                             ButtonStyle.PRIMARY_OUTLINE_BUTTON.id, component.buttonType
                         )
 
-                    ContactDetailButton(component, onClick)
+                    ContactDetailButtonComponent(component, onClick)
                 }
 
                 "showContactTime" -> {

@@ -25,7 +25,7 @@ import app.compose.utils.getImageVector
 import app.compose.utils.toColorValue
 import app.listing.model.DisclosureValviTor
 import app.ui.ext.emptyString
-import viewdata.ValviTor
+import ui.sectionview.TextValviTor as ValviTor
 
 @Composable
 fun ContactDetailSection(
@@ -38,7 +38,7 @@ fun ContactDetailSection(
     // The lambda's assignment always yields Unit, so firstNotNullOf takes the very first
     // disclosure item; it throws if there is none, and the cast throws if its component is not a
     // ButtonComponentVD.
-    componentVD.items?.let { children ->
+    componentVD.getItems()?.let { children ->
         children.filterIsInstance<DisclosureValviTor>().firstNotNullOf { item ->
             composeComponentVD = item.composeComponentVD as ButtonComponentVD
         }
@@ -46,7 +46,7 @@ fun ContactDetailSection(
 
     // Throws NoSuchElementException when no ValviTor has non-null values; a null segment
     // value becomes the text "null".
-    componentVD.items?.let { children  ->
+    componentVD.getItems()?.let { children  ->
         // The title is the first value of the first section that has values
         children.filterIsInstance<ValviTor>().firstNotNullOf { item ->
             item.values?.firstNotNullOf { textSegment -> title = textSegment?.value.toString() }
@@ -93,7 +93,7 @@ fun ContactDetailSection(
                 )
 
                 Icon(
-                    getImageVector(IconType.DEFAULT_KEYBOARD_ARROW_RIGHT),
+                    IconType.DEFAULT_KEYBOARD_ARROW_RIGHT.getImageVector(),
                     contentDescription = "dfvdvd",
                     tint = toColorValue(4278353090L)
                 )

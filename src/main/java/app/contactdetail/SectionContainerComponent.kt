@@ -32,7 +32,7 @@ fun SectionContainer(
     // the card margin, the inner horizontal padding and the child spacing.
     val layoutComponentStyle = componentVD.composeComponentStyle
     // A null items list renders no card. An empty list still renders an empty card.
-    componentVD.items?.let { subComponents ->
+    componentVD.getItems()?.let { subComponents ->
 
         Card(
             modifier = Modifier
@@ -54,7 +54,7 @@ fun SectionContainer(
                     // blanks.
                     subComponents.forEach { component ->
                         component?.let {
-                            ComposeComponentsManager.RenderComponent(tag, component, performAction)
+                            ComposeComponentsManager.GetComponent(tag, component) { action -> action?.let { performAction?.invoke(it) } }
                         }
                     }
                 }

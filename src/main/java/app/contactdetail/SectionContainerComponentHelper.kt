@@ -29,9 +29,9 @@ class SectionContainerComponentHelper {
                 // Only the exact stylingId "ContainerContactDetail" gets the contact detail
                 // layout, with a divider rendered above and below it.
                 if (componentVM.stylingId == "ContainerContactDetail") {
-                    SelviRelComponentHelper.Render()
-                    ContactDetailSection(tag, componentVM, performAction)
-                    SelviRelComponentHelper.Render()
+                    SelviRelComponentHelper.GetSelviRelComponent()
+                    ContactDetailSection(tag, componentVM) { action -> action?.let { performAction?.invoke(it) } }
+                    SelviRelComponentHelper.GetSelviRelComponent()
                 } else {
                     SectionContainer(
                         tag = tag,

@@ -64,13 +64,13 @@ class ControlViewDataMapper(
                         // is null.
                         setComposeComponentVD(
                             TextFieldComponentVD(
-                                labelValue = label,
+                                label = label,
                                 keyboardType = keyboardType,
-                                regex = listOf(
+                                validators = listOf(
                                     ValidationRule(
-                                        regEx = validateRegEx,
-                                        validateMsg = validateMsg,
-                                        id = id
+                                        regex = validateRegEx,
+                                        validationMessage = validateMsg,
+                                        key = id
                                     )
                                 ),
                                 value = hint.orEmpty()
@@ -99,8 +99,8 @@ class ControlViewDataMapper(
                                     type = segment?.type,
                                     action = segment?.action,
                                     className = segment?.className,
-                                    styleId = segment?.stylingId,
-                                    textStyling = FontWeight.fromId(segment?.type.toString())?.let { fontWeight ->
+                                    stylingId = segment?.stylingId,
+                                    textStyle = FontWeight.fromId(segment?.type.toString())?.let { fontWeight ->
                                         TextStyling(fontWeight = fontWeight, textAlign = TextAlignment.Justify)
                                     }
                                 )
@@ -109,9 +109,9 @@ class ControlViewDataMapper(
 
                         setComposeComponentVD(
                             CheckBoxComponentVD(
-                                labelValue = type.label,
-                                checkValue = type.value,
-                                subLabels = list
+                                label = type.label,
+                                checked = type.value,
+                                subTitle = list.filterNotNull()
                             )
                         )
                     }
@@ -125,8 +125,8 @@ class ControlViewDataMapper(
                         style = styleViewDataMapper.convert(type.style)
                         setComposeComponentVD(
                             ButtonComponentVD(
-                                buttonLabel = type.label,
-                                action = action
+                                title = type.label,
+                                actionViewData = action
                             )
                         )
                     }

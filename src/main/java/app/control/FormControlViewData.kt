@@ -24,6 +24,11 @@ class FormControlViewData(
 ) : ValviTor() {
 
     var hint: String? = null
+
+    @JvmName("applyComposeComponentVD")
+    fun setComposeComponentVD(componentVD: app.component.BaseComponentVD?) {
+        composeComponentVD = componentVD
+    }
     var selectedOption: FormValidator.ValidationResult? = null
     var options: List<String>? = null
     var required: Boolean? = false

@@ -3,7 +3,7 @@ package app.conversation4
 import app.api.ContentApi
 import app.inbox.viewdata.SingleValueMapper
 import app.navigation3.AppContextHolder
-import app.result.ApiResponse
+import app.result.Result as ApiResponse
 import app.ui.ext.createErrorModel
 import ui.state.DataState
 import data.style.SuccessData
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 
 class ReportConversationUseCase(
     private val conversationRepository: ContentApi,
-    private val successDataViewMapper: SingleValueMapper<SuccessData, StatusViewData>
+    private val successDataViewMapper: SingleValueMapper
 ) {
 
     suspend fun putReportData(
@@ -34,7 +34,7 @@ class ReportConversationUseCase(
                 // errorModel may be null, and the error state is then emitted with no message and
                 // no model.
                 val errorModel = createErrorModel(AppContextHolder.appContext, response.exception)
-                emit(DataState.error(errorMessage = errorModel?.errorMessage, errorModel = errorModel))
+                emit(DataState.error(errorMessage = errorModel?.errorMessage, errorViewData = errorModel))
             }
         }
     }

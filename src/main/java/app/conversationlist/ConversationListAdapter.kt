@@ -113,8 +113,8 @@ class ConversationListAdapter(
         }
     }
 
-    override fun onItemClick(itemSectionDataView: ConversationListItemSection) {
-        listener?.onItemSelected(itemSectionDataView)
+    override fun onItemClick(itemSectionDataView: ConversationListItemSection?) {
+        itemSectionDataView?.let { listener?.onItemSelected(it) }
     }
 
     override fun onDelete(deleteAction: DeleteActionDataView, position: Int) {

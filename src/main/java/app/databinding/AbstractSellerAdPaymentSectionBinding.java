@@ -113,4 +113,20 @@ public abstract class AbstractSellerAdPaymentSectionBinding extends ViewDataBind
     public SellerCreateAdPaymentValviTor getSectionData() {
         return sectionData;
     }
+
+    public AppBarLayout getFragmentToolbar() {
+        return appBar;
+    }
+
+    public Toolbar getMainToolbar() {
+        return toolbar;
+    }
+
+    public DotLoadingIndicatorView getProgressIndicator() {
+        return loadingView;
+    }
+
+    public NestedScrollView getNestedScrollViewContainer() {
+        return scrollView;
+    }
 }

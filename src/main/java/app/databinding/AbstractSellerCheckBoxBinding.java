@@ -4,12 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import au.com.caravancampingsales.R;
 
 /**
  * Base for the seller checkbox layout, holding the box and its label; it declares no data
@@ -41,5 +44,12 @@ public abstract class AbstractSellerCheckBoxBinding extends ViewDataBinding {
     public static AbstractSellerCheckBoxBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Deprecated @Nullable Object bindingComponent) {
         // Throws ClassCastException if the layout's binding is not of this type.
         return (AbstractSellerCheckBoxBinding)inflateInternal(inflater, AppResources.LayoutIds.sellerCheckBox, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * The button that shows the option's tooltip; hidden until the option has tooltip text.
+     */
+    public ImageButton getInfoButton() {
+        return getRoot().findViewById(R.id.infoButton);
     }
 }

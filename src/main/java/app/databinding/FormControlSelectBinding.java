@@ -126,4 +126,11 @@ public class FormControlSelectBinding extends FormSelectBinding {
 		setRootTag(root);
 		invalidateAll();
 	}
+
+	/**
+	 * Shows the select field's label; the other views are set by the select view itself.
+	 */
+	public void setViewModel(app.sectionview.FormControlSelectViewData viewModel) {
+		hintText.setText(viewModel == null ? null : viewModel.getLabelField().get());
+	}
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBoxValviTor;
+import formcontrol.FormControlTextBoxViewModel;
 
 /**
  * Text box form control with input, value, help text and label views plus the bound section item.
@@ -39,6 +40,34 @@ public abstract class FormControlTextBoxBinding extends androidx.databinding.Vie
         this.valueLabel = valueLabel;
         this.helpTextView = helpTextView;
         this.labelView = labelView;
+    }
+
+    @Nullable
+    protected FormControlTextBoxViewModel viewModel;
+
+    /**
+     * The editable field, under the name the form control views use.
+     */
+    @NonNull
+    public EditText getValueView() {
+        return inputField;
+    }
+
+    /**
+     * Shows the view model's label, helper text and current value.
+     */
+    public void setViewModel(@Nullable FormControlTextBoxViewModel viewModel) {
+        this.viewModel = viewModel;
+        if (viewModel != null) {
+            labelView.setText(viewModel.getLabelData().get());
+            helpTextView.setText(viewModel.getHelperData().get());
+            inputField.setText(viewModel.getValueHolder().get());
+        }
+    }
+
+    @Nullable
+    public FormControlTextBoxViewModel getViewModel() {
+        return viewModel;
     }
 
 }

@@ -74,4 +74,28 @@ public abstract class InputFieldBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     return (InputFieldBinding)inflateInternal(inflater, LayoutIds.inputField, root, attachToRoot, bindingComponent);
   }
+
+  public TextInputEditText getInputTextValue() {
+    return inputField;
+  }
+
+  public TextView getLeftUnitText() {
+    return subtitleText;
+  }
+
+  public RelativeLayout getInputTextUnitLeftContainer() {
+    return inputContainer;
+  }
+
+  public RelativeLayout getInputTextUnitRightContainer() {
+    return unitContainer;
+  }
+
+  public TextView getInputTextErrorText() {
+    return errorText;
+  }
+
+  public TextView getInputTextLinkTitle() {
+    return titleText;
+  }
 }

@@ -125,4 +125,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   public static ListScreenBinding bind(@NonNull View view) {
     return (ListScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, AppResources.LayoutIds.listScreen);
   }
+
+  public Toolbar getSortByToolbar() {
+    return toolbar;
+  }
 }

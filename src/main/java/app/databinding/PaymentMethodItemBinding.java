@@ -54,4 +54,7 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
 
     public abstract void bindPaymentMethodItem(@Nullable PaymentMethodItemViewData item);
 
+    public ImageView getIvSelected() {
+        return methodIcon;
+    }
 }

@@ -46,4 +46,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
       boolean attachToRoot, Object bindingComponent) {
     return (RecyclerBinding)inflateInternal(inflater, LayoutIds.recycler, root, attachToRoot, bindingComponent);
   }
+
+  public RecyclerView getAdPackageRvContent() {
+    return recyclerView;
+  }
 }

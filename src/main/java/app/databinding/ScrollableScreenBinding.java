@@ -98,4 +98,16 @@ public abstract class ScrollableScreenBinding extends ViewDataBinding {
     // type.
     return (ScrollableScreenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.scrollableScreen, root, attachToRoot, component);
   }
+
+  public StatefulRecyclerView getContainerRecyclerView() {
+    return recyclerView;
+  }
+
+  public Toolbar getMainToolbar() {
+    return toolbar;
+  }
+
+  public DotLoadingIndicatorView getProgressIndicator() {
+    return loadingIndicator;
+  }
 }

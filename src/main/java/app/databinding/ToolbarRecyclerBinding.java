@@ -88,4 +88,12 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         return (ToolbarRecyclerBinding) inflateInternal
                 (inflater, LayoutIds.toolbarRecycler, root, attachToRoot, bindingComponent);
     }
+
+    public androidx.constraintlayout.widget.ConstraintLayout getContainerAdVehicleSummary() {
+        return contentLayout;
+    }
+
+    public au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView getProgressIndicator() {
+        return loadingIndicator;
+    }
 }

@@ -60,4 +60,16 @@ public abstract class WebPageBinding extends androidx.databinding.ViewDataBindin
         // class.
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.webPage, root, attachToRoot, bindingComponent);
     }
+
+    public au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView getWebViewProgress() {
+        return loadingIndicator;
+    }
+
+    public au.com.sollatra.basemodule.widget.empty.EmptyView getWebViewEmptyView() {
+        return emptyView;
+    }
+
+    public au.com.sollatra.basemodule.widget.error.ErrorView getWebViewErrorView() {
+        return errorView;
+    }
 }

@@ -73,6 +73,41 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
   public abstract void setActionModel(FormControlData actionModel);
 
+  public FormControlData getActionModel() {
+    return mActionModel;
+  }
+
+  public GroupViewHolder.HeaderToggleListener getClickHandler() {
+    return mClickHandler;
+  }
+
+  // The layout's ids in the order the fields above follow: buttonReview, buttonSale,
+  // childContainer, divider, itemArrow and linearSwitchRefinement.
+
+  public Button getButtonReview() {
+    return primaryButton;
+  }
+
+  public Button getButtonSale() {
+    return secondaryButton;
+  }
+
+  public LinearLayout getChildContainer() {
+    return buttonContainer;
+  }
+
+  public View getDivider() {
+    return separator;
+  }
+
+  public ImageView getItemArrow() {
+    return rightIcon;
+  }
+
+  public LinearLayout getLinearSwitchRefinement() {
+    return footerLayout;
+  }
+
   public static ActionButtonsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil.

@@ -56,4 +56,20 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     // The view must be the root of the emptyState layout for the result to be this binding type.
     return (EmptyStateBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.emptyState);
   }
+
+  public DotLoadingIndicatorView getWelnoBexProgressIndicator() {
+    return loadingIndicator;
+  }
+
+  public LinearLayout getContainerInfoLinearLayout() {
+    return contentLayout;
+  }
+
+  public EmptyView getWelnoBexDetailEmptyView() {
+    return emptyView;
+  }
+
+  public APIErrorViewComponent getWelnoBexDetailErrorView() {
+    return errorView;
+  }
 }

@@ -31,6 +31,10 @@ public final class EnquiryFormBinding2 {
     this.enquiryForm = enquiryForm;
   }
 
+  public EnquiryFormViewComponent getEnquiryFormViewComponent() {
+    return enquiryForm;
+  }
+
   public static EnquiryFormBinding2 bind(View rootView) {
     int id;
     missingId: {

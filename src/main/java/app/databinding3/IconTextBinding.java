@@ -109,4 +109,9 @@ public final class IconTextBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+    public MaterialTextView getButtonText() {
+        return detailText;
+    }
 }

@@ -99,6 +99,32 @@ public abstract class ListingSectionBinding extends ViewDataBinding {
 
     public abstract void setModel(RefinementResultItemDataView model);
 
+    public RefinementResultItemDataView getModel() {
+        return mModel;
+    }
+
+    // The names the refinement rows use for the card, its clickable row and its icons.
+
+    public CSCardView getBuySearchBaseContainer() {
+        return cardView;
+    }
+
+    public ConstraintLayout getBuySearchItemContainer() {
+        return headerLayout;
+    }
+
+    public ImageView getIconRefinement() {
+        return leadingIcon;
+    }
+
+    public ImageButton getItemAddMoreRefinementButton() {
+        return moreButton;
+    }
+
+    public ImageView getItemRemoveRefinementItem() {
+        return trailingIcon;
+    }
+
     public static ListingSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component set as default in DataBindingUtil, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -121,6 +121,26 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
     }
 
+    public TextView getDealerCallNumberDisplay() {
+        return valueText;
+    }
+
+    public TextView getDealerCallCodeDisplay() {
+        return labelText;
+    }
+
+    public TextView getDealerCallCode() {
+        return priceText;
+    }
+
+    public TextView getDealerCallCodeText() {
+        return subtitleText;
+    }
+
+    public TextView getDealerCallDisclaimers() {
+        return detailText;
+    }
+
     /**
      * Same as bindViewWithComponent, with DataBindingUtil.getDefaultComponent() passed as the component. This type
      * has no inflate factory; view must already be inflated.

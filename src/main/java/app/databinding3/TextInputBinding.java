@@ -93,4 +93,9 @@ public final class TextInputBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @NonNull
+  public TextInputEditText getEdOdomoter() {
+    return inputEditText;
+  }
 }

@@ -31,4 +31,13 @@ public abstract class TextPairBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable ValviTor model);
+
+    public void setViewData(@Nullable ValviTor viewData) {
+        setModel(viewData);
+    }
+
+    @NonNull
+    public ConstraintLayout getSectionContainer() {
+        return rootLayout;
+    }
 }

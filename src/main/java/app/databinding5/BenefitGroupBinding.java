@@ -1,9 +1,13 @@
 package app.databinding5;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import au.com.caravancampingsales.R;
 
 import app.benefit.ui.BenefitGroupBinder;
 
@@ -121,5 +125,16 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
                 BenefitGroupBinder.bindGroup(this.mBenefitGroup, benefitGroupModel, benefitGroupItem);
         }
+    }
+
+    /**
+     * Inflates layout item_benefit_group, whose root is the benefit group view.
+     */
+    public static BenefitGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.item_benefit_group, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new BenefitGroupBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -69,4 +69,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     public abstract void setSummaryViewModel(app.review.view.ItemsGarageViewData summaryViewModel);
 
+    public app.review.view.ItemsGarageViewData getSummaryViewModel() {
+        return mSummaryViewModel;
+    }
+
 }

@@ -25,16 +25,21 @@ public class ViewComponentSectionLinksBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
+    sViewsWithIds.put(R.id.linksRecycler, 1);
   }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView linksRecycler;
 
   private long mDirtyFlags = -1L;
 
   public ViewComponentSectionLinksBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ViewComponentSectionLinksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.linksRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

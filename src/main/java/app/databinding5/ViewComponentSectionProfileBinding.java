@@ -25,16 +25,37 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.titleText, 2);
+    sViewsWithIds.put(R.id.progressBar, 3);
   }
+
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @Nullable
+  protected model.section.SectionItem mItem;
+
+  @Nullable
+  protected au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler mActionClickHandler;
 
   private long mDirtyFlags = -1L;
 
   public ViewComponentSectionProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ViewComponentSectionProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.image = (android.widget.ImageView) bindings[1];
+    this.titleText = (android.widget.TextView) bindings[2];
+    this.progressBar = (android.widget.ProgressBar) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -58,10 +79,39 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    {
+    if (au.com.sollatra.BR.item == variableId) {
+      setItem((model.section.SectionItem) variable);
+    }
+    else {
       variableSet = false;
     }
     return variableSet;
+  }
+
+  public void setItem(@Nullable model.section.SectionItem item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Nullable
+  public model.section.SectionItem getItem() {
+    return mItem;
+  }
+
+  public void setActionClickHandler(@Nullable au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler actionClickHandler) {
+    this.mActionClickHandler = actionClickHandler;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Nullable
+  public au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler getActionClickHandler() {
+    return mActionClickHandler;
   }
 
   @NonNull
@@ -84,5 +134,9 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+    final app.page.PageItem link = mItem != null ? mItem.getLinkText() : null;
+    final au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler handler = mActionClickHandler;
+    titleText.setText(mItem != null ? mItem.getTitle() : null);
+    getRoot().setOnClickListener(v -> { if (handler != null) handler.onActionClick(link != null ? link.getAction() : null); });
   }
 }

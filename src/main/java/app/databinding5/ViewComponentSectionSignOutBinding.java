@@ -25,16 +25,27 @@ public class ViewComponentSectionSignOutBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
+    sViewsWithIds.put(R.id.signOutText, 1);
   }
+
+  @NonNull
+  public final android.widget.TextView signOutText;
+
+  @Nullable
+  protected app.signout.SignOutValviTor mViewData;
+
+  @Nullable
+  protected au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler mActionClickHandler;
 
   private long mDirtyFlags = -1L;
 
   public ViewComponentSectionSignOutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ViewComponentSectionSignOutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.signOutText = (android.widget.TextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -58,10 +69,39 @@ public class ViewComponentSectionSignOutBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    {
+    if (au.com.sollatra.BR.viewData == variableId) {
+      setViewData((app.signout.SignOutValviTor) variable);
+    }
+    else {
       variableSet = false;
     }
     return variableSet;
+  }
+
+  public void setViewData(@Nullable app.signout.SignOutValviTor viewData) {
+    this.mViewData = viewData;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Nullable
+  public app.signout.SignOutValviTor getViewData() {
+    return mViewData;
+  }
+
+  public void setActionClickHandler(@Nullable au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler actionClickHandler) {
+    this.mActionClickHandler = actionClickHandler;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    requestRebind();
+  }
+
+  @Nullable
+  public au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler getActionClickHandler() {
+    return mActionClickHandler;
   }
 
   @NonNull
@@ -84,5 +124,9 @@ public class ViewComponentSectionSignOutBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+    final app.page.PageItem link = mViewData != null ? mViewData.getLinkText() : null;
+    final au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler handler = mActionClickHandler;
+    signOutText.setText(link != null ? link.getTitle() : null);
+    getRoot().setOnClickListener(v -> { if (handler != null) handler.onActionClick(link != null ? link.getAction() : null); });
   }
 }

@@ -32,4 +32,6 @@ interface Repository {
     suspend fun <T> safeCall(block: suspend () -> T): Result<T> = request(block)
 
     suspend fun <T> callSuspend(block: suspend () -> T): Result<T> = request(block)
+
+    suspend fun <T> runCoroutine(block: suspend () -> T): Result<T> = request(block)
 }

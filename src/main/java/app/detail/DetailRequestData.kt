@@ -2,7 +2,8 @@ package app.detail
 
 /**
  * What a details request asks for: the listing ([silo], [networkId]) of a [tenant] in an API
- * version, or, for an editorial page, its [url] with the analytics names it is reported under.
+ * version, or, for an editorial page, its [url] with the analytics names it is reported under;
+ * [detailsUrlParams] is the query of that url.
  */
 class DetailRequestData(
     val requestId: String = "",
@@ -14,5 +15,6 @@ class DetailRequestData(
     val analyticsEventName: String = "",
     val analyticsScreenName: String = "",
     val detailsSourceType: String = "",
-    val cacheKey: String? = null
+    val cacheKey: String? = null,
+    val detailsUrlParams: String? = url.substringAfter('?', "").ifEmpty { null }
 )

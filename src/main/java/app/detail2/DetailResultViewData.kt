@@ -16,7 +16,7 @@ import saveitem.SaveItemData
  * all three. Nested types must be serializable too.
  */
 class DetailResultViewData(
-        private val id: String? = null,
+        val id: String? = null,
         val topSections: List<ValviTor>? = null,
         var sections: MutableList<ValviTor>? = null,
         val sections2: MutableList<ValviTor>? = null,

@@ -35,6 +35,7 @@ import event.Event
 import htmlview.ActionLinkViewData
 import kotlinx.coroutines.launch
 import ui.state.DataState
+import urlparams.AdditionalUrlParametersViewData
 
 /**
  * Loads editorial details, tracks screen and events, handles newsletter subscription and keeps the
@@ -63,14 +64,14 @@ class EditorialDetailViewModel internal constructor(
 
     private var sharingData: TrackingDataMapper? = null
 
-    final override val mapper: Converter<DetailResultViewData, DetailResultData> =
+    final override val mapper: Converter<out DetailResultViewData?, in DetailResultData> =
         detailResultVDMapper
 
     var sourceType: String? = "editorial"
         private set
     val uiStateLiveData = MutableLiveData<DataState<ApiResponse>>()
 
-    override val viewState = SingleEventLiveData<DataState<DetailResultViewData>>()
+    override val viewState = SingleEventLiveData<DataState<DetailResultViewData?>>()
 
     private val detailViewDataLiveData = MutableLiveData<SaveItemData>()
 
@@ -92,7 +93,7 @@ class EditorialDetailViewModel internal constructor(
      * Empty until viewState holds a Success with data; the share text then has no title.
      */
     private val editorialTitle: String
-        get() = (viewState.value as? DataState.Success)?.data?.title.orEmpty()
+        get() = (viewState.value as? DataState.Success)?.data?.shareData?.emailSubject.orEmpty()
 
     /**
      * Empty until viewState holds a Success with data, so a tracking event sent earlier carries an
@@ -102,34 +103,34 @@ class EditorialDetailViewModel internal constructor(
         get() = (viewState.value as? DataState.Success)?.data?.id.orEmpty()
 
     private val isItemMenuShown: Boolean?
-        get() = viewState3.menuItemVisible == true
+        get() = viewState3.isMenuItemVisible == true
 
-    override fun onDataLoaded(viewData: DetailResultViewData) {
+    override fun onDataLoaded(viewData: DetailResultViewData?) {
         CrashlyticsLogger.logResponse(logTag, viewData)
-        detailViewDataLiveData.value = viewData.saveData
+        detailViewDataLiveData.value = viewData?.saveData
         // The tracking calls below read sharingData, so it must be assigned first.
         sharingData = TrackingDataMapper(viewData)
-        tracker.trackScreen(viewData = sharingData?.trackingViewData)
+        tracker.trackScreen(sharingData?.trackingViewData)
         tracker.trackEvent(viewData = sharingData?.trackingViewData)
-        summaryData = viewData.shareData
+        summaryData = viewData?.shareData
     }
 
     fun showLoading(showLoading: Boolean? = true) {
         // A null argument is passed to isNotNullOrFalse instead of falling back to the default
         // true.
-        fetchData(isLoading = showLoading.isNotNullOrFalse)
+        fetchData(showLoading = showLoading.isNotNullOrFalse)
     }
 
     fun postTrackingEvent() {
         val extraData = ActionLinkViewData(
-            additionalUrlParametersViewData = editorialId,
+            additionalUrlParametersViewData = AdditionalUrlParametersViewData(memberTrackingId = editorialId),
         )
-        actionLiveData.value = Event(EditorialAction.FACTORY.create(extraData))
+        actionLiveData.value = Event(EditorialAction.create(extraData))
     }
 
     fun postShareEvent() {
         actionLiveData.value =
-            Event(EditorialAction.FACTORY.create(ShareEditorialDetailVD(smsContent = editorialTitle)))
+            Event(EditorialAction.create(ShareEditorialDetailVD(smsContent = editorialTitle)))
     }
 
     fun applyActionViewData(actionViewData: ActionViewData?) {
@@ -151,16 +152,16 @@ class EditorialDetailViewModel internal constructor(
                         createErrorModel(AppContextHolder.getContext(), result.exception)
                     uiStateLiveData.value = DataState.error(
                         message = errorData?.errorMessage,
-                        apiError = errorData,
+                        data = errorData,
                     )
                 }
             }
         }
     }
 
-    override fun onError(errorMessage: String, apiErrorViewData: ErrorData?) {
+    override fun onError(errorMessage: String?, apiErrorViewData: ErrorData?) {
         // The message is always empty; only the error data reaches the view.
-        viewState.value = DataState.error(message = String.emptyString(), apiError = apiErrorViewData)
+        viewState.value = DataState.error(message = String.emptyString(), data = apiErrorViewData)
     }
 
     fun trackOptimizelyVariant(keyVariant: String) {
@@ -182,7 +183,7 @@ class EditorialDetailViewModel internal constructor(
         tracker.trackEvent(viewData = trackingViewData)
     }
 
-    override suspend fun loadData(): DataState<DetailResultData> {
+    override suspend fun loadData(): DataState<DetailResultData?> {
         val params = DetailRequestData(
             url = String.emptyString(),
             analyticsEventName = analyticsEventName.orEmpty(),
@@ -219,7 +220,7 @@ class EditorialDetailViewModel internal constructor(
 
     private fun updateItemMenuState(canShowItemMenu: Boolean) {
         viewState3.apply {
-            menuItemVisible = canShowItemMenu
+            isMenuItemVisible = canShowItemMenu
             postViewState(this)
         }
     }

@@ -10,6 +10,8 @@ data class SellerUpsellLearnMoreDetailsDialogFragmentArgs(
     val learnMoreDetailsData: SellerUpsellLearnMoreDetailsValviTor? = null
 ) : NavArgs {
 
+    val pageData: SellerUpsellLearnMoreDetailsValviTor? get() = learnMoreDetailsData
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SellerUpsellLearnMoreDetailsDialogFragmentArgs {

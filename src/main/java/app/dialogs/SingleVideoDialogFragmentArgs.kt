@@ -10,6 +10,8 @@ data class SingleVideoDialogFragmentArgs(
     val mediaDetailsData: SingleVideoViewData?
 ) : NavArgs {
 
+    val data: SingleVideoViewData? get() = mediaDetailsData
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SingleVideoDialogFragmentArgs {

@@ -126,3 +126,7 @@ class UploadVideoContract : BaseDialogFragment() {
         }
     }
 }
+
+private fun UploadVideoDialogViewModel.getProgress() = progress
+private fun UploadVideoDialogViewModel.getFileName() = fileName
+private fun UploadVideoDialogViewModel.getLoading() = isLoading

@@ -29,6 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sell.viewmodel2.SellerActionSectionState
+import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
+import au.com.sollatra.globalsellmodule.domain.entity.control.link.LinkControlViewData
 
 class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
 
@@ -184,3 +186,11 @@ class VehicleDetailsDialogFragment : BottomSheetDialogFragment() {
         return "VehicleDetailsDialogFragment"
     }
 }
+
+private val ImageScrollBinding.lyContent get() = container
+private fun ContentItemViewData.getTips() = tips
+private fun PopupActionViewData.getContent() = content
+private fun SellerActionSectionState.getCancelButton() = cancelButton
+private fun SellerActionSectionState.getMarkAsSoldControl() = markAsSoldControl
+private fun ControlViewData.getAction() = action
+private fun LinkControlViewData.getAction() = action

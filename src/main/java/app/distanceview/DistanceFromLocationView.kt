@@ -90,9 +90,9 @@ class DistanceFromLocationView(context: Context) : SectionContainerView(context)
                         binding?.postCodeInputLayout?.isErrorEnabled = false
                         binding?.postCodeInputLayout?.error = null
                         (distanceFromLocationValviTor.button?.actionViewData as? DistanceFromLocationActionViewData)
-                            ?.setLabel(binding?.postCodeInput?.text.toString())
+                            ?.label = binding?.postCodeInput?.text.toString()
                         (distanceFromLocationValviTor.button?.actionViewData as? DistanceFromLocationActionViewData)
-                            ?.setLocation(distanceFromLocationValviTor)
+                            ?.location = distanceFromLocationValviTor
                         // The action fires only after its label and location have been set from
                         // the current input.
                         actionListener(distanceFromLocationValviTor.button?.actionViewData)

@@ -19,7 +19,7 @@ object DrataZaBinder {
             view.textSize = 15F
         }
         // A null subHeading leaves any earlier text unchanged.
-        drataZaViewModel.summaryData?.subHeading?.let {
+        drataZaViewModel.getSummaryData().subHeading?.let {
             view.text =
                 Html.fromHtml(it)
         }

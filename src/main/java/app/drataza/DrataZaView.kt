@@ -28,7 +28,7 @@ class DrataZaView @JvmOverloads constructor(context: Context) :
     }
 
     fun setData(drataZaSectionVD: DrataZaValviTor) {
-        viewModel?.summaryData = drataZaSectionVD
+        viewModel?.setSummaryData(drataZaSectionVD)
         binding?.model = viewModel
     }
 }

@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import app.media.MediaAlbum
+import app.mediapicker.MediaCursorAdapter as CursorSpinnerAdapter
 import au.com.sollatra.sellmodule.R
 
 class PopupSpinner(context: Context) {
@@ -54,7 +55,7 @@ class PopupSpinner(context: Context) {
 
     val album = MediaAlbum.CREATOR.fromCursor(cursor)
     // A null album leaves the title null.
-    val title = album?.displayName(context)
+    val title = album?.getDisplayName(context)
 
     if (selectedTextView?.visibility == View.VISIBLE) {
 

@@ -31,7 +31,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import enquiry.model2.EnquiryPostRequestCallbackData
 import action.ActionViewData
-import spinner.OptionSpinnerAdapter
+import adapter.OptionSpinnerAdapter
+import app.phoneaction.PhoneActionViewData as DealerCallAction
 
 class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -95,6 +96,13 @@ class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
                 refreshState(currentState())
             }
         }
+    }
+
+    private fun currentState(): DealerCallAction? = dealerCallAction as? DealerCallAction
+
+    // The view model gets the dealer call action handed in with the arguments.
+    private fun EnquiryViewModel.refreshState(action: DealerCallAction?) {
+        actionData = action
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -163,7 +171,7 @@ class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
 
             val data = EnquiryPostRequestCallbackData().apply {
                 requestCallback = true
-                phoneCallback = phone
+                this.phone = phone
                 this.name = name
                 pageSource = getString(StringRes.PAGE_SOURCE)
                 // selectedOption stays null only if no item-selected event has fired, and is then

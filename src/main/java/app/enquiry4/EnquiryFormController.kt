@@ -14,6 +14,7 @@ import app.ui4.isNotNullOrFalse
 import app.ui4.isTrue
 import app.ui4.md5Hash
 import app.util4.showContinueDialog
+import app.enquiry4.EnquiryFormField as AuthorSection
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
 import enquiry.EnquiryPostRequestData
 import error.ErrorData
@@ -63,8 +64,8 @@ class EnquiryFormController() {
         // Only an explicit true reads the contact fields. Both false and null read the form
         // fields.
         val fields =
-            if (enquiryFormDialogViewModel.getOptIn() == true) enquiryFormDialogViewModel.getContactFields()
-            else enquiryFormDialogViewModel.getFormFields()
+            if (enquiryFormDialogViewModel.optIn == true) enquiryFormDialogViewModel.contactFields
+            else enquiryFormDialogViewModel.formFields
         fields?.forEach {
             // Ids are lowercased with Locale.ROOT so matching ignores case and does not change
             // with the device locale. Unknown ids are ignored, and a repeated id keeps its last
@@ -129,12 +130,12 @@ class EnquiryFormController() {
                 is EnquiryFormAction.ValidateFormAction -> {
                     // Only an explicit false validates the form fields. A null opt-in is validated
                     // as contact fields.
-                    if (enquiryFormDialogViewModel.getOptIn() == false) {
+                    if (enquiryFormDialogViewModel.optIn == false) {
                         validateItems(
-                            enquiryFormDialogViewModel.getFormFields(),
+                            enquiryFormDialogViewModel.formFields,
                             { // passValidation
                                 enquiryFormDialogViewModel.emitTaldeTiaAction(
-                                    action.taldeTiaAction,
+                                    action.taldeTiaActionVD,
                                     action.networkId,
                                     isGTS
                                 )
@@ -144,11 +145,11 @@ class EnquiryFormController() {
                             })
                     } else {
                         validateTextFields(
-                            enquiryFormDialogViewModel.getContactFields(),
-                            enquiryFormDialogViewModel.getSections(),
+                            enquiryFormDialogViewModel.contactFields,
+                            enquiryFormDialogViewModel.sections,
                             { // passValidation
                                 enquiryFormDialogViewModel.emitTaldeTiaAction(
-                                    action.taldeTiaAction,
+                                    action.taldeTiaActionVD,
                                     action.networkId,
                                     isGTS
                                 )
@@ -160,7 +161,7 @@ class EnquiryFormController() {
                 }
                 is EnquiryFormAction.SendEnquiryFormAction -> {
                     val enquiryPostRequestData = EnquiryPostRequestData()
-                    val taldeTiaData = action.taldeTiaAction?.taldeTiaData
+                    val taldeTiaData = action.taldeTiaActionVD?.taldeTiaData
                     // fillRequestFields runs second on purpose. It overwrites
                     // isDealerFinanceSubscription with the taldeTiaData value, even when that is
                     // null, which replaces what the FINANCE_SUBSCRIPTION field set. It also posts
@@ -169,7 +170,7 @@ class EnquiryFormController() {
                     fillRequestFields(enquiryPostRequestData, taldeTiaData, isGTS)
                 }
                 is EnquiryFormAction.ShowProximityConfirmationDialogAction -> {
-                    val sectionVM = action.proximityCheckSection
+                    val sectionVM = action.proximityCheckSectionVD
                     val actionVM = sectionVM?.button?.actionViewData as? TaldeTiaActionViewData
                     context?.showContinueDialog(
                         sectionVM?.title,
@@ -191,11 +192,11 @@ class EnquiryFormController() {
                 EnquiryFormAction.ResetFormAction -> {
                     val activity = parentFragment!!.requireActivity()
                     activity.hideKeyboard()
-                    if (enquiryFormDialogViewModel.getOptIn() == true) {
+                    if (enquiryFormDialogViewModel.optIn == true) {
                         // Text fields and text areas become editable again and every other control
                         // is locked.
-                        enquiryFormDialogViewModel.getContactFields()?.forEach { fields ->
-                            if (fields?.isTextField.isTrue() || fields?.isTextArea.isTrue()) {
+                        enquiryFormDialogViewModel.contactFields.forEach { fields ->
+                            if (fields?.isTextField().isTrue() || fields?.isTextArea().isTrue()) {
                                 fields?.enableEditing()
                             } else {
                                 fields?.disableEditing()
@@ -203,11 +204,11 @@ class EnquiryFormController() {
                         }
                         // Sections are cleared before the contact fields are set back as the only
                         // controls.
-                        enquiryFormDialogViewModel.getSections()?.clear()
-                        enquiryFormDialogViewModel.formConfig?.setControls(enquiryFormDialogViewModel.getContactFields())
+                        enquiryFormDialogViewModel.sections = emptyList()
+                        enquiryFormDialogViewModel.formConfig?.setControls(enquiryFormDialogViewModel.contactFields)
                     } else{
-                        enquiryFormDialogViewModel.getFormFields()?.forEach { fields ->
-                            if (fields?.isTextField.isTrue() || fields?.isTextArea.isTrue()) {
+                        enquiryFormDialogViewModel.formFields?.forEach { fields ->
+                            if (fields?.isTextField().isTrue() || fields?.isTextArea().isTrue()) {
                                 fields?.enableEditing()
                             } else {
                                 fields?.disableEditing()
@@ -215,7 +216,7 @@ class EnquiryFormController() {
                         }
                         // The form fields are handed back to the adapter so the reset editing
                         // state is redrawn.
-                        enquiryFormAdapter?.setControlList(enquiryFormDialogViewModel.getFormFields())
+                        enquiryFormAdapter?.setControlList(enquiryFormDialogViewModel.formFields)
                     }
                 }
                 EnquiryFormAction.CancelAction -> {
@@ -227,9 +228,9 @@ class EnquiryFormController() {
 
     fun EnquiryFormViewComponent.observeLoadResult(
         onLoading: (() -> Unit)? = null,
-        onSuccess: ((EnquiryFormViewData) -> Unit)? = null,
-        onError: ((ErrorData) -> Unit)? = null,
-        onErrorEmpty: ((ErrorData) -> Unit)? = null
+        onSuccess: ((EnquiryFormViewData?) -> Unit)? = null,
+        onError: ((ErrorData?) -> Unit)? = null,
+        onErrorEmpty: ((ErrorData?) -> Unit)? = null
     ) {
         val enquiryFormDialogViewModel = this.enquiryFormDialogViewModel
         enquiryFormDialogViewModel.enquiryFormLiveData.observeLiveData(parentFragment!!) {
@@ -244,7 +245,7 @@ class EnquiryFormController() {
             } else if (it is DataState.Error) {
                 onError?.invoke(it.errorViewData) ?: enquiryFormDialogViewModel.showError()
             } else if (it is DataState.ErrorEmpty) {
-                onErrorEmpty?.invoke(ErrorData(errorMessage = it.message)) ?: enquiryFormDialogViewModel.showEmpty()
+                onErrorEmpty?.invoke(ErrorData(errorMessage = it.errorMessage)) ?: enquiryFormDialogViewModel.showEmpty()
             }
         }
     }
@@ -252,8 +253,8 @@ class EnquiryFormController() {
     fun EnquiryFormViewComponent.observeUiActions(
         onLoading: (() -> Unit)? = null,
         onThankYou: ((ThankYouSectionVD) -> Unit)? = null,
-        onError: ((ErrorData) -> Unit)? = null,
-        onErrorEmpty: ((ErrorData) -> Unit)? = null,
+        onError: ((ErrorData?) -> Unit)? = null,
+        onErrorEmpty: ((ErrorData?) -> Unit)? = null,
         onDone: (() -> Unit)? = null
     ) {
         val enquiryFormDialogViewModel = this.enquiryFormDialogViewModel
@@ -263,31 +264,31 @@ class EnquiryFormController() {
             } else if (postResult is DataState.Success) {
 
                 // A null or unrecognised title falls through to the submitted branch.
-                when (postResult.data.status?.title) {
+                when (postResult.data?.status?.title) {
                     "ProximityCheck" -> {
                         val proximityCheckVd =
-                            postResult.data.sections?.firstOrNull { it is ProximityCheckSectionVD }
+                            postResult.data?.sections?.firstOrNull { it is ProximityCheckSectionVD }
                                 ?.let { it as? ProximityCheckSectionVD }
                         enquiryFormDialogViewModel.emitProximityCheckAction(proximityCheckVd)
                     }
                     "ValidationFailed" -> {
-                        val errorData = ErrorData(errorMessage = postResult.data.status?.message)
+                        val errorData = ErrorData(errorMessage = postResult.data?.status?.message)
                         onError?.invoke(errorData) ?: enquiryFormDialogViewModel.showError()
                     }
                     else -> {
-                        stockDetailDataShareViewModel.onEnquirySubmitted(
-                            postResult.data.status?.enquiryStatus,
-                            enquiryFormDialogViewModel.getNetworkId(),
+                        stockDetailDataShareViewModel.sendEnquiryEvent(
+                            postResult.data?.status?.enquiryStatus,
+                            enquiryFormDialogViewModel.networkId,
                             enquiryFormDialogViewModel.name,
-                            enquiryFormDialogViewModel.getEnquiryRequestId(),
-                            enquiryFormDialogViewModel.getEnquiryRequestSource(),
-                            enquiryFormDialogViewModel.getEnquiryRequestTarget(),
-                            enquiryFormDialogViewModel.getSilo(),
-                            enquiryFormDialogViewModel.isFormValid()
+                            enquiryFormDialogViewModel.enquiryRequestId,
+                            enquiryFormDialogViewModel.enquiryRequestSource,
+                            enquiryFormDialogViewModel.enquiryRequestTarget,
+                            enquiryFormDialogViewModel.silo,
+                            enquiryFormDialogViewModel.isFormValid
                         )
 
                         val thankYouSection: ThankYouSectionVD =
-                            postResult.data.sections?.firstOrNull() as ThankYouSectionVD
+                            postResult.data?.sections?.firstOrNull() as ThankYouSectionVD
                         onThankYou?.invoke(thankYouSection) ?: enquiryFormDialogViewModel.showSuccess()
                     }
                 }
@@ -297,7 +298,7 @@ class EnquiryFormController() {
                 enquiryFormDialogViewModel.showError()
                 onError?.invoke(postResult.errorViewData)
             } else if (postResult is DataState.ErrorEmpty) {
-                onErrorEmpty?.invoke(ErrorData(errorMessage = postResult.message))
+                onErrorEmpty?.invoke(ErrorData(errorMessage = postResult.errorMessage))
                     ?: enquiryFormDialogViewModel.showEmpty()
             } else {
                 // Any state other than Loading, Success, Error or ErrorEmpty ends here.
@@ -305,4 +306,37 @@ class EnquiryFormController() {
             }
         }
     }
+
+    /**
+     * Errors while the form loads: a failed request goes to saveAction, an empty answer to
+     * editDataClickHandler.
+     */
+    fun EnquiryFormViewComponent.observeFormErrors(
+        saveAction: (ErrorData) -> Unit,
+        editDataClickHandler: (ErrorData) -> Unit
+    ) = observeLoadResult(
+        onError = { saveAction(it ?: ErrorData()) },
+        onErrorEmpty = { editDataClickHandler(it ?: ErrorData()) }
+    )
+
+    /**
+     * The outcome of sending the enquiry: the thank-you answer runs taldeTiaClickHandler, a failed
+     * request goes to saveAction and an empty answer to editDataClickHandler.
+     */
+    fun EnquiryFormViewComponent.observeSubmitResult(
+        taldeTiaClickHandler: () -> Unit,
+        saveAction: (ErrorData) -> Unit,
+        editDataClickHandler: (ErrorData) -> Unit
+    ) = observeUiActions(
+        onThankYou = { taldeTiaClickHandler() },
+        onError = { saveAction(it ?: ErrorData()) },
+        onErrorEmpty = { editDataClickHandler(it ?: ErrorData()) }
+    )
+
+    /**
+     * Runs the form's actions (fetch, validate, send, reset), sending the enquiry as a GTS lead
+     * when isGtsLead is set.
+     */
+    fun EnquiryFormViewComponent.observeGtsLead(isGtsLead: Boolean) =
+        observeSubmitResult(isGTS = isGtsLead)
 }

@@ -74,7 +74,7 @@ class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
         // toolbar is hidden.
         val bundle = savedInstanceState.orDefault(arguments) ?: return
         // This key must match the one written in newInstance.
-        viewModel.setFormState(bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams)
+        viewModel.formState = bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams
         isLargeScreen = viewModel.formState?.isFullscreen.isNotNullOrFalse()
         viewModel.tracker.setTrackingData(viewModel.formState?.trackingViewData)
     }
@@ -121,7 +121,7 @@ class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
 
     private fun observeComponents() {
         viewModel.formFieldsLiveData.observe(viewLifecycleOwner) {
-            viewModel.setFormFields(it)
+            viewModel.formFields = it
         }
         // The controller's observers are extensions on the form view component
         with(EnquiryFormController()) {
@@ -141,7 +141,7 @@ class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
     }
 
     override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {
-        viewModel.setFormHandler(adapter)
+        viewModel.formHandler = adapter
     }
 
     private fun initViewComponent() {
@@ -191,7 +191,7 @@ class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
         if (!isLargeScreen) dialog?.window?.setLayout(width, height)
     }
 
-    override fun onItemChecked(item: FormControlViewData, isChecked: Boolean) {
+    override fun onItemChecked(item: FormControlViewData?, isChecked: Boolean) {
         // Only the first field equal to the item changes; if there are no contact fields, nothing
         // happens.
         viewModel.contactFields?.firstOrNull { it == item }?.apply { value = isChecked }
@@ -218,17 +218,17 @@ class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
         editDataListener: ControlListListener?
     ) {
         addControlIfAbsent(controlVD)
-        textFieldVH?.let { viewModel.sections?.add(it) }
-        editDataListener?.let { viewModel.setFormConfig(it) }
+        textFieldVH?.let { viewModel.sections = viewModel.sections + it }
+        editDataListener?.let { viewModel.formConfig = it }
         // Every bound text field sets the opt-in to true again.
-        viewModel.setOptIn(true)
+        viewModel.optIn = true
     }
 
     private fun addControlIfAbsent(controlVD: FormControlViewData?) {
         // Fields are de-duplicated by id; when contactFields is null the comparison is not false,
         // so nothing is added.
         if (viewModel?.contactFields?.map { it?.id }?.contains(controlVD?.id) == false){
-            controlVD?.let { viewModel?.contactFields?.add(it) }
+            controlVD?.let { viewModel.contactFields = viewModel.contactFields + it }
         }
 
     }

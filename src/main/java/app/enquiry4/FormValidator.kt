@@ -26,13 +26,13 @@ fun validateTextFields(
     onValidationFailed: () -> Unit
 ) {
     var fail = false
-    formiList?.filter { it?.isTextField.isTrue() or it?.isTextArea.isTrue() }?.forEachIndexed { index, formi ->
-        val inputValue = formi?.getHint()
+    formiList?.filter { it?.isTextField().isTrue() or it?.isTextArea().isTrue() }?.forEachIndexed { index, formi ->
+        val inputValue = formi?.hint
         val rule = ValidationRule(formi?.validateRegEx, formi?.validateMsg,formi?.id)
         // The result is stored on the control so validateItems can check it later without
         // validating again.
-        val result = FormValidator.validate(listOf(rule), inputValue);formi?.setSelectedOption(result)
-        if (formi?.getSelectedOption() != null && !result.isValid)
+        val result = FormValidator.validate(mutableListOf<ValidationRule?>(rule), inputValue);formi?.selectedOption = result
+        if (formi?.selectedOption != null && !result.isValid)
             fail = true
         // The index counts only text fields and areas, so textFieldVH must list their holders in
         // the same order and be at least as long.
@@ -47,8 +47,8 @@ fun validateItems(
     onValidationSuccess: () -> Unit,
     onValidationFailed: () -> Unit
 ) {
-    formiList?.filter { it?.isTextField.isTrue() or it?.isTextArea.isTrue() }?.forEach { formi ->
-        val result = formi?.getSelectedOption()
+    formiList?.filter { it?.isTextField().isTrue() or it?.isTextArea().isTrue() }?.forEach { formi ->
+        val result = formi?.selectedOption
         // A control that has no stored result yet counts as a failure.
         if (result?.isValid.isTrue().not()) {
             onValidationFailed.invoke();return

@@ -108,7 +108,7 @@ class FormSectionView : ValidatedSectionComponent {
         // or inner padding.
         binding.card.setBackgroundColor(0)
         binding.container.setPadding(0, 0, 0, 0)
-        appendErrors(sectionViewModel.errors4)
+        appendErrors(sectionViewModel.sectionErrors)
     }
 
     private fun addSelectView(sectionViewModel: FormControlSelectViewModel) {
@@ -137,7 +137,7 @@ class FormSectionView : ValidatedSectionComponent {
             context, sectionViewModel
         )
         binding.container.addView(v)
-        appendErrors(sectionViewModel.errors3)
+        appendErrors(sectionViewModel.getErrors3())
     }
 
     private fun addCheckboxView(sectionViewModel: FormControlCheckboxViewData) {
@@ -177,7 +177,7 @@ class FormSectionView : ValidatedSectionComponent {
     /**
      * A null list or null entries add nothing.
      */
-    private fun appendErrors(error3: MutableList<ErrorsItem2?>?) {
+    private fun appendErrors(error3: List<ErrorsItem2?>?) {
         if (error3 != null) {
             for (error in error3) {
                 var errorMessage = error?.errorMessage
@@ -189,7 +189,7 @@ class FormSectionView : ValidatedSectionComponent {
     private fun clearParentError() {
         val parent: ViewParent? = getParent()
         if (parent is ErrorAwareLayout) {
-            (parent as ErrorAwareLayout).errorEnabled = false
+            (parent as ErrorAwareLayout).setErrorEnabled(false)
         }
     }
 
@@ -204,7 +204,7 @@ class FormSectionView : ValidatedSectionComponent {
 
         val parent: ViewParent? = getParent()
         if (parent is ErrorAwareLayout) {
-            (parent as ErrorAwareLayout).error = errorMessages
+            (parent as ErrorAwareLayout).setError(errorMessages)
         }
     }
 
@@ -287,7 +287,7 @@ class FormSectionView : ValidatedSectionComponent {
      *  check the entire form is valid by [validation.Validatable.isValid] for each of
      *  its child view
      */
-    override fun isValid():Boolean {
+    override val isValid: Boolean get() {
         val count = binding.container.getChildCount() - 1
         var validationState = true
         // Reset first so messages from an earlier pass are not shown again; trimToSize also frees
@@ -322,7 +322,7 @@ class FormSectionView : ValidatedSectionComponent {
     /**
      * Returns on the first modified child; an empty container reports false.
      */
-    override fun isModified():Boolean {
+    override val isModified: Boolean get() {
         val count = binding.container.getChildCount() - 1
         for (i in 0..count) {
             val v = binding.container.getChildAt(i)
@@ -370,13 +370,14 @@ class FormSectionView : ValidatedSectionComponent {
         }
     }
 
-    override fun getSubmitkeyValueMap(): HashMap<String, String?> {
+    override var submitkeyValueMap: HashMap<String, String?>
+        get() {
         // Built fresh from the children on every call.
         return collectSubmitValues()
     }
 
-    override fun setSubmitkeyValueMap(value: HashMap<String, String?>) {
-    }
+        set(value) {
+        }
 
 
     /**

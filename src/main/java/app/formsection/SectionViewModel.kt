@@ -2,9 +2,9 @@ package app.formsection
 
 import androidx.databinding.ObservableField
 import api.model.SectionData
-import app.fieldsections.FormControlChileautosTermsSection
-import app.fieldsections.FormControlSelectListGroupSection
-import app.fieldsections.FormControlTextAreaSection
+import formsection.FormSection as FormControlChileautosTermsSection
+import sections.Section as FormControlSelectListGroupSection
+import formsection.FormSection as FormControlTextAreaSection
 import app.fieldsections.FormSection
 import app.fieldsections.SavingPlanSection
 import app.fieldsections.UnicornDropPointSection
@@ -18,9 +18,9 @@ import au.com.sollatra.basemodule.viewcomponent.SectionViewModel as BaseSectionV
 import droppoint.UnicornDropPointViewModel
 import featuresSection.FeaturesSectionViewModel
 import formcontrol.FormControlTextBoxViewModel
-import section.ChileautosTermsViewModel
+import app.sections4.SectionViewModel as ChileautosTermsViewModel
 import torvonex.FormControlTextAreaViewData
-import selectlistgroup.SelectListGroupViewModel
+import app.section5.SectionViewModel as SelectListGroupViewModel
 import validation.ValviTor
 
 /**

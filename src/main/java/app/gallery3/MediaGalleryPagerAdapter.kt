@@ -19,8 +19,8 @@ import au.com.sollatra.buyingmodule.util.custom.zoom.NewTouchImageView
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import com.google.android.exoplayer2.ui.PlayerView
-import imagemedia.ImageMediaItem
-import mediagallery.SectionViewData
+import media.ImageMediaItem
+import viewdata.ValviTor as SectionViewData
 
 /**
  * Builds one pager page per media item. progressBar, playerView and currentImageView always refer
@@ -86,7 +86,7 @@ class MediaGalleryPagerAdapter(
         playerView?.transitionName = "video[$position]"
         // Every video page builds a new player and sets it on the shared exoPlayer, so the last
         // video page created owns it.
-        exoPlayer?.player = x0_2.Builder(view.context).build()
+        exoPlayer?.setPlayer(x0_2.Builder(view.context).build())
 
         val placeholderFrameLayout = view.findViewById<FrameLayout?>(ViewIds.placeholderFrame)
         placeholderFrameLayout?.visibility = View.GONE
@@ -94,25 +94,25 @@ class MediaGalleryPagerAdapter(
         val muteButton = view.findViewById<ImageView?>(ViewIds.muteButton)
 
         exoPlayer
-            ?.player
+            ?.getPlayer()
             ?.apply {
-                n(false)
-                i1(0)
-                d(0f)
+                setPlayWhenReady(false)
+                setRepeatMode(0)
+                setVolume(0f)
             }
 
         muteButton?.apply {
             setOnClickListener {
                 // exoPlayer?.player is read when the click happens, so the button acts on
                 // whichever player is current then.
-                VideoControls.toggleMute(this, exoPlayer?.player)
+                VideoControls.toggleMute(this, exoPlayer?.getPlayer())
             }
         }
 
         retryButton?.apply {
             setOnClickListener {
                 exoPlayer
-                    ?.player
+                    ?.getPlayer()
                     ?.stop()
             }
         }
@@ -133,7 +133,7 @@ class MediaGalleryPagerAdapter(
         if (singleVideoViewData?.encoding == "HLS") {
             VideoPlayerHelper.attachHlsPlayer(
                 encodingUrl = singleVideoViewData.encodingUrl,
-                exoPlayer = exoPlayer?.player!!,
+                exoPlayer = exoPlayer?.getPlayer()!!,
                 playerView = playerView,
                 context = context,
                 progressBar = progressBar,

@@ -37,20 +37,20 @@ class GarlaRiaView(context: Context) : SectionContainerView(context) {
      */
     private fun createPremiumBadgeView(premiumBadge: PremiumBadgeViewData): View {
         val mBinding = ImageTextBinding.inflate(LayoutInflater.from(context), this, false)
-        loadPlainImage(mBinding.premiumBadgeIcon, premiumBadge.iconUrl)
+        mBinding.mIcon.loadPlainImage(premiumBadge.iconUrl)
         mBinding.mCaption.text = premiumBadge.title
         // The subtitle is parsed as HTML, not shown as plain text.
         mBinding.mSubtitle.text = Html.fromHtml(premiumBadge.subTitle, Html.FROM_HTML_MODE_LEGACY)
         mBinding.root.isClickable = true
         mBinding.root.setOnClickListener {
             // Until bind sets a listener, taps do nothing.
-            listener?.onActionClick(premiumBadge.actionData)
+            premiumBadge.actionData?.let { listener?.onActionClick(it) }
         }
         if (premiumBadge.linkText != null) {
-            mBinding.premiumBadgeLink.show()
-            mBinding.premiumBadgeLink.text = premiumBadge.linkText
+            mBinding.mTitle.show()
+            mBinding.mTitle.text = premiumBadge.linkText
         } else {
-            mBinding.premiumBadgeLink.hide()
+            mBinding.mTitle.hide()
         }
         return mBinding.root
     }
@@ -87,7 +87,7 @@ class GarlaRiaView(context: Context) : SectionContainerView(context) {
                     // The padding is taken off both sides, e.g. 1080 - 2 × 48 = 984.
                     val width = sectionWidth - (sectionPadding * 2)
                     binding?.tagsGroupView?.setTagsGroupViewWidth(width)
-                    binding?.tagsGroupView?.setTags(viewModel?.getBadges())
+                    binding?.tagsGroupView?.setTags(viewModel?.badges)
                     // Returning true lets the current frame draw.
                     return true
 
@@ -103,7 +103,7 @@ class GarlaRiaView(context: Context) : SectionContainerView(context) {
         updateTagsWidth()
     }
 
-    override fun setViewModel(viewModel: GarlaRiaViewModel?) {
+    internal fun setViewModel(viewModel: GarlaRiaViewModel?) {
         super.setViewModel(viewModel)
         // A null model keeps whatever was shown before.
         val viewModel = viewModel ?: return
@@ -116,20 +116,20 @@ class GarlaRiaView(context: Context) : SectionContainerView(context) {
         } else {
             val width = binding?.root?.width!! - (sectionPadding * 2)
             binding?.tagsGroupView?.setTagsGroupViewWidth(width)
-            binding?.tagsGroupView?.setTags(viewModel.getBadges())
+            binding?.tagsGroupView?.setTags(viewModel.badges)
         }
         binding?.tagsGroupView?.setOnTagClickListener(object :
             TagsGroupView.TagClickListener {
-            override fun onActionSelected(actionViewData: ActionViewData) {
-                listener?.onActionClick(actionViewData)
+            override fun onActionSelected(actionViewData: ActionViewData?) {
+                actionViewData?.let { listener?.onActionClick(it) }
             }
         })
-        val badgeDetails = viewModel.getBadgeDetails()
+        val badgeDetails = viewModel.badgeDetails
         if (!badgeDetails.isNullOrEmpty()) {
             // Old rows are cleared so a rebind does not duplicate badges.
             binding?.badgesContainer?.removeAllViews()
             binding?.badgesContainer?.show()
-            viewModel.getBadgeDetails()?.forEach { premiumBadgeViewData ->
+            viewModel.badgeDetails?.forEach { premiumBadgeViewData ->
                 val view = createPremiumBadgeView(premiumBadgeViewData)
                 val lp = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -7,4 +7,7 @@ import sectionmapper.ValviTor
  * The constructor value also goes to the base as valviTor. Reassigning this var later changes
  * only this property.
  */
-class HeaderValviTor(var headerSectionDataView: ValviTor? = null) : SectionViewModel(valviTor = headerSectionDataView)
+class HeaderValviTor(var headerSectionDataView: ValviTor? = null) : SectionViewModel(valviTor = headerSectionDataView) {
+    val headerSectionData: ValviTor?
+        get() = headerSectionDataView
+}

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.ids.ResourceIds
 import app.header.HeaderValviTor
-import app.header.model.HeaderSectionData
-import app.section.badge.ItemBadges
+import sectionmapper.ValviTor as HeaderSectionData
+import app.section.badge.BadgeView as ItemBadges
 import app.section.badge.createBadgeView
 import app.ui.binding.BaseDetailBinding
 import app.ui.ext.hide
@@ -36,7 +36,7 @@ import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSecti
 class SectionHeaderView(context: Context) : SectionContainerView(context), ItemBadges.BadgeListener {
 
     private var binding: BaseDetailBinding? = null
-    private var sectionViewModel: HeaderValviTor? = null
+    private var headerViewModel: HeaderValviTor? = null
     /**
      * Set by bindSectionViewModel. A click that runs before any bind throws
      * UninitializedPropertyAccessException.
@@ -180,21 +180,25 @@ class SectionHeaderView(context: Context) : SectionContainerView(context), ItemB
         bindSectionViewModel(HeaderValviTor(data), headerSectionListener)
     }
 
+    fun bind(data: HeaderValviTor, headerSectionListener: HeaderSectionListener) {
+        bindSectionViewModel(data, headerSectionListener)
+    }
+
     fun bindSectionViewModel(sectionViewModel: HeaderValviTor?, headerSectionListener: HeaderSectionListener) {
         super.setViewModel(sectionViewModel)
         this.headerSectionListener=headerSectionListener
-        this.sectionViewModel = sectionViewModel
+        this.headerViewModel = sectionViewModel
         // This feeds the layout's data binding before the views built in code are refreshed.
-        binding?.sectionViewModel = this.sectionViewModel
-        showBadges(this.sectionViewModel?.headerSectionData?.badgesData)
-        showCertifications(this.sectionViewModel?.headerSectionData?.certifications)
-        showPostInfo(this.sectionViewModel?.headerSectionData?.displayPriceData?.postInfoComplexTextSection)
-        showDisplayPrice(this.sectionViewModel?.headerSectionData?.displayPriceAction)
-        showSubtitleLinks(this.sectionViewModel?.headerSectionData?.displayPriceData?.postInfoAwareness?.buttons)
+        binding?.sectionViewModel = this.headerViewModel
+        showBadges(this.headerViewModel?.headerSectionData?.badgesData)
+        showCertifications(this.headerViewModel?.headerSectionData?.certifications)
+        showPostInfo(this.headerViewModel?.headerSectionData?.displayPriceData?.postInfoComplexTextSection)
+        showDisplayPrice(this.headerViewModel?.headerSectionData?.displayPriceAction)
+        showSubtitleLinks(this.headerViewModel?.headerSectionData?.displayPriceData?.postInfoAwareness?.buttons)
         sectionViewModel?.headerSectionData?.saleStatusVD?.let {
             // Color.parseColor throws IllegalArgumentException if the normalised string is not a
             // valid color.
-            val parseColor = Color.parseColor(it.color?.normalizeHexColor())
+            val parseColor = Color.parseColor(it.getColor()?.normalizeHexColor())
             // Both color arguments get the same value, and 2 is converted from dp to pixels.
             binding?.saleStatusView?.setShapeBackground(parseColor, parseColor, 2.dpToPxInt())
         }

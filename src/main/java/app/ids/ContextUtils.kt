@@ -6,6 +6,8 @@ import android.content.Context
 import app.navigation3.AppConfig
 import app.navigation3.AppContext
 import app.di2.resolveStore
+import app.buildconfig.FeatureToggles
+import modules.ConfigModule
 import membership.session.SessionData
 
 /**
@@ -50,6 +52,21 @@ object ContextUtils {
         fun enquiryName(): String? = session.name
         fun enquiryPhone(): String? = session.phone
         fun enquiryPostcode(): String? = session.postcode
+    }
+
+    /**
+     * The host's config module, through which the feature toggles learn the build environment.
+     */
+    class AppComponent(private val config: ConfigModule?) {
+        val featureState: FeatureToggles.BuildEnvironment?
+            get() = config?.featureConfig
+
+        fun getFeatureConfig(): FeatureToggles.BuildEnvironment? = featureState
+    }
+
+    fun getAppComponent(context: Context): AppComponent? {
+        val app = context.applicationContext as? AppContext ?: return null
+        return AppComponent(app.getModuleConfig()?.getService(ConfigModule::class.java))
     }
 
     /**

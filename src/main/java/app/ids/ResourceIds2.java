@@ -220,7 +220,7 @@ public final class ResourceIds2 {
         public static final int inputFieldLayout = R.layout.input_field_layout;
         public static final int itemOffers = R.layout.item_offers;
         public static final int itemRowLayout = R.layout.item_row_layout;
-        public static final int linearInfoLayout = R.layout.linear_info_layout;
+        public static final int linearInfoLayout = R.layout.view_component_section_cpo;
         public static final int list = R.layout.list;
         public static final int listItemLayout = R.layout.list_item_layout;
         public static final int materialCardLayout = R.layout.material_card_layout;

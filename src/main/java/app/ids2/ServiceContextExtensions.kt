@@ -19,6 +19,8 @@ val Context.primaryServiceFrom: ListingHost?
 
 fun Context.primaryServiceFrom(): ListingHost? = primaryServiceFrom
 
+fun Context.primaryService(): ListingHost? = primaryServiceFrom
+
 @JvmName("primaryServiceFromOf")
 fun primaryServiceFrom(context: Context) = context.primaryServiceFrom
 

@@ -1,7 +1,7 @@
 package app.jalvivan
 
 import app.model3.ComponentViewDataMapper
-import app.mivinix.api.MiviNixSection
+import mivinix.MiviNixSection
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 import app.ui4.isNotNullOrFalse

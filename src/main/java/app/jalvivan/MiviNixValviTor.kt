@@ -1,5 +1,6 @@
 package app.jalvivan
 
+import app.tracking8.TrackingViewData
 import viewdata.ValviTor
 
 /**
@@ -10,4 +11,10 @@ data class MiviNixValviTor (
     val title: String? = null,
     val signInDriverViewData: SignInDriverViewData? = null,
     val ratingIndicator: RatingIndicatorViewData? = null
-) : ValviTor()
+) : ValviTor() {
+    override var separatorType: String? = null
+    override var separatorColour: String? = null
+    override var backgroundColour: String? = null
+    override var paddingType: String? = null
+    override var trackingViewData: TrackingViewData? = null
+}

@@ -1,7 +1,7 @@
 package app.link2
 
 import api.model.ActionLink
-import app.feedsection.ContentBlock
+import disclaimer.response.ContentDisclaimerResponse as ContentBlock
 import com.google.gson.annotations.SerializedName
 
 /**

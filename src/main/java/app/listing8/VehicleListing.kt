@@ -3,8 +3,9 @@ package app.listing8
 import api.model.ActionLink
 import api.model.OptionItem
 import api.model.SectionData
-import app.badges.BadgeSection
-import app.listing.card.Footer
+import badge.BadgeSection
+import app.banner.FooterBannerData as Footer
+import app.listing.DriveAwayPricesData as DriveAwayPrice
 import app.listing.card.TopBannerOverlay
 import app.listing.model2.LinkRef
 import app.listing.sections.RatingIndicator

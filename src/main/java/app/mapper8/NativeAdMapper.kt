@@ -16,7 +16,7 @@ class NativeAdMapper : Converter<TrackingViewData?, ResponseWrapper?> {
             val ga5TrackEvent = model.tracking()?.ga5()?.event()
             val ga5TrackProperty = model.tracking()?.ga5()?.properties()
             val ga5ViewData = EventTrackingData(ga5TrackEvent, ga5TrackProperty)
-            return TrackingViewData(ga5 = ga5ViewData, adob = adobViewData)
+            return TrackingViewData(ga5ViewData = ga5ViewData, adobeViewData = adobViewData)
         }
         return null
     }

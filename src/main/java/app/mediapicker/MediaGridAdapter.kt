@@ -70,7 +70,8 @@ class MediaGridAdapter(
     /**
      * Listener for Checkbox button state changes.
      */
-    override fun onCheckboxChanged(checkBox: CheckBox, item: MediaItem) {
+    override fun onCheckboxChanged(checkBox: CheckBox?, item: MediaItem?) {
+        if (checkBox == null || item == null) return
         // checked holds the Boolean returned by add or remove, not the checkbox state.
         val checked: Boolean = if (checkBox.isChecked) {
             // User is selecting checkbox so update the selection or disallow it if
@@ -170,9 +171,9 @@ class MediaGridAdapter(
         updateCheckState(item, mediaGridViewHolder.gridView)
     }
 
-    override fun onThumbnailClick(thumbnail: ImageView, item: MediaItem) {
+    override fun onThumbnailClick(thumbnail: ImageView?, item: MediaItem?) {
         val mediaClickListener = clickListener
-        mediaClickListener?.onMediaClick(null, item, 0)
+        item?.let { mediaClickListener?.onMediaClick(null, it, 0) }
     }
 
     interface SelectionListener {

@@ -16,7 +16,7 @@ class MediaPagerAdapter(manager: FragmentManager) : e0_2(manager, BEHAVIOR_RESUM
 
     override fun getItem(position: Int): Fragment {
         // A position outside items gives the factory a null item instead of throwing.
-        return VideoFragment.FACTORY.newInstance(items.getOrNull(position))
+        return VideoFragment.newInstance(items.getOrNull(position))
     }
 
     override fun getCount(): Int = items.size
@@ -29,6 +29,10 @@ class MediaPagerAdapter(manager: FragmentManager) : e0_2(manager, BEHAVIOR_RESUM
      * Appends only. No change notification is sent here.
      */
     fun addItems(items: List<MediaItem>) {
+        this.items.addAll(items)
+    }
+
+    fun addItems(items: Collection<MediaItem>) {
         this.items.addAll(items)
     }
 

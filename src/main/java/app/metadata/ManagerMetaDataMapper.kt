@@ -1,6 +1,6 @@
 package app.metadata
 
-import app.metadata.mapper.MetaDataMapper
+import app.meta.MetaDataMapper
 import app.ui.components.ComponentMapper
 
 /**

@@ -25,6 +25,8 @@ interface FragmentNavigator {
      * Shows a screen that may not be a module fragment; a host that can show any fragment
      * overrides this, otherwise only module fragments are pushed.
      */
+    fun navigateTo(fragment: BaseModuleFragment) = pushFragment(fragment)
+
     fun pushFragment(fragment: androidx.fragment.app.Fragment) {
         if (fragment is BaseModuleFragment) pushFragment(fragment, null)
     }

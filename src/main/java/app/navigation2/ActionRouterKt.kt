@@ -9,7 +9,7 @@ import android.text.Html
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import action.ActionViewData
-import app.action.button.ButtonActionData
+import button.ButtonActionData
 import app.action.item.ActionCtaViewData
 import app.action.mapping.TitledAction
 import app.action9.PredicatedAction
@@ -117,7 +117,7 @@ fun routeAction(
                     action.silo
                         .takeIf { it.containsStock() || it.containsValuation() || it.containsShowroom() }
                         ?.let { silo ->
-                            BuyResultFragment.newInstance(silo.orEmpty(), action.predicate.orEmpty(), action.sort.orEmpty(), isPushResult = action.savePredicate.isNotNullOrFalse())
+                            BuyResultFragment.newInstance(silo.orEmpty(), action.predicate.orEmpty(), action.sort.orEmpty(), savePredicate = action.savePredicate.isNotNullOrFalse())
                         }
                         ?: EditorialResultFragment.newInstance(action.silo, false, action.predicate)
                 )
@@ -127,9 +127,9 @@ fun routeAction(
         is PredicatedAction -> {
             // Tablet and phone layouts open the same search screen.
             if (fragment?.requireContext().isTablet()) {
-                onSection?.invoke(BuySearchFragment.create(action.silo.orEmpty(), String.emptyString(), action.active.isNotNullOrFalse(), tag = fragment?.tag))
+                onSection?.invoke(BuySearchFragment.create(action.getSilo().orEmpty(), String.emptyString(), action.getActive().isNotNullOrFalse(), tag = fragment?.tag))
             } else {
-                onSection?.invoke(BuySearchFragment.create(action.silo.orEmpty(), String.emptyString(), action.active.isNotNullOrFalse(), tag = fragment?.tag))
+                onSection?.invoke(BuySearchFragment.create(action.getSilo().orEmpty(), String.emptyString(), action.getActive().isNotNullOrFalse(), tag = fragment?.tag))
             }
         }
 
@@ -160,11 +160,11 @@ fun routeAction(
         is ActionLinkViewData -> {
             // The external-browser flag is checked first and wins over PDF. A null url reaches
             // openUrl as an empty string.
-            if (action.openInExternalBrowser.equals(true)) {
+            if (action.openInExternalBrowser == true) {
                 context?.openUrl(action.url.orEmpty(), true)
             } else {
                 action.url?.let { url ->
-                    if (action.isPDF.equals(true)) {
+                    if (action.isPDF == true) {
                         context?.openUrl(url, isPDF = true)
                     } else {
                         // Parameters are appended only when additionalUrlParametersViewData exists
@@ -201,7 +201,7 @@ fun routeAction(
                         }
                         ?.toMap() ?: emptyMap(),
                     object : SelectionListener {
-                        override fun onOptionSelected(option: String?) {
+                        override fun onTextOptionSelected(option: String?) {
                             val optionList = action.optionReportList
                             // The selected option must equal the title of some entry, or `first`
                             // throws NoSuchElementException. A null option matches the first null
@@ -252,7 +252,7 @@ fun routeAction(
                     launcherFrom = action.actionLabel.orDefault("stock"),
                     launcherLabel = action.apiQuery,
                     enabled = action.enabled,
-                    testTags = action.linkData.orDefault(ComponentViewData(kind = ComponentViewData.ComponentKind.EMAIL.name, actionData = action))
+                    testTags = action.linkData.orDefault(ComponentViewData(type = ComponentViewData.ComponentKind.EMAIL.name, actionViewData = action))
                 )
             )
         }
@@ -330,11 +330,11 @@ fun routeActionWithResult(
                 // Phones go straight to the result list rather than the search form used on
                 // tablets.
                 val destinationFragment = BuyResultFragment.newInstance(
-                    searchType = action.silo.orEmpty(),
+                    silo = action.silo.orEmpty(),
                     predicate = action.predicate.orEmpty(),
-                    sort = action.sort,
+                    sortByValue = action.sort,
                     false,
-                    isPushResult = action.savePredicate.isNotNullOrFalse(),
+                    savePredicate = action.savePredicate.isNotNullOrFalse(),
                     defaultSort = defaultSort
                 )
                 fragment?.navigateToDestination(
@@ -350,9 +350,9 @@ fun routeActionWithResult(
             // as far as isTablet handles null.
             if (fragment?.requireContext().isTablet()) {
                 val destinationFragment = BuySearchFragment.create(
-                    silo = action.silo,
+                    silo = action.getSilo(),
                     predicate = String.emptyString(),
-                    isSavedPredicate = action.active,
+                    isSavedPredicate = action.getActive(),
                     sort = String.emptyString(),
                     tag = fragment?.tag
                 )
@@ -364,11 +364,11 @@ fun routeActionWithResult(
             } else {
                 // On phones, a non-empty predicate is passed on and triggers autoSearch. On
                 // tablets the predicate is always dropped.
-                val hasPredicate = action.predicate.isNotNullOrEmpty()
+                val hasPredicate = action.getPredicate().isNotNullOrEmpty()
                 val destinationFragment = BuySearchFragment.create(
-                    silo = action.silo,
-                    predicate = if (hasPredicate) action.predicate else String.emptyString(),
-                    isSavedPredicate = action.active.isNotNullOrFalse(),
+                    silo = action.getSilo(),
+                    predicate = if (hasPredicate) action.getPredicate() else String.emptyString(),
+                    isSavedPredicate = action.getActive().isNotNullOrFalse(),
                     sort = String.emptyString(),
                     autoSearch = hasPredicate
                 )
@@ -404,15 +404,15 @@ fun routeActionWithResult(
                     action.url?.let {
                         it.endsWith("islimited=true")
                     }.let { isDeepLink ->
-                        val editorialDetail = if (FeatureToggles.isEnabledOrFalse(context?.primaryServiceFrom()?.adConfig, context?.primaryServiceFrom()?.pageConfig)) {
+                        val editorialDetail = if (FeatureToggles.isClientEnabled(context?.primaryServiceFrom()?.adConfig, context?.primaryServiceFrom()?.pageConfig)) {
                             // Without an id, the Merlin fragment is created with no arguments.
                             action.id?.let { id ->
                                 MerlinEditorialDetailFragment.newInstance(id)
                             } ?: MerlinEditorialDetailFragment()
                         } else {
                             EditorialDetailFragment.newInstance(
-                                editorialId = action.id.orEmpty(),
-                                isDeepLink = isDeepLink == true
+                                networkId = action.id.orEmpty(),
+                                isLimited = isDeepLink == true
                             )
                         }
 
@@ -469,7 +469,7 @@ fun routeActionWithResult(
             // The compose activity is used only for a verified user, a non-dealer action (a null
             // isDealer counts as non-dealer) and the SOLLATRA tenant. Every other case gets the
             // dialog fragment.
-            if (verifiedUser.equals(true) && action.isDealer != true && AppContext.currentApp.tenant == AppType.SOLLATRA.tenant) {
+            if (verifiedUser == true && action.isDealer != true && AppContext.currentApp.tenant == AppType.SOLLATRA.tenant) {
                 EnquiryFormComposeActivity()
                 val intent = Intent(context, EnquiryFormComposeActivity::class.java).apply {
                     putExtra("networkId", action.networkId)
@@ -485,10 +485,10 @@ fun routeActionWithResult(
                             networkId = action.networkId,
                             silo = action.silo,
                             title = action.title,
-                            label = action.apiQuery,
+                            apiQuery = action.apiQuery,
                             isDealer = action.isDealer.isNotNullOrFalse(),
-                            isFullScreen = action.isFullscreen.isNotNullOrFalse(),
-                            trackingParam = action.trackingViewData,
+                            isFullscreen = action.isFullscreen.isNotNullOrFalse(),
+                            trackingViewData = action.trackingViewData,
                             isGTS = action.isGTS.isNotNullOrFalse()
                         )
                     )
@@ -507,9 +507,9 @@ fun routeActionWithResult(
                 }
             } else {
                 action.url?.let { url ->
-                    if (action.openInExternalBrowser.equals(true)) {
-                        context?.openUrl(url, openInExternalBrowser = true)
-                    } else if (action.isPDF.equals(true)) {
+                    if (action.openInExternalBrowser == true) {
+                        context?.openUrl(url, isOpenExternalBrowser = true)
+                    } else if (action.isPDF == true) {
                         context?.openUrl(url, isPDF = true)
                     } else {
                         // Parameters are added as in routeAction: only with
@@ -578,7 +578,7 @@ fun routeActionWithResult(
                         }
                         ?.toMap() ?: emptyMap(),
                     object : SelectionListener {
-                        override fun onOptionSelected(option: String?) {
+                        override fun onTextOptionSelected(option: String?) {
                             val optionList = action.optionReportList
                             // The same rule applies here: with no entry whose title equals the
                             // option, `first` throws. Selected is null only when optionList itself
@@ -621,10 +621,10 @@ fun routeActionWithResult(
                     launcherFrom = action.actionLabel.orDefault("stock"),
                     launcherLabel = action.apiQuery,
                     enabled = action.enabled,
-                    testTags = action.linkData.orDefault(ComponentViewData(kind = ComponentViewData.ComponentKind.EMAIL.name, actionData = action))
+                    testTags = action.linkData.orDefault(ComponentViewData(type = ComponentViewData.ComponentKind.EMAIL.name, actionViewData = action))
                 ).also { dialog ->
                     mStockDetailDataShareViewModel?.let { viewModel ->
-                        dialog.setDataShareViewModel(viewModel)
+                        dialog.mStockDetailDataShareViewModel = viewModel
                     }
                 }
             )
@@ -673,7 +673,7 @@ fun routeActionWithResult(
         is TaldeTiaActionViewData -> {
             // Stored session enquiry details are submitted. This is a no-op without the view
             // model.
-            mStockDetailDataShareViewModel?.submitEnquiry(
+            mStockDetailDataShareViewModel?.sendEnquiryEvent(
                 action.taldeTiaData?.tagParams,
                 action.networkId,
                 SessionStore.getEnquiryName(),
@@ -820,3 +820,12 @@ fun Fragment.launchIntent(intent: Intent?, isWithResult: Boolean, requestCode: I
     // The exit animation of 0 means the current screen gets no exit animation.
     activity?.overridePendingTransition(TransitionAnimations.enterAnim, 0)
 }
+
+/**
+ * Routes this action as [routeActionWithResult] does, for callers that hold the action.
+ */
+fun ActionViewData?.routeActionWithResult(
+    showDialog: ((DialogFragment) -> Unit)? = null,
+    fragment: Fragment? = null,
+    requestCode: Int = 900
+) = routeActionWithResult(this, showDialog, fragment, requestCode = requestCode)

@@ -71,6 +71,10 @@ abstract class AppContext : Application() {
      * The Google advertising id. It is looked up once off the main thread (the lookup blocks) and
      * kept; on the main thread, before that, this gives null.
      */
+    /** The advertising id sent with requests; empty until it is known. */
+    val gaid: String
+        get() = getAdvertisingId().orEmpty()
+
     fun getAdvertisingId(): String? {
         if (advertisingIdValue == null && Looper.myLooper() != Looper.getMainLooper()) {
             advertisingIdValue = try {

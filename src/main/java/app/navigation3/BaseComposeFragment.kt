@@ -26,7 +26,7 @@ import app.compose.utils.toColorValue
 import app.styling2.toShape
 import app.styling2.ComponentShape
 import app.component.ToolbarComponentVD
-import app.toolbar.toolbarComponent
+import toolbar.ToolbarComponent as toolbarComponent
 import sections.util.SectionUtils
 
 @OptIn(ExperimentalMaterialApi::class)

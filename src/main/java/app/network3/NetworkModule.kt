@@ -53,7 +53,7 @@ class NetworkModule {
     fun createDeepLinkApiService(retrofit: Retrofit): DeepLinkApiService =
         retrofit.create(DeepLinkApiService::class.java)
 
-    fun getDeepLinkService(): ServiceConfig = Navigator.getService(ServiceConfig::class.java)
+    fun getDeepLinkService(): ServiceConfig? = Navigator.getService(ServiceConfig::class.java)
 
     fun createRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()

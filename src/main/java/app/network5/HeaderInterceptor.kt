@@ -19,11 +19,11 @@ class HeaderInterceptor : BaseHeaderInterceptor() {
         // service is queried.
         val token =
             AppContextHolder.getInstance()?.let {
-                ConfigProvider.getMembershipService(it)?.getAccessToken()
+                ConfigProvider.getMembershipService(it)?.accessToken
             }
         val memberId =
             AppContextHolder.getInstance()?.let {
-                ConfigProvider.getMembershipService(it)?.getMemberId()
+                ConfigProvider.getMembershipService(it)?.memberId
             }
         val userAgent = AppContextHolder.getInstance()
             ?.getString(
@@ -37,7 +37,7 @@ class HeaderInterceptor : BaseHeaderInterceptor() {
         // Each ?: "" turns a missing value into an empty string, so no null reaches a header
         // value.
         val newRequest = request.newBuilder().addHeader("X-CSN-GAID", AppContextHolder.getInstance()?.getAdvertisingId() ?: "")
-            .addHeader("Accept-Language", AppContextHolder.getInstance()?.let { ConfigProvider.getMembershipService(it)?.getStoredMemberId() } ?: "")
+            .addHeader("Accept-Language", AppContextHolder.getInstance()?.let { ConfigProvider.getMembershipService(it)?.storedMemberId } ?: "")
             .addHeader("user-agent", userAgent ?: "").addHeader("X-CSN-APIKEY", "YOUR_API_KEY")
             .addHeader("X-CSN-TOKEN", "YOUR_API_TOKEN").build()
 

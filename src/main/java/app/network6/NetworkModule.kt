@@ -7,7 +7,7 @@ import app.navigation3.AppContextHolder
 import app.payment2.R
 import app.payment2.getPaymentApi
 import app.ui4.isTablet
-import au.com.sollatra.sellmodule.api.sell.data.net.SellRestAPIGsonManager
+import au.com.sollatra.sellmodule.api.sell.data.net.SellGson as SellRestAPIGsonManager
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
@@ -38,7 +38,7 @@ class NetworkModule {
         okHttpClient.addInterceptor(sellRetailHttpInterceptor)
         
         // Try to get NielsenInterceptor, safely skip if unavailable
-        AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getNielsenInterceptor()?.let { nielsenInterceptor ->
+        AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.nielsenInterceptor?.let { nielsenInterceptor ->
             okHttpClient.addInterceptor(nielsenInterceptor)
         }
         
@@ -55,7 +55,7 @@ class NetworkModule {
         okHttpClient.addInterceptor(sellRetailHttpInterceptor)
 
         // Try to get NielsenInterceptor, safely skip if unavailable
-        AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getNielsenInterceptor()?.let { nielsenInterceptor ->
+        AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.nielsenInterceptor?.let { nielsenInterceptor ->
             okHttpClient.addInterceptor(nielsenInterceptor)
         }
 
@@ -69,7 +69,7 @@ class NetworkModule {
     {
         // The quoted 'Z' is a literal, so no zone offset is read or written.
         // LOWER_CASE_WITH_UNDERSCORES maps a field such as userId to user_id.
-        return SellRestAPIGsonManager.createGsonBuilder()
+        return SellRestAPIGsonManager.getGson()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
@@ -78,14 +78,14 @@ class NetworkModule {
 
     fun createSellRetailInterceptor(application : AppContext): HeadersInterceptor
     {
-        val userAgentKeyword = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getAdKeyword()
-        val section = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getAdUnitId()
+        val userAgentKeyword = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.adKeyword
+        val section = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.adUnitId
         val versionName = Build.VERSION.RELEASE // Get the Android version name easily.
         val deviceType = if (application.isTablet()) "Tablet" else "Phone"
         val userAgentValue = application.getString(R.string.user_agent, section, userAgentKeyword, versionName, deviceType)
         // This must run before provideRetrofit or provideRetrofitClient, because both read
         // localeCode as their base URL.
-        localeCode = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getAdPosition() ?: ""
+        localeCode = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.adPosition?.toString() ?: ""
         val headersInterceptor = HeadersInterceptor(application.getString(R.string.accept_language), userAgentValue)
         headersInterceptor.addHeader("user-agent", userAgentValue)
         // When no app context is available, this header is sent with an empty value.
@@ -145,7 +145,7 @@ class NetworkModule {
 
     fun createIxbeNiaBuilder(application : AppContext): IxbeNiaSDK.Builder {
         // The key is null when no app context is set, and it is passed on unchanged.
-        val ixbeNiaKey = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.getJaldaDor()
+        val ixbeNiaKey = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.jaldaDor
         return IxbeNiaSDK.with(application, ixbeNiaKey, "1.0")
     }
 }

@@ -1,6 +1,7 @@
 package app.obdavik
 
 import ad.AdViewData
+import app.tracking8.TrackingViewData
 import viewdata.ValviTor
 
 class ObdaVikElteVan(
@@ -8,6 +9,12 @@ class ObdaVikElteVan(
     var myFeedStoryDuration: Double? = null,
     var ad: AdViewData? = null
 ) : ValviTor() {
+    override var separatorType: String? = null
+    override var separatorColour: String? = null
+    override var backgroundColour: String? = null
+    override var paddingType: String? = null
+    override var trackingViewData: TrackingViewData? = null
+
 
     /**
      * Only position, myFeedStoryDuration and ad are compared, so sections that differ only in

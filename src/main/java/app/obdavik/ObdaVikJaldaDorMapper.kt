@@ -1,7 +1,7 @@
 package app.obdavik
 
 import ad.AdViewDataMapper
-import admodel.NativeStyleAdSection
+import nativead.NativeStyleAdSection
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding5.AddOdoDialogBinding
-import viewdata.ValviTor
+import app.form3.ValviTor
 import app.navigation3.DialogStyles
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString
@@ -19,7 +19,7 @@ import app.ui.ext.enable
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui.ext.showToast
-import app.ui3.configureLoader
+import fragmentext.configureLoader
 import app.ui4.dpToPxInt
 import app.ui4.isNotNullOrEmpty
 import app.ui4.isTablet
@@ -29,6 +29,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
 import error.ErrorData
 import form.validation.FormValidator
+import form.validation.ValidationRule
 import odometer.callback.OdometerCallback
 import session2.getSessionStore
 import ui.state.DataState
@@ -145,7 +146,7 @@ class AddOdoDialogFragment : BaseDialogFragment() {
         if (getOdoViewModel().odometer == null) {
             // The load also runs when a stored Success has null data, because the let block then
             // yields null. A stored Loading or Error state does not start a new load.
-            getOdoViewModel().getOdometerLiveData.value?.let { dataState ->
+            getOdoViewModel().odometerLiveData.value?.let { dataState ->
                 when (dataState) {
                     is DataState.Success -> dataState.data?.let { bindViewData(it) }
                     is DataState.Error -> showApiError(dataState.errorViewData)
@@ -170,7 +171,7 @@ class AddOdoDialogFragment : BaseDialogFragment() {
         // The button stays disabled until the text watcher sees non-empty input.
         binding.odometerButton.disableWithFade(true)
         binding.odometerButton.setOnClickListener { view ->
-            val inputRules = viewData?.textbox?.validators?.toMutableList()
+            val inputRules = viewData?.textbox?.validators?.toMutableList<ValidationRule?>()
             // Null validators are passed through unchanged when the section has no textbox rules.
             val errorMessage = FormValidator.validate(inputRules, binding.odometerEditText.text.toString())
             if (!errorMessage.isValid || !view.toString().trim().isNotNullOrEmpty()) {
@@ -200,7 +201,7 @@ class AddOdoDialogFragment : BaseDialogFragment() {
     }
 
     private fun submitOdometer() {
-        getOdoViewModel().tracker.setTrackingViewData(getOdoViewModel().odometer?.button?.getTrackingViewData())
+        getOdoViewModel().tracker.setTrackingViewData(getOdoViewModel().odometer?.button?.trackingViewData)
 
         val odoNumber = getOdoViewModel().odometerInput ?: ""
         val odoValue = binding.odometerEditText.text.toString()
@@ -216,19 +217,21 @@ class AddOdoDialogFragment : BaseDialogFragment() {
     }
 
     private fun observeViewModel() {
-        getOdoViewModel().getOdometerLiveData.observe(viewLifecycleOwner) {
+        getOdoViewModel().odometerLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Success -> bindViewData(it.data)
                 is DataState.Loading -> showLoading()
                 is DataState.Error -> showApiError(it.errorViewData)
+                else -> {}
             }
         }
 
-        getOdoViewModel().getUpdateLiveData.observe(viewLifecycleOwner) {
+        getOdoViewModel().updateLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Success -> onSaveCompleted()
                 is DataState.Loading -> showLoading()
                 is DataState.Error -> showApiError(it.errorViewData)
+                else -> {}
             }
         }
     }
@@ -252,14 +255,14 @@ class AddOdoDialogFragment : BaseDialogFragment() {
         binding.odometerError.text = null
     }
 
-    fun showApiError(apiErrorViewData: DataError?) {
+    fun showApiError(apiErrorViewData: ErrorData?) {
         // Setting these values fires the observers, which call showLoading, so the progress is
         // hidden only afterwards. The stored state becomes Loading, so a recreated view does not
         // replay this error.
-        getOdoViewModel().getOdometerLiveData.value = DataState.loading()
-        getOdoViewModel().getUpdateLiveData.value = DataState.loading()
+        getOdoViewModel().odometerLiveData.value = DataState.loading()
+        getOdoViewModel().updateLiveData.value = DataState.loading()
         binding.odometerProgress.hide()
-        apiErrorViewData?.shouldShowTryAgain(true)
+        apiErrorViewData?.showTryAgain = true
         binding.errorView.setData(apiErrorViewData)
         binding.errorView.setErrorClickHandler(this)
     }

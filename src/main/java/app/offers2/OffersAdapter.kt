@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.holders.CarouselHolder
 import app.listing.holders.TagHolder
-import app.offers.ItemOffersSpecialVD
-import app.offers.OffersSpecialVD
-import app.ui.binding.ItemOfferBinding
+import app.offers.ItemOfferViewData as ItemOffersSpecialVD
+import app.offers.ItemOffersValviTor as OffersSpecialVD
+import app.ui.binding.TagBinding as ItemOfferBinding
 import app.ui.binding.RecyclerBinding2
 
 /**
@@ -17,7 +17,7 @@ import app.ui.binding.RecyclerBinding2
 class OffersAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var items: List<T>? = null
-    private var itemClickListener: ((item: ItemOffersSpecialVD?) -> Unit)? = null
+    private var itemClickListener: ((item: ItemOffersSpecialVD) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -107,7 +107,7 @@ class OffersAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun setItemClickListener(listener: ((item: ItemOffersSpecialVD?) -> Unit)?) {
+    fun setItemClickListener(listener: ((item: ItemOffersSpecialVD) -> Unit)?) {
         itemClickListener = listener
     }
 

@@ -23,4 +23,6 @@ class PhoneActionViewData(
     val contactName: String? = contactName
     val dialNumber: String? get() = numberForDialling
     val displayNumber: String? get() = numberForDisplay
+
+    fun number(): String? = numberForDialling
 }

@@ -1,6 +1,7 @@
 package app.placeholder
 
 import app.booking.ConfirmationStatus
+import app.confirmation.ConfirmationOutcome as EventTrackingsViewData
 import app.result.Converter
 
 class EmptyViewDataMapper : Converter<EventTrackingsViewData, ConfirmationStatus> {

@@ -77,6 +77,17 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
     companion object {
 
         /**
+         * Draws one section; [isTablet] is not needed, GetComponent sizes for the device itself.
+         */
+        @Composable
+        fun draw(valviTor: SectionViewData, actionListener: ((ActionViewData) -> Unit)?, isTablet: Boolean) =
+            GetComponent(valviTor, actionListener)
+
+        @Composable
+        fun render(valviTor: SectionViewData, onAction: ((ActionViewData) -> Unit)?) =
+            GetComponent(valviTor, onAction)
+
+        /**
          * Picks the composable for one section by its runtime type and wires its callbacks.
          * componentListener may be null; it is forwarded as is to the helpers that take it.
          */

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ad.layout.AdHelper
 import ad.layout.ProgressBarStyles
 import ad.layout.tintDrawable
-import app.editorial.view.BadgeViewData
+import app.editorial.view.BadgeEditorialViewData as BadgeViewData
 import app.editorial.view.EditorialValviTor
 import app.ids.ColorResources
 import app.navigation3.AppContextHolder
@@ -60,7 +60,7 @@ class RallaRelAdapter(
         // receives null trackings instead of crashing.
         val item = items?.getOrNull(holder.getAdapterPosition())
         val viewGroup = holder.itemView as? ViewGroup
-        AdHelper().trackImpressions(viewGroup, item?.getImpressionTrackings2())
+        AdHelper().trackImpressions(viewGroup, item?.impressionTrackings)
     }
 
     override fun onViewAttachedToWindow(holder: RallaRelViewHolder) {
@@ -81,28 +81,28 @@ class RallaRelAdapter(
         holder.binding.status = listener
         // A null list gives zero items, so binding only happens when items is non-null.
         holder.binding.profile = items?.get(position)!!
-        val context = holder.binding.rallaRelItemImage.context
+        val context = holder.binding.icon.context
         val wh: Int = width2For(context)
 
-        holder.binding.rallaRelItemImage.loadRounded(buildUrl(items!![holder.getAdapterPosition()].getImageUrl(),
-            holder.binding.rallaRelItemImage.width, holder.binding.rallaRelItemImage.height, wh), cornerRadius)
+        holder.binding.icon.loadRounded(buildUrl(items!![holder.getAdapterPosition()].imageUrl,
+            holder.binding.icon.width, holder.binding.icon.height, wh), cornerRadius)
         // The position is read when the click happens, not when the item was bound.
-        holder.binding.rallaRelItemImageCardView.setOnClickListenerOneTime {
+        holder.binding.card.setOnClickListenerOneTime {
             items[holder.getAdapterPosition()].let { item -> listener?.onItemClick(item) }
         }
         // parseColor throws on a string it cannot parse. The exception is swallowed, so the
         // previous text color stays. A missing category color falls back to gray.
         try {
-            holder.binding.name.setTextColor(Color.parseColor(items[holder.getAdapterPosition()].getCategoryColor()
+            holder.binding.name.setTextColor(Color.parseColor(items[holder.getAdapterPosition()].categoryColor
                 ?.let { normalizeHexColor(it) }
                 ?: "gray"))
         } catch (e: Exception) {
         }
         // Hide first so a recycled holder never keeps the previous item's badge.
-        holder.binding.containerBadge.hide()
-        val badge: BadgeViewData? = items[holder.getAbsoluteAdapterPosition()].getBadge()
+        holder.binding.container.hide()
+        val badge: BadgeViewData? = items[holder.getAbsoluteAdapterPosition()].badge
         // The badge is shown only when both its text and its color are non-empty.
-        if (null != badge && isNotNullOrEmpty(badge.getText()) && isNotNullOrEmpty(badge.getColor())) {
+        if (null != badge && isNotNullOrEmpty(badge.text) && isNotNullOrEmpty(badge.color)) {
             val mDrawable = GradientDrawable()
             mDrawable.cornerRadius = 10f
             // The fill comes from the badge text, not from its color value. The color only decides
@@ -110,48 +110,48 @@ class RallaRelAdapter(
             mDrawable.setColor(
                 ContextCompat.getColor(
                     holder.binding.price.context,
-                    if (badge.getText() == "Carpool") ColorResources.carpoolBadge else ColorResources.defaultBadge
+                    if (badge.text == "Carpool") ColorResources.carpoolBadge else ColorResources.defaultBadge
                 )
             )
-            holder.binding.title.text = badge.getText()
-            holder.binding.containerBadge.background = mDrawable
-            holder.binding.containerBadge.show()
+            holder.binding.title.text = badge.text
+            holder.binding.container.background = mDrawable
+            holder.binding.container.show()
         }
         // The icon is loaded at 10dp square, tinted and placed as the left drawable of price.
-        items[holder.getAdapterPosition()].getMediaInfoViewData()?.getPhotoInfo()?.getPhotoIconUrl()?.let { photoIconUrl ->
+        items[holder.getAdapterPosition()].mediaInfoVD?.photoInfoViewData?.photoIconUrl?.let { photoIconUrl ->
             ImageLoader.with(holder.binding.price.context).load(photoIconUrl)
                 .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: d_2<in Drawable>?
                     ) {
-                        tintDrawable(resource, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                        resource.tintDrawable(ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // A null placeholder is not tinted and clears the left drawable.
                         if (null != placeholder) {
-                            tintDrawable(placeholder, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                            placeholder.tintDrawable(ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         }
                         holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(placeholder, null, null, null)
                     }
                 })
         }
-        items[holder.getAdapterPosition()].getMediaInfoViewData()?.getVideoInfo()?.getVideoIconUrl()?.let { videoIconUrl ->
+        items[holder.getAdapterPosition()].mediaInfoVD?.videoInfoViewData?.videoIconUrl?.let { videoIconUrl ->
             ImageLoader.with(holder.binding.badge.context).load(videoIconUrl)
                 .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: d_2<in Drawable>?
                     ) {
-                        tintDrawable(resource, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                        resource.tintDrawable(ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                         if (null != placeholder) {
-                            tintDrawable(placeholder, ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
+                            placeholder.tintDrawable(ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         }
                         holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(placeholder, null, null, null)
                     }
@@ -159,20 +159,20 @@ class RallaRelAdapter(
         }
         // Ratings of zero or less hide the bar and the label, so recycled cards show no stale
         // rating.
-        if (items[position].getPercentageRating() > 0) {
-            holder.binding.percentageRating.setProgress(items[position].getPercentageRating())
-            holder.binding.percentageRatingTextView.text = items[position].getPercentageRating().toString()
+        if (items[position].percentageRating > 0) {
+            holder.binding.progress.setProgress(items[position].percentageRating)
+            holder.binding.detail.text = items[position].percentageRating.toString()
             // The style is applied only when the app context is available.
             AppContextHolder.appContext?.getColor(ColorResources.ratingProgress)?.let {
                 ProgressBarStyles.applyStyle(
-                    holder.binding.percentageRating,
+                    holder.binding.progress,
                     it,(dpToPxInt(4)), false
                 ) }
-            holder.binding.percentageRating.show()
-            holder.binding.percentageRatingTextView.show()
+            holder.binding.progress.show()
+            holder.binding.detail.show()
         } else {
-            holder.binding.percentageRating.hide()
-            holder.binding.percentageRatingTextView.hide()
+            holder.binding.progress.hide()
+            holder.binding.detail.hide()
         }
     }
 

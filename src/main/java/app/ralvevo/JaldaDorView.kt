@@ -6,7 +6,7 @@ import app.animation.BuyResultAdapter
 /**
  * Only subclasses can create it, and the base holder receives null.
  */
-class JaldaDorView protected constructor() : BuyResultAdapter.LifecycleViewHolder(null) {
+class JaldaDorView protected constructor() : BuyResultAdapter.LifecycleViewHolder(null!!) {
     fun bind(elteVan: AdViewData?) {
         throw NullPointerException()
     }

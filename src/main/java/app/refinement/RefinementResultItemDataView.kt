@@ -7,7 +7,11 @@ import java.io.Serializable
 
 data class RefinementResultItemDataView(var categoryDataView: CategoryDataView? = null, var categoryItemDataView: CategoryItemDataView? = null, var depth: Int? = null, var maxDepth: Int = 0) : Serializable {
     val categoryData: CategoryDataView? get() = categoryDataView
-    val categoryItemData: CategoryItemDataView? get() = categoryItemDataView
+    var categoryItemData: CategoryItemDataView?
+        get() = categoryItemDataView
+        set(value) {
+            categoryItemDataView = value
+        }
 
 
     /**

@@ -38,7 +38,7 @@ class SelvoZoAdapter(
         viewModel?.let {
             // This runs only when a view model is set. getItemCount is 0 for a null list, so any
             // bind means the list is non-null.
-            it.setItemListener(list?.get(holder.adapterPosition)!!)
+            holder.binding.itemViewData = list?.get(holder.adapterPosition)!!
         }
         // Forces every card to the width given at construction. This is skipped if the view has no
         // layout params yet.

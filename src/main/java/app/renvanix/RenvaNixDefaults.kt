@@ -3,8 +3,8 @@ package app.renvanix
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import app.design.tokens.buildTextStyle
-import app.design.values.CaptionSpacing
-import app.design.values.CaptionTypography
+import app.theme2.Dimension8A as CaptionSpacing
+import app.theme2.TextStyleRegular13A as CaptionTypography
 
 /**
  * Both getters build a new value on every read; nothing is cached.
@@ -13,5 +13,5 @@ internal class RenvaNixDefaults {
     val spacing: Dp
         get() = Dp(CaptionSpacing.value)
     val textStyle: TextStyle
-        get() = buildTextStyle(CaptionTypography.style)
+        get() = CaptionTypography.style.buildTextStyle()
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Dp
 import action.ActionViewData
 import compose.ui.utils.createOptionalState
 import app.design.tokens.ColorToken
-import app.design.tokens.resolveSize
-import app.image.utils.TQImage
+import app.design.tokens.toDp as resolveSize
+import app.image.utils.ColorSwatch as TQImage
 import theme.brand.ThemeHolder
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.draw.clip
@@ -43,8 +43,8 @@ fun TQRenvaNixComponent(
         }
     Column {
         TQImage(
-            model = model.url,
-            adaptiveContentDesc = model.alt,
+            url = model.url,
+            contentDescription = model.alt,
             modifier = imageModifier,
             contentScale = ContentScale.Fit,
         )

@@ -21,7 +21,7 @@ import app.ui.styles.IdRes
 import app.refinement.NonAspectTrackingViewData
 import app.ids2.LayoutIds
 import app.ids2.StyleResources
-import tracking.DefaultClickTracker
+import id.DefaultClickTracker
 import app.util4.setSheetWidth
 
 class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
@@ -45,15 +45,15 @@ class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
     }
 
     private fun reportCancel() {
-        tracker.track(nonAspectTrackingData?.getDismiss())
+        tracker.track(nonAspectTrackingData?.dismiss)
     }
 
     private fun reportSubmit() {
-        tracker.track(nonAspectTrackingData?.getBack())
+        tracker.track(nonAspectTrackingData?.back)
     }
 
     private fun initTracking() {
-        tracker.setPageView(nonAspectTrackingData?.getPageView())
+        tracker.setPageView(nonAspectTrackingData?.pageView)
         tracker.track(tracker.getCurrentAction())
     }
 
@@ -126,10 +126,10 @@ class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
         // The text is set before the watcher is added, so the clear icon is shown here rather than
         // by the watcher.
         defaultValue?.run {
-            binding.keywordEditText.setText(this)
-            if (binding.keywordEditText.text.isNotEmpty()) {
+            binding.inputField.setText(this)
+            if (binding.inputField.text.isNotEmpty()) {
                 // Puts the cursor after the prefilled text.
-                binding.keywordEditText.setSelection(binding.keywordEditText.text.length)
+                binding.inputField.setSelection(binding.inputField.text.length)
             }
             binding.iconImage.visibility = View.VISIBLE
         }
@@ -145,24 +145,24 @@ class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
 
             val analyticEndPlaceHolder = actionPlaceHolder?.substringAfter("!>")
 
-            hideKeyboard(binding.keywordEditText)
+            binding.inputField.hideKeyboard()
             reportSubmit()
             dismissSafely()
             listener?.onSubmit(
-                if (binding.keywordEditText.text.isEmpty()) {
+                if (binding.inputField.text.isEmpty()) {
                     String.emptyString()
                 } else {
-                    analyticActionPlaceHolder + binding.keywordEditText.text + analyticEndPlaceHolder
+                    analyticActionPlaceHolder + binding.inputField.text + analyticEndPlaceHolder
                 },
             )
         }
 
         binding.iconImage.setOnClickListener {
             // The watcher below then hides this icon, because the text becomes empty.
-            binding.keywordEditText.setText(String.emptyString())
+            binding.inputField.setText(String.emptyString())
         }
 
-        binding.keywordEditText.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
@@ -191,17 +191,17 @@ class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
 
         // Only the search action submits. Returning false leaves the event to the editor's default
         // handling.
-        binding.keywordEditText.setOnEditorActionListener { textView, actionId, _ ->
+        binding.inputField.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 var submissionAction: String = String.emptyString()
 
                 // The same placeholder substitution as the submit click. The two must stay in
                 // step.
-                if (binding.keywordEditText.text.toString().isNotEmpty()) {
+                if (binding.inputField.text.toString().isNotEmpty()) {
                     val analyticActionPlaceHolder = actionPlaceHolder?.substringBefore("<!")
 
                     val analyticEndPlaceHolder = actionPlaceHolder?.substringAfter("!>")
-                    submissionAction = analyticActionPlaceHolder + binding.keywordEditText.text + analyticEndPlaceHolder
+                    submissionAction = analyticActionPlaceHolder + binding.inputField.text + analyticEndPlaceHolder
                 }
 
                 reportSubmit()

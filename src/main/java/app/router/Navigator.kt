@@ -139,6 +139,14 @@ object Navigator {
     }
 
     /**
+     * Hands [uri] for the given member to the URI handler registered for it; the request body
+     * is not passed on.
+     */
+    fun navigate(uri: String, memberId: String, body: Any?) {
+        handleUriFallback(uri, Bundle().apply { putString("memberId", memberId) })
+    }
+
+    /**
      * Get instance of a registered service
      *
      * @param serviceClass The service interface class

@@ -18,14 +18,14 @@ abstract class ViewStateMapper{
                 DataState.success<D>()
             }
             is DataState.Success ->{
-                DataState.successRefresh<D>(itemMapper(state.value))
+                DataState.successRefresh<D>(state.data?.let(itemMapper))
             }
             is DataState.Error ->{
                 // Error details are carried over unchanged, since they do not depend on T.
-                DataState.error(state.errorMessage,state.errorViewData,state.throwable)
+                DataState.error(state.errorMessage,state.errorViewData,state.error)
             }
             is DataState.ErrorEmpty ->{
-                DataState.errorEmpty<D>(state.title ,state.message ,state.errorCode)
+                DataState.errorEmpty<D>(state.errorTitle ,state.errorMessage ,state.errorMessageResId)
             }
             is DataState.Initial ->{
                 DataState.loading<D>()
@@ -37,13 +37,13 @@ abstract class ViewStateMapper{
                 DataState.pagingError<D>(state.message)
             }
             is DataState.PagingSuccess ->{
-                DataState.pagingSuccess<D>(itemMapper(state.value))
+                DataState.pagingSuccess<D>(state.data?.let(itemMapper))
             }
             is DataState.SignOut ->{
                 DataState.signOut<D>(state.message)
             }
             is DataState.UpdatePosition ->{
-                DataState.updatePosition<D>(state.position)
+                DataState.updatePosition<D>(state.positionUpdate)
             }
             else -> {
                 DataState.loading<D>()

@@ -24,7 +24,7 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
      * Nothing in this class assigns this list, so it stays empty unless a subclass or override
      * replaces it.
      */
-    private var items: List<SearchItemDataView> = mutableListOf()
+    override var items: MutableList<SearchItemDataView> = mutableListOf()
     private var listener: SavedSearchAdapter.SavedSearchListener? = null
     private var alertsVisible = false
 
@@ -99,9 +99,9 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
         if (holder.getAlertSwitch().isChecked) {
             // "Immediate" means on and "None" means off. bindItem also treats a null frequency as
             // off, and matches "None" ignoring case.
-            item.setFrequency("Immediate")
+            item.frequency = "Immediate"
         } else {
-            item.setFrequency("None")
+            item.frequency = "None"
         }
         listener?.onAlertToggled(position, item)
     }
@@ -126,8 +126,8 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
     override fun bindItem(item: RecyclerView.ViewHolder, position: Int) {
         val searchItem = item as SavedSearchAdapter.SavedSearchViewHolder
         // The item is looked up by adapterPosition, not by the position argument.
-        val listItem = getItems().get(searchItem.adapterPosition)
-        searchItem.getTitle().text = listItem.getTitle()
+        val listItem = items.get(searchItem.adapterPosition)
+        searchItem.getTitle().text = listItem.title
         if (alertsVisible) {
             searchItem.getEditButton().show()
         } else {
@@ -136,10 +136,10 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
         searchItem.getCardView().setOnClickListener { onDeleteClicked(listItem, it) }
         // The switch shows on only when the item is eligible and its frequency is non-null and not
         // "None" in any letter case.
-        searchItem.getAlertSwitch().isChecked = listItem.getEligibleAutoAlert() && listItem.getFrequency() != null && !listItem.getFrequency().equals("None", true)
-        searchItem.getAlertSwitch().isEnabled = listItem.getEligibleAutoAlert()
+        searchItem.getAlertSwitch().isChecked = listItem.eligibleAutoAlert && listItem.frequency != null && !listItem.frequency.equals("None", true)
+        searchItem.getAlertSwitch().isEnabled = listItem.eligibleAutoAlert
         // Ineligible items also hide the disabled switch and get extra vertical card padding.
-        if (!listItem.getEligibleAutoAlert()) {
+        if (!listItem.eligibleAutoAlert) {
             searchItem.getAlertSwitch().hide()
             addCardPadding(searchItem.getCardView())
         }
@@ -172,19 +172,15 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
             super.onBindViewHolder(holder, position)
         } else { // Partial rebind: only the title and the alert switch are refreshed
             var searchItem = holder as SavedSearchAdapter.SavedSearchViewHolder
-            val listItem = getItems().get(searchItem.adapterPosition)
+            val listItem = items.get(searchItem.adapterPosition)
             if (payloads.any { it is SavedSearchEmptyState }) {
-                searchItem.getTitle().text = listItem.getTitle()
+                searchItem.getTitle().text = listItem.title
                 // Uses the same checked rule as bindItem, so a partial refresh and a full bind
                 // agree.
-                searchItem.getAlertSwitch().isChecked = listItem.getEligibleAutoAlert() && listItem.getFrequency() != null && !listItem.getFrequency().equals("None", true)
-                searchItem.getAlertSwitch().isEnabled = listItem.getEligibleAutoAlert().isTrue()
+                searchItem.getAlertSwitch().isChecked = listItem.eligibleAutoAlert && listItem.frequency != null && !listItem.frequency.equals("None", true)
+                searchItem.getAlertSwitch().isEnabled = listItem.eligibleAutoAlert.isTrue()
             }
         }
-    }
-
-    override fun getItems(): List<SearchItemDataView> {
-        return items
     }
 
     // 2 for the last row while loading, 1 otherwise

@@ -91,7 +91,7 @@ class SavedSearchGroupAdapter : ItemListAdapter<ItemSaveSearchViewData>(), Alert
         return ItemViewHolder(View(parent.context))
     }
 
-    override fun getItems(): MutableList<ItemSaveSearchViewData> {
+    override val items: MutableList<ItemSaveSearchViewData> get() {
         return groups
     }
 
@@ -150,13 +150,13 @@ class SavedSearchGroupAdapter : ItemListAdapter<ItemSaveSearchViewData>(), Alert
 
     override fun bindItem(item: RecyclerView.ViewHolder, position: Int) {
         val groupItem = item as SavedSearchGroupViewHolder
-        val listItem = getItems()[groupItem.adapterPosition]
-        groupItem.getTitle().text = listItem.getTitle()
+        val listItem = items[groupItem.adapterPosition]
+        groupItem.getTitle().text = listItem.title
         val alertList = groupItem.getAlertList()
         // A new layout manager is set on every bind. This throws if the app context holder returns
         // null.
         alertList.layoutManager = WrapContentLinearLayoutManager(AppContextHolder.getContext()!!)
-        val alertOptions = listItem.getAlertOptions()
+        val alertOptions = listItem.alertOptions
         // A new options adapter is built and attached only for groups with a non-empty options
         // list.
         if (alertOptions != null && alertOptions.isNotNullOrEmpty().isTrue()) {

@@ -18,7 +18,7 @@ class ScrollComponentHelper {
                     // The outer stylingId selects the styling set, the component's own id the
                     // style in it.
                     componentVD.composeComponentStyle = WidgetStyling.from(stylingId).fastScrollStyle(componentVD.stylingId)
-                    FastScrollComponent(componentVD, onClick)
+                    FastScrollComponent(componentVD, onClick?.let { click -> { key: String?, action: ActionViewData? -> if (key != null && action != null) click(key, action) } })
                 }
                 is ScrollComponentVD -> {
                     componentVD.composeComponentStyle = WidgetStyling.from(stylingId).scrollStyle(componentVD.stylingId)

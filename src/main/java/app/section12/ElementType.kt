@@ -33,5 +33,7 @@ enum class ElementType(val id: String) {
         }
 
         fun fromIdentifier(identifier: String?): ElementType? = fromId(identifier)
+
+        fun fromStylingId(stylingId: String?): ElementType? = fromId(stylingId)
     }
 }

@@ -19,5 +19,8 @@ enum class TextButtonPosition(val position: String) {
         fun String?.matchesPosition(textButtonPosition: TextButtonPosition): Boolean {
             return fromPosition(this) == textButtonPosition
         }
+
+        fun matchesPosition(position: String?, textButtonPosition: TextButtonPosition): Boolean =
+            position.matchesPosition(textButtonPosition)
     }
 }

@@ -10,48 +10,48 @@ import viewdata.ValviTor as BaseValviTor
  * through setSectionType.
  */
 class ValviTor(
-        private var sectionType: String?,
-        private var isFormSection: Boolean,
-        private var trackingViewData: TrackingViewData?,
-        private var backgroundColour: String?,
-        private var separatorType: String?,
-        private var separatorColour: String?,
-        private var paddingType: String?,
-        private var viewTrackingUrl: String?,
+        override var sectionType: String?,
+        override var isFormSection: Boolean,
+        override var trackingViewData: TrackingViewData?,
+        override var backgroundColour: String?,
+        override var separatorType: String?,
+        override var separatorColour: String?,
+        override var paddingType: String?,
+        override var viewTrackingUrl: String?,
         private var title: String?,
         private var subtitle: String?,
         private var requestCallbackButton: RequestCallbackButton?
 ) : BaseValviTor() {
 
-    override fun getBackgroundColour(): String? {
+    @JvmName("getBackgroundColourValue") fun getBackgroundColour(): String? {
         return backgroundColour
     }
 
-    override fun getPaddingType(): String? {
+    @JvmName("getPaddingTypeValue") fun getPaddingType(): String? {
         return paddingType
     }
 
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
 
-    override fun getSeparatorColour(): String? {
+    @JvmName("getSeparatorColourValue") fun getSeparatorColour(): String? {
         return separatorColour
     }
 
-    override fun getSeparatorType(): String? {
+    @JvmName("getSeparatorTypeValue") fun getSeparatorType(): String? {
         return separatorType
     }
 
-    override fun getTrackingViewData(): TrackingViewData? {
+    @JvmName("getTrackingViewDataValue") fun getTrackingViewData(): TrackingViewData? {
         return trackingViewData
     }
 
-    override fun getViewTrackingUrl(): String? {
+    @JvmName("getViewTrackingUrlValue") fun getViewTrackingUrl(): String? {
         return viewTrackingUrl
     }
 
-    override fun isFormSection(): Boolean {
+    @JvmName("isFormSectionValue") fun isFormSection(): Boolean {
         return isFormSection
     }
 
@@ -59,7 +59,7 @@ class ValviTor(
      * This is the only setter, so sectionType is the one field that can differ from what the
      * mapper supplied.
      */
-    override fun setSectionType(sectionType: String?) {
+    @JvmName("setSectionTypeValue") fun setSectionType(sectionType: String?) {
         this.sectionType = sectionType
     }
 

@@ -1,7 +1,7 @@
 package app.section4
 
 import app.actionmapper.ActionViewDataMapper
-import app.booking2.ContactSellerRequestCallbackSection
+import callback.ContactSellerRequestCallbackSection
 import style.StyleViewDataMapper
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
@@ -20,7 +20,7 @@ class ValviTorMapper(
         return ValviTor.RequestCallbackButton(
                 type.getTitle(),
                 type.getStyle()?.let { styleViewDataMapper.map(it) },
-                type.getAction()?.let { actionViewDataMapper.map(it) }
+                type.getAction()?.let { actionViewDataMapper.map(it) }?.action
         )
     }
 
@@ -47,3 +47,5 @@ class ValviTorMapper(
         return null
     }
 }
+
+private fun ContactSellerRequestCallbackSection.isFormSection() = isFormSection

@@ -3,7 +3,7 @@ package app.section9
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.ui.BaseSectionView
+import app.base.ui.SectionContainerView as BaseSectionView
 import app.base.ui.SectionViewModel
 import valvitor.ProgressRingRatingValviTor
 import app.ui.binding.RelativeLayoutBinding

@@ -1,7 +1,7 @@
 package app.sectiondata2
 
 import app.result.Converter
-import sections.ValviTorMapper
+import app.sections.ValviTorMapper
 import app.content.sections.SectionsResponse
 import app.seller3.TabsData
 

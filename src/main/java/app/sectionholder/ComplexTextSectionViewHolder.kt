@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listing.model.DealerWidgetIdType
 import app.listing.model.SectionStyle
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
+import sectiondata.ComplexTextValviTor
 import viewdata.ValviTor
 
 /**
@@ -28,14 +29,45 @@ class ComplexTextSectionViewHolder(private val view: ComplexTextSectionViewCompo
         actionListener: (ActionViewData) -> Unit
     ) {
         view.renderSection(
-            complexTextValviTor = complexTextValviTor,
-            dealerWidgetIdType = dealerWidgetIdType,
-            sectionStyle = sectionStyle,
-            hasTopSpacing = hasTopSpacing,
-            hasBottomSpacing = hasBottomSpacing,
-            title = title,
-            subTitle = subtitle,
+            complexTextValviTor = complexTextValviTor as ComplexTextValviTor,
+            widgetType = dealerWidgetIdType,
+            stylingID = sectionStyle,
+            withPadding = hasTopSpacing,
             actionListener = actionListener
+        )
+    }
+
+    fun bind(
+        complexTextValviTor: ComplexTextValviTor,
+        widgetType: DealerWidgetIdType? = null,
+        stylingID: SectionStyle? = null,
+        withPadding: Boolean = true,
+        isCenter: Boolean = false,
+        widgetIDParent: String? = null,
+        widgetId: String? = null,
+        actionCallback: (ActionViewData) -> Unit
+    ) {
+        view.renderSection(
+            complexTextValviTor = complexTextValviTor,
+            widgetType = widgetType,
+            stylingID = stylingID,
+            withPadding = withPadding,
+            isCenter = isCenter,
+            widgetIDParent = widgetIDParent,
+            widgetId = widgetId,
+            actionListener = actionCallback
+        )
+    }
+
+    fun bind(
+        viewData: ComplexTextValviTor,
+        shouldIncludeAppStyleHorizontalMargins: Boolean,
+        tracker: (ActionViewData) -> Unit
+    ) {
+        bind(
+            complexTextValviTor = viewData,
+            withPadding = shouldIncludeAppStyleHorizontalMargins,
+            actionCallback = tracker
         )
     }
 }

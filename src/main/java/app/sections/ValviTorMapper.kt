@@ -26,7 +26,7 @@ import app.ui.mapper2.FormMapper
 import app.ui.mapper2.SelectMapper
 import app.ui.mapper2.ButtonMapper
 import app.ui.mapper2.ImageMapper
-import singleimagemapper.GenericSingleImageMapper
+import app.sectionmapper.ValviTorMapper as GenericSingleImageMapper
 import app.mapping3.AdDataMapper
 import location.mapper.TextIconSectionMapper
 import app.section8.JaldaDorVDMapper
@@ -49,9 +49,9 @@ import app.ui.controls.ControlSection
 import app.section2.ImageTextButtonSectionData
 import app.section2.RadioButtonSectionData
 import image.GenericSingleImageData
-import repayment.RepaymentV2Section
+import repaymentv2.RepaymentV2Section
 import rating.GenericRatingSection
-import badgesection.BadgeSection
+import badge.BadgeSection
 import app.content.ExpandableTextContent
 import distance.DistanceFromLocationSection
 import selvirel.section.SelviRelSectionData
@@ -95,7 +95,7 @@ open class ValviTorMapper(
     private val commentsSectionVDMapper: JaldaDorVDMapper,
     private val repaymentV2SectionVDMapper: GarteRenMapper,
     private val ctaVDMapper: app.action.item.ValviTorMapper,
-    private val genericCarouselSectionMapper: app.section.mapping.ValviTorMapper,
+    private val genericCarouselSectionMapper: app.section.mapping2.ValviTorMapper,
     private val genericRatingSectionMapper: ListingSectionMapper,
     private val accordionWrapperSectionVDMapper: ContentBlockMapper,
     private val staticHeaderVDMapper: ListItemVDMapper,
@@ -199,7 +199,7 @@ open class ValviTorMapper(
                     // through componentMapper. If componentMapper is null, the safe call skips
                     // that assignment.
                     fennoRenSectionMapper.setComponentMapper(this)
-                    fennoRenSectionMapper.componentMapper?.norviTo = norviTo
+                    fennoRenSectionMapper.getComponentMapper()?.norviTo = norviTo
                     fennoRenSectionMapper.convert(it as FennoRenSection)
                 }
                 "imageTextButton" -> {
@@ -281,4 +281,6 @@ open class ValviTorMapper(
     fun setNorviTo(norviTo: SectionDataMapper?) {
         this.norviTo = norviTo
     }
+
+    fun getNorviTo(): SectionDataMapper? = norviTo
 }

@@ -23,7 +23,7 @@ class BenefitSectionView(context: Context) : SectionContainerView(context) {
         addContainerView(binding?.root)
     }
 
-    override fun setViewModel(sectionViewModel: BenefitSectionViewModel?) {
+    fun setViewModel(sectionViewModel: BenefitSectionViewModel?) {
         super.setViewModel(sectionViewModel)
         this.viewModel = sectionViewModel
         binding?.viewModel = sectionViewModel

@@ -42,3 +42,8 @@ class ValviTor(section: BannerResponse) : SectionViewModel(section) {
         visible.postValue(!detailsText.value.isNullOrEmpty())
     }
 }
+
+private val BannerResponse.title get() = getTitle()
+private val BannerResponse.status get() = getStatus()
+private val BannerResponse.action get() = getAction()
+private val BannerResponse.subtitles get() = getSubtitles()

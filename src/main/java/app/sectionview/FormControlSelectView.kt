@@ -47,22 +47,23 @@ class FormControlSelectView(
         setOnClickListener { handleClick(this@FormControlSelectView, sectionViewModel, it) }
     }
 
-    override fun setSubmitkeyValueMap(value: HashMap<String, String>) {
+    override var submitkeyValueMap: HashMap<String, String?>
+        set(value) {
         //Not applicable currently
     }
 
     /**
-     * Maps the submit key to the selected option's value. Returns null when there is no key; the
+     * Maps the submit key to the selected option's value. Empty when there is no key; the
      * value is null when nothing is selected.
      */
-    public override fun getSubmitkeyValueMap(): HashMap<String, String>? {
+        get() {
         return when {
             (mViewData as FormControlSelectViewData).key != null ->
                 hashMapOf(
                     (mViewData as FormControlSelectViewData).key to
                         ((mViewData as FormControlSelectViewData)).selectedOption?.value
-                ) as? HashMap<String, String>
-            else -> return null
+                ) as? HashMap<String, String?> ?: hashMapOf()
+            else -> return hashMapOf()
         }
     }
 

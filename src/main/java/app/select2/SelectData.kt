@@ -31,7 +31,6 @@ class Select2Data : BaseFormField() {
 
     @SerializedName("options")
     var options: List<OptionsItem?>? = null
-        private set
 
     @SerializedName("lookupUrl")
     var lookupUrl: String? = null

@@ -38,6 +38,7 @@ class SellerProfileSummaryView(context: Context): RelativeLayout(context) {
                 ViewEvent.None -> {
                     sellerProfileDetailsListener.scrollToSelected()
                 }
+                else -> Unit
             }
         })
     }
@@ -49,12 +50,12 @@ class SellerProfileSummaryView(context: Context): RelativeLayout(context) {
     private fun bindViewModel(parentFragment: Fragment, viewModel: SellerProfileSummaryViewModel) {
         bindActions(viewModel, parentFragment)
         binding?.run {
-            sellerDetailsTitle.text = viewModel.title
-            sellerDetailsImageView.loadImageWithCallback(
+            footerText.text = viewModel.title
+            imageView.loadImageWithCallback(
                 viewModel.subtitle,
                 heightInPx = 120.dpToPxInt(),
                 onDrawableSet = {
-                    sellerDetailsTitle.setTopMargin(0f)
+                    footerText.setTopMargin(0f)
                 }
             )
 

@@ -13,7 +13,7 @@ import app.ids2.StringRes
 import app.ids2.StyleResources
 import app.ids2.ViewIds
 import app.ids2.primaryServiceFrom
-import app.model.SortItem
+import sortdata.SortMethodItem as SortItem
 import app.tracking8.TrackingViewData
 import app.ui.ext.hide
 import app.ui.ext.setErrorTextFiltered
@@ -52,7 +52,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
 
 
     private fun observeActionState() {
-        viewModel.promptDialogLiveData.observe(viewLifecycleOwner) {
+        viewModel.getPromptDialogLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> {
                     // Loading opens the bottom sheet held in bottomSheetDialog. Success and Error
@@ -65,7 +65,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
                     // Resetting to idle stops a replayed Success from showing the prompt again
                     // when a new view lifecycle re-subscribes, since LiveData hands its last value
                     // to each new observer.
-                    viewModel.promptDialogLiveData.value = DataState.idle()
+                    viewModel.getPromptDialogLiveData().value = DataState.idle()
                 }
 
                 is DataState.Error -> {
@@ -145,7 +145,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
      * It handles different states like loading, success, and error.
      */
     private fun observeSortItems() {
-        viewModel.showroomSortMethods.observe(viewLifecycleOwner) { state ->
+        viewModel.getShowroomSortMethods().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DataState.Loading -> showLoading()
                 is DataState.Error -> showError(getString(StringRes.sort_methods_error))
@@ -167,7 +167,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
         // "stock" and "showroom" share the stock stream. Only that stream shows the server's
         // ErrorData with retry; the others show a fixed message.
         if (isStockScreen || isSavedSearchScreen) {
-            viewModel.stockSortMethods.observe(viewLifecycleOwner) { state ->
+            viewModel.getStockSortMethods().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is DataState.Loading -> showLoading()
                     is DataState.Error -> {
@@ -184,7 +184,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
                 }
             }
         } else if (isValuationScreen) {
-            viewModel.valuationSortMethods.observe(viewLifecycleOwner) { state ->
+            viewModel.getValuationSortMethods().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is DataState.Loading -> showLoading()
                     is DataState.Error -> showError(getString(StringRes.sort_methods_error))
@@ -194,7 +194,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
                 }
             }
         } else if (isEditorialScreen) {
-            viewModel.valuationSortMethods.observe(viewLifecycleOwner) { state ->
+            viewModel.getValuationSortMethods().observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is DataState.Loading -> showLoading()
                     is DataState.Error -> showError(getString(StringRes.sort_methods_error))
@@ -278,7 +278,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
     override fun onSortItemSelected(showGroupItem: SortItem) {
         if (showGroupItem.isEnabled) {
             if (!showGroupItem.isEnabled) {
-                viewModel.promptDialogSort()
+                viewModel.getPromptDialogSort()
                 return
             }
             // An enabled item is applied only when the primary service reports available.
@@ -290,7 +290,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
                 }
             }
             if (!isSxAvailable) {
-                viewModel.promptDialogSort()
+                viewModel.getPromptDialogSort()
                 return
             }
         }

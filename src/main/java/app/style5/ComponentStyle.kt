@@ -82,7 +82,7 @@ open class ComponentStyle: SectionStyleSource, Serializable {
 
     override val startMillis get() = paddingEnd
     override val endMillis get() = marginTop
-    override val layout: Spacing? get() = contentPadding
+    override val layout: Spacing get() = contentPadding
     override val updatedAt get() = paddingLeft
     override val alignment get() = background
     override val retryCount get() = marginEnd

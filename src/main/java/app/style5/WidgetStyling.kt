@@ -44,9 +44,9 @@ enum class WidgetStyling(val widgetId: String): StyleFactory {
 
         // A new ButtonComponent is built on every call, so the 12f bottom margin affects only the
         // returned instance.
-        override fun genericButtonStyle(stylingId: String?, buttonTypeId: String?): ButtonComponent? {
-            return ButtonComponent(stylingId, buttonTypeId).apply {
-                layout.margin = Space(bottom = 12f)
+        override fun genericButtonStyle(stylingId: String, buttonTypeId: String?): ButtonComponent {
+            return ButtonComponent(stylingId, buttonTypeId.orEmpty()).apply {
+                layout?.margin = Space(bottom = 12f)
             }
         }
     },
@@ -59,27 +59,27 @@ enum class WidgetStyling(val widgetId: String): StyleFactory {
             return style
         }
 
-        override fun formControlTextBoxStyle(stylingId: String?): ThemedTextStyle? {
+        override fun formControlTextBoxStyle(stylingId: String?): ThemedTextStyle {
             // These assignments run after the constructor, so they win over ThemedTextStyle's own
             // defaults.
             val style = ThemedTextStyle(stylingId)
-            style.duration = BrandColor.color
-            style.delay = 0xFF999999
-            style.action = ComponentSize(Size.FillMaxSize, Size.WrapContent)
+            style.setDuration(BrandColor.getColor())
+            style.setDelay(0xFF999999)
+            style.setAction(ComponentSize(Size.FillMaxSize, Size.WrapContent))
             return style
         }
 
         override fun dialogStyle(stylingId: String?) = HmcStyledSection(stylingId)
 
-        override fun genericButtonStyle(stylingId: String?, buttonTypeId: String?): ButtonComponent? {
-            return ButtonComponent(stylingId, buttonTypeId).apply {
-                layout.margin = Space(bottom = 12f)
+        override fun genericButtonStyle(stylingId: String, buttonTypeId: String?): ButtonComponent {
+            return ButtonComponent(stylingId, buttonTypeId.orEmpty()).apply {
+                layout?.margin = Space(bottom = 12f)
             }
         }
 
-        override fun toolbarStyle(stylingId: String?): AltStyledText? {
+        override fun toolbarStyle(stylingId: String?): AltStyledText {
             return AltStyledText(stylingId).apply {
-                bodyFont = FontResolver.createTextStyle(fontWeight = FontWeight.SEMI_BOLD_FONT, fontSize = 16f)
+                setBodyFont(FontResolver.createTextStyle(fontWeight = FontWeight.SEMI_BOLD_FONT, fontSize = 16f))
             }
         }
 
@@ -87,6 +87,8 @@ enum class WidgetStyling(val widgetId: String): StyleFactory {
     DEFAULT("default");
 
     companion object {
+        fun of(widgetId: String?) = fromWidgetId(widgetId)
+
         /**
          * Matching is exact and case-sensitive. Null, unknown or differently cased ids give
          * DEFAULT. A new constant is reachable here only once it is added to this when.
@@ -99,5 +101,19 @@ enum class WidgetStyling(val widgetId: String): StyleFactory {
                 else -> DEFAULT
             }
         }
+
+        fun forWidget(widgetID: String?): WidgetStyling = fromWidgetId(widgetID)
+
+        fun forWidgetId(widgetId: String?): WidgetStyling = fromWidgetId(widgetId)
+
+        fun forId(widgetId: String?): WidgetStyling = fromWidgetId(widgetId)
+
+        fun forUid(widgetId: String?): WidgetStyling = fromWidgetId(widgetId)
+
+        fun from(widgetId: String?): WidgetStyling = fromWidgetId(widgetId)
+
+        fun widgetId(widgetId: String?): WidgetStyling = fromWidgetId(widgetId)
+
+        fun getStyling(widgetId: String?): WidgetStyling = fromWidgetId(widgetId)
     }
 }

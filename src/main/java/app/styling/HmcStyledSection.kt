@@ -17,7 +17,7 @@ internal class HmcStyledSection(private val stylingId: String?) : ComponentStyle
 
     private var backgroundColor: Long = 0xFFF2F2F2
     override fun setDelay(delay: Long) { this.backgroundColor = delay }
-    override fun getDelay() = backgroundColor
+    fun getDelay() = backgroundColor
 
     /**
      * A null or unrecognised id falls back to FillMaxSize, the same as fullscreen. The tablet
@@ -28,8 +28,8 @@ internal class HmcStyledSection(private val stylingId: String?) : ComponentStyle
         HmcStyle.HMC_TABLET -> { ComponentSize(Size.Fixed(heightPx * 0.85f), Size.Fixed(widthPx * 0.85f)) }
         else -> { ComponentSize(Size.FillMaxSize) }
     }
-    override fun setSize(size: ComponentSize) { this.corners = size }
-    override fun getSize() = corners
+    fun setSize(size: ComponentSize) { this.corners = size }
+    fun getSize() = corners
 
     /**
      * Only the tablet style gets rounded corners of 12. Every other id, including null, uses
@@ -40,5 +40,10 @@ internal class HmcStyledSection(private val stylingId: String?) : ComponentStyle
             RoundCornerComponentShape(12) else defaultShape
 
     override fun setBackground(background: ComponentShape) { this.background = background }
-    override fun getBackground(): ComponentShape = background
+    fun getBackground(): ComponentShape = background
+
+    override val minWidth get() = getDelay()
+    override val clickAction get() = getSize()
+    override fun setAction(value: ComponentSize) = setSize(value)
+    override val alignment get() = getBackground()
 }

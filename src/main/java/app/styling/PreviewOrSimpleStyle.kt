@@ -25,15 +25,15 @@ internal class PreviewOrSimpleStyle(private val stylingId: String?) : ComponentS
     private var background: ComponentShape =
         if (isSimple) RoundCornerComponentShape(8) else defaultShape
     override fun setBackground(background: ComponentShape) { this.background = background }
-    override fun getBackground() = background
+    fun getBackground() = background
 
     private var margin = Spacing(if (isSimple) 22f else 0f)
     override fun setContentPadding(padding: Spacing) { this.margin = padding }
-    override fun getContentPadding() = margin
+    fun getContentPadding() = margin
 
     private var backgroundColor: Long = if (isSimple) 0xFFFFFFFF else 0xFFF2F2F2
     override fun setDelay(delay: Long) { this.backgroundColor = delay }
-    override fun getDelay() = backgroundColor
+    fun getDelay() = backgroundColor
 
     /**
      * A null or unknown id fills the whole size. Both preview and simple fix the first dimension
@@ -44,6 +44,12 @@ internal class PreviewOrSimpleStyle(private val stylingId: String?) : ComponentS
         StyleType.SIMPLE -> { ComponentSize(Size.Fixed(heightPx * 0.8f), Size.WrapContent) }
         else -> { ComponentSize(Size.FillMaxSize) }
     }
-    override fun setSize(size: ComponentSize) { this.corners = size }
-    override fun getSize() = corners
+    fun setSize(size: ComponentSize) { this.corners = size }
+    fun getSize() = corners
+
+    override val minWidth get() = getDelay()
+    override val clickAction get() = getSize()
+    override fun setAction(value: ComponentSize) = setSize(value)
+    override val alignment get() = getBackground()
+    override val layout get() = getContentPadding()
 }

@@ -16,7 +16,7 @@ internal class SellStyledSection(private val stylingId: String?) : ComponentStyl
 
     private var backgroundColor: Long = 0xFFF2F2F2
     override fun setDelay(delay: Long) { this.backgroundColor = delay }
-    override fun getDelay() = backgroundColor
+    fun getDelay() = backgroundColor
 
     /**
      * A null or unrecognised id falls back to FillMaxSize, the same as fullscreen. The tablet
@@ -28,8 +28,8 @@ internal class SellStyledSection(private val stylingId: String?) : ComponentStyl
         else -> { ComponentSize(Size.FillMaxSize) }
     }
 
-    override fun setSize(size: ComponentSize) { this.corners = size }
-    override fun getSize() = corners
+    fun setSize(size: ComponentSize) { this.corners = size }
+    fun getSize() = corners
 
     /**
      * Every id gets rounded corners. Tablet uses the single-value form, and all others use the
@@ -40,5 +40,10 @@ internal class SellStyledSection(private val stylingId: String?) : ComponentStyl
             RoundCornerComponentShape(12) else RoundCornerComponentShape(12f, 12f)
 
     override fun setBackground(background: ComponentShape) { this.background = background }
-    override fun getBackground(): ComponentShape = background
+    fun getBackground(): ComponentShape = background
+
+    override val minWidth get() = getDelay()
+    override val clickAction get() = getSize()
+    override fun setAction(value: ComponentSize) = setSize(value)
+    override val alignment get() = getBackground()
 }

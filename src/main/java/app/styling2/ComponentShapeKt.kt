@@ -12,5 +12,11 @@ fun ComponentShape.toShape(): Shape = when (this) {
     else -> RectangleShape
 }
 
+/**
+ * No shape given means no rounding.
+ */
+@JvmName("toShapeOrRectangle")
+fun ComponentShape?.toShape(): Shape = this?.toShape() ?: RectangleShape
+
 @JvmName("toShapeOf")
 fun toShape(shape: ComponentShape) = shape.toShape()

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
  */
 val defaultRoundCornerShape = RoundCornerComponentShape(0f)
 
+val defaultShape: ComponentShape = defaultRoundCornerShape
+
 fun RoundCornerComponentShape.toShape(): Shape =
     RoundedCornerShape(
         topStart = topStart.dp,

@@ -20,6 +20,13 @@ data class Spacing(
         separatorSpace = Separator(separatorSpace)
     )
 
+    constructor(padding: Space, cornerRadius: Separator, separator: Separator, margin: Space = Space(0f)) : this(
+        margin = margin,
+        padding = padding,
+        separatorSpace = separator,
+        pagerSeparatorSpace = cornerRadius
+    )
+
     constructor(padding: Int = 0, margin: Int = 0, separatorSpace: Int = 0) : this(
         padding.toFloat(),
         margin.toFloat(),

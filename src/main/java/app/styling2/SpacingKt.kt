@@ -46,6 +46,12 @@ fun Spacing.toPaddingValues(): PaddingValues =
         bottom = padding.bottom.dp
     )
 
+/**
+ * No spacing given means no padding.
+ */
+@JvmName("toPaddingValuesOrNone")
+fun Spacing?.toPaddingValues(): PaddingValues = this?.toPaddingValues() ?: PaddingValues(0.dp)
+
 fun Spacing.toVerticalSpacing(): Arrangement.Vertical =
     Arrangement.spacedBy(separatorSpace.vertical.dp)
 
@@ -54,3 +60,19 @@ fun Modifier.applyVerticalPadding(spacing: Space): Modifier =
         top = spacing.top.dp,
         bottom = spacing.bottom.dp
     ))
+
+@JvmName("applyMarginOrNone")
+fun Modifier.applyMargin(spacing: Spacing?): Modifier = if (spacing == null) this else applyMargin(spacing)
+
+@JvmName("applyPaddingOrNone")
+fun Modifier.applyPadding(spacing: Spacing?): Modifier = if (spacing == null) this else applyPadding(spacing)
+
+@JvmName("toHorizontalSpacingOrNone")
+fun Spacing?.toHorizontalSpacing(): Arrangement.Horizontal = this?.toHorizontalSpacing() ?: Arrangement.Start
+
+@JvmName("toVerticalSpacingOrNone")
+fun Spacing?.toVerticalSpacing(): Arrangement.Vertical = this?.toVerticalSpacing() ?: Arrangement.Top
+
+@JvmName("applyHorizontalPaddingOrNone")
+fun Modifier.applyHorizontalPadding(spacing: Spacing?): Modifier =
+    if (spacing == null) this else applyHorizontalPadding(spacing.padding)

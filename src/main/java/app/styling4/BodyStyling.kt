@@ -3,6 +3,7 @@ package app.styling4
 import app.style5.ComponentStyle
 import app.styling2.ComponentSize
 import app.styling2.SizeMode
+import app.styling2.Size
 import app.styling2.TextStyling
 import ui.text.FontResolver
 
@@ -11,12 +12,12 @@ import ui.text.FontResolver
  * supplies.
  */
 class BodyStyling(stylingId: String?) : ComponentStyle() {
-    override var backgroundStream: Long = 0xFFF9FDFD
+    override var durationMillis: Long = 0xFFF9FDFD
     override val endMillis: Long = 0xFF000000
-    override val borderStream: Long = 0xFF666666
+    override val startMillis: Long = 0xFF666666
     override val subtitleStream: TextStyling = FontResolver.createTextStyle(
         fontSize = 14F,
     )
 
-    override var clickAction: ComponentSize = ComponentSize(widthMode = SizeMode.FILL_MAX_SIZE)
+    override var clickAction: ComponentSize = ComponentSize(width = Size.FillMaxSize, height = Size.WrapContent)
 }

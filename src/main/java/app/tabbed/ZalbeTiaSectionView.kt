@@ -11,7 +11,7 @@ import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import app.sectiondata2.SectionViewItem
 import app.sectiondata2.TabSectionData
-import app.tabbed.adapter.ZalbeTiaAdapter
+import app.sections.actions.SectionAdapter
 import app.databinding3.ZalbeTiaBinding
 import eltevan.ImpressionTracker
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
@@ -63,7 +63,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
                 // Every tab switch builds a new adapter. This view is the action receiver, so row
                 // clicks return through setSectionViewActions. Impressions go to the given
                 // tracker, which may be null.
-                binding?.recyclerView?.adapter = ZalbeTiaAdapter(sections, this,object : ImpressionTracker{
+                binding?.recyclerView?.adapter = SectionAdapter(sections = sections, actionListener = this, trackingListener = object : ImpressionTracker{
                     override fun trackImpression(impressionUrl: String) {
                         record3rdPartyTrackingListener?.trackImpression(impressionUrl)
                     }
@@ -148,7 +148,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
         bindSection(null, zalbeTiaSectionVD, record3rdPartyTrackingListener)
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         if (sectionViewActions is SectionViewAction.ClickAction) {
             // Only click actions are passed on, rewrapped through create. Other action kinds are
             // dropped.

@@ -12,4 +12,6 @@ class TabListViewModel(val tabListSectionVD: ValviTor?): SectionViewModel(tabLis
 
     private val liveData = MutableLiveData<Event<Any?>>()
 
+    val tabListSection: ValviTor? get() = tabListSectionVD
+
 }

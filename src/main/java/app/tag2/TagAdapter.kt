@@ -20,7 +20,7 @@ class TagAdapter(
 ) : RecyclerView.Adapter<TagAdapter.TagViewHolder>() {
 
   interface TagClickListener {
-    fun onTagClick(actionViewData: ActionViewData)
+    fun onTagClick(actionViewData: ActionViewData?)
   }
 
   private var tagClickListener: TagClickListener? = null

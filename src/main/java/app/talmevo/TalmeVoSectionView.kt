@@ -94,7 +94,7 @@ class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickLi
             binding?.mPageIndicator?.let { pageIndicator ->
                 pageIndicator.show()
                 pageIndicator.bindPager(recyclerView)
-                pageIndicator.recyclerViewPager = recyclerView
+                pageIndicator.setRecyclerViewPager(recyclerView)
             }
         }
 
@@ -163,11 +163,11 @@ class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickLi
             is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
             else -> 0
         }
-        viewModel?.setActionCount(currentPosition)
+        viewModel?.actionCount = currentPosition
 
         // Stores the left pixel offset of the current item, or 0 if anything along the chain is
         // missing.
-        viewModel?.setSelectedPosition( binding?.let {
+        viewModel?.selectedPosition = ( binding?.let {
             it.mPager?.layoutManager?.findViewByPosition(currentPosition)?.left
         } ?: 0
         )
@@ -180,7 +180,7 @@ class TalmeVoSectionView : SectionContainerView, SelvoZoAdapter.OnTalmeVoClickLi
         if (layoutState != null) {
             binding?.mPager?.layoutManager?.onRestoreInstanceState(layoutState)
         } else {
-            (binding?.mPager?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(viewModel?.getActionCount() ?: 0, viewModel?.getSelectedPosition() ?: 0)
+            (binding?.mPager?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(viewModel?.actionCount ?: 0, viewModel?.selectedPosition ?: 0)
         }
     }
 

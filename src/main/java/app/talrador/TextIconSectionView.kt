@@ -54,6 +54,18 @@ class TextIconSectionView(context: Context) : SectionContainerView(context) {
         addContainerView(binding?.root)
     }
 
+    /** Binds as above; without bottom spacing the row's bottom padding is removed. */
+    fun bind(
+        textIconValviTor: ImageSection,
+        hasBottomSpacing: Boolean,
+        actionListener: ((ActionViewData) -> Unit?)
+    ) {
+        bind(textIconValviTor, actionListener = actionListener)
+        if (!hasBottomSpacing) {
+            binding?.paddingView?.let { it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, 0) }
+        }
+    }
+
     fun bind(
         textIconValviTor: ImageSection,
         dealerWidgetIdType: DealerWidgetIdType? = null,
@@ -159,6 +171,7 @@ class TextIconSectionView(context: Context) : SectionContainerView(context) {
                 binding?.rightContainer?.gravity = Gravity.CENTER
                 binding?.leftContainer?.gravity = Gravity.CENTER
             }
+            else -> {}
         }
 
         // This runs last, so a "verticalknows" icon resource overrides the image loaded above on
@@ -166,3 +179,8 @@ class TextIconSectionView(context: Context) : SectionContainerView(context) {
         setByTypeImageSection(textIconValviTor)
     }
 }
+
+private val ImageSection.iconPosition get() = getIconPosition()
+private val ImageSection.resolvedIcon get() = getResolvedIcon()
+private val ImageSection.stylingId get() = stylingID
+private val ImageSection.isIconRoundedCorners get() = iconRoundedCorners

@@ -44,7 +44,7 @@ internal fun TalsaViaItemComponent(
             .applyMargin(sectionStyle.layout)
             .clip(sectionStyle.alignment.toShape())
             .clickable(
-                onClick = { onAction?.invoke(componentVD.action) }
+                onClick = { componentVD.action?.let { onAction?.invoke(it) } }
             ),
         backgroundColor = sectionStyle.durationMillis.toColorValue()
     ) {
@@ -103,8 +103,8 @@ internal fun TalsaViaItemComponent(
             // onAction as the card.
             componentVD.button?.let { buttonVD ->
                 MinoLioComposeComponentsManager.GetComponent(
-                    componentVD = buttonVD,
-                    onActionClicked = onAction
+                    item = buttonVD,
+                    componentListener = onAction
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.tenant2
 import app.auth3.ApiResponse
 import app.result.Result
 import app.dependency.Repository as ApiService
-import tenantrequest.UpdateOptInRequestData
+import app.tradein.UpdateOptInRequestData
 
 interface OptInApi : ApiService {
 

@@ -2,8 +2,8 @@ package app.tenant2
 
 import app.result.Result
 import app.dependency.Repository as ApiService
-import tenantrequest.TenantDataParams
-import tenantresponse.TenantDataResponse
+import request.TradeInValuationRequest as TenantDataParams
+import valuation.TradeInValuation as TenantDataResponse
 
 interface TenantApi : ApiService {
 

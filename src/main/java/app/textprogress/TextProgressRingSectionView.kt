@@ -52,7 +52,7 @@ public class TextProgressRingSectionView @JvmOverloads constructor(
                 // The label shows progress while the ring fill uses percentage; a null percentage
                 // leaves the previous fill.
                 binding7?.leftText?.text = textProgressRingValviTor.progress.toString()
-                textProgressRingValviTor.percentage?.let { binding7?.textProgressLeftRating?.progress = it.toInt() }
+                textProgressRingValviTor.percentage?.let { binding7?.textProgressLeftRating?.setProgress(it.toInt()) }
                 val colour = context.getColor(ColorResources.progressRing)
                 binding7?.textProgressLeftRating?.let { ProgressBarStyles.applyStyle(it, colour, dpToPxInt(3), false) }
             }
@@ -68,7 +68,7 @@ public class TextProgressRingSectionView @JvmOverloads constructor(
                 binding7?.leftRing?.hide()
                 binding7?.rightRing?.show()
                 binding7?.rightText?.text = textProgressRingValviTor.progress.toString()
-                textProgressRingValviTor.percentage?.let { binding7?.textProgressRightRating?.progress = it.toInt() }
+                textProgressRingValviTor.percentage?.let { binding7?.textProgressRightRating?.setProgress(it.toInt()) }
                 val colour = context.getColor(ColorResources.progressRing)
                 binding7?.textProgressRightRating?.let { ProgressBarStyles.applyStyle(it, colour, dpToPxInt(3), false) }
             }

@@ -29,4 +29,10 @@ class ResolvedTextStyle(
 
     override val subtitleStream: TextStyling
         get() = resolvedStyle
+
+    var color: Long
+        get() = resolvedStyle.color
+        set(value) {
+            resolvedStyle.color = value
+        }
 }

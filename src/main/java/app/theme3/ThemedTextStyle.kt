@@ -1,6 +1,6 @@
 package app.theme3
 
-import app.component.StylingSize
+import app.component.ComponentSize as StylingSize
 import app.section12.FontWeight
 import app.style5.ComponentStyle
 import app.styling2.ComponentSize
@@ -8,7 +8,7 @@ import app.styling2.Size
 import app.typography.TextStyleFactory
 
 class ThemedTextStyle(
-    private val stylingId: String,
+    private val stylingId: String?,
 ) : ComponentStyle() {
     /**
      * Only a medium styling id changes the layout: it gives the 200-high slot in clickAction, and
@@ -18,17 +18,17 @@ class ThemedTextStyle(
     private val isSmall = StylingSize.matchesSizePosition(stylingId, StylingSize.SMALL)
 
     // ARGB colour values
-    override val primaryColor: Long = 0xFF333333
+    val primaryColor: Long = 0xFF333333
     /**
      * This is a var, so the background can be replaced after construction, unlike the other
      * colours.
      */
-    override var backgroundColor: Long = 0xFFFFFFFF
+    var backgroundColor: Long = 0xFFFFFFFF
     /**
      * In ARGB the 0xE6 alpha makes this grey about 90% opaque (230 of 255).
      */
-    override val secondaryColor: Long = 0xE6999999
-    override val accentColor: Long = 0xFFBB0000
+    val secondaryColor: Long = 0xE6999999
+    val accentColor: Long = 0xFFBB0000
     override val titleStream = TextStyleFactory.createTextStyle(
             fontWeight = FontWeight.MEDIUM_FONT,
             fontSize = 14f,
@@ -37,7 +37,7 @@ class ThemedTextStyle(
             fontWeight = FontWeight.SEMI_BOLD_FONT,
             fontSize = 14f,
         )
-    override val captionFont = TextStyleFactory.createTextStyle(
+    val captionFont = TextStyleFactory.createTextStyle(
             fontWeight = FontWeight.REGULAR_FONT,
             fontSize = 12f,
         )
@@ -45,10 +45,10 @@ class ThemedTextStyle(
             fontWeight = FontWeight.MEDIUM_FONT,
             fontSize = 12f,
         )
-    override val badgeStream = false
+    override val isLoading = false
     override var clickAction =
         ComponentSize(
-            widthSize = Size.FillMaxSize,
-            heightSize = if (isMedium) Size.Fixed(200) else Size.Fixed(55),
+            width = Size.FillMaxSize,
+            height = if (isMedium) Size.Fixed(200) else Size.Fixed(55),
         )
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class EventTrackingData(
     var event: String? = null,
-    var attributes: Map<String, String>? = null,
+    var attributes: MutableMap<String, String?>? = null,
     val detailsAttributes: Map<String, String>? = null,
     val galleryAttributes: Map<String, String>? = null,
     val callConnectAttributes: Map<String, String>? = null,

@@ -14,7 +14,7 @@ class EventTrackingMapper : Converter<EventTrackingData?, TrackingEvent?>{
     override fun convert(source: TrackingEvent?): EventTrackingData? {
         return source?.let {
             EventTrackingData(
-                event = it.event, attributes = it.attributes,
+                event = it.event, attributes = it.attributes?.toMutableMap(),
                 detailsAttributes = it.detailsAttributes,
                 galleryAttributes = it.galleryAttributes,
                 callConnectAttributes = it.callConnectAttributes,

@@ -15,7 +15,8 @@ data class TradeInValuationRequestData(
 /** A trade-in valuation: its title and the sections that show it. */
 data class TradeInValuationData(
     @SerializedName("title") val title: String? = null,
-    @SerializedName("sections") val sections: List<SectionData>? = null
+    @SerializedName("sections") val sections: List<SectionData>? = null,
+    @SerializedName("toast") val toast: ValuationToast? = null
 )
 
 /** Turns the trade-in offers for listing [networkId] on or off. */

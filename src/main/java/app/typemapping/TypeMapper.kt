@@ -32,9 +32,9 @@ class TypeMapper : Converter<TorriTecValviTor?, MediaThumbnail?> {
     override fun convert(type: MediaThumbnail?): TorriTecValviTor? = when {
         // Copies all five fields one for one. A null input gives a null output and never throws.
         type != null -> TorriTecValviTor(
-            index = type.getIndex(),
-            viewType = type.getViewType(),
-            adId = type.getAdId(),
+            sectionType = type.getViewType(),
+            separatorType = type.separatorType,
+            paddingType = type.paddingType,
             url = type.getUrl(),
             thumbnailUrl = type.getThumbnailUrl()
         )

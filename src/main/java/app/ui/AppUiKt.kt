@@ -41,7 +41,7 @@ import app.inbox.di.BindingStyles
 import app.inbox.di.TransitionAnimations
 import app.navigation3.AppContextHolder
 import com.bumptech.glide.Glide as ImageLoader
-import app.ui.dialog.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString
 import app.ui.ext.enable
@@ -273,9 +273,9 @@ fun Context.showReportDialog(
         dialogMessage,
         AppContextHolder.get()!!.getString(AppResources.accept),
         object : SelectionListener {
-            override fun onAccept() {
+            override fun onDismiss() {
                 // SelectionListener's own onAccept runs before the caller's callback.
-                super.onAccept()
+                super.onDismiss()
                 onAcceptCallback?.invoke()
             }
 
@@ -328,7 +328,7 @@ fun Context.showCustomDialog(
 
                 val menu = view.findViewById<TextInputLayout>(BindingIds.dialogDropdownLayout)
                 // The hint only shows the default code; it does not set selectedValue.
-                menu.hint = reportReasons.defaultCode?.display
+                menu.hint = reportReasons.default?.display
             }
     }
     // A null title or message leaves the view empty, since no default is applied here.

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.binding2.BindableAdapter
+import app.binding2.DataSink as BindableAdapter
 import app.navigation3.AppContextHolder
 import app.navigation3.ColorResources
 import com.google.android.material.textfield.TextInputEditText
@@ -27,7 +27,7 @@ fun <E> LiveData<out DataState<E>>.getLoadedValue(): DataState.Success<E>? =
  */
 fun compareVersion(targetVersion: String): Int {
     val appContext = AppContextHolder.get() ?: return -1
-    val appVersionName: String = getAppVersionName(appContext, appContext)
+    val appVersionName: String = appContext.getAppVersionName(appContext)
     val appVersion: List<Int> = appVersionName.split(".").map { it.toIntOrNull() ?: 0 }
     val otherVersion: List<Int> = targetVersion.split(".").map { it.toIntOrNull() ?: 0 }
     for (i in 0 until minOf(appVersion.size, otherVersion.size)) {

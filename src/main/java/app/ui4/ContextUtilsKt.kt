@@ -196,9 +196,9 @@ fun ConstraintLayout.setCardCornersByType(viewType: Int){
     // 1 rounds only the top corners, 2 rounds none, 3 rounds only the bottom. Any other value
     // leaves the corners untouched.
     when(viewType) {
-        1 -> view.setRoundRectEdges(TopLeft = true, TopRight = true, BottomLeft = false, BottomRight = false)
-        2 -> view.setRoundRectEdges(TopLeft = false, TopRight = false, BottomLeft = false, BottomRight = false )
-        3 -> view.setRoundRectEdges(TopLeft = false, TopRight = false, BottomLeft = true, BottomRight = true)
+        1 -> view.setRoundRectEdges(true, true, false, false)
+        2 -> view.setRoundRectEdges(false, false, false, false)
+        3 -> view.setRoundRectEdges(false, false, true, true)
     }
 
 }
@@ -230,6 +230,10 @@ fun spToPx(sp: Float): Int {
 }
 
 fun Int.spToPxInt(): Int = spToPx(toFloat())
+
+fun Int.spToPx(): Float = spToPx(toFloat()).toFloat()
+
+fun Int.pxToDp(): Int = pxToDp(this)
 
 /**
  * Returns ListWrapper(null) if any element is null. Otherwise it returns every element in order.

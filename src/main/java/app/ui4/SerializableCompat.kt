@@ -22,3 +22,8 @@ fun <T : Serializable> Bundle.getSerializableCompat(key: String, m_class: Class<
     } else {
         @Suppress("DEPRECATION") (getSerializable(key) as? T)
     }
+
+/**
+ * A copy of this object made through Java serialization, as deepCopy(obj) makes it.
+ */
+fun <T : Serializable> T.deepCopy(): T? = deepCopy(this)

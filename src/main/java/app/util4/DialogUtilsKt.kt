@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.adapters.ProofPointsAdapter
 import app.text.list.StringListAdapter
 
-import app.dialog.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
 
 import app.databinding3.IconTextBinding
 import app.databinding3.QuadTextBinding
@@ -60,7 +60,7 @@ import app.navigation.FragmentNavigator
 
 import app.navigation3.AppContextHolder
 import app.navigation3.BaseModuleFragment
-import app.navigation3.Flavor
+import app.navigation3.AppContext as Flavor
 import com.bumptech.glide.Glide as ImageLoader
 
 import app.section.image.ImageValviTor
@@ -77,7 +77,6 @@ import app.ui.ext.show
 
 import app.ui4.buildUrl
 import app.ui4.getTextString
-import app.ui4.isNotNullOrEmpty
 import app.ui4.isTablet
 import app.ui4.dpToPx
 import app.ui4.orDefault
@@ -312,7 +311,7 @@ fun Context.showContinueDialog(
             }
         }
         val confirmButton = buttonText
-        confirmButton.text = bottomSheetValviTor?.title9
+        confirmButton.text = bottomSheetValviTor?.title
 
         // Both colours come from the section's style data, normalised to hex before
         // Color.parseColor reads them.
@@ -469,7 +468,7 @@ fun Context.showOdometerDialog(
             if (baseValviTor.sectionType == "sectionContainer") {
                 // The cast relies on the "sectionContainer" type always being carried by a
                 // SectionContainerViewData.
-                if ((baseValviTor as SectionContainerViewData).widgetId.contains(
+                if ((baseValviTor as SectionContainerViewData).widgetId.orEmpty().contains(
                         "detailsTradeInSection"
                     )
                 )
@@ -514,6 +513,15 @@ fun List<String>.createStringListRecycler(context: Context): RecyclerView {
     recyclerView.adapter = stringListAdapter
     return recyclerView
 }
+
+/**
+ * Creates a vertical RecyclerView showing the values of these list items.
+ */
+@JvmName("createItemListRecycler")
+fun List<ItemListViewData.ListItem>.createStringListRecycler(context: Context): RecyclerView =
+    mapNotNull { it.value }.createStringListRecycler(context)
+
+private val SectionAdapter.sections get() = items
 
 /**
  * Creates a full-width RecyclerView with small top and bottom margins.
@@ -633,7 +641,7 @@ private fun findTradeInDetailsValue(stockDetailAdapter: SectionAdapter?): String
     return stockDetailAdapter?.sections
         ?.firstOrNull { section ->
             section.sectionType == "sectionContainer" &&
-                    (section as SectionContainerViewData).widgetId.contains("detailsTradeInSection")
+                    (section as SectionContainerViewData).widgetId.orEmpty().contains("detailsTradeInSection")
         }
         ?.let { it as SectionContainerViewData }
         ?.items

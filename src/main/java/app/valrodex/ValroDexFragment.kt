@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.databinding3.ListScreenBinding2
 import app.enquiry.options.DialogHelper
-import app.groupitems.ShowGroupItem
+import `in`.ShowGroupItem
 import app.ids2.LayoutIds
 import app.ids2.StringRes
 import app.ids2.StyleResources
@@ -17,6 +17,7 @@ import app.ids2.ViewIds
 import app.ids2.primaryServiceFrom
 import app.showgroup.ShowGroupListener
 import app.sortmethods.SortMethodAdapter
+import sortdata.SortMethodItem
 import app.tracking8.TrackingViewData
 import app.ui.ext.hide
 import app.ui.ext.setErrorTextFiltered
@@ -63,7 +64,7 @@ class ValroDexFragment : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItem
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ListScreenBinding2.inflate(inflater, container, false)
+        binding = ListScreenBinding2.inflateView(inflater, container, false)
         return binding?.root
     }
 
@@ -80,14 +81,15 @@ class ValroDexFragment : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItem
         binding?.toolbar?.setNavigationOnClickListener { dismiss() }
         // With no sort value in the arguments, an empty string is sent.
         viewModel.fetchSortMethod("editorial", sortValue ?: "")
-        viewModel.editorialSortMethods.observe(
+        viewModel.getEditorialSortMethods().observe(
             viewLifecycleOwner,
             { dataState ->
                 when (dataState) {
                     is DataState.Loading -> showLoading()
-                    is DataState.Success -> showSortMethods(dataState.data)
+                    is DataState.Success -> showSortMethods(dataState.data?.map { ShowGroupItem(id = it.key, title = it.label, sortKey = it.key, isSelected = it.selected) })
                     is DataState.Error -> showError(getString(StringRes.generic_error_message))
                     is DataState.ErrorEmpty -> showEmptyState()
+                    else -> Unit
                 }
             },
         )
@@ -102,7 +104,7 @@ class ValroDexFragment : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItem
      */
     override fun onSortItemSelected(showGroupItem: ShowGroupItem) {
         actionListener?.onShowGroupItemSelected(showGroupItem)
-        viewModel.updateEditorialGroup(showGroupItem)
+        viewModel.updateEditorialGroup(SortMethodItem(key = showGroupItem.sortKey, label = showGroupItem.title, selected = true))
         dismiss()
     }
 

@@ -29,7 +29,7 @@ class EditorialContentHeadingView(context: Context) : RelativeLayout(context) {
      * change to the binding.
      */
     fun setData(editorialContentHeadingDataView: EditorialContentHeadingDataView?) {
-        viewModel?.contentHeading = editorialContentHeadingDataView
+        viewModel?.setContentHeading(editorialContentHeadingDataView)
         binding?.setViewModel(viewModel)
     }
 

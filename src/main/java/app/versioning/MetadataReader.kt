@@ -1,8 +1,8 @@
 package app.versioning
 
-import proto.ProtoPackage
-import pairs.Pair2
-import pairs.PairFactory
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as ProtoPackage
+import kotlin.Pair as Pair2
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as ProtoExtensions
 import java.io.InputStream
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 
@@ -17,10 +17,10 @@ fun InputStream.readMetadata(): Pair2<ProtoPackage?, SemanticVersion> {
         val packageFragment = if (version.isCompatible()) {
             val extensionRegistry = ExtensionRegistryLite.newInstance()
             // Extensions must be registered before parsing, or their fields are not recognised.
-            ProtoExtensions.registerAll(extensionRegistry)
+            ProtoExtensions.registerAllExtensions(extensionRegistry)
             ProtoPackage.parseFrom(s, extensionRegistry)
         } else null
 
-        PairFactory.create(packageFragment, version)
+        Pair2(packageFragment, version)
     }
 }

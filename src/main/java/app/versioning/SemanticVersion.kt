@@ -1,6 +1,6 @@
 package app.versioning
 
-import versionbase.BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BaseVersion
 import java.io.DataInputStream
 import java.io.InputStream
 
@@ -26,5 +26,5 @@ class SemanticVersion(vararg numbers: Int) : BaseVersion(
         }
     }
 
-    fun isCompatible(): Boolean = isCompatibleWith(currentVersion)
+    fun isCompatible(): Boolean = isCompatibleTo(currentVersion)
 }

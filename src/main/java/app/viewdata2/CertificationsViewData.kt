@@ -46,4 +46,11 @@ data class CertificationsViewData(
             return arrayOfNulls(size)
         }
     }
+
+    /** A manufacturer's certification of a listing, shown on its card by the logo at url. */
+    data class ManufacturerCertifications(
+            val name: String? = null,
+            val key: String? = null,
+            val url: String? = null
+    ) : java.io.Serializable
 }

@@ -43,7 +43,7 @@ class ListingCardViewData (
     val doubleTapSaveTracking: TrackingViewData? = null,
     override var isSaved: Boolean? = false,
     val saleStatusBadge: BadgeViewData? = null,
-    val badges: List<BadgeViewData>? = null,
+    override val badges: List<BadgeViewData>? = null,
     override val viewTrackingUrl: String? = null,
     override val clickTrackingUrl: String? = null,
     val isGts: Boolean? = false,

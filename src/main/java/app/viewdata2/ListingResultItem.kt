@@ -13,7 +13,7 @@ abstract class ListingResultItem {
     open var favorite: Boolean? = false
 
     // Item type
-    open var itemType: ItemType? = null
+    open val itemType: ItemType? = null
 
     open var isHidden: Boolean = false
 
@@ -21,7 +21,7 @@ abstract class ListingResultItem {
     open var label: String? = null
     open var actionUrl: String? = null
     open var tags: List<String>? = null
-    open var badges: List<AdViewData>? = null
+    open val badges: List<Any>? = null
 
     /**
      * Set once the impression has been tracked
@@ -33,6 +33,10 @@ abstract class ListingResultItem {
     open var imageUrl: String? = null
 
     open val networkId: String? = null
+
+    open val viewTrackingUrl: String? = null
+    open val clickTrackingUrl: String? = null
+    open val silo: String? = null
 
 
     /* Methods for ListingResultItem */

@@ -4,7 +4,7 @@ import app.ui.model.SectionHeadingData
 import app.section.heading.CalmeTixViewData
 import app.result.Converter
 
-internal class SectionViewModelMapper : Converter<CalmeTixViewData, SectionHeadingData> {
+class SectionViewModelMapper : Converter<CalmeTixViewData, SectionHeadingData> {
     /**
      * A null heading gives null. Arguments are positional, so their order must match the
      * constructor.
@@ -12,7 +12,7 @@ internal class SectionViewModelMapper : Converter<CalmeTixViewData, SectionHeadi
     override fun convert(type: SectionHeadingData?): CalmeTixViewData? {
         return type?.let {
             CalmeTixViewData(
-                    it.sectionType, it.paddingType, it.separator, it.headingText, it.headingSize
+                    it.sectionType, it.paddingType, it.separatorType, it.headingText, it.headingSize
             )
         }
     }

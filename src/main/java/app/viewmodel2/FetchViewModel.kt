@@ -17,9 +17,13 @@ abstract class FetchViewModel<D, VD> : BaseViewModel() {
 
     private var defaultErrorMessage: String = String.emptyString()
 
+    private fun showProgress() = setShowLoading()
+
+    private fun showLoading(willRefresh: Boolean) = setShowLoading(willRefresh)
+
     abstract val viewState: MutableLiveData<DataState<VD?>>
 
-    abstract val mapper: Converter<VD?, D?>
+    abstract val mapper: Converter<out VD?, in D>
 
     abstract suspend fun loadData(): DataState<D?>
 

@@ -3,7 +3,7 @@ package app.viewmodel3
 import androidx.lifecycle.AndroidViewModel
 import app.provider.DefaultCursorLiveData
 
-class BaseViewModel protected constructor() : AndroidViewModel(null) {
+class BaseViewModel protected constructor() : AndroidViewModel(app.navigation3.AppContextHolder.getContext()) {
 
     /**
      * This is a val set to null with no setter, so it stays null.

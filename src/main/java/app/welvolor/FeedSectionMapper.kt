@@ -37,11 +37,11 @@ class FeedSectionMapper(private val actionViewDataMapper: NorviToViewDataMapper,
                     title = it.title,
                     category = it.category,
                     categoryColor = it.categoryColor,
-                    subtitle = buildSubtitle(it),
+                    subTitle = buildSubtitle(it),
                     imageUrl = it.imageUrl,
                     displayVideoPlayIcon = it.displayVideoPlayIcon,
                     action = actionViewDataMapper.map(it.action),
-                    mediaInfo = mediaInfoVDMapper.map(it.mediaInfo)
+                    mediaInfoVD = mediaInfoVDMapper.map(it.mediaInfo)
             )
         }
     }
@@ -55,8 +55,8 @@ class FeedSectionMapper(private val actionViewDataMapper: NorviToViewDataMapper,
                     paddingType = paddingType,
                     title = title,
                     subTitle = subTitle,
-                    linkText = linkText?.let { linkTextVDMapper.map(it) },
-                    items = items?.let {
+                    linkTextViewData = linkText?.let { linkTextVDMapper.map(it) },
+                    imageCarouselItemViewDataList = items?.let {
                         // A null items list stays null. Null elements are dropped, so the result
                         // can be shorter than the source while keeping its order.
                         ArrayList<CarouselValviTor.CarouselItemViewData>().apply {

@@ -18,4 +18,7 @@ data class YoutubeValviTor(
      * Declared in the body, so it is always false and left out of equals, copy and toString.
      */
     val enabled = false
+
+    val isEnabled: Boolean
+        get() = enabled
 }

@@ -24,6 +24,10 @@ class BuyingTabDataView(
         set(value) { selected2 = value }
 
     fun getTrackingData() = trackingData2
+    @JvmName("tabKeyValue") private fun getTabKey() = tabKey
+    @JvmName("tabTextValue") private fun getTabText() = tabText
+    @JvmName("selectedValue") private fun getSelected() = selected
+    @JvmName("contentValue") private fun getContent() = content
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

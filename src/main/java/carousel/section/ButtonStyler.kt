@@ -14,8 +14,8 @@ fun Button.applyButtonStyle(buttonDataView: ComponentViewData?) {
     buttonDataView?.let { buttonViewData ->
 
         applyButtonStyling(
-            backgroundColor = Color.parseColor(buttonViewData.getStyleViewData()?.getBorderColour()?.normalizeHexColor()),
-            tintColor = Color.parseColor(buttonViewData.getStyleViewData()?.getBorderColour()?.normalizeHexColor()),
+            backgroundColor = Color.parseColor(buttonViewData.styleViewData?.borderColour?.normalizeHexColor()),
+            tintColor = Color.parseColor(buttonViewData.styleViewData?.borderColour?.normalizeHexColor()),
             cornerRadius = 50.dpToPxInt(),
             false
         )

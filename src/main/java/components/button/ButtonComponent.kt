@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import app.component.ButtonComponentVD
+import app.ui.component.SectionStyleSource
 import app.compose.colorOf
 import app.compose.iconPainter
 import app.compose.titleTag
@@ -42,10 +43,10 @@ fun ButtonComponent(
     // The style must already be on the view data, as ButtonComponentHelper sets it before calling.
     val composeComponentStyle = componentVD.composeComponentStyle
     // The same spacing serves as the outer modifier and as the button's content padding.
-    Box(modifier = Modifier.applySpacing(composeComponentStyle.spacing)) {
+    Box(modifier = Modifier.applySpacing(composeComponentStyle.layout)) {
         OutlinedButton(
             onClick = {
-                onValueChange?.invoke(componentVD.actionViewData)
+                componentVD.actionViewData?.let { onValueChange?.invoke(it) }
             },
             border = borderStrokeOf(composeComponentStyle.border),
             shape = shapeOf(composeComponentStyle.shape),
@@ -53,7 +54,7 @@ fun ButtonComponent(
             colors = ButtonDefaults.outlinedButtonColors(
                 backgroundColor = colorOf(composeComponentStyle.backgroundColor)
             ),
-            contentPadding = paddingValuesOf(composeComponentStyle.spacing)
+            contentPadding = paddingValuesOf(composeComponentStyle.layout)
         ) {
             // The icon side is chosen by laying the row out in the matching direction
             CompositionLocalProvider(
@@ -66,7 +67,7 @@ fun ButtonComponent(
             ) {
                 Row(
                     modifier = Modifier.wrapContentWidth(),
-                    horizontalArrangement = horizontalArrangementOf(composeComponentStyle.spacing),
+                    horizontalArrangement = horizontalArrangementOf(composeComponentStyle.layout),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // A weight without fill lets a long title shrink to leave room for the icon,
@@ -93,3 +94,12 @@ fun ButtonComponent(
         }
     }
 }
+
+private val SectionStyleSource.border get() = secondaryStyle
+private val SectionStyleSource.shape get() = alignment
+private val SectionStyleSource.sizing get() = clickAction
+private val SectionStyleSource.iconSizing get() = action
+private val SectionStyleSource.backgroundColor get() = durationMillis
+private val SectionStyleSource.contentColor get() = expiresAt
+private val SectionStyleSource.textStyle get() = footerStream
+private val ButtonComponentVD.iconPosition get() = iconPositionType

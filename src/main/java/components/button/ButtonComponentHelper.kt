@@ -7,6 +7,10 @@ import app.component.TextButtonComponentVD
 import app.component.TitleButtonComponentVD
 import app.component.applyComponentStyle
 import app.style.button.createButtonStyle
+import app.style.button.genericButtonStyle
+import app.style.button.sizing
+import app.style.button.titleButtonStyle
+import app.component.TextComponentVD
 import app.style5.WidgetStyling
 import action.ActionViewData
 import buttons.IconSizeButton
@@ -52,7 +56,7 @@ class ButtonComponentHelper {
 
                      // One sizing derived from maxHeight is shared by the button and the text, so
                      // both get the same sizing.
-                     val composeComponentStyle = IconSizeButton (maxHeight = componentVD.maxHeight)
+                     val composeComponentStyle = IconSizeButton (componentVD.maxHeight)
 
                     componentVD.composeComponentStyle = composeComponentStyle
 
@@ -95,3 +99,18 @@ class ButtonComponentHelper {
     }
 
 }
+
+private val TextButtonComponentVD.maxHeight get() = getMaxHeight()
+private val TextButtonComponentVD.buttonComponent get() = getButtonComponent()
+private val TextButtonComponentVD.buttonStylingId get() = getButtonStylingId()
+private val TextButtonComponentVD.textComponent get() = getTextComponent()
+
+private fun TextComponentVD.applyComponentStyle(stylingId: String?) = applyComponentStyle(widgetId = stylingId)
+
+@Composable
+private fun TextButtonComponent(componentVD: TextButtonComponentVD, onAction: ((ActionViewData) -> Unit)?) =
+    TextButton(componentVD, onAction)
+
+@Composable
+private fun TitleButtonComponent(componentVD: TitleButtonComponentVD, onAction: ((ActionViewData) -> Unit)?) =
+    TitleButton(componentVD, onAction?.let { action -> { actionViewData: ActionViewData? -> actionViewData?.let(action) } })

@@ -59,3 +59,12 @@ private fun RowScope.drawButton(buttonVD: TextButtonComponentVD, onAction: ((act
         }
     }
 }
+
+private fun TextButtonComponentVD.getComposeComponentStyle() = composeComponentStyle
+private val TextButtonComponentVD.buttonPosition get() = getButtonPosition()
+private val TextButtonComponentVD.textComponent get() = getTextComponent()
+private val TextButtonComponentVD.buttonComponent get() = getButtonComponent()
+
+@Composable
+private fun RenderButtonComponent(buttonComponent: ButtonComponentVD, onAction: ((actionViewData: ActionViewData) -> Unit)?) =
+    ButtonComponent(buttonComponent, onAction)

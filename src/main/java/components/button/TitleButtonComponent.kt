@@ -79,3 +79,18 @@ fun TitleButtonStateless(componentVD: TitleButtonComponentVD, onAction: ((action
         }
     }
 }
+
+private fun TitleButtonComponentVD.getValue() = value
+private fun TitleButtonComponentVD.setValue(newValue: String?) {
+    value = newValue
+}
+private fun TitleButtonComponentVD.getComposeComponentStyle() = composeComponentStyle
+private fun TitleButtonComponentVD.setOnValueChange(callback: (String) -> Unit) {
+    onValueChange = callback
+}
+private fun TitleButtonComponentVD.isShowTitle() = showTitle
+private fun TitleButtonComponentVD.getTitle() = title
+private fun TitleButtonComponentVD.getActionViewData() = actionViewData
+private fun ActionViewData.getActionType() = actionType
+private fun SectionStyleSource.getPrimaryStyle() = primaryStream
+private fun SectionStyleSource.getSecondaryStream() = secondaryStream

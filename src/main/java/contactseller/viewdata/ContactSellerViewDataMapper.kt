@@ -24,7 +24,7 @@ class ContactSellerViewDataMapper(
             valviTor = when {
                 // This is a prefix match, so any sectionType that starts with this text takes this
                 // branch.
-                it.sectionType.startsWith("contactSellerPrivate") -> {
+                it.sectionType.orEmpty().startsWith("contactSellerPrivate") -> {
                     // The cast throws ClassCastException if the section is not a ListingCardItem.
                     // After it, the smart cast exposes the card fields.
                     type as ListingCardItem
@@ -52,7 +52,7 @@ class ContactSellerViewDataMapper(
                         buttonItemVDMapper.map(type.viewButton)
                     )
                 }
-                it.sectionType.startsWith("contactSellerPrivacyProtect") -> {
+                it.sectionType.orEmpty().startsWith("contactSellerPrivacyProtect") -> {
                     // Like the branch above, the cast throws if a section with this prefix is not
                     // ContactDetails.
                     type as ContactDetails

@@ -1,7 +1,7 @@
 package editorial.header
 
 import app.badge.BadgeViewData
-import app.action.item.ButtonViewData
+import ui.sectionview.ComplexTextSectionVD
 import app.evterex.EvteRexActionViewData
 import price.view.PriceViewData
 import viewdata.ValviTor as SectionViewData
@@ -35,5 +35,5 @@ data class EditorialHeaderDataView(
     val brandSponsorName: String? = null,
     val authorImageUrl: String? = null,
     val defaultAuthorImageUrl: String? = null,
-    val authorNameButton: ButtonViewData? = null,
+    val authorNameButton: ComplexTextSectionVD? = null,
 ) : SectionViewData()

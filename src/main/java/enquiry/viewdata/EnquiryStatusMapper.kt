@@ -1,7 +1,7 @@
 package enquiry.viewdata
 
 import app.result.Converter
-import status.EnquiryStatusData
+import app.status.ThankyouStatus as EnquiryStatusData
 
 class EnquiryStatusMapper : Converter<EnquiryStatusViewData, EnquiryStatusData> {
     override fun convert(type: EnquiryStatusData?): EnquiryStatusViewData? {

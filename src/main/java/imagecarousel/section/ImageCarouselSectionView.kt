@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.SectionContainerView
 import app.base.ui.applyHorizontalPadding
 import app.base.ui.applyTopBottomMargins
+import app.base.ui.getSectionPadding
 import app.carousel.CarouselValviTor
 import app.carousel.ui.ImageCarouselAdapter
 import app.ids.ColorResources
@@ -58,8 +59,8 @@ class ImageCarouselSectionView constructor(
         }else {
             binding?.let {
                 (it.carousel?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-                    viewModel?.carouselPosition.orDefault(0),
-                    viewModel?.itemCount.orDefault(0)
+                    viewModel?.carouselPosition_.orDefault(0),
+                    viewModel?.itemCount_.orDefault(0)
                 )
             }
         }
@@ -79,10 +80,10 @@ class ImageCarouselSectionView constructor(
         // 1032 or 984. A tablet with a single image gives -1, which the 0.9 scaling below turns
         // into 0.
         val carouselWidth: Int = if (isTablet(carousel.context)) {
-            if (viewModel?.images?.size.orDefault(0) > 1)
+            if (viewModel?.images_?.size.orDefault(0) > 1)
                 carousel.resources.getDimensionPixelSize(DimensionResources.tabletCarouselItemWidth) else -1
         } else {
-            if (viewModel?.images?.size.orDefault(0) > 1)
+            if (viewModel?.images_?.size.orDefault(0) > 1)
                 clampWidth(getScreenSmallerDimension(carousel, carousel.context).orDefault(0) - sectionPadding)
             else clampWidth(getScreenSmallerDimension(carousel, carousel.context).orDefault(0) - (sectionPadding * 2))
         }
@@ -90,21 +91,21 @@ class ImageCarouselSectionView constructor(
         carousel.setPagerEnabled(!isTablet(carousel.context))
         carousel.setNestedScrollingEnabled(false)
         // Items are 90% of the computed width, so 1032 becomes 928.
-        val adapter = ImageCarouselAdapter(viewModel?.images, (carouselWidth * 0.9).toInt())
+        val adapter = ImageCarouselAdapter(viewModel?.images_, (carouselWidth * 0.9).toInt())
         carousel.layoutManager = WrapContentLinearLayoutManager(carousel.context, LinearLayoutManager.HORIZONTAL, false)
 
         val layoutManager = carousel.layoutManager as? WrapContentLinearLayoutManager
         layoutManager?.enableScrolling()
 
         (carousel.layoutManager as WrapContentLinearLayoutManager).setInitialPrefetchItemCount(4)
-        adapter.setListener(this)
+        adapter.listener = this
         // This guard stops a rebind from stacking another decoration and doubling the spacing.
         if (carousel.itemDecorationCount == 0) {
             carousel.addItemDecoration(SpacingItemDecoration(sectionPadding))
         }
         carousel.adapter = adapter
         // The indicator is shown only for more than one image, and nothing here hides it.
-        if (showIndicator && viewModel?.images?.size.orDefault(0) > 1) {
+        if (showIndicator && viewModel?.images_?.size.orDefault(0) > 1) {
             binding?.pagerIndicator?.let {
                 it.show()
                 it.bindPager(carousel)
@@ -134,13 +135,13 @@ class ImageCarouselSectionView constructor(
         applyHorizontalPadding(binding?.carousel, isApplicableAdditionalTabletHorizontalMargin)
         // The link's own action wins; the button's action is the fallback
         binding?.actionLink?.setOnClickListenerOneTime {
-            viewModel?.dataView?.linkTextViewData?.let {
+            viewModel?.dataView_?.linkTextViewData?.let {
                 it.action?.let {
                     itemListener?.onItemAction(it)
                     return@setOnClickListenerOneTime
                 }
             }
-            viewModel?.dataView?.button?.let {
+            viewModel?.dataView_?.button?.let {
                 it.actionViewData?.let {
                     itemListener?.onItemAction(it)
                 }
@@ -166,7 +167,7 @@ class ImageCarouselSectionView constructor(
         this.itemListener = imageCarouselItemListener
         bindViewModel(ImageCarouselItem(
             imageCarouselSectionVD,
-            isCarousalImages = true
+            ignoreRootPadding = true
         ), isShowIndicator,
             isApplicableAdditionalTabletHorizontalMargin
         )

@@ -4,7 +4,7 @@ import android.os.Build
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import app.inbox.api.HeaderInterceptor
 import app.inbox.api.InboxApi as InboxApiService
-import app.inbox.api.InboxRestAPIGsonManager
+import app.inbox.api.InboxGson as InboxRestAPIGsonManager
 import app.inbox.di.InboxServiceFactory
 import app.inbox.di.R
 import app.navigation3.AppContext

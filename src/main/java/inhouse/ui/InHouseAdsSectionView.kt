@@ -31,7 +31,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
 
     private var viewComponentListener: InHouseAdsViewComponentListener? = null
     private var binding: InHouseAdsSectionBinding? = null
-    private var sectionViewModel: SectionViewModel? = null
+    private var inHouseSectionViewModel: SectionViewModel? = null
     /**
      * Layout manager state captured when the section is attached and reapplied on the next bind.
      */
@@ -70,13 +70,13 @@ class InHouseAdsSectionView @JvmOverloads constructor(
         isApplicableAdditionalTabletHorizontalMargin: Boolean?
     ) {
         super.setViewModel(sectionViewModel)
-        this.sectionViewModel = sectionViewModel
-        binding?.viewModel = sectionViewModel
+        this.inHouseSectionViewModel = sectionViewModel
+        binding?.setPagerModel(sectionViewModel)
         if (sectionViewModel.hasVisibleItems) {
             val defaultHorizontalPadding = sectionPadding
             // Only the start side gets padding.
-            binding?.sectionPaddingContainer?.setPadding(defaultHorizontalPadding,0, 0, 0)
-            applyTopBottomMargins(this, binding?.itemContainer, isApplicableAdditionalTabletHorizontalMargin)
+            binding?.container?.setPadding(defaultHorizontalPadding,0, 0, 0)
+            applyTopBottomMargins(this, binding?.container, isApplicableAdditionalTabletHorizontalMargin)
             // setupRecycler installs a fresh layout manager, so the saved scroll state has to be
             // restored after it; restoring earlier would be lost.
             binding?.innerRV?.let { recycler -> setupRecycler(recycler, isShowIndicator) }
@@ -93,7 +93,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
     private fun notifyItemAt(position: Int) {
         // -1 means no selection, and getOrNull also skips positions beyond the item list.
         if (position == -1) return
-        sectionViewModel?.items?.getOrNull(position)?.sendViewTracking()
+        inHouseSectionViewModel?.items?.getOrNull(position)?.sendViewTracking()
     }
 
     override fun onSectionAttached() {
@@ -109,7 +109,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
 
     private fun setupRecycler(recycler: RecyclerViewPager, showIndicator: Boolean) {
         val horizontalSpacing = sectionPadding
-        val sectionSize= sectionViewModel?.items?.size
+        val sectionSize= inHouseSectionViewModel?.items?.size
         // On tablets, several items use the fixed itemSpacing width and a single item uses -1. On
         // phones, the width is the smaller screen side minus three paddings for several items or
         // two for one. For example, 1080 px with 48 px padding gives 936, or 984 for a single
@@ -126,7 +126,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
         // The adapter is built only on the first bind, and later binds keep its items and item
         // width.
         if (recycler.adapter == null) {
-            recycler.adapter = InHouseEditorialAdapter(sectionViewModel?.items, itemWidth, this)
+            recycler.adapter = InHouseEditorialAdapter(inHouseSectionViewModel?.items, itemWidth, this)
         }
 
         // A new layout manager replaces the previous one on every bind, dropping its scroll
@@ -183,7 +183,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
         // The white background is only ever set here, and a later bind with whiteStyle false
         // leaves it white.
         if(whiteStyle){
-            binding?.itemContainer?.setBackgroundColor(context.resources.getColor(ColorResources.white))
+            binding?.container?.setBackgroundColor(context.resources.getColor(ColorResources.white))
         }
         viewComponentListener = inHouseAdsViewComponentListener
         bindSection(

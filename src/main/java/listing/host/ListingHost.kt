@@ -36,7 +36,10 @@ interface ListingHost {
     /**
      * hasSegB is false unless the caller passes it.
      */
-    fun nielsenTracking(assetIdRawMetadata: String, hasSegB: Boolean = false)
+    fun sendNielsenTracking(assetIdRawMetadata: String, hasSegB: Boolean = false)
+
+    fun nielsenTracking(assetIdRawMetadata: String, hasSegB: Boolean = false) =
+        sendNielsenTracking(assetIdRawMetadata, hasSegB)
     /**
      * Each observe call is tied to the given LifecycleOwner.
      */
@@ -131,4 +134,17 @@ interface ListingHost {
     val source: String?
     val contactName: String?
     val userId: String?
+
+    /** The version name of the running app, or null when it can't be read. */
+    fun getAppVersion(): String? = app.navigation3.AppContextHolder.getContext()?.let { context ->
+        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
+    }
+
+    /** The Adobe Experience Cloud id of this device; none without the Adobe SDK. */
+    val ecid: String?
+        get() = null
+
+    /** Sent as the Accept-Language of API requests: the device's language tag. */
+    val brand: String?
+        get() = java.util.Locale.getDefault().toLanguageTag()
 }

@@ -19,9 +19,9 @@ class TextIconSectionMapper(
                 sectionType = type.sectionType,
                 separatorType = type.separatorType,
                 paddingType = type.paddingType,
-                distanceMetadata = textIconSectionVDMapper.map(type.distance),
+                distance = textIconSectionVDMapper.map(type.distance),
                 button = buttonMapper.map(type.button),
-                postCodeSection = postCodeDistanceFromLocationMapper.convert(type.postCode)
+                postCode = postCodeDistanceFromLocationMapper.convert(type.postCode)
             )
         }
     }

@@ -10,7 +10,7 @@ class ValidatorsSectionMapper(private val validatorsItemMapper: ValidatorsItemMa
         type?.let { section ->
             PostCodeViewData(
                 placeholderText = section.placeholderText,
-                validators = section.validators?.map { validator ->
+                validators = section.validators?.mapNotNull { validator ->
                     validatorsItemMapper.convert(validator)
                 },
                 keyboardType = section.keyboardType,

@@ -19,7 +19,7 @@ import app.gallery6.MediaGalleryItemValviTor
 import app.ids2.ViewIds
 import app.ui4.ImageLoader
 import app.util4.VideoControls
-import singleimage.ImageMediaItem
+import media.ImageMediaItem
 import torritec.TorriTecValviTor
 import com.bumptech.glide.request.RequestOptions as g_2
 import app.video.VideoPlayerHelper

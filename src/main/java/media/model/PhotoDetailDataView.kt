@@ -25,4 +25,57 @@ data class PhotoDetailDataView(
     /* Declared outside the constructor, so it takes no part in equals, hashCode and toString. */
     var isPending: Boolean = false
 
+    var isDraggable: Boolean = false
+
+    var isMediaPlaceHolder: Boolean = false
+
+    var isPlaceHolder: Boolean = false
+
+    var isStaticPlaceHolder: Boolean
+        get() = isPhotoEmptyStatic
+        set(value) {
+            isPhotoEmptyStatic = value
+        }
+
+    var fileName: String?
+        get() = filename
+        set(value) {
+            filename = value
+        }
+
+    var imageUriString: String?
+        get() = uriImage?.toString()
+        set(value) {
+            uriImage = value?.let { Uri.parse(it) }
+        }
+
+    var isHasError: Boolean = false
+
+    var isLocked: Boolean
+        get() = locked
+        @JvmName("setIsLocked")
+        set(value) {
+            locked = value
+        }
+
+    var uri: Uri?
+        get() = uriImage
+        set(value) {
+            uriImage = value
+        }
+
+    @JvmName("applyPhotoDetailState")
+    fun setPhotoDetailState(state: PhotoDetailState) {
+        photoDetailState = state
+    }
+
+    fun setIsPhotoEmptyStatic(isEmptyStatic: Boolean) {
+        isPhotoEmptyStatic = isEmptyStatic
+    }
+
+    @JvmName("applyMediaType")
+    fun setMediaType(type: String?) {
+        mediaType = type
+    }
+
 }

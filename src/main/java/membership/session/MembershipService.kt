@@ -66,6 +66,8 @@ interface MembershipService {
 
     val profile: GlobalProfileViewModel?
     val interceptor: Interceptor
+
+    fun getAuthInterceptor(): Interceptor = interceptor
     /**
      * In MembershipServiceImpl this asks the sign-in store each time instead of reading
      * savedSession.

@@ -9,9 +9,14 @@ import action.ActionViewData
  */
 class SectionItem(
         override var sectionType: String? = null,
-        override var imageUrl: String? = null,
+        var imageUrl: String? = null,
         private var logoUrl: String? = null,
         val title: String? = null,
         val linkText: PageItem? = null,
         private val action: ActionViewData? = null
-) : SectionViewData()
+) : SectionViewData() {
+    @JvmName("updateImageUrl")
+    fun setImageUrl(url: String?) {
+        imageUrl = url
+    }
+}

@@ -3,7 +3,7 @@ package pelvofen.ui2
 import app.network.api.ApiService
 import app.result.Result
 import app.threading.DispatcherSet
-import ixbenia.IxbeNiaOptions
+import app.preferences.api.ValueData as IxbeNiaOptions
 import kotlinx.coroutines.withContext
 
 /**

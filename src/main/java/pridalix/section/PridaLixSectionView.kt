@@ -129,7 +129,7 @@ class PridaLixSectionView : RelativeLayout {
             padding = resources.getDimensionPixelSize(DimenIds.pridaLixItemSpacing)
             itemWidth = minSize
          } else {
-            val width = if (context != null) getContextScreenWidth(context) else 0
+            val width = if (context != null) context.getContextScreenWidth() else 0
             spacing = resources.getDimensionPixelSize(DimenIds.pridaLixItemSpacing)
             itemWidth = width - (spacing * 2)
             padding = spacing
@@ -209,7 +209,7 @@ class PridaLixSectionView : RelativeLayout {
     }
 
     fun setData(pridaLixValviTor: PridaLixValviTor) {
-        viewModel.sectionData = pridaLixValviTor
+        viewModel.setSectionData(pridaLixValviTor)
         binding?.viewModel = viewModel
 
         val inflater = LayoutInflater.from(context)

@@ -6,6 +6,9 @@ import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 class PridaLixViewModel : SectionViewModel() {
     var index: Int? = null
     var expandable: Boolean? = null
+    var isExpanded: Boolean?
+        get() = expandable
+        set(value) { expandable = value }
     private val sectionData = MutableLiveData<PridaLixValviTor>()
 
     fun setSectionData(value: PridaLixValviTor) {

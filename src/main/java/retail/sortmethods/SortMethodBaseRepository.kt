@@ -11,4 +11,11 @@ interface SortMethodBaseRepository : Repository {
         locale: String?,
         channel: String?,
     ): Result<SortMethods>
+
+    suspend fun fetchSortMethods(
+        tenant: String?,
+        apiVersion: String?,
+        silo: String?,
+        postcode: String?,
+    ): Result<SortMethods> = getSortMethodsCoroutineData(tenant, apiVersion, silo, postcode)
 }

@@ -16,6 +16,6 @@ class SortMethodRepositoryImpl(private val retailApiService: RetailApi) :
         locale: String?,
         channel: String?
     ): Result<SortMethods> = runCoroutine {
-        retailApiService.getSortMethods(siteKey, partnerKey, locale, channel)
+        retailApiService.getSortMethods(siteKey.orEmpty(), partnerKey.orEmpty(), locale.orEmpty(), channel.orEmpty())
     }
 }

@@ -23,5 +23,7 @@ enum class ButtonStyle(val id: String) {
         fun fromId(id: String?): ButtonStyle? = values().find { it.id == id }
 
         fun fromStyleId(id: String?): ButtonStyle? = fromId(id)
+
+        fun fromValue(id: String?): ButtonStyle? = fromId(id)
     }
 }

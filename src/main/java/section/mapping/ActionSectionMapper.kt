@@ -16,13 +16,13 @@ class ActionSectionMapper(
     override fun convert(type: IconModel?): FormControlLinkDataView {
 
         return FormControlLinkDataView(
-            linkType = type?.linkType,
-            linkId = type?.linkId,
-            linkLabel = type?.linkLabel,
-            action = type?.actionLink?.run {
+            type = type?.type,
+            id = type?.id,
+            label = type?.label,
+            action = type?.action?.run {
                 // Must run before map, because the shared base mapper uses whichever section
                 // mapper was last set on it.
-                baseActionMapper.changeSectionMapper(sectionMapper)
+                baseActionMapper.setItemMapper(sectionMapper)
                 baseActionMapper.map(this)
             })
     }

@@ -46,6 +46,17 @@ fun Fragment.createComposeView(
         setContent(content)
     } else null
 
+object SectionUtils {
+    /**
+     * The fragment's Compose view, disposed as compositionStrategy says.
+     */
+    fun createComposeView(
+        fragment: Fragment,
+        compositionStrategy: ViewCompositionStrategy,
+        content: @Composable () -> Unit,
+    ): ComposeView? = fragment.createComposeView(compositionStrategy, content = content)
+}
+
 fun List<SectionViewData>?.applyDialogStylingId(
     dialogStylingId: String?,
 ) {

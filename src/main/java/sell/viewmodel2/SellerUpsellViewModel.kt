@@ -44,7 +44,7 @@ class SellerUpsellViewModel : ViewModel() {
                     val context = AppContextHolder.get()
                     // A plain ViewModel holds no Context, so the one needed for createErrorModel
                     // comes from AppContextHolder.
-                    val errorModel: ErrorModel = createErrorModel(context, e)
+                    val errorModel: ErrorModel? = createErrorModel(context, e)
                     // catch handles failures from loadFlow and the mapping step; after an error
                     // the flow ends, so no successRefresh follows.
                     mutableState.value = DataState.error(e.message, errorModel)

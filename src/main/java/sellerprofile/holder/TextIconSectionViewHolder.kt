@@ -25,4 +25,15 @@ class TextIconSectionViewHolder(private val view: TextIconSectionView) :
             actionListener = actionListener
         )
     }
+
+    fun bind(
+        valviTor: ImageSection,
+        shouldIncludeAppStyleHorizontalMargins: Boolean,
+        tracker: (ActionViewData) -> Unit
+    ) {
+        if (!shouldIncludeAppStyleHorizontalMargins) {
+            view.setPadding(0, view.paddingTop, 0, view.paddingBottom)
+        }
+        bind(textIconValviTor = valviTor, actionListener = tracker)
+    }
 }

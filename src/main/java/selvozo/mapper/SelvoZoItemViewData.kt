@@ -16,4 +16,10 @@ data class SelvoZoItemViewData(
     private val networkId: String? = null,
     val showItemDetailsAction: ActionViewData? = null,
     val impressionTrackings: List<AdViewData>? = null
-) : Serializable
+) : Serializable {
+
+    /** Told when the user picks a related stock. */
+    interface SelvoZoItemListener {
+        fun onStockClicked(selvoZoItemViewData: SelvoZoItemViewData?, position: Int)
+    }
+}

@@ -23,7 +23,7 @@ class SessionDataProvider: ConverterInterface {
         get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.clientId }.orEmpty()
 
     override val environment: String
-        get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.environment }.orEmpty()
+        get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.environment?.type }.orEmpty()
 
     /**
      * Session fields stay nullable, so null means no context, store or saved session, unlike the
@@ -39,7 +39,7 @@ class SessionDataProvider: ConverterInterface {
         get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.language }.orEmpty()
 
     override val isSessionValid: Boolean
-        get() = AppContextHolder.appContext?.let { resolveStore(it)?.isSessionValid() } ?: false
+        get() = AppContextHolder.appContext?.let { resolveStore(it)?.isSessionValid } ?: false
 
     override val partnerId: String
         get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.partnerId }.orEmpty()
@@ -62,7 +62,7 @@ class SessionDataProvider: ConverterInterface {
      */
     override val colorScheme: FeatureToggles.BuildEnvironment
         get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.colorScheme }
-            ?: FeatureToggles.BuildEnvironment.typeName("debug")!!
+            ?: FeatureToggles.BuildEnvironment.fromType("debug")!!
 
     override val currency: String
         get() = AppContextHolder.appContext?.let { getInboxSettings(it)?.currency }.orEmpty()

@@ -19,7 +19,7 @@ class TrackingViewMapper(
             type?.getType(),
             type?.getTitle(),
             type?.getAltText(),
-            trackingDataViewMapper.map(type?.getTracking()),
+            trackingDataViewMapper.map(type?.tracking),
             type?.getUrl(),
             type?.getAspectRatio(),
             type?.getCaption()

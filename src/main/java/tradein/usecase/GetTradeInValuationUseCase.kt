@@ -20,7 +20,7 @@ class GetTradeInValuationUseCase(
         // withContext moves the repository call onto the IO dispatcher. Null ids and requests are
         // passed through here without any check.
         return withContext(schedulerProvider.getIoDispatcher()) {
-            iTradeInValuationRepository.fetchTenantData(tenantId, accountId, request)
+            iTradeInValuationRepository.fetchTenantData(tenantId.orEmpty(), accountId.orEmpty(), request ?: TradeInValuationRequest())
         }
     }
 }

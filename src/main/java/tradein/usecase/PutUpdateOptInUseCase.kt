@@ -19,7 +19,7 @@ class PutUpdateOptInUseCase(
         // The update call runs on the IO dispatcher. Null tenantId, accountId and request go
         // through as given and are not validated here.
         return withContext(schedulerProvider.getIoDispatcher()) {
-            iUpdateOptInRepository.updateOptIn(tenantId, accountId, request)
+            iUpdateOptInRepository.updateOptIn(tenantId.orEmpty(), accountId.orEmpty(), request ?: UpdateOptInRequest())
         }
     }
 }

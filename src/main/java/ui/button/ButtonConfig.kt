@@ -21,4 +21,6 @@ class ButtonConfig(
   val widthPercentage: HashMap<String, Int>? = null
 ) : TypedWidget(
   type = type
-)
+) {
+  val widthModes: HashMap<String, ButtonWidthMode>? get() = width
+}

@@ -1,10 +1,12 @@
 package ui.button
 
 import androidx.compose.ui.graphics.Color
-import app.design.tokens.mapStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.design.tokens.buildTextStyle as mapStyle
 import app.dimens.dimension
 import app.style3.ComponentState
-import app.text.TextAppearance
+import androidx.compose.ui.text.TextStyle as TextAppearance
 import app.theme2.*
 import theme.brand.ThemeHolder
 
@@ -221,6 +223,17 @@ class ButtonStyle(private val variant: ButtonVariant) {
       ButtonSize.LARGE -> if (hoverStyle) ButtonTextLargeHover.style.mapStyle() else ButtonTextLarge.style.mapStyle()
       ButtonSize.XLARGE -> if (hoverStyle) ButtonTextXLargeHover.style.mapStyle() else ButtonTextXLarge.style.mapStyle()
       else -> if (hoverStyle) ButtonTextSmallHover.style.mapStyle() else ButtonTextSmall.style.mapStyle()
+    }
+  }
+
+  /**
+   * Corner radius per size; null and SMALL share the smallest radius, as for padding.
+   */
+  fun cornerRadius(size: ButtonSize?): Dp {
+    return when(size) {
+      ButtonSize.MEDIUM -> dimension(Dimension6A.value).dp
+      ButtonSize.LARGE, ButtonSize.XLARGE -> dimension(Dimension8.value).dp
+      else -> dimension(Dimension4.value).dp
     }
   }
 }

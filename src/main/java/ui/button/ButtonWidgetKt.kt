@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import action.ActionViewData
 import app.style3.ComponentState
 import app.theme2.Icon
-import app.value.resolveValue
+import compose.ui.utils.createOptionalState as resolveValue
 
 @Composable
 fun TQButtonComponent(
@@ -130,7 +130,7 @@ private fun TQButtonComponentCore(
         }
 
     val paddingValues = PaddingValues(
-        horizontal = composeButtonStyle.horizontalPadding(model.size),
+        horizontal = composeButtonStyle.horizontalPadding(model.size).dp,
         vertical = 0.dp
     )
 
@@ -173,7 +173,7 @@ private fun TQButtonComponentCore(
         // Icons sit on either side of the text and are drawn only when an id is set.
         model.iconIdLeft?.run { DisplayIcon(this, model.size, composeButtonStyle) }
         val textModifier = Modifier.padding(
-            vertical = composeButtonStyle.verticalPadding(model.size)
+            vertical = composeButtonStyle.verticalPadding(model.size).dp
         )
 
         // The text colour is set directly, so it overrides the content colour from
@@ -191,18 +191,18 @@ private fun TQButtonComponentCore(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = composeButtonStyle.textStyle(model.size, model.textVariant)
+            style = composeButtonStyle.iconStyle(model.size, model.isHoverStyle)
         )
         model.iconIdRight?.run { DisplayIcon(this, model.size, composeButtonStyle) }
     }
 }
 
 @Composable
-private fun DisplayIcon(iconId: String, size: ButtonSize, button: ButtonStyle) {
+private fun DisplayIcon(iconId: String, size: ButtonSize?, button: ButtonStyle) {
     // The icon id is used as the content description.
     androidx.compose.material3.Icon(
-        modifier = Modifier.size(button.iconSize(size)),
-        painter = painterResource(Icon.byId(iconId).drawableId),
+        modifier = Modifier.size(button.iconSize(size).dp),
+        painter = painterResource(Icon.findById(iconId).drawableId),
         contentDescription = iconId
     )
 }

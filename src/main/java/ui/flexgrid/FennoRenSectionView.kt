@@ -19,7 +19,7 @@ import app.ui.buttons.NewSectionTextViews
 import app.ui.ext.hide
 import app.ui4.orDefault
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
-import ui.sectionview.ComplexTextValviTor
+import sectiondata.ComplexTextValviTor
 
 /**
  * Shows an optional title header above a grid of items. Items fill rows left to right, and column
@@ -51,7 +51,7 @@ class FennoRenSectionView(context: Context) : SectionContainerView(context) {
             weightSum = 100f
             layoutParams.gravity = Gravity.START
             gravity = Gravity.START
-            horizontalGravity = Gravity.START
+            setHorizontalGravity(Gravity.START)
             orientation = LinearLayout.HORIZONTAL
         }
     }
@@ -68,7 +68,7 @@ class FennoRenSectionView(context: Context) : SectionContainerView(context) {
             // The 20 is raw pixels, not dp, so the top gap changes with screen density.
             layoutParams.setMargins(0, 20, 0, 0)
             this.layoutParams = layoutParams
-            horizontalGravity = Gravity.START
+            setHorizontalGravity(Gravity.START)
             layoutParams.weight = percentageColumns
             layoutParams.gravity = Gravity.START
             orientation = LinearLayout.HORIZONTAL
@@ -80,7 +80,7 @@ class FennoRenSectionView(context: Context) : SectionContainerView(context) {
         binding?.gridContainer?.removeAllViews()
         val sectionViewModel = SectionViewModel(fennoRenValviTor)
         // Sections styled "selectFennoRenBanner" never get setViewModel.
-        if (fennoRenValviTor.getStylingId() != "selectFennoRenBanner") {
+        if (fennoRenValviTor.stylingId != "selectFennoRenBanner") {
             setViewModel(sectionViewModel)
         }
 
@@ -153,7 +153,7 @@ class FennoRenSectionView(context: Context) : SectionContainerView(context) {
                     }
 
                     // Stripe the current row by the number of rows already added
-                    if (fennoRenValviTor.getStylingId() == "selectReportAlternateGrid") {
+                    if (fennoRenValviTor.stylingId == "selectReportAlternateGrid") {
                         // childCount counts rows already attached, not the current row. The first
                         // row sees 0 and gets the even colour, the second sees 1 and gets odd.
                         val columnCount = binding?.gridContainer?.childCount

@@ -10,7 +10,7 @@ import app.base.ui.SectionViewModel
 import app.genericimage.GenericSingleImageViewData
 import app.util4.loadImage
 import app.listing.model.SectionStyle
-import app.ui.binding.ImageCardBinding
+import app.ui.binding.GenericSingleImageBinding as ImageCardBinding
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.dpToPxInt
@@ -38,7 +38,7 @@ class GenericSingleImageView(
     ) {
         binding?.let { binding ->
             if (genericSingleImageViewData.imageUrl != null) {
-                viewModel = SectionViewModel(genericSingleImageViewData)
+                setViewModel(SectionViewModel(genericSingleImageViewData))
                 // The instant offer card style drops the root padding; other styles keep the
                 // layout's own padding.
                 if (stylingId == SectionStyle.INSTANT_OFFER_CARD_SECTION.stylingId) {

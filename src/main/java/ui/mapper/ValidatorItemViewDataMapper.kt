@@ -27,7 +27,7 @@ class ValidatorItemViewDataMapper(private val validatorItemMapper: ValidatorView
                 maximumYear = type.maximumYear,
                 minimumYear = type.minimumYear,
                 key = type.key,
-                validators = validators,
+                validators = validators?.filterNotNull(),
                 keyboardType = type.keyboardType
             )
         } else null

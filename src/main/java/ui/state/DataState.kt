@@ -77,6 +77,11 @@ sealed class DataState<T> {
             error: Throwable? = null
         ): DataState<T> = Error(errorMessage, errorViewData, error)
 
+        fun <T> error(message: String?, data: ErrorData?): DataState<T> = Error(message, data)
+
+        fun <T> errorWithModel(errorMessage: String?, errorViewData: ErrorData?): DataState<T> =
+            Error(errorMessage, errorViewData)
+
         fun <T> errorEmpty(
             errorTitle: String? = null,
             errorMessage: String? = null,

@@ -45,6 +45,9 @@ abstract class FontResolver {
             }
         }
 
+        fun createTextStyle(weight: FontWeight?, size: Float): TextStyling =
+            createTextStyle(fontWeight = weight, fontSize = size)
+
         /**
          * The family is always OpenSans, whatever the arguments.
          */

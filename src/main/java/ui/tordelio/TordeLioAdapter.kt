@@ -42,7 +42,7 @@ class TordeLioAdapter(
         when (holder) {
             is TextIconSectionViewHolder -> {
                 // "textIcon" items must be ImageSection, and "complexText" items must be
-                // ui.sectionview.SectionViewData. Any other class makes these casts throw.
+                // ui.sectionview.TextValviTor. Any other class makes these casts throw.
                 holder.bind(
                     valviTor = tordeLioList[position] as ImageSection,
                     shouldIncludeAppStyleHorizontalMargins = withPadding,
@@ -51,7 +51,7 @@ class TordeLioAdapter(
             }
             is ComplexTextSectionViewHolder -> {
                 holder.bind(
-                    viewData = tordeLioList[position] as ui.sectionview.SectionViewData,
+                    viewData = tordeLioList[position] as ui.sectionview.TextValviTor,
                     shouldIncludeAppStyleHorizontalMargins = withPadding,
                     tracker = {}
                 )

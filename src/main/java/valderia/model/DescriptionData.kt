@@ -2,7 +2,7 @@ package valderia.model
 
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
-import ui.section2.BulletListSectionData
+import ui.section2.UiBulletListSectionData as BulletListSectionData
 
 /**
  * This is a plain class, so two instances with the same text are still not equal. Every field may

@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import ui.section2.BulletListSectionData
+import ui.section2.UiBulletListSectionData as BulletListSectionData
 import ui.section2.UiTextBlockSectionData
 import com.google.gson.annotations.SerializedName as c_2
 

@@ -21,7 +21,7 @@ class SectionVDMapper(private val valueVDMapper: ActionVDMapper) :
         // not one left by another caller.
         valueVDMapper.setActionHandler(actionHandler)
         return type?.run {
-            val segmentList = values?.map { valueVDMapper.convert(it) } as MutableList<TextSegment?>?
+            val segmentList = values?.map { valueVDMapper.convert(it) } as List<TextSegment>?
             val action = actionHandler?.convert(this.action)
             ComplexTextSectionVD(
                 sectionType,

@@ -5,7 +5,7 @@ import app.component.ButtonComponentVD
 import app.component.TextButtonComponentVD
 import app.component.TextComponentVD
 import app.component.TextValueComponentVD
-import app.model3.ButtonSectionVDMapper
+import app.model3.ComponentViewDataMapper as ButtonSectionVDMapper
 import app.result.Converter
 import app.section12.ButtonSection
 import app.section12.TextButtonPosition
@@ -26,13 +26,13 @@ class ValueComplexTextVDMapper(
         // Both delegates get the handler first, even for null input, so text and button share one
         // action source.
         valueComplexTextVDMapper.setActionHandler(actionHandler)
-        buttonViewDataMapper.setActionHandler(actionHandler)
+        buttonViewDataMapper.setActionMapper(actionHandler)
         return type?.run {
             ButtonSection(
                 sectionType,
                 separatorType,
                 paddingType,
-                complexText?.map { valueComplexTextVDMapper.convert(it) },
+                valueComplexText?.mapNotNull { valueComplexTextVDMapper.convert(it) },
                 buttonViewDataMapper.map(button),
                 buttonPosition,
                 buttonStylingIdentifier,

@@ -12,7 +12,7 @@ class ValueVDMapper(private val valueVDMapper: ActionVDMapper) :
      */
     override fun convert(type: TextIconSectionData?): ImageSection? = type?.run {
         // Plain let: the section is built even when complexText is null, with null segments.
-        complexText?.map { valueVDMapper.convert(it) }.let {
+        valueComplexText?.mapNotNull { valueVDMapper.convert(it) }.let {
             ImageSection(
                 sectionType,
                 separatorType,

@@ -20,7 +20,10 @@ open class GetWelnoBexDetailUseCase(
   ): Result<WelnoBexDetail?> {
     // The fetch runs on the main dispatcher; null arguments are passed through unchanged.
     return withContext(schedulerProvider.getMainDispatcher()) {
-      welnoBexRepository.fetchConfig(platform, template, adId)
+      when (val result = welnoBexRepository.fetchConfig(platform.orEmpty(), template.orEmpty(), adId.orEmpty())) {
+        is Result.Success -> Result.success(result.data as? WelnoBexDetail)
+        is Result.Error -> result
+      }
     }
   }
 }

@@ -12,6 +12,7 @@ import app.vehicle.style.WizardCardColoredStyle
 import app.vehicle.style.WizardCardSizedStyle
 import app.vehicle.style.WizardCardStyle
 import app.vehicle.style.WizardCardTallStyle
+import app.styling2.Space
 import app.ui4.isTablet
 import app.ui4.pxToDp
 import app.ui4.screenWidthPx
@@ -25,7 +26,7 @@ class TentacleSummaryHelper {
         @Composable
         fun GetTentacleSummary(
             componentVD: BaseComponentVD,
-            onActionViewData: (ActionViewData) -> Unit
+            onActionViewData: (ActionViewData?) -> Unit
         ) {
             // Types not listed here render nothing.
             when (componentVD) {
@@ -37,10 +38,10 @@ class TentacleSummaryHelper {
                     val tablet = config.isTablet()
                     componentVD.imageList?.forEach { vd ->
                         vd.composeComponentStyle = WizardCardSizedStyle(
-                            isTablet = tablet,
+                            tablet = tablet,
                             position = vd.position,
-                            size = componentVD.composeComponentStyle.padding.horizontal,
-                            width = run {
+                            outerInsets = componentVD.composeComponentStyle.layout?.padding ?: Space(0),
+                            screenWidth = run {
                                 // On tablets, 160 is taken off the screen width in dp. For
                                 // example, 800 dp becomes 640.
                                 screenWidthPx().pxToDp().let { tt -> if (tablet) tt - 160 else tt }

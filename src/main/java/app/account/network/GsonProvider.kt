@@ -29,5 +29,7 @@ class GsonProvider private constructor() {
 
             return instance!!.createGson()
         }
+
+        fun getInstance(): GsonBuilder = getGson()
     }
 }

@@ -34,7 +34,7 @@ class HeadersInterceptor(
                     req.header("X-CSN-APIKEY", apiKey)
                 }
             }
-            req.header("X-CSN-GAID", context.getAdvertisingId())
+            req.header("X-CSN-GAID", context.getAdvertisingId().orEmpty())
             req.header("user-agent", userAgent)
             // The same userAgent string is passed for both names.
             req.header("X-CSN-USER-AGENT", userAgent)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.benefits.BenefitItem
-import app.benefits.handlers.BenefitClickHandler
+import handlers.BenefitClickHandler
 import app.databinding5.BenefitSectionBinding
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding5.LinksSectionBinding
+import app.databinding5.ViewComponentSectionLinksBinding as LinksSectionBinding
 import app.divider.DividerItemDecoration
 import app.links.LinksValviTor
 import app.page.PageItem
@@ -37,8 +37,8 @@ class LinksSectionView : RelativeLayout {
                     addItemDecoration(DividerItemDecoration(context))
                     adapter = LayoutListAdapter(
                             layoutId = LayoutIds.linkItem,
-                            itemList = this@apply,
-                            itemClickHandler = object : ClickHandler<PageItem> {
+                            items = this@apply,
+                            clickHandler = object : ClickHandler<PageItem> {
                                 // The listener field is read at click time, not when the adapter
                                 // is built. So setOnItemClick may be called before or after
                                 // setData, and clicks are dropped while it is null.

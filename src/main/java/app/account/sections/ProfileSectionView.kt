@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import app.databinding5.ProfileSectionBinding
+import app.databinding5.ViewComponentSectionProfileBinding as ProfileSectionBinding
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.ImageLoader

@@ -3,7 +3,7 @@ package app.account.sections
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.databinding5.SignOutSectionBinding
+import app.databinding5.ViewComponentSectionSignOutBinding as SignOutSectionBinding
 import app.signout.SignOutValviTor
 import au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment
 

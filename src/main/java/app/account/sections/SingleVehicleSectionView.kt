@@ -10,7 +10,7 @@ import app.base.ui.SectionContainerView
 import app.carousel4.CarouselAdapter
 import app.dashboard.events.DashboardModuleType
 import app.databinding5.SingleVehicleSectionBinding
-import app.modules.ModuleViewData
+import app.form3.TextBoxViewData as ModuleViewData
 import app.myvehicle.MyVehicleValviTor
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 

@@ -1,7 +1,7 @@
 package app.account.sections
 
 import android.widget.TextView
-import app.ui3.getButtonStyle
+import styling.getButtonStyle
 import app.ui3.setRoundedBackground
 
 /**

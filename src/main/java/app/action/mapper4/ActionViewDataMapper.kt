@@ -21,13 +21,12 @@ class ActionViewDataMapper(private val merlinTrackingMapper: NativeAdMapper) : C
                 silo = type?.data?.silo,
                 id = type?.data?.id,
                 url = type?.data?.url)
-        // openInExternalBrowser and shouldAuthenticate feed differently named flags here.
         ActionType.WEB_LINK -> ActionLinkViewData(
                 type?.key,
                 trackingViewData = merlinTrackingMapper.convert(type?.tracking),
                 url = type?.data?.url,
-                openInExternalApp = type?.data?.openInExternalBrowser,
-                openInWebView = type?.data?.shouldAuthenticate)
+                openInExternalBrowser = type?.data?.openInExternalBrowser,
+                shouldAuthenticate = type?.data?.shouldAuthenticate)
         // SIGN_UP reuses link view data with only the url, so both open flags keep their defaults.
         ActionType.SIGN_UP -> ActionLinkViewData(
                 type?.key,

@@ -26,7 +26,7 @@ class ReportAdNativeSectionView(context: Context) : SectionContainerView(context
 
     private fun onReportClick(view: View) {
         // The listener stays null unless bindSection ran, so a click then does nothing.
-        reportListener?.onReportAd(viewModel?.getReportAdNativeViewData()?.button?.actionViewData)
+        reportListener?.onReportAd(viewModel?.reportAdNativeViewData?.button?.actionViewData)
     }
 
     fun bindSection(reportAdNativeSectionVD: ReportElteVan?, reportJaldaDorListener: ReportJaldaDorView.ReportAdListener) {
@@ -34,7 +34,7 @@ class ReportAdNativeSectionView(context: Context) : SectionContainerView(context
         setViewModel(ReportAdViewModel(reportAdNativeSectionVD))
     }
 
-    override fun setViewModel(nativeSectionViewModel: ReportAdViewModel?) {
+    fun setViewModel(nativeSectionViewModel: ReportAdViewModel?) {
         super.setViewModel(nativeSectionViewModel)
         this.viewModel = nativeSectionViewModel
         binding88?.setViewModel(viewModel)

@@ -36,7 +36,7 @@ class ArticleCardViewData(
     var defaultAuthorImageUrl: String? = null,
     var brandPresentedByLabel: String? = null,
     var brandSponsorLogoImageUrl: String? = null,
-    var title: String? = null,
+    override var title: String? = null,
     var stockIndexToInsertOnListingV1: Int? = null,
     var action: ActionViewData? = null,
     override var silo: String? = null

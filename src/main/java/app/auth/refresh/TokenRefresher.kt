@@ -33,3 +33,5 @@ class TokenRefresher(
             }
     }
 }
+
+private fun RefreshTokenDataStoreHolder.getRefreshTokenRemoteDataStore() = refreshTokenRemoteDataStore

@@ -61,6 +61,10 @@ fun SectionContainerView.shouldApplyPadding(isApplicable: Boolean?): Boolean {
     }.isTrue()
 }
 
+@JvmName("shouldApplyPaddingOf")
+fun shouldApplyPadding(container: SectionContainerView, isApplicable: Boolean?): Boolean =
+    container.shouldApplyPadding(isApplicable)
+
 @JvmName("applyTopBottomMarginsOf")
 fun applyTopBottomMargins(container: SectionContainerView, view: View?, isApplicable: Boolean?) =
     container.applyTopBottomMargins(view, isApplicable)

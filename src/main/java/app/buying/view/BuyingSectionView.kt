@@ -31,7 +31,7 @@ class BuyingSectionView : SectionContainerView {
         addContainerView(binding?.root)
     }
 
-    fun bindViewModel(
+    internal fun bindViewModel(
         sectionViewModel: QuataLioViewModel?,
         lifecycleOwner: LifecycleOwner?,
         observer: EventObserver<DriverAction>?
@@ -44,7 +44,7 @@ class BuyingSectionView : SectionContainerView {
             sectionViewModel.observeAction(lifecycleOwner, observer)
         }
         binding?.viewModel = viewModel
-        val quataLioStyleViewData = sectionViewModel?.quataLioViewData?.quataLioButtonViewData?.styleViewData
+        val quataLioStyleViewData = sectionViewModel?.quataLioViewData?.getButton()?.styleViewData
         binding?.ctaView?.let {
             // Color.parseColor throws on a null or malformed string, so each style colour must be
             // present and parseable before binding.
@@ -52,7 +52,7 @@ class BuyingSectionView : SectionContainerView {
             it.setBackgroundStyle(
                 Color.parseColor(quataLioStyleViewData?.backgroundColour?.normalizeHexColor()),
                 Color.parseColor(quataLioStyleViewData?.borderColour?.normalizeHexColor()),
-                30.dpToPxInt()
+                30.dpToPxInt().toFloat()
             )
         }
     }

@@ -37,7 +37,7 @@ class ImageCarouselAdapter(
         val item: CarouselItemViewData? =
             if (items != null) items.getOrNull(holder.adapterPosition) else null
         AdHelper()
-            .trackImpressions(holder.itemView as? ViewGroup, item?.impressionTrackings3)
+            .trackImpressions(holder.itemView as? ViewGroup, item?.impressionTrackings)
     }
 
     override fun onBindViewHolder(holder: ImageCarouselViewHolder, position: Int) {

@@ -22,6 +22,9 @@ class BrandColor {
             return color
         }
 
+        val text: Long
+            get() = color
+
         fun withAlpha(alpha: Int): Color = getColor().withAlpha(alpha)
     }
 }

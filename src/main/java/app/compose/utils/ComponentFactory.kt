@@ -29,11 +29,11 @@ class ComponentFactory {
                 isClickable: Boolean = false,
         ): TextComponentVD {
             return TextComponentVD(
-                    valueList = valueStyleList.map {
+                    values = valueStyleList.map {
                         // A null styling becomes a default TextStyling, so every value always
                         // carries a style.
                         TextValueComponentVD(value = it.first,
-                                textStyling = it.second.orDefault(TextStyling()))
+                                textStyle = it.second.orDefault(TextStyling()))
                     }, actionViewData = actionViewData, isClickable = isClickable
             )
         }
@@ -59,7 +59,7 @@ class ComponentFactory {
                 stylingId: String? = null,
         ): FennoRenComponentVD {
             return FennoRenComponentVD(
-                    items = items?.toMutableList(), maxColumns = maxColumns, styleId = stylingId
+                    items = items?.toMutableList(), maxColumns = maxColumns, stylingId = stylingId
             ).apply {
                 val widgetStyling = WidgetStyling.forWidget(widgetID = widgetID)
                 composeComponentStyle = widgetStyling.fennoRenStyle(stylingID = stylingId)
@@ -79,9 +79,9 @@ class ComponentFactory {
             return ButtonComponentVD(
                     title = title,
                     actionViewData = actionViewData,
-                    iconType = icon,
-                    iconPosition = iconPositionType,
-                    styleId = stylingId
+                    icon = icon,
+                    iconPositionType = iconPositionType,
+                    stylingId = stylingId
             ).apply {
                 // The base style is built first so the size overrides below win over it.
                 val style = createGenericButtonStyle(
@@ -89,7 +89,7 @@ class ComponentFactory {
                         stylingID = stylingId
                 )
                 // A given size replaces the style's size; the icon size sets minSize instead.
-                sizeModifier?.let { style.setSize(it) }
+                sizeModifier?.let { style.sizeSpec = it }
                 iconSizeModifier?.let { style.minSize = it }
                 composeComponentStyle = style
             }

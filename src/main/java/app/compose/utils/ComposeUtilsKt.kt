@@ -15,7 +15,7 @@ import app.listing.model.FormButtonType
 import app.styling.StyleType
 import app.styling2.TextAlignment
 import app.styling2.toTextStyle
-import app.styling.types.FontType
+import app.section12.FontWeight as FontType
 import app.typography.TextStyles
 import app.dialog.DialogComponent
 import app.component.ButtonComponentVD
@@ -65,11 +65,11 @@ fun SimpleInformationDialog(
                 )
             }
             if (buttonText?.isNotNullOrEmpty() == true) {
-                ButtonComponentHelper.renderButton(
-                        component = ButtonComponentVD(
+                ButtonComponentHelper.GetButtonComponent(
+                        componentVD = ButtonComponentVD(
                                 title = buttonText,
                                 buttonType = FormButtonType.INFO_DIALOG_BUTTON.id,
-                                styleId = ButtonStyle.PRIMARY_ROUNDED_BUTTON.id
+                                stylingId = ButtonStyle.PRIMARY_ROUNDED_BUTTON.id
                         )
                 ) {
                     // onButtonClick takes precedence; onDismiss(false) runs only when no button

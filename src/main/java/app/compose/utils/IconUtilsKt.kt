@@ -38,3 +38,7 @@ fun IconType.getImageVector(): ImageVector {
         IconType.IC_VIDEO_PLAY -> ImageVector.vectorResource(DrawableResources.play_video)
     }
 }
+
+@Composable
+@JvmName("imageVectorOf")
+fun getImageVector(icon: IconType): ImageVector = icon.getImageVector()

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as c_2
 /**
  * Both fields start as null, so an absent title or list must be handled by the caller.
  */
-internal class SectionsResponse {
+class SectionsResponse {
     @c_2("title")
     var title: String? = null
 

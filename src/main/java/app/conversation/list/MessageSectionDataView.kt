@@ -2,7 +2,7 @@ package app.conversation.list
 
 import android.net.Uri
 import app.tracking8.TrackingViewData
-import inbox.viewdata.ValviTor
+import viewdata.ValviTor
 import style.StyleViewData
 
 /**

@@ -1,9 +1,9 @@
 package app.conversation.mapper
 
-import app.badge.BadgeValviTorMapper
+import app.badge.ValviTorMapper as BadgeValviTorMapper
 import app.elmefen.ElmeFenViewData
 import app.result.Converter
-import app.section.BaseValviTorMapper
+import app.sections.ValviTorMapper as BaseValviTorMapper
 import app.ui.data.ElmeFenData
 
 /**
@@ -26,13 +26,13 @@ class ListItemViewDataMapper constructor(
         // Null input gives null output. A null tooltip on the data maps to a null tooltipViewData.
         type?.let { data ->
             ElmeFenViewData(
-                sectionType = data.getSectionType(),
-                separatorType = data.getSeparatorType(),
-                paddingType = data.getPaddingType(),
-                heading = data.getHeading(),
-                text = data.getText(),
-                badgeValviTor = badgeVDMapper.map(data.getBadge()),
-                tooltipViewData = tooltipDataMapper.convert(data.getTooltip())
+                sectionType = data.sectionType,
+                separatorType = data.separatorType,
+                paddingType = data.paddingType,
+                heading = data.heading,
+                text = data.text,
+                badge = badgeVDMapper.map(data.badge),
+                tooltip = tooltipDataMapper.convert(data.tooltip)
             )
         }
     }

@@ -24,7 +24,7 @@ class ValviTor(section: FormSection) : SectionViewModel(section) {
 
         // A selected item replaces the section's label. Without one, sellAction stays null.
         itemSelected?.let {
-            labelData.value  =    it.getLabel();
+            labelData.value  =    it.label;
             sellAction = it.action
 
         }

@@ -10,6 +10,8 @@ sealed class DriverAction {
         fun create(actionViewData: ActionViewData): QuataLioAction {
             return QuataLioAction(actionViewData)
         }
+
+        fun from(actionViewData: ActionViewData) = create(actionViewData)
     }
 
     data class QuataLioAction(val actionViewData: ActionViewData) : DriverAction()

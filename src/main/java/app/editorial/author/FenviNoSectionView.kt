@@ -50,8 +50,8 @@ class FenviNoSectionView @JvmOverloads constructor(
         // The item is set before the view model is handed to the binding, so the binding reads
         // this section's data.
         viewModel.setCurrentItem(fenviNoSectionDataView)
-        binding?.viewModel = viewModel
-        binding?.view = this
+        binding?.setDetailViewModel(viewModel)
+        binding?.setAuthorSection(this)
 
         // Without a URL, no image is loaded and the view keeps whatever it already showed.
         fenviNoSectionDataView.imageUrl?.let { binding?.authorImage?.loadImageWithDefault(it) }
@@ -61,38 +61,36 @@ class FenviNoSectionView @JvmOverloads constructor(
         if (isLimited) {
             binding?.descriptionContainer?.hide()
             binding?.containerButton?.hide()
-            binding?.authorName?.show()
+            binding?.nameText?.show()
         }
         // The linked name replaces the plain authorName, rendered at 20sp and left-aligned inside
         // descriptionContainer.
         fenviNoSectionDataView.nameWithLink?.let { nameWithLink ->
-            binding?.authorName?.hide()
+            binding?.nameText?.hide()
 
             val component =
                 ComplexTextSectionViewComponent(context)
-            component.bind(
-                data = nameWithLink,
-                isCentered = false,
+            component.renderSection(
+                complexTextValviTor = nameWithLink,
+                isCenter = false,
                 textSize = 20f,
-                linkAction = { action -> fenviNoListener.onActionClick(action) })
+                actionListener = { action -> fenviNoListener.onActionClick(action) })
             binding?.descriptionContainer?.addView(component)
         }
 
         fenviNoSectionDataView.viewAuthorArticlesNativeButton?.let { buttonToView ->
             val adapter = ButtonSectionView(context)
-            adapter.bind(
-                data = buttonToView,
-                buttonClickListener = { action ->
+            adapter.showSection(
+                genericButtonValviTor = buttonToView,
+                actionListener = { action ->
                     fenviNoListener.onActionClick(action)
-                },
-                isForceLegacy = true,
-                isFullWidthOnTablet = true
+                }
             )
             binding?.containerButton?.show()
             binding?.containerButton?.addView(adapter)
         }
         // The details are read from the view model when the link is tapped, not when bind runs.
-        binding?.linkText?.setOnClickListenerOneTime { notifyAuthorLinkClicked(binding?.viewModel?.details) }
+        binding?.titleText?.setOnClickListenerOneTime { notifyAuthorLinkClicked(binding?.viewModel?.getDetails()) }
     }
 
     /**
@@ -100,7 +98,7 @@ class FenviNoSectionView @JvmOverloads constructor(
      */
     private fun notifyAuthorLinkClicked(authorLinkTextDataView: FenviNoLinkTextVD?) {
         authorLinkTextDataView?.let {
-            listener?.onActionClick(it.action)
+            it.action?.let { action -> listener?.onActionClick(action) }
         }
     }
 }

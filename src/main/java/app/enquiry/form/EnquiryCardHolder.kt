@@ -67,3 +67,5 @@ class EnquiryCardHolder(
     }
 
 }
+
+private val FormControlViewData.editable get() = getEditable()

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.PurchaseTabOptions
+import app.databinding.AbstractSellerCheckBoxBinding as PurchaseTabOptions
 import app.ui4.isNotNullOrEmpty
 import app.ui4.isNotNullOrFalse
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel

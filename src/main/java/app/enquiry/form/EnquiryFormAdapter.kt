@@ -15,7 +15,7 @@ import app.enquiry.edit.ControlListListener
 import app.enquiry.edit.ControlView
 import app.enquiry.edit.ControlViewHolder
 import app.listing.section.SectionView
-import app.ui.binding.ContactDetailsBinding
+import app.ui.binding.EnquiryCardBinding as ContactDetailsBinding
 import app.databinding.CheckBoxBinding
 import app.ui.binding.InputFieldBinding
 import app.ui.binding.TextViewBinding
@@ -154,15 +154,15 @@ class EnquiryFormAdapter(
     /**
      * The SectionView.Listener callbacks below are forwarded unchanged to actionListener.
      */
-    override fun onItemChecked(item: FormControlViewData?, isChecked: Boolean) {
+    override fun onItemChecked(item: FormControlViewData, isChecked: Boolean) {
         actionListener.onItemChecked(item, isChecked)
     }
 
-    override fun onActionSelected(action: ActionViewData?) {
+    override fun onActionSelected(action: ActionViewData) {
         actionListener.onAction2(action)
     }
 
-    override fun onControlEdited(controlVD: FormControlViewData?, textFieldVH: TextFieldViewHolder?, editDataListener: ControlListListener?) {
+    override fun onControlEdited(controlVD: FormControlViewData, textFieldVH: TextFieldViewHolder, editDataListener: ControlListListener) {
         actionListener.bindTextField(controlVD, textFieldVH, editDataListener)
     }
 

@@ -136,3 +136,5 @@ class EnquiryFormButtonHolder(
         }
     }
 }
+
+private val BrandColor.Companion.color get() = getColor()

@@ -156,7 +156,11 @@ class FilterNode {
 		@SerializedName("appAnnotation") val appAnnotation: SharedItem? = null,
 		@SerializedName("seoAction") val seoAction: String? = null,
 		@SerializedName("nodeType") var nodeType: String? = null
-	): Serializable
+	): Serializable {
+		/** The child nodes of this value, the same list as childrenList. */
+		val children: List<FilterNode>?
+			get() = childrenList
+	}
 
 	/**
 	 * All parameters have defaults, so Gson can use the no-arg constructor and selected starts as

@@ -22,25 +22,26 @@ class CheckboxFormControlView(context: Context,
     }
 
     /**
-     * Returns null when the view data has no key; otherwise one entry mapping the key to "true" or
+     * Returns an empty map when the view data has no key; otherwise one entry mapping the key to "true" or
      * "false".
      */
-    override fun getSubmitkeyValueMap(): HashMap<String, String>? {
+    override var submitkeyValueMap: HashMap<String, String?>
+        get() {
         val viewData = mViewData as FormControlCheckboxViewData
-        return viewData.key?.let { hashMapOf(it to mBinding.checkbox.isChecked.toString()) }
+        return viewData.key?.let { hashMapOf<String, String?>(it to mBinding.checkbox.isChecked.toString()) } ?: hashMapOf()
     }
 
     /**
      * Incoming values are ignored, so the checked state is never restored from this map.
      */
-    override fun setSubmitkeyValueMap(value: HashMap<String, String>?) {
+        set(value) {
     }
 
     /**
      * True only if the container holds a MaterialCheckBox and this view's isSelected differs from
      * the checkbox's checked state.
      */
-    override fun isModified(): Boolean {
+    override val isModified: Boolean get() {
         for (view in mBinding.container.children) {
             if (view is MaterialCheckBox && isSelected != mBinding.checkbox.isChecked) {
                 return true
@@ -58,10 +59,10 @@ class CheckboxFormControlView(context: Context,
         result[1] = true
         for (view in mBinding.container.children) {
             if (view is Validatable) {
-                if (view.isModified()) {
+                if (view.isModified) {
                     result[0] = true
                     // Invalid children that are unmodified never clear result[1].
-                    if (!view.isValid()) {
+                    if (!view.isValid) {
                         result[1] = false
                     }
                 }

@@ -6,7 +6,7 @@ import validation.ValviTor
 
 class FormControlCheckboxViewData(section: FormFieldData) : ValviTor(section) {
     val key: String?
-    val value: String?
+    val title: String?
     val checked: Boolean?
 
     private val hint: String?
@@ -16,17 +16,17 @@ class FormControlCheckboxViewData(section: FormFieldData) : ValviTor(section) {
     val errors2: List<ErrorsItem2>?
 
     init {
-        key = section.getSubmitKey()
-        value = section.getTitle()
-        checked = section.getSelected()
-        valueHolder.value = section.getValue()
-        currentValue = section.getValue()
+        key = section.submitKey
+        title = section.title
+        checked = section.selected
+        valueHolder.set(section.value)
+        currentValue = section.value
         hint = section.checkboxId
         submitted = false
-        errors2 = section.errors
+        errors2 = section.errors?.filterNotNull()
         // validity is left untouched when errors is null; a non-empty list sets it to true.
         if (errors2 != null) {
-            validity.value = errors2.isNotEmpty()
+            validity.set(errors2.isNotEmpty())
         }
     }
 }

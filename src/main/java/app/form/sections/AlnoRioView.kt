@@ -53,14 +53,13 @@ class AlnoRioView @JvmOverloads constructor(
     fun bind(viewData: AlnoRioViewData?, actionListener: ActionListener) {
         viewModel.setSummaryData(viewData)
 
-        viewModel.summaryData?.let { data ->
+        viewModel.getSummaryData()?.let { data ->
             binding?.apply {
                 setViewModel(this@AlnoRioView.viewModel)
 
-                sectionPhotosSummaryRecyclerView.bind(
+                heroView.bind(
                     data,
                     networkId = data.networkId,
-                    isEditable = false
                 )
 
                 // With no link text the whole section takes the click; otherwise only the link
@@ -88,7 +87,7 @@ class AlnoRioView @JvmOverloads constructor(
 
         // "incomplete" is rewritten to "error" on the stored data, so a later bind also uses the
         // error colour.
-        viewModel.summaryData?.let { data ->
+        viewModel.getSummaryData()?.let { data ->
             if (data.status == "error" ||
                 data.status == "incomplete") {
                 //Treat "incomplete" also as "error".

@@ -38,16 +38,16 @@ class CheckboxView(context: Context) : SectionContainerView(context) {
 
         this.binding?.let { binding ->
             binding.setSection(viewData)
-            binding.subtitleText.text = sectionData?.title
+            binding.header.text = sectionData?.title
 
             // A null isSelected leaves the checkbox as inflated.
             sectionData?.isSelected?.let {
-                binding.checkBox.isChecked = it
+                binding.checkbox.isChecked = it
             }
 
             // The listener is attached after the initial state is set, so restoring it does not
             // rewrite the value or hide an error.
-            binding.checkBox.setOnCheckedChangeListener { button, isChecked ->
+            binding.checkbox.setOnCheckedChangeListener { button, isChecked ->
                 onCheckedChanged(button, isChecked)
             }
 
@@ -82,16 +82,16 @@ class CheckboxView(context: Context) : SectionContainerView(context) {
 
     private fun showError(errorMessage: String?) {
         binding?.let { binding ->
-            binding.titleText.text = errorMessage
-            binding.titleText.visibility = View.VISIBLE
-            binding.checkBox.buttonTintList = ColorStateList.valueOf(Color.RED)
+            binding.description.text = errorMessage
+            binding.description.visibility = View.VISIBLE
+            binding.checkbox.buttonTintList = ColorStateList.valueOf(Color.RED)
         }
     }
 
     private fun hideError() {
         binding?.let { binding ->
-            binding.titleText.visibility = View.GONE
-            binding.checkBox.buttonTintList = ColorStateList.valueOf(resources.getColor(ColorIds.checkboxTint))
+            binding.description.visibility = View.GONE
+            binding.checkbox.buttonTintList = ColorStateList.valueOf(resources.getColor(ColorIds.checkboxTint))
         }
     }
 

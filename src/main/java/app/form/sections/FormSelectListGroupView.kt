@@ -159,10 +159,10 @@ internal class FormSelectListGroupView @JvmOverloads constructor(
             containerLayout.orientation = LinearLayout.VERTICAL
 
             if (mData.showHelpLink == true) {
-                formSelectionLink.text = mData.groupHelpLinkText
+                subtitleView.text = mData.groupHelpLinkText
                 // Shown only when showHelpLink is true.
-                formSelectionLink.show()
-                formSelectionLink.setOnClickListener {
+                subtitleView.show()
+                subtitleView.setOnClickListener {
                     actionsHandler?.setSectionViewActions(SectionViewAction.clickAction(mData.popupActionData))
                 }
             }
@@ -198,7 +198,7 @@ internal class FormSelectListGroupView @JvmOverloads constructor(
                     item.value ?: String.emptyString())
 
                 if (!result.isValid) {
-                    showError(result.getErrorMessage())
+                    showError(result.errorMessage)
                     return false
                 }
             }

@@ -42,7 +42,7 @@ class FormTextAreaView(context: Context) : SectionContainerView(context) {
 
             // An empty field fails on the first validator's message and returns at once, skipping
             // the regex rules. With no validators it falls through to the rules below.
-            if (it.etComments.isTextEmpty) {
+            if (it.etComments.isTextEmpty()) {
                 sectionData?.validators?.forEach { it1 ->
                     binding?.helperView?.text = it1?.validationMessage
                     binding?.helperView?.visibility = View.VISIBLE

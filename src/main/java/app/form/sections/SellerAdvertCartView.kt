@@ -71,7 +71,7 @@ class SellerAdvertCartView(context: Context) : SectionContainerView(context) {
             // Inflated without attaching so that the explicit addView below adds each link exactly
             // once.
             val binding = TextOnlyBinding.inflate(LayoutInflater.from(context), linksContainer, false)
-            val textView  = binding.tvFormControlLink
+            val textView  = binding.titleView
             bindLinkControl(linksContainer, textView, it, callback)
             linksContainer.addView(binding.root)
         }
@@ -122,12 +122,12 @@ class SellerAdvertCartView(context: Context) : SectionContainerView(context) {
                     item = sellerAdvertCartItemViewData
                     // A null isUpsell counts as false, so the plain description is used.
                     if (sellerAdvertCartItemViewData.isUpsell == true) {
-                        tvDescription.text = context?.getString(
+                        titleView.text = context?.getString(
                             StringResourceIds.upsellDescription,
                             sellerAdvertCartItemViewData.description.orEmpty()
                         )
                     } else {
-                        tvDescription.text = sellerAdvertCartItemViewData.description.orEmpty()
+                        titleView.text = sellerAdvertCartItemViewData.description.orEmpty()
                     }
                     // Details are shown only when one of the two values is non-empty. Nothing here
                     // hides them again.
@@ -135,20 +135,20 @@ class SellerAdvertCartView(context: Context) : SectionContainerView(context) {
                             sellerAdvertCartItemViewData.numberOfDays
                         )
                     ) {
-                        tvDetails.show()
-                        tvDetails.text = orDefault(
+                        subtitleView.show()
+                        subtitleView.text = orDefault(
                             sellerAdvertCartItemViewData.vehicleDetails,
-                            sellerAdvertCartItemViewData.numberOfDays
+                            sellerAdvertCartItemViewData.numberOfDays.orEmpty()
                         )
                     }
                     // Only the final row gets the last-item font. For example, with 3 items only
                     // index 2 matches.
                     if (index == (data.items?.size?.minus(1) ?: false)) {
-                        applyFont(tvDescription, ViewIds.lastItemFont)
+                        titleView.applyFont(ViewIds.lastItemFont)
                     }
                     bindLinks(
                         sellerAdvertCartItemViewData,
-                        lyLinksContainer,
+                        cartItemContainer,
                         callback
                     )
                 }

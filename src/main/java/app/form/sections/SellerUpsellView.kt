@@ -62,14 +62,14 @@ class SellerUpsellView(context: Context) : SectionContainerView(context) {
                         // A link opens only when its url is non-blank; blank or null urls do
                         // nothing.
                         setHtmlWithLinks(context, this, feature) { linkContext, url ->
-                            if (!url.isNullOrBlank()) openUrlInChrome(linkContext, url)
+                            if (!url.isNullOrBlank()) linkContext.openUrlInChrome(url)
                         }
                     }
                     binding.optionLayout.addView(textView)
                 }
             }
 
-            binding.btnAddUpsell.apply {
+            binding.radioButton.apply {
                 text = data?.addText
                 setOnClickListener { onAddUpsellClick(binding, data, callback, it) }
             }
@@ -78,7 +78,7 @@ class SellerUpsellView(context: Context) : SectionContainerView(context) {
             // assumes it starts unselected. Passing a null callback means no add action is
             // dispatched on bind.
             if(data?.isSelected?.equals(true).isNotNullOrFalse())
-                toggleUpsell(binding.btnAddUpsell, data, null)
+                toggleUpsell(binding.radioButton, data, null)
 
             data?.purchaseTabOptions?.tabs?.withIndex()?.forEach { indexed ->
                 val tabData = indexed.value
@@ -114,7 +114,7 @@ class SellerUpsellView(context: Context) : SectionContainerView(context) {
         callback: SectionActionsReceiver?,
         it: View
     ) {
-        toggleUpsell(binding.btnAddUpsell, data, callback)
+        toggleUpsell(binding.radioButton, data, callback)
     }
 
     private fun toggleUpsell(
@@ -135,7 +135,7 @@ class SellerUpsellView(context: Context) : SectionContainerView(context) {
                 )
                 // Selecting dispatches the add-upsell action. Deselecting dispatches the remove
                 // action instead. Either is null when its control is missing.
-                callback?.sectionViewActions = SectionViewAction.Companion.clickAction(data?.addUpsellControl?.action)
+                callback?.setSectionViewActions(SectionViewAction.Companion.clickAction(data?.addUpsellControl?.action))
             }
 
             false -> {
@@ -145,7 +145,7 @@ class SellerUpsellView(context: Context) : SectionContainerView(context) {
                     DrawableIds.neutralBorder,
                     DrawableIds.unselectedIcon
                 )
-                callback?.sectionViewActions = SectionViewAction.Companion.clickAction(data?.removeUpsellControl?.action)
+                callback?.setSectionViewActions(SectionViewAction.Companion.clickAction(data?.removeUpsellControl?.action))
             }
         }
     }

@@ -39,9 +39,9 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
                     context, ColorIds.labelText
                 )
             )
-            binding.singleSelectionFirstAnswer.background =
+            binding.primaryButton.background =
                 ContextCompat.getDrawable(context, DrawableIds.firstAnswerBackground)
-            binding.singleSelectionSecondAnswer.background =
+            binding.secondaryButton.background =
                 ContextCompat.getDrawable(context, DrawableIds.secondAnswerBackground)
         }
     }
@@ -125,10 +125,10 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
             mData.switchOptionData?.filterNotNull()?.forEach {
                 if (it.value.equals(trueValue)) {
                     preselectIfMatches(trueValue, it)
-                    bindOption(binding.singleSelectionFirstAnswer, binding.singleSelectionSecondAnswer, it)
+                    bindOption(binding.primaryButton, binding.secondaryButton, it)
                 } else {
                     preselectIfMatches(falseValue, it)
-                    bindOption(binding.singleSelectionSecondAnswer, binding.singleSelectionFirstAnswer, it)
+                    bindOption(binding.secondaryButton, binding.primaryButton, it)
                 }
             }
 
@@ -138,8 +138,8 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
                 binding.subtitleText.text = mData.helpLinkText
                 binding.subtitleText.setOnClickListener {
                     callback?.let {
-                        callback.sectionViewActions =
-                            SectionViewAction.clickAction(mData.popupActionData)
+                        callback.setSectionViewActions(
+                            SectionViewAction.clickAction(mData.popupActionData))
                     }
                 }
             }
@@ -152,9 +152,9 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
                 binding.footerText.text = errorMessage
                 binding.footerText.visibility = View.VISIBLE
                 binding.titleText.setTextColor(Color.RED)
-                binding.singleSelectionFirstAnswer.background =
+                binding.primaryButton.background =
                     ContextCompat.getDrawable(context, DrawableIds.firstAnswerErrorBackground)
-                binding.singleSelectionSecondAnswer.background =
+                binding.secondaryButton.background =
                     ContextCompat.getDrawable(context, DrawableIds.secondAnswerErrorBackground)
             }
         }
@@ -166,7 +166,7 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
      */
     fun validate(): Boolean {
         binding?.let { _ ->
-            val validationRules = mutableListOf<ValidationRule>()
+            val validationRules = mutableListOf<ValidationRule?>()
             mData.validators?.let { serverValidators ->
                 serverValidators.forEach {
                     validationRules.add(
@@ -195,7 +195,7 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
                         clearError()
                         return true
                     } else {
-                        showError(validationResult.errorMessage)
+                        showError(validationResult.errorMessage.orEmpty())
                     }
                     return validationResult.isValid
                 }

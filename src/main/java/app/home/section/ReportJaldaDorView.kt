@@ -29,7 +29,7 @@ class ReportJaldaDorView(context: Context) : SectionContainerView(context) {
 
     private fun onReportClick(view: View?) {
         // Passes null when no report data exists; nothing happens before bind stores a listener.
-        reportAdListener?.onReportAd(viewModel?.reportAdViewData?.reportData)
+        reportAdListener?.onReportAd(viewModel?.reportAdViewData?.reportDataVD)
     }
 
     fun bind(data: JaldaDorReportData?,

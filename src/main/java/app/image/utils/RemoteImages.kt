@@ -2,6 +2,7 @@ package app.image.utils
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
@@ -19,6 +20,29 @@ fun ColorSwatch(
         model = url,
         contentDescription = contentDescription,
         modifier = modifier,
+        contentScale = contentScale
+    )
+}
+
+/**
+ * Loads the image at imageUrl; placeholder shows while it loads and defaultErrorResource when it
+ * fails.
+ */
+@Composable
+fun ColorSwatch(
+    imageUrl: String?,
+    imageDescription: String?,
+    modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    defaultErrorResource: Painter? = null,
+    contentScale: ContentScale = ContentScale.Fit
+) {
+    AsyncImage(
+        model = imageUrl,
+        contentDescription = imageDescription,
+        modifier = modifier,
+        placeholder = placeholder,
+        error = defaultErrorResource,
         contentScale = contentScale
     )
 }

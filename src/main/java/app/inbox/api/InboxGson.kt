@@ -39,5 +39,7 @@ class InboxGson private constructor() {
          * adapters registered, so one caller's extra settings never reach another's.
          */
         fun getGson(): GsonBuilder = (instance ?: InboxGson().also { instance = it }).buildGson()
+
+        fun gsonBuilder(): GsonBuilder = getGson()
     }
 }

@@ -66,15 +66,15 @@ class ConversationItemView(context: Context) : RelativeLayout(context),
         viewModel.itemData = itemSectionDataView
         viewModel.position = position
         viewModel.tabKey = tabKey
-        binding?.viewModel = viewModel
-        binding?.itemListener = this
+        binding?.setViewModel(viewModel)
+        binding?.setItemListener(this)
         // Hide first so a recycled row does not keep an earlier count; it shows again only when
         // the count is above zero, so 3 shows "3" and 0 or null stays hidden.
-        binding?.conversationListItemCount?.hide()
+        binding?.countText?.hide()
         val unreadMessages = viewModel.itemData?.totalUnreadMessages
         if (unreadMessages != null && unreadMessages > 0) {
-            binding?.conversationListItemCount?.text = unreadMessages.toString()
-            binding?.conversationListItemCount?.show()
+            binding?.countText?.text = unreadMessages.toString()
+            binding?.countText?.show()
         }
         // The swipe and action callbacks read this field when they fire, so they always use the
         // listener from the latest bind.

@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 
-import app.radiobuttons.viewdata.getDensity
+import app.ui4.ImageLoader
 import app.ui4.isTablet
 
 import au.com.sollatra.inboxmodule.service.InboxEnvironment
@@ -29,8 +29,6 @@ import inbox.network2.AuthHeaderInterceptor
 import inbox.network2.InboxApi
 import inbox.network2.InboxGsonHolder
 
-import util.StringUtils
-
 import inbox.provider.InboxProvider as InboxEnvironmentResolver
 import inbox.R
 
@@ -40,7 +38,7 @@ class InboxNetworkModule {
      * The 'Z' is quoted, so it is matched as a literal letter and not read as a zone offset.
      */
     private fun createGson(): Gson {
-        return InboxGsonHolder.getInstance().gsonBuilder
+        return InboxGsonHolder.gson
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             .create()
     }
@@ -147,14 +145,14 @@ class InboxNetworkModule {
 
         // Density and GAID headers are sent only when a context is held.
         AppContextHolder.get()?.let {
-            inboxHttpInterceptor.addHeader("X-CSN-DEVICE-DENSITY", it.getDensity().toString())
-            inboxHttpInterceptor.addHeader("X-CSN-GAID", it.getGaid())
+            inboxHttpInterceptor.addHeader("X-CSN-DEVICE-DENSITY", ImageLoader.getDensity(it).toString())
+            inboxHttpInterceptor.addHeader("X-CSN-GAID", it.advertisingId.orEmpty())
         }
 
         AppContextHolder.get()?.let {
             InboxEnvironmentResolver.resolve(it)?.deviceId?.let {
                 // An empty device id adds no X-CSN-APIKEY header.
-                if (StringUtils.isEmpty(it)) return@let
+                if (it.isEmpty()) return@let
                 inboxHttpInterceptor.addHeader("X-CSN-APIKEY", it)
             }
         }

@@ -10,4 +10,6 @@ class SingleValueMapper : Converter<StatusViewData, SuccessData> {
      * Always builds a result; null input gives a null success flag rather than a null result.
      */
     override fun convert(type: SuccessData?) = StatusViewData(type?.success)
+
+    fun mapValue(value: SuccessData?) = convert(value)
 }

@@ -186,8 +186,9 @@ class CarResultViewHolder(itemView: View) : LifecycleViewHolder(itemView), HeroE
             is HeroEvent.HeroOpenMediaZoom -> {
                 // The !! relies on bind having run before any hero event arrives. The position is
                 // the one the holder reports when the event fires.
-                actionListener?.onItemClickedDefault(result!!, position)
+                actionListener?.onItemClicked(result!!, position)
             }
+            else -> Unit
         }
     }
 }

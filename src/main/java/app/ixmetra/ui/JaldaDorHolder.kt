@@ -34,7 +34,7 @@ class JaldaDorHolder(private val itemRoot: View) :
 
     private val jaldaDorContainer: RelativeLayout =
         itemRoot.findViewById<RelativeLayout>(ViewIds.jaldaDorContainer)
-    private var adView: sa1.b_2? = null
+    private var adView: com.google.android.gms.ads.admanager.AdManagerAdView? = null
 
     fun bindJaldaDor(
         elteVan: AdViewData?,
@@ -45,7 +45,7 @@ class JaldaDorHolder(private val itemRoot: View) :
         jaldaDorContainer.removeAllViews()
         // The responsive path needs all three: the flag on, media type "almeTixMediaAd" and one of
         // the four tenants. Anything else, including null view data, takes the sessionState path.
-        if (FeatureToggles.DEFAULT.isEnabled(
+        if (FeatureToggles.isEnabled(
                 FeatureFlag.NEW_VERSION_LISTING,
                 AppContextHolder.instance()?.primaryServiceFrom()?.pageConfig
             ) && elteVan?.adMediaType == "almeTixMediaAd"
@@ -124,7 +124,7 @@ class JaldaDorHolder(private val itemRoot: View) :
 
                     // Set last, so it replaces any "kw" that came from adTags.
                     this["kw"] = "mobilefirst-card,mobilefirst-gc,mobilefirst-carousel"
-                },
+                }.toMutableMap(),
                 "",
                 500,
                 width
@@ -141,7 +141,7 @@ class JaldaDorHolder(private val itemRoot: View) :
             adView = elteVan?.sessionState
             jaldaDorContainer.addView(adView)
             GlobalScope.launch(Dispatchers.Main) {
-                adView?.f()
+                adView?.recordManualImpression()
             }
         }
     }

@@ -119,20 +119,15 @@ class ResultCardHolder(itemView: View) :
                 heroView.hide()
                 mediaView.show()
                 mediaView.bind(
-                    mediaValviTor = result.mediaViewData,
-                    isTwoColumns = false,
-                    adapterPosition = 0,
-                    imageWidth = imageWidth,
-                    from360View = true,
+                    data = result.mediaViewData,
+                    widthCalculated = imageWidth,
                     lifecycleOwner = lifecycleOwner,
-                    activityContext = activity,
-                    shouldHideActionBar = false,
-                    isFullScreen = false,
-                    fromFullScreen = true,
-                    networkId = networkID
+                    activity = activity,
+                    isFromList = true,
+                    networkID = networkID
                 )
                 // mediaState is attached as given, so assign it before bind.
-                mediaView.detailMediaViewModel?.observePhotos(mediaState)
+                mediaView.getDetailMediaViewModel()?.observePhotos(mediaState)
             }else{
                 heroView.hide()
                 mediaView.hide()
@@ -152,10 +147,11 @@ class ResultCardHolder(itemView: View) :
      */
     override fun onHeroEvent(heroEvent: HeroEvent) {
         when (heroEvent) {
-            is HeroEvent.OpenMediaZoom -> {
+            is HeroEvent.HeroOpenMediaZoom -> {
                 // cardItem is set in bind, so an event arriving before any bind throws here.
                 actionListener?.onItemClicked(cardItem!!, position)
             }
+            else -> Unit
         }
     }
 

@@ -24,26 +24,26 @@ class ListItemViewDataMapper(
             // constructor. Ads that the ad mapper turns into null are dropped, and an empty ad
             // list stays empty.
             SingleIxleVioVD(
-                type.getSectionType(),
-                type.isFormSection(),
-                type.getTracking()?.let { trackingDetail ->
+                type.sectionType,
+                type.isFormSection,
+                type.tracking?.let { trackingDetail ->
                     trackingViewDataMapper.map(
                         trackingDetail
                     )
                 },
-                type.getBackgroundColour(),
-                type.getSeparatorColour(),
-                type.getSeparatorType(),
-                type.getPaddingType(),
-                type.getViewTrackingUrl(),
-                type.getAdDetails()?.mapNotNull { adDetails ->
+                type.backgroundColour,
+                type.separatorType,
+                type.separatorColour,
+                type.paddingType,
+                type.viewTrackingUrl,
+                type.impressionTrackings?.mapNotNull { adDetails ->
                     jaldaDorVDMapper.map(
                         adDetails
                     )
                 },
-                type.getTitle(),
-                type.getItem()?.let { singleStockItemChildItemVDMapper.map(it) },
-                type.getAction()?.let { action ->
+                type.title,
+                type.item?.let { singleStockItemChildItemVDMapper.map(it) },
+                type.action?.let { action ->
                     actionViewDataMapper.map(
                         action
                     )

@@ -27,36 +27,36 @@ class ListingViewDataMapper constructor(
     override fun map(type: OdometerTextbox?): TextBoxViewData? =
         type?.run {
             TextBoxViewData(
-                this.name,
-                this.description,
+                this.sectionType,
+                this.type,
                 this.key,
                 this.label,
                 this.placeholder,
                 this.value,
                 this.keyboardType,
-                this.validators?.map { validatorViewDataMapper.map(it) },
+                this.validators?.mapNotNull { validatorViewDataMapper.map(it) },
                 this.textboxId,
                 this.submitKey,
                 this.nonEditable,
-                this.items?.map {
+                this.items?.mapNotNull {
                     // nested items are mapped recursively by the parent mapper
                     parent?.let { mapper -> mapper.parent = mapper }
-                    // With no parent set, each item maps to null, so the list keeps its length.
+                    // With no parent set, each item maps to null and is left out.
                     parent?.map(it)
                 },
-                this.values?.map { complexTextVDMapper.map(it) },
+                this.values?.mapNotNull { complexTextVDMapper.map(it) },
                 this.stylingId,
                 this.selectId,
                 this.displayId,
                 this.selectText,
                 this.noMatchText,
                 this.invalidItemText,
-                this.options?.map { optionsMapper.map(it) },
+                this.options?.mapNotNull { optionsMapper.map(it) },
                 this.title,
                 actionMapper.map(this.action),
                 this.text,
                 this.iconPosition,
-                this.complexText?.map { complexTextVDMapper.map(it) },
+                this.complexText?.mapNotNull { complexTextVDMapper.map(it) },
                 this.maxHeight,
                 this.iconUrl,
                 this.iconStylingId,
@@ -64,7 +64,7 @@ class ListingViewDataMapper constructor(
                 this.isEmpty,
                 this.imageUrl,
                 odometerButtonMapper.map(this.cellTapAction),
-                this.trailingActions?.map { showHMCButtonViewDataMapper.map(it) },
+                this.trailingActions?.mapNotNull { showHMCButtonViewDataMapper.map(it) },
                 showHMCButtonViewDataMapper.map(this.showHmcButton),
                 disclaimerMapper.map(this.disclaimerComplex),
                 this.titleStylingId,

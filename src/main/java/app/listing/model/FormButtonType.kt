@@ -13,5 +13,7 @@ enum class FormButtonType(
          * True only when type resolves to this constant; null or unknown strings never match.
          */
         fun FormButtonType.matches(type: String?) = fromId(type) == this
+
+        fun matches(type: FormButtonType, id: String?) = type.matches(id)
     }
 }

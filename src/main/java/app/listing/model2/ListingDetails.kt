@@ -6,9 +6,9 @@ import api.model.SectionData
 import app.content.sections.SectionsResponse
 import app.section7.InfoSection
 import badge.BadgeSection
-import badge.PopUpTextActionData
+import app.popup.model.PopUpTextActionData
 import detail.DetailStyledText
-import silo.Silo
+import app.model.Source as Silo
 import com.google.gson.annotations.SerializedName as c_2
 
 /**

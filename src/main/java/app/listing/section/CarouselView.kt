@@ -100,7 +100,7 @@ class CarouselView @JvmOverloads constructor(
     fun setData(carouselViewData: ListValviTor) {
         dataBinding?.title?.text = carouselViewData.title
         carouselItems = carouselViewData.items
-        dataBinding?.carouselImageRecycler?.let {
+        dataBinding?.pager?.let {
             setupCarousel(it, true)
         }
     }

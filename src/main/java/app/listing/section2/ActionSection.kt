@@ -3,7 +3,7 @@ package app.listing.section2
 import api.model.ActionLink
 import api.model.SectionData
 import com.google.gson.annotations.SerializedName as c_2
-import app.sell.section2.ActionItem
+import app.listing.data.SingleStockItemChildModel as ActionItem
 
 /**
  * action, item and title may each be null, and only this class can assign them.

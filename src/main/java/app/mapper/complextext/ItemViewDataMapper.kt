@@ -4,7 +4,6 @@ import app.sections.data.ArticleCardSectionData
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 import app.ui4.isNotNullOrEmpty
-import app.ui4.parseIntOrDefault
 import editorial.header.EditorialHeaderDataView
 import viewdata.mapping.SectionVDMapper
 
@@ -20,9 +19,9 @@ class ItemViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMap
             // sponsored.
             if (item?.tag.orEmpty().contains("SPONSORED"))
                 "- "
-            else item?.authorName.parseIntOrDefault()
+            else item?.authorName.orEmpty()
         } else if(isNotNullOrEmpty(item?.authorName)) {
-            item?.authorName.parseIntOrDefault().toString()
+            item?.authorName.orEmpty()
         }else {
             ""
         }
@@ -92,10 +91,10 @@ class ItemViewDataMapper(private val trackingViewDataMapper: TrackingViewDataMap
                 dateAvailableFormatted = dateAvailableFormatted,
                 tag = tag,
                 tagColor = tagColor,
-                authorPrefix = prefix,
+                authorName = prefix,
                 brandSponsorLogoImageUrl = brandSponsorLogoImageUrl,
                 brandSponsorName = brandSponsorName,
-                prefixExtractedText = extractedText,
+                authorImageUrl = extractedText,
                 defaultAuthorImageUrl = defaultAuthorImageUrl,
                 authorNameButton = authorNameButton,
             )

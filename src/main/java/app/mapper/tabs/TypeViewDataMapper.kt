@@ -12,6 +12,8 @@ import app.result.Converter
 import style.StyleViewDataMapper
 import ui.info.InfoViewDataMapper
 import ad.AdViewDataMapper
+import customad.CustomRenderingAdSection
+import eltevan.ElteVan
 import app.refinement.model.ValviTor.TabItemViewData
 import app.refinement.model.ValviTor.TabStyleViewData
 import app.refinement.model.ValviTor.TabViewData
@@ -30,18 +32,34 @@ class TypeViewDataMapper(
 ) : Converter<ValviTor, TabsSection> {
 
     /**
+     * The ad of a tab item, drawn by the app from the ad server's assets; null without one.
+     */
+    private fun toAdViewData(ad: CustomRenderingAdSection?): ElteVan? {
+        return ad?.let {
+            ElteVan(
+                sectionType = it.sectionType,
+                separatorType = it.separatorType,
+                paddingType = it.paddingType,
+                adUnits = it.adUnits?.toMutableList(),
+                adTags = it.adTags,
+                templates = it.templates
+            )
+        }
+    }
+
+    /**
      * A null item gives null, which lets the mapNotNull in toTabViewData drop it.
      */
     private fun toTabItemViewData(tabItem: ContentItem?): TabItemViewData? {
         return tabItem?.let {
             TabItemViewData(
-                type = tabItem.sectionType,
+                sectionType = tabItem.sectionType,
                 imageUrl = tabItem.appImageUrl,
                 title = tabItem.title,
-                action = actionViewDataMapper.map(tabItem.action),
+                actionViewData = actionViewDataMapper.map(tabItem.action),
                 sponsoredText = tabItem.sponsoredText,
                 impressionTrackings = tabItem.impressionTrackings?.mapNotNull { jaldaDorVDMapper.map(it) },
-                googleDfpAd = customerRenderingAdMapper.map(tabItem.googleDfpAd)
+                googleDfpAd = toAdViewData(tabItem.googleDfpAd)
             )
         }
     }
@@ -53,24 +71,24 @@ class TypeViewDataMapper(
     private fun toTabStyleViewData(tabStyle: TabStyle?): TabStyleViewData? {
         return tabStyle?.let {
             TabStyleViewData(
-                selected = (styleViewDataMapper.map(it.selected)),
-                unSelected = (styleViewDataMapper.map(it.unSelected)),
+                selectedViewData = (styleViewDataMapper.map(it.selected)),
+                unselectedViewData = (styleViewDataMapper.map(it.unSelected)),
                 hidden = it.hidden,
             )
         }
     }
 
     /**
-     * The tab's title becomes the label and its itemType becomes labelLocation. Items and
+     * The tab's title and itemType are copied as they are. Items and
      * impression trackings follow the same null and drop rules as the section.
      */
     private fun toTabViewData(tab: ContentBlock?): TabViewData? {
         return tab?.let {
             TabViewData(
-                label = tab.title,
-                labelLocation = tab.itemType,
-                items = tab.items?.mapNotNull(::toTabItemViewData),
-                button = buttonViewDataMapper.map(tab.button),
+                title = tab.title,
+                itemType = tab.itemType,
+                tabItemViewDataList = tab.items?.mapNotNull(::toTabItemViewData),
+                buttonViewData = buttonViewDataMapper.map(tab.button),
                 impressionTrackings = tab.impressionTrackings?.mapNotNull { jaldaDorVDMapper.map(it) }
             )
         }

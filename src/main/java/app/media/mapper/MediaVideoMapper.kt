@@ -15,9 +15,9 @@ class MediaVideoMapper : Converter<MediaVideoViewData?, MediaVideo?> {
     override fun convert(source: MediaVideo?): MediaVideoViewData? {
         return source?.let {
             MediaVideoViewData(
-                mediaUrl = source.mediaUrl,
-                thumbSmallUrl = source.thumbSmallUrl,
-                thumbLargeUrl = source.thumbLargeUrl,
+                mediaURL = source.mediaUrl,
+                thumbImageSmallUrl = source.thumbSmallUrl,
+                thumbImageLargeUrl = source.thumbLargeUrl,
                 directUrl = source.directUrl,
             )
         }

@@ -22,7 +22,7 @@ class BenefitItemsAdapter(
         // Runs on every bind, so a row scrolled back into view is reported again. It is skipped
         // when appContext or the session store is null. The cast requires the item layout's root
         // to be a ViewGroup.
-        appContext?.getSessionStore()?.trackImpressions(holder.itemView as ViewGroup, list[position].impressionTrackings)
+        appContext?.getSessionStore()?.trackImpressions(holder.itemView as ViewGroup, list[position].impressionTrackings.orEmpty())
     }
 
     override fun getItemCount() = list.size

@@ -40,6 +40,10 @@ public final class ListItemBinding {
         this.subtitleText = textView2;
     }
 
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up each required child in turn; the first one missing throws with its resource name.
      */

@@ -18,8 +18,8 @@ import listing.details.LabelValueItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity
 import app.navigation3.EnquiryState
 import app.navigation3.ResponsiveActivity
-import app.resources.DrawableResources
-import viewdata.ValviTor
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import app.badge.ValviTor
 import app.section.badge.BadgeView
 import app.section.badge.ItemBadges
 import app.tooltip.Tooltip
@@ -44,7 +44,7 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
     private class BadgeClickHandler(private val listener: LabelValueSectionView.ActionListener?) :
         BadgeView.BadgeListener {
         override fun onBadgeSelected(badgeItem: ValviTor) {
-            listener?.onActionClick(badgeItem.action)
+            badgeItem.action?.let { listener?.onActionClick(it) }
         }
     }
 
@@ -53,7 +53,7 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
     }
 
     private fun handleActionClick(item: LabelValueItemViewData?) {
-        valueListListener?.onActionClick(item?.action)
+        item?.action?.let { valueListListener?.onActionClick(it) }
     }
 
     private fun showTooltip(anchor: View, item: LabelValueItemViewData?) {
@@ -278,7 +278,7 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
             pricingInsightsRatingViewData.badge?.let { pricingInsightsRatingViewData ->
                 binding.badgeContainer.addView(
                     ItemBadges.bindBadge(
-                        badgeData = pricingInsightsRatingViewData,
+                        badge = pricingInsightsRatingViewData,
                         context = binding.badgeContainer.context,
                         listener = BadgeClickHandler(labelValueListListener)
                     )

@@ -1,7 +1,7 @@
 package app.myaccount.di
 
 import app.account.network.HeadersInterceptor
-import app.account.network.MyAccountAPIGsonManager
+import app.account.network.GsonProvider as MyAccountAPIGsonManager
 import app.account.network.MyAccountApi
 import app.account.network.NoContentInterceptor
 import app.auth4.AuthHeaderInterceptor

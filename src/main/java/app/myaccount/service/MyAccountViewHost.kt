@@ -68,4 +68,29 @@ interface MyAccountViewHost {
      */
     fun observeRefresh(owner: LifecycleOwner, callback: () -> Unit) =
         RefreshEvents.observeRefresh(owner, callback)
+
+    /**
+     * The signed-in member's access token; null when no one is signed in.
+     */
+    val authToken: String? get() = app.signin.accessToken
+
+    /**
+     * The customer's CSN token; when a host gives one, authToken is sent as X-CSN-TOKEN.
+     */
+    val csnToken: String? get() = null
+
+    /**
+     * The API key sent as X-CSN-APIKEY with account requests; null when the host gives none.
+     */
+    val apiKey: String? get() = null
+
+    /**
+     * The host's interceptor added to the account API's client.
+     */
+    val interceptor: Interceptor? get() = getAnalyticsTrackingInterceptor()
+
+    /**
+     * The key handed to the bot-protection SDK; null when the host gives none.
+     */
+    fun getIxbeNiaKey(): String? = null
 }

@@ -55,7 +55,7 @@ SectionContainerView(context), LabelValueSectionView.ActionListener {
                 val adapter = LabelValueListAdapter(this)
                 // Null entries are dropped; if the section or its item list is null, the adapter
                 // gets null items.
-                adapter.items = data.unlockedStateViewData?.labelValueListSectionVD?.labelValueItems?.filterNotNull()?.toMutableList()
+                adapter.setItems(data.unlockedStateViewData?.labelValueListSectionVD?.listLabelValueItem?.filterNotNull()?.toMutableList())
                 detailsBinding.run {
                     list.layoutManager = WrapContentLinearLayoutManager(context)
                     list.adapter = adapter

@@ -12,13 +12,13 @@ class CardViewDataMapper(
      * receives null.
      */
     override fun convert(type: SharedItem?) = CardViewData2(
-        title = type?.title,
-        description = type?.description,
-        webURL = type?.webUrl,
-        thumbnailURL = type?.thumbnailUrl,
-        deepLinkURL = type?.deepLinkUrl,
-        site = type?.site,
-        slug = type?.slug,
-        userInfo = userInfoVDMapper.convert(type?.userInfo),
+        title = type?.getTitle(),
+        description = type?.getDescription(),
+        webURL = type?.getWebUrl(),
+        thumbnailURL = type?.getThumbnailUrl(),
+        deepLinkURL = type?.getDeepLinkUrl(),
+        site = type?.getSite(),
+        slug = type?.getSlug(),
+        userInfo = userInfoVDMapper.convert(type?.getUserInfo()),
     )
 }

@@ -1,6 +1,7 @@
 package app.quatalio.ui
 
 import jaldador.SectionVD
+import jaldador.LinkExternalVD
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import action.ActionViewData
@@ -64,3 +65,8 @@ internal class QuataLioViewModel(
         data.linkExternalVD?.webAction?.let { postAction(it) }
     }
 }
+
+private val SectionVD.button get() = getButton()
+private val SectionVD.linkExternalVD get() = getLinkExternalVD()
+private val LinkExternalVD.text get() = getText()
+private val LinkExternalVD.webAction get() = getWebAction()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.RadioGroup
 import action.ActionViewData
-import app.action.tradein.UpdateTradeInOptInActionVD
+import app.action11.ActionViewData as UpdateTradeInOptInActionVD
 import app.base.ui.SectionContainerView
 import app.base.ui.SectionViewModel
 import app.radio.RadioButtonSection
@@ -36,7 +36,7 @@ class RadioButtonsGroupView(context: Context) : SectionContainerView(context) {
         binding?.container?.removeAllViews()
 
         setViewModel(
-            viewModel = SectionViewModel(radioButtonsGroupValviTor)
+            sectionViewModel = SectionViewModel(radioButtonsGroupValviTor)
         )
 
         radioGroup =

@@ -1,7 +1,7 @@
 package app.radiobuttons.viewdata
 
 import action.ActionViewData
-import app.placeholder.EventTrackingsViewData
+import app.confirmation.ConfirmationOutcome as EventTrackingsViewData
 import style.StyleViewData
 import java.io.Serializable
 

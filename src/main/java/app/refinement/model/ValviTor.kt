@@ -3,7 +3,7 @@ package app.refinement.model
 import action.ActionViewData
 import ad.AdViewData
 import eltevan.ElteVan
-import app.model3.ComponentViewData
+import viewdata.ValviTor as ComponentViewData
 import app.tracking8.TrackingViewData
 import app.action.item.ButtonViewData
 import java.io.Serializable

@@ -114,11 +114,11 @@ internal class RefinementAdapter : RecyclerView.Adapter<RefinementAdapter.Refine
                         layoutManager.setJustifyContent(1)
                         layoutManager.setAlignItems(1)
 
-                        // A category with additionalFilter uses AdditionalFilterAdapter, and any
+                        // A category with additionalFilter uses RefinementCollapsedAdapter, and any
                         // other uses RefinementChildAdapter. Both get the same children list and
                         // the same listener.
                         if (items?.get(position)?.categoryData?.additionalFilter != null) {
-                            val adapter = AdditionalFilterAdapter(item.categoryItemData?.childrenList)
+                            val adapter = RefinementCollapsedAdapter(item.categoryItemData?.childrenList)
                             adapter.listener = listener
                             flexboxRecycler.setNestedScrollingEnabled(false)
                             flexboxRecycler.setLayoutManager(layoutManager)
@@ -162,11 +162,11 @@ internal class RefinementAdapter : RecyclerView.Adapter<RefinementAdapter.Refine
                         if (item.categoryItemData?.childrenList?.isNotEmpty().orFalse()) {
                             // The nested adapter gets the parent position, the total row count (0
                             // if items is null) and the item's level.
-                            val adapter = NestedRefinementAdapter(
+                            val adapter = RefinementChildAdapter2(
                                 item.categoryItemData?.childrenList,
                                 position,
                                 items?.size.orDefault(0),
-                                item.level,
+                                item.maxDepth,
                             )
                             adapter.listener = listener
                             // Uses the current context, not the app context, and requires one to

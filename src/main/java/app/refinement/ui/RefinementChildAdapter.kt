@@ -50,7 +50,7 @@ internal class RefinementChildAdapter(
             // before dispatchFlavor returns.
             dispatchFlavor(
                 object : GalleryListener {
-                    override fun onplayRequested() {}
+                    override fun onPlayRequested() {}
 
                     override fun onPauseRequested() {}
 

@@ -136,7 +136,7 @@ internal class RefinementChildAdapter2(
                             layoutManager.setAlignItems(AlignItems.FLEX_END)
                             val childList = item.categoryItemData!!.childrenList
                             val recyclerAdapter = RefinementChildAdapter(childList)
-                            listener?.let { recyclerAdapter.setOnclickListener(it) }
+                            listener?.let { recyclerAdapter.listener = it }
                             // This keeps the inner list from taking part in nested scrolling with
                             // the outer list.
                             binding.itemList.setNestedScrollingEnabled(false)

@@ -113,7 +113,7 @@ internal class RefinementCollapsedAdapter(
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     // The whole value list reaches the listener only when the drag ends.
                     // onSeekBarChanged fires on each step.
-                    listener?.onFilterSelectionChanged(item.categoryData?.additionalFilter?.minMaxValues)
+                    listener?.onFilterSelectionChanged(item.categoryData?.additionalFilter?.minMaxValues.orEmpty())
                 }
             })
             selectedContainer.setOnClickListener { view -> onSelectedClick(item, position, view) }

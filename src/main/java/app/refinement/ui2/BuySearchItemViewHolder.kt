@@ -125,7 +125,7 @@ class BuySearchItemViewHolder(val binding: ListingSectionBinding) :
                     if (item.categoryData?.additionalFilter != null) {
                         val searchFilterDataList: List<SearchFilterData>? = item.categoryItemData?.childrenList
                         val collapsedAdapter = RefinementCollapsedAdapter(searchFilterDataList)
-                        collapsedAdapter.setListener(listener)
+                        collapsedAdapter.listener = listener
                         binding.secondaryList.apply {
                             // Nested scrolling is off so this inner list moves with the outer list
                             // instead of scrolling by itself.
@@ -137,7 +137,7 @@ class BuySearchItemViewHolder(val binding: ListingSectionBinding) :
                     } else {
                         val searchFilterDataList: List<SearchFilterData>? = item.categoryItemData?.childrenList
                         val adapter = RefinementChildAdapter(searchFilterDataList)
-                        adapter.setListener(listener)
+                        adapter.listener = listener
                         binding.secondaryList.apply {
                             isNestedScrollingEnabled = false
                             this.layoutManager = layoutManager
@@ -176,7 +176,7 @@ class BuySearchItemViewHolder(val binding: ListingSectionBinding) :
                             items.size.orDefault(0),
                             item.maxDepth
                         )
-                        adapter.setListener(listener)
+                        adapter.listener = listener
                         binding.primaryList.apply {
                             layoutManager =
                                 WrapContentLinearLayoutManager(binding.root.context)

@@ -15,7 +15,6 @@ import app.refinement.SwitchOptionData
 import app.ui.ext.hide
 import app.ui.ext.isNotNullOrEmpty
 import app.ui.ext.show
-import app.ui4.isNotNullOrEmpty
 import app.ui4.isTablet
 import viewholder.BaseViewHolder
 

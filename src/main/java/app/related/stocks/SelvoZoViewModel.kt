@@ -24,7 +24,7 @@ class SelvoZoViewModel(selvoZoViewData: SelvoZoValviTor? = null, ignoreRootPaddi
         TrackingViewData().apply {
             ga5ViewData = EventTrackingData().apply {
                 event = "click"
-                attributes = mapOf(
+                attributes = mutableMapOf(
                         "eventcategory" to "editorialdetails",
                         "eventlabel" to "talmevo_viewall",
                         "eventaction" to "click")
@@ -41,7 +41,7 @@ class SelvoZoViewModel(selvoZoViewData: SelvoZoValviTor? = null, ignoreRootPaddi
         TrackingViewData().apply {
             ga5ViewData = EventTrackingData().apply {
                 event = "interaction"
-                attributes = mapOf(
+                attributes = mutableMapOf(
                         "eventcategory" to "recommendation",
                         "eventlabel" to "android-details-page-editorial-${(position+1)}",
                         "eventaction" to "click")

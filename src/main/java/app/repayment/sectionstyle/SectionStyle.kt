@@ -6,7 +6,7 @@ import app.styling2.Space
 import app.styling2.Size
 import app.styling2.Spacing
 import app.styling2.Stroke
-import listing.ListingSectionstyle
+import app.listing.model.SectionStyle as ListingSectionstyle
 
 class SectionStyle(stylingId: String) : ComponentStyle() {
 
@@ -23,13 +23,13 @@ class SectionStyle(stylingId: String) : ComponentStyle() {
      * These two must stay declared above the overrides: initializers run in order, so the ones
      * below read them.
      */
-    private val sectionStyle = ListingSectionstyle.getEnum(stylingId)
+    private val sectionStyle = ListingSectionstyle.fromStylingId(stylingId)
     /**
      * Only card and bordered select-report sections get the 16 top margin and the 1.5 grey border.
      */
     private val hasBorder = sectionStyle in BORDERED_SECTIONS
 
-    override var spacing: Spacing = Spacing(
+    override var layout: Spacing = Spacing(
         margin = Space(
             top = if (hasBorder) 16F else 0F
         ),
@@ -38,12 +38,12 @@ class SectionStyle(stylingId: String) : ComponentStyle() {
         )
     )
 
-    override var border: Stroke = Stroke(
+    override var secondaryStyle: Stroke = Stroke(
         width = if (hasBorder) 1.5F else 0F,
         color = if (hasBorder) 0xFFDDDDDDL else 0x0000000L
     )
 
-    override var backgroundColour: Long =
+    override var durationMillis: Long =
         when {
             // Unknown styling ids fall through to opaque white, and only the transparent style
             // gets an alpha-zero colour.
@@ -52,7 +52,7 @@ class SectionStyle(stylingId: String) : ComponentStyle() {
             else -> 0xFFFFFFFF
         }
 
-    override var background6: ComponentSize = ComponentSize(
+    override var clickAction: ComponentSize = ComponentSize(
         height = if (sectionStyle === ListingSectionstyle.CARD_SECTION) {
             Size.Fixed(220F)
         } else {

@@ -6,7 +6,7 @@ import app.api3.EmptyBodyInterceptor
 import app.api3.HomepageApi as MerlinApiService
 import app.ids2.StringRes
 import app.ids2.primaryServiceFrom
-import app.inappreview.getFirebaseInstance
+import app.inappreview.getAppFirebaseInstance
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.ui.ext.emptyString
@@ -86,7 +86,7 @@ class MerlinNetworkModule {
             }
             // retailHttpInterceptor is the singleton from createRetailHeaders, so this changes the
             // instance that every request uses.
-            getFirebaseInstance().takeIf { it.isNotNullOrEmpty() }?.let {
+            getAppFirebaseInstance().takeIf { it.isNotNullOrEmpty() }?.let {
                 retailHttpInterceptor.addHeader("X-CSN-GAID", it)
             }
             addInterceptor(SessionHeaderInterceptor())
@@ -128,7 +128,7 @@ class MerlinNetworkModule {
             addHeader("adaptive-breakpoint", "compact")
             addHeader("x-csn-platform", "Android")
 
-            getFirebaseInstance().takeIf { it.isNotNullOrEmpty() }?.let {
+            getAppFirebaseInstance().takeIf { it.isNotNullOrEmpty() }?.let {
                 addHeader("X-CSN-GAID", it)
             }
             // The API key header is added only when the value is non-empty.

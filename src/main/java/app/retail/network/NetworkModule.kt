@@ -82,7 +82,7 @@ class NetworkModule {
 
                 // This interceptor is optional. It is skipped when the application or its primary
                 // service is null.
-                AppContextHolder.application()?.primaryServiceFrom()?.additionalInterceptor
+                AppContextHolder.application()?.primaryServiceFrom()?.createInterceptor()
                     ?.let { addInterceptor(it) }
 
 

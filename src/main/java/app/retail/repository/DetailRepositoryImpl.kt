@@ -2,12 +2,12 @@ package app.retail.repository
 
 import app.api3.RetailApi
 import app.auth3.ApiResponse
-import app.listing.model3.MiviNixValviTor
+import app.listing.model3.EditorialSubscribeRequest as MiviNixValviTor
 import app.result.Result
 import app.savedsearch.api.SavedSearchApiService
 import detail.DetailResultData
 import network.NetworkConfig
-import postcode.PostcodeResult
+import app.postcode.PostcodeResult
 
 class DetailRepositoryImpl(private val retailApiService: RetailApi) :
     SavedSearchApiService {
@@ -87,7 +87,7 @@ class DetailRepositoryImpl(private val retailApiService: RetailApi) :
                 networkId,
                 displayAddress,
                 headers,
-            ).results!![0]!!
+            ).detailResultData!![0]!!
         }
     }
 }

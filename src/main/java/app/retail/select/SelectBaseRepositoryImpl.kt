@@ -12,7 +12,7 @@ class SelectBaseRepositoryImpl(
     /**
      * Empty strings are forwarded as given. No argument is checked or defaulted here.
      */
-    override suspend fun getSelectStockDataCoroutine(
+    override suspend fun queryRecords(
         sellerId: String,
         locale: String,
         channel: String,
@@ -21,17 +21,17 @@ class SelectBaseRepositoryImpl(
         filter: String,
         pageToken: String
     ): Result<SelectData> {
-        // All seven arguments pass through by name unchanged. The listing call's outcome comes
+        // All seven arguments pass through in order, unchanged. The listing call's outcome comes
         // back as a Result.
-        return runSuspending {
+        return runSafely {
             retailApiService.selectListings(
-                sellerId = sellerId,
-                locale = locale,
-                channel = channel,
-                siteCode = siteCode,
-                sortOrder = sortOrder,
-                filter = filter,
-                pageToken = pageToken
+                sellerId,
+                locale,
+                channel,
+                siteCode,
+                sortOrder,
+                filter,
+                pageToken
             )
         }
     }

@@ -16,7 +16,7 @@ class PromptRepositoryImpl(private val promptApiService: SignupApi) : PromptRepo
     ): Result<PromptData> {
         // Wraps the remote call in executeSuspend, and its Result is returned unchanged.
         return executeSuspend {
-            getService().getSignup(tenant = tenant, apiVersion = apiVersion, networkId = networkId)
+            getService().getSignup(tenant = tenant, version = apiVersion, context = networkId)
         }
     }
 

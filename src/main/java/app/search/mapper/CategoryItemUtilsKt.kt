@@ -63,7 +63,7 @@ private fun List<FilterNode>.mergeItems(): FilterNode {
   val node = FilterNode()
 
   first().apply {
-    node.name = name2
+    node.name = name
     node.trackingName = trackingName
     node.subtitle = subtitle
     node.actionPlaceHolder = actionPlaceHolder

@@ -111,7 +111,7 @@ open class SearchItemMapper {
       categoryItem?.count,
       categoryItem?.displayName,
       categoryItem?.displaySubName,
-      categoryItem?.multiSelect,
+      categoryItem?.isMultiSelect,
       categoryItem?.name,
       categoryItem?.value,
       categoryItem?.min,
@@ -132,7 +132,7 @@ open class SearchItemMapper {
       type.count,
       type.displayName,
       type.displaySubName,
-      type.multiSelect,
+      type.isMultiSelect,
       type.name,
       type.value,
       type.min,
@@ -180,7 +180,7 @@ open class SearchItemMapper {
       type.iconUrl,
       type.actionPlaceHolder,
       type.action,
-      type.name2,
+      type.name,
       type.charactersNeedToEscape,
       type.escapeCharacter,
       SearchRefinementType.values()
@@ -197,8 +197,8 @@ open class SearchItemMapper {
       type.prefix,
       type.lowerLimit,
       type.upperLimit,
-      type.minMaxValues?.map { it?.let { value -> mapMinMaxValue(value) } },
-      type.distanceValues?.map { it?.let { value -> mapDistanceValue(value) } },
+      type.minMaxValues?.mapNotNull { it?.let { value -> mapMinMaxValue(value) } },
+      type.distanceValues?.mapNotNull { it?.let { value -> mapDistanceValue(value) } },
       type.joinOperatorEnd,
       type.joinOperatorJoin,
       type.joinOperatorStart,
@@ -211,7 +211,7 @@ open class SearchItemMapper {
     // categoryData unchanged.
     dispatchFlavor(
       object : GalleryListener {
-        override fun onStartRequested() {}
+        override fun onPlayRequested() {}
 
         override fun onPauseRequested() {}
 
@@ -259,7 +259,7 @@ open class SearchItemMapper {
         categoryItem.count,
         categoryItem.displayName,
         categoryItem.displaySubName,
-        categoryItem.multiSelect,
+        categoryItem.isMultiSelect,
         categoryItem.name,
         categoryItem.value,
         categoryItem.min,

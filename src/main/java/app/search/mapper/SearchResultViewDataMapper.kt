@@ -11,7 +11,7 @@ import app.refinement.RefinementResultItemDataView.CategoryItemDataView
 import app.refinement.RefinementSearchDataView
 import app.tracking8.TrackingViewDataMapper
 import app.ui.ext.isNotNullOrEmpty
-import app.ui4.BaseExtensions
+import app.ui4.isNotNullOrFalse
 import app.result.Converter
 import app.util4.GalleryListener
 import app.util4.dispatchFlavor
@@ -99,7 +99,7 @@ open class SearchResultViewDataMapper(
             count = categoryItem?.count,
             displayName = categoryItem?.displayName,
             displaySubName = categoryItem?.displaySubName,
-            multiSelect = categoryItem?.multiSelect,
+            isMultiSelect = categoryItem?.isMultiSelect,
             name = categoryItem?.name,
             value = categoryItem?.value,
             min = categoryItem?.min,
@@ -126,7 +126,7 @@ open class SearchResultViewDataMapper(
             count = categoryItem.count,
             displayName = categoryItem.displayName,
             displaySubName = categoryItem.displaySubName,
-            multiSelect = categoryItem.multiSelect,
+            isMultiSelect = categoryItem.isMultiSelect,
             name = categoryItem.name,
             value = categoryItem.value,
             min = categoryItem.min,
@@ -150,7 +150,7 @@ open class SearchResultViewDataMapper(
     override fun convert(type: RefinementSearchData?): RefinementSearchDataView? {
         var list: MutableList<RefinementResultItemDataView> = ArrayList()
         type?.result?.forEach { filterNode: FilterNode? ->
-            if (BaseExtensions.isNotNullOrFalse(filterNode?.values?.isNotNullOrEmpty())) {
+            if (isNotNullOrFalse(filterNode?.values?.isNotNullOrEmpty())) {
                 // Only an explicit true collapses the values; null or false lists each value flat
                 // at depth 0.
                 if (filterNode?.shouldCollapseValues == true) {
@@ -180,15 +180,15 @@ open class SearchResultViewDataMapper(
         return RefinementSearchDataView(
             result = list,
             searchContext = searchContextDataViewMapper.convert(type?.searchContext!!),
-            button = buttonViewDataMapper.map(type?.doneButton),
-            trackingData = trackingViewDataMapper.convert(type?.dismissTracking),
-            formControlData = type?.searchTextFields?.map {
+            doneButtonViewData = buttonViewDataMapper.map(type?.doneButton),
+            dismissTrackingViewData = trackingViewDataMapper.convert(type?.dismissTracking),
+            searchTextFieldsViewData = type?.searchTextFields?.map {
                 searchTextFieldsViewDataMapper.convert(it)
             },
-            groupingData = type?.grouping?.mapNotNull { data ->
+            groupViewData = type?.grouping?.mapNotNull { data ->
                 groupViewDataMapper.convert(data)
             },
-            swapControlViewData = swapControlViewDataMapper.convert(type?.swapControl)
+            swapControl = swapControlViewDataMapper.convert(type?.swapControl)
         )
     }
 }

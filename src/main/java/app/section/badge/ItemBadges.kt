@@ -25,6 +25,7 @@ import app.ids.AppDimens
 import app.ids.AppFonts
 import app.ids.ColorResources
 import app.listing.model.SectionStyle
+import app.retail.action.SectionedActionViewData
 import app.ui4.dpToPxInt
 import app.ui4.isNotNullOrEmpty
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
@@ -536,7 +537,7 @@ fun showBadgeBalloon(
         LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
     badgeVD.action?.let { action ->
-        action.sections?.map { viewData ->
+        (action as? SectionedActionViewData)?.sections?.map { viewData ->
             val balloonTextView = ComplexTextSectionViewComponent(context)
             // Every section must be a ComplexTextValviTor, since the cast throws for any
             // other type.
@@ -545,7 +546,7 @@ fun showBadgeBalloon(
             // A click reports a new ValviTor carrying only that action. When the section
             // has no values, the action is null.
             balloonTextView.renderSection(
-                viewData, style = SectionStyle.fromValue(viewData.stylingId),
+                viewData, style = SectionStyle.fromStylingId(viewData.stylingId),
                 onSectionClick = { _ ->
                     // The selected badge carries the action of the section's first value
                     val valviTor = viewData.values?.firstOrNull()?.action

@@ -9,7 +9,7 @@ import ad.AdViewDataMapper
 import norvito.NorviToViewDataMapper
 import app.model3.ComponentViewDataMapper
 import style.StyleViewDataMapper
-import ui.info.InfoViewDataMapper
+import app.unmissable.UnmissableDataViewMapper
 import ui.homeheader.HomeHeaderValviTor
 
 /**
@@ -21,7 +21,7 @@ internal class ValviTorMapper(
     private val styleViewDataMapper: StyleViewDataMapper,
     private val buttonViewDataMapper: ComponentViewDataMapper,
     private val jaldaDorVDMapper: AdViewDataMapper,
-    private val customerRenderingAdMapper: InfoViewDataMapper,
+    private val customerRenderingAdMapper: UnmissableDataViewMapper,
     private val isTablet: Boolean
 ) : Converter<HomeHeaderValviTor, AdUnit> {
 

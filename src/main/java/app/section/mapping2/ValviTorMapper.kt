@@ -1,9 +1,9 @@
 package app.section.mapping2
 
 import app.carousel.generic.GenericCarouselValviTor
-import app.carousel.item.CarouselItemVDMapper
+import app.sections.ValviTorMapper as CarouselItemVDMapper
 import app.result.Converter
-import carouseldata.GenericCarouselSection
+import carousel.GenericCarouselSection
 import viewdata.mapping.ActionVDMapper
 
 class ValviTorMapper(private val valueVDMapper: ActionVDMapper) :
@@ -21,8 +21,8 @@ class ValviTorMapper(private val valueVDMapper: ActionVDMapper) :
             backgroundStyle = backgroundStyle,
             stylingId = stylingId,
             minItemHeight = minItemHeight,
-            items = items?.map { itemMapper?.map(it) },
-            values = values?.map { valueVDMapper.map(it) },
+            items = items?.mapNotNull { itemMapper?.map(it) },
+            title = values?.mapNotNull { valueVDMapper.map(it) },
             widgetId = widgetId
         )
     }

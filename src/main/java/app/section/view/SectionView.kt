@@ -89,14 +89,14 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
         // The tooltip closes whenever loading starts or finishes.
         LiveEventBus
             .create(LoadingStates::class.java)
-            .loadingStarted()
+            .loading
             .observeForever(Observer {
                 hideTooltip()
             })
 
         LiveEventBus
             .create(LoadingStates::class.java)
-            .loadingFinished()
+            .error
             .observeForever(Observer {
                 hideTooltip()
             })
@@ -130,7 +130,7 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
             // An anchor in the upper half of the screen gets the tooltip below it, otherwise
             // above. For example, on a 2000 px screen the midpoint is 1000, so an anchor bottom of
             // 900 opens the tooltip downward.
-            val screenHeight: Int = screenHeightPx / 2
+            val screenHeight: Int = screenHeightPx() / 2
             val tooltipGravity =
                 if (screenPosition.bottom <= screenHeight) Gravity.BOTTOM else Gravity.TOP
 
@@ -139,7 +139,7 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
 
             // This keeps 10 dp free across the screen width. For example, 1080 px minus 30 px at
             // density 3 leaves 1050 px.
-            val maxTooltipWidth = (screenWidthPx - dpToPxInt(10)).toFloat()
+            val maxTooltipWidth = (screenWidthPx() - dpToPxInt(10)).toFloat()
             tooltip =
                 Tooltip.TooltipBuilder(view.context)
                     .setAnchorView(view)

@@ -12,7 +12,7 @@ import app.ui.image.SingleImageView
 import app.ui4.ImageLoader
 import hero.HeroActionsHandler
 import session.IdResources
-import singleimage.ImageMediaItem
+import media.ImageMediaItem
 
 /**
  * Viewholder responsible to bind image data to its respective image section.
@@ -29,7 +29,7 @@ class HeroViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder(itemVi
         this.bindData(
             ImageCropViewModel(
                 singleImageViewData,
-                trackingViewData = singleImageViewData.trackingViewData
+                pageTrackingViewData = singleImageViewData.trackingViewData
             ), listenerHeroActions = listenerHeroActions, isHeroComponent = isHeroComponent
         )
     }
@@ -77,6 +77,31 @@ class HeroViewHolder(itemView: SingleImageView) : RecyclerView.ViewHolder(itemVi
      * e.g. (1600 - 32) / 2 = 784. Anything else gets the full screen width. Without a context the
      * screen width falls back to 1.
      */
+    /**
+     * Binds as the hero adapter calls it: zoom is on while zooming is enabled or the hero plays
+     * full screen, and the item is sized to maxItemWidth when that is set.
+     */
+    fun bindData(
+        itemVD: ImageCropViewModel?,
+        viewHolderPos: Int,
+        isFromPlayMode: Boolean,
+        isViewmode: Int,
+        scrollX: Int,
+        handler: HeroActionsHandler?,
+        isZoomEnabled: Boolean,
+        lifecycleOwner: LifecycleOwner?,
+        maxItemWidth: Int
+    ) {
+        bindData(
+            data = itemVD,
+            position = viewHolderPos,
+            widthCalculated = maxItemWidth,
+            listenerHeroActions = handler,
+            enableZoom = isZoomEnabled || isFromPlayMode,
+            lifecycleOwner = lifecycleOwner
+        )
+    }
+
     private fun calculateWidth(isTablet: Boolean, widthMarginToRemove: Int, widthCalculated: Int, isHeroComponent: Boolean): Int = run {
         var widthResult: Int
         widthResult = when {

@@ -53,7 +53,7 @@ class SingleVideoViewHolder(itemViewComponent: SingleVideoSectionViewComponent) 
         this.updateView(
             SingleVideoViewModel(
                 singleVideoViewData,
-                trackingViewData = singleVideoViewData.trackingViewData
+                pageTrackingViewData = singleVideoViewData.trackingViewData
             ),
             activity = activity,
             lifecycle = lifecycle,

@@ -80,7 +80,7 @@ class YoutubeViewHolder(itemViewComponent: YoutubeSectionViewComponent) : Recycl
 
         // The component receives the final sizes, which may be MATCH_PARENT (-1) on a landscape
         // phone.
-        youtubeComponent.bindData(
+        youtubeComponent.bind(
             youtubeValviTor,
             parentFragment,
             youtubeSectionListener,

@@ -3,7 +3,7 @@ package app.sections.data
 import api.model.SectionData
 import button.ButtonData
 import com.google.gson.annotations.SerializedName
-import links.LinkTextData
+import app.editorial.data.EditorialLinkTextData as LinkTextData
 import section.data.ComplexTextSectionData
 
 class AuthorSectionData : SectionData() {

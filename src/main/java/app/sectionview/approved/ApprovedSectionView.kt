@@ -71,7 +71,7 @@ class ApprovedSectionView(context: Context) : SectionContainerView(context) {
     private fun bindComplexTextSection(dataSection: ComplexTextValviTor) {
         var fullText: String? = String.emptyString()
 
-        binding?.complexText?.renderSection(dataSection, isExpandable = false, linksEnabled = true, onLinkClicked = {
+        binding?.complexText?.renderSection(dataSection, actionListener = {
             this.linkApprovedListener?.onActionClicked(it ?: return@renderSection)
         })
         // Bold and new-line fragments are joined into the title text

@@ -2,7 +2,7 @@ package app.sell.options
 
 import androidx.databinding.ObservableField
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
-import fieldactions.FieldAction
+import app.vehicle.wizard.SelectVehicleWizardPageData as FieldAction
 
 class OptionsViewModel : SellBaseViewModel() {
 
@@ -11,5 +11,11 @@ class OptionsViewModel : SellBaseViewModel() {
      */
     val selectedLabelField = ObservableField<String>()
     var selectedOption: FieldAction? = null
+
+    @JvmName("selectOption")
+    fun setSelectedOption(option: FieldAction?) {
+        selectedOption = option
+        selectedLabelField.set(option?.label)
+    }
 
 }

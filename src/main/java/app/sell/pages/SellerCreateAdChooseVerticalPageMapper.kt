@@ -21,7 +21,7 @@ class SellerCreateAdChooseVerticalPageMapper(
         return if (optionsData?.isNotEmpty() == true) {
             // Options whose image control maps to null are left out of the selector.
             ImageSelectorControlViewData(optionsData.mapNotNull {
-                imageControlMapper.mapImageControl(
+                imageControlMapper.convert(
                     it
                 )
             }).also {
@@ -30,10 +30,10 @@ class SellerCreateAdChooseVerticalPageMapper(
                 it.composeComponentVD = ImageSelectorComponentVD(
                     itemsList = it.optionsList?.toList()?.map { vD ->
                         ImageTextComponentVD(
-                            imageUrl = vD.url, title = vD.text, actionViewData = vD.action
+                            imageUrl = vD.url, title = vD.text, actionVD = vD.action
                         ).apply {
                             // Every tile is made visible. None is hidden by default.
-                            this.visible = true
+                            setVisible(true)
                         }
                     } ?: emptyList()
                 )
@@ -48,7 +48,7 @@ class SellerCreateAdChooseVerticalPageMapper(
                 isFormSection,
                 title,
                 heading.takeIf { it.isNullOrEmpty().not() } ?: title,
-                toImageSelector(options)
+                toImageSelector(optionList)
             )
         }
     }

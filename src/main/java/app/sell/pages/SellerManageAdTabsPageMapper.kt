@@ -12,7 +12,7 @@ class SellerManageAdTabsPageMapper(private val sectionMapper: SectionDispatchMap
     override fun convert(type: SellerManageAdTabsPageData?): SellerManageAdTabsPageViewData? {
         return type?.let {
             val ret = SellerManageAdTabsPageViewData(
-                    pageName = type.pageName,
+                    pageType = type.pageType,
                     title = type.title,
                     tabs = type.tabs?.mapNotNull {
                         // Tabs the section mapper returns null for are dropped before tab items
@@ -30,7 +30,7 @@ class SellerManageAdTabsPageMapper(private val sectionMapper: SectionDispatchMap
                 val data = it as? SellerTabsValviTor
                 val vd = TabItemComponentVD(
                         title = data?.title,
-                        isSelected = data?.selected,
+                        selected = data?.selected,
                         action = data?.action
                 )
                 vdTabs.add(vd)
@@ -39,8 +39,8 @@ class SellerManageAdTabsPageMapper(private val sectionMapper: SectionDispatchMap
             // as the component label.
             ret.sellerTabsValviTor = SellerTabsValviTor()
             ret.sellerTabsValviTor?.composeComponentVD = TabsComponentVD(
-                    label = type.title,
-                    items = vdTabs
+                    title = type.title,
+                    tabs = vdTabs
             )
             ret
         }

@@ -99,3 +99,6 @@ class NorlaLixAdapter(
 
     inner class AdvertViewHolder(val binding: NorlaLixCardBinding) : RecyclerView.ViewHolder(binding.root)
 }
+
+private val NorlaLixCardBinding.norlaLixAdvertImage get() = photoView
+private val NorlaLixCardBinding.norlaLixAdvertDetails get() = detailsLayout

@@ -24,18 +24,18 @@ open class FormSection(
         private val validators: List<String>?,
         private val value: String?
 ) : ValviTor(){
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
     /**
      * getSectionType reads this copy, which is set at construction.
      */
-    private var sectionType: String? = sectionType
-    private var isFormSection: Boolean = isFormSection
-    private var trackingViewData: TrackingViewData? = trackingViewData
-    private var backgroundColour: String? = backgroundColour
-    private var separatorType: String? = separatorType
-    private var separatorColour: String? = separatorColour
-    private var paddingType: String? = paddingType
-    private var viewTrackingUrl: String? = viewTrackingUrl
+    override var sectionType: String? = sectionType
+    override var isFormSection: Boolean = isFormSection
+    override var trackingViewData: TrackingViewData? = trackingViewData
+    override var backgroundColour: String? = backgroundColour
+    override var separatorType: String? = separatorType
+    override var separatorColour: String? = separatorColour
+    override var paddingType: String? = paddingType
+    override var viewTrackingUrl: String? = viewTrackingUrl
 }

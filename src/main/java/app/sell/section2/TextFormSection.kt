@@ -25,18 +25,18 @@ open class TextFormSection(
         private val value: String? = null
 ) : ValviTor(){
 
-    override fun getSectionType(): String? {
+    @JvmName("getSectionTypeValue") fun getSectionType(): String? {
         return sectionType
     }
     /**
      * Private copies of the unnamed constructor values. getSectionType returns this copy.
      */
-    private var sectionType: String? = sectionType
-    private var isFormSection: Boolean = isFormSection
-    private var trackingViewData: TrackingViewData? = trackingViewData
-    private var viewTrackingUrl: String? = viewTrackingUrl
-    private var backgroundColour: String? = backgroundColour
-    private var separatorType: String? = separatorType
-    private var separatorColour: String? = separatorColour
-    private var paddingType: String? = paddingType
+    override var sectionType: String? = sectionType
+    override var isFormSection: Boolean = isFormSection
+    override var trackingViewData: TrackingViewData? = trackingViewData
+    override var viewTrackingUrl: String? = viewTrackingUrl
+    override var backgroundColour: String? = backgroundColour
+    override var separatorType: String? = separatorType
+    override var separatorColour: String? = separatorColour
+    override var paddingType: String? = paddingType
 }

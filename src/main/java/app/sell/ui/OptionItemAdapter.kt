@@ -13,7 +13,7 @@ import app.payment2.BindingVariables
 import app.payment2.LayoutIds
 import app.result.Converter
 import app.vehicle.wizard.SelectVehicleWizardOptionItem
-import au.com.sollatra.sellmodule.databinding.SelectVehicleWizardLastStepItemBinding
+import app.databinding4.SelectVehicleWizardLastStepItemBinding
 import app.databinding4.TableRowBinding
 import validation.ActivatableValue
 import java.util.HashMap

@@ -30,10 +30,10 @@ class OptionsItemViewModel(optionsItem: SelectVehicleWizardOptionItem) {
         // Set through the ObservableField so any bound view refreshes.
         label.set(optionsItem.label)
         icon = optionsItem.action
-        subSections = optionsItem.features
-        options = optionsItem.short_features
-        builtFromTitle = optionsItem.built_from_title
-        builtFromValue = optionsItem.built_from_value
-        description = optionsItem.features_linkable_text
+        subSections = optionsItem.features?.filterNotNull()
+        options = optionsItem.shortFeatures?.filterNotNull()
+        builtFromTitle = optionsItem.builtFromTitle
+        builtFromValue = optionsItem.builtFromValue
+        description = optionsItem.featuresLink
     }
 }

@@ -2,7 +2,7 @@ package app.sell.ui
 
 import androidx.databinding.ObservableField
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
-import sell.option.SellOption
+import app.vehicle.wizard.SelectVehicleWizardFinalStepPageData as SellOption
 
 class SellSelectionViewModel : SellBaseViewModel() {
     var label = ObservableField<String?>()
@@ -16,4 +16,9 @@ class SellSelectionViewModel : SellBaseViewModel() {
             label.set(value?.label)
             subtitle.set(value?.subtitle)
         }
+
+    @JvmName("selectOption")
+    fun setSelectedOption(option: SellOption?) {
+        selectedOption = option
+    }
 }

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import com.bumptech.glide.Glide as ImageLoader
 import app.photo.rotate.RotateTransformation
-import app.ui4.StreamUtils
-import app.ui4.TempFiles
+import utils.StreamUtils
+import utils.FileUtils as TempFiles
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException

@@ -3,14 +3,15 @@ package app.seller.badges
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.SectionViewModel
 import app.section.viewdata.PremiumBadgeViewData
+import app.section.viewdata.GarlaRiaValviTor
 import viewdata.ValviTor
 import app.tags.TagViewModel
 import event.Event
 
-internal class GarlaRiaViewModel(garlaRiaValviTor: ValviTor) :
+internal class GarlaRiaViewModel(garlaRiaValviTor: GarlaRiaValviTor) :
     SectionViewModel(garlaRiaValviTor) {
 
-    private var sectionData: ValviTor = garlaRiaValviTor
+    private var sectionData: GarlaRiaValviTor = garlaRiaValviTor
     private val resultLiveData6: MutableLiveData<Event<Any>> = MutableLiveData()
 
     var title: String? = sectionData.title
@@ -19,7 +20,7 @@ internal class GarlaRiaViewModel(garlaRiaValviTor: ValviTor) :
     /**
      * Mapped once at construction. A null badge list stays null rather than becoming empty.
      */
-    var badges: List<TagViewModel>? = sectionData.badgeTagViewDataList?.map {
+    var badges: List<TagViewModel>? = sectionData.badgeTagVDList?.map {
         TagViewModel(it.title, it.styleViewData?.styleType, it.actionViewData)
     }
         private set
@@ -27,6 +28,6 @@ internal class GarlaRiaViewModel(garlaRiaValviTor: ValviTor) :
     /**
      * Shares the section's list reference instead of copying it.
      */
-    var badgeDetails: List<PremiumBadgeViewData>? = sectionData.premiumBadgeViewDataList
+    var badgeDetails: List<PremiumBadgeViewData>? = sectionData.premiumBadgeList
         private set
 }

@@ -17,7 +17,7 @@ class SellerProfileSummaryViewModel(sellerProfileSummarySectionVD: SellerProfile
     /**
      * Null when labelValueList is absent.
      */
-    val items: List<LabelValueItemViewData>? = sellerProfileSummarySectionVD.labelValueList?.labelValueItems
+    val items: List<LabelValueItemViewData>? = sellerProfileSummarySectionVD.labelValueList?.listLabelValueItem?.filterNotNull()
     val footer = sellerProfileSummarySectionVD.buttonTitle
 
 

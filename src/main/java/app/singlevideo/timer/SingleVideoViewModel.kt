@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.BR
 import app.base.ui.SectionViewModel
-import app.event.UiEvent
+import app.event.Event as UiEvent
 import app.tracking8.TrackingViewData
 import app.ui4.dpToPxInt
 import app.ui4.orDefault
@@ -233,6 +233,100 @@ class SingleVideoViewModel(
             this.contentWidth.value = width
             this.contentHeight.value = -1
         }
+    }
+
+    // Playback state the section view keeps between binds
+    var elapsedTime: Long = 0
+    var trackingFinished = false
+    var fullScreenRequested = false
+    var pendingFullScreen = false
+    var isLoading = false
+    var hasError = false
+    var imageUrl: String? = null
+    var videoWidth: Int = 0
+    var videoHeight: Int = 0
+    var hideControlsInAutoPlay = false
+    var alwaysInFullScreenMode: Boolean? = false
+    var keepVolumeButtonHidden = false
+    var autoPlayOnResumed = false
+    var openInFullScreen = false
+    var showFullScreenButton = true
+    var delegatesClick = false
+
+    /**
+     * An autoplaying video is tracked as autoplay once, when it first starts.
+     */
+    val shouldTrackAutoPlay: Boolean
+        get() = autoPlayEnabled == true && !isFirstQuarterWatched && elapsedTime == 0L
+
+    var isFullScreen: Boolean
+        get() = isFullscreen
+        set(value) {
+            isFullscreen = value
+        }
+
+    val isMatchParent: Boolean
+        get() = alwaysInFullScreenMode == true || isFullscreen
+
+    val isVolumeButtonHidden: Boolean
+        get() = keepVolumeButtonHidden || (hideControlsInAutoPlay && autoPlayEnabled == true)
+
+    val firstQuartileTime: Long
+        get() = quarterPosition
+    val midpointTime: Long
+        get() = halfPosition
+    val thirdQuartileTime: Long
+        get() = threeQuarterPosition
+    val completeTime: Long
+        get() = duration
+
+    val isFirstQuartileTracked: Boolean
+        get() = isFirstQuarterWatched
+    val isMidpointTracked: Boolean
+        get() = isHalfWatched
+    val isThirdQuartileTracked: Boolean
+        get() = isThreeQuartersWatched
+    val isCompleteTracked: Boolean
+        get() = isFullyWatched
+
+    fun trackFirstQuartile() = onFirstQuarterPlayed()
+
+    fun trackMidpoint() = onHalfPlayed()
+
+    fun trackThirdQuartile() = onThreeQuartersPlayed()
+
+    fun trackComplete() = onFullyPlayed()
+
+    fun trackPlay() = if (elapsedTime > 0L) onResumed() else onPlayStarted()
+
+    fun trackPause() = onPaused()
+
+    fun trackAutoPlay() = onPlayStarted()
+
+    /**
+     * Runs action every TIME_DELAY until the returned job is cancelled.
+     */
+    fun startTicker(action: () -> Unit): Job = viewModelScope.launch {
+        while (true) {
+            delay(TIME_DELAY)
+            action()
+        }
+    }
+
+    fun updateSize(width: Int) = updateLayout(width, videoHeight)
+
+    /**
+     * True once a player has been made for the video.
+     */
+    fun isLoaded(): Boolean = videoData?.player != null
+
+    /**
+     * Shows the time left as m:ss; the first value given, at the start, is the whole length.
+     */
+    fun updateDuration(remainingMillis: Long) {
+        if (duration <= 0L) duration = remainingMillis
+        val seconds = remainingMillis / 1000
+        videoData?.videoDurationString?.set(String.format("%d:%02d", seconds / 60, seconds % 60))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.SectionContainerView
-import app.decoration.GroupItemDecoration
+import app.divider.DividerItemDecoration as GroupItemDecoration
 import app.sectiongroup.GroupValviTor
 import app.specs.SpecsSectionViewModel
 import app.zalbetia.adapter.GroupedListAdapter
@@ -38,7 +38,7 @@ class SpecsSectionView(context: Context) : SectionContainerView(context) {
     fun setViewModel(sectionViewModel: SpecsSectionViewModel?) {
         super.setViewModel(sectionViewModel)
         viewModel = sectionViewModel
-        val groupedListAdapter = GroupedListAdapter()
+        val groupedListAdapter = GroupedListAdapter<Any?>()
         // The cast passes null through but throws when groupsList is non-null and not a
         // MutableList.
         groupedListAdapter.setItems(sectionViewModel?.specsValviTor?.groupsList as MutableList?)
@@ -55,7 +55,7 @@ class SpecsSectionView(context: Context) : SectionContainerView(context) {
             // Nested scrolling is off, so this list does not join the parent's nested scroll.
             isNestedScrollingEnabled = false
             adapter = groupedListAdapter
-            G1(0)
+            scrollToPosition(0)
         }
     }
 }

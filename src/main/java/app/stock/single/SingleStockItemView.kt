@@ -53,7 +53,7 @@ SectionContainerView(context) {
                 context.getColor(ColorResources.buttonBackground)
         )
         // Impressions are tracked on every bind, not once per view.
-        AdHelper().trackImpressions(this, vm?.singleIxleVioData?.impressionTrackings)
+        AdHelper().trackImpressions(this, vm?.singleIxleVioVD?.impressionTrackings)
 
     }
 

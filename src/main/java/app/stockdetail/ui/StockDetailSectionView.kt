@@ -7,6 +7,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
+import android.widget.TextView
+import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
+import au.com.sollatra.retailbasemodule.sectionview.selreTraEnquire.SelreTraViewComponent
+import app.linkbuilder.TextLink
+import contactseller.viewdata.ButtonContactSellerViewData
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -33,7 +38,7 @@ import app.ui.ext.show
 import app.ui4.isNotNullOrFalse
 import app.ui4.screenHeightPx
 import ad.layout.EnquiryFormListener
-import au.com.sollatra.basemodule.common.viewdata.detail.sydavel.SydaVelVD
+import viewdata.ValviTor as SydaVelVD
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
 import dorlavia.SelreTraSectionVD
 import app.seller.profile2.SellerProfileValviTor
@@ -43,9 +48,9 @@ import au.com.sollatra.retailbasemodule.sectionview.sellerProfile.SellerProfileS
 import contactseller.viewdata.ContactSellerPrivacyProtectViewData
 import contactseller.viewdata.ContactSellerPrivateViewData
 import taldetia.TaldeTiaActionViewData
-import sellerlocation.SellerLocationViewData
-import tooltip.Tooltip
-import base.BaseViewData
+import sellerlocation.ValviTor as SellerLocationViewData
+import app.tooltip.Tooltip
+import viewdata.ValviTor as BaseViewData
 
 /**
  * Hosts the stock-detail seller and enquiry sections in one inflated layout. The lateinit fields
@@ -182,7 +187,7 @@ class StockDetailSectionView(
         }
     }
 
-    override fun onAction2(action: ActionViewData?) {
+    override fun onAction2(action: ActionViewData) {
         // An enquiry-now action is tracked before it is emitted, keyed by the view model's
         // networkId as the listing id.
         if (action is TaldeTiaActionViewData) {
@@ -222,7 +227,7 @@ class StockDetailSectionView(
         // opt-in is forced to true each time.
         addControlIfAbsent(controlVD)
         textFieldVH?.run {
-            enquiryFormDialogViewModel.sections.add(textFieldVH)
+            enquiryFormDialogViewModel.sections = enquiryFormDialogViewModel.sections + textFieldVH
         }
         editDataListener?.let {
             enquiryFormDialogViewModel.setFormConfig(editDataListener)
@@ -241,7 +246,7 @@ class StockDetailSectionView(
                     show()
                     text = data.viewButton?.label
                     setOnClickListener {
-                        buttonListener.onContactSeller(data?.viewButton)
+                        data?.viewButton?.let { buttonListener.onContactSeller(it) }
                     }
                 }
             } else {
@@ -265,7 +270,7 @@ class StockDetailSectionView(
         }.not()
         if (isFieldAbsent) {
             controlVD?.run {
-                enquiryFormDialogViewModel.contactFields.add(this)
+                enquiryFormDialogViewModel.contactFields = enquiryFormDialogViewModel.contactFields + this
             }
         }
     }
@@ -547,3 +552,56 @@ class StockDetailSectionView(
  * Passed to the tooltip builder's maxWidth.
  */
 private const val TOOLTIP_MAX_WIDTH = 500f
+
+private val SellerDetailBinding.sellerProfileContainer get() = profileCard
+private val SellerDetailBinding.ctaEnquireContainer get() = enquiryCard
+private val SellerDetailBinding.sydaVelViewComponent get() = sydaVel
+private val SellerDetailBinding.selreTraEnquireContainer get() = dealerCard
+private val SellerDetailBinding.selreTraEnquire get() = selreTra
+private val SellerDetailBinding.enquiryFormViewComponent get() = enquiryForm
+private val SellerDetailBinding.infoCallToolTip get() = favouriteButton
+private val SellerDetailBinding.containerNumberDisplay get() = contactLayout
+private val SellerDetailBinding.buttonContactSeller get() = phoneText
+private val SellerDetailBinding.contactSellerDealerContainer get() = sellerCard
+private val SellerDetailBinding.containerCarCode get() = headerLayout
+private val SellerDetailBinding.containerFooter get() = footerLayout
+private val SellerDetailBinding.subTitleText get() = titleText
+
+private val ButtonContactSellerViewData.label get() = title
+
+private val EnquiryFormDialogViewModel.actionTracker get() = tracker
+
+private fun EnquiryFormDialogViewModel.emitTaldeTiaActionWithId(actionData: TaldeTiaActionViewData?, listingId: String?) =
+    emitTaldeTiaActionWithId(actionData, listingId)
+
+private fun EnquiryFormDialogViewModel.setFormConfig(listener: ControlListListener) {
+    formConfig = listener
+}
+
+private fun EnquiryFormDialogViewModel.setOptIn(optIn: Boolean) {
+    this.optIn = optIn
+}
+
+private fun EnquiryFormDialogViewModel.setFormHandler(adapter: EnquiryFormAdapter) {
+    formHandler = adapter
+}
+
+private fun linkify(textView: TextView, links: List<TextLink>) = textView.linkify(links)
+
+private fun SelreTraViewComponent.bindData(
+    data: SelreTraSectionVD,
+    apiQuery: String?,
+    networkId: String?,
+    silo: String?,
+    isFeatured: Boolean,
+    hasEnquiredBefore: Boolean,
+) = bindData(data, apiQuery, networkId, silo, isFeatured, hasEnquiredBefore)
+
+private fun EnquiryFormViewComponent.bindData(
+    parentFragment: Fragment,
+    enquiryFormDialogViewModel: EnquiryFormDialogViewModel,
+    stockDetailDataShareViewModel: StockDetailDataShareViewModel,
+    formButtonListener: EnquiryFormListener,
+    enquiryFormViewData: EnquiryFormViewData?,
+    isGTS: Boolean,
+) = setData(parentFragment, enquiryFormDialogViewModel, stockDetailDataShareViewModel, formButtonListener, enquiryFormViewData, isGTS)

@@ -124,7 +124,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
         if (fragmentActivity != null) {
             pagerAdapter = TabPagerAdapter(
                 fragmentActivity,
-                tabListViewModel?.tabListSection?.tabViewDataList,
+                tabListViewModel?.tabListSection?.tabViewDataList?.filterNotNull(),
                 record3rdPartyTrackingListener
             )
             // Must be set before attach, which throws unless an adapter exists whose itemCount,
@@ -133,7 +133,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
             tabListViewModel?.tabListSection?.tabViewDataList?.let { tabViewDataList ->
                 binding?.viewPager?.let { viewPager ->
                     binding?.tabLayout?.let { tabLayout ->
-                        TabPagerBinder.attach(tabLayout, viewPager, tabViewDataList)
+                        TabPagerBinder.attach(tabLayout, viewPager, tabViewDataList.filterNotNull())
                     }
                 }
             }
@@ -188,7 +188,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
             val columns = if (this@TabListSectionView.context.isTablet()) 3 else 2
             // Passes itself as ActionListener, so button and item clicks both reach
             // tabListListener.
-            return TabItemListSectionFragment.factory.newInstance(tabViewData, columns, this@TabPagerAdapter, trackingListener)
+            return TabItemListSectionFragment.Factory.newInstance(tabViewData, columns, this@TabPagerAdapter, trackingListener)
         }
 
         override fun onButtonClicked(actionViewData: ActionViewData) {

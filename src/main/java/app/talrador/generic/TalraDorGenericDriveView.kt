@@ -13,6 +13,7 @@ import app.ui4.ImageLoader
 import app.ui4.dpToPxInt
 import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorSectionView
 import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorValviTor
+import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorSectionViewModel
 
 class TalraDorGenericDriveView(
     context: Context
@@ -107,3 +108,5 @@ class TalraDorGenericDriveView(
         super.setViewModel(viewModel)
     }
 }
+
+private val TalraDorSectionViewModel.webLinkAction get() = getWebLinkAction()

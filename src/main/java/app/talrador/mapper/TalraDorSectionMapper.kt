@@ -15,12 +15,12 @@ class TalraDorSectionMapper(
      * assertion throws if any content item converts to null.
      */
     override fun convert(type: PrimarySection?): BuyingTabDataView = BuyingTabDataView(
-        tabKey = type?.tabKey,
-        tabText = type?.tabText,
-        isSelected = type?.selected,
-        content = type?.content?.map { item ->
+        tabKey2 = type?.tabKey,
+        tabText2 = type?.tabText,
+        selected2 = type?.selected,
+        content2 = type?.content?.map { item ->
             sectionDataViewMapper.convert(item)!!
         }?.toMutableList(),
-        trackingData = type?.trackingData?.let { item -> trackingDataViewMapper.convert(item) }
+        trackingData2 = type?.trackingData?.let { item -> trackingDataViewMapper.convert(item) }
     )
 }

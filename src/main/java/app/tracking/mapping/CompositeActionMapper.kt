@@ -20,8 +20,8 @@ class CompositeActionMapper(
     }
 
     /**
-     * Items keep their count and order but map to null while no item mapper is set; a null input
-     * gives null items.
+     * Items keep their order; those that map to null, as all do while no item mapper is set, are
+     * left out. A null input gives null items.
      */
     override fun convert(type: CompositeAction?): ContentAction {
         return ContentAction(
@@ -29,7 +29,7 @@ class CompositeActionMapper(
             clickTrackingUrls = type?.clickTrackingUrls,
             target = type?.target,
             trackingViewData = trackingDataViewMapper.convert(type?.tracking),
-            items = type?.items?.map { itemMapper?.convert(it) }
+            content = type?.items?.mapNotNull { itemMapper?.convert(it) }
         )
     }
 }

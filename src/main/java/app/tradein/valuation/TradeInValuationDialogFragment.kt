@@ -17,18 +17,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ui.state.DataState
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel
-import hm0.ValuationAdapter
+import app.sections.actions.SectionAdapter
 import app.ids2.ColorIds
 import app.ids2.DrawableRes
 import app.ids2.StyleResources
 import app.databinding3.RelativeTextPairBinding
 import app.databinding3.TradeInValuationBinding
-import jm0.TradeInValuationResult
-import jm0.ValuationToast
+import viewdata.TradeInValuationSectionVd as TradeInValuationResult
+import app.tradein.ValuationToast
 import app.ui.ext.show
 import app.sections.actions.SectionActionsReceiver
 import app.errordialog2.ErrorDialogFragment
-import t60.FieldAction
+import request.TradeInValuationRequest as FieldAction
 import error.ErrorData
 import app.ui4.getTintedDrawable
 import app.ui4.isNotNullOrFalse
@@ -168,6 +168,7 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
                     setupRecyclerView()
                 }
                 is DataState.Error -> showError(it.errorViewData)
+                else -> {}
             }
         }
     }
@@ -185,7 +186,7 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
         binding.valuationContainerRecyclerView.adapter = adapter
     }
 
-    private fun showError(apiErrorViewData: ErrorData) {
+    private fun showError(apiErrorViewData: ErrorData?) {
         ErrorDialogFragment.newInstance(apiErrorViewData) {
             // The state may already be saved when the error dialog closes, so a plain dismiss
             // could throw.
@@ -205,3 +206,6 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
         toastWidget.show()
     }
 }
+
+private val TradeInValuationBinding.valuationToolbar get() = toolbar
+private val TradeInValuationBinding.valuationContainerRecyclerView get() = recyclerView

@@ -27,36 +27,32 @@ open class BaseFragment<T: BasePage> : Fragment() {
         navigationData ?: return
         // Statuses other than these two take no action.
         when (navigationData.status) {
-            ProcessResult.Status.SUCCESS -> {
+            ProcessResult.ResultStatus.SUCCESS -> {
                 NavigationHelper.getInstance().dispatch(
                     navigationData.processName,
                     navigationData.process,
                     navigationData.flag
                 )
             }
-            ProcessResult.Status.ERROR -> {
+            ProcessResult.ResultStatus.ERROR -> {
                 // Swap the connectivity error text for the app's own message
                 if (navigationData.message != null && navigationData.message!!.contains(getString(ReportJaldaDor.unableInternetConnection))) {
                     // Rewrites the message on the passed ProcessResult itself, so later readers
                     // see the replaced text.
                     navigationData.message = getString(ReportJaldaDor.noConnectionMessage)
                 }
-                // A missing title falls back to "Error"; a missing errorText gives errorNumber 0.
+                // A missing title falls back to "Error".
                 val errorData = ErrorData(
                     navigationData.errorTitle ?: "Error",
                     navigationData.message,
                     navigationData.errorCode,
-                    errorText = navigationData.errorText,
-                    errorDetail = navigationData.errorDetail,
-                    errorNumber = (navigationData.errorText ?: "0").toInt()
                 )
 
                 // A detached fragment has no fragmentManager, so no dialog is shown.
                 fragmentManager?.let {
-                    ResultObservers.showErrorDialog(
-                        fragmentManager = it,
+                    ResultObservers.run { it.showErrorDialog(
                         errorData = errorData
-                    )
+                    ) }
                 }
             }
         }

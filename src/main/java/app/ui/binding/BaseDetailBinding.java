@@ -94,6 +94,21 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable HeaderValviTor viewModel);
 
+    @Nullable
+    public HeaderValviTor getSectionViewModel() {
+        return headerSectionData;
+    }
+
+    public void setSectionViewModel(@Nullable HeaderValviTor sectionViewModel) {
+        headerSectionData = sectionViewModel;
+        setViewModel(sectionViewModel);
+    }
+
+    @NonNull
+    public View getSaleStatusView() {
+        return saleStatusText;
+    }
+
     @NonNull
     public static BaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.view_component_section_header, root, attachToRoot,

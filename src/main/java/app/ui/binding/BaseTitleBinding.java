@@ -17,12 +17,17 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    /** The report link: the title text, which reports the ad when clicked. */
+    @NonNull
+    public final TextView reportAdView;
+
     protected AdViewModel adViewModel;
 
     protected BaseTitleBinding(Object bindingComponent, View root, int localFieldCount,
             TextView titleText, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
+        this.reportAdView = titleText;
         this.rootLayout = rootLayout;
     }
 
@@ -31,5 +36,12 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
     @Nullable
     public AdViewModel getViewModel() {
         return adViewModel;
+    }
+
+    @NonNull
+    public static BaseTitleBinding inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                resources.LayoutIds.view_component_section_report_ad, root, attachToRoot);
     }
 }

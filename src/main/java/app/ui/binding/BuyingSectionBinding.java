@@ -4,9 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import app.quatalio.ui.QuataLioViewModel;
 
 import au.com.caravancampingsales.R;
 
@@ -16,7 +20,10 @@ import au.com.caravancampingsales.R;
 public class BuyingSectionBinding extends ViewDataBinding {
 
     @NonNull
-    public final View ctaView;
+    public final TextView ctaView;
+
+    @Nullable
+    protected QuataLioViewModel mViewModel;
 
     protected BuyingSectionBinding(@NonNull View root) {
         super(null, root, 0);
@@ -40,6 +47,26 @@ public class BuyingSectionBinding extends ViewDataBinding {
     @NonNull
     public static BuyingSectionBinding bind(@NonNull View view) {
         return new BuyingSectionBinding(view);
+    }
+
+    /**
+     * Shows the view model's call-to-action text on ctaView; a tap posts the button's action.
+     */
+    public void setViewModel(@Nullable QuataLioViewModel viewModel) {
+        mViewModel = viewModel;
+        boolean hasCta = viewModel != null && Boolean.TRUE.equals(viewModel.hasCtaText());
+        ctaView.setVisibility(hasCta ? View.VISIBLE : View.GONE);
+        ctaView.setText(viewModel != null ? viewModel.getCtaText() : null);
+        ctaView.setOnClickListener(v -> {
+            if (mViewModel != null && mViewModel.getQuataLioViewData() != null) {
+                mViewModel.bindActionData(mViewModel.getQuataLioViewData());
+            }
+        });
+    }
+
+    @Nullable
+    public QuataLioViewModel getViewModel() {
+        return mViewModel;
     }
 
     @Override

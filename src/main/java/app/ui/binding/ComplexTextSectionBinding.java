@@ -88,6 +88,30 @@ public abstract class ComplexTextSectionBinding extends ViewDataBinding {
    */
   public abstract void setItem(FinanceAdV2SectionData item);
 
+  public FinanceAdV2SectionData getItem() {
+    return mItem;
+  }
+
+  /** The header logo of a finance ad. */
+  public ImageView getIconHeader() {
+    return iconView;
+  }
+
+  /** The image of a finance ad. */
+  public ImageView getUrlImage() {
+    return badgeView;
+  }
+
+  /** The plain disclosure text, shown when the ad has no complex disclosure. */
+  public TextView getDisclousure() {
+    return detailView;
+  }
+
+  /** The complex disclosure text, shown instead of the plain one when the ad has it. */
+  public ComplexTextSectionViewComponent getDisclosureComplexText() {
+    return complexText;
+  }
+
   public static ComplexTextSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default DataBindingComponent.

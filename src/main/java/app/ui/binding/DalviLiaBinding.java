@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +17,16 @@ import au.com.caravancampingsales.R;
  */
 public class DalviLiaBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView checkListTitle;
+
+    @NonNull
+    public final RecyclerView cards;
+
     protected DalviLiaBinding(@NonNull View root) {
         super(null, root, 0);
+        this.checkListTitle = root.findViewById(R.id.checkListTitle);
+        this.cards = root.findViewById(R.id.cards);
     }
 
     @NonNull

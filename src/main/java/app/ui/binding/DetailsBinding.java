@@ -47,6 +47,8 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView value;
+  @NonNull
+  public final TextView signInPricingInsightsTextView;
 
   protected PricingInsightsView.PricingInsightsListener listItemHandler;
 
@@ -68,6 +70,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     this.note = note;
     this.subheading = subheading;
     this.value = value;
+    this.signInPricingInsightsTextView = note;
   }
 
   /**
@@ -93,5 +96,15 @@ public abstract class DetailsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the details resource inflates to a subclass of this type.
     return (DetailsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds2.details, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public PricingInsightsView.PricingInsightsListener getHandler() {
+    return listItemHandler;
+  }
+
+  @Nullable
+  public PricingInsightsValviTor getListModel() {
+    return itemModel;
   }
 }

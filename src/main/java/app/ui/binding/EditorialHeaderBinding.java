@@ -26,6 +26,30 @@ public class EditorialHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View tagView;
 
+    @Nullable
+    protected au.com.sollatra.retailbasemodule.sectionview.editorialHeader.model.HeaderEditorialViewModel mViewModel;
+
+    @Nullable
+    protected editorial.header2.EditorialHeaderView mHeaderView;
+
+    public void setViewModel(@Nullable au.com.sollatra.retailbasemodule.sectionview.editorialHeader.model.HeaderEditorialViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Nullable
+    public au.com.sollatra.retailbasemodule.sectionview.editorialHeader.model.HeaderEditorialViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setHeaderView(@Nullable editorial.header2.EditorialHeaderView headerView) {
+        this.mHeaderView = headerView;
+    }
+
+    @Nullable
+    public editorial.header2.EditorialHeaderView getHeaderView() {
+        return mHeaderView;
+    }
+
     protected EditorialHeaderBinding(@NonNull View root) {
         super(null, root, 0);
         this.authorImage = root.findViewById(R.id.authorImage);

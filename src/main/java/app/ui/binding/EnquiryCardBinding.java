@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -15,8 +18,20 @@ import au.com.caravancampingsales.R;
  */
 public class EnquiryCardBinding extends ViewDataBinding {
 
+    @NonNull
+    public final MaterialCardView containerMaterialCardView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Button addButton;
+
     protected EnquiryCardBinding(@NonNull View root) {
         super(null, root, 0);
+        this.containerMaterialCardView = root.findViewById(R.id.containerMaterialCardView);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.addButton = root.findViewById(R.id.addButton);
     }
 
     @NonNull

@@ -23,6 +23,11 @@ public final class FormBinding {
     public final RelativeLayout secondLayout;
     public final LinearLayout container;
     public final TextView title;
+    public final LinearLayout distanceContainer;
+    public final RelativeLayout buttonContainer;
+    public final TextInputEditText postCodeInput;
+    public final TextInputLayout postCodeInputLayout;
+    public final TextView errorMessage;
     private final RelativeLayout rootView;
 
     private FormBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, LinearLayout linearLayout, TextView textView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
@@ -33,6 +38,11 @@ public final class FormBinding {
         this.title = textView;
         this.input = textInputEditText;
         this.inputLayout = textInputLayout;
+        this.distanceContainer = linearLayout;
+        this.buttonContainer = relativeLayout3;
+        this.postCodeInput = textInputEditText;
+        this.postCodeInputLayout = textInputLayout;
+        this.errorMessage = textView;
     }
 
     public static FormBinding bind(View view) {

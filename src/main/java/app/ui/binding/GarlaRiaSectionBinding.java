@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import app.seller.badges.GarlaRiaViewModel;
 import au.com.caravancampingsales.R;
+import au.com.sollatra.retailbasemodule.widget.tagsgroupview.TagsGroupView;
 
 /**
  * Binding of layout view_component_section_seller_badges: its views with ids.
@@ -18,15 +19,27 @@ import au.com.caravancampingsales.R;
 public class GarlaRiaSectionBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout tagsGroupView;
+    public final TagsGroupView tagsGroupView;
 
     @NonNull
-    public final ConstraintLayout badgesContainer;
+    public final LinearLayout badgesContainer;
+
+    @Nullable
+    protected GarlaRiaViewModel viewModel;
 
     protected GarlaRiaSectionBinding(@NonNull View root) {
         super(null, root, 0);
         this.tagsGroupView = root.findViewById(R.id.tagsGroupView);
         this.badgesContainer = root.findViewById(R.id.badgesContainer);
+    }
+
+    @Nullable
+    public GarlaRiaViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(@Nullable GarlaRiaViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @NonNull

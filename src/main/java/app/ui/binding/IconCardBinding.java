@@ -30,6 +30,12 @@ public abstract class IconCardBinding extends ViewDataBinding {
     public final ImageView iconView;
     @NonNull
     public final RelativeLayout containerLayout;
+    @NonNull
+    public final TextView homeUnmissableAdsLinkTextTextView;
+    @NonNull
+    public final ImageView homeUnmissableAdsLogoImageView;
+    @NonNull
+    public final ImageView homeUnmissableAdsIconImageView;
 
     @Bindable
     protected AdEventListener viewModel;
@@ -40,6 +46,9 @@ public abstract class IconCardBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.iconView = iconView;
         this.containerLayout = containerLayout;
+        this.homeUnmissableAdsLinkTextTextView = titleView;
+        this.homeUnmissableAdsLogoImageView = imageView;
+        this.homeUnmissableAdsIconImageView = iconView;
     }
 
     @NonNull

@@ -63,6 +63,15 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     public abstract void setModel(ImageCardViewData imageCardViewData);
 
     /**
+     * A plain section model is bound only when it is an image card's model.
+     */
+    public void setModel(app.base.ui.SectionViewModel sectionViewModel) {
+        if (sectionViewModel instanceof ImageCardViewData) {
+            setModel((ImageCardViewData) sectionViewModel);
+        }
+    }
+
+    /**
      * Kept separate from setModel, so the tooltip source can be bound independently of the card
      * data.
      */

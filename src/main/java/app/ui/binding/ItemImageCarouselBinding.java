@@ -4,9 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import app.carousel.CarouselValviTor;
+import app.payment2.BindingVariables;
 
 import au.com.caravancampingsales.R;
 
@@ -15,8 +20,16 @@ import au.com.caravancampingsales.R;
  */
 public class ItemImageCarouselBinding extends ViewDataBinding {
 
+    @NonNull
+    public final CardView imageCarouselItemImageCardView;
+
+    @NonNull
+    public final ImageView imageCarouselItemImage;
+
     protected ItemImageCarouselBinding(@NonNull View root) {
         super(null, root, 0);
+        this.imageCarouselItemImageCardView = root.findViewById(R.id.imageCarouselItemImageCardView);
+        this.imageCarouselItemImage = root.findViewById(R.id.imageCarouselItemImage);
     }
 
     @NonNull
@@ -38,8 +51,25 @@ public class ItemImageCarouselBinding extends ViewDataBinding {
         return new ItemImageCarouselBinding(view);
     }
 
+    @Nullable
+    protected CarouselValviTor.CarouselItemViewData mItem;
+
+    public void setItem(@Nullable CarouselValviTor.CarouselItemViewData item) {
+        this.mItem = item;
+        notifyPropertyChanged(BindingVariables.item);
+    }
+
+    @Nullable
+    public CarouselValviTor.CarouselItemViewData getItem() {
+        return mItem;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
+        if (BindingVariables.item == variableId) {
+            setItem((CarouselValviTor.CarouselItemViewData) value);
+            return true;
+        }
         return false;
     }
 

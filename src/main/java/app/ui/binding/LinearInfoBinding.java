@@ -38,6 +38,14 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
     public final ImageView actionIcon;
     @NonNull
     public final TextView labelText;
+    @NonNull
+    public final TextView rightLink;
+    @NonNull
+    public final TextView leftLink;
+    @NonNull
+    public final TextView viewMoreDetailsLink;
+    @NonNull
+    public final LinearLayout bullets;
 
     /**
      * Null until setInfoModel runs in a subclass.
@@ -64,6 +72,10 @@ public abstract class LinearInfoBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.descriptionText = descriptionText;
         this.actionIcon = actionIcon;
+        this.rightLink = _root.findViewById(au.com.caravancampingsales.R.id.rightLink);
+        this.leftLink = _root.findViewById(au.com.caravancampingsales.R.id.leftLink);
+        this.viewMoreDetailsLink = _root.findViewById(au.com.caravancampingsales.R.id.viewMoreDetailsLink);
+        this.bullets = _root.findViewById(au.com.caravancampingsales.R.id.bullets);
     }
 
     @NonNull

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.reportad.ReportAdButtonViewData;
+import app.reportad.ReportElteVan;
+import app.reportad2.ReportAdViewModel;
 import au.com.caravancampingsales.R;
 
 /**
@@ -36,6 +39,16 @@ public class NativeSectionBinding extends ViewDataBinding {
             parent.addView(root);
         }
         return new NativeSectionBinding(root);
+    }
+
+    @Nullable
+    protected ReportAdViewModel mViewModel;
+
+    public void setViewModel(@Nullable ReportAdViewModel viewModel) {
+        this.mViewModel = viewModel;
+        ReportElteVan data = viewModel == null ? null : viewModel.getReportAdNativeViewData();
+        ReportAdButtonViewData button = data == null ? null : data.getButton();
+        reportButton.setText(button == null ? null : button.getTitle());
     }
 
     @NonNull

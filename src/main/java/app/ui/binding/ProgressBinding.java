@@ -63,6 +63,41 @@ public final class ProgressBinding {
     }
 
     @NonNull
+    public RelativeLayout getLeftRing() {
+        return primaryContainer;
+    }
+
+    @NonNull
+    public TextView getLeftText() {
+        return primaryLabel;
+    }
+
+    @NonNull
+    public CircularProgressBar getTextProgressLeftRating() {
+        return primaryProgress;
+    }
+
+    @NonNull
+    public RelativeLayout getRightRing() {
+        return secondaryContainer;
+    }
+
+    @NonNull
+    public TextView getRightText() {
+        return secondaryLabel;
+    }
+
+    @NonNull
+    public CircularProgressBar getTextProgressRightRating() {
+        return secondaryProgress;
+    }
+
+    @NonNull
+    public RelativeLayout getContainer() {
+        return tertiaryContainer;
+    }
+
+    @NonNull
     public static ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so root is the inflated view rather than the parent. parent must be
         // non-null whenever attachToParent is true.

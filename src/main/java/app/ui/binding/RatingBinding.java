@@ -25,6 +25,8 @@ public abstract class RatingBinding extends ViewDataBinding {
     @NonNull
     public final RatingIndicatorView ratingIndicator;
     @NonNull
+    public final RatingIndicatorView ratingView;
+    @NonNull
     public final TextView footerText;
     @NonNull
     public final ImageView icon;
@@ -52,6 +54,7 @@ public abstract class RatingBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.ratingIndicator = ratingIndicator;
+        this.ratingView = ratingIndicator;
         this.reviewsButton = reviewsButton;
         this.ratingGroup = ratingGroup;
         this.summaryText = summaryText;

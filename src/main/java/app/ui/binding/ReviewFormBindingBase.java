@@ -99,4 +99,34 @@ public abstract class ReviewFormBindingBase extends ViewDataBinding {
     public abstract void setSummary(@Nullable PricingSpecsValviTor.SpecDataViewData summary);
 
     public abstract void setFooter(@Nullable StockCountButtonViewData footer);
+
+    @NonNull
+    public static ReviewFormBindingBase inflate(@NonNull android.view.LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(resources.LayoutIds.view_component_section_pricing_spec, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ReviewFormBinding(null, root);
+    }
+
+    @Nullable
+    public PricingSpecsValviTor getHeader() {
+        return header;
+    }
+
+    @Nullable
+    public SafetyRatingViewData getRating() {
+        return rating;
+    }
+
+    @Nullable
+    public PricingSpecsValviTor.SpecDataViewData getSummary() {
+        return summary;
+    }
+
+    @Nullable
+    public StockCountButtonViewData getFooter() {
+        return footer;
+    }
 }

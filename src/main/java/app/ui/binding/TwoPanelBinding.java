@@ -28,6 +28,14 @@ public abstract class TwoPanelBinding extends ViewDataBinding {
         this.secondaryPanel = relativeLayout;
     }
 
+    public LinearLayout getButtonRow() {
+        return primaryPanel;
+    }
+
+    public View getButtonRowContainer() {
+        return getRoot();
+    }
+
     public static TwoPanelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }

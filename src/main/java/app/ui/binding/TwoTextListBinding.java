@@ -25,6 +25,8 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView bodyText;
+    @NonNull
+    public final RecyclerView recycler;
 
     /**
      * Null until setListModel runs in a subclass.
@@ -43,6 +45,7 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
         this.headingText = headingText;
         this.bodyText = bodyText;
         this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
     }
 
     @NonNull

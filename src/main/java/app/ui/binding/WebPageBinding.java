@@ -23,6 +23,10 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
   @NonNull
   public final WebView webView;
+  @NonNull
+  public final WebView disclaimerWebView;
+  @NonNull
+  public final TextView textAuxDisclaimer;
 
   /**
    * The WebView comes before the message here, the reverse of field order.
@@ -32,6 +36,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.message = message;
     this.webView = webView;
+    this.disclaimerWebView = webView;
+    this.textAuxDisclaimer = message;
   }
 
   @NonNull

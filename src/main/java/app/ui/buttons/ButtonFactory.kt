@@ -445,7 +445,7 @@ fun ButtonViewData.getTextButtonLayout(
     // A null style, or one that fromStyleId does not map, adds no button. Neither CTA style is
     // listed here, so those styles also leave the layout empty.
     style?.let {
-        when (ButtonStyle.fromStyleId(it)) {
+        when (ButtonStyle.fromStyleId(it.styleType)) {
             ButtonStyle.PRIMARY_ROUNDED_BUTTON -> {
                 buttonLayout.addView(getPrimaryOutlineRoundedButton(context, actionListener, ColorResources.primaryButtonText, AppDimens.primaryRoundedButtonBackground))
             }

@@ -19,7 +19,7 @@ import app.section12.TextFormat
 import app.section12.TextSegment
 import app.section12.TextStyle
 import app.ui4.dpToPxInt
-import viewdata.ValviTor
+import ui.sectionview.ComplexTextSectionVD as ValviTor
 
 /**
  * Wraps to the loaded image's size. With no imageUrl nothing is loaded and the view stays empty.
@@ -35,7 +35,7 @@ fun ImageValviTor.createImageView(
     imageUrl?.let {
         imageView.loadRoundedImage(
             it,
-            resolvedHeight,
+            getResolvedHeight(),
             maxHeight
         )
     }
@@ -83,7 +83,7 @@ private fun onLinkClick(
     clickAction: (ActionViewData) -> Unit,
     section: ValviTor, it: View
 ) {
-    clickAction(section.action)
+    section.action?.let(clickAction)
 }
 
 fun createVerticalLayout(
@@ -137,11 +137,10 @@ fun ImageValviTor.createCellLayout(
             val segment = TextSegment(it?.value, it?.type, it?.stylingId)
             textSegmentList.add(segment)
         }
-        val onClickAction: (ActionViewData) -> Unit = {/* NO OP */ }
+        val onClickAction: (ActionViewData?) -> Unit = {/* NO OP */ }
         val text = spannableTextView(
             textSegmentList,
             context,
-            textSize = null,
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT

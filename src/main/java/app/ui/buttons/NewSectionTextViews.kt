@@ -35,7 +35,7 @@ import extensions.empty
 import app.ids.AppDimens
 import app.ids.AppFonts
 import app.ids.ColorResources
-import models.TextValue
+import ui.sectionview.ComplexTextSectionVD as TextValue
 import app.section12.ElementType
 import app.section12.FontWeight
 import app.section12.SeparatorType
@@ -45,7 +45,7 @@ import app.section12.TextStyle
 import ad.layout.TypefaceSpan2
 import app.ui4.dpToPxInt
 import app.ui4.orDefault
-import widgets.WidgetIds
+import app.section12.TextStyle as WidgetIds
 
 /**
  * The colour depends on the element kind. Tooltip title and body also drop to 12sp with 10dp of
@@ -711,7 +711,7 @@ fun getLinkTextView(segment: TextSegment, context: Context,
 
         // Only the plain-web-link widget id gets the caption colour with an underline. paintFlags
         // is set to the underline flag alone. Any other id, including null, gets the link colour.
-        if (widgetId == WidgetIds.SECTION_PLAIN_WEB_LINK.value) {
+        if (widgetId == WidgetIds.SECTION_PLAIN_WEB_LINK.id) {
             setTextColor(ContextCompat.getColor(context, ColorResources.captionText))
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
         } else {
@@ -762,7 +762,7 @@ fun getSpannableComposeView(segment: List<TextSegment?>, context: Context,
                         if (value != "\n") {
                             val span = TypefaceSpan2(item, clickAction, stylingType)
                             val annotatedText = buildAnnotatedString {
-                                withStyle(span.spanStyle()) {
+                                withStyle(span.getSpanStyle()) {
                                     append(value)
                                 }
                             }

@@ -76,3 +76,11 @@ fun createRadioGroup(
     }
     return radioGroup
 }
+
+object RadioGroupFactory {
+    fun createRadioGroup(
+        view: List<RadioButton2?>?,
+        context: Context,
+        onActionClicked: (ActionViewData, RadioButton2) -> Unit
+    ): RadioGroup = app.ui.buttons.createRadioGroup(view, context, onActionClicked)
+}

@@ -27,7 +27,7 @@ interface SectionStyleSource {
     val isEnabled: Boolean
     val ratio: Float
     val isLoading: Boolean
-    val layout: Spacing?
+    val layout: Spacing
     val count: Int
     val clickAction: ComponentSize
     val titleStream: TextStyling

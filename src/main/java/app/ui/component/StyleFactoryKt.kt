@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.componentstyle.ComponentStyle
+import app.textstyle2.ComponentStyle
 import app.repayment.sectionstyle.SectionStyle
 import app.styling.PreviewOrSimpleStyle
 import app.styling3.StylingViewData

@@ -27,7 +27,7 @@ import ui.components.StackLayout
 import ui.components.StyledText
 import ui.components.Toggle
 import tq.widget.TqTypeBase
-import app.text.mapping.TextMapper
+import text.TextMapper
 import app.metadata2.ReportDataMapper
 import app.ads.mapping.CardsDataMapper
 import app.mapping4.ViewDataMapper
@@ -44,9 +44,9 @@ import app.mapper.action.ActionDataMapper
 import app.search.action.SearchDataMapper
 import app.separator.mapping.SeparatorMapper
 import app.listing.mapper.SearchResultMapper
-import app.heading.HeadingMapper
-import app.editorialtag.ItemMapper
-import app.renvanix.RenvaNixMapper
+import app.search.mapper2.SearchResultMapper as HeadingMapper
+import data.mapper2.ItemMapper
+import app.feedmapper.ItemMapper as RenvaNixMapper
 import app.editorial2.EditorialHeroMapper
 import app.mapper6.DataMapper
 import app.banner.mapping.BannerCardMapper
@@ -56,7 +56,7 @@ import inbox.mapping.ResultMapper
  * Each Component subtype goes to one mapper. Mappers that hold nested components get this instance
  * back, so their children pass through the same dispatch.
  */
-class ComponentMapper constructor(
+class ComponentMapper internal constructor(
     private val textMapper: TextMapper,
     private val imageMapper: ReportDataMapper,
     private val iconMapper: ResultMapper,
@@ -77,7 +77,7 @@ class ComponentMapper constructor(
     private val separatorMapper: SeparatorMapper,
     private val headingMapper: HeadingMapper,
     private val editorialTagMapper: ItemMapper,
-    private val tagMapper: app.action.mapping.ActionDataMapper,
+    private val tagMapper: action.mapping.ActionDataMapper,
     private val dividerMapper: BannerCardMapper,
     private val renvaNixMapper: RenvaNixMapper,
     private val editorialArticleHeroMapper: EditorialHeroMapper,
@@ -90,7 +90,7 @@ class ComponentMapper constructor(
      */
     private var pageId: String? = null
 
-    fun mapComponent(data: Component?): TqTypeBase {
+    fun mapComponent(data: Component?): TqTypeBase? {
         // Branches are tested in order and the first match wins. A subtype of a type listed
         // earlier would be handled by the earlier branch.
         return when (data) {
@@ -124,8 +124,8 @@ class ComponentMapper constructor(
                 return flexibleSpaceMapper.map(data)
             }
             is Flex -> {
-                stackMapper.setMapper(this)
-                return stackMapper.map(data)
+                stackMapper.mapper = this
+                return stackMapper.mapData(data)
             }
             is ContentContainer -> {
                 pageContainerMapper.setMapper(this)
@@ -137,11 +137,11 @@ class ComponentMapper constructor(
             is GridItem -> {
                 // GridItem is checked before Grid. Reordering them matters only if one type
                 // extends the other.
-                gridItemMapper.setCardMapper(this)
+                gridItemMapper.cardMapper = this
                 return gridItemMapper.map(data)
             }
             is Grid -> {
-                gridMapper.setCardMapper(this)
+                gridMapper.cardMapper = this
                 gridMapper.map(data)
             }
             is ColorVariant -> {
@@ -179,7 +179,7 @@ class ComponentMapper constructor(
             }
             is BadgedContainer -> {
                 editorialArticleHeroMapper.setItemMapper(this)
-                editorialArticleHeroMapper.map(data)
+                editorialArticleHeroMapper.toViewData(data)
             }
             is ActionWrapper -> {
                 editorialHeroBadgeMapper.setConverter(this)

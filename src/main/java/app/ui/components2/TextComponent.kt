@@ -17,7 +17,7 @@ import app.ui.ext.emptyString
 import app.ui4.orDefault
 
 /**
- * Builds one annotated string from componentVD.values. Segments with an action get a "ClickAction"
+ * Builds one annotated string from componentVD.getValues(). Segments with an action get a "ClickAction"
  * annotation holding their index in values, which the click handler reads back. Null entries are
  * skipped but still use up an index.
  */
@@ -30,7 +30,7 @@ fun TextComponent(
     val annotatedString = buildAnnotatedString {
         // Annotation offsets advance one extra position after each segment
         var startContent = 0
-        componentVD.values?.forEachIndexed { textStringIndex, textStringVD ->
+        componentVD.getValues()?.forEachIndexed { textStringIndex, textStringVD ->
             if (textStringVD != null) {
                 // A null value counts as length 0. For example, "ab" starting at 0 ends at 2.
                 val endContent = textStringVD.value?.length.orDefault(0) + startContent
@@ -62,13 +62,13 @@ fun TextComponent(
 
     // This click covers the whole component and is separate from the per-segment annotation
     // clicks.
-    val modifier = if (componentVD.isClickable) {
-        Modifier.wrapContentWidth().clickable { onClick?.invoke(componentVD.actionViewData) }
+    val modifier = if (componentVD.isClickable()) {
+        Modifier.wrapContentWidth().clickable { onClick?.invoke(componentVD.getActionViewData()) }
     } else {
         Modifier.wrapContentWidth()
     }
 
-    val tag = componentVD.values?.let {
+    val tag = componentVD.getValues()?.let {
         // The tag joins the first two entries' text. A null entry or value adds "null", and
         // "NoTag" appears only when values is null.
         String.emptyString().plus(it.take(2).joinToString(separator = "") { t -> t?.value.toString() })
@@ -78,12 +78,12 @@ fun TextComponent(
     ClickableText(
         annotatedString,
         modifier = modifier.testTag(tag),
-        style = TextStyle(textAlign = textAlign ?: style.textStyle.textAlign),
+        style = TextStyle(textAlign = textAlign ?: style.footerStream.textAlign),
         onClick = { offset ->
             annotatedString.getStringAnnotations("ClickAction", offset, offset).firstOrNull()
                 ?.let { action ->
                     val actionIndex = action.item.toInt()
-                    val values = componentVD.values
+                    val values = componentVD.getValues()
                     if (values != null && actionIndex >= 0 && actionIndex <= values.size && onClick != null) {
                         onClick(values[actionIndex]?.action)
                     }

@@ -19,9 +19,9 @@ class TextComponentHelper {
         fun GetTextComponent(component: BaseComponentVD, widgetId: String, onAction: (ActionViewData) -> Unit) {
             if (component is TextComponentVD) {
                 // Apply styling to TextComponent
-                applyComponentStyle(component, widgetId)
+                component.applyComponentStyle(widgetId)
                 // Render TextComponent using RenderTextComponent
-                RenderTextComponent(component, onAction = onAction)
+                TextComponent(component, onClick = { it?.let(onAction) })
             } else if (component is ExpandableTextListComponentVD) {
                 // Apply styling to ExpandableTextListComponent
                 val composeComponentStyle = WidgetStyling.widgetId(widgetId).expandableTextListStyle(component.stylingId)

@@ -31,7 +31,7 @@ class SelviRelSectionView(context: Context) : SectionContainerView(context) {
      * = 180 dp, then converted to pixels. The height is always 1 dp.
      */
     fun bindDivider(selviRelValviTor: SelviRelValviTor, withTotalScreen: Int) {
-        viewModel = SectionViewModel(selviRelValviTor)
+        setViewModel(SectionViewModel(selviRelValviTor))
 
         // With a width percentage the divider spans that share of the given width, otherwise it fills its parent
         binding?.container?.run {
@@ -49,7 +49,7 @@ class SelviRelSectionView(context: Context) : SectionContainerView(context) {
 
         // A null divider type falls back to the default divider colour, the same as
         // SELECT_REPORT_DIVIDER_SECTION.
-        when (DividerSectionType.fromSectionId(selviRelValviTor.stylingId)) {
+        when (DividerSectionType.fromId(selviRelValviTor.stylingId)) {
             DividerSectionType.SELECT_REPORT_DIVIDER_SECTION -> context?.getColor(ColorResources.defaultDividerColor)
             DividerSectionType.SELECT_REPORT_DIVIDER_BLUE_SECTION -> context?.getColor(ColorResources.blueDividerColor)
             null -> context?.getColor(ColorResources.defaultDividerColor)

@@ -96,6 +96,9 @@ fun ViewGroup.inflateLayout(@LayoutRes layoutRes: Int): View {
     return LayoutInflater.from(context).inflate(layoutRes, this, false)
 }
 
+@JvmName("inflateLayoutInto")
+fun inflateLayout(parent: ViewGroup, @LayoutRes layoutRes: Int): View = parent.inflateLayout(layoutRes)
+
 /**
  * Each link text must occur after the start of the previous match, because the search resumes
  * there. For example, "Terms and Terms" with two "Terms" links gives spans at 0 and 10. If a link

@@ -11,7 +11,7 @@ import app.component.FormGroupSectionComponentVD
 import app.styling2.applyMargin
 import app.styling2.applySize
 import app.styling2.toVerticalSpacing
-import app.ui.component.ComponentHelper
+import compose.ComposeComponentsManager
 
 @Composable
 fun FormGroupSectionComponent(
@@ -36,7 +36,7 @@ fun FormGroupSectionComponent(
                 // Null entries are skipped. Each remaining child gets the group's id and onAction,
                 // so actions bubble to one handler.
                 it?.let {
-                    ComponentHelper.RenderComponent(id = id, componentVD = it, onAction)
+                    ComposeComponentsManager.GetComponent(stylingId = id, valviTor = it, onValueChanged = { action -> action?.let { a -> onAction?.invoke(a) } })
                 }
             }
         }

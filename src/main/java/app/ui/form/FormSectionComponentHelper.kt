@@ -20,8 +20,8 @@ class FormSectionComponentHelper {
                     // Only the first control is rendered. The checkbox title goes into value and
                     // the checked state into isValid.
                     val itemVD = formSection.controls?.firstOrNull()
-                    CheckBoxComponentHelper.RenderCheckBoxComponent(componentVD = itemVD?.composeComponentVD,
-                        isCheckedProp = true, onCheckedChange = { title, isChecked ->
+                    CheckBoxComponentHelper.GetCheckBoxComponent(componentVD = itemVD?.composeComponentVD,
+                        checked = true, valueChanged = { title, isChecked ->
                             formSection.value = title
                             formSection.isValid = isChecked
                         })
@@ -33,7 +33,7 @@ class FormSectionComponentHelper {
                     val buttonComponentVD = buttonVD?.composeComponentVD as ButtonComponentVD
                     // Overrides any stylingId already set, so every form button uses this style.
                     buttonComponentVD.stylingId = "secondaryRoundedButton"
-                    ButtonComponentHelper.RenderButtonComponent(id = id, componentVD = buttonComponentVD, onAction = onAction)
+                    ButtonComponentHelper.GetButtonComponent(stylingId = id, componentVD = buttonComponentVD, onValueChange = onAction)
                 }
                 "formContactDetails" -> {
                     formSection.controls?.forEach { control ->
@@ -41,17 +41,17 @@ class FormSectionComponentHelper {
                         // Text is seeded from hint, and the callback writes edits back into hint
                         // and validity into value.
                         itemVD.value = control.hint ?: ""
-                        TextFieldComponentHelper.RenderTextFieldComponent(id = id,
-                            componentVD = itemVD, inputVerb = true, onAction = { title, isValid ->
+                        TextFieldComponentHelper.GetTextFieldComponent(widgetId = id,
+                            componentViewData = itemVD, onChange = { title, isValid ->
                                 control.hint = title
                                 control.value = isValid
                             })
                     }
                 }
                 "formMessage" -> {
-                    TextFieldComponentHelper.RenderTextFieldComponent(id = id,
-                        componentVD = formSection.controls?.firstOrNull()?.composeComponentVD,
-                        onAction = { title, isError ->
+                    TextFieldComponentHelper.GetTextFieldComponent(widgetId = id,
+                        componentViewData = formSection.controls?.firstOrNull()?.composeComponentVD ?: return,
+                        onChange = { title, isError ->
                             formSection.value = title
                             formSection.isValid = isError
                         })

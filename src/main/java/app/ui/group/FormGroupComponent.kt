@@ -50,7 +50,7 @@ fun FormGroupComponent(
             // Children render in list order, each getting the same action callback so actions
             // reach one handler.
             items.forEach { componentVD ->
-                MinoLioComposeComponentsManager.renderComponent(componentVD, onAction)
+                MinoLioComposeComponentsManager.render(componentVD, onAction)
             }
         }
     }

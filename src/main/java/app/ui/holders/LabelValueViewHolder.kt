@@ -16,12 +16,12 @@ class LabelValueViewHolder(private val binding: ImageTextBinding) : RecyclerView
                     // The rating number goes in the subtitle and the rating's own text in the
                     // value view.
                     subtitleText.text = item.ratingIndicator?.rating.toString()
-                    valueTextView.text = item.ratingIndicator?.text
+                    detailText.text = item.ratingIndicator?.text
                 } else {
                     // Without a rating, the star and value views are hidden and the padding
                     // cleared, so the value sits alone in the subtitle.
-                    ratingStarImageView.hide()
-                    valueTextView.hide()
+                    iconImage.hide()
+                    detailText.hide()
                     subtitleText.setPadding(0, 0, 0, 0)
                     subtitleText.text = item.value
                 }

@@ -213,10 +213,10 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
         // targetWidth set here.
         singleImageViewModel?.let { model ->
             model.singleImageViewData = model.singleImageViewData
-            model.setCropOffsetY(position)
+            model.cropOffsetY = position
             model.targetWidth = ImageLoader.getTargetWidth(context)
-            model.setCropEnabled(enableZoom)
-            model.setCropMode(method)
+            model.cropEnabled = enableZoom
+            model.cropMode = method
             model.updateCropSizes(widthCalculated)
         }
 
@@ -236,7 +236,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
         )
 
         // The model always holds the non-zoom URL, even when zoom is enabled.
-        singleImageViewModel?.setImageUrl(mediaUrl)
+        singleImageViewModel?.imageUrl = mediaUrl
         binding?.setViewModel(singleImageViewModel)
         // Replaced on every bind, so the handler uses this bind's position and listener.
         binding?.overlayContainer?.setOnClickListener(object : DebouncedClickListener() {

@@ -45,7 +45,7 @@ class MelmeNixInfoSectionView(context: Context) :
     // The colour is cleared before the binding receives the model, so the binding never shows the
     // old background.
     if (shouldApplyPadding(this, isApplicableAdditionalTabletHorizontalMargin)) {
-      melmeNixInfoSectionViewModel.setBackgroundColor(null)
+      melmeNixInfoSectionViewModel.backgroundColor = null
     }
     clearPadding()
     viewModel = melmeNixInfoSectionViewModel
@@ -68,7 +68,7 @@ class MelmeNixInfoSectionView(context: Context) :
     // dispatched.
     linkInfoView.disableTemporarily()
 
-    melmeNixInfoSectionViewModel.sectionData?.actionViewData?.let { action ->
+    melmeNixInfoSectionViewModel.melmeNixInfoValviTor.actionViewData?.let { action ->
       listener?.onActionClick(action)
     }
   }
@@ -88,7 +88,7 @@ class MelmeNixInfoSectionView(context: Context) :
       this[0].setBackgroundColor(context.resources.getColor(ColorResources.BACKGROUND_COLOR_0))
 
     updateViewModel(
-      MelmeNixSectionViewModel(melmeNixInfoValviTor),
+      MelmeNixSectionViewModel(melmeNixInfoValviTor ?: MelmeNixInfoValviTor()),
       isApplicableAdditionalTabletHorizontalMargin
     )
   }

@@ -2,19 +2,19 @@ package app.ui.mapper
 
 import app.result.Converter
 import app.sellerprofile.SellerProfileSummarySection
-import app.ui.viewdata.LabelValueValviTor
+import seller.SellerProfileSummarySectionData
 import listing.details.LabelValueSectionVDMapper
 
 class LabelValueListSectionMapper(
     private val labelValueListSectionVDMapper: LabelValueSectionVDMapper
-) : Converter<LabelValueValviTor, SellerProfileSummarySection> {
+) : Converter<SellerProfileSummarySection, SellerProfileSummarySectionData> {
 
     /**
      * A null section maps to null. Only labelValueSection goes through the injected mapper; the
      * other fields, including sellerLogo, pass through unchanged.
      */
-    override fun convert(type: SellerProfileSummarySection?): LabelValueValviTor? = type?.run {
-        LabelValueValviTor(
+    override fun convert(type: SellerProfileSummarySectionData?): SellerProfileSummarySection? = type?.run {
+        SellerProfileSummarySection(
             sectionType = sectionType,
             separatorType = type.separatorType,
             separatorColour = separatorColour,
@@ -22,7 +22,7 @@ class LabelValueListSectionMapper(
             title = title,
             buttonTitle = buttonTitle,
             sellerLogo = sellerLogo,
-            labelValueSection = labelValueListSectionVDMapper.map(type.labelValueSection)
+            labelValueList = labelValueListSectionVDMapper.map(type.labelValueList)
         )
     }
 }

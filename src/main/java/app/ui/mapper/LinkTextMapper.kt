@@ -1,20 +1,20 @@
 package app.ui.mapper
 
 import app.result.Converter
-import app.seller.profile.SellerProfileInfoSection
-import app.ui.viewdata.LinkTextViewData
+import app.sellerprofile.SellerProfileInfoSection
+import seller.SellerProfileInfoSectionData
 import section.selvozo.LinkTextViewDataMapper
 
 class LinkTextMapper(
     private val linkTextViewDataMapper: LinkTextViewDataMapper
-) : Converter<LinkTextViewData, SellerProfileInfoSection> {
+) : Converter<SellerProfileInfoSection, SellerProfileInfoSectionData> {
 
     /**
      * A null section maps to null. Every field passes through unchanged except linkText, which
      * goes through the injected mapper.
      */
-    override fun convert(type: SellerProfileInfoSection?): LinkTextViewData? = type?.run {
-        LinkTextViewData(
+    override fun convert(type: SellerProfileInfoSectionData?): SellerProfileInfoSection? = type?.run {
+        SellerProfileInfoSection(
             sectionType = sectionType,
             separatorType = type.separatorType,
             separatorColour = separatorColour,

@@ -97,3 +97,9 @@ internal fun FragmentManager.lastNavigationFragment(): Fragment? {
 
 @JvmName("currentNavigationFragmentOf")
 internal fun currentNavigationFragment(fragmentManager: FragmentManager) = fragmentManager.currentNavigationFragment()
+
+/**
+ * Same navigation for callers that name the arguments bundle and the nav host index.
+ */
+internal fun Fragment.navigateToDestination(destination: Fragment, arguments: Bundle?, navHostIndex: Int?) =
+    navigateToDestination(destination, bundle = arguments, navHostId = navHostIndex)

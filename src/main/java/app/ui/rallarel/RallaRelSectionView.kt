@@ -55,7 +55,7 @@ class RallaRelSectionView(context: Context) :
         scrollState?.let {
             binding?.pager?.layoutManager?.onRestoreInstanceState(it)
         } ?: run {
-            ((binding?.pager?.layoutManager) as? LinearLayoutManager)?.scrollToPositionWithOffset(viewModel?.getSelectedIndex().orDefault(0), viewModel?.getPageIndex().orDefault(0))
+            ((binding?.pager?.layoutManager) as? LinearLayoutManager)?.scrollToPositionWithOffset(viewModel?.selectedIndex.orDefault(0), viewModel?.pageIndex.orDefault(0))
         }
     }
 
@@ -65,7 +65,7 @@ class RallaRelSectionView(context: Context) :
         super.setViewModel(sectionViewModel)
         viewModel = sectionViewModel
         binding?.viewModel = sectionViewModel
-        binding?.heading?.setPadding(getSectionPadding(), 0, 0, 0)
+        binding?.heading?.setPadding(sectionPadding, 0, 0, 0)
         // setupCarousel reads the item count from viewModel, so viewModel must be assigned before
         // this call.
         binding?.pager?.let { setupCarousel(it, isShowIndicator) }
@@ -76,8 +76,8 @@ class RallaRelSectionView(context: Context) :
         applyHorizontalPadding(binding?.pager, isApplicableAdditionalTabletHorizontalMargin)
         binding?.viewAll?.setOnClickListenerOneTime {
             // Prefer the link text action and fall back to the button action
-            val action = viewModel?.getRallaRelData()?.getLinkText()?.getAction()
-                ?: viewModel?.getRallaRelData()?.getButton()?.getActionViewData()
+            val action = viewModel?.rallaRelDataView?.linkText?.action
+                ?: viewModel?.rallaRelDataView?.button?.actionViewData
             // If neither the link text nor the button has an action, the click does nothing.
             action?.let {
                 listener?.onItemAction(it)
@@ -86,21 +86,21 @@ class RallaRelSectionView(context: Context) :
     }
 
     override fun onItemClick(itemDataView: EditorialValviTor.EditorialItemViewData) {
-        itemDataView.getAction()?.let {
+        itemDataView.action?.let {
             listener?.onItemAction(it)
         }
     }
 
     private fun setupCarousel(pager: RecyclerViewPager, showIndicator: Boolean) {
-        val sectionPadding = getSectionPadding()
+        val sectionPadding = this.sectionPadding
         // On phones, with a 1080px smaller screen side and 48px padding, several items give 1080 -
         // 144 = 936px and a single item gives 984px. A single tablet item uses MATCH_PARENT.
         val thumbnailWidth = if (pager.context.isTablet()) {
-            if (viewModel?.getEditorialItems()?.size.orDefault(0) > 1) {
+            if (viewModel?.editorialItems?.size.orDefault(0) > 1) {
                 pager.resources.getDimensionPixelSize(R.dimen.related_editorial_horizontal_margin)
             } else MATCH_PARENT
         } else {
-            if (viewModel?.getEditorialItems()?.size.orDefault(0) > 1) {
+            if (viewModel?.editorialItems?.size.orDefault(0) > 1) {
                 pager.getScreenSmallerDimension(pager.context).orDefault(0) - sectionPadding * 3
             } else
                 pager.getScreenSmallerDimension(pager.context).orDefault(0) - sectionPadding * 2
@@ -110,12 +110,12 @@ class RallaRelSectionView(context: Context) :
         pager.setPagerEnabled(!pager.context.isTablet())
         pager.setNestedScrollingEnabled(false)
         // Each item takes 65% of the available width
-        val articleAdapter = RallaRelAdapter(viewModel?.getEditorialItems(), (thumbnailWidth * 0.65).toInt())
+        val articleAdapter = RallaRelAdapter(viewModel?.editorialItems, (thumbnailWidth * 0.65).toInt())
         pager.apply {
             layoutManager = WrapContentLinearLayoutManager(pager.context, LinearLayoutManager.HORIZONTAL, false)
             (layoutManager as? WrapContentLinearLayoutManager)?.enableScrolling()
             (layoutManager as WrapContentLinearLayoutManager).setInitialPrefetchItemCount(4)
-            articleAdapter.setListener(this@RallaRelSectionView)
+            articleAdapter.listener = this@RallaRelSectionView
             // setupCarousel runs on every bind. This check stops the spacing decoration from being
             // added again each time.
             if (pager.itemDecorationCount == 0)
@@ -125,7 +125,7 @@ class RallaRelSectionView(context: Context) :
 
         // The indicator is shown only when requested and there are at least two items. Otherwise
         // it is left as it was.
-        if (showIndicator && viewModel?.getEditorialItems()?.size.orDefault(0) > 1) {
+        if (showIndicator && viewModel?.editorialItems?.size.orDefault(0) > 1) {
             binding?.pageIndicator?.let { indicator ->
                 indicator.show()
                 indicator.bindPager(pager)
@@ -176,8 +176,8 @@ class RallaRelSectionView(context: Context) :
     override fun onSectionAttached() {
         scrollState = binding?.pager?.layoutManager?.onSaveInstanceState()
         val selectedIndex = (binding?.pager?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
-        viewModel?.setSelectedIndex(selectedIndex)
-        viewModel?.setPageIndex(binding?.pager?.layoutManager?.findViewByPosition(selectedIndex)?.left ?: 0)
+        viewModel?.selectedIndex = selectedIndex
+        viewModel?.pageIndex = binding?.pager?.layoutManager?.findViewByPosition(selectedIndex)?.left ?: 0
     }
 
     fun getRallaRelViewModel() = viewModel

@@ -87,9 +87,9 @@ class CarouselSectionView(context: Context) : SectionContainerView(context) {
             PageIndicatorDecoration(
                 4.dpToPxInt(),
                 6.dpToPxInt(),
-                textSize = 16.dpToPxInt(),
-                inactiveColor = inactiveColor,
-                activeColor = activeColor,
+                indicatorHeight = 16.dpToPxInt(),
+                colorInactive = inactiveColor,
+                colorActive = activeColor,
             ),
         )
     }

@@ -22,9 +22,9 @@ class TextFieldComponentHelper {
                     WidgetStyling.fromWidgetId(widgetId)
                         .formControlTextBoxStyle(componentViewData.stylingId)
                 TextFieldComponent(
-                    viewData = componentViewData,
-                    isVisible = passwordVisible,
-                    onChange = onChange
+                    componentVD = componentViewData,
+                    isPasswordField = passwordVisible,
+                    onValueChanged = onChange
                 )
             }
         }

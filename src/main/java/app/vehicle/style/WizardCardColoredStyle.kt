@@ -35,5 +35,5 @@ class WizardCardColoredStyle : ComponentStyle() {
         cornerRadius = Separator(9f),
         separator = Separator(20f),
     )
-    override var background: ComponentShape = RoundCornerComponentShape(8)
+    override var alignment: ComponentShape = RoundCornerComponentShape(8)
 }

@@ -58,17 +58,17 @@ class WizardCardSizedStyle constructor(
         }
     }
 
-    override var background: ComponentShape = RoundCornerComponentShape(8)
+    override var alignment: ComponentShape = RoundCornerComponentShape(8)
 
     override var layout: Spacing = Spacing(
         padding = Space(horizontalPadding),
     )
-    override var dimensions: ComponentSize = ComponentSize(
+    override var clickAction: ComponentSize = ComponentSize(
         width = Fixed(sizeRespectingInsets),
         height = Fixed(textWidth)
     )
 
-    override val mediaSize: ComponentSize = ComponentSize(
+    override val action: ComponentSize = ComponentSize(
         width = Fixed(width),
         height = Fixed(imageSize)
     )

@@ -31,5 +31,5 @@ class WizardCardTallStyle : ComponentStyle() {
         cornerRadius = Separator(12f),
         separator = Separator(20f),
     )
-    override var background: ComponentShape = RoundCornerComponentShape(8)
+    override var alignment: ComponentShape = RoundCornerComponentShape(8)
 }

@@ -17,7 +17,7 @@ import app.welnobex.detail.WelnoBexDetailValviTor
 import app.welnobex.listener.PriceInsightListener
 import app.ui4.openUrlInChrome
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
-import au.com.sollatra.basemodule.viewdata.projectretail.action.weblink.WebLinkActionVD
+import htmlview.ActionLinkViewData as WebLinkActionVD
 import au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel
 import androidx.fragment.app.viewModels
 import ui.state.DataState
@@ -34,9 +34,8 @@ class WelnoBexDetailDialog : BaseDialogFragment(), PriceInsightListener {
      * Every action passed here must be a WebLinkActionVD, or the cast throws. A null url opens an
      * empty string.
      */
-    private val webLinkActionCallback: (ActionViewData) -> Unit = { actionViewData: ActionViewData ->
-        openUrlInChrome(
-            requireContext(),
+    private val webLinkActionCallback: (ActionViewData?) -> Unit = { actionViewData: ActionViewData? ->
+        requireContext().openUrlInChrome(
             (actionViewData as WebLinkActionVD).url.orEmpty()
         )
     }
@@ -74,16 +73,17 @@ class WelnoBexDetailDialog : BaseDialogFragment(), PriceInsightListener {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. A
         // rebuilt view gets the latest state again.
-        viewModel.welnoBexState.observe(viewLifecycleOwner) { dataState ->
+        viewModel.getWelnoBexState().observe(viewLifecycleOwner) { dataState ->
             when (dataState) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> errorMessageShown(dataState.errorMessage)
+                is DataState.Error -> errorMessageShown(dataState.errorMessage.orEmpty())
                 is DataState.Success -> {
                     binding.welnoBexProgressIndicator.hide()
                     binding.containerInfoLinearLayout.show()
-                    bindDetail(data = dataState.data)
+                    dataState.data?.let { bindDetail(data = it) }
                 }
                 is DataState.ErrorEmpty -> showEmptyState()
+                else -> Unit
             }
         }
     }

@@ -19,7 +19,7 @@ class WelnoBexViewDataMapper(private val welnoBexSectionMapper: WelnoBexDetailMa
             }
             welnoBexDetailValviTor =
                     WelnoBexDetailValviTor(
-                            sectionType = it.type, separatorType = it.separatorType, paddingType = it.paddingType, title = it.title, sections = sections
+                            sectionType = it.type, separatorType = it.separatorType, paddingType = it.paddingType, title = it.title, itemsSection = sections
                     )
         }
         return welnoBexDetailValviTor

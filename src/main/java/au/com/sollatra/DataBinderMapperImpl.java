@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new au.com.sollatra.ugvmodule.DataBinderMapperImpl());
     result.add(new com.sollatra.au.globalmembership.DataBinderMapperImpl());
     result.add(new com.sollatra.soltavex.DataBinderMapperImpl());
+    result.add(new app.ui.binding.SectionBinderMapper());
     result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     result.add(new au.com.sollatra.retailbasemodule.DataBinderMapperImpl());
     return result;

@@ -70,6 +70,8 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerServiceImplementation(MembershipModule::class.java, HostMembershipModule::class.java)
             config.registerServiceImplementation(NotificationsModule::class.java, HostNotificationsModule::class.java)
             config.registerServiceImplementation(SettingsModule::class.java, HostSettingsModule::class.java)
+            config.registerServiceImplementation(melnemex.UserSession::class.java, HostUserSession::class.java)
+            config.registerServiceImplementation(store.SecondaryStore::class.java, HostSecondaryStore::class.java)
         }
     }
 }

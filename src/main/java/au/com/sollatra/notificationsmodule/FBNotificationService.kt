@@ -92,7 +92,7 @@ class FBNotificationService() : SwrveFirebaseMessagingService(), LifecycleObserv
                                 AppContextHolder.appContext?.getNotificationController()?.getHostActivity(AppContext.appType == AppType.SOLLATRA)
                                     ?.javaClass
                             } else {
-                                NotificationActivity::class.java
+                                NotificationActivity::class.java as Class<android.app.Activity>
                             })
 
                         LiveEventBus.create(DeepLinkViewModel::class.java).dismissed.postValue(true)

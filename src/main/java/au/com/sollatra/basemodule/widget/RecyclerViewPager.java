@@ -80,6 +80,10 @@ public class RecyclerViewPager extends RecyclerView {
         return selectedItemPosition;
     }
 
+    public void setSelectedItemPosition(int position) {
+        scrollToPosition(position);
+    }
+
     public void addPageChangeListener(ViewPager.OnPageChangeListener listener) {
         if (!pageChangeListeners.contains(listener)) {
             pageChangeListeners.add(listener);

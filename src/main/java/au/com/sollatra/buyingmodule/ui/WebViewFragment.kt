@@ -56,6 +56,12 @@ import java.net.URISyntaxException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
+private val WebViewLayoutBinding.webViewSwipeRefreshLayout get() = swipeRefreshLayout
+private val WebViewLayoutBinding.webViewProgress get() = loadingIndicator
+private val WebViewLayoutBinding.webViewEmptyView get() = emptyView
+private val WebViewLayoutBinding.webViewErrorView get() = errorView
+private val WebViewLayoutBinding.root get() = rootLayout
+
 class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, View.OnClickListener {
 
     private var url: String? = null
@@ -259,7 +265,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
         binding.webViewProgress.hide()
         binding.webViewEmptyView.hide()
         binding.webViewErrorView.show()
-        binding.webViewErrorView.binding?.errorViewMessageTextView?.setErrorTextFiltered(
+        binding.webViewErrorView.errorViewMessageTextView.setErrorTextFiltered(
             message ?: getString(R.string.error_message_generic_server_error)
         )
     }
@@ -301,7 +307,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
             PorterDuff.Mode.SRC_ATOP
         )
         val cancel = toolbar?.menu?.findItem(R.id.action_cancel)?.actionView as Button
-        cancel.setButtonMenuText(requireActivity(), toolbar?.menu?.findItem(R.id.action_cancel))
+        cancel.setButtonMenuText(requireActivity(), toolbar?.menu?.findItem(R.id.action_cancel) ?: return)
         cancel.setOnClickListener(this)
     }
 

@@ -113,6 +113,8 @@ class GenericRequestViewModel(
      */
     val requestStateFlow: StateFlow<DataState<Any>> = mutableRequestState
 
+    val pageState: StateFlow<DataState<Any>> get() = requestStateFlow
+
 
     /**
      * Reading this before it has been assigned throws UninitializedPropertyAccessException.

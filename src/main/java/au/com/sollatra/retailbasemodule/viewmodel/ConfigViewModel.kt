@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppConfig
-import appinfo.getAppContext
+import app.navigation3.getAppContext
 import app.viewmodel2.BaseViewModel
 import app.settings.ConfigViewData
 import app.settings.ConfigViewDataMapper

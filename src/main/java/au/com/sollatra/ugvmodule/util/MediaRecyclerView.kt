@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import app.ui.ext.fadeOut
-import media.MediaUtil
+import com.google.android.exoplayer2.util.Util as MediaUtil
 import session.IdResources
 import app.base.ui.SectionViewModel
 import app.singlevideo.timer.SingleVideoViewModel
@@ -71,7 +71,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun setupScrollListener(context: Context) {
-        s(object : RecyclerView.OnScrollListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The visible item is checked once, when scrolling settles, not on every scroll
@@ -243,11 +243,11 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
         val lastVisibleIndex = (layoutManager as? WrapContentLinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
 
         lastVisibleIndex?.let {
-            val holder = p0(lastVisibleIndex)
+            val holder = findViewHolderForAdapterPosition(lastVisibleIndex)
             // Only SingleVideoViewHolder items act here; hero items are just logged.
             when(holder) {
                 is SingleVideoViewHolder -> {
-                    holder.videoComponent?.checkFullScreenState()
+                    holder.getVideoComponent()?.checkFullScreenState()
                 }
                 is HeroViewHolder -> {
                     Log.d("MediaRecyclerView", "Not Video")
@@ -277,15 +277,15 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
             // which plays nothing.
             val singleVideoViewModel = viewModel as? SingleVideoViewModel
 
-            thumbnailView = holder.fullscreenButton
+            thumbnailView = holder.getFullscreenButton()
 
-            controlsLayout = holder.controlsLayout
-            iconView = holder.thumbnailView
-            secondaryIconView = holder.muteIcon
-            overlayFrame = holder.playerContainer
+            controlsLayout = holder.getControlsLayout()
+            iconView = holder.getThumbnailView()
+            secondaryIconView = holder.getMuteIcon()
+            overlayFrame = holder.getPlayerContainer()
             currentItemView = holder.itemView
-            containerFrame = holder.playerContainer
-            infoLayout = holder.videoContainer
+            containerFrame = holder.getPlayerContainer()
+            infoLayout = holder.getVideoContainer()
             // Removed again by detachPlayerView on the next switch.
             currentItemView?.setOnClickListener(itemClickListener)
 

@@ -119,9 +119,9 @@ class ResponsiveAdManager {
          * "r1" below.
          */
         @Keep
-        fun bannerViewVideoInView(r: opr) { AdViewHandlers.onAdViewRule2Handlers["r2"]!!.invoke(r) }
+        fun bannerViewVideoInView(r: opr) { (AdViewHandlers.onAdViewRule2Handlers["r2"]!! as (opr) -> Unit)(r) }
 
         @Keep
-        fun bannerViewVideoOutOfView(r: opr) { AdViewHandlers.onAdViewRule1Handlers["r1"]!!.invoke(r) }
+        fun bannerViewVideoOutOfView(r: opr) { (AdViewHandlers.onAdViewRule1Handlers["r1"]!! as (opr) -> Unit)(r) }
     }
 }

@@ -141,8 +141,8 @@ class FastScrollRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
                 } else {
                     0
                 }
-                G1(itemIndex)
-                O1(itemIndex)
+                scrollToPosition(itemIndex)
+                (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(itemIndex, 0)
                 invalidate()
                 return true
             }

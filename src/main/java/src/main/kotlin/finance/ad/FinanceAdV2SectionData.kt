@@ -3,7 +3,7 @@ package finance.ad
 import app.base.ui.SectionViewModel
 import app.finance.FinanceAdV2ValviTor
 import app.model3.ComponentViewData
-import complextext.ComplexTextValviTor
+import sectiondata.ComplexTextValviTor
 
 /**
  * Read-through view over FinanceAdV2ValviTor; every getter returns null when that data is

@@ -20,7 +20,7 @@ import action.ActionViewData
  * FinanceAdV2SectionData.
  */
 class FinanceAdV2View(context: Context) :
-    SectionContainerView<ComplexTextSectionBinding, FinanceAdV2SectionData>(context) {
+    SectionContainerView(context) {
 
     private var binding: ComplexTextSectionBinding? = null
     private var viewModel: FinanceAdV2SectionData? = null
@@ -164,6 +164,6 @@ class FinanceAdV2View(context: Context) :
 
     interface Listener {
         fun onActionClick(action: ActionViewData?)
-        fun onDisclosureClick(action: ActionViewData)
+        fun onDisclosureClick(action: ActionViewData?)
     }
 }

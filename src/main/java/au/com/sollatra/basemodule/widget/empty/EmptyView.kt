@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
+import app.listener.UpdateListener
 
 /**
  * Container for a screen's empty state: its children are stacked and centred.
@@ -17,5 +18,10 @@ class EmptyView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
+    }
+
+    /** A tap on the empty state asks the listener to load again. */
+    fun setEmptyListener(listener: UpdateListener?) {
+        setOnClickListener { listener?.onUpdate() }
     }
 }

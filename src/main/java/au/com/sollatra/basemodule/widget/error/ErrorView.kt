@@ -44,4 +44,8 @@ class ErrorView @JvmOverloads constructor(
     fun setErrorListener(listener: Refreshable?) {
         errorListener = listener
     }
+
+    /** The message line, for screens that show their own error text. */
+    val errorViewMessageTextView: TextView
+        get() = findViewById(R.id.errorMessage)
 }

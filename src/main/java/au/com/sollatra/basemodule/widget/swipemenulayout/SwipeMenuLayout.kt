@@ -33,6 +33,13 @@ class SwipeMenuLayout @JvmOverloads constructor(
     }
 
     /**
+     * Marks the row as highlighted through the activated state, which the row's background draws.
+     */
+    fun setHighlighted(highlighted: Boolean) {
+        isActivated = highlighted
+    }
+
+    /**
      * Opens (true) or closes (false) the menu without telling the listener.
      */
     fun setPinned(pinned: Boolean) {

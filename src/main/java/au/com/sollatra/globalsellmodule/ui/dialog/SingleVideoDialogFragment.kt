@@ -62,7 +62,7 @@ class SingleVideoDialogFragment : BaseDialogFragment() {
                     data,
                     lifecycle,
                     requireActivity(),
-                    fragment = this,
+                    lifecycleOwner = this,
                 )
             }
         }

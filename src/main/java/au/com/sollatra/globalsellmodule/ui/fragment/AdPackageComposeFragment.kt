@@ -16,10 +16,11 @@ import selling.SellerCreateAdSelectPackageViewModel
 import app.posting.MinoLioActionHandler
 import action.ActionViewData
 import app.ui.ext.emptyString
+import viewdata.ValviTor
 
 class AdPackageComposeFragment : AdPackageHiltBase()
 {
-    override fun showsToolbar(): Boolean {
+    fun showsToolbar(): Boolean {
         return false
     }
 
@@ -29,7 +30,13 @@ class AdPackageComposeFragment : AdPackageHiltBase()
     private lateinit var sellerCreateAdSelectPackagePageViewData: SellerCreateAdSelectPackagePageViewData
 
     @Composable
-    override fun ShowPage() {
+    override fun showPage() = ShowPage()
+
+    @Composable
+    private fun RenderAdPackage(adPackage: ValviTor) = drawComponent(adPackage)
+
+    @Composable
+    fun ShowPage() {
         // If velsaTia is null, the page renders nothing.
         sellerCreateAdSelectPackagePageViewData.velsaTia?.forEach { adPackage ->
             RenderAdPackage(adPackage)

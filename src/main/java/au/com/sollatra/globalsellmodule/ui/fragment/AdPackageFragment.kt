@@ -51,8 +51,8 @@ class AdPackageFragment : Hilt_AdPackageFragment(), SectionActionsReceiver {
                             // toList() hands the adapter a copy, so later additions to packages do
                             // not reach an adapter already attached.
                             adapter = SectionViewAdapter(
-                                sectionItems = packages.toList(),
-                                listener = this@AdPackageFragment
+                                itemListSection = packages.toList(),
+                                sectionViewBaseAdapterListener = this@AdPackageFragment
                             )
                             binding.emptyText.setText(adPackageViewData.title)
                             // The same layoutManager instance is reattached on every Success; it
@@ -77,14 +77,14 @@ class AdPackageFragment : Hilt_AdPackageFragment(), SectionActionsReceiver {
         return true
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun getScreenName(): String {
         return "AdPackageFragment"
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Nothing to do
     }
 

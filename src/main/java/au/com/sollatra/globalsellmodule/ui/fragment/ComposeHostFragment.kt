@@ -32,7 +32,7 @@ import error.ErrorData
 import errorview.showErrorView
 import app.section12.FontWeight
 import app.ui.component.ApiErrorListener
-import loading.loadingViewComponent
+import loading.LoadingViewComponent as loadingViewComponent
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import viewdata.ValviTor as SectionViewData
@@ -50,7 +50,7 @@ import app.style5.WidgetStyling
 
 @Suppress("TooManyFunctions")
 abstract class ComposeHostFragment : HiltFragment() {
-    val viewModel: GenericRequestViewModel by viewModels()
+    val genericRequestViewModel: GenericRequestViewModel by viewModels()
     var sectionsState: MutableState<List<SectionViewData>?>? = null
     /**
      * While this is null, the toolbar title is empty.
@@ -58,6 +58,15 @@ abstract class ComposeHostFragment : HiltFragment() {
     var current: MinoLioPageViewData? = null
 
     abstract fun handleAction(action: ActionViewData)
+
+    val requestViewModel: GenericRequestViewModel get() = genericRequestViewModel
+
+    /**
+     * Shows [page]: its title in the toolbar and its content through showPage.
+     */
+    fun setupPage(page: MinoLioPageViewData) {
+        current = page
+    }
 
     open val useFullWidthSpacing: Boolean get() = false
     open val hideCardPadding: Boolean get() = false
@@ -147,6 +156,14 @@ abstract class ComposeHostFragment : HiltFragment() {
     @Composable
     open fun showControlButtons() = Unit
 
+    /**
+     * The page body of screens that draw it in one piece; they show it from showPage.
+     */
+    @Composable
+    open fun Content() = Unit
+
+    open fun onSectionAction(action: ActionViewData?) = Unit
+
     @Composable
     open fun <T> showStateSuccess(state: T) = Unit
 
@@ -154,20 +171,17 @@ abstract class ComposeHostFragment : HiltFragment() {
      * Goes through the dispatcher rather than popping directly, so the enabled back callback, such
      * as the one registered in onCreate, decides between popping and finishing.
      */
-    override val onBackAction: () -> Unit
-        get() = {
+    override fun getOnBackAction(): (() -> Unit)? = {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-    override val toolbarConfig: ComponentShape
-        get() = defaultShape
+    override fun getToolbarConfig(): ComponentShape? = defaultShape
 
-    override val scaffoldBackgroundColor: Long
-        get() = 0xFFF0F0F0
+    override fun getScaffoldBackgroundColor(): Long = 0xFFF0F0F0
 
     @Composable
     override fun renderContent() {
-        val state by viewModel.pageState.collectAsState()
+        val state by genericRequestViewModel.pageState.collectAsState()
         registerObservers()
         showData()
         handleState(state)
@@ -181,7 +195,7 @@ abstract class ComposeHostFragment : HiltFragment() {
     )
 
     @Composable
-    override fun getToolbarSubActions(): Pair<String, () -> Unit>? = null
+    override fun getActionItem(): Pair<String, () -> Unit>? = null
 
     @Composable
     open fun registerObservers() = Unit
@@ -191,7 +205,7 @@ abstract class ComposeHostFragment : HiltFragment() {
         // States not listed here are logged instead of drawing anything.
         when (pageState) {
             is DataState.Loading -> loadingViewComponent()
-            is DataState.Success<*> -> showStateSuccess(pageState.value)
+            is DataState.Success<*> -> showStateSuccess(pageState.data)
             is DataState.ErrorEmpty -> showEmptyView()
             is DataState.Error -> showErrorViewSection(pageState.errorViewData)
             else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, pageState.toString())
@@ -203,13 +217,13 @@ abstract class ComposeHostFragment : HiltFragment() {
         // A null error draws nothing. The close option and the white background are set on the
         // error before it is shown.
         error?.apply {
-            setShowClose(true)
-            trackingData.onBackground = 0xFFFFFFFF
+            showClose = true
+            trackingData.setMaxAgeMillis(0xFFFFFFFF)
             showErrorView(
                 errorData = this,
                 apiErrorListener = object : ApiErrorListener {
                     // The details action leaves the screen the same way the back button does.
-                    override fun onDetails(errorViewData: ErrorData?) {
+                    override fun onDetails(errorViewData: ErrorData) {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                 },

@@ -82,7 +82,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         // from the view model. Without data, only the empty view is shown and the toolbar is left
         // unset.
         navArgs.createAdVehicleSummaryData?.let {
-            genericRequestViewModel.setPageData(it)
+            genericRequestViewModel.pageData = it
             setupContent()
             setupToolbar()
         } ?: showEmpty()
@@ -154,7 +154,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
             (it as FormGroupValviTor).fields?.let { fields -> formFields.addAll(fields) }
         }
 
-        mAdapter = SectionViewAdapter(formFields, actionsReceiver = this)
+        mAdapter = SectionViewAdapter(formFields, sectionViewBaseAdapterListener = this)
 
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -170,7 +170,7 @@ class CreateAdVehicleSummaryFragment : Hilt_CreateAdVehicleSummaryFragment(), Se
         mBinding.containerAdVehicleSummary.show()
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         (sectionViewActions as SectionViewAction.ClickAction).action.let {
             when (it) {
                 is OpenWithPageActionViewData -> {

@@ -70,12 +70,12 @@ class FittedOptionsFragment : Hilt_FittedOptionsFragment(), SectionActionsReceiv
         }
 
         adapter = SectionViewAdapter(fragment = this@FittedOptionsFragment,
-                sectionItems = sectionItems)
+                itemListSection = sectionItems)
         binding.titleText.text = viewModel.pageData.heading
         binding.bottomController.setControls(
-                viewData = viewModel.pageData.nextControl,
-                closeItem = viewModel.pageData.closeControl,
-                fragment = this@FittedOptionsFragment)
+                nextControl = viewModel.pageData.nextControl,
+                closeControl = viewModel.pageData.closeControl,
+                sectionActionsReceiver = this@FittedOptionsFragment)
         binding.containerRecyclerView.layoutManager = layoutManager
         binding.containerRecyclerView.adapter = adapter
 
@@ -87,7 +87,7 @@ class FittedOptionsFragment : Hilt_FittedOptionsFragment(), SectionActionsReceiv
         binding.mainToolbar.setupToolbar(
                 activity = requireActivity(),
                 title = viewModel.pageData.title,
-                iconColorId = ColorIds.toolbarIcon
+                titleColor = ColorIds.toolbarIcon
         )
     }
 
@@ -114,7 +114,7 @@ class FittedOptionsFragment : Hilt_FittedOptionsFragment(), SectionActionsReceiv
         return LayoutIds.GSM_CARINFO
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    override val isToolbarEnabled: Boolean get() {
         return true
     }
 
@@ -140,7 +140,7 @@ class FittedOptionsFragment : Hilt_FittedOptionsFragment(), SectionActionsReceiv
         } ?: showEmptyView()
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Only ClickAction is accepted here; any other SectionViewAction makes the cast throw.
         val clickAction = sectionViewActions as SectionViewAction.ClickAction
         when (clickAction.action) {

@@ -69,7 +69,7 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
             mOptions.addAll(sectionFields)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        mAdapter =  SectionViewAdapter(mOptions, sectionActionsReceiver = this)
+        mAdapter =  SectionViewAdapter(mOptions, sectionViewBaseAdapterListener = this)
         binding.recyclerView.adapter = mAdapter
     }
 
@@ -77,7 +77,7 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
         activity?.let { binding.mainToolbar.setupToolbar(it, genericRequestViewModel.pageData.title) }
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Only click actions are expected here; any other SectionViewAction kind fails this cast
         // with a ClassCastException.
         when ((sectionViewActions as SectionViewAction.ClickAction).action) {
@@ -134,7 +134,7 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
                 action.url?.let {
                     // The indices below are stored even when there is no url, in which case no
                     // options will arrive for them.
-                    genericRequestViewModel.getArrayRequest(it, mapOf("memberId" to (context?.memberIdFrom() ?: "")), object : TypeToken<List<OptionViewData>>() {}.type)
+                    genericRequestViewModel.getArrayRequest<List<OptionViewData>>(it, mapOf("memberId" to (context?.memberIdFrom() ?: "")), object : TypeToken<List<OptionViewData>>() {}.type)
                 }
                 // remembered so the loaded options can be applied to the matching select control
                 selectedGroupIndex = action.adapterPosition
@@ -232,6 +232,7 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
                     is DataState.Loading -> {
                         showLoadingState()
                     }
+                    else -> Unit
                 }
             }
 
@@ -249,13 +250,13 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
         }
     }
 
-    override fun showEmptyState() {
+    fun showEmptyState() {
         binding.emptyView.show()
         binding.errorView.hide()
         binding.progressIndicator.hide()
     }
 
-    override fun showLoadingState() {
+    fun showLoadingState() {
         binding.emptyView.hide()
         binding.errorView.hide()
         binding.progressIndicator.show()

@@ -49,7 +49,7 @@ class PaymentWebViewFragment: Hilt_PaymentWebViewFragment() {
 	 * Shows only the progress indicator and keeps the WebView hidden until onPageFinished calls
 	 * showPageLoaded.
 	 */
-	override fun showWebView() {
+	fun showWebView() {
 
 		mBinding.webView.hide()
 		mBinding.webViewProgress.show()

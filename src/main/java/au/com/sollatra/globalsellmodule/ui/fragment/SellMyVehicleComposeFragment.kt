@@ -64,7 +64,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
         if (it.resultCode == Activity.RESULT_OK) {
             val data = it.data
             val hmcResult = data?.getSerializableExtraCompat("arg_hmc_response", HmcResult::class.java)
-            getGenericRequestViewModel().submitRequest(hmcResult?.response ?: "", context?.contextString ?: "", hmcResult?.headers?.toMap(), hmcResult?.url)
+            genericRequestViewModel.submitRequest(hmcResult?.response ?: "", context?.contextString ?: "", hmcResult?.headers?.toMap(), hmcResult?.url)
         }
     }
 
@@ -149,7 +149,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
 
             is SellerCreateAdChooseVerticalPageViewData -> {
                 // The shared page state is set to Empty before the flow activity is launched.
-                getGenericRequestViewModel().setPageState(DataState.Empty())
+                genericRequestViewModel.setPageState(DataState.Empty())
                 val intent = Intent(context, MinoLioFlowActivity::class.java)
                 // Results from this flow come back through flowLauncher. The summary flow below is
                 // started without a result callback.
@@ -159,10 +159,10 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
             is OpenWithPageActionViewData -> {
                 LoadingView()
                 // A loading view is shown while navigation to the action's page starts.
-                navigateTo(action = it, router = this, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = getGenericRequestViewModel(), contextString = context?.contextString ?: "")
+                navigateTo(action = it, router = this, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = genericRequestViewModel, contextString = context?.contextString ?: "")
             }
             is CreateAdEditSummaryPageViewData -> {
-                getGenericRequestViewModel().setPageState(DataState.Empty())
+                genericRequestViewModel.setPageState(DataState.Empty())
                 val intent = Intent(context, CreateAdSummaryFlowActivity::class.java)
                 startActivity(intent.putExtra("createAdEditSummaryData", it))
 
@@ -206,7 +206,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
 
     private fun handleMinoLioAction(action: ActionViewData?) {
         (action as? MinoLioActionViewData)?.let {
-            navigateTo(action = it, router = this, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = getGenericRequestViewModel(), contextString = context?.contextString ?: "")
+            navigateTo(action = it, router = this, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = genericRequestViewModel, contextString = context?.contextString ?: "")
         } ?: CrashlyticsLogger.logIgnore(LogKey.CASE_NOT_SUPPORTED, action.toString())
     }
 
@@ -216,7 +216,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
         } else if (action is CreateAdActionViewData) {
             navigateTo(
                 action = action, router = this, componentId = view?.findNavController()?.currentDestination?.id,
-                genericRequestViewModel = getGenericRequestViewModel(),
+                genericRequestViewModel = genericRequestViewModel,
                 contextString = context?.contextString ?: ""
             )
         }

@@ -203,7 +203,7 @@ class SellerCreateAdPaymentCashFragment : Hilt_SellerCreateAdPaymentCashFragment
         mBinding.errorView.show()
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Any action that is not a ClickAction throws ClassCastException here.
         when (val action = (sectionViewActions as SectionViewAction.ClickAction).action) {
             is SubmitActionViewData -> {

@@ -31,6 +31,11 @@ class ShowcaseComposeFragment : ShowcaseHiltBase() {
         )
     }
 
+    @Composable
+    override fun showPage() = Content()
+
+    override fun handleAction(action: ActionViewData) = onSectionAction(action)
+
     override fun onSectionAction(action: ActionViewData?) {
         TODO("Not yet implemented")
     }

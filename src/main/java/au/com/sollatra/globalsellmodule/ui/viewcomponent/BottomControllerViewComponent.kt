@@ -42,6 +42,18 @@ class BottomControllerViewComponent : SectionContainerView {
         actionListener?.setSectionViewActions(SectionViewAction.create(data.action))
     }
 
+    fun bind(nextControl: BaseControlViewData?, closeControl: BaseControlViewData?, actionsReceiver: SectionActionsReceiver?) =
+        setData(nextControl, closeControl, actionsReceiver)
+
+    fun setControls(closeControl: BaseControlViewData?, nextControl: BaseControlViewData?, sectionActionsReceiver: SectionActionsReceiver?) =
+        setData(nextControl, closeControl, sectionActionsReceiver)
+
+    fun setupControls(nextControl: BaseControlViewData?, closeControl: BaseControlViewData?, onActionReceiver: SectionActionsReceiver?) =
+        setData(nextControl, closeControl, onActionReceiver)
+
+    fun bindButtonController(nextControl: BaseControlViewData?, closeControl: BaseControlViewData?, receiver: SectionActionsReceiver?) =
+        setData(nextControl, closeControl, receiver)
+
     fun setData(
         nextControlViewData: BaseControlViewData?,
         closeControlViewData: BaseControlViewData?,

@@ -51,13 +51,13 @@ class InputTextWithUnitViewComponent : SectionContainerView {
         when {
             // Unit position is matched by prefix and left is checked first. An empty unit or any
             // other position hides both unit containers and uses the plain background.
-            viewData.unit.isNotNullOrEmpty() && viewData.unitPosition.startsWith("left") -> {
+            viewData.unit.isNotNullOrEmpty() && viewData.unitPosition.orEmpty().startsWith("left") -> {
                 showLeftUnit()
 
                 binding.leftUnitText.text = viewData.unit
                 binding.inputTextValue.setBackgroundResource(DrawableIds.inputUnitLeftBackground)
             }
-            viewData.unit.isNotNullOrEmpty() && viewData.unitPosition.startsWith("right") -> {
+            viewData.unit.isNotNullOrEmpty() && viewData.unitPosition.orEmpty().startsWith("right") -> {
                 showRightUnit()
 
                 binding.unitText.text = viewData.unit

@@ -7,7 +7,7 @@ import au.com.sollatra.membershipmodule.R
 import app.navigation3.BaseModuleFragment
 import app.navigation3.BaseTabStackActivity
 import app.ui4.isTablet
-import extensions.setupActivity
+import app.ui.ext.runOrSetOrientation as setupActivity
 import navigation.AuthScreen
 import app.router.Navigator
 
@@ -52,7 +52,7 @@ class MemberCenterActivity : BaseTabStackActivity() {
     /**
      * Nothing is saved, so memberRootFragmentType is set only on a fresh start.
      */
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
     }
 
     override fun getTabContainer(): FrameLayout {

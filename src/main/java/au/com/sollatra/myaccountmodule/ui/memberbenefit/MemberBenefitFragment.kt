@@ -19,7 +19,7 @@ import app.databinding.MemberBenefitBinding
 import app.ui4.isTablet
 import app.membership.benefits.BenefitListAdapter
 import app.membership.item.BenefitItem
-import app.membership.listener.BenefitClickHandler
+import handlers.BenefitClickHandler
 import app.membership.page.BenefitPageViewData
 import app.contracts.ScreenContract
 import app.ui.common.applyRecyclerDefaults

@@ -57,7 +57,7 @@ import app.genericimage.GenericSingleImageViewData
 import ui.image.GenericSingleImageView
 import interfaces.BaseCarsalesActivityListener
 import links.LinksSectionViewData
-import listener.BenefitClickHandler
+import handlers.BenefitClickHandler
 import mycar.MyVehicleSectionViewData
 import myaccount.action.MyAccountActionViewData
 import profile.ProfileSectionViewData

@@ -7,6 +7,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.LinearLayout
+import app.ui4.dpToPx
+import viewdata.ValviTor as ViewDataValviTor
 import app.base.ui.SectionContainerView
 import databinding.ComplexTextSectionViewBinding
 import app.section12.ElementType
@@ -184,4 +189,61 @@ class ComplexTextSectionViewComponent : SectionContainerView {
         view?.let { binding?.container?.addView(it) }
     }
 
+    /**
+     * Renders a complex text section as a card: rounded by cornerRadius dp, raised when hasShadow,
+     * its values side by side when isHorizontal. A section of another kind renders nothing.
+     */
+    fun renderSection(
+        valviTor: ViewDataValviTor?,
+        isHorizontal: Boolean,
+        cornerRadius: Float,
+        hasShadow: Boolean,
+        isTablet: Boolean,
+        params: ViewGroup.LayoutParams,
+        actionListener: (ActionViewData) -> Unit
+    ) {
+        val complexTextValviTor = valviTor as? ComplexTextValviTor ?: return
+        layoutParams = params
+        renderSection(
+            complexTextValviTor = complexTextValviTor,
+            withPadding = isTablet,
+            actionListener = actionListener
+        )
+        binding?.container?.orientation = if (isHorizontal) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+        background = GradientDrawable().apply {
+            setColor(Color.WHITE)
+            this.cornerRadius = cornerRadius.dpToPx().toFloat()
+        }
+        elevation = if (hasShadow) 4.dpToPx().toFloat() else 0f
+    }
+
+    /**
+     * Renders the text in the given style; a tap on it reports the tapped action.
+     */
+    fun renderSection(
+        complexTextValviTor: ComplexTextValviTor,
+        style: SectionStyle?,
+        onSectionClick: (ActionViewData) -> Unit
+    ) {
+        renderSection(
+            complexTextValviTor = complexTextValviTor,
+            stylingID = style,
+            actionListener = onSectionClick
+        )
+    }
+
+    /**
+     * Renders a disclosure: without the side padding a standalone section gets.
+     */
+    fun renderSection(
+        valviTor: ComplexTextValviTor,
+        isDisclosure: Boolean = false,
+        onActionClick: (ActionViewData) -> Unit
+    ) {
+        renderSection(
+            complexTextValviTor = valviTor,
+            withPadding = !isDisclosure,
+            actionListener = onActionClick
+        )
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.result.Result
 import ui.state.DataState
 import tracking.Record3rdPartyImpressionTrackingUseCase
-import util.launchAsync
+import app.coroutines.launchAsync
 import app.viewmodel2.BaseViewModel
 
 class ZenbeTecAdsViewModel(

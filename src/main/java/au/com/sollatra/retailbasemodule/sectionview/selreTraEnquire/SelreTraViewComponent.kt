@@ -13,7 +13,7 @@ import selretra.SelreTraViewModel
 import dorlavia.SelreTraRequestMapper
 import dorlavia.SelreTraSectionVD
 import dorlavia.SelreTraType
-import extensions.disableTemporarily
+import app.ui.ext.disableTemporarily
 import app.ui.ext.normalizeHexColor
 import app.ids.ColorResources
 import res.DimenResources
@@ -78,9 +78,9 @@ class SelreTraViewComponent : SectionContainerView {
                     // The dimension is truncated to whole pixels and applied to all four sides.
                     // Variants other than quote and enquire keep their existing padding.
                     val padding = resources.getDimension(DimenResources.selreTraQuotePadding).toInt()
-                    contentLayout.d(padding, padding, padding, padding)
+                    contentLayout.setPadding(padding, padding, padding, padding)
                 }
-                SelreTraType.DEALER_CELL_ENQUIRE -> contentLayout.d(0, 0, 0, 0)
+                SelreTraType.DEALER_CELL_ENQUIRE -> contentLayout.setPadding(0, 0, 0, 0)
                 else -> {}
             }
 

@@ -32,10 +32,10 @@ abstract class TalraDorSectionView(context: Context) : SectionContainerView(cont
         binding = TalraDorSectionBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    abstract fun setViewModel(talraDorValviTor: TalraDorValviTor)
+    abstract fun setViewModel(talraDorValviTor: TalraDorValviTor?)
 
     abstract fun bind(
-        valviTor: TalraDorValviTor,
+        valviTor: TalraDorValviTor?,
         actionListener: (ActionViewData?) -> Unit
     )
 
@@ -45,7 +45,7 @@ abstract class TalraDorSectionView(context: Context) : SectionContainerView(cont
             recyclerView.show()
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             // viewModel must be set before this call; if it is null, the adapter gets a null list.
-            recyclerView.adapter = StringListAdapter(viewModel?.getFeatureTexts())
+            recyclerView.adapter = StringListAdapter(viewModel?.getFeatureTexts()?.filterNotNull())
         }
     }
 

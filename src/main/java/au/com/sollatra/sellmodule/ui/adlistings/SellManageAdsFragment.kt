@@ -59,7 +59,7 @@ import sybetor.model.SybeTorSummaryData
 import app.event.Event as SellEvent
 import norlalix.NorlaLixSectionView as SectionView
 import norlalix.NorlaLixValviTor as ValviTor
-import sellflow.SellFlowPage
+import api.model.PageData as SellFlowPage
 import adaction.EditAdAction
 import adaction.PauseAdAction
 import adaction.RemoveAdAction

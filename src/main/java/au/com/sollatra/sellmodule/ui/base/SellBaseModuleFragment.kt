@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.sellmodule.util.responseerror.ResponseErrorSellData
-import dialog.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
 import ui.refresh.Refreshable
 import ui.state.ResourceStatus
 
@@ -36,8 +36,8 @@ import ui.state.ResourceStatus
  */
 abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
 
-    abstract val viewModel: SellBaseViewModel?
-    abstract val toolbar: Toolbar
+    abstract fun getViewModel(): SellBaseViewModel?
+    abstract fun getToolbar(): Toolbar
 
     private var errorView: ErrorView? = null
     var loadingIndicator2: DotLoadingIndicatorView? = null
@@ -65,7 +65,7 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
      */
     override fun refresh() {
         errorView?.hide()
-        viewModel?.retryAction?.invoke()
+        getViewModel()?.retryAction?.invoke()
     }
 
     /**
@@ -109,10 +109,10 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
     }
 
     private fun observeViewModelState() {
-        if (viewModel != null) {
-            val hasStateObservers = viewModel?.stateLiveData?.hasObservers()
+        if (getViewModel() != null) {
+            val hasStateObservers = getViewModel()?.stateLiveData?.hasObservers()
             // Only attach the state observer once
-            if (!hasStateObservers!!) viewModel?.stateLiveData?.observe(this) {
+            if (!hasStateObservers!!) getViewModel()?.stateLiveData?.observe(this) {
                 renderState(it.status, it.dataValue, it.message)
             }
         }
@@ -144,9 +144,9 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
      */
     open fun setupToolbar() {
         setHasOptionsMenu(true)
-        toolbar.showHomeButton(requireActivity())
-        toolbar.applyFontForToolbarTitle(requireActivity())
-        toolbar.setTitleTextColor(resources.getColor(ResourceColors.toolbarTitleColor))
+        getToolbar().showHomeButton(requireActivity())
+        getToolbar().applyFontForToolbarTitle(requireActivity())
+        getToolbar().setTitleTextColor(resources.getColor(ResourceColors.toolbarTitleColor))
     }
 
     open fun showLoading() {
@@ -178,9 +178,9 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
     override fun onDestroyView() {
         super.onDestroyView()
         loadingIndicator2?.hide()
-        val hasStateObservers = viewModel?.stateLiveData?.hasObservers()
+        val hasStateObservers = getViewModel()?.stateLiveData?.hasObservers()
         if (!hasStateObservers!!) {
-            viewModel?.stateLiveData?.removeObservers(this)
+            getViewModel()?.stateLiveData?.removeObservers(this)
         }
     }
 

@@ -46,8 +46,8 @@ open class SellBaseViewModel : ViewModel() {
             AppContextHolder.getContext(),
             ServiceConfigProvider::class.java
         )
-        updateRepository = serviceAccessor.debugConfig
-        submitRepository = serviceAccessor.apiConfig
+        updateRepository = serviceAccessor.getDebugConfig()
+        submitRepository = serviceAccessor.getApiConfig()
     }
 
     fun submit(url: String?, submitParams: HashMap<String, String>?) {
@@ -95,6 +95,8 @@ open class SellBaseViewModel : ViewModel() {
 
         override fun onStart() {}
 
+        override fun onComplete() {}
+
         /**
          * A null result changes no state.
          */
@@ -132,6 +134,8 @@ open class SellBaseViewModel : ViewModel() {
     ) : DisposableObserver<BaseModel>() {
 
         override fun onStart() {}
+
+        override fun onComplete() {}
         /**
          * A parsed error goes out as data, so the fragment shows a dialog with the default
          * message. When parsing yields null, the exception message is shown inline instead.

@@ -5,8 +5,8 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import tabs.model.TabItem
 import java.lang.reflect.Type
-import tabs.BuyingTabItem
-import tabs.SellingTabItem
+import state.StateTypeTwo as BuyingTabItem
+import state.StateTypeOne as SellingTabItem
 
 class InboxTabDeserializer : JsonDeserializer<TabItem> {
     override fun deserialize(

@@ -46,10 +46,10 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
         super.onCreate(savedInstanceState)
         // This clears the background of the whole activity window, not only this fragment.
         activity?.window?.setBackgroundDrawable(null)
-        LiveEventBus.forClass(DeepLinkViewModel::class.java).instance.observe(
+        LiveEventBus.get(DeepLinkViewModel::class.java).deepLink.observe(
             this,
             Observer { event ->
-                handleAction(event.actionViewData, event.from)
+                event?.let { handleAction(it.actionViewData, it.from) }
             }
         )
     }
@@ -153,6 +153,8 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
                         rootViewModel.isFirstLoad = false
                         updateMenuVisibility()
                     }
+
+                    else -> {}
                 }
             }
         )
@@ -247,6 +249,8 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
                 rootViewModel.isFirstLoad = false
                 updateMenuVisibility()
             }
+
+            else -> {}
         }
     }
 

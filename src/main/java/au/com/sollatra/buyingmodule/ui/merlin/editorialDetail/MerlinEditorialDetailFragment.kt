@@ -28,8 +28,8 @@ import au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEd
 import dagger.hilt.android.AndroidEntryPoint
 import ui.state.DataState
 import app.enquiry.options.DialogHelper
-import spacing.toDp
-import shimmer.AnimatedShimmer
+import app.design.tokens.toSpacingDp as toDp
+import app.shimmer.AnimatedShimmer
 import app.shimmer.ShimmerType
 import app.databinding3.ComposeViewBinding
 import tqcomponents.RenderTqComponent
@@ -83,7 +83,7 @@ class MerlinEditorialDetailFragment : Hilt_MerlinEditorialDetailFragment() {
                 // of this block. A missing "networkId" is passed on as an empty string.
                 arguments?.run {
                     //get passed arguments
-                    viewModel.setEditorialId(getString("networkId") ?: "")
+                    viewModel.editorialId = getString("networkId") ?: ""
                 }
                 AppTheme {
                     Scaffold(modifier = Modifier.fillMaxWidth()) {
@@ -135,11 +135,11 @@ class MerlinEditorialDetailFragment : Hilt_MerlinEditorialDetailFragment() {
                     contentAlignment = Alignment.Center,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppTheme.colors.uiPrimary)) {
+                        .background(AppTheme.colors.background)) {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                         // Three placeholders stand in while the editorial loads.
                         for (i in 0 until 3) {
-                            AnimatedShimmer(shimmerType = ShimmerType.EDITORIAL_DETAIL)
+                            AnimatedShimmer(ShimmerType.EDITORIAL_DETAIL)
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class MerlinEditorialDetailFragment : Hilt_MerlinEditorialDetailFragment() {
         val items = content?.components
         val context = LocalContext.current
         LazyColumn(
-            modifier = Modifier.wrapContentSize().background(AppTheme.colors.uiPrimary),
+            modifier = Modifier.wrapContentSize().background(AppTheme.colors.background),
             state = rememberLazyListState(),
         ) {
             // The key includes the index, so two components of the same type stay distinct. A null

@@ -144,7 +144,7 @@ class MerlinHomeFragment : RefreshableScreenFragment() {
         // A null state, or any state other than the three handled here, renders nothing.
         when (state) {
             is DataState.Success -> HomeMerlinComponents(state.data)
-            is DataState.Error -> HomeMerlinError(state.errorViewData)
+            is DataState.Error -> state.errorViewData?.let { HomeMerlinError(it) }
             is DataState.Loading -> Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -176,7 +176,7 @@ class MerlinHomeFragment : RefreshableScreenFragment() {
             rememberPullRefreshState(
                 refreshing = refreshingState.value,
                 onRefresh = {
-                    viewModel.fetchHome(showLoader = false)
+                    viewModel.fetchHome(willShowLoader = false)
                 }
             )
         Box(modifier = Modifier.pullRefresh(state = pullRefreshState)) {
@@ -229,7 +229,7 @@ class MerlinHomeFragment : RefreshableScreenFragment() {
                                 onNewAction = { action ->
                                     val viewData = viewModel.performAction(action)
                                     viewData.routeActionWithResult(
-                                        onDialogResult = { dialog ->
+                                        showDialog = { dialog ->
                                             dialog.show(parentFragmentManager)
                                         },
                                         fragment = this@MerlinHomeFragment
@@ -266,7 +266,7 @@ class MerlinHomeFragment : RefreshableScreenFragment() {
             },
             update = { view ->
                 view.setErrorClickHandler(
-                    errorViewListener = object : ErrorViewListener {
+                    object : ErrorViewListener {
                         // Retrying from the error view reloads with the loader shown.
                         override fun onTryAgain(view: View, error: ErrorData) {
                             viewModel.fetchHome(true)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.ids2.LayoutIds
 import app.ids2.ViewIds
 import app.navigation3.BaseTabStackActivity
-import screen.setUpScreen
+import app.ui.ext.runOrSetOrientation as setUpScreen
 
 class StockDetailActivity : BaseTabStackActivity(){
     override fun getTabContainerId(): Int {

@@ -600,7 +600,19 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
-    companion object
+    companion object {
+        internal fun getBinding(fragment: StockDetailFragment): ScreenBinding? = fragment.binding
+
+        internal fun getSelectedPosition(fragment: StockDetailFragment): Int = fragment.selectedPosition
+
+        internal fun viewModelOf(fragment: StockDetailFragment): StockDetailViewModel = fragment.stockDetailViewModel
+    }
+
+    /** The saved list state of each tab, by tab position. */
+    internal fun getRecyclerStates(): HashMap<Int, Parcelable> = recyclerStates
+
+    internal fun restoreScrollState(state: Parcelable?) =
+        au.com.sollatra.buyingmodule.ui.stock.detail.restoreScrollState(this, state)
 
     private var completionCallback: BookmarkMenuController? = null
 

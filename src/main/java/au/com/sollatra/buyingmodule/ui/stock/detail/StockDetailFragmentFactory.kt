@@ -3,26 +3,25 @@ package au.com.sollatra.buyingmodule.ui.stock.detail
 import android.os.Bundle
 
 /**
- * A factory function that creates the StockDetailFragment, supplying the arguments required.
+ * Creates the stock detail screen of one listing, with the arguments that StockDetailFragment
+ * reads in onCreate.
  */
-fun newInstance(
-    networkId: String,
-    currentPositionImage: Int = 0,
-    silo: String? = "stock",
-    detailUrlParams: String? = null,
-    searchPredicate: String? = null,
-    isGTS: Boolean = false,
-): StockDetailFragment {
-    return StockDetailFragment().apply {
-        // Readers must use these exact key strings, which differ from some parameter names, such
-        // as "detailsUrlParams" for detailUrlParams.
+object StockDetailFragmentFactory {
+
+    fun newInstance(
+        networkId: String,
+        positionImage: Int = 0,
+        silo: String? = null,
+        title: String? = null,
+        searchQuery: String? = null,
+        isGTS: Boolean = false
+    ): StockDetailFragment = StockDetailFragment().apply {
         arguments = Bundle().apply {
-            putInt("positionImage", currentPositionImage)
             putString("networkId", networkId)
-            // Silo defaults to "stock", but an explicit null is stored as null.
-            putString("silo", silo)
-            putString("detailsUrlParams", detailUrlParams)
-            putString("search_query", searchPredicate)
+            putInt("positionImage", positionImage)
+            silo?.let { putString("silo", it) }
+            putString("title", title)
+            searchQuery?.let { putString("search_query", it) }
             putBoolean("isGTS", isGTS)
         }
     }

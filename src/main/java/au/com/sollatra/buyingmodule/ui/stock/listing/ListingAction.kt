@@ -55,11 +55,17 @@ sealed class ListingAction {
     // No action
     object NoAction : ListingAction()
 
+    object ShowProgress : ListingAction()
+
+    object HideProgress : ListingAction()
+
     /**
      * Factories are typed as ListingAction so callers do not infer a subtype. Editorial detail and
      * custom ad clicks have no factory here.
      */
     companion object {
+        fun showProgress(): ListingAction = ShowProgress
+        fun hideProgress(): ListingAction = HideProgress
         fun refresh(): ListingAction = RefreshAction
         fun openSort(trackingViewData: TrackingViewData?, silo: String): ListingAction =
             OpenSortDestination(trackingViewData, silo)

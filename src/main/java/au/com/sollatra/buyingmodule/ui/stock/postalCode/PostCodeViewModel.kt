@@ -78,8 +78,8 @@ class PostCodeViewModel(
     }
 
     fun applySelectedFilters() {
-        tracker.trackPageView(selectedFilterData?.pageView)
-        tracker.trackAction(tracker.getCurrentAction())
+        tracker.trackPage(selectedFilterData?.pageView)
+        tracker.trackAction(tracker.getTrackingData())
     }
 
     fun emitPostalCodeEmpty(categoryDataView: CategoryDataView) {
@@ -92,7 +92,7 @@ class PostCodeViewModel(
 
     fun fetchPostCode(postcodeRequestData: LocationQuery) {
         // Set before launching so observers see loading ahead of any result.
-        viewState.value = DataState.loadingRefresh()
+        viewState.value = DataState.loading()
         viewModelScope.launch(Dispatchers.Main) {
             when (val result = getPostcodeUseCase.getPostCodeData(postcodeRequestData)) {
                 is Result.Success -> {
@@ -110,7 +110,7 @@ class PostCodeViewModel(
         }
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         viewState.value = DataState.loading()
     }
 
@@ -127,8 +127,8 @@ class PostCodeViewModel(
     fun updateDistance(distance: String, selectedItemPositionSpinner: Int, postCode: String) {
         val postCodeDataView = PostCodeViewData(
             postcode = postCode,
-            distance = distance,
-            selection = selectedItemPositionSpinner
+            distanceValue = distance,
+            distanceValuePosition = selectedItemPositionSpinner
         )
         postCodeViewData = postCodeDataView
         // Replaces the distance placeholder with the selected distance

@@ -22,7 +22,7 @@ class BuySearchActivity : HiltBuySearchActivity() {
         pushFragment(BuySearchFragment.create(silo, predicate, shouldSavePredicate).also { fragment = it })
     }
 
-    override fun onSaveState(outState: Bundle) {
+    override fun onSaveState(outState: Bundle?) {
 
     }
 

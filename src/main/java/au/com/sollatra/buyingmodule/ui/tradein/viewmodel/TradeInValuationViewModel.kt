@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapper.TradeInValuationSectionVdMapper
 import request.TradeInValuationRequest
-import response.TradeInValuationResponse
+import app.tradein.TradeInValuationData as TradeInValuationResponse
 import app.result.Result
 import ui.state.DataState
 import tradein.usecase.GetTradeInValuationUseCase

@@ -24,7 +24,7 @@ class BenefitGroupViewComponent(context: Context, attrs: AttributeSet) : Relativ
         val decorator = binding?.benefitsRecyclerView?.itemDecorationCount == 0
         if (decorator) {
             // The spacing is 16 dp, converted to whole pixels for the screen density.
-            binding?.benefitsRecyclerView?.m(GridSpacingDecoration(dpToPxInt(16), context.getContextOrientation(), true, 0))
+            binding?.benefitsRecyclerView?.addItemDecoration(GridSpacingDecoration(dpToPxInt(16), context.getContextOrientation(), true, 0))
         }
     }
 }

@@ -52,18 +52,18 @@ class SelectCarFragment : HiltInjectedFragment(), ScreenContract {
 
     private lateinit var binding: FragmentSelectCarBinding
 
-    override fun getLayoutId() = LayoutIds.selectCar
+    @JvmName("getLayoutIdValue") fun getLayoutId() = LayoutIds.selectCar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(false)
     }
 
-    override fun getHolder(): BaseViewModel? {
+    @JvmName("getHolderValue") fun getHolder(): BaseViewModel? {
         return holder
     }
 
-    override fun getScreenName() = "SelectCarFragment"
+    @JvmName("getScreenNameValue") fun getScreenName() = "SelectCarFragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSelectCarBinding.inflate(inflater, container, false)

@@ -512,7 +512,7 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
             }
 
             // Throws if the fragment is detached when the click arrives.
-            NotificationHelper(context!!, notificationItemValviTor).cancelAll3(context!!)
+            NotificationHelper(context!!, notificationItemValviTor).cancelAll(context!!)
         }
 
         fun deleteNotification(

@@ -17,7 +17,7 @@ import app.ui4.isTablet
 class DisclaimerEditorialSectionViewComponent : SectionContainerView {
 
     private var binding: WebPageBinding? = null
-    private var sectionViewModel: DisclaimerSection? = null
+    private var disclaimerSection: DisclaimerSection? = null
 
     constructor(context: Context) : super(context) {
         inflateBinding()
@@ -43,7 +43,7 @@ class DisclaimerEditorialSectionViewComponent : SectionContainerView {
 
     fun setViewModel(sectionViewModel: DisclaimerSection?) {
         super.setViewModel(sectionViewModel)
-        this.sectionViewModel = sectionViewModel
+        this.disclaimerSection = sectionViewModel
 
         // Nothing changes when the section or its disclaimers are null; both views keep their
         // previous visibility and content.

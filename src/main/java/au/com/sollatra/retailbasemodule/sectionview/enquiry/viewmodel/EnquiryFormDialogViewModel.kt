@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import app.proximity.ProximityCheckSectionVD
 import enquiry.model2.EnquiryRequestData
 import showContact.ShowContactActionVD
+import showContact.action
 import ui.state.DataState
 import usecase.GetEnquiryFormUseCase
 import usecase.PostEnquiryFormUseCase
@@ -122,11 +123,11 @@ class EnquiryFormDialogViewModel constructor(
         if (contactAction != null) {
             enquiryFormResultState.value = DataState.success()
             val enquiryFormVD = EnquiryFormViewData(
-                webAddress = (contactAction as ShowContactActionVD).title,
-                actionTypeDescriptor = (contactAction as ShowContactActionVD).action?.action?.actionType,
-                sections = (contactAction as ShowContactActionVD).sections,
-                buttonLabel = (contactAction as ShowContactActionVD).action?.title,
-                action = (contactAction as ShowContactActionVD).action,
+                title = (contactAction as ShowContactActionVD).title,
+                sectionType = (contactAction as ShowContactActionVD).action?.action?.actionType,
+                section = (contactAction as ShowContactActionVD).sections?.filterNotNull(),
+                subTitle = (contactAction as ShowContactActionVD).action?.title,
+                done = (contactAction as ShowContactActionVD).action,
                 trackingViewData = null
             )
             // The form is built locally from the contact action, so no request is made and
@@ -151,7 +152,7 @@ class EnquiryFormDialogViewModel constructor(
                 {
                     val errorRespWrapper = createErrorModel(AppContextHolder.getContext(), it)
                     enquiryFormResult.value = DataState.error(
-                        message = errorRespWrapper?.errorMessage, error = errorRespWrapper
+                        message = errorRespWrapper?.errorMessage, data = errorRespWrapper
                     )
                 }
             )
@@ -160,33 +161,33 @@ class EnquiryFormDialogViewModel constructor(
 
 
     fun emitDefaultAction() {
-        actionEventsLiveData.value = Event(EnquiryFormAction.defaultAction())
+        actionEventsLiveData.value = Event(EnquiryFormAction.cancelAction)
     }
 
     fun emitTaldeTiaAction(
         taldeTiaActionVD: TaldeTiaActionViewData?, networkId: String?, isGTS: Boolean
     ) {
         actionEventsLiveData.value =
-            Event(EnquiryFormAction.taldeTia(taldeTiaActionVD, networkId, isGTS))
+            Event(EnquiryFormAction.createSendEnquiryFormAction(taldeTiaActionVD, networkId, isGTS))
     }
 
     fun emitTaldeTiaActionWithId(
         taldeTiaActionVD: TaldeTiaActionViewData?, networkId: String?
     ) {
         actionEventsLiveData.value =
-            Event(EnquiryFormAction.taldeTiaWithId(taldeTiaActionVD, networkId))
+            Event(EnquiryFormAction.createValidateFormAction(taldeTiaActionVD, networkId))
     }
 
     fun emitProximityCheckAction(proximityCheckSectionVD: ProximityCheckSectionVD?) {
-        actionEventsLiveData.value = Event(EnquiryFormAction.proximityCheck(proximityCheckSectionVD))
+        actionEventsLiveData.value = Event(EnquiryFormAction.createShowProximityConfirmationDialogAction(proximityCheckSectionVD))
     }
 
     fun emitActionWithQuery(networkId: String?, apiQuery: String?) {
-        actionEventsLiveData.value = Event(EnquiryFormAction.withQuery(networkId, apiQuery))
+        actionEventsLiveData.value = Event(EnquiryFormAction.createFetchEnquiryFormAction(networkId, apiQuery))
     }
 
     fun resetActionEvents() {
-        actionEventsLiveData.value = Event(EnquiryFormAction.reset())
+        actionEventsLiveData.value = Event(EnquiryFormAction.resetFormAction)
     }
 
     /**
@@ -216,7 +217,7 @@ class EnquiryFormDialogViewModel constructor(
             }, {
                 val errorRespWrapper = createErrorModel(AppContextHolder.getContext(), it)
                 enquiryFormResult.value = DataState.error(
-                    message = errorRespWrapper?.errorMessage, error = errorRespWrapper
+                    message = errorRespWrapper?.errorMessage, data = errorRespWrapper
                 )
             })
         }
@@ -240,11 +241,11 @@ class EnquiryFormDialogViewModel constructor(
             }, {
                 val errorRespWrapper = createErrorModel(AppContextHolder.getContext(), it)
                 enquiryPostResult.value =
-                    DataState.error(message = errorRespWrapper?.errorMessage, error = errorRespWrapper)
+                    DataState.error(message = errorRespWrapper?.errorMessage, data = errorRespWrapper)
                 // A failed post also puts the form result into error, so observers of
                 // enquiryFormLiveData see the failure too.
                 enquiryFormResult.value =
-                    DataState.error(message = errorRespWrapper?.errorMessage, error = errorRespWrapper)
+                    DataState.error(message = errorRespWrapper?.errorMessage, data = errorRespWrapper)
             })
         }
     }
@@ -268,9 +269,9 @@ class EnquiryFormDialogViewModel constructor(
             }, {
                 val errorRespWrapper = createErrorModel(AppContextHolder.getContext(), it)
                 enquiryPostResult.value =
-                    DataState.error(message = errorRespWrapper?.errorMessage, error = errorRespWrapper)
+                    DataState.error(message = errorRespWrapper?.errorMessage, data = errorRespWrapper)
                 enquiryFormResult.value =
-                    DataState.error(message = errorRespWrapper?.errorMessage, error = errorRespWrapper)
+                    DataState.error(message = errorRespWrapper?.errorMessage, data = errorRespWrapper)
             })
         }
     }
@@ -283,7 +284,7 @@ class EnquiryFormDialogViewModel constructor(
         networkId: String?, silo: String?, apiQuery: String?
     ) = getEnquiryFormUseCase(
         EnquiryRequestData(
-            tenant = AppContext.getTenantConfig().tenant, agent = AppContext.getAgent(),
+            tenant = AppContext.getTenantConfig().tenant, apiVersion = AppContext.getAgent(),
             networkId = networkId, silo = silo, apiQuery = apiQuery
         )
     )
@@ -295,7 +296,7 @@ class EnquiryFormDialogViewModel constructor(
     private suspend fun postEnquiryFormData(enquiryPostRequestData: EnquiryPostRequestData?) =
         postEnquiryFormUseCase(
             EnquiryRequestData(
-                tenant = AppContext.getTenantConfig().tenant, agent = AppContext.getAgent(),
+                tenant = AppContext.getTenantConfig().tenant, apiVersion = AppContext.getAgent(),
                 networkId = networkId, silo = silo
             ), enquiryPostRequestData
         )

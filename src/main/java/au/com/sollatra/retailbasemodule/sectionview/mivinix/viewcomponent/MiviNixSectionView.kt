@@ -68,7 +68,7 @@ class MiviNixSectionView(context: Context) : SectionContainerView(context) {
         observeLoading(lifecycleOwner);
     }
 
-    override fun setViewModel(viewModel: MiviNixViewModel?) {
+    fun setViewModel(viewModel: MiviNixViewModel?) {
         super.setViewModel(viewModel)
         if (viewModel == null) {
             return

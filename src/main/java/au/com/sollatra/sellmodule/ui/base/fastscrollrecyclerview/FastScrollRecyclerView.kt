@@ -82,11 +82,11 @@ class FastScrollRecyclerView(private val context: Context, attrs: AttributeSet) 
                 if (s < 0) s = 0
                 section = sections[if (s >= sections.size) sections.size - 1 else s]!!
                 showLetter = true
-                if ((adapter as FastScrollRecyclerViewInterface).mapIndex.containsKey(section.toUpperCase())) {
-                    index = (adapter as FastScrollRecyclerViewInterface).mapIndex!![section.toUpperCase()]!!
+                if ((adapter as FastScrollRecyclerViewInterface).mapIndex.containsKey(section.uppercase())) {
+                    index = (adapter as FastScrollRecyclerViewInterface).mapIndex!![section.uppercase()]!!
                 }
-                G1(index)
-                O1(index)
+                scrollToPosition(index)
+                (layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
                 invalidate()
             }
 

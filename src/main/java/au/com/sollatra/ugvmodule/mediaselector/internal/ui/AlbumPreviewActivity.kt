@@ -49,7 +49,7 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
         spec = ExperimentConfig.getInstance()
 
         if (spec.hasSelection()) {
-            requestedOrientation = spec.pageSize
+            requestedOrientation = spec.getPageSize()
         }
 
         // On recreation the saved state takes precedence over the intent bundle, so selection
@@ -85,7 +85,7 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
         // collection is full. Unchecking it removes the item. The count is refreshed on every
         // path.
         binding?.selectAllCheckBox?.setOnCheckedChangeListener { view, checked ->
-            val currentItem = pagerAdapter?.getItem(binding?.viewPager?.currentItem ?: 0)
+            val currentItem = pagerAdapter?.getMediaItem(binding?.viewPager?.currentItem ?: 0)
             if (currentItem != null) {
                 if (checked) {
                     if (!(selectionManager?.isSelected(currentItem) ?: false)) {
@@ -122,7 +122,7 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
             val baseViewModel = ViewModelProvider(
                 this@AlbumPreviewActivity
             ).get(BaseViewModel::class.java)
-            baseViewModel.getViewState()
+            baseViewModel.viewState
             val observer = Observer<Cursor> { populateItems(it) }
             // This path always ends in a NullPointerException.
             throw NullPointerException()
@@ -172,7 +172,7 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
         })
         // The checkbox mirrors the selection state of the page now shown. Because it matches that
         // state, the listener it triggers adds nothing.
-        val mediaItem: MediaItem? = (adapter as? MediaPagerAdapter)?.getItem(position)
+        val mediaItem: MediaItem? = (adapter as? MediaPagerAdapter)?.getMediaItem(position)
         if (mediaItem != null) {
             val arg: Boolean = selectionManager?.isSelected(mediaItem) ?: false
             with (binding) {

@@ -35,7 +35,7 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
     private fun getScreenWidth(): Int {
         // Falls back to a width of 1 when no context is available; with the 3:2 default that
         // yields a height of 0.
-        return context?.let { ImageLoader.screenWidth(it) } ?: 1
+        return context?.let { ImageLoader.getScreenWidth(it) } ?: 1
     }
 
     private fun inflateBinding() {
@@ -81,7 +81,7 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
             isLooping = repeatVideo,
             showBlackBorders = showBlackBorders
         )
-        binding?.videoComponent?.setListenerHeroActionListener(heroActionListener)
+        binding?.videoComponent?.listenerHeroActionListener = heroActionListener
         lifecycle?.addObserver(this)
 
         // This mirrors the annotated lifecycle methods for an external event source. ON_RESUME

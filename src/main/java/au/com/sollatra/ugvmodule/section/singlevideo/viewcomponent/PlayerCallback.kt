@@ -8,4 +8,11 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 interface PlayerCallback {
 
     fun onPlayerAttached(simpleExoPlayer: SimpleExoPlayer)
+
+    /**
+     * A new player is handed on as attached; null, when playback stops, needs nothing.
+     */
+    fun onPlayerChanged(simpleExoPlayer: SimpleExoPlayer?) {
+        simpleExoPlayer?.let { onPlayerAttached(it) }
+    }
 }

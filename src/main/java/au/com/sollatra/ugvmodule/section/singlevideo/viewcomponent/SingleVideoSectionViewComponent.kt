@@ -50,7 +50,7 @@ import app.livedata.SingleEventLiveData
 import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveVideoSource
 import com.google.android.exoplayer2.PlaybackParameters as PlaybackSettings
 import com.google.android.exoplayer2.util.Util as PlayerUtils
-import tracking.PageTrackingViewData
+import app.tracking8.TrackingViewData as PageTrackingViewData
 import app.singlevideo.timer.SingleVideoViewModel
 import app.ui.ext.fadeIn
 import app.ui.ext.fadeOut
@@ -251,6 +251,76 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
             binding?.playerView?.player = player
             addPlayerListener()
         }
+    }
+
+    /**
+     * Binds one video as a video container does: autoplayVideo decides whether it starts by itself
+     * and isLooping whether it repeats.
+     */
+    fun bindVideo(
+        item: SingleVideoViewData?,
+        lifeCycle: Lifecycle? = null,
+        activity: Activity? = null,
+        hideControlsInAutoPlay: Boolean = false,
+        autoplayVideo: Boolean = false,
+        isLooping: Boolean = false,
+        showBlackBorders: Boolean = false
+    ) {
+        item?.autoPlay = autoplayVideo
+        bind(
+            singleVideoViewData = item,
+            lifecycle = lifeCycle,
+            activity = activity,
+            hideControlsInAutoPlay = hideControlsInAutoPlay,
+            showBlackBorders = showBlackBorders,
+            repeatVideo = isLooping
+        )
+    }
+
+    /**
+     * Binds as the video view holders call it: a muted or already loaded video stays muted, and
+     * the holder's computed height sizes the player. The thumbnail keeps its own scaling whatever
+     * defaultImageSquare says.
+     */
+    fun bindComponent(
+        singleVideo: SingleVideoViewModel?,
+        lifecycle: Lifecycle? = null,
+        activity: Activity? = null,
+        isTablet: Boolean = false,
+        widthMargin: Int = 0,
+        widthCalculated: Int = 0,
+        isMuted: Boolean = false,
+        defaultImageSquare: Boolean = false,
+        mediaHeightCalculated: Int? = null,
+        alwaysInFullScreenMode: Boolean = false,
+        position: Int = 0,
+        lifecycleOwner: LifecycleOwner? = null,
+        lifeCycleLiveData: SingleEventLiveData<Lifecycle.Event>? = null,
+        actionListener: HeroActionsHandler? = null,
+        isVisibleFragmentLiveData: MutableLiveData<Boolean>? = null,
+        isDetailPage: Boolean = true,
+        exoPlayerInterface: PlayerCallback? = null,
+        muteVideo: Boolean = false
+    ) {
+        this.position = position
+        bind(
+            singleVideoViewModel = singleVideo,
+            lifecycle = lifecycle,
+            activity = activity,
+            isTablet = isTablet,
+            widthMarginToRemove = widthMargin,
+            widthCalculated = widthCalculated,
+            heightCalculated = mediaHeightCalculated,
+            alwaysInFullScreenMode = alwaysInFullScreenMode,
+            positionInAdapter = position,
+            lifecycleOwner = lifecycleOwner,
+            lifeCycleLiveData = lifeCycleLiveData,
+            listenerHeroActions = actionListener,
+            isVisibleFragmentLiveData = isVisibleFragmentLiveData,
+            isDetailPage = isDetailPage,
+            exoPlayerInterface = exoPlayerInterface,
+            muteVideo = muteVideo || isMuted
+        )
     }
 
     fun bind(
@@ -494,6 +564,12 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
         })
     }
 
+    /**
+     * Opens full screen when the video asks for it, as on bind; called when the video scrolls into
+     * view.
+     */
+    fun checkFullScreenState() = checkFullScreen()
+
     private fun checkFullScreen() {
         // Does nothing unless the session reports full screen support. Then the flag mirrors
         // openInFullScreen, and only when that is set is playback started through a delayed click.
@@ -733,6 +809,8 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
         viewModel?.videoData?.player?.release()
         viewModel?.videoData?.player = null
     }
+
+    fun releasePlayer() = releaseAll()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {

@@ -244,9 +244,6 @@ class YoutubeSectionViewComponent : RelativeLayout {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 this@YoutubeSectionViewComponent.youTubePlayer = youTubePlayer
 
-                binding?.let {
-                    it.youTubePlayerView?.getPlayerUiController()?.a(true)
-                }
                 updateVolumeToggle(youTubePlayer, isMuted)
 
                 var isVisible = true
@@ -374,7 +371,6 @@ class YoutubeSectionViewComponent : RelativeLayout {
         binding?.youTubePlayerView?.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
             override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                 youTubePlayer.play()
-                binding?.youTubePlayerView?.getPlayerUiController()?.a(true)
             }
         })
 

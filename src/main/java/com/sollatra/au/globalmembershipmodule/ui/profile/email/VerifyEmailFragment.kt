@@ -21,6 +21,7 @@ import java.util.Locale
 import account.viewdata.PopupViewData
 import resources.R
 import ui.state.DataState
+import error.ErrorData
 
 class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
@@ -245,6 +246,8 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
             }
         }
     }
+
+    private fun handleError(error: ErrorData?) = handleApiError(error)
 
     private fun dismissActivity() {
         // The profile update signal is raised before the hosting activity finishes.

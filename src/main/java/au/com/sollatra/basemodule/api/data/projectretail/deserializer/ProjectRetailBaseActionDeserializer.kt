@@ -1,12 +1,12 @@
 package au.com.sollatra.basemodule.api.data.projectretail.deserializer
 
-import a8.ActionData
-import a8.ActionModel
-import a8.ShowHomePageAction
+import action.ActionData
+import app.model.ActionModel
+import remote.ShowHomePageAction
 import api.action.ShowItemDetailsAction
-import a8.ShowManageAdsAction
-import a8.ShowSavedItemsAction
-import a8.ShowEditAdAction
+import app.manageads.ShowManageAdsAction
+import app.saved.ShowSavedItemsAction
+import data.action.ShowEditAdAction
 import a8.OpenInboxAction
 import au.com.sollatra.basemodule.api.data.projectretail.action.MyAccountActionData
 import api.model.ActionLink

@@ -29,8 +29,8 @@ import app.saveditem.SavedSuccessData
 import ui.state.DataState
 import dalneno.StockItemMapper
 import app.tracking8.TrackingViewData
-import app.savedcar.PromptUseCase
-import app.savedcar.SavedCarItemUseCase
+import app.savedcar.GetPromptUseCase as PromptUseCase
+import app.savedcar.GetSavedCarItemUseCase as SavedCarItemUseCase
 import app.ui4.isNotNullOrFalse
 import app.viewdata2.ListingCardViewData
 import app.viewdata2.ListingDataView
@@ -75,6 +75,13 @@ class SavedCarViewModel(
     val listingData: LiveData<DataState<ListingDataView>>
         get() = listingState
 
+    /** The saved cars listing; the same LiveData as listingData. */
+    val savedCarsLiveData: LiveData<DataState<ListingDataView>>
+        get() = listingState
+
+    fun loadSavedCars(showProgress: Boolean, addingOtherPage: Boolean, sortKey: String?, pageNumber: Int) =
+        fetchListingSavedData(showProgress, addingOtherPage, sortKey.orEmpty(), pageNumber)
+
     val deleteItemState: ObserverMapLiveData<DataState<SavedSuccessData>> = ObserverMapLiveData()
     val saveItemState: ObserverMapLiveData<DataState<SaveItemData>> = ObserverMapLiveData()
 
@@ -88,12 +95,10 @@ class SavedCarViewModel(
     var listingVersion: String =
         if (FeatureToggles.isEnabled(
                 FeatureFlag.NEW_VERSION_LISTING_V2_LATAM,
-                AppContextHolder.get()?.let { primaryServiceFrom(it) }?.region
+                AppContextHolder.get()?.let { primaryServiceFrom(it) }?.pageConfig
             )
         ) "v2" else "v1"
         private set
-
-    private var flagLiveData = MutableLiveData<Boolean>()
 
     init {
         // postValue delivers false later on the main thread, not during construction.
@@ -114,12 +119,12 @@ class SavedCarViewModel(
         sortKey = searchContextDataView.sortKey ?: ""
         val trackingDataView = searchContextDataView.trackingDataView
         val ga5ViewData = trackingDataView?.ga5ViewData
-        tracker.addTrackingData(TrackingViewData(ga5ViewData = ga5ViewData))
-        tracker.trackingData = tracker.trackingData
+        tracker.setTrackingData(TrackingViewData(ga5ViewData = ga5ViewData))
+        tracker.setTrackingData(tracker.getTrackingData())
     }
 
     private fun showNoResults() {
-        listingState.value = DataState.errorEmpty(messageResId = StringRes.noResultsMessage)
+        listingState.value = DataState.errorEmpty(errorMessageResId = StringRes.noResultsMessage)
     }
 
 
@@ -157,7 +162,7 @@ class SavedCarViewModel(
                     val deletedItem = listingDataView?.resultList?.firstOrNull {
                         it.networkId == networkId
                     }
-                    listingDataView?.resultList?.remove(deletedItem)
+                    (listingDataView?.resultList as? MutableList<ListingResultItem>)?.remove(deletedItem)
                     listingState.postValue(DataState.successRefresh(listingDataView))
                     // The deleted id is recorded here, taken from the statusMessage set above.
                     result.data.statusMessage?.let { savedItemIds.add(it) }
@@ -205,11 +210,11 @@ class SavedCarViewModel(
 
         // Each request asks for 50 records.
         listingRequest = SavedCarListingRequest(
-            showProgress = showProgress,
-            addingOtherPage = addingOtherPage,
-            page = if (addingOtherPage) listingRequestData.pageNumber else pageNumber,
-            recordsPerPage = 50,
-            sortKey = showSortGroupSelected
+            isShowProgress = showProgress,
+            isAddingOtherPage = addingOtherPage,
+            pageNumber = if (addingOtherPage) listingRequestData.pageNumber else pageNumber,
+            itemPerPage = 50,
+            sortByMethod = showSortGroupSelected
         )
         viewModelScope.launch {
             when (
@@ -224,7 +229,7 @@ class SavedCarViewModel(
                     val listing = listingDataViewMapper.map(result.data)
                     // A null or empty result list is reported as "no results" whether or not this
                     // is a paging request.
-                    if (isNotNullOrEmpty(listing?.resultList)) {
+                    if (!listing?.resultList.isNullOrEmpty()) {
                         listing?.searchContextDataView?.let {
                             applySearchContext(it, pageNumber)
                         }
@@ -242,7 +247,7 @@ class SavedCarViewModel(
                         } else {
                             setProgressShowing(false)
                             // Nothing is appended when no listing is held yet.
-                            listingDataView?.resultList?.let { listing?.resultList?.let { it1 -> it.addAll(it1) } }
+                            (listingDataView?.resultList as? MutableList<ListingResultItem>)?.let { listing?.resultList?.let { it1 -> it.addAll(it1) } }
                             listingDataView?.apply {
                                 capability = listing?.capability
                             }
@@ -339,17 +344,17 @@ class SavedCarViewModel(
 
     fun trackDoubleTapSave(item: ListingCardViewData) {
         val trackingData = item.doubleTapSaveTracking
-        tracker.trackingData = trackingData
+        tracker.setTrackingData(trackingData)
     }
 
     fun onBuyingResults(data: BuyingResultsData) {
         // Null results produce a success state carrying null rather than an empty list.
-        val items = data.results?.map { savedCarMapper.map(it) }?.toMutableList()
+        val items = data.result?.mapNotNull { savedCarMapper.map(it) }?.toMutableList()
         savedItemsState.value = DataState.successRefresh(items)
     }
 
     fun removeSavedItem(item: ListingResultItem?) {
-        listingDataView?.resultList?.remove(item)
+        (listingDataView?.resultList as? MutableList<ListingResultItem>)?.remove(item)
         listingState.value = DataState.successRefresh(listingDataView)
     }
 

@@ -53,10 +53,10 @@ class SavedSearchesEntryFragment : Hilt_SavedSearchesEntryFragment() {
 
     }
 
-    override fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
     }
 
-    override val screenName: String?
+    val screenName: String?
         get() = "SavedSearchesEntryFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,11 +79,17 @@ class SavedSearchesEntryFragment : Hilt_SavedSearchesEntryFragment() {
         binding = FrameBinding2.bind(view)
     }
 
-    override fun showsToolbar(): Boolean {
+    fun showsToolbar(): Boolean {
         return false
     }
 
-    override fun getLayoutResId() = LayoutIds.savedSearchesEntryFragment
+    fun getLayoutResId() = LayoutIds.savedSearchesEntryFragment
+
+    override fun getLayoutId() = getLayoutResId()
+
+    override fun getTabKey() = "SavedSearchesEntryFragment"
+
+    override fun showErrorMessage(message: String?) = showMessage(message)
 
     companion object
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.DefaultLifecycleObserver as e_2
 import app.viewmodel2.BaseViewModel
 import editorial.EditorialDetailPresenter
-import editorialdata.EditorialDetailViewData
+import editorial.EditorialDetail as EditorialDetailViewData
 import app.ui.ext.emptyString
 import merlinaction.MerlinAction
 import app.metadata.ManagerMetaDataMapper
@@ -41,6 +41,12 @@ class MerlinEditorialViewModel(
             actionMerlin
         )
         sendTracking(action?.trackingViewData)
+        return action
+    }
+
+    /** Tracks an action a component already hands over as view data, and returns it. */
+    fun performAction(action: ActionViewData): ActionViewData {
+        sendTracking(action.trackingViewData)
         return action
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.content.mapping.ManagerSectionMapper
-import merlin.MetaData
+import tracking.MetaData
 import merlinaction.MerlinAction
 import kotlinx.coroutines.Dispatchers
 import app.result.Result
@@ -81,7 +81,7 @@ class MerlinHomeViewModel(
                     val adsData = merlinTrackingMapper.map(homeData?.responseWrapper)
                     // Page tracking is set before the event is tracked, so the event carries this
                     // page's context.
-                    tracker.setPageTracking(adsData)
+                    tracker.setTrackingData(adsData)
                     trackEvent(adsData)
 
                     // Nielsen tracking is sent only when a page name is present and an app context
@@ -115,6 +115,12 @@ class MerlinHomeViewModel(
     fun performAction(actionMerlin: MerlinAction): ActionViewData? {
         val action = merlinActionMapper.map(actionMerlin)
         trackEvent(action?.trackingViewData)
+        return action
+    }
+
+    /** Tracks an action a component already hands over as view data, and returns it. */
+    fun performAction(action: ActionViewData): ActionViewData {
+        trackEvent(action.trackingViewData)
         return action
     }
 

@@ -77,7 +77,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
         // Source, context and the "stock" value match requestMap; only networkId varies between
         // calls.
         val requestData: EnquiryRequestData =
-            EnquiryRequestData(getRequestSource(), getRequestContext(),
+            EnquiryRequestData(analyticsEventName, analyticsScreenName,
                 networkId,
                 "stock"
             )
@@ -93,7 +93,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
 
     fun requestMap(networkId: String, requestMap: EnquiryPostRequestCallbackData) {
         val requestData: EnquiryRequestData =
-            EnquiryRequestData(getRequestSource(), getRequestContext(),
+            EnquiryRequestData(analyticsEventName, analyticsScreenName,
                 networkId,
                 "stock"
             )

@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContext
-import application.getAppContext
+import app.navigation3.AppContextHolder.getAppContext
 import app.viewmodel2.BaseViewModel
 import app.ui.ext.createErrorModel
 import featureflags.FeatureFlag
@@ -16,7 +16,7 @@ import media.gallery.MediaGalleryRequest
 import module.R
 import app.ids2.primaryServiceFrom
 import app.mapper.viewdata.PromptValviTorMapper
-import app.savedcar.PromptUseCase
+import app.savedcar.GetPromptUseCase as PromptUseCase
 import app.viewdata2.PromptViewData
 import app.result.Result
 import ui.state.DataState
@@ -52,11 +52,11 @@ class GalleryPhotoViewModel(
         // Any other result leaves this first state in place.
         photosLiveData.postValue(DataState.success())
         val mediaGalleryRequest = MediaGalleryRequest(
-            vertical = vertical ?: "",
+            tenant = vertical ?: "",
             silo = silo,
-            webUrl = webURL.split("cars").first(),
-            version = AppContext.apiVersion,
-            registration = getAppContext()?.let { primaryServiceFrom(it) }?.registration ?: ""
+            webURL = webURL.split("cars").first(),
+            apiVersion = AppContext.apiVersion,
+            baseHost = getAppContext()?.let { primaryServiceFrom(it) }?.registration ?: ""
         )
 
         viewModelScope.launch {

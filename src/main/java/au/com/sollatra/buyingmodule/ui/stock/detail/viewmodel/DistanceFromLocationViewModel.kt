@@ -38,7 +38,7 @@ class DistanceFromLocationViewModel(
                     val distanceData = distanceFromLocationFindOutLocationMapper.map(result.data)
                     // This writes the mapped text back into the caller's data object. It is
                     // skipped when data, location or distance is null.
-                    data?.location?.distance?.setComplexText(distanceData?.distanceComplexTextList)
+                    data?.location?.distance?.complexText = distanceData?.distanceComplexTextList
                     distanceLiveData.value = DataState.successRefresh(distanceData)
                 }
                 is Result.Error -> distanceLiveData.value =

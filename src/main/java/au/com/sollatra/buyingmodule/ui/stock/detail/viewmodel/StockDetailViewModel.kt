@@ -23,14 +23,14 @@ import app.ui.ext.emptyString
 import app.ui.ext.isNotNullOrEmpty
 import app.ui.ext.toResult
 import app.viewdata4.ButtonValviTor
-import hero.HeroValviTor
+import app.mediainfo.MediaValviTor as HeroValviTor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.SingleEventLiveData
 import app.logging2.CrashlyticsLogger
 import app.mapper.viewdata.PromptValviTorMapper
-import optin.UpdateRequest
-import app.savedcar.PromptUseCase
+import request.UpdateOptInRequest as UpdateRequest
+import app.savedcar.GetPromptUseCase as PromptUseCase
 import promptaction.ViewAction
 import app.viewdata2.PromptViewData
 import hmc.model.reportad.ShowReportAdActionDataReasons
@@ -46,7 +46,7 @@ import tradein.usecase.PutUpdateOptInUseCase
 import app.ui4.isTablet
 import app.ui4.orDefault
 import app.ui4.orFalse
-import valuation.ValuationData
+import api.model.SuccessResponse as ValuationData
 import app.stockdetail.StockDetailEvent
 import app.stockdetail.StockDetailViewState
 import app.listing.model.WidgetValviTor
@@ -79,6 +79,22 @@ class StockDetailViewModel(
 
     private var stockDetailViewData: DetailResultViewData? = null
     var headerPosition = 0
+
+    /** The listing API's tenant and version, as every request of this screen sends them. */
+    private val tenantId: String? get() = analyticsEventName
+    private val regionCode: String? get() = analyticsScreenName
+
+    val menuVisibility = MutableLiveData<Boolean>()
+
+    private var savedScrollPosition = 0
+
+    /** The list position to scroll back to when no saved list state exists. */
+    val scrollPosition: Int
+        get() = savedScrollPosition
+
+    fun setScrollPosition(position: Int) {
+        savedScrollPosition = position
+    }
     var pageCount = 0
     private var tabbedSection: SectionViewItem? = null
     var adsFilter: ActionCtaViewData? = null
@@ -111,7 +127,7 @@ class StockDetailViewModel(
     /**
      * A null menuItemVisible counts as false.
      */
-    private fun canShowItemMenu(): Boolean? = currentMenuState().menuItemVisible == true
+    private fun canShowItemMenu(): Boolean? = currentMenuState().isMenuItemVisible == true
 
     /**
      * This acts only when the last detail state is a success that carries a detailAction.
@@ -171,7 +187,7 @@ class StockDetailViewModel(
             val reason = mutableMapOf<String, String>()
             // A missing reason value is sent as an empty string.
             reason["reason"] = reportAdActionDataReasons.value.orEmpty()
-            reportAdResult.value = reportAdNativeCoroutineUseCase.reportAdNative(
+            reportAdResult.value = reportAdNativeCoroutineUseCase.reportAdNativeC(
                 request, reason
             ).toResult()
         }
@@ -181,7 +197,7 @@ class StockDetailViewModel(
     }
 
     fun postAction(actionViewData: ActionViewData) {
-        actionEvents.value = Event(StockDetailEvent.fromAction(actionViewData))
+        actionEvents.value = Event(StockDetailEvent.create(actionViewData))
     }
 
     /**
@@ -189,7 +205,7 @@ class StockDetailViewModel(
      */
     private fun updateMenuState(canShowItemMenu: Boolean) {
         val state = currentMenuState()
-        state.menuItemVisible = canShowItemMenu
+        state.isMenuItemVisible = canShowItemMenu
         postViewState(state)
     }
 
@@ -207,9 +223,9 @@ class StockDetailViewModel(
             detailResultViewData?.sections?.any { it is HeroValviTor }.orFalse()
         // Tracking data is always updated, but the page is tracked only when a hero section
         // exists.
-        tracker.updateTrackingData(stockDetailState?.heroTrackingData)
+        tracker.setTrackingData(stockDetailState?.headerData)
         if (hasHeroSection) {
-            tracker.trackPage(stockDetailState?.heroTrackingData)
+            tracker.trackPage(stockDetailState?.headerData)
         }
     }
 
@@ -226,7 +242,7 @@ class StockDetailViewModel(
         // Without a tabbed section the input list comes back unchanged.
         val tabbedSectionListViewData: SectionViewItem = tabbedSection ?: return list
         headerPosition = list?.indexOf(tabbedSectionListViewData) ?: 0
-        val tabs = tabbedSection?.listTabs.orEmpty()
+        val tabs = tabbedSection?.tabs.orEmpty()
         val headerSectionData = SectionViewItem(tabbedSection?.sectionType, tabbedSection?.separatorType, tabbedSection?.paddingType, tabs)
         headerSectionData.sectionVieDataType = SectionViewData.SectionDataType.HEADER
         // remainingSections is taken from the list before the swap and holds everything after the
@@ -244,7 +260,7 @@ class StockDetailViewModel(
         // C].
         mListSections?.removeAt(headerPosition)
         mListSections?.add(headerPosition, headerSectionData)
-        tabbedSection?.listTabs?.get(0)?.sections?.let {
+        tabbedSection?.tabs?.get(0)?.tabs?.let {
             mListSections?.addAll(headerPosition + 1, it)
         }
         return mListSections
@@ -291,7 +307,7 @@ class StockDetailViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             when (val result = getDetailUseCase.getDetailData(request, detailsParams)) {
                 is Result.Success -> {
-                    val item: DetailResultViewData = detailResultVDMapper.map(result.data)
+                    val item: DetailResultViewData = detailResultVDMapper.map(result.data)!!
                     // The button section moves into the hero as its media gallery link and is then
                     // dropped from the list. A hero section must be present, or the cast below
                     // throws.
@@ -303,7 +319,7 @@ class StockDetailViewModel(
                     // the rearranged list.
                     item.sections = insertTabbedHeader(item.sections)
                     if (AppContextHolder.getApplication().isTablet()) {
-                        item.sections = mergeEnquirySection(item.sections, item.secondarySections)
+                        item.sections = mergeEnquirySection(item.sections, item.sections2)
                     }
                     // Top sections are prepended after the other rearranging, so headerPosition is
                     // bumped to follow the header.
@@ -315,12 +331,12 @@ class StockDetailViewModel(
                     tracker.trackPage(item.trackingData)
                     CrashlyticsLogger.logResponse("StockDetailViewModel", item)
                     hasRecommendations = item.detailAction != null
-                    stockDetailSummary.value = item.saveItemData
+                    stockDetailSummary.value = item.saveData
                     // stockDetailState must be assigned before updateDealerContact, which reads
                     // its hero tracking data.
                     stockDetailState = TrackingDataMapper(item)
-                    tracker.updateTrackingData(stockDetailState?.trackingData)
-                    tracker.trackPage(stockDetailState?.trackingData)
+                    tracker.setTrackingData(stockDetailState?.trackingViewData)
+                    tracker.trackPage(stockDetailState?.trackingViewData)
                     updateDealerContact(item)
                     stockDetailViewData = item
                     // This is -1 when no dealer widget section is present.
@@ -361,7 +377,7 @@ class StockDetailViewModel(
     }
 
     fun getSectionsAt(positionHeader: Int): MutableList<SectionViewData>? {
-        return tabbedSection?.listTabs?.get(positionHeader)?.sections
+        return tabbedSection?.tabs?.get(positionHeader)?.tabs?.toMutableList()
     }
 
     fun postPageIndex(positionHeaderInList: Int) {
@@ -376,6 +392,7 @@ class StockDetailViewModel(
                     ?.fetchValuation(id, odometer)
                     .also { result ->
                         when (result) {
+                            null -> {}
                             is Result.Success -> {
                                 valuationResult.value = DataState.success(result.data)
                             }
@@ -432,7 +449,7 @@ class StockDetailViewModel(
     fun isSectionListEmpty(): Boolean {
         // This is true only when the secondary sections are present and non-empty. It is false
         // when no detail has loaded.
-        return stockDetailViewData?.secondarySections?.isNotNullOrEmpty() == true
+        return stockDetailViewData?.sections2?.isNotNullOrEmpty() == true
     }
 
     companion object

@@ -9,7 +9,7 @@ import ui.state.DataState
 import app.ui.ext.createErrorModel
 import app.ui4.orDefault
 import app.welnobex.mapper.WelnoBexViewDataMapper
-import welnobex.detail.WelnoBexDetailUseCase
+import welnobex.detail.GetWelnoBexDetailUseCase as WelnoBexDetailUseCase
 import app.welnobex.detail.WelnoBexDetailValviTor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers

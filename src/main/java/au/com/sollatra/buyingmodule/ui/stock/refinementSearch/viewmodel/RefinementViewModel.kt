@@ -3,7 +3,7 @@ package au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import error.ErrorData
-import au.com.sollatra.basemodule.util.commonResources.State
+import ui.state.DataState as State
 import app.refinement.NonAspectTrackingViewData
 import app.refinement.RefinementResultItemDataView
 import app.refinement.RefinementSearchDataView
@@ -13,7 +13,7 @@ import app.ui.ext.emptyString
 import app.ui.ext.toResult
 import app.ui.ext.urlDecode
 import location.PostCodeViewData
-import logging.logResponse
+import app.logging2.CrashlyticsLogger.logResponse
 import app.search.mapper.SearchResultViewDataMapper
 import app.navigation2.containsShowroom
 import app.navigation2.containsValuation
@@ -30,7 +30,7 @@ import app.filter.model.RefinementSearchData
 import app.refinement2.RefinementRequestData
 import app.util4.isEditorialSilo
 import app.util4.isStockSilo
-import app.refinement3.GetRefinementUseCase
+import app.refinement3.GetRefinementCoroutineUseCase as GetRefinementUseCase
 import app.result.Converter
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.isNotNullOrFalse
@@ -46,7 +46,7 @@ class RefinementViewModel(
     private val logTag = "RefinementViewModel"
     private var stateReducer: Converter<RefinementSearchDataView, in RefinementSearchData> =
         refinementSearchDataViewMapper
-    private val viewState2 = MutableLiveData<State<RefinementSearchDataView>>()
+    private val viewState2 = MutableLiveData<State<RefinementSearchDataView?>>()
     private val resultLiveData2 = MutableLiveData<State<RefinementSearchDataView>>()
     private val loadingLiveData = MutableLiveData(false)
     private var filter: PostCodeViewData? = null
@@ -60,18 +60,18 @@ class RefinementViewModel(
     private var pageSize: Int? = 0
     private var pageNumber: Int? = null
     private var forceUpdate: Boolean = false
-    override fun getViewState(): MutableLiveData<State<RefinementSearchDataView>> {
+    override val viewState: MutableLiveData<State<RefinementSearchDataView?>> get() {
         return viewState2
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getMapper(): Converter<RefinementSearchDataView, RefinementSearchData> {
+    override val mapper: Converter<RefinementSearchDataView?, RefinementSearchData?> get() {
         // The cast is unchecked because of generic erasure, so it cannot fail here; a wrong mapper
         // type would only surface where its result is used.
-        return stateReducer as Converter<RefinementSearchDataView, RefinementSearchData>
+        return stateReducer as Converter<RefinementSearchDataView?, RefinementSearchData?>
     }
 
-    override suspend fun loadData(): State<RefinementSearchData> {
+    override suspend fun loadData(): State<RefinementSearchData?> {
         // Throws if analyticsEventName is unset when a fetch runs; the other missing values become
         // empty strings.
         val refinementRequestData = RefinementRequestData(
@@ -81,15 +81,15 @@ class RefinementViewModel(
         return getRefinementSearchUseCase.getRefinementData(refinementRequestData).toResult()
     }
 
-    override fun onDataLoaded(viewData: RefinementSearchDataView) {
+    override fun onDataLoaded(viewData: RefinementSearchDataView?) {
         logResponse(logTag, viewData)
         // The loaded view's tracking data replaces the tracker's current data before it is
         // tracked.
-        this.tracker.setTrackingData(viewData.searchContext?.trackingDataView)
+        this.tracker.setTrackingData(viewData?.searchContext?.trackingDataView)
         tracker.track(tracker.getTrackingData())
     }
 
-    override fun onError(errorMessage: String, apiErrorViewData: ErrorData?) {}
+    override fun onError(errorMessage: String?, apiErrorViewData: ErrorData?) {}
 
     fun updateSelectedValue(value: String?) {
         // An unchanged value triggers no reload unless forceUpdate is set. forceUpdate is never
@@ -306,7 +306,7 @@ class RefinementViewModel(
         return this.pageNumber
     }
 
-    fun getViewState2(): LiveData<State<RefinementSearchDataView>> {
+    fun getViewState2(): LiveData<State<RefinementSearchDataView?>> {
         return this.viewState2
     }
 
@@ -354,14 +354,14 @@ class RefinementViewModel(
     fun updateTrackingFromResult() {
         val result = viewState2.value
         if (result is State.Success) {
-            tracker.track(result.data.dismissTrackingViewData)
+            tracker.track(result.data?.dismissTrackingViewData)
         }
     }
 
     fun updateTrackingViewData() {
         val result = viewState2.value
         if (result is State.Success) {
-            tracker.track(result.data.doneButtonViewData?.actionViewData?.trackingViewData)
+            tracker.track(result.data?.doneButtonViewData?.actionViewData?.trackingViewData)
         }
     }
 

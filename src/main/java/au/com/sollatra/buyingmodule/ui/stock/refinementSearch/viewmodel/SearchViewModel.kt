@@ -90,7 +90,7 @@ class SearchViewModel(
                     }
                     // The cached list is trimmed only after the server confirms the delete, so a
                     // failed delete leaves it untouched.
-                    savedSearchList?.items?.remove(item)
+                    (savedSearchList?.items as? MutableList<ItemSaveSearchViewData>)?.remove(item)
                     // The list state is emitted before deleteResult, so observers of the delete
                     // see the already trimmed list. If no list was ever loaded, this emits
                     // successRefresh(null).

@@ -157,8 +157,8 @@ class SortMethodViewModel(
         // Missing analytics names and a missing stored postcode are all sent as empty strings,
         // never null.
         val request = SortMethodRequest(
-            eventName = getAnalyticsEventName() ?: "",
-            screenViewName = getAnalyticsScreenName() ?: "",
+            tenant = analyticsEventName ?: "",
+            apiVersion = analyticsScreenName ?: "",
             silo = silo,
             postcode = sharedPreferencesHelper.getStringValue("postcode", String.emptyString()) ?: ""
         )
@@ -198,8 +198,8 @@ class SortMethodViewModel(
         promptDialogSort.postValue(DataState.loading())
         viewModelScope.launch {
             val response = getPromptUseCase.fetchPrompt(
-                getAnalyticsEventName() ?: "",
-                getAnalyticsScreenName() ?: "",
+                analyticsEventName ?: "",
+                analyticsScreenName ?: "",
                 promptSilo
             )
             when (response) {

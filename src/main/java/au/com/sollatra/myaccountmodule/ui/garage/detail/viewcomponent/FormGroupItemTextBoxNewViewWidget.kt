@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import app.databinding5.ListBinding
 import app.form2.FieldAdapter
 import app.review.view.ItemsGarageViewData
-import app.valuation.ui.ValuationActionListener
+import valuationaction.ValuationActionListener
 import app.vehicle.ui.VehicleItemViewModel
 import app.viewdata3.FormGroupItemViewData
 import session2.ColorIds
@@ -32,7 +32,7 @@ class FormGroupItemTextBoxNewViewWidget @JvmOverloads constructor(context: Conte
 
     fun setData(itemTextBoxViewData: FormGroupItemViewData) {
         // Replaces the list state wholesale on each call.
-        binding?.listState = VehicleItemViewModel(itemTextBoxViewData)
+        binding?.setListState(VehicleItemViewModel(itemTextBoxViewData))
     }
 
     private var listener : ValuationActionListener? = null

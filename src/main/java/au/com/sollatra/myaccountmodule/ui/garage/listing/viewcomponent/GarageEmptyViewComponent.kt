@@ -11,8 +11,9 @@ import app.databinding5.GarageEmptyBinding
 import app.ui4.dpToPxInt
 import app.form3.TextBoxViewData
 import app.garage4.EmptyStateViewData
+import app.garage4.ActionGarageButtonViewData
 import styling.getButtonStyle
-import styling.loadImageUrl
+import app.ui.loadImageUrl
 import styling.setCardBackground
 import app.ui.ext.hide
 import app.ui.ext.show
@@ -98,3 +99,7 @@ internal class GarageEmptyViewComponent : RelativeLayout {
         fun onActionClick(actionViewData: ActionViewData)
     }
 }
+
+private val GarageEmptyBinding.garageEmptyButton get() = progressButton
+private val GarageEmptyBinding.garageEmptyImage get() = iconView
+private val ActionGarageButtonViewData.stylingId get() = styleType

@@ -119,7 +119,7 @@ class GarageViewModel(
                 // model.
                 var errorModel = createErrorModel(context, result.exception)
 
-                val dataState = DataState.error(errorModel?.errorMessage, errorModel)
+                val dataState = DataState.error<DeleteOwnerReviewResponse>(errorModel?.errorMessage, errorModel)
 
 
                 deleteResult.postValue(dataState)

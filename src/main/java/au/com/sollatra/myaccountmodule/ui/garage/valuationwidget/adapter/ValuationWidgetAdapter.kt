@@ -14,7 +14,7 @@ import app.viewdata.ValuationWidgetItemViewData
 import util.buildImageUrl
 import util.getScreenWidth
 import util.loadImage
-import my.ValuationActionListener
+import valuationaction.ValuationActionListener
 
 class ValuationWidgetAdapter(
     private val callback: ValuationActionListener,

@@ -29,7 +29,7 @@ import app.listing.model2.EvteRexAction
 import api.model.ActionLink
 import newsletter.NewsletterAction
 import app.popup.model.PopUpTextActionData
-import hmc.model.reportad.NewCarAction as NewCarModel
+import hmc.model.reportad.SiloNavigationModel as NewCarModel
 import hmc.model.reportad.ReportAdDestinationModel
 import hmc.model.reportad.ReportAdExtraModel
 import hmc.model.reportad.ReportAdFilterModel

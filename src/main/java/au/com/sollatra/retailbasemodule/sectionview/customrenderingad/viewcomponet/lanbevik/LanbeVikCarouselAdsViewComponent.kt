@@ -166,8 +166,8 @@ class LanbeVikCarouselAdsViewComponent(context: Context, attrs: AttributeSet?) :
         // earlier bind.
         binding?.carouselView?.layoutManager = layoutManager
         val adapter = LanbeVikAdapter(
-            lanbeVikItems = items,
-            adListener = this@LanbeVikCarouselAdsViewComponent,
+            lanbeVikList = items,
+            zenbeTecAdsListener = this@LanbeVikCarouselAdsViewComponent,
             gridImageViewWidth = gridImageViewWidth
         )
         binding?.carouselView?.adapter = adapter

@@ -55,8 +55,8 @@ internal class TruskinFooterAdsViewComponent(
         viewToTrack: View?,
     ) {
         if (viewToTrack != null) {
-            adView?.viewTracker?.attach(viewToTrack)
-            adView?.viewTracker?.start()
+            adView?.viewTracker()?.bind(viewToTrack)
+            adView?.viewTracker()?.start()
         }
     }
 
@@ -207,9 +207,8 @@ internal class TruskinFooterAdsViewComponent(
 
     fun openInternalUrl() {
         val internalUrl = adData?.getValue(AdDataKey.INTERNALURL.option)?.toString()
-        val action: ActionViewData = ActionLinkViewData()
         // This is null when the ad has no internal URL key.
-        action.url = internalUrl
+        val action: ActionViewData = ActionLinkViewData(url = internalUrl)
         linkButtonListener.onActionClicked(action, null)
     }
 

@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.api.sell.data.net
 
-import choosevertical.ChooseVerticalSection
+import app.sell.page.SellerCreateAdChooseVerticalPageData as ChooseVerticalSection
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 import app.payment.PaymentData
 import api.model.PageData
 import sybetor.model.SybeTorSummaryData
-import tentacle.TentacleSectionData
+import app.sell.page.TentaclePageData as TentacleSectionData
 
 class SellerPageDeserializer : JsonDeserializer<PageData>
 {

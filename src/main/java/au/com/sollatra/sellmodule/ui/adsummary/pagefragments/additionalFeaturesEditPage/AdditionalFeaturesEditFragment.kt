@@ -49,13 +49,13 @@ class AdditionalFeaturesEditFragment : Hilt_AdditionalFeaturesEditFragment() {
     }
 
     private fun setupViews() {
-        toolbar.title = ""
+        getToolbar().title = ""
 
         val title: TextView = requireActivity().findViewById(ViewIds.toolbarTitle)
         title.text = fragViewModel.editValviTor.title
 
         with(binding.recyclerView) {
-            G0()
+            invalidateItemDecorations()
             addItemDecoration(DividerItemDecoration(requireContext()))
         }
     }
@@ -63,7 +63,7 @@ class AdditionalFeaturesEditFragment : Hilt_AdditionalFeaturesEditFragment() {
     private fun openFeatureOptions(viewData: FeatureSection) {
         // Deactivates the current option before the options page is pushed. If the view model or
         // its LiveData is null, this step is skipped and navigation still goes ahead.
-        getUpdateViewModel()?.optionLiveData?.value?.deactivate()
+        updateViewModel?.optionLiveData?.value?.deactivate()
         val fragment = AdditionalFeatureOptionsFragment.create(this)
         fragment.arguments = Bundle().apply {
             putSerializable("SelectedFeatureGroup", viewData)
@@ -71,12 +71,12 @@ class AdditionalFeaturesEditFragment : Hilt_AdditionalFeaturesEditFragment() {
         // The picked section is kept on the shared view model, not only in the child's arguments.
         fragViewModel.selectedOptionItem = viewData
         fragment.setTargetFragment(this, 13)
-        navigationListener?.addFragmentOnBack(fragment, fragment.tabKey)
+        navigationListener?.addFragmentOnBack(fragment, fragment.getTabKey())
     }
 
     fun populateAdapter(data: List<FeatureSection>) {
         // Throws if optionLiveData is null when the view is created.
-        additionalFeaturesEditAdapter = OptionItemAdapter(data, getUpdateViewModel().optionLiveData!!)
+        additionalFeaturesEditAdapter = OptionItemAdapter(data, updateViewModel.optionLiveData!!)
         binding.recyclerView.adapter = additionalFeaturesEditAdapter
         additionalFeaturesEditAdapter.notifyDataSetChanged()
     }
@@ -138,6 +138,6 @@ class AdditionalFeaturesEditFragment : Hilt_AdditionalFeaturesEditFragment() {
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as RecyclerBindingBase
         setupViews()
         binding.viewModel = fragViewModel
-        populateAdapter(fragViewModel.editValviTor.groups)
+        populateAdapter(fragViewModel.editValviTor.groups.orEmpty().filterNotNull())
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAdditionalFeatureOptionsBinding
+import app.databinding4.FragmentAdditionalFeatureOptionsBinding
 import app.sell.options.DividerItemDecoration
 import sell.viewmodel.SellFormViewModel
 import featuresSection.FeatureOption
@@ -44,7 +44,7 @@ class AdditionalFeatureOptionsFragment : Hilt_AdditionalFeatureOptionsFragment()
     }
 
     private fun populateViews() {
-        toolbar.title = ""
+        getToolbar().title = ""
 
         val title: TextView = requireActivity().findViewById(ViewIds.toolbarTitle)
 
@@ -52,7 +52,7 @@ class AdditionalFeatureOptionsFragment : Hilt_AdditionalFeatureOptionsFragment()
         title.text = featureOptionsViewModel.formState?.heading?.get()
 
         with(binding.recyclerView) {
-            G0()
+            invalidateItemDecorations()
             addItemDecoration(DividerItemDecoration(requireContext()))
         }
     }
@@ -109,8 +109,8 @@ class AdditionalFeatureOptionsFragment : Hilt_AdditionalFeatureOptionsFragment()
         super.onViewCreated(view, savedInstanceState)
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentAdditionalFeatureOptionsBinding
         populateViews()
-        binding.viewModel = featureOptionsViewModel
+        binding.setViewModel(featureOptionsViewModel)
         // Null when formState or its options are null.
-        bindFeatureOptions(featureOptionsViewModel.formState?.options)
+        bindFeatureOptions(featureOptionsViewModel.formState?.options?.filterNotNull())
     }
 }

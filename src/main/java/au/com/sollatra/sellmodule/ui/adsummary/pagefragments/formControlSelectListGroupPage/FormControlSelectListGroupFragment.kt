@@ -47,8 +47,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
 
     override fun getTabKey(): String = "FormControlSelectListGroupFragment"
 
-    override val viewModel: SellBaseViewModel
-        get() = fragViewModel
+    override fun getViewModel(): SellBaseViewModel = fragViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,7 +127,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
     private fun updateListGroup(listGroupData: FormControlSelectListGroupViewData?) {
         // The toolbar's own title is blanked; the group title goes in the activity's toolbar_title
         // view instead.
-        toolbar.setTitle("")
+        getToolbar().setTitle("")
         val textView = requireActivity().findViewById<View>(R.id.toolbar_title) as TextView
         textView.setText(fragViewModel.listGroupData?.title?.get())
         if (listGroupData != null) {
@@ -201,8 +200,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
     }
 
 
-    override val toolbar: Toolbar
-        get() = requireActivity().findViewById(R.id.toolbar)
+    override fun getToolbar(): Toolbar = requireActivity().findViewById(R.id.toolbar)
 
     override fun isRetryEnabled(): Boolean {
         return true

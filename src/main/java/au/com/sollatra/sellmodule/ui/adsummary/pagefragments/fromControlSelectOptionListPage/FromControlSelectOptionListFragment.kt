@@ -59,7 +59,7 @@ class FromControlSelectOptionListFragment : Hilt_FromControlSelectOptionListFrag
     private fun handleOptionSelected(item: SelectOptionViewData?){
         // The previously selected item in the shared data is deactivated before the new one is
         // marked, so only one stays selected.
-        getUpdateViewModel()?.dataLiveData?.value?.deactivate()
+        updateViewModel?.dataLiveData?.value?.deactivate()
         item?.isSelected = true
 
         viewModel.option?.selectedOption = item
@@ -94,7 +94,7 @@ class FromControlSelectOptionListFragment : Hilt_FromControlSelectOptionListFrag
 
     fun showOptions(data: List<SelectOptionViewData>?){
         // The adapter shares the same dataLiveData that handleOptionSelected deactivates.
-        optionListAdapter = OptionAdapter(data,getUpdateViewModel().dataLiveData)
+        optionListAdapter = OptionAdapter(data,updateViewModel.dataLiveData)
         binding.rvOptions.adapter = optionListAdapter
         optionListAdapter.notifyDataSetChanged()
     }
@@ -110,7 +110,7 @@ class FromControlSelectOptionListFragment : Hilt_FromControlSelectOptionListFrag
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentFormControlSelectOptionListBinding
         setupViews()
         binding.setViewData(viewModel.option)
-        showOptions(viewModel.option?.getOptionViewData())
+        showOptions(viewModel.option?.optionViewData?.filterNotNull())
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_form_control_select_option_list

@@ -120,7 +120,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        photoViewModel.setUpdateData(getUpdateViewModel().getUpdateData())
+        photoViewModel.setUpdateData(updateViewModel.getUpdateData())
         arguments?.getSerializable("arg_page_data")?.also {
             pageData = it as AdDetails
         }

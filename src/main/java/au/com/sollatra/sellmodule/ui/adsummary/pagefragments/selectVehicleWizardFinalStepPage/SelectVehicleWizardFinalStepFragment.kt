@@ -25,8 +25,8 @@ internal class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_select_vehicle_wizard_final_step
     override fun isRetryEnabled(): Boolean = true
-    override val toolbar: Toolbar get() = requireActivity().findViewById(R.id.toolbar)
-    override val baseViewModel: SellBaseViewModel get() = viewModel
+    override fun getToolbar(): Toolbar = requireActivity().findViewById(R.id.toolbar)
+    override fun getViewModel(): SellBaseViewModel = viewModel
 
     private val viewModel: SellSelectionViewModel by viewModels()
     lateinit var binding: FragmentSelectVehicleWizardFinalStepBinding
@@ -81,7 +81,7 @@ internal class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
     fun populatePage(data: SelectVehicleWizardFinalStepPageData?) {
         // The toolbar's own title is blanked. The page title is written to the separate
         // toolbar_title view.
-        toolbar.title = ""
+        getToolbar().title = ""
         requireActivity().findViewById<TextView>(R.id.toolbar_title).text = data?.title
         loadingIndicator?.dismiss()
         // A new adapter is built on every populate. Throws if updateViewModel or its stepLiveData

@@ -33,8 +33,8 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_select_vehicle_wizard
     override fun isRetryEnabled(): Boolean = true
-    override val toolbar: Toolbar get() = requireActivity().findViewById(R.id.toolbar)
-    override val baseViewModel: SellBaseViewModel get() = viewModel
+    override fun getToolbar(): Toolbar = requireActivity().findViewById(R.id.toolbar)
+    override fun getViewModel(): SellBaseViewModel = viewModel
 
     private val viewModel: OptionsViewModel by viewModels()
     lateinit var binding: FragmentSelectVehicleWizardBinding
@@ -129,7 +129,7 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
     }
 
     fun populatePage(data: SelectVehicleWizardPageData?) {
-        toolbar.title = ""
+        getToolbar().title = ""
         requireActivity().findViewById<TextView>(R.id.toolbar_title).text = data?.title
         loadingIndicator?.dismiss()
         // Throws if updateViewModel or its sellDataLiveData is null. Item taps are reported

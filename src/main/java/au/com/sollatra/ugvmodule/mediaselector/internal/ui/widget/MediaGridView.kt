@@ -58,7 +58,7 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
     }
 
     private fun updateDuration() {
-        if (mediaItem?.isVideo == true) {
+        if (mediaItem?.isVideo() == true) {
             durationView?.visibility = View.VISIBLE
             // duration is treated as milliseconds: 125000 becomes 125 seconds and shows as 02:05;
             // a null duration shows 00:00.
@@ -68,6 +68,16 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
         }
     }
 
+
+    /**
+     * Sizes the cell to a square of the given side in pixels.
+     */
+    fun setResize(size: Int) {
+        layoutParams = (layoutParams ?: android.view.ViewGroup.LayoutParams(size, size)).apply {
+            width = size
+            height = size
+        }
+    }
 
     fun setCheckEnabled(enabled: Boolean) {
         checkBox?.isEnabled = enabled
@@ -85,7 +95,7 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
         if (thumbnail != null) {
             ImageLoader.with(context)
                 .asBitmap()
-                .load(item.contentUri2)
+                .load(item.contentUri)
                 .apply(g_2().override(resize, resize).error(DimenResources.a).centerCrop())
                 .into(thumbnail!!)
         }

@@ -107,6 +107,12 @@ class ShowPhotoViewComponent @JvmOverloads constructor(context: Context, attrs: 
         return false
     }
 
+    /**
+     * Moves an item of the grid, as dragging it does; false when there is no list yet.
+     */
+    fun moveItem(fromPosition: Int, toPosition: Int): Boolean =
+        adapter?.onItemMove(fromPosition, toPosition) ?: false
+
     fun addPickedImage(pickerImage: Uri) {
         val currentList = addPickedPhotos(arrayListOf(pickerImage))
         viewModel?.submitList(currentList)
@@ -164,7 +170,7 @@ class ShowPhotoViewComponent @JvmOverloads constructor(context: Context, attrs: 
      * Keeps the filled and locked items of the current list,
      * then appends the given video URIs as new items.
      */
-    private fun buildVideoList(videoUris: ArrayList<Uri>): List<PhotoDetailDataView>? {
+    private fun buildVideoList(videoUris: ArrayList<Uri>): MutableList<PhotoDetailDataView>? {
         val currentList = viewModel?.getCurrentList()
             ?.filter {
                 it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY ||
@@ -236,11 +242,11 @@ class ShowPhotoViewComponent @JvmOverloads constructor(context: Context, attrs: 
                     binding?.photoRecyclerView?.itemAnimator = DefaultItemAnimator()
 
                     adapter = PhotoListAdapter(
-                        photos = list,
-                        spanCount = lytManager.spanCount / 3,
-                        includeVideo = viewModel?.includeVideo
+                        images = list,
+                        width = lytManager.spanCount / 3,
+                        isMinoLio = viewModel?.includeVideo
                     )
-                    adapter?.listener = listener
+                    adapter?.setListener(listener)
                     binding?.photoRecyclerView?.adapter = adapter
 
                     // Runs once, because this branch only runs while the adapter is null.
@@ -454,6 +460,7 @@ class ShowPhotoViewComponent @JvmOverloads constructor(context: Context, attrs: 
         fun onListEmpty()
         fun onSelectionDone()
         fun onSelectModeCleared() {}
+        fun onVideoSelectionDone() = onSelectionDone()
     }
 
     companion object

@@ -9,7 +9,7 @@ import mapper.SortMethodDataViewMapper
 import app.navigation3.AppContextHolder
 import app.result.Result
 import ui.state.DataState
-import app.savedcar.SavedCarItemUseCase
+import app.savedcar.GetSavedCarItemUseCase as SavedCarItemUseCase
 import viewdata.SortMethodDataView
 import app.viewmodel2.BaseViewModel
 
@@ -31,8 +31,8 @@ class SavedCarSortDialogViewModel(
         viewModelScope.launch {
             // Missing analytics event or screen names are sent as empty strings.
             when (val result = getSavedCarItemUseCase.getSavedItemListSortMethods(
-                getAnalyticsEventName().orEmpty(),
-                getAnalyticsScreenName().orEmpty()
+                analyticsEventName.orEmpty(),
+                analyticsScreenName.orEmpty()
             )) {
                 is Result.Success -> {
                     val sortMethodData: SortMethodDataView =

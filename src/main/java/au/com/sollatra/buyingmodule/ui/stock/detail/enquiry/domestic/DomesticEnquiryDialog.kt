@@ -65,7 +65,8 @@ abstract class DomesticEnquiryDialog : DialogFragment() {
         return Triple(background, border, text)
     }
 
-    fun applyButtonStyle(style: StyleViewData?, isEnabled: Boolean, buttonView: View?) {
+    fun applyButtonStyle(style: StyleViewData?, isEnabled: Boolean, viewContent: View?) {
+        val buttonView = viewContent
         val (background, border, text) = resolveButtonColours(style, isEnabled)
         // Views that are neither Button nor ViewGroup get no colours, but their clickability is
         // still set.
@@ -97,11 +98,11 @@ abstract class DomesticEnquiryDialog : DialogFragment() {
         args?.let {
             // domain data from bundle
             enquiryViewModel.setId(args.getString("arg_id")!!)
-            enquiryViewModel.setSilo(args.getString("arg_silo").orDefault("silo"))
-            enquiryViewModel.setPrivate(args.getBoolean("arg_is_private"))
+            enquiryViewModel.silo = args.getString("arg_silo").orDefault("silo")
+            enquiryViewModel.isPrivate = args.getBoolean("arg_is_private")
             // ui data from bundle
-            enquiryViewModel.setInitiatorButtonData(args.getSerializable("arg_initiator_button_data") as ComponentViewData?)
-            enquiryViewModel.setPageTrackingData(args.getSerializable("arg_page_tracking_data") as TrackingViewData?)
+            enquiryViewModel.initiatorButtonData = args.getSerializable("arg_initiator_button_data") as ComponentViewData?
+            enquiryViewModel.pageTrackingData = args.getSerializable("arg_page_tracking_data") as TrackingViewData?
             // page tracking
             enquiryViewModel.tracker.track(enquiryViewModel.pageTrackingData)
         }

@@ -14,7 +14,7 @@ import core.R
 import app.ids2.primaryServiceFrom
 import app.databinding3.FormButtonsBinding
 import app.ui.ext.normalizeHexColor
-import layout.applyRoundedStyle
+import ad.layout.setRoundedBackground as applyRoundedStyle
 import app.sms2.SmsVerificationPostRequest
 import app.sms2.SmsVerificationRequest
 import style.StyleViewData
@@ -31,6 +31,10 @@ import java.util.regex.Pattern
 class DomesticEnquiryFragment : Fragment() {
     lateinit var mViewModel: EnquiryViewModelDomestic
 
+    fun setViewModel(viewModel: EnquiryViewModelDomestic) {
+        mViewModel = viewModel
+    }
+
     private var binding: FormButtonsBinding? = null
     /**
      * This step is used when neither saved state nor arguments supply one.
@@ -44,7 +48,7 @@ class DomesticEnquiryFragment : Fragment() {
      */
     private fun buttonColours(styleViewData: StyleViewData?, isEnabled: Boolean):
         Triple<Int, Int, Int> {
-        val bg = styleViewData?.backgroundColur?.let { Color.parseColor(normalizeHexColor(it)) }
+        val bg = styleViewData?.backgroundColour?.let { Color.parseColor(normalizeHexColor(it)) }
             ?: if (isEnabled) {
                 resources.getColor(EnquiryViewModelDomestic.ButtonStyle.ENALBED_BUTTON_STYLE.backgroundColour)
             } else {
@@ -212,21 +216,21 @@ class DomesticEnquiryFragment : Fragment() {
         }
         binding?.titleText?.text =
             getString(mViewModel.pageStringIds.inputHead.orDefault(R.string.empty_content_description))
-        binding?.buttonSend?.setText(
+        binding?.submitButton?.setText(
             getString(mViewModel.pageStringIds.buttonText.orDefault(R.string.empty_content_description))
         )
         // buttonColours gets null here, so the enabled resource colours are always used, not
         // values from buttonStyleData.
         if (mViewModel.buttonStyleData != null) {
             val colors = buttonColours(null, true)
-            binding?.buttonSend?.let {
+            binding?.submitButton?.let {
                 // Rounded with a 6f corner radius.
                 it.applyRoundedStyle(
                     colors.first, colors.second,
                     6f, true
                 )
             }
-            binding?.buttonSend?.setTextColor(colors.third)
+            binding?.submitButton?.setTextColor(colors.third)
         }
 
         // link_instruction is formatted with the userId and networkId of the primary service.
@@ -248,7 +252,7 @@ class DomesticEnquiryFragment : Fragment() {
                 }
             }
         }
-        binding?.buttonSend?.setOnClickListener { view -> onSendClick(view) }
+        binding?.submitButton?.setOnClickListener { view -> onSendClick(view) }
     }
 
     companion object {

@@ -27,13 +27,28 @@ sealed class EnquiryAction {
         val silo: String?,
         val isDealer: Boolean?,
         val isNativeEnquiry: Boolean = false
-    ) : EnquiryAction()
+    ) : EnquiryAction() {
+        /**
+         * A callback request: no url or postcode; the message and the private-seller flag have no
+         * field here and are dropped.
+         */
+        constructor(
+            listingId: String?,
+            userName: String?,
+            userEmail: String?,
+            userPhone: String?,
+            message: String?,
+            subject: String?,
+            isSendCopy: Boolean?,
+            isPrivateSeller: Boolean
+        ) : this(null, listingId, userName, userEmail, userPhone, null, subject, isSendCopy)
+    }
 
     class ButtonClick(val initiatorButtonData: ComponentViewData) : EnquiryAction()
 
     class PrivacyAction(
-        val initiatorButtonViewData: ComponentViewData,
-        val contactSellerPrivacyProtectSectionVD: ContactSellerPrivacyProtectViewData
+        val initiatorButtonViewData: ComponentViewData?,
+        val contactSellerPrivacyProtectSectionVD: ContactSellerPrivacyProtectViewData?
     ) : EnquiryAction()
 
 }

@@ -29,7 +29,7 @@ import app.ui4.isTablet
 import app.ui4.screenHeightPx
 import app.ui4.screenWidthPx
 import au.com.sollatra.basemodule.common.viewdata.action.popuptext.PopupTextActionVD
-import au.com.sollatra.retailbasemodule.common.viewdata.action.showprivatesellernumber.ShowPrivateSellerNumberActionVD
+import app.contactprivate.ContactPrivateSellerValviTor as ShowPrivateSellerNumberActionVD
 import ui.state.Resource
 import ui.state.ResourceStatus
 
@@ -64,14 +64,14 @@ class EnquiryActivity : ConversationItem() {
         getSupportActionBar()!!.setDisplayShowTitleEnabled(true)
         getSupportActionBar()!!.setHomeButtonEnabled(true)
 
-        (viewModel as EnquiryViewModelDomestic?)?.setNetworkId(
+        (viewModel as EnquiryViewModelDomestic?)?.networkId = (
             intent.getStringExtra("arg_id")
         )
         actionData = intent.getSerializableExtra("arg_action_data") as ActionViewData?
-        (viewModel as EnquiryViewModelDomestic?)?.setInitiatorButtonData(
+        (viewModel as EnquiryViewModelDomestic?)?.initiatorButtonData = (
             intent.getSerializableExtra("arg_initiator_button_data") as ComponentViewData?
         )
-        (viewModel as EnquiryViewModelDomestic?)?.setPageSource(intent.getStringExtra("arg_page_source"))
+        (viewModel as EnquiryViewModelDomestic?)?.pageSource = intent.getStringExtra("arg_page_source")
         val ft = supportFragmentManager.beginTransaction()
 
         var fragment: DomesticEnquiryFragment? = null
@@ -79,7 +79,7 @@ class EnquiryActivity : ConversationItem() {
         // An action passed in arg_action_data wins. Otherwise it falls back to the initiator
         // button's action, which is null when that extra is missing.
         if (actionData == null) {
-            actionData = (viewModel as EnquiryViewModelDomestic?)?.getInitiatorButtonData()?.actionViewData
+            actionData = (viewModel as EnquiryViewModelDomestic?)?.initiatorButtonData?.actionViewData
         }
 
 
@@ -122,7 +122,7 @@ class EnquiryActivity : ConversationItem() {
         }
         // With no network, the connectivity dialog replaces the error, and its message is not
         // shown.
-        if (!isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
             AlertDialog.Builder(activity)
                 .setTitle(getString(StringRes.noConnectionTitle))
                 .setMessage(getString(StringRes.noConnectionMessage))
@@ -136,7 +136,7 @@ class EnquiryActivity : ConversationItem() {
                 val alert = androidx.appcompat.app.AlertDialog.Builder(activity)
                     .setTitle(getString(StringRes.errorTitle))
                     .setMessage(error?.message)
-                    .l(getString(StringRes.ok), null)
+                    .setPositiveButton(getString(StringRes.ok), null)
                     .create()
                 alert.show()
             }
@@ -190,7 +190,7 @@ class EnquiryActivity : ConversationItem() {
                         // "showPrivateSellerNumber" is not a ShowPrivateSellerNumberActionVD.
                         result.putExtra("actionViewData", it?.dataValue?.action as ShowPrivateSellerNumberActionVD
                         )
-                        result.putExtra("arg_initiator_button_data",viewModel?.getInitiatorButtonData())
+                        result.putExtra("arg_initiator_button_data",viewModel?.initiatorButtonData)
                         setResult(
                             Activity.RESULT_OK,
                             result
@@ -247,16 +247,16 @@ class EnquiryActivity : ConversationItem() {
 
     private fun showProgress() {
 
-            this.binding.progressIndicator.setBackgroundVisibility(false)
+            this.binding.loadingIndicator.setBackgroundVisibility(false)
 
-            this.binding.progressIndicator.show()
+            this.binding.loadingIndicator.show()
 
 
     }
 
     private fun hideProgress() {
 
-                this.binding.progressIndicator.hide()
+                this.binding.loadingIndicator.hide()
 
     }
 
@@ -284,6 +284,10 @@ class EnquiryActivity : ConversationItem() {
 
     companion object {
         val REQUEST_CODE = 329
+
+        val requestCodeValue: Int get() = REQUEST_CODE
+
+        fun getRequestCode(): Int = REQUEST_CODE
 
         /**
          * actionViewData may be null because onCreate falls back to the initiator button's action.

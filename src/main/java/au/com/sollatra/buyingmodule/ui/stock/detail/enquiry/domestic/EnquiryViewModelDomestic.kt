@@ -10,11 +10,11 @@ import com.google.gson.FieldNamingPolicy
 import app.model3.ComponentViewData
 import enquiry.model2.EnquiryCallLogRequestData
 import enquiry.model2.EnquiryRequestData
-import enquiryrequest.EnquiryRequestMap
+import enquiry.model2.EnquiryPostRequestCallbackData as EnquiryRequestMap
 import app.thankyou2.SectionedThankyouData
 import app.thankyou2.StatusData
-import enquiryusecase.PostEnquiryCallLogUseCase
-import enquiryusecase.PostEnquiryMapUseCase
+import enquiry.usecase.PostEnquiryCallLogUseCase
+import enquiry.usecase.PostEnquiryMapUseCase
 import enquiry.viewdata.EnquiryResponseMapper
 import enquiry.viewdata.EnquiryResponseViewData
 import event.Event
@@ -46,9 +46,10 @@ import thankyou2.ThankYouUseCase
 import app.section11.SectionData
 import app.section11.SectionMapper
 import app.tracking8.TrackingViewData
-import app.ui4.AssetUtils
+import app.ui4.readAsset
 import app.ui4.orDefault
 import app.viewmodel2.BaseViewModel
+import style.StyleViewData
 
 @Suppress("TooManyFunctions", "LongParameterList")
 class EnquiryViewModelDomestic(
@@ -176,7 +177,7 @@ class EnquiryViewModelDomestic(
             t?.let {
                 val sectionData = thankYouVDMapper.map(t)
                 tracker.track(sectionData?.trackingViewData)
-                tracker.trackingData = tracker.trackingData
+                tracker.setTrackingData(tracker.trackingId)
 
                 // [Plugin for driva-tile ] start: Insert the driva-tile section into the thank you page
                 AppContextHolder.getAppContext()?.let {
@@ -193,11 +194,11 @@ class EnquiryViewModelDomestic(
                             }
                         // The tile layout comes from a bundled JSON asset and is parsed again for
                         // every thank-you page.
-                        val content = AssetUtils.readAsset(it, "driva-tile-thank-you-page.json")
+                        val content = it.readAsset("driva-tile-thank-you-page.json")
 
                         // Snake_case keys in the asset fill camelCase fields, so a key
                         // "section_type" would fill a field sectionType.
-                        val sectionContainerData = GsonFactory.instance.gsonBuilder()
+                        val sectionContainerData = GsonFactory.gsonBuilder
                             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                             .create()
@@ -213,7 +214,7 @@ class EnquiryViewModelDomestic(
                             // The tile goes directly after the chosen section. A first match at 0
                             // puts it at 1, and no match among three sections puts it at 3, the
                             // end. A null section list gives index 0, but then add is skipped.
-                            sectionData.sections?.add(index.orDefault(0) + 1, valviTor)
+                            (sectionData.sections as? MutableList<SectionViewData>)?.add(index.orDefault(0) + 1, valviTor)
                         }
                     }
                 }
@@ -368,4 +369,38 @@ class EnquiryViewModelDomestic(
         // successRefresh or as an error.
         initiatorLiveData.postValue(Event(DataState.success()))
     }
+
+    var networkId: String? = null
+    var silo: String? = null
+    var isPrivate: Boolean = false
+    var pageSource: String? = null
+    var pageTrackingData: TrackingViewData? = null
+
+    /** The button that opened the enquiry; the same value as initiatorButtonViewData. */
+    var initiatorButtonData: ComponentViewData?
+        get() = initiatorButtonViewData
+        set(value) {
+            initiatorButtonViewData = value
+        }
+
+    /** The style of the button that opened the enquiry, for the form's own button. */
+    val buttonStyleData: StyleViewData?
+        get() = initiatorButtonViewData?.styleViewData
+
+    val responseLiveData: MutableLiveData<Resource<EnquiryResponseViewData>>
+        get() = enquiryResponseLiveData
+
+    fun setId(id: String) {
+        networkId = id
+    }
+
+    fun getPhoneNumber(): String? = mobileNumber
+
+    /** The action each SMS verification step answers with. */
+    fun getActionResult(): MutableLiveData<Resource<SmsVerificationViewData>> = smsVerificationLiveData
+
+    fun submitVerification(requestData: SmsVerificationRequest, requestPostData: SmsVerificationPostRequest) =
+        requestSmsVerification(requestData, requestPostData)
+
+    fun submitRequestCallback(networkId: String, requestMap: EnquiryRequestMap) = postEnquiry(networkId, requestMap)
 }

@@ -17,7 +17,7 @@ class PrivacyProtectCallFragment : DomesticEnquiryDialog() {
 
     private var sectionData: ContactSellerPrivacyProtectViewData? = null
     private lateinit var binding: ScreenToolbarBinding
-    lateinit var stockDetailDataShareViewModel: StockDetailDataShareViewModel
+    val stockDetailDataShareViewModel: StockDetailDataShareViewModel get() = stockDetailShareViewModel
 
     override val analyticsScreenName: String get() {
         return "PrivacyProtectCallFragment"

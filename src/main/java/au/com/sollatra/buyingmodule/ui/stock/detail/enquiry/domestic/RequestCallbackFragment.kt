@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import buying.R
 import buying.appConfig
 import app.model3.ComponentViewData
@@ -23,6 +24,10 @@ import ui.state.Resource
 import ui.state.ResourceStatus
 import app.session2.SessionStore
 import app.tracking8.TrackingViewData
+
+private val FormScreenBinding.requestCallbackNameValueEdit: EditText get() = inputField
+private val FormScreenBinding.requestCallbackPhoneValueEdit: EditText get() = secondInput
+private val FormScreenBinding.requestCallbackDisclaimers: TextView get() = footerText
 
 class RequestCallbackFragment : DomesticEnquiryDialog() {
 

@@ -10,6 +10,12 @@ class StockDetailDataShareViewModel : BaseViewModel() {
     val actionViewDataLiveData = MutableLiveData<Event<ActionViewData>>()
     val nativeEventLiveData = MutableLiveData<Event<EnquiryNativeEvent>>()
 
+    /** The enquiry actions the detail screen runs; the same LiveData as enquiryActionLiveData. */
+    val enquiryLiveData: MutableLiveData<Event<EnquiryAction>> get() = enquiryActionLiveData
+
+    /** Actions sent from the thank-you page; the same LiveData as actionViewDataLiveData. */
+    val actionEvent: MutableLiveData<Event<ActionViewData>> get() = actionViewDataLiveData
+
     /**
      * Each call wraps a new EnquiryNativeEvent in an Event on nativeEventLiveData. Arguments are
      * not checked, so null values reach observers unchanged.

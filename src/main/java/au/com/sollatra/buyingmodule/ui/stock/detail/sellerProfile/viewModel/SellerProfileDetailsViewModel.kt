@@ -50,7 +50,7 @@ class SellerProfileDetailsViewModel(
             onSuccess = { result ->
                 if (result is Result.Success) {
                     showSuccess()
-                    val sellerProfileViewData = sellerProfileDetailsVDMapper.map(result.data)
+                    val sellerProfileViewData = SellerProfileDetailsViewData(listOfNotNull(sellerProfileDetailsVDMapper.map(result.data)))
                     sellerProfileLiveData.value = DataState.successRefresh(sellerProfileViewData)
                 } else {
                     showEmpty()

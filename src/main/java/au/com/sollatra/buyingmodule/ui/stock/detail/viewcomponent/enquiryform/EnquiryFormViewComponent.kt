@@ -10,6 +10,7 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
 import action.ActionViewData
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.ids2.ColorIds
@@ -254,6 +255,47 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
             .build()
         enquiryPopup?.show()
     }
+
+    /**
+     * Binds the form as a list item does: isFromBuyDirect is the GTS flag and the submit listener
+     * is told once the enquiry is sent.
+     */
+    fun bindData(
+        fragment: Fragment,
+        enquiryFormDialogViewModel: EnquiryFormDialogViewModel,
+        stockDetailDataShareViewModel: StockDetailDataShareViewModel,
+        enquiryFormAdapterListener: EnquiryFormListener,
+        enquiryFormVD: EnquiryFormViewData?,
+        isFromBuyDirect: Boolean,
+        isFederatedListing: Boolean,
+        enquiryFormSentListener: SectionActionListener?
+    ) = setData(
+        parentFragment = fragment,
+        enquiryFormDialogViewModel = enquiryFormDialogViewModel,
+        stockDetailDataShareViewModel = stockDetailDataShareViewModel,
+        formButtonListener = enquiryFormAdapterListener,
+        enquiryFormViewData = enquiryFormVD,
+        isGTS = isFromBuyDirect,
+        sectionActionListener = enquiryFormSentListener
+    )
+
+    /**
+     * Binds the form as the enquiry dialog does, with the fragment that holds this view as its
+     * parent; the form's fields come later through the view model.
+     */
+    fun bindComponent(
+        enquiryTextFieldListener: EnquiryFormListener,
+        viewModel: EnquiryFormDialogViewModel,
+        shareViewModel: StockDetailDataShareViewModel,
+        enquiryFieldsListener: EnquiryFormListener,
+        isGtsLead: Boolean
+    ) = setData(
+        parentFragment = findFragment(),
+        enquiryFormDialogViewModel = viewModel,
+        stockDetailDataShareViewModel = shareViewModel,
+        formButtonListener = enquiryFieldsListener,
+        isGTS = isGtsLead
+    )
 
     /**
      * Bind data to the view component.

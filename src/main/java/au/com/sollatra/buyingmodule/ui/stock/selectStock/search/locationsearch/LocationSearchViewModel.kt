@@ -53,21 +53,21 @@ class LocationSearchViewModel(
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.Default) {
             val locationSearchRequest = LocationSearchRequest(
-                query = textLocationSearch,
+                searchInput = textLocationSearch,
                 latitude = latitude,
                 longitude = longitude,
-                predicates = suburb ?: ""
+                predicate = suburb ?: ""
             )
             val result = locationSearchUseCase.getLocationSearchResult(
-                eventName = getAnalyticsEventName() ?: "",
-                request = locationSearchRequest
+                tenantId = analyticsEventName,
+                locationSearchRequest = locationSearchRequest
             )
             when (result) {
                 is Result.Success<LocationSearchResult>
                 -> {
                     // An empty result list is shown as a single no-match item, never as an empty
                     // list.
-                    if (result.data.results.isNotEmpty()) {
+                    if (result.data.results.orEmpty().isNotEmpty()) {
                         val locationSearchResultViewData = locationSearchResultMapper.map(result.data)
                         resultLiveData.postValue(DataState.Companion.successRefresh(locationSearchResultViewData))
                     } else {

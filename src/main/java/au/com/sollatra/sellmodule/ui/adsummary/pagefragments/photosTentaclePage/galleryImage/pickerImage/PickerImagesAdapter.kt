@@ -42,10 +42,10 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
         // Taps animate over 100 ms, and binding applies the state at once. A selected item is
         // scaled to 0.9, otherwise 1.
         val duration = if (isAnimation) 100 else 0
-        val scale = if (pickerImageSelected.selected) 0.9f else 1f
+        val scale = if (pickerImageSelected.isSelected) 0.9f else 1f
 
         fun actionSelectedCallback () {
-            if (isAnimation && !pickerImageSelected.selected) {
+            if (isAnimation && !pickerImageSelected.isSelected) {
                 listener?.onImageSelected(pickerImageSelected, position)
             } else {
                 listener?.onImageDeselected(pickerImageSelected, position)
@@ -70,7 +70,7 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
         } else {
             // Without animation, the check icon and half alpha are set directly from the selected
             // flag.
-            if (pickerImageSelected.selected) {
+            if (pickerImageSelected.isSelected) {
                 holder.imageSelected.show()
                 holder.imagePicker.alpha = 0.5f
             } else {
@@ -94,7 +94,7 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
 
         holder.root.setOnClickListener {
             (holder.root.tag as PhotoItem).let { item ->
-                item.selected = !item.selected
+                item.isSelected = !item.isSelected
                 // The selected flag is already flipped when the listener is called.
                 applySelectionState(holder, pickerImageSelected = item, position = position)
             }

@@ -1,0 +1,3 @@
+package adcore
+
+typealias AdSize = com.google.android.gms.ads.AdSize

@@ -1,0 +1,3 @@
+package additionalfeatures
+
+typealias FormPageModel = formpage.FormPageModel

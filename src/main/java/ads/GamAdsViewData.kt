@@ -1,0 +1,3 @@
+package ads
+
+typealias GamAdsViewData = ads.widget.TQAdsViewData

@@ -1,0 +1,3 @@
+package api
+
+typealias RetailAPIGSONManager = app.api3.RetailAPIGSONManager

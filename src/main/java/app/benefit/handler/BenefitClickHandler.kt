@@ -1,0 +1,3 @@
+package app.benefit.handler
+
+typealias BenefitClickHandler = handlers.BenefitClickHandler

@@ -1,0 +1,62 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.caravancampingsales.R;
+import app.databinding.FeatureEditItemBinding;
+import app.databinding4.ArticleSummaryBinding;
+
+/**
+ * Maps the data-binding layouts that no module mapper lists to their binding classes, so that
+ * DataBindingUtil can inflate and bind them.
+ */
+public class LocalBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.feature_edit_item) {
+            return new FeatureEditItemBinding(component, view);
+        }
+        if (layoutId == R.layout.article_summary) {
+            return new ArticleSummaryBinding(component, view);
+        }
+        if (layoutId == R.layout.message_section) {
+            return new databinding.MessageSectionBinding(component, view);
+        }
+        if (layoutId == R.layout.form_control_text_box) {
+            return new app.databinding.FormControlTextBoxBindingImpl(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/feature_edit_item_0".equals(tag)) {
+            return R.layout.feature_edit_item;
+        }
+        if ("layout/article_summary_0".equals(tag)) {
+            return R.layout.article_summary;
+        }
+        if ("layout/message_section_0".equals(tag)) {
+            return R.layout.message_section;
+        }
+        if ("layout/form_control_text_box_0".equals(tag)) {
+            return R.layout.form_control_text_box;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.complextext
+
+/** A complexText section: text made of styled segments. */
+typealias ComplexTextValviTor = sectiondata.ComplexTextValviTor

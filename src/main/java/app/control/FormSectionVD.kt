@@ -1,0 +1,3 @@
+package app.control
+
+typealias FormSectionVD = FormValviTor

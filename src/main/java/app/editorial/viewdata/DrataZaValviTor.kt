@@ -1,0 +1,3 @@
+package app.editorial.viewdata
+
+typealias DrataZaValviTor = DrataZaSectionVD

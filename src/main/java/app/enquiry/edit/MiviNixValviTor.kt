@@ -1,0 +1,3 @@
+package app.enquiry.edit
+
+typealias MiviNixValviTor = ControlView

@@ -1,0 +1,3 @@
+package app.membership.benefits
+
+typealias BenefitClickHandler = handlers.BenefitClickHandler

@@ -1,0 +1,3 @@
+package app.membership.benefits
+
+typealias BenefitItem = app.benefits.BenefitItem

@@ -1,0 +1,3 @@
+package app.section.fennoren
+
+typealias FennoRenSection = grid.FlexibleGridSection

@@ -1,0 +1,4 @@
+package app.section12
+
+/** A textButton section: rich text with a button beside it. */
+typealias TextButtonValviTor = ButtonSection

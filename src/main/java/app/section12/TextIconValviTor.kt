@@ -1,0 +1,4 @@
+package app.section12
+
+/** A textIcon section: rich text with an icon. */
+typealias TextIconValviTor = ImageSection

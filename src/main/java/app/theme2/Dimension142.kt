@@ -1,0 +1,6 @@
+package app.theme2
+
+object Dimension142 {
+    val value = 14f
+    val id = value
+}

@@ -1,0 +1,6 @@
+package app.theme2
+
+object Dimension24Sixth {
+    val value = 24f
+    val id = value
+}

@@ -1,0 +1,3 @@
+package app.typography
+
+typealias TextStyleFactory = ui.text.FontResolver

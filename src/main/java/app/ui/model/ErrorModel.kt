@@ -1,0 +1,4 @@
+package app.ui.model
+
+/** A failure as the screens show it. */
+typealias ErrorModel = error.ErrorData

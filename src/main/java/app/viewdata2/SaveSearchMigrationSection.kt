@@ -1,0 +1,3 @@
+package app.viewdata2
+
+typealias SaveSearchMigrationSection = SaveSearchMigrationViewData

@@ -1,0 +1,3 @@
+package app.welnobex
+
+typealias WelnoBexDetail = app.section6.WelnoBexDetailData

@@ -1,0 +1,3 @@
+package benefits.viewdata
+
+typealias BenefitsSectionVD = BenefictsSectionVD

@@ -1,0 +1,3 @@
+package com.sollatra.soltavex.custom.fastscrollrecyclerview
+
+typealias FastScrollRecyclerViewInterface = au.com.sollatra.sellmodule.ui.base.fastscrollrecyclerview.FastScrollRecyclerViewInterface

@@ -1,0 +1,3 @@
+package conversation.item
+
+typealias ConversationListItemHeaderSectionDataView = ConversationListItemHeaderSection

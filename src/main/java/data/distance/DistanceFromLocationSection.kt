@@ -1,0 +1,3 @@
+package data.distance
+
+typealias DistanceFromLocationSection = distance.DistanceFromLocationSection

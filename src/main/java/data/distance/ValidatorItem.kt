@@ -1,0 +1,3 @@
+package data.distance
+
+typealias ValidatorItem = app.model2.ValidatorsItemData

@@ -1,0 +1,3 @@
+package data.postcode
+
+typealias PostcodeResult = app.postcode.PostcodeResult

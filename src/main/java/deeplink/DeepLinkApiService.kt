@@ -1,0 +1,6 @@
+package deeplink
+
+/**
+ * The deep-link API's Retrofit endpoints.
+ */
+interface DeepLinkApiService

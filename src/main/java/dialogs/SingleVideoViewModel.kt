@@ -1,0 +1,4 @@
+package dialogs
+
+/** The arguments of the single video dialog. */
+typealias SingleVideoViewModel = app.dialogs.SingleVideoDialogFragmentArgs

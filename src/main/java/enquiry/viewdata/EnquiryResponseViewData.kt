@@ -1,0 +1,3 @@
+package enquiry.viewdata
+
+typealias EnquiryResponseViewData = EnquiryRespVD

@@ -1,0 +1,3 @@
+package fennoren
+
+typealias FennoRenSection = grid.FlexibleGridSection

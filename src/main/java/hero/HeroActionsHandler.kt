@@ -1,0 +1,3 @@
+package hero
+
+typealias HeroActionsHandler = heroactions.HeroActionsHandler

@@ -1,0 +1,7 @@
+package ids
+
+import android.content.Context
+import app.ids.contextString
+
+/** The running site's code, the context string of sell requests. */
+fun Context.getStringId(): String = contextString

@@ -1,0 +1,3 @@
+package j7
+
+typealias FennoRenSection = grid.FlexibleGridSection

@@ -1,0 +1,3 @@
+package location.distance
+
+typealias DistanceValidatorViewData = ValidatorsItemViewData

@@ -1,0 +1,3 @@
+package location.distance
+
+typealias ValidatorItemViewData2 = ValidatorsItemViewData

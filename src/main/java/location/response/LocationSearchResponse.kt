@@ -1,0 +1,3 @@
+package location.response
+
+typealias LocationSearchResponse = app.location.LocationSearchResponse

@@ -1,0 +1,3 @@
+package media.item
+
+typealias ImageMediaItem = media.ImageMediaItem

@@ -1,0 +1,3 @@
+package mediapicker
+
+typealias SelectedMediaCollection = selection.SelectedMediaCollection

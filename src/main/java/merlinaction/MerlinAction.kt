@@ -1,0 +1,3 @@
+package merlinaction
+
+typealias MerlinAction = app.action3.Action

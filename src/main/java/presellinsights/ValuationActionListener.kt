@@ -1,0 +1,3 @@
+package presellinsights
+
+typealias ValuationActionListener = valuationaction.ValuationActionListener

@@ -1,0 +1,3 @@
+package pricedata
+
+typealias PriceHistoryViewData = PriceChangeHistoryViewData

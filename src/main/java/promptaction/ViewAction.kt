@@ -1,0 +1,3 @@
+package promptaction
+
+typealias ViewAction = optin.OptInActionViewData

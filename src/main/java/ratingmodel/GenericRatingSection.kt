@@ -1,0 +1,3 @@
+package ratingmodel
+
+typealias GenericRatingSection = rating.GenericRatingSection

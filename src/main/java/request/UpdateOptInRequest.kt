@@ -1,0 +1,3 @@
+package request
+
+typealias UpdateOptInRequest = app.tradein.UpdateOptInRequestData

@@ -1,0 +1,3 @@
+package response
+
+typealias LocationSearchResult = app.location.LocationSearchResponse

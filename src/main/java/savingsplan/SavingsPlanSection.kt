@@ -1,0 +1,3 @@
+package savingsplan
+
+typealias SavingsPlanSection = app.fieldsections.SavingPlanSection

@@ -1,0 +1,3 @@
+package sectiondata
+
+typealias ComplexTextValviTor = ui.sectionview.TextValviTor

@@ -1,0 +1,3 @@
+package sellerprofile
+
+typealias SellerProfileDetailsViewData = app.evnetia2.SellerProfileDetailsViewData

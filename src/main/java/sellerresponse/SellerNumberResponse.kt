@@ -1,0 +1,3 @@
+package sellerresponse
+
+typealias SellerNumberResponse = app.sellernumber.SellerNumberData

@@ -1,0 +1,3 @@
+package settings.config
+
+typealias GetConfigUseCase = GetConfigCoroutineUseCase

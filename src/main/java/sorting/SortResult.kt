@@ -1,0 +1,5 @@
+package sorting
+
+typealias SortResult = viewdata.SortMethodDataView
+
+typealias ShowGroupItem = `in`.ShowGroupItem

@@ -1,0 +1,3 @@
+package textlink
+
+typealias TextLinkViewData = ui.sectionview.TextValviTor

@@ -1,0 +1,3 @@
+package ui.sectionview
+
+typealias ComplexTextSectionVD = TextValviTor

@@ -1,0 +1,3 @@
+package valuation
+
+typealias TradeInValuation = app.tradein.TradeInValuationData

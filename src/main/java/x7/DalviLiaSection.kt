@@ -1,0 +1,3 @@
+package x7
+
+typealias DalviLiaSection = checklist.CheckListCarouselSection
