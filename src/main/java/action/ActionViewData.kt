@@ -17,4 +17,7 @@ open class ActionViewData(
     open val clickTrackingUrls: List<String>? = clickTrackingUrls?.filterNotNull()
 
     open val shouldAuthenticate: Boolean? = null
+
+    /** The screen the action was run from. */
+    var actionFrom: String? = null
 }

@@ -48,6 +48,8 @@ open class AdViewData constructor(override var sectionType: String? = null,
     set(value) { isViewed = value }
   var active: Boolean = true
   var adFlag: Boolean? = false
+  @Transient
+  var adView: android.view.View? = null
   // This joins the joinToString() result for adUnits (or "" when null) with adTags' string form. When both
   // are null, the key is "null". Equal keys need equal map string forms, which depend on entry
   // order.

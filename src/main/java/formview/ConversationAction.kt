@@ -11,7 +11,7 @@ import action.ActionViewData
 import app.viewdata3.FormGroupItemViewData
 
 /**
- * A text box of an edit form: its label and an editable field seeded with the item's value. Each
+ * A text box of an edit form: its label and an editable input seeded with the item's value. Each
  * edit tells the listener that the form changed.
  */
 class ConversationAction(context: Context) : LinearLayout(context), ControlView {
@@ -26,22 +26,22 @@ class ConversationAction(context: Context) : LinearLayout(context), ControlView 
     }
 
     private val label = TextView(context)
-    private val field = EditText(context)
+    private val input = EditText(context)
     private var item: FormGroupItemViewData? = null
 
     init {
         orientation = VERTICAL
         addView(label)
-        addView(field)
+        addView(input)
     }
 
     fun bind(item: FormGroupItemViewData?, listener: FieldAction?) {
         this.item = item
         label.text = item?.label
-        field.hint = item?.placeholder
-        field.setText(item?.value)
-        field.inputType = if (item?.keyboardType == "number") InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
-        field.addTextChangedListener(object : TextWatcher {
+        input.hint = item?.placeholder
+        input.setText(item?.value)
+        input.inputType = if (item?.keyboardType == "number") InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT
+        input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
@@ -50,20 +50,20 @@ class ConversationAction(context: Context) : LinearLayout(context), ControlView 
         })
     }
 
-    private fun isChanged() = field.text.toString() != item?.value.orEmpty()
+    private fun isChanged() = input.text.toString() != item?.value.orEmpty()
 
     /**
      * The first value is whether the text differs from the item's value; the second is whether it
      * passes every validator whose pattern the item gives.
      */
     override fun validate(): Pair<Boolean, Boolean> {
-        val text = field.text.toString()
+        val text = input.text.toString()
         val rules = item?.validators.orEmpty()
         val failed = rules.firstOrNull { rule -> rule.regex?.let { !Regex(it).matches(text) } ?: false }
-        field.error = failed?.validationMessage
+        input.error = failed?.validationMessage
         return Pair(isChanged(), failed == null)
     }
 
     override val submitkeyValueMap: Map<String, String?>?
-        get() = item?.key?.let { mapOf(it to field.text.toString()) }
+        get() = item?.key?.let { mapOf(it to input.text.toString()) }
 }

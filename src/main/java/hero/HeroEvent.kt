@@ -30,7 +30,9 @@ sealed class HeroEvent {
     data class HeroYoutubeFullScreenAction(private val fragment: androidx.fragment.app.Fragment) : HeroEvent()
 
     data class HeroSingleVideoInPlayModeChanged(val inPlayMode: Boolean) :
-        HeroEvent()
+        HeroEvent() {
+        val isInPlayMode: Boolean get() = inPlayMode
+    }
 
     data class HeroOnSnapPositionChange(
         val isSingleVideoSectionViewComponent: Boolean,

@@ -35,6 +35,9 @@ interface ActionTracker {
 
     fun setTrackingData(trackingViewData: TrackingViewData?)
 
+    /** Keeps the tracking of the page the screen shows. */
+    fun setPageData(trackingViewData: TrackingViewData?) = setTrackingData(trackingViewData)
+
     /** The tracking set last (the screen's page view), sent by setTrackingId or setScreenTracking. */
     var trackingId: TrackingViewData?
 

@@ -19,6 +19,13 @@ class SydaVelViewHolder(
         sydaVelView.bind(sydaVelVD, sydaVelListener)
     }
 
+    fun bind(
+        sydaVelViewData: enquiry3.SydaVelViewData,
+        sydaVelListener: SydaVelViewComponent.SydaVelListener?
+    ) {
+        sydaVelViewData.sydaVelVD?.let { bind(it, sydaVelListener) }
+    }
+
     companion object {
         /**
          * Exposed as a static field for Java callers; it reuses the component's id so both always

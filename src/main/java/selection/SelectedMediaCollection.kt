@@ -1,6 +1,9 @@
 package selection
 
+import android.net.Uri
 import android.os.Bundle
+import app.navigation3.AppContextHolder
+import path.PathResolver
 import app.media.MediaItem
 
 /**
@@ -30,6 +33,25 @@ class SelectedMediaCollection(savedState: Bundle? = null) {
     fun count(): Int = items.size
 
     fun isFull(): Boolean = maxSelectableReached()
+
+    fun asUriList(): List<Uri> = items.map { it.contentUri }
+
+    /** The file paths of the picked items, in the same order as asUriList; null where unknown. */
+    fun asPathList(): List<String?> = items.map { PathResolver.resolvePath(AppContextHolder.getContext(), it.contentUri) }
+
+    /** Replaces the selection with the given items; a null list empties it. */
+    fun restoreState(selection: List<MediaItem>?, collectionType: Int?) {
+        items.clear()
+        selection?.let { items.addAll(it) }
+    }
+
+    fun toBundle(): Bundle = saveState()
+
+    /** The selection and its maximum, as the constructor restores them. */
+    fun saveState(): Bundle = Bundle().apply {
+        putParcelableArrayList(STATE_SELECTION, ArrayList(items))
+        putInt(STATE_MAX_SELECTABLE, maxSelectable)
+    }
 
     /** Adds the item unless the maximum is reached; true when it was added. */
     fun add(item: MediaItem): Boolean = !maxSelectableReached() && items.add(item)

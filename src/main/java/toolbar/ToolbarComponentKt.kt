@@ -43,7 +43,7 @@ fun ToolbarComponent(
                     text = componentVD.title ?: "",
                     color = style.textColor.toColorValue(),
                     maxLines = 1,
-                    style = style.primaryStyle
+                    style = style.footerStream
                 )
             },
             navigationIcon = {
@@ -57,7 +57,7 @@ fun ToolbarComponent(
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
                             contentDescription = stringResource(R.string.back),
-                            tint = BrandColor.color.toColorValue()
+                            tint = BrandColor.getColor().toColorValue()
                         )
                     }
                 }
@@ -75,8 +75,8 @@ fun ToolbarComponent(
                     ) {
                         Text(
                             text = action.first,
-                            color = BrandColor.color.toColorValue(),
-                            style = style.secondaryStyle
+                            color = BrandColor.getColor().toColorValue(),
+                            style = style.secondaryStream
                         )
                     }
                 }
@@ -87,7 +87,7 @@ fun ToolbarComponent(
         // Thin translucent black line under the toolbar
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = withAlpha(0xFF000000, 34),
+            color = 0xFF000000.withAlpha(34),
             thickness = 1.dp
         )
     }

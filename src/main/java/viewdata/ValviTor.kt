@@ -25,6 +25,7 @@ open class ValviTor(
     open val viewTrackingUrls: List<String>? = null
     open val viewAbilityTrackingUrls: List<String>? = null
     var composeComponentVD: BaseComponentVD? = null
+    var sectionList: MutableList<ValviTor>? = null
 
     enum class SectionDataType { HEADER, ITEM }
 

@@ -221,6 +221,9 @@ class AdHelper {
     fun trackImpressions(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
         trackImpression(rootLayout, impressionTrackings)
 
+    fun trackAdLayout(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
+        trackImpression(rootLayout, impressionTrackings)
+
     fun applyAdLayoutParams(rootLayout: ViewGroup?, impressionTrackings: List<AdViewData>?) =
         trackImpression(rootLayout, impressionTrackings)
 

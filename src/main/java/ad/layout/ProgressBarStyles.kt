@@ -19,4 +19,7 @@ internal fun CircularProgressBar.applyStyle(
 object ProgressBarStyles {
     fun applyStyle(bar: CircularProgressBar, progressColor: Int, progressWidth: Int, showProgressText: Boolean) =
         bar.applyStyle(progressColor, progressWidth, showProgressText)
+
+    fun applyStyle(bar: CircularProgressBar, progressColor: Int, progressWidth: Float, showProgressText: Boolean) =
+        applyStyle(bar, progressColor, progressWidth.toInt(), showProgressText)
 }

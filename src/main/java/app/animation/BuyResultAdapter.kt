@@ -71,14 +71,13 @@ import app.brivivel.model.BriviVelOnboardingItemViewData
 import brivivel.onboarding.BriviVelOnboardingView
 import brivivel.onboarding.BriviVelOnboardingViewHolder
 import review.ui.PelvoFenDriverSectionViewHolder
-import app.pelvofen.model.PelvoFenDriverViewData
 import pelvofen.ui.PelvoFenDriverSectionView
 import section.viewholder.SectionViewHolder
 import ad.zenbetec.ZenbeTecAdsViewComponent
 import event.EventObserver
 import hero.HeroEvent
 import hero2.HeroAdapter
-import app.video.VideoEvent
+import media.detail.MediaDetail as VideoEvent
 import ad.AdViewData
 import app.section.badge.BadgeView
 import action.ActionViewData
@@ -87,6 +86,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.PlayerCallback
+import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent.ExoPlayerInterface
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -249,8 +249,8 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         items.forEachIndexed{ position,item-> notifyItemChanged(position,item)}
     }
 
-    override fun onAction(actionViewData: ActionViewData) {
-        actionListener?.onActionRequested(actionViewData)
+    override fun onAction(actionViewData: ActionViewData?) {
+        actionViewData?.let { actionListener?.onActionRequested(it) }
     }
 
     fun toggleSelection(element: ListingResultItem) {
@@ -330,8 +330,8 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         this.enquiryFormListener = enquiryFormListener
     }
 
-    override fun onActionClicked(actionViewData: ActionViewData) {
-        actionViewListener?.onActionViewed((actionViewData))
+    override fun onActionClicked(actionViewData: ActionViewData?) {
+        actionViewData?.let { actionViewListener?.onActionViewed(it) }
     }
 
     fun setItemActionListener(itemActionListener: ItemActionListener?) {
@@ -380,7 +380,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
          * The registry is created on first request and then reused. It starts in the INITIALIZED
          * state.
          */
-        override fun getLifecycle(): Lifecycle {
+        override val lifecycle: Lifecycle get() {
             if (lifecycleRegistry == null) {
                 lifecycleRegistry = LifecycleRegistry(this)
             }
@@ -427,18 +427,18 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         viewHolder.gatedContentView.gone()
     }
 
-    private fun mapOwnerDriverViewData(item: OwnerDriverItemViewData?): PelvoFenDriverViewData {
-        val viewData = PelvoFenDriverViewData()
+    private fun mapOwnerDriverViewData(item: OwnerDriverItemViewData?): ListingSection {
+        val viewData = ListingSection()
         if (item != null) {
-            viewData.ctaUrl = item.ctaUrl
-            viewData.description = item.description
+            viewData.modalUrl = item.modalUrl
+            viewData.reviewsCountText = item.reviewsCountText
             viewData.title = item.title
-            viewData.ownerImageUrl = item.ownerImageUrl
-            viewData.ctaText = item.ctaText
-            viewData.subtitle = item.subtitle
-            viewData.imageUrl = item.imageUrl
-            viewData.ownerName = item.ownerName
-            viewData.rating = item.rating
+            viewData.driverTitle = item.driverTitle
+            viewData.reviewsCount = item.reviewsCount
+            viewData.averageRating = item.averageRating
+            viewData.averageRatingLabel = item.averageRatingLabel
+            viewData.listingIndexToInsertV1 = item.listingIndexToInsertV1
+            viewData.ratingIndicator = item.ratingIndicator
             viewData.ratingLabel = item.ratingLabel
         }
         return viewData
@@ -534,7 +534,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
 
         n.setVideoEvents(EventObserver {eventType->
             when(eventType){
-                is VideoEvent.MediaSelected -> {
+                is VideoEvent.PositionSelected -> {
                     handleItemClick(items.getOrNull(n.bindingAdapterPosition),eventType.position)
                 }
                 else -> Unit
@@ -558,7 +558,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
             n.scoreLayout.gone()
         }else{
             n.scoreView.text = a1.score.toString()
-            n.scoreProgress.progress = a1.score
+            n.scoreProgress.setProgress(a1.score)
             AppContextHolder.get()?.apply {
                 ProgressBarStyles.applyStyle(
                     n.scoreProgress,
@@ -590,9 +590,9 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         val categoryView = n.categoryView
         // The label text wins. Otherwise the category is upper-cased in the default locale, and
         // otherwise the text is empty.
-        val a = a1.label?.text ?: a1.category?.uppercase(Locale.getDefault()) ?: String.empty()
+        val a = a1.category?.text ?: a1.label?.uppercase(Locale.getDefault()) ?: String.empty()
         categoryView.text = a
-        a1.label?.color?.let { categoryView.setTextColor(Color.parseColor(it.toColorHex()))}
+        a1.category?.color?.let { categoryView.setTextColor(Color.parseColor(it.toColorHex()))}
 
         // A sponsored card shows the sponsor name only alongside a logo. Without a logo the byline
         // is hidden and the source is shown with no leading dash.
@@ -661,12 +661,12 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         },
         adActionListener,
         itemActionListener,
-        handlePrimaryClick = { it, _ -> handleItemClick(it,n.currentImagePosition)},
-        handleSecondaryClick = { _, position ->
+        itemClickAction = { it, _ -> handleItemClick(it,n.currentImagePosition)},
+        itemDoubleClickAction = { _, position ->
             (items.getOrNull(n.adapterPosition) as? ListingCardViewData)
                 ?.let { handleItemSecondaryClick(it,position) }
         },
-        handleDirectPositionClick = { _, position ->
+        itemWithAdapterPositionClickAction = { _, position ->
             (items.getOrNull(n.bindingAdapterPosition) as? ListingCardViewData)
                 ?.let { handleItemClick(it, position) }
         },
@@ -679,7 +679,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         isLoggedIn,
         photoWidth,
         inventoryDataSource?.loadingState,
-        videoComponent
+        videoComponent as? ExoPlayerInterface
     )
 }
 

@@ -14,6 +14,11 @@ class ValviTorMapper(
     // Handed to the action mapper before each conversion; may still be unset.
     private var listener: app.sections.ValviTorMapper? = null
 
+    /** The section mapper handed to badge actions; the same as [setListener]. */
+    var sectionMapper: app.sections.ValviTorMapper?
+        get() = listener
+        set(value) = setListener(value)
+
     override fun convert(type: BadgeSection?): ValviTor? {
         // The callback is pushed before the null check, so even a null input updates the action
         // mapper.

@@ -30,6 +30,14 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.form_control_text_box) {
             return new app.databinding.FormControlTextBoxBindingImpl(component, view);
         }
+        if (layoutId == R.layout.recycler_panel_layout) {
+            return new app.ui.binding.RecyclerPanelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.view_item_buy_result_stock) {
+            return "layout-sw600dp/view_item_buy_result_stock_0".equals(view.getTag())
+                    ? new app.databinding3.ListingDetailBinding2(component, view)
+                    : new app.databinding3.ListingDetailBinding(component, view);
+        }
         return null;
     }
 
@@ -51,6 +59,12 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/form_control_text_box_0".equals(tag)) {
             return R.layout.form_control_text_box;
+        }
+        if ("layout/recycler_panel_layout_0".equals(tag)) {
+            return R.layout.recycler_panel_layout;
+        }
+        if ("layout/view_item_buy_result_stock_0".equals(tag) || "layout-sw600dp/view_item_buy_result_stock_0".equals(tag)) {
+            return R.layout.view_item_buy_result_stock;
         }
         return 0;
     }

@@ -20,6 +20,8 @@ class BookmarkMenuController constructor(private val detailToolbar: Toolbar,
                                          private var context: Context = detailToolbar.context,
                                          private var savedViewData: SaveItemData?)
 {
+    constructor(detailToolbar: Toolbar, pendingAction: SaveItemData?) : this(detailToolbar, detailToolbar.context, pendingAction)
+
     private var menuItem: MenuItem?=null
 
     fun toggleSaved() {
@@ -59,6 +61,11 @@ class BookmarkMenuController constructor(private val detailToolbar: Toolbar,
         // The tint is set again on whichever drawable is now the icon.
         menuItem?.getIcon()?.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(context.resources.getColor(ColorIds.menuIconTint), BlendModeCompat.SRC_ATOP))
 
+    }
+
+    /** Draws the icon again from the held save state. */
+    fun refresh() {
+        updateIcon(savedViewData)
     }
 
     fun setItemVisible(showItemMenu: Boolean?) {

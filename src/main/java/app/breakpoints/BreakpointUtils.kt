@@ -30,6 +30,19 @@ fun <T> breakpointsOf(
     "xl" to xl
 )
 
+/**
+ * The same value for every breakpoint.
+ */
+@JvmName("breakpointsOfValue")
+fun <T : Any> T.breakpointsOf(): HashMap<String, T> = hashMapOf(
+    "xsa" to this,
+    "xs" to this,
+    "sm" to this,
+    "md" to this,
+    "lg" to this,
+    "xl" to this
+)
+
 fun <T> HashMap<String, T>?.resolveBreakpoint(
     context: Context
 ): T? {

@@ -25,6 +25,8 @@ abstract class PausableCountDownTimer(
         isStopped = true
     }
 
+    fun cancel() = reset()
+
     fun reset() {
         countDownTimer.cancel()
         remainingMillis = mMillisInFuture

@@ -1,5 +1,6 @@
 package app.detail2
 
+import action.ActionViewData
 import app.action.item.ValviTor as ActionValviTor
 import app.inbox.media.ListingMediaViewData
 import app.promo.card.CardViewData2
@@ -33,6 +34,8 @@ class DetailResultViewData(
         val cta: ActionValviTor? = null,
         val disclaimer: ValviTor? = null
 ) : Serializable {
+    var detailAction: ActionViewData? = null
+
     /**
      * The output includes the private properties and every nested value's own toString, so it
      * grows with the number of sections.

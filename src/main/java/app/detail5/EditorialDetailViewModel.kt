@@ -2,11 +2,13 @@ package app.detail5
 
 import action.ActionViewData
 import android.net.UrlQuerySanitizer
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth3.ApiResponse
 import app.detail.DetailRequestData
+import id.ActionTracker
 import app.detail.usecase.GetDetailCoroutineUseCase
 import app.detail2.DetailResultMapper
 import app.detail2.DetailResultViewData
@@ -76,6 +78,25 @@ class EditorialDetailViewModel internal constructor(
     private val detailViewDataLiveData = MutableLiveData<SaveItemData>()
 
     val pageTitleLiveData = MutableLiveData<String>()
+
+    val menuVisibleLiveData: LiveData<Boolean>
+        get() = flagLiveData
+
+    /** The loaded detail; the same stream as [viewState], read as non-null view data. */
+    @Suppress("UNCHECKED_CAST")
+    val detailLiveData: LiveData<DataState<DetailResultViewData>>
+        get() = viewState as LiveData<DataState<DetailResultViewData>>
+
+    val actionTracker: ActionTracker
+        get() = tracker
+
+    val contentType: String?
+        get() = sourceType
+
+    fun loadDetail() = showLoading(true)
+
+    /** Re-posts the current menu visibility after the menu was rebuilt. */
+    fun resetItemMenu() = setItemMenuVisible()
 
     /**
      * Before anything is posted, this returns a fresh default state each time. Callers must post

@@ -35,18 +35,18 @@ fun BottomSheetDialogContentComponent(
     // label length sets each button's width.
     val primaryChooserRenders = primaryActions.map { (text, action) ->
         ComponentFactory.createButton(
-            text = text,
-            action = action,
-            style = ButtonStyle.TRANSPARENT_BOLD.id,
-            size = Size(ComponentSize.WrapContent),
+            title = text,
+            actionViewData = action,
+            stylingId = ButtonStyle.TRANSPARENT_BOLD.id,
+            sizeModifier = ComponentSize(Size.WrapContent),
         )
     }
     val secondaryChooserRenders = secondaryActions.map { (text, action) ->
         ComponentFactory.createButton(
-            text = text,
-            action = action,
-            style = ButtonStyle.TRANSPARENT_NORMAL.id,
-            size = Size(ComponentSize.WrapContent),
+            title = text,
+            actionViewData = action,
+            stylingId = ButtonStyle.TRANSPARENT_NORMAL.id,
+            sizeModifier = ComponentSize(Size.WrapContent),
         )
     }
 

@@ -12,6 +12,10 @@ class EditorialResultViewState(
   var isItemSortVisible: Boolean? = null,
 ) : Serializable {
 
+  var sortIndex: Int? = null
+  var searchType: String? = null
+  var sortEnabled: Boolean? = null
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 

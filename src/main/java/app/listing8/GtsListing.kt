@@ -10,4 +10,8 @@ class GtsListing : VehicleListing() {
     @SerializedName("isGts")
     var isGts: Boolean? = null
         private set
+
+    @SerializedName("hasVonLinks")
+    var hasVonLinks: Boolean? = null
+        private set
 }

@@ -1,5 +1,6 @@
 package app.listing8
 
+import ad2.AdDetails
 import api.model.ActionLink
 import api.model.OptionItem
 import api.model.SectionData
@@ -162,7 +163,7 @@ open class VehicleListing : SectionData() {
 
     /**
      * Private with no getter in this class, so it is written only by Gson. The same holds for
-     * comment, enquiryUrl, authorSection, displayPriceAction and websiteDetailsUrl.
+     * comment, authorSection, displayPriceAction and websiteDetailsUrl.
      */
     @SerializedName("modalUrl")
     private var modalUrl: String? = null
@@ -206,7 +207,8 @@ open class VehicleListing : SectionData() {
         private set
 
     @SerializedName("enquiryUrl")
-    private var enquiryUrl: String? = null
+    var enquiryUrl: String? = null
+        private set
 
     @SerializedName("ratingLabel")
     var ratingLabel: String? = null
@@ -340,6 +342,78 @@ open class VehicleListing : SectionData() {
      */
     @SerializedName("fullRatingScore")
     var fullRatingScore: Int = 1
+        private set
+
+    @SerializedName("subtitle")
+    var subtitle: String? = null
+        private set
+
+    @SerializedName("description")
+    var description: String? = null
+        private set
+
+    @SerializedName("cardBackgroundColour")
+    var cardBackgroundColour: String? = null
+        private set
+
+    @SerializedName("paletteCardBackgroundColour")
+    var paletteCardBackgroundColour: String? = null
+        private set
+
+    @SerializedName("listingTracking")
+    var listingTracking: TrackingConfig? = null
+        private set
+
+    @SerializedName("liveApiUrl")
+    var liveApiUrl: String? = null
+        private set
+
+    @SerializedName("liveWebUrl")
+    var liveWebUrl: String? = null
+        private set
+
+    @SerializedName("detailsApiUrl")
+    var detailsApiUrl: String? = null
+        private set
+
+    @SerializedName("adSections")
+    var adSections: List<AdDetails>? = null
+        private set
+
+    @SerializedName("showFeaturedBadge")
+    var showFeaturedBadge: Boolean? = null
+        private set
+
+    @SerializedName("showPromotedBadge")
+    var showPromotedBadge: Boolean? = null
+        private set
+
+    @SerializedName("promotedLabel")
+    var promotedLabel: String? = null
+        private set
+
+    @SerializedName("isPremium")
+    var isPremium: Boolean? = null
+        private set
+
+    @SerializedName("shortlistAction")
+    var shortlistAction: ActionLink? = null
+        private set
+
+    @SerializedName("brandPresentedOnLogoImageUrl")
+    var brandPresentedOnLogoImageUrl: String? = null
+        private set
+
+    @SerializedName("brandSponsorLabel")
+    var brandSponsorLabel: String? = null
+        private set
+
+    @SerializedName("publishedLabel")
+    var publishedLabel: String? = null
+        private set
+
+    @SerializedName("commentsCount")
+    var commentsCount: Int? = null
         private set
 
 }

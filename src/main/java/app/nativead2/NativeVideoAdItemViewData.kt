@@ -68,4 +68,30 @@ class NativeVideoAdItemViewData : ListingResultItem() {
     var viewCount: Int = 0
 
     var description: String? = null
+
+    var action: ActionViewData? = null
+
+    var viewTrackingUrls: List<String>? = null
+
+    var viewabilityTrackingUrls: List<String>? = null
+
+    var viewabilityInViewPercentage: Float = 0f
+
+    var viewabilityMinimumTimeInSeconds: Int = 0
+
+    var videoStartedTrackingUrl: String? = null
+
+    var videoLoopedTrackingUrl: String? = null
+
+    var videoAspectRatio: Double = 0.0
+
+    var autoPlayOnViewPercentage: Float = 0f
+
+    var videoFirstPlayed25PercentTrackingUrl: String? = null
+
+    var videoFirstPlayed50PercentTrackingUrl: String? = null
+
+    var videoFirstPlayed75PercentTrackingUrl: String? = null
+
+    var videoFirstPlayed100PercentTrackingUrl: String? = null
 }

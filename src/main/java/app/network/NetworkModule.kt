@@ -77,7 +77,7 @@ class NetworkModule {
             // An extra interceptor is passed to addInterceptor only when appContext, the primary store and its
             // interceptor are all non-null.
             appContext?.let {
-                getPrimaryStore(it)?.interceptor?.let {
+                getPrimaryStore(it)?.getInterceptor()?.let {
                     addInterceptor(it)
                 }
             }

@@ -12,4 +12,8 @@ class SectionedPage(
         val sections: List<SectionViewData>? = null,
         pageType: String? = null,
         tracking: TrackingViewData? = null
-) : PageData(pageType, tracking)
+) : PageData(pageType, tracking) {
+    /** The page's own tracking, sent as the screen's page view. */
+    val pageData: TrackingViewData?
+        get() = tracking
+}

@@ -44,6 +44,10 @@ abstract class ContentProviderLiveData(protected val context: Context) : Mutable
         }
     }
 
+    /** The cursor published last, or null before the first load. */
+    val cursor: Cursor?
+        get() = value
+
     /**
      * Closes the cursor being replaced before publishing the new one, so each cursor is closed
      * once it is no longer the current value.

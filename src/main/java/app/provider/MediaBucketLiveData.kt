@@ -67,9 +67,9 @@ class MediaBucketLiveData(context: Context) : ContentProviderLiveData(context) {
      * plus videos.
      */
     private fun mediaTypeArgs(): Array<String> {
-        return if (ExperimentConfig.getInstance().isPrimaryEnabled) {
+        return if (ExperimentConfig.getInstance().isPrimaryEnabled()) {
             arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE.toString())
-        } else if (ExperimentConfig.getInstance().isSecondaryEnabled) {
+        } else if (ExperimentConfig.getInstance().isSecondaryEnabled()) {
             arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
         } else {
             arrayOf(
@@ -85,7 +85,7 @@ class MediaBucketLiveData(context: Context) : ContentProviderLiveData(context) {
             // Below Q, the text after SIZE>0 closes the parenthesis wrapped around the selection
             // and opens one that the wrap closes again, which sneaks GROUP BY bucket_id into the
             // query.
-            ExperimentConfig.getInstance().isPrimaryEnabled || ExperimentConfig.getInstance().isSecondaryEnabled -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ExperimentConfig.getInstance().isPrimaryEnabled() || ExperimentConfig.getInstance().isSecondaryEnabled() -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 MediaStore.Files.FileColumns.MEDIA_TYPE + " =? AND " + MediaStore.MediaColumns.SIZE + " >0"
             } else {
                 "${MediaStore.Files.FileColumns.MEDIA_TYPE}=? AND ${MediaStore.MediaColumns.SIZE}>0" + ") GROUP BY (" + MediaStore.MediaColumns.BUCKET_ID
@@ -234,7 +234,7 @@ class MediaBucketLiveData(context: Context) : ContentProviderLiveData(context) {
                         synchronized(this) { cancellationSignal = null }
                     }
                 } catch (e: OperationCanceledException) {
-                    if (h()) {
+                    if (isCancelled) {
                         throw e
                     } else {
                         // Null is published through onPostExecute, which also closes the previous

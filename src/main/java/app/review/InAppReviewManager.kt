@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.deeplink.NavigationEvent
+import app.deeplink.ReviewEvent
 import app.inappreview.lastPromptDateTime
 import app.inappreview.resetSignificantEventsCount
 import app.inappreview.resetSignificantEventsTotalCount
@@ -19,6 +20,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.RuntimeExecutionException
 import com.google.android.play.core.tasks.Task
 import event.Event
+import reviewevent.InAppReviewEvent
 
 /**
  * Review state lives in the companion object, so every caller shares one set of counters and one
@@ -37,6 +39,24 @@ class InAppReviewManager {
             incrementCounters()
             getEvents().postValue(Event(inAppReviewEvent))
         }
+
+        val reviewEvents: MutableLiveData<Event<ReviewEvent>> = MutableLiveData()
+
+        /** Counts the event toward both review thresholds, then tells observers a review may run. */
+        fun postEvent(inAppReviewEvent: InAppReviewEvent) {
+            incrementCounters()
+            when (inAppReviewEvent) {
+                InAppReviewEvent.ShowReview -> reviewEvents.postValue(Event(ReviewEvent.Ready))
+            }
+        }
+
+        /** Runs the review prompt as [tryRequestReview] does, with the usual thresholds. */
+        fun launchReviewFlow(
+            context: Context?,
+            activity: Activity?,
+            forceReview: Boolean,
+            onError: (Int, String?) -> Unit
+        ) = tryRequestReview(context, activity, forceReview, null, onError)
 
         fun getEvents(): MutableLiveData<Event<NavigationEvent>> {
             return events

@@ -19,7 +19,7 @@ import app.sections.SimpleSectionView
 import app.sections.ZalbeTiaSectionView
 import app.sections.actions.BaseSectionAdapter
 import app.sections.actions.SectionActionsReceiver
-import app.sections.actions.SectionViewActionsFactory
+import app.sections.actions.SectionViewAction as SectionViewActionsFactory
 import app.stockdetail.ui.StockDetailSectionView
 import app.ui.ext.emptyString
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
@@ -99,7 +99,7 @@ class SectionAdapter(
         sectionV2Listener.onSydaVelClicked(buttonsSydaVelVD)
     }
 
-    override fun onSydaVelButtonClicked(buttonsSydaVelVD: ButtonViewData) {
+    fun onSydaVelButtonClicked(buttonsSydaVelVD: ButtonViewData) {
         sectionV2Listener.onSydaVelClicked(buttonsSydaVelVD)
     }
 
@@ -137,7 +137,7 @@ class SectionAdapter(
         sectionAdapterViewListener.onItemPositionChanged(position)
     }
 
-    override fun onSectionAction(action: ActionViewData) {
+    override fun onSectionAction(action: ActionViewData?) {
         sectionActionAdapterListener.setSectionViewActions(SectionViewActionsFactory.create(action))
     }
 
@@ -211,8 +211,8 @@ class SectionAdapter(
 
             is EnquiryFormViewHolder -> {
                 holder.bindSections(
-                    sectionList = items?.get(position)?.sectionList,
-                    holderListener = this
+                    sections = items?.get(position)?.sectionList,
+                    sectionV2Listener = this
                 )
             }
 

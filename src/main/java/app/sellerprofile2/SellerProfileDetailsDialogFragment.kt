@@ -100,7 +100,7 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
         // written in newInstance, or the values read as null or false.
         savedInstanceState.orDefault(arguments)?.apply {
             sellerProfileViewModel.sellerProfileId = getString("argNetworkId")
-            sellerProfileViewModel.isRefreshed = getBoolean("argIsGTS")
+            sellerProfileViewModel.refreshed = getBoolean("argIsGTS")
             enquiryFormViewModel.formState = EnquiryFormParams(
                 networkId = getString("argNetworkId"),
                 silo = getString("argSilo"),
@@ -108,7 +108,7 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
                 apiQuery = getString("argApiQuery"),
                 isDealer = getBoolean("argIsDealer"),
                 isFullscreen = getBoolean("argIsFullscreen"),
-                enquiryFormTracking = getSerializable("argEnquiryFormTracking") as? TrackingViewData,
+                trackingViewData = getSerializable("argEnquiryFormTracking") as? TrackingViewData,
                 isGTS = getBoolean("argIsGTS")
             )
         }
@@ -156,7 +156,7 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
         // initialize view model
         binding?.run {
             viewModel = sellerProfileViewModel
-            setupToolbar(sellerProfileDetailsToolbar)
+            setupToolbar(toolbar)
         }
 
         sellerProfileViewModel.run {
@@ -184,8 +184,9 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
         ) {
             when (it) {
                 is DataState.Success -> bindSellerProfile(it.data)
-                is DataState.ErrorEmpty -> showApiErrorDialog(ErrorData(resId = it.err))
-                is DataState.Error -> showApiErrorDialog(it.errorViewData)
+                is DataState.ErrorEmpty -> showApiErrorDialog(ErrorData(errorMessage = it.errorMessage ?: it.errorMessageResId?.let { id -> getString(id) }))
+                is DataState.Error -> showApiErrorDialog(it.errorViewData ?: ErrorData(errorMessage = it.errorMessage))
+                else -> {}
             }
         }
     }
@@ -224,7 +225,7 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
             }
         }
         if (!isExisting && controls != null) {
-            enquiryFormViewModel.contactFields.add(controls)
+            enquiryFormViewModel.contactFields = enquiryFormViewModel.contactFields + controls
         }
     }
 
@@ -238,12 +239,12 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
             this,
             enquiryFormViewModel,
             stockDetailDataShareViewModel,
-            isRefreshed = sellerProfileViewModel.isRefreshed,
+            isGTS = sellerProfileViewModel.refreshed,
             items = sellerProfileDetailsViewData?.items,
-            listener = this,
-            dataListener = dataListener,
-            scrollToListener = this,
-            actionListener = this
+            enquiryFormSentListener = this,
+            sectionViewBaseAdapterListener = dataListener,
+            sellerProfileDetailsListener = this,
+            formButtonListener = this
         )
         binding?.recyclerView?.apply {
             layoutManager =
@@ -300,16 +301,16 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
             is TaldeTiaActionViewData -> {
                 enquiryFormViewModel.enquiryTracker.track(action.trackingViewData)
                 enquiryFormViewModel.emitTaldeTiaActionWithId(
-                    item = action,
-                    eventData = enquiryFormViewModel.getNetworkId()
+                    taldeTiaActionVD = action,
+                    networkId = enquiryFormViewModel.networkId
                 )
             }
             is DefaultViewData -> {
                 enquiryFormViewModel.resetActionEvents()
             }
             else -> action.routeActionWithResult(
-                showDropDownDialog = { it.showDialog(parentFragmentManager) },
-                actionListener = this
+                showDialog = { showDialog(it, parentFragmentManager) },
+                fragment = this
             )
         }
     }
@@ -326,7 +327,7 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
         listener: ControlListListener?
     ) {
         updateControls(controls)
-        holder?.let { enquiryFormViewModel.sections.add(it) }
+        holder?.let { enquiryFormViewModel.sections = enquiryFormViewModel.sections + it }
         listener?.let { enquiryFormViewModel.formConfig = it }
         // Binding any text field sets optIn to true.
         enquiryFormViewModel.optIn = true

@@ -60,5 +60,15 @@ enum class StackAlignment(val id: String) {
                         Alignment.CenterVertically
                     }
             }
+
+        @Composable
+        @JvmName("horizontalAlignmentOf")
+        fun StackAlignment?.getHorizontalAlignment(horizontalAlignment: Alignment.Horizontal? = null): Alignment.Horizontal =
+            getHorizontalAlignment(this, horizontalAlignment)
+
+        @Composable
+        @JvmName("verticalAlignmentOf")
+        fun StackAlignment?.getVerticalAlignment(verticalAlignment: Alignment.Vertical? = null): Alignment.Vertical =
+            getVerticalAlignment(this, verticalAlignment)
     }
 }

@@ -20,7 +20,7 @@ import app.design.tokens.toDp
 import action.ActionViewData
 import ads.widget.TQAdsViewData
 import ui.button.ButtonConfig
-import app.ui.button.TqButtonComponent
+import ui.button.TQButtonComponent as TqButtonComponent
 import app.ui.flexiblespace.StringTypedValue
 import compose.ui.utils.createOptionalState
 import tq.widget.TQManagerComponent
@@ -119,8 +119,8 @@ private fun StackComponentCore(
                             // Buttons get a dedicated renderer only in a Row; in a Column they
                             // fall through to TQManagerComponent.
                             TqButtonComponent(
-                                component = child,
-                                onAction = onAction,
+                                model = child,
+                                onClick = onAction,
                             )
                         }
                         is StackViewData -> {

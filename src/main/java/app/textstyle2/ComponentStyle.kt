@@ -36,14 +36,13 @@ class ComponentStyle(styleId: String?) : app.style5.ComponentStyle() {
     private var background: ComponentShape = RoundCornerComponentShape(12)
 
     /**
-     * Layout padding is 12 on every side. The alignment insets pass 12 for all sides and 8 for the
-     * left and right sides.
+     * Padding is 12 on every side. The margin is 12 above and below and 8 on the left and right.
      */
     private var contentPadding = Spacing(
-        layout = Space(12.0F),
-        alignment = Space(
-            allSides = 12.0F,
-            leftRightSides = 8.0F
+        padding = Space(12.0F),
+        margin = Space(
+            vertical = 12.0F,
+            horizontal = 8.0F
         )
     )
 
@@ -59,19 +58,19 @@ class ComponentStyle(styleId: String?) : app.style5.ComponentStyle() {
         this.contentPadding = contentPadding
     }
 
-    override fun getTitleStream() = titleStyle
+    override val titleStream get() = titleStyle
 
-    override fun getSubtitleStream() = bodyStyle
+    override val subtitleStream get() = bodyStyle
 
-    override fun getDurationMillis(): Long = maxAge
+    override val durationMillis: Long get() = maxAge
 
-    override fun getExpiresAt(): Long = textColor
+    override val expiresAt: Long get() = textColor
 
-    override fun getEndMillis(): Long = hintColor
+    override val endMillis: Long get() = hintColor
 
-    override fun getLayout() = contentPadding
+    override val layout: Spacing get() = contentPadding
 
-    override fun getAlignment(): ComponentShape = background
+    override val alignment: ComponentShape get() = background
 
-    override fun getRetryCount(): Long = foregroundColor
+    override val retryCount: Long get() = foregroundColor
 }

@@ -5,4 +5,6 @@ package app.viewdata2
  */
 data class FooterBannerViewData(
     val buttonFooter: ButtonFooterBannerViewData? = null,
-)
+) {
+    val button: ButtonFooterBannerViewData? get() = buttonFooter
+}

@@ -29,6 +29,9 @@ abstract class ListingResultItem {
      */
     var impressionTracked: Boolean = false
 
+    open var isSelected: Boolean? = false
+    open var isToggled: Boolean = false
+
 
     open var imageUrl: String? = null
 

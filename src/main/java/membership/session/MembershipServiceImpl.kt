@@ -226,6 +226,7 @@ class MembershipServiceImpl : MembershipService {
         app.signin.clearSession()
         sessionLiveData.postValue(false)
         sessionObservable.postValue(Event(false))
+        com.sollatra.au.globalmembershipmodule.ui.profile.SignOutSignal.post()
     }
 
     override fun requestService(service: String, url: String, onSuccess: (String) -> Unit, onError: () -> Unit) {

@@ -40,4 +40,18 @@ class SectionViewHolder(
             minItemHeight = minItemHeight
         )
     }
+
+    fun bindBriviVelSection(
+        valviTor: SectionViewData?,
+        fragmentManager: FragmentManager?,
+        lifecycleOwner: LifecycleOwner?,
+        holderListener: SectionView.Listener,
+        fragment: Fragment?
+    ) = bindBriviVelSection(
+        valviTor,
+        fragmentManager,
+        lifecycle = lifecycleOwner,
+        briviVelStaticViewComponentListener = holderListener,
+        parentFragment = fragment
+    )
 }

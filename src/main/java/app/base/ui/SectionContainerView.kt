@@ -124,6 +124,10 @@ open class SectionContainerView : RelativeLayout {
         invalidate()
     }
 
+    open fun refreshSection() {
+        setViewModel(sectionViewModel)
+    }
+
     fun clearPadding() {
         getChildAt(0)?.setPadding(0, 0, 0, 0)
         invalidate()

@@ -21,8 +21,8 @@ class ManagerSectionMapper(private val managerMapper: ComponentMapper,
             // first throws if no "TrackingMetaData" entry exists; the inner it is the entry, not
             // the data.
             val metaData = metaDataMapper.map(it.metaData.first { it.key == "TrackingMetaData" })
-            managerMapper.pageId = firebaseInstance
-            var stackViewData = managerMapper.mapComponent(data.root)
+            managerMapper.setPageId(firebaseInstance)
+            var stackViewData = managerMapper.mapComponent(data.data)
             val paddingList: MutableList<PaddingViewData> = mutableListOf()
             // Padding comes from every stack child or the single page-container child; any other
             // root type gives an empty list.

@@ -81,4 +81,7 @@ class ContentPage {
 
     @c_2(value = "authorSection")
     val authorSection: SectionData? = null
+
+    @c_2(value = "truSkinSections")
+    val truSkinSections: List<SectionData>? = null
 }

@@ -23,7 +23,7 @@ import au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.Rating
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent.ExoPlayerInterface
 import au.com.sollatra.ugvmodule.util.MediaStateListener
 
-import app.badge.BadgeValviTor
+import app.badge.ValviTor as BadgeValviTor
 import app.section.badge.BadgeView
 import app.section.badge.ItemBadges
 
@@ -63,8 +63,9 @@ import event.EventObserver
 import hero.HeroEvent
 import hero.HeroEventListener
 import hero2.HeroAdapter
-import hero3.HeroStateListener
+import hero3.HeroEventListener as HeroStateListener
 import media.detail.MediaDetail
+import sectiondata.ComplexTextValviTor
 import app.ui.ext.isNotNullOrEmpty as isCollectionNotNullOrEmpty
 
 /**
@@ -468,6 +469,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
                 // page.
                 item?.listingPosition = heroEvent.index
             }
+            else -> {}
         }
     }
 
@@ -520,7 +522,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
         itemWithAdapterPositionClickAction: (t: ListingCardViewData, pos: Int) -> Unit,
         itemOptionsEnquiry: BuyResultAdapter.ItemSelectListener?,
         canShowDistanceFromHomeLabel: Boolean?,
-        itemDistanceFromMeListener: BuyResultAdapter.ListingSection?,
+        itemDistanceFromMeListener: BuyResultAdapter.ListingSectionListener?,
         itemCallToActionListener: BuyResultAdapter.ActionCallback?,
         silo: String?,
         isSavedItemList: Boolean,
@@ -532,8 +534,8 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
 
         val t = result
 
-        binding.viewModel = t
-        binding.isExpanded = stateEditMode
+        binding.setViewModel(t)
+        binding.setExpanded(stateEditMode)
         this.actionListener = actionListener
         // item, networkId and gridWidth must be stored before the pagers are bound, because both
         // bind helpers read them.
@@ -570,8 +572,8 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
 
         // Badges are bound only for a non-empty list. Null or empty lists keep the container
         // hidden.
-        if (t.badges2?.isCollectionNotNullOrEmpty() == true) {
-            bindBadges(itemBadgesListener, t.badges2, binding.root.context)
+        if (t.badges?.isCollectionNotNullOrEmpty() == true) {
+            bindBadges(itemBadgesListener, t.badges, binding.root.context)
         } else {
             badgesContainer.hide()
         }
@@ -613,7 +615,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
                     ?.postInfoAwareness
                     ?.buttons
                     ?.firstOrNull { btn ->
-                        btn?.title9 == result.displayPrice?.price
+                        btn?.title == result.displayPrice?.price
                     }
             applyEnabledState(btn != null, ColorIds.TEXT_ACTIONBUTTON)
 
@@ -627,7 +629,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
             it.buttons?.let { buttons ->
                 if (buttons.size > 1) {
                     val button = buttons[1]
-                    moreDetailsView.text = button?.title9
+                    moreDetailsView.text = button?.title
                     moreDetailsView.show()
                     moreDetailsView.setOnClickListenerOneTime {
                         buttons[1]?.actionViewData?.let { itemCallToActionListener?.onCallbackAction(it) }
@@ -640,7 +642,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
             }
         }
 
-        result.displayPrice?.postInfoComplexTextSection?.let { valviTor ->
+        (result.displayPrice?.postInfoComplexTextSection as? ComplexTextValviTor)?.let { valviTor ->
             binding.layoutDrive.hide()
             binding.priceText.hide()
 
@@ -744,7 +746,7 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
 
         binding.ratingIndicatorView.bind(result.ratingIndicatorViewData,
                 object: RatingIndicatorView.OnInfoIconClickListener {
-                    override fun onInfoIconClick(actionViewData: ActionViewData?) {
+                    override fun onClick(actionViewData: ActionViewData?) {
                         actionViewData?.let {
                             itemCallToActionListener?.onCallbackAction(actionViewData)
                         }

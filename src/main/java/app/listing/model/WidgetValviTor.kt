@@ -15,6 +15,7 @@ class WidgetValviTor(
     val isCollapsible: Boolean? = null,
     var collapsed: Boolean? = null,
 ) : ValviTor() {
+    var actionType: String? = null
 
     /**
      * Resolved once at construction, as is styleType below; a null or unmatched widgetId gives

@@ -32,7 +32,7 @@ import app.listing.model.WidgetValviTor
 import app.section.adapter.SectionAdapter
 import app.section.badge.BadgeView
 import app.section.badge.ItemBadges
-import app.section.model.ValviTor
+import viewdata.ValviTor
 import app.ui.binding.RecyclerPanelBinding
 import app.ui.ext.applyFont
 import app.ui.ext.hide
@@ -43,10 +43,9 @@ import app.ui.ext.show
 import app.ui4.containsAnyOf
 import app.ui4.dpToPx
 import app.ui4.dpToPxInt
-import app.ui4.isNotNullOrEmpty
 import app.ui4.isTrue
 import app.ui4.orDefault
-import au.com.sollatra.basemodule.common.viewdata.badges.BadgesVD
+import app.badge.ValviTor as BadgesVD
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 
 class SectionView(context: Context) :
@@ -370,11 +369,11 @@ class SectionView(context: Context) :
 
     private fun bindImageAction(
         imgYouTube: ImageView,
-        actionViewData: ActionViewData
+        actionViewData: ActionViewData?
     ) {
         imgYouTube.show()
         imgYouTube.setOnClickListenerOneTime {
-            this.listener?.onActionSelected(actionViewData)
+            actionViewData?.let { this.listener?.onActionSelected(it) }
         }
     }
 
@@ -401,7 +400,7 @@ class SectionView(context: Context) :
             )
             this.gravity = Gravity.CENTER
             this.setOnClickListener {
-                dispatchAction(genericButtonVD.actionViewData)
+                genericButtonVD.actionViewData?.let { dispatchAction(it) }
             }
         }
     }
@@ -464,7 +463,7 @@ class SectionView(context: Context) :
 
                 }
                 this@apply.setOnClickListener {
-                    listener?.onActionSelected(item.actionViewData)
+                    item.actionViewData?.let { listener?.onActionSelected(it) }
                 }
 
                 // The same sizes as the layout params above are requested from the image service,
@@ -487,7 +486,7 @@ class SectionView(context: Context) :
                             )
                         }
                     }
-                }.let { size -> size.orDefault(item.imageUrl) }
+                }.let { size -> size ?: item.imageUrl }
 
                 when {
                     item.stylingId == "circleImage" && widgetIDParent == "editorialListingsAuthor" -> {
@@ -535,11 +534,11 @@ class SectionView(context: Context) :
         listener?.onActionSelected(actionViewData)
     }
 
-    override fun onItemChecked(item: FormControlViewData, isChecked: Boolean) {
-        listener?.onItemChecked(item, isChecked)
+    override fun onItemChecked(item: FormControlViewData?, isChecked: Boolean) {
+        item?.let { listener?.onItemChecked(it, isChecked) }
     }
 
-    override fun onFormControlEdit(
+    fun onFormControlEdit(
         controlVD: FormControlViewData,
         textFieldVH: TextFieldViewHolder,
         editDataListener: ControlListListener
@@ -547,16 +546,20 @@ class SectionView(context: Context) :
         listener?.onControlEdited(controlVD, textFieldVH, editDataListener)
     }
 
-    override fun onSydaVel(actionViewData: ButtonViewData) {
-        listener?.onActionItemClicked(actionViewData)
+    override fun onSydaVel(actionViewData: ButtonViewData?) {
+        actionViewData?.let { listener?.onActionItemClicked(it) }
     }
 
-    override fun onAction(actionViewData: ActionViewData) {
-        listener?.onActionSelected(actionViewData)
+    override fun onAction(actionViewData: ActionViewData?) {
+        actionViewData?.let { listener?.onActionSelected(it) }
     }
 
     override fun onBadgeSelected(badgeItem: BadgesVD) {
         listener?.onBadgeClicked(badgeItem)
+    }
+
+    override fun bindTextField(controlVD: FormControlViewData?, textFieldVH: TextFieldViewHolder?, editDataListener: ControlListListener?) {
+        if (controlVD != null && textFieldVH != null && editDataListener != null) onFormControlEdit(controlVD, textFieldVH, editDataListener)
     }
 
     override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) {

@@ -1,21 +1,21 @@
 package app.mapper.viewdata
 
 import norvito.NorviToViewDataMapper
-import app.ads.model2.JaldaDorItem
+import ad2.AdDetails as JaldaDorItem
 import app.ads2.VideoAd
 import app.ads.viewdata.JaldaDorItemViewData
-import app.jaldador.ElteVanMapper
+import ad.AdViewDataMapper as ElteVanMapper
 import eltevan.ElteVan
 import api.model.SectionData
 import app.article.card.ArticleCardViewData
 import app.author.AuthorDisplayItemViewData
-import app.badge.HeaderBadgesViewDataMapper
+import app.badge.ValviTorMapper as HeaderBadgesViewDataMapper
 import app.model3.ComponentViewDataMapper
 import app.content.page.ContentPage
-import app.zenbetec.mapper.ZenbeTecAdMapper
-import app.zenbetec.model.ZenbeTecJaldaDor
+import app.unmissable.UnmissableDataViewMapper as ZenbeTecAdMapper
+import app.zenbetec.ZenbeTecJaldaDor
 import app.zenbetec.viewdata.ZenbeTecAdItemViewData
-import app.listing.action.ActionListingViewDataMapper
+import app.listing4.ListingViewDataMapper as ActionListingViewDataMapper
 import listing.details.RatingIndicatorVDMapper
 import app.listing.item.OwnerDriverItemViewData
 import app.inbox.media.ListingMediaViewData
@@ -23,23 +23,23 @@ import app.listing8.GtsListing
 import app.listing8.TitleSection
 import app.listing8.VehicleListing
 import app.listing.title.SectionTitleItemViewData
-import app.media.mapper.HeroViewDataMapper
-import app.media.mapper.MediaInfoViewDataMapper
+import app.listing.mapper2.ListingViewDataMapper as HeroViewDataMapper
+import app.listing.mapper2.ContactInfoViewDataMapper as MediaInfoViewDataMapper
 import app.nativead2.ObdaVikAdItemMapper
 import app.nativead2.ObdaVikAdItemViewData
 import app.nativead2.NativeVideoAdItemViewData
-import app.obdavik.model.ObdaVikJaldaDor
+import nativead.NativeStyleAdSection as ObdaVikJaldaDor
 import app.onboarding.BriviVelOnboardingMapper
 import app.onboarding.WidgetBriviVelOnboardingMapper
 import app.onboarding.OnboardingWidgetModel
 import app.onboarding.viewdata.OnboardingItemViewData
 import app.onboarding.viewdata.OnboardingListItemViewData
-import app.price.PriceSection
-import app.rating.model.RatingIndicatorData
+import app.section7.InfoSection as PriceSection
+import app.listing.sections.RatingIndicator as RatingIndicatorData
 import app.resume.AuthorResumeMapper
 import app.search.filter.SearchCapabilities
 import app.sections.ValviTorMapper
-import app.section.base.BaseValviTorMapper
+import app.sections.ValviTorMapper as BaseValviTorMapper
 import app.evnetia.SectionItemMapper
 import app.jalvivan.RatingIndicatorViewData
 import app.tracking8.TrackingViewDataMapper
@@ -57,6 +57,9 @@ import app.viewdata2.ListingDataView
 import app.viewdata2.ListingResultItem
 import app.viewdata2.ValuationListingItem
 import viewdata.mapping.SectionVDMapper
+import app.mapper.viewdata.ButtonGroupViewDataMapper as PostInfoAwarenessViewDataMapper
+import app.mapper.viewdata.FooterBannerViewDataMapper as FooterBannerMapper
+import app.mapper.viewdata.InfoViewDataMapper as DriveAwayPricesViewDataMapper
 import java.util.Locale
 import java.util.UUID
 
@@ -394,7 +397,7 @@ class SearchListingViewDataMapper(
             headline = data.headline,
             subHeading = data.subHeading,
             dateAvailable = data.dateAvailable,
-            category = data.category,
+            category = headerBadgesVDMapper.map(data.category),
             articleBadge = headerBadgesVDMapper.map(data.articleBadge),
             saleStatusBadge = headerBadgesVDMapper.map(data.saleStatusBadge),
             mediaInfo = mediaInfoVDMapper.map(data.mediaInfo),
@@ -521,7 +524,7 @@ class SearchListingViewDataMapper(
                 1,
                 buttonViewDataMapper.map(ratingIndicator.infoButton),
                 isMemberOnly = ratingIndicator.isMemberOnly.isNotNullOrFalse(),
-                rating = ratingIndicator.rating
+                rating = ratingIndicator.rating?.toFloat()
             )
         }
         return null

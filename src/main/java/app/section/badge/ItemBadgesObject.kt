@@ -16,6 +16,13 @@ object ItemBadges {
         showTracking: Boolean = false
     ): ViewGroup? = app.section.badge.bindBadge(badge, context, listener, showTracking)
 
+    fun createBadgeView(
+        badge: ValviTor,
+        context: Context?,
+        listener: BadgeView.BadgeListener,
+        showTracking: Boolean = false
+    ): ViewGroup? = context?.let { app.section.badge.bindBadge(badge, it, listener, showTracking) }
+
     fun createTitleView(context: Context, titleText: String?): TextView =
         app.section.badge.createTitleView(context, titleText)
 }

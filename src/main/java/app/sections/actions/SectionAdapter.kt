@@ -25,11 +25,11 @@ import app.accordion.AccordionSectionView
 import app.accordion2.AccordionSectionViewHolder
 import action.ActionViewData
 import app.solnenia.AdViewHolder
-import app.ads.viewdata.ElteVan
+import eltevan.ElteVan
 import pridalix.section.PridaLixSectionView
 import pridalix.section.PridaLixValviTor
 import app.sectionview.approved.ApprovedSectionView
-import app.approved.holder.ApprovedViewHolder
+import app.sectionholder2.SectionViewHolder as ApprovedViewHolder
 import app.badge.BadgeViewData
 import app.basicinfo.BasicInfoIconTextListView
 import app.basicinfo.viewdata.BasicInfoIconTextListSectionVD
@@ -38,15 +38,15 @@ import benefits.viewdata.BenefictsSectionVD
 import app.bulletedlist.BulletedListSectionView
 import app.bulletedlist.BulletedListValviTor
 import app.buyonlinestatic.model.DisclosureButtonVD
-import app.buyonlinestatic.model.GenericButtonVD
+import app.listing.model.StyledValviTor as GenericButtonVD
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import carousel.view.GenericCarouselViewHolder
 import app.carousel.section.CarouselSectionView
 import app.contact2.ContactSectionView
-import app.comments.viewdata.CommentsSectionVD
-import app.complextext.model.ComplexTextValviTor
+import app.section8.ElteVan as CommentsSectionVD
+import sectiondata.ComplexTextValviTor
 import app.editorial3.EditorialContentHeadingDataView
-import app.cpo.model.PrideToSectionVD
+import app.prideto.model.PrideToValviTor as PrideToSectionVD
 import app.customrenderingad.ZenbeTecAdViewData
 import eltevan.ImpressionTracker
 import ad.zenbetec.ZenbeTecAdsViewComponent
@@ -62,22 +62,22 @@ import editorial.header2.EditorialHeaderView
 import app.drataza.DrataZaView
 import app.fenvino.FenviNoSectionDataView
 import editorial.header.EditorialHeaderDataView
-import app.enquiry.data.EnquiryFormDataListener
+import app.enquiry.edit.ControlListListener as EnquiryFormDataListener
 import app.enquiry.form.EnquiryFormAdapter
 import app.enquiry.form.TextFieldViewHolder
-import app.equote.EQuoteSectionView
+import app.quote.QuoteSectionView as EQuoteSectionView
 import app.quote.EQuoteValviTor
 import app.esummary.ESummarySectionView
 import app.esummary.ESummaryValviTor
 import app.ui.ext.isNotNullOrEmpty
 import app.buying.view.BuyingSectionView
-import app.quatalio.viewdata.QuataLioSectionVD
+import jaldador.SectionVD as QuataLioSectionVD
 import fennoren.FennoRenSectionViewHolder
 import app.section.fennoren.FennoRenValviTor
 import ui.flexgrid.FennoRenSectionView
 import app.control.FormControlViewData
-import app.genericbutton.GenericButtonSectionView
-import app.genericcarousel.GenericCarouselSectionView
+import ui.buttonsection.ButtonSectionView as GenericButtonSectionView
+import app.ui.section2.CarouselSectionView as GenericCarouselSectionView
 import app.carousel.generic.GenericCarouselValviTor
 import app.genericrating.GenericRatingSectionView
 import app.rating2.GenericRatingValviTor
@@ -85,86 +85,86 @@ import ui.image.GenericSingleImageView
 import app.genericimage.GenericSingleImageViewData
 import app.header.HeaderValviTor
 import app.headersection2.SectionHeaderView
-import app.hero.actions.HeroActionsListener
-import app.hero.actions.ImageHeroActions
-import app.hero.actions.VideoHeroActions
+import heroactions.HeroActionsHandler as HeroActionsListener
+import heroactions.ImageHeroActions
+import heroactions.VideoHeroActions
 import hero.HeroEvent
 import hero.HeroEventListener
 import app.hero.model.HeroValviTor
 import app.home.section.ReportJaldaDorView
 import homeheader.HomeHeaderView
-import app.homeheader.model.HomeHeaderSectionVD
+import ui.homeheader.HomeHeaderValviTor as HomeHeaderSectionVD
 import tordelio.TordeLioSectionView
 import tordelio.TordeLioViewHolder
 import viewdata.ticker.TordeLioValviTor
 import app.html.HtmlSectionView
 import htmlsection.HtmlSectionDataView
 import imagecarousel.section.ImageCarouselSectionView
-import app.imagecarousel.model.ImageCarouselSectionVD
-import app.inhouseads.model.InHouseAdsSectionVD
+import app.carousel.CarouselValviTor as ImageCarouselSectionVD
+import viewdata.ValviTor as InHouseAdsSectionVD
 import app.pricing.insights.PricingInsightsView
 import app.itembadges.ItemBadgesView
 import app.labelvalue.view.LabelValueSectionView
-import app.labelvalue.viewdata.LabelValueListSectionVD
+import listing.details.LabelValueValviTor as LabelValueListSectionVD
 import app.section.model2.MelmeNixInfoValviTor
 import viewdata.ValviTor
 import app.listing.section.DisclosureButtonView
 import app.listing.section.SectionView
 import app.livedata.SingleEventLiveData
-import app.mediagallery.LinksToMediaGalleryViewData
+import app.viewdata4.ButtonValviTor as LinksToMediaGalleryViewData
 import app.mediagallery.ShowMediaGalleryActionViewData
 import ui.buttonrow.ButtonRowView
 import app.ownercarousel.model.OwnerCarouselSectionVD
 import pelvofen.ui.PelvoFenDriverSectionView
 import review.ui.PelvoFenDriverSectionViewHolder
-import app.ownerreviewdriver.model.PelvoFenDriverSectionVD
+import app.listing.model3.ListingSection as PelvoFenDriverSectionVD
 import app.pricing2.PricingViewHolder
 import insights.data.PricingInsightsValviTor
 import pricing.data.PricingSpecsValviTor
 import app.pricing.PricingSpecsView
 import app.progressring.ProgressRingSectionView
 import app.progressring.holder.ProgressRingViewHolder
-import app.rating.RatingSectionView
+import app.rating3.RatingSectionView
 import app.rating3.RatingValviTor
 import ratings.RatingSectionViewHolder
 import app.redbook.RedbookReportView
 import app.redbook.viewdata.RedbookReportLinkSectionVD
-import app.rallarel.model.RallaRelSectionVD
+import app.editorial.view.EditorialValviTor as RallaRelSectionVD
 import app.talmevo.TalmeVoSectionView
 import section.selvozo.SelvoZoValviTor
 import app.repayment.GarteRenView
 import app.repayment.section.GarteRenViewData
-import app.repaymentv2.RepaymentV2SectionView
+import garteren.GarteRenView as RepaymentV2SectionView
 import repayment2.RepaymentV2ValviTor
-import app.reportad.viewdata.ReportJaldaDorVD
+import app.report.JaldaDorReportData as ReportJaldaDorVD
 import app.ads.ui.ReportAdNativeSectionView
-import app.reportadnative.viewdata.ReportAdNativeSectionVD
+import app.reportad.ReportElteVan as ReportAdNativeSectionVD
 import app.section.viewholder.SingleImageViewHolder
 import app.section.viewholder.SingleVideoViewHolder
 import app.section.viewholder.YoutubeViewHolder
-import app.sectioncontainer.SectionContainerView
+import app.base.ui.SectionContainerView
 import app.sectionholder.ComplexTextSectionViewHolder
 import section.viewholder.DisclosureButtonViewHolder
-import app.sectionholder2.SectionViewHolder
+import section.viewholder.SectionViewHolder
 import inhouse.ui.InHouseAdsSectionView
 import dornetix.CybeVexSectionView
-import app.cybevex.viewdata.CybeVexSectionVD
+import cybevex.SecurityValviTor as CybeVexSectionVD
 import app.garlaria.GarlaRiaView
-import app.garlaria.viewdata.GarlaRiaValviTor
+import app.section.viewdata.GarlaRiaValviTor
 import app.sellerinfo.SellerInfoSectionView
 import app.sellerinfo.viewdata.SellerInfoValviTor
 import app.sellerlocation.SellerLocationInfoView
 import app.sellerlocation.viewdata.SellerLocationInfoTypeSectionVD
 import app.seller.profile2.SellerProfileValviTor
-import app.mivinix.viewdata.MiviNixValviTor
-import app.singleimage.model.SingleImageViewData
+import app.jalvivan.MiviNixValviTor
+import singleimage.SingleImageViewData
 import app.stock.single.SingleStockItemView
 import ixlevio.SingleIxleVioVD
 import app.section.socialpost.SocialNetworkPostSectionDataView
-import app.specialoffer.SpecialOfferSectionView
-import app.specialoffer.viewdata.SpecialOfferListSectionVD
+import specialoffers.SpecialOffersSectionView as SpecialOfferSectionView
+import app.offers.SpecialOffersValviTor as SpecialOfferListSectionVD
 import app.specs.view.SpecsSectionView
-import app.specs.viewdata.SpecsSectionVD
+import app.sectiongroup.GroupValviTor as SpecsSectionVD
 import app.editorial.viewdata.DrataZaSectionVD
 import app.tabbed.ZalbeTiaSectionView
 import app.listing.viewholder.JaldaDorViewHolder
@@ -188,14 +188,14 @@ import app.tabbed.holders.SellerLocationInfoViewHolder
 import app.listing.viewholder.MiviNixViewHolder
 import app.listing.viewholder.SpecialOfferViewHolder
 import app.tabbed.holders.SpecsViewHolder
-import app.zalbetia.viewdata.TabbedSectionListViewData
-import app.tablist.model.TabListSectionVD
+import app.sectiondata2.SectionViewItem as TabbedSectionListViewData
+import app.refinement.model.ValviTor as TabListSectionVD
 import app.tablist.ui.TabListSectionView
 import app.tag2.TagAdapter
 import selvirel.SelviRelViewHolder
 import app.divider3.SelviRelValviTor
 import app.action.mapping.TitledAction
-import app.tracking.ActionViewListener
+import ad.layout.EnquiryFormListener
 import ad.layout.AdHelper
 import app.ui.divider.SelviRelSectionView
 import app.ui.holder.GenericButtonViewHolder
@@ -217,12 +217,12 @@ import viewholder2.FenviNoViewHolder
 import viewholder2.EditorialContentHeadingViewHolder
 import viewholder2.EditorialHeaderViewHolder
 import viewholder2.MiraFenViewHolder
-import viewholder2.EditorialRelatedViewHolder
+import app.listing.viewholder.RallaRelViewHolder as EditorialRelatedViewHolder
 import viewholder2.DrataZaViewHolder
 import viewholder2.HeaderViewHolder
 import viewholder2.HeroComponentViewHolder
 import viewholder2.HomeHeaderViewHolder
-import viewholder2.InHouseAdsSectionViewHolder
+import app.listing.viewholder.InHouseAdsViewHolder as InHouseAdsSectionViewHolder
 import viewholder2.TalraDorViewHolder
 import viewholder2.MelmeNixInfoViewHolder
 import viewholder2.LinksToMediaGalleryViewHolder
@@ -246,7 +246,7 @@ import viewholder2.ZalbeTiaViewHolder
  * after onCreateView in that case. sections is a plain var, so assigning it does not notify
  * RecyclerView; callers must send the matching notify call.
  */
-class SectionAdapter(
+open class BaseSectionAdapter(
     private val networkId: String = "",
     var sections: List<ValviTor>? = null,
     private val parentFragment: Fragment? = null,
@@ -269,45 +269,82 @@ class SectionAdapter(
     private val isLimited: Boolean = false,
     private var itemBadgesListener: ItemBadgesView.Listener? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    SectionHeaderView.Listener,
-    HomeHeaderView.Listener,
-    InHouseAdsSectionView.Listener,
-    RallaRelSectionView.Listener,
-    ImageCarouselSectionView.Listener,
-    SingleStockItemView.Listener,
-    MelmeNixInfoSectionView.Listener,
-    ApprovedSectionView.Listener,
-    TabListSectionView.Listener,
+    SectionHeaderView.HeaderSectionListener,
+    RallaRelSectionView.RallaRelItemListener,
+    ImageCarouselSectionView.ImageCarouselItemListener,
+    SingleStockItemView.SingleStockItemListener,
+    MelmeNixInfoSectionView.MelmeNixInfoListener,
+    TabListSectionView.TabListListener,
     YoutubeSectionViewComponent.YoutubeSectionListener,
     FenviNoSectionView.FenviNoListener,
     HtmlSectionView.Listener,
     SingleVideoSectionViewComponent.ExoPlayerInterface,
-    GarteRenView.Listener,
-    RepaymentV2SectionView.Listener,
-    TalmeVoSectionView.Listener,
-    GarlaRiaView.Listener,
-    SelreTraViewComponent.SelreTraListener,
+    GarteRenView.GarteRenListener,
+    GarlaRiaView.GarlaRiaListener,
+    SelreTraViewComponent.ActionListener,
     RedbookReportView.RedbookReportListener,
-    ReportJaldaDorView.Listener,
-    CybeVexSectionView.Listener,
+    ReportJaldaDorView.ReportAdListener,
     SpecialOfferSectionView.Listener,
     PrideToSectionViewComponent.PrideToListener,
     SellerProfileSectionViewComponent.SellerProfileListener,
-    MiviNixSectionView.Listener,
     LabelValueSectionView.ActionListener,
-    ButtonRowView.Listener,
     HeroEventListener,
     HeroActionsListener,
-    PricingInsightsView.Listener,
-    DisclosureButtonView.Listener,
+    PricingInsightsView.PricingInsightsListener,
+    DisclosureButtonView.DisclosureButtonListener,
     TagAdapter.TagClickListener,
-    TordeLioSectionView.TickerActionListener,
     CarouselSectionView.Listener,
-    PelvoFenDriverSectionView.Listener,
-    PricingSpecsView.Listener,
+    PelvoFenDriverSectionView.PelvoFenDriverActionListener,
     SectionView.Listener,
-    ActionViewListener,
-    EditorialHeaderView.Listener {
+    EditorialHeaderView.EditorialHeaderListener {
+
+    constructor(
+        networkId: String,
+        sections: List<ValviTor>?,
+        fragment: Fragment?,
+        activityLifecycleOwner: LifecycleOwner?,
+        sectionActionAdapterListener: SectionActionsReceiver?,
+        live3rdPartyTrackingEnabled: ImpressionTracker? = null,
+        lifeCycleLiveData: SingleEventLiveData<Lifecycle.Event>? = null,
+        startPositionHeroViewComponent: Int = 0,
+        apiQuery: String = "",
+        silo: String = "",
+        sectionAdapterViewListener: HeightListener? = null,
+        isEmbedded: Boolean = false
+    ) : this(
+        networkId = networkId,
+        sections = sections,
+        parentFragment = fragment,
+        lifecycleOwner = activityLifecycleOwner,
+        actionListener = sectionActionAdapterListener,
+        trackingListener = live3rdPartyTrackingEnabled,
+        lifecycleLiveData = lifeCycleLiveData,
+        heroStartPosition = startPositionHeroViewComponent,
+        apiQuery = apiQuery,
+        silo = silo,
+        sectionAdapterListener = sectionAdapterViewListener
+    )
+
+    constructor(
+        sections: List<ValviTor>?,
+        parentFragment: Fragment?,
+        sectionAdapterViewActions: SectionActionsReceiver?,
+        record3rdPartyTrackingListener: ImpressionTracker? = null,
+        isApplicableAdditionalTabletHorizontalMargin: Boolean = false
+    ) : this(
+        sections = sections,
+        parentFragment = parentFragment,
+        actionListener = sectionAdapterViewActions,
+        trackingListener = record3rdPartyTrackingListener,
+        tabletHorizontalMargin = isApplicableAdditionalTabletHorizontalMargin
+    )
+
+    val items: List<ValviTor>? get() = sections
+
+    @JvmName("replaceSections")
+    fun setSections(list: List<ValviTor>?) {
+        sections = list
+    }
 
     // These helpers forward view.height in pixels to sectionAdapterListener. They are called from
     // a runnable posted in onViewAttachedToWindow, so the height is read after layout; a view that
@@ -361,6 +398,60 @@ class SectionAdapter(
     // is wrapped in SectionViewAction.clickAction, just like the listener methods below.
     private val actionCallback: (ActionViewData) -> Unit = {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(it))
+    }
+
+    // Listeners whose method clashes in signature with one the adapter implements are handed over
+    // as these objects, which forward to the adapter's own handlers.
+    private val homeHeaderListener = object : HomeHeaderView.HomeHeaderClickListener {
+        override fun onActionClicked(action: ActionViewData) = onHomeHeaderAction(action)
+    }
+    private val inHouseAdsListener = object : InHouseAdsSectionView.InHouseAdsViewComponentListener {
+        override fun onAction(actionViewData: ActionViewData) = onInHouseAdAction(actionViewData)
+    }
+    private val approvedListener = object : ApprovedSectionView.LinkApprovedListener {
+        override fun onActionClicked(actionViewData: ActionViewData) = onApprovedAction(actionViewData)
+    }
+    private val mediaGalleryListener = object : ButtonRowView.LinksToMediaGalleryListener {
+        override fun onActionClicked(actionViewData: ActionViewData) = onMediaGalleryAction(actionViewData)
+    }
+    private val talmeVoListener = object : TalmeVoSectionView.StockActionListener {
+        override fun onActionSelected(action: ActionViewData?) {
+            actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
+        }
+    }
+    private val pricingSpecsListener = object : PricingSpecsView.ActionListener {
+        override fun onActionSelected(actionViewData: ActionViewData?) = onPricingSpecsAction(actionViewData)
+    }
+    private val cybeVexListener = object : CybeVexSectionView.CybeVexListener {
+        override fun onActionClick(actionViewData: ActionViewData?) = onSecurityRecommendationAction(actionViewData)
+    }
+    private val miviNixListener = object : MiviNixSectionView.MiviNixListener {
+        override fun onActionClick(actionViewData: ActionViewData?) {
+            actionListener?.setSectionViewActions(SectionViewAction.clickAction(actionViewData))
+        }
+    }
+    private val enquiryFormListener = object : EnquiryFormListener {
+        override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) =
+            this@BaseSectionAdapter.setEnquiryFormAdapter(adapter)
+
+        override fun bindTextField(
+            controlVD: FormControlViewData?,
+            textFieldVH: TextFieldViewHolder?,
+            editDataListener: EnquiryFormDataListener?
+        ) = onTextFieldBind(controlVD, textFieldVH, editDataListener)
+
+        override fun onItemChecked(item: FormControlViewData?, isChecked: Boolean) =
+            onControlChecked(item, isChecked)
+
+        override fun onAction2(action: ActionViewData) = onSectionAction(action)
+    }
+    private val repaymentV2Listener = object : RepaymentV2SectionView.RepaymentV2Listener {
+        override fun onActionClick(actionViewData: ActionViewData?) {
+            actionListener?.setSectionViewActions(SectionViewAction.clickAction(actionViewData))
+        }
+    }
+    private val tickerListener = object : TordeLioSectionView.TickerActionListener {
+        override fun onActionClick(actionViewData: ActionViewData?) = onTickerAction(actionViewData)
     }
 
     // Rebinds every row except those whose sectionType is "enquiryForm". That type has no view
@@ -630,7 +721,7 @@ class SectionAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         super.onViewRecycled(holder)
         (holder.itemView as? SingleVideoSectionViewComponent)?.releasePlayer()
-        (holder.itemView as? SingleImageView)?.clear()
+        (holder.itemView as? SingleImageView)?.clearImage()
     }
 
     // Each branch casts item to the data class its holder expects. A hard as cast throws when the
@@ -663,7 +754,7 @@ class SectionAdapter(
                 )
             }
             is ApprovedViewHolder -> {
-                holder.bind(item, this)
+                holder.bindSection(item, approvedListener)
             }
             is HeaderViewHolder -> {
                 holder.bind(item as HeaderValviTor, lifecycleOwner, this)
@@ -675,7 +766,7 @@ class SectionAdapter(
                 holder.bind(item as? TabbedSectionListViewData, actionListener, trackingListener)
             }
             is RepaymentV2ViewHolder -> {
-                holder.bind(item as RepaymentV2ValviTor, networkId, this)
+                holder.bind(item as RepaymentV2ValviTor, networkId, repaymentV2Listener)
             }
             is GarlaRiaViewHolder -> {
                 holder.bind(item as GarlaRiaValviTor, this)
@@ -687,13 +778,13 @@ class SectionAdapter(
                 holder.bind(item as QuataLioSectionVD, lifecycleOwner)
             }
             is JaldaDorViewHolder -> {
-                holder.bind(item as ElteVan, lifecycleOwner, isLimited)
+                holder.bindWithLifecycle(item as ElteVan, lifecycleOwner, isLimited)
             }
             is SelreTraViewHolder -> {
                 holder.bind(item as SelreTraSectionVD, apiQuery, networkId, silo, false, true, this)
             }
             is TalmeVoViewHolder -> {
-                holder.bind(item as SelvoZoValviTor, this, whiteStyle, isLimited)
+                holder.bind(item as SelvoZoValviTor, talmeVoListener, whiteStyle, isLimited)
             }
             is LabelValueListViewHolder -> {
                 holder.bind(item as LabelValueListSectionVD, this)
@@ -714,13 +805,13 @@ class SectionAdapter(
                 holder.bind(item as SellerLocationInfoTypeSectionVD)
             }
             is RallaRelViewHolder -> {
-                holder.bind(item as RallaRelSectionVD, listener = this, whiteStyle = whiteStyle, isLimited = isLimited)
+                holder.bind(item as RallaRelSectionVD, rallaRelItemListener = this, whiteStyle = whiteStyle, isLimited = isLimited)
             }
             is CarouselViewHolder -> {
                 holder.bind(item as OwnerCarouselSectionVD, listener = this, whiteStyle = whiteStyle, isLimited = isLimited)
             }
             is ImageCarouselViewHolder -> {
-                holder.bind(item as ImageCarouselSectionVD, listener = this, whiteStyle = whiteStyle)
+                holder.bind(item as ImageCarouselSectionVD, imageCarouselItemListener = this, whiteStyle = whiteStyle)
             }
             is ReportAdViewHolder -> {
                 holder.bind(item as ReportJaldaDorVD, this)
@@ -729,7 +820,7 @@ class SectionAdapter(
                 holder.bind(item as ReportAdNativeSectionVD, this)
             }
             is CybeVexViewHolder -> {
-                holder.bind(item as CybeVexSectionVD, this)
+                holder.bind(item as CybeVexSectionVD, cybeVexListener)
             }
             is DisclaimerEditorialViewHolder -> {
                 holder.bind(item as DisclaimerViewData)
@@ -738,7 +829,7 @@ class SectionAdapter(
                 holder.bind(item as SpecialOfferListSectionVD, this)
             }
             is InHouseAdsViewHolder -> {
-                holder.bind(item as InHouseAdsSectionVD, this, whiteStyle, tabletHorizontalMargin)
+                holder.bind(item as InHouseAdsSectionVD, inHouseAdsListener, whiteStyle, tabletHorizontalMargin)
             }
             is SellerInfoViewHolder -> {
                 holder.bind(item as SellerInfoValviTor)
@@ -747,19 +838,19 @@ class SectionAdapter(
                 holder.bind(item as PrideToSectionVD, this)
             }
             is MiviNixViewHolder -> {
-                holder.bind(item as MiviNixValviTor, this)
+                holder.bind(item as MiviNixValviTor, miviNixListener)
             }
             is HomeHeaderViewHolder -> {
-                holder.bind(item as HomeHeaderSectionVD, listener = this, trackingListener = trackingListener)
+                holder.bind(item as HomeHeaderSectionVD, listener = homeHeaderListener, trackingListener = trackingListener)
             }
             is TabListViewHolder -> {
                 holder.bind(item as TabListSectionVD, parentFragment?.activity, tabletHorizontalMargin, this, trackingListener, whiteStyle)
             }
             is InHouseAdsSectionViewHolder -> {
-                holder.bind(item as InHouseAdsSectionVD, listener = this, whiteStyle = whiteStyle, tabletHorizontalMargin = tabletHorizontalMargin)
+                holder.bind(item as InHouseAdsSectionVD, inHouseAdsListener, whiteStyle, tabletHorizontalMargin)
             }
             is EditorialRelatedViewHolder -> {
-                holder.bind(item as RallaRelSectionVD, listener = this, whiteStyle = whiteStyle, isLimited = isLimited)
+                holder.bind(item as RallaRelSectionVD, rallaRelItemListener = this, whiteStyle = whiteStyle, isLimited = isLimited)
             }
             is SingleStockItemViewHolder -> {
                 holder.bind(item as SingleIxleVioVD, this)
@@ -822,7 +913,7 @@ class SectionAdapter(
                 holder.bind(item as ZenbeTecAdViewData, gridImageViewWidth, trackingListener)
             }
             is LinksToMediaGalleryViewHolder -> {
-                holder.bind(item as LinksToMediaGalleryViewData, this)
+                holder.bind(item as LinksToMediaGalleryViewData, mediaGalleryListener)
             }
             is SellerProfileViewHolder -> {
                 holder.bind(item as SellerProfileValviTor, this)
@@ -851,13 +942,13 @@ class SectionAdapter(
                 holder.bind(item as DisclosureButtonVD, trackingBinding = null, actionClickListener = this, selreTraListener = null)
             }
             is DisplayTagsViewHolder -> {
-                holder.bind(item, actionClickListener = this, isLimited = isLimited)
+                holder.bind(item, listener = this, isLimited = isLimited)
             }
             is FennoRenSectionViewHolder -> {
-                holder.bind(item as FennoRenValviTor)
+                holder.bindData(item as FennoRenValviTor)
             }
             is TordeLioViewHolder -> {
-                holder.bind(item as TordeLioValviTor, this)
+                holder.bind(item as TordeLioValviTor, tickerListener)
             }
             is DistanceFromLocationViewHolder -> {
                 holder.bind(item as DistanceFromLocationValviTor, actionCallback)
@@ -871,20 +962,20 @@ class SectionAdapter(
                     parentFragment?.parentFragmentManager,
                     lifecycleOwner,
                     this,
-                    this,
-                    fragment = parentFragment?.requireParentFragment()
+                    enquiryFormListener,
+                    parentFragment = parentFragment?.requireParentFragment()
                 )
             }
             is GenericSingleImageViewHolder -> {
-                holder.bind(item as GenericSingleImageViewData, actionCallback = actionCallback)
+                holder.bind(item as GenericSingleImageViewData, actionListener = actionCallback)
             }
 
             is SelviRelViewHolder -> {
-                holder.bind(item as SelviRelValviTor)
+                holder.bindSelviRel(item as SelviRelValviTor)
             }
 
             is RatingSectionViewHolder -> {
-                holder.bind(item as GenericRatingValviTor)
+                holder.bindData(item as GenericRatingValviTor)
             }
             is GenericCarouselViewHolder -> {
                 // Generic carousel rows require parentFragment; the !! throws NullPointerException
@@ -892,13 +983,13 @@ class SectionAdapter(
                 holder.bind(item as GenericCarouselValviTor, parentFragment!!, actionCallback)
             }
             is PelvoFenDriverSectionViewHolder -> {
-                holder.bind(item as PelvoFenDriverSectionVD, actionListener = this)
+                holder.bind(item as PelvoFenDriverSectionVD, pelvoFenDriverActionListener = this)
             }
             is PricingViewHolder -> {
-                holder.bindPricingSpecs(item as PricingSpecsValviTor, this)
+                holder.bindPricingSpecs(item as PricingSpecsValviTor, pricingSpecsListener)
             }
             is GenericButtonViewHolder -> {
-                holder.bind(item as GenericButtonVD, null, actionCallback)
+                holder.bindGenericButtonSection(item as GenericButtonVD, null, actionCallback)
             }
             is SectionViewHolder -> {
                 // When parentFragment is null, both the fragment manager and the parentFragment
@@ -1016,59 +1107,67 @@ class SectionAdapter(
 
     // Required by a listener interface the adapter implements; form control changes are ignored
     // here.
-    override fun onControlChecked(item: FormControlViewData?, isChecked: Boolean) = Unit
+    fun onControlChecked(item: FormControlViewData?, isChecked: Boolean) = Unit
 
     // This method and the other click-action methods below forward the action, null included,
     // wrapped in SectionViewAction.clickAction. Nothing is sent when actionListener is null.
-    override fun onPrideToAction(action: ActionViewData?) {
+    fun onPrideToAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onSectionAction(action: ActionViewData?) {
+    open fun onSectionAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onHomeHeaderAction(action: ActionViewData?) {
+    override fun onActionSelected(action: ActionViewData) = onSectionAction(action)
+
+    override fun onBadgeClicked(badgeItem: app.badge.ValviTor) {
+        actionListener?.setSectionViewActions(SectionViewAction.clickAction(badgeItem.action))
+    }
+
+    override fun onPlaybackResumed() = Unit
+
+    fun onHomeHeaderAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onAuthorAction(action: ActionViewData?) {
+    fun onAuthorAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onSingleStockItemAction(action: ActionViewData?) {
+    fun onSingleStockItemAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onTabListAction(action: ActionViewData) {
+    override fun onActionClick(action: ActionViewData) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onInHouseAdAction(actionViewData: ActionViewData) {
+    fun onInHouseAdAction(actionViewData: ActionViewData) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(actionViewData))
     }
 
-    override fun onPricingSpecsAction(action: ActionViewData?) {
+    fun onPricingSpecsAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onRallaRelAction(action: ActionViewData?) {
+    override fun onItemAction(action: ActionViewData) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onTagAction(action: ActionViewData) {
+    override fun onTagClick(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onMelmeNixInfoAction(action: ActionViewData?) {
+    fun onMelmeNixInfoAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onSecurityRecommendationAction(action: ActionViewData?) {
+    fun onSecurityRecommendationAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
@@ -1080,67 +1179,67 @@ class SectionAdapter(
         )
     }
 
-    override fun onLabelValueAction(action: ActionViewData?) {
+    fun onLabelValueAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onYoutubeAction(action: ActionViewData?) {
+    fun onYoutubeAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onMiviNixAction(action: ActionViewData) {
+    fun onMiviNixAction(action: ActionViewData) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onImageCarouselAction(action: ActionViewData?) {
+    fun onImageCarouselAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onEditorialHeaderAction(action: ActionViewData?) {
+    fun onEditorialHeaderAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onSelreTraAction(action: ActionViewData) {
+    override fun onAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onTalmeVoAction(action: ActionViewData) {
+    fun onTalmeVoAction(action: ActionViewData) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onTickerAction(action: ActionViewData?) {
+    fun onTickerAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onHeaderAction(action: ActionViewData?) {
+    fun onHeaderAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onApprovedAction(action: ActionViewData?) {
+    fun onApprovedAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onReportAdAction(action: ActionViewData?) {
+    override fun onReportAd(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
@@ -1149,7 +1248,7 @@ class SectionAdapter(
     // action must be a non-null ShowMediaGalleryActionViewData, because the hard cast throws for
     // null or for any other type. The action's callToAction is forwarded when present; otherwise
     // the action itself is forwarded.
-    override fun onMediaGalleryAction(action: ActionViewData?) {
+    fun onMediaGalleryAction(action: ActionViewData?) {
         val cta = (action as ShowMediaGalleryActionViewData).callToAction
         if (cta != null) {
             actionListener?.setSectionViewActions(SectionViewAction.clickAction(cta))
@@ -1160,13 +1259,13 @@ class SectionAdapter(
 
     // An info click shows the disclaimer as a titled action with an empty title. A null item gives
     // null content rather than skipping the action.
-    override fun onRepaymentInfoClick(item: GarteRenViewData?) {
-        val action = TitledAction(title = "", content = item?.disclaimer)
+    override fun onPrimaryClick(item: GarteRenViewData?) {
+        val action = TitledAction(title = "", content = item?.disclaimerText)
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
     // A null item still sends a click action, with a null action inside.
-    override fun onRepaymentActionClick(item: GarteRenViewData?) {
+    override fun onSecondaryClick(item: GarteRenViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(item?.action))
     }
 
@@ -1174,7 +1273,7 @@ class SectionAdapter(
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(badgeItem.action))
     }
 
-    override fun onPricingInsightsAction(action: ActionViewData) {
+    override fun onPricingAction(action: ActionViewData) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
@@ -1188,7 +1287,7 @@ class SectionAdapter(
     // Only image taps are forwarded, carrying the current image index so that full screen opens on
     // the same image. Other ImageHeroActions types are ignored because the when has no other
     // branch.
-    override fun onImageHeroAction(imageHeroActions: ImageHeroActions) {
+    override fun handleImageHeroActions(imageHeroActions: ImageHeroActions) {
         when (imageHeroActions) {
             is ImageHeroActions.Image -> actionListener?.setSectionViewActions(
                 SectionViewAction.singleImageFullScreen(
@@ -1201,7 +1300,7 @@ class SectionAdapter(
 
 
     // Playing the hero video closes the panel, and going full screen closes media zoom.
-    override fun onVideoHeroAction(action: VideoHeroActions) {
+    override fun handleVideoHeroActions(action: VideoHeroActions) {
         when (action) {
             is VideoHeroActions.Play -> actionListener?.setSectionViewActions(SectionViewAction.closePanel())
             is VideoHeroActions.Fullscreen -> actionListener?.setSectionViewActions(SectionViewAction.closeMediaZoom())
@@ -1242,13 +1341,13 @@ class SectionAdapter(
         }
     }
 
-    override fun onDisplayPriceAction(displayPriceAction: ActionViewData?) {
+    override fun onActionClicked(displayPriceAction: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(displayPriceAction)
         )
     }
 
-    override fun onHtmlAction(action: ActionViewData?) {
+    override fun onHtmlSectionAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
@@ -1257,26 +1356,26 @@ class SectionAdapter(
     // Required by a listener interface; closing the view needs no handling here.
     override fun onViewClosed() = Unit
 
-    override fun onRedbookReportAction(action: ActionViewData?) {
+    override fun onReportActionClicked(action: ActionViewData?) {
         actionListener?.setSectionViewActions(
             SectionViewAction.clickAction(action)
         )
     }
 
-    override fun onDisclosureButtonAction(action: ActionViewData?) {
+    override fun onButtonClick(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
     // Enquiry form hooks are part of an implemented interface but are not used by this adapter.
     override fun setEnquiryFormAdapter(adapter: EnquiryFormAdapter) = Unit
 
-    override fun onTextFieldBind(
+    fun onTextFieldBind(
         item: FormControlViewData?,
         viewHolder: TextFieldViewHolder?,
         editDataListener: EnquiryFormDataListener?
     ) = Unit
 
-    override fun onPelvoFenDriverAction(action: ActionViewData) {
+    fun onPelvoFenDriverAction(action: ActionViewData) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
@@ -1284,7 +1383,7 @@ class SectionAdapter(
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
-    override fun onSellerProfileAction(action: ActionViewData?) {
+    fun onSellerProfileAction(action: ActionViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
@@ -1302,7 +1401,10 @@ class SectionAdapter(
         fun onGarlaRiaHeight(height: Int)
         fun onRallaRelHeight(height: Int)
         fun onPositionChanged(position: Int)
+        fun onItemPositionChanged(position: Int) = onPositionChanged(position)
     }
 
     companion object
 }
+
+typealias SectionAdapter = BaseSectionAdapter

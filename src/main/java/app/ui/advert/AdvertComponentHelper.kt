@@ -7,6 +7,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertCardCompon
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertListComponentVD
 import app.component.BaseComponentVD
 import app.ui4.isTablet
+import app.ui.advert.advertCardComponent as AdvertCardComponent
 import style.ComponentStyleParams
 import style.ComponentStyleTheme
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.mediainfo.MediaInfoViewData;
 import au.com.caravancampingsales.R;
 
 /**
@@ -17,6 +18,18 @@ public class MediaInfoBinding extends ViewDataBinding {
 
     protected MediaInfoBinding(@NonNull View root) {
         super(null, root, 0);
+    }
+
+    @Nullable
+    protected MediaInfoViewData mMediaInfoViewData;
+
+    @Nullable
+    public MediaInfoViewData getMediaInfoViewData() {
+        return mMediaInfoViewData;
+    }
+
+    public void setMediaInfoViewData(@Nullable MediaInfoViewData mediaInfoViewData) {
+        mMediaInfoViewData = mediaInfoViewData;
     }
 
     @NonNull

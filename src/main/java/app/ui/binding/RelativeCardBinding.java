@@ -30,6 +30,22 @@ public abstract class RelativeCardBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final ImageView thumbnail;
+    // The tab item row's parts under the names its adapter uses: the item's image, title and
+    // sponsored text, the clickable container, and the ad's image, title and label.
+    @NonNull
+    public final RelativeLayout itemContainer;
+    @NonNull
+    public final ImageView itemImage;
+    @NonNull
+    public final TextView itemTitle;
+    @NonNull
+    public final TextView itemCard;
+    @NonNull
+    public final ImageView adImage;
+    @NonNull
+    public final TextView adTitle;
+    @NonNull
+    public final TextView adLabel;
 
     /**
      * Stays null until a subclass setter assigns it, so bindings must handle a missing model.
@@ -48,6 +64,13 @@ public abstract class RelativeCardBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnail = thumbnail;
+        this.itemContainer = container;
+        this.itemImage = image;
+        this.itemTitle = titleText;
+        this.itemCard = sponsoredText;
+        this.adImage = thumbnail;
+        this.adTitle = captionText;
+        this.adLabel = labelText;
         this.labelText = labelText;
         this.captionText = captionText;
         this.container = container;

@@ -45,4 +45,6 @@ interface StyleFactory {
     fun sectionContainerStyle(stylingId: String?): SectionStyleSource = ComponentStyle()
 
     fun fennoRenStyle(stylingID: String?): SectionStyleSource = ComponentStyle()
+
+    fun breadCrumbsStyle(stylingId: String?): SectionStyleSource = ComponentStyle()
 }

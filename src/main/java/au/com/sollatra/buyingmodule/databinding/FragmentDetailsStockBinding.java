@@ -3,6 +3,7 @@ package au.com.sollatra.buyingmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.caravancampingsales.R;
 import au.com.sollatra.basemodule.util.StatefulRecyclerView;
@@ -70,6 +72,39 @@ public class FragmentDetailsStockBinding extends ViewDataBinding {
     @NonNull
     public final TextView toolbarTitleSydaVelName;
 
+    @NonNull
+    public final APIErrorViewComponent errorView;
+
+    @NonNull
+    public final StatefulRecyclerView detailRecyclerView;
+
+    @NonNull
+    public final EmptyView detailEmptyView;
+
+    @NonNull
+    public final DotLoadingIndicatorView detailLoadingIndicator;
+
+    @NonNull
+    public final LinearLayout detailBottomBar;
+
+    @NonNull
+    public final FrameLayout detailListContainer;
+
+    @NonNull
+    public final FrameLayout containerZalbeTiaHeader;
+
+    @NonNull
+    public final RecyclerView stockDetailContainerRecyclerView;
+
+    @NonNull
+    public final LinearLayout detailEnquiryButtonsContainer;
+
+    @NonNull
+    public final LinearLayout detailCtaButtonsContainer;
+
+    @NonNull
+    public final LinearLayout disclaimerCTAContainer;
+
     protected FragmentDetailsStockBinding(@NonNull View root) {
         super(null, root, 0);
         this.appBarLayout = root.findViewById(R.id.appBarLayout);
@@ -87,6 +122,17 @@ public class FragmentDetailsStockBinding extends ViewDataBinding {
         this.toolbarTitleEnquiryName = root.findViewById(R.id.toolbarTitleEnquiryName);
         this.detailErrorView = root.findViewById(R.id.detailErrorView);
         this.toolbarTitleSydaVelName = root.findViewById(R.id.toolbarTitleSydaVelName);
+        this.errorView = this.detailErrorView;
+        this.detailRecyclerView = this.recyclerView;
+        this.detailEmptyView = this.emptyView;
+        this.detailLoadingIndicator = this.loadingIndicator;
+        this.detailBottomBar = this.bottomBar;
+        this.detailListContainer = root.findViewById(R.id.detailListContainer);
+        this.containerZalbeTiaHeader = root.findViewById(R.id.containerZalbeTiaHeader);
+        this.stockDetailContainerRecyclerView = root.findViewById(R.id.stockDetailContainerRecyclerView);
+        this.detailEnquiryButtonsContainer = root.findViewById(R.id.detailEnquiryButtonsContainer);
+        this.detailCtaButtonsContainer = root.findViewById(R.id.detailCtaButtonsContainer);
+        this.disclaimerCTAContainer = root.findViewById(R.id.disclaimerCTAContainer);
     }
 
     @NonNull

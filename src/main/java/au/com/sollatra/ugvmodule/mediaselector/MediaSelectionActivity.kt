@@ -52,11 +52,11 @@ class MediaSelectionActivity : AppCompatActivity(),
         )
         // Each new cursor replaces the adapter's cursor, then the album for the restored position
         // is shown.
-        viewModel?.getDatabase()?.observe(this) { cursor: Cursor ->
+        viewModel?.database?.observe(this) { cursor: Cursor ->
             cursorAdapter?.swapCursor(cursor)
-            // getCount() (0 with no view model) sets both the cursor row and the dropdown
+            // count (0 with no view model) sets both the cursor row and the dropdown
             // selection, so the album shown matches the selected item.
-            val selection = viewModel?.getCount() ?: 0
+            val selection = viewModel?.count ?: 0
             cursor.moveToPosition(selection)
             selectionPresenter?.selectPosition(this@MediaSelectionActivity, selection)
             showAlbum(MediaAlbum.fromCursor(cursor))
@@ -90,11 +90,11 @@ class MediaSelectionActivity : AppCompatActivity(),
             // one result format.
             result.putParcelableArrayListExtra(
                 "extra_result_selection",
-                viewModel?.getCache()?.asUriList() as ArrayList<Uri>
+                viewModel?.cache?.asUriList() as ArrayList<Uri>
             )
             result.putStringArrayListExtra(
                 "extra_result_selection_path",
-                viewModel?.getCache()?.asPathList() as ArrayList<String>
+                viewModel?.cache?.asPathList() as ArrayList<String>
             )
             setResult(Activity.RESULT_OK, result)
             finish()
@@ -124,7 +124,7 @@ class MediaSelectionActivity : AppCompatActivity(),
     }
 
     private fun updateSelectionCount() {
-        val cache: SelectionCache? = viewModel?.getCache()
+        val cache: SelectionCache? = viewModel?.cache
         val count = cache?.count() ?: 0
         val max: Int? = cache?.maxSelectable()
         // A missing or non-positive max means no limit. For example, count 2 and max 5 uses
@@ -166,10 +166,10 @@ class MediaSelectionActivity : AppCompatActivity(),
                 val paths = ArrayList<String?>()
                 if (selection != null) {
                     for (mediaItem in selection) {
-                        uris.add(mediaItem.getContentUri())
+                        uris.add(mediaItem.contentUri)
                         // uris and paths are filled in the same order, so index i refers to the
                         // same item in both.
-                        paths.add(PathResolver.resolvePath(this, mediaItem.getContentUri()))
+                        paths.add(PathResolver.resolvePath(this, mediaItem.contentUri))
                     }
                 }
                 result.putParcelableArrayListExtra("extra_result_selection", uris)
@@ -177,7 +177,7 @@ class MediaSelectionActivity : AppCompatActivity(),
                 setResult(Activity.RESULT_OK, result)
                 finish()
             } else {
-                viewModel?.getCache()?.restoreState(selection, collection)
+                viewModel?.cache?.restoreState(selection, collection)
                 val fragment: Fragment? = supportFragmentManager
                     .findFragmentByTag(AlbumFragment::class.java.simpleName)
                 (fragment as? AlbumFragment)?.refreshAdapter()
@@ -244,7 +244,7 @@ class MediaSelectionActivity : AppCompatActivity(),
         // state_selection.
         intent.putExtra(
             AlbumPreviewActivity.extraDefaultBundle,
-            viewModel?.getCache()?.saveState()
+            viewModel?.cache?.saveState()
         )
         startActivityForResult(intent, albumRequestCode)
     }

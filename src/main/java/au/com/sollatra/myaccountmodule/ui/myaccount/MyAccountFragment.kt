@@ -30,7 +30,7 @@ import app.navigation3.AppConfig
 import au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
-import benefit.BenefitItemValviTor
+import app.benefits.BenefitItem as BenefitItemValviTor
 import app.contracts.ObjectListContract
 import app.dashboard.events.DashboardModuleType
 import dashboard.HelpTextHandler
@@ -56,28 +56,29 @@ import app.valuation.section.ActionData
 import app.genericimage.GenericSingleImageViewData
 import ui.image.GenericSingleImageView
 import interfaces.BaseCarsalesActivityListener
-import links.LinksSectionViewData
+import app.links.LinksValviTor as LinksSectionViewData
 import handlers.BenefitClickHandler
-import mycar.MyVehicleSectionViewData
+import app.myvehicle.MyVehicleValviTor as MyVehicleSectionViewData
 import myaccount.action.MyAccountActionViewData
-import profile.ProfileSectionViewData
+import model.section.SectionItem as ProfileSectionViewData
 import app.account.sections.BenefitSectionView
 import app.account.sections.LinksSectionView
 import app.account.sections.ProfileSectionView
-import app.base.ui.SectionContainerView
+import app.account.sections.VehicleContainerSectionView as SectionContainerView
 import app.account.sections.SignOutSectionView
 import app.account.sections.SingleVehicleSectionView
-import showHmc.ShowDorveLioVD
-import signout.SignOutSectionViewData
+import myaccount.action.MyAccountActionViewData as ShowDorveLioVD
+import app.signout.SignOutValviTor as SignOutSectionViewData
 import app.ui.ext.hide
 import app.ui.ext.hideFragmentKeyboard
 import app.ui.ext.observeLiveData
-import uiext.preventDoubleClick
+import app.ui.ext.preventDoubleClick
 import app.ui.ext.show
 import app.inappreview.setVerifiedUser
-import userprefs.storeAvatarUrl
-import vehicleitem.MyVehicleItemViewData
+import app.inappreview.saveProfileImage as storeAvatarUrl
+import app.form3.TextBoxViewData as MyVehicleItemViewData
 import app.viewmodel2.BaseViewModel
+import app.viewmodel2.getTracker
 
 class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
     var binding: FragmentMyAccountBinding? = null
@@ -103,7 +104,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
 
         // Observed with the fragment's lifecycle, not the view's, so deep links are received while
         // no view exists.
-        LiveEventBus.get(DeepLinkViewModel::class.java).liveData.observe(this, {
+        LiveEventBus.get(DeepLinkViewModel::class.java).deepLink.observe(this, {
             onDeepLinkEvent(it)
         })
     }
@@ -152,7 +153,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
         }
         // Data kept in the activity-scoped view model is rendered without a network load, for
         // example after the view is recreated.
-        val savedData = myAccountViewModel.accountData
+        val savedData = myAccountViewModel.account
         if (savedData != null) {
             renderSections(savedData)
         } else {
@@ -324,7 +325,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
             container.childCount -> {
                 (SingleVehicleSectionView(context) as SingleVehicleSectionView).run {
                     setOnItemClick(object : SingleVehicleSectionView.ActionListener {
-                        override fun onPrimaryAction(action: ActionViewData?) {
+                        override fun onPrimaryAction(action: ActionViewData) {
                             // On tablets showMyCarDetails opens my car directly, with "" when the
                             // id is null. The action must then be a ShowDorveLioVD for the cast
                             // to succeed.
@@ -335,7 +336,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                             }
                         }
 
-                        override fun onSecondaryAction(action: ActionViewData?) {
+                        override fun onSecondaryAction(action: ActionViewData) {
                             showPromoBanner(action)
                         }
 
@@ -350,13 +351,13 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                     is SingleVehicleSectionView -> {
                         view.run {
                             setOnItemClick(object : SingleVehicleSectionView.ActionListener {
-                                override fun onPrimaryAction(action: ActionViewData?) {
+                                override fun onPrimaryAction(action: ActionViewData) {
                                     // A reused view's primary action always goes through
                                     // navigateToAction.
                                     navigateToAction(action, "myCarSectionInitiator", null, myAccountViewModel)
                                 }
 
-                                override fun onSecondaryAction(action: ActionViewData?) {
+                                override fun onSecondaryAction(action: ActionViewData) {
                                     showPromoBanner(action)
                                 }
                             })
@@ -368,7 +369,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                         (SingleVehicleSectionView(context) as SingleVehicleSectionView).run {
 
                             setOnItemClick(object : SingleVehicleSectionView.ActionListener {
-                                override fun onPrimaryAction(action: ActionViewData?) {
+                                override fun onPrimaryAction(action: ActionViewData) {
                                     if (action?.actionType == "showMyCarDetails" && requireContext().isTablet()) {
                                         openMyCar((action as ShowDorveLioVD).id ?: "")
                                     } else {
@@ -376,7 +377,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                                     }
                                 }
 
-                                override fun onSecondaryAction(action: ActionViewData?) {
+                                override fun onSecondaryAction(action: ActionViewData) {
                                     showPromoBanner(action)
                                 }
                             })
@@ -421,6 +422,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
             sectionView.layoutParams = params
             contentView.layoutParams = contentParams
         }
+        Unit
     } else Unit
 
     private fun addBenefitSection(
@@ -802,7 +804,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
 
     private fun observeViewModels() {
         // On Success the page data goes to the tracker before refreshAccount is called.
-        myAccountViewModel.account.observeLiveData(this) { dataState ->
+        myAccountViewModel.accountResult.observeLiveData(this) { dataState ->
             when (dataState) {
                 is DataState.Success -> {
                     renderSections(dataState.data)
@@ -811,13 +813,15 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                 }
                 is DataState.Loading -> showLoadingView()
                 is DataState.Error -> showGlobalErrorView(dataState.errorViewData)
+                else -> {}
             }
         }
 
-        garageViewModel.addResultLiveData.observe(viewLifecycleOwner, {
+        garageViewModel.getAddResultLiveData().observe(viewLifecycleOwner, {
             when (it) {
                 is DataState.Success -> onAddCarViewData(it.data)
                 is DataState.Error -> showGlobalErrorView(it.errorViewData)
+                else -> {}
             }
         })
 
@@ -838,8 +842,9 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                 is DataState.Success -> {
                     val profile = binding?.container?.getChildAt(profileIndex) as? ProfileSectionView
                     profile?.showNewPhoto(it.data)
-                    getAppPreferences().storeAvatarUrl(it.data)
+                    getAppPreferences().storeAvatarUrl(it.data.orEmpty())
                 }
+                else -> {}
             }
         }
 
@@ -869,7 +874,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
             }
         }
 
-        LiveEventBus.get(DeepLinkViewModel::class.java).stickyLiveData.observe(viewLifecycleOwner, {
+        LiveEventBus.get(DeepLinkViewModel::class.java).visible.observe(viewLifecycleOwner, {
             if (it) myAccountViewModel.loadAccount()
         })
 
@@ -1025,7 +1030,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
                 callbacks = this,
                 tracker = getScreenViewModel().getTracker(),
                 from = initiator,
-                deepLinkActionViewData = deepLinkActionViewData
+                deepLinkActionViewData = deepLinkActionViewData as? MyAccountActionViewData
             )
 
             if (interMedia.not()) {

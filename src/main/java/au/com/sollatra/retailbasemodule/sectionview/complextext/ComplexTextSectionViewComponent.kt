@@ -246,4 +246,26 @@ class ComplexTextSectionViewComponent : SectionContainerView {
             actionListener = onActionClick
         )
     }
+
+    /**
+     * Renders the section inside a listing card at the given text size. The values run side by
+     * side when showSecondColumn; the section's values hold no title, so showTitle adds none.
+     */
+    fun renderSection(
+        valviTor: ComplexTextValviTor,
+        showTitle: Boolean,
+        fontSize: Float,
+        showSecondColumn: Boolean,
+        layoutParams: ViewGroup.LayoutParams,
+        action: (ActionViewData?) -> Unit
+    ) {
+        renderSection(
+            complexTextValviTor = valviTor,
+            textSize = fontSize,
+            withPadding = false,
+            textViewParentLayoutParams = layoutParams,
+            actionListener = { action(it) }
+        )
+        binding?.container?.orientation = if (showSecondColumn) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+    }
 }

@@ -1,11 +1,13 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
+import androidx.preference.PreferenceManager
 import error.ErrorData
 
 /**
@@ -53,4 +55,10 @@ abstract class BaseMembershipFragment : DialogFragment() {
             dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
+
+    /** The app's default preferences, where the profile keeps what it stores. */
+    fun getAppPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
+
+    /** Hook for screens that show a blocking progress dialog while a request runs. */
+    open fun dismissProgressDialog() {}
 }

@@ -47,6 +47,10 @@ import java.io.IOException
 import app.media.picker.MediaPickerLauncher
 import membership.findMembershipComponent
 import membership.getMembershipComponent
+import membership.mediaViewModel
+import membership.profileViewModel
+import membership.setProfileUpdated
+import app.viewmodel2.getTracker
 import ui.refresh.Refreshable
 import response.SaveProfileResponse
 import app.enquiry.options.SelectionListener
@@ -72,7 +76,7 @@ import account.viewdata.ProfileViewData
 import account.viewdata.UploadImageViewData
 
 @AndroidEntryPoint
-open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListener,
+open class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickListener,
     Refreshable,
     SelectionListener,
     ProfileActionListener {
@@ -337,7 +341,7 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
         showSelectionDialog(
             String.empty(), options.toMap(),
             object : SelectionListener {
-                override fun onOptionSelected(option: String?) {
+                override fun onTextOptionSelected(option: String?) {
                     // Options are matched by their displayed text. The photoRemove label starts
                     // the camera flow, photoChoose starts the picker, and option_remove deletes
                     // the photo.
@@ -454,7 +458,7 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
     private fun handlePostCodeState(state: DataState<PostCodeViewData>?) {
         when (state) {
             is DataState.Loading -> showProgressOrContent()
-            is DataState.Error -> showError(state.error)
+            is DataState.Error -> showError(state.errorViewData)
             is DataState.Success -> binding.profileProgress.hide()
             else -> {}
         }
@@ -462,7 +466,7 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
 
     private fun handleImageUploadState(state: DataState<Unit>?) {
         when (state) {
-            is DataState.Error -> showError(state.error)
+            is DataState.Error -> showError(state.errorViewData)
 
             is DataState.Success -> {
                 // Persists the uploaded image path before clearing pending changes; clearing first
@@ -634,7 +638,7 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
         if (state is DataState.Loading) {
             showProgressOrContent()
         } else if (state is DataState.Error) {
-            showError(state.error)
+            showError(state.errorViewData)
         } else if (state is DataState.Success) {
             binding.swipeRefreshProfile.isRefreshing = false
             presenter?.getTracker()
@@ -685,7 +689,7 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
 
     private fun handleSaveState(state: DataState<SaveProfileResponse>?) {
         when (state) {
-            is DataState.Error -> showError(state.error)
+            is DataState.Error -> showError(state.errorViewData)
             is DataState.Success -> {
                 binding.profileProgress.hide()
                 binding.profileContainer.show()
@@ -793,10 +797,10 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
                     showProgressOrContent()
                 } else if (state is DataState.Success) {
                     binding.loadingImageProfileProgress.hide()
-                    if (state.data.isEmpty()) {
+                    if (state.data.isNullOrEmpty()) {
                         showDefaultProfileImage()
                     } else {
-                        loadProfileImage(state.data)
+                        loadProfileImage(state.data.orEmpty())
                     }
                 }
             }
@@ -870,7 +874,7 @@ open class GlobalProfileFragment : BaseMembershipFragment(), View.OnClickListene
                 apiErrorViewData.setRetryVisible(false)
                 apiErrorViewData.setBackVisible(true)
                 apiErrorLayoutProfile.setErrorClickHandler(object : ErrorViewListener {
-                    override fun onBackClick(view: View, error: ErrorData) {
+                    override fun onClose(view: View, error: ErrorData) {
                         activity?.onBackPressed()
                     }
                 })

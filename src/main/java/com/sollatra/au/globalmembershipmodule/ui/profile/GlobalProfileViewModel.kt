@@ -343,4 +343,67 @@ class GlobalProfileViewModel(
             }
         }
     }
+
+    private var modified = false
+    private var imagePath = String.emptyString()
+    private var photoId = String.emptyString()
+
+    fun loadProfile() = fetchProfile()
+
+    fun getProfileState(): LiveData<DataState<ProfileViewData>> = profileData
+
+    fun getSaveState(): LiveData<DataState<SuccessViewData>> = editResult
+
+    fun getImageUploadState(): LiveData<DataState<Unit>> = updateResult
+
+    fun getDismissState(): LiveData<Boolean> = editSuccess
+
+    fun saveProfileField(values: Map<String, String>, key: String) =
+        submitProfileEdit(LinkedHashMap<String, String?>(values), key)
+
+    fun saveProfileImage(values: Map<String, String>) = updateProfile(LinkedHashMap<String, String?>(values))
+
+    fun getEditedFields(): Map<String, String?> = profileMap.orEmpty()
+
+    fun isModified(): Boolean = modified
+
+    fun setModified(isModified: Boolean) {
+        modified = isModified
+    }
+
+    fun clearPendingChanges() {
+        modified = false
+        profileMap?.clear()
+    }
+
+    fun getImagePath(): String = imagePath
+
+    fun setImagePath(path: String) {
+        imagePath = path
+    }
+
+    fun setPhotoUrl(url: String) {
+        currentProfile?.profilePhoto?.imageUrl = url
+    }
+
+    fun setPhotoId(id: String) {
+        photoId = id
+    }
+
+    fun refreshProfileImage() = fetchProfile()
+
+    fun getCacheKey(): String = AppContext.userId
+
+    fun getContactItems(data: ProfileViewData?): MutableList<ProfileItemViewData> = getThirdPartyItems(data)
+
+    fun getMembershipItems(data: TwoFactorAuthViewData): MutableList<ProfileItemViewData> = getTwoFactorItems(data)
+
+    fun formatFullName(firstName: String, lastName: String): String =
+        listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
+
+    fun onSignOut() {
+        currentProfile = null
+        clearPendingChanges()
+        resetProfile()
+    }
 }

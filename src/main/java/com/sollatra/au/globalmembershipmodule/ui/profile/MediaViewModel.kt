@@ -5,6 +5,7 @@ import account.viewdata.UploadImageViewData
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleEventLiveData
 import app.navigation3.AppContext
@@ -114,4 +115,36 @@ class MediaViewModel(
             }
         }
     }
+
+    private var photoAvailable = false
+    private var photoRemoved = false
+
+    fun uploadPhoto(uri: Uri?) = fetchMediaUrl(uri)
+
+    fun deletePhoto() {
+        photoRemoved = true
+        deleteProfileImageItem()
+    }
+
+    fun setPhotoAvailable(available: Boolean) {
+        photoAvailable = available
+    }
+
+    fun hasPhoto(): Boolean = photoAvailable
+
+    fun isPhotoRemoved(): Boolean = photoRemoved
+
+    fun setPhotoRemoved(removed: Boolean) {
+        photoRemoved = removed
+    }
+
+    fun setCropUri(uri: Uri) {
+        pendingUri = uri
+    }
+
+    fun getImageUrlState(): LiveData<DataState<String>> = urlState
+
+    @Suppress("UNCHECKED_CAST")
+    fun getUploadState(): LiveData<DataState<UploadImageViewData?>> =
+        deleteState as LiveData<DataState<UploadImageViewData?>>
 }

@@ -20,4 +20,10 @@ interface ProfileListener {
      * when an old value was restored.
      */
     fun onValueChanged(isModified: Boolean, value: String, key: String)
+    fun onEditEmailClicked()
+    fun onVerifyEmailClicked(email: String)
+    fun onUpdatePasswordClicked()
+    fun onEditLocationClicked()
+    /** Whether a save is running, during which a field losing focus submits nothing. */
+    fun isUpdatingProfile(): Boolean
 }

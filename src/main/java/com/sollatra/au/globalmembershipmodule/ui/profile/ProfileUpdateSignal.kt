@@ -19,6 +19,8 @@ interface ProfileUpdateSignal {
 
         fun signalUpdate() = postUpdate()
 
+        fun notifyProfileUpdated() = postUpdate()
+
         fun getUpdateSignal() = postUpdate()
 
         // LiveData keeps its latest value, so a new observer is called at once if an update was

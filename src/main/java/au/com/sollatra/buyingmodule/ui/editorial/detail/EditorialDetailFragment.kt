@@ -53,6 +53,7 @@ import reviewevent.InAppReviewEvent
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionAdapter
 import app.sections.actions.SectionViewAction
+import app.sections.actions.refreshSections
 import viewdata.ValviTor
 import ui.state.DataState
 import app.buildconfig.FeatureToggles
@@ -62,6 +63,15 @@ import app.ui4.isTablet
 import app.ui4.isTrue
 import app.ui4.orDefault
 import app.viewmodel2.SavedStateViewModelFactory
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
+import error.ErrorData
+import error.ErrorViewListener
+
+private val ListScreenBinding.root: View
+    get() = rootLayout
+
+private val ZenbeTecAdsViewModel.trackingEvents
+    get() = getTrackingEvents()
 
 class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsReceiver,
     ImpressionTracker {
@@ -181,7 +191,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
                     // An empty string is tracked when no variation is assigned.
                     editorialViewModel.trackOptimizelyVariant(variation ?: "")
                     if (isVariation) {
-                        data.data.sections?.let { list ->
+                        data.data?.sections?.let { list ->
                             if (list.isNotNullOrEmpty().isTrue) {
                                 // Moves the (last) related stocks section to about 40% down the list
                                 val sections = list.toMutableList()
@@ -207,7 +217,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
                                 // exceeds the shortened list's size for any non-empty list, so the
                                 // insert cannot go out of bounds.
                                 stockSection?.let { sections.add(index, it) }
-                                data.data.sections = sections
+                                data.data?.sections = sections
                             }
                         }
                     }
@@ -240,6 +250,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
                 binding?.emptyView?.hide()
                 binding?.errorView?.hide()
             }
+            else -> {}
         }
         // Every state except Success hides the share item.
         setMenuItemsVisible(hasData)
@@ -314,7 +325,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
                     showEmptyState()
                 }
                 is DataState.Success -> {
-                    this.showAlertMessage(it.data.message)
+                    this.showAlertMessage(it.data?.message)
                 }
                 else -> {}
             }
@@ -487,7 +498,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable("VIEW_STATE", editorialViewModel.viewState)
+        outState.putSerializable("VIEW_STATE", editorialViewModel.viewState3)
     }
 
     fun showEmptyState() {
@@ -508,7 +519,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
     override fun isRetryEnabled(): Boolean = false
 
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         when (sectionViewActions) {
             is SectionViewAction.OpenMediaZoom -> {
                 // Full-screen mode is set on the zoom activity before the intent starts it.
@@ -580,5 +591,27 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
                 Log.e("Result CANCEL", "TRUE")
             }
         }
+    }
+
+    private fun showErrorScreen(
+        errorViewData: ErrorData?,
+        blockParentView: Boolean,
+        emptyOrRetryEnabled: Boolean,
+        typeErrorView: APIErrorViewComponent,
+        onClickSolveButton: () -> Unit,
+        onClickRetry: () -> Unit,
+    ) {
+        typeErrorView.data = errorViewData
+        typeErrorView.isClickable = blockParentView
+        typeErrorView.errorClickHandler = object : ErrorViewListener {
+            override fun onTryAgain(view: View, error: ErrorData) {
+                if (emptyOrRetryEnabled) onClickRetry()
+            }
+
+            override fun onClose(view: View, error: ErrorData) = onClickSolveButton()
+
+            override fun onCustomAction(view: View, error: ErrorData) = onClickSolveButton()
+        }
+        typeErrorView.show()
     }
 }

@@ -27,6 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentWithoutPredictiveAnimationsGridLayoutManager
+import au.com.sollatra.basemodule.widget.adapter.CustomSpanSize
 import au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.ListingEvent
 import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
@@ -38,21 +39,24 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.sectionaction.ImpressionListener
 import app.enquiry.options.safeShow
-import app.valrodex.OptionsDialogFragment
+import app.enquiry.options.OptionsDialogFragment
 import app.animation.ResultAdapter
 import app.showgroup.ShowGroupListener
 import app.ids2.R
 import app.ids2.getAbSdk
+import app.ids2.get
+import app.ids2.trackScreen
 import `if`.AdInformation
 import `in`.ShowGroupItem
 import event.EventObserver
 import app.databinding3.FragmentEditorialResultBinding
 import app.sectiongroup.ItemViewData
-import app.viewdata2.ListingResult
-import app.viewdata2.ListingViewType
-import k8.AdAction
+import app.viewdata2.ListingDataView as ListingResult
+import app.viewdata2.ItemType as ListingViewType
+import app.ad.model.AdAction
 import km.ListingViewModelFactory
 import app.ui.ext.empty
+import app.ui.ext.createErrorModel
 import app.ui.ext.gone
 import app.ui.ext.observeAnnotated
 import app.ui.ext.setBackNavigation
@@ -64,21 +68,21 @@ import app.ui.ext.show
 import app.ui.ext.showMessage
 import app.ui.ext.throttleFirst
 import app.ui.ext.visible
-import featureflags.Feature
-import app.buildconfig.FeatureToggle
+import featureflags.FeatureFlag as Feature
+import app.buildconfig.FeatureToggles as FeatureToggle
 import app.util4.pushFragment
 import app.navigation2.defaultTransition
 import app.navigation2.handleAction
 import app.navigation2.handleAdAction
 import app.navigation2.launchIntent
 import app.review.InAppReviewManager
-import melrano.getCloseDate
-import melrano.setCloseDate
+import melrano.MelraNo.getCloseDate
+import melrano.MelraNo.setCloseDate
 import app.listener.RetryListener
 import app.deeplink.ReviewEvent
 import ui.refresh.EmptyViewListener
 import app.ui.navigation.navigateToFragment
-import app.viewmodel2.AssistedViewModelFactory
+import app.viewmodel2.SavedStateViewModelFactory as AssistedViewModelFactory
 import app.ui4.PaginationScrollListener
 import app.ui4.dpToPx
 import app.ui4.firstNonNull
@@ -97,6 +101,21 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+
+private fun ZenbeTecAdsViewModel.recordImpression(impressionUrl: String) =
+    postRecord3rdPartyTracking(impressionUrl)
+
+private val ZenbeTecAdsViewModel.trackingResult
+    get() = getTrackingEvents()
+
+private val <T> DataState.Error<T>.exception: Throwable?
+    get() = error
+
+private val ListingResult.items
+    get() = resultList
+
+private val DataState.Success<ListingResult>.shouldClear: Boolean
+    get() = refresh
 
 @AndroidEntryPoint
 class EditorialResultFragment : Hilt_EditorialResultFragment(),
@@ -480,7 +499,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
         )
     }
 
-    override fun onShowGroupSelected(showGroupItem: ShowGroupItem) {
+    override fun onShowGroupItemSelected(showGroupItem: ShowGroupItem) {
         // Sort changes apply only to the editorial silo. Author listings and other listings each
         // keep their own sort method.
         if (listingViewModel.silo
@@ -1073,5 +1092,20 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
         // The view model is told there are no results, so any later state reads see the empty
         // outcome.
         listingViewModel.setHasResults(false)
+    }
+
+    /** Shows the request's error in [errorView]; tapping it retries, or solves when retry is off. */
+    private fun handleApiError(
+        error: Throwable?,
+        blockParentView: Boolean,
+        retryEnabled: Boolean,
+        errorView: TextView?,
+        onClickSolveButton: () -> Unit,
+        onClickRetry: () -> Unit,
+    ) {
+        val errorData = createErrorModel(context, error)
+        errorView?.text = errorData?.errorMessage
+        errorView?.isClickable = blockParentView
+        errorView?.setOnClickListener { if (retryEnabled) onClickRetry() else onClickSolveButton() }
     }
 }

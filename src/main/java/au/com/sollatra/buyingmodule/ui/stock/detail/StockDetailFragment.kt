@@ -5,14 +5,12 @@ import android.view.MenuItem
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.action13.ActionData
 import eltevan.ImpressionTracker
 import app.auth3.ApiResponse
 import app.bookmark.BookmarkMenuController
 import app.confirmation.ConfirmationOutcome
 import app.databinding3.ScreenBinding
 import app.detail2.DetailResultViewData
-import app.ids2.R
 import app.ids2.primaryServiceFrom
 import app.section.badge.BadgeView
 import app.section3.SectionAdapter
@@ -60,9 +58,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Lifecycle
 import app.action.item.ButtonViewData
-import buying.R
 import app.model3.ComponentViewData
-import config.AppConfig
+import app.navigation3.AppConfig
 import app.navigation3.AppType
 import dealer.DealerCallAction
 import app.enquiry.options.DialogHelper
@@ -84,7 +81,7 @@ import sections.SectionAdapterV2
 import sms.SmsActionViewData
 import specs.SpecsSectionMapper
 import app.stockdetail.StockDetailEvent
-import app.util4.EnquiryButtons
+import app.util4.showBottomSheet
 import viewutils.openDialer
 import viewutils.strokeRounded
 import viewutils.toDp
@@ -136,7 +133,6 @@ import contactPrivateSeller.ButtonContactSellerVD
 import contactPrivateSeller.ContactSellerPrivateSectionVD
 import contact.tracking.ContactClickData
 import contactsms.ContactSmsData
-import core.R
 import core.accountService
 import cta.CtaViewData
 import app.popup.PhoneDialogHelper
@@ -148,7 +144,7 @@ import sections.HeightObserver
 import showprivatesellernumber.ShowPrivateSellerNumberActionVD
 import sms.SmsAction
 import tabs.TabbedSections
-import actions.ActionViewData
+import action.ActionViewData
 import adapter.StockDetailAdapter
 import adapter.StockDetailItemDecoration
 import android.os.Handler
@@ -189,7 +185,6 @@ import au.com.sollatra.retailbasemodule.sectionview.common.BadgeAction
 import buttons.CtaButtonsViewData
 import buttonviews.createEnquiryButtonLayout
 import com.google.android.material.tabs.TabLayout
-import common.R
 import config.ScreenConfig
 import enquiryresult.EnquiryResultData
 import extensions.displayToast
@@ -205,11 +200,11 @@ import tabheader.TabbedListHeaderSection
 import app.thankyou2.ThankyouSectionData
 import app.ui4.dpToPx
 import utils.toPixels
-import widgets.addEnquiryButton
+import app.util4.addEnquiryButtons as addEnquiryButton
 import widgets.createBottomSheetDialog
 import widgets.showPromptDialog
 import actiondata.ActionViewData
-import actiondata.HmcResult
+import action.HmcResult
 import feed.ads.JaldaDorAdapter
 import android.text.TextUtils
 import android.util.Log
@@ -253,6 +248,8 @@ import app.seller.SellerNumberRequestData
 import sectionview.BaseSectionAdapter
 import util.getScreenWidth
 import app.ui.ext.hideKeyboard
+import app.livedata.SingleEventLiveData
+import saveitem.SaveItemData
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -270,7 +267,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
 import java.io.Serializable
 import app.actiondata2.ActionDetailViewData
 import actiondata.DistanceFromMeActionViewData
-import buttons.ButtonActionData
+import button.ButtonActionData
 import app.action14.ActionData
 import selterel.SelteRelActionViewData
 import action.detail.CloseAndShowDetailActionVD
@@ -296,7 +293,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private var hasEnquiryShown = false
     private var sectionAdapter: SectionAdapter? = null
-    private var binding: ScreenBinding? = null
+    private var binding: FragmentDetailsStockBinding? = null
     @Inject
     lateinit var baseSectionVdMapper: ValviTorMapper
 
@@ -385,7 +382,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
      */
     private fun handleMessageState(state: DataState<ApiResponse>) {
         if (state is DataState.Success) {
-            showToast(state.data.message ?: "")
+            showToast(state.data?.message ?: "")
         } else if (state is DataState.Error) {
             showApiError(state.errorViewData)
         }
@@ -407,8 +404,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                             if (isSuccess) {
                                 // pendingAction may be null, in which case the icon is updated
                                 // with null.
-                                var isSavedAction: ActionData? = viewModel.pendingAction
-                                isSavedAction?.setIsSavedToMembership(true)
+                                var isSavedAction: SaveItemData? = viewModel.pendingAction
+                                isSavedAction?.isSavedToMembership = true
                                 viewModel.pendingAction = isSavedAction
                                 bookmarkMenuController?.updateIcon(viewModel.pendingAction)
                             }
@@ -416,8 +413,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
                         BuyingItemAction.DELETE -> {
                             if (isSuccess) {
-                                var isSavedAction: ActionData? = viewModel.pendingAction
-                                isSavedAction?.setIsSavedToMembership(false)
+                                var isSavedAction: SaveItemData? = viewModel.pendingAction
+                                isSavedAction?.isSavedToMembership = false
                                 viewModel.pendingAction = isSavedAction
                                 bookmarkMenuController?.updateIcon(viewModel.pendingAction)
                             }
@@ -435,7 +432,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
      * Error and ErrorEmpty both hide the list and the loading indicator but show different views;
      * any other state leaves the screen as it is.
      */
-    private fun handleStockLoadState(state: DataState<DetailResultViewData>) {
+    private fun handleStockLoadState(state: DataState<DetailResultViewData?>) {
         when (state) {
             is DataState.Loading -> {
                 showLoadingState()
@@ -493,7 +490,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
         // Sections after the header are swapped for the selected page before that tab is
         // refreshed, so the refresh draws the new sections.
-        observeLiveData(viewModel.pageIndex, this) { pageIndex ->
+        observeLiveData(viewModel.pageIndexLiveData, this) { pageIndex ->
             if (pageIndex == null) return@observeLiveData
             val sections = viewModel.getSectionsAt(pageIndex)
             sectionAdapter?.replaceTabbedSections(
@@ -573,7 +570,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             )
             var flag = false
             // isNullOrFalse treats an unknown orientation (no activity) as not portrait.
-            if (isTablet(context) && isNullOrFalse(activity?.isPortrait())) {
+            if (isTablet(context) && activity?.isPortrait().isNullOrFalse()) {
                 setTitleTextColor(
                     ContextCompat.getColor(requireContext(), R.color.black87)
                 )
@@ -601,7 +598,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     }
 
     companion object {
-        internal fun getBinding(fragment: StockDetailFragment): ScreenBinding? = fragment.binding
+        internal fun getBinding(fragment: StockDetailFragment): FragmentDetailsStockBinding? = fragment.binding
 
         internal fun getSelectedPosition(fragment: StockDetailFragment): Int = fragment.selectedPosition
 
@@ -615,6 +612,9 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         au.com.sollatra.buyingmodule.ui.stock.detail.restoreScrollState(this, state)
 
     private var completionCallback: BookmarkMenuController? = null
+
+    private val tabAdapter: BookmarkMenuController?
+        get() = completionCallback
 
     private val stockDetailViewModel: StockDetailViewModel by viewModels()
 
@@ -721,7 +721,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         dispatchRequestMap(it)
                     }
                 ) {
-                    EnquiryButtons.showBottomSheet(parentFragmentManager, this)
+                    parentFragmentManager.showBottomSheet(this)
                 }
             }
             is DealerCallAction -> {
@@ -749,7 +749,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                                 }
                             )
                         ) {
-                            EnquiryButtons.showBottomSheet(parentFragmentManager = parentFragmentManager, bottomSheetDialogFragment = this)
+                            parentFragmentManager.showBottomSheet(this)
                         }
                     } else {
                         DialogHelper.showCallDialog(
@@ -779,7 +779,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                             dialPhoneNumber(stringNumber.orEmpty(), false)
                         }
                     ) {
-                        EnquiryButtons.showBottomSheet(parentFragmentManager = parentFragmentManager, bottomSheetDialogFragment = this)
+                        parentFragmentManager.showBottomSheet(this)
                     }
                 } else {
                     context?.showToast(context?.getString(R.string.phone_number_unavailable))
@@ -832,7 +832,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                                     event.actionViewData,
                                     DialogShower(this),
                                     this,
-                                    domesticEventViewModel = getStockDetailDataShareViewModel()
+                                    mStockDetailDataShareViewModel = getStockDetailDataShareViewModel()
                                 )
                             }
                         }
@@ -1207,17 +1207,17 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 // SessionStore below.
                 if (requireContext().primaryServiceFrom()?.isAvailable().isNotNullOrFalse()) {
                     requireContext().primaryServiceFrom()?.updateContactDetails(
-                        e.getName(),
-                        e.getEmail(),
-                        e.getPhone(),
-                        e.getPostcode()
+                        e.name.orEmpty(),
+                        e.email.orEmpty(),
+                        e.phone.orEmpty(),
+                        e.postcode.orEmpty()
                     )
                 }
                 SessionStore.saveContactDetails(
-                    e.getName(),
-                    e.getEmail(),
-                    e.getPhone(),
-                    e.getPostcode()
+                    e.name,
+                    e.email,
+                    e.phone,
+                    e.postcode
                 )
 
                 if (e.getSkipThankYou().not()) {
@@ -1228,8 +1228,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     ).apply {
                         // The thank-you screen shares the data-share view model and routes its
                         // section actions back to this fragment.
-                        setViewModel(stockDetailDataShareViewModel)
-                        setSectionActions(this@StockDetailFragment)
+                        this.viewModel = stockDetailDataShareViewModel
+                        this.sectionActions = this@StockDetailFragment
                     }.show(childFragmentManager, String.empty())
                 }
                 // This runs whether or not the thank-you screen was shown.
@@ -1283,7 +1283,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         when (resource ) {
             is DataState.Success -> {
                 binding?.loadingIndicator?.let { hide(it) }
-                val data = resource.data
+                val data = resource.data ?: return
                 val contractPrivateViewData = data.actionViewData
                 FirebaseCrashlytics.getInstance().log("fragment: StockDetailFragment actionViewData is actionViewData.actionType is ${contractPrivateViewData?.actionType}")
                 val initiatorButtonViewData = data.initiatorButtonViewData
@@ -1426,8 +1426,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 enquiryEvent.isPrivate.isNotNullOrFalse(),
                 enquiryEvent.message
             )
-            overlay.setViewModel(activityDataShareViewModel)
-            overlay.setSectionActions(this)
+            overlay.viewModel = activityDataShareViewModel
+            overlay.sectionActions = this
             // Shown with an empty tag, so it cannot be looked up by tag later.
             overlay.show(childFragmentManager, String.emptyString())
         }
@@ -1455,7 +1455,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         actionLabel = actionData.silo.orDefault("stock")
                         apiQuery = listingId
                         // The button group's private flag travels to the posted action as enabled.
-                        enabled = enquiryVD.isPrivate
+                        enabled = enquiryVD.isPrivate()
                         linkData = buttonViewData
                     })
             }
@@ -1471,7 +1471,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             is TrackedActionVD -> {
                 val requestDialog = RequestCallbackFragment.newInstance(
                     stockId.orEmpty(),
-                    enquiryVD.isPrivate,
+                    enquiryVD.isPrivate(),
                     stockDetailViewModel.pageTitle,
                     buttonViewData,
                     stockDetailViewModel.getStockDetailState()?.getSubtitleData()
@@ -1500,7 +1500,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
             is EnquiryActionData -> {
                 stockDetailViewModel.tracker.track(actionData.trackingViewData)
-                openEnquiryAction(actionData, enquiryVD.isPrivate)
+                openEnquiryAction(actionData, enquiryVD.isPrivate())
             }
             else -> {
                 // Do nothing
@@ -1581,13 +1581,13 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 startActivity(waIntent)
             } else {
                 activity?.let {
-                    makeStyledToast(it, getString(R.string.whatsapp_not_installed))
+                    it.makeStyledToast(getString(R.string.whatsapp_not_installed))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
             activity?.let {
-                makeStyledToast(it, e.message)
+                it.makeStyledToast(e.message)
             }
         }
     }
@@ -1633,7 +1633,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private var stockDetailHelper: StockDetailHelper? = null
 
-    private val domesticEnquiryViewModel: Lazy<*>
+    private val domesticEnquiryViewModel: EnquiryViewModelDomestic by viewModels()
 
     private var enquirySource: String? = null
 
@@ -1723,7 +1723,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             layoutParams?.width = context?.let { it.screenWidth() / 2 } ?: 0
             binding?.detailListContainer?.layoutParams = layoutParams
             val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            manager.d3(0)
+            manager.gapStrategy = 0
             binding?.detailRecyclerView?.layoutManager = manager
         } else {
             val layoutParams = binding?.detailListContainer?.layoutParams
@@ -1753,15 +1753,15 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         binding?.detailRecyclerView?.setHasFixedSize(true)
         binding?.detailRecyclerView?.adapter = sectionAdapter
         binding?.detailRecyclerView?.scheduleLayoutAnimation()
-        binding?.detailRecyclerView?.m(StockDetailItemDecoration(sectionAdapter))
+        binding?.detailRecyclerView?.addItemDecoration(StockDetailItemDecoration(sectionAdapter))
         if (!context.isTablet()) {
             binding?.detailRecyclerView?.let {
                 val spacing = resources.getDimensionPixelSize(R.dimen.stock_detail_item_spacing)
-                it.m(SpacingItemDecoration(spacing))
+                it.addItemDecoration(SpacingItemDecoration(spacing))
             }
         }
         binding?.detailRecyclerView?.show()
-        binding?.detailRecyclerView?.O0()
+        binding?.detailRecyclerView?.invalidateItemDecorations()
         // Falls back to a range of 0 items when sectionList is null.
         binding?.detailRecyclerView?.adapter?.notifyItemRangeChanged(0, sectionList?.size ?: 0)
         binding?.detailErrorView?.hide()
@@ -1906,7 +1906,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     }
 
     private fun moveToPosition(position: Int) {
-        binding?.recyclerView?.O1(position)
+        binding?.recyclerView?.smoothScrollToPosition(position)
     }
 
     private fun createBadgeObserver(): EventObserver<BadgeAction> {
@@ -1982,7 +1982,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private fun setupTabs(zalbeTiaHeaderSection: TabbedListHeaderSection?) {
         if (zalbeTiaHeaderSection != null) {
-            binding?.tabLayout?.H()
+            binding?.tabLayout?.removeAllTabs()
             zalbeTiaHeaderSection.tabs?.forEachIndexed { index, tab ->
                 if (binding?.tabLayout?.getTabAt(index) == null) {
                     // The tab whose index matches selectedIndex is added as the selected one.
@@ -2354,11 +2354,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     privacyCallAction.fromViewData,
                     privacyCallAction.toViewData,
                     requireContext(),
-                    parentView = binding?.bottomBar,
-                    confirmClick = {
+                    view = binding?.bottomBar,
+                    onConfirm = {
                                    onDomesticClick?.invoke(initiatorButtonViewData)
                     },
-                    cancelAction = {
+                    onDismiss = {
                                    onOtherClick?.invoke(initiatorButtonViewData)
                     }
                 )
@@ -2369,11 +2369,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     dealerCallAction.fromViewData,
                     dealerCallAction.toViewData,
                     requireContext(),
-                    parentView = binding?.bottomBar,
-                    confirmClick = {
+                    view = binding?.bottomBar,
+                    onConfirm = {
                                    onDomesticClick?.invoke(initiatorButtonViewData)
                     },
-                    cancelAction = {
+                    onDismiss = {
                                    onOtherClick?.invoke(initiatorButtonViewData)
                     }
                 )
@@ -2479,8 +2479,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     private var silo: String? = null
 
     override fun onItemPositionChanged(position: Int) {
-        binding?.tabLayout?.getTabAt(position)?.l()
-        binding?.stockDetailContainerRecyclerView?.G1(stockDetailViewModel.headerPosition)
+        binding?.tabLayout?.getTabAt(position)?.select()
+        binding?.stockDetailContainerRecyclerView?.scrollToPosition(stockDetailViewModel.headerPosition)
     }
 
     fun showContactPrivateSeller(
@@ -2557,11 +2557,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 ?: decorView
                     .rootView
             val snackbar = Snackbar.make(view2, message!!, duration)
-            val view1 = snackbar.J()
+            val view1 = snackbar.view
             val textView = view1.findViewById<View>(
                 R.id.snackbar_text
             ) as TextView
-            val color = ResourcesCompat.d(
+            val color = ResourcesCompat.getColor(
                 activity.resources,
                 R.color.snackbar_text,
                 null
@@ -2569,7 +2569,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             textView.setTextColor(color)
             // Raises the line limit so longer messages show up to five lines.
             textView.maxLines = 5
-            snackbar.a0()
+            snackbar.show()
         } catch (e: Exception) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
             Log.e(activity.javaClass.simpleName, "" + e.message)
@@ -2769,7 +2769,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
         // All layout adjustments here apply to tablets only.
         if (context.isTablet()) {
-            binding?.stockDetailContainerRecyclerView?.G1(0)
+            binding?.stockDetailContainerRecyclerView?.scrollToPosition(0)
             if (stockDetailViewModel.hasTabbedHeader()) {
                 // The tabbed header takes half the screen width. Reassigning layoutParams on the
                 // next line makes the view apply the new width.
@@ -2978,7 +2978,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             instanceTagSuffix = instanceTagSuffix
         )
 
-        stockDetailViewModel.enquiryVisible.observe(viewLifecycleOwner) {
+        stockDetailViewModel.enquiryVisibleLiveData.observe(viewLifecycleOwner) {
             when (it) {
 
                 is DataState.Error -> {
@@ -2993,7 +2993,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
                 is DataState.Success -> {
                     val visible = it.value
-                    if (!visible) {
+                    if (visible == false) {
                         tabAdapter?.toggleSaved()
                     }
                 }
@@ -3178,9 +3178,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                             showDialog = { dialog ->
                                 val sellerProfileDetailsDialogFragment =
                                     dialog as SellerProfileDetailsDialogFragment
-                                sellerProfileDetailsDialogFragment.setStockDetailDataShareViewModel(
+                                sellerProfileDetailsDialogFragment.stockDetailDataShareViewModel =
                                     dataShareViewModel
-                                )
                                 sellerProfileDetailsDialogFragment.setDataListener(this)
                                 DialogHelper.showDialog(
                                     sellerProfileDetailsDialogFragment,
@@ -3370,6 +3369,66 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     override fun setRedbookLinkHeight(height: Int) {
         sectionAdapter?.updateRedBookHeight(height)
     }
+
+    private fun dialPhoneNumber(phone: String, isCallLog: Boolean) = makePhoneCall(phone, isCallLog)
+
+    private fun forceRefresh() = forceReloadDetail()
+
+    private fun refreshDetails() = refreshStockDetail()
+
+    private fun createBottomSheet() = setupBottomSheetDialog()
+
+    private fun observeOtherViewModels() = observeEnquiryViewModels()
+
+    private fun reloadStockDetail() = forceReloadDetail()
+
+    private fun observeLoginStatus() = observeLoginState()
+
+    private fun createBadgeListener() = createBadgeObserver()
+
+    private fun enquiryFormDialogViewModel(): EnquiryFormDialogViewModel = enquiryFormDialogViewModel
+
+    private fun dataShareViewModel(): StockDetailDataShareViewModel = dataShareViewModel
+
+    private fun forwardCallLogStatus(status: ResourceStatus, data: SuccessResponse?, message: String?) =
+        logCallStatus(status, data, message)
+
+    private fun forwardValuationStatus(status: ResourceStatus, data: SectionedThankyouData, message: String?) =
+        handleValuationStatus(status, data, message)
+
+    private fun forwardSavedCarsItems(items: ArrayList<Triple<String, BuyingItemAction, Boolean>>) =
+        updateSavedCarFlags(items)
+
+    private fun forwardPrivateSellerState(state: DataState<ActionInitiatorViewData>?) = handlePrivateSellerState(state)
+
+    private fun forwardEnquiryEvent(event: EnquiryNativeEvent?) {
+        event?.let { handleNativeEnquiryEvent(it) }
+    }
+
+    private fun forwardDomesticEvent(action: EnquiryAction?) {
+        action?.let { forwardDataShareState(it) }
+    }
+
+    private fun getStockId(): String? = stockId
+
+    private fun getDetailsNetworkId(): String? = viewModel.networkId
+
+    private fun stockDetailViewModel(): StockDetailViewModel = viewModel
+
+    private fun getEnquiryViewModel(): EnquiryViewModel = enquiryViewModel
+
+    private fun getEnquiryViewModelDomestic(): EnquiryViewModelDomestic = enquiryViewModelDomestic
+
+    private fun getStockDetailDataShareViewModel(): StockDetailDataShareViewModel = stockDetailDataShareViewModel
+
+    private fun getDistanceFromLocationViewModel(): DistanceFromLocationViewModel = distanceFromLocationViewModel
+
+    private fun getSavedCarViewModel(): SavedCarViewModel = savedCarViewModel
+
+    private val lifecycleEvents: SingleEventLiveData<Lifecycle.Event>
+        get() = lifecycleSubject
+
+    private fun lifecycleEvents(): SingleEventLiveData<Lifecycle.Event> = lifecycleSubject
 }
 
 private const val PRO_TYPE = "stock"

@@ -67,7 +67,7 @@ import app.ui4.dpToPx
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.isTablet
 import app.ui4.isTrue
-import common.orElse
+import utils.orElse
 import app.ui4.orFalse
 import common.orTrue
 import common.screenWidth
@@ -81,7 +81,7 @@ import app.valrodex.ValroDexFragment
 import emptyview.EmptyViewListener
 import errorview.ErrorRetryListener
 import event.EventObserver
-import extensions.applyRefreshColors
+import app.ui.ext.setSwipeColors as applyRefreshColors
 import extensions.empty
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
@@ -102,7 +102,7 @@ import app.viewdata2.ListingResultItem
 import app.viewdata2.PromptViewData
 import app.viewdata2.ValuationListingItem
 import navcontroller.navController
-import navigation.defaultTransition
+import app.navigation2.defaultTransition
 import navigation.handleAction
 import app.navigation2.launchIntent
 import app.network.viewmodel.NetworkViewModel.RequestMethod
@@ -186,6 +186,8 @@ class BuyResultFragment :
     internal var binding: SearchResultsBinding? = null
 
     var layoutManager: WrapContentWithoutPredictiveAnimationsGridLayoutManager? = null
+
+    private fun currentLayoutManager(): WrapContentWithoutPredictiveAnimationsGridLayoutManager = layoutManager!!
 
     var listingPadding: Int = 0
 
@@ -561,7 +563,7 @@ class BuyResultFragment :
                     }
 
                     override fun isLastPage(): Boolean {
-                        return !listingViewModel.hasMorePages
+                        return !listingViewModel.getHasMorePages()
                     }
 
                     override fun onScrolled(

@@ -59,6 +59,9 @@ sealed class ListingAction {
 
     object HideProgress : ListingAction()
 
+    // Opens the filters of the search
+    object OpenFilter : ListingAction()
+
     /**
      * Factories are typed as ListingAction so callers do not infer a subtype. Editorial detail and
      * custom ad clicks have no factory here.
@@ -76,5 +79,13 @@ sealed class ListingAction {
         fun openListing(actionViewData: ActionViewData): ListingAction = OpenListingAction(actionViewData)
         fun ignore(): ListingAction = IgnoreAction
         fun noAction(): ListingAction = NoAction
+        fun showLoading(): ListingAction = ShowProgress
+        fun hideLoading(): ListingAction = HideProgress
+        fun openFilter(): ListingAction = OpenFilter
+        fun openDetail(item: ListingResultItem, currentPosition: Int, isGTS: Boolean): ListingAction =
+            openStockDetail(item, currentPosition, isGTS)
+        fun openAction(actionViewData: ActionViewData): ListingAction = openListing(actionViewData)
+        fun openShare(subject: String, text: String): ListingAction = shareItem(subject, text)
+        fun CustomAdClick(nativeAd: AdTracker, key: String): ListingAction = RegisterCustomAdClick(nativeAd, key)
     }
 }

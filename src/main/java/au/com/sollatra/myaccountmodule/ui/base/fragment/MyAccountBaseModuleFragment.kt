@@ -1,5 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.base.fragment
 
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 import app.navigation3.BaseModuleFragment
 import session2.getSessionStore
 
@@ -12,4 +14,9 @@ abstract class MyAccountBaseModuleFragment : BaseModuleFragment() {
         super.onFirstLoad()
         getSessionStore()?.path(getTabKey())
     }
+
+    /**
+     * The app's default preferences, where the member's profile photo URL is kept.
+     */
+    fun getAppPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
 }

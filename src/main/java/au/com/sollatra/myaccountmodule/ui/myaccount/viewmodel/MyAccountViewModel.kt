@@ -1,6 +1,8 @@
 package au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import action.ActionViewData
+import app.session.SessionManager
 import app.viewmodel2.BaseViewModel
 import app.ui.ext.emptyString
 import myaccount.GetMyAccountUseCase
@@ -69,6 +71,32 @@ class MyAccountViewModel(
 
     fun showProgress() {
         progressVisible.postValue(true)
+    }
+
+    /** The deep link waiting for the member to sign in; null once it has been handled. */
+    var pendingDeepLink: ActionViewData? = null
+        private set
+
+    /** Whether a vehicle of the page has been opened. */
+    var isVehicleOpened = false
+        private set
+
+    fun setPendingDeepLink(actionViewData: ActionViewData?) {
+        pendingDeepLink = actionViewData
+    }
+
+    fun setVehicleOpened(opened: Boolean) {
+        isVehicleOpened = opened
+    }
+
+    /** Kept in [tabIndex], from which the page scrolls back when it is shown again. */
+    fun setScrollPosition(position: Int) {
+        tabIndex = position
+    }
+
+    /** Ends the member's session. */
+    fun logout() {
+        SessionManager.getInstance().closeSession()
     }
 
     fun refreshAccount() {

@@ -19,6 +19,7 @@ import enquiry.viewdata.EnquiryResponseMapper
 import enquiry.viewdata.EnquiryResponseViewData
 import app.ui.ext.createErrorModel
 import event.Event
+import id.ActionTracker
 import app.ui4.asLiveData
 import extensions.launchAsync
 import app.enquiry.form.EnquiryFormAdapter
@@ -73,6 +74,9 @@ class EnquiryFormDialogViewModel constructor(
     var apiQuery: String? = null
     var silo: String? = null
     var contactAction: ActionViewData? = null
+
+    val enquiryTracker: ActionTracker get() = tracker
+
     var optIn: Boolean? = false
 
     /**

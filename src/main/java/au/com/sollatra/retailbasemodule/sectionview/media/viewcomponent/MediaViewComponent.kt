@@ -401,4 +401,36 @@ class MediaViewComponent(
     fun setViewModel(detailViewModel: MediaCarouselViewModel) {
         this.detailMediaViewModel = detailViewModel
     }
+
+    /**
+     * Binds the pager of a listing card. The items are as wide as containerWidth, or availableWidth
+     * when no container width is given; with preventParentScroll the list keeps its scroll to
+     * itself, and hideOnFullScreen leaves out the full-screen button. Play state stays with this
+     * component, which is its own media state listener.
+     */
+    fun bind(
+        data: ListingMediaViewData?,
+        preventParentScroll: Boolean = false,
+        containerWidth: Int = 0,
+        availableWidth: Int = 0,
+        useSquarePlaceholders: Boolean = false,
+        lifecycleOwner: LifecycleOwner,
+        activity: Activity?,
+        heroSinglePagerPos: Boolean = false,
+        heroIdSingleVideoClick: Boolean = false,
+        hideOnFullScreen: Boolean = false,
+        networkId: String,
+        mediaStateListener: MediaStateListener? = null
+    ) {
+        bind(
+            data,
+            widthCalculated = if (containerWidth > 0) containerWidth else availableWidth,
+            lifecycleOwner = lifecycleOwner,
+            activity = activity,
+            enableFullScreenButton = !hideOnFullScreen,
+            isFromList = true,
+            networkID = networkId
+        )
+        binding?.mediaList?.isNestedScrollingEnabled = !preventParentScroll
+    }
 }

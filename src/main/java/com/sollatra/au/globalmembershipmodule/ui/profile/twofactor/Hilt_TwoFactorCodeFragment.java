@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.navigation.FragmentNavigator;
 import app.navigation3.BaseModuleFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -129,5 +130,47 @@ public abstract class Hilt_TwoFactorCodeFragment extends BaseModuleFragment impl
         // not one built from this activity.
         initContextWrapper();
         injectFragment();
+    }
+    public abstract String screenName();
+
+    public abstract int layoutId();
+
+    public boolean hasCustomToolbar() {
+        return false;
+    }
+
+    public void showMessage(String message) {
+    }
+
+    public void onFragmentVisible() {
+    }
+
+    protected FragmentNavigator fragmentNavigator() {
+        return getFragmentNavigator();
+    }
+
+    @Override
+    public String getTabKey() {
+        return screenName();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId();
+    }
+
+    @Override
+    public boolean hasOwnToolbar() {
+        return hasCustomToolbar();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void onFragmentShown() {
+        onFragmentVisible();
     }
 }

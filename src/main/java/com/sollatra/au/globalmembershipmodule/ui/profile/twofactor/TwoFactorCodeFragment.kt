@@ -169,7 +169,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             // The total is in milliseconds and ticks every 1000 ms, so 31 seconds runs 31000 ms
             // with one label update per second.
             val timer = object : PausableCountDownTimer(initialSecondsLeft * 1000L, 1000L) {
-                override fun onTimerFinish() {
+                override fun onFinished() {
                     it.txtResendCodeIn.makeInvisible()
                     it.txtResendCode.apply {
                         show()
@@ -177,7 +177,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                     }
                 }
 
-                override fun onTick(millisUntilFinished: Long) {
+                override fun onTimerTick(millisUntilFinished: Long) {
                     // This reads the view model through the binding, which bindAccountDetails and
                     // onViewCreated both set to twoFactorViewModel before the timer starts.
                     val viewModel = binding.viewModel
@@ -272,7 +272,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                         val fragment = SelectMethodFragment.newInstance(bundle)
                         fragmentNavigator()?.pushFragment(fragment)
                     } else {
-                        twoFactorViewModel.disableSwitchTwoFactor(it.data?.token ?: "")
+                        twoFactorViewModel.disableSwitchTwoFactor(twoFactorViewModel.token)
                     }
                 }
 

@@ -546,6 +546,15 @@ class TwoFactorViewModel(
 
     fun getContactEmail(): String? = contactEmail
 
+    fun setContactEmail(contactEmail: String?) {
+        this.contactEmail = contactEmail
+    }
+
+    fun getUseAlternateResend(): Boolean = useAlternateResend
+
+    /** Set when the code completes a sign-in rather than a profile change. */
+    var isSignInFlow: Boolean = false
+
     fun getContactPhone(): String? = contactPhone
 
     /**

@@ -124,6 +124,18 @@ class StockDetailViewModel(
     val pageTitleText: String
         get() = pageTitle.value!!
 
+    /** The page title, or null before one is set. */
+    val currentPageTitle: String?
+        get() = pageTitle.value
+
+    /** The sections of the loaded detail; null before a load succeeds. */
+    val sections: MutableList<SectionViewData>?
+        get() = stockDetailViewData?.sections
+
+    fun setEnquiryButtonsVisible(visible: Boolean) {
+        enquiryVisible.value = DataState.success(visible)
+    }
+
     /**
      * A null menuItemVisible counts as false.
      */

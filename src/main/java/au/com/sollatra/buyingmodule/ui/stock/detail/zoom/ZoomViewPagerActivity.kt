@@ -63,6 +63,9 @@ class ZoomViewPagerActivity :
         fun setControlsVisible(controlsVisible: Boolean) {
             this.controlsVisible = controlsVisible
         }
+
+        /** Full screen hides the close button and title. */
+        fun setFullScreen(fullScreen: Boolean) = setControlsVisible(!fullScreen)
     }
 
     private lateinit var binding: HeroMediaBinding

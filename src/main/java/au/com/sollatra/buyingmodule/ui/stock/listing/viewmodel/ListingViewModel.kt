@@ -16,6 +16,7 @@ import app.navigation3.AppContextHolder
 import app.navigation3.AppType
 import au.com.sollatra.buyingmodule.ui.stock.listing.ListingAction
 import app.viewmodel2.BaseViewModel
+import app.viewmodel2.getTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import eltevan.ElteVan
 import customformat.CustomFormatAdViewData
@@ -81,7 +82,8 @@ class ListingViewModel constructor(
 ) : BaseViewModel() {
     private val tag = "ListingViewModel"
     private var hasMorePages: Boolean = false
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
+        private set
     private var isLoaded = false
 
     private var canShowAds: Boolean = false
@@ -548,12 +550,12 @@ class ListingViewModel constructor(
         // In group mode only the group location changes. Otherwise the location for the current
         // search type is updated, and an unknown type changes none of them.
         if (groupFlag.isTrue()) {
-            groupLocation = showGroupItem.location
+            groupLocation = showGroupItem.location.orEmpty()
         } else {
             when (searchType) {
-                "stock" -> stockLocation = showGroupItem.location
-                "showroom" -> showroomLocation = showGroupItem.location
-                "editorial" -> editorialLocation = showGroupItem.location
+                "stock" -> stockLocation = showGroupItem.location.orEmpty()
+                "showroom" -> showroomLocation = showGroupItem.location.orEmpty()
+                "editorial" -> editorialLocation = showGroupItem.location.orEmpty()
                 else -> FirebaseCrashlytics.getInstance().log(searchType)
             }
         }
@@ -1056,6 +1058,71 @@ class ListingViewModel constructor(
                 )
             }
         )
+    }
+
+    fun getShowSortBy(): MutableLiveData<Boolean> = showSortByLiveData
+
+    fun getTenantName(): String? = AppContextHolder.current()?.getTenant()
+
+    fun trackAction(actionViewData: ActionViewData?) {
+        getTracker().track(actionViewData?.trackingViewData)
+    }
+
+    private val showSortByLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    private var siloChanged = false
+    private var pendingSave = false
+    private var pendingSaveListingItem: ListingResultItem? = null
+
+    val silo: String
+        get() = searchType
+
+    fun setSilo(silo: String) = setSearchType(silo)
+
+    fun setSiloChanged(changed: Boolean) {
+        siloChanged = changed
+    }
+
+    val predicate: String
+        get() = encodedSearchText
+
+    fun setPredicate(predicate: String?) = setEncodedSearchText(predicate.orEmpty())
+
+    val shouldSavePredicate: Boolean?
+        get() = savedFlag
+
+    val listingState: LiveData<DataState<ListingDataView>>
+        get() = listingResultLiveData
+
+    val pageNumber: LiveData<Int>
+        get() = MutableLiveData(currentPage)
+
+    fun incrementPage() {
+        currentPage++
+    }
+
+    fun loadResults(
+        isLoadMore: Boolean,
+        pageNumber: Int?,
+        showProgress: Boolean? = true,
+        context: Context? = null,
+        isRefresh: Boolean = false
+    ) = fetchListingData(isLoadMore, pageNumber ?: 1, showProgress, context, isRefresh)
+
+    fun hasPendingSave(): Boolean = pendingSave
+
+    val listingEvents: LiveData<Event<ListingAction>>
+        get() = listingActionLiveData
+
+    val pendingSaveItem: ListingResultItem?
+        get() = pendingSaveListingItem
+
+    fun setPendingSave(pending: Boolean) {
+        pendingSave = pending
+    }
+
+    fun setPendingSaveItem(item: ListingResultItem?) {
+        pendingSaveListingItem = item
     }
 
     companion object

@@ -83,6 +83,11 @@ class GarageViewModel(
         launchUseCase(addGarageVehicleHMCUseCase.addGarageVehicleHmc(apiVersion, params), addResult)
     }
 
+    /**
+     * Adds the vehicle the help-me-choose flow picked, the same way as [addVehicleHmc].
+     */
+    fun updateVehicle(params: HashMap<String, String>, url: String) = addVehicleHmc(params, url)
+
     fun clearAddResult() {
         // addVehicle and addVehicleHmc both report into addResult; this resets it to
         // DataState.loading().

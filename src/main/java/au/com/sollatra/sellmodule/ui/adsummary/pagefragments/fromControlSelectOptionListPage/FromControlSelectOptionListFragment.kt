@@ -88,8 +88,8 @@ class FromControlSelectOptionListFragment : Hilt_FromControlSelectOptionListFrag
             viewModel.option?.labelField?.get()
 
         val rvOptions = binding.rvOptions
-        rvOptions.G0()
-        rvOptions.m(DividerItemDecoration(requireContext()))
+        rvOptions.invalidateItemDecorations()
+        rvOptions.addItemDecoration(DividerItemDecoration(requireContext()))
     }
 
     fun showOptions(data: List<SelectOptionViewData>?){

@@ -50,7 +50,7 @@ class SellerProfileDetailsViewModel(
             onSuccess = { result ->
                 if (result is Result.Success) {
                     showSuccess()
-                    val sellerProfileViewData = SellerProfileDetailsViewData(listOfNotNull(sellerProfileDetailsVDMapper.map(result.data)))
+                    val sellerProfileViewData = SellerProfileDetailsViewData(result.data.sections.mapNotNull { sellerProfileDetailsVDMapper.map(it) })
                     sellerProfileLiveData.value = DataState.successRefresh(sellerProfileViewData)
                 } else {
                     showEmpty()

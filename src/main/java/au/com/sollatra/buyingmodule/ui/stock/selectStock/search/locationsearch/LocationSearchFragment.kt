@@ -29,6 +29,11 @@ import app.ids2.StringRes
 import ui.state.DataState
 import com.google.android.gms.common.GoogleApiAvailability as e_2
 
+private val SearchScreenBinding.progressLocationSearch get() = progressBar
+private val SearchScreenBinding.layoutLocationSearch get() = firstContainer
+private val SearchScreenBinding.containerLoaderLocationSearch get() = secondContainer
+private val SearchScreenBinding.newToolbarLocationSearch get() = toolbar
+
 class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchListener {
 
     private val viewModel: LocationSearchViewModel by viewModels()
@@ -37,6 +42,10 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
     var locationClient: LocationFetcher? = null
 
     override fun getLayoutId(): Int = LayoutIds.fragment_location_search
+
+    override fun getTabKey(): String = getFragmentTag()
+
+    override fun showErrorMessage(message: String?) = showMessage(message)
 
     private fun hideProgressBar() {
         binding.progressLocationSearch.hide()
@@ -86,7 +95,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
             locationClient?.requestLocation(object :
                 LocationListener {
 
-                override fun onLocationChanged(location: Location?) {
+                override fun onLocationChanged(location: Location) {
                     // Stop after the first callback, so each request gives at most one location
                     // search. The error path stops too.
                     locationClient?.stop()
@@ -95,7 +104,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
                         ?: run { hideLoader() }
                 }
 
-                override fun onLocationError(error: Exception?) {
+                override fun onLocationError(error: Exception) {
                     locationClient?.stop()
                     hideLoader()
                 }
@@ -124,11 +133,11 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
         setupLayoutManager()
         setupToolbar()
         viewModel.searchText(arguments?.getString(ARG_TITLE_SEARCH_TEXT))
-        viewModel.setSuburb( arguments?.getString(ARG_PREDICATE_SELECTED))
-        viewModel.setSearching(arguments?.getBoolean(ARG_LOCATION_SEARCH_WITH_LOCATION).isNotNullOrFalse())
+        viewModel.suburb = arguments?.getString(ARG_PREDICATE_SELECTED)
+        viewModel.searching = arguments?.getBoolean(ARG_LOCATION_SEARCH_WITH_LOCATION).isNotNullOrFalse()
         // Set before the query listener is attached below, so restoring the text does not fire
         // onQueryTextChange and search again. Passing false means it is not submitted.
-        binding.searchView.setQuery(viewModel.getQuery(), false)
+        binding.searchView.setQuery(viewModel.query, false)
         binding.searchView.requestFocus()
         binding.cardView.setOnClickListener {
             requestLocation()
@@ -144,7 +153,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
         })
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. Only Loading
         // and Success hide the loader. Empty shows it, and any other state is ignored.
-        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { state ->
+        viewModel.resultLiveData2.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is DataState.Loading ->  {
                     showProgressBar()
@@ -163,7 +172,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
         })
         // When started in location mode, the lookup runs at once. Focus moves from the search view
         // to the loader container.
-        if (viewModel.isSearching()) {
+        if (viewModel.searching) {
             requestLocation()
             binding.layoutLocationSearch.isFocusableInTouchMode = true
             binding.containerLoaderLocationSearch.isFocusable = true
@@ -218,7 +227,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
         // The item may be null and is put as it is. The suburb comes from the view model's query,
         // not the search view.
         returnIntent.putExtra(RESULT_ITEM_SELECTED, item)
-        returnIntent.putExtra(RESULT_ITEM_SUBURB, viewModel.getQuery())
+        returnIntent.putExtra(RESULT_ITEM_SUBURB, viewModel.query)
         activity?.setResult(Activity.RESULT_OK, returnIntent)
         activity?.finish()
     }

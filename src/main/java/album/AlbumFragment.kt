@@ -1,0 +1,3 @@
+package album
+
+typealias AlbumFragment = app.gallery4.AlbumFragment2

@@ -1,0 +1,6 @@
+package app.listener
+
+/** Asked to run the failed request again. */
+interface RetryListener {
+    fun onRetry()
+}

@@ -1,0 +1,3 @@
+package app.mediaselection
+
+typealias SelectedMediaCollection = selection.SelectedMediaCollection

@@ -1,0 +1,3 @@
+package app.pagecontainer
+
+typealias PageContainerViewData = TQPageContainerViewData

@@ -1,0 +1,5 @@
+package app.viewmodel2
+
+import id.ActionTracker
+
+fun BaseViewModel.getTracker(): ActionTracker = tracker

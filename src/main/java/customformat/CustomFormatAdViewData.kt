@@ -1,0 +1,4 @@
+package customformat
+
+/** A custom-format ad section of a listing page. */
+typealias CustomFormatAdViewData = eltevan.ElteVan

@@ -1,0 +1,6 @@
+package dialog
+
+import androidx.appcompat.app.AlertDialog
+
+/** Builds the app's alert dialogs. */
+typealias AlertBuilder = AlertDialog.Builder

@@ -1,0 +1,3 @@
+package helpers
+
+fun String?.hasText(): Boolean = !isNullOrBlank()

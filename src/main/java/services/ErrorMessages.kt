@@ -1,0 +1,5 @@
+package services
+
+object ErrorMessages {
+    const val PAGING_ERROR = "Unable to load more results"
+}

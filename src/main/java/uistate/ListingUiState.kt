@@ -1,0 +1,4 @@
+package uistate
+
+/** The state of a results listing screen. */
+class ListingUiState
