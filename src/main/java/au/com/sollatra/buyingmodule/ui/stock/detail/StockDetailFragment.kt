@@ -3382,6 +3382,12 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private fun reloadStockDetail() = forceReloadDetail()
 
+    private fun maybeShowEnquiry(fromEnquiry: Boolean = false) = checkEnquiryStatus(fromEnquiry)
+
+    private fun showErrorView(errorData: ErrorData?) = showApiError(errorData)
+
+    private fun scrollToSection(position: Int) = moveToPosition(position)
+
     private fun observeLoginStatus() = observeLoginState()
 
     private fun createBadgeListener() = createBadgeObserver()
