@@ -38,4 +38,11 @@ class ElteVan(
     }
 
     var adPosition: Int? = null
+
+    val targeting: Map<String, Any?>?
+        get() = adTags
+
+    /** The loaded custom-format ad that fills the footer, if any. */
+    val endorsement: AdTracker?
+        get() = adLoader
 }

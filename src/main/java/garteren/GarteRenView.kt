@@ -57,7 +57,7 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
             // back from the binding.
             it.priceInfo = viewModel
             it.repaymentV2LogoUrl.loadImageWithCallback(
-                it.priceInfo?.garteRen?.logoUrl,
+                it.priceInfo?.getGarteRen()?.logoUrl,
                 95.dpToPxInt()
             )
 
@@ -72,7 +72,7 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
             // The disclaimer sends primaryAction with the network id applied; the one-time
             // listener suppresses repeat taps.
             it.repaymentV2DisclaimerButton.setOnClickListenerOneTime {
-                repaymentV2Listener?.onActionClick(viewModel?.applyNetworkId(viewModel.primaryAction))
+                repaymentV2Listener?.onActionClick(viewModel?.applyNetworkId(viewModel.getPrimaryAction()))
             }
 
             // Runs last, after priceInfo is set; it does nothing when there is no quote button.
@@ -85,8 +85,8 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
         view: GarteRenView,
         linkView: View
     ) {
-        viewModel?.secondaryAction
-        view.repaymentV2Listener?.onActionClick(viewModel?.secondaryAction)
+        viewModel?.getSecondaryAction()
+        view.repaymentV2Listener?.onActionClick(viewModel?.getSecondaryAction())
     }
 
     private fun handleButtonClick(
@@ -94,26 +94,26 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
         viewModel: GarteRenViewModel?,
         buttonView: View
     ) {
-        view.repaymentV2Listener?.onActionClick(viewModel?.secondaryAction)
+        view.repaymentV2Listener?.onActionClick(viewModel?.getSecondaryAction())
     }
 
     private fun textButtonStyling(textView: TextView) {
         val quoteButton =
-            binding?.priceInfo?.garteRen?.quoteButton ?: return
+            binding?.priceInfo?.getGarteRen()?.quoteButton ?: return
 
         // A rich style from the server takes precedence over the predefined button styles
-        val richStyle = quoteButton.richStyle
+        val richStyle = quoteButton.style
         if (richStyle != null) {
-            if (richStyle.textColor.isNotNullOrEmpty()) {
+            if (richStyle.textColour.isNotNullOrEmpty()) {
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-                textView.setTextColor(Color.parseColor(richStyle.textColor!!))
+                textView.setTextColor(Color.parseColor(richStyle.textColour!!))
             }
-            if (richStyle.backgroundColor.isNotNullOrEmpty()) {
+            if (richStyle.backgroundColour.isNotNullOrEmpty()) {
                 textView.setBackgroundResource(DrawableResources.RICH_BUTTON_BACKGROUND)
             }
         } else {
             // Styles other than these two keep the text view's existing colors and background.
-            when (ButtonStyle.fromValue(quoteButton.style)) {
+            when (ButtonStyle.fromValue(quoteButton.stylingId)) {
                 ButtonStyle.PRIMARY_ROUNDED_BUTTON,
                 ButtonStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON_CTA -> {
                     with(textView) {

@@ -10,7 +10,7 @@ import java.io.Serializable
  * so their types must be serializable.
  */
 open class ValviTor(
-        open var sectionType: String? = null,
+        override var sectionType: String? = null,
         open val isFormSection: Boolean = false,
         open val trackingViewData: TrackingViewData? = null,
         open val viewTrackingUrl: String? = null,
@@ -18,7 +18,7 @@ open class ValviTor(
         open val separatorType: String? = null,
         open val separatorColour: String? = null,
         open val paddingType: String? = null
-) : Serializable {
+) : inbox.viewdata.ValviTor(sectionType), Serializable {
     var sectionVieDataType: SectionDataType? = null
 
     open val impressionTrackings: List<AdViewData>? = null

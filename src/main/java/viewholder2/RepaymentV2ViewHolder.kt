@@ -1,6 +1,7 @@
 package viewholder2
 
 import androidx.recyclerview.widget.RecyclerView
+import action.ActionViewData
 import repayment2.RepaymentV2ValviTor
 import garteren.GarteRenView as RepaymentV2SectionView
 import garteren.GarteRenView.RepaymentV2Listener
@@ -18,4 +19,12 @@ internal class RepaymentV2ViewHolder(
         networkId: String?,
         repaymentV2Listener: RepaymentV2Listener,
     ) = view.bindGarteRen(garteRenViewData, networkId, repaymentV2Listener)
+
+    fun bind(
+        garteRenViewData: RepaymentV2ValviTor,
+        networkId: String?,
+        actionListener: (ActionViewData?) -> Unit,
+    ) = bind(garteRenViewData, networkId, object : RepaymentV2Listener {
+        override fun onActionClick(actionViewData: ActionViewData?) = actionListener(actionViewData)
+    })
 }

@@ -26,4 +26,6 @@ interface EnquiryFormListener {
         action?.let { onAction2(it) }
     }
 
+    fun onFormAction(action: ActionViewData?) = onActionSelected(action)
+
 }

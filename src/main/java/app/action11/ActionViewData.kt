@@ -2,7 +2,7 @@ package app.action11
 
 import app.radio.RadioButton2
 import app.radio.RadioButtonSection
-import app.jalvivan.MiviNixValviTor
+import app.section.adapter.MiviNixValviTor
 import app.tracking8.TrackingViewData
 import action.ActionViewData as BaseActionViewData
 

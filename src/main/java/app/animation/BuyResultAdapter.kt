@@ -163,6 +163,96 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         fun onItemSelected(item: ListingCardViewData)
     }
 
+    interface ItemToggleListener {
+        fun onItemToggled(item: ListingResultItem, position: Int) {}
+    }
+
+    interface SaveListener {
+        fun onSaveItemClicked(item: ListingResultItem, position: Int)
+    }
+
+    interface ShowGroupListener : app.showgroup.ShowGroupListener {
+        fun onOptionClicked(showGroupItem: `in`.ShowGroupItem)
+
+        override fun onShowGroupItemSelected(showGroupItem: `in`.ShowGroupItem) = onOptionClicked(showGroupItem)
+    }
+
+    interface ActionListener {
+        fun onSectionActionClicked(actionViewData: ActionViewData?)
+        fun onButtonActionClicked(actionViewData: ActionViewData?)
+        fun onActionViewClicked(actionViewData: ActionViewData?)
+    }
+
+    interface BadgeListener {
+        fun onBadgeClicked(badgeItem: app.badge.ValviTor)
+    }
+
+    interface PromptListener {
+        fun onPromptActionButtonClicked(actionViewData: ActionViewData)
+    }
+
+    private var saveListener: SaveListener? = null
+    private var itemToggleListener: ItemToggleListener? = null
+    private var showGroupListener: ShowGroupListener? = null
+    private var sectionActionListener: ActionListener? = null
+    private var badgeListener: BadgeListener? = null
+    private var promptListener: PromptListener? = null
+    private var videoPlayerListener: au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.VideoPlayerListener? = null
+    private var customAdListener: customad.CustomRenderingAdView.Listener? = null
+    private var videoAdListener: videoad.VideoAdListener? = null
+    private var screenWidth: Int = 0
+    private var silo: String? = null
+
+    fun setSaveListener(listener: SaveListener?) {
+        saveListener = listener
+    }
+
+    fun setItemToggleListener(listener: ItemToggleListener?) {
+        itemToggleListener = listener
+    }
+
+    fun setShowGroupListener(listener: ShowGroupListener?) {
+        showGroupListener = listener
+    }
+
+    fun setActionListener(listener: ActionListener?) {
+        sectionActionListener = listener
+    }
+
+    fun setBadgeListener(listener: BadgeListener?) {
+        badgeListener = listener
+    }
+
+    fun setPromptListener(listener: PromptListener?) {
+        promptListener = listener
+    }
+
+    fun setVideoPlayerListener(listener: au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.VideoPlayerListener?) {
+        videoPlayerListener = listener
+    }
+
+    fun setCustomAdListener(listener: customad.CustomRenderingAdView.Listener?) {
+        customAdListener = listener
+    }
+
+    fun setVideoAdListener(listener: videoad.VideoAdListener?) {
+        videoAdListener = listener
+    }
+
+    fun setScreenWidth(screenWidth: Int) {
+        this.screenWidth = screenWidth
+    }
+
+    fun setSilo(silo: String?) {
+        this.silo = silo
+    }
+
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    fun reset() {
+        items = ArrayList()
+        notifyDataSetChanged()
+    }
+
     override fun onActionSelected(action: ActionViewData) {
         actionHandler?.onBuyActionRequested(action)
     }

@@ -44,7 +44,7 @@ import theme.brand.ThemeHolder
  * Maps a card variant and breakpoint to styling values. A null variant takes every else branch,
  * giving zero sizes, no shadow and String.EMPTY colour keys.
  */
-private class CardStyle(private val variant: CardVariant?) {
+internal class CardStyle(private val variant: CardVariant?) {
 
     /**
      * Only outlined cards draw a border; every other variant, null included, gets zero width.

@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
 import action.ActionViewData
 import ads.widget.TQAdsViewData
 import app.style3.Breakpoint
-import app.image.PQUrlImage
+import app.image.utils.ColorSwatch as PQUrlImage
 import app.modifier.clickableWithShape
 import app.modifier.ifElse
 import app.modifier.toGradientFromBottom
-import app.secondary.TQSdudecoryComponent
+import tq.widget.TQManagerComponent
 
 @Composable
 fun TQCardsComponent(
@@ -36,22 +36,22 @@ fun TQCardsComponent(
 ) {
 
     // Cards without a size are styled as SMALL, and that size is also the corner-radius fallback.
-    val size = model.size ?: Breakpoint.SMALL
-    val cardStyle = CardStyle(model.variant)
+    val size = model.getSize() ?: Breakpoint.SMALL
+    val cardStyle = CardStyle(model.getVariant())
 
     // Style padding plus its horizontal extra; used as the content's horizontal inset and passed
     // to the child so both line up.
-    val paddingBottom = (cardStyle.padding(size)).plus(cardStyle.horizontalPadding(size)).dp
+    val paddingBottom = (cardStyle.getPadding(size)).plus(cardStyle.getContentPadding(size))
     // Style padding plus its vertical extra, used as the content's vertical inset.
-    val paddingTop = (cardStyle.padding(size)).plus(cardStyle.verticalPadding(size)).dp
+    val paddingTop = (cardStyle.getPadding(size)).plus(cardStyle.getInnerSpacing(size))
 
     // The search card only rounds its bottom corners
-    val shape = if (model.id == "search-card") {
+    val shape = if (model.getId() == "search-card") {
         val left = 0.dp
         val right = 0.dp
         // An explicit borderRadius takes precedence over the size breakpoint.
-        val bottomEnd = cardStyle.cornerRadius(model.borderRadius ?: size)
-        val bottomStart = cardStyle.cornerRadius(model.borderRadius ?: size)
+        val bottomEnd = cardStyle.getCornerRadius(model.getBorderRadius() ?: size)
+        val bottomStart = cardStyle.getCornerRadius(model.getBorderRadius() ?: size)
         RoundedCornerShape(
             topStart = right,
             topEnd = left,
@@ -59,38 +59,38 @@ fun TQCardsComponent(
             bottomStart = bottomStart
         )
     } else {
-        RoundedCornerShape(cardStyle.cornerRadius(model.borderRadius ?: size))
+        RoundedCornerShape(cardStyle.getCornerRadius(model.getBorderRadius() ?: size))
     }
 
-    val shadow = cardStyle.shadow
+    val shadow = cardStyle.getShape()
     // Without a style shadow the card is flat; this one value drives the shadow and every Card
     // elevation state.
-    val elevation = if (shadow != null) shadow.elevation.dp else 0.dp
+    val elevation = if (shadow != null) shadow.y.dp else 0.dp
 
     // With a bottom gradient the card is fixed at 10:9 (360dp wide gives 324dp tall); otherwise it
     // wraps its content. Clicks are enabled only when the model has an action.
     Card(
         modifier = modifier
-            .ifElse(model.withBottomGradient, Modifier.aspectRatio(10 / 9f), Modifier.wrapContentHeight())
+            .ifElse(model.isWithBottomGradient(), Modifier.aspectRatio(10 / 9f), Modifier.wrapContentHeight())
             .shadow(
                 elevation = elevation,
-                shape = shadow?.let { RoundedCornerShape(it.cornerRadius) } ?: shape,
+                shape = shadow?.let { RoundedCornerShape(it.radius.dp) } ?: shape,
                 spotColor = shadow?.color ?: Color.Black
             )
             .semantics(mergeDescendants = true) {}
-            .clickableWithShape(enabled = model.action != null, shape = shape) {
+            .clickableWithShape(enabled = model.getAction() != null, shape = shape) {
                 // A missing callback turns the click into a no-op.
-                model.action?.let { onActionClick?.invoke(it) }
+                model.getAction()?.let { onActionClick?.invoke(it) }
             },
         shape = shape,
-        colors = CardDefaults.cardColors(cardStyle.backgroundColor()),
+        colors = CardDefaults.cardColors(cardStyle.getBackgroundColor()),
         elevation = CardDefaults.cardElevation(elevation, elevation, elevation, elevation, elevation, elevation),
-        border = BorderStroke(cardStyle.borderWidth, cardStyle.borderColor()),
+        border = BorderStroke(cardStyle.getOutlineWidth(), cardStyle.getOutlineColor()),
         content = {
             Box(
                 contentAlignment = Alignment.Center,
                 content = {
-                    model.backgroundImage?.takeIf { it.isNotEmpty() }?.run {
+                    model.getBackgroundImage()?.takeIf { it.isNotEmpty() }?.run {
                         // Null or empty URLs draw no image. Box paints in order: image, gradient,
                         // then content on top.
                         PQUrlImage(
@@ -101,7 +101,7 @@ fun TQCardsComponent(
                         )
                     }
 
-                    if (model.withBottomGradient)
+                    if (model.isWithBottomGradient())
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -112,12 +112,12 @@ fun TQCardsComponent(
                         modifier = Modifier
                             .padding(horizontal = paddingBottom, vertical = paddingTop),
                         content = {
-                            model.child?.run {
-                                TQSdudecoryComponent(
-                                    model = this,
-                                    onAdsClick = onAdsClick,
-                                    onActionClick = onActionClick,
-                                    horizontalPadding = paddingBottom
+                            model.getChild()?.run {
+                                TQManagerComponent(
+                                    tqTypeBase = this,
+                                    onAdsEvent = onAdsClick,
+                                    onAction = onActionClick,
+                                    horizontalArrangement = paddingBottom
                                 )
                             }
                         }

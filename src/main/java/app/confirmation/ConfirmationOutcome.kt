@@ -11,4 +11,6 @@ class ConfirmationOutcome(
     val cancelled: TrackingViewData? = null,
     private val notCompatible: TrackingViewData? = null
 ) : Serializable {
+    /** A submitted form is its confirmed outcome. */
+    val submitted: TrackingViewData? get() = confirmed
 }

@@ -17,6 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.caravancampingsales.R;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import au.com.sollatra.basemodule.widget.empty.EmptyView;
+import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.viewcomponet.truskinfooter.TruskinFooterAdsViewComponent;
+import androidx.databinding.ObservableInt;
 
 /**
  * Binding of layout fragment_editorial_result: its views with ids.
@@ -30,7 +33,7 @@ public class FragmentEditorialResultBinding extends ViewDataBinding {
     public final RecyclerView carListingRecycler;
 
     @NonNull
-    public final View pageEmpty;
+    public final EmptyView pageEmpty;
 
     @NonNull
     public final TextView containerErrorMessage;
@@ -42,7 +45,7 @@ public class FragmentEditorialResultBinding extends ViewDataBinding {
     public final DotLoadingIndicatorView loadingIndicator;
 
     @NonNull
-    public final LinearLayout truskinFooterAds;
+    public final TruskinFooterAdsViewComponent truskinFooterAds;
 
     @NonNull
     public final LinearLayout containerContent;
@@ -67,6 +70,18 @@ public class FragmentEditorialResultBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView emptyDescTv;
+
+    @Nullable
+    protected ObservableInt mFooterHeight;
+
+    /** Keeps the list's last rows clear of the sticky footer. */
+    public void setFooterHeight(@Nullable ObservableInt footerHeight) {
+        mFooterHeight = footerHeight;
+        int bottom = footerHeight == null ? 0 : footerHeight.get();
+        carListingRecycler.setClipToPadding(false);
+        carListingRecycler.setPadding(carListingRecycler.getPaddingLeft(), carListingRecycler.getPaddingTop(),
+                carListingRecycler.getPaddingRight(), bottom);
+    }
 
     protected FragmentEditorialResultBinding(@NonNull View root) {
         super(null, root, 0);

@@ -64,6 +64,26 @@ import com.google.android.material.tabs.TabLayout;
     }
 
     @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public DotLoadingIndicatorView getGalleryMediaProgress() {
+        return loadingIndicator;
+    }
+
+    @NonNull
+    public RecyclerView getGalleryRecyclerView() {
+        return recyclerView;
+    }
+
+    @NonNull
+    public TabLayout getSegmentedLikeiOSTabLayout() {
+        return tabLayout;
+    }
+
+    @NonNull
     public static ZalbeTiaBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout params from the XML are not applied, and the view is
         // not attached.

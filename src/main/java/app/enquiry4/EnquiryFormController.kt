@@ -337,6 +337,27 @@ class EnquiryFormController() {
      * Runs the form's actions (fetch, validate, send, reset), sending the enquiry as a GTS lead
      * when isGtsLead is set.
      */
+    fun EnquiryFormViewComponent.observeLoadResult(lifecycleOwner: EnquiryFormViewComponent) =
+        lifecycleOwner.observeLoadResult(onLoading = null)
+
+    fun EnquiryFormViewComponent.observeSubmitResult(
+        lifecycleOwner: EnquiryFormViewComponent,
+        onSuccess: () -> Unit,
+        isGTS: Boolean
+    ) = lifecycleOwner.observeSubmitResult(onDismissed = onSuccess, isGTS = isGTS)
+
+    /** The thank-you answer goes to onFormSubmitted, any other finished post to onEnquiryActionNow. */
+    fun EnquiryFormViewComponent.observeUiActions(
+        lifecycleOwner: EnquiryFormViewComponent,
+        onFormSubmitted: (ThankYouSectionVD?) -> Unit,
+        onError: (ErrorData?) -> Unit,
+        onEnquiryActionNow: () -> Unit
+    ) = lifecycleOwner.observeUiActions(
+        onThankYou = onFormSubmitted,
+        onError = onError,
+        onDone = onEnquiryActionNow
+    )
+
     fun EnquiryFormViewComponent.observeGtsLead(isGtsLead: Boolean) =
         observeSubmitResult(isGTS = isGtsLead)
 }

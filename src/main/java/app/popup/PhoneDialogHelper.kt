@@ -53,6 +53,19 @@ class PhoneDialogHelper {
         }
     }
 
+    /**
+     * The call prompt titled with callName: confirm runs onDomesticClick, cancel or dismiss runs
+     * onOtherClick, as in showConfirmDialog.
+     */
+    fun show(
+        phoneNumber: String?,
+        callName: String?,
+        context: Context,
+        enquiryButtons: View?,
+        onDomesticClick: (() -> Unit)?,
+        onOtherClick: (() -> Unit)?
+    ) = showConfirmDialog(callName, phoneNumber, context, enquiryButtons, onOtherClick, onDomesticClick)
+
     fun showConfirmDialog(
         message: String?,
         phoneNumber: String?,

@@ -12,6 +12,9 @@ object UrlQueryParser {
     fun String.hasQueryParams(): Boolean {
         return contains("?") && contains("=")
     }
+
+    @JvmName("hasQueryParamsOf")
+    fun hasQueryParams(url: String) = url.hasQueryParams()
     /**
      * Returns null for an invalid URL. Keys and values are URL-decoded as UTF-8, and a repeated
      * key keeps its last value.

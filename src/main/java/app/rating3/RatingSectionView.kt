@@ -59,11 +59,11 @@ class RatingSectionView(context: Context) : RelativeLayout(context) {
             } else {
                 for (i in items.indices) {
                     val view = RatingBreakdownView(context)
-                    view.setHeading(items[i].getCategory())
+                    view.setHeading(items[i].category)
                     // Integer division: three items give a max of 33 each. Size is never zero here
                     // because of the branch above.
                     view.setProgressMax(100 / items.size)
-                    view.setProgress(items[i].getRating())
+                    view.setProgress(items[i].rating)
                     binding?.breakdownContainer?.addView(view)
                 }
                 if (viewModel.getCollapse() == true) {
@@ -81,9 +81,9 @@ class RatingSectionView(context: Context) : RelativeLayout(context) {
         override fun onClick(view: View) {
             val visible = binding?.breakdownContainer?.visibility == View.VISIBLE
             if (visible) {
-                applyExpandedState()
-            } else {
                 applyCollapsedState()
+            } else {
+                applyExpandedState()
             }
         }
     }

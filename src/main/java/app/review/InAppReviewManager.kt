@@ -42,6 +42,8 @@ class InAppReviewManager {
 
         val reviewEvents: MutableLiveData<Event<ReviewEvent>> = MutableLiveData()
 
+        fun reviewEvents(): MutableLiveData<Event<ReviewEvent>> = reviewEvents
+
         /** Counts the event toward both review thresholds, then tells observers a review may run. */
         fun postEvent(inAppReviewEvent: InAppReviewEvent) {
             incrementCounters()

@@ -197,6 +197,31 @@ class SectionAdapter(
         fun onHeaderReleased()
     }
 
+    interface HeightListener : BaseSectionAdapter.HeightListener {
+        fun setSelvoZoHeight(height: Int)
+        fun setCommentHeight(height: Int)
+        fun setRedbookLinkHeight(height: Int)
+        fun setSellerLocationInfoHeight(height: Int)
+        fun setRepaymentV2Height(height: Int)
+        fun setReportAdHeight(height: Int)
+        fun setInHouseAdsHeight(height: Int)
+        fun setGarlaRiaHeight(height: Int)
+        fun setRallaRelHeight(height: Int)
+        override fun onItemPositionChanged(position: Int)
+
+        override fun onSelvoZoHeight(height: Int) = setSelvoZoHeight(height)
+        override fun onCommentHeight(height: Int) = setCommentHeight(height)
+        override fun onRedbookReportLinkHeight(height: Int) = setRedbookLinkHeight(height)
+        override fun onSellerLocationInfoHeight(height: Int) = setSellerLocationInfoHeight(height)
+        override fun onRepaymentHeight(height: Int) = setRepaymentV2Height(height)
+        override fun onRepaymentV2Height(height: Int) = setRepaymentV2Height(height)
+        override fun onReportAdHeight(height: Int) = setReportAdHeight(height)
+        override fun onInHouseAdsHeight(height: Int) = setInHouseAdsHeight(height)
+        override fun onGarlaRiaHeight(height: Int) = setGarlaRiaHeight(height)
+        override fun onRallaRelHeight(height: Int) = setRallaRelHeight(height)
+        override fun onPositionChanged(position: Int) = onItemPositionChanged(position)
+    }
+
     // The casts throw if the item at position is not the type its holder expects. Specific holders
     // are checked before SectionViewHolder, so any that also extend it still get their own bind.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

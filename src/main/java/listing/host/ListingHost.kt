@@ -140,6 +140,17 @@ interface ListingHost {
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
     }
 
+    /** The website base url of the host's build environment; enquiry urls are built on it. */
+    fun baseUrl(): String? = pageConfig?.let { au.com.sollatra.globalapp.EnvironmentUrls().getWebsiteBaseUrl(it) }
+
+    /** The brand's site code. */
+    fun siteId(): String? = app.navigation3.AppContext.tenant
+
+    fun appVersion(): String? = getAppVersion()
+
+    /** The signed-in member's tracking id; null unless the host supplies it. */
+    fun memberTrackingId(): String? = null
+
     /** The Adobe Experience Cloud id of this device; none without the Adobe SDK. */
     val ecid: String?
         get() = null

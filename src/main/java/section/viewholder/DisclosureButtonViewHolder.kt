@@ -26,4 +26,11 @@ class DisclosureButtonViewHolder(private val disclosureButtonComponent: Disclosu
             prideToListener
         )
     }
+
+    fun bind(
+        disclosureButtonVD: DisclosureValviTor,
+        trackingBinding: Any?,
+        actionClickListener: DisclosureButtonView.DisclosureButtonListener,
+        selreTraListener: PrideToSectionViewComponent.PrideToListener?
+    ) = bindDisclosureButton(disclosureButtonVD, null, actionClickListener, selreTraListener)
 }

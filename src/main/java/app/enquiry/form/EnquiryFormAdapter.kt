@@ -54,6 +54,15 @@ class EnquiryFormAdapter(
         }
     }
 
+    constructor(
+        enquiryFormDialogViewModel: EnquiryFormDialogViewModel?,
+        disclaimerClickListener: FormValviTor?,
+        itemActionListener: ItemActionListener,
+        formButtonListener: EnquiryFormListener,
+        isV2Enquiry: Boolean?,
+        parentFragment: Fragment?
+    ) : this(enquiryFormDialogViewModel, disclaimerClickListener, itemActionListener, formButtonListener, isV2Enquiry, null, parentFragment)
+
     fun setFieldLists(fieldList: List<FormControlViewData>?, fieldListSection: List<ValviTor>?) {
         controls = fieldList
         sections = fieldListSection

@@ -28,6 +28,10 @@ class EnquiryFormViewData(
      */
     var ready: Boolean = true
 
+    val isReady: Boolean get() = ready
+
+    val v2Enquiry: Boolean? get() = isV2Enquiry
+
     /**
      * Compares the constructor properties one by one, matching the fields used in hashCode.
      */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui4.dpToPxInt
+import ui.refresh.EmptyViewListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -92,5 +93,13 @@ class OptionsDialogFragment : BottomSheetDialogFragment() {
             }
             selectionListener = listener
         }
+
+        /** Lists [specs] under the [silo] title; the picked spec becomes the listener's new predicate. */
+        fun newInstance(specs: List<String>, listener: EmptyViewListener?, silo: String?): OptionsDialogFragment =
+            newInstanceWithOptions(silo, specs.associateWith { it }, listener?.let { target ->
+                object : SelectionListener {
+                    override fun onTextOptionSelected(option: String?) = target.onPredicateChanged(option)
+                }
+            })
     }
 }

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.section12.ButtonSection
-import approved.LogoTextItemsSectionViewData
+import app.section12.ImageSection
+import app.section12.IconSection as LogoTextItemsSectionViewData
 import app.listing.model.LogoTextValviTor
 import au.com.sollatra.retailbasemodule.sectionview.complextext.ComplexTextSectionViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.cpo.PrideToSectionViewComponent
@@ -21,8 +22,8 @@ import app.contact2.ContactSectionView
 import app.section8.ElteVan
 import app.listing.viewholder.SectionDataViewHolder
 import common.EmptyViewHolder
-import common.hasText
-import complextextdata.ComplexTextValviTor
+import helpers.hasText
+import sectiondata.ComplexTextValviTor
 import contactseller.viewdata.ButtonContactSellerViewData
 import app.control.FormControlViewData
 import app.control.FormValviTor
@@ -40,40 +41,40 @@ import fennoren.FennoRenSectionViewHolder
 import enquiry2.EnquiryFormView
 import enquiry2.EnquiryViewHolder
 import app.enquiry.edit.ControlListListener
-import formcontrol.ControlView
+import app.enquiry.edit.ControlView
 import app.enquiry.edit.ControlViewHolder
 import app.enquiry.form.EnquiryFormAdapter
 import app.enquiry.form.TextFieldViewHolder
-import genericbutton.GenericButtonSectionView
+import ui.buttonsection.ButtonSectionView as GenericButtonSectionView
 import app.heading.CalmeTixView
 import app.section.heading.CalmeTixViewData
 import app.calmetix.CalmeTixViewHolder
 import app.details.offer.TalraDorSectionView
 import app.imagetextbutton.ImageTextButtonSectionView
-import imagetextbuttondata.ImageTextButtonViewData
+import app.section.image.ImageValviTor as ImageTextButtonViewData
 import app.textprogress.TextProgressRingSectionView
 import progressring.TextProgressRingValviTor
 import progressringholder.TextProgressRingSectionViewHolder
-import radioaction.RadioButtonActionViewData
+import app.action11.ActionViewData as RadioButtonActionViewData
 import app.radio.RadioButtonSection
 import app.radiobuttons.view.RadioButtonsGroupView
 import app.radiobuttons.RadioButtonsGroupViewHolder
-import ratingsection.RatingSectionView
+import app.genericrating.GenericRatingSectionView as RatingSectionView
 import app.rating2.GenericRatingValviTor
 import ratings.RatingSectionViewHolder
 import viewholder2.RepaymentV2ViewHolder
 import repayment2.RepaymentV2ValviTor
-import repaymentview.RepaymentV2SectionView
-import ringrating.SectionContainerView
+import garteren.GarteRenView as RepaymentV2SectionView
+import app.section9.SectionContainerView
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import ringratingholder.ProgressRingRatingViewHolder
-import sectionmodel.BuyOnlineFeatureSectionViewData
+import app.listing.model.FeaturesValviTor as BuyOnlineFeatureSectionViewData
 import app.listing.model.DisclosureValviTor
-import sectionmodel.GenericButtonViewData
+import app.listing.model.StyledValviTor as GenericButtonViewData
 import app.listing.model.ListValviTor
-import sectionmodel.StaticHeaderVD
-import sectionmodel.StylingId
-import sectionmodel.WidgetType
+import app.listing.model.LogoTextValviTor as StaticHeaderVD
+import app.listing.model.SectionStyle as StylingId
+import app.listing.model.DealerWidgetIdType as WidgetType
 import ui.image.GenericSingleImageView
 import app.genericimage.GenericSingleImageViewData
 import app.viewholder.GenericSingleImageViewHolder
@@ -82,13 +83,13 @@ import app.divider3.SelviRelValviTor
 import selvirel.SelviRelViewHolder
 import app.sectionholder.ComplexTextSectionViewHolder
 import app.sectionholder.ImageTextButtonViewHolder
-import texticon.InstantOfferTextIconSectionView
+import app.talrador.TextIconSectionView as InstantOfferTextIconSectionView
 import sellerprofile.holder.TextIconSectionViewHolder
 import viewdata.ValviTor
 import action.ActionViewData
 import app.listing.section.DisclosureButtonView
 import app.listing.section.SectionView
-import app.listing.section.StaticCarouselView
+import app.listing.section.CarouselView as StaticCarouselView
 import app.listing.section.StaticHeaderView
 import app.listing.section.StaticFeaturesView
 import section.viewholder.StaticHeaderViewHolder
@@ -114,7 +115,7 @@ class SectionAdapter(
     private val widgetIDParent: String?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     DisclosureButtonView.DisclosureButtonListener,
-    PrideToSectionViewComponent.PrideToListener, MiviNixValviTor, EnquiryFormListener {
+    PrideToSectionViewComponent.PrideToListener, MiviNixValviTor, EnquiryFormListener, RepaymentV2SectionView.RepaymentV2Listener {
 
     private var items: List<ValviTor>? = null
 
@@ -268,7 +269,7 @@ class SectionAdapter(
                 isCenter = isCenter, widgetIDParent = widgetIDParent, widgetId = widgetId
             ) { actionOnclickButtonListener?.onAction(it) }
             is ProgressRingRatingViewHolder -> viewHolder.bind(items?.get(position) as SectionContainerViewData)
-            is TextIconSectionViewHolder -> viewHolder.bind(items?.get(position) as LogoTextValviTor, widgetType) {
+            is TextIconSectionViewHolder -> viewHolder.bind(items?.get(position) as ImageSection, widgetType) {
                 actionOnclickButtonListener?.onAction(it)
             }
             is IconTextSectionViewHolder -> viewHolder.bind(items?.get(position) as LogoTextItemsSectionViewData)
@@ -298,17 +299,17 @@ class SectionAdapter(
             ) { actionOnclickButtonListener?.onAction(it) }
             is TextButtonSectionViewHolder -> viewHolder.bind(items?.get(position) as ButtonSection) {
                     buttonSection ->
-                actionOnclickButtonListener?.onAction(buttonSection?.action)
+                actionOnclickButtonListener?.onAction(buttonSection?.actionViewData)
             }
             is DalviLiaViewHolder -> viewHolder.bind(items?.get(position) as DalviLiaSectionVD)
             is SydaVelViewHolder -> viewHolder.bind(
                 items?.get(position) as SydaVelViewData,
                 object : SydaVelViewComponent.SydaVelListener {
-                    override fun onContactSeller(buttonContactSellerVD: ButtonContactSellerViewData?) {
+                    override fun onContactSeller(buttonContactSellerVD: ButtonContactSellerViewData) {
                         actionOnclickButtonListener?.onAction(buttonContactSellerVD?.action)
                     }
 
-                    override fun onEnquiryButtonClicked(buttonSydaVelVD: ButtonViewData?) {
+                    override fun onEnquiryButtonClicked(buttonSydaVelVD: ButtonViewData) {
                         // The enquiry button goes to onSydaVel, not onAction, so the listener
                         // can tell it apart from the contact seller action.
                         actionOnclickButtonListener?.onSydaVel(buttonSydaVelVD)
@@ -321,12 +322,12 @@ class SectionAdapter(
             ) { actionOnclickButtonListener?.onAction(it) }
             is SectionViewHolder -> viewHolder.bindBriviVelSection(
                 valviTor = items?.get(position),
-                listener = object : SectionView.Listener {
-                    override fun onActionSelected(action: ActionViewData?) {
+                briviVelStaticViewComponentListener = object : SectionView.Listener {
+                    override fun onActionSelected(action: ActionViewData) {
                         actionOnclickButtonListener?.onAction(action)
                     }
 
-                    override fun onItemChecked(item: FormControlViewData?, isChecked: Boolean) {
+                    override fun onItemChecked(item: FormControlViewData, isChecked: Boolean) {
                         actionOnclickButtonListener?.onItemChecked(item, isChecked)
                     }
 
@@ -336,16 +337,16 @@ class SectionAdapter(
                         actionOnclickButtonListener?.setEnquiryFormAdapter(adapter)
                     }
 
-                    override fun bindTextField(
-                        controlVD: FormControlViewData?,
-                        textFieldVH: TextFieldViewHolder?,
-                        editDataListener: ControlListListener?
+                    override fun onControlEdited(
+                        controlVD: FormControlViewData,
+                        textFieldVH: TextFieldViewHolder,
+                        editDataListener: ControlListListener
                     ) {
                         actionOnclickButtonListener?.bindTextField(controlVD, textFieldVH, editDataListener)
                     }
                 },
                 parentFragment = parentFragment,
-                widgetId = widgetId
+                widgetIDParent = widgetId
             )
             is GenericSingleImageViewHolder -> viewHolder.bind(
                 items?.get(position) as GenericSingleImageViewData,
@@ -364,7 +365,7 @@ class SectionAdapter(
                     actionViewData -> actionOnclickButtonListener?.onAction(actionViewData)
             }
             is ControlViewHolder -> viewHolder.bind(items?.get(position) as FormValviTor, this, parentFragment)
-            is CalmeTixViewHolder -> viewHolder.bindData(items?.get(position) as CalmeTixViewData)
+            is CalmeTixViewHolder -> viewHolder.bind(items?.get(position) as CalmeTixViewData)
             is RepaymentV2ViewHolder -> viewHolder.bind(
                 items?.get(position) as RepaymentV2ValviTor,
                 networkId

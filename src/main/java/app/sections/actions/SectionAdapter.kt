@@ -15,7 +15,7 @@ import au.com.sollatra.retailbasemodule.sectionview.selreTraEnquire.SelreTraView
 import au.com.sollatra.retailbasemodule.sectionview.disclaimer.viewComponent.DisclaimerEditorialSectionViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorValviTor
-import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorViewFactory
+import au.com.sollatra.retailbasemodule.sectionview.talrador.TalraDorSectionFactory as TalraDorViewFactory
 import au.com.sollatra.retailbasemodule.sectionview.sellerProfile.SellerProfileSectionViewComponent
 import au.com.sollatra.retailbasemodule.sectionview.mivinix.viewcomponent.MiviNixSectionView
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
@@ -37,7 +37,7 @@ import app.sections2.BenefitSectionView
 import benefits.viewdata.BenefictsSectionVD
 import app.bulletedlist.BulletedListSectionView
 import app.bulletedlist.BulletedListValviTor
-import app.buyonlinestatic.model.DisclosureButtonVD
+import app.listing.model.DisclosureValviTor as DisclosureButtonVD
 import app.listing.model.StyledValviTor as GenericButtonVD
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import carousel.view.GenericCarouselViewHolder
@@ -122,8 +122,8 @@ import app.pricing2.PricingViewHolder
 import insights.data.PricingInsightsValviTor
 import pricing.data.PricingSpecsValviTor
 import app.pricing.PricingSpecsView
-import app.progressring.ProgressRingSectionView
-import app.progressring.holder.ProgressRingViewHolder
+import app.section9.SectionContainerView as ProgressRingSectionView
+import ringratingholder.ProgressRingRatingViewHolder as ProgressRingViewHolder
 import app.rating3.RatingSectionView
 import app.rating3.RatingValviTor
 import ratings.RatingSectionViewHolder

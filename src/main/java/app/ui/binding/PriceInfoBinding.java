@@ -72,6 +72,14 @@ public abstract class PriceInfoBinding extends ViewDataBinding {
 
     public abstract void setPriceInfo(GarteRenViewModel priceInfo);
 
+    public ImageView getRepaymentV2LogoUrl() {
+        return infoIcon;
+    }
+
+    public TextView getRepaymentV2DisclaimerButton() {
+        return detailText;
+    }
+
     /**
      * Returns the stored reference itself, or null before setPriceInfo has stored one.
      */

@@ -102,6 +102,9 @@ fun Activity.showToast(text: String?, duration: Int = Toast.LENGTH_SHORT) = text
 @JvmName("showToastOf")
 fun showToast(context: Context, text: String?, duration: Int = Toast.LENGTH_SHORT) = context.showToast(text, duration)
 
+@JvmName("showToastMessage")
+fun showToast(context: Context, message: String?) = context.showToast(message, Toast.LENGTH_SHORT)
+
 @JvmName("isXLargeScreenOf")
 fun isXLargeScreen(activity: Activity) = activity.isXLargeScreen()
 

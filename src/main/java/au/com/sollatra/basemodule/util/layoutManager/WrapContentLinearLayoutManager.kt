@@ -57,6 +57,11 @@ open class WrapContentLinearLayoutManager : LinearLayoutManager {
         scrollingEnabled = true
     }
 
+    /** How many items are laid out ahead when this list is nested in another one. */
+    fun setMaxSpan(maxSpan: Int) {
+        initialPrefetchItemCount = maxSpan
+    }
+
     /**
      * Only IndexOutOfBoundsException is logged and swallowed here; any other exception from layout
      * still propagates.

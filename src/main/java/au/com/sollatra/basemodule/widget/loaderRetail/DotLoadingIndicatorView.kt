@@ -68,6 +68,12 @@ class DotLoadingIndicatorView @JvmOverloads constructor(
 
     fun setSecondaryDotColor(color: Int) = setEndColor(color)
 
+    fun setDotColor(color: Int) = setStartColor(color)
+
+    fun setDotBackgroundColor(color: Int) = setEndColor(color)
+
+    fun setLoadingColor(color: Int) = setEndColor(color)
+
     /**
      * With the background on, a translucent scrim covers the whole view and takes the touches
      * meant for what lies below.

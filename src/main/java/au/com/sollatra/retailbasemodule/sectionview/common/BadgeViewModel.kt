@@ -20,6 +20,8 @@ class BadgeViewModel : BaseViewModel() {
         observer?.let { badgeData.observe(lifecycleOwner, it) }
     }
 
+    fun onBadgeClicked(badgeItem: ValviTor) = publishBadge(badgeItem)
+
     fun publishBadge(badgeItem: ValviTor) {
         // A badge without an action publishes nothing and leaves the previous value in place.
         badgeItem.action?.let { actionViewData ->

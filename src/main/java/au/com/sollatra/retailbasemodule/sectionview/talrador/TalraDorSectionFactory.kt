@@ -16,6 +16,8 @@ class TalraDorSectionFactory(private val sectionType: String, private val contex
         }
     }
 
+    fun create(): TalraDorSectionView = createSectionView()
+
     private fun createGenericDriverView() = TalraDorGenericDriveView(context)
 
     private fun createPersonalisedDriverView() = TalraDorPersonalisedDriverView(context)

@@ -70,7 +70,6 @@ import app.ui.ext.throttleFirst
 import app.ui.ext.visible
 import featureflags.FeatureFlag as Feature
 import app.buildconfig.FeatureToggles as FeatureToggle
-import app.util4.pushFragment
 import app.navigation2.defaultTransition
 import app.navigation2.handleAction
 import app.navigation2.handleAdAction
@@ -310,7 +309,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
                         listingViewModel.onLoadMore()
                         listingViewModel.fetchListing(
                             true,
-                            listingViewModel.currentPage
+                            listingViewModel.pageNumber
                                 .value,
                             false,
                             requireContext()
@@ -378,7 +377,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
     override fun trackPageView() {
         context?.getAbSdk()
             ?.trackScreen(
-                EditorialResultFragment::class.java.name + listingViewModel.currentPage,
+                EditorialResultFragment::class.java.name + listingViewModel.getCurrentPage(),
                 "editorial".equals(listingViewModel.silo, ignoreCase = true)
             )
     }
@@ -563,6 +562,14 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
     }
 
     override fun getScreenName(): String = "EditorialResultFragment"
+
+    private fun getTrackingSource(): String = getScreenName()
+
+    private fun getNavigator() = fragmentNavigator
+
+    private fun hideProgress() {
+        binding?.srlAdListResultRefresh?.isRefreshing = false
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // throttleFirst is applied before the search action is handled.
@@ -883,7 +890,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
                         }
                     )
                 }
-                is DataState.Failure -> {
+                is DataState.PagingError -> {
                     showFailureMessage(state.message)
                 }
                 is DataState.Idle -> {

@@ -15,7 +15,7 @@ import app.ids2.primaryServiceFrom
 import app.section.badge.BadgeView
 import app.section3.SectionAdapter
 import app.sections.actions.SectionActionsReceiver
-import app.sections.actions.SectionV2Handler
+import app.section3.SectionAdapter as SectionV2Handler
 import app.sections.ValviTorMapper
 import app.tradein.valuation.TradeInValuationDialogFragment
 import app.ui.ext.applyFontForToolbarTitle
@@ -118,7 +118,6 @@ import optionsdata.OptionsViewData
 import optionsheet.showOptionsDialog
 import position.OnItemPositionListener
 import request.RequestMap
-import sections.BaseSectionAdapter
 import app.session2.SessionStore
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -133,7 +132,7 @@ import contactPrivateSeller.ButtonContactSellerVD
 import contactPrivateSeller.ContactSellerPrivateSectionVD
 import contact.tracking.ContactClickData
 import contactsms.ContactSmsData
-import core.accountService
+import app.ids2.primaryServiceFrom as accountService
 import cta.CtaViewData
 import app.popup.PhoneDialogHelper
 import enquiryaction.EnquiryActionData
@@ -154,7 +153,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import au.com.sollatra.basemodule.sectionview.buyonlinestatic.model.SectionContainerViewData
 import au.com.sollatra.buyingmodule.util.GridLayoutManagerCustomExtraSpace
-import buying.buyingComponent
+import app.ids2.primaryServiceFrom as buyingComponent
 import com.google.gson.FieldNamingPolicy
 import ad.layout.SpacingItemDecoration
 import disclaimer.DisclaimerViewData
@@ -162,8 +161,8 @@ import disclaimerview.DisclaimerView
 import enquiry.EnquiryActionViewData
 import app.enquiry3.EnquiryFormParams
 import app.ui.ext.isNotNullOrEmpty
-import featureflags.FeatureFlags
-import features.Feature
+import app.buildconfig.FeatureToggles as FeatureFlags
+import featureflags.FeatureFlag as Feature
 import finance.FinanceSectionViewData
 import gson.GsonProvider
 import helper.StockDetailHelper
@@ -195,7 +194,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewdata2.PromptViewData
 import zalbetia.HeightSectionAdapter
-import app.section3.ZalbeTiaListener
+import app.section3.SectionAdapter.ZalbeTiaListener
 import tabheader.TabbedListHeaderSection
 import app.thankyou2.ThankyouSectionData
 import app.ui4.dpToPx
@@ -203,7 +202,6 @@ import utils.toPixels
 import app.util4.addEnquiryButtons as addEnquiryButton
 import widgets.createBottomSheetDialog
 import widgets.showPromptDialog
-import actiondata.ActionViewData
 import action.HmcResult
 import feed.ads.JaldaDorAdapter
 import android.text.TextUtils
@@ -233,7 +231,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.widget.Toast
-import badgeitem.BadgeItem
+import app.badge.ValviTor as BadgeItem
 import app.viewdata4.ButtonValviTor
 import com.google.android.material.snackbar.Snackbar
 import contactseller.PrivateSellerContactSection
@@ -245,7 +243,6 @@ import registry.PlatformComponentRegistry
 import sectioncontainer.SectionContainerViewData
 import selleraction.SellerActionData
 import app.seller.SellerNumberRequestData
-import sectionview.BaseSectionAdapter
 import util.getScreenWidth
 import app.ui.ext.hideKeyboard
 import app.livedata.SingleEventLiveData
@@ -2501,7 +2498,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     }
 
     override fun onBadgeSelected(badgeItem: BadgeItem) {
-        badgeViewModel.selectBadge(badgeItem)
+        badgeViewModel.onBadgeClicked(badgeItem)
     }
 
     /**
@@ -2831,7 +2828,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     private var onItemAction: ((BuyingItemAction) -> Unit)? = null
     private var onSecondaryItemAction: ((BuyingItemAction) -> Unit)? = null
 
-    override fun isToolbarEnabled(): Boolean {
+    override val isToolbarEnabled: Boolean get() {
         return true
     }
 
@@ -3140,7 +3137,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         return R.layout.stock_detail
     }
     
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         when (sectionViewActions) {
             is SectionViewAction.ClickAction -> {
                 when (val action = sectionViewActions.action) {
@@ -3369,6 +3366,12 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     override fun setRedbookLinkHeight(height: Int) {
         sectionAdapter?.updateRedBookHeight(height)
     }
+
+    private val onDomesticClick: ((ConfirmationOutcome?) -> Unit)?
+        get() = buttonClickListener
+
+    private val onOtherClick: ((ConfirmationOutcome?) -> Unit)?
+        get() = onCtaAction
 
     private fun dialPhoneNumber(phone: String, isCallLog: Boolean) = makePhoneCall(phone, isCallLog)
 

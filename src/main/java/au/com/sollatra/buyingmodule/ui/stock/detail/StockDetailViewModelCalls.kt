@@ -12,6 +12,10 @@ import id.ActionTracker
 import listing.host.ListingHost
 import saveitem.SaveItemData
 import ui.state.DataState
+import app.buildconfig.FeatureToggles
+import androidx.recyclerview.widget.GridLayoutManager
+import app.model3.ComponentViewData
+import app.confirmation.ConfirmationOutcome
 
 /**
  * The accessor forms the detail screen calls on its view models, each mapped onto the view model's
@@ -83,3 +87,17 @@ fun StockDetailViewModel.isAdLoaded(): Boolean = isAdLoaded
 
 /** Whether the listing host service can be used now, asked in call form. */
 fun ListingHost.isAvailable(): Boolean = isAvailable
+
+val ListingHost.featureConfig: FeatureToggles.BuildEnvironment?
+    get() = pageConfig
+
+fun GridLayoutManager.D3(spanSizeLookup: GridLayoutManager.SpanSizeLookup) {
+    this.spanSizeLookup = spanSizeLookup
+}
+
+fun ListingHost.setNetworkId(id: String) {
+    networkId = id
+}
+
+val ComponentViewData.outcome: ConfirmationOutcome?
+    get() = eventTrackingsViewData

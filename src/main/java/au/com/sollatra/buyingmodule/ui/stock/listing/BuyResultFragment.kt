@@ -47,12 +47,12 @@ import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchActivity
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel
 import au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
-import au.com.sollatra.retailbasemodule.sectionview.common.BadgeEvent
+import au.com.sollatra.retailbasemodule.sectionview.common.BadgeAction as BadgeEvent
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeViewModel
 import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.VideoPlayerListener
-import badges.BadgeItemViewData
-import base.appContext
+import app.badge.ValviTor as BadgeItemViewData
+import app.navigation3.AppContextHolder.appContext
 import buying.R
 import buying.sessionManager
 import app.animation.BuyResultAdapter
@@ -71,7 +71,7 @@ import utils.orElse
 import app.ui4.orFalse
 import common.orTrue
 import common.screenWidth
-import common.showErrorDialog
+import app.media2.ResultObservers.showErrorDialog
 import customad.CustomRenderingAdView
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.SearchResultsBinding
@@ -112,7 +112,7 @@ import prompts.handlePromptAction
 import prompts.showPromptBottomSheet
 import app.ui.ext.tintIcon
 import app.review.InAppReviewManager
-import reviewevents.ReviewEvent
+import app.deeplink.ReviewEvent
 import app.ui.savedsearch.SavedSearchDialog
 import `in`.ShowGroupItem
 import app.showgroup.SortMethodFragment
@@ -1231,6 +1231,8 @@ class BuyResultFragment :
         return R.layout.fragment_buy_result
     }
 
+    override fun showErrorMessage(message: String?) = showError(message)
+
     override fun onScreenViewed() {
         super.onScreenViewed()
         registerContextListener()
@@ -1651,7 +1653,7 @@ class BuyResultFragment :
         }
     }
 
-    override fun updatePredicate(predicate: String?) {
+    override fun updatePredicate(predicate: String) {
         listingViewModel.setPredicate(predicate ?: "")
         listingViewModel.loadResults(false, 1, true, requireContext(), true)
     }
@@ -1752,3 +1754,6 @@ class BuyResultFragment :
         }
     }
 }
+
+private val BadgeEvent.BadgeClickAction.action: ActionViewData
+    get() = actionViewData

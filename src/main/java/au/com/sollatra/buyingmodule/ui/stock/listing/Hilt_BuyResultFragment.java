@@ -102,6 +102,33 @@ public abstract class Hilt_BuyResultFragment extends UpdatePredicateTypeFragment
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 
+    public abstract String screenName();
+
+    public abstract int layoutId();
+
+    public boolean hasBottomNavigation() {
+        return true;
+    }
+
+    public void onScreenViewed() {
+    }
+
+    public void onScreenShown() {
+    }
+
+    public void onScreenHidden() {
+    }
+
+    @Override
+    public String getTabKey() {
+        return screenName();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId();
+    }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();

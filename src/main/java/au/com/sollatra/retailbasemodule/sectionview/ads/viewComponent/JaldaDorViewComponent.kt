@@ -57,6 +57,11 @@ class JaldaDorViewComponent : SectionContainerView {
         addContainerView(binding?.root)
     }
 
+    /** Binds the ad section; without autoLoad nothing is bound until bindJaldaDorData is called. */
+    fun bindAd(jaldaDorDataView: AdViewData?, viewLifecycleOwner: LifecycleOwner?, autoLoad: Boolean) {
+        if (autoLoad) bindJaldaDorData(jaldaDorDataView, viewLifecycleOwner, isLimited = false)
+    }
+
     fun bindJaldaDorData(
         jaldaDorDataView: AdViewData?,
         viewLifecycleOwner: LifecycleOwner?,

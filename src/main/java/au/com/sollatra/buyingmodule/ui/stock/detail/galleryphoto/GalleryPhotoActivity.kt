@@ -48,11 +48,19 @@ import app.viewdata2.PromptViewData
 import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
-import media.SectionViewData
+import viewdata.ValviTor as SectionViewData
 import action.ActionViewData
 import unnamed.ExperimentFlag
 import java.io.Serializable
 import java.util.HashMap
+import app.events.o
+import app.gallery6.icon
+import app.gallery6.isDisabled
+import app.gallery6.mediaItems
+import app.gallery6.promptData
+import app.gallery6.styleType
+import app.ids2.experimentConfig
+import app.ids2.targetActivity
 
 class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
 
@@ -114,6 +122,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
                 is DataState.Success -> {
                     bindGalleryData(state.data)
                 }
+                else -> {}
             }
         }
 
@@ -128,6 +137,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
                         it.showToast(state.errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -354,16 +364,16 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
             this@GalleryPhotoActivity.showBottomSheetDefaults(
                 title,
                 subtitle,
-                description,
+                message,
                 items,
-                okText = buttons?.get(0)?.text,
-                cancelText = buttons?.get(1)?.text,
+                okText = buttons?.get(0)?.title,
+                cancelText = buttons?.get(1)?.title,
                 ok = {
-                    viewModel.getTracker().track(this.buttons?.get(0)?.action?.trackingViewData)
+                    viewModel.tracker.track(this.buttons?.get(0)?.action?.trackingViewData)
                     openTargetActivity(true, 9006)
                 },
                 cancel = {
-                    viewModel.getTracker().track(this.buttons?.get(1)?.action?.trackingViewData)
+                    viewModel.tracker.track(this.buttons?.get(1)?.action?.trackingViewData)
                     openTargetActivity(true, 9006)
                 }
             ) { dialog ->
@@ -407,11 +417,11 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
         }
     }
 
-    override fun showTorriTec(torriTecUrl: String) {
+    override fun showTorriTec(torriTecUrl: String?) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(torriTecUrl)))
     }
 
-    override fun onVideoSelected(imageURL: String, positionInArray: Int, title: String) {
+    override fun onVideoSelected(imageURL: String?, positionInArray: Int, title: String?) {
         onPhotoSelected(imageURL, positionInArray, title)
     }
 
@@ -420,7 +430,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
      * the tapped title. Lists are visited in the inner HashMap's iteration order. If no title
      * matches, the zoom screen receives an empty array.
      */
-    override fun onPhotoSelected(imageURL: String, positionInArray: Int, title: String) {
+    override fun onPhotoSelected(imageURL: String?, positionInArray: Int, title: String?) {
         val mapTitledData = itemsByTab[selectedIndex]
         val categoryData = arrayListOf<SectionViewData>()
 
@@ -429,8 +439,8 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
                     val titleCategory = entry.value.firstOrNull()?.title
                     if (titleCategory == title) {
                         entry.value.forEach { category ->
-                            category.items?.forEach { itemMedia ->
-                                itemMedia.media?.apply { categoryData.add(this) }
+                            category.itemMediaList?.forEach { itemMedia ->
+                                itemMedia.heroValviTor?.apply { categoryData.add(this) }
                             }
                         }
                     }

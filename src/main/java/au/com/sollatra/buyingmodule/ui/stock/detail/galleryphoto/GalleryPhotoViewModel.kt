@@ -20,6 +20,7 @@ import app.savedcar.GetPromptUseCase as PromptUseCase
 import app.viewdata2.PromptViewData
 import app.result.Result
 import ui.state.DataState
+import action.ActionViewData
 
 class GalleryPhotoViewModel(
     private val getMediaGalleryCoroutineUseCase: MediaGalleryUseCase,
@@ -77,6 +78,22 @@ class GalleryPhotoViewModel(
         getMediaGallery(webUrl?: "", silo?: "", vertical)
 
     }
+
+    /** The action of the tab shown now; null when that tab has none. */
+    var selectedActionViewData: ActionViewData? = null
+        private set
+
+    fun setActionViewData(actionViewData: ActionViewData?) {
+        selectedActionViewData = actionViewData
+    }
+
+    fun loadGallery(webUrl: String?, silo: String?, vertical: String?) = fetchMediaGallery(webUrl, silo, vertical)
+
+    fun getGalleryState(): MutableLiveData<DataState<GalleryPhotoViewData>> = photosLiveData
+
+    fun getPromptState(): MutableLiveData<DataState<PromptViewData>> = promptLiveData
+
+    fun loadPrompt(contextService: String) = getPromptDialogImperfectionPhotos(contextService)
 
     fun getPromptDialogImperfectionPhotos(contextService: String) {
         promptLiveData.postValue(DataState.success())

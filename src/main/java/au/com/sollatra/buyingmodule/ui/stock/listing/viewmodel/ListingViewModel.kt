@@ -24,6 +24,7 @@ import app.zenbetec.viewdata.ZenbeTecAdItemViewData
 import app.detail2.DetailResultViewData
 import app.editorial.EditorialResultViewState
 import event.Event
+import au.com.sollatra.buyingmodule.ui.stock.listing.ListingEvent
 import app.ui.ext.createErrorModel
 import extensions.empty
 import app.ui.ext.isNotNullOrEmpty
@@ -1124,6 +1125,114 @@ class ListingViewModel constructor(
     fun setPendingSaveItem(item: ListingResultItem?) {
         pendingSaveListingItem = item
     }
+
+    private val listingEventLiveData: MutableLiveData<Event<ListingEvent>> = MutableLiveData()
+    private val resetButtonLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    private var firstVisiblePosition: Int = 0
+    private var featuredListFetched = false
+    private var ready = false
+    private var hasResults = true
+    private var fromAuthor: Boolean? = null
+
+    fun fetchListing(
+        isLoadMore: Boolean,
+        pageNumber: Int?,
+        showProgress: Boolean,
+        context: Context?,
+        isRefresh: Boolean = false
+    ) = fetchListingData(isLoadMore, pageNumber ?: 1, showProgress, context, isRefresh)
+
+    fun setDefaultPredicate() = setPredicate(String.empty())
+
+    fun resetFilters() {
+        setDefaultPredicate()
+        hasFilterApplied = false
+        resetButtonLiveData.postValue(false)
+        fetchListingData(false, 1, true, null, true)
+    }
+
+    val isLastPage: Boolean
+        get() = !hasMorePages
+
+    fun onLoadMore() {
+        incrementPage()
+        listingEventLiveData.postValue(Event(ListingEvent.ShowLoadingFooter))
+    }
+
+    fun setFirstVisiblePosition(position: Int) {
+        firstVisiblePosition = position
+    }
+
+    val scrollPosition: Int
+        get() = firstVisiblePosition
+
+    val isRestored: Boolean
+        get() = ready && listingResultLiveData.value != null
+
+    fun setReady(isReady: Boolean) {
+        ready = isReady
+    }
+
+    fun setHasResults(results: Boolean) {
+        hasResults = results
+    }
+
+    fun setFeaturedListFetched(fetched: Boolean) {
+        featuredListFetched = fetched
+    }
+
+    fun onEditorialItemClicked() {
+        ready = true
+    }
+
+    val viewState: EditorialResultViewState
+        get() = editorialViewStateValue()
+
+    val isFromAuthor: Boolean?
+        get() = fromAuthor
+
+    fun setFromAuthor(author: Boolean) {
+        fromAuthor = author
+    }
+
+    fun trackShowGroup(showGroupItem: ShowGroupItem, context: Context) = onShowGroupItemSelected(showGroupItem, context)
+
+    fun updateMenuState() = resetButtonLiveData.postValue(hasFilterApplied)
+
+    fun onSearchMenuClicked(sortTrackingViewData: TrackingViewData?, silo: String) {
+        listingEventLiveData.postValue(Event(ListingEvent.OpenSearch))
+    }
+
+    fun updateSilo(silo: String) = setSilo(silo)
+
+    fun release() {
+        pendingAdQueue.clear()
+        adSectionsCache.clear()
+    }
+
+    val sortId: String?
+        get() = sortValue.takeIf { it.isNotEmpty() }
+
+    val sortMethod: String
+        get() = sortValue
+
+    val sortType: String
+        get() = searchType
+
+    val searchSilo: String
+        get() = silo
+
+    val events: LiveData<Event<ListingEvent>>
+        get() = listingEventLiveData
+
+    val resetButtonVisible: LiveData<Boolean>
+        get() = resetButtonLiveData
+
+    val customAds: LiveData<List<ZenbeTecAdItemViewData>>
+        get() = zenbeTecAdsLiveData
+
+    val stickyFooterAd: LiveData<ElteVan>
+        get() = customAdLiveData
 
     companion object
 }

@@ -288,4 +288,19 @@ class SortMethodViewModel(
             stockSortMethods.value = DataState.success(groups)
         }
     }
+
+    fun selectSortMethod(sortMethod: String?) {
+        currentSortSelection = sortMethod
+    }
+
+    fun loadSortMethods(sortType: String, silo: String) = fetchSortMethod(silo.ifEmpty { sortType }, currentSortSelection.orEmpty())
+
+    fun updateSortMethod(sortId: String?) {
+        currentSortSelection = sortId
+        sortId?.let { saveEditorialSortSelection(it) }
+    }
+
+    fun updateAuthorSortMethod(sortId: String?) {
+        currentSortSelection = sortId
+    }
 }

@@ -5,6 +5,9 @@ import app.sectionaction.SectionActionListener
 import eltevan.AdEventListener
 import eltevan.ElteVan
 import eltevan.ImpressionTracker
+import eltevan.TruskinFooterListener
+import stickyfooter.LinkButtonListener
+import app.sectionaction.ImpressionListener
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -216,6 +219,39 @@ internal class TruskinFooterAdsViewComponent(
         val externalUrl = adData?.getValue(AdDataKey.EXTERNALURL.option)?.toString()
         linkButtonListener.onActionClicked(null, externalUrl)
     }
+
+    fun adjustForLandscape() = setIconMarginEnd()
+
+    fun setLinkButtonListener(listener: TruskinFooterListener) {
+        linkButtonListener = object : SectionActionListener {
+            override fun onActionClicked(action: ActionViewData?, externalUrl: String?) =
+                listener.onLinkButtonClick(null, externalUrl ?: (action as? ActionLinkViewData)?.url)
+
+            override fun onCloseRequested() = listener.onCloseClick()
+        }
+    }
+
+    fun setLinkButtonListener(listener: LinkButtonListener) {
+        linkButtonListener = object : SectionActionListener {
+            override fun onActionClicked(action: ActionViewData?, externalUrl: String?) =
+                listener.onLinkButtonClicked(action, externalUrl)
+
+            override fun onCloseRequested() = listener.onCloseRequested()
+        }
+    }
+
+    fun bind(ad: ElteVan?, impressionListener: ImpressionListener?) {
+        ad ?: return
+        bindAdData(ad, impressionListener?.let { object : ImpressionTracker {
+            override fun trackImpression(impressionUrl: String) = it.onImpression(impressionUrl)
+        } })
+    }
+
+    fun getBackgroundColor(ad: ElteVan?): String = ad?.let { bindBrandColor(it) } ?: backgroundColor
+
+    fun openInternalLink() = openInternalUrl()
+
+    fun openExternalLink() = openExternalUrl()
 
     /**
      * These strings must match the ad data's keys exactly, including case.

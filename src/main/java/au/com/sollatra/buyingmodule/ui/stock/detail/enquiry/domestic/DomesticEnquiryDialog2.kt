@@ -44,7 +44,7 @@ class DomesticEnquiryDialog2 : HiltDomesticEnquiryFragment() {
         // Only email initiators track a cancel. The type is compared case-insensitively, and the
         // title check is the fallback value.
         if (initiatorButtonData?.type?.equals("email", ignoreCase = true)
-                .orDefault(initiatorButtonData?.title?.equals("Email", ignoreCase = true)).isTrue()
+                .orDefault(initiatorButtonData?.title?.equals("Email", ignoreCase = true) == true).isTrue()
         ) {
             viewModel.tracker.track(initiatorButtonData?.eventTrackingsViewData?.cancelled)
         }
@@ -53,7 +53,7 @@ class DomesticEnquiryDialog2 : HiltDomesticEnquiryFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        footerText = TAG
+        setFooterText(TAG)
 
         // Tablets get the standard dialog style, and other devices get the bottom variant.
         if (requireContext().isTablet()) {

@@ -9,6 +9,8 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.navigation3.EnquiryState
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -36,6 +38,7 @@ import ui.state.ResourceStatus
 class EnquiryActivity : ConversationItem() {
     private lateinit var binding :FrameBinding
     private var actionData: ActionViewData? = null
+    val backPressLiveData: MutableLiveData<EnquiryState> = MutableLiveData()
 
     private val viewModel by viewModels<EnquiryViewModelDomestic>()
 
@@ -146,6 +149,7 @@ class EnquiryActivity : ConversationItem() {
     }
 
     override fun onBackPressed() {
+        backPressLiveData.postValue(EnquiryState.backPressed())
         super.onBackPressed()
         // Applied after super.onBackPressed so it affects the closing transition.
         overridePendingTransition(AnimRes.hold, AnimRes.closeExit)

@@ -18,7 +18,7 @@ import app.ids2.primaryServiceFrom
 import app.databinding3.ScrollFormBinding
 import dorlavia.SelreTraSectionVD
 import app.section11.SectionData
-import app.section8.ElteVan
+import ad.AdViewData as ElteVan
 import enquiry.viewdata.EnquiryResponseViewData
 import ad.layout.EnquiryFormListener
 import event.Event
@@ -62,6 +62,14 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
     override val analyticsScreenName: String
         get() = screenName
 
+    private val stockDetailViewModel get() = enquiryViewModel
+
+    private var isNormalLaunch = true
+
+    private fun setIsNormalLaunch(normalLaunch: Boolean) {
+        isNormalLaunch = normalLaunch
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the same keys that onSaveInstanceState writes, so a recreated fragment keeps its
@@ -69,7 +77,7 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
         val args = savedInstanceState.orDefault(arguments)
         args?.let {
             networkId = it.getString("arg_id")
-            stockDetailViewModel.setNetworkId(networkId)
+            stockDetailViewModel.networkId = networkId
             isDealer = it.getBoolean("arg_is_dealer")
             // newInstance never puts this key, so a fresh launch is treated as normal unless a
             // caller adds it.
@@ -121,7 +129,7 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
                         // then parsed.
                         urlParameters = listingHost?.registration?.let { base -> base + urlParameters } ?: ""
 
-                    request.queryMap = UrlQueryParser.parseQueryParams(urlParameters)
+                    request.queryMap = UrlQueryParser.parseQueryParams(urlParameters)?.toMap<String?, String?>()
                 } else
                     request.channel = urlParameters
 
@@ -278,14 +286,14 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
                             childFragmentManager,
                             viewLifecycleOwner,
                             object : SectionView.Listener {
-                                override fun onActionSelected(action: ActionViewData?) {
+                                override fun onActionSelected(action: ActionViewData) {
                                     sectionActions?.setSectionViewActions(
                                         SectionViewAction.fromAction(action)
                                     )
                                 }
 
                             },
-                            origin = requireParentFragment()
+                            parentFragment = requireParentFragment()
                         )
                         binding.contentLayout.addView(this)
                     }
@@ -302,7 +310,7 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
                             childFragmentManager,
                             viewLifecycleOwner,
                             object : SectionView.Listener {
-                                override fun onActionSelected(action: ActionViewData?) {
+                                override fun onActionSelected(action: ActionViewData) {
                                     sectionActions?.setSectionViewActions(
                                         SectionViewAction.fromAction(action)
                                     )
@@ -310,7 +318,7 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
 
                             },
                             this@EnquiryThankYouFragment,
-                            origin = requireParentFragment()
+                            parentFragment = requireParentFragment()
                         )
                         binding.contentLayout.addView(this)
                     }
@@ -325,7 +333,7 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
 
     private fun addSelreTraSection(sectionVD: SelreTraSectionVD) {
         SelreTraViewComponent(requireContext()).apply {
-            bindData(sectionVD, listener = object :
+            bindData(sectionVD, selreTraViewListener = object :
                 SelreTraViewComponent.ActionListener {
                 override fun onAction(actionViewData: ActionViewData?) {
                     // Null actions are not forwarded. With no viewModel set, the action is
@@ -365,16 +373,16 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
     private fun addInHouseAdsSection(sectionVD: InHouseAdsSectionVD) {
         InHouseAdsSectionView(requireContext()).apply {
             bind(
-                valviTor = sectionVD,
-                isDarkMode = false,
-                actionListener = object :
+                inHouseAdsSection = sectionVD,
+                whiteStyle = false,
+                inHouseAdsViewComponentListener = object :
                     InHouseAdsSectionView.InHouseAdsViewComponentListener {
                     override fun onAction(actionViewData: ActionViewData) {
                         viewModel?.actionEvent?.setValue(Event(actionViewData))
                     }
                 },
-                isSpotlightEnabled = true,
-                useMobileImage = false
+                isShowIndicator = true,
+                isApplicableAdditionalTabletHorizontalMargin = false
             )
             binding.contentLayout.addView(this)
         }
@@ -384,14 +392,14 @@ class EnquiryThankYouFragment : DomesticEnquiryDialog(), EnquiryFormListener {
         TalmeVoSectionView(requireContext()).apply {
             setData(
                 sectionVD,
-                isDarkMode = false,
-                listener = object : TalmeVoSectionView.StockActionListener {
+                whiteStyle = false,
+                talmeVoSectionListener = object : TalmeVoSectionView.StockActionListener {
                     override fun onActionSelected(action: ActionViewData?) {
                         action?.let { viewModel?.actionEvent?.setValue(Event(it)) }
                     }
                 },
-                isSpotlightEnabled = true,
-                useMobileImage = false
+                isShowIndicator = true,
+                isLimited = false
             )
             binding.contentLayout.addView(this)
         }

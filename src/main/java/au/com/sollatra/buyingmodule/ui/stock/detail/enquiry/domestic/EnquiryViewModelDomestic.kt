@@ -299,6 +299,14 @@ class EnquiryViewModelDomestic(
         }
     }
 
+    /** The thank-you page of a sent enquiry. */
+    val detailLiveData get() = thankYouLiveData
+
+    /** The sections answered to a posted enquiry. */
+    val sectionsLiveData get() = enquiryResponseLiveData
+
+    fun loadThankYouPage(thankYouRequestData: ThankYouRequestData) = requestThankYou(thankYouRequestData)
+
     fun requestThankYou(thankYouRequestData: ThankYouRequestData) {
         enquiryResponseLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getThankYouUseCase.execute(ThankYouObserver(), thankYouRequestData)

@@ -13,6 +13,8 @@ class StockDetailDataShareViewModel : BaseViewModel() {
     /** The enquiry actions the detail screen runs; the same LiveData as enquiryActionLiveData. */
     val enquiryLiveData: MutableLiveData<Event<EnquiryAction>> get() = enquiryActionLiveData
 
+    val enquiryAction: MutableLiveData<Event<EnquiryAction>> get() = enquiryActionLiveData
+
     /** Actions sent from the thank-you page; the same LiveData as actionViewDataLiveData. */
     val actionEvent: MutableLiveData<Event<ActionViewData>> get() = actionViewDataLiveData
 

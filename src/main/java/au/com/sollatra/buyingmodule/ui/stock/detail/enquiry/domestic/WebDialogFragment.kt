@@ -319,6 +319,12 @@ open class WebDialogFragment : DialogFragment() {
         urlActions.put(urlPart, actionToExecute)
     }
 
+    fun addUrlAction(urlPart: String, actionToExecute: (String?) -> Unit) {
+        addUrlAction(urlPart, object : UrlAction {
+            override fun onUrlMatched(url: String?) = actionToExecute(url)
+        })
+    }
+
     fun hideLoading() {
         val safeActivity = activity
         safeActivity?.runOnUiThread {

@@ -57,7 +57,11 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
     lateinit var stockDetailDataShareViewModel: StockDetailDataShareViewModel
     private lateinit var formButtonListener: EnquiryFormListener
     private var isGtsEnquiry: Boolean = false
-    override var viewSendEnquiry : View? = null
+    @set:JvmName("assignViewSendEnquiry")
+    var viewSendEnquiry : View? = null
+    override fun setViewSendEnquiry(view: View?) {
+        viewSendEnquiry = view
+    }
     private var enquiryPopup: Tooltip? = null
     private var lastLayoutWidth = 0
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
@@ -96,22 +100,22 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
             when {
                 id == EnquiryFormField.NAME.id.lowercase() -> {
                     it?.hint = name
-                    it?.editable = isEditEnabled
+                    it?.setEditable(isEditEnabled)
                     contactDetailList.add(name)
                 }
                 id == EnquiryFormField.EMAIL.id.lowercase() -> {
                     it?.hint = email
-                    it?.editable = isEditEnabled
+                    it?.setEditable(isEditEnabled)
                     contactDetailList.add(email)
                 }
                 id == EnquiryFormField.PHONE.id.lowercase() -> {
                     it?.hint = phone
-                        it?.editable = isEditEnabled
+                        it?.setEditable(isEditEnabled)
                     contactDetailList.add(phone)
                 }
                 id == EnquiryFormField.POSTCODE.id.lowercase() -> {
                     it?.hint = postCode
-                    it?.editable = isEditEnabled
+                    it?.setEditable(isEditEnabled)
                     contactDetailList.add(postCode)
                 }
             }
@@ -158,7 +162,7 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
         // indexOfFirst gives -1 when no control is a text area, and orDefault only covers a null
         // list. So with no text area the contact details control goes in at index 0. With the text
         // area at index 3, it goes in at index 4.
-        val messageItemIndex = controlList?.indexOfFirst { isTrue(it?.isTextArea) }.orDefault(0)
+        val messageItemIndex = controlList?.indexOfFirst { isTrue(it?.isTextArea()) }.orDefault(0)
 
         // All four stored values present: the matching fields are prefilled and locked, and one
         // contact-details summary control is added after the message. Only some present: the
@@ -214,7 +218,7 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
 
         controlList?.add(messageItemIndex + 1, FormControlViewData(type = ControlType.CONTACT_DETAILS.type, action = ResetAction()).apply {
             this.enableEditing()
-            this.options = contactDetailList
+            this.options = contactDetailList.filterNotNull()
         })
     }
 
@@ -407,25 +411,25 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
         enquiryFormDialogViewModel.tracker.track(enquiryFormViewData?.trackingViewData)
         val controlList = collectControls(enquiryFormViewData?.section, enquiryFormViewData?.v2Enquiry)
         if (controlList.size != 0)
-            enquiryFormViewData?.controls = controlList
+            enquiryFormViewData?.controls = controlList.filterNotNull()
 
         // A disclaimer control is appended only on non-v2 forms that lack one. When controls is
         // null, nothing is added.
         if (enquiryFormViewData?.controls?.find { it?.type == ControlType.DISCLAIMERS.type } == null
             && enquiryFormViewData?.v2Enquiry == false) {
-            enquiryFormViewData?.controls = enquiryFormViewData?.controls?.apply {
+            enquiryFormViewData?.controls = enquiryFormViewData?.controls?.toMutableList()?.apply {
                 add(FormControlViewData(type = ControlType.DISCLAIMERS.type))
             }
         }
 
         // Only the last text field is marked required.
-        enquiryFormViewData?.controls?.findLast { isTrue(it?.isTextField) }?.apply {
+        enquiryFormViewData?.controls?.findLast { isTrue(it?.isTextField()) }?.apply {
             this.required = true
         }
 
         // Contact details must be applied before the view model and LiveData receive the list, so
         // they see the inserted summary control and the locked fields.
-        applyContactDetails(enquiryFormViewData?.controls)
+        enquiryFormViewData?.controls = enquiryFormViewData?.controls?.toMutableList<FormControlViewData?>()?.also { applyContactDetails(it) }?.filterNotNull()
         enquiryFormDialogViewModel.formFields = enquiryFormViewData?.controls
 
         enquiryFormDialogViewModel.formFieldsLiveData.value = enquiryFormViewData?.controls
@@ -493,8 +497,8 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
                 ).also { adapter ->
                     adapter.setHasStableIds(true)
                     adapter.setFieldLists(
-                        controlsList = enquiryFormViewData?.controls,
-                        itemSections = enquiryFormViewData?.section
+                        fieldList = enquiryFormViewData?.controls,
+                        fieldListSection = enquiryFormViewData?.section
                     )
                     enquiryFormAdapter = adapter
                 }
@@ -508,7 +512,7 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
         if (actionVD is TaldeTiaActionViewData) {
             enquiryFormDialogViewModel.tracker.track(actionVD.trackingViewData)
             enquiryFormDialogViewModel.emitTaldeTiaActionWithId(
-                action = actionVD, enquiryId = enquiryFormDialogViewModel.networkId
+                taldeTiaActionVD = actionVD, networkId = enquiryFormDialogViewModel.networkId
             )
         } else if (actionVD is ResetAction) {
             enquiryFormDialogViewModel.resetActionEvents()

@@ -1,0 +1,136 @@
+package app.animation
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.sectionaction.ImpressionListener
+import app.sectiongroup.ItemViewData
+import app.showgroup.ShowGroupListener
+import app.viewdata2.ItemType
+import app.viewdata2.ListingResultItem
+import javax.inject.Inject
+
+/** Adapter of a result list: one row per listing result, plus a loading footer while a page loads. */
+class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    interface OnItemClickListener {
+        fun onItemClick(item: ItemViewData, currentItem: Int, isGTS: Boolean, silo: String)
+        fun onItemSelected(item: ItemViewData, position: Int)
+    }
+
+    private class RowViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
+    private class FooterViewHolder(view: FrameLayout) : RecyclerView.ViewHolder(view)
+
+    val items: MutableList<ListingResultItem> = ArrayList()
+    var pageViewTracked: Boolean? = false
+    private var customAds: MutableList<out Any> = ArrayList()
+    private var itemClickListener: OnItemClickListener? = null
+    private var showGroupListener: ShowGroupListener? = null
+    private var impressionListener: ImpressionListener? = null
+    private var lifecycleOwner: LifecycleOwner? = null
+    private var trackingSource: String? = null
+    private var silo: String? = null
+    private var cellWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    private var showFooter = false
+
+    fun prepare() {
+        pageViewTracked = false
+        showFooter = false
+    }
+
+    fun setCellWidth(width: Int) {
+        cellWidth = if (width > 0) width else ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    fun notifyLayoutChanged() = notifyDataSetChanged()
+
+    fun onScreenWidthChanged() = notifyDataSetChanged()
+
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
+
+    fun setLifecycleOwner(owner: LifecycleOwner?) {
+        lifecycleOwner = owner
+    }
+
+    fun setTrackingSource(source: String?) {
+        trackingSource = source
+    }
+
+    fun setShowGroupListener(listener: ShowGroupListener?) {
+        showGroupListener = listener
+    }
+
+    fun setImpressionListener(listener: ImpressionListener?) {
+        impressionListener = listener
+    }
+
+    fun setSilo(silo: String?) {
+        this.silo = silo
+    }
+
+    fun setCustomAds(ads: MutableList<out Any>) {
+        customAds = ads
+        notifyDataSetChanged()
+    }
+
+    fun showLoadingFooter() {
+        if (!showFooter) {
+            showFooter = true
+            notifyItemInserted(items.size)
+        }
+    }
+
+    fun hideLoadingFooter() {
+        if (showFooter) {
+            showFooter = false
+            notifyItemRemoved(items.size)
+        }
+    }
+
+    override fun getItemCount(): Int = items.size + if (showFooter) 1 else 0
+
+    override fun getItemViewType(position: Int): Int =
+        if (position >= items.size) ItemType.FOOTER.ordinal
+        else (items[position].itemType ?: ItemType.ITEM).ordinal
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        if (viewType == ItemType.FOOTER.ordinal) {
+            FooterViewHolder(FrameLayout(parent.context).apply {
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                addView(ProgressBar(parent.context), FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            })
+        } else {
+            RowViewHolder(TextView(parent.context).apply {
+                val padding = (16 * parent.resources.displayMetrics.density).toInt()
+                setPadding(padding, padding, padding, padding)
+            })
+        }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder !is RowViewHolder) return
+        val item = items[position]
+        holder.view.layoutParams = RecyclerView.LayoutParams(cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+        holder.view.text = item.title.orEmpty()
+        holder.view.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                itemClickListener?.onItemClick(toItemViewData(items[current]), current, false, silo.orEmpty())
+            }
+        }
+        item.viewTrackingUrl?.takeIf { !item.impressionTracked && it.isNotEmpty() }?.let {
+            item.impressionTracked = true
+            impressionListener?.onImpression(it)
+        }
+        pageViewTracked = true
+    }
+
+    private fun toItemViewData(item: ListingResultItem) =
+        ItemViewData(value = item.actionUrl, key = item.silo ?: silo, label = item.title)
+}

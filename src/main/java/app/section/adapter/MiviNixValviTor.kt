@@ -1,0 +1,5 @@
+package app.section.adapter
+
+interface MiviNixValviTor {
+    fun onItemChanged(position: Int)
+}

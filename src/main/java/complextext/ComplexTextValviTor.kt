@@ -1,0 +1,3 @@
+package complextext
+
+typealias ComplexTextValviTor = sectiondata.ComplexTextValviTor

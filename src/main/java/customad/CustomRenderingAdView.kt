@@ -1,0 +1,8 @@
+package customad
+
+import app.sectionaction.ImpressionListener
+
+/** A custom-rendered ad row; its listener is told each impression URL once the ad shows. */
+object CustomRenderingAdView {
+    interface Listener : ImpressionListener
+}

@@ -1,0 +1,3 @@
+package financeadv2
+
+typealias FinanceAdV2SectionVD = app.finance.FinanceAdV2ValviTor
