@@ -43,6 +43,7 @@ open class AdViewData constructor(override var sectionType: String? = null,
 
   // The mapper never sets these, so new instances start unviewed and active.
   var isViewed: Boolean = false
+  @set:JvmName("setViewedFlag")
   var viewed: Boolean
     get() = isViewed
     set(value) { isViewed = value }

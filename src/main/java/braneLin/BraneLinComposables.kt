@@ -34,6 +34,7 @@ import app.styling2.toVerticalSpacing
 import app.ui4.isTablet
 import au.com.sollatra.globalsellmodule.domain.entity.component.BraneLinComponentVD
 import components.button.ButtonComponent
+import components.button.renderButtonComponent
 import image.NetworkImage
 
 /**
@@ -68,7 +69,7 @@ private fun BraneLinComponentPhone(
                 shape = componentStyle.shape,
                 onClick = {
                     onAction?.invoke(
-                        componentVD.action
+                        componentVD.action ?: return@rippleClickable
                     )
                 }
             )
@@ -79,8 +80,8 @@ private fun BraneLinComponentPhone(
         Row(
             modifier = Modifier
                 .applySize(componentStyle.size)
-                .applyPadding(componentStyle.spacing),
-            horizontalArrangement = componentStyle.spacing.toHorizontalSpacing()
+                .applyPadding(componentStyle.layout),
+            horizontalArrangement = componentStyle.layout.toHorizontalSpacing()
         ) {
             // The image box (weight 1) and the text box (weight 2) share the width left after the
             // row spacing. For example, 300dp of room gives 100dp to the image and 200dp to the
@@ -111,7 +112,7 @@ private fun BraneLinComponentPhone(
                 contentAlignment = Alignment.Center
             ) {
                 Column(
-                    verticalArrangement = componentStyle.spacing.toVerticalSpacing()
+                    verticalArrangement = componentStyle.layout.toVerticalSpacing()
                 ) {
                     // A null title or subtitle becomes an empty Text. It still takes a slot in the
                     // column, so the arranged spacing around it stays.
@@ -151,8 +152,8 @@ private fun BraneLinComponentTablet(
         Column(
             modifier = Modifier
                 .applySize(componentStyle.size)
-                .applyPadding(componentStyle.spacing),
-            verticalArrangement = componentStyle.spacing.toVerticalSpacing(),
+                .applyPadding(componentStyle.layout),
+            verticalArrangement = componentStyle.layout.toVerticalSpacing(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // This is the only weighted child, so the image area takes whatever height the texts,
@@ -189,7 +190,7 @@ private fun BraneLinComponentTablet(
             Spacer(modifier = Modifier.height(12.dp))
             // The listener ignores the action the button reports and always forwards
             // componentVD.action.
-            ButtonComponent.renderButtonComponent(
+            renderButtonComponent(
                 buttonComponent = ComponentFactory.createButton(
                     text = componentVD.buttonText,
                     buttonStyleId = ButtonStyle.PRIMARY_ROUNDED_BUTTON.id,
@@ -199,9 +200,18 @@ private fun BraneLinComponentTablet(
                     )
                 ),
                 componentListener = { action ->
-                    onAction?.invoke(componentVD.action)
+                    onAction?.invoke(componentVD.action ?: return@renderButtonComponent)
                 }
             )
         }
     }
 }
+
+private val app.ui.component.SectionStyleSource.size get() = clickAction
+private val app.ui.component.SectionStyleSource.shape get() = alignment
+private val app.ui.component.SectionStyleSource.backgroundColor get() = durationMillis
+private val app.ui.component.SectionStyleSource.iconSize get() = action
+private val app.ui.component.SectionStyleSource.titleColor get() = startMillis
+private val app.ui.component.SectionStyleSource.titleTextStyle get() = primaryStream
+private val app.ui.component.SectionStyleSource.subtitleColor get() = expiresAt
+private val app.ui.component.SectionStyleSource.subtitleTextStyle get() = secondaryStream

@@ -41,6 +41,10 @@ import app.divider3.SelviRelValviTor
 open class ComposeComponentsManager {
     companion object {
         @Composable
+        fun compose(sectionVD: SectionViewData?, actionHandler: (ActionViewData) -> Unit) =
+            GetComponent(valviTor = sectionVD, onValueChanged = { action -> action?.let(actionHandler) })
+
+        @Composable
         fun GetComponent(
             stylingId: String? = null,
             valviTor: SectionViewData?,

@@ -3,8 +3,8 @@ package content;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.BasePage;
-import buttons.CyclopsScanButton;
-import buttons.ManualSelectionButton;
+import app.buttons.ColoredButton;
+import app.model.parcel.ActionButton;
 import com.google.gson.annotations.SerializedName;
 
 public class CyclopsScanPage extends BasePage {
@@ -19,10 +19,10 @@ public class CyclopsScanPage extends BasePage {
     public String subTitle;
 
     @SerializedName("gotoCyclopsScanButton")
-    public CyclopsScanButton gotoCyclopsScanButton;
+    public ColoredButton gotoCyclopsScanButton;
 
     @SerializedName("gotoManualSelectionButton")
-    public ManualSelectionButton gotoManualSelectionButton;
+    public ActionButton gotoManualSelectionButton;
 
     public CyclopsScanPage() {}
 
@@ -50,8 +50,8 @@ public class CyclopsScanPage extends BasePage {
         this.subTitle = in.readString();
         // Each button comes back null if null was written, and is loaded with its own class's
         // loader.
-        this.gotoCyclopsScanButton = in.readParcelable(CyclopsScanButton.class.getClassLoader());
-        this.gotoManualSelectionButton = in.readParcelable(ManualSelectionButton.class.getClassLoader());
+        this.gotoCyclopsScanButton = in.readParcelable(ColoredButton.class.getClassLoader());
+        this.gotoManualSelectionButton = in.readParcelable(ActionButton.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<CyclopsScanPage> CREATOR = new Parcelable.Creator<CyclopsScanPage>() {

@@ -22,7 +22,7 @@ import app.listing3.ListFragment;
 import app.listing3.ListViewModel;
 import res.BR;
 import res.LayoutIds;
-import section.SectionInfo;
+import app.model.parcel.ActionButton;
 
 /**
  * Binds ListViewModel to the recycler, the empty text, the apply button and the included toolbar.
@@ -299,7 +299,7 @@ public class FastScrollListBindingImpl extends FastScrollListBinding implements 
             // sectionInfo and hasSelection() are not observed. They refresh only on the first pass
             // or when listViewModel is set again.
             if ((dirtyFlags & 0xc0L) != 0) {
-                SectionInfo listViewModelSectionInfo = null;
+                ActionButton listViewModelSectionInfo = null;
                 if (listViewModel != null) {
                     // read listViewModel.sectionInfo
                     listViewModelSectionInfo = listViewModel.sectionInfo;

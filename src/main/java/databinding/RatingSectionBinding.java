@@ -95,4 +95,9 @@ public class RatingSectionBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @NonNull
+    public static RatingSectionBinding bind(@NonNull View view) {
+        return new RatingSectionBinding(view);
+    }
 }

@@ -42,6 +42,17 @@ open class ErrorData(
      * A fresh ComponentStyle per instance, not taken from the constructor.
      */
     val trackingData: SectionStyleSource = ComponentStyle()
+
+    fun setRetryVisible(visible: Boolean) {
+        showTryAgain = visible
+    }
+
+    fun setBackVisible(visible: Boolean) {
+        showClose = visible
+    }
+
+    /** The style the error view is drawn with. */
+    fun style(): ComponentStyle = trackingData as ComponentStyle
     /**
      * Uses realHttpStatusCode, not the httpStatusCode string. No id gives "500". An id of "404x"
      * with status 404 gives "404/404x". The literal id "null" gives an empty string.

@@ -1,8 +1,6 @@
 package formgroupsection
 
-import api.model.SectionData
-
 /**
- * A "form-group" section of a sell form page.
+ * A "form-group" section of a sell form page: its title and the child sections on one card.
  */
-class FormGroupSection : SectionData()
+typealias FormGroupSection = app.fieldsections.FormSection

@@ -37,6 +37,9 @@ public class FormSection extends BaseFormField {
     @SerializedName("sectionData")
     private SectionData sectionData;
 
+    @SerializedName("subSections")
+    private List<SectionData> subSections;
+
     public String getKey() {
         return key;
     }
@@ -68,5 +71,9 @@ public class FormSection extends BaseFormField {
 
     public SectionData getSectionData() {
         return sectionData;
+    }
+
+    public List<SectionData> getSubSections() {
+        return subSections;
     }
 }

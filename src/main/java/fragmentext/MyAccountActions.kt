@@ -80,6 +80,21 @@ fun FragmentManager.handleAction(
 }
 
 /**
+ * Runs [action] with [url] in place of its own address, as an offer link resolved for the member
+ * is opened; a null url keeps the action's own.
+ */
+fun FragmentManager.handleAction(
+    action: ActionViewData?,
+    fragment: Fragment?,
+    url: String?,
+    callbacks: Any?,
+    tracker: ActionTracker? = null
+) {
+    if (url != null) (action as? MyAccountActionViewData)?.url = url
+    handleAction(action, fragment, callbacks = callbacks, tracker = tracker)
+}
+
+/**
  * The same routing for a screen that has its fragment manager at hand.
  */
 fun handleAction(

@@ -5,7 +5,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import loading.loadingViewComponent
-import app.image.utils.o_2
+import coil.compose.SubcomposeAsyncImageScope as o_2
+import coil.compose.AsyncImagePainter.State.Loading as c_3
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -13,15 +14,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * together.
  */
 internal object `ComposableSingletons$GalleryComponentKt` {
-    val lambda1: (o_2, pv0.b_2.c_2.c_3, k_2, Int) -> Unit = composableLambdaInstance(
+    val lambda1: (o_2, c_3, k_2, Int) -> Unit = composableLambdaInstance(
         -1932389648,
         false,
         `ComposableSingletons$GalleryComponentKt`::loadingContent
-    ) as (o_2, pv0.b_2.c_2.c_3, k_2, Int) -> Unit
+    ) as (o_2, c_3, k_2, Int) -> Unit
 
     private fun loadingContent(
         scope: o_2,
-        state: pv0.b_2.c_2.c_3,
+        state: c_3,
         composer: k_2,
         changed: Int
     ) {

@@ -44,6 +44,15 @@ open class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSi
          * Shared across instances like playerCache. prepare() is the only place that writes it.
          */
         private var lastPlayerEntry: Pair<String, x0_2>? = null
+        /**
+         * Releases every cached player and empties the cache, for a screen that goes away.
+         */
+        fun releasePlayers() {
+            playerCache.values.forEach { it.release() }
+            playerCache.clear()
+            lastPlayerEntry = null
+        }
+
         fun pauseAllPlayers() {
             // Calls n(false) on every cached entry. The list that map builds is discarded.
             playerCache.map { it.value.setPlayWhenReady(false) }

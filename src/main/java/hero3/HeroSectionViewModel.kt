@@ -120,6 +120,14 @@ class HeroSectionViewModel(var heroValviTor: MediaValviTor? = null) : BaseViewMo
         heroLiveData.value = Event(HeroEvent.secondary(0))
     }
 
+    /**
+     * Hands an event of the hero's views to the observers. Setting LiveData value requires the
+     * main thread.
+     */
+    fun postEvent(heroEvent: HeroEvent) {
+        heroLiveData.value = Event(heroEvent)
+    }
+
     fun observe(lifecycleOwner: LifecycleOwner, observer: EventObserver<HeroEvent>) {
         heroLiveData.observe(lifecycleOwner, observer)
     }

@@ -26,3 +26,7 @@ class ActionLinkViewData internal constructor(
     val content : List<ContentDisclaimerViewData>?= null
 
 ) : ActionViewData(actionType, target, trackingViewData, clickTrackingUrls, url)
+{
+    /** Writable, so an authenticated link can be routed with the url the host signed in to. */
+    override var url: String? = url
+}

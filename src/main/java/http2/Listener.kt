@@ -1,6 +1,8 @@
 package http2
 
 import okio.BufferedSource as DataSource
+import okhttp3.internal.http2.ErrorCode as FieldAction
+import okhttp3.internal.http2.Header as DaggerGlobalAppComponent
 
 /**
  * Callbacks are keyed by stream id. The noOp instance returns true from every Boolean callback.

@@ -60,8 +60,6 @@ interface ActionTracker {
 
     fun getTrackingData(): TrackingViewData? = trackingId
 
-    fun setTrackingId(trackingViewData: TrackingViewData?) = track(trackingViewData)
-
     fun setScreenTracking(trackingViewData: TrackingViewData?) = trackScreen(trackingViewData)
 
     /** Keeps the page's tracking, sent with the events that follow. */
@@ -69,3 +67,5 @@ interface ActionTracker {
 
     fun trackEvent(viewData: TrackingViewData?) = track(viewData)
 }
+
+fun ActionTracker.setTrackingId(trackingViewData: TrackingViewData?) = track(trackingViewData)

@@ -101,3 +101,21 @@ fun LoadingViewComponent(loadingViewSize: LoadingViewSize = LoadingViewSize.FULL
         }
     }
 }
+
+@Composable
+fun loadingViewComponent(loadingViewSize: LoadingViewSize = LoadingViewSize.FULLSCREEN) =
+    LoadingViewComponent(loadingViewSize)
+
+@JvmName("loadingViewComponentWithComposer")
+@Suppress("UNCHECKED_CAST")
+fun loadingViewComponent(
+    loadingViewSize: LoadingViewSize?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int
+) {
+    val body: @Composable () -> Unit = {
+        LoadingViewComponent(loadingViewSize ?: LoadingViewSize.FULLSCREEN)
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+}

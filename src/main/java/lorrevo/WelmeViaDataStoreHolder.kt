@@ -5,4 +5,7 @@ package lorrevo
  */
 open class WelmeViaDataStoreHolder(
         open val welmeViaRemoteDataStore: WelmeViaRemoteDataStore
-)
+) {
+
+    open fun getDataStore(): WelmeViaRemoteDataStore = welmeViaRemoteDataStore
+}

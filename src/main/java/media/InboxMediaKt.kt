@@ -19,6 +19,7 @@ import java.io.InputStream
  * to onBitmapFailed, which shows it, and a failed load goes to onBitmapLoaded, which shows the
  * error, with an empty bitmap.
  */
+@JvmName("loadBitmapExt")
 fun Context.loadBitmap(url: String, callback: BitmapCallback) {
     Glide.with(this)
         .asBitmap()

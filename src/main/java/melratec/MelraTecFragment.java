@@ -33,7 +33,7 @@ public class MelraTecFragment extends BaseFragment<VinLocationTipsRequest> {
     final Bundle bundle = new Bundle();
     final MelraTecFragment fragment = new MelraTecFragment();
     // Passed through the arguments so the request survives recreation of the fragment.
-    bundle.putParcelable(BaseFragment.Companion.getPageArgKey(), params);
+    bundle.putParcelable(BaseFragment.ArgumentHelper.getPageArgKey(), params);
     fragment.setArguments(bundle);
     return fragment;
   }

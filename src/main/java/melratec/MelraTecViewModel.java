@@ -25,7 +25,7 @@ public class MelraTecViewModel extends ProcessViewModel {
 
   public void fetchResults() {
     // Only process actions are executed; any other selection does nothing.
-    if (isProcessAction(selection.action.processName)) {
+    if (isProcessAction(selection.action.type)) {
       execute(selection.action, new RepoCallback() {
         @Override
         public void onResponse(RepoResponse response) {
@@ -33,7 +33,7 @@ public class MelraTecViewModel extends ProcessViewModel {
           if (response.isSuccessful()) {
             // navigationLiveData is created only in getNavigationLiveData, so that method must
             // have been called before a response arrives.
-            navigationLiveData.r(ProcessResult.success(selection.action.processName, response.data));
+            navigationLiveData.setValue(ProcessResult.success(selection.action.type, response.data));
           }
         }
       });

@@ -37,7 +37,8 @@ import loading.LoadingViewSize
 import loading.loadingViewComponent
 import resources.R
 import app.styling2.applySize
-import styling.applySpacing
+import app.style.compose.applySpacing
+import app.ui.component.SectionStyleSource
 import app.styling2.toVerticalSpacing
 import app.compose.utils.ComponentFactory
 import app.compose.utils.toColorValue
@@ -218,7 +219,7 @@ fun GroupMelreTraComponentStateless(
         if (isValid) {
             DialogComponent(componentVD = ComponentFactory.createDialog(dialogId,
                 componentVD.dialogStylingId,
-                title = ComponentFactory.createTitle(componentVD.label),
+                toolbarComponentVD = ComponentFactory.createTitle(componentVD.label),
                 DialogComponentPropertiesVD(true)),
                 negativeButton = Pair(stringResource(R.string.done)) { onShowDialogUpdate(false) },
                 onDismissRequest = { onShowDialogUpdate(false) },
@@ -319,3 +320,18 @@ private class LazyColumnContent(
         }
     }
 }
+
+private val GroupMelreTraComponentVD.isShowTitle get() = showTitle
+
+private fun FormValidator.ValidationResult.getError() = errorMessage
+
+private fun SectionStyleSource.requiresValidation() = isLoading
+private fun SectionStyleSource.getErrorColor() = updatedAt
+private fun SectionStyleSource.getLabelColor() = expiresAt
+private fun SectionStyleSource.getIconTint() = retryCount
+private fun SectionStyleSource.getBackgroundColor() = durationMillis
+private fun SectionStyleSource.getButtonSize() = clickAction
+private fun SectionStyleSource.getContentSpacing() = layout
+private fun SectionStyleSource.getTitleStyle() = footerStream
+private fun SectionStyleSource.getSelectTextStyle() = secondaryStream
+private fun SectionStyleSource.getErrorTextStyle() = primaryStream

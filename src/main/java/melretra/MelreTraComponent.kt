@@ -38,15 +38,16 @@ import androidx.compose.ui.unit.dp
 import basemodule.R
 import app.component.DialogComponentPropertiesVD
 import app.component.MelreTraComposeComponentVD
-import component.FilteredSelectOption
+import app.component.MelreTraOptionsComposeComponentVD as FilteredSelectOption
 import app.dialog.DialogComponent
-import modifiers.styled
+import app.styling2.applySize as styled
 import app.compose.utils.BrandColor
 import app.compose.utils.ComponentFactory
-import utils.labelTag
-import utils.toComposeColor
+import app.compose.utils.testTag as labelTag
+import app.compose.utils.toColorValue as toComposeColor
 import form.validation.FormValidator
-import widget.WidgetType
+import app.style5.WidgetStyling as WidgetType
+import app.ui.component.SectionStyleSource
 
 @Composable
 fun MelreTraComponent(
@@ -56,7 +57,7 @@ fun MelreTraComponent(
 ) {
     // Seeded from componentVD.options only once; later option lists arrive through
     // onOptionsChange.
-    var optionList by rememberSaveable { mutableStateOf(componentVD.options) }
+    var optionList by rememberSaveable { mutableStateOf<List<FilteredSelectOption?>?>(componentVD.options) }
     var showList by rememberSaveable { mutableStateOf(false) }
     val listState = rememberLazyListState()
 
@@ -285,3 +286,37 @@ fun MelreTraComponentStateless(
         }
     }
 }
+
+private val FilteredSelectOption.label get() = display
+
+private fun MelreTraComposeComponentVD.selectedValue() = value
+
+private fun MelreTraComposeComponentVD.updateSelectedValue(selected: String) {
+    value = selected
+}
+
+private fun MelreTraComposeComponentVD.updateOptions(newOptions: List<FilteredSelectOption?>) {
+    options = newOptions.filterNotNull()
+}
+
+private fun MelreTraComposeComponentVD.setOnOptionsChange(callback: (List<FilteredSelectOption?>) -> Unit) {
+    onOptionsChange = callback
+}
+
+private fun MelreTraComposeComponentVD.setOnValidateField(callback: () -> Unit) {
+    onValidateField = callback
+}
+
+private fun MelreTraComposeComponentVD.isLabelVisible() = showTitle
+
+private fun MelreTraComposeComponentVD.placeholder() = selectText
+
+private val SectionStyleSource.isReadOnly get() = isLoading
+private val SectionStyleSource.errorColor get() = updatedAt
+private val SectionStyleSource.textColor get() = expiresAt
+private val SectionStyleSource.secondaryColor get() = retryCount
+private val SectionStyleSource.backgroundColor get() = durationMillis
+private val SectionStyleSource.containerStyle get() = clickAction
+private val SectionStyleSource.labelTextStyle get() = footerStream
+private val SectionStyleSource.textStyle get() = secondaryStream
+private val SectionStyleSource.errorTextStyle get() = primaryStream

@@ -17,3 +17,8 @@ class MemberInfo(private val service: MembershipService) {
  * The member of the stored session, or null when the app has no membership service.
  */
 fun Context.getMemberInfo(): MemberInfo? = ConfigProvider.getMembershipService(this)?.let { MemberInfo(it) }
+
+/**
+ * The signed-in member's id, or null without a membership service.
+ */
+fun getMemberId(context: Context): String? = context.getMemberInfo()?.getMemberId()

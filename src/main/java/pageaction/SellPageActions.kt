@@ -13,6 +13,12 @@ class ActionLink : AdAction() {
 
     @SerializedName("url")
     val url: String? = null
+
+    @SerializedName("payload")
+    val payload: HashMap<String, String>? = null
+
+    @SerializedName("params")
+    val params: HashMap<String, String>? = null
 }
 
 /**

@@ -42,8 +42,8 @@ fun <T : BaseComponentVD> PagerComponent(
     // Last valid index, not a count: 4 items give 3, and an empty list gives -1.
     val numberOfItems = itemsList.size - 1
 
-    val horizontalPadding = style.spacing.itemSpacing.value
-    val spaceBetweenItems = style.spacing.padding
+    val horizontalPadding = style.layout.itemSpacing.value
+    val spaceBetweenItems = style.layout.padding
     // Other width types give 0, which collapses all swipe anchors onto one offset.
     val sessionWidthDp = when (val width = style.sizeStyle.width) {
         is Size.Fixed -> width.value
@@ -62,7 +62,7 @@ fun <T : BaseComponentVD> PagerComponent(
             scrollToCenter && (index == 0 || index == numberOfItems) -> 0f
             else -> horizontalPadding
         }
-        itemWidth.dpToPx()
+        itemWidth.dpToPx().toFloat()
     }
 
     // The effect exists only while the swipe animation runs, so onDispose fires once the swipe
@@ -114,7 +114,7 @@ fun <T : BaseComponentVD> PagerComponent(
                 orientation = Orientation.Horizontal
             ),
         state = scrollState,
-        horizontalArrangement = Arrangement.spacedBy(style.spacing.itemSpacing.value.dp),
+        horizontalArrangement = Arrangement.spacedBy(style.layout.itemSpacing.value.dp),
         userScrollEnabled = false,
     ) {
         // Outer padding goes only on the first item's start and the last item's end.
@@ -130,3 +130,14 @@ fun <T : BaseComponentVD> PagerComponent(
         }
     }
 }
+
+private val SectionStyleSource.sizeStyle get() = clickAction
+private val app.styling2.Spacing.itemSpacing get() = pagerSeparatorSpace
+private val app.styling2.Separator.value get() = horizontal
+
+@Composable
+fun <T : BaseComponentVD> pagerComponent(
+    style: SectionStyleSource,
+    itemsList: List<T>,
+    content: @Composable (T) -> Unit
+) = PagerComponent(style, itemsList, itemContent = content)

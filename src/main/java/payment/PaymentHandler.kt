@@ -15,4 +15,14 @@ data class PaymentHandler(
     fun setPaymentRequest(request: PaymentRequest?) {
         value = request
     }
+
+    @SerializedName("creditCardData")
+    var creditCardData: CreditCardData? = null
+
+    /**
+     * Puts the card the seller typed into the body, replacing any card set before.
+     */
+    fun submit(creditCard: CreditCardData?) {
+        creditCardData = creditCard
+    }
 }

@@ -51,4 +51,5 @@ fun mergeHeaders(originalList: List<ConversationListItem>, newList: List<Convers
     }
 }
 
+@JvmName("mergeHeadersExt")
 fun List<ConversationListItem>.mergeHeaders(newList: List<ConversationListItem>): List<ConversationListItem> = mergeHeaders(this, newList)

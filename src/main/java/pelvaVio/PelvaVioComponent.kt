@@ -21,6 +21,7 @@ import app.styling2.toShape
 import au.com.sollatra.globalsellmodule.domain.entity.component.PelvaVioVD
 import coil.compose.AsyncImage
 import app.posting.MinoLioComposeComponentsManager
+import app.ui.component.SectionStyleSource
 
 @Composable
 fun RenderComponent(
@@ -79,7 +80,7 @@ fun RenderComponent(
                             button.composeComponentVD?.stylingId = "primaryOutlineRoundedButton"
                             MinoLioComposeComponentsManager.renderControl(
                                 viewData = button,
-                                onAction = { onAction?.invoke(button.action) },
+                                onAction = { button.action?.let { action -> onAction?.invoke(action) } },
                             )
                         }
                     }
@@ -91,3 +92,5 @@ fun RenderComponent(
         }
     }
 }
+
+private val SectionStyleSource.imageSize get() = action

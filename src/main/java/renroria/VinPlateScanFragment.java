@@ -47,7 +47,7 @@ import res.StringIds;
 
 import app.media2.CameraUtils;
 import app.media2.ImageFiles;
-import util.PermissionHelper;
+import app.media2.PermissionDialogs;
 import util.ScreenUtils;
 
 /**
@@ -124,7 +124,7 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
   public static VinPlateScanFragment newInstance(VinPlateScanRequest request) {
     Bundle args = new Bundle();
     VinPlateScanFragment fragment = new VinPlateScanFragment();
-    args.putParcelable(BaseFragment.Companion.getArgumentKey(), request);
+    args.putParcelable(BaseFragment.ArgumentHelper.getPageArgKey(), request);
     fragment.setArguments(args);
     return fragment;
   }
@@ -229,7 +229,7 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
    * onResume regardless of the outcome.
    */
   private void requestCameraPermission() {
-    PermissionHelper.Companion.checkPermission(this, Manifest.permission.CAMERA, new PermissionHelper.PermissionListener() {
+    PermissionDialogs.Helper.checkCameraPermission(this, Manifest.permission.CAMERA, new PermissionDialogs.PermissionListener() {
       @Override public void onShowRationale() {
         binding.cameraPreview.setVisibility(View.GONE);
         requestPermissions(new String[] { Manifest.permission.CAMERA }, 1);
@@ -246,7 +246,7 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
 
       @Override public void onPermissionDenied() {
         binding.cameraPreview.setVisibility(View.GONE);
-        PermissionHelper.Companion.createPermissionDialog(requireContext(), StringIds.permissionDialogTitle,
+        PermissionDialogs.Helper.createPermissionDialog(requireContext(), StringIds.permissionDialogTitle,
             StringIds.permissionDialogMessage).show();
       }
     });
@@ -539,7 +539,7 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
             // With no next page, a success submits more lines. With a next page, only the first
             // one stops motion tracking, stores the result and takes a picture. Navigation then
             // waits for the save.
-            if (result.process.nextPage == null) {
+            if (result.process.page == null) {
               submitPendingLines();
             } else if (!submitted) {
               cameraSession.stop();

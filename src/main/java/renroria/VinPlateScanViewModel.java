@@ -18,7 +18,7 @@ import model.SecondaryAction;
 import model.VinForm;
 import model.VinPlateScanRequest;
 
-import app.model.parcel.ActionButton;
+import app.buttons.ColoredButton;
 
 /**
  * Holds the forms taken from the scan request and posts repository outcomes to three LiveData
@@ -41,7 +41,7 @@ public class VinPlateScanViewModel extends ProcessViewModel {
   public SecondaryAction secondaryForm;
   private boolean restored;
   private Map<String, Object> savedParams = new HashMap<>();
-  public ActionButton vehicleRequest;
+  public ColoredButton vehicleRequest;
 
   public boolean isRestored() {
     return restored;
@@ -64,7 +64,7 @@ public class VinPlateScanViewModel extends ProcessViewModel {
           vehicleResult.setValue(ProcessResult.success(vehicleRequest.action.type, repoResponse.data));
         } else {
           if (repoResponse.error != null) {
-            vehicleResult.setValue(ProcessResult.fromErrorInfo(repoResponse.error));
+            vehicleResult.setValue(ProcessResult.fromErrorInfo(repoResponse.errorInfo));
           } else {
             vehicleResult.setValue(ProcessResult.error(null));
           }
@@ -89,14 +89,14 @@ public class VinPlateScanViewModel extends ProcessViewModel {
       execute(vinForm, new RepoCallback() {
         @Override public void onResponse(RepoResponse repoResponse) {
           if (repoResponse.isSuccessful()) {
-            if (repoResponse.data.trackingInfo != null && "RenroRiaResult".equalsIgnoreCase(
-                repoResponse.data.trackingInfo.type)) {
-              vinForm.params = repoResponse.data.trackingInfo.params;
+            if (repoResponse.data.result != null && "RenroRiaResult".equalsIgnoreCase(
+                repoResponse.data.result.type)) {
+              vinForm.params = repoResponse.data.result.context;
             }
             scanResult.setValue(ProcessResult.success(vinForm.type, repoResponse.data));
           } else {
             if (repoResponse.error != null) {
-              scanResult.setValue(ProcessResult.fromErrorInfo(repoResponse.error));
+              scanResult.setValue(ProcessResult.fromErrorInfo(repoResponse.errorInfo));
             } else {
               scanResult.setValue(ProcessResult.error(null));
             }
@@ -124,7 +124,7 @@ public class VinPlateScanViewModel extends ProcessViewModel {
               ProcessResult.success(secondaryForm.action.type, repoResponse.data, true));
         } else {
           if (repoResponse.error != null) {
-            failureResult.setValue(ProcessResult.fromErrorInfo(repoResponse.error));
+            failureResult.setValue(ProcessResult.fromErrorInfo(repoResponse.errorInfo));
           } else {
             failureResult.setValue(ProcessResult.error(null));
           }

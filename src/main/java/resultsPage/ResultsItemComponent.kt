@@ -15,7 +15,8 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Circle
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,18 +27,18 @@ import app.component.DialogComponentPropertiesVD
 import app.dialog.DialogComponent
 import app.ui4.orDefault
 import app.result.components.ResultItemComponentVD
-import sectioncomponent.SectionComponent
-import styleutils.innerPadding
-import styleutils.outerPadding
-import styleutils.roundedCornerShape
-import styleutils.toBorderStroke
-import styleutils.verticalSpacing
+import renderer.ComposeSectionHandler as SectionComponent
+import app.styling2.applyPadding as innerPadding
+import app.styling2.applyMargin as outerPadding
+import app.styling2.toShape as roundedCornerShape
+import app.styling2.toComposeStroke as toBorderStroke
+import app.styling2.toVerticalSpacing
 import app.ui.components2.TextComponentHelper
 import app.compose.utils.BrandColor
 import app.compose.utils.ComponentFactory
-import uicommon.clickableComponent
-import uicommon.composeColor
-import uicommon.withTestTag
+import app.compose.utils.rippleClickable
+import app.compose.utils.toColorValue as composeColor
+import app.compose.utils.testTag as withTestTag
 
 @Composable
 fun showResultsItem(
@@ -134,7 +135,7 @@ fun showResultsItemStateless(
                     // combination uses the brand colour.
                     composeColor(0xFFB4B4B4)
                 } else {
-                    composeColor(BrandColor.color())
+                    composeColor(BrandColor.getColor())
                 }
             )
 
@@ -177,14 +178,14 @@ fun showResultsItemStateless(
                                 }
                             },
                         text = componentVD.featuresLink.orEmpty(),
-                        color = composeColor(BrandColor.color())
+                        color = composeColor(BrandColor.getColor())
                     )
                 }
 
                 if (isDialogOpen == true) {
                     // The close callback always reports false, whatever state the dialog passes.
                     DialogComponent(
-                        componentVD = ComponentFactory.createDialogComponentVD(
+                        dialogComponentVD = ComponentFactory.createDialogComponentVD(
                             title,
                             componentVD.dialogStylingId,
                             ComponentFactory.createSectionDataVD(),
@@ -192,7 +193,7 @@ fun showResultsItemStateless(
                                 showCrossIcon = true
                             )
                         ),
-                        onDialogStateUpdated = { state ->
+                        onDismissRequest = { state ->
                             onDialogStateUpdated(false)
                         },
                     ) {
@@ -223,3 +224,24 @@ private fun getBorderStroke(
         composeComponentStyle.secondaryStyle.toBorderStroke()
     }
 }
+
+private val Icons.Filled.Circle
+    get() = materialIcon(name = "Filled.Circle") {
+        materialPath {
+            moveTo(2f, 12f)
+            arcTo(10f, 10f, 0f, true, true, 22f, 12f)
+            arcTo(10f, 10f, 0f, true, true, 2f, 12f)
+            close()
+        }
+    }
+
+private val ResultItemComponentVD.dialogStylingId get() = stylingId
+
+private fun ResultItemComponentVD.setOnSelectionChanged(listener: (Boolean) -> Unit) {
+    selectionListener = listener
+}
+
+private fun verticalSpacing(spacing: app.styling2.Spacing) = spacing.toVerticalSpacing()
+
+private fun Modifier.clickableComponent(alignment: app.styling2.ComponentShape, onClick: () -> Unit): Modifier =
+    rippleClickable(shape = alignment, onClick = onClick)

@@ -28,11 +28,11 @@ open class ItemViewDataMapper(
         var flavorDisplayName = displayName
         // Some flavors relabel the display name
         dispatchFlavor(object : GalleryListener {
-            override fun onPrimaryFlavor() {}
+            override fun onPlayRequested() {}
 
-            override fun onSecondaryFlavor() {}
+            override fun onPauseRequested() {}
 
-            override fun onTertiaryFlavor() {
+            override fun onStopRequested() {
                 // The match is case-sensitive. The whole display name is replaced, not only the
                 // matched text.
                 if (displayName?.contains("Distintivo") == true) {
@@ -47,16 +47,16 @@ open class ItemViewDataMapper(
             escapeCharacter = escapeCharacter,
             nodeType = nodeType?.let { value -> SearchRefinementType.values().firstOrNull { it.name.uppercase(Locale.getDefault()) == value.uppercase(Locale.getDefault()) } },
             refineBy = refineBy,
-            refine = refine?.let { mapRefineQuery(it) },
-            isMultiSelect = isMultiSelect,
+            refineQuery = refineQuery?.let { mapRefineQuery(it) },
+            multiSelect = isMultiSelect,
             count = count,
-            shouldCollapseValues = shouldCollapseValues,
+            shouldCollapseValue = shouldCollapseValue,
             postfix = postfix,
             prefix = prefix,
             lowerLimit = lowerLimit,
             upperLimit = upperLimit,
-            minMaxValues = minMaxValues?.map { mapMinMaxValues(it!!) },
-            children = children?.map { convert(it!!) },
+            minMaxValuesList = minMaxValuesList?.map { mapMinMaxValues(it!!) },
+            childrenList = childrenList?.mapNotNull { convert(it!!) },
             values = values?.map { mapCategoryItem(it!!) },
             joinOperatorEnd = joinOperatorEnd,
             joinOperatorJoin = joinOperatorJoin,
@@ -72,15 +72,15 @@ open class ItemViewDataMapper(
     private fun mapCategoryItem(categoryItemModel: SelectItemData.CategoryItemModel): SelectStockItemDataView.CategoryItemDataView =
         SelectStockItemDataView.CategoryItemDataView(
             action = categoryItemModel.action,
-            children = categoryItemModel.children?.map { convert(it!!) },
+            childrenList = categoryItemModel.childrenList?.mapNotNull { convert(it!!) },
             count = categoryItemModel.count,
             displayName = categoryItemModel.displayName,
             displaySubName = categoryItemModel.displaySubName,
             name = categoryItemModel.name,
             value = categoryItemModel.value,
             valueWithoutChildren = categoryItemModel.valueWithoutChildren,
-            isSelected = categoryItemModel.isSelected ?: false,
-            itemType = if (categoryItemModel.sponsoredSearch != null)
+            selected = categoryItemModel.isSelected ?: false,
+            categoryItemType = if (categoryItemModel.sponsoredSearch != null)
                 ListItemType.SPONSORED_SEARCH_ITEM else ListItemType.DATA,
             disclosureName = if(categoryItemModel.disclosureName.isNullOrEmpty()) String.emptyString() else "  ${categoryItemModel.disclosureName}",
             groupName = categoryItemModel.groupName.orEmpty(),

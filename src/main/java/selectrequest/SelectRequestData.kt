@@ -16,4 +16,23 @@ data class SelectRequestData(
     @SerializedName(value = "predicate") val predicate: String = String.emptyString(),
     @SerializedName(value = "isFromHiddenStateAspect") val isFromHiddenStateAspect: Boolean = true,
     @SerializedName(value = "source") val source: String = String.emptyString(),
-)
+) {
+    /** The request under the names the select-stock screen builds it with. */
+    constructor(
+        eventName: String,
+        screenName: String,
+        searchQuery: String,
+        aspect: String,
+        query: String,
+        targetPredicate: String,
+        source: String
+    ) : this(
+        tenant = eventName,
+        apiVersion = screenName,
+        silo = searchQuery,
+        selectAspect = aspect,
+        selectQuery = query,
+        predicate = targetPredicate,
+        source = source
+    )
+}

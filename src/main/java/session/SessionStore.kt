@@ -9,4 +9,5 @@ import session2.getSessionStore
  */
 fun getSessionStore(fragment: Fragment): MyAccountViewHost? = fragment.context?.getSessionStore()
 
+@JvmName("getSessionStoreExt")
 fun Fragment.getSessionStore(): MyAccountViewHost? = getSessionStore(this)

@@ -1,7 +1,7 @@
 package sortdialog
 
 import app.showgroup.BaseBottomSheetFragment
-import adapter.SortMethodAdapter
+import app.sortmethods.SortMethodAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,8 +24,10 @@ import app.showgroup.ShowGroupListener
 import sorting.ShowGroupItem
 import sorting.SortResult
 import ui.state.DataState
+import androidx.lifecycle.LifecycleOwner
+import listing.host.ListingHost
 
-class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.Listener {
+class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItemSelectedListener {
 
     private val viewModel: SavedCarSortDialogViewModel by viewModels()
 
@@ -84,11 +86,12 @@ class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.Listener
                     is DataState.Success -> {
                         // Marking the saved key before submitting makes the previously chosen
                         // option appear active.
-                        listingDataState.data.selectKey(
+                        listingDataState.data?.selectKey(
                             viewModel.selectedSortKey
                         )
-                        submitSortItems(listingDataState.data.items)
+                        submitSortItems(listingDataState.data?.items)
                     }
+                    else -> {}
                 }
             })
 
@@ -109,6 +112,7 @@ class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.Listener
                         )
                         submitSortItems(sortMethodDataState.data?.items)
                     }
+                    else -> {}
                 }
             })
     }
@@ -141,13 +145,13 @@ class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.Listener
 
             // The listener is reassigned on every successful submit, after the adapter is
             // attached.
-            sortMethodAdapter.submitItems(list)
+            sortMethodAdapter.setItems(list)
 
             with(binding.sortByRecycler) {
                 adapter = sortMethodAdapter
             }
 
-            sortMethodAdapter.listener = this
+            sortMethodAdapter.setListener(this)
 
         }
     }
@@ -155,6 +159,18 @@ class SavedCarSortDialog : BaseBottomSheetFragment(), SortMethodAdapter.Listener
     fun setActionListener(actionListener: ShowGroupListener?) {
         this.actionListener = actionListener
     }
+
+    /**
+     * Follows the member session: each session state shows the progress bar while the sort
+     * methods are fetched again for it.
+     */
+    private fun ListingHost.observeSession(
+        owner: LifecycleOwner,
+        observer: Observer<DataState<SortResult>>
+    ) = observeSession(owner, Observer<Boolean> {
+        observer.onChanged(DataState.Loading())
+        viewModel.reloadSortMethods()
+    })
 
     /**
      * Each state method shows exactly one of the four views and hides the rest.

@@ -7,6 +7,7 @@ import ad.layout.ButtonStyle
 import ad.layout.resolveStyle
 
 /** The colours of the button style [stylingId]; unknown or missing ids give the primary style. */
+@JvmName("getButtonStyleExt")
 fun Context.getButtonStyle(stylingId: String?): ButtonStyle = resolveStyle(stylingId)
 
 fun getButtonStyle(context: Context, stylingId: String?): ButtonStyle = context.getButtonStyle(stylingId)

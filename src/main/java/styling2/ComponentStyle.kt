@@ -21,11 +21,11 @@ class ComponentStyle(private val stylingId: String?) : app.style5.ComponentStyle
         this.padding = padding
     }
 
-    override fun getSubtitleStream() : app.styling2.TextStyling {
+    override val subtitleStream : app.styling2.TextStyling get() {
         return titleStyle
     }
 
-    override fun getLogoStream() : app.styling2.TextStyling {
+    override val logoStream : app.styling2.TextStyling get() {
         return bodyStyle
     }
 
@@ -37,22 +37,22 @@ class ComponentStyle(private val stylingId: String?) : app.style5.ComponentStyle
         lastUpdated2 = maxAgeMillis
     }
 
-    override fun getDurationMillis() : Long {
+    override val durationMillis : Long get() {
         return lastUpdated2
     }
 
     /**
      * Returns backgroundColour, which this class never reassigns after construction.
      */
-    override fun getExpiresAt() : Long {
+    override val expiresAt : Long get() {
         return backgroundColour
     }
 
-    override fun getLayout() : app.styling2.Spacing {
+    override val layout : app.styling2.Spacing get() {
         return padding
     }
 
-    override fun getUpdatedAt() : Long {
+    override val updatedAt : Long get() {
         return textColour
     }
 }

@@ -67,7 +67,7 @@ public class SoltaVexFragment extends BaseFragment {
     public static SoltaVexFragment newInstance(final ItemListPage page) {
         Bundle args = new Bundle();
         SoltaVexFragment fragment = new SoltaVexFragment();
-        args.putParcelable(BaseFragment.Companion.getPageKey(), page);
+        args.putParcelable(BaseFragment.ArgumentHelper.getPageArgKey(), page);
         fragment.setArguments(args);
         return fragment;
     }
@@ -87,7 +87,7 @@ public class SoltaVexFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // getArguments is null for a fragment not created through newInstance, and this line then
         // throws.
-        ItemListPage page = (ItemListPage)getArguments().getParcelable(BaseFragment.Companion.getPageKey());
+        ItemListPage page = (ItemListPage)getArguments().getParcelable(BaseFragment.ArgumentHelper.getPageArgKey());
         viewModel = ViewModelProviders.of(this).get(SoltaVexViewModel.class);
 
         // A retained view model keeps its title, so setup and observation run only the first time
@@ -111,7 +111,7 @@ public class SoltaVexFragment extends BaseFragment {
         SpacingItemDecoration spacer =
                 new SpacingItemDecoration(
                         getResources().getDimensionPixelSize(DimensionIds.tile_spacing), 1);
-        binding.tileList.m(spacer);
+        binding.tileList.addItemDecoration(spacer);
         return binding.getRoot();
     }
 }

@@ -91,7 +91,7 @@ public class SoltaVexViewModel extends ProcessViewModel {
      * up.
      */
     public void setup(final ItemListPage page) {
-        title.set(page.heading);
+        title.set(page.title);
         subtitle.set(page.title);
         // Drop duplicate tiles
         items = removeDuplicates(page.items);

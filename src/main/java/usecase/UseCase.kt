@@ -50,6 +50,12 @@ abstract class UseCase<T, Params>(
         execute(observer, params as Params)
     }
 
+    /** The arguments become the params array, for use cases whose Params is an array. */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(observer: DisposableObserver<in T & Any>, vararg params: Any?) {
+        execute(observer, params as Params)
+    }
+
     fun dispose() {
         if (!disposables.isDisposed) disposables.dispose()
     }

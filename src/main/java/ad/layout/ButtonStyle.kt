@@ -1,5 +1,7 @@
 package ad.layout
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.ColorInt
 
 /**
@@ -7,7 +9,7 @@ import androidx.annotation.ColorInt
  */
 data class ButtonStyle(@ColorInt val backgroundColour: Int,
                   @ColorInt val borderColour: Int,
-                  @ColorInt val textColour: Int) {
+                  @ColorInt val textColour: Int) : Parcelable {
 
     val background: Int get() = backgroundColour
     val border: Int get() = borderColour
@@ -21,5 +23,21 @@ data class ButtonStyle(@ColorInt val backgroundColour: Int,
     override fun toString(): String =
         "StyleViewDataInts(textColour=$textColour, backgroundColour=$backgroundColour, borderColour=$borderColour)"
 
-    companion object
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(backgroundColour)
+        dest.writeInt(borderColour)
+        dest.writeInt(textColour)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ButtonStyle> = object : Parcelable.Creator<ButtonStyle> {
+            override fun createFromParcel(source: Parcel): ButtonStyle =
+                ButtonStyle(source.readInt(), source.readInt(), source.readInt())
+
+            override fun newArray(size: Int): Array<ButtonStyle?> = arrayOfNulls(size)
+        }
+    }
 }

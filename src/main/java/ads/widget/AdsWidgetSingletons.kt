@@ -49,3 +49,20 @@ internal object AdsWidgetSingletons {
         }
     } as (Composer, Int) -> Unit
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun Icon(
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
+    contentDescription: String?,
+    modifier: Modifier,
+    tint: Long,
+    composer: Composer,
+    changed: Int,
+    default: Int
+) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        if ((default and 8) != 0) Icon(imageVector, contentDescription, modifier)
+        else Icon(imageVector, contentDescription, modifier, androidx.compose.ui.graphics.Color(tint.toULong()))
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+}

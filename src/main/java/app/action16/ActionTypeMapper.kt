@@ -8,6 +8,10 @@ import app.action6.ContentAction
 import app.actions5.ContentAction as ContentActionData
 import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
+import enquiry.PrivacyProtectCallActionData
+import enquiry.PrivateSellerSmsActionData
+import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
+import privacycall.PrivacyProtectCallAction
 
 /**
  * The base action mapper: takes any action link. An item-details action keeps its silo and id,
@@ -43,6 +47,23 @@ class ActionTypeMapper(
             actionType = actionLink.actionType,
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
             content = actionLink.content?.mapNotNull { sectionMapper?.map(it) }
+        )
+        is PrivacyProtectCallActionData -> PrivacyProtectCallAction(
+            actionType = actionLink.actionType,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            clickTrackingUrls = actionLink.clickTrackingUrls,
+            url = actionLink.url,
+            fromViewData = actionLink.contactName ?: actionLink.numberForDisplay,
+            toViewData = actionLink.numberForDialling
+        )
+        is PrivateSellerSmsActionData -> PrivateSellerSMSActionVD(
+            actionType = actionLink.actionType,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            clickTrackingUrls = actionLink.clickTrackingUrls,
+            url = actionLink.url,
+            numberForDialling = actionLink.numberForDialling,
+            body = actionLink.messageContent,
+            contactName = actionLink.contactName
         )
         else -> ActionViewData(
             actionType = actionLink.actionType,

@@ -247,6 +247,12 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         this.silo = silo
     }
 
+    private var screenTracker: id.ActionTracker? = null
+
+    fun setScreenTracker(tracker: id.ActionTracker?) {
+        screenTracker = tracker
+    }
+
     @android.annotation.SuppressLint("NotifyDataSetChanged")
     fun reset() {
         items = ArrayList()

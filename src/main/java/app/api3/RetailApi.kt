@@ -91,8 +91,8 @@ interface RetailApi {
         @Path("tenant") tenant: String,
         @Path("apiVersion") apiVersion: String,
         @Path("networkId") networkId: String,
-        @Query("mobileNumber") mobileNumber: String,
-        @Query("fraudnetInfo") fraudnetInfo: String,
+        @Query("mobileNumber") mobileNumber: String?,
+        @Query("fraudnetInfo") fraudnetInfo: String?,
     ): Flowable<SellerNumberData>
 
     @POST("{tenant}/{apiVersion}/sms-verification/{smsSource}")

@@ -152,7 +152,7 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
             setSnackbarMessage((app.buttons.model.PathActionViewData) variable);
         }
         else if (resources.BR.uiState == variableId) {
-            setUiState((uistate.SecurityCodeUiState) variable);
+            setUiState((account.uimodel.SecurityCodeUiState) variable);
         }
         else if (resources.BR.viewModel == variableId) {
             setViewModel((SecurityCodeViewModel) variable);
@@ -172,10 +172,10 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
                 SecurityCodeViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
-                    uistate.SecurityCodeUiState uiState = viewModel.getSecurityCodeData();
+                    account.uimodel.SecurityCodeUiState uiState = viewModel.getSecurityCodeData();
                     boolean uiStateNotNull = (uiState != null);
                     if (uiStateNotNull) {
-                        content.ActionData dataPrimaryAction = uiState.getPrimaryAction();
+                        app.membership.viewdata.ActionData dataPrimaryAction = uiState.getPrimaryAction();
                         boolean dataPrimaryActionNotNull = (dataPrimaryAction != null);
                         if (dataPrimaryActionNotNull) {
                             viewModel.handleAction(dataPrimaryAction.getAction());
@@ -188,10 +188,10 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
                 SecurityCodeViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
-                    uistate.SecurityCodeUiState uiState = viewModel.getSecurityCodeData();
+                    account.uimodel.SecurityCodeUiState uiState = viewModel.getSecurityCodeData();
                     boolean uiStateNotNull = (uiState != null);
                     if (uiStateNotNull) {
-                        content.ActionData dataSecondaryAction = uiState.getSecondaryAction();
+                        app.membership.viewdata.ActionData dataSecondaryAction = uiState.getSecondaryAction();
                         boolean dataSecondaryActionNotNull = (dataSecondaryAction != null);
                         if (dataSecondaryActionNotNull) {
                             viewModel.handleAction(dataSecondaryAction.getAction());
@@ -216,10 +216,12 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
         super.requestRebind();
     }
 
-    public void setUiState(uistate.SecurityCodeUiState uiState) {
+    public void setUiState(account.uimodel.SecurityCodeUiState uiState) {
         // Only stores the value; no dirty bit is set and no rebind is requested.
         this.uiState = uiState;
     }
+
+    private app.buttons.model.PathActionViewData snackbarMessage;
 
     public void setSnackbarMessage(app.buttons.model.PathActionViewData snackbarMessage) {
         this.snackbarMessage = snackbarMessage;
@@ -244,13 +246,13 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
         int publicValuesViewsMainVISIBLEViewGONE = 0;
         SecurityCodeViewModel viewModel = this.viewModel;
         java.lang.String uiStateData1Text = null;
-        uistate.SecurityCodeUiState uiState = null;
+        account.uimodel.SecurityCodeUiState uiState = null;
         boolean errorState1 = false;
         java.lang.String uiStateGetDescriptionNull = null;
-        content.ActionData uiStatePrimaryAction = null;
-        content.ButtonContent uiStateGetCodeInputContentNull = null;
+        app.membership.viewdata.ActionData uiStatePrimaryAction = null;
+        app.membership.viewdata.ButtonContent uiStateGetCodeInputContentNull = null;
         java.lang.String uiStateGetHelpTextNull = null;
-        content.ActionData uiStateSecondaryAction = null;
+        app.membership.viewdata.ActionData uiStateSecondaryAction = null;
         java.lang.String uiStateGetResendTextNull = null;
         java.lang.String uiStateGetTitleNull = null;
         boolean viewModelLoadingState1 = false;
@@ -261,7 +263,7 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
             if ((dirtyFlags & 0x25L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getLoading()
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getActionInProgress();
                 }
                 // Called even with null, so a replaced or missing observable is unregistered from
                 // slot 0.
@@ -288,7 +290,7 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
             if ((dirtyFlags & 0x26L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getError()
-                    errorState = viewModel.getError();
+                    errorState = viewModel.getErrorVisible();
                 }
                 // As with slot 0, a null error observable unregisters the previous one.
                 updateRegistration(1, errorState);

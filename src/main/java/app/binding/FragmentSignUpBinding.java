@@ -26,6 +26,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     public final APIErrorViewComponent errorView;
     public final MaterialButton submitButton;
     public final TextView submitHintText;
+    public final TextView hintText;
     public final TextInputLayout codeInputLayout;
     public final TextInputEditText codeInput;
     public final TextInputLayout confirmInputLayout;
@@ -62,6 +63,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
         this.errorView = errorView;
         this.submitButton = submitButton;
         this.submitHintText = submitHintText;
+        this.hintText = submitHintText;
         this.codeInputLayout = codeInputLayout;
         this.codeInput = codeInput;
         this.confirmInputLayout = confirmInputLayout;

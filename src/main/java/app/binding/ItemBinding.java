@@ -86,6 +86,25 @@ public class ItemBinding extends ItemBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+    private app.ui2.ItemViewModel mItem;
+
+    /** Shows the item's label and detail; a click on the row hands its source to the listener. */
+    public void setItem(app.ui2.ItemViewModel item) {
+        mItem = item;
+        titleText.setText(item == null ? null : item.label.get());
+        subtitleText.setText(item == null ? null : item.detail.get());
+    }
+
+    public void setListener(final app.ui2.SelectionListener listener) {
+        getRoot().setOnClickListener(listener == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mItem != null) {
+                    listener.onItemSelected(mItem.getSource());
+                }
+            }
+        });
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

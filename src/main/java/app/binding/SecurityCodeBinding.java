@@ -52,6 +52,16 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     public final TextView resendText;
     @NonNull
     public final MaterialButton submitButton;
+
+    public final ConstraintLayout mainView;
+
+    public final TextInputEditText textInputCode;
+
+    public final MaterialTextView titleSecurityCode;
+
+    public final MaterialTextView messageSecurityCode;
+
+    public final TextView secondaryActionText;
     protected SecurityCodeViewModel viewModel;
     protected SecurityCodeUiState uiState;
     protected PathActionViewData resetState;
@@ -74,6 +84,11 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
         this.countdownText = countdownText;
         this.resendText = resendText;
         this.submitButton = submitButton;
+        this.mainView = rootLayout;
+        this.textInputCode = codeInput;
+        this.titleSecurityCode = titleText;
+        this.messageSecurityCode = descriptionText;
+        this.secondaryActionText = countdownText;
     }
 
     /**

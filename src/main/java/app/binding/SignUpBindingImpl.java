@@ -22,8 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 import account.view.SignUpViewData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
-import formdata.ActionData;
-import formdata.ButtonContent;
+import app.membership.viewdata.ActionData;
+import app.membership.viewdata.ButtonContent;
 import membership.BR;
 import membership.ColorResources;
 import membership.ViewIds;
@@ -334,7 +334,7 @@ public class SignUpBindingImpl extends FragmentSignUpBinding implements ViewClic
 
                     if (viewModel != null) {
                         // read viewModel.getLoading()
-                        passwordValidity = viewModel.getLoading();
+                        passwordValidity = viewModel.getActionInProgress();
                     }
                     // Re-registers slot 1 to whatever getLoading returns now, null included, so a
                     // replaced ObservableBoolean is followed and an old one no longer triggers
@@ -372,7 +372,7 @@ public class SignUpBindingImpl extends FragmentSignUpBinding implements ViewClic
 
                     if (viewModel != null) {
                         // read viewModel.getShowError()
-                        emailValidity = viewModel.getShowError();
+                        emailValidity = viewModel.getErrorVisible();
                     }
                     // Same re-registration rule as slot 1, for showError on slot 0.
                     updateRegistration(0, emailValidity);

@@ -53,6 +53,12 @@ public abstract class TwoFactorBinding extends ViewDataBinding {
 
     public final MaterialButton confirmButton;
 
+    public final TextView resendLabelView;
+
+    public final TextView resendMessageView;
+
+    public final MaterialButton editView;
+
     /**
      * Neither holder has a setter in this class; mViewModel is set through setViewModel.
      */
@@ -86,6 +92,9 @@ public abstract class TwoFactorBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
         this.confirmButton = confirmButton;
+        this.resendLabelView = secondaryText;
+        this.resendMessageView = tertiaryText;
+        this.editView = confirmButton;
     }
 
     public static TwoFactorBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -341,7 +341,7 @@ public class TwoFactorBindingImpl extends TwoFactorBinding implements ViewClickL
                 ViewModelaccountDetailsresendlabel = (ViewModelaccountDetailsresend != null) ? ViewModelaccountDetailsresend.getLabel() : null;
 
                 // read viewModel.accountDetails.textBox.placeHolder
-                ViewModelaccountDetailstextBoxplaceHolder = (ViewModelaccountDetailstextBox != null) ? ViewModelaccountDetailstextBox.getPlaceHolder() : null;
+                ViewModelaccountDetailstextBoxplaceHolder = (ViewModelaccountDetailstextBox != null) ? ViewModelaccountDetailstextBox.getPlaceholder() : null;
 
                 // The submit button view is shown only when the account details supply a submit
                 // button.

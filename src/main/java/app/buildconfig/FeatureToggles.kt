@@ -85,6 +85,8 @@ open class FeatureToggles {
         companion object {
 
             /** Returns the enum that matches a given type, otherwise null */
+            fun fromTypeName(name: String?): BuildEnvironment? = fromType(name)
+
             fun fromType(findValue: String?): BuildEnvironment? {
                 // Matching is exact and case-sensitive: "preProd" matches, "preprod" gives null.
                 return values().find { it.type == findValue }

@@ -22,10 +22,10 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.compose.utils.toComposeColor
+import app.compose.utils.toColorValue as toComposeColor
 import form.validation.FormValidator
-import app.styling2.applySpacing
-import app.styling2.horizontalArrangementOf
+import app.style.compose.applySpacing
+import app.style.compose.horizontalArrangementOf
 import app.ui.components2.TextComponent
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.orFalse
@@ -154,3 +154,11 @@ fun CheckBoxComponentStateless(
         }
     }
 }
+
+private val CheckBoxComponentVD.values get() = subTitle
+private val app.ui.component.SectionStyleSource.itemSpacing get() = layout
+private val app.ui.component.SectionStyleSource.checkBoxColor get() = durationMillis
+private val app.ui.component.SectionStyleSource.labelColor get() = startMillis
+private val app.ui.component.SectionStyleSource.labelTextStyle get() = primaryStream
+private val app.ui.component.SectionStyleSource.messageColor get() = expiresAt
+private val app.ui.component.SectionStyleSource.messageTextStyle get() = auxStream

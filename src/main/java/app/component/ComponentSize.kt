@@ -22,6 +22,7 @@ enum class ComponentSize(val size: String) {
          * A null or unknown string matches DEFAULT, for example null.matchesSizePosition(DEFAULT)
          * is true.
          */
+        @JvmName("matchesSizePositionExt")
         fun String?.matchesSizePosition(sizePosition: ComponentSize): Boolean {
             return fromPosition(this) == sizePosition
         }

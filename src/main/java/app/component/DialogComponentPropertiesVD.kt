@@ -8,4 +8,5 @@ import java.io.Serializable
 data class DialogComponentPropertiesVD(
     var dismissOnBackPress: Boolean = false,
     var dismissOnClickOutside: Boolean = false,
+    var showCrossIcon: Boolean = false,
 ) : Serializable

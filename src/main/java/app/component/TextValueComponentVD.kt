@@ -16,6 +16,8 @@ class TextValueComponentVD(
     textStyle: TextStyling? = null
 ) : Serializable {
 
+    constructor(value: String?, textStyling: TextStyling?) : this(value = value, textStyle = textStyling)
+
     /**
      * stylingId can only be reassigned inside this class. textStyle can be reassigned from
      * anywhere.

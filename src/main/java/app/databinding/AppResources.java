@@ -66,4 +66,8 @@ public final class AppResources {
         public static final int spinnerLabelText = R.id.spinnerLabelText;
         public static final int toolbar = R.id.toolbar;
     }
+
+    public static final class ViewDefaults extends au.com.sollatra.BR {
+        public static final int all = _all;
+    }
 }

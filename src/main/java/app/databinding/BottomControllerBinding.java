@@ -99,6 +99,45 @@ public abstract class BottomControllerBinding extends ViewDataBinding {
   }
 
   /**
+   * The credit card screen reads the views under their layout names.
+   */
+  public Toolbar getMainToolbar() {
+    return toolbar;
+  }
+
+  public AppBarLayout getFragmentToolbar() {
+    return appBar;
+  }
+
+  public NestedScrollView getNestedScrollViewContainer() {
+    return scrollView;
+  }
+
+  public DotLoadingIndicatorView getProgressIndicator() {
+    return loadingIndicator;
+  }
+
+  public InputTextWithUnitViewComponent getTextBoxCvcCreditCard() {
+    return inputOne;
+  }
+
+  public InputTextWithUnitViewComponent getTextBoxNameCreditCard() {
+    return inputTwo;
+  }
+
+  public InputTextWithUnitViewComponent getTextBoxNumberCreditCard() {
+    return inputThree;
+  }
+
+  public FormControlSelectViewComponent getSelectExpiryMonth() {
+    return firstSelect;
+  }
+
+  public FormControlSelectViewComponent getSelectExpiryYear() {
+    return secondSelect;
+  }
+
+  /**
    * Uses the default binding component from DataBindingUtil.
    */
   public static BottomControllerBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -63,6 +63,25 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.loadingIndicator = loadingIndicator;
     }
 
+    /**
+     * The screens read these views under their layout names.
+     */
+    public Toolbar getMainToolbar() {
+        return toolbar;
+    }
+
+    public AppBarLayout getFragmentToolbar() {
+        return appBar;
+    }
+
+    public NestedScrollView getNestedScrollViewContainer() {
+        return scrollView;
+    }
+
+    public DotLoadingIndicatorView getProgressIndicator() {
+        return loadingIndicator;
+    }
+
     public static ListScreenBinding2 inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses the default component registered with DataBindingUtil.

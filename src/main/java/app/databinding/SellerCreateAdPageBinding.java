@@ -109,4 +109,39 @@ public abstract class SellerCreateAdPageBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(SellerCreateAdPaymentPageViewData viewData);
+
+    public void setPageData(SellerCreateAdPaymentPageViewData pageData) {
+        setViewData(pageData);
+    }
+
+    /**
+     * The payment screen reads these views under its own names.
+     */
+    public Toolbar getMainToolbar() {
+        return toolbar;
+    }
+
+    public AppBarLayout getFragmentToolbar() {
+        return appBarLayout;
+    }
+
+    public NestedScrollView getNestedScrollViewContainer() {
+        return scrollView;
+    }
+
+    public DotLoadingIndicatorView getProgressIndicator() {
+        return loadingIndicator;
+    }
+
+    public LinearLayout getLyContent() {
+        return actionsLayout;
+    }
+
+    public LinearLayout getLyZeroSumPaymentContent() {
+        return summaryLayout;
+    }
+
+    public TextView getTvMessageError() {
+        return headingView;
+    }
 }

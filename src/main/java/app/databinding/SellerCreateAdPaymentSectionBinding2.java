@@ -135,6 +135,34 @@ public abstract class SellerCreateAdPaymentSectionBinding2 extends ViewDataBindi
     }
 
     public abstract void setViewData(@Nullable au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor viewData);
+
+    @Nullable
+    public au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor getViewData() {
+        return viewData;
+    }
+
+    /**
+     * The screens read these views under their layout names.
+     */
+    @NonNull
+    public androidx.appcompat.widget.Toolbar getMainToolbar() {
+        return toolbar;
+    }
+
+    @NonNull
+    public com.google.android.material.appbar.AppBarLayout getFragmentToolbar() {
+        return appBar;
+    }
+
+    @NonNull
+    public androidx.core.widget.NestedScrollView getNestedScrollViewContainer() {
+        return scrollView;
+    }
+
+    @NonNull
+    public au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView getProgressIndicator() {
+        return loadingIndicator;
+    }
     /**
      * Passes the default binding component, so callers need not supply one.
      */

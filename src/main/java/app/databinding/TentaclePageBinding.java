@@ -97,4 +97,31 @@ public abstract class TentaclePageBinding extends ViewDataBinding {
     public TentaclePageViewData getPage() {
         return page;
     }
+
+    /**
+     * The form screen reads these views under its own names.
+     */
+    public BottomControllerViewComponent getBottomController() {
+        return bottomControllerView;
+    }
+
+    public ConstraintLayout getBottomContainer() {
+        return bottomLayout;
+    }
+
+    public NestedScrollView getContainerFormControl() {
+        return featuresScrollView;
+    }
+
+    public StatefulRecyclerView getRecyclerView() {
+        return contentView;
+    }
+
+    public Toolbar getToolbar() {
+        return toolbarView;
+    }
+
+    public DotLoadingIndicatorView getProgressIndicator() {
+        return indicatorView;
+    }
 }

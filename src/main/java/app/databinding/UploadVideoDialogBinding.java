@@ -191,7 +191,7 @@ public class UploadVideoDialogBinding extends UploadVideoBinding {
             if ((dirtyFlags & 0x26L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.completed
-                    viewModelIsCompleted1 = viewModel.getCompleted();
+                    viewModelIsCompleted1 = viewModel.isLoading();
                 }
                 updateRegistration(1, viewModelIsCompleted1);
 
@@ -205,7 +205,7 @@ public class UploadVideoDialogBinding extends UploadVideoBinding {
             if ((dirtyFlags & 0x2cL) != 0) {
                 if(viewModel != null) {
                     // read viewModel.currentProgress
-                    viewModelCurrentProgress1 = viewModel.getCurrentProgress();
+                    viewModelCurrentProgress1 = viewModel.getProgress();
                 }
                 updateRegistration(3, viewModelCurrentProgress1);
 

@@ -18,8 +18,8 @@ import app.viewdata2.DisplayPriceDataView;
 import app.viewdata2.ListingCardViewData;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import hero.HeroValviTor;
-import resources.ResourceDrawables;
+import app.mediainfo.MediaValviTor;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ListingCardViewData ("item") and an expanded flag to a listing layout. Dirty bits: 0x1
@@ -228,7 +228,7 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
     public void setViewModel(@Nullable ListingCardViewData ViewModel) {
         // The item is kept in the field named item. Only dirty bit 0x1 is raised, so only
         // item-driven views rebind.
-        this.item = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -238,7 +238,7 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
     @Override
     public void setExpanded(boolean Expanded) {
         // The expanded value is kept in the field named enabled. Bit 0x2 affects only bottomRow.
-        this.enabled = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -261,8 +261,8 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingCardViewData item = this.item;
-        boolean expanded = this.enabled;
+        ListingCardViewData item = this.mViewModel;
+        boolean expanded = this.mExpanded;
         // Nonzero when the item changed (0x1) or a full rebind was requested (0x4).
         long itemDirtyFlags = dirtyFlags & 0x5L;
         boolean noMediaData = true;
@@ -299,22 +299,22 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
             Boolean saved;
             boolean briviVelStock;
             boolean sponsoredItem;
-            HeroValviTor heroValviTor;
+            MediaValviTor heroValviTor;
             // A null item binds as empty. Texts become null, optional rows go GONE, headerLayout
             // stays VISIBLE, and mediaComponent shows because there is no hero data.
             if (item != null) {
-                price = item.getPrice();
+                price = item.getDisplayPrice() != null ? item.getDisplayPrice().getPrice() : null;
                 title = item.getTitle();
                 showCompareSaveButtons = item.getShowCompareSaveButtons();
                 displayLocation = item.getDisplayLocation();
                 displayPrice = item.getDisplayPrice();
                 externalLinkText = item.getExternalLinkLinkText();
                 saved = item.isSaved();
-                briviVelStock = item.getIsBriviVelStock();
+                briviVelStock = ViewDataBinding.safeUnbox(item.isBriviVelStock());
                 logoUrl = item.getDealerBrandingLogoUrl();
                 ctaText = item.getCtaText();
-                sponsoredItem = item.getIsSponsoredItem();
-                dealerBranding = item.getDealerBranding();
+                sponsoredItem = item.isSponsoredItem();
+                dealerBranding = item.getDealerBrandingOrSuburb();
                 siloTypeFriendlyName = item.getSiloTypeFriendlyName();
                 featuredLabel = item.getFeaturedLabel();
                 heroValviTor = item.getHeroValviTor();
@@ -355,7 +355,7 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
             boolean externalLinkTextIsEmpty = TextUtils.isEmpty(externalLinkText);
             // A null saved value binds as not saved.
             boolean savedValue = ViewDataBinding.safeUnbox(saved);
-            thumbnailDrawable = ResourceDrawables.getDrawable(thumbnailImage.getContext(),
+            thumbnailDrawable = AppCompatResources.getDrawable(thumbnailImage.getContext(),
                     briviVelStock ? DrawableRes.thumbnailBriviVel : DrawableRes.thumbnailDefault);
             boolean logoUrlIsEmpty = TextUtils.isEmpty(logoUrl);
             boolean ctaTextIsEmpty = TextUtils.isEmpty(ctaText);
@@ -426,8 +426,8 @@ public class ListingDetailBinding extends ListingSectionsBinding  {
                 dirtyFlags |= preInfoIsEmpty ? 0x100L : 0x80L;
             }
             closeButtonDrawable = savedValue
-                    ? ResourceDrawables.getDrawable(closeButton.getContext(), DrawableRes.iconSaved)
-                    : ResourceDrawables.getDrawable(closeButton.getContext(), DrawableRes.iconNotSaved);
+                    ? AppCompatResources.getDrawable(closeButton.getContext(), DrawableRes.iconSaved)
+                    : AppCompatResources.getDrawable(closeButton.getContext(), DrawableRes.iconNotSaved);
             subtitleTextVisibility = displayPricePriceIsEmpty ? View.GONE : View.VISIBLE;
             complexText2Visibility = preInfoIsEmpty ? View.GONE : View.VISIBLE;
         } else {

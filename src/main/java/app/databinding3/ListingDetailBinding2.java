@@ -165,7 +165,7 @@ public class ListingDetailBinding2 extends ListingSectionsBinding  {
     }
     @Override
     public void setViewModel(@Nullable ListingCardViewData listingCardViewData) {
-        this.viewModel = listingCardViewData;
+        this.mViewModel = listingCardViewData;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -175,7 +175,7 @@ public class ListingDetailBinding2 extends ListingSectionsBinding  {
     
     @Override
     public void setExpanded(boolean z) {
-        this.expanded = z;
+        this.mExpanded = z;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -206,8 +206,8 @@ public class ListingDetailBinding2 extends ListingSectionsBinding  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ListingCardViewData viewModel = this.viewModel;
-        boolean expanded = this.expanded;
+        ListingCardViewData viewModel = this.mViewModel;
+        boolean expanded = this.mExpanded;
         // Mask 5 is non-zero when the view model changed or a full rebind was requested.
         long viewModelChanged = j & 5L;
         boolean showReviewImage = true;
@@ -257,11 +257,11 @@ public class ListingDetailBinding2 extends ListingSectionsBinding  {
                 displayPrice = viewModel.getDisplayPrice();
                 externalLinkText = viewModel.getExternalLinkLinkText();
                 specialOffer = viewModel.getSpecialOffer();
-                briviVelStock = viewModel.getBriviVelStock();
+                briviVelStock = viewModel.isBriviVelStock();
                 saved = viewModel.isSaved();
                 dealerBrandingLogoUrl = viewModel.getDealerBrandingLogoUrl();
                 ctaText = viewModel.getCtaText();
-                sponsoredItem = viewModel.getIsSponsoredItem();
+                sponsoredItem = viewModel.isSponsoredItem();
                 displayLocation = viewModel.getDisplayLocation();
                 siloTypeFriendlyName = viewModel.getSiloTypeFriendlyName();
                 featuredLabel = viewModel.getFeaturedLabel();

@@ -34,6 +34,18 @@ public abstract class ListingSectionsBinding extends ViewDataBinding {
   /**
    * Declared for the subclass to use; this class never reads mViewModel or mExpanded.
    */
+  public final ImageView iconImage;
+
+  public final TextView detailText1;
+
+  public final TextView detailText2;
+
+  public final TextView sellerText1;
+
+  public final TextView sellerText2;
+
+  public final TextView sellerText5;
+
   protected ListingCardViewData mViewModel;
 
   protected boolean mExpanded;
@@ -193,6 +205,12 @@ public abstract class ListingSectionsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.badgeImage = badgeImage;
+    this.iconImage = badgeImage;
+    this.detailText1 = conditionText;
+    this.detailText2 = kmsText;
+    this.sellerText1 = sellerNameText;
+    this.sellerText2 = ratingText;
+    this.sellerText5 = statusText;
     this.contentLayout = contentLayout;
     this.complexTextLayout = complexTextLayout;
     this.avatarImage = avatarImage;

@@ -119,6 +119,11 @@ public final class ListingsScreenBinding {
   }
 
   @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ListingsScreenBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up. After a break it still holds the first id whose view was
     // missing, and the exception names that id.

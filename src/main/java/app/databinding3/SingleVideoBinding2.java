@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding3.BindingAdaptersKt;
 import callbacks.ClickHandler;
-import carousel.ListenerHost;
+import app.listeners.ListenerHost;
 import app.ids2.BindingVariables;
 import app.ids2.ViewIds;
 import app.model3.ComponentViewData;
@@ -240,7 +240,7 @@ public class SingleVideoBinding2 extends SingleVideoBinding implements ClickHand
               // receives null.
               if (nativeVideoAdItemViewDataVideoConfigGet != null) {
                   // read nativeVideoAdItemViewData.videoConfig.title9
-                  componentViewDataTitle9Get = nativeVideoAdItemViewDataVideoConfigGet.getTitle9();
+                  componentViewDataTitle9Get = nativeVideoAdItemViewDataVideoConfigGet.getTitle();
               }
           }
           if (sectionModel != null) {
@@ -273,7 +273,7 @@ public class SingleVideoBinding2 extends SingleVideoBinding implements ClickHand
       }
       if ((dirtyFlags & 0x18L) != 0) {
           TextViewBindingAdapter.setText(this.titleText, nativeVideoAdItemViewDataBrandLogoUrlGet);
-          BindingAdaptersKt.loadImageUrl(this.thumbnailImage, nativeVideoAdItemViewDataClickUrlGet);
+          BindingAdaptersKt.loadImage(this.thumbnailImage, nativeVideoAdItemViewDataClickUrlGet);
           TextViewBindingAdapter.setText(this.subtitleText, nativeVideoAdItemViewDataAdvertiserNameGet);
           TextViewBindingAdapter.setText(this.priceText, nativeVideoAdItemViewDataAdTitleGet);
           TextViewBindingAdapter.setText(this.footerText, componentViewDataTitle9Get);

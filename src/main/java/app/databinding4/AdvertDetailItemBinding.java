@@ -70,4 +70,9 @@ public class AdvertDetailItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @NonNull
+    public static AdvertDetailItemBinding bind(@NonNull View view) {
+        return new AdvertDetailItemBinding(view);
+    }
 }

@@ -34,4 +34,8 @@ public abstract class FormControlSelectListBindingBase extends ViewDataBinding {
      * Callable directly or through setVariable with the viewModel id.
      */
     public abstract void setViewModel(FormControlSelectListGroupFragmentViewModel viewModel);
+
+    public FormControlSelectListGroupFragmentViewModel getViewModel() {
+        return viewModel;
+    }
 }

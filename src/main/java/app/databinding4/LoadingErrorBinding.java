@@ -56,4 +56,9 @@ public abstract class LoadingErrorBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SectionViewModel viewModel);
+
+  @Nullable
+  public SectionViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class SellVerticalSelectBindingBase extends ViewDataBinding {
      * Callable directly or through setVariable with the viewModel id.
      */
     public abstract void setViewModel(SellVerticalSelectViewModel viewModel);
+
+    public SellVerticalSelectViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,15 +19,15 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import action.ActionViewData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import panel.PanelModel;
+import app.viewdata3.MyCarPageViewData;
 import session2.BindingVariables;
 import session2.ViewIds;
 
 /**
- * Binds a PanelModel and two ObservableBooleans onto an app bar layout. Dirty bits: 0x1
+ * Binds a MyCarPageViewData and two ObservableBooleans onto an app bar layout. Dirty bits: 0x1
  * subtitleModel, 0x2 visibilityModel, 0x4 panelModel, 0x8 full invalidate.
  */
-public class AppBarContentBinding extends AppBarBinding  {
+public class AppBarContentBinding extends FragmentMyCarNewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -118,7 +118,7 @@ public class AppBarContentBinding extends AppBarBinding  {
         boolean variableSet = true;
         if (BindingVariables.panelModel == variableId) {
 
-            setPanelModel((PanelModel) variable);
+            setPanelModel((MyCarPageViewData) variable);
         }
         else if (BindingVariables.subtitleModel == variableId) {
 
@@ -159,8 +159,8 @@ public class AppBarContentBinding extends AppBarBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPanelModel(PanelModel PanelModel) {
-        // No updateRegistration here, so changes inside the PanelModel are not observed; only
+    public void setPanelModel(MyCarPageViewData PanelModel) {
+        // No updateRegistration here, so changes inside the MyCarPageViewData are not observed; only
         // calling this setter again refreshes the title and button text.
         this.panelModel = PanelModel;
         synchronized (this) {
@@ -181,11 +181,11 @@ public class AppBarContentBinding extends AppBarBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final PanelModel panelModel = this.panelModel;
+        final MyCarPageViewData panelModel = this.panelModel;
 
         String toolbarTitle = null;
         String actionButtonText = null;
-        ActionViewData saveChangeButton = null;
+        app.garage4.ActionGarageButtonViewData saveChangeButton = null;
         final ObservableBoolean subtitleModel = this.subtitleModel;
         boolean subtitleModelF = false;
         int contentScrollViewEnumVal = 0;

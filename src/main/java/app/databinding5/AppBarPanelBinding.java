@@ -19,16 +19,16 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import action.ActionViewData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import panel.PanelModel;
+import app.viewdata3.MyCarPageViewData;
 import session2.BindingVariables;
 import session2.ViewIds;
 
 /**
- * Binds a PanelModel and two ObservableBooleans onto the panel app bar layout. Dirty bits: 0x1
+ * Binds a MyCarPageViewData and two ObservableBooleans onto the panel app bar layout. Dirty bits: 0x1
  * visibilityModel, 0x2 subtitleModel, 0x4 panelModel, 0x8 full invalidate. Slots and bits are in a
  * different order from AppBarContentBinding.
  */
-public class AppBarPanelBinding extends AppBarBinding  {
+public class AppBarPanelBinding extends FragmentMyCarNewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -123,7 +123,7 @@ public class AppBarPanelBinding extends AppBarBinding  {
         }
         else if (BindingVariables.panelModel == variableId) {
 
-            setPanelModel((PanelModel) variable);
+            setPanelModel((MyCarPageViewData) variable);
         }
         else if (BindingVariables.subtitleModel == variableId) {
 
@@ -161,7 +161,7 @@ public class AppBarPanelBinding extends AppBarBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPanelModel(PanelModel PanelModel) {
+    public void setPanelModel(MyCarPageViewData PanelModel) {
         // Not registered for observation, so only calling this setter again refreshes the title
         // and button text.
         this.panelModel = PanelModel;
@@ -184,13 +184,13 @@ public class AppBarPanelBinding extends AppBarBinding  {
             this.dirtyFlags = 0;
         }
         final ObservableBoolean visibilityModel = this.visibilityModel;
-        ActionViewData saveChangeButton = null;
+        app.garage4.ActionGarageButtonViewData saveChangeButton = null;
         boolean visibilityModelF = false;
         boolean subtitleModelF = false;
         int contentScrollViewEnumVal = 0;
         String toolbarTitle = null;
         String actionButtonText = null;
-        PanelModel panelModel = this.panelModel;
+        MyCarPageViewData panelModel = this.panelModel;
         final ObservableBoolean subtitleModel = this.subtitleModel;
         int subtitleLayoutEnumVal = 0;
         int panelLayoutEnumVal = 0;

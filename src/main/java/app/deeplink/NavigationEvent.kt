@@ -6,4 +6,7 @@ package app.deeplink
 sealed class NavigationEvent {
     object Back : NavigationEvent()
     object Close : NavigationEvent()
+
+    /** A moment at which the app may ask the user for a store review. */
+    object InAppReview : NavigationEvent()
 }

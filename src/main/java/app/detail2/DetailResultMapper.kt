@@ -28,18 +28,18 @@ import saveitem.SaveItemDataMapper
      */
     override fun convert(type: DetailResultData?) = type?.let {
         val detailId = type.id
-        val topSections = type.topSections?.map { valviTorMapper.map(it) }
+        val topSections = type.topSections?.mapNotNull { valviTorMapper.map(it) }
         // Kotlin's map returns an ArrayList, so the cast to MutableList holds, and a null source
         // stays null. In sections2, entries of type bncaEnquiryForm are dropped before mapping.
         val sections = type.sections?.map { valviTorMapper.map(it) } as MutableList<ValviTor>?
         val secondarySections = type.sections2?.filter { it.sectionType != "bncaEnquiryForm" }?.map { valviTorMapper.map(it) } as MutableList<ValviTor>?
         val mediaData = type.mediaData?.let { mediaVDMapper.convert(it) }
-        val enquiryData = type.enquiry?.let { enquiryVDMapper.convert(it) }
-        val shareData = type.share?.let { shareVDMapper.convert(it) }
-        val saveData = type.save?.let { saveVDMapper.convert(it) }
-        val trackingData = type.tracking?.let { trackingDataViewMapper.convert(it) }
+        val enquiryData = type.enquiryData?.let { enquiryVDMapper.convert(it) }
+        val shareData = type.shareData?.let { shareVDMapper.convert(it) }
+        val saveData = type.saveData?.let { saveVDMapper.convert(it) }
+        val trackingData = type.trackingData?.let { trackingDataViewMapper.convert(it) }
         val appAnnotation = type.appAnnotation?.let { appAnnotationVDMapper.convert(it) }
-        val cannonicalUrl = type.canonicalUrl
+        val cannonicalUrl = type.cannonicalUrl
         val commentsUrl = type.commentsUrl
         val category = type.category
         val detailsPageUrlPath = type.detailsPageUrlPath

@@ -139,6 +139,7 @@ fun Context.getNotificationService(): MyAccountService? {
     return notificationService
 }
 
+@JvmName("getInboxSettingsExt")
 fun Context.getInboxSettings(): SettingsStore? {
     if (inboxSettings == null) {
         inboxSettings = Navigator.getService(SettingsStore::class.java)

@@ -1,6 +1,11 @@
 package app.dialog
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.TextButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
@@ -39,6 +44,50 @@ fun DialogComponent(
                     Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
                 }
                 content()
+            }
+        }
+    }
+}
+
+/**
+ * The dialog card with separate callbacks: onDismiss when it is closed by a tap outside, onBack
+ * when the back key is pressed.
+ */
+@Composable
+fun DialogComponent(
+    viewData: DialogComponentVD,
+    onDismiss: () -> Unit,
+    onBack: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    DialogComponent(dialogComponentVD = viewData, onDismissRequest = { onDismiss() }) {
+        BackHandler(onBack = onBack)
+        content()
+    }
+}
+
+/**
+ * The dialog card with one button under the content: the button runs its own action, then
+ * onItemSelected. Back press and taps outside call onDismissRequest.
+ */
+@Composable
+fun DialogComponent(
+    componentVD: DialogComponentVD,
+    onDismissRequest: () -> Unit,
+    negativeButton: Pair<String, () -> Unit>?,
+    onItemSelected: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    DialogComponent(dialogComponentVD = componentVD, onDismissRequest = { onDismissRequest() }) {
+        content()
+        negativeButton?.let { (text, onClick) ->
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = {
+                    onClick()
+                    onItemSelected()
+                }) {
+                    Text(text = text)
+                }
             }
         }
     }

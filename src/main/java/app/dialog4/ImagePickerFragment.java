@@ -281,7 +281,7 @@ public class ImagePickerFragment extends BaseFragment {
         final ImagePickerFragment fragment = new ImagePickerFragment();
 
         // add page
-        arguments.putParcelable(BaseFragment.Companion.getArgumentKey(), page);
+        arguments.putParcelable(BaseFragment.ArgumentHelper.getPageArgKey(), page);
         fragment.setArguments(arguments);
 
         // ready to use
@@ -305,7 +305,7 @@ public class ImagePickerFragment extends BaseFragment {
 
         // page data
         //noinspection ConstantConditions
-        CyclopsScanPage argPage = getArguments().getParcelable(BaseFragment.Companion.getArgumentKey());
+        CyclopsScanPage argPage = getArguments().getParcelable(BaseFragment.ArgumentHelper.getPageArgKey());
 
         // setup the view model
         viewModel = ViewModelProviders.of(this).get(ImagePickerViewModel.class);

@@ -94,14 +94,14 @@ public class ImagePickerViewModel extends ProcessViewModel {
                     // precedence over a plain failure.
                     loading.set(false);
                     if (response.isSuccessful()) {
-                        recognizeResult.r(ProcessResult.success(request.type, response.data));
+                        recognizeResult.setValue(ProcessResult.success(request.type, response.data));
                     }
 
                     // or failure
                     else if (response.error != null) {
-                        recognizeResult.r(ProcessResult.error(response.error));
+                        recognizeResult.setValue(ProcessResult.error(response.error));
                     } else {
-                        recognizeResult.r(ProcessResult.failure(null));
+                        recognizeResult.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -134,14 +134,14 @@ public class ImagePickerViewModel extends ProcessViewModel {
 
                     loading.set(false);
                     if (response.isSuccessful()) {
-                        execResult.r(ProcessResult.success(request.type, response.data));
+                        execResult.setValue(ProcessResult.success(request.type, response.data));
                     }
 
                     // or failure
                     else if (response.error != null) {
-                        execResult.r(ProcessResult.error(response.error));
+                        execResult.setValue(ProcessResult.error(response.error));
                     } else {
-                        execResult.r(ProcessResult.failure(null));
+                        execResult.setValue(ProcessResult.error(null));
                     }
                 }
             });
@@ -188,14 +188,14 @@ public class ImagePickerViewModel extends ProcessViewModel {
 
                     loading.set(false);
                     if (response.isSuccessful()) {
-                        libraryResult.r(ProcessResult.success(pendingRequest.type, response.data));
+                        libraryResult.setValue(ProcessResult.success(pendingRequest.type, response.data));
                     }
 
                     // or failure
                     else if (response.error != null) {
-                        libraryResult.r(ProcessResult.error(response.error));
+                        libraryResult.setValue(ProcessResult.error(response.error));
                     } else {
-                        libraryResult.r(ProcessResult.failure(null));
+                        libraryResult.setValue(ProcessResult.error(null));
                     }
                 }
             });

@@ -3,7 +3,7 @@ package app.formsection
 import androidx.databinding.ObservableField
 import api.model.SectionData
 import formsection.FormSection as FormControlChileautosTermsSection
-import sections.Section as FormControlSelectListGroupSection
+import ui.section2.FormControlSelectListGroupSectionData as FormControlSelectListGroupSection
 import formsection.FormSection as FormControlTextAreaSection
 import app.fieldsections.FormSection
 import app.fieldsections.SavingPlanSection

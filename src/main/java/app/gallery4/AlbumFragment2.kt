@@ -57,7 +57,7 @@ class AlbumFragment2 : Fragment(), MediaClickListener, SelectionListener {
         )
         val itemSize = calculateItemWidth(context)
         // Starts with no cursor; rows appear only after swapCursor supplies one.
-        adapter = MediaGridAdapter(cursor = null, itemSize = itemSize, selectedMediaCollection = mSelectedItemCollection)
+        adapter = MediaGridAdapter(cursor = null, imageSize = itemSize, selectedCollection = mSelectedItemCollection)
         adapter?.let {
             it.setClickListener(this)
             it.setSelectionListener(this)
@@ -116,7 +116,7 @@ class AlbumFragment2 : Fragment(), MediaClickListener, SelectionListener {
         // Scoped to the activity, so the selection cache is shared with other fragments of the
         // same activity.
         mMediaSelectionViewModel = ViewModelProviders.of(requireActivity()).get(DatabaseViewModel::class.java)
-        val cache = mMediaSelectionViewModel.getCache()
+        val cache = mMediaSelectionViewModel.cache
         mSelectedItemCollection = cache
         if (album != null) {
             val viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)

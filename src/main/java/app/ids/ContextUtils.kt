@@ -34,6 +34,7 @@ object ContextUtils {
 
     val adLoaderManager: AdLoaderManager by lazy { AdLoaderManager() }
 
+    @get:JvmName("lazyAdsLoader")
     private val adsLoader: AdsLoader by lazy { AdsLoader() }
 
     fun getAdsLoader(): AdsLoader? = adsLoader

@@ -86,14 +86,14 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.BindingHolder>
         // type. Type 4 is left unchanged here.
         switch (type) {
             case 2:
-                ((LinkHandler)holder.getBinding()).cardBackground.setCornerFlags(false,false,false,false);
+                ((LinkHandler)holder.getBinding()).cardBackground.setRoundedCorners(false,false,false,false);
                 break;
             case 1:
-                ((LinkHandler)holder.getBinding()).cardBackground.setCornerFlags(true,true,false,false);
+                ((LinkHandler)holder.getBinding()).cardBackground.setRoundedCorners(true,true,false,false);
                 break;
 
             case 3:
-                ((LinkHandler)holder.getBinding()).cardBackground.setCornerFlags(false,false,true,true);
+                ((LinkHandler)holder.getBinding()).cardBackground.setRoundedCorners(false,false,true,true);
         }
     }
 

@@ -35,7 +35,7 @@ public class ListFragment extends BaseFragment {
         Bundle args = new Bundle();
 
         ListFragment fragment = new ListFragment();
-        args.putParcelable(Companion.getPageArgKey(), itemInfo);
+        args.putParcelable(ArgumentHelper.getPageArgKey(), itemInfo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -81,7 +81,7 @@ public class ListFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnswerSelectionPage selectionPage = getArguments().getParcelable(Companion.getPageArgKey());
+        AnswerSelectionPage selectionPage = getArguments().getParcelable(ArgumentHelper.getPageArgKey());
         viewModel = ViewModelProviders.of(this).get(ListViewModel.class);
         // The ViewModel outlives configuration changes, and populate appends to its lists without
         // clearing them. It therefore runs only while titleText is still unset.

@@ -162,7 +162,7 @@ import java.util.concurrent.atomic.AtomicBoolean
     fun showCloseSessionDialog() {
         // Only onDismiss closes the session. showMessage and onSkip are intentionally empty.
         DialogHelper.showConfirmationDialog(getString(R.string.close_session_dialog_title), getString(R.string.close_session_dialog_subtitle), object : SelectionListener {
-            override fun showMessage(message: String) {}
+            override fun showMessage(message: String?) {}
 
             override fun onSkip() {}
 

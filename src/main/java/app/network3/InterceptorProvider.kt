@@ -1,6 +1,6 @@
 package app.network3
 
-import okhttp3.Interceptor as a_2
+import notifications.NotificationClient as a_2
 
 /**
  * Internal-only interface that exposes an interceptor.

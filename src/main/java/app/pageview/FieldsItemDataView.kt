@@ -29,6 +29,7 @@ data class FieldsItemDataView(
   val options: List<String>? = null
 ) : Serializable {
 
+  @set:JvmName("setCheckedValueFlag")
   var checkedValue: Boolean
     get() = isCheckedValue
     set(value) {

@@ -14,15 +14,20 @@ public class BasePage implements Parcelable {
     @SerializedName("pageType")
     public String type;
 
+    @SerializedName("heading")
+    public String heading;
+
     public BasePage() {}
 
     protected BasePage(Parcel in) {
         this.type = in.readString();
+        this.heading = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.type);
+        dest.writeString(this.heading);
     }
 
     @Override

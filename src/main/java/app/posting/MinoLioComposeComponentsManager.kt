@@ -39,7 +39,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.field.FieldsItemVa
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import au.com.sollatra.basemodule.compose.domain.model.components.ComposeFormSectionVD
+import app.component.ComposeFormSectionVD
 import app.compose.image.ImageHelper
 import app.style5.WidgetStyling
 import app.tabs.TabsComponentHelper
@@ -86,6 +86,14 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
         @Composable
         fun render(valviTor: SectionViewData, onAction: ((ActionViewData) -> Unit)?) =
             GetComponent(valviTor, onAction)
+
+        @Composable
+        fun renderSection(viewData: SectionViewData, onAction: ((ActionViewData) -> Unit)?) =
+            GetComponent(viewData, onAction)
+
+        @Composable
+        fun renderControl(viewData: SectionViewData, onAction: ((ActionViewData) -> Unit)?) =
+            GetComponent(viewData, onAction)
 
         /**
          * Picks the composable for one section by its runtime type and wires its callbacks.
@@ -235,7 +243,7 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
                         item.composeComponentVD,
                         onChipSelected = remember(componentListener) {
                             { _, actionData ->
-                                componentListener?.invoke(actionData)
+                                actionData?.let { componentListener?.invoke(it) }
                             }
                         },
                         isPreview

@@ -66,6 +66,9 @@ fun formatLink(href: String?, content: String?): String? {
     return appContext?.getString(StringResourceIds.linkHtml, href, content)
 }
 
+@JvmName("formatLinkOf")
+fun String?.formatLink(content: String?): String? = formatLink(this, content)
+
 /**
  * Creates a temporary file duplicate of the files at the [uri]
  *

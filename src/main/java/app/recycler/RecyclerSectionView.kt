@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import app.base.ui.SectionContainerView
-import app.bindings.RecyclerSectionBinding
+import app.ui.binding.RecyclerSectionBinding
 import recyclersection.RecyclerSectionViewModel
 import sellerprofile.list.SectionAdapter
 import ui.sections.SectionData

@@ -60,6 +60,8 @@ class InAppReviewManager {
             onError: (Int, String?) -> Unit
         ) = tryRequestReview(context, activity, forceReview, null, onError)
 
+        fun post(event: NavigationEvent) = postEvent(event)
+
         fun getEvents(): MutableLiveData<Event<NavigationEvent>> {
             return events
         }

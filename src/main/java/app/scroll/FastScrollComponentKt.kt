@@ -41,14 +41,15 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 import common.ThemeColors
-import common.clickableItem
-import common.semanticsTag
-import common.toComposeColor
+import app.compose.utils.rippleClickable as clickableItem
+import app.compose.utils.testTag as semanticsTag
+import app.compose.utils.toColorValue as toComposeColor
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import modifiers.withContainerStyle
+import app.styling2.applyPadding
+import app.styling2.applySize
 import resources.R
-import style.ComposeComponentStyle
+import app.ui.component.SectionStyleSource as ComposeComponentStyle
 import app.component.FastScrollComponentVD
 
 /**
@@ -345,3 +346,20 @@ fun indexOfScaledItemToScrollTo(size: IntSize?, positionY: Float, numberOfScroll
         index.takeIf { it in 0 until numberOfScrollsTo }
     } else null
 }
+
+private val FastScrollComponentVD.items get() = itemsList
+private val FastScrollComponentVD.scrollToEntries get() = goToList
+private val FastScrollComponentVD.useScrollableColumn get() = isStatic
+private val ComposeComponentStyle.containerStyle get() = this
+private val ComposeComponentStyle.indicatorBackgroundColor get() = durationMillis
+private val ComposeComponentStyle.indicatorTextStyle get() = tertiaryStream
+private val ComposeComponentStyle.labelTextStyle get() = primaryStream
+private val ComposeComponentStyle.rowBackgroundColor get() = updatedAt
+private val ComposeComponentStyle.clickableRowBackgroundColor get() = durationMillis
+private val ComposeComponentStyle.rowTextColor get() = startMillis
+private val ComposeComponentStyle.rowTextStyle get() = secondaryStream
+private val ComposeComponentStyle.clickableRowTextStyle get() = footerStream
+private val ComposeComponentStyle.iconTint get() = expiresAt
+
+private fun Modifier.withContainerStyle(style: ComposeComponentStyle): Modifier =
+    applySize(style.clickAction).applyPadding(style.layout)

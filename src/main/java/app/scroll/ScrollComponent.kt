@@ -23,7 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
 import action.ActionViewData
-import app.compose.modifier.applyContainerStyle
+import app.styling2.applyPadding
+import app.styling2.applySize
 import app.compose.utils.rippleClickable
 import app.compose.utils.toColorValue
 import app.component.ScrollComponentVD
@@ -61,7 +62,7 @@ private fun ScrollComponentStateless(
                 componentViewData.getItemsList().forEach { item ->
                     DrawItemRow(
                         item = item,
-                        action = componentViewData.actionViewData,
+                        action = componentViewData.getActionViewData(),
                         style = style,
                         onClick = onClick
                     )
@@ -76,7 +77,7 @@ private fun ScrollComponentStateless(
                 items(componentViewData.getItemsList()) { item ->
                     DrawItemRow(
                         item = item,
-                        action = componentViewData.actionViewData,
+                        action = componentViewData.getActionViewData(),
                         style = style,
                         onClick = onClick
                     )
@@ -92,7 +93,7 @@ private fun ScrollComponentStateless(
 @Composable
 private fun DrawItemRow(
     item: Pair<String, String>,
-    action: ActionViewData,
+    action: ActionViewData?,
     style: SectionStyleSource,
     onClick: ((String, ActionViewData) -> Unit)?)
 {
@@ -105,7 +106,7 @@ private fun DrawItemRow(
             .height(rowHeight)
             .rippleClickable {
                 // With no onClick, a tap does nothing.
-                onClick?.invoke(item.first, action)
+                action?.let { onClick?.invoke(item.first, it) }
             }
             .padding(start = 12.dp, end = 12.dp)
             .testTag(item.second),
@@ -128,3 +129,11 @@ private fun DrawItemRow(
         )
     }
 }
+
+private val SectionStyleSource.containerStyle get() = this
+private val SectionStyleSource.textColor get() = startMillis
+private val SectionStyleSource.textStyle get() = footerStream
+private val SectionStyleSource.iconTint get() = expiresAt
+
+private fun Modifier.applyContainerStyle(style: SectionStyleSource): Modifier =
+    applySize(style.clickAction).applyPadding(style.layout)

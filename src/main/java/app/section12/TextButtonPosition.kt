@@ -16,6 +16,7 @@ enum class TextButtonPosition(val position: String) {
         /**
          * Null or unrecognised strings match neither position, so this returns false for them.
          */
+        @JvmName("matchesPositionExt")
         fun String?.matchesPosition(textButtonPosition: TextButtonPosition): Boolean {
             return fromPosition(this) == textButtonPosition
         }

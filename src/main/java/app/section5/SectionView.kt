@@ -79,7 +79,7 @@ internal class SectionView(
     private fun buildSubmitKeyValues(): HashMap<String, String> {
         val map = HashMap<String, String>()
         sectionViewModel.getItems()?.forEach { formControlSelectViewModel ->
-            map.put(formControlSelectViewModel.getKey(), formControlSelectViewModel.getValueHolder().get())
+            map.put(formControlSelectViewModel.key.orEmpty(), formControlSelectViewModel.valueHolder.get().orEmpty())
         }
         return map
     }
@@ -87,12 +87,10 @@ internal class SectionView(
     /**
      * Rebuilt on each call, so it reflects the items' current values.
      */
-    override fun getSubmitkeyValueMap(): HashMap<String, String> {
-        return buildSubmitKeyValues()
-    }
-
-    override fun setSubmitkeyValueMap(submitkeyValueMap: HashMap<String, String>) {
-    }
+    override var submitkeyValueMap: HashMap<String, String?>
+        get() = HashMap(buildSubmitKeyValues())
+        set(submitkeyValueMap) {
+        }
 
 
 }

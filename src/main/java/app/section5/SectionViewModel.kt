@@ -2,7 +2,8 @@ package app.section5
 
 import androidx.databinding.ObservableField
 import app.sectionview.FormControlSelectViewModel
-import sections.Section
+import app.select2.SelectData
+import ui.section2.FormControlSelectListGroupSectionData as Section
 import validation.ValviTor
 
 /**
@@ -19,7 +20,7 @@ class SectionViewModel(section: Section) : ValviTor(section) {
      * Returns a fresh field each call holding the joined labels, e.g. "A, B"; writing to it leaves
      * the model unchanged.
      */
-    override fun getValueHolder(): ObservableField<String> {
+    override val valueHolder: ObservableField<String> get() {
         val valueHolder = ObservableField<String>()
         valueHolder.set(getLabels().joinToString())
         return valueHolder
@@ -42,7 +43,7 @@ class SectionViewModel(section: Section) : ValviTor(section) {
     fun getLabels(): ArrayList<String> {
         val labels : ArrayList<String> = ArrayList<String>()
         items?.forEach {
-            val itemvalue = it.getValueHolder().get()
+            val itemvalue = it.valueHolder.get()
             if(itemvalue !=null) {
                 labels.add(itemvalue)
             }
@@ -57,7 +58,7 @@ class SectionViewModel(section: Section) : ValviTor(section) {
         title.set(section.title)
         // A null option throws NullPointerException; null options leave items null.
         items = section.options?.map { FormControlSelectViewModel(it!!) }
-        setCurrentValue(getLabels().joinToString())
+        currentValue = getLabels().joinToString()
     }
 
 
@@ -65,3 +66,6 @@ class SectionViewModel(section: Section) : ValviTor(section) {
 
 
 }
+
+private val Section.options: List<SelectData?>?
+    get() = selectLists?.map { it as? SelectData }

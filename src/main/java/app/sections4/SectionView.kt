@@ -49,19 +49,19 @@ class SectionView(owner: LifecycleOwner, context: Context, sectionViewModel: Sec
 
         // With no item view model the map stays empty.
         viewModel.getItemViewModel()?.let { item ->
-            result[item.name] = item.selectedFlag.get().toString()
+            result[item.name.orEmpty()] = item.selectedFlag.get().toString()
         }
 
         return result
     }
 
     // Only the terms-and-conditions child decides whether the section counts as modified.
-    override fun isModified(): Boolean {
+    override val isModified: Boolean get() {
         var modified = false
         for (i in 0 until binding.container.childCount) {
             if (binding.container.getChildAt(i).id == ViewIds.termsAndConditions) {
                 // This call sets termsAccepted to true first, so the !! below never throws.
-                val currentValues = getSubmitkeyValueMap()
+                val currentValues = submitkeyValueMap
                 if (currentValues != null &&
                     viewModel.termsAccepted!! &&
                     currentValues.containsKey("terms-and-conditions") &&
@@ -106,13 +106,11 @@ class SectionView(owner: LifecycleOwner, context: Context, sectionViewModel: Sec
     /**
      * A new map is built on every call.
      */
-    override fun getSubmitkeyValueMap(): HashMap<String, String> {
-        return buildSubmitValues()
-    }
-
-    override fun setSubmitkeyValueMap(submitkeyValueMap: HashMap<String, String>?) {
-        submitValues = submitkeyValueMap
-    }
+    override var submitkeyValueMap: HashMap<String, String?>
+        get() = HashMap(buildSubmitValues())
+        set(submitkeyValueMap) {
+            submitValues = HashMap(submitkeyValueMap.filterValues { it != null }.mapValues { it.value!! })
+        }
 
     class ItemClickHandler(private val host: SectionView) : ItemClickListener {
         override fun onItemClick(view: View, itemViewModel: SectionViewModel) {

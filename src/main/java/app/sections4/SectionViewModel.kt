@@ -4,7 +4,7 @@ import app.formfield.FormFieldData
 import app.sectionview.SelectOptionViewData
 import featuresSection.FeatureOption
 import formsection.FormSection
-import formsection.SubSection
+import api.model.SectionData as SubSection
 import sybetor.model.ErrorsItem2
 import sybetor.model.OptionsItem
 import validation.ValviTor
@@ -14,7 +14,7 @@ class SectionViewModel(private val section: FormSection) : ValviTor(section) {
     val type: String? = section.getType()
     private var itemViewModel: FeatureOption? = null
     private val label: String? = section.getLabel()
-    private val errors: MutableList<ErrorsItem2?>? = section.getErrors()
+    private val sectionErrors: MutableList<ErrorsItem2?>? = section.getErrors()
     val subSections: MutableList<SubSection?>? = section.getSubSections()
     private var checkbox: SelectOptionViewData? = null
     var termsAccepted: Boolean? = false
@@ -35,15 +35,15 @@ class SectionViewModel(private val section: FormSection) : ValviTor(section) {
         if (itemViewModel != null) {
             val sectionKey: String? = section.getKey()
             val formData = section.getSectionData() as? FormFieldData
-            val value = formData?.getValue()
+            val value = formData?.value
             val item: OptionsItem = OptionsItem(sectionKey, value)
             val selectOptionViewData = SelectOptionViewData(item)
-            selectOptionViewData.getLabelField().set(itemViewModel.label.toString())
+            selectOptionViewData.labelField.set(itemViewModel.label.toString())
             val itemValue = itemViewModel.value
             // The option is pre-selected only when its non-null value equals the current held
             // value.
             if (itemValue != null && itemValue == this.valueHolder.get()) {
-                selectOptionViewData.getSelectedState().set(true)
+                selectOptionViewData.selectedState.set(true)
                 setCheckbox(selectOptionViewData)
             }
         }
@@ -53,7 +53,7 @@ class SectionViewModel(private val section: FormSection) : ValviTor(section) {
         this.checkbox = checkbox
         if (checkbox != null) {
             // The checkbox's value is written back into valueHolder.
-            valueHolder.set(checkbox.getValue())
+            valueHolder.set(checkbox.value)
         }
     }
 }

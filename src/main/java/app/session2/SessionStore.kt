@@ -271,6 +271,18 @@ object SessionStore {
     fun getMessage(): String? = enquiryComment
 
     fun getContactTimes(): String? = contactTime
+
+    /** The signed-in member as the listing host knows them, with the enquiry details they last entered. */
+    fun getUserId(): String? = AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.userId
+    fun getUserName(): String? = enquiryName
+    fun getUserEmail(): String? = enquiryEmail
+    fun getUserPhone(): String? = enquiryPhone
+
+    /** This device's Android id, which identifies it to the seller-number service. */
+    @SuppressLint("HardwareIds")
+    fun getDeviceId(): String? = AppContextHolder.getAppContext()?.let {
+        android.provider.Settings.Secure.getString(it.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
+    }
     fun getEnquiryOptions(): String? = interested
 
     var enquiryCallbackName: String

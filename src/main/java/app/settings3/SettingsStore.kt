@@ -70,4 +70,15 @@ interface SettingsStore {
     fun removeEntry(key: String)
     fun setAvailable(isAvailable: Boolean)
     fun setSettings(settings: RetailConfigs?)
+
+    /** The host's listing values that have no field above. */
+    fun getNetwork(): String?
+    fun getEmail(): String?
+    fun getLandingPageUrl(): String?
+    fun getFrequency(): String?
+    fun getPostCode(): String?
+    fun getTracker(): String?
+    fun getNetworkHeader(): String?
+    fun getLatePayment(): String?
+    fun getSensitive(): String?
 }

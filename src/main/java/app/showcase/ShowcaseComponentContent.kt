@@ -57,3 +57,12 @@ fun renderComponent(componentVD: ShowcaseComponentVD, content: ((ActionViewData)
         }
     }
 }
+
+private val app.ui.component.SectionStyleSource.backgroundColor get() = durationMillis
+private val app.ui.component.SectionStyleSource.size get() = clickAction
+private val app.ui.component.SectionStyleSource.imageSize get() = action
+private val app.ui.component.SectionStyleSource.textColor get() = startMillis
+private val app.ui.component.SectionStyleSource.secondaryTextColor get() = expiresAt
+private val app.ui.component.SectionStyleSource.headerTextStyle get() = primaryStream
+private val app.ui.component.SectionStyleSource.priceTextStyle get() = secondaryStream
+private val app.ui.component.SectionStyleSource.textStyle get() = footerStream

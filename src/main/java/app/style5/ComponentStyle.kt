@@ -109,6 +109,11 @@ open class ComponentStyle: SectionStyleSource, Serializable {
         this.delay = value
     }
 
+    fun shape(): ComponentShape = background
+
+    @JvmName("setBackgroundColorValue")
+    fun setBackgroundColor(color: Long) = setDelay(color)
+
     open fun setBackground(value: ComponentShape) {
         this.background = value
     }

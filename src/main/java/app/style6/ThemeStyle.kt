@@ -14,8 +14,8 @@ import app.styling2.TextStyling
  */
 class ThemeStyle : ComponentStyle() {
 
-    override var background: ComponentShape = RoundCornerComponentShape(6)
-    override var contentPadding: Spacing = Spacing(20, 0, 12)
+    init { setBackground(RoundCornerComponentShape(6)) }
+    init { setContentPadding(Spacing(20, 0, 12)) }
 
     /**
      * Title and body share one colour and differ only in weight and size, 18 versus 14.
@@ -30,15 +30,15 @@ class ThemeStyle : ComponentStyle() {
 
 
 
-    override val titleStream: TextStyling?
+    override val titleStream: TextStyling
         get() = titleStyle
 
-    override val subtitleStream: TextStyling?
+    override val subtitleStream: TextStyling
         get() = bodyStyle
 
-    override var maxAgeMillis: Long
+    override val durationMillis: Long
         get() = color
-        set(value) { color = value }
+    override fun setMaxAgeMillis(value: Long) { color = value }
 
     /**
      * Always full width with fixed height 200, since nothing reassigns stroke.

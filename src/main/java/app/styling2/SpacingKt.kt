@@ -76,3 +76,6 @@ fun Spacing?.toVerticalSpacing(): Arrangement.Vertical = this?.toVerticalSpacing
 @JvmName("applyHorizontalPaddingOrNone")
 fun Modifier.applyHorizontalPadding(spacing: Spacing?): Modifier =
     if (spacing == null) this else applyHorizontalPadding(spacing.padding)
+
+/** The insets of a spacing are its padding. */
+fun Modifier.applyInsets(spacing: Spacing): Modifier = applyPadding(spacing)

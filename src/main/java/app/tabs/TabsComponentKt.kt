@@ -19,6 +19,8 @@ import app.compose.utils.BrandColor
 import app.compose.utils.toColorValue
 import app.styling2.applyPadding
 import app.styling2.applySize
+import app.styling2.Stroke
+import app.ui.component.SectionStyleSource
 import au.com.sollatra.globalsellmodule.domain.entity.component.TabsComponentVD
 
 @Composable
@@ -47,7 +49,7 @@ fun TabsComponent(
             indicator = {
                 TabRowDefaults.Indicator(
                     Modifier.tabIndicatorOffset(it[selectedTab.value]),
-                    color = BrandColor.color.toColorValue()
+                    color = BrandColor.getColor().toColorValue()
                 )
             },
         ) {
@@ -78,3 +80,11 @@ fun TabsComponent(
         }
     }
 }
+
+private fun SectionStyleSource.selectedTabStyle(): Stroke = primaryStyle
+
+private fun Stroke.color(): Long = color
+
+private fun SectionStyleSource.unselectedTabColor(): Long = secondaryStyle.color
+
+private fun SectionStyleSource.tabTextStyle() = primaryStream

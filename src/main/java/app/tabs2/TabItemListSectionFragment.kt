@@ -97,7 +97,7 @@ class TabItemListSectionFragment : Fragment() {
 
         // Reads the button action at click time; nothing is sent when it is null.
         mBinding.button.setOnClickListenerOneTime {
-            viewModel.tabViewData?.buttonViewData?.action?.let {
+            viewModel.tabViewData?.buttonViewData?.actionViewData?.let {
                 actionListener?.onButtonClicked(it)
             }
         }

@@ -23,9 +23,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.utils.toColorValue
 import app.ui.grid.GridComponent
-import app.renderer.SectionRenderer
-import app.styling.withMargin
-import app.styling.withPadding
+import app.section.SectionRenderer
+import app.styling2.applyMargin as withMargin
+import app.styling2.applyPadding as withPadding
 import app.ui.components2.TextComponent
 import app.component.TextComponentVD
 import app.component.TextValueComponentVD
@@ -248,3 +248,11 @@ private fun buildGridRows(
         ),
     )
 }
+
+private val app.ui.component.SectionStyleSource.margin get() = layout
+private val app.ui.component.SectionStyleSource.padding get() = layout
+private val app.ui.component.SectionStyleSource.backgroundColor get() = durationMillis
+private val app.ui.component.SectionStyleSource.textColor get() = startMillis
+private val app.ui.component.SectionStyleSource.textStyle get() = footerStream
+private val app.ui.component.SectionStyleSource.labelStyle get() = subtitleStream
+private val app.ui.component.SectionStyleSource.valueStyle get() = badgeStream

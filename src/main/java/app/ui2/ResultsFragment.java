@@ -31,13 +31,13 @@ public class ResultsFragment extends BaseFragment {
     private FragmentBinding binding;
     
     /**
-     * The page is stored under Companion.getArgumentKey(), the same key onActivityCreated reads it
+     * The page is stored under ArgumentHelper.getPageArgKey(), the same key onActivityCreated reads it
      * back with.
      */
     public static ResultsFragment newInstance(AspectPage page) {
         Bundle args = new Bundle();
         ResultsFragment f = new ResultsFragment();
-        args.putParcelable(Companion.getArgumentKey(), page);
+        args.putParcelable(ArgumentHelper.getPageArgKey(), page);
         f.setArguments(args);
         return f;
     }
@@ -66,7 +66,7 @@ public class ResultsFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        AspectPage page = getArguments().getParcelable(Companion.getArgumentKey());
+        AspectPage page = getArguments().getParcelable(ArgumentHelper.getPageArgKey());
         this.viewModel = ViewModelProviders.of(this).get(SearchViewModel2.class);
         
         // The ViewModel can outlive this fragment, and populate appends to its items, so setup

@@ -78,10 +78,10 @@ public class SearchViewModel2 extends ProcessViewModel {
                     // error paths.
                     loading.set(false);
                     
-                    if (response.isSuccess()) {
+                    if (response.isSuccessful()) {
                         itemResult.setValue(ProcessResult.success(item.action.type, response.data));
-                    } else if (response.error != null) {
-                        itemResult.setValue(ProcessResult.fromErrorInfo(response.error));
+                    } else if (response.errorInfo != null) {
+                        itemResult.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                     } else {
                         // A failed response with no error info still posts an error result, so the
                         // observer hears back every time.
@@ -111,10 +111,10 @@ public class SearchViewModel2 extends ProcessViewModel {
                     
                     loading.set(false);
                     
-                    if (response.isSuccess()) {
+                    if (response.isSuccessful()) {
                         result.setValue(ProcessResult.success(request.type, response.data));
-                    } else if (response.error != null) {
-                        result.setValue(ProcessResult.fromErrorInfo(response.error));
+                    } else if (response.errorInfo != null) {
+                        result.setValue(ProcessResult.fromErrorInfo(response.errorInfo));
                     } else {
                         result.setValue(ProcessResult.error(null));
                     }

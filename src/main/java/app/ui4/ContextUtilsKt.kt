@@ -233,6 +233,7 @@ fun Int.spToPxInt(): Int = spToPx(toFloat())
 
 fun Int.spToPx(): Float = spToPx(toFloat()).toFloat()
 
+@JvmName("pxToDpExt")
 fun Int.pxToDp(): Int = pxToDp(this)
 
 /**

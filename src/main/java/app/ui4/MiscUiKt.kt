@@ -76,6 +76,7 @@ fun loadMenuIcon(menuItem: MenuItem?, url: String) {
         })
     }
 }
+@JvmName("openAppSettingsExt")
 fun Activity.openAppSettings() {
     // The "package" scheme URI points the settings screen at this app's own details page.
     Intent(

@@ -8,3 +8,7 @@ public fun getDefaultValue(): String? {
 // Does nothing with the value.
 public fun checkValue(value: String) {
 }
+
+// Does nothing with the value.
+@JvmName("checkValueExt")
+public fun String.checkValue() = checkValue(this)

@@ -1,5 +1,8 @@
 package app.util2
 
+import coil.util.Logger as CardItemBindingBase
+import coil.util.Logger as ReportJaldaDor
+
 private val isOnLine: Boolean = false
 
 fun createLogger(logger: CardItemBindingBase): ReportJaldaDor {

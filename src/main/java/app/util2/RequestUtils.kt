@@ -2,7 +2,7 @@ package app.util2
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.imageload.ViewDrawableCallback
+import coil.target.ViewTarget as ViewDrawableCallback
 import app.imageloader.ImageRequest
 import app.imageloader.ImageRequestOptions
 import coil.size.Precision
@@ -19,8 +19,8 @@ internal inline val ImageRequest.allowInexactSize: Boolean
         // views have equal size.
         Precision.AUTOMATIC -> {
             // Inexact is fine for a fixed size, or when the ImageView target is also what resolves the size.
-            defaults.sizeResolver == null && resolvedSizeResolver is Size ||
-                    resolvedTarget is ViewDrawableCallback && resolvedSizeResolver is ViewSizeResolver<*> && (resolvedTarget as ViewDrawableCallback).view is ImageView && (resolvedTarget as ViewDrawableCallback).view === (resolvedSizeResolver as ViewSizeResolver<*>).view
+            defined.sizeResolver == null && resolvedSizeResolver is Size ||
+                    resolvedTarget is ViewDrawableCallback<*> && resolvedSizeResolver is ViewSizeResolver<*> && (resolvedTarget as ViewDrawableCallback<*>).view is ImageView && (resolvedTarget as ViewDrawableCallback<*>).view === (resolvedSizeResolver as ViewSizeResolver<*>).view
         }
     }
 

@@ -1,6 +1,6 @@
 package app.util3
 
-import app.bytes.ByteString
+import okio.ByteString
 import zensarel.SuspendValue
 
 /**

@@ -71,6 +71,10 @@ class ListingCardViewData (
 
     // Not a constructor parameter, so it stays 0 until the caller assigns the card's position.
     var listingPosition: Int = 0
+
+    /** The tracking sent when the card is clicked. */
+    val clickTracking: TrackingViewData?
+        get() = trackingData
     // The dealer branding name wins over the suburb, and an empty name counts as missing. The
     // suburb is returned as it is, even when null or empty.
     val dealerBrandingOrSuburb: String?

@@ -278,6 +278,7 @@ abstract class BaseViewModel : ObservableViewModel() {
         onSuccess: (T) -> Unit = {}
     ) = launchUseCase(source, result, onSuccess = onSuccess)
 
+    @JvmName("handleResultExt")
     protected fun <T> Flow<DataState<T>>.handleResult(
         result: MutableLiveData<DataState<T>>?,
         onSuccess: (T) -> Unit = {}

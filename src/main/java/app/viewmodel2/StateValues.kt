@@ -7,5 +7,7 @@ var ObservableBoolean.value: Boolean
     get() = get()
     set(value) = set(value)
 
+fun ObservableBoolean.update(value: Boolean) = set(value)
+
 val <T> DataState.Success<T>.value: T?
     get() = data

@@ -1,8 +1,8 @@
 package benefits.viewdata
 
-import ui.radio.JaldaDorVDMapper
+import ad.AdViewDataMapper as JaldaDorVDMapper
 import app.listing.sections.ProductInfoSectionData
-import app.ui4.ViewDataConverter
+import app.result.Converter as ViewDataConverter
 
 class BenefictsSectionVDMapper(private val jaldaDorVDMapper: JaldaDorVDMapper) : ViewDataConverter<BenefictsSectionVD, ProductInfoSectionData> {
 
@@ -19,3 +19,5 @@ class BenefictsSectionVDMapper(private val jaldaDorVDMapper: JaldaDorVDMapper) :
                 list, type?.title, type?.benefits, type?.make, type?.disclaimer)
     }
 }
+
+private val ProductInfoSectionData.ads get() = impressionTrackings

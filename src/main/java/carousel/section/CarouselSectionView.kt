@@ -11,7 +11,7 @@ import app.base.ui.applyHorizontalPadding
 import app.base.ui.applyTopBottomMargins
 import app.carousel2.CarouselValviTor
 import app.ids.ColorResources
-import app.ids.ManufacturerCertification
+import app.ids.DimensionResources as ManufacturerCertification
 import app.ui.binding.CarouselSectionBinding
 import app.ui.ext.getScreenSmallerDimension
 import app.ui.ext.hide
@@ -55,7 +55,7 @@ class CarouselSectionView(
         super.setViewModel(sectionViewModel)
         carouselViewModel = sectionViewModel
 
-        val spacing = getSectionPadding()
+        val spacing = sectionPadding
         binding?.title?.setPadding(spacing, 0, 0, 0)
 
         binding?.recyclerView?.let { recyclerView ->
@@ -76,14 +76,14 @@ class CarouselSectionView(
             }
         }
 
-        sectionViewModel?.getOwnerSection()?.getLinkText()?.let { linkTextViewData ->
+        sectionViewModel?.ownerCarouselSectionVD?.linkText?.let { linkTextViewData ->
             binding?.run {
-                rallaRelLinkText.text = linkTextViewData.getTitle()
+                rallaRelLinkText.text = linkTextViewData.title
                 rallaRelLinkText.show()
                 rallaRelLinkText.setOnClickListenerOneTime {
                     // The action is read again at click time, so a later rebind's link action is
                     // used.
-                    carouselViewModel?.getOwnerSection()?.getLinkText()?.getAction()?.let { action ->
+                    carouselViewModel?.ownerCarouselSectionVD?.linkText?.action?.let { action ->
                         itemListener?.onActionClicked(action)
                     }
                 }
@@ -92,7 +92,7 @@ class CarouselSectionView(
     }
 
     private fun setupCarousel(pager: RecyclerViewPager, showIndicator: Boolean) {
-        val spacing = getSectionPadding()
+        val spacing = sectionPadding
 
         val width = if (pager.context.isTablet()) {
             if ((carouselViewModel?.getItems()?.size ?: 0) > 1) {
@@ -117,7 +117,7 @@ class CarouselSectionView(
 
         // The width is the full item space; each item gets 65% of it, e.g. 936 px gives 608 px. A
         // width of -1 gives 0.
-        val adapter = OwnerListAdapter(carouselViewModel?.getItems(), itemViewWidth = (width * 0.65).toInt()).apply {
+        val adapter = OwnerListAdapter(carouselViewModel?.getItems(), cardWidth = (width * 0.65).toInt()).apply {
             pager.layoutManager =
                 WrapContentLinearLayoutManager(pager.context, LinearLayoutManager.HORIZONTAL, false)
             (pager.layoutManager as? WrapContentLinearLayoutManager)?.enableScrolling()
@@ -176,7 +176,7 @@ class CarouselSectionView(
      * Clicks only go on when the review button carries an action.
      */
     override fun onItemClick(itemDataView: ValviTor.ReviewItem) {
-        itemDataView.getRatingIndicator()?.getReviewButton()?.getActionViewData()?.let {
+        itemDataView.ratingIndicator?.reviewButton?.actionViewData?.let {
             itemListener?.onActionClicked(it)
         }
     }
@@ -193,12 +193,12 @@ class CarouselSectionView(
         // and setCurrentIndex; restoreScrollState reads them back as position and pixel offset.
         val layoutManager2 = binding?.recyclerView?.layoutManager as? LinearLayoutManager
         val firstVisibleItemPosition = layoutManager2?.findFirstVisibleItemPosition() ?: 0
-        carouselViewModel?.setTotalCount(firstVisibleItemPosition)
+        carouselViewModel?.totalCount = firstVisibleItemPosition
         carouselViewModel?.let {
             // view of the first visible item
             val view = binding?.recyclerView?.layoutManager?.findViewByPosition(firstVisibleItemPosition)
             // left offset of that view
-            it.setCurrentIndex(view?.left ?: 0)
+            it.currentIndex = view?.left ?: 0
         }
     }
 
@@ -209,8 +209,8 @@ class CarouselSectionView(
             binding?.recyclerView?.layoutManager?.onRestoreInstanceState(it)
         } ?: run {
             (binding?.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-                carouselViewModel?.getTotalCount() ?: 0,
-                carouselViewModel?.getCurrentIndex() ?: 0
+                carouselViewModel?.totalCount ?: 0,
+                carouselViewModel?.currentIndex ?: 0
             )
         }
     }

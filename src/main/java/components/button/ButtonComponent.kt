@@ -103,3 +103,15 @@ private val SectionStyleSource.backgroundColor get() = durationMillis
 private val SectionStyleSource.contentColor get() = expiresAt
 private val SectionStyleSource.textStyle get() = footerStream
 private val ButtonComponentVD.iconPosition get() = iconPositionType
+
+@Composable
+fun ButtonComponent(button: ButtonComponentVD, onClick: () -> Unit) =
+    ButtonComponent(componentVD = button, onValueChange = { onClick() })
+
+@Composable
+fun renderButtonComponent(buttonComponent: ButtonComponentVD, componentListener: ((ActionViewData) -> Unit)?) =
+    ButtonComponent(buttonComponent, componentListener)
+
+@Composable
+fun renderButtonComponent(componentVD: ButtonComponentVD, onClick: () -> Unit) =
+    ButtonComponent(componentVD, onValueChange = { onClick() })

@@ -20,5 +20,31 @@ open class ButtonSectionData(
     @SerializedName("checkForValidation")
     val checkForValidation: Boolean = false
 ): FormControlSectionData() {
+    @SerializedName("title")
+    val title: String? = null
+
+    @SerializedName("subtitle")
+    val subtitle: String? = null
+
+    @SerializedName("items")
+    val items: List<String>? = null
+
+    @SerializedName("button")
+    val button: api.model.ComponentItem? = null
+
+    @SerializedName("disclosureText")
+    val disclosureText: String? = null
+
+    @SerializedName("disclosure")
+    val disclosure: String? = null
+
+    @SerializedName("disclosureComplex")
+    val disclosureComplex: api.model.SectionData? = null
+
+    @SerializedName("sponsoredLogoUrl")
+    val sponsoredLogoUrl: String? = null
+
+    @SerializedName("header")
+    val header: app.headersection.HeaderSectionData? = null
 
 }

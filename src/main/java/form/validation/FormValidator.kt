@@ -15,6 +15,10 @@ open class FormValidator {
       * Returns the first failing rule's message. A null list is invalid, while an empty list is
       * valid.
       */
+     @JvmName("validateRules")
+     fun validate(validationsList: List<ValidationRule>?, fieldValue: String?, isBooleanField: Boolean = false): ValidationResult =
+        validate(validationsList?.toMutableList<ValidationRule?>(), fieldValue, isBooleanField)
+
      fun validate(validationsList: MutableList<ValidationRule?>?, fieldValue: String?, isBooleanField: Boolean = false): ValidationResult {
       validationsList?.let {
         for (validation in validationsList) {

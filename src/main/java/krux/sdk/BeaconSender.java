@@ -6,9 +6,6 @@ import android.util.Log;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import valueobject.UrlConfig;
-import util.ErrorReporter;
-import util.UrlPlaceholders;
 
 public class BeaconSender {
 

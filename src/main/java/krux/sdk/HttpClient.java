@@ -13,8 +13,6 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
-import util.ErrorReporter;
-import util.Pair2;
 
 public class HttpClient {
 

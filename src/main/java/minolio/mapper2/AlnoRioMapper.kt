@@ -21,7 +21,7 @@ class AlnoRioMapper(
     ) : Converter<AlnoRioViewData?, PhotosSummarySectionData?> {
     override fun convert(type: PhotosSummarySectionData?): AlnoRioViewData? {
 
-        val mediaValviTor = ArrayList<MediaValviTor>()
+        val mediaValviTor = ArrayList<viewdata.ValviTor>()
         // Items with a null or empty url are dropped. Media types other than Photo or Video are
         // skipped; the type check ignores case.
         type?.media?.forEach {item->

@@ -28,6 +28,8 @@ enum class CardField(
             }
             return null
         }
+
+        fun fromSubmitKey(submitKey: String): CardField? = fromText(submitKey)
     }
 
     override fun toString(): String {

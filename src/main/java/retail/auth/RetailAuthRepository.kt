@@ -1,7 +1,7 @@
 package retail.auth
 
 import app.api3.RetailApi
-import auth.LoginResponse
+import auth.LoginResult as LoginResponse
 import io.reactivex.Flowable as e_2
 import login.LoginRepository
 
@@ -19,7 +19,7 @@ open class RetailAuthRepository(private val retailApiService: RetailApi) : Login
     ): e_2<LoginResponse> =
         retailApiService.getSellerNumber(
             tenant = tenant,
-            retailApiVersion = retailApiVersion,
+            apiVersion = retailApiVersion,
             networkId = networkId,
             mobileNumber = mobileNumber,
             fraudnetInfo = fraudnetInfo

@@ -6,12 +6,10 @@ import org.json.JSONObject
 import ui.state.DataState
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 
-abstract class BaseRequestViewModel : BaseViewModel() {
+abstract class BaseRequestViewModel(
+    val requestViewModel: GenericRequestViewModel,
+) : BaseViewModel() {
 
-    /**
-     * Each subclass instance owns its own request view model and its state.
-     */
-    val requestViewModel: GenericRequestViewModel = GenericRequestViewModel()
     /**
      * postMemberRequest takes its own jsonParam argument, which shadows this property, so this
      * value is never sent from there.
@@ -23,7 +21,7 @@ abstract class BaseRequestViewModel : BaseViewModel() {
         params: Map<String, String>?,
         customRequestState: MutableStateFlow<DataState<Any>>?,
     ) {
-        requestViewModel.getRequest(url, params, customRequestState)
+        requestViewModel.getRequest<Any>(url, params, customRequestState)
     }
 
     fun postMemberRequest(
@@ -32,7 +30,7 @@ abstract class BaseRequestViewModel : BaseViewModel() {
         jsonParam: JSONObject,
         customRequestState: MutableStateFlow<DataState<Any>>?,
     ) {
-        requestViewModel.postRequest(url, memberId, jsonParam, customRequestState)
+        requestViewModel.postRequest<Any>(url, memberId, jsonParam, customRequestState)
 
     }
 }

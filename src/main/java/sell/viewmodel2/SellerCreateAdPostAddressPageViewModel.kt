@@ -10,21 +10,23 @@ import app.ui.ext.createErrorModel
 import app.sell.page.SellerCreateAdPostAddressPageData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
+import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import ui.state.DataState
 
-class SellerCreateAdPostAddressPageViewModel() :
-    BaseRequestViewModel() {
+class SellerCreateAdPostAddressPageViewModel(
+    requestViewModel: GenericRequestViewModel,
+    private val addressMapper: SellerCreateAdPostAddressPageMapper,
+) : BaseRequestViewModel(requestViewModel) {
     val addressData: MutableLiveData<DataState<SellerCreateAdPostAddressPageViewData>> = MutableLiveData()
     private val postStickerState: MutableStateFlow<DataState<Any>> = MutableStateFlow(DataState.Idle())
     val stickerAddressLiveData: MutableLiveData<DataState<Any>> = MutableLiveData()
     private val fetchPaymentState: MutableStateFlow<DataState<Any>> = MutableStateFlow(DataState.Idle())
     val paymentLiveData: MutableLiveData<DataState<Any>> = MutableLiveData()
     var addressPageData: SellerCreateAdPostAddressPageViewData? = null
-    private val addressMapper = SellerCreateAdPostAddressPageMapper()
     lateinit var submitActionVD: MinoLioActionViewData
 
     fun getStickerAddressData(url: String, params: Map<String, String>?) {
@@ -75,7 +77,7 @@ class SellerCreateAdPostAddressPageViewModel() :
         }
         // The request is issued after the collector is launched, so its states are mirrored into
         // addressData.
-        requestViewModel.getRequest(url, params)
+        requestViewModel.getRequest<Any>(url, params)
     }
 
     // Mirrors the request state of the given type into its LiveData, then hands the state flow to the caller.

@@ -13,4 +13,7 @@ open class TabItem {
     @c_2("selected") val selected: Boolean? = null
     @c_2("content") val content: List<SectionData>? = null
     @c_2("trackingData") val trackingData: TrackingConfig? = null
+    @c_2("header") val header: String? = null
+    @c_2("footer") val footer: String? = null
+    @c_2("enabled") val enabled: Boolean? = null
 }

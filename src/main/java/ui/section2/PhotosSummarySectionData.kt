@@ -27,6 +27,21 @@ data class PhotosSummarySectionData(
 	@c_2("advertId")
 	val advertId: String? = null,
 
+	@c_2("title")
+	val title: String? = null,
+
+	@c_2("subtitles")
+	val subtitles: List<String>? = null,
+
+	@c_2("status")
+	val status: String? = null,
+
+	@c_2("statusType")
+	val statusType: String? = null,
+
+	@c_2("action")
+	val action: action.ActionData? = null,
+
 	@c_2("videoTitleText")
 	val videoTitleText: String? = null
 

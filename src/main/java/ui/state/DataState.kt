@@ -24,7 +24,9 @@ sealed class DataState<T> {
         val errorMessage: String? = AppContextHolder.getContext()?.resources?.getString(R.string.failure_service),
         val errorViewData: ErrorData? = null,
         val error: Throwable? = null
-    ) : DataState<T>()
+    ) : DataState<T>() {
+        val throwable: Throwable? get() = error
+    }
 
     /**
      * No defaults text here, so all three fields may be null.
@@ -46,7 +48,9 @@ sealed class DataState<T> {
 
     data class OperationCancelled<T>(
         var cancellationMessage: String?
-    ) : DataState<T>()
+    ) : DataState<T>() {
+        val reason: String? get() = cancellationMessage
+    }
 
     data class PagingError<T>(var message: String?) : DataState<T>()
     data class PagingSuccess<T>(var data: T?) : DataState<T>()

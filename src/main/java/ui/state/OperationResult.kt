@@ -22,6 +22,8 @@ sealed class OperationResult<T> {
     companion object Factory {
         fun <T> idle(): OperationResult<T> = OperationIdle()
 
+        fun <T> initial(): OperationResult<T> = OperationIdle()
+
         fun <T> cancelled(cancellationMessage: String?): OperationResult<T> =
             OperationCancelled(cancellationMessage)
 

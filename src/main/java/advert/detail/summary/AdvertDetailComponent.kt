@@ -19,8 +19,8 @@ import app.compose.utils.ComponentFactory
 import app.compose.utils.IconType
 import app.compose.utils.rippleClickable
 import app.compose.utils.toColorValue
-import app.image.utils.AsyncImage
-import app.listing.model.ComponentStyle
+import coil.compose.AsyncImage
+import app.listing.model.ButtonStyle as ComponentStyle
 import app.section12.IconPosition
 import app.styling2.ComponentSize
 import app.styling2.Size
@@ -113,7 +113,7 @@ fun AdvertDetailComponentStateless(
     val styleExpand = ComponentStyle.PLAIN_WEBLINK.id
     val buttonBlock = ComponentFactory.createButton(
         buttonText,
-        textStyle = styleExpand, buttonSize = ComponentSize(Size.Default), iconType = buttonIcon,
+        textStyle = styleExpand, buttonSize = ComponentSize(Size.WrapContent), iconType = buttonIcon,
         iconSize = ComponentSize(Size.Fixed(20f)), iconPosition = IconPosition.RIGHT_POSITION
     )
 
@@ -173,3 +173,5 @@ fun AdvertDetailComponentStateless(
         }
     }
 }
+
+private val au.com.sollatra.globalsellmodule.domain.entity.section.DetailsViewData.formattedValue get() = getFormattedValue()

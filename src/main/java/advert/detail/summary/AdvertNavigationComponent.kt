@@ -29,7 +29,7 @@ import app.styling2.Size
 import app.styling2.applyMargin
 import app.styling2.applyPadding
 import app.styling2.applySize
-import app.styling2.toHorizontalArrangement
+import app.styling2.toHorizontalSpacing as toHorizontalArrangement
 import app.styling2.toShape
 import components.button.ButtonComponent
 
@@ -96,8 +96,8 @@ fun AdvertNavigationComponentStateless(
     ) {
         Row(
             modifier = Modifier
-                .applyPadding(advertNavigationStyle.clickAction),
-            horizontalArrangement = advertNavigationStyle.clickAction.toHorizontalArrangement(),
+                .applyPadding(advertNavigationStyle.layout),
+            horizontalArrangement = advertNavigationStyle.layout.toHorizontalArrangement(),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
@@ -134,3 +134,7 @@ fun AdvertNavigationComponentStateless(
         }
     }
 }
+
+private val Pair<String, List<BaseControlViewData?>?>.label get() = first
+private val Pair<String, List<BaseControlViewData?>?>.items get() = second.orEmpty().filterNotNull()
+private val app.component.ButtonComponentVD.action get() = actionViewData

@@ -30,12 +30,12 @@ import app.ui.carousel.ImageCarousel
 import app.ui.component.SectionStyleSource
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.isTrue
-import app.ui.style.spacingOverride
-import app.ui.style.toHorizontalArrangement
-import app.ui.style.toVerticalArrangement
-import app.ui.style.withMargin
-import app.ui.text.toAnnotatedString
-import app.util.empty
+import app.styling2.applyPadding as spacingOverride
+import app.styling2.toHorizontalSpacing as toHorizontalArrangement
+import app.styling2.toVerticalSpacing as toVerticalArrangement
+import app.styling2.applyMargin as withMargin
+import app.posting.toStyledText as toAnnotatedString
+import app.ui.ext.empty
 import app.util.hasElements
 
 import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryComponentVD
@@ -90,14 +90,14 @@ fun TentacleSummaryComponentStateless(
     onRefresh: (String?, List<String>?, String?, String?) -> Unit,
 ) {
     val styleValueAccess = componentVD.composeComponentStyle
-    val padding = styleValueAccess.spacing.padding
+    val padding = styleValueAccess.layout.padding
     // Reassigned on every composition so the view data always holds the current refresh callback,
     // which writes into the saveable states above.
     componentVD.onRefreshTentacleSummary = onRefresh
 
     Column(
         modifier = Modifier.withMargin(styleValueAccess.margin),
-        verticalArrangement = styleValueAccess.spacing.toVerticalArrangement(),
+        verticalArrangement = styleValueAccess.layout.toVerticalArrangement(),
     ) {
         // Bottom padding is dropped when images exist, because the carousel box below applies
         // padding.bottom instead.
@@ -118,8 +118,8 @@ fun TentacleSummaryComponentStateless(
             Row(
                 modifier = Modifier
                     .withMargin(styleValueAccess.margin)
-                    .spacingOverride(styleValueAccess.spacing),
-                horizontalArrangement = styleValueAccess.spacing.toHorizontalArrangement(),
+                    .spacingOverride(styleValueAccess.layout),
+                horizontalArrangement = styleValueAccess.layout.toHorizontalArrangement(),
             ) {
 
                 // Weight 1 gives this column the remaining width, so the trailing 30dp icon is
@@ -127,10 +127,10 @@ fun TentacleSummaryComponentStateless(
                 Column(
                     modifier = Modifier
                         .weight(1f),
-                    verticalArrangement = styleValueAccess.spacing.toVerticalArrangement(),
+                    verticalArrangement = styleValueAccess.layout.toVerticalArrangement(),
                 ) {
                     Row(
-                        horizontalArrangement = styleValueAccess.spacing.toHorizontalArrangement(),
+                        horizontalArrangement = styleValueAccess.layout.toHorizontalArrangement(),
                     ) {
                         SummaryIconComponent(status = status, style = styleValueAccess)
 
@@ -276,3 +276,15 @@ private fun VehicleSummaryDetailComponent(
         }
     }
 }
+
+private val SectionStyleSource.margin get() = layout
+private val SectionStyleSource.isClickable get() = isEnabled
+private val SectionStyleSource.backgroundColor get() = durationMillis
+private val SectionStyleSource.titleTextStyle get() = primaryStream
+private val SectionStyleSource.bodyTextStyle get() = secondaryStream
+private val SectionStyleSource.labelTextStyle get() = tertiaryStream
+private val SectionStyleSource.primaryTextColor get() = startMillis
+private val SectionStyleSource.secondaryTextColor get() = expiresAt
+private val SectionStyleSource.errorColor get() = retryCount
+private val SectionStyleSource.successColor get() = updatedAt
+private val SectionStyleSource.accentColor get() = endMillis

@@ -11,10 +11,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryImageComponentVD
 import coil.compose.AsyncImage
-import colorutils.toColor
+import app.compose.utils.toColorValue as toColor
 import app.styling2.toShape
-import composeutils.withPadding
-import composeutils.withSize
+import app.styling2.applyPadding as withPadding
+import app.styling2.applySize as withSize
 import resources.R
 
 /**
@@ -54,3 +54,9 @@ fun TentacleSummaryImageComponent(
         }
     }
 }
+
+private val app.ui.component.SectionStyleSource.cardSize get() = clickAction
+private val app.ui.component.SectionStyleSource.imageSize get() = action
+private val app.ui.component.SectionStyleSource.shape get() = alignment
+private val app.ui.component.SectionStyleSource.backgroundColor get() = durationMillis
+private val app.ui.component.SectionStyleSource.padding get() = layout

@@ -19,7 +19,7 @@ import viewdata.ValviTor as SectionViewData
 import image.GenericSingleImageData
 import ui.mapper.SpecsSectionMapper as ContactMapper
 import ui.mapper.FormGroupItemViewDataMapper
-import action.ActionData
+import coles.express.ColesExpressSectionData as ActionData
 import accountlinks.AccountLinksSectionData as LinksSectionData
 import app.signout.SignOutSectionData
 import app.garage.model.MyVehicleSectionData

@@ -63,7 +63,7 @@ public final class RequestManager {
       // Logging failures are caught and logged; the request is still queued.
       if (gg0_2.k()) {
          try {
-            l.d(u, "GET", rq.y(), app.transactionhistory.K());
+            l.d(u, "GET", rq.y(), b);
          } catch (zzalo e) {
             hg0_2.g(e.getMessage());
          }

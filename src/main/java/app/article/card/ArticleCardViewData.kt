@@ -42,6 +42,9 @@ class ArticleCardViewData(
     override var silo: String? = null
 ) :
     ListingResultItem() {
+    /** The ids of the articles related to this one, paged through from its detail screen. */
+    var relatedArticles: List<String?>? = null
+
     /**
      * Runs only at construction, so photos or mediaInfoViewData set afterwards never rebuild the
      * hero section.

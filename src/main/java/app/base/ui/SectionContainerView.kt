@@ -96,6 +96,7 @@ open class SectionContainerView : RelativeLayout {
         invalidate()
     }
 
+    @JvmName("setContainerViewModel")
     fun setViewModel(sectionViewModel: SectionViewModel?) {
         this.sectionViewModel = sectionViewModel
         // A null backgroundColor leaves the current background as it is.

@@ -1,9 +1,9 @@
 package app.benefit.ui
 
 import app.benefit.handler.BenefitClickHandler
-import app.benefit.model.BenefitGroupViewData
+import benefits.BenefitGroupViewData
 import app.membership.benefits.BenefitItemsAdapter
-import app.ui3.getContextOrientation
+import screen.getContextOrientation
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewcomponent.BenefitGroupViewComponent
 

@@ -15,11 +15,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.color.toColor
+import app.compose.utils.toColorValue as toColor
 import app.component.BreadCrumbsComponentVD
-import app.image.ComponentImage
+import image.ImageComponent as ComponentImage
 import app.styling2.toShape
 import app.ui4.isNotNullOrEmpty
+import app.ui.component.SectionStyleSource
 
 @Composable
 fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
@@ -43,14 +44,14 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
                 componentVD.title,
                 textAlign = TextAlign.Center,
                 modifier = textModifier.align(Alignment.CenterVertically),
-                style = primaryStyle
+                style = primaryStream
             )
 
             // A null subtitles list adds no chips.
             componentVD.subtitles?.forEach {
                 Text(
                     it,
-                    style = secondaryStyle,
+                    style = secondaryStream,
                     modifier = textModifier
                         .background(toColor(secondaryBackgroundColor), toShape(secondaryShape))
                         .padding(top = 4.dp, bottom = 4.dp, start = 8.dp, end = 8.dp)
@@ -61,3 +62,8 @@ fun BreadCrumbsComponent(componentVD: BreadCrumbsComponentVD) {
         }
     }
 }
+
+private val BreadCrumbsComponentVD.title get() = make
+private val BreadCrumbsComponentVD.subtitles get() = details
+private val SectionStyleSource.secondaryBackgroundColor get() = durationMillis
+private val SectionStyleSource.secondaryShape get() = alignment

@@ -28,7 +28,7 @@ public class ImageHelper {
                     calculateColumnWidth(
                         LocalConfiguration.current.screenWidthDp,
                         componentVD.maxColumns,
-                        imageSelectorStyle.spacing,
+                        imageSelectorStyle.layout,
                         0.6f
                     )
                 val imageSelectorItemStyle =
@@ -43,7 +43,7 @@ public class ImageHelper {
                 showImageSelector(componentVD, onChipSelected)
             } else if (componentVD is ImageTextComponentVD) {
                 componentVD.composeComponentStyle = WidgetStyling.fromWidgetId(widgetId)
-                    .imageTextStyle(componentVD.stylingId, componentVD.maxHeight, componentVD.maxWidth, componentVD.aspectRatio)
+                    .imageTextStyle(componentVD.stylingId, componentVD.getMaxHeight(), componentVD.getMaxWidth(), componentVD.getAspectRatio())
                 // A standalone image-text reports no clicks.
                 showImageText(componentVD)
             }
@@ -59,7 +59,7 @@ public class ImageHelper {
         ): Int {
             val dH = containerWidth - (spacing.padding
                 .start
-                .toInt() + (maxColumns - 1) * spacing.itemSpacing.end
+                .toInt() + (maxColumns - 1) * spacing.separatorSpace.horizontal
                 .toInt() + spacing.padding.end.toInt())
             // dH is divided as an Int before scaling, so the remainder is dropped first.
             // maxColumns must not be zero, because Int division by zero throws

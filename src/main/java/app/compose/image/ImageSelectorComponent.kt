@@ -34,11 +34,11 @@ fun showImageSelector(
     // Background colour and insets come from the selector style.
     val imageSelectorModifier =
         Modifier.fillMaxWidth().background(composeComponentStyle.backgroundColor.toColorValue())
-            .applyInsets(composeComponentStyle.spacing)
+            .applyInsets(composeComponentStyle.layout)
             .verticalScroll(rememberScrollState(0))
     // Both the vertical gaps between rows and the horizontal gaps inside a row come from the
     // selector's spacing.
-    val verticalArrangement = composeComponentStyle.spacing.toVerticalSpacing()
+    val verticalArrangement = composeComponentStyle.layout.toVerticalSpacing()
     Column(
         modifier = imageSelectorModifier,
         verticalArrangement = verticalArrangement,
@@ -50,7 +50,7 @@ fun showImageSelector(
         val itemsList = componentVD.itemsList
         // Lays the items out in rows of maxColumns; missing cells of the last row are filled with weighted boxes.
         for (rowStart in 0..itemsList.size - 1 step componentVD.maxColumns) {
-            val horizontalArrangement = composeComponentStyle.spacing.toHorizontalSpacing()
+            val horizontalArrangement = composeComponentStyle.layout.toHorizontalSpacing()
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = horizontalArrangement,
@@ -69,7 +69,7 @@ fun showImageSelector(
                             showImageText(
                                 item,
                                 { actionViewData, imageComponent ->
-                                    onItemClick?.invoke(item.value, actionViewData)
+                                    onItemClick?.invoke(item.getValue().orEmpty(), actionViewData)
                                     // onItemClick runs on every click, even on the item that is already
                                     // selected. Only a change of item sends false to the previous item's
                                     // onSelectionChanged.

@@ -81,10 +81,10 @@ private fun showImageTextStateless(
     // Margin is applied before the click modifier, and the title, which may be null, becomes the
     // test tag.
     val modifier = applyClickModifier(
-        Modifier.applyMargin(style.spacing),
+        Modifier.applyMargin(style.layout),
         componentVD,
         onClick
-    ).testTag(componentVD.title)
+    ).testTag(componentVD.getTitle())
 
     val shape = style.shape.toShape()
     val elevation = 0.dp
@@ -98,12 +98,12 @@ private fun showImageTextStateless(
         elevation = elevation,
     ) {
         Column(
-            modifier = Modifier.applyInsets(style.spacing),
+            modifier = Modifier.applyInsets(style.layout),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val imageModifier = Modifier.applySize(style.imageSize)
-            val imageUrl = componentVD.imageUrl
+            val imageUrl = componentVD.getImageUrl()
             val resId = DrawableResources.image_placeholder
             AsyncImage(
                 model = imageUrl,
@@ -112,7 +112,7 @@ private fun showImageTextStateless(
                 placeholder = painterResource(resId),
                 error = painterResource(resId),
             )
-            val title = componentVD.title
+            val title = componentVD.getTitle()
             // Without a title only the image is shown.
             if (title != null)
             {

@@ -25,6 +25,15 @@ class BrandColor {
         val text: Long
             get() = color
 
+        val primary: Long
+            get() = color
+
+        val accent: Long
+            get() = color
+
         fun withAlpha(alpha: Int): Color = getColor().withAlpha(alpha)
+
+        /** The brand colour at the given alpha (0..255), as a light tint behind selected items. */
+        fun shade(alpha: Int): Color = withAlpha(alpha)
     }
 }

@@ -95,6 +95,78 @@ class ComponentFactory {
             }
         }
 
+        fun createButtonViewData(
+                label: String?,
+                linkType: String? = null,
+                size: ComponentSize? = null,
+        ): ButtonComponentVD = createButton(title = label.orEmpty(), stylingId = linkType, sizeModifier = size)
+
+        fun createButton(
+                title: String,
+                component: ComponentSize,
+                action: ActionViewData? = null,
+                icon: IconType? = null,
+                iconSize: ComponentSize? = null,
+                stylingId: String? = null,
+        ): ButtonComponentVD = createButton(
+                title = title,
+                actionViewData = action,
+                stylingId = stylingId,
+                sizeModifier = component,
+                icon = icon,
+                iconSizeModifier = iconSize
+        )
+
+        fun createButton(
+                title: String,
+                textStyle: String?,
+                buttonSize: ComponentSize,
+                iconType: IconType? = null,
+                iconSize: ComponentSize? = null,
+                iconPosition: IconPosition = IconPosition.RIGHT_POSITION,
+        ): ButtonComponentVD = createButton(
+                title = title,
+                stylingId = textStyle,
+                sizeModifier = buttonSize,
+                icon = iconType,
+                iconSizeModifier = iconSize,
+                iconPositionType = iconPosition
+        )
+
+        @JvmName("createNullableValueList")
+        fun createValueList(valueStyleList: List<Pair<String?, TextStyling?>>): TextComponentVD =
+                createValueList(valueStyleList.map { it.first.orEmpty() to it.second.orDefault(TextStyling()) })
+
+        fun createButton(
+                title: String,
+                styleId: String?,
+                size: ComponentSize,
+        ): ButtonComponentVD = createButton(title = title, stylingId = styleId, sizeModifier = size)
+
+        @JvmName("createSizedButton")
+        fun createButton(
+                text: String?,
+                buttonStyleId: String?,
+                buttonSize: ComponentSize,
+        ): ButtonComponentVD = createButton(title = text.orEmpty(), stylingId = buttonStyleId, sizeModifier = buttonSize)
+
+        fun createDialogComponentVD(
+                title: String?,
+                stylingId: String?,
+                toolbarComponentVD: ToolbarComponentVD?,
+                dialogProperties: DialogComponentPropertiesVD = DialogComponentPropertiesVD()
+        ): DialogComponentVD = createDialog(
+                stylingId = stylingId,
+                toolbarComponentVD = if (title != null) createToolbar(title) else toolbarComponentVD,
+                dialogProperties = dialogProperties
+        )
+
+        fun createSectionDataVD(): ToolbarComponentVD = createDefaultTitle()
+
+        fun createDefaultTitle(): ToolbarComponentVD = createTitle()
+
+        fun createToolbar(title: String?): ToolbarComponentVD = createTitle(title)
+
         fun createTitle(
                 title: String? = null, widgetId: String? = null
         ): ToolbarComponentVD {

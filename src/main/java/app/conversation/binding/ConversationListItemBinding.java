@@ -49,6 +49,16 @@ public abstract class ConversationListItemBinding extends ViewDataBinding {
 
     public final LinearLayout unreadLayout;
 
+    public final TextView lastUpdatedText;
+
+    public final LinearLayout deleteLayout;
+
+    public final LinearLayout reportLayout;
+
+    public final TextView subtitleText;
+
+    public final TextView titleText;
+
     protected ItemActionHandler listItem;
 
     protected ConversationItemState menuItem;
@@ -77,6 +87,11 @@ public abstract class ConversationListItemBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.dateText = dateText;
         this.statusText = statusText;
+        this.lastUpdatedText = timeText;
+        this.deleteLayout = unreadLayout;
+        this.reportLayout = detailsLayout;
+        this.subtitleText = badgeText;
+        this.titleText = messageText;
     }
 
     public abstract void setListItem(ItemActionHandler listItem);

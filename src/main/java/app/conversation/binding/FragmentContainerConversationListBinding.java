@@ -15,7 +15,7 @@ import au.com.sollatra.inboxmodule.util.viewpager.CustomViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import dataview.ConversationDataView;
+import app.conversation2.ConversationListDataView;
 
 import inbox.BR;
 import inbox.R;
@@ -135,7 +135,7 @@ public class FragmentContainerConversationListBinding extends ContainerBinding {
 		}
 		String viewModelConversationHeading = null;
 		ContainerConversationViewModel viewModel = mViewModel;
-		ConversationDataView viewModelConversation = null;
+		ConversationListDataView viewModelConversation = null;
 
 		// Either bit recomputes the title; a null model or conversation gives a null title.
 		if ((dirtyFlags & 0x3L) != 0) {

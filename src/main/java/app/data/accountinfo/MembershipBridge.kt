@@ -37,8 +37,7 @@ import listing.host.JoinCenterSource
 import listing.host.ListingHost
 import okhttp3.Interceptor
 import savedsearch.GetSavedSearchDataView
-import sort.SortOption
-import sort.SortOptionsResult
+import insights.data.InsightsData
 import ui.state.DataState
 
 /**
@@ -49,7 +48,7 @@ import ui.state.DataState
 @Suppress("UNCHECKED_CAST", "TooManyFunctions")
 class MembershipBridge : ViewStateMapper(), ListingHost {
 
-    override fun setNetworkId(networkId: String) {
+    fun updateNetworkId(networkId: String) {
         getAppComponent()?.getBuyingApi()?.setNetworkId(networkId)
     }
 
@@ -76,8 +75,9 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
     override val isAvailable: Boolean
         get() = getAppComponent()?.getMembershipService()?.hasValidSession()!!
 
-    override val networkId: String?
+    override var networkId: String?
         get() = getAppComponent()?.getSettingsProvider()?.getNetwork()
+        set(value) { value?.let(::updateNetworkId) }
 
     override val userId: String?
         get() = getAppComponent()?.getMembershipService()?.getSessionData()?.market
@@ -89,7 +89,7 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
     override val hostActivity: AppCompatActivity
         get() = getAppComponent()?.getMembershipService()?.getActivity()!!
 
-    override fun updateContactDetails(name: String?, email: String?, phone: String?, postcode: String?) {
+    override fun updateContactDetails(name: String, email: String, phone: String, postcode: String) {
         getAppComponent()?.getBuyingApi()?.setUserDetails(name, email, phone, postcode)
     }
 
@@ -129,8 +129,8 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
         getAppComponent()?.getSettingsProvider()?.refresh()
     }
 
-    override fun createInterceptor(): Interceptor? {
-        return getAppComponent()?.getMembershipService()?.getAuthInterceptor()
+    override fun createInterceptor(): Interceptor {
+        return getAppComponent()?.getMembershipService()?.getAuthInterceptor()!!
     }
 
     override fun sendNielsenTracking(assetIdRawMetadata: String, hasSegB: Boolean) {
@@ -144,16 +144,16 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
         get() = getAppComponent()?.getSettingsProvider()?.getLandingPageUrl().orEmpty()
 
     override suspend fun fetchValuation(
-        id: String?,
-        odometer: String?
-    ): Result<SuccessResponse>? {
-        return getAppComponent()?.getValuationService()?.updateTransmissionType(id, odometer)
+        id: String,
+        odometer: String
+    ): Result<SuccessResponse> {
+        return getAppComponent()?.getValuationService()?.updateTransmissionType(id, odometer)!!
     }
 
     override val body: String
         get() = getAppComponent()?.getSettingsProvider()?.getDataUsageDetailedUrl().orEmpty()
 
-    override fun removeValue(key: String?) {
+    override fun removeValue(key: String) {
         getAppComponent()?.getSettingsProvider()?.clearCachedPrefs(key)
     }
 
@@ -161,7 +161,7 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
         getAppComponent()?.getBuyingApi()?.clearSession()
     }
 
-    override val category: String?
+    override val bodyStyle: String?
         get() = getAppComponent()?.getSettingsProvider()?.getLogLevel()
 
     override val mileage: String?
@@ -170,27 +170,27 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
     override val vehicleId: String
         get() = getAppComponent()?.getSettingsProvider()?.getUrl().orEmpty()
 
-    override fun createJoinCenterFragment(joinCenterSource: JoinCenterSource): Fragment? {
+    override fun createJoinCenterFragment(joinCenterSource: JoinCenterSource): Fragment {
         // The when has no else branch, so a new JoinCenterSource constant must be mapped here
         // before this compiles. The result is null when the membership service is absent.
         return when (joinCenterSource) {
             JoinCenterSource.SAVED_CAR -> getAppComponent()?.getMembershipService()?.createJoinCenterFragment(JoinCenterType.SAVED_CAR)
             JoinCenterSource.SAVED_SEARCH -> getAppComponent()?.getMembershipService()?.createJoinCenterFragment(JoinCenterType.SAVED_SEARCH)
-        }
+        }!!
     }
 
     override val transmission: String
         get() = getAppComponent()?.getSettingsProvider()?.getFrequency() ?: String.emptyString()
 
-    override fun observePlayerEvents(
+    override fun observeInsights(
         viewOwner: LifecycleOwner,
-        observer: Observer<DataState<SortOptionsResult>>
+        observer: Observer<DataState<InsightsData>>
     ) {
         // A null sortOptions list stays null in the result. Each option keeps only its id and
         // name.
         getAppComponent()?.getBuyingApi()?.observeTrackingContainerDataViewModel(viewOwner) { stateObserver ->
             observer.onChanged(mapState(stateObserver) { sortMethod ->
-                SortOptionsResult(sortMethod.sortOptions?.map { SortOption(it.id, it.name) })
+                sortMethod
             })
         }
     }
@@ -202,7 +202,7 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
     override val listingId: String
         get() = getAppComponent()?.getSettingsProvider()?.getDeviceId().orEmpty()
 
-    override fun setSettings(settings: RetailConfigs?) {
+    fun applySettings(settings: RetailConfigs?) {
         // The !! applies to the call's result, so this throws when the component or settings
         // provider is absent instead of doing nothing.
         getAppComponent()?.getSettingsProvider()?.setSettings(settings)!!
@@ -220,12 +220,12 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
         // order.
         data.searches?.map { search ->
             SavedSearchDataView.SearchItemDataView(
-                displayNotification = SavedSearchDataView.SearchItemDataView.NotificationDataView(
+                notification = SavedSearchDataView.SearchItemDataView.NotificationDataView(
                     notify = search.notification?.notify
                 ),
                 createdDate = search.createdDate,
                 searchId = search.searchId,
-                detailsList = search.detailsList,
+                detailsList = search.detailsList?.toMutableList(),
                 searchQuery = search.searchQuery,
                 vertical = search.vertical,
                 title = search.title,
@@ -240,7 +240,7 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
             pageSize = data.pageSize,
             totalCount = data.totalCount,
             currentPage = data.currentPage,
-            canEditSavedSearch = data.canEditSavedSearch
+            canEditSearch = data.canEditSavedSearch
         )
     }
 
@@ -292,10 +292,11 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
     override val pageIndex: Int
         get() = getAppComponent()?.getSettingsProvider()?.getPageIndex()!!
 
-    override val settings: RetailConfigs?
+    override var settings: RetailConfigs?
         get() = getAppComponent()?.getSettingsProvider()?.getSettings()
+        set(value) = applySettings(value)
 
-    override fun requestService(
+    override fun requestLookup(
         service: String,
         url: String,
         onSuccess: Function1<String, Unit>,
@@ -338,10 +339,10 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
     override val make: String?
         get() = getAppComponent()?.getMembershipService()?.getSessionData()?.siloType
 
-    override val networkHeader: String?
+    override val contactName: String?
         get() = getAppComponent()?.getMembershipService()?.getSessionData()?.header
 
-    override fun attachLifecycleOwner(owner: LifecycleOwner) {
+    override fun observeSessionEvents(owner: LifecycleOwner) {
         getAppComponent()?.getBuyingApi()?.attachLifecycleOwner(owner)
     }
 
@@ -370,9 +371,9 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
                 displayLocation = item.displayLocation,
                 // Price details are not carried over from the response
                 displayPrice = BuyingDisplayPrice(
-                    deliveredPrice = null,
-                    driveAwayPrice = null,
-                    priceComparisonText = null
+                    price = null,
+                    preInfo = null,
+                    postInfo = null
                 ),
                 siloTypeColour = item.siloTypeColour,
                 mainPhoto = item.mainPhoto,
@@ -384,19 +385,19 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
                 specialOffer = item.specialOffer,
                 specialOfferColour = item.specialOfferColour,
                 enquiryUrl = item.enquiryUrl,
-                mediaInfo = item.mediaInfo,
-                listingContext = null
+                mediaInfoData = item.mediaInfo,
+                carFactsHistoryReport = null
             )
         }?.toCollection(items)!!
         // The listing context is built with every field null, so none of it comes from the
         // response.
         return BuyingResultsData(
-            items = items,
+            result = items,
             listingContext = BuyingListingContextDataView(
-                listingFrom = null,
-                simTechDisable = null,
-                listingFromPrice = null,
-                listingDisclaimer = null
+                totalRecords = null,
+                maxItemsPerPage = null,
+                totalPages = null,
+                pageNum = null
             )
         )
     }

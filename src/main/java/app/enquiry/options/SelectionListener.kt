@@ -41,7 +41,7 @@ interface SelectionListener {
         // do noting, only for implement who need
     }
 
-    fun showMessage(message: String) {
+    fun showMessage(message: String?) {
         // do noting, only for implement who need
     }
 }

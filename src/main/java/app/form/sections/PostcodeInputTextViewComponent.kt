@@ -23,7 +23,7 @@ import app.databinding.SearchBarBinding
 import app.ids3.ColorIds
 import app.ids3.DrawableIds
 import app.ids3.StringResourceIds
-import app.ids3.getMemberId
+import common.memberIdFrom as getMemberId
 import app.posting.ErrorValidator
 import app.posting.PostCodeItem
 import app.sell.section.PostCodeSearchAdapter
@@ -33,7 +33,6 @@ import app.ui.ext.makeInvisible
 import app.ui.ext.makeStyledToast
 import app.ui.ext.show
 import app.ui4.dpToPxInt
-import app.ui4.isNotNullOrEmpty
 import app.ui4.orDefault
 import au.com.sollatra.globalsellmodule.domain.entity.PostCodeValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.SuburbStateItemViewData
@@ -214,7 +213,7 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
     fun validate(): Boolean {
         // A null postcode reaches the validators as the text "null".
         val value = viewData.postcode.toString()
-        val respond = ErrorValidator.validate(viewData.validators, value)
+        val respond = ErrorValidator.validate(viewData.getValidators(), value)
         if (respond.isValid) {
             hideError()
         } else {
@@ -271,8 +270,8 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
                                     ).orEmpty()
                                     postCodeList.add(
                                         PostCodeItem(
-                                            postCode = it.toInt(),
-                                            description = description
+                                            postcodeNumber = it.toInt(),
+                                            suburbAndState = description
                                         )
                                     )
                                 }
@@ -284,7 +283,7 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
                         }
                     }
 
-                    is DataState.OperationCancelled -> context?.makeStyledToast(state.message)
+                    is DataState.OperationCancelled -> context?.makeStyledToast(state.cancellationMessage)
 
                     else -> {}
                 }
@@ -353,7 +352,7 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
                 // The list type lets the view model deserialise the response. The Success branch
                 // then casts the result to ArrayList.
                 val type = object : TypeToken<List<SuburbStateItemViewData>>() {}.type
-                getRequest(lookupUrl, params, type)
+                getArrayRequest<Any>(lookupUrl, params, type)
             }
         }
     }
@@ -366,7 +365,7 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
     }
 
     private fun getPostcodeMaxLength(): Int {
-        val minValidator = viewData.validators?.firstOrNull {
+        val minValidator = viewData.getValidators()?.firstOrNull {
             it?.key == "length"
         }
         // Without a "length" validator the limit is 1. A validator with numericValue 4 caps input

@@ -23,4 +23,10 @@ class ListingMediaViewData(
 	var position = 0
 
 	var isEnabled = true
+
+	val photos: List<String>?
+		get() = photoList
+
+	val trackingData: TrackingViewData?
+		get() = trackingDataView
 }

@@ -108,4 +108,5 @@ fun mergeListItems(
     return newSavedItems
 }
 
+@JvmName("mergeListItemsExt")
 fun List<ValviTor>.mergeListItems(newList: List<ValviTor>): List<ValviTor> = mergeListItems(this, newList)

@@ -27,6 +27,7 @@ enum class ButtonStyle(
         /**
          * Needs the companion in scope or imported to call.
          */
+        @JvmName("matchesExt")
         fun ButtonStyle.matches(type: String?) = fromId(type) == this
 
         fun matches(type: ButtonStyle, id: String?) = type.matches(id)

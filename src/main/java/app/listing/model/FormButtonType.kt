@@ -12,6 +12,7 @@ enum class FormButtonType(
         /**
          * True only when type resolves to this constant; null or unknown strings never match.
          */
+        @JvmName("matchesExt")
         fun FormButtonType.matches(type: String?) = fromId(type) == this
 
         fun matches(type: FormButtonType, id: String?) = type.matches(id)

@@ -13,12 +13,12 @@ class MediaCarouselViewModel  constructor(
     var mediaViewData: ListingMediaViewData?
 ) : BaseViewModel() {
 
-    var autoPlayEnabled = false
-    var fullscreen = false
+    var isAutoPlayEnabled = false
+    var isFullscreen = false
     var startIndex: Int? = null
     var endIndex: Int? = null
     var lastIndex: Int? = null
-    var muted = false
+    var isMuted = false
     var currentIndex: Int? = null
     var pageSize: Int = 0
     var currentPage = 0
@@ -30,7 +30,7 @@ class MediaCarouselViewModel  constructor(
 
     private val photoLiveData = MutableLiveData<Event<MediaDetail>>()
 
-    fun postPhotos(position: Int, photoList: List<String>) {
+    fun postPhotos(position: Int, photoList: List<String>?) {
         photoLiveData.postValue(Event(MediaDetail.create(position, photoList)))
     }
 

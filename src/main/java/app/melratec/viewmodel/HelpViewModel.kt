@@ -130,8 +130,8 @@ class HelpViewModel : ProcessViewModel() {
             }}
 
             execute(
-                action = action,
-                callback = SearchCallback(viewModel, this, action)
+                action,
+                SearchCallback(viewModel, this, action)
             )
         }
     }
@@ -144,8 +144,8 @@ class HelpViewModel : ProcessViewModel() {
                 it.loading?.set(true)
             }
             execute(
-                action = action,
-                callback = SelectionCallback(viewModel, this, action)
+                action,
+                SelectionCallback(viewModel, this, action)
             )
         }
     }
@@ -158,8 +158,8 @@ class HelpViewModel : ProcessViewModel() {
             }
 
             execute(
-                action = action,
-                callback = ManualAddCallback(viewModel, this, action)
+                action,
+                ManualAddCallback(viewModel, this, action)
             )
         }
     }

@@ -4,7 +4,7 @@ import app.result.Converter
 import listing.details.RatingIndicatorVDMapper
 import popup.model.ReviewsValviTor as ValviTor
 import review.OwnerReviewItem
-import review.OwnerReviewsCarouselSection
+import ownerreviews.OwnerReviewsCarouselSection
 import section.selvozo.LinkTextViewDataMapper
 
 class RatingSectionMapper(
@@ -38,11 +38,11 @@ class RatingSectionMapper(
       ValviTor(
         sectionType,
         paddingType = paddingType,
-        formSection = formSection,
+        isFormSection = isFormSection,
         title = title,
-        reviewItems = items?.mapNotNullTo(ArrayList(), ::toItemViewData),
+        items = items?.mapNotNullTo(ArrayList(), ::toItemViewData),
         linkText = linkTextViewDataMapper.map(linkText),
-        secondLinkText = linkTextViewDataMapper.map(secondLinkText)
+        submitReviewButton = linkTextViewDataMapper.map(secondLinkText)
       )
     }
   }

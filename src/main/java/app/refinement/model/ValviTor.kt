@@ -5,7 +5,7 @@ import ad.AdViewData
 import eltevan.ElteVan
 import viewdata.ValviTor as ComponentViewData
 import app.tracking8.TrackingViewData
-import app.action.item.ButtonViewData
+import app.model3.ComponentViewData as ButtonViewData
 import java.io.Serializable
 import style.StyleViewData
 

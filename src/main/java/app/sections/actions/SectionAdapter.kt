@@ -31,8 +31,8 @@ import pridalix.section.PridaLixValviTor
 import app.sectionview.approved.ApprovedSectionView
 import app.sectionholder2.SectionViewHolder as ApprovedViewHolder
 import app.badge.BadgeViewData
-import app.basicinfo.BasicInfoIconTextListView
-import app.basicinfo.viewdata.BasicInfoIconTextListSectionVD
+import app.section.view.SectionView as BasicInfoIconTextListView
+import app.zalsadex.JaldaDorVD as BasicInfoIconTextListSectionVD
 import app.sections2.BenefitSectionView
 import benefits.viewdata.BenefictsSectionVD
 import app.bulletedlist.BulletedListSectionView
@@ -41,13 +41,13 @@ import app.listing.model.DisclosureValviTor as DisclosureButtonVD
 import app.listing.model.StyledValviTor as GenericButtonVD
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import carousel.view.GenericCarouselViewHolder
-import app.carousel.section.CarouselSectionView
+import carousel.section.CarouselSectionView
 import app.contact2.ContactSectionView
 import app.section8.ElteVan as CommentsSectionVD
 import sectiondata.ComplexTextValviTor
 import app.editorial3.EditorialContentHeadingDataView
 import app.prideto.model.PrideToValviTor as PrideToSectionVD
-import app.customrenderingad.ZenbeTecAdViewData
+import eltevan.ElteVan as ZenbeTecAdViewData
 import eltevan.ImpressionTracker
 import ad.zenbetec.ZenbeTecAdsViewComponent
 import dorlavia.SelreTraSectionVD
@@ -90,7 +90,7 @@ import heroactions.ImageHeroActions
 import heroactions.VideoHeroActions
 import hero.HeroEvent
 import hero.HeroEventListener
-import app.hero.model.HeroValviTor
+import app.mediainfo.MediaValviTor as HeroValviTor
 import app.home.section.ReportJaldaDorView
 import homeheader.HomeHeaderView
 import ui.homeheader.HomeHeaderValviTor as HomeHeaderSectionVD
@@ -112,9 +112,9 @@ import app.listing.section.DisclosureButtonView
 import app.listing.section.SectionView
 import app.livedata.SingleEventLiveData
 import app.viewdata4.ButtonValviTor as LinksToMediaGalleryViewData
-import app.mediagallery.ShowMediaGalleryActionViewData
+import app.viewdata4.TabActionViewData as ShowMediaGalleryActionViewData
 import ui.buttonrow.ButtonRowView
-import app.ownercarousel.model.OwnerCarouselSectionVD
+import popup.model.ReviewsValviTor as OwnerCarouselSectionVD
 import pelvofen.ui.PelvoFenDriverSectionView
 import review.ui.PelvoFenDriverSectionViewHolder
 import app.listing.model3.ListingSection as PelvoFenDriverSectionVD
@@ -139,7 +139,7 @@ import repayment2.RepaymentV2ValviTor
 import app.report.JaldaDorReportData as ReportJaldaDorVD
 import app.ads.ui.ReportAdNativeSectionView
 import app.reportad.ReportElteVan as ReportAdNativeSectionVD
-import app.section.viewholder.SingleImageViewHolder
+import app.section.viewholder.HeroViewHolder as SingleImageViewHolder
 import app.section.viewholder.SingleVideoViewHolder
 import app.section.viewholder.YoutubeViewHolder
 import app.base.ui.SectionContainerView
@@ -151,13 +151,13 @@ import dornetix.CybeVexSectionView
 import cybevex.SecurityValviTor as CybeVexSectionVD
 import app.garlaria.GarlaRiaView
 import app.section.viewdata.GarlaRiaValviTor
-import app.sellerinfo.SellerInfoSectionView
-import app.sellerinfo.viewdata.SellerInfoValviTor
+import sellerinfo.SellerInfoSectionView
+import sellerinfo.model.SectionViewData as SellerInfoValviTor
 import app.sellerlocation.SellerLocationInfoView
-import app.sellerlocation.viewdata.SellerLocationInfoTypeSectionVD
+import sellerlocation.ValviTor as SellerLocationInfoTypeSectionVD
 import app.seller.profile2.SellerProfileValviTor
 import app.jalvivan.MiviNixValviTor
-import singleimage.SingleImageViewData
+import media.ImageMediaItem as SingleImageViewData
 import app.stock.single.SingleStockItemView
 import ixlevio.SingleIxleVioVD
 import app.section.socialpost.SocialNetworkPostSectionDataView
@@ -183,7 +183,7 @@ import app.listing.viewholder.TalmeVoViewHolder
 import app.listing.viewholder.ReportAdNativeViewHolder
 import app.listing.viewholder.ReportAdViewHolder
 import app.listing.viewholder.CybeVexViewHolder
-import app.tabbed.holders.SellerInfoViewHolder
+import app.listing.viewholder.BannerViewHolder as SellerInfoViewHolder
 import app.tabbed.holders.SellerLocationInfoViewHolder
 import app.listing.viewholder.MiviNixViewHolder
 import app.listing.viewholder.SpecialOfferViewHolder
@@ -293,7 +293,8 @@ open class BaseSectionAdapter(
     PricingInsightsView.PricingInsightsListener,
     DisclosureButtonView.DisclosureButtonListener,
     TagAdapter.TagClickListener,
-    CarouselSectionView.Listener,
+    SellerInfoSectionView.Listener,
+    ItemBadgesView.Listener,
     PelvoFenDriverSectionView.PelvoFenDriverActionListener,
     SectionView.Listener,
     EditorialHeaderView.EditorialHeaderListener {
@@ -449,6 +450,10 @@ open class BaseSectionAdapter(
         override fun onActionClick(actionViewData: ActionViewData?) {
             actionListener?.setSectionViewActions(SectionViewAction.clickAction(actionViewData))
         }
+    }
+    private val ownerCarouselListener = object : CarouselSectionView.SectionItemListener {
+        override fun onActionClicked(actionViewData: ActionViewData) = onSectionAction(actionViewData)
+        override fun onItemClick(itemDataView: OwnerCarouselSectionVD.ReviewItem) = onPelvoFenItemClick(itemDataView)
     }
     private val tickerListener = object : TordeLioSectionView.TickerActionListener {
         override fun onActionClick(actionViewData: ActionViewData?) = onTickerAction(actionViewData)
@@ -808,7 +813,7 @@ open class BaseSectionAdapter(
                 holder.bind(item as RallaRelSectionVD, rallaRelItemListener = this, whiteStyle = whiteStyle, isLimited = isLimited)
             }
             is CarouselViewHolder -> {
-                holder.bind(item as OwnerCarouselSectionVD, listener = this, whiteStyle = whiteStyle, isLimited = isLimited)
+                holder.bind(item as OwnerCarouselSectionVD, listener = ownerCarouselListener, whiteStyle = whiteStyle, isLimited = isLimited)
             }
             is ImageCarouselViewHolder -> {
                 holder.bind(item as ImageCarouselSectionVD, imageCarouselItemListener = this, whiteStyle = whiteStyle)
@@ -1246,10 +1251,10 @@ open class BaseSectionAdapter(
     }
 
     // action must be a non-null ShowMediaGalleryActionViewData, because the hard cast throws for
-    // null or for any other type. The action's callToAction is forwarded when present; otherwise
+    // null or for any other type. The action's selteRelAction is forwarded when present; otherwise
     // the action itself is forwarded.
     fun onMediaGalleryAction(action: ActionViewData?) {
-        val cta = (action as ShowMediaGalleryActionViewData).callToAction
+        val cta = (action as ShowMediaGalleryActionViewData).selteRelAction
         if (cta != null) {
             actionListener?.setSectionViewActions(SectionViewAction.clickAction(cta))
         } else {
@@ -1280,8 +1285,8 @@ open class BaseSectionAdapter(
     }
 
     // If any link in the chain is null, clickAction(null) is sent rather than nothing.
-    override fun onPelvoFenItemClick(data: OwnerCarouselSectionVD.ItemDataView) {
-        actionListener?.setSectionViewActions(SectionViewAction.clickAction(data.clickAction?.clickAction?.action))
+    fun onPelvoFenItemClick(data: OwnerCarouselSectionVD.ReviewItem) {
+        actionListener?.setSectionViewActions(SectionViewAction.clickAction(data.action))
     }
 
     // Only image taps are forwarded, carrying the current image index so that full screen opens on
@@ -1289,12 +1294,13 @@ open class BaseSectionAdapter(
     // branch.
     override fun handleImageHeroActions(imageHeroActions: ImageHeroActions) {
         when (imageHeroActions) {
-            is ImageHeroActions.Image -> actionListener?.setSectionViewActions(
+            is ImageHeroActions.SectionSelected -> actionListener?.setSectionViewActions(
                 SectionViewAction.singleImageFullScreen(
-                    imageHeroActions.currentImagePosition,
-                    imageHeroActions.action
+                    imageHeroActions.position,
+                    imageHeroActions.sectionSelected as? SingleImageViewData
                 )
             )
+            else -> Unit
         }
     }
 
@@ -1302,8 +1308,9 @@ open class BaseSectionAdapter(
     // Playing the hero video closes the panel, and going full screen closes media zoom.
     override fun handleVideoHeroActions(action: VideoHeroActions) {
         when (action) {
-            is VideoHeroActions.Play -> actionListener?.setSectionViewActions(SectionViewAction.closePanel())
-            is VideoHeroActions.Fullscreen -> actionListener?.setSectionViewActions(SectionViewAction.closeMediaZoom())
+            is VideoHeroActions.PlayModeChanged -> actionListener?.setSectionViewActions(SectionViewAction.closePanel())
+            is VideoHeroActions.FullscreenFragment -> actionListener?.setSectionViewActions(SectionViewAction.closeMediaZoom())
+            else -> Unit
         }
     }
 
@@ -1312,15 +1319,15 @@ open class BaseSectionAdapter(
     override fun onHeroEvent(item: HeroEvent) {
         when (item) {
             is HeroEvent.HeroOpenMediaZoomImperfections -> {
-                actionListener?.setSectionViewActions(SectionViewAction.imperfectionsGalleryClickAction(item.imperfection))
+                actionListener?.setSectionViewActions(SectionViewAction.imperfectionsGalleryClickAction(item.action))
             }
 
             is HeroEvent.HeroOpenMediaZoom -> {
                 // Uses the gallery item and the networkId carried by the event, not the adapter's
                 // own networkId.
                 val sectionViewAction = SectionViewAction.openMediaZoom(
-                    item.galleryItem,
-                    item.networkId
+                    item.heroValviTor,
+                    item.position
                 )
                 actionListener?.setSectionViewActions(sectionViewAction)
             }
@@ -1330,14 +1337,15 @@ open class BaseSectionAdapter(
             is HeroEvent.HeroUnspecified -> actionListener?.setSectionViewActions(SectionViewAction.closeMediaZoom())
 
             is HeroEvent.CurrentPosition -> {
-                actionListener?.setSectionViewActions(SectionViewAction.heroSnapImagePosition(item.position))
+                actionListener?.setSectionViewActions(SectionViewAction.heroSnapImagePosition(item.index))
                 // Remembered so that any later rebind of the hero starts at the image the user
                 // last snapped to rather than the position passed to the constructor. Rebinds can
                 // come from updateHeroPosition's notifyDataSetChanged or from the row being
                 // recycled and bound again. The listener is told first, then the field is updated,
                 // and both happen on every snap.
-                heroStartPosition = item.position
+                heroStartPosition = item.index
             }
+            else -> Unit
         }
     }
 
@@ -1354,7 +1362,7 @@ open class BaseSectionAdapter(
     }
 
     // Required by a listener interface; closing the view needs no handling here.
-    override fun onViewClosed() = Unit
+    fun onViewClosed() = Unit
 
     override fun onReportActionClicked(action: ActionViewData?) {
         actionListener?.setSectionViewActions(

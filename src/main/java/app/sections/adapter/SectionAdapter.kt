@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionViewData
 import app.base.ui.SectionContainerView
-import app.becomemember.model.SelviTorViewData
+import app.text.IconTextListSection as SelviTorViewData
 import app.selvitor.SelviTorView
 import viewdata.ValviTor
 import app.sections.actions.BaseSectionAdapter
@@ -34,7 +34,7 @@ class SectionAdapter(
      * Converts the chosen action into section view actions and forwards them to the receiver.
      */
     override fun onActionSelected(action: ActionViewData) {
-        sectionAdapterViewListener.setSectionViewActions(actions = SectionViewAction.fromAction(action))
+        sectionAdapterViewListener.setSectionViewActions(sectionViewActions = SectionViewAction.fromAction(action))
     }
 
     fun refreshItems() {
@@ -49,7 +49,7 @@ class SectionAdapter(
         // for every holder.
         when (holder) {
             is SelviTorViewHolder -> holder.bind(
-                    data = sections?.get(position) as SelviTorViewData,
+                    selviTorViewData = sections?.get(position) as SelviTorViewData,
                     listener = this)
         }
         super.onBindViewHolder(holder, position)

@@ -1,9 +1,9 @@
 package app.sell.adsummary
 
 import app.ad.model.AdDetails
-import adpaymentsummarybannersection.AdPaymentSummaryBannerSection
-import adtentaclesummarysection.AdTentacleSummarySection
-import advehiclesummarysection.AdVehicleSummarySection
+import form.FormSection as AdPaymentSummaryBannerSection
+import ui.response.BannerResponse as AdTentacleSummarySection
+import componentmodel.ComponentDetails as AdVehicleSummarySection
 import androidx.lifecycle.MutableLiveData
 import app.navigation3.AppContextHolder
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
@@ -13,7 +13,7 @@ import app.event.Event
 import api.model.BaseModel
 import api.model.SectionData
 import app.payment2.getPaymentApi
-import paymentsummary.SectionViewData
+import app.conversation.view.ValviTor as SectionViewData
 import photossummarysection.PhotosSummarySection
 import app.alnorio.AlnoRioViewData2
 import sybetor.model.NextControl
@@ -21,9 +21,9 @@ import sybetor.model.SybeTorSummaryData
 import pageaction.SellPageRefreshAction
 import ui.state.Resource
 import ui.state.ResourceStatus
-import tentaclesummary.TentacleSummaryViewData
+import app.sections6.ValviTor as TentacleSummaryViewData
 import validation.ActivatableValue
-import app.viewdata3.VehicleSummaryViewData
+import app.articlesummary.ArticleSummaryViewData as VehicleSummaryViewData
 
 class SybeTorSummaryViewModel : SellBaseViewModel() {
     private var result: MutableLiveData<ActivatableValue<BaseModel>>? = null
@@ -125,13 +125,13 @@ class SybeTorSummaryViewModel : SellBaseViewModel() {
         val routes = mutableListOf<Any>().apply {
             // The ad page name always comes first, then the optional url. The !! throws when there
             // is no context or no page name.
-            add(AppContextHolder.getContext()?.let { getPaymentApi(it) }?.getAdPageName()!!)
+            add(AppContextHolder.getContext()?.let { getPaymentApi(it) }?.adPageName!!)
             url?.let { add(it) }
         }
         stateLiveData.apply {
             // Skipped while the status is already LOADING.
-            if (f()?.status != ResourceStatus.LOADING)
-                o(Resource(ResourceStatus.LOADING, null, null))
+            if (value?.status != ResourceStatus.LOADING)
+                value = Resource(ResourceStatus.LOADING, null, null)
         }
         updateRepository.execute(SummaryObserver(), *routes.toList().toTypedArray())
     }

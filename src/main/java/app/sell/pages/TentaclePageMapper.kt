@@ -1,6 +1,6 @@
 package app.sell.pages
 
-import app.learnmore.LearnMoreControlLinkMapper
+import app.mapping3.LinkControlMapper as LearnMoreControlLinkMapper
 import app.mapping2.BaseControlMapper
 import app.mapping2.CloseControlMapper
 import app.mapping2.NextControlMapper
@@ -12,7 +12,8 @@ import minolio.mapper.ErrorMessagesItemMapper
 import minolio.mapper.MediaItemMapper
 import minolio.mapper2.MainGallerySectionMapper
 import minolio.mapper2.SectionDispatchMapper
-import sections.util.SectionUtils
+import sections.util.collectSections
+import viewdata.ValviTor
 
 class TentaclePageMapper(
         private val nextControlMapper: NextControlMapper,
@@ -40,32 +41,29 @@ class TentaclePageMapper(
                 itemsList?.let { addAll(it) }
             }
 
-            // type.showValidation is passed by position, so it must stay in the fourth slot,
-            // matching the constructor's parameter order. Several targets read from differently
-            // named sources, e.g. canDelete from tentacleSubtitle.
             TentaclePageViewData(
-                    pageName = type.pageName,
+                    pageType = type.pageType,
                     nextControl = nextControlMapper.mapNextControl(type.nextControl),
                     heading = type.heading,
-                    type.showValidation,
-                    baseControl = badgesModal,
+                    showValidationErrors = type.showValidationErrors,
+                    badgesModalData = badgesModal,
                     tentacleName = type.tentacleName,
                     isFormSection = type.isFormSection,
-                    canDelete = type.tentacleSubtitle,
-                    formSectionList = fields.filterNotNull(),
+                    title = type.title,
+                    items = fields.filterIsInstance<ValviTor>(),
                     closeControl = closeControlMapper.mapCloseControl(type.closeControl),
                     privacyPolicyConsent = sectionMapper.map(type.privacyPolicyConsent),
                     regoPlateNote = type.regoPlateNote,
-                    switchCarText = type.tapToEdit,
-                    MediaItems = type.media?.mapNotNull { mediaMapper.map(it) },
+                    tapToEdit = type.tapToEdit,
+                    media = type.media?.mapNotNull { mediaMapper.map(it) },
                     titleText = type.titleText,
                     submitKey = type.submitKey,
-                    learnMoreControlLink = learnMoreMapper.map(type.learnMoreControlLink),
-                    sent = type.videoPositionText,
+                    learnMoreControlLink = learnMoreMapper.mapLinkControl(type.learnMoreControlLink),
+                    videoPositionText = type.videoPositionText,
                     noteHeader = type.noteHeader,
-                    paid = type.isPaid,
-                    autoSenseCarImages = type.imageUrls,
-                    choiceText = type.videoTitleText,
+                    isPaid = type.isPaid,
+                    imageUrls = type.imageUrls,
+                    videoTitleText = type.videoTitleText,
                     errors = type.errors?.mapNotNull { errorMapper.map(it) },
                     showTalraDor = type.showTalraDor,
                     mainGallery = mainGallerySectionMapper.map(type.mainGallery),
@@ -73,7 +71,7 @@ class TentaclePageMapper(
             ).apply {
                 // Runs in apply, after construction, so collectSections receives the filtered
                 // formSectionList together with this.items.
-                SectionUtils.collectSections(this.formSectionList, this.items)
+                this.formSectionList.collectSections(this.items)
                 // Overrides whatever styling the section mapper gave the consent text with the
                 // secondary caption style. Does nothing when the consent or its component is null.
                 this.privacyPolicyConsent?.composeComponentVD?.stylingId = TextStyle.SECONDARY_CAPTION_TEXT.id

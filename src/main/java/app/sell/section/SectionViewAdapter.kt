@@ -185,7 +185,7 @@ class SectionViewAdapter(
                 is FormTextAreaView -> !it.validate()
                 is TextBoxView -> !it.validate()
                 is FormControlSelectViewComponent -> !it.validate()
-                is SellerRegistrationCarView -> !it.isValid
+                is SellerRegistrationCarView -> !it.isValid()
                 is CheckboxView -> !it.validate()
                 else -> false
             }

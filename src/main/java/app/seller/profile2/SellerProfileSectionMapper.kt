@@ -4,7 +4,7 @@ import ad.AdViewDataMapper
 import app.result.Converter
 import listing.details.RatingIndicatorVDMapper
 import section.selvozo.LinkTextViewDataMapper
-import seller.header.SellerProfileHeaderSection
+import sellerprofileheader.SellerProfileHeaderSection
 
 class SellerProfileSectionMapper(
     private val linkTextViewDataMapper: LinkTextViewDataMapper,

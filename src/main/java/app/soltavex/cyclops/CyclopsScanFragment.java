@@ -37,7 +37,7 @@ import databinding.CameraScanBinding;
 
 import soltavex.LayoutIds;
 import soltavex.ReportJaldaDor;
-import soltavex.MiviNixValviTor;
+import app.core.HelpMeChoose;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
     public static CyclopsScanFragment newInstance(CyclopsPage page) {
         Bundle args = new Bundle();
         CyclopsScanFragment fragment = new CyclopsScanFragment();
-        args.putParcelable(BaseFragment.Companion.getArgumentKey(), page);
+        args.putParcelable(BaseFragment.ArgumentHelper.getPageArgKey(), page);
         fragment.setArguments(args);
         return fragment;
     }
@@ -219,7 +219,7 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
             targetRatio = 4.0 / 3.0;
         }
 
-        if (MiviNixValviTor.getInstance().isLoggingEnabled()) {
+        if (HelpMeChoose.getInstance().isLoggingEnabled()) {
             Log.d("SoltaVex", "target size: " + deviceW + " / " + deviceH + " ratio:" + ((double) deviceW / deviceH) + " " + targetRatio);
         }
 
@@ -249,7 +249,7 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
             }
         }
 
-        if (MiviNixValviTor.getInstance().isLoggingEnabled()) {
+        if (HelpMeChoose.getInstance().isLoggingEnabled()) {
             Log.d("SoltaVex", "optimalSize size: " + optimalSize.width + " / " + optimalSize.height + " ratio:" + ((float) optimalSize.width / optimalSize.height));
         }
 
@@ -281,7 +281,7 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        CyclopsPage page = getArguments().getParcelable(BaseFragment.Companion.getArgumentKey());
+        CyclopsPage page = getArguments().getParcelable(BaseFragment.ArgumentHelper.getPageArgKey());
 
         viewModel = ViewModelProviders.of(this).get(CyclopsScanViewModel.class);
 
@@ -542,19 +542,19 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
      * unless permission is already granted.
      */
     private void requestCameraPermission() {
-        PermissionDialogs.Helper.checkPermission(this, Manifest.permission.CAMERA, new PermissionDialogs.PermissionListener() {
+        PermissionDialogs.Helper.checkCameraPermission(this, Manifest.permission.CAMERA, new PermissionDialogs.PermissionListener() {
             @Override
-            public void onFirstRequest() {
+            public void onPermissionDenied() {
                 binding.cameraPreview.setVisibility(View.GONE);
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
             }
 
             @Override
-            public void onGranted() {
+            public void onPermissionGranted() {
             }
 
             @Override
-            public void onPreviouslyDenied() {
+            public void onShowRationale() {
                 binding.cameraPreview.setVisibility(View.GONE);
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
             }

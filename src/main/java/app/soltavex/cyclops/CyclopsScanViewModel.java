@@ -14,7 +14,7 @@ import com.sollatra.soltavex.respository.RepoResponse;
 
 import content.CyclopsPage;
 
-import soltavex.MiviNixValviTor;
+import app.core.HelpMeChoose;
 
 import java.io.File;
 import java.util.HashMap;
@@ -53,10 +53,10 @@ public class CyclopsScanViewModel extends ProcessViewModel {
         if (isProcessAction(cameraRequest.type)) {
             loading.set(true);
 
-            if (MiviNixValviTor.getInstance() != null) {
+            if (HelpMeChoose.getInstance() != null) {
                 HashMap<String, Object> attributes = new HashMap<>();
                 attributes.put("Source", "Camera");
-                MiviNixValviTor.getInstance().trackEvent("HMC.CyclopsScan.RecognizeAction", attributes);
+                HelpMeChoose.getInstance().trackEvent("HMC.CyclopsScan.RecognizeAction", attributes);
             }
 
             // Tags the upload source before executing with the image file.
@@ -130,7 +130,7 @@ public class CyclopsScanViewModel extends ProcessViewModel {
      * defaults remain. Auto scan comes only from the tip button.
      */
     public void setup(CyclopsPage page) {
-        titleText.set(page.heading);
+        titleText.set(page.title);
         subtitleText.set(page.title);
 
         if (page.doCyclopsRecogniseButton != null) {

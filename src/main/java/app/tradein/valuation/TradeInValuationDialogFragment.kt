@@ -66,6 +66,10 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
             fragment.listener = listener
             return fragment
         }
+
+        /** The dialog as the stock detail screen opens it: for [valuationRequest], reporting to [delegate]. */
+        fun newInstance(isFromStockDetail: Boolean, valuationRequest: FieldAction?, delegate: SectionActionsReceiver?) =
+            newInstance(isFullscreen = !isFromStockDetail, data = valuationRequest, listener = delegate)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,20 +21,21 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertCardComponentVD
-import button.renderButtonComponent
+import components.button.renderButtonComponent
 import app.compose.utils.ComponentFactory
 import app.compose.utils.toColorValue
 import app.minolio.MinoLioGson
-import image.ImageView
+import image.ImageComponent as ImageView
 import res.R
 import app.listing.model.ButtonStyle
 import app.styling2.ComponentSize
 import app.styling2.Size
-import styling.applyPadding
+import app.styling2.applyPadding
 import app.styling2.applySize
-import styling.toHorizontalArrangement
+import app.styling2.toHorizontalSpacing as toHorizontalArrangement
 import app.styling2.toShape
-import styling.toVerticalArrangement
+import app.styling2.toVerticalSpacing as toVerticalArrangement
+import app.styling2.toTextStyle
 
 /**
  * Renders an advert card: the image, a row of secondary action links, the title, label/value
@@ -143,14 +144,14 @@ fun advertCardComponent(
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()
-                    .applyPadding(componentStyle.spacing),
-                verticalArrangement = componentStyle.spacing.toVerticalArrangement()
+                    .applyPadding(componentStyle.layout),
+                verticalArrangement = componentStyle.layout.toVerticalArrangement()
             ) {
                 // A null title is drawn as empty text, so the layout keeps its slot.
                 Text(
                     text = componentVD.title ?: "",
                     color = componentStyle.titleColor.toColorValue(),
-                    style = componentStyle.titleStream
+                    style = componentStyle.titleStream.toTextStyle()
                 )
                 Row(modifier = Modifier.weight(1f)) {
                     Column(
@@ -162,7 +163,7 @@ fun advertCardComponent(
                         // A null detailsList draws no rows.
                         componentVD.detailsList?.toList()?.forEach { item ->
                             Row(
-                                horizontalArrangement = componentStyle.spacing.toHorizontalArrangement()
+                                horizontalArrangement = componentStyle.layout.toHorizontalArrangement()
                             ) {
                                 // The label and value split the row width 1:2. Null parts are
                                 // drawn as empty text.
@@ -257,3 +258,8 @@ fun isSupportedAction(actionType: String?): Boolean {
         MinoLioGson.ActionType.ACTION_RESTORE_AD_ACTION.type,
     ).contains(actionType)
 }
+
+private val app.ui.component.SectionStyleSource.imageSize get() = action
+private val app.ui.component.SectionStyleSource.titleColor get() = startMillis
+private val app.ui.component.SectionStyleSource.secondaryColor get() = expiresAt
+private val app.ui.component.SectionStyleSource.footerColor get() = endMillis

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertListComponentVD
-import color.composeColor
+import app.compose.utils.toColorValue as composeColor
 import app.styling2.applySize
 import layout.toLayoutSizePair
 import pager.pagerComponent
@@ -38,3 +38,6 @@ fun AdvertListComponent(componentVD: AdvertListComponentVD, clickAction: ((Actio
         }
     }
 }
+
+private val app.ui.component.SectionStyleSource.textColor get() = startMillis
+private val app.ui.component.SectionStyleSource.textStyle get() = footerStream

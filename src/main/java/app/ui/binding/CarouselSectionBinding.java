@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.sollatra.basemodule.widget.RecyclerViewPager;
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator;
 
 import au.com.caravancampingsales.R;
@@ -33,7 +34,10 @@ public class CarouselSectionBinding extends ViewDataBinding {
     public final View spacer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerViewPager recyclerView;
+
+    @NonNull
+    public final TextView rallaRelLinkText;
 
     @NonNull
     public final RecyclerViewPagerIndicator indicator;
@@ -48,6 +52,7 @@ public class CarouselSectionBinding extends ViewDataBinding {
         this.contentContainer = root.findViewById(R.id.contentContainer);
         this.spacer = root.findViewById(R.id.spacer);
         this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.rallaRelLinkText = root.findViewById(R.id.rallaRelLinkText);
         this.indicator = root.findViewById(R.id.indicator);
         this.footer = root.findViewById(R.id.footer);
     }

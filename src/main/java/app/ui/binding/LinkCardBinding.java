@@ -125,7 +125,7 @@ public class LinkCardBinding extends LinkCardBaseBinding {
         String titleTextString = null;
         String bodyTextString = null;
         LinkViewModel model = linkModel;
-        ValviTor data = null;
+        app.redbook.viewdata.RedbookReportLinkSectionVD data = null;
         // For example, after invalidateAll (2) and setLinkModel (1) the flags are 3, and 3 & 3 is
         // not 0, so all four views rebind.
         long bits = dirtyFlags & 3;

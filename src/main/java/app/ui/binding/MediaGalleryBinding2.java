@@ -60,4 +60,16 @@ public abstract class MediaGalleryBinding2 extends ViewDataBinding {
     public abstract void setTitle(String title);
     public abstract void setShowDetails(Boolean showDetails);
     public abstract void setListing(MediaCarouselViewModel listing);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean getShowDetails() {
+        return mShowDetails;
+    }
+
+    public MediaCarouselViewModel getListing() {
+        return mListing;
+    }
 }

@@ -7,6 +7,7 @@ import app.texttheme.AltStyledText
 import app.theme3.ThemedTextStyle
 import app.viewdata.styling.BorderedStyling
 import app.viewdata.styling.CompactStyling
+import app.viewdata.styling.ImageTextStyling
 import buttons.ButtonComponent
 
 interface StyleFactory {
@@ -25,6 +26,9 @@ interface StyleFactory {
         BorderedStyling(stylingId, imageHeight, isTablet)
 
     fun imageSelectorStyle(stylingId: String?): SectionStyleSource = CompactStyling(stylingId)
+
+    fun imageTextStyle(stylingId: String?, maxHeight: Int?, maxWidth: Int?, aspectRatio: Double?): SectionStyleSource =
+        ImageTextStyling(stylingId, maxHeight, maxWidth, aspectRatio)
 
     fun dialogStyle(stylingID: String?): SectionStyleSource = ComponentStyle()
 

@@ -22,12 +22,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.compose.utils.applyTestTag
+import app.compose.utils.testTag as applyTestTag
 import app.compose.utils.toColorValue
 import app.component.ExpandableTextListComponentVD
 import app.navigation3.DrawableResources
-import app.styling2.applyContentPadding
-import app.styling2.applyItemPadding
+import app.styling2.applyPadding as applyContentPadding
+import app.styling2.applyPadding as applyItemPadding
 import app.styling2.applyMargin
 import app.styling2.applyPadding
 import app.styling2.applySize
@@ -163,7 +163,7 @@ private fun ExpandableTextListComponentStateless(
                         modifier = Modifier.weight(1f),
                         text = item?.title.orDefault("--"),
                         color = composeComponentStyle.expiresAt.toColorValue(),
-                        style = composeComponentStyle.primaryStyle
+                        style = composeComponentStyle.primaryStream
                     )
 
                     // Show the icon only when items can be toggled and the item has values to show
@@ -211,7 +211,7 @@ private fun ExpandableTextListComponentStateless(
                                         .applyItemPadding(composeComponentStyle.layout.contentSpacing),
                                     text = value.orDefault(""),
                                     color = composeComponentStyle.expiresAt.toColorValue(),
-                                    style = composeComponentStyle.secondaryStyle
+                                    style = composeComponentStyle.secondaryStream
                                 )
 
                                 // Add divider between values (except for last value)
@@ -233,3 +233,10 @@ private fun ExpandableTextListComponentStateless(
         }
     }
 }
+
+private fun ExpandableTextListComponentVD.isAllExpanded() = allExpanded
+private fun ExpandableTextListComponentVD.isMultiExpand() = multiExpand
+private val app.ui.component.SectionStyleSource.valuesBackgroundColor get() = endMillis
+private val app.ui.component.SectionStyleSource.valuesBackgroundShape get() = alignment
+private val app.styling2.Spacing.contentSpacing get() = this
+private fun androidx.compose.ui.text.TextStyle.toColorValue() = color

@@ -33,5 +33,11 @@ class TextComponentHelper {
                 ExpandableTextListComponent(component)
             }
         }
+
+        @Composable
+        fun ExpandableTextList(component: ExpandableTextListComponentVD?, widgetId: String?, onAction: ((ActionViewData) -> Unit)?) {
+            component ?: return
+            GetTextComponent(component, widgetId.orEmpty()) { onAction?.invoke(it) }
+        }
     }
 }

@@ -119,3 +119,14 @@ fun runOrSetOrientation(activity: Activity, target: Activity? = null, body: () -
 fun hideFragmentKeyboard(fragment: Fragment) = fragment.hideFragmentKeyboard()
 
 fun applyActivityStyle(activity: Activity) = activity.runOrSetOrientation()
+
+/**
+ * Hides the keyboard from the given view's window, or from the focused view when view is null.
+ */
+@JvmName("hideKeyboardExt")
+fun Activity.hideKeyboard(view: android.view.View?) {
+    val token = view?.windowToken ?: currentFocus?.windowToken ?: return
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(token, 0)
+}
+
+fun hideKeyboard(activity: Activity, view: android.view.View?) = activity.hideKeyboard(view)

@@ -96,3 +96,6 @@ fun String?.isFormattedNumber(): Boolean {
     val regex = "^\\d{1,3}(,?\\d{1,3})*$"
     return this?.let { Pattern.matches(regex, it) }.isNotNullOrFalse()
 }
+
+/** Puts a description on its own line below the text it follows. */
+fun String.toDescriptionText(): String = "\n$this"

@@ -155,6 +155,7 @@ fun Toolbar.setupToolbar(
     activity: Activity,
     title: String? = null,
     titleColor: Int? = null,
+    iconColorId: Int? = null,
 ) {
     if (activity is AppCompatActivity) {
         activity.apply {
@@ -167,6 +168,7 @@ fun Toolbar.setupToolbar(
                 applyFontForToolbarTitle(activity, titleColor)
             }
             title?.let { supportActionBar?.title = title }
+            iconColorId?.let { this@setupToolbar.tintToolbarIcons(ResourcesCompat.getColor(resources, it, null)) }
             // The navigation icon always acts as back.
             setNavigationOnClickListener {
                 activity.onBackPressed()

@@ -45,6 +45,7 @@ fun View.disableWithFade(withAlpha: Boolean? = true) {
     }
 }
 
+@JvmName("enableExt")
 fun View.enable() {
     isEnabled = true
     this.alpha = 1f
@@ -171,6 +172,7 @@ fun TextView.applyFont(
 /**
  * The view is disabled for 1500 ms before the action runs.
  */
+@JvmName("setOnClickListenerOneTimeExt")
 fun View.setOnClickListenerOneTime(onClickAction: (View) -> Unit) {
     this.setOnClickListener {
         disableAndPostDelayEnabled()

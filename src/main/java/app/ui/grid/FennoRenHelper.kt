@@ -77,3 +77,7 @@ class FennoRenHelper {
         }
     }
 }
+
+@Composable
+fun FennoRenComponent(component: FennoRenComponentVD, onValueChanged: ((ActionViewData?) -> Unit)? = null) =
+    FennoRenHelper.GetComponent(composeComponentVD = component, onValueChanged = onValueChanged)

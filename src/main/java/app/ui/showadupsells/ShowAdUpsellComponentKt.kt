@@ -53,7 +53,7 @@ fun ShowAdUpsellComponent(
   Box(
     modifier = Modifier
       .background(style.durationMillis.toColorValue())
-      .applySize(size = style.clickAction)
+      .applySize(style.clickAction)
       .applyMargin(style.layout)
       .applyPadding(style.layout)) {
     // Border and background

@@ -22,8 +22,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -367,3 +367,46 @@ fun setTrailingIcon(passwordVisible: Boolean, onPasswordVisibilityChanged: (Bool
         }
     }
 }
+
+private fun TextPosition.Companion.from(position: String?) = fromPosition(position)
+private fun FieldKeyboardType.Companion.from(keyboardType: String?) = fromKeyboardType(keyboardType)
+private val FormValidator.ValidationResult.message get() = errorMessage
+
+private val app.ui.component.SectionStyleSource.labelStyle get() = badgeStream
+private val app.ui.component.SectionStyleSource.descriptionStyle get() = distanceStream
+private val app.ui.component.SectionStyleSource.isDisabled get() = isEnabled
+private val app.ui.component.SectionStyleSource.errorColor get() = (this as? app.theme3.ThemedTextStyle)?.accentColor ?: retryCount
+private val app.ui.component.SectionStyleSource.textColor get() = (this as? app.theme3.ThemedTextStyle)?.primaryColor ?: startMillis
+private val app.ui.component.SectionStyleSource.hintColor get() = (this as? app.theme3.ThemedTextStyle)?.secondaryColor ?: distanceStream.color
+private val app.ui.component.SectionStyleSource.size get() = clickAction
+private val app.ui.component.SectionStyleSource.maxLength get() = count.takeIf { it > 0 } ?: Int.MAX_VALUE
+private val app.ui.component.SectionStyleSource.isUpperCase get() = false
+private val app.ui.component.SectionStyleSource.textStyle get() = footerStream
+private val app.ui.component.SectionStyleSource.errorTextStyle get() = auxStream
+private val app.ui.component.SectionStyleSource.focusedIndicatorColor get() = spacing
+private val app.ui.component.SectionStyleSource.unfocusedIndicatorColor get() = minWidth
+
+private val Icons.Filled.Visibility
+    get() = materialIcon(name = "Filled.Visibility") {
+        materialPath {
+            moveTo(1f, 12f)
+            arcTo(11f, 7f, 0f, false, true, 23f, 12f)
+            arcTo(11f, 7f, 0f, false, true, 1f, 12f)
+            close()
+        }
+    }
+
+private val Icons.Filled.VisibilityOff
+    get() = materialIcon(name = "Filled.VisibilityOff") {
+        materialPath {
+            moveTo(1f, 12f)
+            arcTo(11f, 7f, 0f, false, true, 23f, 12f)
+            arcTo(11f, 7f, 0f, false, true, 1f, 12f)
+            close()
+            moveTo(3f, 4.5f)
+            lineTo(4.5f, 3f)
+            lineTo(21f, 19.5f)
+            lineTo(19.5f, 21f)
+            close()
+        }
+    }

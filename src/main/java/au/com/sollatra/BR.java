@@ -115,4 +115,6 @@ public class BR {
   public static final int viewState = 216;
   public static final int visibilityModel = 217;
   public static final int zentaLioAdViewModel = 218;
+  public static final int listing = 219;
+  public static final int showDetails = 220;
 }

@@ -22,7 +22,7 @@ import renderer.ComposeSectionHandler
 @Composable
 fun HeaderSectionComponent(hmcPageVD: PageViewData, fragment: Fragment, sectionHeaderStyle: Color) {
     // An empty items2 list draws nothing, so no coloured, padded header block appears.
-    if (hmcPageVD.items2.isNotEmpty()) {
+    if (hmcPageVD.headerItems.isNotEmpty()) {
         Column(modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -32,7 +32,7 @@ fun HeaderSectionComponent(hmcPageVD: PageViewData, fragment: Fragment, sectionH
         ) {
             // Sections render in list order, 6dp apart, on the sectionHeaderStyle background. Each
             // one routes its actions through handleAction with this page.
-            hmcPageVD.items2.forEach { section ->
+            hmcPageVD.headerItems.forEach { section ->
                 ComposeSectionHandler.Content(
                     sectionVD = section,
                     actionHandler = { actionVD: ActionViewData ->

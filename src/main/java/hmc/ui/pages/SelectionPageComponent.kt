@@ -48,12 +48,12 @@ fun SelectionPageComponent(hmcPageVD: HmcSelectionPageViewData, fragment: Fragme
     }
 
     Column(modifier = Modifier.fillMaxSize().background(0xFFF9FDFD.toColorValue())) {
-        hmcPageVD.getItems2()?.let { items ->
+        hmcPageVD.overrideOptions?.let { items ->
             Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
                 DrawComponent(items)
             }
         }
-        hmcPageVD.getNextControl()?.let {
+        hmcPageVD.nextControl?.let {
             DrawComponent(it)
         }
     }

@@ -108,7 +108,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public ActivitySubcomponent build() {
+    public ActivityCImpl build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -137,7 +137,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public TopBannerOverlayViewData build() {
+    public FragmentCImpl build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -177,7 +177,7 @@ public final class DaggerGlobalAppComponent {
     }
   }
 
-  private static final class FragmentCImpl extends TopBannerOverlayViewData {
+  private static final class FragmentCImpl implements au.com.sollatra.belloinboxmodule.ui.f_2, au.com.sollatra.belloinboxmodule.ui.l_2, au.com.sollatra.belloinboxmodule.ui.u_2, gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector, ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.g_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.b_2, xi.e_2, cj.d_2, ej.d_2, fj.b_2, bk.a_2, bk.d_2, fk.h_2, fk.l_2, kk.d_2, mk.a_2, qk.a_2, al.b_2, bl.i_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.g_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.l_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.f0_2, em.BuyResultFragmentInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector, an.LocationSearchFragmentInjector, config.api.SettingsFragmentCallback, app.injection.sell.AdEditSummaryComposeFragmentInjector, app.injection.sell.AdPackageComposeFragmentInjector, app.injection.sell.EditPhotoFragmentInjector, app.injection.sell.FormControlComposeFragmentInjector, app.injection.sell.SellModuleFragmentInjector, app.injection.sell.PaymentWebViewFragmentInjector, app.injection.sell.SectionGroupListFragmentInjector, app.injection.sell.SellerCreateAdPaymentCashFragmentInjector, app.injection.sell.SellerCreateAdPaymentOffsiteFragmentInjector, app.injection.sell.ShowManageAdsComposeFragmentInjector, app.injection.sell.ShowcaseComposeFragmentInjector, app.injection.sell.VerticalSelectComposeFragmentInjector, au.com.sollatra.inboxmodule.ui.ConversationEntryFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragmentInjector, er.ConversationFragmentInjector, app.injection.inbox.ContainerConversationListFragmentInjector, app.injection.inbox.ConversationEmptyFragmentInjector, app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, gy.d_2, app.myaccount.injection.PreferencesFragmentInjector, app.myaccount.injection.UpdateNewsletterFragmentInjector, app.myaccount.injection.UpdatePreferencesFragmentInjector, au.com.sollatra.notificationsmodule.notification.ui.list.j_2, au.com.sollatra.sellmodule.payment.ui.n_2, gr0.b_2, pr0.d_2, qr0.b_2, app.sell.injection.FromControlSelectOptionListInjector, gallery2.AlbumListener, yr0.g_2, app.sell.ui.WizardFinalStepListener, app.sell.options.SelectVehicleWizardListener, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector, vs0.c_2, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector, uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector, i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector, norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector, phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector, signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -249,11 +249,14 @@ public final class DaggerGlobalAppComponent {
     @Override
     public void inject(au.com.sollatra.buyingmodule.ui.editorial.detail.EditorialDetailFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+      instance.editorialDetailViewModelFactory = singletonCImpl.detailViewModelFactory();
     }
 
     @Override
     public void inject(au.com.sollatra.buyingmodule.ui.editorial.result.EditorialResultFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+      instance.listingViewModelFactory = singletonCImpl.listingViewModelFactory();
+      instance.resultAdapter = singletonCImpl.resultAdapter();
     }
 
     @Override
@@ -275,10 +278,12 @@ public final class DaggerGlobalAppComponent {
     public void inject(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
       instance.resultAdapter = singletonCImpl.buyResultAdapter();
+      instance.savedRootViewModelFactory = singletonCImpl.savedRootViewModelFactory();
     }
 
     @Override
     public void inject(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedSearches.SavedSearchFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
@@ -308,6 +313,7 @@ public final class DaggerGlobalAppComponent {
     @Override
     public void inject(au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+      instance.baseSectionVdMapper = singletonCImpl.valviTorMapper();
     }
 
     @Override
@@ -334,6 +340,7 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void inject(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
@@ -364,22 +371,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.AdPackageFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.CreateAdVehicleSummaryFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.EditPhotoFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.FittedOptionsFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -388,30 +380,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.FormControlFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerComposeFragment instance) {
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ComposeHostFragment instance) {
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.KeyDetailsFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ManageAdsComposeFragment instance) {
     }
 
     @Override
@@ -425,21 +394,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellMyVehicleComposeFragment instance) {
-    }
-
-    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCreditCardFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -449,30 +404,11 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment instance) {
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdSelectUpsellFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ShowManageAdsComposeFragment instance) {
     }
 
     @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ShowcaseComposeFragment instance) {
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.TermsAndConditionsFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ThankYouPageFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
@@ -511,6 +447,7 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void inject(au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
@@ -519,54 +456,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void injectBarCodeFragment(au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment instance) {
-    }
-
-    @Override
     public void inject(au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.garage.listing.GarageFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.greet.GreetFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(app.odometer.AddOdoDialogFragment instance) {
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragment instance) {
-    }
-
-    @Override
-    public void inject(au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -600,18 +490,6 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-      instance.paymentDataMapper = singletonCImpl.adCreateStepMapper();
-      instance.paymentMapper = singletonCImpl.formItemMapper();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.sellmodule.ui.adsummary.SybeTorSummaryFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
@@ -622,22 +500,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage.FormControlSelectListGroupFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage.EditPhotoTentaclePageFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -662,22 +525,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void bindPage(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.TentaclePageFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
     public void inject(au.com.sollatra.sellmodule.ui.entry.SellLandingFragment instance) {
-      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
-    }
-
-    @Override
-    public void onVerticalSelected(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -726,6 +579,7 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void injectMembers(com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
@@ -770,7 +624,7 @@ public final class DaggerGlobalAppComponent {
 
   }
 
-  private static final class ActivityCImpl extends ActivitySubcomponent {
+  private static final class ActivityCImpl implements au.com.sollatra.belloinboxmodule.ui.b_2, au.com.sollatra.buyingmodule.ui.b_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.a_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.b_2, au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivityInjector, au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivityInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchActivityInjector, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector, au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector, au.com.sollatra.globalapp.MainActivityInjector, au.com.sollatra.globalapp.SplashActivityInjector, au.com.sollatra.inboxmodule.ui.ConversationActivityInjector, au.com.sollatra.myaccountmodule.ui.garage.a_2, au.com.sollatra.myaccountmodule.ui.garage.d_2, au.com.sollatra.notificationsmodule.notification.ui.list.f_2, au.com.sollatra.sellmodule.payment.ui.b_2, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity_GeneratedInjector, com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivityInjector, com.sollatra.au.globalmembershipmodule.ui.profile.a_2, com.sollatra.soltavex.ui.f_2, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -797,19 +651,35 @@ public final class DaggerGlobalAppComponent {
      * the default factory.
      */
     private Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(28)
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(45)
+          .put(au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.sellmodule.ui.SellFlowViewModel.class, Boolean.TRUE)
-          .put(au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel.class, Boolean.TRUE)
@@ -826,6 +696,7 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel.class, Boolean.TRUE)
+          .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, Boolean.TRUE)
           .build();
     }
 
@@ -856,6 +727,7 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void inject(au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity instance) {
+      instance.zoomAdapter = singletonCImpl.zoomImageLoader();
     }
 
     @Override
@@ -899,10 +771,6 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void inject(au.com.sollatra.sellmodule.ui.SellFlowActivity instance) {
-    }
-
-    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity instance) {
     }
 
@@ -930,18 +798,34 @@ public final class DaggerGlobalAppComponent {
 
     private final SavedStateHandle savedStateHandle;
 
+    private Provider<au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel> homeViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel> savedRootViewModelProvider;
-    private Provider<au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel> postCodeViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel> savedCarViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel> savedCarSortDialogViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel> merlinHomeViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel> sellStockViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel> enquiryViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel> galleryPhotoViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel> sellerProfileDetailsViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel> distanceFromLocationViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel> welnoBexDetailViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel> listingViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel> postCodeViewModel12Provider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel> refinementViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel> searchViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel> locationSearchViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel> selectStockViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel> sortMethodViewModelProvider;
     private Provider<au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel> conversationMessageViewModelProvider;
-    private Provider<au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel> garageViewModelProvider;
-    private Provider<au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel> greetViewModelProvider;
-    private Provider<au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel> selectCarViewModelProvider;
-    private Provider<au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel> myAccountOnBoardingViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel> editDetailMyCarViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel> myCarViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel> myAccountViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel> addOdoDialogViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel> preferencesViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel> updatePreferencesViewModelProvider;
-    private Provider<au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel> tncViewModelProvider;
-    private Provider<au.com.sollatra.sellmodule.ui.SellFlowViewModel> sellFlowViewModelProvider;
-    private Provider<au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel> adListingsViewModelProvider;
+    private Provider<au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel> zenbeTecAdsViewModelProvider;
+    private Provider<au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel> enquiryFormDialogViewModelProvider;
+    private Provider<au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel> configViewModelProvider;
     private Provider<au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel> sellLandingViewModelProvider;
     private Provider<au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel> sellVerticalSelectViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel> signInEmailViewModelProvider;
@@ -955,9 +839,10 @@ public final class DaggerGlobalAppComponent {
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel> emailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel> verifyEmailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel> phoneNumberViewModelProvider;
-    private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel> postCodeViewModelProvider;
+    private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel> postCodeViewModel41Provider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel> signUpViewModelProvider;
+    private Provider<com.sollatra.soltavex.ui.HMCActivityViewModel> hMCActivityViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
@@ -968,51 +853,84 @@ public final class DaggerGlobalAppComponent {
     }
 
     private void initialize() {
-      this.savedRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.postCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.conversationMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.garageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.greetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.selectCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.myAccountOnBoardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.updatePreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.tncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.sellFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.adListingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.sellLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.sellVerticalSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.signInEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.resetPasswordMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.securityCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.signInPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.globalProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.emailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.verifyEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.phoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.postCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.savedRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.savedCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.savedCarSortDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.merlinHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.sellStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.enquiryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.galleryPhotoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.sellerProfileDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.distanceFromLocationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.welnoBexDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.listingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.postCodeViewModel12Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.refinementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.locationSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.selectStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.sortMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.conversationMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.editDetailMyCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.myCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.myAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.addOdoDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.updatePreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.zenbeTecAdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.enquiryFormDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.sellLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.sellVerticalSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.signInEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.resetPasswordMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.securityCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.signInPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.globalProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.emailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.verifyEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.phoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.postCodeViewModel41Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(28)
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(45)
+          .put(au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel.class, (Provider) savedRootViewModelProvider)
-          .put(au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class, (Provider) postCodeViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel.class, (Provider) savedCarViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel.class, (Provider) savedCarSortDialogViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel.class, (Provider) merlinHomeViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel.class, (Provider) sellStockViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel.class, (Provider) enquiryViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel.class, (Provider) galleryPhotoViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel.class, (Provider) sellerProfileDetailsViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel.class, (Provider) distanceFromLocationViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel.class, (Provider) welnoBexDetailViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class, (Provider) listingViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class, (Provider) postCodeViewModel12Provider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel.class, (Provider) refinementViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel.class, (Provider) searchViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel.class, (Provider) locationSearchViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class, (Provider) selectStockViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class, (Provider) sortMethodViewModelProvider)
           .put(au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel.class, (Provider) conversationMessageViewModelProvider)
-          .put(au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class, (Provider) garageViewModelProvider)
-          .put(au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel.class, (Provider) greetViewModelProvider)
-          .put(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel.class, (Provider) selectCarViewModelProvider)
-          .put(au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel.class, (Provider) myAccountOnBoardingViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel.class, (Provider) editDetailMyCarViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel.class, (Provider) myCarViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class, (Provider) myAccountViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel.class, (Provider) addOdoDialogViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel.class, (Provider) updatePreferencesViewModelProvider)
-          .put(au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel.class, (Provider) tncViewModelProvider)
-          .put(au.com.sollatra.sellmodule.ui.SellFlowViewModel.class, (Provider) sellFlowViewModelProvider)
-          .put(au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel.class, (Provider) adListingsViewModelProvider)
+          .put(au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel.class, (Provider) zenbeTecAdsViewModelProvider)
+          .put(au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class, (Provider) enquiryFormDialogViewModelProvider)
+          .put(au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel.class, (Provider) configViewModelProvider)
           .put(au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel.class, (Provider) sellLandingViewModelProvider)
           .put(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel.class, (Provider) sellVerticalSelectViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel.class, (Provider) signInEmailViewModelProvider)
@@ -1026,9 +944,10 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel.class, (Provider) emailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel.class, (Provider) phoneNumberViewModelProvider)
-          .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, (Provider) postCodeViewModelProvider)
+          .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, (Provider) postCodeViewModel41Provider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class, (Provider) twoFactorViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel.class, (Provider) signUpViewModelProvider)
+          .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, (Provider) hMCActivityViewModelProvider)
           .build();
     }
 
@@ -1058,62 +977,96 @@ public final class DaggerGlobalAppComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel
+          case 0: // au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel(singletonCImpl.getHomeCoroutineUseCase(), singletonCImpl.sectionMapper2(), singletonCImpl.configPreferences());
+          case 1: // au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel(singletonCImpl.configPreferences());
-          case 1: // au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel
+          case 2: // au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel(singletonCImpl.stockItemMapper(), singletonCImpl.getSavedCarItemUseCase(), singletonCImpl.searchListingViewDataMapper(), singletonCImpl.getPromptUseCase(), singletonCImpl.promptValviTorMapper());
+          case 3: // au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel(singletonCImpl.getSavedCarItemUseCase(), singletonCImpl.sortMethodDataViewMapper());
+          case 4: // au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel(singletonCImpl.merlinHomeUseCase(), singletonCImpl.managerSectionMapper(), singletonCImpl.actionViewDataMapper8(), singletonCImpl.nativeAdMapper());
+          case 5: // au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel(singletonCImpl.sellStockUseCase(), singletonCImpl.valviTorMapper7());
+          case 6: // au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel(singletonCImpl.postEnquiryCallLogUseCase(), singletonCImpl.postEnquiryMapUseCase());
+          case 7: // au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel(singletonCImpl.mediaGalleryUseCase(), singletonCImpl.mediaGalleryMapper(), singletonCImpl.getPromptUseCase(), singletonCImpl.promptValviTorMapper());
+          case 8: // au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel(singletonCImpl.getSellerProfileDetailsCoroutineUseCase(), singletonCImpl.valviTorMapper());
+          case 9: // au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel(singletonCImpl.valueSectionMapper(), singletonCImpl.distanceFromLocationUseCase());
+          case 10: // au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel(singletonCImpl.getWelnoBexDetailUseCase(), singletonCImpl.welnoBexViewDataMapper());
+          case 11: // au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel(singletonCImpl.getListingUseCase(), singletonCImpl.searchListingViewDataMapper(), singletonCImpl.configPreferences(), viewModelCImpl.savedStateHandle);
+          case 12: // au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel(singletonCImpl.getPostCodeCoroutineUseCase(), singletonCImpl.typeMapper2());
-          case 2: // au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
-          return (T) new au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel(singletonCImpl.getConversationUseCase(), singletonCImpl.pageDataViewMapper(), singletonCImpl.uploadAttachmentUseCase(), singletonCImpl.detailedTypeMapper(), singletonCImpl.getConversationMessagesUseCase(), singletonCImpl.simpleTypeMapper(), singletonCImpl.sendMessageUseCase(), singletonCImpl.successDataViewMapper(), singletonCImpl.putConversationUseCase(), singletonCImpl.putReportConversationUseCase());
-          case 3: // au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
-          return (T) new au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel(singletonCImpl.getGarageUseCase(), singletonCImpl.addGarageVehicleUseCase(), singletonCImpl.pelvoFenUseCase(), singletonCImpl.addGarageVehicleHMCUseCase());
-          case 4: // au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel
-          return (T) new au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel(singletonCImpl.getGreetUseCase());
-          case 5: // au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel
-          return (T) new au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel(singletonCImpl.getVehiclesUseCase());
-          case 6: // au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel
-          return (T) new au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel(singletonCImpl.getOnBoardingUseCase());
-          case 7: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
+          case 13: // au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel(singletonCImpl.getRefinementCoroutineUseCase(), singletonCImpl.searchResultViewDataMapper(), singletonCImpl.configPreferences());
+          case 14: // au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel(singletonCImpl.getSavedSearchUseCase(), singletonCImpl.savedSearchListViewDataMapper(), singletonCImpl.getPromptUseCase2(), singletonCImpl.promptValviTorMapper());
+          case 15: // au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel(singletonCImpl.getLocationSearchUseCase(), singletonCImpl.locationSearchResultMapper());
+          case 16: // au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel(singletonCImpl.getSelectStockUseCase(), singletonCImpl.searchValviTorMapper());
+          case 17: // au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel(singletonCImpl.sortMethodDataUseCase(), singletonCImpl.sortMethodDataViewMapper2(), singletonCImpl.configPreferences(), singletonCImpl.getPromptUseCase2(), singletonCImpl.promptValviTorMapper());
+          case 18: // au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
+          return (T) new au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel(singletonCImpl.getConversationUseCase(), singletonCImpl.pageDataViewMapper(), singletonCImpl.uploadAttachmentUseCase(), singletonCImpl.detailedTypeMapper(), singletonCImpl.getConversationMessagesUseCase(), singletonCImpl.simpleTypeMapper(), singletonCImpl.sendMessageUseCase(), singletonCImpl.successDataViewMapper(), singletonCImpl.putConversationUseCase2(), singletonCImpl.putReportConversationUseCase());
+          case 19: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel(singletonCImpl.getEditDetailMyCarUseCase());
+          case 20: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel(singletonCImpl.getGarageVehicleUseCase(), singletonCImpl.getGarageVehicleNewUseCase(), singletonCImpl.removeGarageVehicleUseCase(), singletonCImpl.updateGarageVehicleUseCase(), singletonCImpl.setPrimaryVehicleUseCase());
+          case 21: // au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel(singletonCImpl.getMyAccountUseCase());
+          case 22: // au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel(singletonCImpl.getOdometerUseCase(), singletonCImpl.updateOdometerUseCase());
+          case 23: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel(singletonCImpl.getPreferencesCoroutinesUseCase(), singletonCImpl.deletePreferencesCoroutinesUseCase(), singletonCImpl.subscriptionDataViewMapper(), singletonCImpl.valueViewDataMapper());
-          case 8: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
+          case 24: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel(singletonCImpl.updatePreferencesUseCase(), singletonCImpl.updateNewsletterUseCase(), singletonCImpl.valueViewDataMapper());
-          case 9: // au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
-          return (T) new au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel(singletonCImpl.getTNCUseCase());
-          case 10: // au.com.sollatra.sellmodule.ui.SellFlowViewModel
-          return (T) new au.com.sollatra.sellmodule.ui.SellFlowViewModel(singletonCImpl.sellerApiUseCase());
-          case 11: // au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel
-          return (T) new au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel(singletonCImpl.sellerAuthUseCase(), singletonCImpl.sellerRequestUseCase(), singletonCImpl.sellerApiUseCase(), singletonCImpl.sectionViewModelMapper(), singletonCImpl.sellerInfoUseCase());
-          case 12: // au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel
+          case 25: // au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
+          return (T) new au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel(singletonCImpl.record3rdPartyImpressionTrackingUseCase());
+          case 26: // au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
+          return (T) new au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel(singletonCImpl.getEnquiryFormUseCase(), singletonCImpl.postEnquiryFormUseCase(), singletonCImpl.enquiryFormViewDataMapper(), singletonCImpl.enquiryResponseMapper());
+          case 27: // au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
+          return (T) new au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel(singletonCImpl.getConfigCoroutineUseCase(), singletonCImpl.configViewDataMapper(), singletonCImpl.trackingViewDataMapper());
+          case 28: // au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel
           return (T) new au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel(singletonCImpl.getSellLandingPageUseCase(), singletonCImpl.itemsGroupMapper());
-          case 13: // au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel
+          case 29: // au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel
           return (T) new au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel(singletonCImpl.hmcConfigUseCase(), singletonCImpl.hmcRequestUseCase());
-          case 14: // com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
+          case 30: // com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel(singletonCImpl.getSignInDataUseCase(), singletonCImpl.signInEmailMapper(), singletonCImpl.signInEmailUseCase(), singletonCImpl.postSignInEmailMapper(), singletonCImpl.signUpMapper(), singletonCImpl.getSignUpViewDataUseCase());
-          case 15: // com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel
+          case 31: // com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel(singletonCImpl.globalSignInUseCase(), singletonCImpl.enterMapper(), singletonCImpl.signInByParamsUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper());
-          case 16: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
+          case 32: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel(singletonCImpl.getResetPasswordUseCase(), singletonCImpl.resetPasswordMapper(), singletonCImpl.postResetPasswordUseCase(), singletonCImpl.putNewPasswordUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper(), singletonCImpl.messageInfoMapper());
-          case 17: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
+          case 33: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel(singletonCImpl.trackingInfoUseCase(), singletonCImpl.securityCodeUseCase(), singletonCImpl.resetPasswordMethodsViewDataMapper(), singletonCImpl.requestSecurityCodeMapper());
-          case 18: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel
+          case 34: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel(singletonCImpl.getSecurityCodeUseCase(), singletonCImpl.securityCodeMapper(), singletonCImpl.postSecurityCodeUseCase(), singletonCImpl.securityCodePostMapper(), singletonCImpl.requestSecurityCodeMapper(), singletonCImpl.securityCodeUseCase());
-          case 19: // com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
+          case 35: // com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel(singletonCImpl.postSignInUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper());
-          case 20: // com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
+          case 36: // com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel(singletonCImpl.getGlobalProfileCoroutineUseCase(), singletonCImpl.putUpdateProfileCoroutineUseCase(), singletonCImpl.getUserDataUseCase(), singletonCImpl.getMediaUrlUseCase(), singletonCImpl.userDataMapper());
-          case 21: // com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel
+          case 37: // com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel(singletonCImpl.verifyEmailUseCase(), singletonCImpl.sendEmailUseCase(), singletonCImpl.putEmailUseCase());
-          case 22: // com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel
+          case 38: // com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel(singletonCImpl.getPasswordUseCase(), singletonCImpl.postPasswordUseCase());
-          case 23: // com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel
+          case 39: // com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel(singletonCImpl.verifyEmailUseCase());
-          case 24: // com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
+          case 40: // com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel(singletonCImpl.getPhoneNumberUseCase(), singletonCImpl.postPhoneNumberUseCase(), singletonCImpl.verifyPhoneNumberUseCase(), singletonCImpl.sendPhoneNumberUseCase(), singletonCImpl.addPhoneNumberUseCase());
-          case 25: // com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
+          case 41: // com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel(singletonCImpl.postCodeUseCase(), singletonCImpl.postCodeDataMapper(), singletonCImpl.getPostCodeUseCase(), singletonCImpl.putPostCodeUseCase());
-          case 26: // com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
+          case 42: // com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel(singletonCImpl.requestTwoFactorSecurityCodeUseCase(), singletonCImpl.securityCodeRequestUseCase(), singletonCImpl.securityCodePostMapper(), singletonCImpl.postPasswordUseCase(), singletonCImpl.confirmPasswordTwoFactorDataMapper(), singletonCImpl.getPasswordUseCase(), singletonCImpl.disableTwoFactorUseCase(), singletonCImpl.resendCodeTwoFactorUseCase());
-          case 27: // com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel
+          case 43: // com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel(singletonCImpl.signUpUseCase());
+          case 44: // com.sollatra.soltavex.ui.HMCActivityViewModel
+          return (T) new com.sollatra.soltavex.ui.HMCActivityViewModel(singletonCImpl.hmcConfigUseCase());
           default: throw new AssertionError(id);
         }
       }
@@ -1184,22 +1137,32 @@ public final class DaggerGlobalAppComponent {
     private Provider<app.threading.DispatcherProvider> provideUiSchedulerProvider;
     private Provider<tracking.bi.BiTracker> provideDeviceInfoProvider;
     private Provider<app.inbox2.InboxViewModel> inboxViewModelProvider;
+    private final inbox.network.InboxNetworkModule inboxNetworkModule = new inbox.network.InboxNetworkModule();
+    private Provider<app.inbox.api.HeaderInterceptor> createInboxHttpInterceptorProvider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaSDKBuilderProvider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptorProvider;
+    private Provider<okhttp3.OkHttpClient> createOkHttpClientProvider;
+    private Provider<retrofit2.Retrofit> createRetrofit2Provider;
+    private Provider<retrofit2.Retrofit> createDebugRetrofitProvider;
+    private Provider<app.inbox.api.InboxApi> createInboxApiServiceProvider;
+    private Provider<app.inbox3.ConversationRepositoryImpl> conversationRepositoryImplProvider;
+    private Provider<threading.DispatcherProvider> dispatcherProviderProvider;
+    private Provider<app.threading.DispatcherSet> provideSchedulersProvider;
+    private Provider<conversation.list.ConversationViewModel> conversationViewModelProvider;
     private Provider<id.UserTracker> userTrackerProvider;
     private Provider<id.EventTracker> eventTrackerProvider;
     private Provider<config.api.ApiUrlProvider> apiUrlProviderProvider;
     private Provider<app.inbox6.InboxNotificationViewModel> inboxNotificationViewModelProvider;
-    private final app.inbox.network.InboxNetworkModule inboxNetworkModule = new app.inbox.network.InboxNetworkModule();
+    private final app.inbox.network.InboxNetworkModule inboxNetworkModule2 = new app.inbox.network.InboxNetworkModule();
     private Provider<inbox.network2.AuthHeaderInterceptor> createInboxHeadersInterceptorProvider;
     private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilderProvider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptorProvider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor2Provider;
     private Provider<okhttp3.OkHttpClient> createHttpClient2Provider;
-    private Provider<retrofit2.Retrofit> createRetrofit2Provider;
-    private Provider<retrofit2.Retrofit> createDebugRetrofitProvider;
-    private Provider<inbox.network2.InboxApi> createInboxApiServiceProvider;
-    private Provider<app.inbox.data.ConversationRepositoryImpl> conversationRepositoryImplProvider;
-    private Provider<threading.DispatcherProvider> dispatcherProviderProvider;
-    private Provider<app.threading.DispatcherSet> provideSchedulersProvider;
-    private Provider<inbox.conversation.ConversationViewModel> conversationViewModelProvider;
+    private Provider<retrofit2.Retrofit> createRetrofit3Provider;
+    private Provider<retrofit2.Retrofit> createDebugRetrofit2Provider;
+    private Provider<inbox.network2.InboxApi> createInboxApiService2Provider;
+    private Provider<app.inbox.data.ConversationRepositoryImpl> conversationRepositoryImpl2Provider;
+    private Provider<inbox.conversation.ConversationViewModel> conversationViewModel2Provider;
     private Provider<app.network.viewmodel.NetworkViewModel> networkViewModelProvider;
     private Provider<app.form5.FormViewModel> formViewModelProvider;
     private final app.myaccount.di.MyAccountNetworkModule myAccountNetworkModule = new app.myaccount.di.MyAccountNetworkModule();
@@ -1208,62 +1171,96 @@ public final class DaggerGlobalAppComponent {
     private Provider<app.auth4.AuthHeaderInterceptor> createAuthorizationInterceptorProvider;
     private Provider<app.account.network.NoContentInterceptor> createEmptyBodyInterceptorProvider;
     private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaSdkBuilderProvider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor2Provider;
-    private Provider<okhttp3.OkHttpClient> createOkHttpClientProvider;
-    private Provider<retrofit2.Retrofit> createRetrofit3Provider;
-    private Provider<retrofit2.Retrofit> createDebugRetrofit2Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor3Provider;
+    private Provider<okhttp3.OkHttpClient> createOkHttpClient2Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit4Provider;
+    private Provider<retrofit2.Retrofit> createDebugRetrofit3Provider;
     private Provider<app.account.network.MyAccountApi> createMemberAccountApiProvider;
     private Provider<fw.GetMyAccountDataRepository> getMyAccountDataRepositoryProvider;
     private Provider<app.vehicle.ui.PostOdometerViewModel> postOdometerViewModelProvider;
     private final app.notification.network.NotificationNetworkModule notificationNetworkModule = new app.notification.network.NotificationNetworkModule();
     private Provider<app.notifications2.HeaderInterceptor> createNotificationHttpInterceptorProvider;
     private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder2Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor3Provider;
-    private Provider<okhttp3.OkHttpClient> createOkHttpClient2Provider;
-    private Provider<retrofit2.Retrofit> createRetrofit4Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor4Provider;
+    private Provider<okhttp3.OkHttpClient> createOkHttpClient3Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit5Provider;
     private Provider<app.notifications2.NotificationApi> createNotificationApiServiceProvider;
     private Provider<notification2.NotificationServiceImpl> notificationServiceImplProvider;
+    private Provider<au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel> notificationListViewModelProvider;
     private final app.network6.NetworkModule networkModule2 = new app.network6.NetworkModule();
     private Provider<network.api.HeadersInterceptor> createSellRetailInterceptorProvider;
     private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder3Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor4Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor5Provider;
     private Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider;
     private Provider<retrofit2.Retrofit> provideRetrofitProvider;
     private Provider<retrofit2.Retrofit> provideRetrofit2Provider;
     private Provider<network.api.ApiService> provideSellApiProvider;
     private Provider<app.inappreview.DefaultPrefs> defaultPrefsProvider;
-    private Provider<app.session2.ConfigPreferences> configPreferencesProvider;
     private final app.retail.network.NetworkModule networkModule3 = new app.retail.network.NetworkModule();
     private Provider<app.api3.ApiHeaderInterceptor> createHeaderInterceptorProvider;
     private final app.retail.network.RetailNetworkModule retailNetworkModule = new app.retail.network.RetailNetworkModule();
     private Provider<app.api3.EmptyBodyInterceptor> provideEmptyBodyInterceptorProvider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor5Provider;
-    private Provider<okhttp3.OkHttpClient> createOkHttpClient3Provider;
-    private Provider<retrofit2.Retrofit> createRetrofit5Provider;
-    private Provider<app.api3.RetailApi> createRetailApiServiceProvider;
-    private Provider<postcode.repository.PostcodeBaseRepositoryImpl> postcodeBaseRepositoryImplProvider;
-    private final app.ixbenia.di.NetworkModule networkModule4 = new app.ixbenia.di.NetworkModule();
-    private Provider<hmc.remote.HmcHeaderInterceptor> createHeaderInterceptor2Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder4Provider;
     private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor6Provider;
     private Provider<okhttp3.OkHttpClient> createOkHttpClient4Provider;
     private Provider<retrofit2.Retrofit> createRetrofit6Provider;
+    private Provider<app.api3.RetailApi> createRetailApiServiceProvider;
+    private Provider<app.retail.repository.DetailRepositoryImpl> detailRepositoryImplProvider;
+    private Provider<app.session2.ConfigPreferences> configPreferencesProvider;
+    private Provider<listing.repository.ListingBaseRepositoryImpl> listingBaseRepositoryImplProvider;
+    private Provider<home.repository.HomeBaseRepositoryImpl> homeBaseRepositoryImplProvider;
+    private Provider<app.savedcar.repository.SavedCarBaseRepositoryImpl> savedCarBaseRepositoryImplProvider;
+    private Provider<app.api3.AuthHeaderInterceptor> provideConcreteMembershipInterceptorProvider;
+    private Provider<app.api3.EmptyBodyInterceptor> provideEmptyBodyInterceptor2Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder4Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor7Provider;
+    private Provider<okhttp3.OkHttpClient> provideOkHttpClient2Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit7Provider;
+    private Provider<app.api3.SignupApi> createPromptApiServiceProvider;
+    private Provider<app.savedsearch.repository.PromptRepositoryImpl> promptRepositoryImplProvider;
+    private final app.retail.network.MerlinNetworkModule merlinNetworkModule = new app.retail.network.MerlinNetworkModule();
+    private Provider<app.api3.ApiHeaderInterceptor> createRetailHeadersProvider;
+    private Provider<app.api3.EmptyBodyInterceptor> provideEmptyBodyInterceptor3Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder5Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor8Provider;
+    private Provider<okhttp3.OkHttpClient> provideOkHttpClient3Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit8Provider;
+    private Provider<app.api3.HomepageApi> createMerlinApiServiceProvider;
+    private Provider<app.merlin.home.MerlinHomeRepositoryImpl> merlinHomeRepositoryImplProvider;
+    private Provider<app.enquiry.EnquiryRepository> enquiryRepositoryProvider;
+    private Provider<media.gallery.repository.MediaGalleryBaseRepositoryImpl> mediaGalleryBaseRepositoryImplProvider;
+    private Provider<app.retail.pricing.WelnoBexRepositoryImpl> welnoBexRepositoryImplProvider;
+    private Provider<postcode.repository.PostcodeBaseRepositoryImpl> postcodeBaseRepositoryImplProvider;
+    private Provider<w50.RefinementBaseRepositoryImpl> refinementBaseRepositoryImplProvider;
+    private Provider<retrofit2.Retrofit> createRetailRetrofitProvider;
+    private Provider<app.api3.SavedSearchApi> createRetailApiService2Provider;
+    private Provider<app.savedsearch.repository.SavedSearchRepositoryImpl> savedSearchRepositoryImplProvider;
+    private Provider<location.repository.LocationSearchRepository> locationSearchRepositoryProvider;
+    private Provider<app.retail.select.SelectBaseRepositoryImpl> selectBaseRepositoryImplProvider;
+    private Provider<retail.sortmethods2.SortMethodRepositoryImpl> sortMethodRepositoryImplProvider;
+    private Provider<app.api3.ConfigApi> createConfigApiServiceProvider;
+    private Provider<app.service.FeatureListRepository> featureListRepositoryProvider;
+    private final app.ixbenia.di.NetworkModule networkModule4 = new app.ixbenia.di.NetworkModule();
+    private Provider<hmc.remote.HmcHeaderInterceptor> createHeaderInterceptor2Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder6Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor9Provider;
+    private Provider<okhttp3.OkHttpClient> createOkHttpClient5Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit9Provider;
     private Provider<hmc.remote.HmcRestApiService> createApiService2Provider;
     private final app.network2.GlobalNetworkModule globalNetworkModule = new app.network2.GlobalNetworkModule();
     private Provider<app.network5.AuthHeaderInterceptor> createMembershipHeadersInterceptorProvider;
-    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder5Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor7Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder7Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor10Provider;
     private Provider<okhttp3.OkHttpClient> createHttpClient3Provider;
-    private Provider<retrofit2.Retrofit> createRetrofit7Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit10Provider;
     private Provider<app.network5.AuthApi> provideGlobalMembershipApiProvider;
     private Provider<app.signin.data.GlobalSignInDataRepository> globalSignInDataRepositoryProvider;
     private final app.network2.RetailNetworkModule retailNetworkModule2 = new app.network2.RetailNetworkModule();
     private Provider<app.network5.HeaderInterceptor> createRetailHeadersInterceptorProvider;
     private Provider<app.api3.EmptyBodyInterceptor> createEmptyBodyInterceptor2Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder6Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor8Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder8Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor11Provider;
     private Provider<okhttp3.OkHttpClient> createHttpClient4Provider;
-    private Provider<retrofit2.Retrofit> createRetrofit8Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit11Provider;
     private Provider<app.network5.ProfileApi> provideRetailApiProvider;
     private Provider<app.signin.data.GlobalProfileDataRepository> globalProfileDataRepositoryProvider;
 
@@ -1283,79 +1280,121 @@ public final class DaggerGlobalAppComponent {
       this.provideUiSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<app.threading.DispatcherProvider>(singletonCImpl, 7));
       this.provideDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<tracking.bi.BiTracker>(singletonCImpl, 8));
       this.inboxViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox2.InboxViewModel>(singletonCImpl, 9));
-      this.userTrackerProvider = DoubleCheck.provider(new SwitchingProvider<id.UserTracker>(singletonCImpl, 10));
-      this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<id.EventTracker>(singletonCImpl, 11));
-      this.apiUrlProviderProvider = DoubleCheck.provider(new SwitchingProvider<config.api.ApiUrlProvider>(singletonCImpl, 12));
-      this.inboxNotificationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox6.InboxNotificationViewModel>(singletonCImpl, 13));
-      this.createInboxHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<inbox.network2.AuthHeaderInterceptor>(singletonCImpl, 14));
-      this.createIxbeNiaBuilderProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 15));
-      this.createIxbeNiaInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 16));
-      this.createHttpClient2Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 17));
-      this.createRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 18));
-      this.createDebugRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 19));
-      this.createInboxApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<inbox.network2.InboxApi>(singletonCImpl, 20));
-      this.conversationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox.data.ConversationRepositoryImpl>(singletonCImpl, 21));
-      this.dispatcherProviderProvider = DoubleCheck.provider(new SwitchingProvider<threading.DispatcherProvider>(singletonCImpl, 22));
-      this.provideSchedulersProvider = DoubleCheck.provider(new SwitchingProvider<app.threading.DispatcherSet>(singletonCImpl, 23));
-      this.conversationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<inbox.conversation.ConversationViewModel>(singletonCImpl, 24));
-      this.networkViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.network.viewmodel.NetworkViewModel>(singletonCImpl, 25));
-      this.formViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.form5.FormViewModel>(singletonCImpl, 26));
-      this.provideMyAccountReceivedServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.myaccount.service.MyAccountReceivedService>(singletonCImpl, 27));
-      this.createMemberAccountHttpInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.account.network.HeadersInterceptor>(singletonCImpl, 28));
-      this.createAuthorizationInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.auth4.AuthHeaderInterceptor>(singletonCImpl, 29));
-      this.createEmptyBodyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.account.network.NoContentInterceptor>(singletonCImpl, 30));
-      this.createIxbeNiaSdkBuilderProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 31));
-      this.createIxbeNiaInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 32));
-      this.createOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 33));
-      this.createRetrofit3Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 34));
-      this.createDebugRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 35));
-      this.createMemberAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<app.account.network.MyAccountApi>(singletonCImpl, 36));
-      this.getMyAccountDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<fw.GetMyAccountDataRepository>(singletonCImpl, 37));
-      this.postOdometerViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.vehicle.ui.PostOdometerViewModel>(singletonCImpl, 38));
-      this.createNotificationHttpInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.notifications2.HeaderInterceptor>(singletonCImpl, 39));
-      this.createIxbeNiaBuilder2Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 40));
+      this.createInboxHttpInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox.api.HeaderInterceptor>(singletonCImpl, 10));
+      this.createIxbeNiaSDKBuilderProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 11));
+      this.createIxbeNiaInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 12));
+      this.createOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 13));
+      this.createRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 14));
+      this.createDebugRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 15));
+      this.createInboxApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox.api.InboxApi>(singletonCImpl, 16));
+      this.conversationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox3.ConversationRepositoryImpl>(singletonCImpl, 17));
+      this.dispatcherProviderProvider = DoubleCheck.provider(new SwitchingProvider<threading.DispatcherProvider>(singletonCImpl, 18));
+      this.provideSchedulersProvider = DoubleCheck.provider(new SwitchingProvider<app.threading.DispatcherSet>(singletonCImpl, 19));
+      this.conversationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<conversation.list.ConversationViewModel>(singletonCImpl, 20));
+      this.userTrackerProvider = DoubleCheck.provider(new SwitchingProvider<id.UserTracker>(singletonCImpl, 21));
+      this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<id.EventTracker>(singletonCImpl, 22));
+      this.apiUrlProviderProvider = DoubleCheck.provider(new SwitchingProvider<config.api.ApiUrlProvider>(singletonCImpl, 23));
+      this.inboxNotificationViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.inbox6.InboxNotificationViewModel>(singletonCImpl, 24));
+      this.createInboxHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<inbox.network2.AuthHeaderInterceptor>(singletonCImpl, 25));
+      this.createIxbeNiaBuilderProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 26));
+      this.createIxbeNiaInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 27));
+      this.createHttpClient2Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 28));
+      this.createRetrofit3Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 29));
+      this.createDebugRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 30));
+      this.createInboxApiService2Provider = DoubleCheck.provider(new SwitchingProvider<inbox.network2.InboxApi>(singletonCImpl, 31));
+      this.conversationRepositoryImpl2Provider = DoubleCheck.provider(new SwitchingProvider<app.inbox.data.ConversationRepositoryImpl>(singletonCImpl, 32));
+      this.conversationViewModel2Provider = DoubleCheck.provider(new SwitchingProvider<inbox.conversation.ConversationViewModel>(singletonCImpl, 33));
+      this.networkViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.network.viewmodel.NetworkViewModel>(singletonCImpl, 34));
+      this.formViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.form5.FormViewModel>(singletonCImpl, 35));
+      this.provideMyAccountReceivedServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.myaccount.service.MyAccountReceivedService>(singletonCImpl, 36));
+      this.createMemberAccountHttpInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.account.network.HeadersInterceptor>(singletonCImpl, 37));
+      this.createAuthorizationInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.auth4.AuthHeaderInterceptor>(singletonCImpl, 38));
+      this.createEmptyBodyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.account.network.NoContentInterceptor>(singletonCImpl, 39));
+      this.createIxbeNiaSdkBuilderProvider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 40));
       this.createIxbeNiaInterceptor3Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 41));
       this.createOkHttpClient2Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 42));
       this.createRetrofit4Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 43));
-      this.createNotificationApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.notifications2.NotificationApi>(singletonCImpl, 44));
-      this.notificationServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<notification2.NotificationServiceImpl>(singletonCImpl, 45));
-      this.createSellRetailInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<network.api.HeadersInterceptor>(singletonCImpl, 46));
-      this.createIxbeNiaBuilder3Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 47));
-      this.createIxbeNiaInterceptor4Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 48));
-      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 49));
-      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 50));
-      this.provideRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 51));
-      this.provideSellApiProvider = DoubleCheck.provider(new SwitchingProvider<network.api.ApiService>(singletonCImpl, 52));
-      this.defaultPrefsProvider = DoubleCheck.provider(new SwitchingProvider<app.inappreview.DefaultPrefs>(singletonCImpl, 53));
-      this.configPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.session2.ConfigPreferences>(singletonCImpl, 54));
-      this.createHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.ApiHeaderInterceptor>(singletonCImpl, 55));
-      this.provideEmptyBodyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 56));
-      this.createIxbeNiaInterceptor5Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 57));
-      this.createOkHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 58));
-      this.createRetrofit5Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 59));
-      this.createRetailApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.RetailApi>(singletonCImpl, 60));
-      this.postcodeBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<postcode.repository.PostcodeBaseRepositoryImpl>(singletonCImpl, 61));
-      this.createHeaderInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcHeaderInterceptor>(singletonCImpl, 62));
-      this.createIxbeNiaBuilder4Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 63));
-      this.createIxbeNiaInterceptor6Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 64));
-      this.createOkHttpClient4Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 65));
-      this.createRetrofit6Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 66));
-      this.createApiService2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcRestApiService>(singletonCImpl, 67));
-      this.createMembershipHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthHeaderInterceptor>(singletonCImpl, 68));
-      this.createIxbeNiaBuilder5Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 69));
-      this.createIxbeNiaInterceptor7Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 70));
-      this.createHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 71));
-      this.createRetrofit7Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 72));
-      this.provideGlobalMembershipApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthApi>(singletonCImpl, 73));
-      this.globalSignInDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalSignInDataRepository>(singletonCImpl, 74));
-      this.createRetailHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.HeaderInterceptor>(singletonCImpl, 75));
-      this.createEmptyBodyInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 76));
-      this.createIxbeNiaBuilder6Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 77));
-      this.createIxbeNiaInterceptor8Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 78));
-      this.createHttpClient4Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 79));
-      this.createRetrofit8Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 80));
-      this.provideRetailApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.ProfileApi>(singletonCImpl, 81));
-      this.globalProfileDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalProfileDataRepository>(singletonCImpl, 82));
+      this.createDebugRetrofit3Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 44));
+      this.createMemberAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<app.account.network.MyAccountApi>(singletonCImpl, 45));
+      this.getMyAccountDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<fw.GetMyAccountDataRepository>(singletonCImpl, 46));
+      this.postOdometerViewModelProvider = DoubleCheck.provider(new SwitchingProvider<app.vehicle.ui.PostOdometerViewModel>(singletonCImpl, 47));
+      this.createNotificationHttpInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.notifications2.HeaderInterceptor>(singletonCImpl, 48));
+      this.createIxbeNiaBuilder2Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 49));
+      this.createIxbeNiaInterceptor4Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 50));
+      this.createOkHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 51));
+      this.createRetrofit5Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 52));
+      this.createNotificationApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.notifications2.NotificationApi>(singletonCImpl, 53));
+      this.notificationServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<notification2.NotificationServiceImpl>(singletonCImpl, 54));
+      this.notificationListViewModelProvider = DoubleCheck.provider(new SwitchingProvider<au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel>(singletonCImpl, 55));
+      this.createSellRetailInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<network.api.HeadersInterceptor>(singletonCImpl, 56));
+      this.createIxbeNiaBuilder3Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 57));
+      this.createIxbeNiaInterceptor5Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 58));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 59));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 60));
+      this.provideRetrofit2Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 61));
+      this.provideSellApiProvider = DoubleCheck.provider(new SwitchingProvider<network.api.ApiService>(singletonCImpl, 62));
+      this.defaultPrefsProvider = DoubleCheck.provider(new SwitchingProvider<app.inappreview.DefaultPrefs>(singletonCImpl, 63));
+      this.createHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.ApiHeaderInterceptor>(singletonCImpl, 64));
+      this.provideEmptyBodyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 65));
+      this.createIxbeNiaInterceptor6Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 66));
+      this.createOkHttpClient4Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 67));
+      this.createRetrofit6Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 68));
+      this.createRetailApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.RetailApi>(singletonCImpl, 69));
+      this.detailRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.repository.DetailRepositoryImpl>(singletonCImpl, 70));
+      this.configPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.session2.ConfigPreferences>(singletonCImpl, 71));
+      this.listingBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<listing.repository.ListingBaseRepositoryImpl>(singletonCImpl, 72));
+      this.homeBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<home.repository.HomeBaseRepositoryImpl>(singletonCImpl, 73));
+      this.savedCarBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.savedcar.repository.SavedCarBaseRepositoryImpl>(singletonCImpl, 74));
+      this.provideConcreteMembershipInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.AuthHeaderInterceptor>(singletonCImpl, 75));
+      this.provideEmptyBodyInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 76));
+      this.createIxbeNiaBuilder4Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 77));
+      this.createIxbeNiaInterceptor7Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 78));
+      this.provideOkHttpClient2Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 79));
+      this.createRetrofit7Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 80));
+      this.createPromptApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.SignupApi>(singletonCImpl, 81));
+      this.promptRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.savedsearch.repository.PromptRepositoryImpl>(singletonCImpl, 82));
+      this.createRetailHeadersProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.ApiHeaderInterceptor>(singletonCImpl, 83));
+      this.provideEmptyBodyInterceptor3Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 84));
+      this.createIxbeNiaBuilder5Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 85));
+      this.createIxbeNiaInterceptor8Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 86));
+      this.provideOkHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 87));
+      this.createRetrofit8Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 88));
+      this.createMerlinApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.HomepageApi>(singletonCImpl, 89));
+      this.merlinHomeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.merlin.home.MerlinHomeRepositoryImpl>(singletonCImpl, 90));
+      this.enquiryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.enquiry.EnquiryRepository>(singletonCImpl, 91));
+      this.mediaGalleryBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<media.gallery.repository.MediaGalleryBaseRepositoryImpl>(singletonCImpl, 92));
+      this.welnoBexRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.pricing.WelnoBexRepositoryImpl>(singletonCImpl, 93));
+      this.postcodeBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<postcode.repository.PostcodeBaseRepositoryImpl>(singletonCImpl, 94));
+      this.refinementBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<w50.RefinementBaseRepositoryImpl>(singletonCImpl, 95));
+      this.createRetailRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 96));
+      this.createRetailApiService2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.SavedSearchApi>(singletonCImpl, 97));
+      this.savedSearchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.savedsearch.repository.SavedSearchRepositoryImpl>(singletonCImpl, 98));
+      this.locationSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<location.repository.LocationSearchRepository>(singletonCImpl, 99));
+      this.selectBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.select.SelectBaseRepositoryImpl>(singletonCImpl, 100));
+      this.sortMethodRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<retail.sortmethods2.SortMethodRepositoryImpl>(singletonCImpl, 101));
+      this.createConfigApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.ConfigApi>(singletonCImpl, 102));
+      this.featureListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.service.FeatureListRepository>(singletonCImpl, 103));
+      this.createHeaderInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcHeaderInterceptor>(singletonCImpl, 104));
+      this.createIxbeNiaBuilder6Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 105));
+      this.createIxbeNiaInterceptor9Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 106));
+      this.createOkHttpClient5Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 107));
+      this.createRetrofit9Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 108));
+      this.createApiService2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcRestApiService>(singletonCImpl, 109));
+      this.createMembershipHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthHeaderInterceptor>(singletonCImpl, 110));
+      this.createIxbeNiaBuilder7Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 111));
+      this.createIxbeNiaInterceptor10Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 112));
+      this.createHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 113));
+      this.createRetrofit10Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 114));
+      this.provideGlobalMembershipApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthApi>(singletonCImpl, 115));
+      this.globalSignInDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalSignInDataRepository>(singletonCImpl, 116));
+      this.createRetailHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.HeaderInterceptor>(singletonCImpl, 117));
+      this.createEmptyBodyInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 118));
+      this.createIxbeNiaBuilder8Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 119));
+      this.createIxbeNiaInterceptor11Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 120));
+      this.createHttpClient4Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 121));
+      this.createRetrofit11Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 122));
+      this.provideRetailApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.ProfileApi>(singletonCImpl, 123));
+      this.globalProfileDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalProfileDataRepository>(singletonCImpl, 124));
     }
 
     private Context applicationContext() {
@@ -1430,40 +1469,20 @@ public final class DaggerGlobalAppComponent {
       return inboxViewModelProvider.get();
     }
 
-    private id.UserTracker userTracker() {
-      return userTrackerProvider.get();
+    private app.inbox.api.HeaderInterceptor createInboxHttpInterceptor() {
+      return createInboxHttpInterceptorProvider.get();
     }
 
-    private id.EventTracker eventTracker() {
-      return eventTrackerProvider.get();
-    }
-
-    private id.Identity2 identity2() {
-      return new id.Identity2(userTracker(), eventTracker());
-    }
-
-    private config.api.ApiUrlProvider apiUrlProvider() {
-      return apiUrlProviderProvider.get();
-    }
-
-    private app.inbox6.InboxNotificationViewModel inboxNotificationViewModel() {
-      return inboxNotificationViewModelProvider.get();
-    }
-
-    private inbox.network2.AuthHeaderInterceptor createInboxHeadersInterceptor() {
-      return createInboxHeadersInterceptorProvider.get();
-    }
-
-    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder() {
-      return createIxbeNiaBuilderProvider.get();
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaSDKBuilder() {
+      return createIxbeNiaSDKBuilderProvider.get();
     }
 
     private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor() {
       return createIxbeNiaInterceptorProvider.get();
     }
 
-    private okhttp3.OkHttpClient createHttpClient2() {
-      return createHttpClient2Provider.get();
+    private okhttp3.OkHttpClient createOkHttpClient() {
+      return createOkHttpClientProvider.get();
     }
 
     private retrofit2.Retrofit createRetrofit2() {
@@ -1474,11 +1493,11 @@ public final class DaggerGlobalAppComponent {
       return createDebugRetrofitProvider.get();
     }
 
-    private inbox.network2.InboxApi createInboxApiService() {
+    private app.inbox.api.InboxApi createInboxApiService() {
       return createInboxApiServiceProvider.get();
     }
 
-    private app.inbox.data.ConversationRepositoryImpl conversationRepositoryImpl() {
+    private app.inbox3.ConversationRepositoryImpl conversationRepositoryImpl() {
       return conversationRepositoryImplProvider.get();
     }
 
@@ -1490,12 +1509,112 @@ public final class DaggerGlobalAppComponent {
       return provideSchedulersProvider.get();
     }
 
-    private app.conversation8.GetConversationUseCase getConversationUseCase() {
-      return new app.conversation8.GetConversationUseCase(conversationRepositoryImpl(), provideSchedulers());
+    private app.conversation4.GetConversationCoroutiuneUseCase getConversationCoroutiuneUseCase() {
+      return new app.conversation4.GetConversationCoroutiuneUseCase(conversationRepositoryImpl(), provideSchedulers());
     }
 
     private app.tracking8.TrackingViewDataMapper trackingViewDataMapper() {
       return new app.tracking8.TrackingViewDataMapper();
+    }
+
+    private app.viewdata.mapper.ActionViewDataMapper actionViewDataMapper() {
+      return new app.viewdata.mapper.ActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.viewdata.mapper.UrlActionMapper urlActionMapper() {
+      return new app.viewdata.mapper.UrlActionMapper(trackingViewDataMapper());
+    }
+
+    private app.viewdata.mapper.OptionCodeMapper optionCodeMapper() {
+      return new app.viewdata.mapper.OptionCodeMapper();
+    }
+
+    private app.viewdata.mapper.ReportCodeMapper reportCodeMapper() {
+      return new app.viewdata.mapper.ReportCodeMapper(optionCodeMapper());
+    }
+
+    private app.viewdata.mapper.ComplexActionMapper complexActionMapper() {
+      return new app.viewdata.mapper.ComplexActionMapper(trackingViewDataMapper(), reportCodeMapper());
+    }
+
+    private app.viewdata.mapper.MediaActionMapper mediaActionMapper() {
+      return new app.viewdata.mapper.MediaActionMapper(trackingViewDataMapper());
+    }
+
+    private mapper.action.LinkActionMapper linkActionMapper() {
+      return new mapper.action.LinkActionMapper(trackingViewDataMapper());
+    }
+
+    private mapper.action.CardActionMapper cardActionMapper() {
+      return new mapper.action.CardActionMapper(trackingViewDataMapper());
+    }
+
+    private mapper.action.SimpleActionMapper simpleActionMapper() {
+      return new mapper.action.SimpleActionMapper(trackingViewDataMapper());
+    }
+
+    private mapper.action.ButtonActionMapper buttonActionMapper() {
+      return new mapper.action.ButtonActionMapper(trackingViewDataMapper());
+    }
+
+    private mapper.action.ContentTabMapper contentTabMapper() {
+      return new mapper.action.ContentTabMapper(trackingViewDataMapper());
+    }
+
+    private app.viewdata.mapper.SimpleActionMapper simpleActionMapper2() {
+      return new app.viewdata.mapper.SimpleActionMapper(trackingViewDataMapper());
+    }
+
+    private app.viewdata.mapper.SimpleLinkMapper simpleLinkMapper() {
+      return new app.viewdata.mapper.SimpleLinkMapper(trackingViewDataMapper());
+    }
+
+    private app.inbox.viewdata.ActionDataMapper actionDataMapper() {
+      return new app.inbox.viewdata.ActionDataMapper(actionViewDataMapper(), urlActionMapper(), complexActionMapper(), mediaActionMapper(), linkActionMapper(), cardActionMapper(), simpleActionMapper(), buttonActionMapper(), contentTabMapper(), simpleActionMapper2(), simpleLinkMapper());
+    }
+
+    private app.inbox.mapper2.ConversationListMapper conversationListMapper() {
+      return new app.inbox.mapper2.ConversationListMapper(trackingViewDataMapper());
+    }
+
+    private app.inbox.mapper2.ConversationActionMapper conversationActionMapper() {
+      return new app.inbox.mapper2.ConversationActionMapper(actionDataMapper(), trackingViewDataMapper(), complexActionMapper(), actionViewDataMapper());
+    }
+
+    private app.inbox.viewdata.PlainDataMapper plainDataMapper() {
+      return new app.inbox.viewdata.PlainDataMapper();
+    }
+
+    private app.inbox.mapper2.ConversationStyleMapper conversationStyleMapper() {
+      return new app.inbox.mapper2.ConversationStyleMapper(plainDataMapper(), trackingViewDataMapper());
+    }
+
+    private app.inbox.mapper3.TextBoxSectionMapper textBoxSectionMapper() {
+      return new app.inbox.mapper3.TextBoxSectionMapper(trackingViewDataMapper());
+    }
+
+    private app.mapper.data.SubmitActionMapper submitActionMapper() {
+      return new app.mapper.data.SubmitActionMapper(mediaActionMapper());
+    }
+
+    private app.inbox.mapper3.ChatSectionMapper chatSectionMapper() {
+      return new app.inbox.mapper3.ChatSectionMapper(trackingViewDataMapper(), textBoxSectionMapper(), submitActionMapper());
+    }
+
+    private app.inbox.mapper3.ChatActionMapper chatActionMapper() {
+      return new app.inbox.mapper3.ChatActionMapper(trackingViewDataMapper(), actionDataMapper());
+    }
+
+    private app.mapper.data.ComponentDataMapper componentDataMapper() {
+      return new app.mapper.data.ComponentDataMapper(trackingViewDataMapper());
+    }
+
+    private app.submit.SubmitInfoMapper submitInfoMapper() {
+      return new app.submit.SubmitInfoMapper();
+    }
+
+    private app.inbox.mapper3.TextInboxMapper textInboxMapper() {
+      return new app.inbox.mapper3.TextInboxMapper(trackingViewDataMapper(), submitInfoMapper());
     }
 
     private actionmapping.ActionViewMapper actionViewMapper() {
@@ -1526,35 +1645,183 @@ public final class DaggerGlobalAppComponent {
       return new app.tracking.mapping.WebActionMapper(trackingViewDataMapper());
     }
 
-    private mapper.action.LinkActionMapper linkActionMapper() {
-      return new mapper.action.LinkActionMapper(trackingViewDataMapper());
+    private app.tracking.mapping.ButtonActionMapper buttonActionMapper2() {
+      return new app.tracking.mapping.ButtonActionMapper(trackingViewDataMapper());
     }
 
-    private mapper.action.SimpleActionMapper simpleActionMapper() {
-      return new mapper.action.SimpleActionMapper(trackingViewDataMapper());
+    private app.tracking.mapping.SimpleActionMapper simpleActionMapper3() {
+      return new app.tracking.mapping.SimpleActionMapper(trackingViewDataMapper());
     }
 
-    private mapper.action.CardActionMapper cardActionMapper() {
-      return new mapper.action.CardActionMapper(trackingViewDataMapper());
+    private app.tracking.mapping.ShareActionMapper shareActionMapper() {
+      return new app.tracking.mapping.ShareActionMapper(trackingViewDataMapper());
     }
 
-    private app.viewdata.mapper.SimpleLinkMapper simpleLinkMapper() {
-      return new app.viewdata.mapper.SimpleLinkMapper(trackingViewDataMapper());
+    private actionmapping.CallActionViewMapper callActionViewMapper() {
+      return new actionmapping.CallActionViewMapper(trackingViewDataMapper());
     }
 
-    private app.viewdata.mapper.SimpleActionMapper simpleActionMapper2() {
-      return new app.viewdata.mapper.SimpleActionMapper(trackingViewDataMapper());
+    private actionmapping.SimpleActionViewMapper simpleActionViewMapper() {
+      return new actionmapping.SimpleActionViewMapper(trackingViewDataMapper());
     }
 
     private viewmappers.BaseActionDataViewMapper baseActionDataViewMapper() {
-      return new viewmappers.BaseActionDataViewMapper(actionViewMapper(), reportActionViewMapper(), buttonActionViewMapper(), plainActionViewMapper(), webActionMapper(), linkActionMapper(), simpleActionMapper(), cardActionMapper(), simpleLinkMapper(), simpleActionMapper2(), trackingViewDataMapper());
+      return new viewmappers.BaseActionDataViewMapper(actionViewMapper(), reportActionViewMapper(), buttonActionViewMapper(), plainActionViewMapper(), webActionMapper(), buttonActionMapper2(), simpleActionMapper3(), shareActionMapper(), callActionViewMapper(), simpleActionViewMapper(), trackingViewDataMapper());
+    }
+
+    private app.mapper.data.ActionDataMapper actionDataMapper2() {
+      return new app.mapper.data.ActionDataMapper(baseActionDataViewMapper());
+    }
+
+    private app.inbox.mapper3.UiTextBlockSectionMapper uiTextBlockSectionMapper() {
+      return new app.inbox.mapper3.UiTextBlockSectionMapper(trackingViewDataMapper(), textInboxMapper(), actionDataMapper2());
+    }
+
+    private app.inbox.viewdata.SectionMapper sectionMapper() {
+      return new app.inbox.viewdata.SectionMapper(conversationListMapper(), conversationActionMapper(), conversationStyleMapper(), chatSectionMapper(), chatActionMapper(), componentDataMapper(), uiTextBlockSectionMapper(), textInboxMapper());
+    }
+
+    private app.action.mapper3.ActionSectionMapper actionSectionMapper() {
+      return new app.action.mapper3.ActionSectionMapper(actionDataMapper(), sectionMapper());
+    }
+
+    private app.inbox.viewdata.FormControlMapper formControlMapper() {
+      return new app.inbox.viewdata.FormControlMapper(actionSectionMapper(), actionDataMapper2());
+    }
+
+    private app.submit.SubmitActionMapper submitActionMapper2() {
+      return new app.submit.SubmitActionMapper(mediaActionMapper());
+    }
+
+    private popup.mapping.PopupTextContentMapper popupTextContentMapper() {
+      return new popup.mapping.PopupTextContentMapper();
+    }
+
+    private popup.mapping.TextPopupMapper textPopupMapper() {
+      return new popup.mapping.TextPopupMapper(popupTextContentMapper());
+    }
+
+    private popup.mapping.ActionsContentPopupMapper actionsContentPopupMapper() {
+      return new popup.mapping.ActionsContentPopupMapper(formControlMapper());
+    }
+
+    private popup.mapping.SectionPopupMapper sectionPopupMapper() {
+      return new popup.mapping.SectionPopupMapper(textPopupMapper(), actionsContentPopupMapper());
+    }
+
+    private popup.mapping.ContentPopupMapper contentPopupMapper() {
+      return new popup.mapping.ContentPopupMapper(sectionPopupMapper());
+    }
+
+    private popup.mapping.ActionPopupMapper actionPopupMapper() {
+      return new popup.mapping.ActionPopupMapper(contentPopupMapper());
+    }
+
+    private popup.mapping.ConversationFormMapper conversationFormMapper() {
+      return new popup.mapping.ConversationFormMapper(formControlMapper(), actionDataMapper(), submitActionMapper2(), actionPopupMapper(), reportCodeMapper());
+    }
+
+    private app.talrador.mapper.TalraDorSectionV2Mapper talraDorSectionV2Mapper() {
+      return new app.talrador.mapper.TalraDorSectionV2Mapper(sectionMapper(), trackingViewDataMapper());
+    }
+
+    private app.talrador.mapper.TalraDorSectionMapper talraDorSectionMapper() {
+      return new app.talrador.mapper.TalraDorSectionMapper(sectionMapper(), trackingViewDataMapper());
+    }
+
+    private app.inbox.viewdata.TabMapper tabMapper() {
+      return new app.inbox.viewdata.TabMapper(talraDorSectionV2Mapper(), talraDorSectionMapper());
+    }
+
+    private popup.mapping.TabsPopupMapper tabsPopupMapper() {
+      return new popup.mapping.TabsPopupMapper(actionDataMapper(), tabMapper());
+    }
+
+    private popup.mapping.SimpleActionPopupMapper simpleActionPopupMapper() {
+      return new popup.mapping.SimpleActionPopupMapper(actionDataMapper());
+    }
+
+    private app.inbox.viewdata.ConversationBlockMapper conversationBlockMapper() {
+      return new app.inbox.viewdata.ConversationBlockMapper(conversationFormMapper(), tabsPopupMapper(), sectionMapper(), simpleActionPopupMapper());
+    }
+
+    private app.inbox.viewdata.SingleValueMapper singleValueMapper() {
+      return new app.inbox.viewdata.SingleValueMapper();
+    }
+
+    private app.conversation4.PutConversationUseCase putConversationUseCase() {
+      return new app.conversation4.PutConversationUseCase(conversationRepositoryImpl(), singleValueMapper());
+    }
+
+    private app.conversation4.ReportConversationUseCase reportConversationUseCase() {
+      return new app.conversation4.ReportConversationUseCase(conversationRepositoryImpl(), singleValueMapper());
+    }
+
+    private conversation.list.ConversationViewModel conversationViewModel() {
+      return conversationViewModelProvider.get();
+    }
+
+    private id.UserTracker userTracker() {
+      return userTrackerProvider.get();
+    }
+
+    private id.EventTracker eventTracker() {
+      return eventTrackerProvider.get();
+    }
+
+    private id.Identity2 identity2() {
+      return new id.Identity2(userTracker(), eventTracker());
+    }
+
+    private config.api.ApiUrlProvider apiUrlProvider() {
+      return apiUrlProviderProvider.get();
+    }
+
+    private app.inbox6.InboxNotificationViewModel inboxNotificationViewModel() {
+      return inboxNotificationViewModelProvider.get();
+    }
+
+    private inbox.network2.AuthHeaderInterceptor createInboxHeadersInterceptor() {
+      return createInboxHeadersInterceptorProvider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder() {
+      return createIxbeNiaBuilderProvider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor2() {
+      return createIxbeNiaInterceptor2Provider.get();
+    }
+
+    private okhttp3.OkHttpClient createHttpClient2() {
+      return createHttpClient2Provider.get();
+    }
+
+    private retrofit2.Retrofit createRetrofit3() {
+      return createRetrofit3Provider.get();
+    }
+
+    private retrofit2.Retrofit createDebugRetrofit2() {
+      return createDebugRetrofit2Provider.get();
+    }
+
+    private inbox.network2.InboxApi createInboxApiService2() {
+      return createInboxApiService2Provider.get();
+    }
+
+    private app.inbox.data.ConversationRepositoryImpl conversationRepositoryImpl2() {
+      return conversationRepositoryImpl2Provider.get();
+    }
+
+    private app.conversation8.GetConversationUseCase getConversationUseCase() {
+      return new app.conversation8.GetConversationUseCase(conversationRepositoryImpl2(), provideSchedulers());
     }
 
     private viewmappers.FormDataViewMapper formDataViewMapper() {
       return new viewmappers.FormDataViewMapper(baseActionDataViewMapper());
     }
 
-    private checkout.mapping.SubmitActionMapper submitActionMapper() {
+    private checkout.mapping.SubmitActionMapper submitActionMapper3() {
       return new checkout.mapping.SubmitActionMapper(plainActionViewMapper());
     }
 
@@ -1583,7 +1850,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.viewdata.mappers.ConversationPopupDataViewMapper conversationPopupDataViewMapper() {
-      return new app.viewdata.mappers.ConversationPopupDataViewMapper(formDataViewMapper(), baseActionDataViewMapper(), submitActionMapper(), actionPopupDataViewMapper(), reportCodeViewMapper());
+      return new app.viewdata.mappers.ConversationPopupDataViewMapper(formDataViewMapper(), baseActionDataViewMapper(), submitActionMapper3(), actionPopupDataViewMapper(), reportCodeViewMapper());
     }
 
     private app.chat.mapper.FormControlTextBoxMapper formControlTextBoxMapper() {
@@ -1606,20 +1873,20 @@ public final class DaggerGlobalAppComponent {
       return new app.text.mapper.TextInboxDataMapper();
     }
 
-    private app.chat.mapper.TextInboxMapper textInboxMapper() {
+    private app.chat.mapper.TextInboxMapper textInboxMapper2() {
       return new app.chat.mapper.TextInboxMapper(trackingViewDataMapper(), textInboxDataMapper());
     }
 
-    private app.mapper4.ActionDataMapper actionDataMapper() {
+    private app.mapper4.ActionDataMapper actionDataMapper3() {
       return new app.mapper4.ActionDataMapper(baseActionDataViewMapper());
     }
 
     private app.chat.mapper.TextBlockSectionMapper textBlockSectionMapper() {
-      return new app.chat.mapper.TextBlockSectionMapper(trackingViewDataMapper(), textInboxMapper(), actionDataMapper());
+      return new app.chat.mapper.TextBlockSectionMapper(trackingViewDataMapper(), textInboxMapper2(), actionDataMapper3());
     }
 
     private viewmappers.SectionDataViewMapper sectionDataViewMapper() {
-      return new viewmappers.SectionDataViewMapper(trackingViewDataMapper(), baseActionDataViewMapper(), actionViewMapper(), reportActionViewMapper(), chatMessageMapper(), baseActionMapper(), formControlTextBoxMapper(), textBlockSectionMapper(), textInboxMapper());
+      return new viewmappers.SectionDataViewMapper(trackingViewDataMapper(), baseActionDataViewMapper(), actionViewMapper(), reportActionViewMapper(), chatMessageMapper(), baseActionMapper(), formControlTextBoxMapper(), textBlockSectionMapper(), textInboxMapper2());
     }
 
     private viewmappers.TabDataViewMapper tabDataViewMapper() {
@@ -1642,12 +1909,16 @@ public final class DaggerGlobalAppComponent {
       return new viewmapper.SuccessDataViewMapper();
     }
 
-    private app.conversation8.PutConversationUseCase putConversationUseCase() {
-      return new app.conversation8.PutConversationUseCase(conversationRepositoryImpl(), successDataViewMapper());
+    private app.conversation8.PutConversationUseCase putConversationUseCase2() {
+      return new app.conversation8.PutConversationUseCase(conversationRepositoryImpl2(), successDataViewMapper());
     }
 
-    private inbox.conversation.ConversationViewModel conversationViewModel() {
-      return conversationViewModelProvider.get();
+    private app.conversation8.PutReportConversationUseCase putReportConversationUseCase() {
+      return new app.conversation8.PutReportConversationUseCase(conversationRepositoryImpl2(), successDataViewMapper());
+    }
+
+    private inbox.conversation.ConversationViewModel conversationViewModel2() {
+      return conversationViewModel2Provider.get();
     }
 
     private app.network.viewmodel.NetworkViewModel networkViewModel() {
@@ -1678,20 +1949,20 @@ public final class DaggerGlobalAppComponent {
       return createIxbeNiaSdkBuilderProvider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor2() {
-      return createIxbeNiaInterceptor2Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor3() {
+      return createIxbeNiaInterceptor3Provider.get();
     }
 
-    private okhttp3.OkHttpClient createOkHttpClient() {
-      return createOkHttpClientProvider.get();
+    private okhttp3.OkHttpClient createOkHttpClient2() {
+      return createOkHttpClient2Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit3() {
-      return createRetrofit3Provider.get();
+    private retrofit2.Retrofit createRetrofit4() {
+      return createRetrofit4Provider.get();
     }
 
-    private retrofit2.Retrofit createDebugRetrofit2() {
-      return createDebugRetrofit2Provider.get();
+    private retrofit2.Retrofit createDebugRetrofit3() {
+      return createDebugRetrofit3Provider.get();
     }
 
     private app.account.network.MyAccountApi createMemberAccountApi() {
@@ -1718,16 +1989,16 @@ public final class DaggerGlobalAppComponent {
       return createIxbeNiaBuilder2Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor3() {
-      return createIxbeNiaInterceptor3Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor4() {
+      return createIxbeNiaInterceptor4Provider.get();
     }
 
-    private okhttp3.OkHttpClient createOkHttpClient2() {
-      return createOkHttpClient2Provider.get();
+    private okhttp3.OkHttpClient createOkHttpClient3() {
+      return createOkHttpClient3Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit4() {
-      return createRetrofit4Provider.get();
+    private retrofit2.Retrofit createRetrofit5() {
+      return createRetrofit5Provider.get();
     }
 
     private app.notifications2.NotificationApi createNotificationApiService() {
@@ -1738,6 +2009,154 @@ public final class DaggerGlobalAppComponent {
       return notificationServiceImplProvider.get();
     }
 
+    private usecase.GetAllNotificationsUseCase getAllNotificationsUseCase() {
+      return new usecase.GetAllNotificationsUseCase(notificationServiceImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private usecase.GetUnreadNotificationsUseCase getUnreadNotificationsUseCase() {
+      return new usecase.GetUnreadNotificationsUseCase(notificationServiceImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.action16.ActionTypeMapper actionTypeMapper() {
+      return new app.action16.ActionTypeMapper(trackingViewDataMapper());
+    }
+
+    private app.action9.PredicatedActionMapper predicatedActionMapper() {
+      return new app.action9.PredicatedActionMapper(trackingViewDataMapper());
+    }
+
+    private app.action.mapper2.ActionMapper actionMapper() {
+      return new app.action.mapper2.ActionMapper(trackingViewDataMapper());
+    }
+
+    private app.deeplink.mapping.SiloNavigationActionMapper siloNavigationActionMapper() {
+      return new app.deeplink.mapping.SiloNavigationActionMapper(trackingViewDataMapper());
+    }
+
+    private componentstyle.ComponentStyleMapper componentStyleMapper() {
+      return new componentstyle.ComponentStyleMapper();
+    }
+
+    private app.action.mapper5.ActionViewDataMapper actionViewDataMapper2() {
+      return new app.action.mapper5.ActionViewDataMapper(trackingViewDataMapper(), componentStyleMapper());
+    }
+
+    private action.mapper2.ActionMapper actionMapper2() {
+      return new action.mapper2.ActionMapper(trackingViewDataMapper());
+    }
+
+    private app.tracking.TrackedActionMapper trackedActionMapper() {
+      return new app.tracking.TrackedActionMapper(trackingViewDataMapper());
+    }
+
+    private app.link3.LinkSectionMapper linkSectionMapper() {
+      return new app.link3.LinkSectionMapper(trackingViewDataMapper());
+    }
+
+    private mapping.FormTypeViewDataMapper formTypeViewDataMapper() {
+      return new mapping.FormTypeViewDataMapper(trackingViewDataMapper());
+    }
+
+    private mapping.ItemTypeViewDataMapper itemTypeViewDataMapper() {
+      return new mapping.ItemTypeViewDataMapper(trackingViewDataMapper());
+    }
+
+    private mapping.TypeViewDataMapper typeViewDataMapper() {
+      return new mapping.TypeViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.tracking10.TrackedActionMapper trackedActionMapper2() {
+      return new app.tracking10.TrackedActionMapper(trackingViewDataMapper());
+    }
+
+    private clickaction.ClickActionViewDataMapper clickActionViewDataMapper() {
+      return new clickaction.ClickActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.tracking.action2.TrackedActionMapper trackedActionMapper3() {
+      return new app.tracking.action2.TrackedActionMapper(trackingViewDataMapper());
+    }
+
+    private app.confirmation.ConfirmationOutcomeMapper confirmationOutcomeMapper() {
+      return new app.confirmation.ConfirmationOutcomeMapper(trackingViewDataMapper());
+    }
+
+    private style.StyleViewDataMapper styleViewDataMapper() {
+      return new style.StyleViewDataMapper();
+    }
+
+    private contactseller.viewdata.ActionContactSellerViewDataMapper actionContactSellerViewDataMapper() {
+      return new contactseller.viewdata.ActionContactSellerViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.contactseller.mapper.ContactSellerButtonMapper contactSellerButtonMapper() {
+      return new app.contactseller.mapper.ContactSellerButtonMapper(styleViewDataMapper(), actionContactSellerViewDataMapper());
+    }
+
+    private contactseller.viewdata.ContactSellerViewDataMapper contactSellerViewDataMapper() {
+      return new contactseller.viewdata.ContactSellerViewDataMapper(trackingViewDataMapper(), confirmationOutcomeMapper(), contactSellerButtonMapper());
+    }
+
+    private app.contactprivate.ContactPrivateSellerSectionMapper contactPrivateSellerSectionMapper() {
+      return new app.contactprivate.ContactPrivateSellerSectionMapper(trackingViewDataMapper(), contactSellerViewDataMapper());
+    }
+
+    private pricing.details.PriceDetailsDataMapper priceDetailsDataMapper() {
+      return new pricing.details.PriceDetailsDataMapper();
+    }
+
+    private app.evterex.EvteRexMapper evteRexMapper() {
+      return new app.evterex.EvteRexMapper(trackingViewDataMapper(), priceDetailsDataMapper());
+    }
+
+    private app.viewdata.tracking.ActionViewDataMapper actionViewDataMapper3() {
+      return new app.viewdata.tracking.ActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private selterel.SelteRelMapper selteRelMapper() {
+      return new selterel.SelteRelMapper(trackingViewDataMapper());
+    }
+
+    private app.selterel.mapper.SelteRelViewDataMapper selteRelViewDataMapper() {
+      return new app.selterel.mapper.SelteRelViewDataMapper(trackingViewDataMapper(), selteRelMapper());
+    }
+
+    private action.tracking.TrackedActionViewDataMapper trackedActionViewDataMapper() {
+      return new action.tracking.TrackedActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.tracking.action.ActionViewDataMapper actionViewDataMapper4() {
+      return new app.tracking.action.ActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.action11.ActionViewDataMapper actionViewDataMapper5() {
+      return new app.action11.ActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private newsletter.NewsletterActionMapper newsletterActionMapper() {
+      return new newsletter.NewsletterActionMapper(trackingViewDataMapper());
+    }
+
+    private norvito.NorviToViewDataMapper norviToViewDataMapper() {
+      return new norvito.NorviToViewDataMapper(actionTypeMapper(), predicatedActionMapper(), actionMapper(), siloNavigationActionMapper(), actionViewDataMapper2(), actionMapper2(), trackedActionMapper(), linkSectionMapper(), formTypeViewDataMapper(), itemTypeViewDataMapper(), typeViewDataMapper(), trackedActionMapper2(), clickActionViewDataMapper(), trackedActionMapper3(), contactPrivateSellerSectionMapper(), evteRexMapper(), actionViewDataMapper3(), selteRelViewDataMapper(), trackedActionViewDataMapper(), actionViewDataMapper4(), actionViewDataMapper5(), newsletterActionMapper());
+    }
+
+    private notification.mapping.BadgeMapper badgeMapper() {
+      return new notification.mapping.BadgeMapper(styleViewDataMapper());
+    }
+
+    private notification.mapping.NotificationActionMapper notificationActionMapper() {
+      return new notification.mapping.NotificationActionMapper(norviToViewDataMapper(), badgeMapper());
+    }
+
+    private notification.mapping.NotificationItemMapper notificationItemMapper() {
+      return new notification.mapping.NotificationItemMapper(notificationActionMapper());
+    }
+
+    private au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel notificationListViewModel() {
+      return notificationListViewModelProvider.get();
+    }
+
     private network.api.HeadersInterceptor createSellRetailInterceptor() {
       return createSellRetailInterceptorProvider.get();
     }
@@ -1746,8 +2165,8 @@ public final class DaggerGlobalAppComponent {
       return createIxbeNiaBuilder3Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor4() {
-      return createIxbeNiaInterceptor4Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor5() {
+      return createIxbeNiaInterceptor5Provider.get();
     }
 
     private okhttp3.OkHttpClient provideOkHttpClient() {
@@ -1778,116 +2197,12 @@ public final class DaggerGlobalAppComponent {
       return new app.seller.usecase.SellerPostUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
     }
 
+    private au.com.sollatra.buyingmodule.util.custom.zoom.ZoomImageLoader zoomImageLoader() {
+      return new au.com.sollatra.buyingmodule.util.custom.zoom.ZoomImageLoader();
+    }
+
     private app.inappreview.DefaultPrefs defaultPrefs() {
       return defaultPrefsProvider.get();
-    }
-
-    private app.animation.BuyResultAdapter buyResultAdapter() {
-      return new app.animation.BuyResultAdapter();
-    }
-
-    private au.com.sollatra.sellmodule.payment.ui.PaymentFieldAdapter paymentFieldAdapter() {
-      return new au.com.sollatra.sellmodule.payment.ui.PaymentFieldAdapter();
-    }
-
-    private app.payment.mapper.PaymentOptionMapper paymentOptionMapper() {
-      return new app.payment.mapper.PaymentOptionMapper();
-    }
-
-    private payment.mapper.PaymentMethodMapper paymentMethodMapper() {
-      return new payment.mapper.PaymentMethodMapper();
-    }
-
-    private app.payment.mapping.PaymentMethodMapper paymentMethodMapper2() {
-      return new app.payment.mapping.PaymentMethodMapper();
-    }
-
-    private app.payment.mapper2.PaymentMethodMapper paymentMethodMapper3() {
-      return new app.payment.mapper2.PaymentMethodMapper();
-    }
-
-    private app.payment.mapper2.PaymentMethodItemMapper paymentMethodItemMapper() {
-      return new app.payment.mapper2.PaymentMethodItemMapper();
-    }
-
-    private app.payment.mapper2.PaymentDataMapper paymentDataMapper() {
-      return new app.payment.mapper2.PaymentDataMapper();
-    }
-
-    private app.payment.mapper2.PaymentMethodMapper2 paymentMethodMapper22() {
-      return new app.payment.mapper2.PaymentMethodMapper2();
-    }
-
-    private mapping2.TypeMapper typeMapper() {
-      return new mapping2.TypeMapper();
-    }
-
-    private seller.payment.mapper.PaymentFormFieldMapper paymentFormFieldMapper() {
-      return new seller.payment.mapper.PaymentFormFieldMapper();
-    }
-
-    private weltevia.mapping.AdvertTextMapper advertTextMapper() {
-      return new weltevia.mapping.AdvertTextMapper();
-    }
-
-    private weltevia.mapping.SellerAdvertItemMapper sellerAdvertItemMapper() {
-      return new weltevia.mapping.SellerAdvertItemMapper();
-    }
-
-    private app.mapper.ad.AdCreateStepMapper adCreateStepMapper() {
-      return new app.mapper.ad.AdCreateStepMapper(paymentOptionMapper(), paymentMethodMapper(), paymentMethodMapper2(), paymentMethodMapper3(), paymentMethodItemMapper(), paymentDataMapper(), paymentMethodMapper22(), typeMapper(), paymentFormFieldMapper(), advertTextMapper(), sellerAdvertItemMapper());
-    }
-
-    private app.payment.mapper3.ActionMapper actionMapper() {
-      return new app.payment.mapper3.ActionMapper();
-    }
-
-    private app.payment.mapper3.AdPackageItemMapper adPackageItemMapper() {
-      return new app.payment.mapper3.AdPackageItemMapper();
-    }
-
-    private app.payment4.PaymentMapper paymentMapper() {
-      return new app.payment4.PaymentMapper();
-    }
-
-    private app.payment.mapper3.PaymentFormMapper paymentFormMapper() {
-      return new app.payment.mapper3.PaymentFormMapper();
-    }
-
-    private app.payment.mapper3.PaymentMethodMapper paymentMethodMapper4() {
-      return new app.payment.mapper3.PaymentMethodMapper();
-    }
-
-    private app.payment.mapper3.PaymentPackageMapper paymentPackageMapper() {
-      return new app.payment.mapper3.PaymentPackageMapper();
-    }
-
-    private app.payment.mapper3.TextBlockMapper textBlockMapper() {
-      return new app.payment.mapper3.TextBlockMapper();
-    }
-
-    private app.payment.mapper3.PromocodeMapper promocodeMapper() {
-      return new app.payment.mapper3.PromocodeMapper();
-    }
-
-    private app.payment.mapper3.DropdownMapper dropdownMapper() {
-      return new app.payment.mapper3.DropdownMapper();
-    }
-
-    private app.payment.mapper3.ValidatorsItemMapper validatorsItemMapper() {
-      return new app.payment.mapper3.ValidatorsItemMapper();
-    }
-
-    private app.payment.mapper3.ValidationMessagesDataMapper validationMessagesDataMapper() {
-      return new app.payment.mapper3.ValidationMessagesDataMapper();
-    }
-
-    private app.mapper10.FormItemMapper formItemMapper() {
-      return new app.mapper10.FormItemMapper(actionMapper(), adPackageItemMapper(), paymentMapper(), paymentFormMapper(), paymentMethodMapper4(), paymentPackageMapper(), textBlockMapper(), promocodeMapper(), dropdownMapper(), validatorsItemMapper(), validationMessagesDataMapper());
-    }
-
-    private app.session2.ConfigPreferences configPreferences() {
-      return configPreferencesProvider.get();
     }
 
     private app.api3.ApiHeaderInterceptor createHeaderInterceptor() {
@@ -1898,92 +2213,760 @@ public final class DaggerGlobalAppComponent {
       return provideEmptyBodyInterceptorProvider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor5() {
-      return createIxbeNiaInterceptor5Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor6() {
+      return createIxbeNiaInterceptor6Provider.get();
     }
 
-    private okhttp3.OkHttpClient createOkHttpClient3() {
-      return createOkHttpClient3Provider.get();
+    private okhttp3.OkHttpClient createOkHttpClient4() {
+      return createOkHttpClient4Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit5() {
-      return createRetrofit5Provider.get();
+    private retrofit2.Retrofit createRetrofit6() {
+      return createRetrofit6Provider.get();
     }
 
     private app.api3.RetailApi createRetailApiService() {
       return createRetailApiServiceProvider.get();
     }
 
-    private postcode.repository.PostcodeBaseRepositoryImpl postcodeBaseRepositoryImpl() {
-      return postcodeBaseRepositoryImplProvider.get();
+    private app.retail.repository.DetailRepositoryImpl detailRepositoryImpl() {
+      return detailRepositoryImplProvider.get();
     }
 
-    private app.postcode.interactor.GetPostCodeCoroutineUseCase getPostCodeCoroutineUseCase() {
-      return new app.postcode.interactor.GetPostCodeCoroutineUseCase(postcodeBaseRepositoryImpl(), provideSchedulers());
+    private app.detail.usecase.GetDetailCoroutineUseCase getDetailCoroutineUseCase() {
+      return new app.detail.usecase.GetDetailCoroutineUseCase(detailRepositoryImpl(), provideSchedulers());
     }
 
-    private app.mapping7.TypeMapper typeMapper2() {
-      return new app.mapping7.TypeMapper();
+    private viewdata.mapping.ActionVDMapper actionVDMapper() {
+      return new viewdata.mapping.ActionVDMapper(actionTypeMapper());
     }
 
-    private app.conversation8.UploadAttachmentUseCase uploadAttachmentUseCase() {
-      return new app.conversation8.UploadAttachmentUseCase(conversationRepositoryImpl(), provideJobScheduler(), provideUiScheduler());
+    private viewdata.mapping.SectionVDMapper sectionVDMapper() {
+      return new viewdata.mapping.SectionVDMapper(actionVDMapper());
     }
 
-    private app.mapping6.DetailedTypeMapper detailedTypeMapper() {
-      return new app.mapping6.DetailedTypeMapper();
+    private viewdata.mapping.TitleVDMapper titleVDMapper() {
+      return new viewdata.mapping.TitleVDMapper(actionVDMapper());
     }
 
-    private app.conversation8.GetConversationMessagesUseCase getConversationMessagesUseCase() {
-      return new app.conversation8.GetConversationMessagesUseCase(conversationRepositoryImpl(), provideJobScheduler(), provideUiScheduler());
+    private app.model3.ComponentViewDataMapper componentViewDataMapper() {
+      return new app.model3.ComponentViewDataMapper(styleViewDataMapper(), actionTypeMapper(), confirmationOutcomeMapper());
     }
 
-    private app.mapping6.SimpleTypeMapper simpleTypeMapper() {
-      return new app.mapping6.SimpleTypeMapper();
+    private viewdata.mapping.ValueComplexTextVDMapper valueComplexTextVDMapper() {
+      return new viewdata.mapping.ValueComplexTextVDMapper(actionVDMapper(), componentViewDataMapper());
     }
 
-    private app.conversation8.SendMessageUseCase sendMessageUseCase() {
-      return new app.conversation8.SendMessageUseCase(conversationRepositoryImpl(), provideJobScheduler(), provideUiScheduler());
+    private viewdata.mapping.ValueVDMapper valueVDMapper() {
+      return new viewdata.mapping.ValueVDMapper(actionVDMapper());
     }
 
-    private app.conversation8.PutReportConversationUseCase putReportConversationUseCase() {
-      return new app.conversation8.PutReportConversationUseCase(conversationRepositoryImpl(), successDataViewMapper());
+    private app.brirerio.StyleVDMapper styleVDMapper() {
+      return new app.brirerio.StyleVDMapper();
     }
 
-    private app.action16.ActionTypeMapper actionTypeMapper() {
-      return new app.action16.ActionTypeMapper(trackingViewDataMapper());
+    private actionmapper.ActionViewDataMapper actionViewDataMapper6() {
+      return new actionmapper.ActionViewDataMapper(actionTypeMapper());
     }
 
-    private app.tracking5.ActionViewDataMapper actionViewDataMapper() {
-      return new app.tracking5.ActionViewDataMapper(trackingViewDataMapper());
+    private app.section.mapper3.ComplexSectionMapper complexSectionMapper() {
+      return new app.section.mapper3.ComplexSectionMapper(sectionVDMapper(), actionViewDataMapper6());
     }
 
-    private app.actions.mapping.ActionDataMapper actionDataMapper2() {
-      return new app.actions.mapping.ActionDataMapper(actionTypeMapper(), trackingViewDataMapper(), actionViewDataMapper());
+    private app.rating4.SummaryMapper summaryMapper() {
+      return new app.rating4.SummaryMapper();
     }
 
-    private app.actions3.ActionItemMapper actionItemMapper() {
-      return new app.actions3.ActionItemMapper(actionDataMapper2());
+    private app.rating4.RatingSectionMapper ratingSectionMapper() {
+      return new app.rating4.RatingSectionMapper(summaryMapper());
     }
 
-    private app.page.PageItemMapper pageItemMapper() {
-      return new app.page.PageItemMapper(actionDataMapper2());
+    private ui.radio.RadioButtonViewDataMapper radioButtonViewDataMapper() {
+      return new ui.radio.RadioButtonViewDataMapper(actionTypeMapper());
     }
 
-    private app.myaccount.mapper.DetailsViewDataMapper detailsViewDataMapper() {
-      return new app.myaccount.mapper.DetailsViewDataMapper();
+    private ui.radio.RadioGroupViewDataMapper radioGroupViewDataMapper() {
+      return new ui.radio.RadioGroupViewDataMapper(radioButtonViewDataMapper());
     }
 
-    private app.myaccount.mapper.MyAccountActionViewDataMapper myAccountActionViewDataMapper() {
-      return new app.myaccount.mapper.MyAccountActionViewDataMapper(actionDataMapper2());
+    private app.componentmapping.ComponentMapper componentMapper() {
+      return new app.componentmapping.ComponentMapper(actionVDMapper());
     }
 
-    private app.myaccount.mapper.ActionTrackingViewDataMapper actionTrackingViewDataMapper() {
-      return new app.myaccount.mapper.ActionTrackingViewDataMapper(trackingViewDataMapper());
+    private app.checklist.DalviLiaItemMapper dalviLiaItemMapper() {
+      return new app.checklist.DalviLiaItemMapper();
     }
 
-    private odometermapper.OdometerViewDataMapper odometerViewDataMapper() {
-      return new odometermapper.OdometerViewDataMapper(actionTrackingViewDataMapper());
+    private app.checklist.DalviLiaMapper dalviLiaMapper() {
+      return new app.checklist.DalviLiaMapper(dalviLiaItemMapper());
+    }
+
+    private app.brirerio.ComposeSectionVDMapper composeSectionVDMapper() {
+      return new app.brirerio.ComposeSectionVDMapper();
+    }
+
+    private app.ui.mapper2.ValidatorMapper validatorMapper() {
+      return new app.ui.mapper2.ValidatorMapper();
+    }
+
+    private app.ui.mapper2.NumberInputMapper numberInputMapper() {
+      return new app.ui.mapper2.NumberInputMapper(validatorMapper());
+    }
+
+    private app.ui.mapper2.FormMapper formMapper() {
+      return new app.ui.mapper2.FormMapper();
+    }
+
+    private app.ui.mapper2.OptionMapper optionMapper() {
+      return new app.ui.mapper2.OptionMapper();
+    }
+
+    private app.ui.mapper2.SelectMapper selectMapper() {
+      return new app.ui.mapper2.SelectMapper(validatorMapper(), optionMapper());
+    }
+
+    private app.ui.mapper2.ButtonMapper buttonMapper() {
+      return new app.ui.mapper2.ButtonMapper();
+    }
+
+    private app.ui.mapper2.ImageMapper imageMapper() {
+      return new app.ui.mapper2.ImageMapper();
+    }
+
+    private app.sectionmapper.ValviTorMapper valviTorMapper2() {
+      return new app.sectionmapper.ValviTorMapper(actionTypeMapper());
+    }
+
+    private app.mapping3.AdDataMapper adDataMapper() {
+      return new app.mapping3.AdDataMapper();
+    }
+
+    private location.mapper.ValidatorsItemMapper validatorsItemMapper() {
+      return new location.mapper.ValidatorsItemMapper();
+    }
+
+    private location.mapper.ValidatorsSectionMapper validatorsSectionMapper() {
+      return new location.mapper.ValidatorsSectionMapper(validatorsItemMapper());
+    }
+
+    private location.mapper.TextIconSectionMapper textIconSectionMapper() {
+      return new location.mapper.TextIconSectionMapper(valueVDMapper(), componentViewDataMapper(), validatorsSectionMapper());
+    }
+
+    private ad.AdViewDataMapper adViewDataMapper() {
+      return new ad.AdViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.section8.JaldaDorVDMapper jaldaDorVDMapper() {
+      return new app.section8.JaldaDorVDMapper(adViewDataMapper());
+    }
+
+    private repayment2.GarteRenMapper garteRenMapper() {
+      return new repayment2.GarteRenMapper(trackingViewDataMapper(), actionTypeMapper(), styleViewDataMapper(), adViewDataMapper());
+    }
+
+    private enquiry.button.EnquiryButtonsViewDataMapper enquiryButtonsViewDataMapper() {
+      return new enquiry.button.EnquiryButtonsViewDataMapper(componentViewDataMapper());
+    }
+
+    private app.action.item.ActionCtaViewDataMapper actionCtaViewDataMapper() {
+      return new app.action.item.ActionCtaViewDataMapper(trackingViewDataMapper(), enquiryButtonsViewDataMapper());
+    }
+
+    private app.action.item.ButtonViewDataMapper buttonViewDataMapper() {
+      return new app.action.item.ButtonViewDataMapper(actionCtaViewDataMapper(), styleViewDataMapper(), confirmationOutcomeMapper());
+    }
+
+    private app.action.item.ValviTorMapper valviTorMapper3() {
+      return new app.action.item.ValviTorMapper(buttonViewDataMapper());
+    }
+
+    private app.section.mapping2.ValviTorMapper valviTorMapper4() {
+      return new app.section.mapping2.ValviTorMapper(actionVDMapper());
+    }
+
+    private app.mapper5.ListingSectionMapper listingSectionMapper() {
+      return new app.mapper5.ListingSectionMapper();
+    }
+
+    private app.content.mapper.ContentBlockMapper contentBlockMapper() {
+      return new app.content.mapper.ContentBlockMapper();
+    }
+
+    private app.brirerio.ListItemVDMapper listItemVDMapper() {
+      return new app.brirerio.ListItemVDMapper();
+    }
+
+    private app.brirerio.DisclosureActionVDMapper disclosureActionVDMapper() {
+      return new app.brirerio.DisclosureActionVDMapper();
+    }
+
+    private app.brirerio.StepsCarouselVDMapper stepsCarouselVDMapper() {
+      return new app.brirerio.StepsCarouselVDMapper();
+    }
+
+    private app.brirerio.FeatureDetailVDMapper featureDetailVDMapper() {
+      return new app.brirerio.FeatureDetailVDMapper();
+    }
+
+    private app.control.ControlViewDataMapper controlViewDataMapper() {
+      return new app.control.ControlViewDataMapper(actionTypeMapper(), styleViewDataMapper(), actionVDMapper());
+    }
+
+    private app.control.FormValviTorMapper formValviTorMapper() {
+      return new app.control.FormValviTorMapper(controlViewDataMapper(), trackingViewDataMapper());
+    }
+
+    private app.viewmapping.SectionViewModelMapper sectionViewModelMapper() {
+      return new app.viewmapping.SectionViewModelMapper();
+    }
+
+    private app.badge.LogoViewDataMapper logoViewDataMapper() {
+      return new app.badge.LogoViewDataMapper(styleViewDataMapper(), actionTypeMapper());
+    }
+
+    private app.badge.ValviTorMapper valviTorMapper5() {
+      return new app.badge.ValviTorMapper(styleViewDataMapper(), actionTypeMapper(), logoViewDataMapper());
+    }
+
+    private app.sections.ValviTorMapper valviTorMapper() {
+      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), garteRenMapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5());
+    }
+
+    private app.media.mapper.MediaVideoMapper mediaVideoMapper() {
+      return new app.media.mapper.MediaVideoMapper();
+    }
+
+    private app.media.mapper.MediaVirtualTourMapper mediaVirtualTourMapper() {
+      return new app.media.mapper.MediaVirtualTourMapper();
+    }
+
+    private app.media.mapper.MediaDataMapper mediaDataMapper() {
+      return new app.media.mapper.MediaDataMapper(mediaVideoMapper(), mediaVirtualTourMapper(), trackingViewDataMapper());
+    }
+
+    private app.share.ShareEditorialDetailActionMapper shareEditorialDetailActionMapper() {
+      return new app.share.ShareEditorialDetailActionMapper(trackingViewDataMapper());
+    }
+
+    private app.share3.ShareEditorialDetailVDMapper shareEditorialDetailVDMapper() {
+      return new app.share3.ShareEditorialDetailVDMapper(trackingViewDataMapper(), shareEditorialDetailActionMapper());
+    }
+
+    private saveitem.SaveItemDataMapper saveItemDataMapper() {
+      return new saveitem.SaveItemDataMapper(trackedActionMapper());
+    }
+
+    private app.promo.card.CardUserInfoMapper cardUserInfoMapper() {
+      return new app.promo.card.CardUserInfoMapper();
+    }
+
+    private app.promo.card.CardViewDataMapper cardViewDataMapper() {
+      return new app.promo.card.CardViewDataMapper(cardUserInfoMapper());
+    }
+
+    private app.detail2.DetailResultMapper detailResultMapper() {
+      return new app.detail2.DetailResultMapper(trackingViewDataMapper(), valviTorMapper(), mediaDataMapper(), enquiryButtonsViewDataMapper(), shareEditorialDetailVDMapper(), saveItemDataMapper(), cardViewDataMapper(), valviTorMapper3());
+    }
+
+    private app.session2.ConfigPreferences configPreferences() {
+      return configPreferencesProvider.get();
+    }
+
+    private app.usecase.newsletter.SubscribeNewsletterUseCase subscribeNewsletterUseCase() {
+      return new app.usecase.newsletter.SubscribeNewsletterUseCase(detailRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.detail5.DetailViewModelFactory detailViewModelFactory() {
+      return new app.detail5.DetailViewModelFactory(getDetailCoroutineUseCase(), detailResultMapper(), configPreferences(), subscribeNewsletterUseCase());
+    }
+
+    private listing.repository.ListingBaseRepositoryImpl listingBaseRepositoryImpl() {
+      return listingBaseRepositoryImplProvider.get();
+    }
+
+    private usecase.GetListingUseCase getListingUseCase() {
+      return new usecase.GetListingUseCase(listingBaseRepositoryImpl());
+    }
+
+    private app.mapper.viewdata.SearchContextDataViewMapper searchContextDataViewMapper() {
+      return new app.mapper.viewdata.SearchContextDataViewMapper(trackingViewDataMapper(), adViewDataMapper());
+    }
+
+    private app.listing.mapper2.ContactInfoViewDataMapper contactInfoViewDataMapper() {
+      return new app.listing.mapper2.ContactInfoViewDataMapper();
+    }
+
+    private tracking.view.TrackingViewMapper trackingViewMapper() {
+      return new tracking.view.TrackingViewMapper(trackingViewDataMapper());
+    }
+
+    private app.torberel.VideoPlaybackTrackingVDMapper videoPlaybackTrackingVDMapper() {
+      return new app.torberel.VideoPlaybackTrackingVDMapper(trackingViewDataMapper());
+    }
+
+    private app.torberel.SingleVideoViewDataMapper singleVideoViewDataMapper() {
+      return new app.torberel.SingleVideoViewDataMapper(trackingViewDataMapper(), videoPlaybackTrackingVDMapper());
+    }
+
+    private app.tracking.mapper.ControlViewMapper controlViewMapper() {
+      return new app.tracking.mapper.ControlViewMapper(trackingViewDataMapper());
+    }
+
+    private app.jaldador.JaldaDorMapper jaldaDorMapper() {
+      return new app.jaldador.JaldaDorMapper(trackingViewDataMapper(), componentViewDataMapper(), adViewDataMapper());
+    }
+
+    private app.typemapping.TypeMapper typeMapper() {
+      return new app.typemapping.TypeMapper();
+    }
+
+    private app.listing.mapper2.ValviTorMapper valviTorMapper6() {
+      return new app.listing.mapper2.ValviTorMapper(trackingViewMapper(), singleVideoViewDataMapper(), controlViewMapper(), jaldaDorMapper(), adViewDataMapper(), typeMapper(), trackingViewDataMapper());
+    }
+
+    private app.listing.mapper2.ListingViewDataMapper listingViewDataMapper() {
+      return new app.listing.mapper2.ListingViewDataMapper(contactInfoViewDataMapper(), valviTorMapper6(), adViewDataMapper(), norviToViewDataMapper(), componentViewDataMapper(), valviTorMapper5());
+    }
+
+    private app.mapper.viewdata.CertificationViewDataMapper certificationViewDataMapper() {
+      return new app.mapper.viewdata.CertificationViewDataMapper();
+    }
+
+    private app.nativead2.ObdaVikAdItemMapper obdaVikAdItemMapper() {
+      return new app.nativead2.ObdaVikAdItemMapper(adViewDataMapper());
+    }
+
+    private app.unmissable.UnmissableDataViewMapper unmissableDataViewMapper() {
+      return new app.unmissable.UnmissableDataViewMapper();
+    }
+
+    private app.mapper.viewdata.InfoViewDataMapper infoViewDataMapper() {
+      return new app.mapper.viewdata.InfoViewDataMapper();
+    }
+
+    private app.onboarding.WidgetBriviVelOnboardingMapper widgetBriviVelOnboardingMapper() {
+      return new app.onboarding.WidgetBriviVelOnboardingMapper(norviToViewDataMapper());
+    }
+
+    private app.onboarding.BriviVelOnboardingMapper briviVelOnboardingMapper() {
+      return new app.onboarding.BriviVelOnboardingMapper(widgetBriviVelOnboardingMapper());
+    }
+
+    private app.evnetia.SectionItemMapper sectionItemMapper() {
+      return new app.evnetia.SectionItemMapper(valviTorMapper());
+    }
+
+    private app.mapper.viewdata.ButtonGroupViewDataMapper buttonGroupViewDataMapper() {
+      return new app.mapper.viewdata.ButtonGroupViewDataMapper(componentViewDataMapper());
+    }
+
+    private app.tracking7.TrackingOnlyActionMapper trackingOnlyActionMapper() {
+      return new app.tracking7.TrackingOnlyActionMapper(actionViewDataMapper3());
+    }
+
+    private savedsearch2.SavedSearchListingMapper savedSearchListingMapper() {
+      return new savedsearch2.SavedSearchListingMapper(actionViewDataMapper3());
+    }
+
+    private share.listing.ShareListingViewDataMapper shareListingViewDataMapper() {
+      return new share.listing.ShareListingViewDataMapper();
+    }
+
+    private draritix.DrariTixMapper drariTixMapper() {
+      return new draritix.DrariTixMapper(actionViewDataMapper3());
+    }
+
+    private app.listing4.ListingViewDataMapper listingViewDataMapper2() {
+      return new app.listing4.ListingViewDataMapper(trackingOnlyActionMapper(), savedSearchListingMapper(), shareListingViewDataMapper(), drariTixMapper());
+    }
+
+    private app.mapper.viewdata.TopBannerOverlayMapper topBannerOverlayMapper() {
+      return new app.mapper.viewdata.TopBannerOverlayMapper(styleViewDataMapper());
+    }
+
+    private app.mapper.viewdata.ActionViewDataMapper actionViewDataMapper7() {
+      return new app.mapper.viewdata.ActionViewDataMapper(norviToViewDataMapper());
+    }
+
+    private app.mapper.viewdata.FooterBannerViewDataMapper footerBannerViewDataMapper() {
+      return new app.mapper.viewdata.FooterBannerViewDataMapper(actionViewDataMapper7());
+    }
+
+    private listing.details.RatingIndicatorVDMapper ratingIndicatorVDMapper() {
+      return new listing.details.RatingIndicatorVDMapper(componentViewDataMapper());
+    }
+
+    private app.resume.AuthorResumeMapper authorResumeMapper() {
+      return new app.resume.AuthorResumeMapper(valviTorMapper());
+    }
+
+    private app.mapper.viewdata.SearchListingViewDataMapper searchListingViewDataMapper() {
+      return new app.mapper.viewdata.SearchListingViewDataMapper(searchContextDataViewMapper(), listingViewDataMapper(), certificationViewDataMapper(), valviTorMapper5(), componentViewDataMapper(), norviToViewDataMapper(), contactInfoViewDataMapper(), trackingViewDataMapper(), obdaVikAdItemMapper(), adViewDataMapper(), unmissableDataViewMapper(), infoViewDataMapper(), briviVelOnboardingMapper(), sectionItemMapper(), buttonGroupViewDataMapper(), sectionVDMapper(), listingViewDataMapper2(), widgetBriviVelOnboardingMapper(), topBannerOverlayMapper(), footerBannerViewDataMapper(), ratingIndicatorVDMapper(), authorResumeMapper(), valviTorMapper(), valviTorMapper());
+    }
+
+    private km.ListingViewModelFactory listingViewModelFactory() {
+      return new km.ListingViewModelFactory(getListingUseCase(), searchListingViewDataMapper(), configPreferences());
+    }
+
+    private app.animation.ResultAdapter resultAdapter() {
+      return new app.animation.ResultAdapter();
+    }
+
+    private app.animation.BuyResultAdapter buyResultAdapter() {
+      return new app.animation.BuyResultAdapter();
+    }
+
+    private injection.SavedRootViewModelFactory savedRootViewModelFactory() {
+      return new injection.SavedRootViewModelFactory(configPreferences());
+    }
+
+    private au.com.sollatra.sellmodule.payment.ui.PaymentFieldAdapter paymentFieldAdapter() {
+      return new au.com.sollatra.sellmodule.payment.ui.PaymentFieldAdapter();
+    }
+
+    private home.repository.HomeBaseRepositoryImpl homeBaseRepositoryImpl() {
+      return homeBaseRepositoryImplProvider.get();
+    }
+
+    private home.usecase.GetHomeCoroutineUseCase getHomeCoroutineUseCase() {
+      return new home.usecase.GetHomeCoroutineUseCase(homeBaseRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.mapping5.SectionMapper sectionMapper2() {
+      return new app.mapping5.SectionMapper(valviTorMapper(), unmissableDataViewMapper(), trackingViewDataMapper());
+    }
+
+    private dalneno.StockItemMapper stockItemMapper() {
+      return new dalneno.StockItemMapper(contactInfoViewDataMapper(), norviToViewDataMapper(), trackingViewDataMapper());
+    }
+
+    private app.savedcar.repository.SavedCarBaseRepositoryImpl savedCarBaseRepositoryImpl() {
+      return savedCarBaseRepositoryImplProvider.get();
+    }
+
+    private app.savedcar.GetSavedCarItemUseCase getSavedCarItemUseCase() {
+      return new app.savedcar.GetSavedCarItemUseCase(savedCarBaseRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.api3.AuthHeaderInterceptor provideConcreteMembershipInterceptor() {
+      return provideConcreteMembershipInterceptorProvider.get();
+    }
+
+    private app.api3.EmptyBodyInterceptor provideEmptyBodyInterceptor2() {
+      return provideEmptyBodyInterceptor2Provider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder4() {
+      return createIxbeNiaBuilder4Provider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor7() {
+      return createIxbeNiaInterceptor7Provider.get();
+    }
+
+    private okhttp3.OkHttpClient provideOkHttpClient2() {
+      return provideOkHttpClient2Provider.get();
+    }
+
+    private retrofit2.Retrofit createRetrofit7() {
+      return createRetrofit7Provider.get();
+    }
+
+    private app.api3.SignupApi createPromptApiService() {
+      return createPromptApiServiceProvider.get();
+    }
+
+    private app.savedsearch.repository.PromptRepositoryImpl promptRepositoryImpl() {
+      return promptRepositoryImplProvider.get();
+    }
+
+    private app.savedcar.GetPromptUseCase getPromptUseCase() {
+      return new app.savedcar.GetPromptUseCase(promptRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.mapper.viewdata.StyleActionViewDataMapper styleActionViewDataMapper() {
+      return new app.mapper.viewdata.StyleActionViewDataMapper(styleViewDataMapper(), norviToViewDataMapper());
+    }
+
+    private app.mapper.viewdata.ProofPointViewDataMapper proofPointViewDataMapper() {
+      return new app.mapper.viewdata.ProofPointViewDataMapper();
+    }
+
+    private app.mapper.viewdata.PromptValviTorMapper promptValviTorMapper() {
+      return new app.mapper.viewdata.PromptValviTorMapper(styleActionViewDataMapper(), proofPointViewDataMapper(), titleVDMapper());
+    }
+
+    private mapper.SortMethodDataViewMapper sortMethodDataViewMapper() {
+      return new mapper.SortMethodDataViewMapper();
+    }
+
+    private app.api3.ApiHeaderInterceptor createRetailHeaders() {
+      return createRetailHeadersProvider.get();
+    }
+
+    private app.api3.EmptyBodyInterceptor provideEmptyBodyInterceptor3() {
+      return provideEmptyBodyInterceptor3Provider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder5() {
+      return createIxbeNiaBuilder5Provider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor8() {
+      return createIxbeNiaInterceptor8Provider.get();
+    }
+
+    private okhttp3.OkHttpClient provideOkHttpClient3() {
+      return provideOkHttpClient3Provider.get();
+    }
+
+    private retrofit2.Retrofit createRetrofit8() {
+      return createRetrofit8Provider.get();
+    }
+
+    private app.api3.HomepageApi createMerlinApiService() {
+      return createMerlinApiServiceProvider.get();
+    }
+
+    private app.merlin.home.MerlinHomeRepositoryImpl merlinHomeRepositoryImpl() {
+      return merlinHomeRepositoryImplProvider.get();
+    }
+
+    private home.MerlinHomeUseCase merlinHomeUseCase() {
+      return new home.MerlinHomeUseCase(merlinHomeRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.action.ActionMapper actionMapper3() {
+      return new app.action.ActionMapper();
+    }
+
+    private text.TextMapper textMapper() {
+      return new text.TextMapper(actionMapper3());
+    }
+
+    private app.metadata2.ReportDataMapper reportDataMapper() {
+      return new app.metadata2.ReportDataMapper();
+    }
+
+    private inbox.mapping.ResultMapper resultMapper() {
+      return new inbox.mapping.ResultMapper();
+    }
+
+    private app.mapping4.ViewDataMapper viewDataMapper() {
+      return new app.mapping4.ViewDataMapper(actionMapper3());
+    }
+
+    private app.ads.mapping.CardsDataMapper cardsDataMapper() {
+      return new app.ads.mapping.CardsDataMapper(viewDataMapper());
+    }
+
+    private app.button.mapping.ButtonMapper buttonMapper2() {
+      return new app.button.mapping.ButtonMapper(actionMapper3());
+    }
+
+    private app.ads.mapping.AdsMapper adsMapper() {
+      return new app.ads.mapping.AdsMapper(reportDataMapper());
+    }
+
+    private app.listing.mapper.SearchResultMapper searchResultMapper() {
+      return new app.listing.mapper.SearchResultMapper();
+    }
+
+    private app.page.mapping.PageContainerMapper pageContainerMapper() {
+      return new app.page.mapping.PageContainerMapper();
+    }
+
+    private talrador.mapping.TextSectionMapper textSectionMapper() {
+      return new talrador.mapping.TextSectionMapper(textMapper());
+    }
+
+    private app.listing.mapper4.ListingDataMapper listingDataMapper() {
+      return new app.listing.mapper4.ListingDataMapper();
+    }
+
+    private app.grid.mapping.GridItemMapper gridItemMapper() {
+      return new app.grid.mapping.GridItemMapper();
+    }
+
+    private app.grid.mapping.GridSectionMapper gridSectionMapper() {
+      return new app.grid.mapping.GridSectionMapper(gridItemMapper());
+    }
+
+    private data.mapper.ModelMapper modelMapper() {
+      return new data.mapper.ModelMapper();
+    }
+
+    private app.mapper12.FeedMapper feedMapper() {
+      return new app.mapper12.FeedMapper();
+    }
+
+    private app.mapper.action.ActionDataMapper actionDataMapper4() {
+      return new app.mapper.action.ActionDataMapper(actionMapper3());
+    }
+
+    private app.search.action.SearchDataMapper searchDataMapper() {
+      return new app.search.action.SearchDataMapper(actionMapper3());
+    }
+
+    private app.separator.mapping.SeparatorMapper separatorMapper() {
+      return new app.separator.mapping.SeparatorMapper();
+    }
+
+    private app.search.mapper2.SearchResultMapper searchResultMapper2() {
+      return new app.search.mapper2.SearchResultMapper();
+    }
+
+    private data.mapper2.ItemMapper itemMapper() {
+      return new data.mapper2.ItemMapper();
+    }
+
+    private action.mapping.ActionDataMapper actionDataMapper5() {
+      return new action.mapping.ActionDataMapper(actionMapper3());
+    }
+
+    private app.banner.mapping.BannerCardMapper bannerCardMapper() {
+      return new app.banner.mapping.BannerCardMapper();
+    }
+
+    private app.feedmapper.ItemMapper itemMapper2() {
+      return new app.feedmapper.ItemMapper(actionMapper3());
+    }
+
+    private app.mapper6.DataMapper dataMapper() {
+      return new app.mapper6.DataMapper();
+    }
+
+    private app.editorial2.EditorialHeroMapper editorialHeroMapper() {
+      return new app.editorial2.EditorialHeroMapper(dataMapper());
+    }
+
+    private app.ui.components.ComponentMapper componentMapper2() {
+      return new app.ui.components.ComponentMapper(textMapper(), reportDataMapper(), resultMapper(), cardsDataMapper(), viewDataMapper(), buttonMapper2(), adsMapper(), searchResultMapper(), pageContainerMapper(), textSectionMapper(), listingDataMapper(), gridItemMapper(), gridSectionMapper(), modelMapper(), feedMapper(), actionDataMapper4(), searchDataMapper(), separatorMapper(), searchResultMapper2(), itemMapper(), actionDataMapper5(), bannerCardMapper(), itemMapper2(), editorialHeroMapper(), dataMapper());
+    }
+
+    private app.meta.MetaDataMapper metaDataMapper() {
+      return new app.meta.MetaDataMapper();
+    }
+
+    private app.content.mapping.ManagerSectionMapper managerSectionMapper() {
+      return new app.content.mapping.ManagerSectionMapper(componentMapper2(), metaDataMapper());
+    }
+
+    private app.mapper8.NativeAdMapper nativeAdMapper() {
+      return new app.mapper8.NativeAdMapper();
+    }
+
+    private app.action.mapper4.ActionViewDataMapper actionViewDataMapper8() {
+      return new app.action.mapper4.ActionViewDataMapper(nativeAdMapper());
+    }
+
+    private retail.api.RetailApiDataSource retailApiDataSource() {
+      return new retail.api.RetailApiDataSource(createRetailApiService());
+    }
+
+    private sellstock.SellStockUseCase sellStockUseCase() {
+      return new sellstock.SellStockUseCase(retailApiDataSource(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.placeholder.EmptyViewDataMapper emptyViewDataMapper() {
+      return new app.placeholder.EmptyViewDataMapper();
+    }
+
+    private app.radiobuttons.viewdata.RadioButtonsGroupValviTorMapper radioButtonsGroupValviTorMapper() {
+      return new app.radiobuttons.viewdata.RadioButtonsGroupValviTorMapper(styleViewDataMapper(), norviToViewDataMapper(), emptyViewDataMapper());
+    }
+
+    private sections.ValviTorMapper valviTorMapper7() {
+      return new sections.ValviTorMapper(radioButtonsGroupValviTorMapper(), trackingViewDataMapper());
+    }
+
+    private app.enquiry.EnquiryRepository enquiryRepository() {
+      return enquiryRepositoryProvider.get();
+    }
+
+    private enquiry.usecase.PostEnquiryCallLogUseCase postEnquiryCallLogUseCase() {
+      return new enquiry.usecase.PostEnquiryCallLogUseCase(enquiryRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private enquiry.usecase.PostEnquiryMapUseCase postEnquiryMapUseCase() {
+      return new enquiry.usecase.PostEnquiryMapUseCase(enquiryRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private media.gallery.repository.MediaGalleryBaseRepositoryImpl mediaGalleryBaseRepositoryImpl() {
+      return mediaGalleryBaseRepositoryImplProvider.get();
+    }
+
+    private media.gallery3.MediaGalleryUseCase mediaGalleryUseCase() {
+      return new media.gallery3.MediaGalleryUseCase(mediaGalleryBaseRepositoryImpl(), provideSchedulers());
+    }
+
+    private ui.mediagallery.MediaGalleryTabMapper mediaGalleryTabMapper() {
+      return new ui.mediagallery.MediaGalleryTabMapper(contactInfoViewDataMapper(), valviTorMapper6(), norviToViewDataMapper(), selteRelMapper());
+    }
+
+    private ui.mediagallery.MediaGalleryMapper mediaGalleryMapper() {
+      return new ui.mediagallery.MediaGalleryMapper(mediaGalleryTabMapper());
+    }
+
+    private app.detail.usecase.GetSellerProfileDetailsCoroutineUseCase getSellerProfileDetailsCoroutineUseCase() {
+      return new app.detail.usecase.GetSellerProfileDetailsCoroutineUseCase(detailRepositoryImpl(), provideSchedulers());
+    }
+
+    private location.mapper.ValueSectionMapper valueSectionMapper() {
+      return new location.mapper.ValueSectionMapper(actionVDMapper());
+    }
+
+    private distanceusecase.DistanceFromLocationUseCase distanceFromLocationUseCase() {
+      return new distanceusecase.DistanceFromLocationUseCase(createRetailApiService(), provideSchedulers());
+    }
+
+    private app.retail.pricing.WelnoBexRepositoryImpl welnoBexRepositoryImpl() {
+      return welnoBexRepositoryImplProvider.get();
+    }
+
+    private welnobex.detail.GetWelnoBexDetailUseCase getWelnoBexDetailUseCase() {
+      return new welnobex.detail.GetWelnoBexDetailUseCase(welnoBexRepositoryImpl(), provideSchedulers());
+    }
+
+    private price.mapper.PriceUpdateMapper priceUpdateMapper() {
+      return new price.mapper.PriceUpdateMapper();
+    }
+
+    private price.mapper.KeyValueMapper keyValueMapper() {
+      return new price.mapper.KeyValueMapper();
+    }
+
+    private price.mapper.PriceTimeLineMapper priceTimeLineMapper() {
+      return new price.mapper.PriceTimeLineMapper(keyValueMapper());
+    }
+
+    private price.mapper.PriceDetailMapper priceDetailMapper() {
+      return new price.mapper.PriceDetailMapper(priceUpdateMapper(), priceTimeLineMapper());
+    }
+
+    private app.conversation.mapper.TooltipDataMapper tooltipDataMapper() {
+      return new app.conversation.mapper.TooltipDataMapper();
+    }
+
+    private app.conversation.mapper.ListItemViewDataMapper listItemViewDataMapper() {
+      return new app.conversation.mapper.ListItemViewDataMapper(valviTorMapper5(), tooltipDataMapper(), valviTorMapper());
+    }
+
+    private app.dordevel.mapper.ItemDordeVelDataMapper itemDordeVelDataMapper() {
+      return new app.dordevel.mapper.ItemDordeVelDataMapper();
+    }
+
+    private app.dordevel.mapper.DordeVelItemsMapper dordeVelItemsMapper() {
+      return new app.dordevel.mapper.DordeVelItemsMapper(itemDordeVelDataMapper());
+    }
+
+    private app.dordevel.mapper.DordeVelDataMapper dordeVelDataMapper() {
+      return new app.dordevel.mapper.DordeVelDataMapper(dordeVelItemsMapper());
+    }
+
+    private elmenia.BoldFormatMapper boldFormatMapper() {
+      return new elmenia.BoldFormatMapper();
     }
 
     private urlparams.UrlParametersMapper urlParametersMapper() {
@@ -2002,20 +2985,200 @@ public final class DaggerGlobalAppComponent {
       return new htmlview.ActionLinkMapper(trackingViewDataMapper(), urlParametersMapper(), contentDisclaimerViewDataMapper());
     }
 
+    private elmenia.TextFormatMapper textFormatMapper() {
+      return new elmenia.TextFormatMapper(boldFormatMapper(), actionLinkMapper());
+    }
+
+    private app.textformat.TextFormatSectionMapper textFormatSectionMapper() {
+      return new app.textformat.TextFormatSectionMapper(textFormatMapper());
+    }
+
+    private app.quametor.mapper.QuameTorMapper quameTorMapper() {
+      return new app.quametor.mapper.QuameTorMapper();
+    }
+
+    private app.welnobex.mapper.WelnoBexDetailMapper welnoBexDetailMapper() {
+      return new app.welnobex.mapper.WelnoBexDetailMapper(priceDetailMapper(), listItemViewDataMapper(), dordeVelDataMapper(), textFormatSectionMapper(), quameTorMapper());
+    }
+
+    private app.welnobex.mapper.WelnoBexViewDataMapper welnoBexViewDataMapper() {
+      return new app.welnobex.mapper.WelnoBexViewDataMapper(welnoBexDetailMapper());
+    }
+
+    private postcode.repository.PostcodeBaseRepositoryImpl postcodeBaseRepositoryImpl() {
+      return postcodeBaseRepositoryImplProvider.get();
+    }
+
+    private app.postcode.interactor.GetPostCodeCoroutineUseCase getPostCodeCoroutineUseCase() {
+      return new app.postcode.interactor.GetPostCodeCoroutineUseCase(postcodeBaseRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.mapping7.TypeMapper typeMapper2() {
+      return new app.mapping7.TypeMapper();
+    }
+
+    private w50.RefinementBaseRepositoryImpl refinementBaseRepositoryImpl() {
+      return refinementBaseRepositoryImplProvider.get();
+    }
+
+    private app.refinement3.GetRefinementCoroutineUseCase getRefinementCoroutineUseCase() {
+      return new app.refinement3.GetRefinementCoroutineUseCase(refinementBaseRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.search.mapper.SearchItemMapper searchItemMapper() {
+      return new app.search.mapper.SearchItemMapper();
+    }
+
+    private app.search.mapper.SearchTextFieldsViewDataMapper searchTextFieldsViewDataMapper() {
+      return new app.search.mapper.SearchTextFieldsViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.search.mapper.ActionViewDataMapper actionViewDataMapper9() {
+      return new app.search.mapper.ActionViewDataMapper(norviToViewDataMapper());
+    }
+
+    private app.search.mapper.TabsViewDataMapper tabsViewDataMapper() {
+      return new app.search.mapper.TabsViewDataMapper(actionViewDataMapper9());
+    }
+
+    private app.formcontrol2.FormControlDataMapper formControlDataMapper() {
+      return new app.formcontrol2.FormControlDataMapper(trackingViewDataMapper(), tabsViewDataMapper());
+    }
+
+    private app.search.mapper.SearchResultViewDataMapper searchResultViewDataMapper() {
+      return new app.search.mapper.SearchResultViewDataMapper(searchItemMapper(), searchContextDataViewMapper(), componentViewDataMapper(), trackingViewDataMapper(), searchTextFieldsViewDataMapper(), formControlDataMapper(), tabsViewDataMapper());
+    }
+
+    private retrofit2.Retrofit createRetailRetrofit() {
+      return createRetailRetrofitProvider.get();
+    }
+
+    private app.api3.SavedSearchApi createRetailApiService2() {
+      return createRetailApiService2Provider.get();
+    }
+
+    private app.savedsearch.repository.SavedSearchRepositoryImpl savedSearchRepositoryImpl() {
+      return savedSearchRepositoryImplProvider.get();
+    }
+
+    private app.retail.interactor.GetSavedSearchUseCase getSavedSearchUseCase() {
+      return new app.retail.interactor.GetSavedSearchUseCase(savedSearchRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.retail.savesearch.SaveSearchActionMapper saveSearchActionMapper() {
+      return new app.retail.savesearch.SaveSearchActionMapper(trackingViewDataMapper());
+    }
+
+    private app.mapper.viewdata.TrackingActionViewDataMapper trackingActionViewDataMapper() {
+      return new app.mapper.viewdata.TrackingActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.mapper.viewdata.SavedSearchDeleteViewDataMapper savedSearchDeleteViewDataMapper() {
+      return new app.mapper.viewdata.SavedSearchDeleteViewDataMapper(norviToViewDataMapper(), trackingActionViewDataMapper());
+    }
+
+    private app.mapper.viewdata.TrackingItemViewDataMapper trackingItemViewDataMapper() {
+      return new app.mapper.viewdata.TrackingItemViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.mapper.viewdata.SavedSearchItemViewDataMapper savedSearchItemViewDataMapper() {
+      return new app.mapper.viewdata.SavedSearchItemViewDataMapper(saveSearchActionMapper(), savedSearchDeleteViewDataMapper(), trackingItemViewDataMapper());
+    }
+
+    private app.mapper.viewdata.SavedSearchListViewDataMapper savedSearchListViewDataMapper() {
+      return new app.mapper.viewdata.SavedSearchListViewDataMapper(savedSearchItemViewDataMapper(), trackingViewDataMapper());
+    }
+
+    private app.retail.interactor.GetPromptUseCase getPromptUseCase2() {
+      return new app.retail.interactor.GetPromptUseCase(promptRepositoryImpl(), provideSchedulers());
+    }
+
+    private location.repository.LocationSearchRepository locationSearchRepository() {
+      return locationSearchRepositoryProvider.get();
+    }
+
+    private location.search.GetLocationSearchUseCase getLocationSearchUseCase() {
+      return new location.search.GetLocationSearchUseCase(locationSearchRepository(), provideSchedulers());
+    }
+
+    private mapper.LocationSearchResultMapper locationSearchResultMapper() {
+      return new mapper.LocationSearchResultMapper();
+    }
+
+    private app.retail.select.SelectBaseRepositoryImpl selectBaseRepositoryImpl() {
+      return selectBaseRepositoryImplProvider.get();
+    }
+
+    private usecase.GetSelectStockUseCase getSelectStockUseCase() {
+      return new usecase.GetSelectStockUseCase(selectBaseRepositoryImpl());
+    }
+
+    private searchresults.ItemViewDataMapper itemViewDataMapper() {
+      return new searchresults.ItemViewDataMapper(adViewDataMapper(), norviToViewDataMapper());
+    }
+
+    private searchresults.SearchValviTorMapper searchValviTorMapper() {
+      return new searchresults.SearchValviTorMapper(itemViewDataMapper(), searchContextDataViewMapper(), componentViewDataMapper(), trackingViewDataMapper(), formControlDataMapper());
+    }
+
+    private retail.sortmethods2.SortMethodRepositoryImpl sortMethodRepositoryImpl() {
+      return sortMethodRepositoryImplProvider.get();
+    }
+
+    private retail.sortmethods.SortMethodDataUseCase sortMethodDataUseCase() {
+      return new retail.sortmethods.SortMethodDataUseCase(sortMethodRepositoryImpl(), provideSchedulers());
+    }
+
+    private sortmapper.SortMethodDataViewMapper sortMethodDataViewMapper2() {
+      return new sortmapper.SortMethodDataViewMapper(trackingViewDataMapper());
+    }
+
+    private app.conversation8.UploadAttachmentUseCase uploadAttachmentUseCase() {
+      return new app.conversation8.UploadAttachmentUseCase(conversationRepositoryImpl2(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.mapping6.DetailedTypeMapper detailedTypeMapper() {
+      return new app.mapping6.DetailedTypeMapper();
+    }
+
+    private app.conversation8.GetConversationMessagesUseCase getConversationMessagesUseCase() {
+      return new app.conversation8.GetConversationMessagesUseCase(conversationRepositoryImpl2(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.mapping6.SimpleTypeMapper simpleTypeMapper() {
+      return new app.mapping6.SimpleTypeMapper();
+    }
+
+    private app.conversation8.SendMessageUseCase sendMessageUseCase() {
+      return new app.conversation8.SendMessageUseCase(conversationRepositoryImpl2(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.listing.mapper5.ValidatorViewDataMapper validatorViewDataMapper() {
+      return new app.listing.mapper5.ValidatorViewDataMapper();
+    }
+
+    private ui.mapper.ValidatorItemViewDataMapper validatorItemViewDataMapper() {
+      return new ui.mapper.ValidatorItemViewDataMapper(validatorViewDataMapper());
+    }
+
+    private app.tracking5.ActionViewDataMapper actionViewDataMapper10() {
+      return new app.tracking5.ActionViewDataMapper(trackingViewDataMapper());
+    }
+
+    private app.actions.mapping.ActionDataMapper actionDataMapper6() {
+      return new app.actions.mapping.ActionDataMapper(actionTypeMapper(), trackingViewDataMapper(), actionViewDataMapper10());
+    }
+
+    private ui.mapper.PersonalInfoMapper personalInfoMapper() {
+      return new ui.mapper.PersonalInfoMapper();
+    }
+
     private viewdata.mapping.WebLinkActionVDMapper webLinkActionVDMapper() {
       return new viewdata.mapping.WebLinkActionVDMapper(actionLinkMapper());
     }
 
-    private app.myaccount.mapper.ComplexTextViewDataMapper complexTextViewDataMapper() {
-      return new app.myaccount.mapper.ComplexTextViewDataMapper(webLinkActionVDMapper());
-    }
-
-    private app.myaccount.mapper.GarageItemViewDataMapper garageItemViewDataMapper() {
-      return new app.myaccount.mapper.GarageItemViewDataMapper(pageItemMapper(), detailsViewDataMapper(), myAccountActionViewDataMapper(), odometerViewDataMapper(), complexTextViewDataMapper(), actionTrackingViewDataMapper());
-    }
-
-    private app.myaccount.mapper.MyAccountButtonViewDataMapper myAccountButtonViewDataMapper() {
-      return new app.myaccount.mapper.MyAccountButtonViewDataMapper(actionItemMapper());
+    private app.myaccount.mapper.ActionTrackingViewDataMapper actionTrackingViewDataMapper() {
+      return new app.myaccount.mapper.ActionTrackingViewDataMapper(trackingViewDataMapper());
     }
 
     private hmc.ShowHmcActionMapper showHmcActionMapper() {
@@ -2026,60 +3189,196 @@ public final class DaggerGlobalAppComponent {
       return new app.myaccount.mapper.ShowHMCButtonViewDataMapper(showHmcActionMapper());
     }
 
-    private actions.DisclaimerMapper disclaimerMapper() {
-      return new actions.DisclaimerMapper();
+    private app.actions.mapping.ComplexTextViewDataMapper complexTextViewDataMapper() {
+      return new app.actions.mapping.ComplexTextViewDataMapper(webLinkActionVDMapper());
     }
 
-    private app.myaccount.mapper.MyAccountViewDataMapper myAccountViewDataMapper() {
-      return new app.myaccount.mapper.MyAccountViewDataMapper(actionDataMapper2(), actionItemMapper(), garageItemViewDataMapper(), myAccountButtonViewDataMapper(), trackingViewDataMapper(), showHMCButtonViewDataMapper(), disclaimerMapper());
+    private app.listing.mapper5.ListingViewDataMapper listingViewDataMapper3() {
+      return new app.listing.mapper5.ListingViewDataMapper(validatorViewDataMapper(), webLinkActionVDMapper(), optionMapper(), norviToViewDataMapper(), actionTrackingViewDataMapper(), showHMCButtonViewDataMapper(), complexTextViewDataMapper());
     }
 
-    private myaccount.GetGarageUseCase getGarageUseCase() {
-      return new myaccount.GetGarageUseCase(getMyAccountDataRepository(), myAccountViewDataMapper());
+    private ui.mapper.FormGroupItemViewDataMapper formGroupItemViewDataMapper() {
+      return new ui.mapper.FormGroupItemViewDataMapper(validatorItemViewDataMapper(), actionDataMapper6(), personalInfoMapper(), listingViewDataMapper3());
     }
 
-    private app.myaccount.mapper.TrackingViewDataMapper trackingViewDataMapper2() {
-      return new app.myaccount.mapper.TrackingViewDataMapper(trackingViewDataMapper());
+    private ui.mapper.FormGroupValviTorMapper formGroupValviTorMapper() {
+      return new ui.mapper.FormGroupValviTorMapper(formGroupItemViewDataMapper(), listingViewDataMapper3());
     }
 
-    private myaccount.AddGarageVehicleUseCase addGarageVehicleUseCase() {
-      return new myaccount.AddGarageVehicleUseCase(getMyAccountDataRepository(), trackingViewDataMapper2());
+    private myaccount.GetEditDetailMyCarUseCase getEditDetailMyCarUseCase() {
+      return new myaccount.GetEditDetailMyCarUseCase(getMyAccountDataRepository(), formGroupValviTorMapper());
     }
 
-    private pelvofen.ui2.PelvoFenUseCase pelvoFenUseCase() {
-      return new pelvofen.ui2.PelvoFenUseCase(getMyAccountDataRepository(), provideSchedulers());
+    private app.actions3.ActionItemMapper actionItemMapper() {
+      return new app.actions3.ActionItemMapper(actionDataMapper6());
     }
 
-    private myaccount.AddGarageVehicleHMCUseCase addGarageVehicleHMCUseCase() {
-      return new myaccount.AddGarageVehicleHMCUseCase(getMyAccountDataRepository(), trackingViewDataMapper2());
+    private app.page.PageItemMapper pageItemMapper() {
+      return new app.page.PageItemMapper(actionDataMapper6());
     }
 
-    private app.screen.mapper.ScreenViewDataMapper screenViewDataMapper() {
-      return new app.screen.mapper.ScreenViewDataMapper(trackingViewDataMapper(), actionItemMapper());
+    private profilesections.ProfileSectionMapper profileSectionMapper() {
+      return new profilesections.ProfileSectionMapper(pageItemMapper(), actionDataMapper6());
     }
 
-    private myaccount.GetGreetUseCase getGreetUseCase() {
-      return new myaccount.GetGreetUseCase(getMyAccountDataRepository(), screenViewDataMapper());
+    private profilesections.BenefitItemSectionMapper benefitItemSectionMapper() {
+      return new profilesections.BenefitItemSectionMapper(pageItemMapper());
     }
 
-    private app.vehicle.mapper.VehicleActionMapper vehicleActionMapper() {
-      return new app.vehicle.mapper.VehicleActionMapper(actionDataMapper2());
+    private benefitgroup.BenefitGroupSectionMapper benefitGroupSectionMapper() {
+      return new benefitgroup.BenefitGroupSectionMapper(benefitItemSectionMapper());
     }
 
-    private app.vehicle.mapper.VehicleListMapper vehicleListMapper() {
-      return new app.vehicle.mapper.VehicleListMapper(vehicleActionMapper(), trackingViewDataMapper());
+    private profilesections.LinksSectionMapper linksSectionMapper() {
+      return new profilesections.LinksSectionMapper(pageItemMapper());
     }
 
-    private myaccount.GetVehiclesUseCase getVehiclesUseCase() {
-      return new myaccount.GetVehiclesUseCase(getMyAccountDataRepository(), vehicleListMapper());
+    private profilesections.SignOutSectionMapper signOutSectionMapper() {
+      return new profilesections.SignOutSectionMapper(pageItemMapper());
     }
 
-    private onboarding.OnBoardingViewDataMapper onBoardingViewDataMapper() {
-      return new onboarding.OnBoardingViewDataMapper(actionDataMapper2(), trackingViewDataMapper());
+    private app.myaccount.mapping.MyAccountSubtypeMapper myAccountSubtypeMapper() {
+      return new app.myaccount.mapping.MyAccountSubtypeMapper();
     }
 
-    private myaccount.GetOnBoardingUseCase getOnBoardingUseCase() {
-      return new myaccount.GetOnBoardingUseCase(getMyAccountDataRepository(), onBoardingViewDataMapper());
+    private app.myaccount.mapping.MyAccountItemMapper myAccountItemMapper() {
+      return new app.myaccount.mapping.MyAccountItemMapper(pageItemMapper());
+    }
+
+    private app.myaccount.mapping.MyAccountTypeMapper myAccountTypeMapper() {
+      return new app.myaccount.mapping.MyAccountTypeMapper();
+    }
+
+    private ui.mapper.SpecsSectionMapper specsSectionMapper() {
+      return new ui.mapper.SpecsSectionMapper();
+    }
+
+    private app.action5.ActionViewDataMapper actionViewDataMapper11() {
+      return new app.action5.ActionViewDataMapper(actionDataMapper6());
+    }
+
+    private vehiclesection.MyVehicleSectionDataMapper myVehicleSectionDataMapper() {
+      return new vehiclesection.MyVehicleSectionDataMapper();
+    }
+
+    private app.actions.mapping.ProfileValviTorMapper profileValviTorMapper() {
+      return new app.actions.mapping.ProfileValviTorMapper(profileSectionMapper(), benefitItemSectionMapper(), benefitGroupSectionMapper(), linksSectionMapper(), signOutSectionMapper(), myAccountSubtypeMapper(), myAccountItemMapper(), myAccountTypeMapper(), specsSectionMapper(), formGroupItemViewDataMapper(), actionViewDataMapper11(), myVehicleSectionDataMapper(), listingViewDataMapper3(), valviTorMapper2());
+    }
+
+    private ui.mapper.ButtonListMapper buttonListMapper() {
+      return new ui.mapper.ButtonListMapper(componentViewDataMapper());
+    }
+
+    private app.valuation.mapper.ActionDataMapper actionDataMapper7() {
+      return new app.valuation.mapper.ActionDataMapper(trackingViewDataMapper());
+    }
+
+    private app.valuation.mapper.ActionEditOdometerDataMapper actionEditOdometerDataMapper() {
+      return new app.valuation.mapper.ActionEditOdometerDataMapper(actionDataMapper7());
+    }
+
+    private app.valuation.mapper.ImageValuationDataMapper imageValuationDataMapper() {
+      return new app.valuation.mapper.ImageValuationDataMapper();
+    }
+
+    private app.valuation.mapper.ImageReasonDataMapper imageReasonDataMapper() {
+      return new app.valuation.mapper.ImageReasonDataMapper();
+    }
+
+    private app.valuation.mapper.ImageReasonWidgetDataMapper imageReasonWidgetDataMapper() {
+      return new app.valuation.mapper.ImageReasonWidgetDataMapper(imageReasonDataMapper());
+    }
+
+    private app.valuation.mapper.ReasonForSellingDataMapper reasonForSellingDataMapper() {
+      return new app.valuation.mapper.ReasonForSellingDataMapper(imageReasonWidgetDataMapper());
+    }
+
+    private app.valuation.mapper.ImageValuationWidgetDataMapper imageValuationWidgetDataMapper() {
+      return new app.valuation.mapper.ImageValuationWidgetDataMapper(imageValuationDataMapper(), reasonForSellingDataMapper(), actionItemMapper());
+    }
+
+    private app.valuation.mapper.ActionDisclaimerDataMapper actionDisclaimerDataMapper() {
+      return new app.valuation.mapper.ActionDisclaimerDataMapper(trackingViewDataMapper());
+    }
+
+    private app.valuation.mapper.ActionViewDisclaimerDataMapper actionViewDisclaimerDataMapper() {
+      return new app.valuation.mapper.ActionViewDisclaimerDataMapper(actionDisclaimerDataMapper());
+    }
+
+    private app.tooltip.mapper.TooltipButtonDataMapper tooltipButtonDataMapper() {
+      return new app.tooltip.mapper.TooltipButtonDataMapper(actionDataMapper6());
+    }
+
+    private app.tips.mapper.TipsDataMapper tipsDataMapper() {
+      return new app.tips.mapper.TipsDataMapper();
+    }
+
+    private ui.mapper.GarageItemViewDataMapper garageItemViewDataMapper() {
+      return new ui.mapper.GarageItemViewDataMapper(actionItemMapper(), actionEditOdometerDataMapper(), imageValuationWidgetDataMapper(), actionViewDisclaimerDataMapper(), tooltipButtonDataMapper(), tipsDataMapper());
+    }
+
+    private ui.mapper.ActionViewDataMapper actionViewDataMapper12() {
+      return new ui.mapper.ActionViewDataMapper(actionDataMapper6());
+    }
+
+    private ui.mapper.RatingMapper ratingMapper() {
+      return new ui.mapper.RatingMapper();
+    }
+
+    private ui.mapper.PelvoFenMapper pelvoFenMapper() {
+      return new ui.mapper.PelvoFenMapper(actionViewDataMapper12(), ratingMapper());
+    }
+
+    private ui.mapper.GarageViewDataMapper garageViewDataMapper() {
+      return new ui.mapper.GarageViewDataMapper(actionItemMapper(), profileValviTorMapper(), personalInfoMapper(), trackingViewDataMapper(), buttonListMapper(), garageItemViewDataMapper(), pelvoFenMapper());
+    }
+
+    private myaccount.GetGarageVehicleUseCase getGarageVehicleUseCase() {
+      return new myaccount.GetGarageVehicleUseCase(getMyAccountDataRepository(), garageViewDataMapper());
+    }
+
+    private myaccount.GetGarageVehicleNewUseCase getGarageVehicleNewUseCase() {
+      return new myaccount.GetGarageVehicleNewUseCase(getMyAccountDataRepository(), garageViewDataMapper());
+    }
+
+    private myaccount.RemoveGarageVehicleUseCase removeGarageVehicleUseCase() {
+      return new myaccount.RemoveGarageVehicleUseCase(getMyAccountDataRepository());
+    }
+
+    private ui.mapper.TrackingMapper trackingMapper() {
+      return new ui.mapper.TrackingMapper(trackingViewDataMapper());
+    }
+
+    private myaccount.UpdateGarageVehicleUseCase updateGarageVehicleUseCase() {
+      return new myaccount.UpdateGarageVehicleUseCase(getMyAccountDataRepository(), trackingMapper());
+    }
+
+    private app.preferences.viewmapper.ValueViewDataMapper valueViewDataMapper() {
+      return new app.preferences.viewmapper.ValueViewDataMapper();
+    }
+
+    private myaccount.SetPrimaryVehicleUseCase setPrimaryVehicleUseCase() {
+      return new myaccount.SetPrimaryVehicleUseCase(getMyAccountDataRepository(), valueViewDataMapper());
+    }
+
+    private accountmapper.MyAccountMapper myAccountMapper() {
+      return new accountmapper.MyAccountMapper(profileValviTorMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetMyAccountUseCase getMyAccountUseCase() {
+      return new myaccount.GetMyAccountUseCase(getMyAccountDataRepository(), myAccountMapper());
+    }
+
+    private odometer.OdometerMapper odometerMapper() {
+      return new odometer.OdometerMapper(listingViewDataMapper3(), actionTrackingViewDataMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetOdometerUseCase getOdometerUseCase() {
+      return new myaccount.GetOdometerUseCase(getMyAccountDataRepository(), odometerMapper());
+    }
+
+    private myaccount.UpdateOdometerUseCase updateOdometerUseCase() {
+      return new myaccount.UpdateOdometerUseCase(getMyAccountDataRepository(), valueViewDataMapper());
     }
 
     private myaccount.GetPreferencesCoroutinesUseCase getPreferencesCoroutinesUseCase() {
@@ -2142,10 +3441,6 @@ public final class DaggerGlobalAppComponent {
       return new app.preferences.viewmapper.SubscriptionDataViewMapper(trackingViewDataMapper(), preferencesDataViewMapper(), unsubscribeDataViewMapper());
     }
 
-    private app.preferences.viewmapper.ValueViewDataMapper valueViewDataMapper() {
-      return new app.preferences.viewmapper.ValueViewDataMapper();
-    }
-
     private myaccount.UpdatePreferencesUseCase updatePreferencesUseCase() {
       return new myaccount.UpdatePreferencesUseCase(getMyAccountDataRepository(), provideSchedulers());
     }
@@ -2154,28 +3449,64 @@ public final class DaggerGlobalAppComponent {
       return new myaccount.UpdateNewsletterUseCase(getMyAccountDataRepository(), provideSchedulers());
     }
 
-    private termsmapper.TermsPageViewDataMapper termsPageViewDataMapper() {
-      return new termsmapper.TermsPageViewDataMapper(actionItemMapper(), trackingViewDataMapper());
+    private tracking.Record3rdPartyImpressionTrackingUseCase record3rdPartyImpressionTrackingUseCase() {
+      return new tracking.Record3rdPartyImpressionTrackingUseCase(stringDataSource2());
     }
 
-    private myaccount.GetTNCUseCase getTNCUseCase() {
-      return new myaccount.GetTNCUseCase(getMyAccountDataRepository(), termsPageViewDataMapper());
+    private usecase.GetEnquiryFormUseCase getEnquiryFormUseCase() {
+      return new usecase.GetEnquiryFormUseCase(enquiryRepository());
     }
 
-    private app.seller.usecase.SellerAuthUseCase sellerAuthUseCase() {
-      return new app.seller.usecase.SellerAuthUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    private usecase.PostEnquiryFormUseCase postEnquiryFormUseCase() {
+      return new usecase.PostEnquiryFormUseCase(enquiryRepository());
     }
 
-    private app.seller.usecase.SellerRequestUseCase sellerRequestUseCase() {
-      return new app.seller.usecase.SellerRequestUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    private app.altabex.ElteVanMapper elteVanMapper() {
+      return new app.altabex.ElteVanMapper(trackingViewDataMapper(), adViewDataMapper());
     }
 
-    private mapper.SectionViewModelMapper sectionViewModelMapper() {
-      return new mapper.SectionViewModelMapper();
+    private app.retail.action.ActionWithTitleMapper actionWithTitleMapper() {
+      return new app.retail.action.ActionWithTitleMapper();
     }
 
-    private app.seller.usecase.SellerInfoUseCase sellerInfoUseCase() {
-      return new app.seller.usecase.SellerInfoUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    private app.enquiry.form2.EnquiryFormViewDataMapper enquiryFormViewDataMapper() {
+      return new app.enquiry.form2.EnquiryFormViewDataMapper(elteVanMapper(), trackingViewDataMapper(), valviTorMapper(), actionWithTitleMapper(), actionTypeMapper());
+    }
+
+    private enquiry.viewdata.EnquiryStatusMapper enquiryStatusMapper() {
+      return new enquiry.viewdata.EnquiryStatusMapper();
+    }
+
+    private enquiry.viewdata.EnquiryResponseMapper enquiryResponseMapper() {
+      return new enquiry.viewdata.EnquiryResponseMapper(valviTorMapper(), enquiryStatusMapper());
+    }
+
+    private app.api3.ConfigApi createConfigApiService() {
+      return createConfigApiServiceProvider.get();
+    }
+
+    private app.service.FeatureListRepository featureListRepository() {
+      return featureListRepositoryProvider.get();
+    }
+
+    private settings.config.GetConfigCoroutineUseCase getConfigCoroutineUseCase() {
+      return new settings.config.GetConfigCoroutineUseCase(featureListRepository(), provideSchedulers());
+    }
+
+    private app.settings.SettingsItemViewDataMapper settingsItemViewDataMapper() {
+      return new app.settings.SettingsItemViewDataMapper();
+    }
+
+    private app.settings.EndpointHostsViewDataMapper endpointHostsViewDataMapper() {
+      return new app.settings.EndpointHostsViewDataMapper();
+    }
+
+    private app.settings.RetailCloudConfigsMapper retailCloudConfigsMapper() {
+      return new app.settings.RetailCloudConfigsMapper();
+    }
+
+    private app.settings.ConfigViewDataMapper configViewDataMapper() {
+      return new app.settings.ConfigViewDataMapper(settingsItemViewDataMapper(), endpointHostsViewDataMapper(), retailCloudConfigsMapper());
     }
 
     private usecase.GetSellLandingPageUseCase getSellLandingPageUseCase() {
@@ -2198,36 +3529,36 @@ public final class DaggerGlobalAppComponent {
       return new app.mapper.ads.WebLinkActionMapper(trackingViewDataMapper());
     }
 
-    private app.mapper.ads.ActionMapper actionMapper2() {
+    private app.mapper.ads.ActionMapper actionMapper4() {
       return new app.mapper.ads.ActionMapper(createAdActionMapper(), manageAdsActionMapper(), webLinkActionMapper());
     }
 
-    private app.mapper.ads.ItemMapper itemMapper() {
-      return new app.mapper.ads.ItemMapper(iconUrlsMapper(), actionMapper2());
+    private app.mapper.ads.ItemMapper itemMapper3() {
+      return new app.mapper.ads.ItemMapper(iconUrlsMapper(), actionMapper4());
     }
 
     private app.mapper.ads.ItemsGroupMapper itemsGroupMapper() {
-      return new app.mapper.ads.ItemsGroupMapper(itemMapper(), trackingViewDataMapper());
+      return new app.mapper.ads.ItemsGroupMapper(itemMapper3(), trackingViewDataMapper());
     }
 
     private hmc.remote.HmcHeaderInterceptor createHeaderInterceptor2() {
       return createHeaderInterceptor2Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder4() {
-      return createIxbeNiaBuilder4Provider.get();
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder6() {
+      return createIxbeNiaBuilder6Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor6() {
-      return createIxbeNiaInterceptor6Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor9() {
+      return createIxbeNiaInterceptor9Provider.get();
     }
 
-    private okhttp3.OkHttpClient createOkHttpClient4() {
-      return createOkHttpClient4Provider.get();
+    private okhttp3.OkHttpClient createOkHttpClient5() {
+      return createOkHttpClient5Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit6() {
-      return createRetrofit6Provider.get();
+    private retrofit2.Retrofit createRetrofit9() {
+      return createRetrofit9Provider.get();
     }
 
     private hmc.remote.HmcRestApiService createApiService2() {
@@ -2250,20 +3581,20 @@ public final class DaggerGlobalAppComponent {
       return createMembershipHeadersInterceptorProvider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder5() {
-      return createIxbeNiaBuilder5Provider.get();
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder7() {
+      return createIxbeNiaBuilder7Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor7() {
-      return createIxbeNiaInterceptor7Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor10() {
+      return createIxbeNiaInterceptor10Provider.get();
     }
 
     private okhttp3.OkHttpClient createHttpClient3() {
       return createHttpClient3Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit7() {
-      return createRetrofit7Provider.get();
+    private retrofit2.Retrofit createRetrofit10() {
+      return createRetrofit10Provider.get();
     }
 
     private app.network5.AuthApi provideGlobalMembershipApi() {
@@ -2374,14 +3705,6 @@ public final class DaggerGlobalAppComponent {
       return new app.signin.usecase2.SignInByParamsUseCase(globalSignInDataRepository());
     }
 
-    private viewdata.mapping.ActionVDMapper actionVDMapper() {
-      return new viewdata.mapping.ActionVDMapper(actionTypeMapper());
-    }
-
-    private viewdata.mapping.SectionVDMapper sectionVDMapper() {
-      return new viewdata.mapping.SectionVDMapper(actionVDMapper());
-    }
-
     private account.mapper.ConfirmPasswordTwoFactorDataMapper confirmPasswordTwoFactorDataMapper() {
       return new account.mapper.ConfirmPasswordTwoFactorDataMapper(actionViewDataMapperSet(), sectionVDMapper(), trackingViewDataMapper());
     }
@@ -2410,20 +3733,20 @@ public final class DaggerGlobalAppComponent {
       return createEmptyBodyInterceptor2Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder6() {
-      return createIxbeNiaBuilder6Provider.get();
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder8() {
+      return createIxbeNiaBuilder8Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor8() {
-      return createIxbeNiaInterceptor8Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor11() {
+      return createIxbeNiaInterceptor11Provider.get();
     }
 
     private okhttp3.OkHttpClient createHttpClient4() {
       return createHttpClient4Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit8() {
-      return createRetrofit8Provider.get();
+    private retrofit2.Retrofit createRetrofit11() {
+      return createRetrofit11Provider.get();
     }
 
     private app.network5.ProfileApi provideRetailApi() {
@@ -2639,12 +3962,12 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public conversation.list.ConversationViewModel getInfo() {
-      throw new UnsupportedOperationException("conversation.list.ConversationViewModel");
+      return conversationViewModel();
     }
 
     @Override
-    public okhttp3.Interceptor getInterceptor() {
-      throw new UnsupportedOperationException("okhttp3.Interceptor");
+    public notifications.NotificationClient getInterceptor() {
+      throw new UnsupportedOperationException("notifications.NotificationClient");
     }
 
     @Override
@@ -2660,7 +3983,7 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public inbox.conversation.ConversationViewModel getSection() {
-      return conversationViewModel();
+      return conversationViewModel2();
     }
 
     @Override
@@ -2685,7 +4008,7 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel getNotificationListViewModel() {
-      throw new UnsupportedOperationException("au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel");
+      return notificationListViewModel();
     }
 
     @Override
@@ -2731,151 +4054,235 @@ public final class DaggerGlobalAppComponent {
           return (T) singletonCImpl.appModule.provideDeviceInfo(singletonCImpl.applicationContext());
           case 9: // app.inbox2.InboxViewModel
           return (T) new app.inbox2.InboxViewModel();
-          case 10: // id.UserTracker
-          return (T) new id.UserTracker();
-          case 11: // id.EventTracker
-          return (T) new id.EventTracker();
-          case 12: // config.api.ApiUrlProvider
-          return (T) new config.api.ApiUrlProvider();
-          case 13: // app.inbox6.InboxNotificationViewModel
-          return (T) new app.inbox6.InboxNotificationViewModel();
-          case 14: // inbox.network2.AuthHeaderInterceptor
-          return (T) singletonCImpl.inboxNetworkModule.createInboxHeadersInterceptor(singletonCImpl.appContext());
-          case 15: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.inboxNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 16: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.inboxNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder());
-          case 17: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.inboxNetworkModule.createHttpClient(singletonCImpl.createInboxHeadersInterceptor(), singletonCImpl.createIxbeNiaInterceptor());
-          case 18: // retrofit2.Retrofit
-          return (T) singletonCImpl.inboxNetworkModule.createRetrofit(singletonCImpl.createHttpClient2());
-          case 19: // retrofit2.Retrofit
-          return (T) singletonCImpl.inboxNetworkModule.createDebugRetrofit(singletonCImpl.createHttpClient2());
-          case 20: // inbox.network2.InboxApi
+          case 10: // app.inbox.api.HeaderInterceptor
+          return (T) singletonCImpl.inboxNetworkModule.createInboxHttpInterceptor(singletonCImpl.appContext());
+          case 11: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.inboxNetworkModule.createIxbeNiaSDKBuilder(singletonCImpl.appContext());
+          case 12: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.inboxNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaSDKBuilder());
+          case 13: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.inboxNetworkModule.createOkHttpClient(singletonCImpl.createInboxHttpInterceptor(), singletonCImpl.createIxbeNiaInterceptor());
+          case 14: // retrofit2.Retrofit
+          return (T) singletonCImpl.inboxNetworkModule.createRetrofit(singletonCImpl.createOkHttpClient());
+          case 15: // retrofit2.Retrofit
+          return (T) singletonCImpl.inboxNetworkModule.createDebugRetrofit(singletonCImpl.createOkHttpClient());
+          case 16: // app.inbox.api.InboxApi
           return (T) singletonCImpl.inboxNetworkModule.createInboxApiService(singletonCImpl.createRetrofit2(), singletonCImpl.createDebugRetrofit());
-          case 21: // app.inbox.data.ConversationRepositoryImpl
-          return (T) new app.inbox.data.ConversationRepositoryImpl(singletonCImpl.createInboxApiService());
-          case 22: // threading.DispatcherProvider
+          case 17: // app.inbox3.ConversationRepositoryImpl
+          return (T) new app.inbox3.ConversationRepositoryImpl(singletonCImpl.createInboxApiService());
+          case 18: // threading.DispatcherProvider
           return (T) new threading.DispatcherProvider();
-          case 23: // app.threading.DispatcherSet
+          case 19: // app.threading.DispatcherSet
           return (T) singletonCImpl.schedulerModule.provideSchedulers(singletonCImpl.dispatcherProvider());
-          case 24: // inbox.conversation.ConversationViewModel
-          return (T) new inbox.conversation.ConversationViewModel(singletonCImpl.getConversationUseCase(), singletonCImpl.pageDataViewMapper(), singletonCImpl.putConversationUseCase());
-          case 25: // app.network.viewmodel.NetworkViewModel
+          case 20: // conversation.list.ConversationViewModel
+          return (T) new conversation.list.ConversationViewModel(singletonCImpl.getConversationCoroutiuneUseCase(), singletonCImpl.conversationBlockMapper(), singletonCImpl.putConversationUseCase(), singletonCImpl.reportConversationUseCase());
+          case 21: // id.UserTracker
+          return (T) new id.UserTracker();
+          case 22: // id.EventTracker
+          return (T) new id.EventTracker();
+          case 23: // config.api.ApiUrlProvider
+          return (T) new config.api.ApiUrlProvider();
+          case 24: // app.inbox6.InboxNotificationViewModel
+          return (T) new app.inbox6.InboxNotificationViewModel();
+          case 25: // inbox.network2.AuthHeaderInterceptor
+          return (T) singletonCImpl.inboxNetworkModule2.createInboxHeadersInterceptor(singletonCImpl.appContext());
+          case 26: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.inboxNetworkModule2.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 27: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.inboxNetworkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder());
+          case 28: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.inboxNetworkModule2.createHttpClient(singletonCImpl.createInboxHeadersInterceptor(), singletonCImpl.createIxbeNiaInterceptor2());
+          case 29: // retrofit2.Retrofit
+          return (T) singletonCImpl.inboxNetworkModule2.createRetrofit(singletonCImpl.createHttpClient2());
+          case 30: // retrofit2.Retrofit
+          return (T) singletonCImpl.inboxNetworkModule2.createDebugRetrofit(singletonCImpl.createHttpClient2());
+          case 31: // inbox.network2.InboxApi
+          return (T) singletonCImpl.inboxNetworkModule2.createInboxApiService(singletonCImpl.createRetrofit3(), singletonCImpl.createDebugRetrofit2());
+          case 32: // app.inbox.data.ConversationRepositoryImpl
+          return (T) new app.inbox.data.ConversationRepositoryImpl(singletonCImpl.createInboxApiService2());
+          case 33: // inbox.conversation.ConversationViewModel
+          return (T) new inbox.conversation.ConversationViewModel(singletonCImpl.getConversationUseCase(), singletonCImpl.pageDataViewMapper(), singletonCImpl.putConversationUseCase2(), singletonCImpl.putReportConversationUseCase());
+          case 34: // app.network.viewmodel.NetworkViewModel
           return (T) new app.network.viewmodel.NetworkViewModel();
-          case 26: // app.form5.FormViewModel
+          case 35: // app.form5.FormViewModel
           return (T) new app.form5.FormViewModel();
-          case 27: // app.myaccount.service.MyAccountReceivedService
+          case 36: // app.myaccount.service.MyAccountReceivedService
           return (T) singletonCImpl.myAccountNetworkModule.provideMyAccountReceivedService();
-          case 28: // app.account.network.HeadersInterceptor
+          case 37: // app.account.network.HeadersInterceptor
           return (T) singletonCImpl.myAccountNetworkModule.createMemberAccountHttpInterceptor(singletonCImpl.appContext(), singletonCImpl.provideMyAccountReceivedService());
-          case 29: // app.auth4.AuthHeaderInterceptor
+          case 38: // app.auth4.AuthHeaderInterceptor
           return (T) singletonCImpl.myAccountNetworkModule.createAuthorizationInterceptor(singletonCImpl.provideMyAccountReceivedService());
-          case 30: // app.account.network.NoContentInterceptor
+          case 39: // app.account.network.NoContentInterceptor
           return (T) singletonCImpl.myAccountNetworkModule.createEmptyBodyInterceptor(singletonCImpl.provideMyAccountReceivedService());
-          case 31: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.myAccountNetworkModule.createIxbeNiaSdkBuilder(singletonCImpl.appContext());
-          case 32: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.myAccountNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaSdkBuilder());
-          case 33: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.myAccountNetworkModule.createOkHttpClient(singletonCImpl.createMemberAccountHttpInterceptor(), singletonCImpl.createAuthorizationInterceptor(), singletonCImpl.createEmptyBodyInterceptor(), singletonCImpl.createIxbeNiaInterceptor2());
-          case 34: // retrofit2.Retrofit
-          return (T) singletonCImpl.myAccountNetworkModule.createRetrofit(singletonCImpl.createOkHttpClient());
-          case 35: // retrofit2.Retrofit
-          return (T) singletonCImpl.myAccountNetworkModule.createDebugRetrofit(singletonCImpl.createOkHttpClient());
-          case 36: // app.account.network.MyAccountApi
-          return (T) singletonCImpl.myAccountNetworkModule.createMemberAccountApi(singletonCImpl.createRetrofit3(), singletonCImpl.createDebugRetrofit2());
-          case 37: // fw.GetMyAccountDataRepository
-          return (T) new fw.GetMyAccountDataRepository(singletonCImpl.createMemberAccountApi());
-          case 38: // app.vehicle.ui.PostOdometerViewModel
-          return (T) new app.vehicle.ui.PostOdometerViewModel(singletonCImpl.postUpdateOdometerTradeInUseCase());
-          case 39: // app.notifications2.HeaderInterceptor
-          return (T) singletonCImpl.notificationNetworkModule.createNotificationHttpInterceptor(singletonCImpl.appContext());
           case 40: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.notificationNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
+          return (T) singletonCImpl.myAccountNetworkModule.createIxbeNiaSdkBuilder(singletonCImpl.appContext());
           case 41: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.notificationNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder2());
-          case 42: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.notificationNetworkModule.createOkHttpClient(singletonCImpl.createNotificationHttpInterceptor(), singletonCImpl.createIxbeNiaInterceptor3());
-          case 43: // retrofit2.Retrofit
-          return (T) singletonCImpl.notificationNetworkModule.createRetrofit(singletonCImpl.createOkHttpClient2());
-          case 44: // app.notifications2.NotificationApi
-          return (T) singletonCImpl.notificationNetworkModule.createNotificationApiService(singletonCImpl.createRetrofit4());
-          case 45: // notification2.NotificationServiceImpl
-          return (T) new notification2.NotificationServiceImpl(singletonCImpl.createNotificationApiService());
-          case 46: // network.api.HeadersInterceptor
-          return (T) singletonCImpl.networkModule2.createSellRetailInterceptor(singletonCImpl.appContext());
-          case 47: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.networkModule2.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 48: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.networkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder3());
-          case 49: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.networkModule2.provideOkHttpClient(singletonCImpl.createSellRetailInterceptor(), singletonCImpl.createIxbeNiaInterceptor4());
-          case 50: // retrofit2.Retrofit
-          return (T) singletonCImpl.networkModule2.provideRetrofit(singletonCImpl.provideOkHttpClient());
-          case 51: // retrofit2.Retrofit
-          return (T) singletonCImpl.networkModule2.provideRetrofit(singletonCImpl.provideOkHttpClient());
-          case 52: // network.api.ApiService
-          return (T) singletonCImpl.networkModule2.provideSellApi(singletonCImpl.provideRetrofit(), singletonCImpl.provideRetrofit2());
-          case 53: // app.inappreview.DefaultPrefs
-          return (T) new app.inappreview.DefaultPrefs();
-          case 54: // app.session2.ConfigPreferences
-          return (T) new app.session2.ConfigPreferences(singletonCImpl.applicationContext());
-          case 55: // app.api3.ApiHeaderInterceptor
-          return (T) singletonCImpl.networkModule3.createHeaderInterceptor(singletonCImpl.appContext());
-          case 56: // app.api3.EmptyBodyInterceptor
-          return (T) singletonCImpl.retailNetworkModule.provideEmptyBodyInterceptor();
-          case 57: // co.ixbenia.sdk.IxbeNiaInterceptor
           return (T) singletonCImpl.myAccountNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaSdkBuilder());
-          case 58: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.networkModule3.createOkHttpClient(singletonCImpl.createHeaderInterceptor(), singletonCImpl.provideEmptyBodyInterceptor(), singletonCImpl.createIxbeNiaInterceptor5());
-          case 59: // retrofit2.Retrofit
-          return (T) singletonCImpl.networkModule3.createRetrofit(singletonCImpl.createOkHttpClient3());
-          case 60: // app.api3.RetailApi
-          return (T) singletonCImpl.networkModule3.createRetailApiService(singletonCImpl.createRetrofit5());
-          case 61: // postcode.repository.PostcodeBaseRepositoryImpl
-          return (T) new postcode.repository.PostcodeBaseRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 62: // hmc.remote.HmcHeaderInterceptor
-          return (T) singletonCImpl.networkModule4.createHeaderInterceptor(singletonCImpl.appContext());
-          case 63: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.networkModule4.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 64: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.networkModule4.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder4());
-          case 65: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.networkModule4.createOkHttpClient(singletonCImpl.createHeaderInterceptor2(), singletonCImpl.createIxbeNiaInterceptor6());
-          case 66: // retrofit2.Retrofit
-          return (T) singletonCImpl.networkModule4.createRetrofit(singletonCImpl.createOkHttpClient4());
-          case 67: // hmc.remote.HmcRestApiService
-          return (T) singletonCImpl.networkModule4.createApiService(singletonCImpl.createRetrofit6());
-          case 68: // app.network5.AuthHeaderInterceptor
-          return (T) singletonCImpl.globalNetworkModule.createMembershipHeadersInterceptor(singletonCImpl.appContext());
-          case 69: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.globalNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 70: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.globalNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder5());
-          case 71: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.globalNetworkModule.createHttpClient(singletonCImpl.createMembershipHeadersInterceptor(), singletonCImpl.createIxbeNiaInterceptor7());
-          case 72: // retrofit2.Retrofit
-          return (T) singletonCImpl.globalNetworkModule.createRetrofit(singletonCImpl.createHttpClient3());
-          case 73: // app.network5.AuthApi
-          return (T) singletonCImpl.globalNetworkModule.provideGlobalMembershipApi(singletonCImpl.createRetrofit7());
-          case 74: // app.signin.data.GlobalSignInDataRepository
-          return (T) new app.signin.data.GlobalSignInDataRepository(singletonCImpl.provideGlobalMembershipApi());
-          case 75: // app.network5.HeaderInterceptor
-          return (T) singletonCImpl.retailNetworkModule2.createRetailHeadersInterceptor();
+          case 42: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.myAccountNetworkModule.createOkHttpClient(singletonCImpl.createMemberAccountHttpInterceptor(), singletonCImpl.createAuthorizationInterceptor(), singletonCImpl.createEmptyBodyInterceptor(), singletonCImpl.createIxbeNiaInterceptor3());
+          case 43: // retrofit2.Retrofit
+          return (T) singletonCImpl.myAccountNetworkModule.createRetrofit(singletonCImpl.createOkHttpClient2());
+          case 44: // retrofit2.Retrofit
+          return (T) singletonCImpl.myAccountNetworkModule.createDebugRetrofit(singletonCImpl.createOkHttpClient2());
+          case 45: // app.account.network.MyAccountApi
+          return (T) singletonCImpl.myAccountNetworkModule.createMemberAccountApi(singletonCImpl.createRetrofit4(), singletonCImpl.createDebugRetrofit3());
+          case 46: // fw.GetMyAccountDataRepository
+          return (T) new fw.GetMyAccountDataRepository(singletonCImpl.createMemberAccountApi());
+          case 47: // app.vehicle.ui.PostOdometerViewModel
+          return (T) new app.vehicle.ui.PostOdometerViewModel(singletonCImpl.postUpdateOdometerTradeInUseCase());
+          case 48: // app.notifications2.HeaderInterceptor
+          return (T) singletonCImpl.notificationNetworkModule.createNotificationHttpInterceptor(singletonCImpl.appContext());
+          case 49: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.notificationNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 50: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.notificationNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder2());
+          case 51: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.notificationNetworkModule.createOkHttpClient(singletonCImpl.createNotificationHttpInterceptor(), singletonCImpl.createIxbeNiaInterceptor4());
+          case 52: // retrofit2.Retrofit
+          return (T) singletonCImpl.notificationNetworkModule.createRetrofit(singletonCImpl.createOkHttpClient3());
+          case 53: // app.notifications2.NotificationApi
+          return (T) singletonCImpl.notificationNetworkModule.createNotificationApiService(singletonCImpl.createRetrofit5());
+          case 54: // notification2.NotificationServiceImpl
+          return (T) new notification2.NotificationServiceImpl(singletonCImpl.createNotificationApiService());
+          case 55: // au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
+          return (T) new au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel(singletonCImpl.getAllNotificationsUseCase(), singletonCImpl.getUnreadNotificationsUseCase(), singletonCImpl.notificationItemMapper());
+          case 56: // network.api.HeadersInterceptor
+          return (T) singletonCImpl.networkModule2.createSellRetailInterceptor(singletonCImpl.appContext());
+          case 57: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.networkModule2.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 58: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.networkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder3());
+          case 59: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.networkModule2.provideOkHttpClient(singletonCImpl.createSellRetailInterceptor(), singletonCImpl.createIxbeNiaInterceptor5());
+          case 60: // retrofit2.Retrofit
+          return (T) singletonCImpl.networkModule2.provideRetrofit(singletonCImpl.provideOkHttpClient());
+          case 61: // retrofit2.Retrofit
+          return (T) singletonCImpl.networkModule2.provideRetrofit(singletonCImpl.provideOkHttpClient());
+          case 62: // network.api.ApiService
+          return (T) singletonCImpl.networkModule2.provideSellApi(singletonCImpl.provideRetrofit(), singletonCImpl.provideRetrofit2());
+          case 63: // app.inappreview.DefaultPrefs
+          return (T) new app.inappreview.DefaultPrefs();
+          case 64: // app.api3.ApiHeaderInterceptor
+          return (T) singletonCImpl.networkModule3.createHeaderInterceptor(singletonCImpl.appContext());
+          case 65: // app.api3.EmptyBodyInterceptor
+          return (T) singletonCImpl.retailNetworkModule.provideEmptyBodyInterceptor();
+          case 66: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.myAccountNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaSdkBuilder());
+          case 67: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.networkModule3.createOkHttpClient(singletonCImpl.createHeaderInterceptor(), singletonCImpl.provideEmptyBodyInterceptor(), singletonCImpl.createIxbeNiaInterceptor6());
+          case 68: // retrofit2.Retrofit
+          return (T) singletonCImpl.networkModule3.createRetrofit(singletonCImpl.createOkHttpClient4());
+          case 69: // app.api3.RetailApi
+          return (T) singletonCImpl.networkModule3.createRetailApiService(singletonCImpl.createRetrofit6());
+          case 70: // app.retail.repository.DetailRepositoryImpl
+          return (T) new app.retail.repository.DetailRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 71: // app.session2.ConfigPreferences
+          return (T) new app.session2.ConfigPreferences(singletonCImpl.applicationContext());
+          case 72: // listing.repository.ListingBaseRepositoryImpl
+          return (T) new listing.repository.ListingBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 73: // home.repository.HomeBaseRepositoryImpl
+          return (T) new home.repository.HomeBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 74: // app.savedcar.repository.SavedCarBaseRepositoryImpl
+          return (T) new app.savedcar.repository.SavedCarBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 75: // app.api3.AuthHeaderInterceptor
+          return (T) singletonCImpl.retailNetworkModule.provideConcreteMembershipInterceptor(singletonCImpl.appContext());
           case 76: // app.api3.EmptyBodyInterceptor
-          return (T) singletonCImpl.retailNetworkModule2.createEmptyBodyInterceptor();
+          return (T) singletonCImpl.retailNetworkModule.provideEmptyBodyInterceptor();
           case 77: // co.ixbenia.sdk.IxbeNiaSDK.Builder
-          return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaBuilder(singletonCImpl.appContext());
+          return (T) singletonCImpl.retailNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
           case 78: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder6());
+          return (T) singletonCImpl.retailNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder4());
           case 79: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.retailNetworkModule2.createHttpClient(singletonCImpl.createRetailHeadersInterceptor(), singletonCImpl.createEmptyBodyInterceptor2(), singletonCImpl.createIxbeNiaInterceptor8());
+          return (T) singletonCImpl.retailNetworkModule.provideOkHttpClient(singletonCImpl.provideConcreteMembershipInterceptor(), singletonCImpl.provideEmptyBodyInterceptor2(), singletonCImpl.createIxbeNiaInterceptor7());
           case 80: // retrofit2.Retrofit
+          return (T) singletonCImpl.retailNetworkModule.createRetrofit(singletonCImpl.provideOkHttpClient2());
+          case 81: // app.api3.SignupApi
+          return (T) singletonCImpl.retailNetworkModule.createPromptApiService(singletonCImpl.createRetrofit7());
+          case 82: // app.savedsearch.repository.PromptRepositoryImpl
+          return (T) new app.savedsearch.repository.PromptRepositoryImpl(singletonCImpl.createPromptApiService());
+          case 83: // app.api3.ApiHeaderInterceptor
+          return (T) singletonCImpl.merlinNetworkModule.createRetailHeaders(singletonCImpl.appContext());
+          case 84: // app.api3.EmptyBodyInterceptor
+          return (T) singletonCImpl.retailNetworkModule.provideEmptyBodyInterceptor();
+          case 85: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.merlinNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 86: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.merlinNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder5());
+          case 87: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.merlinNetworkModule.provideOkHttpClient(singletonCImpl.createRetailHeaders(), singletonCImpl.provideEmptyBodyInterceptor3(), singletonCImpl.createIxbeNiaInterceptor8());
+          case 88: // retrofit2.Retrofit
+          return (T) singletonCImpl.merlinNetworkModule.createRetrofit(singletonCImpl.provideOkHttpClient3());
+          case 89: // app.api3.HomepageApi
+          return (T) singletonCImpl.merlinNetworkModule.createMerlinApiService(singletonCImpl.createRetrofit8());
+          case 90: // app.merlin.home.MerlinHomeRepositoryImpl
+          return (T) new app.merlin.home.MerlinHomeRepositoryImpl(singletonCImpl.createMerlinApiService());
+          case 91: // app.enquiry.EnquiryRepository
+          return (T) new app.enquiry.EnquiryRepository(singletonCImpl.createRetailApiService());
+          case 92: // media.gallery.repository.MediaGalleryBaseRepositoryImpl
+          return (T) new media.gallery.repository.MediaGalleryBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 93: // app.retail.pricing.WelnoBexRepositoryImpl
+          return (T) new app.retail.pricing.WelnoBexRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 94: // postcode.repository.PostcodeBaseRepositoryImpl
+          return (T) new postcode.repository.PostcodeBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 95: // w50.RefinementBaseRepositoryImpl
+          return (T) new w50.RefinementBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 96: // retrofit2.Retrofit
+          return (T) singletonCImpl.retailNetworkModule.createRetailRetrofit(singletonCImpl.provideOkHttpClient2());
+          case 97: // app.api3.SavedSearchApi
+          return (T) singletonCImpl.retailNetworkModule.createRetailApiService(singletonCImpl.createRetailRetrofit());
+          case 98: // app.savedsearch.repository.SavedSearchRepositoryImpl
+          return (T) new app.savedsearch.repository.SavedSearchRepositoryImpl(singletonCImpl.createRetailApiService2());
+          case 99: // location.repository.LocationSearchRepository
+          return (T) new location.repository.LocationSearchRepository(singletonCImpl.createRetailApiService());
+          case 100: // app.retail.select.SelectBaseRepositoryImpl
+          return (T) new app.retail.select.SelectBaseRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 101: // retail.sortmethods2.SortMethodRepositoryImpl
+          return (T) new retail.sortmethods2.SortMethodRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 102: // app.api3.ConfigApi
+          return (T) singletonCImpl.networkModule3.createConfigApiService(singletonCImpl.createRetrofit6());
+          case 103: // app.service.FeatureListRepository
+          return (T) new app.service.FeatureListRepository(singletonCImpl.createConfigApiService());
+          case 104: // hmc.remote.HmcHeaderInterceptor
+          return (T) singletonCImpl.networkModule4.createHeaderInterceptor(singletonCImpl.appContext());
+          case 105: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.networkModule4.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 106: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.networkModule4.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder6());
+          case 107: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.networkModule4.createOkHttpClient(singletonCImpl.createHeaderInterceptor2(), singletonCImpl.createIxbeNiaInterceptor9());
+          case 108: // retrofit2.Retrofit
+          return (T) singletonCImpl.networkModule4.createRetrofit(singletonCImpl.createOkHttpClient5());
+          case 109: // hmc.remote.HmcRestApiService
+          return (T) singletonCImpl.networkModule4.createApiService(singletonCImpl.createRetrofit9());
+          case 110: // app.network5.AuthHeaderInterceptor
+          return (T) singletonCImpl.globalNetworkModule.createMembershipHeadersInterceptor(singletonCImpl.appContext());
+          case 111: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.globalNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 112: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.globalNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder7());
+          case 113: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.globalNetworkModule.createHttpClient(singletonCImpl.createMembershipHeadersInterceptor(), singletonCImpl.createIxbeNiaInterceptor10());
+          case 114: // retrofit2.Retrofit
+          return (T) singletonCImpl.globalNetworkModule.createRetrofit(singletonCImpl.createHttpClient3());
+          case 115: // app.network5.AuthApi
+          return (T) singletonCImpl.globalNetworkModule.provideGlobalMembershipApi(singletonCImpl.createRetrofit10());
+          case 116: // app.signin.data.GlobalSignInDataRepository
+          return (T) new app.signin.data.GlobalSignInDataRepository(singletonCImpl.provideGlobalMembershipApi());
+          case 117: // app.network5.HeaderInterceptor
+          return (T) singletonCImpl.retailNetworkModule2.createRetailHeadersInterceptor();
+          case 118: // app.api3.EmptyBodyInterceptor
+          return (T) singletonCImpl.retailNetworkModule2.createEmptyBodyInterceptor();
+          case 119: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 120: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder8());
+          case 121: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.retailNetworkModule2.createHttpClient(singletonCImpl.createRetailHeadersInterceptor(), singletonCImpl.createEmptyBodyInterceptor2(), singletonCImpl.createIxbeNiaInterceptor11());
+          case 122: // retrofit2.Retrofit
           return (T) singletonCImpl.retailNetworkModule2.createRetrofit(singletonCImpl.createHttpClient4());
-          case 81: // app.network5.ProfileApi
-          return (T) singletonCImpl.retailNetworkModule2.provideRetailApi(singletonCImpl.createRetrofit8());
-          case 82: // app.signin.data.GlobalProfileDataRepository
+          case 123: // app.network5.ProfileApi
+          return (T) singletonCImpl.retailNetworkModule2.provideRetailApi(singletonCImpl.createRetrofit11());
+          case 124: // app.signin.data.GlobalProfileDataRepository
           return (T) new app.signin.data.GlobalProfileDataRepository(singletonCImpl.provideRetailApi());
           default: throw new AssertionError(id);
         }

@@ -29,6 +29,7 @@ fun getNotificationListComponent(
     return NotificationComponentHolder.notificationListView
 }
 
+@JvmName("getNotificationControllerExt")
 fun Context.getNotificationController(): NotificationHost? {
     // Looked up once and cached for the whole process. A null lookup is not cached, so it is
     // retried on the next call.
@@ -39,6 +40,7 @@ fun Context.getNotificationController(): NotificationHost? {
     return NotificationComponentHolder.notificationController
 }
 
+@JvmName("getNotificationRouterExt")
 fun Context.getNotificationRouter(): NotificationModule? {
     // Same caching rule as getNotificationController. A null service is looked up again next time.
     if (NotificationComponentHolder.notificationRouter == null) {

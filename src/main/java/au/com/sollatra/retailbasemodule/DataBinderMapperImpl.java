@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  4: {
         if ("layout/cs_section_bulleted_list_0".equals(tag)) {
-          return new  app.ui.binding.CsSectionBulletedListBinding(component, view);
+          return app.ui.binding.BulletedListSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for cs_section_bulleted_list is invalid. Received: " + tag);
       }
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  8: {
         if ("layout/cs_section_rating_0".equals(tag)) {
-          return new  app.ui.binding.CsSectionRatingBinding(component, view);
+          return databinding.RatingSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for cs_section_rating is invalid. Received: " + tag);
       }
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  14: {
         if ("layout/section_home_header_0".equals(tag)) {
-          return new  app.ui.binding.SectionHomeHeaderBinding(component, view);
+          return app.ui.binding.HomeHeaderBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for section_home_header is invalid. Received: " + tag);
       }
@@ -309,13 +309,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/view_component_buy_online_onboarding_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentBriviVelOnboardingBinding(component, view);
+          return app.ui.binding.BriviVelOnboardingBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_buy_online_onboarding is invalid. Received: " + tag);
       }
       case  25: {
         if ("layout/view_component_buy_online_static_features_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentBriviVelStaticFeaturesBinding(component, view);
+          return binding.StaticFeaturesBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_buy_online_static_features is invalid. Received: " + tag);
       }
@@ -323,10 +323,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-sw600dp/view_component_car_of_week_0".equals(tag)) {
           // The sw600dp variant of this layout is bound by a class from a different package than
           // the default variant. Code that casts the result must check which class it got.
-          return new  bindings.ViewComponentCarOfWeekSw600Binding(component, view);
+          return databinding.CarOfWeekBinding.bind(view);
         }
         if ("layout/view_component_car_of_week_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentCarOfWeekBinding(component, view);
+          return databinding.CarOfWeekBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_car_of_week is invalid. Received: " + tag);
       }
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  29: {
         if ("layout/view_component_check_list_carousel_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentDalviLiaBinding(component, view);
+          return app.ui.binding.DalviLiaBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_check_list_carousel is invalid. Received: " + tag);
       }
@@ -383,16 +383,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  34: {
         if ("layout/view_component_enquiry_cta_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSydaVelBinding(component, view);
+          return databinding.SydaVelBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_enquiry_cta is invalid. Received: " + tag);
       }
       case  35: {
         if ("layout-sw600dp/view_component_guaranteed_consideration_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentGuaranteedConsiderationSw600Binding(component, view);
+          return databinding.GuaranteedConsiderationBinding.bind(view);
         }
         if ("layout/view_component_guaranteed_consideration_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentGuaranteedConsiderationBinding(component, view);
+          return databinding.GuaranteedConsiderationBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_guaranteed_consideration is invalid. Received: " + tag);
       }
@@ -410,10 +410,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  38: {
         if ("layout-sw600dp/view_component_home_hero_ads_0".equals(tag)) {
-          return new  bindings.ViewComponentHomeHeroAdsSw600Binding(component, view);
+          return databinding.HomeHeroAdsBinding.bind(view);
         }
         if ("layout/view_component_home_hero_ads_0".equals(tag)) {
-          return new  bindings.ViewComponentHomeHeroAdsBinding(component, view);
+          return databinding.HomeHeroAdsBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_home_hero_ads is invalid. Received: " + tag);
       }
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  57: {
         if ("layout/view_component_section_dealer_cell_enquire_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionSelreTraEnquireBinding(component, view);
+          return databinding.SelreTraBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_dealer_cell_enquire is invalid. Received: " + tag);
       }
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  63: {
         if ("layout/view_component_section_header_editorial_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionHeaderEditorialBinding(component, view);
+          return app.ui.binding.EditorialHeaderBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_header_editorial is invalid. Received: " + tag);
       }
@@ -602,13 +602,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  66: {
         if ("layout/view_component_section_image_carousel_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionImageCarouselBinding(component, view);
+          return app.ui.binding.ImageCarouselSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_image_carousel is invalid. Received: " + tag);
       }
       case  67: {
         if ("layout/view_component_section_image_carousel_item_0".equals(tag)) {
-          return new  bindings.ViewComponentSectionImageCarouselItemBinding(component, view);
+          return app.ui.binding.ItemImageCarouselBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_image_carousel_item is invalid. Received: " + tag);
       }
@@ -632,18 +632,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  71: {
         if ("layout/view_component_section_label_value_list_item_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionLabelValueListItemBinding(component, view);
+          return app.app.ui.binding.ItemValueListBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_label_value_list_item is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/view_component_section_link_and_icon_info_0".equals(tag)) {
-          return new  bindings.ViewComponentSectionMelmeNixInfoBinding(component, view);
+          return app.ui.binding.MelmeNixInfoSectionBinding.bind(view);
         }
         // The sw600dp tag is checked second. Both binding classes for this layout live in the same
         // package.
         if ("layout-sw600dp/view_component_section_link_and_icon_info_0".equals(tag)) {
-          return new  bindings.ViewComponentSectionMelmeNixInfoSw600Binding(component, view);
+          return app.ui.binding.MelmeNixInfoSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_link_and_icon_info is invalid. Received: " + tag);
       }
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  77: {
         if ("layout/view_component_section_owner_review_driver_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionPelvoFenDriverBinding(component, view);
+          return app.ui.binding.PelvoFenDriverSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_owner_review_driver is invalid. Received: " + tag);
       }
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  88: {
         if ("layout/view_component_section_report_ad_native_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionReportAdNativeBinding(component, view);
+          return app.ui.binding.NativeSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_report_ad_native is invalid. Received: " + tag);
       }
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  90: {
         if ("layout/view_component_section_seller_badges_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionGarlaRiaBinding(component, view);
+          return app.ui.binding.GarlaRiaSectionBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_seller_badges is invalid. Received: " + tag);
       }
@@ -811,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  100: {
         if ("layout/view_component_section_specs_group_section_item_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionSpecsGroupSectionItemBinding(component, view);
+          return app.ui.binding.ItemSectionGroupItemBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_specs_group_section_item is invalid. Received: " + tag);
       }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  104: {
         if ("layout/view_component_truskin_footer_ads_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentTruskinFooterAdsBinding(component, view);
+          return databinding.TruskinFooterAdsBinding.bind(view);
         }
         throw new IllegalArgumentException("The tag for view_component_truskin_footer_ads is invalid. Received: " + tag);
       }

@@ -48,7 +48,7 @@ import app.databinding4.SectionTentacleAdditionalFeaturesFeatureBinding;
 import app.databinding4.SellItemCardBinding;
 import app.databinding4.SellVerticalSelectItemBinding;
 import app.databinding4.NorlaLixAdvertCardBinding;
-import app.databinding4.NorlaLixAdvertDetailItemBinding;
+import app.databinding4.AdvertDetailItemBinding;
 import app.databinding4.SellerSectionFormControlTextareaBinding;
 import app.databinding4.SelectVehicleWizardLastStepItemBinding;
 import app.databinding4.TextPairBindingImpl;
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 40: {
                     if("layout/seller_advert_list_advert_detail_item_0".equals(tag)) {
-                        return new NorlaLixAdvertDetailItemBinding(component, view);
+                        return AdvertDetailItemBinding.bind(view);
                     }
                     throw new IllegalArgumentException("The tag for seller_advert_list_advert_detail_item is invalid. Received: " + tag);
                 }

@@ -17,16 +17,16 @@ import java.util.List;
 import app.databinding6.ImageViewerBindingImpl;
 import app.databinding6.ListingCardBindingImpl;
 import app.databinding6.SingleVideoControlsBindingImpl;
-import app.databinding6.ViewPagerScreenBindingImpl;
-import app.databinding6.DetailsScreenBindingImpl;
-import app.databinding6.RecyclerListBindingImpl;
+import app.databinding6.ViewPagerScreenBinding;
+import app.databinding6.DetailsScreenBinding;
+import app.databinding6.RecyclerListBinding;
 import app.databinding6.GridCardBindingImpl;
-import app.databinding6.SingleVideoBindingImpl;
-import databinding.ViewComponentSectionSingleImageBindingImpl;
+import app.databinding6.SingleVideoBinding;
+import app.ui.binding.GenericSingleImageBinding;
 import databinding.ViewComponentSectionSingleImageTestBindingImpl;
 import databinding.ViewComponentSectionSingleVideoBindingImpl;
 import databinding.ViewComponentSectionSingleVideoTestBindingImpl;
-import databinding.ViewComponentSectionYoutubeBindingImpl;
+import databinding.TopBannerOverlayViewData;
 import databinding.ViewComponentShowPhotoBindingImpl;
 import au.com.sollatra.BR;
 
@@ -117,17 +117,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_single_video is invalid. Received: " + view.getTag());
                 case 3:
                     if ("layout/ugv_media_selector_activity_media_preview_0".equals(view.getTag())) {
-                        return new ViewPagerScreenBindingImpl(component, view);
+                        return ViewPagerScreenBinding.bind(view);
                     }
                     throw new IllegalArgumentException("The tag for ugv_media_selector_activity_media_preview is invalid. Received: " + view.getTag());
                 case 4:
                     if ("layout/ugv_media_selector_activity_media_selection_0".equals(view.getTag())) {
-                        return new DetailsScreenBindingImpl(component, view);
+                        return DetailsScreenBinding.bind(view);
                     }
                     throw new IllegalArgumentException("The tag for ugv_media_selector_activity_media_selection is invalid. Received: " + view.getTag());
                 case 5:
                     if ("layout/ugv_media_selector_fragment_media_selection_0".equals(view.getTag())) {
-                        return new RecyclerListBindingImpl(component, view);
+                        return RecyclerListBinding.bind(view);
                     }
                     throw new IllegalArgumentException("The tag for ugv_media_selector_fragment_media_selection is invalid. Received: " + view.getTag());
                 case 6:
@@ -137,12 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for view_cell_media_comments_image is invalid. Received: " + view.getTag());
                 case 7:
                     if ("layout/view_component_container_single_video_0".equals(view.getTag())) {
-                        return new SingleVideoBindingImpl(component, view);
+                        return SingleVideoBinding.bind(view);
                     }
                     throw new IllegalArgumentException("The tag for view_component_container_single_video is invalid. Received: " + view.getTag());
                 case 8:
                     if ("layout/view_component_section_single_image_0".equals(view.getTag())) {
-                        return new ViewComponentSectionSingleImageBindingImpl(component, view);
+                        return new GenericSingleImageBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_component_section_single_image is invalid. Received: " + view.getTag());
                 case 9:
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for view_component_section_single_video_test is invalid. Received: " + view.getTag());
                 case 12:
                     if ("layout/view_component_section_youtube_0".equals(view.getTag())) {
-                        return new ViewComponentSectionYoutubeBindingImpl(component, view);
+                        return TopBannerOverlayViewData.bind(view);
                     }
                     throw new IllegalArgumentException("The tag for view_component_section_youtube is invalid. Received: " + view.getTag());
                 case 13:

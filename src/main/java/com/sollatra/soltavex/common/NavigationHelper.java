@@ -1,9 +1,9 @@
 package com.sollatra.soltavex.common;
 
-import request.FormInitData;
-import request.VinLocationTipsRequest;
-import request.VinPlateIntroRequest;
-import request.VinPlateScanRequest;
+import model.FormInitData;
+import model.VinLocationTipsRequest;
+import model.VinPlateIntroRequest;
+import model.VinPlateScanRequest;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ import app.parcel.BasePage;
 import util.FragmentAnimations;
 import util.ProcessListener;
 
-import question.QuestionFragment;
+import app.listing3.ListFragment;
 
 import app.model.parcel.NavigationResult;
 
@@ -132,7 +132,7 @@ public class NavigationHelper implements LifecycleObserver {
             case "SpecListing":
                 return SoltaVexFragment.newInstance((ItemListPage) basePage);
             case "Question":
-                return QuestionFragment.newInstance((AnswerSelectionPage) basePage);
+                return ListFragment.newInstance((AnswerSelectionPage) basePage);
             case "AddYourCar":
                 return AddYourCarFragment.Companion.newInstance((AddYourCarRequest) basePage);
             case "VinPlateIntro":

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity as ConversationAction
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.sollatra.soltavex.common.NavigationHelper
@@ -17,6 +18,8 @@ import soltavex.R
 import soltavex.SessionHolder
 import app.model.parcel.NavigationResult
 import app.model.parcel.TrackingInfo
+import app.style5.WidgetStyling
+import app.styling.HmcStyle
 import ui.state.Resource
 import ui.state.ResourceStatus
 import util.hideView
@@ -34,6 +37,13 @@ class HMCActivity : ConversationAction() {
          */
         val processArgKey = "arg_process"
     }
+
+    /** Widget whose styles the HMC pages shown here use. */
+    val widgetId: String? = WidgetStyling.HMC.widgetId
+
+    /** Dialog style of the HMC pages: the tablet card in dialog mode, else full screen. */
+    val dialogStylingId: String?
+        get() = if (isDialog(this)) HmcStyle.HMC_TABLET.id else HmcStyle.HMC_FULLSCREEN.id
 
     lateinit var hmcActivityViewModel: HMCActivityViewModel
     private lateinit var binding: HmcActivityBinding

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
@@ -26,9 +27,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import au.com.sollatra.globalsellmodule.domain.entity.component.SwitchControlComponentVD
-import app.compose.modifier.margin
-import app.compose.modifier.padding
-import app.compose.modifier.widthInDp
+import app.styling2.applyMargin as margin
+import app.styling2.applyPadding as padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import app.compose.utils.toColorValue
 import app.ui4.isNotNullOrFalse
 import form.validation.FormValidator
@@ -70,7 +71,7 @@ fun SwitchControlComponentStateless(
     onValidationApplied: (String?) -> Unit
 ) {
     val style = componentVD.getComposeComponentStyle()
-    var validationResult: FormValidator.Result
+    var validationResult: FormValidator.ValidationResult
     // Reassigned on every recomposition so the validation closure always reads the current checked
     // value and style.
     componentVD.onValidateField = {
@@ -94,7 +95,7 @@ fun SwitchControlComponentStateless(
                 text = labelText,
                 color = style.primaryStyle.toColorValue(),
                 modifier = Modifier.padding(0.dp, 0.dp, 0.dp, 8.dp),
-                style = style.primaryStream()
+                style = style.primaryStream
             )
         }
         Row(modifier = Modifier
@@ -133,7 +134,7 @@ fun SwitchControlComponentStateless(
                             .wrapContentHeight(),
                         color = if (isOn) Color.White else style.primaryStyle.toColorValue(),
                         textAlign = TextAlign.Center,
-                        style = style.primaryStream()
+                        style = style.primaryStream
                     )
                 }
             }
@@ -151,3 +152,17 @@ fun SwitchControlComponentStateless(
         }
     }
 }
+
+private fun SwitchControlComponentVD.getComposeComponentStyle() = composeComponentStyle
+private fun SwitchControlComponentVD.getSwitchOptionData() = switchOptionData
+private val app.ui.component.SectionStyleSource.width get() = clickAction
+private val app.ui.component.SectionStyleSource.errorTextStyle get() = auxStream
+private fun app.styling2.Stroke.toColorValue() = color.toColorValue()
+private fun androidx.compose.ui.text.TextStyle.toColorValue() = color
+
+private fun Modifier.widthInDp(size: app.styling2.ComponentSize): Modifier =
+    when (val width = size.width) {
+        app.styling2.Size.WrapContent -> wrapContentWidth()
+        app.styling2.Size.FillMaxSize -> fillMaxWidth()
+        is app.styling2.Size.Fixed -> width(width.value.dp)
+    }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +107,12 @@ public class FragmentDetailsStockBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout disclaimerCTAContainer;
 
+    @NonNull
+    public final DotLoadingIndicatorView progressIndicator;
+
+    @Nullable
+    protected Object mListener;
+
     protected FragmentDetailsStockBinding(@NonNull View root) {
         super(null, root, 0);
         this.appBarLayout = root.findViewById(R.id.appBarLayout);
@@ -133,6 +141,40 @@ public class FragmentDetailsStockBinding extends ViewDataBinding {
         this.detailEnquiryButtonsContainer = root.findViewById(R.id.detailEnquiryButtonsContainer);
         this.detailCtaButtonsContainer = root.findViewById(R.id.detailCtaButtonsContainer);
         this.disclaimerCTAContainer = root.findViewById(R.id.disclaimerCTAContainer);
+        this.progressIndicator = this.loadingIndicator;
+    }
+
+    public void setListener(@Nullable Object listener) {
+        mListener = listener;
+    }
+
+    @Nullable
+    public Object getListener() {
+        return mListener;
+    }
+
+    public void setErrorVisible(@Nullable ObservableBoolean visible) {
+        bindVisibility(detailErrorView, visible);
+    }
+
+    public void setContentVisible(@Nullable ObservableBoolean visible) {
+        bindVisibility(recyclerView, visible);
+    }
+
+    public void setEmptyVisible(@Nullable ObservableBoolean visible) {
+        bindVisibility(emptyView, visible);
+    }
+
+    /** Shows [view] while [visible] is true, following each later change of it. */
+    private static void bindVisibility(@NonNull View view, @Nullable ObservableBoolean visible) {
+        if (visible == null) return;
+        view.setVisibility(visible.get() ? View.VISIBLE : View.GONE);
+        visible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                view.setVisibility(visible.get() ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @NonNull

@@ -126,12 +126,39 @@ class GenericRequestViewModel(
     var jsonParams = JSONObject()
 
     /**
+     * Extra values a page action hands on with the request, by key.
+     */
+    val extraParams: MutableMap<String, String?> = mutableMapOf()
+
+    /**
+     * Loads the page at [url] with [params] into the request state.
+     */
+    fun performRequest(url: String, params: Map<String, String>?) = getRequest<Any>(url, params)
+
+    /**
      * This writes straight to the shared flow and replaces whatever state a request last published
      * there.
      */
     fun setRequestState(value: DataState<Any>) {
         this.mutableRequestState.value = value
     }
+
+    fun setPageState(value: DataState<Any>) = setRequestState(value)
+
+    /**
+     * Posts the [response] handed back by the vehicle lookup to [url], each of [headers] added to
+     * it as a field. Nothing is sent without a url.
+     */
+    fun submitRequest(response: String, contextString: String, headers: Map<String, String>?, url: String?) {
+        if (url.isNullOrEmpty()) return
+        val body = runCatching { JSONObject(response) }.getOrElse { JSONObject() }
+        headers?.forEach { (key, value) -> body.put(key, value) }
+        val memberId = AppContextHolder.get()?.getMemberInfo()?.getMemberId().orEmpty()
+        postRequest<Any>(url, memberId, body)
+    }
+
+    fun onCreateAdButtonSollatraAction(response: String, contextString: String, headers: Map<String, String>?, url: String?) =
+        submitRequest(response, contextString, headers, url)
 
     fun <T> getArrayRequest(
         url: String,

@@ -26,7 +26,7 @@ import ui.state.Resource
  * Holds one LiveData per flow (sign in, create account, join social, forgot password, social
  * token), each wrapping its result in a Resource.
  */
-open class SignInViewModel(
+internal open class SignInViewModel(
     private val postSignInUseCase: SignInUseCase,
     private val postCreateAccountUseCase: CreateAccountUseCase,
     private val postWelmeViaUseCase: WelmeViaUseCase,

@@ -25,6 +25,7 @@ abstract class MembershipModuleFragment : BaseModuleFragment() {
 
     open fun showApiError(apiErrorViewData: ErrorData?) = handleApiError(apiErrorViewData)
 
+    @JvmName("navigationListenerOf")
     fun getNavigationListener(): FragmentNavigator? = navigationListener
 
     override fun getTabKey(): String = getScreenName().orEmpty()

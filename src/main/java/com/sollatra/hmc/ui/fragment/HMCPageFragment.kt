@@ -35,13 +35,13 @@ import hmc.ui.pages.ResultsPageComponent
 import hmc.ui.pages.SelectionPageComponent
 import app.model.page.HMCSelectionPageVD as HmcSelectionPageViewData
 import app.model.page.OdometerPageData
-import account.viewdata.PageViewData
+import app.model.page.PageViewData
 import app.model.page.RegistrationPageData
 import app.model.page.ResultPageData
-import product.specs.HmcRequestData
+import product.specs.HMCRequestData as HmcRequestData
 import resources.R
 import ui.state.DataState
-import stringutils.empty
+import app.ui.ext.empty
 import app.styling2.ComponentShape
 import app.component.ToolbarComponentVD
 import utils.getParcelableCompat
@@ -75,15 +75,15 @@ class HMCPageFragment : BaseEnquiryFragment() {
             }
 
             is DataState.Success -> {
-                ShowData(state.data)
+                (state.data as? PageViewData)?.let { ShowData(it) }
             }
 
             is DataState.ErrorEmpty -> {
-                ShowEmptyResultsDialog(state.message, state.title)
+                ShowEmptyResultsDialog(state.errorTitle.orEmpty(), state.errorMessage.orEmpty())
             }
 
             is DataState.Error -> {
-                ShowErrorView(state.error)
+                ShowErrorView(state.errorViewData)
             }
             else -> {}
         }
@@ -106,9 +106,9 @@ class HMCPageFragment : BaseEnquiryFragment() {
                     .fillMaxSize()
             ) {
                 HeaderSectionComponent(
-                    pageViewData = data,
+                    hmcPageVD = data,
                     fragment = this@HMCPageFragment,
-                    headerColor = if (data is HmcSelectionPageViewData) {
+                    sectionHeaderStyle = if (data is HmcSelectionPageViewData) {
                         hexColor(4294573565)
                     } else {
                         hexColor(4294111986)
@@ -120,33 +120,33 @@ class HMCPageFragment : BaseEnquiryFragment() {
                 ) {
                     when (data) {
                         is RegistrationPageData -> {
-                            data.j(dialogStylingId)
+                            data.dialogStylingId = dialogStylingId
                             RegistrationPageComponent(
-                                pageViewData = data,
+                                hmcPageVD = data,
                                 fragment = this@HMCPageFragment,
                             )
                         }
 
                         is HmcSelectionPageViewData -> {
                             SelectionPageComponent(
-                                pageViewData = data,
+                                hmcPageVD = data,
                                 fragment = this@HMCPageFragment,
-                                style = widgetId,
-                                dialogColor = dialogStylingId
+                                title = widgetId,
+                                subtitle = dialogStylingId
                             )
                         }
 
                         is ResultPageData -> {
-                            data.i(dialogStylingId)
+                            data.dialogStylingId = dialogStylingId
                             ResultsPageComponent(
-                                pageViewData = data,
+                                hmcPageVD = data,
                                 fragment = this@HMCPageFragment,
                             )
                         }
 
                         is OdometerPageData -> {
                             OdometerPageComponent(
-                                pageViewData = data,
+                                hmcPageVD = data,
                                 fragment = this@HMCPageFragment,
                             )
                         }
@@ -156,8 +156,8 @@ class HMCPageFragment : BaseEnquiryFragment() {
                 }
 
                 ControlSectionComponent(
-                    pageViewData = data,
-                    hmcPageFragment = this@HMCPageFragment,
+                    hmcPageVD = data,
+                    fragment = this@HMCPageFragment,
                 )
             }
         }

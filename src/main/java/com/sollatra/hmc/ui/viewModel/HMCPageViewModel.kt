@@ -7,11 +7,12 @@ import app.ui.ext.createErrorModel
 import app.ui.ext.isNotFound
 import app.hmc.mapper.HmcPageDispatchMapper
 import app.hmc.mapper.PageMapper
-import product.specs.HmcRequestData
+import product.specs.HMCRequestData as HmcRequestData
 import ui.state.DataState
 import ui.state.OperationResult
 import hmc.domain.usecase.HmcPageUseCase
 import app.viewmodel2.BaseViewModel
+import app.events.BusLiveData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +33,7 @@ class HMCPageViewModel(
      * requestParams must be assigned before loadPage runs; reading this lateinit property earlier
      * throws UninitializedPropertyAccessException.
      */
-    lateinit var requestParams: HmcRequestData
+    internal lateinit var requestParams: HmcRequestData
 
     /**
      * Each load overwrites this with its own launched coroutine.
@@ -44,6 +45,17 @@ class HMCPageViewModel(
 
     private val _operationState = MutableStateFlow<OperationResult<Any>>(OperationResult.initial())
 
+
+    /**
+     * The type of the page on screen, posted each time the page is drawn.
+     */
+    val currentPage = BusLiveData<String?>("currentPage")
+
+    internal fun setRequestData(requestData: HmcRequestData) {
+        requestParams = requestData
+    }
+
+    fun load() = loadPage()
 
     fun loadPage() {
         // A null or empty params map loads the plain page; any entry at all switches to the action
@@ -78,7 +90,7 @@ class HMCPageViewModel(
                     else
                         _pageState.value = DataState.error(
                             errorData?.errorMessage,
-                            errorData = errorData
+                            errorViewData = errorData
                         )
                 }
                 .onCompletion { e ->
@@ -114,7 +126,7 @@ class HMCPageViewModel(
                     else
                         _pageState.value = DataState.error(
                             errorData?.errorMessage,
-                            errorData = errorData
+                            errorViewData = errorData
                         )
                 }
                 .onCompletion { e ->

@@ -59,6 +59,16 @@ class FastScrollRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
         }
     }
 
+    /** False lays the letter sections out again on the next draw, after the items changed. */
+    fun setSetupThings(isSetUp: Boolean) {
+        initialized = isSetUp
+    }
+
+    /** Scrolls the list so that the row at the given adapter position shows. */
+    fun setInitialPosition(position: Int) {
+        scrollToPosition(position)
+    }
+
     /**
      * Layout waits for the first draw, when width and height are known.
      */

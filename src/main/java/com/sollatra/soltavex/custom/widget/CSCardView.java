@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import util.CardViewColors;
-import util.CardViewDefaults;
+import app.navigation3.AttrResources;
 import util.CardViewStyleable;
 import util.CardViewStyles;
 
@@ -46,7 +46,7 @@ public class CSCardView extends ConstraintLayout {
     }
 
     public CSCardView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, CardViewDefaults.cardViewStyle);
+        this(context, attributeSet, AttrResources.cardViewStyle);
     }
 
     /**

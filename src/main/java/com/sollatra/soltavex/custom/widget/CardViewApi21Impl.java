@@ -12,8 +12,8 @@ class CardViewApi21Impl implements CardViewDelegate {
     /**
      * Requires the background set in initialize; any other drawable throws ClassCastException.
      */
-    private CarFactsHistoryReportViewData getRoundRectDrawable(CardViewHost cardView) {
-        return (CarFactsHistoryReportViewData) cardView.getCardBackground();
+    private RoundRectDrawableBase getRoundRectDrawable(CardViewHost cardView) {
+        return (RoundRectDrawableBase) cardView.getCardBackground();
     }
 
     @Override
@@ -110,8 +110,8 @@ class CardViewApi21Impl implements CardViewDelegate {
         }
         float radius = getRadius(cardView);
         float maxRadius = getMaxRadius(cardView);
-        int horizontalPadding = (int) Math.ceil(ManufacturerCertification.calculateHorizontalPadding(radius, maxRadius, cardView.getPreventCornerOverlap()));
-        int verticalPadding = (int) Math.ceil(ManufacturerCertification.calculateVerticalPadding(radius, maxRadius, cardView.getPreventCornerOverlap()));
+        int horizontalPadding = (int) Math.ceil(ShadowPadding.calculateHorizontalPadding(radius, maxRadius, cardView.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(ShadowPadding.calculateVerticalPadding(radius, maxRadius, cardView.getPreventCornerOverlap()));
         cardView.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 }

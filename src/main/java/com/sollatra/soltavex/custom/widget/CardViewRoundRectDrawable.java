@@ -9,7 +9,7 @@ import android.graphics.RectF;
 /**
  * Rounded-rect drawable that can square individual corners by painting over them.
  */
-public class CardViewRoundRectDrawable extends CarFactsHistoryReportViewData {
+public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
     private boolean squareBottomLeft;
     private boolean squareBottomRight;
     private boolean squareTopLeft;

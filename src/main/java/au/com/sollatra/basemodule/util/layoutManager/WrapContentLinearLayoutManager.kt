@@ -62,6 +62,11 @@ open class WrapContentLinearLayoutManager : LinearLayoutManager {
         initialPrefetchItemCount = maxSpan
     }
 
+    /** How many items are laid out ahead before the list has been scrolled. */
+    fun setInitialItemCount(count: Int) {
+        initialPrefetchItemCount = count
+    }
+
     /**
      * Only IndexOutOfBoundsException is logged and swallowed here; any other exception from layout
      * still propagates.

@@ -50,6 +50,7 @@ public class APIErrorViewComponent extends LinearLayout {
 
         titleView = addText(18f, Typeface.BOLD);
         messageView = addText(14f, Typeface.NORMAL);
+        messageView.setId(au.com.caravancampingsales.R.id.errorViewMessageTextView);
         codeView = addText(12f, Typeface.NORMAL);
 
         LinearLayout buttons = new LinearLayout(context);
@@ -77,6 +78,13 @@ public class APIErrorViewComponent extends LinearLayout {
 
     public ErrorData getData() {
         return data;
+    }
+
+    /**
+     * Shows the given text as the error message, keeping the rest of the error as it is.
+     */
+    public void setErrorText(String text) {
+        bindText(messageView, text);
     }
 
     public void setData(ErrorData data) {

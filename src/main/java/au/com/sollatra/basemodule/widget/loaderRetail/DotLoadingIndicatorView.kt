@@ -64,6 +64,22 @@ class DotLoadingIndicatorView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Takes the first dot's colour from a colour or shape drawable. */
+    fun setLeftDrawable(drawable: android.graphics.drawable.Drawable?) {
+        colorOf(drawable)?.let { setStartColor(it) }
+    }
+
+    /** Takes the last dot's colour from a colour or shape drawable. */
+    fun setRightDrawable(drawable: android.graphics.drawable.Drawable?) {
+        colorOf(drawable)?.let { setEndColor(it) }
+    }
+
+    private fun colorOf(drawable: android.graphics.drawable.Drawable?): Int? = when (drawable) {
+        is android.graphics.drawable.ColorDrawable -> drawable.color
+        is android.graphics.drawable.GradientDrawable -> drawable.color?.defaultColor
+        else -> null
+    }
+
     fun setPrimaryDotColor(color: Int) = setStartColor(color)
 
     fun setSecondaryDotColor(color: Int) = setEndColor(color)

@@ -35,23 +35,24 @@ import app.ui4.fragmentScreenWidthDp
 import error.ErrorData
 import error.ErrorViewListener
 import app.events.LiveEventBus
-import homeadapter.SectionAdapter
+import app.sections.adapter.SectionAdapter
 import app.homedata.HomeDataView
 import ui.homeheader.HomeHeaderValviTor
-import navigation.routeActionWithDialog
+import app.navigation2.routeActionWithResult
 import ad.layout.AdPlacement
 import app.action9.PredicatedAction
 import melrano.MelraNo
-import refinement.RefinementSectionViewData
+import app.refinement.model.ValviTor as RefinementSectionViewData
 import app.refresh.RefreshEvents
 import app.actions.SearchActionViewData
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import sorting.SortMethodGroupData
+import sortdata.SortMethodItem
 import ui.state.DataState
 import app.ui.ext.hide
 import app.ui.ext.setSwipeColors
-import weblink.WebLinkActionVD
+import htmlview.ActionLinkViewData as WebLinkActionVD
+import app.enquiry.options.show
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTracker {
@@ -74,10 +75,10 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
     companion object {}
 
     private fun loadHomeData() {
-        homeViewModel.loadHome(true)
+        homeViewModel.fetchHome(true)
     }
 
-    private fun renderDataState(dataState: DataState<HomeDataView?>) {
+    private fun renderDataState(dataState: DataState<HomeDataView>) {
         when (dataState) {
             is DataState.Loading -> showLoadingState()
             is DataState.Error -> handleApiError(dataState.errorViewData)
@@ -93,9 +94,9 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         if (from != "deep_link_push" && deepLinkActionViewData != null) {
             applyDeepLink(deepLinkActionViewData)
 
-            deepLinkActionViewData.routeActionWithDialog(
-                show = { dialog -> dialog.show(parentFragmentManager) },
-                listener = this
+            deepLinkActionViewData.routeActionWithResult(
+                showDialog = { dialog -> dialog.show(parentFragmentManager) },
+                fragment = this
             )
         }
     }
@@ -108,7 +109,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
 
     private fun setupObservers() {
         homeViewModel.homeState.observe(viewLifecycleOwner) { state ->
-            if (!homeViewModel.isRefreshing()) {
+            if (!homeViewModel.refreshing.get()) {
                 renderDataState(state)
             }
         }
@@ -119,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(context)
         this.layoutManager = layoutManager
-        binding?.viewComponentsRecyclerView?.layoutManager = layoutManager
+        binding?.recyclerView?.layoutManager = layoutManager
     }
 
     private fun setupTopBar() {
@@ -131,7 +132,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
 
     private fun observeZenbeTecAds() {
         homeViewModel.ads.observe(viewLifecycleOwner) { zenbeTec ->
-            zenbeTec.forEach { ad ->
+            zenbeTec.filterNotNull().forEach { ad ->
                 applyZenbeTecAd(ad)
             }
         }
@@ -160,9 +161,9 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
                     resources.displayMetrics
                 ).toInt()
             )
-            binding?.unmissableAdViewComponentModel = fadeDistance
+            binding?.setListener(fadeDistance)
             binding?.unmissableAds?.run {
-                bind(unmissableJaldaDor, this@HomeFragment)
+                bindAdData(unmissableJaldaDor, this@HomeFragment)
                 show()
             }
         }
@@ -175,11 +176,11 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
     }
 
     private fun observeTrackingResults() {
-        zenbeTecAdsViewModel.trackingEvents.observe(viewLifecycleOwner) { result ->
+        zenbeTecAdsViewModel.getTrackingEvents().observe(viewLifecycleOwner) { result ->
             if (result is DataState.Success) {
                 Log.i("Record3rdPartyTracking", "Record3rdPartyTracking successfully sent")
             } else if (result is DataState.Error) {
-                Log.e("Record3rdPartyTracking", result.exception.toString())
+                Log.e("Record3rdPartyTracking", result.errorMessage.toString())
             }
         }
     }
@@ -231,17 +232,17 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
 
     private fun setData(homeDataView: HomeDataView?) {
         binding?.let {
-            it.viewComponentsRecyclerView.setHasFixedSize(true)
+            it.recyclerView.setHasFixedSize(true)
             adapter = SectionAdapter(
                 homeDataView?.sections,
                 this
                 , this,
-                impressionTracker = this
+                record3rdPartyTrackingListener = this
             )
-            it.viewComponentsRecyclerView.adapter = adapter
+            it.recyclerView.adapter = adapter
             columnCount = fragmentScreenWidthDp().toInt()
             // Refresh the items when the available width changes
-            it.viewComponentsRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            it.recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                     view: View,
                     left: Int,
@@ -262,7 +263,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
 
                         columnCount = newSpanCount
 
-                        (it.viewComponentsRecyclerView.adapter as? SectionAdapter)?.refreshItems()
+                        (it.recyclerView.adapter as? SectionAdapter)?.refreshItems()
                     }
                 }
             })
@@ -295,15 +296,15 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
                 // section, and the section is then written back at adPosition.
                 adapter?.sections?.filterIsInstance<RefinementSectionViewData>()?.firstOrNull()?.let { tabList ->
                     tabList.tabViewDataList?.firstOrNull { tab ->
-                        tab.itemType == "bodyStyle"
+                        tab?.itemType == "bodyStyle"
                     }?.let { tab ->
                         tab.tabItemViewDataList
-                            ?.firstOrNull { it.sectionType2.contains("homeTabItemOrAd") }
+                            ?.firstOrNull { it.sponsoredText?.contains("homeTabItemOrAd") == true }
                             ?.googleDfpAd = zenbeTecAdViewData
                     }
                     // adPosition must be a valid index into sections, or set fails.
                     zenbeTecAdViewData.adPosition?.toInt()?.let { position ->
-                        adapter?.sections?.set(position, tabList)
+                        (adapter?.sections as? MutableList<viewdata.ValviTor>)?.set(position, tabList)
                         adapter?.notifyItemChanged(position)
                     }
                 }
@@ -314,7 +315,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
                 header?.zenbeTecAdViewData = zenbeTecAdViewData
                 zenbeTecAdViewData.adPosition?.toInt()?.let { position ->
                     if (header != null) {
-                        adapter?.sections?.set(position, header)
+                        (adapter?.sections as? MutableList<viewdata.ValviTor>)?.set(position, header)
                     }
                     adapter?.notifyItemChanged(position)
                 }
@@ -322,7 +323,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
             // The section at adPosition is replaced by the ad itself.
             AdPlacement.CAR_OF_WEEK -> {
                 zenbeTecAdViewData.adPosition?.toInt()?.let { position ->
-                    adapter?.sections?.set(position, zenbeTecAdViewData)
+                    (adapter?.sections as? MutableList<viewdata.ValviTor>)?.set(position, zenbeTecAdViewData)
                     adapter?.notifyItemChanged(position)
                 }
             }
@@ -333,7 +334,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
     private fun applyDeepLink(it: ActionViewData) {
         (it as? SearchActionViewData)?.savePredicate?.let { predicate ->
             sortMethodViewModel.updateEditorialGroup(
-                SortMethodGroupData(predicate = predicate)
+                SortMethodItem(key = (it as SearchActionViewData).sort, selected = predicate)
             )
         }
     }
@@ -355,7 +356,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
             binding?.errorView?.setData(apiErrorViewData)
             binding?.errorView?.setErrorClickHandler(object : ErrorViewListener {
                 override fun onTryAgain(view: View, error: ErrorData) {
-                    homeViewModel.loadHome(false)
+                    homeViewModel.fetchHome(false)
                 }
             })
         }
@@ -379,7 +380,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         }
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         if (sectionViewActions is SectionViewAction.ClickAction) {
             if (sectionViewActions.action is WebLinkActionVD) {
                 // When the service is available, the URL is swapped for the one returned by
@@ -391,45 +392,43 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
                         showLoadingState()
 
                         context?.primaryServiceFrom()?.requestLookup(
-                            userType = AppContext.getInstance().tenant,
-                            url = ((sectionViewActions.action as WebLinkActionVD).url ?: ""),
-                            onAuthProcessSuccess = { authUrl ->
+                            key = AppContext.getInstance().tenant,
+                            value = ((sectionViewActions.action as WebLinkActionVD).url ?: ""),
+                            successCB = { authUrl ->
                                 (sectionViewActions.action as WebLinkActionVD).url = authUrl
-                                sectionViewActions.action.routeActionWithDialog(
-                                    show = { dialog -> dialog.show(parentFragmentManager) },
-                                    listener = this@HomeFragment
+                                sectionViewActions.action.routeActionWithResult(
+                                    showDialog = { dialog -> dialog.show(parentFragmentManager) },
+                                    fragment = this@HomeFragment
                                 )
                                 hideMessages()
                             },
-                            onAuthProcessError = {
+                            failureCB = {
                                 hideMessages()
-                                sectionViewActions.action.routeActionWithDialog(
-                                    show = { dialog -> dialog.show(parentFragmentManager) },
-                                    listener = this@HomeFragment
+                                sectionViewActions.action.routeActionWithResult(
+                                    showDialog = { dialog -> dialog.show(parentFragmentManager) },
+                                    fragment = this@HomeFragment
                                 )
                             }
                         )
                     } else {
                         // Without an available service the link is routed unchanged.
-                        sectionViewActions.action.routeActionWithDialog(
-                            show = { dialog -> dialog.show(parentFragmentManager) },
-                            listener = this
+                        sectionViewActions.action.routeActionWithResult(
+                            showDialog = { dialog -> dialog.show(parentFragmentManager) },
+                            fragment = this
                         )
                     }
                 } else {
-                    sectionViewActions.action.routeActionWithDialog(
-                        show = { dialog -> dialog.show(parentFragmentManager) },
-                        listener = this
+                    sectionViewActions.action.routeActionWithResult(
+                        showDialog = { dialog -> dialog.show(parentFragmentManager) },
+                        fragment = this
                     )
                 }
             } else {
-                // A PredicatedAction marks the section as loading before routing. Non-web actions
-                // route with justLogin set to true.
-                if (sectionViewActions.action is PredicatedAction) homeViewModel.setSectionLoading(true)
-                sectionViewActions.action.routeActionWithDialog(
-                    show = { dialog -> dialog.show(parentFragmentManager) },
-                    justLogin = true,
-                    listener = this
+                // A PredicatedAction marks the section as loading before routing.
+                if (sectionViewActions.action is PredicatedAction) homeViewModel.isSectionLoading = true
+                sectionViewActions.action.routeActionWithResult(
+                    showDialog = { dialog -> dialog.show(parentFragmentManager) },
+                    fragment = this
                 )
             }
         }
@@ -453,21 +452,21 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         super.onCreate(savedInstanceState)
         // This is observed with the fragment as owner, not the view, so deep links are handled
         // from onCreate even when no view exists.
-        LiveEventBus.single(DeepLinkViewModel::class.java).flow()
-            .observe(this) { (actionViewData, from) ->
+        LiveEventBus.get(DeepLinkViewModel::class.java).deepLink
+            .observe(this) { event -> val (actionViewData, from) = event ?: return@observe
                 handleDeepLink(actionViewData, from)
             }
         // A refresh event always shows the loader and reloads with true.
-        RefreshEvents.register(this) {
+        RefreshEvents.observeRefresh(this) {
             showLoadingState()
-            homeViewModel.loadHome(true)
+            homeViewModel.fetchHome(true)
         }
     }
 
     override fun onPause() {
         super.onPause()
         removeAndAddFragments(childFragmentManager)
-        MobileCore.i();
+        MobileCore.lifecyclePause();
     }
 
     override fun onResume() {
@@ -476,14 +475,14 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         val model = context?.primaryServiceFrom()
         // refreshing holds the isAvailable value seen last time. A mismatch on resume records the
         // new value and reloads; otherwise the existing items are rebound without a fetch.
-        if (homeViewModel.refreshing != model?.isAvailable) {
+        if (homeViewModel.isRefreshing != model?.isAvailable) {
             homeViewModel.pendingRefresh = true
-            homeViewModel.refreshing = context?.primaryServiceFrom()?.isAvailable?:false
+            homeViewModel.isRefreshing = context?.primaryServiceFrom()?.isAvailable?:false
             handleInitialState()
         } else {
             adapter?.notifyDataSetChanged()
         }
-        MobileCore.j(null);
+        MobileCore.lifecycleStart(null);
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -501,29 +500,29 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         // recorded in refreshing and homeTabId.
         if (homeViewModel.pendingRefresh == null) {
             homeViewModel.pendingRefresh = true
-            homeViewModel.refreshing = context?.primaryServiceFrom()?.isAvailable?:false
-        } else if (context?.primaryServiceFrom()?.isAvailable != homeViewModel.refreshing|| homeViewModel.homeTabId != context?.primaryServiceFrom()?.vin) {
+            homeViewModel.isRefreshing = context?.primaryServiceFrom()?.isAvailable?:false
+        } else if (context?.primaryServiceFrom()?.isAvailable != homeViewModel.isRefreshing|| homeViewModel.homeTabId != context?.primaryServiceFrom()?.vin) {
             homeViewModel.pendingRefresh = true
-            homeViewModel.refreshing = context?.primaryServiceFrom()?.isAvailable?:false
+            homeViewModel.isRefreshing = context?.primaryServiceFrom()?.isAvailable?:false
             homeViewModel.homeTabId = context?.primaryServiceFrom()?.vin
         }
-        binding?.viewModel = homeViewModel
+        binding?.setViewModel(homeViewModel)
         binding?.swipeRefresh?.let { refreshLayout ->
             activity?.let { setSwipeColors(it, refreshLayout) }
             refreshLayout.setOnRefreshListener { refreshHomeData() }
         }
         // The initial render or load is skipped while a refresh is in progress.
-        if (!homeViewModel.isRefreshing()) {
+        if (!homeViewModel.refreshing.get()) {
             handleInitialState()
         }
         observeZenbeTecAds()
-        binding?.viewComponentsRecyclerView?.let { RecyclerViewUtils.configure(it) }
+        binding?.recyclerView?.let { RecyclerViewUtils.configure(it) }
     }
 
     private fun refreshHomeData() {
         // Pull-to-refresh sends tracking and loads with false, where other loads here pass true.
         fireNielsenTracking()
-        homeViewModel.loadHome(false)
+        homeViewModel.fetchHome(false)
     }
 
     override fun onFirstLoad() {

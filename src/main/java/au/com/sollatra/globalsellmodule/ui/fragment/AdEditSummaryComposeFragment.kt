@@ -49,17 +49,18 @@ import action.ActionViewData
 import app.compose.utils.BrandColor
 import app.compose.utils.toColorValue
 import app.ids3.DrawableIds
-import app.util4.appName
+import app.ids.contextString as appName
 import app.minolio.MinoLioGson.ActionType
-import conversation.ConversationItem
+import app.component.TextValueComponentVD as ConversationItem
+import app.component.TextGroupComponentVD
 import app.ui4.getSerializableCompat
 import app.ui4.isTablet
 import actionhandler.handleAction
 import images.ResourceImage
 import app.ui.ext.hideFragmentKeyboard
 import kotlinx.coroutines.launch
-import loading.LoadingView
-import logging.ErrorLogger
+import loading.LoadingViewComponent as LoadingView
+import app.logging.CrashlyticsLogger as ErrorLogger
 import app.logging.LogKey
 import navargs.AdEditSummaryComposeFragmentArgs
 import viewdata.ValviTor
@@ -89,7 +90,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
     }
 
     @Composable
-    override fun ShowPage() {
+    override fun showPage() {
         // Tablets inset the page by 80dp on each side. Phones use the full width.
         val isTablet = requireContext().isTablet()
         Column(
@@ -102,7 +103,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                 item.composeComponentVD.let { vd ->
                     when (vd) {
                         is TentacleSummaryComponentVD -> {
-                            renderComponent(item)
+                            drawComponent(item)
                         }
                         null -> {}
                         else -> {
@@ -110,7 +111,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                                 modifier = Modifier
                                     .padding(horizontal = 20.dp, vertical = 10.dp)
                             ) {
-                                renderComponent(item)
+                                drawComponent(item)
                             }
                         }
                     }
@@ -150,12 +151,12 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                             .size(32.dp)
                             .padding(end = 8.dp)
                     )
-                    data.title?.let { renderComponent(it) }
+                    data.title?.let { drawComponent(it) }
                 }
                 data.scamInformation?.let {
                     // Only a ValviTor supplies lines. Any other type yields null, and the
                     // section is not drawn.
-                    ScamsTextSection((it as? ValviTor)?.values)
+                    ScamsTextSection((it.composeComponentVD as? TextGroupComponentVD)?.values)
                 }
             }
 
@@ -164,7 +165,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
 
     @Composable
     private fun ScamsTextSection(scamInformation: List<ConversationItem>?) {
-        val fontColor = BrandColor.Gray.toColorValue()
+        val fontColor = BrandColor.getColor().toColorValue()
         // A null or empty list draws nothing, including the 32dp bottom padding.
         if (!scamInformation.isNullOrEmpty()) {
             Column(
@@ -196,7 +197,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
     }
 
     @Composable
-    override fun <T> ShowStateSuccess(data: T) {
+    override fun <T> showStateSuccess(data: T) {
         // rememberSaveable keeps the flag across recomposition and configuration change, so the
         // transaction history popup is opened only once. Without it every recomposition would call
         // manageActions again.
@@ -243,9 +244,11 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
         }
     }
 
-    override fun shouldShowToolbar(): Boolean = true
+    fun shouldShowToolbar(): Boolean = true
 
-    override fun manageActions(action: ActionViewData) {
+    override fun handleAction(action: ActionViewData) = manageActions(action)
+
+    fun manageActions(action: ActionViewData) {
         // The keyboard is hidden before any action, including popups and navigation.
         hideFragmentKeyboard()
 
@@ -254,14 +257,14 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
         when (action) {
             is PopupActionViewData -> {
                 // Content is set before the sheet is shown, so it never opens with stale items.
-                popupItems?.value = action.content
-                coroutineScope?.launch { useCase?.show() }
+                sectionsState?.value = action.content
+                coroutineScope?.launch { sheetState?.show() }
             }
             is CloseActionViewData -> {
-                coroutineScope?.launch { useCase?.hide() }
+                coroutineScope?.launch { sheetState?.hide() }
             }
             is SubmitActionViewData -> {
-                coroutineScope?.launch { useCase?.hide() }
+                coroutineScope?.launch { sheetState?.hide() }
                 genericRequestViewModel.setRequestState(DataState.success())
 
                 // Pause, resume and restore actions also pass their success urls to the request
@@ -306,7 +309,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                     // closes this screen.
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(actionView.url))
                     resultLauncher.launch(intent)
-                    coroutineScope?.launch { useCase?.hide() }
+                    coroutineScope?.launch { sheetState?.hide() }
                 } else {
                     handleAction(
                         actionView,
@@ -326,7 +329,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
     }
 
     @Composable
-    override fun ShowControlButtons() {
+    override fun showControlButtons() {
         val isTablet = requireContext().isTablet()
         // No button row is drawn when the page has no nextControl.
         createAdEditSummaryPageViewData.nextControl?.let { nextControl ->
@@ -337,7 +340,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                     .padding(horizontal = if (isTablet) 100.dp else 48.dp, vertical = 20.dp),
                 horizontalArrangement = Arrangement.End
             ) {
-                renderComponent(nextControl)
+                drawComponent(nextControl)
             }
         }
         
@@ -348,7 +351,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
         // pageData must be present. Otherwise the lateinit page is never set and ShowPage or
         // ShowControlButtons throws on first access.
         args.pageData?.let {
-            updatePageWith(it)
+            setupPage(it)
             createAdEditSummaryPageViewData = it
         }
     }
@@ -372,15 +375,15 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                         val existingTentacle = existingItems[index].composeComponentVD as? TentacleSummaryComponentVD
                         val newTentacle = newItems[index].composeComponentVD as? TentacleSummaryComponentVD
                         existingTentacle?.onRefreshTentacleSummary?.let { refresh -> refresh(
-                            newTentacle?.status,
-                            newTentacle?.subtitles,
-                            newTentacle?.description,
-                            newTentacle?.builtFromValue) }
+                            newTentacle?.status.orEmpty(),
+                            newTentacle?.subtitles.orEmpty(),
+                            newTentacle?.description.orEmpty(),
+                            newTentacle?.builtFromValue.orEmpty()) }
                     }
                 }
                 // The refresh callbacks belong to the old page's components, so they run before
                 // the page is replaced, whether or not the sizes matched.
-                updatePageWith(it)
+                setupPage(it)
                 createAdEditSummaryPageViewData = it
             }
         }

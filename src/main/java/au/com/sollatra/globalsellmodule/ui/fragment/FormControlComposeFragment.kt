@@ -24,23 +24,20 @@ import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPa
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SelectVehicleWizardValviTor
 import action.ActionViewData
-import bottomsheet.BottomSheetContainer
-import bottomsheetdata.BottomSheetDataFactory
+import androidx.compose.runtime.LaunchedEffect
 import com.google.gson.reflect.TypeToken
 import component.OptionItem
-import component.SheetSettings
-import constants.ActionConstants
-import itembinding.bindItems
+import app.minolio.MinoLioGson as ActionConstants
 import app.ui.ext.hideKeyboard
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
-import logging.ErrorTracker
-import logging.ErrorType
+import loading.LoadingViewComponent as LoadingIndicator
+import app.logging.CrashlyticsLogger as ErrorTracker
+import app.logging.LogKey as ErrorType
 import member.getMemberId
 import app.injection.sell.FormControlFragmentArgs
 import org.json.JSONObject
 import request.OptionsRequestActionViewData
-import weblink.openWebLink
+import app.ui4.openUrlInChrome
 
 class FormControlComposeFragment : FormControlHiltBase() {
 
@@ -50,41 +47,41 @@ class FormControlComposeFragment : FormControlHiltBase() {
 
     private val args: FormControlFragmentArgs by navArgs()
 
-    override val isBackHandled: Boolean = false
+    val isBackHandled: Boolean = false
 
     @Composable
-    override fun ShowControlButtons() {
+    override fun showControlButtons() {
         val controlBtnVD = tentaclePageViewData.nextControl
         if (controlBtnVD != null) {
             Row(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 horizontalArrangement = Arrangement.Center
             ) {
-                ControlButtonsContent(controlButtonUIType = controlBtnVD)
+                drawComponent(controlBtnVD)
             }
         }
     }
 
     @Composable
-    override fun ShowPage() {
+    override fun showPage() {
         tentaclePageViewData.items?.forEach {
-            ControlButtonsContent(controlButtonUIType = it)
+            drawComponent(it)
         }
         // The consent item is drawn after all the page items.
         tentaclePageViewData.privacyPolicyConsent?.let {
-            ControlButtonsContent(controlButtonUIType = it)
+            drawComponent(it)
         }
     }
 
     @Composable
-    override fun <T> ShowStateSuccess(data: T) {
+    override fun <T> showStateSuccess(data: T) {
         // Saved across recreation, so once the sheet is dismissed it stays hidden for this screen
         // instead of reopening on every recomposition.
         var isTryToLoopUpData by rememberSaveable { mutableStateOf(true) }
         when (data) {
             is OpenWithPageActionViewData -> {
                 LoadingIndicator()
-                val viewModel = getRequestViewModel()
+                val viewModel = requestViewModel
                 (context?.let { getMemberId(it) } ?: "").let {
                     val view = view
                     handleAction(
@@ -105,26 +102,11 @@ class FormControlComposeFragment : FormControlHiltBase() {
             }
             is SelectVehicleWizardValviTor -> {
                 if (isTryToLoopUpData) {
-                    val controlBtnVD = data
-                    val titleVD = BottomSheetDataFactory.createTitle(controlBtnVD.title)
-                    val settings = SheetSettings(true)
-                    val builderVD = BottomSheetDataFactory.create(
-                        getComponentHost(),
-                        getActionListener(),
-                        titleVD,
-                        settings
-                    )
-                    BottomSheetContainer(
-                        builderVD = builderVD,
-                        onDismiss = {
-                            isTryToLoopUpData = false
-                        },
-                        onDismissOutside = { _ ->
-                            isTryToLoopUpData = false
-                        },
-                        callbackBlock = {
-                            ControlButtonsContent(controlButtonUIType = controlBtnVD)
-                        })
+                    LaunchedEffect(data) {
+                        sectionsState?.value = listOf(data)
+                        sheetState?.show()
+                        isTryToLoopUpData = false
+                    }
                 }
             }
             else -> {
@@ -142,13 +124,15 @@ class FormControlComposeFragment : FormControlHiltBase() {
         }
     }
 
-    override fun manageActions(action: ActionViewData?) {
+    override fun handleAction(action: ActionViewData) = manageActions(action)
+
+    fun manageActions(action: ActionViewData?) {
         // The keyboard is closed first so it does not cover a popup, a sheet or the next page.
-        hideKeyboard(this)
-        val viewModel = getRequestViewModel()
+        hideKeyboard(requireActivity())
+        val viewModel = requestViewModel
         // Shadows the field and reads the page from the view model, which onCreate filled with the
         // same data.
-        val tentaclePageViewData = viewModel.getPageViewData()
+        val tentaclePageViewData = viewModel.pageData
         var isAllValidField = false
         val paramMap = HashMap<String, String>()
 
@@ -159,7 +143,7 @@ class FormControlComposeFragment : FormControlHiltBase() {
             isAllValidField = true
             viewData.formSectionList.forEach { fieldVD ->
                 fieldVD.composeComponentVD?.onValidateField?.invoke()
-                if (!fieldVD.isValid()) {
+                if (!fieldVD.isValid) {
                     isAllValidField = false
                 } else {
                     // A section's submitKey and value pair takes priority; its parameters are used
@@ -178,16 +162,16 @@ class FormControlComposeFragment : FormControlHiltBase() {
 
         when (action) {
             is PopupActionViewData -> {
-                getPopupContentState()?.value = action.content
+                sectionsState?.value = action.content
                 // show() suspends, so it runs in a coroutine; nothing happens when no scope is
                 // available.
-                getCoroutineScope()?.launch {
-                    getBottomSheetState()?.show()
+                coroutineScope?.launch {
+                    sheetState?.show()
                 }
             }
             is CloseActionViewData -> {
-                getCoroutineScope()?.launch {
-                    getBottomSheetState()?.hide()
+                coroutineScope?.launch {
+                    sheetState?.hide()
                 }
             }
             is SubmitActionViewData -> {
@@ -200,9 +184,9 @@ class FormControlComposeFragment : FormControlHiltBase() {
                 if (isAllValidField) {
                     // A fresh body on each submit stops keys from an earlier submit reaching this
                     // request.
-                    viewModel.setSubmitBody(JSONObject())
+                    viewModel.jsonParams = JSONObject()
                     paramMap.forEach {
-                        viewModel.getSubmitBody().put(it.key, it.value)
+                        viewModel.jsonParams.put(it.key, it.value)
                     }
                     handleAction(
                         actionViewData = action as MinoLioActionViewData,
@@ -226,8 +210,8 @@ class FormControlComposeFragment : FormControlHiltBase() {
                     // latest caller gets results.
                     pendingCallback = action
                     action.onRequestStart?.invoke()
-                    viewModel.sendGetRequest(
-                        url = url, bodyForGet = action.params, model = object : TypeToken<List<OptionViewData>>() {}.type
+                    viewModel.getArrayRequest<Any>(
+                        url = url, params = action.params, typeToken = object : TypeToken<List<OptionViewData>>() {}.type
                     )
                 }
             }
@@ -243,14 +227,14 @@ class FormControlComposeFragment : FormControlHiltBase() {
             }
             null -> {
                 // A null action is only logged as unsupported.
-                ErrorTracker.track(ErrorType.CASE_NOT_SUPPORTED, "null")
+                ErrorTracker.log(ErrorType.CASE_NOT_SUPPORTED, "null")
             }
             else -> {
                 // Unmatched actions are acted on only when they are web links; every other type is
                 // ignored.
                 if (action.actionType == ActionConstants.ActionType.ACTION_WEBLINK.type) action.url?.let { url ->
                     context?.let {
-                        openWebLink(it, url, isExternal = false)
+                        it.openUrlInChrome(url)
                     }
                 }
             }
@@ -259,14 +243,13 @@ class FormControlComposeFragment : FormControlHiltBase() {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewData = args.pageData
+        val viewData = args.formControlData
         // The field is assigned only when pageData is present; the composable overrides read it
         // without a check.
         viewData?.let {
             tentaclePageViewData = it
-            setPageData(it)
-            getRequestViewModel().setPageViewData(it)
-            bindItems(tentaclePageViewData.items, getActionListener())
+            setupPage(it)
+            requestViewModel.pageData = it
         }
     }
 

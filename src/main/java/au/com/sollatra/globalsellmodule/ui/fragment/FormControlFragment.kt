@@ -106,7 +106,7 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
                 is SellerRegistrationCarValviTor -> {
                     // Nested fields are read one level down; only switches, text boxes and selects
                     // are handled here, and anything else is logged.
-                    it.allFields.forEach { item ->
+                    it.getAllFields().forEach { item ->
                         when (item) {
                             is UiYesNoSwitchControlValviTor -> {
                                 item.switchOptionData?.forEach { data ->
@@ -147,7 +147,7 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
 
     private fun initObservers() {
         lifecycleScope.launch(Dispatchers.Main) {
-            genericRequestViewModel.getRequestStateFlow()
+            genericRequestViewModel.requestStateFlow
                 .collectLatest { state ->
                     when (state) {
                         is DataState.Success -> {
@@ -208,7 +208,7 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
             sectionItems.add(it as PrivacyPolicyConsentValviTor)
         }
         mAdapter = SectionViewAdapter(
-            sectionViewItems = sectionItems, sectionActionsReceiver = this
+            itemListSection = sectionItems, sectionViewBaseAdapterListener = this
         )
         mBinding.page = genericRequestViewModel.pageData
         mBinding.bottomContainer.setOnClickListener { onBadgesClicked(it) }
@@ -263,12 +263,12 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
         // A null error shows nothing, and the view keeps whatever state it was in.
         apiErrorViewData?.apply {
             // Set before setData so the error view is drawn with its close icon.
-            showCloseIcon = true
+            showClose = true
             mBinding.errorView.setData(apiErrorViewData)
-            showErrorState()
+            showErrorState(null)
             // Retrying from the error view brings the form back
             mBinding.errorView.setErrorClickHandler(object : ErrorViewListener {
-                override fun onRetryClicked(view: View, error: ErrorData) {
+                override fun onTryAgain(view: View, error: ErrorData) {
                     // No request is sent again; this only switches the screen back to the form.
                     showContent()
                 }
@@ -315,9 +315,9 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
         // Observers start before the page data is set. With no data in the arguments, the form is
         // never bound and only the empty state is shown.
         startObservers()
-        val data = stateViewModel.data
+        val data = stateViewModel.formControlData
         if (data != null) {
-            genericRequestViewModel.setPageData(data)
+            genericRequestViewModel.pageData = data
             bindForm()
             setupToolbar()
         } else {
@@ -327,9 +327,9 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
 
     override fun getLayoutResId(): Int = LayoutIds.fragmentFormControl
 
-    override fun isToolbarEnabled(): Boolean = true
+    override val isToolbarEnabled: Boolean get() = true
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Only ClickAction is expected here; any other SectionViewAction makes this cast throw.
         val action = sectionViewActions as SectionViewAction.ClickAction
         // The keyboard is hidden and focus moved to the bottom controller before the action runs,

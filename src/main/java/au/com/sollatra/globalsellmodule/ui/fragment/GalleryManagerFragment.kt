@@ -172,6 +172,10 @@ class GalleryManagerFragment :
         }
     }
 
+    fun hideProgress() {
+        binding.loadingView.hide()
+    }
+
     private fun showContent() {
         with(binding) {
             loadingView.hide()

@@ -37,18 +37,19 @@ import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel
 
 import action.onSollatraAction
-import appbar.ToolbarViewData
-import component.GlobalSellActionComponentViewData
-import constants.MinoLioConstants
-import extensions.getTypedExtra
+import app.component.ToolbarComponentVD
+import viewdata.ValviTor as GlobalSellActionComponentViewData
+import app.minolio.MinoLioGson as MinoLioConstants
+import app.ui4.getSerializableExtraCompat
 import app.ui.ext.hideFragmentKeyboard
 import loading.LoadingViewComponent
-import logging.ErrorCase
-import logging.ErrorLogger
+import app.logging.LogKey as ErrorCase
+import app.logging.CrashlyticsLogger as ErrorLogger
 import action.ActionViewData
-import model.HmcResult
+import actions.HmcResult
 import ui.state.DataState
-import toolbar.ToolBarViewModel
+import app.compose.utils.ComponentFactory
+import member.getMemberInfo
 import util.getContextString
 
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
     init {
         createAdLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val hmcResult = result.data?.let { getTypedExtra(it, "arg_hmc_response", HmcResult::class.java) }
+                val hmcResult = result.data?.getSerializableExtraCompat("arg_hmc_response", HmcResult::class.java)
                 // If no response extra is returned, the client id falls back to "" and the
                 // analytics and form id are null.
                 getViewModelGeneric().onCreateAdButtonSollatraAction(hmcResult?.getClientId() ?: "", context?.let { getContextString(it) } ?: "", hmcResult?.getAnalytics()?.toMap(), hmcResult?.getFormId())
@@ -92,19 +93,21 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
         }
     }
 
+    private fun getViewModelGeneric() = genericRequestViewModel
+
     private fun refreshListOfAds() {
         // The app id becomes "" when the fragment has no context.
-        viewModel.getAdvertList(context?.let { getContextString(it) } ?: "")
+        viewModel.loadAds(context?.getMemberInfo()?.getMemberId().orEmpty())
     }
 
     @Composable
-    override fun RegisterObservers() {
-        val advertListSectionState by viewModel.advertListSectionState.collectAsState()
-        ShowState(advertListSectionState)
+    override fun registerObservers() {
+        val advertListSectionState by viewModel.adsStateFlow.collectAsState()
+        handleState(advertListSectionState)
     }
 
     @Composable
-    override fun ShowData() {
+    override fun showData() {
         // The field is reassigned on every composition so that ShowStateSuccess writes into the
         // same state this Column reads.
         advertGroupsState = rememberSaveable {
@@ -119,13 +122,13 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
         ) {
             // Groups are drawn in the reverse of their list order.
             advertGroupsState?.value?.reversed()?.forEach {
-                ShowGroup(it)
+                drawComponent(it)
             }
         }
     }
 
     @Composable
-    override fun <T> ShowStateSuccess(it: T) {
+    override fun <T> showStateSuccess(it: T) {
         when (it) {
             is CreateAdEditSummaryPageViewData -> {
                 // The extra keys here and below must match the ones read by the receiving
@@ -137,7 +140,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
             is SellerCreateAdChooseVerticalPageViewData -> {
                 // The data state is switched to the alternative overlay before the flow activity
                 // is launched.
-                getViewModelGeneric().updateDataSource(DataState.SuccessAlternativeOverlay())
+                getViewModelGeneric().setPageState(DataState.Empty())
                 val intent = Intent(context, MinoLioFlowActivity::class.java)
                 intent.putExtra("createAdChooseVerticalData", it)
                 createAdLauncher.launch(intent)
@@ -168,48 +171,50 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
         }
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    fun isToolbarEnabled(): Boolean {
         return true
     }
 
-    override fun isNavigationEnabled(): Boolean {
+    fun isNavigationEnabled(): Boolean {
         return true
     }
 
-    override fun manageActions(action: ActionViewData?) {
+    override fun handleAction(action: ActionViewData) = manageActions(action)
+
+    fun manageActions(action: ActionViewData?) {
         // The keyboard is hidden before any action is handled.
         hideFragmentKeyboard(this)
         when (action) {
             is PopupActionViewData -> {
-                readListSectionState()?.apply { value = action.content }
+                sectionsState?.apply { value = action.content }
                 coroutineScope?.launch {
-                    popupDelay()?.m()
+                    sheetState?.show()
                 }
             }
             is CloseActionViewData -> {
                 coroutineScope?.launch {
-                    popupDelay()?.i()
+                    sheetState?.hide()
                 }
             }
             is MinoLioActionViewData -> {
-                getViewModelGeneric().updateDataSource(DataState.SuccessAlternativeOverlay())
-                when (action.getActionType()) {
+                getViewModelGeneric().setPageState(DataState.Empty())
+                when (action.actionType) {
                     MinoLioConstants.ActionType.ACTION_PAUSE_AD_ACTION.type,
                     MinoLioConstants.ActionType.ACTION_RESUME_AD_ACTION.type,
                     MinoLioConstants.ActionType.ACTION_RESTORE_AD_ACTION.type -> {
                         (action as? SubmitActionViewData)?.apply {
-                            getViewModelGeneric().getRequestParameters().put("successApiUrl", parameters?.successApiUrl)
-                            getViewModelGeneric().getRequestParameters().put("successWebUrl", parameters?.successWebUrl)
+                            getViewModelGeneric().jsonParams.put("successApiUrl", parameters?.successApiUrl)
+                            getViewModelGeneric().jsonParams.put("successWebUrl", parameters?.successWebUrl)
                             onSollatraAction(action, this@ManageAdsComposeFragment, view?.findNavController()?.currentDestination?.id, viewModel = getViewModelGeneric(), appIdProvider = context?.let { context -> getContextString(context) } ?: "")
                         }
                     }
                     MinoLioConstants.ActionType.ACTION_NAVIGATE.type -> {
                         // The URL opens through navigateLauncher, so returning from the viewer
                         // reloads the list.
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.getUrl()))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
                         navigateLauncher.launch(intent)
                         coroutineScope?.launch {
-                            popupDelay()?.i()
+                            sheetState?.hide()
                         }
                     }
                     else -> {
@@ -242,7 +247,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
     }
 
     @Composable
-    override fun getToolbarSubActions(): Pair<String, () -> Unit>? {
+    override fun getActionItem(): Pair<String, () -> Unit>? {
         subActionState = rememberSaveable {
             mutableStateOf<Pair<String, MinoLioActionViewData>?>(null)
         }
@@ -255,11 +260,11 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
     }
 
     @Composable
-    override fun getToolbarVD(): ToolbarViewData? {
+    override fun getTopBarModel(): ToolbarComponentVD {
         titleState = rememberSaveable {
             mutableStateOf<String?>(null)
         }
-        return ToolBarViewModel.getToolbarViewModel(titleState?.value)
+        return ComponentFactory.createToolbar(titleState?.value)
     }
 
     companion object

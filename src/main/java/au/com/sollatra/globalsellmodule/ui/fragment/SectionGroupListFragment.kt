@@ -29,6 +29,9 @@ class SectionGroupListFragment: Hilt_SectionGroupListFragment() {
 
 	lateinit var selectionData: TentacleAdditionalFeaturesEditValviTor
 	private lateinit var mBinding: ToolbarListBinding
+	private val ToolbarListBinding.errorView get() = apiErrorView
+	private val ToolbarListBinding.progressIndicator get() = loadingIndicator
+	private val ToolbarListBinding.sectionGroupListContainer get() = listView
 	private lateinit var mAdapter: SectionGroupAdapter
 	private val navArgs: SectionGroupListFragmentArgs by navArgs()
 
@@ -48,7 +51,7 @@ class SectionGroupListFragment: Hilt_SectionGroupListFragment() {
 	}
 
 	private fun initToolbar() {
-		mBinding.toolbar.showHomeButton(activity = requireActivity())
+		mBinding.toolbar.showHomeButton(requireActivity())
 	}
 
 	private fun onCloseClicked(clickedButton: View) {
@@ -71,7 +74,7 @@ class SectionGroupListFragment: Hilt_SectionGroupListFragment() {
 
 	}
 
-	override fun showEmptyState() {
+	fun showEmptyState() {
 		mBinding.emptyView.show()
 		mBinding.errorView.hide()
 		mBinding.progressIndicator.hide()

@@ -40,15 +40,15 @@ import app.ui4.getSerializableExtraCompat
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.isTablet
 import app.compose.utils.ComponentFactory
-import factory.colorFromHex
+import app.compose.utils.toColorValue as colorFromHex
 import app.section12.FontWeight
 import handlers.navigateTo
-import loading.LoadingView
+import loading.LoadingViewComponent as LoadingView
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import ui.state.DataState
 import app.styling2.toTextStyle
-import tenant.contextString
+import app.ids.contextString
 import tenant.getTenantConfig
 import app.component.ToolbarComponentVD
 import ui.text.FontResolver
@@ -70,17 +70,18 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
 
     private var titleState: MutableState<String?>? = null
     private var pageData: SellMyVehiclePageViewData? = null
+    override val hideHeading: Boolean get() = true
 
     @Composable
     @Override
-    override fun RegisterObservers() {
-        ShowState(pageState = viewModel.pageState.collectAsState().value)
+    override fun registerObservers() {
+        handleState(pageState = viewModel.state.collectAsState().value)
     }
 
     @Suppress("RemoveExplicitTypeArguments")
     @Composable
     @Override
-    override fun ShowPage() {
+    override fun showPage() {
         // Spacing is 24dp on tablets and 18dp otherwise, and it is used both between rows and
         // within them.
         val spacing = (if (requireContext().isTablet) 24 else 18).dp
@@ -92,7 +93,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
                     Text(text = it, color = colorFromHex(0xFF333333), textAlign = TextAlign.Start, style = FontResolver.createTextStyle(fontWeight = FontWeight.SEMI_BOLD_FONT, fontSize = 16f).toTextStyle())
                 }
                 // An empty heading is skipped, whereas an empty marketingText is still rendered.
-                pageViewData.heading?.takeIf { it.isNotNullOrEmpty }?.let {
+                pageViewData.heading?.takeIf { it.isNotNullOrEmpty() }?.let {
                     Text(text = it, color = colorFromHex(0xFF333333), textAlign = TextAlign.Start, style = FontResolver.createTextStyle(fontWeight = FontWeight.BOLD_FONT, fontSize = 20f).toTextStyle())
                 }
                 // A null list becomes empty, and null entries are dropped before layout.
@@ -115,7 +116,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
                                 for (j in i until (i + 2)) {
                                     if (j < rowsTotal) {
                                         Box(modifier = Modifier.weight(1f)) {
-                                            ShowItem(items[j])
+                                            drawComponent(items[j])
                                         }
                                     } else {
                                         Box(modifier = Modifier.weight(1f))
@@ -127,7 +128,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
 
                 } else {
                     for (item in items) {
-                        ShowItem(itemViewData = item)
+                        drawComponent(item)
                     }
                 }
             }
@@ -136,15 +137,14 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
 
     @Composable
     @Override
-    override fun <T> ShowStateSuccess(it: T) {
+    override fun <T> showStateSuccess(it: T) {
         when (it) {
             is SellMyVehiclePageViewData -> {
                 titleState?.value = it.title
-                applyPage(it)
+                setupPage(it)
                 // ShowPage renders nothing while pageData is null, so it is set before the page
                 // content is shown.
                 pageData = it
-                ShowPageContent()
             }
 
             is SellerCreateAdChooseVerticalPageViewData -> {
@@ -172,20 +172,20 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
     }
 
     @Override
-    override fun hasToolbar() = true
+    fun hasToolbar() = true
 
     @Composable
     @Override
-    override fun getToolbarVD(): ToolbarComponentVD {
+    override fun getTopBarModel(): ToolbarComponentVD {
         // The title lives in a saveable state created here. Until this has run, titleState is null
         // and the title write in ShowStateSuccess is skipped.
         titleState = rememberSaveable { mutableStateOf<String?>(null) }
-        return ComponentFactory.buildToolbarViewData(
+        return ComponentFactory.createToolbar(
             title = titleState?.value)
     }
 
     @Override
-    override fun handleAction(action: ActionViewData?) {
+    override fun handleAction(action: ActionViewData) {
         when (AppContext.getCurrentAppType()) {
             // These app types need a logged-in tenant. Otherwise the posting flow is started and
             // the action is dropped, and a null tenant config does nothing at all.
@@ -207,7 +207,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
     private fun handleMinoLioAction(action: ActionViewData?) {
         (action as? MinoLioActionViewData)?.let {
             navigateTo(action = it, router = this, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = genericRequestViewModel, contextString = context?.contextString ?: "")
-        } ?: CrashlyticsLogger.logIgnore(LogKey.CASE_NOT_SUPPORTED, action.toString())
+        } ?: CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, action.toString())
     }
 
     private fun handleAdAction(action: ActionViewData?) {
@@ -223,7 +223,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
         else {
             // Only manage-ads and create-ad actions are handled here. Everything else, including
             // null, is logged and ignored.
-            CrashlyticsLogger.logIgnore(LogKey.CASE_NOT_SUPPORTED, action.toString())
+            CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, action.toString())
         }
     }
 
@@ -236,7 +236,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
         if (pageData == null) {
             val tenantConfig = context?.getTenantConfig()
             val appendAuthSso = tenantConfig?.appendAuthSso
-            viewModel.applyToolbar(appendAuthSso ?: "")
+            viewModel.getSellMyVehicle(appendAuthSso ?: "")
         }
     }
 }

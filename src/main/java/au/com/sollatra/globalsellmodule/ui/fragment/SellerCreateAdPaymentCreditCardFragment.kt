@@ -37,6 +37,7 @@ import org.json.JSONObject
 import payment.card.CardField
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
 import payment.CreditCardData
+import app.viewmodel2.update
 
 class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCreditCardFragment(), SectionActionsReceiver {
 
@@ -82,10 +83,10 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
 
     private fun setupToolbar() {
         setupToolbar(
-            toolbarView = mBinding.mainToolbar,
+            toolbar = mBinding.mainToolbar,
             activity = requireActivity(),
             title = sellerCreateAdPaymentViewModel.sectionPaymentData.title,
-            titleFontColor = ColorIds.toolbarTitle
+            titleColor = ColorIds.toolbarTitle
         )
     }
 
@@ -179,11 +180,11 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
         maxLength: Int,
         alphaNumber: Boolean
     ) {
-        viewComponent.bindField(fieldItem)
+        viewComponent.setData(fieldItem)
         viewComponent.setInputType(inputType)
         if (alphaNumber) {
             viewComponent.setAlphaNumberEditText(
-                maxCharLength = maxLength
+                maxLength = maxLength
             )
         } else {
             viewComponent.setMaxLength(maxLength)
@@ -253,7 +254,7 @@ class SellerCreateAdPaymentCreditCardFragment : Hilt_SellerCreateAdPaymentCredit
 
     override fun getLayoutId(): Int = LayoutIds.fragmentSellerCreateAdPaymentCreditCard
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Assumes every action arriving here is a ClickAction; any other subtype throws
         // ClassCastException.
         val clickAction = (sectionViewActions as SectionViewAction.ClickAction)

@@ -34,7 +34,7 @@ import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 
 import common.Colors
 import common.Layouts
-import common.getMemberId
+import common.memberIdFrom as getMemberId
 
 import app.minolio.MinoLioGson
 
@@ -76,7 +76,7 @@ import app.sections.actions.SectionViewAction
 
 import ui.state.DataState
 
-import viewcomponent.SellerCreateAdPaymentViewComponent
+import app.form.sections.CreateAdPaymentViewComponent as SellerCreateAdPaymentViewComponent
 
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
 
@@ -176,7 +176,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                                     is ApiResponse -> {
                                         // An ApiResponse reloads the page from its apiUrl with the
                                         // member id. Nothing is requested when apiUrl is null.
-                                        val api = paymentViewModel.pagePaymentData.apiUrl
+                                        val api = paymentViewModel.pagePaymentData.getApiUrl()
                                         api?.also {
                                             genericRequestViewModel.performRequest(
                                                 api,
@@ -195,7 +195,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                                     is ThankYouPageValviTor -> {
                                         findNavController()
                                             .popBackStack()
-                                        genericRequestViewModel.setThankYouPageData(it)
+                                        genericRequestViewModel.thankYouPageData = it
                                     }
 
                                 }
@@ -213,6 +213,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                         is DataState.ErrorEmpty -> {
                             showLoading()
                         }
+                        else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, "$state")
                     }
                 }
             }
@@ -316,14 +317,14 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         layoutManager = LinearLayoutManager(context)
         val data = paymentViewModel.pagePaymentData
         // a cart with a zero total needs no payment method
-        val isFreeCart = data.cart?.total?.equals(0.0F)
-        data.cart?.let { items.add(it) }
+        val isFreeCart = data.getCart()?.total?.equals(0.0F)
+        data.getCart()?.let { items.add(it) }
         // Only a cart known to be non-free lists the payment-method sections. When the cart or its
         // total is missing, isFreeCart is null and only the cart row, if any, is shown.
         if (isFreeCart == false) {
-            data.items?.let { items.addAll(it) }
+            data.getItems()?.let { items.addAll(it) }
         }
-        mAdapter = SectionViewAdapter(items, actionsReceiver = this)
+        mAdapter = SectionViewAdapter(items, sectionViewBaseAdapterListener = this)
         mBinding.setPageData(data)
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = layoutManager
@@ -340,12 +341,12 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
             paymentViewModel.requestBody = PaymentHandler(type = "free")
             mBinding.lyZeroSumPaymentContent.show()
             bindControls(
-                data.zeroSumPaymentMethod?.nextControl,
-                data.zeroSumPaymentMethod?.closeControl
+                data.getZeroSumPaymentMethod()?.nextControl,
+                data.getZeroSumPaymentMethod()?.closeControl
             )
         } else {
             mBinding.lyZeroSumPaymentContent.makeInvisible()
-            bindControls(data.submitControl, data.closeControl)
+            bindControls(data.getSubmitControl(), data.getCloseControl())
         }
         showContentState()
     }
@@ -353,7 +354,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
     private fun setupToolbar() {
         mBinding.mainToolbar.setupToolbar(
             requireActivity(),
-            paymentViewModel.pagePaymentData.title,
+            paymentViewModel.pagePaymentData.getTitle(),
             Colors.toolbar
         )
     }
@@ -385,7 +386,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
             apiErrorViewData.showClose = true
             mBinding.errorView.run {
                 setData(apiErrorViewData)
-                this@SellerCreateAdPaymentFragment.showErrorMessage()
+                this@SellerCreateAdPaymentFragment.showErrorMessage(null)
                 setErrorClickHandler(object : ErrorViewListener {
                     override fun onTryAgain(view: View, error: ErrorData) {
                         // Try again only restores the content view. No request is sent again.
@@ -407,7 +408,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         )
     }
 
-    override fun showEmpty() {
+    fun showEmpty() {
         mBinding.fragmentToolbar.hide()
         mBinding.progressIndicator.hide()
         mBinding.errorView.hide()
@@ -418,7 +419,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
     /**
      * The toolbar is hidden while loading, in the same way as in the error and empty states.
      */
-    override fun showLoading() {
+    fun showLoading() {
         mBinding.fragmentToolbar.hide()
         mBinding.nestedScrollViewContainer.hide()
         mBinding.errorView.hide()
@@ -426,12 +427,12 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         mBinding.progressIndicator.show()
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Every action first dismisses the keyboard and moves focus onto the content container.
         mBinding.lyContent.hideKeyboard()
         mBinding.lyContent.requestFocus()
         // Only SectionViewAction.Action is expected here. Any other subtype makes this cast throw.
-        val viewAction = sectionViewActions as SectionViewAction.Action
+        val viewAction = sectionViewActions as SectionViewAction.ClickAction
         when (val action = viewAction.action) {
             is SubmitActionViewData -> {
                 if (paymentViewModel.bindingFields.get()) {

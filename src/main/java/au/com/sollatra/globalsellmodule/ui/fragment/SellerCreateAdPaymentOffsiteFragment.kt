@@ -11,7 +11,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IconLabelBinding
-import databinding.SellerCreateAdPaymentSectionBinding
+import app.databinding.SellerCreateAdPaymentSectionBinding2 as SellerCreateAdPaymentSectionBinding
 import app.ui.ext.applyFont
 import app.ui.ext.hide
 import app.ui.ext.setupToolbar
@@ -24,6 +24,7 @@ import app.sections.actions.SectionViewAction
 import app.posting.formatLink
 import actionhandler.handleAction
 import sell.viewmodel2.SellerCreateAdPaymentViewModel
+import app.viewmodel2.value
 
 @AndroidEntryPoint
 class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFragment(),
@@ -119,7 +120,7 @@ class SellerCreateAdPaymentOffsiteFragment : Hilt_SellerCreateAdPaymentOffsiteFr
         mBinding.errorView.show()
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Only ClickAction is expected here; any other SectionViewAction throws
         // ClassCastException.
         val clickAction = sectionViewActions as SectionViewAction.ClickAction

@@ -19,12 +19,12 @@ import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import app.ids3.ColorIds
 import app.ids3.LayoutIds
 import app.ids3.StringResourceIds
-import base.requestKey
+import common.memberIdFrom as requestKey
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListScreenBinding2
 import error.ErrorData
 import error.ErrorViewListener
-import ext.empty
+import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
@@ -44,6 +44,7 @@ import app.sections.actions.SectionViewAction
 import viewdata.ValviTor
 import sell.viewmodel2.SellerUpsellViewModel
 import ui.state.DataState
+import app.viewmodel2.value
 
 @AndroidEntryPoint
 class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragment(),
@@ -161,8 +162,8 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
     // A new adapter is built on every bind, so a reload replaces the whole list rather than
     // merging into it.
     mAdapter = SectionViewAdapter(
-        sectionItems = upsellViewModel.pageData?.adUpsells,
-        listener = this
+        itemListSection = upsellViewModel.pageData?.adUpsells,
+        sectionViewBaseAdapterListener = this
     )
     mBinding.recyclerView.layoutManager = layoutManager
     mBinding.recyclerView.adapter = mAdapter
@@ -204,7 +205,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
     upsellViewModel.loadSelectUpsell(advertId, context?.requestKey() ?: String.empty())
   }
 
-  override fun showEmpty() {
+  fun showEmpty() {
     mBinding.fragmentToolbar.hide()
     mBinding.progressIndicator.hide()
     mBinding.errorView.hide()
@@ -212,7 +213,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
     mBinding.emptyView.show()
   }
 
-  override fun showLoading() {
+  fun showLoading() {
     mBinding.fragmentToolbar.hide()
     mBinding.nestedScrollViewContainer.hide()
     mBinding.errorView.hide()
@@ -245,7 +246,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
 
   override fun getLayoutId(): Int = LayoutIds.fragmentSelectUpsell
 
-  override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+  override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
     // Only click actions are expected here; any other SectionViewAction fails this cast.
     sectionViewActions as SectionViewAction.ClickAction
     val action = sectionViewActions.action

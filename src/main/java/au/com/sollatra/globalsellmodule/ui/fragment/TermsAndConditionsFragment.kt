@@ -191,13 +191,13 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
     private fun loadPageData() {
         // Without terms data in the arguments the empty state is shown instead of loading a page.
         navArgs.termsAndConditionsData?.let {
-            genericRequestViewModel.setPageData(it)
+            genericRequestViewModel.pageData = it
         } ?: run {
             showEmptyState()
         }
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Only click actions are expected here; any other SectionViewAction subtype makes this
         // cast throw a ClassCastException.
         sectionViewActions as SectionViewAction.ClickAction
@@ -216,8 +216,8 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
 
             is SubmitActionViewData -> {
                 val validationResult = ErrorValidator.shared.validate(
-                    rules = checkBoxViewData?.validators?.toList(),
-                    value = getAcceptedValue()
+                    validationList = checkBoxViewData?.validators?.toList(),
+                    fieldValue = getAcceptedValue()
                 )
                 when {
                     validationResult.isValid -> {
@@ -257,6 +257,8 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
             else -> {}
         }
     }
+
+    private fun resetErrorState() = genericRequestViewModel.setRequestState(DataState.empty())
 
     private fun getAcceptedValue(): String {
         // A checked box becomes "true" and an unchecked one an empty string rather than "false",
@@ -305,7 +307,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
     override fun handleApiError(apiErrorViewData: ErrorData?) {
         super.handleApiError(apiErrorViewData)
         apiErrorViewData?.apply {
-            setShowClose(true)
+            showClose = true
             binding.errorView.setData(this).also {
                 resetErrorState()
                 // Choosing the settings option on the error view hides the error and brings the

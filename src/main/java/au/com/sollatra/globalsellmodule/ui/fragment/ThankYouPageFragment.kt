@@ -95,7 +95,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
         var descriptionString = String.emptyString()
         thankYouPageViewModel.publishHint?.let { publishHint ->
             // every second description is wrapped as a paragraph
-            publishHint.descriptions?.forEachIndexed { index, s ->
+            publishHint.getDescriptions()?.forEachIndexed { index, s ->
                 var descriptionItem: String = s
                 // Entries at odd indexes (the 2nd, 4th and so on) get the paragraph wrapper. For
                 // example, ["a", "b", "c"] becomes "a" + publishHintParagraph("b") + "c".
@@ -139,14 +139,14 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
                 addOnListContainer,
                 false
             )
-            infoViewBinding.infoViewData = it
+            infoViewBinding.setInfoViewData(it)
             // Add-ons are appended in list order, and a null list adds nothing.
             addOnListContainer.addView(infoViewBinding.root)
         }
     }
 
     private fun populateOpenHours(openHoursContainer: LinearLayout) {
-        thankYouPageViewModel.openHours?.forEach {
+        thankYouPageViewModel.faqOpenHours?.forEach {
             val openHourTextView = TextView(context)
             openHourTextView.textSize = 14F
             openHourTextView.applyFont(ViewIds.viewSecond)
@@ -216,7 +216,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
             genericRequestViewModel.requestStateFlow.collectLatest {
                 when (it) {
                     is DataState.Success -> {
-                        it.value?.let { value ->
+                        it.data?.let { value ->
                             when (value) {
                                 is OpenWithPageActionViewData -> {
                                     handleAction(
@@ -244,6 +244,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
                     is DataState.Error -> {
                         handleApiError(it.errorViewData)
                     }
+                    else -> {}
                 }
             }
         }
@@ -296,7 +297,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
             binding.errorView.data = this
 
             // Resolves to the override above, which shows only the error view.
-            showErrorMessage()
+            showErrorMessage(null)
             binding.errorView.errorClickHandler = object : ErrorViewListener {
                 override fun onSettings(view: View, error: ErrorData) {
                     showContent()
@@ -309,7 +310,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
 
     override fun getTabKey(): String = "ThankYouPageFragment"
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Only ClickAction is accepted, and any other SectionViewAction makes the cast throw.
         // Click actions other than Submit or OpenWithPage are ignored.
         when (val action = (sectionViewActions as SectionViewAction.ClickAction).action) {

@@ -18,10 +18,10 @@ class UiStateCollector(
                 value.data?.let {
                     when (it) {
                         is CreateAdEditSummaryPageViewData -> {
-                            fragment.minoLioViewModel.setSummaryPageData(it)
+                            fragment.minoLioViewModel.updatePage(it)
                             // Reset the state once used
                             fragment.genericRequestViewModel.setRequestState(DataState.empty())
-                            fragment.mBinding.loadingView.hide()
+                            fragment.hideProgress()
                             // Summary data is stored and the request state cleared before popping
                             // back to the previous destination.
                             fragment.findNavController().popBackStack()

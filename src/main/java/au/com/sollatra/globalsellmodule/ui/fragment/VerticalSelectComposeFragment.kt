@@ -16,8 +16,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionV
 import au.com.sollatra.globalsellmodule.domain.entity.action.ShowDorveLioViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdChooseVerticalPageViewData
 import common.getContextString
-import extensions.getSerializableCompat
-import loading.loadingViewComponent
+import app.ui4.getSerializableExtraCompat as getSerializableCompat
+import loading.LoadingViewComponent as loadingViewComponent
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import app.posting.MinoLioActionHandler
@@ -54,12 +54,12 @@ class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
     companion object {}
 
     @Composable
-    override fun ShowPage() {
-        pageViewData.options?.let { showOptions(options = it) }
+    override fun showPage() {
+        pageViewData.getOptions()?.let { drawComponent(it) }
     }
 
     @Composable
-    override fun <T> ShowStateSuccess(data: T) {
+    override fun <T> showStateSuccess(data: T) {
         when (data) {
             is OpenWithPageActionViewData -> {
                 // Loading stays on screen while the handler carries out the action.
@@ -77,9 +77,9 @@ class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
         }
     }
 
-    override fun showsBackButton() = true
+    fun showsBackButton() = true
 
-    override fun onAction(action: ActionViewData?) {
+    override fun handleAction(action: ActionViewData) {
         // The keyboard is hidden for every action, including unsupported ones.
         hideFragmentKeyboard()
         when (action) {
@@ -105,7 +105,7 @@ class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
         super.onCreate(savedInstanceState)
         viewModel.createAdChooseVerticalData?.let {
             // Binding runs first; pageViewData is assigned from the same non-null data.
-            bindPageData(data = it)
+            setupPage(it)
             pageViewData = it
         }
     }

@@ -61,6 +61,8 @@ class FormControlSelectViewComponent : SectionContainerView {
         }
     }
 
+    fun validate(): Boolean = validateInput()
+
     /**
      * Defaults to the section's current value. Returns true when there is no binding or no
      * validators.

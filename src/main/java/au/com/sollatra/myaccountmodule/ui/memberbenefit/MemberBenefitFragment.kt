@@ -14,19 +14,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionViewData
-import app.action.HmcResult
+import action.HmcResult
 import app.databinding.MemberBenefitBinding
 import app.ui4.isTablet
 import app.membership.benefits.BenefitListAdapter
-import app.membership.item.BenefitItem
+import app.benefits.BenefitItem
 import handlers.BenefitClickHandler
-import app.membership.page.BenefitPageViewData
+import benefit.BenefitGroup as BenefitPageViewData
 import app.contracts.ScreenContract
-import app.ui.common.applyRecyclerDefaults
-import app.ui.common.configureLoader
-import app.ui.common.handleAction
-import app.ui.common.resolveDeepLink
-import app.ui.common.setRefreshAction
+import app.ui3.applyRecyclerDefaults
+import fragmentext.configureLoader
+import fragmentext.handleAction
+import fragmentext.resolveDeepLink
+import fragmentext.setRefreshAction
 import app.ui.ext.disableTemporarily
 import app.ui.ext.hide
 import app.ui.ext.observeLiveData
@@ -42,7 +42,7 @@ import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
 import error.ErrorData
 import myaccount.action.MyAccountActionViewData
 import myaccountmodule.R
-import myaccountmodule.sessionStore
+import accountmodule.findAccountHost
 import ui.state.DataState
 
 class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
@@ -77,11 +77,11 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModels()
-        binding.setContentVisible(benefitViewModel.getContentVisible())
-        binding.setErrorVisible(benefitViewModel.getErrorVisible())
+        binding.setContentVisible(benefitViewModel.contentVisible)
+        binding.setErrorVisible(benefitViewModel.errorVisible)
         // A benefit group already held by the view model is shown as is; the benefits are fetched
         // only when none is held.
-        benefitViewModel.getSelectedBenefitGroup()?.also {
+        benefitViewModel.selectedBenefitGroup?.also {
             renderBenefits(it)
         } ?: run {
             benefitViewModel.loadBenefits()
@@ -108,36 +108,39 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
     }
 
     private fun observeViewModels() {
-        benefitViewModel.getBenefits().observe(viewLifecycleOwner, { dataState ->
+        benefitViewModel.benefits.observe(viewLifecycleOwner, { dataState ->
             when (dataState) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> showError(dataState.errorViewData)
+                is DataState.Error -> handleApiError(dataState.errorViewData)
                 is DataState.Success -> {
                     renderBenefits(dataState.data)
                     // The page data goes to the garage tracker first, and is then read back as the
-                    // referrer for the benefit tracker.
+                    // page data of the benefit tracker.
                     garageViewModel.tracker.apply {
-                        setPageData(dataState.data?.pageData)
-                        benefitViewModel.tracker.setReferrerPageData(this.getPageData())
+                        setPageData(dataState.data?.tracking)
+                        benefitViewModel.tracker.setPageData(this.getTrackingData())
                     }
                 }
+                else -> Unit
             }
         })
-        garageViewModel.addResultLiveData.observe(viewLifecycleOwner, {
+        garageViewModel.getAddResultLiveData().observe(viewLifecycleOwner, {
             when (it) {
                 is DataState.Success -> {
                     showSuccess(it.data)
                 }
                 is DataState.Error -> {
-                    showError(it.errorViewData)
+                    handleApiError(it.errorViewData)
                 }
+                else -> Unit
             }
         })
-        benefitViewModel.getWebViewUrl().observe(viewLifecycleOwner, { dataState ->
+        benefitViewModel.webViewUrl.observe(viewLifecycleOwner, { dataState ->
             when (dataState) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> showError(dataState.errorViewData)
+                is DataState.Error -> handleApiError(dataState.errorViewData)
                 is DataState.Success -> openRedirect(dataState.data)
+                else -> Unit
             }
         })
         // A reload is triggered only by a true value; false and null are ignored.
@@ -162,7 +165,7 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
         // The action stored in observableState by handleAction for "showTyresales" or
         // "showGetQuote" is passed on here with the resolved url.
         fragmentManager?.handleAction(
-            benefitViewModel.observableState.value,
+            benefitViewModel.observableState.get(),
             this@MemberBenefitFragment, redirectUrl, this@MemberBenefitFragment, tracker = dialogHelper?.tracker
         )
     }
@@ -171,10 +174,10 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
         binding.progress.hide()
     }
 
-    override fun showError(apiErrorViewData: ErrorData?) {
+    override fun showError(apiErrorViewData: ErrorData) {
         binding.benefitSwipe.isRefreshing = false
         // A retry is always offered; tapping it reaches onErrorClick, which reloads.
-        apiErrorViewData?.setShowTryAgain(true)
+        apiErrorViewData.showTryAgain = true
         binding.errorView.setData(apiErrorViewData)
         binding.errorView.setErrorClickHandler(this)
     }
@@ -182,6 +185,8 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
     override fun onErrorClick(view: View, error: ErrorData) {
         benefitViewModel.loadBenefits()
     }
+
+    override fun onErrorRetry(view: View, error: ErrorData) = onErrorClick(view, error)
 
     fun showLoading() {
         binding.progress.configureLoader(false)
@@ -194,7 +199,8 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
     private fun showSuccess(data: ActionData?) {
         fragmentManager?.handleAction(
             ActionViewData("success")
-                .apply { setActionFrom(MemberBenefitFragment::class.java.simpleName) },
+                .apply { actionFrom = MemberBenefitFragment::class.java.simpleName },
+            this@MemberBenefitFragment,
             tracker = dialogHelper?.tracker
         )
         // After a vehicle is added, the benefits are reloaded, because the list may now differ.
@@ -301,12 +307,12 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
     override fun getUsesDefaultToolbar() = false
 
     fun handleAction(actionViewData: ActionViewData?) {
-        actionViewData?.setActionFrom(MemberBenefitFragment::class.java.simpleName)
+        actionViewData?.actionFrom = MemberBenefitFragment::class.java.simpleName
         when (actionViewData?.actionType) {
             "showTyresales",
             "showGetQuote" -> {
                 (actionViewData as? MyAccountActionViewData)?.also { myAccountActionViewData ->
-                    benefitViewModel.observableState.value = myAccountActionViewData
+                    benefitViewModel.observableState.set(myAccountActionViewData)
                     myAccountActionViewData.product?.let { benefitViewModel.loadWebViewUrl(it) }
                 }
             }
@@ -314,10 +320,10 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
                 fragmentManager?.handleAction(
                     actionViewData,
                     this,
-                    chatActionListener = this,
-                    termsActionListener = tncViewModel,
-                    onShowLoading = ::showLoading,
-                    onHideLoading = ::hideLoading,
+                    callbacks = this,
+                    tncViewModel = tncViewModel,
+                    onLoading = ::showLoading,
+                    onLoaded = ::hideLoading,
                     tracker = dialogHelper?.tracker
                 )
             }
@@ -338,7 +344,7 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
                 // Result of sign-in: a null or blank message adds nothing.
                 301 -> {
                     val authMessage =
-                        data?.getStringExtra(sessionStore?.signInResultKey)
+                        data?.getStringExtra(findAccountHost()?.authResultKey)
                     if (!authMessage.isNullOrBlank()) {
                         garageViewModel.addVehicle(authMessage)
                     }
@@ -347,8 +353,8 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
                 302 -> {
                     val hmcResult =
                         data?.getSerializableExtra("HMC_RESULT") as? HmcResult
-                    val headers = hmcResult?.headers as HashMap<String, String>
-                    val hmcJson = hmcResult?.json
+                    val headers = hmcResult?.hmcValues as HashMap<String, String>
+                    val hmcJson = hmcResult?.vehicleId
                     garageViewModel.addVehicleHmc(headers, hmcJson.orEmpty())
                 }
             }
@@ -359,7 +365,7 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
         super.onConfigurationChanged(newConfig)
         // The list is rebuilt for the new configuration from the held group when there is one;
         // without one the benefits are fetched.
-        benefitViewModel.getSelectedBenefitGroup()?.apply {
+        benefitViewModel.selectedBenefitGroup?.apply {
             renderBenefits(this)
         } ?: run {
             benefitViewModel.loadBenefits()

@@ -124,7 +124,6 @@ abstract class Hilt_MyAccountFragment : MyAccountBaseModuleFragment(), Generated
         showMessage(message.orEmpty())
     }
 
-    open fun isToolbarEnabled(): Boolean = true
 
     open fun getMenuResId(): Int = 0
 

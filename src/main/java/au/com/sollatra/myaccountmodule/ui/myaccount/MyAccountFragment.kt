@@ -903,9 +903,8 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
 
     }
 
-    override fun isToolbarEnabled(): Boolean {
-        return false
-    }
+    override val isToolbarEnabled: Boolean
+        get() = false
 
     override fun getMenuResId(): Int {
         return 0

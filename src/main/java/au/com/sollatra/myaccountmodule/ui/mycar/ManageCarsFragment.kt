@@ -20,27 +20,27 @@ import button.ButtonActionData
 import dagger.hilt.android.AndroidEntryPoint
 import app.dashboard.events.DashboardEvents
 import app.databinding5.MyCarsBinding
-import dialog.MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
 import viewdata2.SectionData
 import error.ErrorData
 import app.contracts.ObjectListContract
-import extensions.hasItems
+import app.ui.ext.isNotNullOrEmpty as hasItems
 import app.ui.ext.hide
 import app.ui.ext.openUrl
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
 import app.ui.ext.showToast
-import garage.GarageViewData
+import app.form3.TextBoxViewData as GarageViewData
 import app.garage4.GarageAction
 import app.garage.GarageAdapter
 import app.garage.GarageClickHandler
-import helpers.colorText
-import helpers.configureLoader
-import helpers.handleAction
-import helpers.openEditMyCar
-import helpers.openMyCar
-import helpers.setRefreshAction
-import helpers.showGarageDialog
+import fragmentext.colorText
+import fragmentext.configureLoader
+import fragmentext.handleAction
+import fragmentext.openEditMyCar
+import fragmentext.openMyCar
+import fragmentext.setRefreshAction
+import fragmentext.showGarageDialog
 import resources.R
 import ui.state.DataState
 import app.ui.ext.isNotNullOrEmpty
@@ -53,8 +53,7 @@ import app.addcar.visibility.AddCarButtonVisibility
  * Tablet and phone layouts take different paths for the app bar and navigation.
  */
 @AndroidEntryPoint
-class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, ObjectListContract,
-        GarageEmptyViewComponent.GarageEmptyListener {
+class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, ObjectListContract {
 
     /**
      * Assigned in onCreateView; any access before that throws.
@@ -67,6 +66,13 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
      * activity.
      */
     val myAccountViewModel: MyAccountViewModel by activityViewModels()
+
+    /**
+     * Passes the empty view's button taps on to onActionClick.
+     */
+    private val emptyActionListener = object : GarageEmptyViewComponent.ActionListener {
+        override fun onActionClick(actionViewData: ActionViewData) = this@ManageCarsFragment.onActionClick(actionViewData)
+    }
 
     override fun getLayoutResId() = R.layout.fragment_manage_cars
 
@@ -85,7 +91,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
 
     override fun onResume() {
         super.onResume()
-        AddCarButtonVisibility.showAddCarButton(true)
+        AddCarButtonVisibility.setVisible(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,7 +144,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
                 is DataState.Success -> {
                     // A null message becomes "", and forwardSuccessMessage then skips the toast
                     // but still reloads the garage.
-                    forwardSuccessMessage(it.data?.message ?: "")
+                    forwardSuccessMessage(it.data?.value ?: "")
                     carViewModel.postSetPrimarySuccess()
                 }
                 else -> {}
@@ -151,7 +157,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
             DashboardEvents.observeRefresh(viewLifecycleOwner) {
                 val garage = garageViewModel.garage
                 if (garage != null) {
-                    garage.addCarButton?.let {
+                    garage.showHMCButtonViewData?.let {
                         openAction(
                                 it.action
                         )
@@ -240,7 +246,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
     private fun showEmptyView(items: List<GarageViewData>?) {
         binding.vehiclesEmpty.apply {
             show()
-            setSections(items, this@ManageCarsFragment)
+            setSections(items, emptyActionListener)
         }
         binding.manageGarageRecyclerView.hide()
     }
@@ -274,7 +280,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
         binding.addCarButton.setOnClickListener {
             // Taps are ignored until the garage has loaded or when it has no add car action.
             if (garageViewModel.garage == null) return@setOnClickListener
-            val button = garageViewModel.garage?.addCarButton
+            val button = garageViewModel.garage?.showHMCButtonViewData
             val action = button?.action ?: return@setOnClickListener
             // showAlert actions only show a dialog with the action's title and message; the OK
             // button does nothing more.
@@ -297,7 +303,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
     }
 
     private fun openAction(action: ActionViewData?) {
-        parentFragmentManager.handleAction(action, this, listener = this, tracker = garageViewModel.tracker)
+        parentFragmentManager.handleAction(action, this, callbacks = this, tracker = garageViewModel.tracker)
     }
 
     /**
@@ -327,7 +333,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
             parentFragmentManager.handleAction(
                     ButtonActionData(addCar?.actionType, id = addCar?.id),
                     this,
-                    listener = this,
+                    callbacks = this,
                     tracker = garageViewModel.tracker
             )
         }
@@ -347,21 +353,21 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
         }
     }
 
-    override fun onSetPrimaryClick(id: String) {
+    override fun onMarkPrimaryClick(id: String) {
         myCarViewModel.setPrimaryVehicle(id)
     }
 
-    override fun onActionClick(actionViewData: ActionViewData?) {
+    fun onActionClick(actionViewData: ActionViewData?) {
         openAction(actionViewData)
     }
 
-    override fun onItemClick(action: GarageAction?) {
+    override fun onItemClick(action: GarageAction) {
         if (requireContext().isTablet()) {
             openEditMyCar(this, action?.id ?: "")
         } else {
             // Tags the action with "ManageCarsFragment" so the handler knows where it came from.
             action?.actionFrom = ManageCarsFragment::class.java.simpleName
-            fragmentManager?.handleAction(action, this, listener = this, tracker = baseViewModel?.tracker)
+            fragmentManager?.handleAction(action, this, callbacks = this, tracker = baseViewModel?.tracker)
         }
     }
 

@@ -23,4 +23,9 @@ abstract class BaseRetailBaseFragment : BaseModuleFragment() {
         outState.putString("idNavigation", navigationId)
         outState.putInt("idPositionTab", currentTabPosition)
     }
+
+    /**
+     * Shows the screen's error state without a message.
+     */
+    fun showError() = showErrorMessage(null)
 }

@@ -20,6 +20,9 @@ class BadgeViewModel : BaseViewModel() {
         observer?.let { badgeData.observe(lifecycleOwner, it) }
     }
 
+    fun observeEvents(lifecycleOwner: LifecycleOwner, observer: EventObserver<BadgeAction>?) =
+        observe(lifecycleOwner, observer)
+
     fun onBadgeClicked(badgeItem: ValviTor) = publishBadge(badgeItem)
 
     fun publishBadge(badgeItem: ValviTor) {

@@ -373,7 +373,7 @@ class PaymentFragment :
         // A null error message throws. Every caller passes the resource message through unchanged.
         val message = error!!
         val listener = object : SelectionListener {
-            override fun showMessage(msg: String) {}
+            override fun showMessage(msg: String?) {}
             override fun onDismiss() { navigateBack() }
             override fun onCancel() {}
         }

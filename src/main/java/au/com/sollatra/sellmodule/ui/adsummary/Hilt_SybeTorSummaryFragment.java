@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.navigation3.BaseModuleFragment;
+import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
 import androidx.appcompat.widget.Toolbar;
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Sits between SybeTorSummaryFragment and its base fragment. It wraps the host context and injects the
  * fragment when it is attached.
  */
-public abstract class Hilt_SybeTorSummaryFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SybeTorSummaryFragment extends SellBaseModuleFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private boolean contextCheckDisabled;
     private volatile FragmentComponentManager componentManager;

@@ -24,7 +24,7 @@ import app.ui.ext.show
 import app.ui.ext.hideKeyboard
 import messagesection.view.MessageSectionView
 import messagesection.view.MessageValviTor
-import paymentsummary.AdPaymentSummaryViewData
+import app.conversation.view.ValviTor as AdPaymentSummaryViewData
 import app.conversation.view.SectionView
 import app.alnorio.AlnoRioView
 import app.alnorio.AlnoRioViewData2
@@ -37,17 +37,17 @@ import pageaction.SellPageRefreshAction
 import sybetor.model.SybeTorSummaryData
 import app.sell.adsummary.SybeTorSummaryViewModel
 import ui.state.ResourceStatus
-import viewdata.ValviTor
+import app.sections6.ValviTor
 import app.sections6.SellSectionView
 import app.ui4.isTablet
 import app.ui4.openUrlInChrome
-import weblink.WebLinkAction
+import app.sell.landing.remote.WebLinkAction
 
 @AndroidEntryPoint
 class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
 
     val adSummaryViewModel: SybeTorSummaryViewModel by viewModels()
-    private val baseViewModel: SellBaseViewModel by viewModels()
+    private val sellViewModel: SellBaseViewModel by viewModels()
 
     lateinit var binding: SybeTorSummaryBinding
 
@@ -57,7 +57,7 @@ class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
 
     override fun getToolbar(): Toolbar = requireActivity().findViewById(ViewIds.toolbar)
 
-    override fun getViewModel(): SellBaseViewModel = baseViewModel
+    override fun getViewModel(): SellBaseViewModel = sellViewModel
 
     override fun shouldShowToolbar(): Boolean = true
 
@@ -105,7 +105,7 @@ class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adSummaryViewModel.setPageResult(updateViewModel.retryAction)
+        adSummaryViewModel.pageResult = updateViewModel.resultLiveData
 
         // adSummaryViewModel may have data already,
         // no need to grab data from savedInstanceState in this case
@@ -219,7 +219,7 @@ class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
             if (size > 0) {
                 for (sectionViewModel in this) {
                     // Unknown section types produce no view and get no padding.
-                    when (sectionViewModel.getSectionType()) {
+                    when (sectionViewModel.sectionType) {
                         SECTION_VEHICLE_SUMMARY -> {
                             addAdVehicleSummaryView(sectionViewModel as ArticleSummaryViewData)
                         }
@@ -253,7 +253,7 @@ class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
         sectionViewModelList?.run {
             if (size > 0) {
                 for (sectionViewModel in this) {
-                    val paymentSectionView = when (sectionViewModel.getSectionType()) {
+                    val paymentSectionView = when (sectionViewModel.sectionType) {
                         SECTION_PAYMENT_SUMMARY -> {
                             addPaymentSummaryView(sectionViewModel as AdPaymentSummaryViewData)
                         }
@@ -334,7 +334,7 @@ class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
      */
     private fun openTentaclePage(viewModel: SectionViewModel) {
         // remember the selected section
-        adSummaryViewModel.setSelectedItem(viewModel)
+        adSummaryViewModel.selectedItem = viewModel
         // check which section is being opened and whether it has data
         when (viewModel) {
             is ArticleSummaryViewData -> viewModel.sellLink?.let { sellLink ->
@@ -366,7 +366,7 @@ class SybeTorSummaryFragment : Hilt_SybeTorSummaryFragment() {
                             putSerializable(KEY_PAGE_DATA, photoAction)
                             putString(
                                 KEY_SELL_MEMBER_ID,
-                                adSummaryViewModel.getAdId()!!
+                                adSummaryViewModel.adId!!
                             )
                         }
                         it.setTargetFragment(this, REQUEST_CODE_NEXT)

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.sellmodule.databinding.FragmentSellVerticalSelectBinding
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
+import au.com.sollatra.sellmodule.ui.base.G0
 import app.ui4.isTablet
 import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
@@ -86,13 +87,13 @@ class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.sellerDataLiveData.observeLiveData(owner = this) {
+        viewModel.sellerDataLiveData.observeLiveData(this) {
             it?.let {
                 renderResourceState(it.status, it.dataValue, it.message)
             }
         }
 
-        viewModel.hmcResult.observeLiveData(owner = this) {
+        viewModel.hmcResult.observeLiveData(this) {
             it?.let {
                 renderHmcResult(it.status, it.dataValue, it.message)
             }
@@ -226,7 +227,7 @@ class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
 
     private fun setResultAndFinish(result: TrackingInfo? = null) {
         // specId must be a String in the params map, or the cast throws.
-        val specId = result?.params?.let { it["specId"] as String }
+        val specId = result?.context?.let { it["specId"] as String }
         // Nothing is returned and the activity stays open when no vertical has been selected.
         viewModel.selectedVertical?.let {
             Intent().apply {

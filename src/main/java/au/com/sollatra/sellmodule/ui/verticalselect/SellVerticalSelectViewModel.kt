@@ -105,7 +105,7 @@ constructor(
             }
         }
 
-        class RequestCallbackAdapter(private val callback: RepoCallback) :
+        inner class RequestCallbackAdapter(private val callback: RepoCallback) :
             ResultObserver<JsonElement>() {
             override fun onFinished() {
             }

@@ -81,7 +81,7 @@ public abstract class Hilt_EnterFragment extends BaseModuleFragment implements G
             // inject again.
             injected = true;
             ((EnterFragmentInjector) generatedComponent())
-                    .injectEnterFragment((EnterFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((EnterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

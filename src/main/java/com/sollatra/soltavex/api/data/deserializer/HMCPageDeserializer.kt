@@ -12,10 +12,10 @@ import content.ItemListPage
 import content.TipPage
 import java.lang.reflect.Type
 import app.parcel.BasePage
-import vin.FormInitData
-import vin.VinLocationTipsRequest
-import vin.VinPlateIntroRequest
-import vin.VinPlateScanRequest
+import model.FormInitData
+import model.VinLocationTipsRequest
+import model.VinPlateIntroRequest
+import model.VinPlateScanRequest
 
 class HMCPageDeserializer : JsonDeserializer<BasePage> {
 

@@ -18,7 +18,9 @@ import toolbar.ToolbarComponent as toolbarComponent
 
 /**
  * Compose page with a toolbar on top and the subclass's content below it, on the subclass's
- * background colour. The style id picks the component styles the page is drawn with.
+ * background colour. The module name is the widget id whose component styles the page is drawn
+ * with (read back through getStyleId); the style id set here picks the dialog style within them
+ * (read back through getDialogStyleId).
  */
 abstract class BaseEnquiryFragment : Fragment() {
 
@@ -35,9 +37,9 @@ abstract class BaseEnquiryFragment : Fragment() {
         this.styleId = styleId
     }
 
-    fun getStyleId(): String? = styleId
+    fun getStyleId(): String? = moduleName
 
-    open fun getDialogStyleId(): String? = null
+    open fun getDialogStyleId(): String? = styleId
 
     @Composable
     abstract fun Content()

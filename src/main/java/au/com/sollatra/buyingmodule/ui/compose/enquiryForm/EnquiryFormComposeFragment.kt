@@ -30,7 +30,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import action.ActionViewData
-import buyonlinestatic.DisclosureButtonVD
+import app.listing.model.DisclosureValviTor as DisclosureButtonVD
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.component.ButtonComponentVD
 import app.component.CheckBoxComponentVD
@@ -51,7 +51,7 @@ import app.ui4.hasValue
 import app.ui4.isTablet
 import app.ui4.orDefault
 import app.ui4.orFalse
-import fields.FieldAction
+import app.styling2.ComponentShape as FieldAction
 import loading.LoadingViewComponent
 import navigation.routeActionWithResult
 import app.proximity.ProximityCheckSectionVD
@@ -60,8 +60,8 @@ import app.section11.SectionMapper
 import app.session2.SessionStore
 import app.styling.HmcStyle
 import app.style5.ComponentStyle
-import styling.ComponentStyleProvider
-import textutils.empty
+import app.style5.WidgetStyling as ComponentStyleProvider
+import app.ui.ext.empty
 
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
 
@@ -71,6 +71,9 @@ import androidx.compose.ui.Alignment
 import kotlin.text.lastIndexOf
 
 import java.util.Locale
+import app.ui.component.SectionStyleSource
+import compose.ComposeComponentsManager
+import showContact.ShowContactActionVD
 
 /**
  * Dialog fragment that renders the enquiry form with Compose and submits the enquiry.
@@ -91,7 +94,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
     private var actionState: MutableState<ActionViewData>? = null
     private var enquiryFormData: EnquiryPostRequestData? = null
 
-    private lateinit var dialogStyle: ComponentStyle
+    private lateinit var dialogStyle: SectionStyleSource
 
     private var mTitle: MutableState<String?>? = null
     private var mSubTitle: MutableState<String?>? = null
@@ -99,8 +102,8 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
 
     @Composable
     override fun Content() {
-        val pageVD by viewModel.enquiryFormState.collectAsState()
-        val resultVD by viewModel.enquiryResultState.collectAsState()
+        val pageVD by viewModel.enquiryFormResultFlow.collectAsState()
+        val resultVD by viewModel.enquiryPostFlow.collectAsState()
 
         when (val data = pageVD) {
             is DataState.Loading -> {
@@ -108,19 +111,19 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
             }
 
             is DataState.Success -> {
-                ShowData(data.data)
+                data.data?.let { ShowData(it) }
             }
 
 
             is DataState.ErrorEmpty -> {
-                val title = data.title
-                val message = data.message
+                val title = data.errorTitle
+                val message = data.errorMessage
 
                 ShowEmptyResultsDialog(title = title, message = message)
             }
 
             is DataState.Error -> {
-                val errorData = data.error
+                val errorData = data.errorViewData
                 ShowErrorView(errorData)
             }
 
@@ -136,21 +139,21 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
             }
 
             is DataState.Success -> {
-                val resVD = data.data
+                val resVD = data.data ?: return
                 val statusData = resVD.status
 
-                // A null status or type compares unequal, so the activity finishes with the result
+                // A null status or title compares unequal, so the activity finishes with the result
                 // instead of asking for proximity confirmation.
-                if ((statusData?.type).equals("ProximityCheck"))
+                if ((statusData?.title).equals("ProximityCheck"))
                 {
                     // Confirming resubmits the enquiryFormData built in saveEnquiry, with
-                    // proximityCheckConfirmed set, so that field must still hold the first
+                    // proximityCheckCompleted set, so that field must still hold the first
                     // request.
-                    ShowConfirmationDialog(data.data)
+                    ShowConfirmationDialog(resVD)
                 }
                 else
                 {
-                    finishWithResult(data.data)
+                    finishWithResult(resVD)
                 }
 
             }
@@ -158,11 +161,11 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
 
 
             is DataState.ErrorEmpty -> {
-                ShowEmptyResultsDialog(title = data.title, message = data.message)
+                ShowEmptyResultsDialog(title = data.errorTitle, message = data.errorMessage)
             }
 
             is DataState.Error -> {
-                ShowErrorView(data.error)
+                ShowErrorView(data.errorViewData)
             }
 
             else -> {
@@ -176,13 +179,13 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
         // These are null until getToolbarVD and getToolbarSubActions have created them, and the
         // safe calls skip the write until then.
         mTitle?.value = enquiryFormViewData.title
-        mSubTitle?.value = enquiryFormViewData.header?.subtitle
+        mSubTitle?.value = enquiryFormViewData.subTitle
         // This is rebuilt on every recomposition and holds the latest form data for the toolbar
         // action and the saveEnquiry route.
         enquiryPageState = mutableStateOf(enquiryFormViewData)
         actionState = mutableStateOf(
             ActionViewData(
-                enquiryFormViewData.header?.action?.actionType
+                enquiryFormViewData.done?.action?.actionType
             )
         )
 
@@ -201,9 +204,9 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
 
-                items(enquiryFormViewData.sections ?: emptyList()) { section ->
+                items(enquiryFormViewData.section ?: emptyList()) { section ->
                     if (section != null) {
-                        SectionMapper.Render(getStyleId(), section) { action ->
+                        ComposeComponentsManager.GetComponent(getStyleId(), section) { action ->
                             if (action is TaldeTiaActionViewData) {
                                 // Only TaldeTiaActionViewData submits. Every other action is
                                 // routed with a result.
@@ -223,20 +226,20 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
         // A null error renders nothing. Otherwise retry and back are forced on and the background
         // is set to opaque white.
         if (errorData != null) {
-            errorData.showRetry = true
-            errorData.showBack = true
-            errorData.style.backgroundColor = 0xFFFFFFFF
+            errorData.showTryAgain = true
+            errorData.showClose = true
+            errorData.trackingData.setMaxAgeMillis(0xFFFFFFFF)
             ErrorViewComponent(
                 error = errorData,
                 listener = object : ApiErrorListener {
-                    override fun onBack(error: ErrorData) {
+                    override fun onDetails(error: ErrorData) {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
 
                     override fun onRetry(error: ErrorData) {
                         // Retry reloads the form even when the failure came from a submission,
                         // because this view serves both states.
-                        viewModel.loadEnquiryForm()
+                        viewModel.fetchData()
                     }
                 }
             )
@@ -246,7 +249,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
     override fun getFieldAction(): FieldAction {
         // dialogStyle is set in onCreate, so calling this earlier throws
         // UninitializedPropertyAccessException.
-        return dialogStyle.fieldAction
+        return dialogStyle.alignment
     }
 
     override fun getBackgroundColor(): Long {
@@ -277,7 +280,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                 mutableStateOf<String?>(null)
             }
 
-        val toolbarVD = ComponentFactory.createToolbarVD(mTitle?.value, getStyleId())
+        val toolbarVD = ComponentFactory.createTitle(mTitle?.value, getStyleId())
 
         return toolbarVD
     }
@@ -299,20 +302,20 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                 HmcStyle.HMC_FULLSCREEN.id
         )
 
-        dialogStyle = ComponentStyleProvider.getInstance(getStyleId()).dialogStyle(getDialogStyleId())
-        viewModel.setEnquiryAction(arguments?.getSerializableCompat("EnquiryFormData", ActionViewData::class.java))
+        dialogStyle = ComponentStyleProvider.getStyling(getStyleId()).dialogStyle(getDialogStyleId())
+        viewModel.contactAction = arguments?.getSerializableCompat("EnquiryFormData", ActionViewData::class.java)
 
-        // Listing details, source and tracking data are only set when the host is
+        // The network id, API query and silo are only set when the host is
         // EnquiryFormComposeActivity.
         val activityHost = requireActivity() as? EnquiryFormComposeActivity
         activityHost?.let {
-            viewModel.setListingDetails(it.getListingDetails())
-            viewModel.setEnquirySource(it.getEnquirySource())
-            viewModel.setTrackingData(it.getTrackingData())
+            viewModel.networkId = it.networkId
+            viewModel.apiQuery = it.apiQuery
+            viewModel.silo = it.silo
         }
 
         // Loading comes after the setters so the request sees the action and listing data.
-        viewModel.loadEnquiryForm()
+        viewModel.fetchData()
 
         // The callback is bound to this fragment's lifecycle and is enabled from the start.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
@@ -353,27 +356,23 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
         // All five session values must be non-empty, contact times included. Otherwise only the
         // toast is shown and nothing is submitted.
         if (hasContactDetails()) {
-            val qualifyingAttrVD = actionVD.requestData
+            val qualifyingAttrVD = actionVD.taldeTiaData
             if (qualifyingAttrVD != null) {
-                enquiryFormData = EnquiryPostRequestData(
-                    isDealerListing = qualifyingAttrVD.isDealerListing,
-                    isNewCar = qualifyingAttrVD.isNewCar,
-                    trackingId = qualifyingAttrVD.trackingId,
+                enquiryFormData = qualifyingAttrVD.copy(
                     optInForTradeIn = extractedContact?.get("OptInForTradeIn"),
                     bookTestDrive = extractedContact?.get("BookTestDrive"),
                     inspectCar = extractedContact?.get("InspectCar"),
-                    listingId = qualifyingAttrVD.listingId,
                     email = SessionStore.getEmail(),
                     needFinance = extractedContact?.get("NeedFinance"),
                     name = SessionStore.getName(),
                     postcode = SessionStore.getPostcode(),
                     phone = SessionStore.getPhone(),
-                    message = SessionStore.getMessage(),
-                    networkId = qualifyingAttrVD.networkId,
-                    contactTimes = HashMap(infoMap)
+                    comment = SessionStore.getMessage(),
+                    contactTime = HashMap(infoMap.orEmpty())
                 )
             }
-            viewModel.submitEnquiry(enquiryFormData)
+            viewModel.networkId = actionVD.networkId ?: viewModel.networkId
+            viewModel.postMVPEnquiryForm(enquiryFormData)
         } else {
             Toast.makeText(context, "Please, check your information", Toast.LENGTH_SHORT).show()
         }
@@ -399,7 +398,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
         // The walk has three parts. Top-level containers hold inner containers, whose items are
         // dispatched by sectionType. Form sections directly under a top-level container get their
         // Name, Email, Phone and Postcode filled in.
-        result.sections?.let {
+        result.section?.let {
             for (sections in it.filterIsInstance<SectionContainerViewData>()) {
                 sections.items?.filterIsInstance<SectionContainerViewData>()
                     ?.let { innerSections ->
@@ -417,11 +416,11 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                                             if (actionType == "showContactDetails") {
                                                 val disclosureComponentVD =
                                                     disclosureSection.composeComponentVD as ButtonComponentVD
-                                                disclosureComponentVD.contactName = SessionStore.getName()
-                                                disclosureComponentVD.contactEmail = SessionStore.getEmail()
-                                                disclosureComponentVD.contactPhone = SessionStore.getPhone()
-                                                disclosureComponentVD.contactPostcode = SessionStore.getPostcode()
-                                                section.composeComponentVD?.setStylingId("ContainerContactDetail")
+                                                disclosureComponentVD.name = SessionStore.getName()
+                                                disclosureComponentVD.email = SessionStore.getEmail()
+                                                disclosureComponentVD.phone = SessionStore.getPhone()
+                                                disclosureComponentVD.postCode = SessionStore.getPostcode()
+                                                section.composeComponentVD?.stylingId = "ContainerContactDetail"
                                             } else if (actionType == "showContactTime") {
                                                 var result = String.empty()
                                                 // When contact times are stored, the checkboxes are
@@ -432,7 +431,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                                                     val extractedContact = parseFlagMap(SessionStore.getContactTimes())
                                                     val disclosureComponentVD =
                                                         disclosureSection.composeComponentVD as ButtonComponentVD
-                                                    val actionWithTitle = disclosureComponentVD.action as ShowContactActionVD
+                                                    val actionWithTitle = disclosureComponentVD.actionViewData as ShowContactActionVD
 
                                                     // This expects the first section and its first item
                                                     // to both be containers.
@@ -445,7 +444,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                                                                 value.controls?.firstOrNull()?.composeComponentVD as CheckBoxComponentVD
                                                             extractedContact?.forEach { (s, v) ->
                                                                 if (s.trim() == checkbox.label) {
-                                                                    checkbox.setChecked(v)
+                                                                    checkbox.checked = v
                                                                     if (v) result += "$s,"
                                                                 }
                                                             }
@@ -454,7 +453,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
 
                                                     // At this point result has a comma after every
                                                     // checked label, for example "Morning,Evening,".
-                                                    disclosureComponentVD.subtitle = extractBetweenCommas(result)
+                                                    disclosureComponentVD.title = extractBetweenCommas(result)
                                                 } else {
                                                     val availableContacts = disclosureSection.actionViewData as ShowContactActionVD
                                                     sectionsWithContacts(availableContacts.sections?.filterIsInstance<SectionContainerViewData>(),
@@ -473,8 +472,8 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                                             // A stored message replaces the field text only when
                                             // it is non-empty. The section value is then set from
                                             // whatever text is shown.
-                                            if (message.hasValue()) formComponentVD.text = message.toString()
-                                            transPortSection.setValue(formComponentVD.text)
+                                            if (message.hasValue()) formComponentVD.value = message.toString()
+                                            transPortSection.setValue(formComponentVD.value)
                                         }
 
                                         "sectionContainer" -> {
@@ -485,8 +484,8 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                                                     val checkbox =
                                                         contacts.controls?.firstOrNull()?.composeComponentVD as CheckBoxComponentVD
                                                     extractedContact?.forEach { (s, v) ->
-                                                        if (s.trim() == contacts.controls?.firstOrNull()?.name) {
-                                                            checkbox.setChecked(v)
+                                                        if (s.trim() == contacts.controls?.firstOrNull()?.id) {
+                                                            checkbox.checked = v
                                                         }
                                                     }
                                                 }
@@ -502,11 +501,11 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                     ?.let { availableContacts ->
                         for (contacts in availableContacts) {
                             contacts.controls?.forEach { formComponentVD ->
-                                when (formComponentVD?.name) {
-                                    "Name" -> formComponentVD?.value = SessionStore.getName()
-                                    "Email" -> formComponentVD?.value = SessionStore.getEmail()
-                                    "Phone" -> formComponentVD?.value = SessionStore.getPhone()
-                                    "Postcode" -> formComponentVD?.value = SessionStore.getPostcode()
+                                when (formComponentVD?.id) {
+                                    "Name" -> formComponentVD?.hint = SessionStore.getName()
+                                    "Email" -> formComponentVD?.hint = SessionStore.getEmail()
+                                    "Phone" -> formComponentVD?.hint = SessionStore.getPhone()
+                                    "Postcode" -> formComponentVD?.hint = SessionStore.getPostcode()
                                 }
                             }
                         }
@@ -577,11 +576,11 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
             SimpleInformationDialog(
                 title = proximity?.title,
                 message = proximity?.text,
-                buttonText = proximity?.button?.text,
+                buttonText = proximity?.button?.title,
                 onDismiss = {
-                    enquiryFormData?.proximityCheckConfirmed = true
+                    enquiryFormData?.proximityCheckCompleted = true
                     writeConfirmationVisible(confirmationVisible, false)
-                    viewModel.submitEnquiry(enquiryFormData)
+                    viewModel.postMVPEnquiryForm(enquiryFormData)
 
                 }
             )
@@ -613,7 +612,7 @@ class EnquiryFormComposeFragment : BaseEnquiryFragment() {
                     // The title match ignores case, using Locale.ROOT so the result does not
                     // depend on the device language.
                     if (checkBoxVD?.label?.lowercase(Locale.ROOT) == title.lowercase(Locale.ROOT)) {
-                        checkBoxVD?.setChecked(true)
+                        checkBoxVD?.checked = true
                     }
 
                 }

@@ -46,7 +46,6 @@ import buying.BuyingItemAction
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import actions.ActionData
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -61,7 +60,6 @@ import app.action.item.ButtonViewData
 import app.model3.ComponentViewData
 import app.navigation3.AppConfig
 import app.navigation3.AppType
-import dealer.DealerCallAction
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import app.ui4.dpToPxInt
@@ -76,10 +74,8 @@ import htmlview.ActionLinkViewData
 import app.navigation2.routeActionWithResult
 import app.phoneaction.PhoneActionViewData
 import report.ReportAdModel
-import saving.SaveActionViewData
-import sections.SectionAdapterV2
-import sms.SmsActionViewData
-import specs.SpecsSectionMapper
+import app.tracking.TrackedAction as SaveActionViewData
+import app.action13.ActionData as SmsActionViewData
 import app.stockdetail.StockDetailEvent
 import app.util4.showBottomSheet
 import viewutils.openDialer
@@ -89,17 +85,15 @@ import whatsapp.WhatsAppActionViewData
 import android.content.Intent
 import android.graphics.PorterDuff
 import androidx.lifecycle.Observer
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryDialogFragment
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DealerCallDialog as DomesticEnquiryDialogFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryAction
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryThankYouFragment
-import actiondata.ActionData
-import ads.AdLayouter
 import app.ui.buttons.getLinkButton
-import callaction.CallActionViewData
+import app.phoneaction.PhoneActionViewData as CallActionViewData
 import databinding.StockDetailFragmentBinding
 import dialogs.showConfirmationDialog
-import enquiryaction.EnquiryActionViewData
-import enquiryauth.EnquiryAuthRequest
+import app.enquiry.action.EnquiryFormActionViewData as EnquiryActionViewData
+import app.seller.SellerNumberRequestData as EnquiryAuthRequest
 import app.ui4.isTrue
 import app.ui4.orDefault
 import extensions.empty
@@ -107,17 +101,16 @@ import app.ui.ext.isDialAvailable
 import app.ui.ext.setOnClickListenerOneTime
 import featureflags.FeatureFlag
 import app.buildconfig.FeatureToggles
-import formaction.FormActionViewData
-import linkaction.LinkActionViewData
-import messageaction.MessageActionViewData
+import app.enquiry.action.EnquiryFormActionViewData as FormActionViewData
+import htmlview.ActionLinkViewData as LinkActionViewData
+import app.action13.ActionData as MessageActionViewData
 import optionlist.OptionViewData
 import option.OptionItem
 import options.OptionListener
 import option.OptionType
 import optionsdata.OptionsViewData
 import optionsheet.showOptionsDialog
-import position.OnItemPositionListener
-import request.RequestMap
+import enquiry.model2.EnquiryPostRequestCallbackData as RequestMap
 import app.session2.SessionStore
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -126,62 +119,59 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActi
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryNativeEvent
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.PrivacyProtectCallFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.RequestCallbackFragment
-import call.DealerCallAction
+import app.phoneaction.PhoneActionViewData as DealerCallAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import contactPrivateSeller.ButtonContactSellerVD
-import contactPrivateSeller.ContactSellerPrivateSectionVD
+import contactseller.viewdata.ButtonContactSellerViewData as ButtonContactSellerVD
+import contactseller.viewdata.ContactSellerPrivateViewData as ContactSellerPrivateSectionVD
 import contact.tracking.ContactClickData
-import contactsms.ContactSmsData
+import app.action13.ActionData as ContactSmsData
 import app.ids2.primaryServiceFrom as accountService
-import cta.CtaViewData
+import app.action.item.ValviTor as CtaViewData
 import app.popup.PhoneDialogHelper
-import enquiryaction.EnquiryActionData
+import app.action14.ActionData as EnquiryActionData
 import enquiry.button.EnquiryButtonsViewData
 import app.action.initiator.ActionInitiatorViewData
 import app.util4.ContactIntents
-import sections.HeightObserver
-import showprivatesellernumber.ShowPrivateSellerNumberActionVD
-import sms.SmsAction
-import tabs.TabbedSections
+import app.contactprivate.ContactPrivateSellerValviTor as ShowPrivateSellerNumberActionVD
+import app.action13.ActionData as SmsAction
 import action.ActionViewData
-import adapter.StockDetailAdapter
+import app.section3.SectionAdapter as StockDetailAdapter
 import adapter.StockDetailItemDecoration
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import au.com.sollatra.basemodule.sectionview.buyonlinestatic.model.SectionContainerViewData
+import app.listing.model.WidgetValviTor as SectionContainerViewData
 import au.com.sollatra.buyingmodule.util.GridLayoutManagerCustomExtraSpace
 import app.ids2.primaryServiceFrom as buyingComponent
 import com.google.gson.FieldNamingPolicy
 import ad.layout.SpacingItemDecoration
 import disclaimer.DisclaimerViewData
 import disclaimerview.DisclaimerView
-import enquiry.EnquiryActionViewData
 import app.enquiry3.EnquiryFormParams
 import app.ui.ext.isNotNullOrEmpty
 import app.buildconfig.FeatureToggles as FeatureFlags
 import featureflags.FeatureFlag as Feature
-import finance.FinanceSectionViewData
+import app.finance.FinanceAdV2ValviTor as FinanceSectionViewData
 import gson.GsonProvider
 import helper.StockDetailHelper
 import layout.SpanLookup
-import mapper.SectionContainerMapper
-import model.StockDetailViewData
-import response.SectionContainerResponse
+import app.brirerio.ComposeSectionVDMapper as SectionContainerMapper
+import app.detail2.DetailResultViewData as StockDetailViewData
+import app.ui.model.SectionContainerData as SectionContainerResponse
 import viewdata.ValviTor
 import app.sections.actions.SectionViewAction
-import tabs.ZalbeTiaHeaderViewData
-import textsection.TextSectionViewData
+import app.sectiondata2.SectionViewItem as ZalbeTiaHeaderViewData
+import ui.sectionview.TextValviTor as TextSectionViewData
 import textviews.createSectionTextView
 import app.ui4.orFalse
-import util.readAssetFile
+import app.ui4.readAsset as readAssetFile
 import util.screenWidth
-import action.CtaAction
+import app.action.item.ActionCtaViewData as CtaAction
 import app.navigation3.AppContext
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeAction
-import buttons.CtaButtonsViewData
+import enquiry.button.EnquiryButtonsViewData as CtaButtonsViewData
 import buttonviews.createEnquiryButtonLayout
 import com.google.android.material.tabs.TabLayout
 import config.ScreenConfig
@@ -193,9 +183,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewdata2.PromptViewData
-import zalbetia.HeightSectionAdapter
 import app.section3.SectionAdapter.ZalbeTiaListener
-import tabheader.TabbedListHeaderSection
+import app.sectiondata2.SectionViewItem as TabbedListHeaderSection
 import app.thankyou2.ThankyouSectionData
 import app.ui4.dpToPx
 import utils.toPixels
@@ -211,18 +200,19 @@ import app.section.badge.BadgeView.BadgeListener
 import com.bumptech.glide.Glide
 import app.contactprivate.ContactPrivateSellerValviTor
 import contactseller.viewdata.ContactSellerPrivateViewData
+import contactseller.viewdata.ButtonContactSellerViewData
+import app.viewdata2.ListingResultItem
+import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent
 import datashare.DataShareResult
-import dealercall.DealerCallAction
 import error.ErrorData
 import error.ErrorViewListener
 import app.popup.PopupTextActionViewModel
 import app.popup.PopupTextBottomSheetDialogFragment
 import app.action.mapping.TitledAction
 import privacycall.PrivacyProtectCallAction
-import sectionactions.HeightReporter
 import app.thankyou2.SectionedThankyouData
 import api.model.SuccessResponse
-import tradein.ValuationRequest
+import request.TradeInValuationRequest as ValuationRequest
 import app.ui4.nullIfEmpty
 import app.ui.ext.openUrl
 import ui.state.ResourceStatus
@@ -234,14 +224,13 @@ import android.widget.Toast
 import app.badge.ValviTor as BadgeItem
 import app.viewdata4.ButtonValviTor
 import com.google.android.material.snackbar.Snackbar
-import contactseller.PrivateSellerContactSection
+import contactseller.viewdata.ContactSellerPrivateViewData as PrivateSellerContactSection
 import core.buyingService
 import enquiry.viewdata.EnquiryStatusViewData
 import event.Event
 import app.deeplink.NavigationEvent
-import registry.PlatformComponentRegistry
-import sectioncontainer.SectionContainerViewData
-import selleraction.SellerActionData
+import app.review.InAppReviewManager as PlatformComponentRegistry
+import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD as SellerActionData
 import app.seller.SellerNumberRequestData
 import util.getScreenWidth
 import app.ui.ext.hideKeyboard
@@ -276,7 +265,6 @@ import listeners.StockDetailListener
 import app.action18.ShowAddOdometerActionVD
 import optin.OptInActionViewData
 import app.welnobex.detail2.WelnoBexDetailDialog
-import sections.SectionsLayout
 import app.sellerprofile2.SellerProfileDetailsDialogFragment
 
 /**
@@ -373,6 +361,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 )
             }
         }
+
+    /** After an enquiry the detail is loaded from the server again, so its enquiry state is new. */
+    private fun refreshEnquiry(isAfterEnquirySubmission: Boolean = false) {
+        if (isAfterEnquirySubmission) forceReloadDetail() else refreshStockDetail()
+    }
 
     /**
      * A success with no message shows an empty toast; loading and other states are ignored.
@@ -551,6 +544,21 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         observeMenuVisibility()
         observeEvents()
         observeLifecycle()
+    }
+
+    /** A saved item removed elsewhere clears the bookmark of the shown item. */
+    private fun handleSavedItemsState(state: DataState<buying.BuyingDeleteSavedItemDataView>) {
+        if (state is DataState.Success) {
+            val item = state.data ?: return
+            updateSavedCarFlags(arrayListOf(Triple(item.networkId.orEmpty(), BuyingItemAction.DELETE, item.success == true)))
+        }
+    }
+
+    private fun handleStockData(prompt: PromptViewData?) = showEnquiryPrompt(prompt)
+
+    /** While a new prompt loads, the sheet that is open closes. */
+    private fun onPrimaryFailure() {
+        bottomSheetDialog?.dismiss()
     }
 
     /**
@@ -804,6 +812,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    private fun dispatchRequestMap(requestMap: RequestMap) = submitEnquiry(requestMap)
+
     private fun observeEvents() {
         stockDetailViewModel.actionEvents.observe(
             this@StockDetailFragment,
@@ -840,6 +850,10 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
         )
     }
+
+    private fun refreshSavedCar(fromEnquiry: Boolean) = toggleSavedCar(fromEnquiry)
+
+    private fun forwardDealerState(model: ReportAdModel) = showSelectionDialog(model)
 
     private fun createEnquiryButton(itemEnquiry: ComponentViewData?): Button {
         val font = context?.let { ResourcesCompat.getFont(it, R.font.app_font) }
@@ -903,7 +917,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     this@StockDetailFragment
                 ) { forwardPrivateSellerState(it?.getContentIfNotHandled()) }
 
-                getStockDetailDataShareViewModel().enquiryAction.observeLiveData(
+                getStockDetailDataShareViewModel().nativeEventLiveData.observeLiveData(
                     this@StockDetailFragment
                 ) { forwardEnquiryEvent(it?.getContentIfNotHandled()) }
 
@@ -962,6 +976,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
         }
     }
+
+    private fun triggerDetailRefresh() = resetLoginStateIfSignedOut()
 
     private fun saveAndReset() {
         // The bottom sheet is created before the save action is dispatched.
@@ -1027,6 +1043,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    private fun createDetailCtaLayout(b: ButtonViewData, percentage: Int) = createButtonLayout(b, percentage)
+
     private fun refreshSections() {
         sectionAdapter?.refresh()
     }
@@ -1053,6 +1071,13 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
         dialogButtonsContainer?.addView(itemButton)
     }
+
+    /** The button of an enquiry item is drawn from the component it links to. */
+    private fun createEnquiryButton(itemEnquiry: ActionData): Button = createEnquiryButton(itemEnquiry.linkData)
+
+    private fun openLink(action: LinkActionViewData) = stockDetailViewModel.postAction(action)
+
+    private fun openEnquiryForm(c: ActionData) = startAuthorizedEnquiry(c)
 
     private fun observeLoginState() {
         context?.primaryServiceFrom()?.observeAvailability(viewLifecycleOwner, Observer<Boolean> { isAvailable ->
@@ -1149,6 +1174,19 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    private fun handleCallAction(c: CallActionViewData, d: ComponentViewData) {
+        handleCallAction(c, ActionData(c.actionType, trackingViewData = c.trackingViewData).apply { linkData = d })
+    }
+
+    private fun performCall(c: CallActionViewData, d: ActionData, isCallLog: Boolean = true) {
+        val number = c.numberForDialling
+        if (number.isNullOrBlank()) {
+            context?.showToast(context?.getString(R.string.phone_number_unavailable))
+            return
+        }
+        makePhoneCall(number, isCallLog)
+    }
+
     private fun handleMessageAction(c: MessageActionViewData, d: ActionData) {
         val e = c.getConfirmation()
         if (e != null) {
@@ -1165,6 +1203,10 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         } else {
             sendMessage(c, d, c.getMessage())
         }
+    }
+
+    private fun sendMessage(c: MessageActionViewData, d: ActionData, message: String?) {
+        sendSms(activity, c.numberForDialling, message, view)
     }
 
     private fun startAuthorizedEnquiry(c: ActionData) {
@@ -1219,9 +1261,9 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
                 if (e.getSkipThankYou().not()) {
                     EnquiryThankYouFragment.newInstance(
-                        e.getMessage(),
+                        e.networkId,
                         e.getIsDealer().isNotNullOrFalse(),
-                        e.getSellerName()
+                        e.rawUrl
                     ).apply {
                         // The thank-you screen shares the data-share view model and routes its
                         // section actions back to this fragment.
@@ -1273,6 +1315,9 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             )
         })
     }
+
+    private var onCallCancel: ((ConfirmationOutcome?) -> Unit)? = null
+    private var onCallConfirm: ((ConfirmationOutcome?, String, Boolean?) -> Unit)? = null
 
     private fun handlePrivateSellerState(resource: DataState<ActionInitiatorViewData>?) {
         // Breadcrumb for crash reports, recording which state arrived.
@@ -1361,6 +1406,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    private fun handleActionViewData(actionViewData: ActionViewData?) = handleActionViewData(actionViewData, null)
+
     private fun sendSmsMessage(actionViewData: SmsAction, buttonViewData: ComponentViewData, message: String?) {
         actionViewData.phoneNumber?.takeIf { it.isNotBlank() }?.let {
                     val sendToIntent =  Intent(Intent.ACTION_SENDTO)
@@ -1412,16 +1459,16 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 enquiryEvent.postcode
             )
             maybeShowEnquiry(true)
-            activityDataShareViewModel.onEnquirySubmitted(
-                enquiryEvent.enquiryId,
-                enquiryEvent.enquiryType,
-                enquiryEvent.trackingViewData
+            activityDataShareViewModel.sendUrlEvent(
+                enquiryEvent.rawUrl,
+                enquiryEvent.networkId,
+                enquiryEvent.isDealer
             )
         } else if (enquiryEvent is EnquiryNativeEvent.ShowThankYouScreenAction) {
             val overlay = EnquiryThankYouFragment.newInstance(
-                enquiryEvent.title,
-                enquiryEvent.isPrivate.isNotNullOrFalse(),
-                enquiryEvent.message
+                enquiryEvent.networkId,
+                enquiryEvent.isDealer.isNotNullOrFalse(),
+                enquiryEvent.rawUrl
             )
             overlay.viewModel = activityDataShareViewModel
             overlay.sectionActions = this
@@ -1429,6 +1476,9 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             overlay.show(childFragmentManager, String.emptyString())
         }
     }
+
+    private val activityDataShareViewModel: StockDetailDataShareViewModel
+        get() = dataShareViewModel
 
     /**
      * Handles a click on an enquiry button according to its action type
@@ -1505,6 +1555,21 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    private fun handleSmsAction(actionData: SmsAction, buttonViewData: ComponentViewData) {
+        sendSmsMessage(actionData, buttonViewData, actionData.messageContent)
+    }
+
+    private fun sendEnquiryAfterSignIn(buttonViewData: ComponentViewData) {
+        if (context?.primaryServiceFrom()?.isAvailable == true) {
+            val action = buttonViewData.actionViewData
+            startAuthorizedEnquiry(
+                ActionData(action?.actionType, trackingViewData = action?.trackingViewData).apply { linkData = buttonViewData }
+            )
+        } else {
+            openLoginScreen(true, 9005)
+        }
+    }
+
     private fun sendSms(
         activity: Activity?,
         phoneNumber: String?,
@@ -1555,7 +1620,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             PRO_TYPE,
             getString(R.string.enquiry_title),
             actionViewData.apiQuery,
-            actionViewData.enabled.orDefault(isPrivate),
+            actionViewData.enabled ?: isPrivate,
             actionViewData.trackingViewData,
             hasEnquiryShown,
             dataShareViewModel,
@@ -1800,9 +1865,9 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 listingId,
                 getString(R.string.enquiry_form_title),
                 source,
-                details.enquiryButtons?.isCompact.orFalse(),
+                details.enquiryButtons?.isPrivate()?.not().orFalse(),
                 !requireContext().isTablet(),
-                isEnquiryShown = hasEnquiryShown
+                isGTS = hasEnquiryShown
             )
         )
 
@@ -1879,6 +1944,17 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         stockDetailViewModel().setHasFooter(details.footer != null)
     }
 
+    private fun renderStockDetail(details: StockDetailViewData?) = showStockDetails(details)
+
+    private fun resourceProvider(): ValviTorMapper = baseSectionVdMapper
+
+    /** Once the list has laid out, the secondary sections learn the height they may fill. */
+    private fun onDetailListPosted() = updateContainerHeight()
+
+    private fun renderZalbeTiaHeader(header: ZalbeTiaHeaderViewData?) = setupTabs(header)
+
+    private fun setupCtaButtons(ctaButtons: CtaViewData) = updateCtaButtons(ctaButtons)
+
     private var selectedPosition: Int = 0
     private var screenConfig: ScreenConfig? = null
 
@@ -1897,6 +1973,15 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    /** Opens the enquiry form for this listing; one opened after an enquiry keeps its sent state. */
+    private fun openEnquiryForm(fromEnquiry: Boolean) {
+        if (stockId.isNullOrBlank()) return
+        ContactIntents.startEnquiry(
+            stockId, silo ?: PRO_TYPE, getString(R.string.enquiry_title), listingId, false, null,
+            hasEnquiryShown || fromEnquiry, dataShareViewModel, enquiryFormDialogViewModel, this, 9010
+        )
+    }
+
     private fun updateContainerHeight() {
         // Passes null when the view is gone.
         sectionAdapter?.setContainerHeight(binding?.recyclerView?.height)
@@ -1908,8 +1993,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private fun createBadgeObserver(): EventObserver<BadgeAction> {
         return EventObserver { badgeEvent ->
-            if (badgeEvent is BadgeAction.Click && context != null) {
-                viewModel.onBadgeClick(badgeEvent.data)
+            if (badgeEvent is BadgeAction.BadgeClickAction && context != null) {
+                viewModel.onBadgeClick(badgeEvent.actionViewData)
             }
         }
     }
@@ -1974,6 +2059,12 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
         }
     }
+
+    private fun onEnquiryButtonClick(buttonViewData: ComponentViewData, buttonsViewData: CtaButtonsViewData) =
+        handleButtonClick(buttonViewData, buttonsViewData)
+
+    private fun onDefaultEnquiryButtonClick(buttonViewData: ComponentViewData) =
+        setSectionViewActions(SectionViewAction.fromAction(buttonViewData.actionViewData))
 
     private val BadgeViewModelHolder get() = badgeViewModel
 
@@ -2068,6 +2159,12 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    /** Brings the section at [position] into view and opens the enquiry form if none was completed. */
+    private fun launchEnquiry(fromEnquiry: Boolean, position: Int) {
+        moveToPosition(position)
+        checkEnquiryStatus(fromEnquiry)
+    }
+
     private fun resetViewVisibility() {
         binding?.recyclerView?.show()
         // The filter bar is shown again on phones only; on tablets it is left as it was.
@@ -2128,16 +2225,16 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     private fun showValuationDialog(hmcResult: HmcResult?) {
         val valuationRequest = ValuationRequest()
         hmcResult?.let { result ->
-            result.b()?.let { map ->
-                valuationRequest.i(map["vertical"].nullIfEmpty())
-                valuationRequest.c(map["rego"].nullIfEmpty())
-                valuationRequest.d(map["regoState"].nullIfEmpty())
-                valuationRequest.a(map["categoryId"].nullIfEmpty())
-                valuationRequest.f(map["spotId"].nullIfEmpty())
-                valuationRequest.g(map["stockId"].nullIfEmpty())
-                valuationRequest.h(map["tenant"].nullIfEmpty())
-                valuationRequest.e(map["spec"].nullIfEmpty())
-                valuationRequest.b(map["odometer"]?.toInt())
+            result.map?.let { map ->
+                valuationRequest.vertical = map["vertical"].nullIfEmpty()
+                valuationRequest.rego = map["rego"].nullIfEmpty()
+                valuationRequest.regoState = map["regoState"].nullIfEmpty()
+                valuationRequest.categoryId = map["categoryId"].nullIfEmpty()
+                valuationRequest.spotId = map["spotId"].nullIfEmpty()
+                valuationRequest.stockId = map["stockId"].nullIfEmpty()
+                valuationRequest.tenant = map["tenant"].nullIfEmpty()
+                valuationRequest.spec = map["spec"].nullIfEmpty()
+                valuationRequest.odometer = map["odometer"]?.toInt()
             }
         }
         // The dialog is created and shown even when hmcResult or its map is null; the request then
@@ -2157,6 +2254,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
 
     }
+
+    private fun setupToolbar2() = setupToolbar()
 
     private fun handleSydaVel(buttonsSydaVelVD: ButtonViewData?) {
         // Only these two button types do anything. A null button or any other type is ignored.
@@ -2225,12 +2324,19 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    private fun addDialogButton(dialogButtonsContainer: LinearLayout?, c: ComponentViewData?, d: BottomSheetDialog?) =
+        addDialogButton(
+            dialogButtonsContainer,
+            c?.let { ActionData(it.actionViewData?.actionType, trackingViewData = it.actionViewData?.trackingViewData).apply { linkData = it } },
+            d
+        )
+
     private fun handleDataShareState(state: DataState<DataShareResult>) {
         when (state) {
             is DataState.Success -> {
                 // Results for other stock ids are ignored. Phone visibility is updated only when
                 // this stock's share reports success as false.
-                if (state.value.id == stockId && !state.value.success!!) {
+                if (state.value?.id == stockId && !state.value?.success!!) {
                     updatePhoneVisibility(stockId)
                 }
             }
@@ -2265,6 +2371,10 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
             else -> {}
         }
+    }
+
+    private fun showThankYouMessages(thankYouData: SectionedThankyouData) {
+        activity?.showMessage(thankYouData.message)
     }
 
     // Icon source: remote url, then a named drawable, then the ribbon image, else nothing.
@@ -2522,7 +2632,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         sectionAdapter?.setReportAdHeight(height)
     }
 
-    override fun onContactSellerClicked(sellerData: ContactSellerPrivateViewData) {
+    override fun onContactSellerClicked(sellerData: ButtonContactSellerViewData) {
         // Without a stock id there is nothing to request a number for. The request goes out only
         // once the reCAPTCHA token callback delivers a token.
         if (stockId.isNullOrBlank()) return
@@ -2670,7 +2780,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                                     refreshDetails()
                                     showErrorView(
                                         ErrorData(
-                                            initialErrorMessage = getString(
+                                            errorMessage = getString(
                                                 R.string.generic_error
                                             )
                                         )
@@ -2692,6 +2802,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 9010 -> {
                     val result =
                         data?.getSerializableExtra("EnquiryResult") as? EnquiryStatusViewData
+                    stockDetailViewModel.enquiryStatus = result
                     // The result may be null, in which case the enquiry id and type are passed as
                     // null. User fields come from the session, and the silo from the arguments.
                     val listingEnquiryEvent =
@@ -2706,7 +2817,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                             silo,
                             false
                         )
-                    dataShareViewModel.enquiryResultEvent.o(Event(listingEnquiryEvent))
+                    dataShareViewModel.nativeEventLiveData.postValue(Event(listingEnquiryEvent))
                 }
 
                 9004,
@@ -2780,6 +2891,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 }, 10)
             }
         }
+    }
+
+    /** Shows the loaded detail again, so its enquiry buttons are set up for the new layout. */
+    private fun retryDetailCta() {
+        stockDetailViewModel.stockDetailSource.value?.let { handleStockLoadState(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -3068,8 +3184,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     // buttons_enquiry_cta
                     val sydaVel = v?.findViewById<SydaVelViewComponent>(R.id.buttons_enquiry_cta)
                     // A null ctaData counts as false and hides the CTA title.
-                    if (sydaVel?.ctaData.isTrue()) {
-                        sydaVel?.viewButtonsSydaVel?.let { ctaButtons ->
+                    if (sydaVel?.getCtaData().isTrue()) {
+                        sydaVel?.getViewButtonsSydaVel()?.let { ctaButtons ->
                             binding?.apply {
                                 if (isViewOnScreen(ctaButtons)) {
                                     toolbarTitleSydaVelName?.hide()
@@ -3129,6 +3245,35 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
 
         }
+    }
+
+    /** Marks this listing saved or not from the member's saved items. */
+    private fun handleStockData(savedItems: List<ListingResultItem>?) {
+        val isSaved = savedItems?.any { it.networkId == stockId } ?: return
+        val pendingItem = stockDetailViewModel.getPendingAction()
+        pendingItem?.isSavedToMembership = isSaved
+        stockDetailViewModel.setPendingAction(pendingItem)
+        tabAdapter?.updateIcon(stockDetailViewModel.getPendingAction())
+    }
+
+    /** Shows [errorData] in [errorView], whose try-again button runs [onTryAgain]. */
+    private fun handleApiErrorViewData(
+        errorData: ErrorData?,
+        showClose: Boolean,
+        showTryAgain: Boolean,
+        errorView: APIErrorViewComponent,
+        onTryAgain: () -> Unit
+    ) {
+        errorData?.showClose = showClose
+        errorData?.showTryAgain = showTryAgain
+        errorView.data = errorData
+        errorView.setErrorClickHandler(object : ErrorViewListener {
+            override fun onTryAgain(view: View, error: ErrorData) = onTryAgain()
+
+            override fun onSettings(view: View, error: ErrorData) {
+                activity?.onBackPressed()
+            }
+        })
     }
 
     private var stockDetailListener: StockDetailListener? = null
@@ -3237,7 +3382,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         context?.apply {
                             val viewDataSection = action as ShowAddOdometerActionVD
                             showOdometerDialog(this, sectionAdapter,
-                                    viewDataSection.id, viewModel, layoutInflater)
+                                    viewDataSection.getId(), viewModel, layoutInflater)
                         }
                     }
                     is CloseAndShowDetailActionVD -> {
@@ -3262,7 +3407,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     }
                 }
             }
-            is SectionViewAction.ImperfectionsGalleryClickAction -> {
+            is SectionViewAction.ClickActionImperfectionsGallery -> {
                 sectionViewActions.action.routeActionWithResult(
                         showDialog = { dialog -> 
                                 DialogHelper.showDialog(dialog, parentFragmentManager)}, 
@@ -3325,12 +3470,28 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         R.color.lightStatusBar)
                 viewModel.setCanLoadMore(false)
             }
-            is SectionViewAction.HeroSnapImagePositionAction -> {
+            is SectionViewAction.HeroSnapImagePosition -> {
                 // The hero image the user snapped to becomes the view model's selected index.
                 viewModel.setSelectedIndex(sectionViewActions.position)
             }
+            else -> {}
         }
        
+    }
+
+    /** Lets the user pick why the ad is reported, then reports it with that reason. */
+    private fun showSelectionDialog(reportAd: ReportAdModel) {
+        val reasons = reportAd.reasons.orEmpty()
+        selection.showSelectionDialog(
+            reportAd.title.orEmpty(),
+            reasons.associate { it.value.orEmpty() to it.label.orEmpty() },
+            object : SelectionListener {
+                override fun onTextOptionSelected(option: String?) {
+                    reasons.firstOrNull { it.label == option }?.let { viewModel.reportAdNative(it) }
+                }
+            },
+            childFragmentManager
+        )
     }
 
     /**
@@ -3399,11 +3560,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private fun dataShareViewModel(): StockDetailDataShareViewModel = dataShareViewModel
 
-    private fun forwardCallLogStatus(status: ResourceStatus, data: SuccessResponse?, message: String?) =
-        logCallStatus(status, data, message)
+    private fun forwardCallLogStatus(status: ResourceStatus, data: Any?, message: String?) =
+        logCallStatus(status, data as? SuccessResponse, message)
 
-    private fun forwardValuationStatus(status: ResourceStatus, data: SectionedThankyouData, message: String?) =
-        handleValuationStatus(status, data, message)
+    private fun forwardValuationStatus(status: ResourceStatus, data: SectionedThankyouData?, message: String?) =
+        handleValuationStatus(status, data ?: SectionedThankyouData(), message)
 
     private fun forwardSavedCarsItems(items: ArrayList<Triple<String, BuyingItemAction, Boolean>>) =
         updateSavedCarFlags(items)
@@ -3424,14 +3585,19 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private fun stockDetailViewModel(): StockDetailViewModel = viewModel
 
+    @JvmName("enquiryViewModelOf")
     private fun getEnquiryViewModel(): EnquiryViewModel = enquiryViewModel
 
+    @JvmName("enquiryViewModelDomesticOf")
     private fun getEnquiryViewModelDomestic(): EnquiryViewModelDomestic = enquiryViewModelDomestic
 
+    @JvmName("stockDetailDataShareViewModelOf")
     private fun getStockDetailDataShareViewModel(): StockDetailDataShareViewModel = stockDetailDataShareViewModel
 
+    @JvmName("distanceFromLocationViewModelOf")
     private fun getDistanceFromLocationViewModel(): DistanceFromLocationViewModel = distanceFromLocationViewModel
 
+    @JvmName("savedCarViewModelOf")
     private fun getSavedCarViewModel(): SavedCarViewModel = savedCarViewModel
 
     private val lifecycleEvents: SingleEventLiveData<Lifecycle.Event>

@@ -16,6 +16,23 @@ import app.buildconfig.FeatureToggles
 import androidx.recyclerview.widget.GridLayoutManager
 import app.model3.ComponentViewData
 import app.confirmation.ConfirmationOutcome
+import action.ActionViewData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.auth3.ApiResponse
+import app.action.item.ActionCtaViewData
+import app.action.item.ButtonViewData
+import app.bookmark.BookmarkMenuController
+import app.phoneaction.PhoneActionViewData
+import app.section3.SectionAdapter
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryAction
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.StockDetailDataShareViewModel
+import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
+import enquiry.model2.EnquiryPostRequestCallbackData
+import event.Event
+import optionlist.OptionViewData
 
 /**
  * The accessor forms the detail screen calls on its view models, each mapped onto the view model's
@@ -101,3 +118,74 @@ fun ListingHost.setNetworkId(id: String) {
 
 val ComponentViewData.outcome: ConfirmationOutcome?
     get() = eventTrackingsViewData
+
+/** The action a component runs when it is used. */
+val ComponentViewData.accessibleAction: ActionViewData?
+    get() = actionViewData
+
+/** The action of a CTA button. */
+fun ButtonViewData.getAction(): ActionCtaViewData? = action
+
+/** The action of the button an enquiry item shows. */
+fun app.action14.ActionData.getAction(): ActionViewData? = linkData?.actionViewData
+
+/** Results of calls whose answer is only a message to show: the opt-in update. */
+val StockDetailViewModel.networkResult: MutableLiveData<DataState<ApiResponse>>
+    get() = updateOptInResult
+
+/** The result of the valuation asked for after an odometer update. */
+val StockDetailViewModel.enquiryResult: MutableLiveData<DataState<api.model.SuccessResponse>>
+    get() = valuationResult
+
+/** Whether the item's menu (save) may show. */
+fun StockDetailViewModel.isAdLoadedLiveData(): LiveData<Boolean> = menuVisibility
+
+/** Asks the screen to save the shown item through its save action. */
+fun StockDetailViewModel.saveStock(networkId: String) {
+    if (this.networkId == null || this.networkId == networkId) {
+        pendingAction?.saveItemAction?.let { postAction(it) }
+    }
+}
+
+/** Runs the action of the option the user picked. */
+fun StockDetailViewModel.onOptionSelected(selected: OptionViewData) {
+    selected.action?.let { postAction(it) }
+}
+
+/** Sends the enquiry of [networkId] with the [mobile] number the user gave. */
+fun EnquiryViewModelDomestic.submitEnquiry(networkId: String, mobile: String, isSmsEnabled: Boolean?) =
+    postEnquiry(networkId, EnquiryPostRequestCallbackData(phone = mobile, pageSource = source))
+
+/** The private seller's number requests, seen by the detail screen. */
+val EnquiryViewModelDomestic.similarErrorMessage: MutableLiveData<Event<DataState<app.action.initiator.ActionInitiatorViewData>>>
+    get() = initiatorLiveData
+
+/** Actions sent back from the thank-you page. */
+val StockDetailDataShareViewModel.shareEventLiveData: MutableLiveData<Event<ActionViewData>>
+    get() = actionViewDataLiveData
+
+/** Enquiry actions with results from the domestic enquiry screens. */
+val StockDetailDataShareViewModel.domesticEventWithResultLiveData: MutableLiveData<Event<EnquiryAction>>
+    get() = enquiryActionLiveData
+
+/** The saved-item prompt for [contextService], shown when a signed-out user saves. */
+fun SavedCarViewModel.handleSaveAction(contextService: String) = getPromptDialogSavedItem(contextService)
+
+fun ZenbeTecAdsViewModel.getLiveData(): MutableLiveData<DataState<Unit>> = getTrackingEvents()
+
+fun BookmarkMenuController.setMenuVisible(visible: Boolean?) = setItemVisible(visible)
+
+fun ListingHost.getPageConfig(): FeatureToggles.BuildEnvironment? = pageConfig
+
+fun ListingHost.observeAvailability(owner: LifecycleOwner, observer: Observer<Boolean>) = observeSession(owner, observer)
+
+/** Draws every section again. */
+fun SectionAdapter.refresh() = notifyDataSetChanged()
+
+/** The dealer call sheet for [inputEventRequestMeta]: [action] dials, [callLogAction] logs the call. */
+fun app.enquiry2.EnquiryDialogFragment.Companion.newInstance(
+    inputEventRequestMeta: PhoneActionViewData?,
+    title: String?,
+    action: (String) -> Unit,
+    callLogAction: (String) -> Unit
+): app.enquiry2.EnquiryDialogFragment = newInstance(inputEventRequestMeta, title, action, callLogAction)

@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail
 
-import action.ActionViewData
+import app.action11.ActionViewData
 import ui.state.OperationResult
 
 // Passes the count of a finished result on to its icon.
@@ -16,7 +16,7 @@ internal object ValueResultHandler : Function1<OperationResult<ActionViewData>, 
             val count = actionViewData.count
             // A null count or a null icon leaves the icon unchanged.
             if (count != null) {
-                actionViewData.icon?.setCount(count.toInt())
+                actionViewData.icon?.onItemChanged(count.toInt())
             }
         }
     }

@@ -128,6 +128,14 @@ import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import app.ids2.trackScreen
+import buying.isLoggedIn
+import buying.localFeatures
+import buying.observeLoginState
+import buying.observeSavedCarChanges
+import buying.remoteFeatures
+import au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.items
+import au.com.sollatra.buyingmodule.ui.stock.listing.ListingAction as ListingEvent
 
 @AndroidEntryPoint
 class BuyResultFragment :
@@ -262,7 +270,7 @@ class BuyResultFragment :
                 binding?.carListingErrorView?.show()
                 binding?.carListingErrorView?.let {
                     showApiError(
-                        dataState.error,
+                        dataState.errorViewData,
                         true,
                         true,
                         it,
@@ -291,7 +299,7 @@ class BuyResultFragment :
                     if (!resultAdapter.hasItems.orTrue()) {
                         registerContextListener()
                     }
-                    handleListingData(dataState.data)
+                    dataState.data?.let { handleListingData(it) }
                 }
                 listingViewModel.updateMenuVisibility(true)
                 updateSearchResultsLayout()
@@ -529,7 +537,7 @@ class BuyResultFragment :
                     refreshItemView(item)
                 }
 
-                fragmentManager?.showErrorDialog(data.error)
+                fragmentManager?.showErrorDialog(data.errorViewData)
             }
         }
     }
@@ -1042,7 +1050,7 @@ class BuyResultFragment :
                     binding?.carListingErrorView?.show()
                     binding?.carListingProgressBar?.makeInvisible()
                     binding?.carListingErrorView?.let { errorView ->
-                        showApiError(state.error, false, true, errorView, { activity?.onBackPressed() })
+                        showApiError(state.errorViewData, false, true, errorView, { activity?.onBackPressed() })
                     }
                 }
                 else -> {}
@@ -1060,7 +1068,7 @@ class BuyResultFragment :
                 is DataState.Error -> {
                     binding?.carListingErrorView?.show()
                     binding?.carListingErrorView?.let { errorView ->
-                        showApiError(state.error, false, true, errorView, { activity?.onBackPressed() })
+                        showApiError(state.errorViewData, false, true, errorView, { activity?.onBackPressed() })
                     }
                 }
                 else -> {}

@@ -12,6 +12,12 @@ internal val SearchResultsBinding.carListingContainer get() = contentLayout
 internal val SearchResultsBinding.truskinFooter get() = adsFooter
 internal val SearchResultsBinding.linearTruskinFooterLayout get() = overlayLayout
 internal val SearchResultsBinding.toolbarTitleEditorial get() = titleView
+internal val SearchResultsBinding.errorRetry get() = errorView
+
+// The sticky footer's height, bound into the layout as the listings model.
+internal var SearchResultsBinding.footerHeight: androidx.databinding.ObservableInt?
+    get() = listingsModel
+    set(value) = setListingsModel(value)
 
 // An item's saved mark: the card's own flag, or the favourite mark of other items.
 internal var app.viewdata2.ListingResultItem.saved: Boolean?

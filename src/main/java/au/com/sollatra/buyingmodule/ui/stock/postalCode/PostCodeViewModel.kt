@@ -114,6 +114,11 @@ class PostCodeViewModel(
         viewState.value = DataState.loading()
     }
 
+    /** Shows [message] as a failed lookup. */
+    fun showErrorMessage(message: String?) {
+        viewState.value = DataState.Error(errorMessage = message)
+    }
+
     fun showError(errorMessage: String, exception: Exception? = null) {
         val errorModel =
             if (exception != null) createErrorModel(

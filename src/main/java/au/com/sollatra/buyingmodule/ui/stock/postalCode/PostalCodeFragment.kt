@@ -86,8 +86,9 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
                 is DataState.Error -> showApiError(state.errorViewData.orDefault(ErrorData(
                     errorMessage = state.errorMessage
                 )))
-                is DataState.Success -> showPostCodeData(state.data)
+                is DataState.Success -> state.data?.let { showPostCodeData(it) }
                 is DataState.ErrorEmpty -> showApiError(null)
+                else -> {}
             }
         }
 
@@ -97,13 +98,13 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
                     hideKeyboard(requireActivity())
                     showLocationDialog()
                 }
-                is PostCodeAction.PostalCodeAdded -> {
+                is PostCodeAction.OnPostalCodeAdded -> {
                     viewModel.setFilterThree()
                     listener?.onPostalCodeAdded(event.keyword, event.postCodeViewData)
                     viewModel.showLoading()
                     dismissSafely()
                 }
-                is PostCodeAction.PostalCodeEmpty -> {
+                is PostCodeAction.OnPostalCodeEmpty -> {
                     viewModel.setFilterThree()
                     // Only a category with an action reaches the listener, but the filter reset,
                     // loading and dismissal still run.
@@ -117,11 +118,9 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
         })
     }
 
-    override fun layoutId() = LayoutIds.fragment_postal_code
+    override val layoutId: Int get() = LayoutIds.fragment_postal_code
 
-    override fun fragmentName(): String {
-        return "PostalCodeFragment"
-    }
+    override val fragmentTag: String get() = "PostalCodeFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,12 +221,12 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
                 ) {
                     viewModel.applyPostCodeTemplate(
                         postCode = binding.distanceEdit.text.toString(),
-                        categoryCode = categoryCode.orEmpty()
+                        actionPlaceHolder = categoryCode.orEmpty()
                     )
                     viewModel.updateDistance(
-                        categoryCode = categories?.get(binding.spinner.selectedItemPosition)?.value.toString(),
-                        distancePosition = binding.spinner.selectedItemPosition,
-                        postcode = binding.distanceEdit.text.toString()
+                        distance = categories?.get(binding.spinner.selectedItemPosition)?.value.toString(),
+                        selectedItemPositionSpinner = binding.spinner.selectedItemPosition,
+                        postCode = binding.distanceEdit.text.toString()
                     )
                 }
             } else {
@@ -328,7 +327,7 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
         val result = googleAvailability.isGooglePlayServicesAvailable(requireActivity())
         if (result == ConnectionResult.SUCCESS) {
             locationProvider?.requestLocation(object : LocationListener {
-                override fun onLocationChanged(location: Location?) {
+                override fun onLocationChanged(location: Location) {
                     // Stops after the first callback, so each tap gives at most one lookup.
                     locationProvider?.stop()
                     location?.let {

@@ -229,9 +229,9 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         return "SelectStockFragment"
     }
 
-    override fun isRootScreen(): Boolean = false
+    fun isRootScreen(): Boolean = false
 
-    override fun onSelectedTabChanged(categoryItem: CategoryItemDataView, position: Int) {
+    override fun onGoNextClicked(categoryItem: CategoryItemDataView, position: Int) {
         selectStockViewModel.setSearchQuery(categoryItem.getChildrenList()?.getOrNull(0)?.getSearchQuery())
 
         // Update selected category
@@ -348,10 +348,11 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         data.observeLiveData(this) {
             when (it) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> handleApiError(it.throwable)
+                is DataState.Error -> handleApiError(it.errorViewData)
                 is DataState.ErrorEmpty -> showEmptyState()
                 is DataState.Success -> bindSelectStockData(it.value)
                 is DataState.Empty -> showSilentLoading()
+                else -> {}
             }
         }
         // Initial fetch for the tab that setupTabs selects. It is needed because selecting index 0
@@ -666,7 +667,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
     /**
      * The extra true is passed only from the confirm path.
      */
-    override fun onCategoryConfirmed(categoryItem: CategoryItemDataView) {
+    override fun onSponsoredSearchClicked(categoryItem: CategoryItemDataView) {
         refinementViewModel.updateSelectedValue(categoryItem.getAction())
         when {
             (activity is SelectStockActivity) -> {
@@ -684,7 +685,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
     }
 
     // This override will be triggered when item from list is selected
-    override fun onCategoryItemSelected(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
+    override fun onNestedItemSelected(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
         selectStockViewModel.updateSelectedCategory(categoryItem, selectedItem)
         selectStockViewModel.setFallbackTracking(tracking)
         selectStockViewModel.getSelectionData()?.setPredicate(selectStockViewModel.getFilter().orEmpty())
@@ -694,7 +695,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
     }
 
     // This override will be triggered when a filter is applied
-    override fun onCategoriesFiltered(items: ArrayList<CategoryItemDataView>) {
+    override fun onFilterResults(items: ArrayList<CategoryItemDataView>) {
         // With no matches the list is hidden and the letter index is rebuilt from the empty list
         // with offset 0.
         if (items.isEmpty()) {
@@ -708,7 +709,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onCategoryItemToggled(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
+    override fun onRemoveSelected(categoryItem: CategoryItemDataView, selectedItem: Boolean, tracking: TrackingViewData?) {
         selectStockViewModel.updateSelectedCategory(categoryItem, selectedItem)
         selectStockViewModel.setFallbackTracking(tracking)
         selectStockViewModel.getSelectionData()?.setPredicate(selectStockViewModel.getFilter().orEmpty())
@@ -719,7 +720,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         updateClearAllButton(hasSelectedItems())
     }
 
-    override fun onCategoryItemChanged(categoryItem: CategoryItemDataView, tracking: TrackingViewData?) {
+    override fun onItemSelected(categoryItem: CategoryItemDataView, tracking: TrackingViewData?) {
         selectStockViewModel.getSelectionData()?.apply {
             setPredicate(categoryItem.getAction().orEmpty())
         }

@@ -14,7 +14,7 @@ import pager.CardPosition
  * same. position is var and starts as CardPosition.Full.
  */
 @Keep
-internal class AdvertCardComponentVD(
+class AdvertCardComponentVD(
     override var composeComponentStyle: SectionStyleSource = ComponentStyle(),
     override var stylingId: String? = null,
     val title: String? = null,

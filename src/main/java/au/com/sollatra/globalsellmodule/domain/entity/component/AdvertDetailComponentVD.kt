@@ -7,7 +7,7 @@ import app.style5.ComponentStyle
 import app.ui.component.SectionStyleSource
 import app.component.BaseComponentVD
 
-internal class AdvertDetailComponentVD(
+class AdvertDetailComponentVD(
     val title: String? = null,
     val imageUrl: String? = null,
     val keyDetails: List<DetailsViewData>? = null,

@@ -9,7 +9,7 @@ import app.component.BaseComponentVD
  * Each item is an AdvertCardComponentVD, whose position is var and can be set per card.
  */
 @Keep
-internal class AdvertListComponentVD(
+class AdvertListComponentVD(
     val header: String? = null,
     val items: List<AdvertCardComponentVD>? = null,
     override var composeComponentStyle: SectionStyleSource = ComponentStyle(),

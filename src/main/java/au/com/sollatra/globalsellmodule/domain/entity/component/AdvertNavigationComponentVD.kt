@@ -12,7 +12,7 @@ import app.component.BaseComponentVD
  * levels need null checks.
  */
 @Keep
-internal class AdvertNavigationComponentVD(
+class AdvertNavigationComponentVD(
     val resumeAdBtn: BaseControlViewData? = null,
     val restoreBtn: BaseControlViewData? = null,
     val markAsSoldBtn: BaseControlViewData? = null,

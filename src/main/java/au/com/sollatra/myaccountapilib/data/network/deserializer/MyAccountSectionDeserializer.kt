@@ -11,7 +11,7 @@ import app.barcode.data.BarCodeDescriptionSectionData
 import app.barcode.data.BarCodeFooterSectionData
 import garage.detail.MyCarSectionData
 import garage.detail.FormGroupSectionData
-import action.ActionData
+import coles.express.ColesExpressSectionData as ActionData
 import app.garage.model.MyVehicleSectionData
 import image.GenericSingleImageData
 import app.dashboard.events.DashboardModuleType

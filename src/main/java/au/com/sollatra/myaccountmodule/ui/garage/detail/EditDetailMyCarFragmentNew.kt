@@ -31,24 +31,25 @@ import app.ui.ext.setButtonMenuText
 import app.ui.ext.setTitleColor
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
-import extensions.showErrorToast
+import app.ui.ext.showToast as showErrorToast
 import app.ui.ext.showToast
 import formview.DatePickerListener
 import formview.FormGroupSectionView
-import formview.FormView
-import model.SuccessData
+import formview.ConversationAction
+import app.preferences.model.SuccessData
 import session2.ColorIds
 import session2.LayoutIds
 import res.MenuIds
 import session2.StringRes
 import session2.StyleRes
 import session2.ViewIds
+import error.ErrorData
 import ui.state.DataState
 import app.viewdata3.FormGroupItemViewData
 import app.viewdata3.MyCarHeaderViewData
 
 class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
-    FormView.FormListener {
+    ConversationAction.FieldAction {
 
     private var _vehicleId: String? = null
     private var _garageDestinationId: Int? = null
@@ -88,7 +89,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        binding.toolbar.x(MenuIds.menu_edit_detail_my_car)
+        binding.toolbar.inflateMenu(MenuIds.menu_edit_detail_my_car)
         _saveMenuItem = menu.findItem(ViewIds.action_save)?.apply {
             setTitleColor(ResourcesCompat.getColor(resources, ColorIds.menu_item_text, null))
         }
@@ -163,7 +164,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
                     context?.let {
                         showErrorToast(
                             it,
-                            state.message,
+                            state.errorMessage,
                         )
                     }
                 }
@@ -206,6 +207,15 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
         binding.editDetailMyCarProgress.hide()
     }
 
+    /**
+     * Shows the error of a failed request in place of the spinner.
+     */
+    private fun handleError(error: ErrorData?) {
+        binding.editDetailMyCarProgress.hide()
+        binding.errorView.setData(error)
+        binding.errorView.show()
+    }
+
     fun showError() {
         binding.editDetailMyCarProgress.show()
         binding.errorView.hide()
@@ -226,7 +236,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
                         itemDatePickerViewData: FormGroupItemViewData,
                         dateStr: String,
                     ) {
-                        itemDatePickerViewData.setValue(dateStr)
+                        itemDatePickerViewData.value = dateStr
                     }
                 },
                 this,
@@ -246,7 +256,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
             DashboardEvents.close()
         }
         myCarViewModel.postSetPrimarySuccess()
-        context?.let { showToast(it, data?.message) }
+        context?.let { showToast(it, data?.value) }
         activity?.onBackPressed()
     }
 
@@ -305,7 +315,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
         if (validation.first) {
             if (validation.second) {
                 val formData = collectFormValues()
-                myCarViewModel.updateVehicle(formData)
+                myCarViewModel.updateVehicle(formData.mapValues { it.value.orEmpty() })
             }
         } else {
             context?.let { showToast(it, getString(StringRes.form_validation_error)) }
@@ -315,7 +325,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
     override fun onMessage(message: String?) {
     }
 
-    override fun onModifiedChanged(modified: Boolean) {
+    override fun onChanged(modified: Boolean) {
         // Save is shown only while the form reports unsaved changes.
         _saveMenuItem?.setVisible(modified)
     }

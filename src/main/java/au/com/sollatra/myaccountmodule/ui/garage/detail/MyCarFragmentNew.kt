@@ -35,20 +35,20 @@ import app.ui.ext.show
 import app.ui.ext.showToast
 import formview.FormGroupSectionView
 import formview.ItemsGarageView
-import fragmentutils.configureLoader
-import fragmentutils.handleAction
-import fragmentutils.showEditMyCar
-import fragmentutils.showFullDialog
+import fragmentext.configureLoader
+import fragmentext.handleAction
+import fragmentext.showEditMyCar
+import fragmentext.showFullDialog
 import app.review.view.DeletePelvoFenViewData
 import app.review.view.ItemsGarageViewData
 import app.review.view.PelvoFenDriverViewData
 import myaccount.R
-import myaccount.getSessionStore
+import accountmodule.getAccountHost
 import myaccount.action.MyAccountActionViewData
 import app.viewdata3.MyCarPageViewData
 import pelvofen.ui2.GaragePelvoFenView
 import pelvofen.ui2.PelvoFenPublishedView
-import saveresult.SuccessData
+import app.preferences.model.SuccessData
 import ui.state.DataState
 import timetosell.TimeToSellView
 import app.ui4.dpToPxInt
@@ -65,13 +65,13 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
      * This is passed to the checklist carousel. Nothing happens when the fragment has no fragment
      * manager.
      */
-    private val actionHandler: (ActionViewData) -> Unit = { actionViewData: ActionViewData ->
+    private val actionHandler: (ActionViewData?) -> Unit = { actionViewData: ActionViewData? ->
         fragmentManager?.let {
             it.handleAction(
                 actionViewData,
                 this@MyCarFragmentNew,
-                hostListener = this@MyCarFragmentNew,
-                baseViewModel = baseViewModel?.tracker
+                callbacks = this@MyCarFragmentNew,
+                tracker = baseViewModel?.tracker
             )
         }
     }
@@ -108,16 +108,16 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
                 // The URL is opened through the session only when the action asks for
                 // authentication and the session is already authenticated. Every other case
                 // navigates straight to the action's URL.
-                if (actionViewData.shouldAuthenticate == true && context?.let { getSessionStore(it) }?.isAuthenticated() == true) {
+                if (actionViewData.shouldAuthenticate == true && context?.getAccountHost()?.isLoggedIn() == true) {
                     showLoading()
-                    context?.let { getSessionStore(it) }?.openAuthenticatedUrl(
+                    context?.getAccountHost()?.openOfferUrl(
                         AppContext.get().tenant,
                         actionViewData.url.orEmpty(),
-                        callback = {
+                        onSuccess = {
                             actionViewData.url = it
                             handleAction(actionViewData)
                         },
-                        error = {
+                        onError = {
                             handleAction(actionViewData)
                         }
                     )
@@ -171,8 +171,8 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
             it.handleAction(
                 actionViewData,
                 this,
-                hostListener = this,
-                baseViewModel = baseViewModel?.tracker
+                callbacks = this,
+                tracker = baseViewModel?.tracker
             )
         }
     }
@@ -184,7 +184,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
         // earlier value.
         for (i in 0..<binding.container.childCount) {
             val submitMap = (binding.container.getChildAt(i) as? FormGroupSectionView)?.submitkeyValueMap
-            submitMap?.let { result.putAll(it) }
+            submitMap?.let { result.putAll(it.mapValues { entry -> entry.value.orEmpty() }) }
         }
         // Written after the merge, so "id" always carries the current vehicleId, or an empty
         // string, even if a form section submitted its own "id".
@@ -251,7 +251,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
                 else -> {}
             }
         })
-        garageViewModel.deleteResult.observe(viewLifecycleOwner, {
+        garageViewModel.getDeleteResult().observe(viewLifecycleOwner, {
             when (it) {
                 is DataState.Loading -> {
                     showLoading()
@@ -335,7 +335,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
         binding.container.addView(itemsGarageView)
         if (itemsGarageViewData.keyValue.orEmpty().size > 0) {
             val keyValue = FormGroupItemTextBoxNewViewWidget(requireContext())
-            keyValue.bindItems(itemsGarageViewData, actionMethod = this)
+            keyValue.bindItems(itemsGarageViewData, listener = this)
             binding.container.addView(keyValue)
         }
     }
@@ -360,7 +360,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
 
     private fun addValuations(itemsGarageViewData: ItemsGarageViewData) {
         val valuationView = ValuationWidgetViewHolder(requireContext())
-        valuationView.bind(itemsGarageViewData, listener = this)
+        valuationView.bind(itemsGarageViewData, actionPresellinsightsListener = this)
         binding.container.addView(valuationView)
     }
 
@@ -370,7 +370,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
         DashboardEvents.close()
         context?.let {
             // A null message is passed through as is.
-            it.showToast(uiResult?.message)
+            it.showToast(uiResult?.value)
         }
         activity?.onBackPressed()
     }
@@ -404,7 +404,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
     }
 
     override fun onDeleteReview(
-        actionViewData: MyAccountActionViewData?,
+        actionViewData: MyAccountActionViewData,
         deleteReviewViewData: DeletePelvoFenViewData?
     ) {
         context?.let {
@@ -412,7 +412,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
                 .setTitle(deleteReviewViewData?.title.orEmpty())
                 .setMessage(deleteReviewViewData?.failureMessage.orEmpty())
                 .setPositiveButton(deleteReviewViewData?.proceedText.orEmpty()) { _, _ ->
-                    garageViewModel.deletePelvoFen(actionViewData)
+                    garageViewModel.deleteGaragePelvoFen(actionViewData)
                 }
                 .setNegativeButton(deleteReviewViewData?.cancelText.orEmpty()) { dialog, _ ->
                     dialog.cancel()
@@ -421,7 +421,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
     }
 
     private fun onSaveClick(view: View) {
-        val actionViewData = viewModel.selectedVehicle?.saveChangeButton?.actionViewData
+        val actionViewData = viewModel.selectedVehicle?.saveChangeButton?.action
         handleActionClick(actionViewData)
     }
 
@@ -621,13 +621,13 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
     override fun onActionClick(action: ActionViewData) {
         // The action is tagged with this class's simple name before handling, so the receiver can
         // tell where it came from.
-        action.setActionFrom(MyCarFragmentNew::class.java.simpleName)
+        action.actionFrom = MyCarFragmentNew::class.java.simpleName
         fragmentManager?.let {
             it.handleAction(
                 action,
-                actionResultListener = this@MyCarFragmentNew,
-                hostListener = this@MyCarFragmentNew,
-                baseViewModel = baseViewModel?.tracker
+                fragment = this@MyCarFragmentNew,
+                callbacks = this@MyCarFragmentNew,
+                tracker = baseViewModel?.tracker
             )
         }
     }

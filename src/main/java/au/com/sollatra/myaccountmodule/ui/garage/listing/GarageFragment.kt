@@ -24,7 +24,7 @@ import app.databinding5.GarageListBinding
 import error.ErrorData
 import app.ui.ext.hide
 import app.ui.ext.observeLiveData
-import ext.setupHome
+import app.ui.ext.showHomeButton as setupHome
 import app.ui.ext.show
 import app.form3.ValviTor
 import app.garage4.GarageItemViewData
@@ -34,29 +34,29 @@ import app.contracts.ObjectListContract
 import app.odometer.AddOdoDialogFragment
 import screen.ScreenState
 import session.R
-import session.getSessionStore
+import accountmodule.findAccountHost
 import ui.state.DataState
-import app.radiobuttons.viewdata.addCar
-import app.radiobuttons.viewdata.applyRecyclerDefaults
-import app.radiobuttons.viewdata.configureLoader
-import app.radiobuttons.viewdata.getActivityOrientation
-import app.radiobuttons.viewdata.getContextOrientation
-import app.radiobuttons.viewdata.handleAction
-import app.radiobuttons.viewdata.openMyCar
-import app.radiobuttons.viewdata.setRefreshAction
-import app.radiobuttons.viewdata.showGarageDialog
+import fragmentext.addCar
+import app.ui3.applyRecyclerDefaults
+import fragmentext.configureLoader
+import screen.getContextOrientation as getActivityOrientation
+import screen.getContextOrientation
+import fragmentext.handleAction
+import fragmentext.openMyCar
+import fragmentext.setRefreshAction
+import fragmentext.showGarageDialog
 import app.ui4.GridSpacingDecoration
 import app.ui4.dpToPxInt
 import app.ui4.isPhone
 import app.ui4.isTablet
 import app.ui4.orDefault
 import app.valuation.section.ActionData
+import odometer.callback.OdometerCallback
 
 @AndroidEntryPoint
 class GarageFragment :
     Hilt_GarageFragment(),
-    GarageEmptyViewComponent.GarageEmptyListener,
-    ObjectListContract {
+    ObjectListContract, OdometerCallback {
 
     override fun getLayoutId() = R.layout.garage_list
     private lateinit var binding: GarageListBinding
@@ -69,12 +69,19 @@ class GarageFragment :
      */
     override val hmcProvider: HmcProvider? by lazy { garageViewModel }
 
+    /**
+     * Passes the empty view's button taps on to onActionClick.
+     */
+    private val emptyActionListener = object : GarageEmptyViewComponent.ActionListener {
+        override fun onActionClick(actionViewData: ActionViewData) = this@GarageFragment.onActionClick(actionViewData)
+    }
+
     override fun getScreenName() = "GarageFragment"
 
-    override fun onActionClick(actionViewData: ActionViewData?) {
+    fun onActionClick(actionViewData: ActionViewData?) {
         // When the garage data carries an HMC button, its action replaces the clicked action for
         // both tracking and handling. Nothing happens until garage data has loaded.
-        garageViewModel.selectedVehicle?.let { selectedVehicle ->
+        garageViewModel.getSelectedVehicle()?.let { selectedVehicle ->
             if (selectedVehicle.showHMCButtonViewData == null) {
                 garageViewModel.tracker.trackAction(actionViewData?.trackingViewData)
                 handleActionViewData(actionViewData?.actionType)
@@ -116,12 +123,12 @@ class GarageFragment :
 
         observeViewModel()
 
-        binding.viewState = garageViewModel.contentVisible
-        binding.viewModel = garageViewModel.errorVisible
+        binding.setViewState(garageViewModel.contentVisible)
+        binding.setViewModel(garageViewModel.errorVisible)
 
         garageViewModel.loadGarage()
 
-        binding.garageSwipe.setRefreshAction { garageViewModel.loadGarage() }
+        binding.refreshLayout.setRefreshAction { garageViewModel.loadGarage() }
 
         setToolbar()
         setupAddCarButton()
@@ -159,16 +166,18 @@ class GarageFragment :
                         )
                     )
                 }
+                else -> Unit
             }
         }
 
 
         // Add-car results are observed on phones only.
-        if (requireContext().isPhone) {
-            garageViewModel.addResultLiveData.observe(viewLifecycleOwner) { dataState ->
+        if (requireContext().isPhone()) {
+            garageViewModel.getAddResultLiveData().observe(viewLifecycleOwner) { dataState ->
                 when (dataState) {
                     is DataState.Success -> handleAddCar(dataState.data)
                     is DataState.Error -> showGlobalErrorView(dataState.errorViewData)
+                    else -> Unit
                 }
             }
         }
@@ -187,7 +196,7 @@ class GarageFragment :
         // On tablets, a dashboard refresh reruns the garage action for the loaded data.
         if (requireContext().isTablet)
             DashboardEvents.observeRefresh(viewLifecycleOwner) {
-                garageViewModel.selectedVehicle?.let {
+                garageViewModel.getSelectedVehicle()?.let {
                     handleGarageAction(it)
                 }
             }
@@ -203,10 +212,10 @@ class GarageFragment :
 
     private fun setGarageData(garageViewData: GarageListViewData) {
         // The full list data is cached so a configuration change can redraw without reloading.
-        garageViewModel.selectedVehicle = garageViewData
-        binding.vehiclesProgress.hide()
+        garageViewModel.setSelectedVehicle(garageViewData)
+        binding.loadingIndicator.hide()
         binding.errorView.hide()
-        binding.garageSwipe.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
 
         // This is true once the list is bound or the empty view is shown. It is false when items
         // is null or the fragment has no activity, and both cases fall back to the empty view.
@@ -254,7 +263,7 @@ class GarageFragment :
 
     private fun setupAddCarButton() {
         binding.titleView.setOnClickListener {
-            garageViewModel.selectedVehicle?.let { it ->
+            garageViewModel.getSelectedVehicle()?.let { it ->
                 handleGarageAction(it)
             }
         }
@@ -277,7 +286,7 @@ class GarageFragment :
                         R.id.item_add_odometer -> {
                             // The odometer dialog opens only for items that have an odometer
                             // control.
-                            item.addOdometerControl?.let {
+                            (item.addOdometerControl as? ValviTor)?.let {
                                 showOdometer(it)
                             }
                         }
@@ -305,8 +314,8 @@ class GarageFragment :
             // Retry clicks on the error view come back to this fragment.
             errorClickHandler = this@GarageFragment
         }
-        binding.garageSwipe.isRefreshing = false
-        binding.vehiclesProgress.hide()
+        binding.refreshLayout.isRefreshing = false
+        binding.loadingIndicator.hide()
         apiErrorViewData?.showTryAgain = true
     }
 
@@ -315,19 +324,19 @@ class GarageFragment :
     }
 
     fun showEmptyView() {
-        binding.vehiclesProgress.hide()
-        binding.vehiclesEmpty.run {
+        binding.loadingIndicator.hide()
+        binding.emptyView.run {
             show()
             setEmptyState(
-                garageViewModel.selectedVehicle?.emptyStateViewData,
-                this@GarageFragment
+                garageViewModel.getSelectedVehicle()?.emtpyStateViewData,
+                emptyActionListener
             )
         }
     }
 
     fun openAction(actionViewData: ActionViewData?) {
         // The action is tagged with this fragment's class name as its origin.
-        actionViewData?.setActionFrom(GarageFragment::class.java.simpleName)
+        actionViewData?.actionFrom = GarageFragment::class.java.simpleName
         if (requireContext().isTablet) {
             // On tablets the action must be a non-null MyAccountActionViewData, or the cast
             // throws. A missing id opens with an empty string.
@@ -337,7 +346,7 @@ class GarageFragment :
                 fm.handleAction(
                     actionViewData,
                     this,
-                    hmcNavigation = this,
+                    callbacks = this,
                     tracker = hmcProvider?.tracker
                 )
             }
@@ -348,16 +357,21 @@ class GarageFragment :
     fun showLoadingState() {
         // During pull-to-refresh the empty view stays and the swipe spinner replaces the full
         // loader. The error view is always hidden.
-        if (!binding.garageSwipe.isRefreshing) {
-            binding.vehiclesEmpty.hide()
-            binding.vehiclesProgress.configureLoader(false)
+        if (!binding.refreshLayout.isRefreshing) {
+            binding.emptyView.hide()
+            binding.loadingIndicator.configureLoader(false)
         }
         binding.errorView.hide()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         garageViewModel.loadGarage()
     }
+
+    /**
+     * A saved odometer changes the car, so the garage is loaded again.
+     */
+    override fun onSaved() = onRetry()
 
 
     //region Garage Actions
@@ -368,7 +382,7 @@ class GarageFragment :
             openAddCarScreen()
         } else if (actionType == "showHmc") {
             navigateToAction(
-                garageViewModel.selectedVehicle?.showHMCButtonViewData?.action
+                garageViewModel.getSelectedVehicle()?.showHMCButtonViewData?.action
             )
         }
     }
@@ -381,7 +395,7 @@ class GarageFragment :
         parentFragmentManager.handleAction(
             action,
             this,
-            hmcNavigation = this,
+            callbacks = this,
             tracker = garageViewModel.tracker
         )
     }
@@ -398,7 +412,7 @@ class GarageFragment :
                     // The car id is read under the session store's result key. A missing or blank
                     // id adds nothing.
                     val carID = data?.getStringExtra(
-                        getSessionStore()?.resultKey
+                        findAccountHost()?.authResultKey
                     )
 
                     if (!carID.isNullOrBlank()) {
@@ -425,7 +439,7 @@ class GarageFragment :
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        garageViewModel.selectedVehicle?.run {
+        garageViewModel.getSelectedVehicle()?.run {
             setGarageData(this)
         } ?: garageViewModel.loadGarage()
     }
@@ -467,7 +481,7 @@ class GarageFragment :
             parentFragmentManager.handleAction(
                 ButtonActionData(addCar?.actionType, vehicleId = addCar?.id),
                 this,
-                hmcNavigation = this,
+                callbacks = this,
                 tracker = hmcProvider?.tracker
             )
         }

@@ -24,11 +24,11 @@ import error.ErrorData
 import app.ui.ext.hide
 import app.ui.ext.observeLiveData
 import app.ui.ext.showHomeButton
-import helpers.applyRecyclerDefaults
-import helpers.configureLoader
-import helpers.getActivityOrientation
-import helpers.loadTintedDrawable
-import helpers.showActionMenu
+import app.ui3.applyRecyclerDefaults
+import fragmentext.configureLoader
+import screen.getContextOrientation as getActivityOrientation
+import app.ui4.getTintedDrawable as loadTintedDrawable
+import fragmentext.handleAction
 import session2.ColorIds
 import resources.DrawableIds
 import session2.LayoutIds
@@ -129,7 +129,7 @@ class SelectCarFragment : HiltInjectedFragment(), ScreenContract {
     /**
      * Both retry paths reload the vehicle list.
      */
-    override fun onRetry() {
+    fun onRetry() {
         selectCarViewModel.loadVehicles()
     }
 
@@ -137,13 +137,14 @@ class SelectCarFragment : HiltInjectedFragment(), ScreenContract {
         selectCarViewModel.vehicles.observe(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> showLoading()
-                is DataState.Error -> showError(it.errorViewData)
+                is DataState.Error -> it.errorViewData?.let { error -> showError(error) }
                 is DataState.Success -> setVehiclesData(it.data)
+                else -> Unit
             }
         }
-        // closeDialogEvent lives in the activity-scoped MyAccountViewModel, so another screen in
+        // errorVisible2 lives in the activity-scoped MyAccountViewModel, so another screen in
         // the same activity can close this one. Only true dismisses; false and null are ignored.
-        myAccountViewModel.closeDialogEvent.observeLiveData(this) {
+        myAccountViewModel.errorVisible2.observeLiveData(this) {
             if (it == true) {
                 this.dismiss()
             }
@@ -159,7 +160,7 @@ class SelectCarFragment : HiltInjectedFragment(), ScreenContract {
                 binding.recyclerView?.let {
                     activity?.let { activity ->
                         it.layoutManager = WrapContentGridLayoutManager(it.context, activity.getActivityOrientation())
-                        it.adapter = LayoutListAdapter(LayoutIds.vehicleItem, viewModelList, object : ClickHandler<HeaderViewModel>() {
+                        it.adapter = LayoutListAdapter(LayoutIds.vehicleItem, viewModelList, object : ClickHandler<HeaderViewModel> {
                             override fun onItemClick(view: View, item: HeaderViewModel) {
                                 when (view.id) {
                                     // Only the select button opens the item's action menu. Clicks
@@ -187,10 +188,10 @@ class SelectCarFragment : HiltInjectedFragment(), ScreenContract {
         actionViewData?.actionFrom = this::class.java.simpleName
         // Nothing is shown while the fragment manager is null.
         this.fragmentManager?.run {
-            this.showActionMenu(
+            this.handleAction(
                 actionViewData,
                 fragment = this@SelectCarFragment,
-                listener = this@SelectCarFragment,
+                callbacks = this@SelectCarFragment,
                 tracker = this@SelectCarFragment.getHolder()?.tracker
             )
         }

@@ -15,9 +15,12 @@ import app.imagecrop.ImageCropViewModel
 import app.livedata.SingleEventLiveData
 import app.mediainfo.MediaValviTor
 import app.singlevideo.timer.SingleVideoViewModel
+import app.ui4.ImageLoader
+import app.ui4.PositionCallback
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent.ExoPlayerInterface
 import au.com.sollatra.ugvmodule.util.MediaStateListener
+import au.com.sollatra.ugvmodule.util.image.TouchImageView
 import hero.HeroEvent
 import hero.HeroEventListener
 import hero2.HeroActionListener
@@ -45,6 +48,17 @@ class HeroViewComponent @JvmOverloads constructor(
 
     var heroViewModel: HeroSectionViewModel? = null
         private set
+
+    private var simpleOneTapListener: TouchImageView.OnSimpleTapListener? = null
+    private var snapPositionChangeListener: PositionCallback? = null
+
+    /** The hero's view model; its observers get the events of the hero's items. */
+    val viewModel: HeroSectionViewModel?
+        get() = heroViewModel
+
+    /** How many items the hero shows now. */
+    val itemSize: Int
+        get() = heroAdapter.itemCount
 
     init {
         heroList.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -184,6 +198,57 @@ class HeroViewComponent @JvmOverloads constructor(
         )
     }
 
+    /**
+     * Full-screen hero of the zoom screen, bound to the activity that shows it. With delayLoad or
+     * forceHidePaused its videos don't start by themselves.
+     */
+    fun bind(
+        heroData: MediaValviTor?,
+        delayLoad: Boolean = false,
+        lifeCycle: Lifecycle?,
+        showCirclesIndicator: Boolean = false,
+        displayFavIcon: Boolean = false,
+        isFullScreen: Boolean = false,
+        disableAutoScroll: Boolean = false,
+        orientationPipeline: Activity?,
+        showCalloutDescription: Boolean = false,
+        screenName: String = "",
+        dataSink: LifecycleOwner?,
+        forceHidePaused: Boolean = false
+    ) = bindHero(
+        valviTor = heroData,
+        itemWidth = if (width > 0) width else ImageLoader.getScreenWidth(context),
+        startPosition = currentPosition,
+        lifecycle = lifeCycle,
+        lifecycleEvent = null,
+        lifecycleOwner = dataSink,
+        networkId = screenName,
+        networkIdListener = null,
+        heroEventListener = heroEventListener,
+        activity = orientationPipeline,
+        playModeLiveData = null,
+        zoomEnabled = isFullScreen,
+        fullScreen = isFullScreen,
+        autoPlay = !delayLoad && !forceHidePaused
+    )
+
+    /**
+     * Shares the hero's width among the given number of columns, one item a column.
+     */
+    fun updateColumns(columns: Int, fullWidthCallOuts: Boolean = false) {
+        val heroWidth = if (width > 0) width else ImageLoader.getScreenWidth(context)
+        heroAdapter.setItemWidth(heroWidth / columns.coerceAtLeast(1))
+        heroAdapter.notifyDataSetChanged()
+    }
+
+    fun setSimpleOneTapListener(listener: TouchImageView.OnSimpleTapListener?) {
+        simpleOneTapListener = listener
+    }
+
+    fun setSnapPositionChangeListener(listener: PositionCallback?) {
+        snapPositionChangeListener = listener
+    }
+
     fun setActivity(activity: Activity?) {
         heroAdapter.setActivity(activity)
     }
@@ -216,6 +281,8 @@ class HeroViewComponent @JvmOverloads constructor(
             else -> null
         }
         event?.let { heroEventListener?.onHeroEvent(it) }
+        event?.let { heroViewModel?.postEvent(it) }
+        if (action is HeroAdapterAction.ImageSingleTap) simpleOneTapListener?.onSimpleOneTap()
     }
 
     private fun bindHero(
@@ -265,6 +332,7 @@ class HeroViewComponent @JvmOverloads constructor(
             heroAdapter.addItems(viewModel.previewItems, heroAdapter.itemCount)
         }
         heroEventListener?.onHeroEvent(HeroEvent.currentPosition(position))
+        snapPositionChangeListener?.onPositionChanged(position)
         showTypeListener?.onPlayStateChanged(heroAdapter.items?.getOrNull(position) is SingleVideoViewModel)
     }
 

@@ -22,8 +22,8 @@ import hero2.HeroActionListener
 import hero2.HeroAdapterAction
 import hero.HeroEvent
 import hero.HeroEventListener
-import imageitem.ImageMediaItem
-import imageviewmodel.CustomImageViewModelCompat
+import media.ImageMediaItem
+import app.imagecrop.ImageCropViewModel as CustomImageViewModelCompat
 import kotlin.math.roundToInt
 import mediaadapter.MediaAdapter
 import app.inbox.media.ListingMediaViewData
@@ -34,7 +34,7 @@ import app.ui4.RecyclerViewUtils
 import app.ui4.SnapPositionListener
 import app.ui4.attachSnapHelper
 import utils.getScreenDimension
-import utils.getScreenWidth
+import util.getScreenWidth
 import app.ui4.orDefault
 import app.singlevideo.timer.SingleVideoViewModel
 
@@ -121,8 +121,8 @@ class MediaViewComponent(
             heroViewComponentActionListener?.onHeroEvent(
                 HeroEvent.openMediaZoom(
                     position = heroAdapterActions.position,
-                    adPosition = null,
-                    sectionClicked = heroAdapterActions.sectionSelected
+                    heroValviTor = null,
+                    sectionSelected = heroAdapterActions.sectionSelected
                 )
             )
         } else if (heroAdapterActions is HeroAdapterAction.ClickVideoWithImage) {
@@ -156,7 +156,7 @@ class MediaViewComponent(
     fun createMediaAdapter(): MediaAdapter {
         val mediaAdapter = MediaAdapter()
         mediaAdapter.setColumnCount(detailMediaViewModel?.startIndex ?: 2)
-        mediaAdapter.setScrollOffset(detailMediaViewModel?.endIndex!!)
+        mediaAdapter.scrollOffset = detailMediaViewModel?.endIndex!!
         mediaAdapter.setItemWidth(detailMediaViewModel?.lastIndex!!)
         mediaAdapter.isFullScreen = detailMediaViewModel?.isMuted!!
         mediaAdapter.setSpacing(detailMediaViewModel?.currentIndex!!)
@@ -165,7 +165,7 @@ class MediaViewComponent(
     }
 
 
-    fun bind(
+    internal fun bind(
         data: ListingMediaViewData?,
         isTablet: Boolean = false,
         widthMarginToRemove: Int = 0,
@@ -193,9 +193,9 @@ class MediaViewComponent(
                 when {
                     (mediaUrl ?: "").contains("pxcrush") ->
                         CustomImageViewModelCompat(
-                            source = ImageMediaItem(type = "singleImage", title = null, image = mediaUrl),
-                            maxWidth = widthCalculated,
-                            trackingData = it.mediaViewData?.trackingData
+                            singleImageViewData = ImageMediaItem(type = "singleImage", imageUrl = mediaUrl),
+                            requestImageWidth = widthCalculated,
+                            pageTrackingViewData = it.mediaViewData?.trackingData
                         )
                     (mediaUrl ?: "").contains("vxcrush") ->
                         if (isFromList) {
@@ -203,30 +203,30 @@ class MediaViewComponent(
                             // original keeps the query, while video and frame are stripped.
                             SingleVideoViewModel(
                                 SingleVideoViewData(
-                                    type = "singleVideo",
+                                    sectionType = "singleVideo",
                                     trackingViewData = it.mediaViewData?.trackingData,
-                                    video = mediaUrl,
-                                    frame = mediaUrl,
-                                    original = mediaUrl,
+                                    encodingUrl = mediaUrl,
+                                    thumbnailUrl = mediaUrl,
+                                    url = mediaUrl,
                                     autoPlay = false
                                 ), widthCalculated, it.mediaViewData?.trackingData
                             )
                         } else {
                             SingleVideoViewModel(
                                 SingleVideoViewData(
-                                    type = "singleVideo",
+                                    sectionType = "singleVideo",
                                     trackingViewData = it.mediaViewData?.trackingData,
-                                    video = stripQuery(mediaUrl),
-                                    frame = stripQuery(mediaUrl),
-                                    original = mediaUrl,
+                                    encodingUrl = stripQuery(mediaUrl),
+                                    thumbnailUrl = stripQuery(mediaUrl),
+                                    url = mediaUrl,
                                     autoPlay = false
                                 ), widthCalculated, it.mediaViewData?.trackingData
                             ).apply { isScrolledPast = modeGallery }
                         }
                     else -> CustomImageViewModelCompat(
-                        source = ImageMediaItem(type = "singleImage", title = null, image = mediaUrl),
-                        maxWidth = widthCalculated,
-                        trackingData = it.mediaViewData?.trackingData
+                        singleImageViewData = ImageMediaItem(type = "singleImage", imageUrl = mediaUrl),
+                        requestImageWidth = widthCalculated,
+                        pageTrackingViewData = it.mediaViewData?.trackingData
                     )
                 }
             }
@@ -239,7 +239,7 @@ class MediaViewComponent(
             it.currentPage = widthCalculated
             it.totalCount = widthMarginToRemove
             it.isAutoPlayEnabled = showCounter
-            it.setLoading(enableImageZoom)
+            it.loading = enableImageZoom
             // The width is shared among the items. For example, 1080 over 3 items gives 360 each.
             // A count of 1 or less, including 0, keeps the whole width, so there is never a
             // division by zero.
@@ -305,16 +305,16 @@ class MediaViewComponent(
         (binding?.mediaList?.itemAnimator as? q_2)?.setSupportsChangeAnimations(false)
         mediaAdapter = createMediaAdapter()
         mediaAdapter?.let { adapter ->
-            adapter.isZoomEnabled = enableImageZoom
-            adapter.isSnapEnabled = true
+            adapter.setZoomEnabled(enableImageZoom)
+            adapter.setSnapEnabled(true)
             adapter.isPlayMode = alwaysInFullScreenMode
             adapter.setActivity(activity)
-            adapter.setScrollOffset(detailMediaViewModel?.endIndex ?: 0)
+            adapter.scrollOffset = detailMediaViewModel?.endIndex ?: 0
             adapter.setItemWidth(detailMediaViewModel?.lastIndex ?: 0)
-            adapter.setActionListener(this)
-            binding?.mediaList?.setMediaRecyclerExternalListener(this)
+            adapter.actionListener = this
+            binding?.mediaList?.mediaRecyclerExternalListener = this
             binding?.mediaList!!.adapter = adapter
-            adapter.setItemsForNetwork(detailMediaViewModel?.displayItems, networkID)
+            adapter.setItemsForNetwork(detailMediaViewModel?.getDisplayItems(), networkID)
         }
         // The counter is 1-based, so it starts at "1" when there are items and shows "0" when
         // there are none.
@@ -333,16 +333,16 @@ class MediaViewComponent(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val manager = LinearLayoutManager::class.java.cast(recyclerView.layoutManager)
                 val first = manager!!.findFirstCompletelyVisibleItemPosition()
-                if (detailMediaViewModel?.isMediaReady == true) {
+                if (detailMediaViewModel?.getIsMediaReady() == true) {
                     mediaAdapter?.addItems(
-                        detailMediaViewModel?.unseenItems,
-                        detailMediaViewModel?.mediaIndex ?: 0
+                        detailMediaViewModel?.getUnseenItems(),
+                        detailMediaViewModel?.getMediaIndex() ?: 0
                     )
                 }
                 // Saving this value lets a later null scrollToPosition return to where the user
                 // left off.
                 detailMediaViewModel?.mediaViewData?.position = first
-                detailMediaViewModel?.setPageSize(first)
+                detailMediaViewModel?.pageSize = first
             }
         })
         scrollToPosition(positionCurrent)
@@ -375,7 +375,7 @@ class MediaViewComponent(
             }
             it.lastIndex = (it.endIndex!! / 1.5).roundToInt()
 
-            (binding?.mediaList?.adapter as MediaAdapter).setScrollOffset(it.endIndex!!)
+            (binding?.mediaList?.adapter as MediaAdapter).scrollOffset = it.endIndex!!
 
             binding?.mediaList?.adapter?.notifyDataSetChanged()
             binding?.listing = it
@@ -390,6 +390,39 @@ class MediaViewComponent(
             }
             scrollToPosition()
         }
+    }
+
+    /**
+     * Binds the full-screen gallery of the zoom screen: continuous galleries page one item at a
+     * time from startPosition, and the counter shows only with showTitle.
+     */
+    fun populateWithDefaults(
+        mediaViewData: ListingMediaViewData?,
+        delayLoad: Boolean = false,
+        numberOfItemsInWidth: Int = 1,
+        showTitle: Boolean = true,
+        insideTabletColumn: Boolean = false,
+        orientationPipeline: Activity?,
+        dataSink: LifecycleOwner,
+        showCircleIndicator: Boolean = false,
+        isContinuous: Boolean = false,
+        isCompactMediaButton: Boolean = false,
+        showProgressBar: Boolean = false,
+        startPosition: Int? = null,
+        screenName: String
+    ) {
+        bind(
+            mediaViewData,
+            isTablet = insideTabletColumn,
+            numberOfItemsInWidth = numberOfItemsInWidth,
+            showCounter = showTitle,
+            lifecycleOwner = dataSink,
+            activity = orientationPipeline,
+            modeGallery = isContinuous,
+            enableFullScreenButton = !isCompactMediaButton,
+            positionCurrent = startPosition,
+            networkID = screenName
+        )
     }
 
     fun getDetailMediaViewModel(): MediaCarouselViewModel? = detailMediaViewModel

@@ -25,7 +25,7 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
         val heightSize = View.MeasureSpec.getSize(heightSpec)
         var width = 0
         var height = 0
-        val itemCount = u0()
+        val itemCount = getItemCount()
         // Every child is fetched and measured on each pass, so cost grows with item count.
         for (i in 0 until itemCount) {
             measureChild(
@@ -38,7 +38,7 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
             // Sizes add up along one axis, and the cross size comes from child 0 only. Example:
             // three vertical children 40, 50 and 60 high give height 150, with width taken from
             // the first child.
-            if (J2() == HORIZONTAL) {
+            if (getOrientation() == HORIZONTAL) {
                 width += measuredDimensions[0]
                 if (i == 0) {
                     height = measuredDimensions[1]
@@ -51,7 +51,7 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
             }
         }
         // Any mode other than EXACTLY reports the summed content size.
-        X1(
+        setMeasuredDimension(
             if (widthMode == View.MeasureSpec.EXACTLY) widthSize else width,
             if (heightMode == View.MeasureSpec.EXACTLY) heightSize else height
         )
@@ -74,12 +74,12 @@ class CustomLinearLayoutManager protected constructor() : LinearLayoutManager(nu
             view.measure(
                 ViewGroup.getChildMeasureSpec(
                     widthSpec,
-                    n() + j(),
+                    getPaddingLeft() + getPaddingRight(),
                     p.width
                 ),
                 ViewGroup.getChildMeasureSpec(
                     heightSpec,
-                    m() + a(),
+                    getPaddingTop() + getPaddingBottom(),
                     p.height
                 )
             )

@@ -82,7 +82,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseModuleFragment impl
             // inject again.
             injected = true;
             ((ResetPasswordFragmentInjector) generatedComponent())
-                    .injectResetPasswordFragment((ResetPasswordFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((ResetPasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_SelectMethodFragment extends BaseModuleFragment imple
             // inject again.
             injected = true;
             ((SelectMethodFragmentInjector) generatedComponent())
-                    .injectSelectMethodFragment((SelectMethodFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((SelectMethodFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class Hilt_SecurityCodeFragment extends BaseModuleFragment imple
             // inject again.
             injected = true;
             ((SecurityCodeFragmentInjector) generatedComponent())
-                    .injectSecurityCodeFragment((SecurityCodeFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((SecurityCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -30,6 +30,7 @@ import retrofit2.HttpException
 import ui.state.DataState
 import ui.state.LoadState
 import ui.state.ViewState
+import id.setTrackingId
 
 class SignInPasswordViewModel(
     private val postSignInUseCase: PostSignInUseCase,

@@ -113,7 +113,7 @@ public abstract class Hilt_ConfirmPasswordProfileFragment extends BaseModuleFrag
             // again, and a failed injection is not retried. The runtime class must be
             // ConfirmPasswordProfileFragment or the cast throws.
             injected = true;
-            ((ConfirmPasswordProfileInjector)generatedComponent()).injectConfirmPasswordProfileFragment((ConfirmPasswordProfileFragment) UnsafeCasts.unsafeCast(this));
+            ((ConfirmPasswordProfileInjector)generatedComponent()).inject((ConfirmPasswordProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

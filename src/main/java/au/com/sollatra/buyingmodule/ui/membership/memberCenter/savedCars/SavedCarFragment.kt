@@ -17,20 +17,20 @@ import androidx.fragment.app.viewModels
 import error.ErrorData
 import error.ErrorViewListener
 import app.R
-import app.primaryService
+import app.ids2.primaryService
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentGridLayoutManager
 import au.com.sollatra.basemodule.widget.adapter.CustomSpanSize
 import au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel
-import au.com.sollatra.buyingmodule.ui.stock.detail.newStockDetailFragment
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragmentFactory.newInstance as newStockDetailFragment
 import au.com.sollatra.buyingmodule.ui.stock.listing.ListingAction
 import app.viewdata2.ItemType
 import app.viewdata2.ListingDataView
 import app.viewdata2.ListingResultItem
-import au.com.sollatra.buyingmodule.ui.stock.listing.model.ResultStockItemViewData
+import app.viewdata2.ListingCardViewData as ResultStockItemViewData
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeAction
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeViewModel
 import app.section.badge.BadgeView
-import base.ContextHolder
+import app.navigation3.AppContext as ContextHolder
 import buying.BuyingDeleteSavedItemDataView
 import buying.BuyingItemAction
 import buying.BuyingResultsData
@@ -38,10 +38,10 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmptyListBinding
-import destination.createDestinationBuilder
-import au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.ItemDeleteListener
-import dialog.showConfirmDialog
-import app.ui4.showDialog
+import event.EventObserver
+import app.enquiry.options.SelectionListener as ItemDeleteListener
+import app.enquiry.options.DialogHelper.showConfirmDialog
+import app.enquiry.options.showDialog
 import enquiry.EnquiryOption
 import injection.SavedRootViewModelFactory
 import javax.inject.Inject
@@ -60,7 +60,7 @@ import app.navigation2.defaultNavHostId
 import app.navigation2.launchIntent
 import app.navigation2.routeAction
 import app.navigation2.routeActionWithResult
-import viewdata.ValviTor as SectionViewData
+import app.badge.ValviTor as SectionViewData
 import ui.state.DataState
 import app.tracking9.EventTrackingData
 import app.tracking8.TrackingViewData
@@ -70,13 +70,13 @@ import app.ui4.dpToPxInt
 import app.ui4.isTablet
 import app.ui4.isTrue
 import app.ui4.orDefault
-import viewmodel.OwnerViewModelFactory
+import app.viewmodel2.SavedStateViewModelFactory as OwnerViewModelFactory
 
 @AndroidEntryPoint
 class SavedCarFragment : Hilt_SavedCarFragment(),
 	BuyResultAdapter.ItemClickListener,
 	BuyResultAdapter.ItemActionListener,
-	BuyResultAdapter.ActionCallback, Refreshable,
+	BuyResultAdapter.ActionCallback, BuyResultAdapter.ActionHandler, BuyResultAdapter.BadgeListener, Refreshable,
 	UpdateListener,
 	AppBarLayout.OnOffsetChangedListener,
 	BuyResultAdapter.ItemSelectListener,
@@ -113,11 +113,11 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 		return R.layout.fragment_saved_car
 	}
 
-	override fun isToolbarVisible() = false
+	fun isToolbarVisible() = false
 
 	private fun sendScreenView() {
 		val eventAttributes = EventTrackingData()
-		val map = mutableMapOf(
+		val map = mutableMapOf<String, String?>(
 			"area" to "saveditems",
 			"screenname" to "saveditems",
 			"pagetype" to "saveditems",
@@ -135,8 +135,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 		savedCarViewModel.tracker.trackEvent(trackingViewData)
 	}
 
-	override fun onScreenVisible() {
-		super.onScreenVisible()
+	fun onScreenVisible() {
 		context?.primaryService()?.sendNielsenTracking(SavedCarFragment::class.java.name)
 	}
 
@@ -314,7 +313,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 	}
 
 	private fun observeEvents() {
-		savedCarViewModel.getListingEvents().observe(viewLifecycleOwner, SingleEventLiveData<ListingAction> {
+		savedCarViewModel.getListingEvents().observe(viewLifecycleOwner, EventObserver<ListingAction> {
 			if (it == ListingAction.NoAction) {
 				resultAdapter.onNoAction()
 			} else if (it == ListingAction.RefreshAction) {
@@ -421,7 +420,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 			}
 			is DataState.Success -> {
 				// A Success that has no networkId leaves the screen unchanged.
-				state.data.networkId?.let {
+				state.data?.networkId?.let {
 					context?.primaryService()?.setNetworkId(it)
 
 					if (savedCarViewModel.shouldReload()) {
@@ -712,7 +711,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 		}
 	}
 
-	override fun onActionClicked(actionViewData: ActionViewData) {
+	override fun onCallbackAction(actionViewData: ActionViewData) {
 		savedCarViewModel.trackAction(actionViewData)
 
 		routeActionWithResult(actionViewData, {
@@ -720,7 +719,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 		}, this)
 	}
 
-	override fun onEnquiryClicked(item: ResultStockItemViewData) {
+	fun onEnquiryClicked(item: ResultStockItemViewData) {
 		// Missing stock ids and titles are passed on as empty strings.
 		val enquiryDialog = newEnquiryDialog(
 			item.stockId ?: "",
@@ -876,8 +875,8 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 		}
 	}
 
-	private fun createBadgeObserver(): SingleEventLiveData<BadgeAction> {
-		return SingleEventLiveData { action ->
+	private fun createBadgeObserver(): EventObserver<BadgeAction> {
+		return EventObserver { action ->
 			when (action) {
 				is BadgeAction.BadgeClickAction -> {
 					routeAction(action.actionViewData, { fragment ->
@@ -911,6 +910,17 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 	override fun onConfigurationChanged(newConfig: Configuration) {
 		super.onConfigurationChanged(newConfig)
 	}
+
+	override fun onFragmentShown() {
+		super.onFragmentShown()
+		onScreenVisible()
+	}
+
+	override fun onItemSelected(item: ResultStockItemViewData) = onItemSelected(item, resultAdapter.getItemPosition(item))
+
+	override fun onBuyActionRequested(actionViewData: ActionViewData) = onCallbackAction(actionViewData)
+
+	override fun onBadgeClicked(badgeItem: SectionViewData) = onBadgeSelected(badgeItem)
 
 	companion object {
 		/** The tag the saved items list is added to its host under. */

@@ -412,4 +412,10 @@ class SavedCarViewModel(
         return savedCars.size <= 1 && totalCount > 1
     }
 
+
+    /** The list position the saved cars are shown from when the grid is rebuilt. */
+    var scrollPosition: Int = 0
+
+    /** The page the next load of more saved cars asks for. */
+    val currentPage = kotlinx.coroutines.flow.MutableStateFlow(1)
 }

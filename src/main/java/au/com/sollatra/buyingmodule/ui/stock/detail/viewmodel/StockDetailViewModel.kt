@@ -1,6 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel
 
 import action.ActionViewData
+import enquiry.viewdata.EnquiryStatusViewData
 import android.net.UrlQuerySanitizer
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -114,6 +115,12 @@ class StockDetailViewModel(
         private set
     var badgeText = MutableLiveData<String>()
         private set
+
+    /** The list index of the trade-in section to scroll to after a valuation; 0 when none. */
+    var scrollToTradeIn: Int = 0
+
+    /** The query string of the link that opened the detail, as passed in the arguments. */
+    var detailsUrlParams: String? = null
 
     val pageIndexLiveData: LiveData<Int>
         get() = pageIndex
@@ -463,6 +470,77 @@ class StockDetailViewModel(
         // when no detail has loaded.
         return stockDetailViewData?.sections2?.isNotNullOrEmpty() == true
     }
+
+    /** The sections shown beside the list on tablets; null or empty when the detail has none. */
+    var sideSections: List<SectionViewData>? = null
+        private set
+
+    var enquirySource: String? = null
+        private set
+
+    /** The search query the listing was opened from. */
+    var listingId: String? = null
+        private set
+
+    /** Whether the loaded detail has a footer below its sections. */
+    var hasFooter = false
+        private set
+
+    /** The enquiry state reported back for this listing; null until an enquiry was sent. */
+    var enquiryStatus: EnquiryStatusViewData? = null
+
+    fun setSideSections(sections: List<SectionViewData>?) {
+        sideSections = sections
+    }
+
+    fun setEnquirySource(source: String?) {
+        enquirySource = source
+    }
+
+    fun setStockId(id: String?) {
+        networkId = id
+    }
+
+    fun setListingId(id: String?) {
+        listingId = id
+    }
+
+    fun setHasFooter(footer: Boolean) {
+        hasFooter = footer
+    }
+
+    /** The page the detail was opened from, stamped on the detail's own action. */
+    val listingContext: String?
+        get() = silo
+
+    /** The image the hero gallery starts at. */
+    val listingPosition: Int
+        get() = selectedIndex
+
+    /** The query the section list sends with its requests. */
+    val sellerType: String?
+        get() = listingId
+
+    /** The silo the section list loads its sections for. */
+    val pageSource: String?
+        get() = silo
+
+    /** Side sections get a second column on tablets. */
+    val isTwoColumnLayout: Boolean
+        get() = !sideSections.isNullOrEmpty()
+
+    val selectedTab: LiveData<Int>
+        get() = pageIndex
+
+    val selectedTabIndex: Int
+        get() = pageIndex.value ?: 0
+
+    fun selectTab(position: Int) {
+        pageIndex.value = position
+    }
+
+    /** A tapped badge runs its action like any other detail action. */
+    fun onBadgeClick(actionViewData: ActionViewData) = postAction(actionViewData)
 
     companion object
 }

@@ -17,21 +17,21 @@ import app.ids2.StringRes
 import app.ids2.ViewIds
 import app.ids2.primaryServiceFrom
 import app.inbox.media.ListingMediaViewData
-import app.media.ImageMediaItem
+import media.ImageMediaItem
 import app.mediainfo.MediaValviTor
 import app.navigation2.routeAction
-import app.navigation3.currentAppContext
-import app.tracking.config.ActionTracker
-import app.tracking.config.DefaultClickTracker
+import app.context.currentAppContext
+import id.ActionTracker
+import id.DefaultClickTracker
 import app.tracking8.TrackingViewData
 import app.ui.ext.emptyString
-import app.ui.ext.getScreenWidth
+import util.getScreenWidth
 import app.ui.ext.hide
 import app.ui.ext.runOrSetOrientation
 import app.ui.ext.show
 import app.ui.imagebinding.OnPositionChangedListener
 import app.util4.ContactIntents
-import au.com.sollatra.buyingmodule.util.custom.zoom.TouchImageView
+import au.com.sollatra.ugvmodule.util.image.TouchImageView
 import au.com.sollatra.buyingmodule.util.custom.zoom.ZoomImageLoader
 import au.com.sollatra.ugvmodule.util.TapListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -148,7 +148,7 @@ class ZoomViewPagerActivity :
         binding.titleText.text = getString(StringRes.imagePositionFormat, position + 1, itemCount)
     }
 
-    override fun onSimpleTap() {
+    override fun onSingleTap() {
         toggleControls()
     }
 
@@ -267,12 +267,12 @@ class ZoomViewPagerActivity :
                         when (it) {
                             is HeroEvent.HeroZentaLioAdAction -> {
                                 routeAction(
-                                    it.action, onZentaLioAdAction = { fragment ->
+                                    it.action ?: return@EventObserver, onSection = { fragment ->
                                         this.supportFragmentManager.beginTransaction()
-                                            .add(fragment, fragment.tabKey)
+                                            .add(fragment, fragment.getTabKey())
                                             .commit()
                                     },
-                                    onOpenURLAction = { intent, _ ->
+                                    onIntent = { intent, _ ->
                                         startActivity(intent)
                                     },
                                     context = this
@@ -321,7 +321,7 @@ class ZoomViewPagerActivity :
 
                     binding.mediaViewComponent?.let { mediaView ->
                         mediaView.populateWithDefaults(
-                            mediaViewData = mediaData ?: ListingMediaViewData(photos = imageList),
+                            mediaViewData = mediaData ?: ListingMediaViewData(photoList = imageList),
                             delayLoad = false,
                             numberOfItemsInWidth = 1,
                             showTitle = false,
@@ -337,7 +337,7 @@ class ZoomViewPagerActivity :
                         )
                     }
 
-                    binding.mediaViewComponent.setMediaViewComponentCurrentPhotoListener(this)
+                    binding.mediaViewComponent.mediaViewComponentCurrentPhotoListener = this
 
                     binding.mediaViewComponent.viewTreeObserver.addOnGlobalLayoutListener(
                         object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -383,12 +383,12 @@ class ZoomViewPagerActivity :
         HeroAdapter.releasePlayers()
     }
 
-    override fun onDoubleTap(event: MotionEvent?): Boolean {
+    override fun onDoubleTap(event: MotionEvent): Boolean {
         // super<TapListener> selects TapListener's implementation explicitly.
         return super<TapListener>.onDoubleTap(event)
     }
 
-    override fun onDoubleTapEvent(event: MotionEvent?): Boolean {
+    override fun onDoubleTapEvent(event: MotionEvent): Boolean {
         return super<TapListener>.onDoubleTapEvent(event)
     }
 
@@ -408,7 +408,7 @@ class ZoomViewPagerActivity :
         }
     }
 
-    override fun onSingleTapConfirmed(event: MotionEvent?): Boolean {
+    override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
         return super<TapListener>.onSingleTapConfirmed(event)
     }
 }

@@ -73,6 +73,7 @@ import java.util.LinkedList
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancelChildren
 
 @Suppress("LargeClass")
 class ListingViewModel constructor(
@@ -1233,6 +1234,111 @@ class ListingViewModel constructor(
 
     val stickyFooterAd: LiveData<ElteVan>
         get() = customAdLiveData
+
+    private val menuVisibilityLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    val menuVisibility: LiveData<Boolean>
+        get() = menuVisibilityLiveData
+
+    fun updateMenuVisibility(visible: Boolean = hasResults) = menuVisibilityLiveData.postValue(visible)
+
+    val isDataLoaded: Boolean
+        get() = isLoaded || listingResultLiveData.value is DataState.Success
+
+    fun openItem(item: ListingResultItem, currentItem: Int, isGTS: Boolean) = onItemClicked(item, currentItem, isGTS)
+
+    fun openSort(sortTrackingViewData: TrackingViewData?, silo: String) = onSortChanged(sortTrackingViewData, silo)
+
+    fun share() = updateActionState()
+
+    fun applyShowGroup(showGroupItem: ShowGroupItem, context: Context) = onShowGroupItemSelected(showGroupItem, context)
+
+    val editorialSortOptions: String
+        get() = sortValue
+
+    val selectedSort: String
+        get() = sortValue
+
+    /** Save results of a listing card, keyed by its network id. */
+    val saveItemState: LiveData<Pair<String, DataState<Boolean>>>
+        get() = getRedirectLiveData()
+
+    fun saveScrollPosition(position: Int) = setFirstVisiblePosition(position)
+
+    val savedScrollPosition: Int
+        get() = scrollPosition
+
+    val listingResponse: ListingDataView?
+        get() = currentListingDataView
+
+    fun retry() = fetchListingData(false, currentPage.coerceAtLeast(1), true, null, false)
+
+    val isDefaultSortApplied: Boolean?
+        get() = defaultFlag
+
+    fun setSortMethod(sortValue: String) {
+        this.sortValue = sortValue
+    }
+
+    fun setDefaultSortMethod(sortValue: String) {
+        setSortMethod(sortValue)
+        defaultFlag = true
+    }
+
+    fun resetSort() {
+        sortValue = String.empty()
+        sortLabel = null
+    }
+
+    val shouldResetAdapter: Boolean
+        get() = siloChanged
+
+    val adConfig: List<AdViewData>
+        get() = adSectionsValue().orEmpty()
+
+    val headerItems: LiveData<List<Any>>
+        get() = listItemsLiveData
+
+    val adRequests: LiveData<List<ZenbeTecAdItemViewData>>
+        get() = zenbeTecAdsLiveData
+
+    fun loadAds(position: Int, ads: List<ZenbeTecAdItemViewData>, onComplete: () -> Unit) =
+        loadZenbeTecAds(position, ads, onComplete)
+
+    val canonicalQuery: String?
+        get() = currentListingDataView?.searchContextDataView?.canonicalQuery
+
+    val searchTitle: String?
+        get() = currentListingDataView?.actionListing?.saveSearch?.suggestedSavedSearchName
+
+    fun setFromSavedSearch(fromSavedSearch: Boolean) = setGroupFlag(fromSavedSearch)
+
+    fun setShouldSavePredicate(shouldSave: Boolean) = setSavedFlag(shouldSave)
+
+    fun setSortByDefault(sortByDefault: Boolean) = setDefaultFlag(sortByDefault)
+
+    fun initEditorial() {
+        setSilo("editorial")
+        resetCurrentPage()
+    }
+
+    /** A listing whose last load failed is loaded again when its screen comes back. */
+    fun shouldRefresh(): Boolean = listingResultLiveData.value is DataState.Error
+
+    fun refresh() = fetchListingData(false, 1, true, null, true)
+
+    val hideClearAction: Boolean?
+        get() = currentListingDataView?.capability?.canShareSearch?.not()
+
+    val hideSaveSearchAction: Boolean?
+        get() = currentListingDataView?.capability?.canSaveSearch?.not()
+
+    fun saveScrollState() = saveSearchPreferences()
+
+    fun cancelRequests() {
+        viewModelScope.coroutineContext.cancelChildren()
+        release()
+    }
 
     companion object
 }

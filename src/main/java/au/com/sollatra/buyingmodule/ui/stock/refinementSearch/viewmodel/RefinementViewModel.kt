@@ -298,6 +298,7 @@ class RefinementViewModel(
         return this.pageSize
     }
 
+    @JvmName("selectedValueOf")
     fun getSelectedValue(): String? {
         return this.selectedValue
     }

@@ -21,7 +21,7 @@ import searchresults.SearchValviTorMapper
 import app.select.SelectData
 import selectitem.Node
 import selectrequest.SelectRequestData
-import state.State
+import ui.state.DataState as State
 import app.util4.stripAccents
 import app.tracking8.TrackingViewData
 import usecase.GetSelectStockUseCase
@@ -98,7 +98,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
 
     fun sendTrackingData() {
         if (stockState.value is State.Success) {
-            getTracker().track((stockState.value as State.Success<SelectStockDataView?>).data?.trackingViewData)
+            getTracker().track((stockState.value as State.Success<SelectStockDataView?>).data?.doneButtonViewData?.actionViewData?.trackingViewData)
         }
     }
 
@@ -134,7 +134,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
     fun sendHeaderTracking() {
         if (stockState.value is State.Success) {
             getTracker().track(
-                (stockState.value as State.Success<SelectStockDataView?>).data?.header?.content?.trackingViewData
+                (stockState.value as State.Success<SelectStockDataView?>).data?.disclosureTrackingViewData
             )
         }
     }
@@ -186,7 +186,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
         for (category in sortedList) {
             // Headers are keyed on the upper-cased first character, so "audi" and "Audi" share one
             // header.
-            val letter = category.name!!.toCharArray().first().toString().toUpperCase()
+            val letter = category.name!!.toCharArray().first().toString().uppercase()
             if (!userLetterHeader.contains(letter)) {
                 val headerCategory = SelectStockItemDataView.CategoryItemDataView()
                 headerCategory.categoryItemType = ListItemType.HEADER
@@ -243,7 +243,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
             } else {
                 ListItemType.TITLE
             },
-            action = groupViewData.tracking,
+            tracking = groupViewData.tracking,
             type = 6
         )
     }
@@ -322,7 +322,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
                 // Accents are stripped first, so a name starting with an accented letter is
                 // indexed under its base letter.
                 val letter = stripAccents(categoryList[i].name ?: "")
-                    .substring(0, 1).toUpperCase()
+                    .substring(0, 1).uppercase()
                 if (!letterIndex.containsKey(letter)) {
                     if (Pattern.compile(letterPattern).matcher(letter).find()) {
                         letterIndex[letter] = i + additionalCategoryList
@@ -429,7 +429,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
                     // selectedCategories is replaced for each section, so only the last section's
                     // selected items remain.
                     selectDataView?.result?.forEach { section ->
-                        selectedCategories = section?.childrenList
+                        selectedCategories = section?.values
                             ?.filter { it?.selected == true }
                             ?.toMutableList() ?: ArrayList()
                     }
@@ -444,6 +444,7 @@ class SelectStockViewModel(private val getSelectStockUseCase: GetSelectStockUseC
         }
     }
 
+    @JvmName("analyticsScreenNameOf")
     fun getAnalyticsScreenName(): String {
         var screenName: String = String.emptyString()
 

@@ -7,24 +7,24 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.adpaymentcompletesection.AdPaymentCompleteSection
-import createad.UpgradeAdvertSection
+import ui.section2.UpgradePromoSectionData as UpgradeAdvertSection
 import droppoint.DropPointSection
 import formgroup.FormGroupSection
 import app.formfield.FormFieldData
 import java.lang.reflect.Type
-import paymentsummary.PaymentSummaryBannerSection
+import form.FormSection as PaymentSummaryBannerSection
 import photos.PhotosSummarySection
 import savingsplan.SavingsPlanSection
 import app.select2.SelectData
-import selectlistgroup.SelectListGroupField
+import ui.section2.FormControlSelectListGroupSectionData as SelectListGroupField
 import api.model.SectionData
 import ui.response.BannerResponse
-import terms.TermsAndConditionsSection
+import ui.section2.CheckboxFieldSection as TermsAndConditionsSection
 import textarea.TextAreaModel
 import app.form4.TextFieldModel
 import componentmodel.ComponentDetails
-import vehiclewizard.SelectVehicleWizardSection
-import vehiclewizardfinal.SelectVehicleWizardFinalStepSection
+import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardsection.SelectVehicleWizardData as SelectVehicleWizardSection
+import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model.response.selectvehiclewizardsections.selectvehiclewizardfinalstepsection.SelectVehicleWizardFinalStepSection
 
 /**
  * Maps each "sectionType" string to its concrete section class, delegating through the context.

@@ -46,6 +46,8 @@ class AdditionalFeaturesEditFragment : Hilt_AdditionalFeaturesEditFragment() {
             fragment.newParentFragment = frag
             return fragment
         }
+
+        fun newInstance(frag: Fragment): AdditionalFeaturesEditFragment = create(frag)
     }
 
     private fun setupViews() {

@@ -17,7 +17,8 @@ import app.sectionview.FormControlSelectViewData
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import listgroup.FormControlSelectListGroupViewData
 import section.view.SectionView
-import viewdata.ValviTor as SectionViewData
+import api.model.SectionData
+import section.view.ValviTor as SectionViewData
 import tentacle.TentaclePageViewModel
 
 class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragment() {
@@ -114,7 +115,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
                             // Later levels are filtered by the item before them. With previous key
                             // "k" and value "v", "&k=v" is added to this section id.
                             val extra = "&" + items.get(selectedIndex - 1).key + "=" + items.get(selectedIndex - 1).valueHolder.get()
-                            val sectionId = component.getSectionId() + extra
+                            val sectionId = component.sectionId + extra
                             fragViewModel.loadOptions(sectionId, component)
                         }
                     }
@@ -141,13 +142,13 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
                         // and the group's current value becomes the previous item's value. A null
                         // option or a bad index throws here and is swallowed, leaving the items
                         // unchanged.
-                        if (items.get(selectedIndex).selectedOption?.getIsSelected()!!) {
+                        if (items.get(selectedIndex).selectedOption?.isSelected!!) {
                             for (i in selectedIndex + 1 until items.size) {
                                 items.get(i).selectedOption = null
-                                items.get(i).selectedOption?.setValue("")
+                                items.get(i).selectedOption?.value = ""
                                 fragViewModel.listGroupData?.items!!.get(i).valueHolder.set(null)
-                                fragViewModel.listGroupData?.items!!.get(i).setCurrentValue("")
-                                fragViewModel.listGroupData?.setCurrentValue(items.get(i - 1).valueHolder.get())
+                                fragViewModel.listGroupData?.items!!.get(i).currentValue = ""
+                                fragViewModel.listGroupData?.currentValue = items.get(i - 1).valueHolder.get()
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -166,7 +167,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
                         break
                     }
                     // Answered items are shown with their option marked as not selected.
-                    sectionVM.selectedOption?.setSelected(false)
+                    sectionVM.selectedOption?.isSelected = false
                     addSectionView(sectionVM)
 
 
@@ -195,7 +196,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
         binding.container.addView(viewComponent)
         val context1 = requireContext()
         // Every control is followed by a SectionView.
-        val sectionView = SectionView(context1, SectionViewData(null))
+        val sectionView = SectionView(context1, SectionViewData(SectionData()))
         binding.container.addView(sectionView)
     }
 

@@ -1,7 +1,7 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage
 
 import androidx.lifecycle.MutableLiveData
-import appconfig.appContext
+import app.navigation3.appContext
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel as BaseSectionViewModel
 import app.payment2.getPaymentApi
 import app.sectionview.FormControlSelectViewData
@@ -57,8 +57,8 @@ class FormControlSelectListGroupFragmentViewModel(private val getDropDownUseCase
             if (response != null) {
                 // Expanded marks the options as loaded. When the value pushed below reaches
                 // handleSelection, the control is collapsed and the option list is opened.
-                selectedSection?.setExpanded(true)
-                selectedSection?.setOptionItems(response)
+                selectedSection?.isExpanded = true
+                selectedSection?.optionItems = response
                 stateLiveData.postValue(Resource(ResourceStatus.SUCCESS, null, null))
                 sectionData?.setValue(ActivatableValue(selectedSection as BaseSectionViewModel, true))
             }

@@ -17,8 +17,8 @@ import photo.upload.PhotoUploadListener
 import photo.upload.PhotoUploadUtils
 import com.bumptech.glide.request.target.SimpleTarget as g_2
 import com.bumptech.glide.request.transition.Transition as d_2
-import uploadmodel.ImageUploadResult
-import uploadmodel.MemberResponse
+import photo.ImageUploadResult
+import photo.MemberResponse
 import ui.state.Resource
 import ui.state.ResourceStatus
 import io.reactivex.observers.DisposableObserver

@@ -16,6 +16,7 @@ import au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.model
 import au.com.sollatra.sellmodule.databinding.FragmentSelectVehicleWizardFinalStepBinding
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
+import au.com.sollatra.sellmodule.ui.base.G0
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,7 +37,7 @@ internal class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         super.onCreate(savedInstanceState)
         // Throws if updateViewModel is null. Page results from this view model are sent to the
         // shared resultLiveData.
-        viewModel.setPageResult(updateViewModel!!.resultLiveData)
+        viewModel.pageResult = updateViewModel!!.resultLiveData
         observeStep { itemViewData -> handleSubmitAction(itemViewData) }
         // Saved state takes priority over the arguments, so a recreated page shows the option that
         // onSaveInstanceState stored. Both sources may yield null.
@@ -70,7 +71,7 @@ internal class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         if (actionLink is SubmitSellAction) {
             // Only a SubmitSellAction whose method is POST, matched case-insensitively, is
             // submitted. Any other item is ignored.
-            if (HTTP_POST.equals(actionLink.httpMethod, true)) {
+            if (HTTP_POST.equals(actionLink.getHttpMethod(), true)) {
                 viewModel.submit(actionLink.url, actionLink.payload)
                 // Deactivates the current step value after the submit call.
                 updateViewModel?.stepLiveData?.value?.deactivate()
@@ -86,7 +87,7 @@ internal class SelectVehicleWizardFinalStepFragment : SellBaseModuleFragment() {
         loadingIndicator?.dismiss()
         // A new adapter is built on every populate. Throws if updateViewModel or its stepLiveData
         // is null.
-        selectVehicleWizardFinalStepAdapter = OptionItemAdapter(optionItems = data?.optionItems, viewModelLiveData = updateViewModel?.stepLiveData!!)
+        selectVehicleWizardFinalStepAdapter = OptionItemAdapter(optionItemList = data?.optionItems, selectVehicleFinalLiveData = updateViewModel?.stepLiveData!!)
         binding.recyclerView.adapter = selectVehicleWizardFinalStepAdapter
         selectVehicleWizardFinalStepAdapter.notifyDataSetChanged()
     }

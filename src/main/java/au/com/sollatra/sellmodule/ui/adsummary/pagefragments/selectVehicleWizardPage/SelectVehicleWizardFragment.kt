@@ -44,7 +44,7 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
         super.onCreate(savedInstanceState)
         // Throws if updateViewModel is null. Results are sent to the shared resultLiveData that
         // observeResult listens to.
-        viewModel.setPageResult(updateViewModel!!.resultLiveData)
+        viewModel.pageResult = updateViewModel!!.resultLiveData
         observeResult { pageModel -> navigateToSection(pageModel) }
         observeSellData { itemViewData: VehicleItem -> handleGetAction(itemViewData) }
         // Saved state takes priority over the arguments, so a recreated page keeps the option
@@ -120,7 +120,7 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
             is OpenWithPageSellAction -> {
                 // Only an OpenWithPageSellAction whose method is GET, matched case-insensitively,
                 // reloads from apiUrl. Other items do nothing.
-                if (HTTP_GET.equals(optionDetails.httpMethod, true)) {
+                if (HTTP_GET.equals(optionDetails.getHttpMethod(), true)) {
                     viewModel.refresh(optionDetails.apiUrl)
                     updateViewModel?.sellDataLiveData?.value?.deactivate()
                 }
@@ -134,7 +134,7 @@ internal class SelectVehicleWizardFragment : SellBaseModuleFragment() {
         loadingIndicator?.dismiss()
         // Throws if updateViewModel or its sellDataLiveData is null. Item taps are reported
         // through that live data to observeSellData.
-        selectVehicleWizardAdapter = OptionItemAdapter(optionItems = data?.optionItems, viewModelLiveData = updateViewModel?.sellDataLiveData!!)
+        selectVehicleWizardAdapter = OptionItemAdapter(optionItemList = data?.optionItems, selectVehicleItemLiveData = updateViewModel?.sellDataLiveData!!)
         binding.recyclerView.adapter = selectVehicleWizardAdapter
         selectVehicleWizardAdapter.notifyDataSetChanged()
     }

@@ -1,7 +1,7 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage
 
-import pageaction.ActionLink
-import additionalfeatures.AuthorSection
+import app.ad.model.AdDetails as ActionLink
+import featuresSection.FeaturesSectionViewModel as AuthorSection
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -22,6 +22,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizard
 import au.com.sollatra.sellmodule.ui.adsummary.sectionviewcomponent.formGroup.FormGroupViewData
 import app.formsection.FormSectionView
 import au.com.sollatra.sellmodule.ui.base.ControlView
+import au.com.sollatra.sellmodule.ui.base.getSubmitkeyValueMap
 import validation.ErrorAwareLayout
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ import app.ui.ext.hide
 import app.ui.ext.observeLiveData
 import java.io.Serializable
 import app.ui.ext.hideKeyboard
-import viewdata.ValviTor as SectionViewData
+import app.section10.ValviTor as SectionViewData
 import api.model.BaseModel
 import api.model.PageData
 import api.model.SectionData
@@ -64,7 +65,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
         } else {
             arguments?.getSerializable("arg_page_data")
         })?.let { tentacleViewModel.pageAction = it as ActionLink }
-        tentacleViewModel.setPageResult(updateViewModel?.resultLiveData)
+        tentacleViewModel.pageResult = updateViewModel?.resultLiveData
 
         observeResult { typeData -> forwardTypeData(typeData) }
         observeViewComponent { baseSection -> forwardViewData(baseSection) }
@@ -145,6 +146,11 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
         return submitValues
     }
 
+    private fun setUpViews() {
+        // The error view shows only after a failed load or submit.
+        hide(binding.sellBaseErrorView)
+    }
+
     fun observeViewModelState() {
         tentacleViewModel.helpText.observe(viewLifecycleOwner) { updateTitle(it) }
 
@@ -212,7 +218,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
                 updateViewModel?.viewComponentLiveData?.value?.postThruDeactivation()
                 val fragment = AdditionalFeaturesEditFragment.newInstance(this)
 
-                tentacleViewModel.setSelectedSection(data)
+                tentacleViewModel.selectedSection = data
 
                 fragment.setTargetFragment(this, 12)
                 navigationListener?.addFragmentOnBack(fragment, fragment.getTabKey())
@@ -235,7 +241,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
 
                 val fragment = FormControlSelectListGroupFragment.newInstance(this)
 
-                tentacleViewModel.setSelectedSection(data)
+                tentacleViewModel.selectedSection = data
 
                 fragment.setTargetFragment(this, 12)
                 navigationListener?.addFragmentOnBack(fragment, fragment.getTabKey())
@@ -272,7 +278,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
     private fun submitViewData(data: SectionViewData?) {
         if (data != null) {
             // Only GET destinations reload this page; any other method is ignored.
-            if ("GET".equals(data.destination?.httpMethod, true)) {
+            if ("GET".equals(data.destination?.getHttpMethod(), true)) {
                 tentacleViewModel.refresh(data.destination?.apiUrl)
             }
         }

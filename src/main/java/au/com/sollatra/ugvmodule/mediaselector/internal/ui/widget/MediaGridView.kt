@@ -72,6 +72,7 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
     /**
      * Sizes the cell to a square of the given side in pixels.
      */
+    @JvmName("setResizeSize")
     fun setResize(size: Int) {
         layoutParams = (layoutParams ?: android.view.ViewGroup.LayoutParams(size, size)).apply {
             width = size

@@ -35,6 +35,7 @@ import usecase.PutNewPasswordUseCase
 import app.signin.FieldValidator
 import app.buttons.model.PathActionViewData
 import app.buttons.model.SignInResponseViewData
+import id.setTrackingId
 
 class ResetPasswordViewModel(
     private val getResetPasswordUseCase: GetResetPasswordUseCase,

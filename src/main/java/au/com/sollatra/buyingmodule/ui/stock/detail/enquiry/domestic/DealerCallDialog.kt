@@ -31,6 +31,13 @@ class DealerCallDialog : DomesticEnquiryDialog() {
                 }
             }
         }
+
+        /** The dialog for an enquiry action; its initiator is the button the action came from. */
+        fun newInstance(
+            networkId: String,
+            actionData: app.action14.ActionData,
+            subPageTrackingViewData: TrackingViewData?
+        ) = newInstance(networkId, actionData.linkData ?: ComponentViewData(actionViewData = actionData), subPageTrackingViewData)
     }
     private lateinit var binding: HeaderToolbarBinding
     /**

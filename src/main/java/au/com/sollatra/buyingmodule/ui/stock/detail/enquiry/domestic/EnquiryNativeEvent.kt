@@ -23,6 +23,21 @@ sealed class EnquiryNativeEvent {
         fun showThankYouScreen(rawUrl: String?, networkId: String?, isDealer: Boolean?) =
             ShowThankYouScreenAction(rawUrl, networkId, isDealer)
 
+        /**
+         * A completed enquiry as a result screen reports it: the enquiry id stands for the listing,
+         * the member's details are the sender's; the enquiry type and member id are not carried.
+         */
+        fun create(
+            enquiryId: String?,
+            enquiryType: String?,
+            userId: String?,
+            name: String?,
+            email: String?,
+            phone: String?,
+            silo: String?,
+            isDealer: Boolean?
+        ) = NativeEnquiryCompleteEvent(null, enquiryId, name, email, phone, null, silo, isDealer)
+
     }
 
     data class NativeEnquiryCompleteEvent(

@@ -1,0 +1,45 @@
+package app.databinding4;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout section_form_control_select: the layout declares no bound variables, so the binding holds
+ * only its root views (the layout is a merge).
+ */
+public class SectionFormControlSelectBinding extends ViewDataBinding {
+
+    public SectionFormControlSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        super(bindingComponent, roots[0], 0);
+        roots[0].setTag(null);
+        setRootTag(roots);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

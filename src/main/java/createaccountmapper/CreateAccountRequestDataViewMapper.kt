@@ -1,0 +1,6 @@
+package createaccountmapper
+
+/**
+ * Maps the create-account form's view data to its request.
+ */
+class CreateAccountRequestDataViewMapper

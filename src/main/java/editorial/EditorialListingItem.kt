@@ -1,0 +1,4 @@
+package editorial
+
+/** An article card shown among search results (listing type "editorial"). */
+typealias EditorialListingItem = app.article.card.ArticleCardViewData

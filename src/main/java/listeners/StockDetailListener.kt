@@ -1,0 +1,4 @@
+package listeners
+
+/** What the stock detail screen tells the screen hosting it. */
+interface StockDetailListener

@@ -1,0 +1,3 @@
+package mapper
+
+typealias SectionViewDataMapper = app.sections.ValviTorMapper

@@ -1,0 +1,6 @@
+package signinmapper
+
+/**
+ * Maps a sign-in result to its view data.
+ */
+class SignInDataViewMapper

@@ -1,0 +1,6 @@
+package signinview
+
+/**
+ * The result of a sign-in, as the sign-in screen shows it.
+ */
+class SignInDataView

@@ -1,0 +1,6 @@
+package socialtokenview
+
+/**
+ * A social sign-in token, as the sign-in screen uses it.
+ */
+class SocialTokenDataView

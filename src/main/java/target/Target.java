@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * Where a loaded resource is shown.
+ */
+public interface Target {
+}

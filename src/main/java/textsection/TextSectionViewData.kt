@@ -1,0 +1,3 @@
+package textsection
+
+typealias TextSectionViewData = ui.section.TextSection

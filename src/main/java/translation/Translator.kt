@@ -1,0 +1,6 @@
+package translation
+
+/**
+ * One translator held by [ui.translation.TranslatorList].
+ */
+interface Translator

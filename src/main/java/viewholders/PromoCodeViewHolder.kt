@@ -1,0 +1,13 @@
+package viewholders
+
+import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor
+import app.sections.actions.SectionActionsReceiver
+import app.listing.viewholder.ComponentViewHolder
+import app.form.sections.PromoCodeViewComponent
+
+class PromoCodeViewHolder(private val view: PromoCodeViewComponent) : ComponentViewHolder(view) {
+
+    fun bind(viewData: SellerCreateAdPaymentValviTor, receiver: SectionActionsReceiver?) {
+        view.bind(viewData, receiver)
+    }
+}
