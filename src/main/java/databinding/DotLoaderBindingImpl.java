@@ -233,7 +233,7 @@ public class DotLoaderBindingImpl extends DotLoaderBinding implements OnClickCal
       if ((dirtyFlags & 0x16L) != 0) {
         if (state != null) {
           // read state.loading
-          viewModelLoading = state.getLoading();
+          viewModelLoading = state.getLoadingState();
         }
         updateRegistration(1, viewModelLoading);
 

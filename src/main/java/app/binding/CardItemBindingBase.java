@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import listeners.ItemClickHandler;
+import app.ui.adapter.ClickHandler;
 import app.resetpassword2.PasswordItemModel;
 
 public abstract class CardItemBindingBase extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView trailingIcon;
 
-    protected ItemClickHandler clickHandler;
+    protected ClickHandler clickHandler;
 
     protected PasswordItemModel itemModel;
 
@@ -38,7 +38,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
         this.trailingIcon = trailingIcon;
     }
 
-    public abstract void setItemModel(@Nullable ItemClickHandler clickHandler);
+    public abstract void setItemModel(@Nullable ClickHandler clickHandler);
 
     public abstract void setSettingsModel(@Nullable PasswordItemModel itemModel);
 }

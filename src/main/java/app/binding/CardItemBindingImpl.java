@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
-import app.resetpassword.MethodIcons;
-import listeners.ItemClickHandler;
+import app.resetpassword.MethodIconsKt;
+import app.ui.adapter.ClickHandler;
 import app.resetpassword2.PasswordItemModel;
 import resources.BR;
 import resources.ViewIds;
@@ -72,7 +72,7 @@ public class CardItemBindingImpl extends CardItemBindingBase implements ViewClic
 	@Override
 	public boolean setVariable(final int variableId, final Object variable) {
 		if (BR.clickHandler == variableId) {
-			setItemModel((ItemClickHandler)variable);
+			setItemModel((app.ui.adapter.ClickHandler)variable);
 		} else if (BR.item == variableId) {
 			setSettingsModel((PasswordItemModel) variable);
 		} else {
@@ -93,13 +93,13 @@ public class CardItemBindingImpl extends CardItemBindingBase implements ViewClic
 	public final void onClick(final int sourceId, final View v) {
 		// The handler and item are read at click time. A click is dropped while either of them is
 		// null.
-		final ItemClickHandler clickHandler = this.clickHandler;
+		final app.ui.adapter.ClickHandler clickHandler = this.clickHandler;
 		final PasswordItemModel itemModel = this.itemModel;
 		if (clickHandler != null && itemModel != null) { clickHandler.onItemClick(v, itemModel.getMethod()); }
 	}
 
 	@Override
-	public void setItemModel(final ItemClickHandler cHnd) {
+	public void setItemModel(final app.ui.adapter.ClickHandler cHnd) {
 		this.clickHandler = cHnd;
 		synchronized (this) { bvlp |= 0x00000000_00000002; }
 		notifyPropertyChanged(BR.clickHandler);
@@ -140,7 +140,7 @@ public class CardItemBindingImpl extends CardItemBindingBase implements ViewClic
 		}
 
 		if ((dirtyFlags & 0x0000000000000005L) != 0L) {
-			MethodIcons.setMethodIcon(iconImage, str1);
+			MethodIconsKt.setMethodIcon(iconImage, str1);
 			TextViewBindingAdapter.setText(titleText, str3);
 			TextViewBindingAdapter.setText(subtitleText, str2);
 		}

@@ -336,8 +336,8 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
                     uiStateGetTitleNull = uiState.getTitle();
                     // read viewModel.getSecurityCodeData().description
                     uiStateGetDescriptionNull = uiState.getDescription();
-                    // read viewModel.getSecurityCodeData().codeInputContent
-                    uiStateGetCodeInputContentNull = uiState.getCodeInputContent();
+                    // read viewModel.getSecurityCodeData().content
+                    uiStateGetCodeInputContentNull = uiState.getContent();
                     // read viewModel.getSecurityCodeData().resendText
                     uiStateGetResendTextNull = uiState.getResendText();
                     // read viewModel.getSecurityCodeData().helpText
@@ -349,8 +349,8 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
                 }
 
                 if (uiStateGetCodeInputContentNull != null) {
-                    // read viewModel.getSecurityCodeData().codeInputContent.text
-                    uiStateData1Text = uiStateGetCodeInputContentNull.getText();
+                    // read viewModel.getSecurityCodeData().content.placeholder
+                    uiStateData1Text = uiStateGetCodeInputContentNull.getPlaceholder();
                 }
                 if (uiStatePrimaryAction != null) {
                     // read viewModel.getSecurityCodeData().primaryAction.text

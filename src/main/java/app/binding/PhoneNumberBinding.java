@@ -195,7 +195,7 @@ public class PhoneNumberBinding extends AbstractPhoneNumberBinding  {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.Loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getActionInProgress();
                 }
                 // Registering on every pass moves the listener to whatever observable the model
                 // returns now.
@@ -220,7 +220,7 @@ public class PhoneNumberBinding extends AbstractPhoneNumberBinding  {
                 ObservableBoolean viewModelErrorState = null;
                 if (viewModel != null) {
                     // read viewModel.ErrorState
-                    viewModelErrorState = viewModel.getErrorState();
+                    viewModelErrorState = viewModel.getErrorVisible();
                 }
                 updateRegistration(1, viewModelErrorState);
                 boolean viewModelErrorStateValue = false;
@@ -242,7 +242,7 @@ public class PhoneNumberBinding extends AbstractPhoneNumberBinding  {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.Loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getActionInProgress();
                 }
                 updateRegistration(2, viewModelLoading);
                 boolean viewModelLoadingValue = false;

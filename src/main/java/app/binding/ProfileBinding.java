@@ -189,7 +189,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.Loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getActionInProgress();
                 }
                 updateRegistration(0, viewModelLoading);
                 // A missing model or observable counts as not loading, so the app bar stays
@@ -212,7 +212,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
             if (errorStateFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.ErrorState
-                    viewModelErrorState = viewModel.getErrorState();
+                    viewModelErrorState = viewModel.getErrorVisible();
                 }
                 // Registering on each pass follows whichever observable the model currently
                 // returns.

@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import content.ActionData;
-import content.ButtonContent;
+import app.membership.viewdata.ActionData;
+import app.membership.viewdata.ButtonContent;
 import listener.ViewClickListener;
 import membership.BR;
 import membership.ColorResources;
@@ -321,11 +321,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordFragmentBinding imple
                 }
                 if (resetPasswordResponseResetPasswordButton != null) {
                     // read viewModel.resetPasswordResponse.resetPasswordButton.actionTitle
-                    resetPasswordResponseResetPasswordButtonActionTitle = resetPasswordResponseResetPasswordButton.getActionTitle();
+                    resetPasswordResponseResetPasswordButtonActionTitle = resetPasswordResponseResetPasswordButton.getTitle();
                 }
                 if (resetPasswordResponsePasswordField != null) {
                     // read viewModel.resetPasswordResponse.passwordField.title
-                    resetPasswordResponsePasswordFieldTitle = resetPasswordResponsePasswordField.getTitle();
+                    resetPasswordResponsePasswordFieldTitle = resetPasswordResponsePasswordField.getPlaceholder();
                 }
             }
 
@@ -383,7 +383,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordFragmentBinding imple
         ResetPasswordViewModel _internalCallbackViewModel1 = this.viewModel;
         // localize variables for thread safety
         // _internalCallbackViewModel1.dispatchAction(resetPasswordResponse.resetPasswordButton.actionUrl)
-        java.lang.String _internalCallbackViewModel1ResetPasswordResponseResetPasswordButtonActionUrl = null;
+        PathActionViewData _internalCallbackViewModel1ResetPasswordResponseResetPasswordButtonActionUrl = null;
         // _internalCallbackViewModel1 != null
         boolean _internalCallbackViewModel1AndroidDatabindingCmdIfNull1 = false;
         // resetPasswordResponse == null
@@ -417,7 +417,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordFragmentBinding imple
 
 
                     // read resetPasswordResponse.resetPasswordButton.actionUrl
-                    _internalCallbackViewModel1ResetPasswordResponseResetPasswordButtonActionUrl = resetPasswordResponseResetPasswordButton1.getActionUrl();
+                    _internalCallbackViewModel1ResetPasswordResponseResetPasswordButtonActionUrl = resetPasswordResponseResetPasswordButton1.getAction();
 
 
                     // Dispatch happens only when the view model, response and button are all

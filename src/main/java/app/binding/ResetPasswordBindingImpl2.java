@@ -200,7 +200,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (ViewModel != null) {
-                    viewModelLoading = ViewModel.getLoading();
+                    viewModelLoading = ViewModel.getActionInProgress();
                 }
                 // Moves listener slot 0 onto the current loading observable. Null, from an absent
                 // view model or flag, leaves the slot unwatched.

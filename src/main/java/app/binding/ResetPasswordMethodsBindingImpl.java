@@ -205,7 +205,7 @@ public class ResetPasswordMethodsBindingImpl extends ResetPasswordMethodsBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableBoolean viewModelLoading = null;
                 if (ViewModel != null) {
-                    viewModelLoading = ViewModel.getLoading();
+                    viewModelLoading = ViewModel.getActionInProgress();
                 }
                 updateRegistration(2, viewModelLoading);
 

@@ -244,7 +244,7 @@ public class SignInPasswordFragmentBindingImpl extends SignInPasswordFragmentBin
 			if (errorFlags != 0L) {
 				final ObservableBoolean showError;
 				if (viewModel != null) {
-					showError = viewModel.getShowError();
+					showError = viewModel.getErrorVisible();
 				}
 				else {
 					showError = null;
@@ -270,7 +270,7 @@ public class SignInPasswordFragmentBindingImpl extends SignInPasswordFragmentBin
 			if (loadingFlags != 0L) {
 				final ObservableBoolean loading;
 				if (viewModel != null) {
-					loading = viewModel.getLoading();
+					loading = viewModel.getActionInProgress();
 				}
 				else {
 					loading = null;

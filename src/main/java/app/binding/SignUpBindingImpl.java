@@ -310,15 +310,15 @@ public class SignUpBindingImpl extends FragmentSignUpBinding implements ViewClic
 
 
                     if (viewModelFormFirstNameField != null) {
-                        // read viewModel.getForm().getFirstNameField().getHint()
-                        formFirstNameFieldMessage2 = viewModelFormFirstNameField.getHint();
+                        // read viewModel.getForm().getFirstNameField().getPlaceholder()
+                        formFirstNameFieldMessage2 = viewModelFormFirstNameField.getPlaceholder();
                     }
 
                     if (viewModelFormPasswordField != null) {
-                        // read viewModel.getForm().getPasswordField().getHint()
-                        formPasswordFieldMessage = viewModelFormPasswordField.getHint();
-                        // read viewModel.getForm().getPasswordField().getMessage()
-                        formPasswordFieldMessage2 = viewModelFormPasswordField.getMessage();
+                        // read viewModel.getForm().getPasswordField().getPlaceholder()
+                        formPasswordFieldMessage = viewModelFormPasswordField.getPlaceholder();
+                        // read viewModel.getForm().getPasswordField().getDefaultValidationMessage()
+                        formPasswordFieldMessage2 = viewModelFormPasswordField.getDefaultValidationMessage();
                     }
 
                     if (viewModelFormJoinButton2 != null) {

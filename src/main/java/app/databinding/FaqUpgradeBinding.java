@@ -212,7 +212,7 @@ public class FaqUpgradeBinding extends UpgradeAdvertBinding {
                 // read viewModel.receiptTitle
                 receiptTitle = viewModel.getReceiptTitle();
                 // read viewModel.subTitle
-                subTitle = viewModel.getSubTitle();
+                subTitle = viewModel.getControlSubTitle();
                 // read viewModel.receiptDescription
                 receiptDescription = viewModel.getReceiptDescription();
                 // read viewModel.addOns

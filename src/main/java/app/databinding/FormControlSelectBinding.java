@@ -85,7 +85,7 @@ public class FormControlSelectBinding extends FormSelectBinding {
 
 	@Override
 	public void setSelectSectionData(FormControlSelectValviTor SelectSectionData) {
-		this.selectSectionData = SelectSectionData;
+		this.mSelectSectionData = SelectSectionData;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -100,7 +100,7 @@ public class FormControlSelectBinding extends FormSelectBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		FormControlSelectValviTor selectSectionData = this.selectSectionData;
+		FormControlSelectValviTor selectSectionData = this.mSelectSectionData;
 		String label = null;
 
 		// With null section data the label stays null, and the hint text is set to null.

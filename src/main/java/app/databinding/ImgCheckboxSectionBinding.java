@@ -87,7 +87,7 @@ public class ImgCheckboxSectionBinding extends ImageCheckboxSectionBinding {
     @Override
     public void setSection(UiImgCheckboxValviTor Section) {
         // Only stores the value. No dirty bit or rebind follows, because nothing here reads it.
-        this.Section = Section;
+        this.section = Section;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class InfoViewBinding2 extends InfoViewBinding {
 
 	@Override
 	public void setInfoViewData(InfoViewData InfoViewData) {
-		this.infoViewData = InfoViewData;
+		this.mInfoViewData = InfoViewData;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -94,7 +94,7 @@ public class InfoViewBinding2 extends InfoViewBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		InfoViewData infoViewData = this.infoViewData;
+		InfoViewData infoViewData = this.mInfoViewData;
 		String description = null;
 		String subTitle = null;
 		String imageUrl = null;

@@ -99,7 +99,7 @@ public class PaymentSectionBinding extends SellerCreateAdPaymentSectionBinding2 
         this.paymentContainer = (LinearLayout) bindings[3];this.paymentContainer.setTag(null);
         this.privacyConsent.setTag(null);
         this.titleText.setTag(null);
-        this.detailTitleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.priceText.setTag(null);
         this.descriptionText.setTag(null);
         this.footnoteText.setTag(null);
@@ -256,7 +256,7 @@ public class PaymentSectionBinding extends SellerCreateAdPaymentSectionBinding2 
             this.privacyConsent.setVisibility(taConsent2BooleanVisibilityVisibleVisibilityGone1Value);
             TextViewBindingAdapter.setText(this.titleText, viewDataDescription2);
             this.titleText.setVisibility(description1ViewVisibilityVisibleViewGone1Value);
-            TextViewBindingAdapter.setText(this.detailTitleText, payPalDetailsDetailedTitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, payPalDetailsDetailedTitleValue);
             // priceText gets the details' description, and descriptionText gets the short
             // description.
             TextViewBindingAdapter.setText(this.priceText, payPalDetailsDescription3);

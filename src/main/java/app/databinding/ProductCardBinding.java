@@ -279,7 +279,7 @@ public class ProductCardBinding extends ProductCardBindingBase {
             this.infoIconView.setVisibility(infoIconVisibility);
             this.logoView.setVisibility(logoVisibility);
             // loadUrl is called with a null url too; the logo is GONE in that case.
-            BindingAdaptersKt.loadUrl(this.logoView, cardDataLogoUrl);
+            BindingAdaptersKt.loadImage(this.logoView, cardDataLogoUrl);
             this.switchOptionsView.setVisibility(switchOptionsVisibility);
             TextViewBindingAdapter.setText(this.contentView, cardDataContent);
             TextViewBindingAdapter.setText(this.footerView, cardDataFooterText);

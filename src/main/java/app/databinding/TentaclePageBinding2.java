@@ -56,10 +56,10 @@ public class TentaclePageBinding2 extends TentaclePageBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.bottomContainer.setTag(null);
+        this.bottomLayout.setTag(null);
         this.errorView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.topContentTitleText.setTag(null);
+        this.topContentSubtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,10 +171,10 @@ public class TentaclePageBinding2 extends TentaclePageBinding {
             errorView.setBackground(ViewDataBinding.getColorFromResource(errorView, ColorIds.errorBackground));
         }
         if (((dirtyFlags & 0x3L) != 0)) {
-            TextViewBindingAdapter.setText(this.titleView, pageHeading);
-            this.titleView.setVisibility(pageHeadingEmptyVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.subtitleView, controlValue);
-            this.subtitleView.setVisibility(controlEmptyVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.topContentTitleText, pageHeading);
+            this.topContentTitleText.setVisibility(pageHeadingEmptyVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.topContentSubtitleText, controlValue);
+            this.topContentSubtitleText.setVisibility(controlEmptyVISIBLEGONE);
         }
     }
 }

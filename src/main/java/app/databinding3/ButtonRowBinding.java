@@ -108,7 +108,7 @@ public class ButtonRowBinding extends ActionButtonsBinding implements OnClickLis
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time, so replacing it needs no rebind. With a null handler
         // the click does nothing.
-        GroupViewHolder.HeaderToggleListener clickHandler = this.clickHandler;
+        GroupViewHolder.HeaderToggleListener clickHandler = this.mClickHandler;
         boolean clickHandlerJavaLangObjectNull = false;
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
@@ -118,7 +118,7 @@ public class ButtonRowBinding extends ActionButtonsBinding implements OnClickLis
     }
     @Override
     public void setClickHandler(@Nullable GroupViewHolder.HeaderToggleListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // No binding step checks 0x2, so this rebind changes no view. The new handler is used
             // on the next click.
@@ -129,7 +129,7 @@ public class ButtonRowBinding extends ActionButtonsBinding implements OnClickLis
     }
     @Override
     public void setActionModel(@Nullable FormControlData ActionModel) {
-        this.actionModel = ActionModel;
+        this.mActionModel = ActionModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ButtonRowBinding extends ActionButtonsBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FormControlData actionModel = this.actionModel;
+        FormControlData actionModel = this.mActionModel;
         java.lang.String actionModelLowerCaseDisplayName = null;
 
         // A null action model leaves the label null. bindIcon is still called with null.

@@ -124,14 +124,14 @@ public class HomeBinding extends HomeScreenBinding {
     @Override
     public void setViewModel(HomeViewModel ViewModel) {
         // Only stores the reference; no dirty bit, registration or rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setListener(ObservableInt Listener) {
         // Moves the observer in slot 0 from the old listener to the new one, so the new listener's
         // changes reach onFieldChange.
         updateRegistration(0, Listener);
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class HomeBinding extends HomeScreenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableInt listener = this.listener;
+        ObservableInt listener = this.mListener;
         int listenerF = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -161,7 +161,7 @@ public class ListLayoutBinding extends SearchResultsBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.bindItemCount(this.adsFooter, ListingsModelF);
+            BindingAdaptersKt.setViewHeight(this.adsFooter, ListingsModelF);
         }
   }
 }

@@ -18,7 +18,7 @@ import au.com.sollatra.basemodule.widget.cardview.CSCardView;
 
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
-import app.sections6.StatusIconBinder;
+import app.sections6.StatusIconBinderKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -178,8 +178,6 @@ public class CardItemBindingImpl extends CardItemBinding {
 
     @Override
     public void setModel(@Nullable ValviTor model) {
-        // Registering before storing means this model's later notifications set bit 0x1.
-        updateRegistration(0, model);
         this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -285,7 +283,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            StatusIconBinder.applyStatusIcon(this.imageLeft, imageUrlGetValue);
+            StatusIconBinderKt.applyStatusIcon(this.imageLeft, imageUrlGetValue);
         }
         // detailsText sets titleText's text and visible sets its visibility. Each is written only
         // when its own mask is dirty.

@@ -155,9 +155,6 @@ public class ImageTextBindingImpl extends ImageTextBinding2 {
 
     @Override
     public void setModel(@Nullable ValviTor model) {
-        // Registers the new model in slot 0 before storing it, so its later notifications set bit
-        // 0x1.
-        updateRegistration(0, model);
         this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

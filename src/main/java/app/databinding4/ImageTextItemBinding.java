@@ -82,8 +82,6 @@ public class ImageTextItemBinding extends ImageTextBinding {
     }
 
     public void setViewModel(@Nullable LabelViewComponent viewModel) {
-        // Registering the new view model in slot 0 replaces the observer on any previous one.
-        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment2.BindingVariables;
 import app.payment2.ViewIds;
-import app.alnorio.PhotoStatusImages;
+import app.alnorio.PhotoStatusImagesKt;
 import app.alnorio.AlnoRioViewData2;
 
 /**
@@ -150,9 +150,6 @@ public class ListingDetailBinding extends DashboardBindingBase {
 
     @Override
     public void setViewModel(@Nullable AlnoRioViewData2 viewModel) {
-        // Slot 0 observes the view model itself. Its notifications set 0x1, which is in every
-        // mask, so all four LiveData are looked up again.
-        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -249,7 +246,7 @@ public class ListingDetailBinding extends DashboardBindingBase {
         // change sets 0x4, which only 0x25 matches, so only the visibility of titleText is
         // touched.
         if ((dirtyFlags & 0x31L) != 0) {
-            PhotoStatusImages.setStatusIcon(this.secondaryIcon, viewModelStatusValue);
+            PhotoStatusImagesKt.setStatusIcon(this.secondaryIcon, viewModelStatusValue);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, nameViewModelDescription);

@@ -131,8 +131,6 @@ public class TextPairBindingImpl extends TextPairBinding {
 
     @Override
     public void setModel(@Nullable ValviTor model) {
-        // Registering before storing means later notifications from this model set bit 0x1.
-        updateRegistration(0, model);
         this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import feedback.FeedbackFieldModel;
+import feedbackmodel.FeedbackFieldModel;
 
 public abstract class AsteriskTextFieldBinding extends ViewDataBinding {
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import au.com.caravancampingsales.R;
 
-import app.benefit.ui.BenefitGroupBinder;
+import app.benefit.ui.BenefitGroupBinderKt;
 
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewcomponent.BenefitGroupViewComponent;
 
@@ -123,7 +123,7 @@ public class BenefitGroupBinding extends BenefitGroupBindingBase  {
         // Mask 0x7 means any change rebinds the whole group with both current values, either of
         // which may be null.
         if ((dirtyFlags & 0x7L) != 0) {
-                BenefitGroupBinder.bindGroup(this.mBenefitGroup, benefitGroupModel, benefitGroupItem);
+                BenefitGroupBinderKt.bindGroup(this.mBenefitGroup, benefitGroupModel, benefitGroupItem);
         }
     }
 

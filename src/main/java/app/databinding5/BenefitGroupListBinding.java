@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.benefit.ui.BenefitGroupBinder;
+import app.benefit.ui.BenefitGroupBinderKt;
 
 import au.com.sollatra.myaccountmodule.ui.memberbenefit.viewcomponent.BenefitGroupViewComponent;
 
@@ -118,7 +118,7 @@ public class BenefitGroupListBinding extends BenefitGroupBindingBase  {
 
         // Any of the three bits rebinds the whole group from the current pair of values.
         if ((dirtyFlags & 0x7L) != 0) {
-                BenefitGroupBinder.bindGroup(this.mBenefitGroup, benefitGroupModel, benefitGroupItem);
+                BenefitGroupBinderKt.bindGroup(this.mBenefitGroup, benefitGroupModel, benefitGroupItem);
         }
     }
 }

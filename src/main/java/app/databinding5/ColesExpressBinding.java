@@ -111,7 +111,7 @@ public class ColesExpressBinding extends ColesExpressBindingBase implements Clic
         // A click while either value is null does nothing.
         if (presenterJavaLangObjectNull && colesExpressModelJavaLangObjectNull) {
 
-            presenter.onActionClick(colesExpressModel.getActionViewData());
+            presenter.onColesExpressActionClick(colesExpressModel.getActionViewData());
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import action.ActionViewData;
-import app.action.item.ButtonViewData;
+import app.garage4.ActionGarageButtonViewData;
 import app.garage4.EmptyStateViewData;
 import app.ui.helpers.ViewExtensionsKt;
 import au.com.sollatra.basemodule.widget.button.ProgressButton;
@@ -176,7 +176,7 @@ public class GarageEmptyBindingImpl extends GarageEmptyBinding implements ClickH
     String imageUrl = null;
     String text = null;
     String trimmedText = null;
-    ButtonViewData button = null;
+    ActionGarageButtonViewData button = null;
 
     // 0x12 is 0x10 | 0x2, so views update on a full rebind or a new viewModel. For example, flags
     // 0x4 gives 0x4 & 0x12 = 0, and nothing runs.
@@ -226,7 +226,7 @@ public class GarageEmptyBindingImpl extends GarageEmptyBinding implements ClickH
         javaLangObjectVmJavaNull = (primaryListener) != (null);
         if (javaLangObjectVmJavaNull) {
           if ((vm) != (null)) {
-            ButtonViewData button = vm.getButton();
+            ActionGarageButtonViewData button = vm.getButton();
 
             if((button) != (null)) {
               primaryListener.onActionClick(button.getAction());

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import feedback.FeedbackFieldModel;
+import feedbackmodel.FeedbackFieldModel;
 
 /**
  * Base for a single text input. item is the bound FeedbackFieldModel, set through setItem, which

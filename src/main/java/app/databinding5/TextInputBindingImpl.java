@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import feedback.FeedbackFieldModel;
+import feedbackmodel.FeedbackFieldModel;
 import session2.BindingVariables;
 import session2.ViewIds;
 

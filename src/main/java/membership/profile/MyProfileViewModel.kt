@@ -15,6 +15,10 @@ class MyProfileViewModel : BaseViewModel() {
     val genderText = MutableLiveData<String>()
     val dobText = MutableLiveData<String>()
     val showDeactivate = MutableLiveData<Boolean>()
+    val title = MutableLiveData<String>()
+    val subtitle = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>()
+    val visible = MutableLiveData<Boolean>()
     /**
      * Starts at false rather than null so toggleFacebookLink and bindings read a definite value.
      */

@@ -210,10 +210,10 @@ public class ConversationHeaderItemBinding extends ConversationHeaderBindingBase
 
         if(viewModelListenerIsNotNullViewModelIsNotNull) {
 
-                listenerOnExpandedChangedViewModelIsExpanded = viewModel.isExpanded();
+                listenerOnExpandedChangedViewModelIsExpanded = viewModel.getIsExpanded();
 
 
-                viewModelListener.onExpandedChanged(listenerOnExpandedChangedViewModelIsExpanded);
+                viewModelListener.onClickHeader(listenerOnExpandedChangedViewModelIsExpanded);
         }
     }
 }

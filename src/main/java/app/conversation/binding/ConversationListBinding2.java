@@ -48,7 +48,7 @@ public class ConversationListBinding2 extends ConversationListBinding  {
             , (android.widget.FrameLayout) bindings[3]
             );
         // Clears the binding tag that mapBindings used to find this view.
-        this.listContainer.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class ConversationListBinding2 extends ConversationListBinding  {
     public void setViewModel(@Nullable au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel ViewModel) {
         // Registering slot 0 routes the view model's property changes through onFieldChange.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class ConversationListBinding2 extends ConversationListBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelIsVisibleListEmpty = false;
-        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel viewModel = this.viewModel;
+        au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.viewmodel.ConversationListViewModel viewModel = this.mViewModel;
         int viewModelIsVisibleListEmptyViewVISIBLEViewGONE = 0;
 
         // Mask 0x7 covers view model replaced (0x1), isVisibleListEmpty changed (0x2) and
@@ -163,7 +163,7 @@ public class ConversationListBinding2 extends ConversationListBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.listContainer.setVisibility(viewModelIsVisibleListEmptyViewVISIBLEViewGONE);
+            this.swipeRefresh.setVisibility(viewModelIsVisibleListEmptyViewVISIBLEViewGONE);
         }
     }
 }

@@ -39,7 +39,7 @@ public class ConversationSendBinding extends ChatSendBinding implements callback
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.sendButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new callback.ClickCallback(this, 1);

@@ -138,7 +138,7 @@ public class ViewComponentInputMessageBinding extends MessageEditBinding impleme
 		if ((dirtyFlags & 0x5L) != 0) {
 
 				if (hintProvider != null) {
-					hintProviderPlaceholderText = hintProvider.getPlaceholderText();
+					hintProviderPlaceholderText = hintProvider.getPlaceholder();
 				}
 		}
 		if ((dirtyFlags & 0x5L) != 0) {

@@ -150,7 +150,7 @@ public class ViewComponentReceiverInboxBinding extends ConversationRowBinding {
       if (viewModel != null) {
         viewModelStyle = viewModel.getStyle();
         viewModelMessageText = viewModel.getMessage();
-        viewModelShouldShowMessageReadersCaret = viewModel.shouldShowMessageReadersCaret();
+        viewModelShouldShowMessageReadersCaret = viewModel.getHasBeenRead();
       }
       if (viewModelStyle != null) {
         viewModelStyleTextColour = viewModelStyle.getTextColour();

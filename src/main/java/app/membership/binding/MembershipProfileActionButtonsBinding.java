@@ -27,6 +27,10 @@ public class MembershipProfileActionButtonsBinding extends ViewDataBinding {
     @Nullable
     protected MyProfileViewModel mViewModel;
 
+    public MembershipProfileActionButtonsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(root);
+    }
+
     protected MembershipProfileActionButtonsBinding(@NonNull View root) {
         super(null, root, 0);
         this.editProfileButton = root.findViewById(R.id.editProfileButton);

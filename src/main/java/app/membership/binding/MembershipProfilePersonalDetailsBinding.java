@@ -27,6 +27,10 @@ public class MembershipProfilePersonalDetailsBinding extends ViewDataBinding {
     @Nullable
     protected MyProfileViewModel mViewModel;
 
+    public MembershipProfilePersonalDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(root);
+    }
+
     protected MembershipProfilePersonalDetailsBinding(@NonNull View root) {
         super(null, root, 0);
         this.changePasswordButton = root.findViewById(R.id.changePasswordButton);

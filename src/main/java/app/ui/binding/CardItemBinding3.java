@@ -89,7 +89,7 @@ public class CardItemBinding3 extends ClickableCardBinding2 implements ClickHand
         // id 1 is ever created.
         AdEventListener handler = this.adEventListener;
         if (handler != null) {
-            handler.onClick();
+            handler.onClicked();
         }
     }
 

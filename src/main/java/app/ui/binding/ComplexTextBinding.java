@@ -184,7 +184,7 @@ public class ComplexTextBinding extends ComplexTextSectionBinding {
           // read mItem.titleText
           mItemTitleText = item.getTitleText();
           // read mItem.detailText
-          mItemDetailText = item.getDetailText();
+          mItemDetailText = item.getSubtitleText();
         }
 
 
@@ -195,7 +195,7 @@ public class ComplexTextBinding extends ComplexTextSectionBinding {
         }
         if (itemActionData != null) {
           // read mItem.actionData.title9
-          mItemActionDataTitle9 = itemActionData.getTitle9();
+          mItemActionDataTitle9 = itemActionData.getTitle();
         }
     }
     // batch finished

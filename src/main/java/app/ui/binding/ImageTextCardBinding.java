@@ -120,7 +120,7 @@ public class ImageTextCardBinding extends RelativeCardBinding {
         // A null model leaves all three values null, and they are still passed to the views.
         if (bits != 0) {
             if (cardViewModel_tabItemViewData != null) {
-                    title10_tabItemViewData = cardViewModel_tabItemViewData.getTitle10();
+                    title10_tabItemViewData = cardViewModel_tabItemViewData.getTitle();
                     imageUrl_tabItemViewData = cardViewModel_tabItemViewData.getImageUrl();
                     sponsoredText_tabItemViewData = cardViewModel_tabItemViewData.getSponsoredText();
             }

@@ -93,9 +93,6 @@ public class LabelBinding extends LabelBindingBase {
 
     @Override
     public void setItem(QuoteSectionViewModel viewData) {
-        // This moves observation from the previous view model to the new one, or drops it when the
-        // new one is null.
-        updateRegistration(0, viewData);
         this.viewData = viewData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

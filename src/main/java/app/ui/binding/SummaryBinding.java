@@ -192,7 +192,7 @@ public class SummaryBinding extends BaseSummaryBinding {
                     titleText = zentaLioAdViewData.getTitle();
                     logoTextValue = zentaLioAdViewData.getLogoText();
                 }
-                actionButtonVisibility = (button != null) ? button.getLabel() : null;
+                actionButtonVisibility = (button != null) ? button.getTitle() : null;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 imageWidthObservable =

@@ -16,7 +16,7 @@ import java.util.List;
 import app.ids.VariableIds;
 import app.binding3.BindingAdaptersKt;
 import app.sellerlinks.SellerLinkListener;
-import viewdata.ValviTor;
+import sellerlocation.ValviTor;
 
 /**
  * Binds a SellerLinkListener that is registered as an observable at local field 0, so the view is
@@ -146,7 +146,7 @@ public class TagListBinding extends TagListBindingBase {
 
             // A null seller-links section passes a null list to bindSellerLinks.
             itemSellerLinksLinks = itemSellerLinks == null ?
-                    null : itemSellerLinks.getLinks();
+                    null : itemSellerLinks.getSellerLinks();
             // Despite its name, this is true when the subtitle is null or non-empty, and false
             // only for "". So only an empty subtitle becomes GONE, while a null subtitle stays
             // VISIBLE with null text.
@@ -166,11 +166,11 @@ public class TagListBinding extends TagListBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.subtitleView.setVisibility(subtitleVisibility);
-            BindingAdaptersKt.bindText(this.subtitleView, itemSubtitle, null);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             BindingAdaptersKt.loadImage(this.imageView, itemImageUrl);
             TextViewBindingAdapter.setText(this.bodyTextView, itemText);
             BindingAdaptersKt.bindSellerLinks(this.linksContainer, itemSellerLinksLinks, sellerLink);
-            BindingAdaptersKt.bindText(this.titleView, itemTitle, null);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 }

@@ -101,8 +101,6 @@ public class TextFrameBinding extends FrameBinding {
 
     @Override
     public void setViewModel(SectionDataHolder viewModel) {
-        // Registers the model at slot 0, which fits the field count of 1 passed to super.
-        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;

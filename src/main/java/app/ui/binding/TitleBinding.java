@@ -131,7 +131,7 @@ public class TitleBinding extends BaseTitleBinding {
                     (viewModel != null) ? viewModel.getReportAdViewData() : null;
 
             if (viewModelReportAdViewData != null) {
-                viewModelReportData = viewModelReportAdViewData.getReportData();
+                viewModelReportData = viewModelReportAdViewData.getReportDataVD();
             }
 
             if (viewModelReportData != null) {

@@ -136,7 +136,7 @@ public class TitleLinkBinding extends TitleLinkBindingBase  {
                 // A null view model or null title data leaves every string null, so the heading is
                 // hidden and null goes to each adapter.
                 if (ViewStateJavaLangObjectNull != null) {
-                    TitleViewData = ViewStateJavaLangObjectNull.getTitleViewData();
+                    TitleViewData = ViewStateJavaLangObjectNull.getMelmeNixInfoValviTor();
                 }
 
 

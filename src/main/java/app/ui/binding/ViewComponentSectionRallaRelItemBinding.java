@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ImageBindingAdapter;
+import app.ui.imagebinding.ImageViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.editorial.view.BadgeEditorialViewData;
 import app.editorial.view.EditorialValviTor;
@@ -176,7 +176,7 @@ public class ViewComponentSectionRallaRelItemBinding extends ProfileCardBinding 
             // and both counts end up GONE.
             if (profile != null) {
                 // read profile.mediaInfoViewData
-                profileMediaInfoViewData = profile.getMediaInfoViewData();
+                profileMediaInfoViewData = profile.getMediaInfoVD();
                 // read profile.category
                 profileCategory = profile.getCategory();
                 // read profile.defaultAuthorImageUrl
@@ -190,7 +190,7 @@ public class ViewComponentSectionRallaRelItemBinding extends ProfileCardBinding 
                 // read profile.date
                 profileDate = profile.getDate();
                 // read profile.title3
-                profileTitle3 = profile.getTitle3();
+                profileTitle3 = profile.getTitle();
                 // read profile.authorName
                 profileAuthorName = profile.getAuthorName();
             }
@@ -199,9 +199,9 @@ public class ViewComponentSectionRallaRelItemBinding extends ProfileCardBinding 
             VideoInfoViewData mediaInfoViewDataVideoInfo = null;
             if (profileMediaInfoViewData != null) {
                 // read profile.mediaInfoViewData.photoInfo
-                mediaInfoViewDataPhotoInfo = profileMediaInfoViewData.getPhotoInfo();
+                mediaInfoViewDataPhotoInfo = profileMediaInfoViewData.getPhotoInfoViewData();
                 // read profile.mediaInfoViewData.videoInfo
-                mediaInfoViewDataVideoInfo = profileMediaInfoViewData.getVideoInfo();
+                mediaInfoViewDataVideoInfo = profileMediaInfoViewData.getVideoInfoViewData();
             }
 
             boolean profileDefaultAuthorImageUrlNotNull = (profileDefaultAuthorImageUrl) != (null);
@@ -314,7 +314,7 @@ public class ViewComponentSectionRallaRelItemBinding extends ProfileCardBinding 
             this.caption.setVisibility(profileAuthorNameVisibility);
             // The author URL is used when non-null, otherwise the default URL. Both null passes
             // null to the loader.
-            ImageBindingAdapter.loadImageUrl(this.avatar, avatarImageUrl);
+            ImageViewBindingsKt.loadImageUrl(this.avatar, avatarImageUrl);
             this.avatar.setVisibility(profileDefaultAuthorImageUrlVisibility);
             // Field names do not match the content shown. location shows the date, name the
             // category, price the photo count and detail the video count.

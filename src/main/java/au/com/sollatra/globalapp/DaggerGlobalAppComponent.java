@@ -177,7 +177,7 @@ public final class DaggerGlobalAppComponent {
     }
   }
 
-  private static final class FragmentCImpl implements au.com.sollatra.belloinboxmodule.ui.f_2, au.com.sollatra.belloinboxmodule.ui.l_2, au.com.sollatra.belloinboxmodule.ui.u_2, gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector, ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.g_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.b_2, xi.e_2, cj.d_2, ej.d_2, fj.b_2, bk.a_2, bk.d_2, fk.h_2, fk.l_2, kk.d_2, mk.a_2, qk.a_2, al.b_2, bl.i_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.g_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.l_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.f0_2, em.BuyResultFragmentInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector, an.LocationSearchFragmentInjector, config.api.SettingsFragmentCallback, app.injection.sell.AdEditSummaryComposeFragmentInjector, app.injection.sell.AdPackageComposeFragmentInjector, app.injection.sell.EditPhotoFragmentInjector, app.injection.sell.FormControlComposeFragmentInjector, app.injection.sell.SellModuleFragmentInjector, app.injection.sell.PaymentWebViewFragmentInjector, app.injection.sell.SectionGroupListFragmentInjector, app.injection.sell.SellerCreateAdPaymentCashFragmentInjector, app.injection.sell.SellerCreateAdPaymentOffsiteFragmentInjector, app.injection.sell.ShowManageAdsComposeFragmentInjector, app.injection.sell.ShowcaseComposeFragmentInjector, app.injection.sell.VerticalSelectComposeFragmentInjector, au.com.sollatra.inboxmodule.ui.ConversationEntryFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragmentInjector, er.ConversationFragmentInjector, app.injection.inbox.ContainerConversationListFragmentInjector, app.injection.inbox.ConversationEmptyFragmentInjector, app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, gy.d_2, app.myaccount.injection.PreferencesFragmentInjector, app.myaccount.injection.UpdateNewsletterFragmentInjector, app.myaccount.injection.UpdatePreferencesFragmentInjector, au.com.sollatra.notificationsmodule.notification.ui.list.j_2, au.com.sollatra.sellmodule.payment.ui.n_2, gr0.b_2, pr0.d_2, qr0.b_2, app.sell.injection.FromControlSelectOptionListInjector, gallery2.AlbumListener, yr0.g_2, app.sell.ui.WizardFinalStepListener, app.sell.options.SelectVehicleWizardListener, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector, vs0.c_2, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector, uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector, i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector, norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector, phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector, signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  private static final class FragmentCImpl implements au.com.sollatra.belloinboxmodule.ui.f_2, au.com.sollatra.belloinboxmodule.ui.l_2, au.com.sollatra.belloinboxmodule.ui.u_2, gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector, ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.g_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.b_2, xi.e_2, cj.d_2, ej.d_2, fj.b_2, bk.a_2, bk.d_2, fk.h_2, fk.l_2, kk.d_2, mk.a_2, qk.a_2, al.b_2, bl.i_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.g_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.l_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.f0_2, em.BuyResultFragmentInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector, an.LocationSearchFragmentInjector, config.api.SettingsFragmentCallback, app.injection.sell.AdEditSummaryComposeFragmentInjector, app.injection.sell.AdPackageComposeFragmentInjector, app.injection.sell.AdPackageFragmentInjector, app.injection.sell.CreateAdVehicleSummaryFragmentInjector, app.injection.sell.EditPhotoFragmentInjector, app.injection.sell.FittedOptionsFragmentInjector, app.injection.sell.FormControlComposeFragmentInjector, app.injection.sell.FormControlFragmentInjector, app.injection.sell.SellModuleFragmentInjector, app.injection.sell.KeyDetailsFragmentInjector, app.injection.sell.ManageAdsComposeFragmentInjector, app.injection.sell.PaymentWebViewFragmentInjector, app.injection.sell.SectionGroupListFragmentInjector, app.injection.sell.SellMyVehicleComposeFragmentInjector, app.injection.sell.SellerCreateAdPaymentCashFragmentInjector, app.injection.sell.SellerCreateAdPaymentCreditCardFragmentInjector, app.injection.sell.SellerCreateAdPaymentFragmentInjector, app.injection.sell.SellerCreateAdPaymentOffsiteFragmentInjector, app.injection.sell.SellerCreateAdSelectUpsellFragmentInjector, app.injection.sell.ShowManageAdsComposeFragmentInjector, app.injection.sell.ShowcaseComposeFragmentInjector, app.injection.sell.TermsAndConditionsFragmentInjector, app.injection.sell.ThankYouPageFragmentInjector, app.injection.sell.VerticalSelectComposeFragmentInjector, au.com.sollatra.inboxmodule.ui.ConversationEntryFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragmentInjector, er.ConversationFragmentInjector, app.injection.inbox.ContainerConversationListFragmentInjector, app.injection.inbox.ConversationEmptyFragmentInjector, app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, app.barcode.inject.BarCodeInjector, gy.d_2, gy.l_2, ny.c_2, dz.b_2, hz.c_2, nz.g_2, e00.g_2, g00.d_2, selectcar.SelectCarFragmentInjector, p00.b_2, app.myaccount.injection.PreferencesFragmentInjector, app.myaccount.injection.UpdateNewsletterFragmentInjector, app.myaccount.injection.UpdatePreferencesFragmentInjector, au.com.sollatra.notificationsmodule.notification.ui.list.j_2, au.com.sollatra.sellmodule.payment.ui.n_2, gr0.b_2, pr0.d_2, qr0.b_2, rr0.c_2, app.sell.injection.FromControlSelectOptionListInjector, gallery2.AlbumListener, yr0.g_2, app.sell.ui.WizardFinalStepListener, app.sell.options.SelectVehicleWizardListener, sydarel.TentaclePageBinder, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector, vs0.c_2, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector, uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector, i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector, norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector, phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector, signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -371,7 +371,22 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.AdPackageFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.CreateAdVehicleSummaryFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.EditPhotoFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.FittedOptionsFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -380,7 +395,21 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.FormControlFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ComposeHostFragment instance) {
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.KeyDetailsFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ManageAdsComposeFragment instance) {
     }
 
     @Override
@@ -394,7 +423,21 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellMyVehicleComposeFragment instance) {
+    }
+
+    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCashFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentCreditCardFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -404,11 +447,26 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdSelectUpsellFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ShowManageAdsComposeFragment instance) {
     }
 
     @Override
     public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ShowcaseComposeFragment instance) {
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.TermsAndConditionsFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.globalsellmodule.ui.fragment.ThankYouPageFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
@@ -456,7 +514,54 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void injectBarCodeFragment(au.com.sollatra.myaccountmodule.ui.barcode.BarCodeFragment instance) {
+    }
+
+    @Override
     public void inject(au.com.sollatra.myaccountmodule.ui.garage.detail.EditDetailMyCarFragmentNew instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.garage.listing.GarageFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.greet.GreetFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(app.odometer.AddOdoDialogFragment instance) {
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragment instance) {
+    }
+
+    @Override
+    public void inject(au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -500,6 +605,11 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.formControlSelectListGroupPage.FormControlSelectListGroupFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
@@ -521,6 +631,11 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void onFragmentSelected(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.SelectVehicleWizardFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void bindPage(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.TentaclePageFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -651,7 +766,7 @@ public final class DaggerGlobalAppComponent {
      * the default factory.
      */
     private Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(45)
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(53)
           .put(au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel.class, Boolean.TRUE)
@@ -671,12 +786,20 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel.class, Boolean.TRUE)
@@ -817,12 +940,20 @@ public final class DaggerGlobalAppComponent {
     private Provider<au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel> selectStockViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel> sortMethodViewModelProvider;
     private Provider<au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel> conversationMessageViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel> barCodeViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel> editDetailMyCarViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel> myCarViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel> garageViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel> greetViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel> memberBenefitViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel> myAccountViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel> manageGarageViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel> addOdoDialogViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel> selectCarViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel> myAccountOnBoardingViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel> preferencesViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel> updatePreferencesViewModelProvider;
+    private Provider<au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel> tncViewModelProvider;
     private Provider<au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel> zenbeTecAdsViewModelProvider;
     private Provider<au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel> enquiryFormDialogViewModelProvider;
     private Provider<au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel> configViewModelProvider;
@@ -839,7 +970,7 @@ public final class DaggerGlobalAppComponent {
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel> emailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel> verifyEmailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel> phoneNumberViewModelProvider;
-    private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel> postCodeViewModel41Provider;
+    private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel> postCodeViewModel49Provider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel> signUpViewModelProvider;
     private Provider<com.sollatra.soltavex.ui.HMCActivityViewModel> hMCActivityViewModelProvider;
@@ -872,37 +1003,45 @@ public final class DaggerGlobalAppComponent {
       this.selectStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
       this.sortMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.conversationMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.editDetailMyCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.myCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.myAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.addOdoDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.updatePreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.zenbeTecAdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.enquiryFormDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.sellLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.sellVerticalSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.signInEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.resetPasswordMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.securityCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.signInPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.globalProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.emailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.verifyEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.phoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.postCodeViewModel41Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.barCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.editDetailMyCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.myCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.garageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.greetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.memberBenefitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.myAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.manageGarageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.addOdoDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.selectCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.myAccountOnBoardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.updatePreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.tncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.zenbeTecAdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.enquiryFormDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.sellLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.sellVerticalSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.signInEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.resetPasswordMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.securityCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.signInPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.globalProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.emailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.verifyEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.phoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.postCodeViewModel49Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(45)
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(53)
           .put(au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel.class, (Provider) savedRootViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel.class, (Provider) savedCarViewModelProvider)
@@ -922,12 +1061,20 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class, (Provider) selectStockViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class, (Provider) sortMethodViewModelProvider)
           .put(au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel.class, (Provider) conversationMessageViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel.class, (Provider) barCodeViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel.class, (Provider) editDetailMyCarViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel.class, (Provider) myCarViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel.class, (Provider) garageViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel.class, (Provider) greetViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel.class, (Provider) memberBenefitViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel.class, (Provider) myAccountViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel.class, (Provider) manageGarageViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel.class, (Provider) addOdoDialogViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel.class, (Provider) selectCarViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel.class, (Provider) myAccountOnBoardingViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel.class, (Provider) updatePreferencesViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel.class, (Provider) tncViewModelProvider)
           .put(au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel.class, (Provider) zenbeTecAdsViewModelProvider)
           .put(au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class, (Provider) enquiryFormDialogViewModelProvider)
           .put(au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel.class, (Provider) configViewModelProvider)
@@ -944,7 +1091,7 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel.class, (Provider) emailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel.class, (Provider) phoneNumberViewModelProvider)
-          .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, (Provider) postCodeViewModel41Provider)
+          .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, (Provider) postCodeViewModel49Provider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class, (Provider) twoFactorViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel.class, (Provider) signUpViewModelProvider)
           .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, (Provider) hMCActivityViewModelProvider)
@@ -1015,57 +1162,73 @@ public final class DaggerGlobalAppComponent {
           return (T) new au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel(singletonCImpl.sortMethodDataUseCase(), singletonCImpl.sortMethodDataViewMapper2(), singletonCImpl.configPreferences(), singletonCImpl.getPromptUseCase2(), singletonCImpl.promptValviTorMapper());
           case 18: // au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
           return (T) new au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel(singletonCImpl.getConversationUseCase(), singletonCImpl.pageDataViewMapper(), singletonCImpl.uploadAttachmentUseCase(), singletonCImpl.detailedTypeMapper(), singletonCImpl.getConversationMessagesUseCase(), singletonCImpl.simpleTypeMapper(), singletonCImpl.sendMessageUseCase(), singletonCImpl.successDataViewMapper(), singletonCImpl.putConversationUseCase2(), singletonCImpl.putReportConversationUseCase());
-          case 19: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel
+          case 19: // au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel(singletonCImpl.getBarCodeUseCase());
+          case 20: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel(singletonCImpl.getEditDetailMyCarUseCase());
-          case 20: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel
+          case 21: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel(singletonCImpl.getGarageVehicleUseCase(), singletonCImpl.getGarageVehicleNewUseCase(), singletonCImpl.removeGarageVehicleUseCase(), singletonCImpl.updateGarageVehicleUseCase(), singletonCImpl.setPrimaryVehicleUseCase());
-          case 21: // au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
+          case 22: // au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel(singletonCImpl.getGarageUseCase(), singletonCImpl.addGarageVehicleUseCase(), singletonCImpl.pelvoFenUseCase(), singletonCImpl.addGarageVehicleHMCUseCase());
+          case 23: // au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel(singletonCImpl.getGreetUseCase());
+          case 24: // au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel(singletonCImpl.getMemberBenefitUseCase(), singletonCImpl.getWebViewUrlUseCase());
+          case 25: // au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel(singletonCImpl.getMyAccountUseCase());
-          case 22: // au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
+          case 26: // au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel(singletonCImpl.getManageGarageUseCase(), singletonCImpl.addGarageVehicleHMCUseCase());
+          case 27: // au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel(singletonCImpl.getOdometerUseCase(), singletonCImpl.updateOdometerUseCase());
-          case 23: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
+          case 28: // au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel(singletonCImpl.getVehiclesUseCase());
+          case 29: // au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel(singletonCImpl.getOnBoardingUseCase());
+          case 30: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel(singletonCImpl.getPreferencesCoroutinesUseCase(), singletonCImpl.deletePreferencesCoroutinesUseCase(), singletonCImpl.subscriptionDataViewMapper(), singletonCImpl.valueViewDataMapper());
-          case 24: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
+          case 31: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel(singletonCImpl.updatePreferencesUseCase(), singletonCImpl.updateNewsletterUseCase(), singletonCImpl.valueViewDataMapper());
-          case 25: // au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
+          case 32: // au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel(singletonCImpl.getTNCUseCase());
+          case 33: // au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
           return (T) new au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel(singletonCImpl.record3rdPartyImpressionTrackingUseCase());
-          case 26: // au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
+          case 34: // au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
           return (T) new au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel(singletonCImpl.getEnquiryFormUseCase(), singletonCImpl.postEnquiryFormUseCase(), singletonCImpl.enquiryFormViewDataMapper(), singletonCImpl.enquiryResponseMapper());
-          case 27: // au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
+          case 35: // au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
           return (T) new au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel(singletonCImpl.getConfigCoroutineUseCase(), singletonCImpl.configViewDataMapper(), singletonCImpl.trackingViewDataMapper());
-          case 28: // au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel
+          case 36: // au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel
           return (T) new au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel(singletonCImpl.getSellLandingPageUseCase(), singletonCImpl.itemsGroupMapper());
-          case 29: // au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel
+          case 37: // au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel
           return (T) new au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel(singletonCImpl.hmcConfigUseCase(), singletonCImpl.hmcRequestUseCase());
-          case 30: // com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
+          case 38: // com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel(singletonCImpl.getSignInDataUseCase(), singletonCImpl.signInEmailMapper(), singletonCImpl.signInEmailUseCase(), singletonCImpl.postSignInEmailMapper(), singletonCImpl.signUpMapper(), singletonCImpl.getSignUpViewDataUseCase());
-          case 31: // com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel
+          case 39: // com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel(singletonCImpl.globalSignInUseCase(), singletonCImpl.enterMapper(), singletonCImpl.signInByParamsUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper());
-          case 32: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
+          case 40: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel(singletonCImpl.getResetPasswordUseCase(), singletonCImpl.resetPasswordMapper(), singletonCImpl.postResetPasswordUseCase(), singletonCImpl.putNewPasswordUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper(), singletonCImpl.messageInfoMapper());
-          case 33: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
+          case 41: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel(singletonCImpl.trackingInfoUseCase(), singletonCImpl.securityCodeUseCase(), singletonCImpl.resetPasswordMethodsViewDataMapper(), singletonCImpl.requestSecurityCodeMapper());
-          case 34: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel
+          case 42: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel(singletonCImpl.getSecurityCodeUseCase(), singletonCImpl.securityCodeMapper(), singletonCImpl.postSecurityCodeUseCase(), singletonCImpl.securityCodePostMapper(), singletonCImpl.requestSecurityCodeMapper(), singletonCImpl.securityCodeUseCase());
-          case 35: // com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
+          case 43: // com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel(singletonCImpl.postSignInUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper());
-          case 36: // com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
+          case 44: // com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel(singletonCImpl.getGlobalProfileCoroutineUseCase(), singletonCImpl.putUpdateProfileCoroutineUseCase(), singletonCImpl.getUserDataUseCase(), singletonCImpl.getMediaUrlUseCase(), singletonCImpl.userDataMapper());
-          case 37: // com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel
+          case 45: // com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel(singletonCImpl.verifyEmailUseCase(), singletonCImpl.sendEmailUseCase(), singletonCImpl.putEmailUseCase());
-          case 38: // com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel
+          case 46: // com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel(singletonCImpl.getPasswordUseCase(), singletonCImpl.postPasswordUseCase());
-          case 39: // com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel
+          case 47: // com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel(singletonCImpl.verifyEmailUseCase());
-          case 40: // com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
+          case 48: // com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel(singletonCImpl.getPhoneNumberUseCase(), singletonCImpl.postPhoneNumberUseCase(), singletonCImpl.verifyPhoneNumberUseCase(), singletonCImpl.sendPhoneNumberUseCase(), singletonCImpl.addPhoneNumberUseCase());
-          case 41: // com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
+          case 49: // com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel(singletonCImpl.postCodeUseCase(), singletonCImpl.postCodeDataMapper(), singletonCImpl.getPostCodeUseCase(), singletonCImpl.putPostCodeUseCase());
-          case 42: // com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
+          case 50: // com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel(singletonCImpl.requestTwoFactorSecurityCodeUseCase(), singletonCImpl.securityCodeRequestUseCase(), singletonCImpl.securityCodePostMapper(), singletonCImpl.postPasswordUseCase(), singletonCImpl.confirmPasswordTwoFactorDataMapper(), singletonCImpl.getPasswordUseCase(), singletonCImpl.disableTwoFactorUseCase(), singletonCImpl.resendCodeTwoFactorUseCase());
-          case 43: // com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel
+          case 51: // com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel(singletonCImpl.signUpUseCase());
-          case 44: // com.sollatra.soltavex.ui.HMCActivityViewModel
+          case 52: // com.sollatra.soltavex.ui.HMCActivityViewModel
           return (T) new com.sollatra.soltavex.ui.HMCActivityViewModel(singletonCImpl.hmcConfigUseCase());
           default: throw new AssertionError(id);
         }
@@ -3153,64 +3316,12 @@ public final class DaggerGlobalAppComponent {
       return new app.conversation8.SendMessageUseCase(conversationRepositoryImpl2(), provideJobScheduler(), provideUiScheduler());
     }
 
-    private app.listing.mapper5.ValidatorViewDataMapper validatorViewDataMapper() {
-      return new app.listing.mapper5.ValidatorViewDataMapper();
-    }
-
-    private ui.mapper.ValidatorItemViewDataMapper validatorItemViewDataMapper() {
-      return new ui.mapper.ValidatorItemViewDataMapper(validatorViewDataMapper());
-    }
-
     private app.tracking5.ActionViewDataMapper actionViewDataMapper10() {
       return new app.tracking5.ActionViewDataMapper(trackingViewDataMapper());
     }
 
     private app.actions.mapping.ActionDataMapper actionDataMapper6() {
       return new app.actions.mapping.ActionDataMapper(actionTypeMapper(), trackingViewDataMapper(), actionViewDataMapper10());
-    }
-
-    private ui.mapper.PersonalInfoMapper personalInfoMapper() {
-      return new ui.mapper.PersonalInfoMapper();
-    }
-
-    private viewdata.mapping.WebLinkActionVDMapper webLinkActionVDMapper() {
-      return new viewdata.mapping.WebLinkActionVDMapper(actionLinkMapper());
-    }
-
-    private app.myaccount.mapper.ActionTrackingViewDataMapper actionTrackingViewDataMapper() {
-      return new app.myaccount.mapper.ActionTrackingViewDataMapper(trackingViewDataMapper());
-    }
-
-    private hmc.ShowHmcActionMapper showHmcActionMapper() {
-      return new hmc.ShowHmcActionMapper(trackingViewDataMapper());
-    }
-
-    private app.myaccount.mapper.ShowHMCButtonViewDataMapper showHMCButtonViewDataMapper() {
-      return new app.myaccount.mapper.ShowHMCButtonViewDataMapper(showHmcActionMapper());
-    }
-
-    private app.actions.mapping.ComplexTextViewDataMapper complexTextViewDataMapper() {
-      return new app.actions.mapping.ComplexTextViewDataMapper(webLinkActionVDMapper());
-    }
-
-    private app.listing.mapper5.ListingViewDataMapper listingViewDataMapper3() {
-      return new app.listing.mapper5.ListingViewDataMapper(validatorViewDataMapper(), webLinkActionVDMapper(), optionMapper(), norviToViewDataMapper(), actionTrackingViewDataMapper(), showHMCButtonViewDataMapper(), complexTextViewDataMapper());
-    }
-
-    private ui.mapper.FormGroupItemViewDataMapper formGroupItemViewDataMapper() {
-      return new ui.mapper.FormGroupItemViewDataMapper(validatorItemViewDataMapper(), actionDataMapper6(), personalInfoMapper(), listingViewDataMapper3());
-    }
-
-    private ui.mapper.FormGroupValviTorMapper formGroupValviTorMapper() {
-      return new ui.mapper.FormGroupValviTorMapper(formGroupItemViewDataMapper(), listingViewDataMapper3());
-    }
-
-    private myaccount.GetEditDetailMyCarUseCase getEditDetailMyCarUseCase() {
-      return new myaccount.GetEditDetailMyCarUseCase(getMyAccountDataRepository(), formGroupValviTorMapper());
-    }
-
-    private app.actions3.ActionItemMapper actionItemMapper() {
-      return new app.actions3.ActionItemMapper(actionDataMapper6());
     }
 
     private app.page.PageItemMapper pageItemMapper() {
@@ -3253,6 +3364,46 @@ public final class DaggerGlobalAppComponent {
       return new ui.mapper.SpecsSectionMapper();
     }
 
+    private app.listing.mapper5.ValidatorViewDataMapper validatorViewDataMapper() {
+      return new app.listing.mapper5.ValidatorViewDataMapper();
+    }
+
+    private ui.mapper.ValidatorItemViewDataMapper validatorItemViewDataMapper() {
+      return new ui.mapper.ValidatorItemViewDataMapper(validatorViewDataMapper());
+    }
+
+    private ui.mapper.PersonalInfoMapper personalInfoMapper() {
+      return new ui.mapper.PersonalInfoMapper();
+    }
+
+    private viewdata.mapping.WebLinkActionVDMapper webLinkActionVDMapper() {
+      return new viewdata.mapping.WebLinkActionVDMapper(actionLinkMapper());
+    }
+
+    private app.myaccount.mapper.ActionTrackingViewDataMapper actionTrackingViewDataMapper() {
+      return new app.myaccount.mapper.ActionTrackingViewDataMapper(trackingViewDataMapper());
+    }
+
+    private hmc.ShowHmcActionMapper showHmcActionMapper() {
+      return new hmc.ShowHmcActionMapper(trackingViewDataMapper());
+    }
+
+    private app.myaccount.mapper.ShowHMCButtonViewDataMapper showHMCButtonViewDataMapper() {
+      return new app.myaccount.mapper.ShowHMCButtonViewDataMapper(showHmcActionMapper());
+    }
+
+    private app.actions.mapping.ComplexTextViewDataMapper complexTextViewDataMapper() {
+      return new app.actions.mapping.ComplexTextViewDataMapper(webLinkActionVDMapper());
+    }
+
+    private app.listing.mapper5.ListingViewDataMapper listingViewDataMapper3() {
+      return new app.listing.mapper5.ListingViewDataMapper(validatorViewDataMapper(), webLinkActionVDMapper(), optionMapper(), norviToViewDataMapper(), actionTrackingViewDataMapper(), showHMCButtonViewDataMapper(), complexTextViewDataMapper());
+    }
+
+    private ui.mapper.FormGroupItemViewDataMapper formGroupItemViewDataMapper() {
+      return new ui.mapper.FormGroupItemViewDataMapper(validatorItemViewDataMapper(), actionDataMapper6(), personalInfoMapper(), listingViewDataMapper3());
+    }
+
     private app.action5.ActionViewDataMapper actionViewDataMapper11() {
       return new app.action5.ActionViewDataMapper(actionDataMapper6());
     }
@@ -3263,6 +3414,26 @@ public final class DaggerGlobalAppComponent {
 
     private app.actions.mapping.ProfileValviTorMapper profileValviTorMapper() {
       return new app.actions.mapping.ProfileValviTorMapper(profileSectionMapper(), benefitItemSectionMapper(), benefitGroupSectionMapper(), linksSectionMapper(), signOutSectionMapper(), myAccountSubtypeMapper(), myAccountItemMapper(), myAccountTypeMapper(), specsSectionMapper(), formGroupItemViewDataMapper(), actionViewDataMapper11(), myVehicleSectionDataMapper(), listingViewDataMapper3(), valviTorMapper2());
+    }
+
+    private barcode.BarCodeViewDataMapper barCodeViewDataMapper() {
+      return new barcode.BarCodeViewDataMapper(profileValviTorMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetBarCodeUseCase getBarCodeUseCase() {
+      return new myaccount.GetBarCodeUseCase(getMyAccountDataRepository(), barCodeViewDataMapper());
+    }
+
+    private ui.mapper.FormGroupValviTorMapper formGroupValviTorMapper() {
+      return new ui.mapper.FormGroupValviTorMapper(formGroupItemViewDataMapper(), listingViewDataMapper3());
+    }
+
+    private myaccount.GetEditDetailMyCarUseCase getEditDetailMyCarUseCase() {
+      return new myaccount.GetEditDetailMyCarUseCase(getMyAccountDataRepository(), formGroupValviTorMapper());
+    }
+
+    private app.actions3.ActionItemMapper actionItemMapper() {
+      return new app.actions3.ActionItemMapper(actionDataMapper6());
     }
 
     private ui.mapper.ButtonListMapper buttonListMapper() {
@@ -3361,12 +3532,92 @@ public final class DaggerGlobalAppComponent {
       return new myaccount.SetPrimaryVehicleUseCase(getMyAccountDataRepository(), valueViewDataMapper());
     }
 
+    private app.myaccount.mapper.DetailsViewDataMapper detailsViewDataMapper() {
+      return new app.myaccount.mapper.DetailsViewDataMapper();
+    }
+
+    private app.myaccount.mapper.MyAccountActionViewDataMapper myAccountActionViewDataMapper() {
+      return new app.myaccount.mapper.MyAccountActionViewDataMapper(actionDataMapper6());
+    }
+
+    private odometermapper.OdometerViewDataMapper odometerViewDataMapper() {
+      return new odometermapper.OdometerViewDataMapper(actionTrackingViewDataMapper());
+    }
+
+    private app.myaccount.mapper.ComplexTextViewDataMapper complexTextViewDataMapper2() {
+      return new app.myaccount.mapper.ComplexTextViewDataMapper(webLinkActionVDMapper());
+    }
+
+    private app.myaccount.mapper.GarageItemViewDataMapper garageItemViewDataMapper2() {
+      return new app.myaccount.mapper.GarageItemViewDataMapper(pageItemMapper(), detailsViewDataMapper(), myAccountActionViewDataMapper(), odometerViewDataMapper(), complexTextViewDataMapper2(), actionTrackingViewDataMapper());
+    }
+
+    private app.myaccount.mapper.MyAccountButtonViewDataMapper myAccountButtonViewDataMapper() {
+      return new app.myaccount.mapper.MyAccountButtonViewDataMapper(actionItemMapper());
+    }
+
+    private actions.DisclaimerMapper disclaimerMapper() {
+      return new actions.DisclaimerMapper();
+    }
+
+    private app.myaccount.mapper.MyAccountViewDataMapper myAccountViewDataMapper() {
+      return new app.myaccount.mapper.MyAccountViewDataMapper(actionDataMapper6(), actionItemMapper(), garageItemViewDataMapper2(), myAccountButtonViewDataMapper(), trackingViewDataMapper(), showHMCButtonViewDataMapper(), disclaimerMapper());
+    }
+
+    private myaccount.GetGarageUseCase getGarageUseCase() {
+      return new myaccount.GetGarageUseCase(getMyAccountDataRepository(), myAccountViewDataMapper());
+    }
+
+    private app.myaccount.mapper.TrackingViewDataMapper trackingViewDataMapper2() {
+      return new app.myaccount.mapper.TrackingViewDataMapper(trackingViewDataMapper());
+    }
+
+    private myaccount.AddGarageVehicleUseCase addGarageVehicleUseCase() {
+      return new myaccount.AddGarageVehicleUseCase(getMyAccountDataRepository(), trackingViewDataMapper2());
+    }
+
+    private pelvofen.ui2.PelvoFenUseCase pelvoFenUseCase() {
+      return new pelvofen.ui2.PelvoFenUseCase(getMyAccountDataRepository(), provideSchedulers());
+    }
+
+    private myaccount.AddGarageVehicleHMCUseCase addGarageVehicleHMCUseCase() {
+      return new myaccount.AddGarageVehicleHMCUseCase(getMyAccountDataRepository(), trackingViewDataMapper2());
+    }
+
+    private app.screen.mapper.ScreenViewDataMapper screenViewDataMapper() {
+      return new app.screen.mapper.ScreenViewDataMapper(trackingViewDataMapper(), actionItemMapper());
+    }
+
+    private myaccount.GetGreetUseCase getGreetUseCase() {
+      return new myaccount.GetGreetUseCase(getMyAccountDataRepository(), screenViewDataMapper());
+    }
+
+    private benefitmapper.BenefitMapper benefitMapper() {
+      return new benefitmapper.BenefitMapper(profileValviTorMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetMemberBenefitUseCase getMemberBenefitUseCase() {
+      return new myaccount.GetMemberBenefitUseCase(getMyAccountDataRepository(), benefitMapper());
+    }
+
+    private app.actions.mapping.SingleValueViewDataMapper singleValueViewDataMapper() {
+      return new app.actions.mapping.SingleValueViewDataMapper();
+    }
+
+    private myaccount.GetWebViewUrlUseCase getWebViewUrlUseCase() {
+      return new myaccount.GetWebViewUrlUseCase(getMyAccountDataRepository(), singleValueViewDataMapper());
+    }
+
     private accountmapper.MyAccountMapper myAccountMapper() {
       return new accountmapper.MyAccountMapper(profileValviTorMapper(), trackingViewDataMapper());
     }
 
     private myaccount.GetMyAccountUseCase getMyAccountUseCase() {
       return new myaccount.GetMyAccountUseCase(getMyAccountDataRepository(), myAccountMapper());
+    }
+
+    private myaccount.GetManageGarageUseCase getManageGarageUseCase() {
+      return new myaccount.GetManageGarageUseCase(getMyAccountDataRepository(), myAccountViewDataMapper(), listingViewDataMapper3());
     }
 
     private odometer.OdometerMapper odometerMapper() {
@@ -3379,6 +3630,26 @@ public final class DaggerGlobalAppComponent {
 
     private myaccount.UpdateOdometerUseCase updateOdometerUseCase() {
       return new myaccount.UpdateOdometerUseCase(getMyAccountDataRepository(), valueViewDataMapper());
+    }
+
+    private app.vehicle.mapper.VehicleActionMapper vehicleActionMapper() {
+      return new app.vehicle.mapper.VehicleActionMapper(actionDataMapper6());
+    }
+
+    private app.vehicle.mapper.VehicleListMapper vehicleListMapper() {
+      return new app.vehicle.mapper.VehicleListMapper(vehicleActionMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetVehiclesUseCase getVehiclesUseCase() {
+      return new myaccount.GetVehiclesUseCase(getMyAccountDataRepository(), vehicleListMapper());
+    }
+
+    private onboarding.OnBoardingViewDataMapper onBoardingViewDataMapper() {
+      return new onboarding.OnBoardingViewDataMapper(actionDataMapper6(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetOnBoardingUseCase getOnBoardingUseCase() {
+      return new myaccount.GetOnBoardingUseCase(getMyAccountDataRepository(), onBoardingViewDataMapper());
     }
 
     private myaccount.GetPreferencesCoroutinesUseCase getPreferencesCoroutinesUseCase() {
@@ -3447,6 +3718,14 @@ public final class DaggerGlobalAppComponent {
 
     private myaccount.UpdateNewsletterUseCase updateNewsletterUseCase() {
       return new myaccount.UpdateNewsletterUseCase(getMyAccountDataRepository(), provideSchedulers());
+    }
+
+    private termsmapper.TermsPageViewDataMapper termsPageViewDataMapper() {
+      return new termsmapper.TermsPageViewDataMapper(actionItemMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetTNCUseCase getTNCUseCase() {
+      return new myaccount.GetTNCUseCase(getMyAccountDataRepository(), termsPageViewDataMapper());
     }
 
     private tracking.Record3rdPartyImpressionTrackingUseCase record3rdPartyImpressionTrackingUseCase() {
