@@ -65,6 +65,114 @@ public class LocalBinderMapper extends DataBinderMapper {
                     ? new app.databinding3.ListingDetailBinding2(component, view)
                     : new app.databinding3.ListingDetailBinding(component, view);
         }
+        if (layoutId == R.layout.badge_view_layout) {
+            return new app.ui.binding.BadgeViewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.button_card_layout) {
+            return new app.ui.binding.ButtonCardBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.card_item_layout) {
+            return new app.ui.binding.CardItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.constraint_item_layout) {
+            return new app.ui.binding.ConstraintItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.conversation_empty_view) {
+            return new app.conversation.binding2.ConversationEmptyViewBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.garla_ria) {
+            return new app.ui.binding.ImageTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.icon_card_layout) {
+            return new app.ui.binding.IconCardBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.image_card_layout) {
+            return new app.ui.binding.ImageCardBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.image_text) {
+            return new app.databinding5.ImageTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_offers) {
+            return new app.ui.binding.RecyclerBinding2Impl(component, view);
+        }
+        if (layoutId == R.layout.price_info_layout) {
+            return new app.ui.binding.PriceInfoBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.rating_layout) {
+            return new app.ui.binding.RatingBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.relative_item_layout) {
+            return new app.ui.binding.RelativeItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.section_layout) {
+            return new app.ui.binding.SectionBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.settings_item) {
+            return new app.binding.SettingsItemBaseBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.summary) {
+            return new app.databinding5.SummaryBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.swipe_conversation_item) {
+            return new app.conversation.binding2.SwipeConversationItemBindingBaseImpl(component, view);
+        }
+        if (layoutId == R.layout.two_panel_layout) {
+            return new app.ui.binding.TwoPanelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.two_text_list_layout) {
+            return new app.ui.binding.TwoTextListBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.conversation_attach) {
+            return new app.conversation.binding2.ConversationAttachBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.conversation_header) {
+            return new app.conversation.binding2.ConversationHeaderBinding(component, view);
+        }
+        if (layoutId == R.layout.conversation_item) {
+            return new app.conversation.binding2.ConversationItemBinding2(component, view);
+        }
+        if (layoutId == R.layout.conversation_messages) {
+            return new app.conversation.binding.ConversationMessageItemBinding(component, view);
+        }
+        if (layoutId == R.layout.conversation_screen) {
+            return new app.conversation.binding2.ConversationScreenBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.details) {
+            return new app.ui.binding.DetailsBinding2(component, view);
+        }
+        if (layoutId == R.layout.form_control_text_area) {
+            return new app.databinding.FormControlTextAreaFieldBinding(component, view);
+        }
+        if (layoutId == R.layout.image_card) {
+            return new app.ui.binding.CardHeaderBinding(component, view);
+        }
+        if (layoutId == R.layout.input_field) {
+            return new app.databinding.FormInputBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.list) {
+            return new app.ui.binding.ListBinding2(component, view);
+        }
+        if (layoutId == R.layout.list_item_layout) {
+            return new app.ui.binding.ArticleBinding(component, view);
+        }
+        if (layoutId == R.layout.notifications_screen) {
+            return new notification.databinding.NotificationsScreenBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.recycler_container_layout) {
+            return new app.ui.binding.RecyclerBinding3(component, view);
+        }
+        if (layoutId == R.layout.relative_container_layout) {
+            return new app.ui.binding.RelativeContainerBinding(component, view);
+        }
+        if (layoutId == R.layout.single_text) {
+            return new app.databinding.RelativeTextBinding(component, view);
+        }
+        if (layoutId == R.layout.switch_item) {
+            return new app.binding.SwitchRowBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.web_page) {
+            return new app.ui.binding.WebBinding(component, view);
+        }
         return null;
     }
 
@@ -119,6 +227,114 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/view_item_buy_result_stock_0".equals(tag) || "layout-sw600dp/view_item_buy_result_stock_0".equals(tag)) {
             return R.layout.view_item_buy_result_stock;
+        }
+        if ("layout/badge_view_layout_0".equals(tag)) {
+            return R.layout.badge_view_layout;
+        }
+        if ("layout/button_card_layout_0".equals(tag)) {
+            return R.layout.button_card_layout;
+        }
+        if ("layout/card_item_layout_0".equals(tag)) {
+            return R.layout.card_item_layout;
+        }
+        if ("layout/constraint_item_layout_0".equals(tag)) {
+            return R.layout.constraint_item_layout;
+        }
+        if ("layout/conversation_empty_view_0".equals(tag)) {
+            return R.layout.conversation_empty_view;
+        }
+        if ("layout/garla_ria_0".equals(tag)) {
+            return R.layout.garla_ria;
+        }
+        if ("layout/icon_card_layout_0".equals(tag)) {
+            return R.layout.icon_card_layout;
+        }
+        if ("layout/image_card_layout_0".equals(tag)) {
+            return R.layout.image_card_layout;
+        }
+        if ("layout/image_text_0".equals(tag)) {
+            return R.layout.image_text;
+        }
+        if ("layout/item_offers_0".equals(tag)) {
+            return R.layout.item_offers;
+        }
+        if ("layout/price_info_layout_0".equals(tag)) {
+            return R.layout.price_info_layout;
+        }
+        if ("layout/rating_layout_0".equals(tag)) {
+            return R.layout.rating_layout;
+        }
+        if ("layout/relative_item_layout_0".equals(tag)) {
+            return R.layout.relative_item_layout;
+        }
+        if ("layout/section_layout_0".equals(tag)) {
+            return R.layout.section_layout;
+        }
+        if ("layout/settings_item_0".equals(tag)) {
+            return R.layout.settings_item;
+        }
+        if ("layout/summary_0".equals(tag)) {
+            return R.layout.summary;
+        }
+        if ("layout/swipe_conversation_item_0".equals(tag)) {
+            return R.layout.swipe_conversation_item;
+        }
+        if ("layout/two_panel_layout_0".equals(tag)) {
+            return R.layout.two_panel_layout;
+        }
+        if ("layout/two_text_list_layout_0".equals(tag)) {
+            return R.layout.two_text_list_layout;
+        }
+        if ("layout/conversation_attach_0".equals(tag)) {
+            return R.layout.conversation_attach;
+        }
+        if ("layout/conversation_header_0".equals(tag)) {
+            return R.layout.conversation_header;
+        }
+        if ("layout/conversation_item_0".equals(tag)) {
+            return R.layout.conversation_item;
+        }
+        if ("layout/conversation_messages_0".equals(tag)) {
+            return R.layout.conversation_messages;
+        }
+        if ("layout/conversation_screen_0".equals(tag)) {
+            return R.layout.conversation_screen;
+        }
+        if ("layout/details_0".equals(tag)) {
+            return R.layout.details;
+        }
+        if ("layout/form_control_text_area_0".equals(tag)) {
+            return R.layout.form_control_text_area;
+        }
+        if ("layout/image_card_0".equals(tag)) {
+            return R.layout.image_card;
+        }
+        if ("layout/input_field_0".equals(tag)) {
+            return R.layout.input_field;
+        }
+        if ("layout/list_0".equals(tag)) {
+            return R.layout.list;
+        }
+        if ("layout/list_item_layout_0".equals(tag)) {
+            return R.layout.list_item_layout;
+        }
+        if ("layout/notifications_screen_0".equals(tag)) {
+            return R.layout.notifications_screen;
+        }
+        if ("layout/recycler_container_layout_0".equals(tag)) {
+            return R.layout.recycler_container_layout;
+        }
+        if ("layout/relative_container_layout_0".equals(tag)) {
+            return R.layout.relative_container_layout;
+        }
+        if ("layout/single_text_0".equals(tag)) {
+            return R.layout.single_text;
+        }
+        if ("layout/switch_item_0".equals(tag)) {
+            return R.layout.switch_item;
+        }
+        if ("layout/web_page_0".equals(tag)) {
+            return R.layout.web_page;
         }
         return 0;
     }

@@ -37,7 +37,7 @@ class SellerCreateAdPaymentViewModel : ViewModel() {
         memberId: String,
         body: PaymentHandler,
     ) {
-        viewModelScope.launch(Dispatchers.IO){
+        viewModelScope.launch(Dispatchers.Main){
             // Success is published before navigation is attempted.
             mutableState.apply {
                 value = DataState.success()

@@ -72,6 +72,7 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerServiceImplementation(SettingsModule::class.java, HostSettingsModule::class.java)
             config.registerServiceImplementation(melnemex.UserSession::class.java, HostUserSession::class.java)
             config.registerServiceImplementation(app.settings3.SettingsStore::class.java, HostSettingsStore::class.java)
+            config.registerServiceImplementation(app.notification.module.NotificationHost::class.java, HostNotificationHost::class.java)
             config.registerServiceImplementation(store.SecondaryStore::class.java, HostSecondaryStore::class.java)
             config.registerServiceImplementation(accountmodule.AccountHost::class.java, HostAccountHost::class.java)
             config.registerServiceImplementation(app.myaccount.service.MyAccountReceivedService::class.java, HostMyAccountService::class.java)

@@ -133,6 +133,7 @@ class AppStart {
     private fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
     private fun show() {
+        if (started.all { it.get().isFinishing }) return println("== (the app has closed)")
         println("== ${current().javaClass.name}")
         roots().forEach { dump(it, 1) }
         val decor = current().window.decorView

@@ -37,9 +37,9 @@ class ConfigViewModel(
     val configLiveData: LiveData<DataState<ConfigViewData>> = configState.asLiveData()
 
     fun loadConfigData() {
-        // Request parameters: every feature flag joined as "a, b, c", the app version name, and
-        // the fixed value "v1".
-        val params = Triple(FeatureFlag.all().joinToString(", "), AppConfig.versionName(), "v1")
+        // Request parameters: every feature flag joined as "a, b, c", the tenant, and the fixed
+        // API version "v1".
+        val params = Triple(FeatureFlag.all().joinToString(", "), AppConfig.tenant, "v1")
 
         // Runs on the IO dispatcher, so every update uses postValue; setValue is only allowed on
         // the main thread.

@@ -58,9 +58,11 @@ public class APIErrorViewComponent extends LinearLayout {
         buttons.setGravity(Gravity.CENTER);
         addView(buttons, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         tryAgainButton = addButton(buttons, "Try again", this::onTryAgainClicked);
+        // Listeners take the close control either as onClose or as onSettings; it raises both.
         closeButton = addButton(buttons, "Close", view -> {
             if (errorClickHandler instanceof ErrorViewListener) {
                 ((ErrorViewListener) errorClickHandler).onClose(view, currentError());
+                ((ErrorViewListener) errorClickHandler).onSettings(view, currentError());
             }
         });
         settingsButton = addButton(buttons, "Settings", view -> {

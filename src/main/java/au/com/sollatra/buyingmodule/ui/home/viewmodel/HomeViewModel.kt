@@ -105,7 +105,7 @@ open class HomeViewModel(
 
     fun fetchHome(
         willShowLoader: Boolean,
-        coroutineDispatcher: CoroutineContext = Dispatchers.IO
+        coroutineDispatcher: CoroutineContext = Dispatchers.Main
     ) {
         if (willShowLoader) {
             homeState.value = DataState.success()

@@ -65,7 +65,7 @@ class MerlinHomeViewModel(
      * is raised, so the current content stays visible during a refresh.
      */
     fun fetchHome(willShowLoader: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (willShowLoader) {
                 homeState.emit(DataState.success())
             } else {

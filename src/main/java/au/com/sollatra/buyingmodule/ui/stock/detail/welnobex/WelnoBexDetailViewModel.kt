@@ -35,7 +35,7 @@ class WelnoBexDetailViewModel(
         // earlier result while the call runs.
         welnoBexState.value = DataState.success()
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // A null analyticsEventName is sent as an empty string; the API version is fixed at
             // "v1".
             when (val result = getWelnoBexDetailUseCase.getWelnoBexDetail(analyticsEventName ?: "", "v1", networkID)) {
