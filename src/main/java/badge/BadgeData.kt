@@ -7,7 +7,7 @@ import tq.widget.TqTypeBase
  * ImagePlacement.fromId.
  */
 class BadgeData(
-    override var type: String? = "Badge",
+    type: String? = "Badge",
     val variant: String? = null,
     val onBackground: String? = null,
     val label: String? = null,

@@ -21,6 +21,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.image_pager_item) {
             return new bindings.ImagePagerItemBinding(component, view);
         }
+        if (layoutId == R.layout.link_item) {
+            return new app.databinding5.LinkItemBinding(component, view);
+        }
         if (layoutId == R.layout.melra_tec_fragment) {
             return new bindings.HelpChooseFragmentBinding(component, view);
         }
@@ -155,6 +158,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.list_item_layout) {
             return new app.ui.binding.ArticleBinding(component, view);
         }
+        if (layoutId == R.layout.notification_item) {
+            return new notification.databinding.NotificationItemBindingImpl(component, view);
+        }
         if (layoutId == R.layout.notifications_screen) {
             return new notification.databinding.NotificationsScreenBindingImpl(component, view);
         }
@@ -185,6 +191,9 @@ public class LocalBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/image_pager_item_0".equals(tag)) {
             return R.layout.image_pager_item;
+        }
+        if ("layout/link_item_0".equals(tag)) {
+            return R.layout.link_item;
         }
         if ("layout/melra_tec_fragment_0".equals(tag)) {
             return R.layout.melra_tec_fragment;
@@ -317,6 +326,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/list_item_layout_0".equals(tag)) {
             return R.layout.list_item_layout;
+        }
+        if ("layout/notification_item_0".equals(tag)) {
+            return R.layout.notification_item;
         }
         if ("layout/notifications_screen_0".equals(tag)) {
             return R.layout.notifications_screen;

@@ -1,20 +1,46 @@
 package app.databinding4;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import au.com.caravancampingsales.R;
+import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
+import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.ContainerSingleVideoViewComponent;
+
 /**
  * Binding of layout fragment_edit_photo_tentacle: the layout declares no bound variables, so the binding holds
- * only its root view.
+ * its root view and the views the screen looks up.
  */
 public class FragmentEditPhotoTentacleBinding2 extends ViewDataBinding {
 
+    @NonNull
+    public final ImageView photoEdit;
+
+    @NonNull
+    public final DotLoadingIndicatorView progressLoading;
+
+    @NonNull
+    public final Button removeButton;
+
+    @NonNull
+    public final Button rotateImageButton;
+
+    @NonNull
+    public final ContainerSingleVideoViewComponent videoView;
+
     public FragmentEditPhotoTentacleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.photoEdit = root.findViewById(R.id.photoEdit);
+        this.progressLoading = root.findViewById(R.id.progressLoading);
+        this.removeButton = root.findViewById(R.id.removeButton);
+        this.rotateImageButton = root.findViewById(R.id.rotateImageButton);
+        this.videoView = root.findViewById(R.id.videoView);
         root.setTag(null);
         setRootTag(root);
     }

@@ -65,7 +65,8 @@ class SettingsProvider(private val store: SettingsStore?) {
     fun getLogLevel(): String? = store?.logLevel
     fun getOfferTypeId(): String? = store?.offerId
     fun getUrl(): String? = store?.webUrl
-    fun getDeviceId(): String? = store?.deviceId
+    /** The brand's tenant: the listing host hands it on as its listingId, the tenant of the home and enquiry requests. */
+    fun getDeviceId(): String? = app.navigation3.AppContext.tenant
     fun getBaseUrl(): String? = store?.baseUrl
     fun setTrackingEnabled(isEnabled: Boolean) = store?.setAvailable(isEnabled)
     fun getSettings(): RetailConfigs? = store?.settings

@@ -10,6 +10,7 @@ import app.databinding.UploadVideoBinding
 import app.ids3.LayoutIds
 import app.navigation3.BaseDialogFragment
 import au.com.sollatra.globalsellmodule.viewmodel.UploadVideoDialogViewModel
+import media.model.PhotoDetailDataView
 
 class UploadVideoContract : BaseDialogFragment() {
 
@@ -97,6 +98,24 @@ class UploadVideoContract : BaseDialogFragment() {
     interface UploadVideoHandler {
         fun onCancelUpload()
     }
+
+    /**
+     * A host that also hears when a video takes an item's place and when an upload is being
+     * prepared.
+     */
+    interface Listener : UploadVideoHandler {
+        fun onVideoReplaced(item: PhotoDetailDataView, position: Int)
+        fun onPrepare()
+    }
+
+    fun setProgress(progress: Int, isIndeterminate: Boolean, cancelButtonEnabled: Boolean? = true) =
+        updateProgress(progress, isIndeterminate, cancelButtonEnabled)
+
+    fun setMessage(text: String, showPercent: Boolean = false) = updateProgressText(text, showPercent)
+
+    /** The progress and text the dialog shows, once it has been shown. */
+    fun getModel(): UploadVideoDialogViewModel? =
+        if (this::uploadVideoDialogViewModel.isInitialized) uploadVideoDialogViewModel else null
 
     companion object {
 

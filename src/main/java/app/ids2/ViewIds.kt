@@ -105,7 +105,7 @@ object ViewIds {
     const val enquiryTitle = R.id.enquiryTitle
     const val enquiryToolbar = R.id.enquiryToolbar
     const val errorText = R.id.errorText
-    const val errorView = R.id.error_view
+    const val errorView = R.id.errorView
     const val error_message_text = R.id.errorMessageText
     const val error_view_message = R.id.error_view_message
     const val favouriteButton = R.id.favouriteButton
@@ -355,7 +355,7 @@ object ViewIds {
     const val ratingIndicator50 = R.id.ratingIndicator50
     const val ratingText = R.id.ratingText
     const val rating_indicator = R.id.rating_indicator
-    const val recyclerView = R.id.recycler_view
+    const val recyclerView = R.id.recyclerView
     const val relativeContainer = R.id.relativeContainer
     const val relativeLayout33 = R.id.relativeLayout33
     const val relativeLayout55 = R.id.relativeLayout55
@@ -463,7 +463,7 @@ object ViewIds {
     const val summaryTitleText = R.id.summaryTitleText
     const val summaryValueText = R.id.summaryValueText
     const val summaryYearText = R.id.summaryYearText
-    const val swipeRefresh = R.id.swipe_refresh
+    const val swipeRefresh = R.id.swipeRefresh
     const val swipeRefreshLayout = R.id.swipeRefreshLayout
     const val switchAlert = R.id.switchAlert
     const val sydaVel = R.id.sydaVel

@@ -13,4 +13,5 @@ class MediaInfo {
     var scale: Double? = null
     var timestamp: Long? = null
     var orientation: Orientation? = null
+    var weight: Long? = null
 }

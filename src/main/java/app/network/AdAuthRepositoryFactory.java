@@ -1,6 +1,6 @@
 package app.network;
 
-import app.auth4.AuthHeaderInterceptor;
+import account.api.AuthHeaderInterceptor;
 
 import app.navigation3.AppContext;
 

@@ -3,14 +3,8 @@ package app.tradein
 import api.model.SectionData
 import com.google.gson.annotations.SerializedName
 
-/** The vehicle to value for a trade-in against listing [networkId]. */
-data class TradeInValuationRequestData(
-    @SerializedName("networkId") val networkId: String? = null,
-    @SerializedName("registration") val registration: String? = null,
-    @SerializedName("state") val state: String? = null,
-    @SerializedName("odometer") val odometer: String? = null,
-    @SerializedName("postcode") val postcode: String? = null
-)
+/** The vehicle to value for a trade-in, as the stock detail screen fills it. */
+typealias TradeInValuationRequestData = request.TradeInValuationRequest
 
 /** A trade-in valuation: its title and the sections that show it. */
 data class TradeInValuationData(

@@ -2,7 +2,7 @@ package app.inbox.network;
 
 import dagger.internal.Factory;
 
-import app.auth4.AuthHeaderInterceptor;
+import inbox.network2.AuthHeaderInterceptor;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import app.navigation3.AppContext;
 
 import dagger.internal.Factory;
 
-import app.auth4.AuthHeaderInterceptor;
+import inbox.network2.AuthHeaderInterceptor;
 
 import javax.inject.Provider;
 

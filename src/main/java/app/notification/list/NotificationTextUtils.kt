@@ -1,3 +1,5 @@
+@file:JvmName("NotificationTextUtils")
+
 package app.notification.list
 
 import android.graphics.Color

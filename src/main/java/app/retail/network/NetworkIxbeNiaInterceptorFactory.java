@@ -9,11 +9,30 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Combines the app context and builder through the module, then passes the result through
  * Preconditions.checkNotNullFromProvides.
  */
 public final class NetworkIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+    private final RetailNetworkModule module;
+
+    private final Provider<AppContext> appContextProvider;
+
+    private final Provider<IxbeNiaSDK.Builder> builderProvider;
+
+    public NetworkIxbeNiaInterceptorFactory(RetailNetworkModule module, Provider<AppContext> appContextProvider, Provider<IxbeNiaSDK.Builder> builderProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+        this.builderProvider = builderProvider;
+    }
+
+    @Override
+    public IxbeNiaInterceptor get() {
+        return provide(module, appContextProvider.get(), builderProvider.get());
+    }
+
     public static IxbeNiaInterceptor provide(RetailNetworkModule instance, AppContext appContext, IxbeNiaSDK.Builder builder) {
         return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(appContext, builder));
     }

@@ -9,6 +9,8 @@ import co.ixbenia.sdk.IxbeNiaInterceptor;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -16,6 +18,26 @@ import okhttp3.OkHttpClient;
  * through Preconditions.checkNotNullFromProvides.
  */
 public final class NetworkOkHttpClientFactory implements Factory<OkHttpClient> {
+    private final RetailNetworkModule module;
+
+    private final Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+
+    private final Provider<EmptyBodyInterceptor> emptyBodyInterceptorProvider;
+
+    private final Provider<IxbeNiaInterceptor> ixbeNiaInterceptorProvider;
+
+    public NetworkOkHttpClientFactory(RetailNetworkModule module, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<EmptyBodyInterceptor> emptyBodyInterceptorProvider, Provider<IxbeNiaInterceptor> ixbeNiaInterceptorProvider) {
+        this.module = module;
+        this.authHeaderInterceptorProvider = authHeaderInterceptorProvider;
+        this.emptyBodyInterceptorProvider = emptyBodyInterceptorProvider;
+        this.ixbeNiaInterceptorProvider = ixbeNiaInterceptorProvider;
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provide(module, authHeaderInterceptorProvider.get(), emptyBodyInterceptorProvider.get(), ixbeNiaInterceptorProvider.get());
+    }
+
     public static OkHttpClient provide(RetailNetworkModule instance, AuthHeaderInterceptor authHeaderInterceptor, EmptyBodyInterceptor emptyBodyInterceptor, IxbeNiaInterceptor ixbeNiaInterceptor) {
         return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(authHeaderInterceptor, emptyBodyInterceptor, ixbeNiaInterceptor));
     }

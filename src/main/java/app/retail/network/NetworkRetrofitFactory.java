@@ -4,15 +4,30 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
 /**
- * Returns createRetrofit's result after Preconditions.checkNotNullFromProvides. This factory keeps no
- * instance of its own.
+ * Returns createRetrofit's result after Preconditions.checkNotNullFromProvides.
  */
 public final class NetworkRetrofitFactory implements Factory<Retrofit> {
+    private final RetailNetworkModule module;
+
+    private final Provider<OkHttpClient> okHttpClientProvider;
+
+    public NetworkRetrofitFactory(RetailNetworkModule module, Provider<OkHttpClient> okHttpClientProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    @Override
+    public Retrofit get() {
+        return provide(module, okHttpClientProvider.get());
+    }
+
     public static Retrofit provide(RetailNetworkModule instance, OkHttpClient okHttpClient) {
         return Preconditions.checkNotNullFromProvides(instance.createRetrofit(okHttpClient));
     }

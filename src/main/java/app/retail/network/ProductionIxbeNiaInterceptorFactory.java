@@ -9,11 +9,30 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Combines the app context and builder through NetworkModule, then passes the result through
  * Preconditions.checkNotNullFromProvides.
  */
 public final class ProductionIxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+    private final NetworkModule module;
+
+    private final Provider<AppContext> appContextProvider;
+
+    private final Provider<IxbeNiaSDK.Builder> builderProvider;
+
+    public ProductionIxbeNiaInterceptorFactory(NetworkModule module, Provider<AppContext> appContextProvider, Provider<IxbeNiaSDK.Builder> builderProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+        this.builderProvider = builderProvider;
+    }
+
+    @Override
+    public IxbeNiaInterceptor get() {
+        return provide(module, appContextProvider.get(), builderProvider.get());
+    }
+
     public static IxbeNiaInterceptor provide(NetworkModule instance, AppContext appContext, IxbeNiaSDK.Builder builder) {
         return Preconditions.checkNotNullFromProvides(instance.createIxbeNiaInterceptor(appContext, builder));
     }

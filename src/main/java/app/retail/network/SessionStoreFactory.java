@@ -11,6 +11,17 @@ import dagger.internal.Factory;
  * Preconditions.checkNotNullFromProvides.
  */
 public final class SessionStoreFactory implements Factory<ConfigPreferences> {
+    private final DeviceProvider module;
+
+    public SessionStoreFactory(DeviceProvider module) {
+        this.module = module;
+    }
+
+    @Override
+    public ConfigPreferences get() {
+        return provide(module);
+    }
+
     public static ConfigPreferences provide(DeviceProvider instance) {
         return Preconditions.checkNotNullFromProvides(instance.createDeviceInfoHelper());
     }

@@ -1,6 +1,7 @@
 package app.ui.model
 
 import api.model.BaseModel
+import api.model.SectionData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SectionContainerData(
     @SerializedName("items")
-    val items: List<BaseModel>? = null,
+    val items: List<SectionData>? = null,
 
     @SerializedName("widgetId")
     val widgetId: String? = null,
@@ -34,4 +35,4 @@ data class SectionContainerData(
 
     @SerializedName("collapsed")
     val collapsed: Boolean? = null
-) : BaseModel()
+) : SectionData()

@@ -108,7 +108,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public ActivityCImpl build() {
+    public ActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -177,7 +177,7 @@ public final class DaggerGlobalAppComponent {
     }
   }
 
-  private static final class FragmentCImpl implements au.com.sollatra.belloinboxmodule.ui.f_2, au.com.sollatra.belloinboxmodule.ui.l_2, au.com.sollatra.belloinboxmodule.ui.u_2, gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector, ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.g_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.b_2, xi.e_2, cj.d_2, ej.d_2, fj.b_2, bk.a_2, bk.d_2, fk.h_2, fk.l_2, kk.d_2, mk.a_2, qk.a_2, al.b_2, bl.i_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.g_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.l_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.f0_2, em.BuyResultFragmentInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector, an.LocationSearchFragmentInjector, config.api.SettingsFragmentCallback, app.injection.sell.AdEditSummaryComposeFragmentInjector, app.injection.sell.AdPackageComposeFragmentInjector, app.injection.sell.AdPackageFragmentInjector, app.injection.sell.CreateAdVehicleSummaryFragmentInjector, app.injection.sell.EditPhotoFragmentInjector, app.injection.sell.FittedOptionsFragmentInjector, app.injection.sell.FormControlComposeFragmentInjector, app.injection.sell.FormControlFragmentInjector, app.injection.sell.SellModuleFragmentInjector, app.injection.sell.KeyDetailsFragmentInjector, app.injection.sell.ManageAdsComposeFragmentInjector, app.injection.sell.PaymentWebViewFragmentInjector, app.injection.sell.SectionGroupListFragmentInjector, app.injection.sell.SellMyVehicleComposeFragmentInjector, app.injection.sell.SellerCreateAdPaymentCashFragmentInjector, app.injection.sell.SellerCreateAdPaymentCreditCardFragmentInjector, app.injection.sell.SellerCreateAdPaymentFragmentInjector, app.injection.sell.SellerCreateAdPaymentOffsiteFragmentInjector, app.injection.sell.SellerCreateAdSelectUpsellFragmentInjector, app.injection.sell.ShowManageAdsComposeFragmentInjector, app.injection.sell.ShowcaseComposeFragmentInjector, app.injection.sell.TermsAndConditionsFragmentInjector, app.injection.sell.ThankYouPageFragmentInjector, app.injection.sell.VerticalSelectComposeFragmentInjector, au.com.sollatra.inboxmodule.ui.ConversationEntryFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragmentInjector, er.ConversationFragmentInjector, app.injection.inbox.ContainerConversationListFragmentInjector, app.injection.inbox.ConversationEmptyFragmentInjector, app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, app.barcode.inject.BarCodeInjector, gy.d_2, gy.l_2, ny.c_2, dz.b_2, hz.c_2, nz.g_2, e00.g_2, g00.d_2, selectcar.SelectCarFragmentInjector, p00.b_2, app.myaccount.injection.PreferencesFragmentInjector, app.myaccount.injection.UpdateNewsletterFragmentInjector, app.myaccount.injection.UpdatePreferencesFragmentInjector, au.com.sollatra.notificationsmodule.notification.ui.list.j_2, au.com.sollatra.sellmodule.payment.ui.n_2, gr0.b_2, pr0.d_2, qr0.b_2, rr0.c_2, app.sell.injection.FromControlSelectOptionListInjector, gallery2.AlbumListener, yr0.g_2, app.sell.ui.WizardFinalStepListener, app.sell.options.SelectVehicleWizardListener, sydarel.TentaclePageBinder, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector, vs0.c_2, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector, uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector, i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector, norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector, phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector, signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  private static final class FragmentCImpl implements au.com.sollatra.belloinboxmodule.ui.f_2, au.com.sollatra.belloinboxmodule.ui.l_2, au.com.sollatra.belloinboxmodule.ui.u_2, gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector, ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.g_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.b_2, xi.e_2, cj.d_2, ej.d_2, fj.b_2, bk.a_2, bk.d_2, fk.h_2, fk.l_2, kk.d_2, mk.a_2, qk.a_2, al.b_2, bl.i_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.g_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.l_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.f0_2, em.BuyResultFragmentInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector, an.LocationSearchFragmentInjector, config.api.SettingsFragmentCallback, app.injection.sell.AdEditSummaryComposeFragmentInjector, app.injection.sell.AdPackageComposeFragmentInjector, app.injection.sell.AdPackageFragmentInjector, app.injection.sell.CreateAdVehicleSummaryFragmentInjector, app.injection.sell.EditPhotoFragmentInjector, app.injection.sell.FittedOptionsFragmentInjector, app.injection.sell.FormControlComposeFragmentInjector, app.injection.sell.FormControlFragmentInjector, app.injection.sell.SellModuleFragmentInjector, app.injection.sell.KeyDetailsFragmentInjector, app.injection.sell.ManageAdsComposeFragmentInjector, app.injection.sell.PaymentWebViewFragmentInjector, app.injection.sell.SectionGroupListFragmentInjector, app.injection.sell.SellMyVehicleComposeFragmentInjector, app.injection.sell.SellerCreateAdPaymentCashFragmentInjector, app.injection.sell.SellerCreateAdPaymentCreditCardFragmentInjector, app.injection.sell.SellerCreateAdPaymentFragmentInjector, app.injection.sell.SellerCreateAdPaymentOffsiteFragmentInjector, app.injection.sell.SellerCreateAdSelectUpsellFragmentInjector, app.injection.sell.ShowManageAdsComposeFragmentInjector, app.injection.sell.ShowcaseComposeFragmentInjector, app.injection.sell.TermsAndConditionsFragmentInjector, app.injection.sell.ThankYouPageFragmentInjector, app.injection.sell.VerticalSelectComposeFragmentInjector, au.com.sollatra.inboxmodule.ui.ConversationEntryFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragmentInjector, er.ConversationFragmentInjector, app.injection.inbox.ContainerConversationListFragmentInjector, app.injection.inbox.ConversationEmptyFragmentInjector, app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, app.barcode.inject.BarCodeInjector, gy.d_2, gy.l_2, ny.c_2, dz.b_2, hz.c_2, nz.g_2, e00.g_2, g00.d_2, selectcar.SelectCarFragmentInjector, p00.b_2, app.myaccount.injection.PreferencesFragmentInjector, app.myaccount.injection.UpdateNewsletterFragmentInjector, app.myaccount.injection.UpdatePreferencesFragmentInjector, au.com.sollatra.notificationsmodule.notification.ui.list.j_2, au.com.sollatra.sellmodule.payment.ui.n_2, gr0.b_2, actions.SellManageAdsFragmentMembersInjector, or0.a_2, pr0.d_2, qr0.b_2, rr0.c_2, app.sell.injection.FromControlSelectOptionListInjector, tr0.e_2, app.photo.rotate.EditPhotoTentaclePageFragmentInjector, gallery2.AlbumListener, yr0.g_2, app.sell.ui.WizardFinalStepListener, app.sell.options.SelectVehicleWizardListener, sydarel.TentaclePageBinder, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector, vs0.c_2, app.sell.list.VerticalSelectListener, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector, uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector, i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector, norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector, phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector, signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -595,6 +595,18 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+      instance.paymentDataMapper = singletonCImpl.adCreateStepMapper();
+      instance.paymentMapper = singletonCImpl.formItemMapper();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.SybeTorSummaryFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.additionalFeaturesEditPage.AdditionalFeaturesEditFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
@@ -611,6 +623,16 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.fromControlSelectOptionListPage.FromControlSelectOptionListFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.editPhotosTentaclePage.EditPhotoTentaclePageFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -646,6 +668,11 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void inject(au.com.sollatra.sellmodule.ui.entry.SellLandingFragment instance) {
+      instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
+    }
+
+    @Override
+    public void onVerticalSelected(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -739,7 +766,7 @@ public final class DaggerGlobalAppComponent {
 
   }
 
-  private static final class ActivityCImpl implements au.com.sollatra.belloinboxmodule.ui.b_2, au.com.sollatra.buyingmodule.ui.b_2, au.com.sollatra.buyingmodule.ui.compose.enquiryForm.a_2, au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.b_2, au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivityInjector, au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivityInjector, au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchActivityInjector, au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector, au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector, au.com.sollatra.globalapp.MainActivityInjector, au.com.sollatra.globalapp.SplashActivityInjector, au.com.sollatra.inboxmodule.ui.ConversationActivityInjector, au.com.sollatra.myaccountmodule.ui.garage.a_2, au.com.sollatra.myaccountmodule.ui.garage.d_2, au.com.sollatra.notificationsmodule.notification.ui.list.f_2, au.com.sollatra.sellmodule.payment.ui.b_2, au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity_GeneratedInjector, com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivityInjector, com.sollatra.au.globalmembershipmodule.ui.profile.a_2, com.sollatra.soltavex.ui.f_2, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  private static final class ActivityCImpl extends ActivitySubcomponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -766,17 +793,20 @@ public final class DaggerGlobalAppComponent {
      * the default factory.
      */
     private Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(53)
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(66)
           .put(au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class, Boolean.TRUE)
@@ -785,6 +815,11 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel.class, Boolean.TRUE)
@@ -803,8 +838,13 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.sellmodule.payment.ui.base.viewmodel.PaymentViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.sellmodule.ui.SellFlowViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.UploadPhotoManagerViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.UploadVideoViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel.class, Boolean.TRUE)
@@ -894,6 +934,10 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.sellmodule.ui.SellFlowActivity instance) {
+    }
+
+    @Override
     public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity instance) {
     }
 
@@ -925,20 +969,28 @@ public final class DaggerGlobalAppComponent {
     private Provider<au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel> savedRootViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel> savedCarViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel> savedCarSortDialogViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel> merlinEditorialViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel> merlinHomeViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel> sellStockViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel> enquiryViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic> enquiryViewModelDomesticProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel> galleryPhotoViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel> sellerProfileDetailsViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel> distanceFromLocationViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel> stockDetailViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel> welnoBexDetailViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel> listingViewModelProvider;
-    private Provider<au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel> postCodeViewModel12Provider;
+    private Provider<au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel> postCodeViewModel15Provider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel> refinementViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel> searchViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel> locationSearchViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel> selectStockViewModelProvider;
     private Provider<au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel> sortMethodViewModelProvider;
+    private Provider<au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel> tradeInValuationViewModelProvider;
+    private Provider<au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel> genericRequestViewModelProvider;
+    private Provider<au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel> manageAdsViewModelProvider;
+    private Provider<au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel> minoLioViewModelProvider;
+    private Provider<au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel> sellMyVehicleViewModelProvider;
     private Provider<au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel> conversationMessageViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel> barCodeViewModelProvider;
     private Provider<au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel> editDetailMyCarViewModelProvider;
@@ -957,8 +1009,13 @@ public final class DaggerGlobalAppComponent {
     private Provider<au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel> zenbeTecAdsViewModelProvider;
     private Provider<au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel> enquiryFormDialogViewModelProvider;
     private Provider<au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel> configViewModelProvider;
+    private Provider<au.com.sollatra.sellmodule.payment.ui.base.viewmodel.PaymentViewModel> paymentViewModelProvider;
+    private Provider<au.com.sollatra.sellmodule.ui.SellFlowViewModel> sellFlowViewModelProvider;
+    private Provider<au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel> adListingsViewModelProvider;
+    private Provider<au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.UploadPhotoManagerViewModel> uploadPhotoManagerViewModelProvider;
     private Provider<au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel> sellLandingViewModelProvider;
     private Provider<au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel> sellVerticalSelectViewModelProvider;
+    private Provider<au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.UploadVideoViewModel> uploadVideoViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel> signInEmailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel> enterViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel> resetPasswordViewModelProvider;
@@ -970,7 +1027,7 @@ public final class DaggerGlobalAppComponent {
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel> emailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel> verifyEmailViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel> phoneNumberViewModelProvider;
-    private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel> postCodeViewModel49Provider;
+    private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel> postCodeViewModel62Provider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel> twoFactorViewModelProvider;
     private Provider<com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel> signUpViewModelProvider;
     private Provider<com.sollatra.soltavex.ui.HMCActivityViewModel> hMCActivityViewModelProvider;
@@ -988,78 +1045,99 @@ public final class DaggerGlobalAppComponent {
       this.savedRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.savedCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.savedCarSortDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.merlinHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.sellStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.enquiryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.galleryPhotoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.sellerProfileDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.distanceFromLocationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.welnoBexDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.listingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.postCodeViewModel12Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.refinementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.locationSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.selectStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.sortMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.conversationMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.barCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.editDetailMyCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.myCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.garageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.greetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.memberBenefitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.myAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.manageGarageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.addOdoDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.selectCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.myAccountOnBoardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.updatePreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.tncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.zenbeTecAdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.enquiryFormDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.sellLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.sellVerticalSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.signInEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.resetPasswordMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.securityCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.signInPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.globalProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.emailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.verifyEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.phoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.postCodeViewModel49Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.merlinEditorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.merlinHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.sellStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.enquiryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.enquiryViewModelDomesticProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.galleryPhotoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.sellerProfileDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.distanceFromLocationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.stockDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.welnoBexDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.listingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.postCodeViewModel15Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.refinementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.locationSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.selectStockViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.sortMethodViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.tradeInValuationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.genericRequestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.manageAdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.minoLioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.sellMyVehicleViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.conversationMessageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.barCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.editDetailMyCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.myCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.garageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.greetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.memberBenefitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.myAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.manageGarageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.addOdoDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.selectCarViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.myAccountOnBoardingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.updatePreferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.tncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.zenbeTecAdsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.enquiryFormDialogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.configViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.paymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.sellFlowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.adListingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.uploadPhotoManagerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.sellLandingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.sellVerticalSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.uploadVideoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.signInEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.enterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.resetPasswordMethodsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.securityCodeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.signInPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.globalProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.changeEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.emailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.verifyEmailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.phoneNumberViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.postCodeViewModel62Provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(53)
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(66)
           .put(au.com.sollatra.buyingmodule.ui.home.viewmodel.HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.SavedRootViewModel.class, (Provider) savedRootViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel.class, (Provider) savedCarViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel.class, (Provider) savedCarSortDialogViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel.class, (Provider) merlinEditorialViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel.class, (Provider) merlinHomeViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel.class, (Provider) sellStockViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel.class, (Provider) enquiryViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic.class, (Provider) enquiryViewModelDomesticProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel.class, (Provider) galleryPhotoViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel.class, (Provider) sellerProfileDetailsViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel.class, (Provider) distanceFromLocationViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel.class, (Provider) stockDetailViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel.class, (Provider) welnoBexDetailViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel.class, (Provider) listingViewModelProvider)
-          .put(au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class, (Provider) postCodeViewModel12Provider)
+          .put(au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel.class, (Provider) postCodeViewModel15Provider)
           .put(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel.class, (Provider) refinementViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel.class, (Provider) searchViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel.class, (Provider) locationSearchViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel.class, (Provider) selectStockViewModelProvider)
           .put(au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel.class, (Provider) sortMethodViewModelProvider)
+          .put(au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel.class, (Provider) tradeInValuationViewModelProvider)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel.class, (Provider) genericRequestViewModelProvider)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel.class, (Provider) manageAdsViewModelProvider)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel.class, (Provider) minoLioViewModelProvider)
+          .put(au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel.class, (Provider) sellMyVehicleViewModelProvider)
           .put(au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel.class, (Provider) conversationMessageViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel.class, (Provider) barCodeViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel.class, (Provider) editDetailMyCarViewModelProvider)
@@ -1078,8 +1156,13 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel.class, (Provider) zenbeTecAdsViewModelProvider)
           .put(au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel.class, (Provider) enquiryFormDialogViewModelProvider)
           .put(au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel.class, (Provider) configViewModelProvider)
+          .put(au.com.sollatra.sellmodule.payment.ui.base.viewmodel.PaymentViewModel.class, (Provider) paymentViewModelProvider)
+          .put(au.com.sollatra.sellmodule.ui.SellFlowViewModel.class, (Provider) sellFlowViewModelProvider)
+          .put(au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel.class, (Provider) adListingsViewModelProvider)
+          .put(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.UploadPhotoManagerViewModel.class, (Provider) uploadPhotoManagerViewModelProvider)
           .put(au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel.class, (Provider) sellLandingViewModelProvider)
           .put(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel.class, (Provider) sellVerticalSelectViewModelProvider)
+          .put(au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.UploadVideoViewModel.class, (Provider) uploadVideoViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel.class, (Provider) signInEmailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel.class, (Provider) enterViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
@@ -1091,7 +1174,7 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel.class, (Provider) emailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel.class, (Provider) verifyEmailViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel.class, (Provider) phoneNumberViewModelProvider)
-          .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, (Provider) postCodeViewModel49Provider)
+          .put(com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel.class, (Provider) postCodeViewModel62Provider)
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class, (Provider) twoFactorViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel.class, (Provider) signUpViewModelProvider)
           .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, (Provider) hMCActivityViewModelProvider)
@@ -1132,103 +1215,129 @@ public final class DaggerGlobalAppComponent {
           return (T) new au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.SavedCarViewModel(singletonCImpl.stockItemMapper(), singletonCImpl.getSavedCarItemUseCase(), singletonCImpl.searchListingViewDataMapper(), singletonCImpl.getPromptUseCase(), singletonCImpl.promptValviTorMapper());
           case 3: // au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.membership.memberCenter.savedCars.sort.SavedCarSortDialogViewModel(singletonCImpl.getSavedCarItemUseCase(), singletonCImpl.sortMethodDataViewMapper());
-          case 4: // au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel
+          case 4: // au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.merlin.editorialDetail.viewmodel.MerlinEditorialViewModel(singletonCImpl.editorialDetailPresenter(), singletonCImpl.managerMetaDataMapper(), singletonCImpl.actionViewDataMapper8(), singletonCImpl.nativeAdMapper());
+          case 5: // au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.merlin.home.viewmodel.MerlinHomeViewModel(singletonCImpl.merlinHomeUseCase(), singletonCImpl.managerSectionMapper(), singletonCImpl.actionViewDataMapper8(), singletonCImpl.nativeAdMapper());
-          case 5: // au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel
+          case 6: // au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.sellStock.viewmodel.SellStockViewModel(singletonCImpl.sellStockUseCase(), singletonCImpl.valviTorMapper7());
-          case 6: // au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel
+          case 7: // au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.EnquiryViewModel(singletonCImpl.postEnquiryCallLogUseCase(), singletonCImpl.postEnquiryMapUseCase());
-          case 7: // au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel
+          case 8: // au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryViewModelDomestic(singletonCImpl.postEnquiryMapUseCase(), singletonCImpl.enquiryResponseMapper(), singletonCImpl.smsVerificationUseCase(), singletonCImpl.thankYouUseCase(), singletonCImpl.sectionMapper3(), singletonCImpl.smsVerificationViewDataMapper(), singletonCImpl.getPrivateSellerNumberUseCase(), singletonCImpl.actionInitiatorMapper(), singletonCImpl.postEnquiryCallLogUseCase(), singletonCImpl.valviTorMapper());
+          case 9: // au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoViewModel(singletonCImpl.mediaGalleryUseCase(), singletonCImpl.mediaGalleryMapper(), singletonCImpl.getPromptUseCase(), singletonCImpl.promptValviTorMapper());
-          case 8: // au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel
+          case 10: // au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.sellerProfile.viewModel.SellerProfileDetailsViewModel(singletonCImpl.getSellerProfileDetailsCoroutineUseCase(), singletonCImpl.valviTorMapper());
-          case 9: // au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel
+          case 11: // au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.DistanceFromLocationViewModel(singletonCImpl.valueSectionMapper(), singletonCImpl.distanceFromLocationUseCase());
-          case 10: // au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel
+          case 12: // au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewModel(singletonCImpl.getDetailCoroutineUseCase(), singletonCImpl.reportAdNativeCoroutineUseCase(), singletonCImpl.detailResultMapper(), singletonCImpl.getPromptUseCase(), singletonCImpl.promptValviTorMapper(), singletonCImpl.putUpdateOptInUseCase());
+          case 13: // au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.detail.welnobex.WelnoBexDetailViewModel(singletonCImpl.getWelnoBexDetailUseCase(), singletonCImpl.welnoBexViewDataMapper());
-          case 11: // au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
+          case 14: // au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.listing.viewmodel.ListingViewModel(singletonCImpl.getListingUseCase(), singletonCImpl.searchListingViewDataMapper(), singletonCImpl.configPreferences(), viewModelCImpl.savedStateHandle);
-          case 12: // au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel
-          return (T) new au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel(singletonCImpl.getPostCodeCoroutineUseCase(), singletonCImpl.typeMapper2());
-          case 13: // au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
+          case 15: // au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.stock.postalCode.PostCodeViewModel(singletonCImpl.getPostCodeCoroutineUseCase(), singletonCImpl.typeMapper3());
+          case 16: // au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel(singletonCImpl.getRefinementCoroutineUseCase(), singletonCImpl.searchResultViewDataMapper(), singletonCImpl.configPreferences());
-          case 14: // au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel
+          case 17: // au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel(singletonCImpl.getSavedSearchUseCase(), singletonCImpl.savedSearchListViewDataMapper(), singletonCImpl.getPromptUseCase2(), singletonCImpl.promptValviTorMapper());
-          case 15: // au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel
+          case 18: // au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.selectStock.search.locationsearch.LocationSearchViewModel(singletonCImpl.getLocationSearchUseCase(), singletonCImpl.locationSearchResultMapper());
-          case 16: // au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel
+          case 19: // au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel(singletonCImpl.getSelectStockUseCase(), singletonCImpl.searchValviTorMapper());
-          case 17: // au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
+          case 20: // au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.stock.sortMethods.viewmodel.SortMethodViewModel(singletonCImpl.sortMethodDataUseCase(), singletonCImpl.sortMethodDataViewMapper2(), singletonCImpl.configPreferences(), singletonCImpl.getPromptUseCase2(), singletonCImpl.promptValviTorMapper());
-          case 18: // au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
+          case 21: // au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel
+          return (T) new au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel(singletonCImpl.getTradeInValuationUseCase(), singletonCImpl.tradeInValuationSectionVdMapper());
+          case 22: // au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
+          return (T) new au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel(singletonCImpl.genericRequestUseCase(), singletonCImpl.openWithPageActionMapper(), singletonCImpl.createAdEditSummaryPageMapper(), singletonCImpl.norlaLixSectionMapper(), singletonCImpl.minoLioActionMapper(), singletonCImpl.sellerCreateAdPaymentPageMapper(), singletonCImpl.sellerCreateAdSelectPackagePageMapper(), singletonCImpl.sellerCreateAdSelectUpsellPageMapper(), singletonCImpl.thankYouPageMapper(), singletonCImpl.sellerCreateAdChooseVerticalPageMapper(), singletonCImpl.selectVehicleWizardSectionMapper(), singletonCImpl.transactionHistorySectionMapper(), singletonCImpl.sellerManageAdTabsPageMapper(), singletonCImpl.sellerValdeRiaTabsPageMapper(), singletonCImpl.sellerManageAdLearnMoreMapper(), singletonCImpl.sellerAdUpsellTabsPageMapper());
+          case 23: // au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel
+          return (T) new au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel(singletonCImpl.manageAdsUseCase(), singletonCImpl.norlaLixSectionMapper());
+          case 24: // au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
+          return (T) new au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel(singletonCImpl.repositoryUseCase(), singletonCImpl.createAdEditSummaryPageMapper());
+          case 25: // au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel
+          return (T) new au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel(singletonCImpl.sellMyVehicleUseCase(), singletonCImpl.sellMyVehiclePageMapper());
+          case 26: // au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel
           return (T) new au.com.sollatra.inboxmodule.ui.chat.viewcomponent.viewmodel.ConversationMessageViewModel(singletonCImpl.getConversationUseCase(), singletonCImpl.pageDataViewMapper(), singletonCImpl.uploadAttachmentUseCase(), singletonCImpl.detailedTypeMapper(), singletonCImpl.getConversationMessagesUseCase(), singletonCImpl.simpleTypeMapper(), singletonCImpl.sendMessageUseCase(), singletonCImpl.successDataViewMapper(), singletonCImpl.putConversationUseCase2(), singletonCImpl.putReportConversationUseCase());
-          case 19: // au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel
+          case 27: // au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.barcode.viewmodel.BarCodeViewModel(singletonCImpl.getBarCodeUseCase());
-          case 20: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel
+          case 28: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.EditDetailMyCarViewModel(singletonCImpl.getEditDetailMyCarUseCase());
-          case 21: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel
+          case 29: // au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.garage.detail.viewmodel.MyCarViewModel(singletonCImpl.getGarageVehicleUseCase(), singletonCImpl.getGarageVehicleNewUseCase(), singletonCImpl.removeGarageVehicleUseCase(), singletonCImpl.updateGarageVehicleUseCase(), singletonCImpl.setPrimaryVehicleUseCase());
-          case 22: // au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
+          case 30: // au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.garage.listing.viewmodel.GarageViewModel(singletonCImpl.getGarageUseCase(), singletonCImpl.addGarageVehicleUseCase(), singletonCImpl.pelvoFenUseCase(), singletonCImpl.addGarageVehicleHMCUseCase());
-          case 23: // au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel
+          case 31: // au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.greet.viewmodel.GreetViewModel(singletonCImpl.getGreetUseCase());
-          case 24: // au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel
+          case 32: // au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.memberbenefit.viewmodel.MemberBenefitViewModel(singletonCImpl.getMemberBenefitUseCase(), singletonCImpl.getWebViewUrlUseCase());
-          case 25: // au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
+          case 33: // au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel(singletonCImpl.getMyAccountUseCase());
-          case 26: // au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel
+          case 34: // au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.mycar.ManageGarageViewModel(singletonCImpl.getManageGarageUseCase(), singletonCImpl.addGarageVehicleHMCUseCase());
-          case 27: // au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
+          case 35: // au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.odometer.add.viewmodel.AddOdoDialogViewModel(singletonCImpl.getOdometerUseCase(), singletonCImpl.updateOdometerUseCase());
-          case 28: // au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel
+          case 36: // au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.odometer.selectcar.viewmodel.SelectCarViewModel(singletonCImpl.getVehiclesUseCase());
-          case 29: // au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel
+          case 37: // au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.onboarding.viewmodel.MyAccountOnBoardingViewModel(singletonCImpl.getOnBoardingUseCase());
-          case 30: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
+          case 38: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.preferences.viewModel.PreferencesViewModel(singletonCImpl.getPreferencesCoroutinesUseCase(), singletonCImpl.deletePreferencesCoroutinesUseCase(), singletonCImpl.subscriptionDataViewMapper(), singletonCImpl.valueViewDataMapper());
-          case 31: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
+          case 39: // au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.preferences.viewModel.UpdatePreferencesViewModel(singletonCImpl.updatePreferencesUseCase(), singletonCImpl.updateNewsletterUseCase(), singletonCImpl.valueViewDataMapper());
-          case 32: // au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
+          case 40: // au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
           return (T) new au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel(singletonCImpl.getTNCUseCase());
-          case 33: // au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
+          case 41: // au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
           return (T) new au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel(singletonCImpl.record3rdPartyImpressionTrackingUseCase());
-          case 34: // au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
+          case 42: // au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
           return (T) new au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel(singletonCImpl.getEnquiryFormUseCase(), singletonCImpl.postEnquiryFormUseCase(), singletonCImpl.enquiryFormViewDataMapper(), singletonCImpl.enquiryResponseMapper());
-          case 35: // au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
+          case 43: // au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel
           return (T) new au.com.sollatra.retailbasemodule.viewmodel.ConfigViewModel(singletonCImpl.getConfigCoroutineUseCase(), singletonCImpl.configViewDataMapper(), singletonCImpl.trackingViewDataMapper());
-          case 36: // au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel
+          case 44: // au.com.sollatra.sellmodule.payment.ui.base.viewmodel.PaymentViewModel
+          return (T) new au.com.sollatra.sellmodule.payment.ui.base.viewmodel.PaymentViewModel(singletonCImpl.getDetailUseCase(), singletonCImpl.getDetailWithParamsUseCase(), singletonCImpl.getDetailListUseCase(), singletonCImpl.adCreateStepMapper(), singletonCImpl.optionItemMapper(), singletonCImpl.paymentMethodMapper22(), singletonCImpl.getDetailInfoUseCase(), singletonCImpl.paymentMethodItemMapper(), singletonCImpl.paymentOptionMapper());
+          case 45: // au.com.sollatra.sellmodule.ui.SellFlowViewModel
+          return (T) new au.com.sollatra.sellmodule.ui.SellFlowViewModel(singletonCImpl.sellerApiUseCase());
+          case 46: // au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel
+          return (T) new au.com.sollatra.sellmodule.ui.adlistings.AdListingsViewModel(singletonCImpl.sellerAuthUseCase(), singletonCImpl.sellerRequestUseCase(), singletonCImpl.sellerApiUseCase(), singletonCImpl.sectionViewModelMapper2(), singletonCImpl.sellerInfoUseCase());
+          case 47: // au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.UploadPhotoManagerViewModel
+          return (T) new au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.UploadPhotoManagerViewModel(singletonCImpl.getPhotoUploadUrlUseCase(), singletonCImpl.uploadFileUseCase());
+          case 48: // au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel
           return (T) new au.com.sollatra.sellmodule.ui.entry.SellLandingViewModel(singletonCImpl.getSellLandingPageUseCase(), singletonCImpl.itemsGroupMapper());
-          case 37: // au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel
+          case 49: // au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel
           return (T) new au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectViewModel(singletonCImpl.hmcConfigUseCase(), singletonCImpl.hmcRequestUseCase());
-          case 38: // com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
+          case 50: // au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.UploadVideoViewModel
+          return (T) new au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.UploadVideoViewModel(singletonCImpl.uploadVideoProcessUseCase(), singletonCImpl.videoNameUseCase(), singletonCImpl.videoEncodingUseCase());
+          case 51: // com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.email.viewmodel.SignInEmailViewModel(singletonCImpl.getSignInDataUseCase(), singletonCImpl.signInEmailMapper(), singletonCImpl.signInEmailUseCase(), singletonCImpl.postSignInEmailMapper(), singletonCImpl.signUpMapper(), singletonCImpl.getSignUpViewDataUseCase());
-          case 39: // com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel
+          case 52: // com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.enter.viewmodel.EnterViewModel(singletonCImpl.globalSignInUseCase(), singletonCImpl.enterMapper(), singletonCImpl.signInByParamsUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper());
-          case 40: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
+          case 53: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPassword.viewmodel.ResetPasswordViewModel(singletonCImpl.getResetPasswordUseCase(), singletonCImpl.resetPasswordMapper(), singletonCImpl.postResetPasswordUseCase(), singletonCImpl.putNewPasswordUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper(), singletonCImpl.messageInfoMapper());
-          case 41: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
+          case 54: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.resetPasswordMethods.viewModel.ResetPasswordMethodsViewModel(singletonCImpl.trackingInfoUseCase(), singletonCImpl.securityCodeUseCase(), singletonCImpl.resetPasswordMethodsViewDataMapper(), singletonCImpl.requestSecurityCodeMapper());
-          case 42: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel
+          case 55: // com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.forgotPassword.securityCode.viewmodel.SecurityCodeViewModel(singletonCImpl.getSecurityCodeUseCase(), singletonCImpl.securityCodeMapper(), singletonCImpl.postSecurityCodeUseCase(), singletonCImpl.securityCodePostMapper(), singletonCImpl.requestSecurityCodeMapper(), singletonCImpl.securityCodeUseCase());
-          case 43: // com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
+          case 56: // com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.password.viewmodel.SignInPasswordViewModel(singletonCImpl.postSignInUseCase(), singletonCImpl.confirmPasswordTwoFactorMapper());
-          case 44: // com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
+          case 57: // com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel(singletonCImpl.getGlobalProfileCoroutineUseCase(), singletonCImpl.putUpdateProfileCoroutineUseCase(), singletonCImpl.getUserDataUseCase(), singletonCImpl.getMediaUrlUseCase(), singletonCImpl.userDataMapper());
-          case 45: // com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel
+          case 58: // com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.ChangeEmailViewModel(singletonCImpl.verifyEmailUseCase(), singletonCImpl.sendEmailUseCase(), singletonCImpl.putEmailUseCase());
-          case 46: // com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel
+          case 59: // com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.EmailViewModel(singletonCImpl.getPasswordUseCase(), singletonCImpl.postPasswordUseCase());
-          case 47: // com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel
+          case 60: // com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailViewModel(singletonCImpl.verifyEmailUseCase());
-          case 48: // com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
+          case 61: // com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel(singletonCImpl.getPhoneNumberUseCase(), singletonCImpl.postPhoneNumberUseCase(), singletonCImpl.verifyPhoneNumberUseCase(), singletonCImpl.sendPhoneNumberUseCase(), singletonCImpl.addPhoneNumberUseCase());
-          case 49: // com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
+          case 62: // com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel(singletonCImpl.postCodeUseCase(), singletonCImpl.postCodeDataMapper(), singletonCImpl.getPostCodeUseCase(), singletonCImpl.putPostCodeUseCase());
-          case 50: // com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
+          case 63: // com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel(singletonCImpl.requestTwoFactorSecurityCodeUseCase(), singletonCImpl.securityCodeRequestUseCase(), singletonCImpl.securityCodePostMapper(), singletonCImpl.postPasswordUseCase(), singletonCImpl.confirmPasswordTwoFactorDataMapper(), singletonCImpl.getPasswordUseCase(), singletonCImpl.disableTwoFactorUseCase(), singletonCImpl.resendCodeTwoFactorUseCase());
-          case 51: // com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel
+          case 64: // com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel
           return (T) new com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel(singletonCImpl.signUpUseCase());
-          case 52: // com.sollatra.soltavex.ui.HMCActivityViewModel
+          case 65: // com.sollatra.soltavex.ui.HMCActivityViewModel
           return (T) new com.sollatra.soltavex.ui.HMCActivityViewModel(singletonCImpl.hmcConfigUseCase());
           default: throw new AssertionError(id);
         }
@@ -1388,9 +1497,13 @@ public final class DaggerGlobalAppComponent {
     private Provider<okhttp3.OkHttpClient> provideOkHttpClient3Provider;
     private Provider<retrofit2.Retrofit> createRetrofit8Provider;
     private Provider<app.api3.HomepageApi> createMerlinApiServiceProvider;
+    private Provider<app.merlin.data.MerlinRepository> merlinRepositoryProvider;
     private Provider<app.merlin.home.MerlinHomeRepositoryImpl> merlinHomeRepositoryImplProvider;
     private Provider<app.enquiry.EnquiryRepository> enquiryRepositoryProvider;
+    private Provider<app.sms3.SmsVerificationRepository> smsVerificationRepositoryProvider;
+    private Provider<app.retail.repository.ThankYouRepositoryImpl> thankYouRepositoryImplProvider;
     private Provider<media.gallery.repository.MediaGalleryBaseRepositoryImpl> mediaGalleryBaseRepositoryImplProvider;
+    private Provider<app.retail.repository.UpdateOptInRepositoryImpl> updateOptInRepositoryImplProvider;
     private Provider<app.retail.pricing.WelnoBexRepositoryImpl> welnoBexRepositoryImplProvider;
     private Provider<postcode.repository.PostcodeBaseRepositoryImpl> postcodeBaseRepositoryImplProvider;
     private Provider<w50.RefinementBaseRepositoryImpl> refinementBaseRepositoryImplProvider;
@@ -1400,8 +1513,14 @@ public final class DaggerGlobalAppComponent {
     private Provider<location.repository.LocationSearchRepository> locationSearchRepositoryProvider;
     private Provider<app.retail.select.SelectBaseRepositoryImpl> selectBaseRepositoryImplProvider;
     private Provider<retail.sortmethods2.SortMethodRepositoryImpl> sortMethodRepositoryImplProvider;
+    private Provider<app.retail.repository.TradeInValuationRepositoryImpl> tradeInValuationRepositoryImplProvider;
+    private final app.minolio.MinoLioModule minoLioModule = new app.minolio.MinoLioModule();
+    private Provider<app.minolio.MinoLioApi> provideMinoLioApiProvider;
+    private Provider<repository.MinoLioRepository> minoLioRepositoryProvider;
+    private Provider<action.mapper.VerticalActionMapper> provideVerticalActionMapperProvider;
     private Provider<app.api3.ConfigApi> createConfigApiServiceProvider;
     private Provider<app.service.FeatureListRepository> featureListRepositoryProvider;
+    private Provider<repository.DetailRepository> detailRepositoryProvider;
     private final app.ixbenia.di.NetworkModule networkModule4 = new app.ixbenia.di.NetworkModule();
     private Provider<hmc.remote.HmcHeaderInterceptor> createHeaderInterceptor2Provider;
     private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder6Provider;
@@ -1409,21 +1528,29 @@ public final class DaggerGlobalAppComponent {
     private Provider<okhttp3.OkHttpClient> createOkHttpClient5Provider;
     private Provider<retrofit2.Retrofit> createRetrofit9Provider;
     private Provider<hmc.remote.HmcRestApiService> createApiService2Provider;
-    private final app.network2.GlobalNetworkModule globalNetworkModule = new app.network2.GlobalNetworkModule();
-    private Provider<app.network5.AuthHeaderInterceptor> createMembershipHeadersInterceptorProvider;
+    private final injection.NetworkFactory networkFactory = new injection.NetworkFactory();
+    private Provider<app.upload.api.HeaderInterceptor> createUgvInterceptorProvider;
     private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder7Provider;
     private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor10Provider;
     private Provider<okhttp3.OkHttpClient> createHttpClient3Provider;
     private Provider<retrofit2.Retrofit> createRetrofit10Provider;
+    private Provider<app.upload.api.VideoUploadApi> createUgvApiServiceProvider;
+    private Provider<app.video2.VideoUploadRepository> videoUploadRepositoryProvider;
+    private final app.network2.GlobalNetworkModule globalNetworkModule = new app.network2.GlobalNetworkModule();
+    private Provider<app.network5.AuthHeaderInterceptor> createMembershipHeadersInterceptorProvider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder8Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor11Provider;
+    private Provider<okhttp3.OkHttpClient> createHttpClient4Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit11Provider;
     private Provider<app.network5.AuthApi> provideGlobalMembershipApiProvider;
     private Provider<app.signin.data.GlobalSignInDataRepository> globalSignInDataRepositoryProvider;
     private final app.network2.RetailNetworkModule retailNetworkModule2 = new app.network2.RetailNetworkModule();
     private Provider<app.network5.HeaderInterceptor> createRetailHeadersInterceptorProvider;
     private Provider<app.api3.EmptyBodyInterceptor> createEmptyBodyInterceptor2Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder8Provider;
-    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor11Provider;
-    private Provider<okhttp3.OkHttpClient> createHttpClient4Provider;
-    private Provider<retrofit2.Retrofit> createRetrofit11Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaSDK.Builder> createIxbeNiaBuilder9Provider;
+    private Provider<co.ixbenia.sdk.IxbeNiaInterceptor> createIxbeNiaInterceptor12Provider;
+    private Provider<okhttp3.OkHttpClient> createHttpClient5Provider;
+    private Provider<retrofit2.Retrofit> createRetrofit12Provider;
     private Provider<app.network5.ProfileApi> provideRetailApiProvider;
     private Provider<app.signin.data.GlobalProfileDataRepository> globalProfileDataRepositoryProvider;
 
@@ -1523,41 +1650,57 @@ public final class DaggerGlobalAppComponent {
       this.provideOkHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 87));
       this.createRetrofit8Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 88));
       this.createMerlinApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.HomepageApi>(singletonCImpl, 89));
-      this.merlinHomeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.merlin.home.MerlinHomeRepositoryImpl>(singletonCImpl, 90));
-      this.enquiryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.enquiry.EnquiryRepository>(singletonCImpl, 91));
-      this.mediaGalleryBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<media.gallery.repository.MediaGalleryBaseRepositoryImpl>(singletonCImpl, 92));
-      this.welnoBexRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.pricing.WelnoBexRepositoryImpl>(singletonCImpl, 93));
-      this.postcodeBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<postcode.repository.PostcodeBaseRepositoryImpl>(singletonCImpl, 94));
-      this.refinementBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<w50.RefinementBaseRepositoryImpl>(singletonCImpl, 95));
-      this.createRetailRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 96));
-      this.createRetailApiService2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.SavedSearchApi>(singletonCImpl, 97));
-      this.savedSearchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.savedsearch.repository.SavedSearchRepositoryImpl>(singletonCImpl, 98));
-      this.locationSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<location.repository.LocationSearchRepository>(singletonCImpl, 99));
-      this.selectBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.select.SelectBaseRepositoryImpl>(singletonCImpl, 100));
-      this.sortMethodRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<retail.sortmethods2.SortMethodRepositoryImpl>(singletonCImpl, 101));
-      this.createConfigApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.ConfigApi>(singletonCImpl, 102));
-      this.featureListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.service.FeatureListRepository>(singletonCImpl, 103));
-      this.createHeaderInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcHeaderInterceptor>(singletonCImpl, 104));
-      this.createIxbeNiaBuilder6Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 105));
-      this.createIxbeNiaInterceptor9Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 106));
-      this.createOkHttpClient5Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 107));
-      this.createRetrofit9Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 108));
-      this.createApiService2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcRestApiService>(singletonCImpl, 109));
-      this.createMembershipHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthHeaderInterceptor>(singletonCImpl, 110));
-      this.createIxbeNiaBuilder7Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 111));
-      this.createIxbeNiaInterceptor10Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 112));
-      this.createHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 113));
-      this.createRetrofit10Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 114));
-      this.provideGlobalMembershipApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthApi>(singletonCImpl, 115));
-      this.globalSignInDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalSignInDataRepository>(singletonCImpl, 116));
-      this.createRetailHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.HeaderInterceptor>(singletonCImpl, 117));
-      this.createEmptyBodyInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 118));
-      this.createIxbeNiaBuilder8Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 119));
-      this.createIxbeNiaInterceptor11Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 120));
-      this.createHttpClient4Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 121));
-      this.createRetrofit11Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 122));
-      this.provideRetailApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.ProfileApi>(singletonCImpl, 123));
-      this.globalProfileDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalProfileDataRepository>(singletonCImpl, 124));
+      this.merlinRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.merlin.data.MerlinRepository>(singletonCImpl, 90));
+      this.merlinHomeRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.merlin.home.MerlinHomeRepositoryImpl>(singletonCImpl, 91));
+      this.enquiryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.enquiry.EnquiryRepository>(singletonCImpl, 92));
+      this.smsVerificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.sms3.SmsVerificationRepository>(singletonCImpl, 93));
+      this.thankYouRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.repository.ThankYouRepositoryImpl>(singletonCImpl, 94));
+      this.mediaGalleryBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<media.gallery.repository.MediaGalleryBaseRepositoryImpl>(singletonCImpl, 95));
+      this.updateOptInRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.repository.UpdateOptInRepositoryImpl>(singletonCImpl, 96));
+      this.welnoBexRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.pricing.WelnoBexRepositoryImpl>(singletonCImpl, 97));
+      this.postcodeBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<postcode.repository.PostcodeBaseRepositoryImpl>(singletonCImpl, 98));
+      this.refinementBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<w50.RefinementBaseRepositoryImpl>(singletonCImpl, 99));
+      this.createRetailRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 100));
+      this.createRetailApiService2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.SavedSearchApi>(singletonCImpl, 101));
+      this.savedSearchRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.savedsearch.repository.SavedSearchRepositoryImpl>(singletonCImpl, 102));
+      this.locationSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<location.repository.LocationSearchRepository>(singletonCImpl, 103));
+      this.selectBaseRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.select.SelectBaseRepositoryImpl>(singletonCImpl, 104));
+      this.sortMethodRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<retail.sortmethods2.SortMethodRepositoryImpl>(singletonCImpl, 105));
+      this.tradeInValuationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.retail.repository.TradeInValuationRepositoryImpl>(singletonCImpl, 106));
+      this.provideMinoLioApiProvider = DoubleCheck.provider(new SwitchingProvider<app.minolio.MinoLioApi>(singletonCImpl, 107));
+      this.minoLioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<repository.MinoLioRepository>(singletonCImpl, 108));
+      this.provideVerticalActionMapperProvider = DoubleCheck.provider(new SwitchingProvider<action.mapper.VerticalActionMapper>(singletonCImpl, 109));
+      this.createConfigApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.api3.ConfigApi>(singletonCImpl, 110));
+      this.featureListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.service.FeatureListRepository>(singletonCImpl, 111));
+      this.detailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<repository.DetailRepository>(singletonCImpl, 112));
+      this.createHeaderInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcHeaderInterceptor>(singletonCImpl, 113));
+      this.createIxbeNiaBuilder6Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 114));
+      this.createIxbeNiaInterceptor9Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 115));
+      this.createOkHttpClient5Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 116));
+      this.createRetrofit9Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 117));
+      this.createApiService2Provider = DoubleCheck.provider(new SwitchingProvider<hmc.remote.HmcRestApiService>(singletonCImpl, 118));
+      this.createUgvInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.upload.api.HeaderInterceptor>(singletonCImpl, 119));
+      this.createIxbeNiaBuilder7Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 120));
+      this.createIxbeNiaInterceptor10Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 121));
+      this.createHttpClient3Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 122));
+      this.createRetrofit10Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 123));
+      this.createUgvApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.upload.api.VideoUploadApi>(singletonCImpl, 124));
+      this.videoUploadRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.video2.VideoUploadRepository>(singletonCImpl, 125));
+      this.createMembershipHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthHeaderInterceptor>(singletonCImpl, 126));
+      this.createIxbeNiaBuilder8Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 127));
+      this.createIxbeNiaInterceptor11Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 128));
+      this.createHttpClient4Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 129));
+      this.createRetrofit11Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 130));
+      this.provideGlobalMembershipApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.AuthApi>(singletonCImpl, 131));
+      this.globalSignInDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalSignInDataRepository>(singletonCImpl, 132));
+      this.createRetailHeadersInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.HeaderInterceptor>(singletonCImpl, 133));
+      this.createEmptyBodyInterceptor2Provider = DoubleCheck.provider(new SwitchingProvider<app.api3.EmptyBodyInterceptor>(singletonCImpl, 134));
+      this.createIxbeNiaBuilder9Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaSDK.Builder>(singletonCImpl, 135));
+      this.createIxbeNiaInterceptor12Provider = DoubleCheck.provider(new SwitchingProvider<co.ixbenia.sdk.IxbeNiaInterceptor>(singletonCImpl, 136));
+      this.createHttpClient5Provider = DoubleCheck.provider(new SwitchingProvider<okhttp3.OkHttpClient>(singletonCImpl, 137));
+      this.createRetrofit12Provider = DoubleCheck.provider(new SwitchingProvider<retrofit2.Retrofit>(singletonCImpl, 138));
+      this.provideRetailApiProvider = DoubleCheck.provider(new SwitchingProvider<app.network5.ProfileApi>(singletonCImpl, 139));
+      this.globalProfileDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.signin.data.GlobalProfileDataRepository>(singletonCImpl, 140));
     }
 
     private Context applicationContext() {
@@ -2788,6 +2931,102 @@ public final class DaggerGlobalAppComponent {
       return new au.com.sollatra.sellmodule.payment.ui.PaymentFieldAdapter();
     }
 
+    private app.payment.mapper.PaymentOptionMapper paymentOptionMapper() {
+      return new app.payment.mapper.PaymentOptionMapper();
+    }
+
+    private payment.mapper.PaymentMethodMapper paymentMethodMapper() {
+      return new payment.mapper.PaymentMethodMapper();
+    }
+
+    private app.payment.mapping.PaymentMethodMapper paymentMethodMapper2() {
+      return new app.payment.mapping.PaymentMethodMapper();
+    }
+
+    private app.payment.mapper2.PaymentMethodMapper paymentMethodMapper3() {
+      return new app.payment.mapper2.PaymentMethodMapper();
+    }
+
+    private app.payment.mapper2.PaymentMethodItemMapper paymentMethodItemMapper() {
+      return new app.payment.mapper2.PaymentMethodItemMapper();
+    }
+
+    private app.payment.mapper2.PaymentDataMapper paymentDataMapper() {
+      return new app.payment.mapper2.PaymentDataMapper();
+    }
+
+    private app.payment.mapper2.PaymentMethodMapper2 paymentMethodMapper22() {
+      return new app.payment.mapper2.PaymentMethodMapper2();
+    }
+
+    private mapping2.TypeMapper typeMapper2() {
+      return new mapping2.TypeMapper();
+    }
+
+    private seller.payment.mapper.PaymentFormFieldMapper paymentFormFieldMapper() {
+      return new seller.payment.mapper.PaymentFormFieldMapper();
+    }
+
+    private weltevia.mapping.AdvertTextMapper advertTextMapper() {
+      return new weltevia.mapping.AdvertTextMapper();
+    }
+
+    private weltevia.mapping.SellerAdvertItemMapper sellerAdvertItemMapper() {
+      return new weltevia.mapping.SellerAdvertItemMapper();
+    }
+
+    private app.mapper.ad.AdCreateStepMapper adCreateStepMapper() {
+      return new app.mapper.ad.AdCreateStepMapper(paymentOptionMapper(), paymentMethodMapper(), paymentMethodMapper2(), paymentMethodMapper3(), paymentMethodItemMapper(), paymentDataMapper(), paymentMethodMapper22(), typeMapper2(), paymentFormFieldMapper(), advertTextMapper(), sellerAdvertItemMapper());
+    }
+
+    private app.payment.mapper3.ActionMapper actionMapper3() {
+      return new app.payment.mapper3.ActionMapper();
+    }
+
+    private app.payment.mapper3.AdPackageItemMapper adPackageItemMapper() {
+      return new app.payment.mapper3.AdPackageItemMapper();
+    }
+
+    private app.payment4.PaymentMapper paymentMapper() {
+      return new app.payment4.PaymentMapper();
+    }
+
+    private app.payment.mapper3.PaymentFormMapper paymentFormMapper() {
+      return new app.payment.mapper3.PaymentFormMapper();
+    }
+
+    private app.payment.mapper3.PaymentMethodMapper paymentMethodMapper4() {
+      return new app.payment.mapper3.PaymentMethodMapper();
+    }
+
+    private app.payment.mapper3.PaymentPackageMapper paymentPackageMapper() {
+      return new app.payment.mapper3.PaymentPackageMapper();
+    }
+
+    private app.payment.mapper3.TextBlockMapper textBlockMapper() {
+      return new app.payment.mapper3.TextBlockMapper();
+    }
+
+    private app.payment.mapper3.PromocodeMapper promocodeMapper() {
+      return new app.payment.mapper3.PromocodeMapper();
+    }
+
+    private app.payment.mapper3.DropdownMapper dropdownMapper() {
+      return new app.payment.mapper3.DropdownMapper();
+    }
+
+    private app.payment.mapper3.ValidatorsItemMapper validatorsItemMapper2() {
+      return new app.payment.mapper3.ValidatorsItemMapper();
+    }
+
+    private app.payment.mapper3.ValidationMessagesDataMapper validationMessagesDataMapper() {
+      return new app.payment.mapper3.ValidationMessagesDataMapper();
+    }
+
+    private app.mapper10.FormItemMapper formItemMapper() {
+      return new app.mapper10.FormItemMapper(actionMapper3(), adPackageItemMapper(), paymentMapper(), paymentFormMapper(), paymentMethodMapper4(), paymentPackageMapper(), textBlockMapper(), promocodeMapper(), dropdownMapper(), validatorsItemMapper2(), validationMessagesDataMapper());
+    }
+
     private home.repository.HomeBaseRepositoryImpl homeBaseRepositoryImpl() {
       return homeBaseRepositoryImplProvider.get();
     }
@@ -2892,20 +3131,20 @@ public final class DaggerGlobalAppComponent {
       return createMerlinApiServiceProvider.get();
     }
 
-    private app.merlin.home.MerlinHomeRepositoryImpl merlinHomeRepositoryImpl() {
-      return merlinHomeRepositoryImplProvider.get();
+    private app.merlin.data.MerlinRepository merlinRepository() {
+      return merlinRepositoryProvider.get();
     }
 
-    private home.MerlinHomeUseCase merlinHomeUseCase() {
-      return new home.MerlinHomeUseCase(merlinHomeRepositoryImpl(), provideSchedulers());
+    private editorial.EditorialDetailPresenter editorialDetailPresenter() {
+      return new editorial.EditorialDetailPresenter(merlinRepository(), provideSchedulers());
     }
 
-    private app.action.ActionMapper actionMapper3() {
+    private app.action.ActionMapper actionMapper4() {
       return new app.action.ActionMapper();
     }
 
     private text.TextMapper textMapper() {
-      return new text.TextMapper(actionMapper3());
+      return new text.TextMapper(actionMapper4());
     }
 
     private app.metadata2.ReportDataMapper reportDataMapper() {
@@ -2917,7 +3156,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.mapping4.ViewDataMapper viewDataMapper() {
-      return new app.mapping4.ViewDataMapper(actionMapper3());
+      return new app.mapping4.ViewDataMapper(actionMapper4());
     }
 
     private app.ads.mapping.CardsDataMapper cardsDataMapper() {
@@ -2925,7 +3164,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.button.mapping.ButtonMapper buttonMapper2() {
-      return new app.button.mapping.ButtonMapper(actionMapper3());
+      return new app.button.mapping.ButtonMapper(actionMapper4());
     }
 
     private app.ads.mapping.AdsMapper adsMapper() {
@@ -2965,11 +3204,11 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.mapper.action.ActionDataMapper actionDataMapper4() {
-      return new app.mapper.action.ActionDataMapper(actionMapper3());
+      return new app.mapper.action.ActionDataMapper(actionMapper4());
     }
 
     private app.search.action.SearchDataMapper searchDataMapper() {
-      return new app.search.action.SearchDataMapper(actionMapper3());
+      return new app.search.action.SearchDataMapper(actionMapper4());
     }
 
     private app.separator.mapping.SeparatorMapper separatorMapper() {
@@ -2985,7 +3224,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private action.mapping.ActionDataMapper actionDataMapper5() {
-      return new action.mapping.ActionDataMapper(actionMapper3());
+      return new action.mapping.ActionDataMapper(actionMapper4());
     }
 
     private app.banner.mapping.BannerCardMapper bannerCardMapper() {
@@ -2993,7 +3232,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.feedmapper.ItemMapper itemMapper2() {
-      return new app.feedmapper.ItemMapper(actionMapper3());
+      return new app.feedmapper.ItemMapper(actionMapper4());
     }
 
     private app.mapper6.DataMapper dataMapper() {
@@ -3012,8 +3251,8 @@ public final class DaggerGlobalAppComponent {
       return new app.meta.MetaDataMapper();
     }
 
-    private app.content.mapping.ManagerSectionMapper managerSectionMapper() {
-      return new app.content.mapping.ManagerSectionMapper(componentMapper2(), metaDataMapper());
+    private app.metadata.ManagerMetaDataMapper managerMetaDataMapper() {
+      return new app.metadata.ManagerMetaDataMapper(componentMapper2(), metaDataMapper());
     }
 
     private app.mapper8.NativeAdMapper nativeAdMapper() {
@@ -3022,6 +3261,18 @@ public final class DaggerGlobalAppComponent {
 
     private app.action.mapper4.ActionViewDataMapper actionViewDataMapper8() {
       return new app.action.mapper4.ActionViewDataMapper(nativeAdMapper());
+    }
+
+    private app.merlin.home.MerlinHomeRepositoryImpl merlinHomeRepositoryImpl() {
+      return merlinHomeRepositoryImplProvider.get();
+    }
+
+    private home.MerlinHomeUseCase merlinHomeUseCase() {
+      return new home.MerlinHomeUseCase(merlinHomeRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.content.mapping.ManagerSectionMapper managerSectionMapper() {
+      return new app.content.mapping.ManagerSectionMapper(componentMapper2(), metaDataMapper());
     }
 
     private retail.api.RetailApiDataSource retailApiDataSource() {
@@ -3056,6 +3307,50 @@ public final class DaggerGlobalAppComponent {
       return new enquiry.usecase.PostEnquiryMapUseCase(enquiryRepository(), provideJobScheduler(), provideUiScheduler());
     }
 
+    private enquiry.viewdata.EnquiryStatusMapper enquiryStatusMapper() {
+      return new enquiry.viewdata.EnquiryStatusMapper();
+    }
+
+    private enquiry.viewdata.EnquiryResponseMapper enquiryResponseMapper() {
+      return new enquiry.viewdata.EnquiryResponseMapper(valviTorMapper(), enquiryStatusMapper());
+    }
+
+    private app.sms3.SmsVerificationRepository smsVerificationRepository() {
+      return smsVerificationRepositoryProvider.get();
+    }
+
+    private app.verification.SmsVerificationUseCase smsVerificationUseCase() {
+      return new app.verification.SmsVerificationUseCase(smsVerificationRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.retail.repository.ThankYouRepositoryImpl thankYouRepositoryImpl() {
+      return thankYouRepositoryImplProvider.get();
+    }
+
+    private thankyou2.ThankYouUseCase thankYouUseCase() {
+      return new thankyou2.ThankYouUseCase(thankYouRepositoryImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.section11.StatusMapper statusMapper() {
+      return new app.section11.StatusMapper();
+    }
+
+    private app.section11.SectionMapper sectionMapper3() {
+      return new app.section11.SectionMapper(valviTorMapper(), statusMapper(), trackingViewDataMapper());
+    }
+
+    private smsviewdata.SmsVerificationViewDataMapper smsVerificationViewDataMapper() {
+      return new smsviewdata.SmsVerificationViewDataMapper(norviToViewDataMapper());
+    }
+
+    private sellerusecase.GetPrivateSellerNumberUseCase getPrivateSellerNumberUseCase() {
+      return new sellerusecase.GetPrivateSellerNumberUseCase(createRetailApiService(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.action.initiator.ActionInitiatorMapper actionInitiatorMapper() {
+      return new app.action.initiator.ActionInitiatorMapper(norviToViewDataMapper());
+    }
+
     private media.gallery.repository.MediaGalleryBaseRepositoryImpl mediaGalleryBaseRepositoryImpl() {
       return mediaGalleryBaseRepositoryImplProvider.get();
     }
@@ -3082,6 +3377,18 @@ public final class DaggerGlobalAppComponent {
 
     private distanceusecase.DistanceFromLocationUseCase distanceFromLocationUseCase() {
       return new distanceusecase.DistanceFromLocationUseCase(createRetailApiService(), provideSchedulers());
+    }
+
+    private app.detail.usecase.ReportAdNativeCoroutineUseCase reportAdNativeCoroutineUseCase() {
+      return new app.detail.usecase.ReportAdNativeCoroutineUseCase(detailRepositoryImpl(), provideSchedulers());
+    }
+
+    private app.retail.repository.UpdateOptInRepositoryImpl updateOptInRepositoryImpl() {
+      return updateOptInRepositoryImplProvider.get();
+    }
+
+    private tradein.usecase.PutUpdateOptInUseCase putUpdateOptInUseCase() {
+      return new tradein.usecase.PutUpdateOptInUseCase(updateOptInRepositoryImpl(), provideSchedulers());
     }
 
     private app.retail.pricing.WelnoBexRepositoryImpl welnoBexRepositoryImpl() {
@@ -3176,7 +3483,7 @@ public final class DaggerGlobalAppComponent {
       return new app.postcode.interactor.GetPostCodeCoroutineUseCase(postcodeBaseRepositoryImpl(), provideSchedulers());
     }
 
-    private app.mapping7.TypeMapper typeMapper2() {
+    private app.mapping7.TypeMapper typeMapper3() {
       return new app.mapping7.TypeMapper();
     }
 
@@ -3294,6 +3601,538 @@ public final class DaggerGlobalAppComponent {
 
     private sortmapper.SortMethodDataViewMapper sortMethodDataViewMapper2() {
       return new sortmapper.SortMethodDataViewMapper(trackingViewDataMapper());
+    }
+
+    private app.retail.repository.TradeInValuationRepositoryImpl tradeInValuationRepositoryImpl() {
+      return tradeInValuationRepositoryImplProvider.get();
+    }
+
+    private tradein.usecase.GetTradeInValuationUseCase getTradeInValuationUseCase() {
+      return new tradein.usecase.GetTradeInValuationUseCase(tradeInValuationRepositoryImpl(), provideSchedulers());
+    }
+
+    private mapper.TradeInValuationSectionVdMapper tradeInValuationSectionVdMapper() {
+      return new mapper.TradeInValuationSectionVdMapper(valviTorMapper());
+    }
+
+    private app.minolio.MinoLioApi provideMinoLioApi() {
+      return provideMinoLioApiProvider.get();
+    }
+
+    private repository.MinoLioRepository minoLioRepository() {
+      return minoLioRepositoryProvider.get();
+    }
+
+    private app.usecase.GenericRequestUseCase genericRequestUseCase() {
+      return new app.usecase.GenericRequestUseCase(minoLioRepository());
+    }
+
+    private minolio.mapper.ParametersViewMapper parametersViewMapper() {
+      return new minolio.mapper.ParametersViewMapper();
+    }
+
+    private action.mapper.SubmitActionMapper submitActionMapper4() {
+      return new action.mapper.SubmitActionMapper(parametersViewMapper());
+    }
+
+    private minolio.mapper2.AddTentacleSummaryMapper addTentacleSummaryMapper() {
+      return new minolio.mapper2.AddTentacleSummaryMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper2.ContentItemMapper contentItemMapper() {
+      return new minolio.mapper2.ContentItemMapper();
+    }
+
+    private minolio.mapper2.CreateAdVehicleSummaryMapper createAdVehicleSummaryMapper() {
+      return new minolio.mapper2.CreateAdVehicleSummaryMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper.StylePropMapper stylePropMapper() {
+      return new minolio.mapper.StylePropMapper();
+    }
+
+    private minolio.mapper.ValidatorItemMapper validatorItemMapper() {
+      return new minolio.mapper.ValidatorItemMapper();
+    }
+
+    private minolio.mapper.ErrorMessagesItemMapper errorMessagesItemMapper() {
+      return new minolio.mapper.ErrorMessagesItemMapper();
+    }
+
+    private minolio.mapper.SwitchOptionsItemMapper switchOptionsItemMapper() {
+      return new minolio.mapper.SwitchOptionsItemMapper();
+    }
+
+    private minolio.mapper.OptionMapper optionMapper2() {
+      return new minolio.mapper.OptionMapper();
+    }
+
+    private minolio.mapper2.FormControlTextBoxSectionMapper formControlTextBoxSectionMapper() {
+      return new minolio.mapper2.FormControlTextBoxSectionMapper(validatorItemMapper(), errorMessagesItemMapper(), minoLioActionMapper(), stylePropMapper());
+    }
+
+    private minolio.mapper2.FieldItemMapper fieldItemMapper() {
+      return new minolio.mapper2.FieldItemMapper(minoLioActionMapper(), stylePropMapper(), validatorItemMapper(), errorMessagesItemMapper(), switchOptionsItemMapper(), optionMapper2(), sectionDispatchMapper(), formControlTextBoxSectionMapper());
+    }
+
+    private minolio.mapper2.FormControlSelectMapper formControlSelectMapper() {
+      return new minolio.mapper2.FormControlSelectMapper(validatorItemMapper(), errorMessagesItemMapper(), optionMapper2());
+    }
+
+    private minolio.mapper.MediaItemMapper mediaItemMapper() {
+      return new minolio.mapper.MediaItemMapper();
+    }
+
+    private minolio.mapper2.AlnoRioMapper alnoRioMapper() {
+      return new minolio.mapper2.AlnoRioMapper(mediaItemMapper(), minoLioActionMapper());
+    }
+
+    private minolio.mapper2.PrivacyPolicyConsentSectionMapper privacyPolicyConsentSectionMapper() {
+      return new minolio.mapper2.PrivacyPolicyConsentSectionMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper2.SellerAdvertPaymentSummaryBannerSectionMapper sellerAdvertPaymentSummaryBannerSectionMapper() {
+      return new minolio.mapper2.SellerAdvertPaymentSummaryBannerSectionMapper();
+    }
+
+    private photo.PhotoExampleMapper photoExampleMapper() {
+      return new photo.PhotoExampleMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper2.SellerPhotoExamplesTooltipMapper sellerPhotoExamplesTooltipMapper() {
+      return new minolio.mapper2.SellerPhotoExamplesTooltipMapper(photoExampleMapper());
+    }
+
+    private app.mapping2.CloseControlMapper closeControlMapper() {
+      return new app.mapping2.CloseControlMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper.FeatureGroupsItemMapper featureGroupsItemMapper() {
+      return new minolio.mapper.FeatureGroupsItemMapper(sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.TentacleAdditionalFeaturesEditMapper tentacleAdditionalFeaturesEditMapper() {
+      return new minolio.mapper2.TentacleAdditionalFeaturesEditMapper(closeControlMapper(), featureGroupsItemMapper());
+    }
+
+    private minolio.mapper2.UiImgCheckboxSectionMapper uiImgCheckboxSectionMapper() {
+      return new minolio.mapper2.UiImgCheckboxSectionMapper(validatorItemMapper(), errorMessagesItemMapper());
+    }
+
+    private minolio.mapper.TextMapper textMapper2() {
+      return new minolio.mapper.TextMapper();
+    }
+
+    private minolio.mapper2.UiTextBlockSectionMapper uiTextBlockSectionMapper2() {
+      return new minolio.mapper2.UiTextBlockSectionMapper(textMapper2());
+    }
+
+    private minolio.mapper2.UiYesNoSwitchControlSectionMapper uiYesNoSwitchControlSectionMapper() {
+      return new minolio.mapper2.UiYesNoSwitchControlSectionMapper(validatorItemMapper(), switchOptionsItemMapper(), errorMessagesItemMapper(), minoLioActionMapper());
+    }
+
+    private minolio.mapper2.FormGroupSectionMapper formGroupSectionMapper() {
+      return new minolio.mapper2.FormGroupSectionMapper(sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.FormControlTextAreaSectionMapper formControlTextAreaSectionMapper() {
+      return new minolio.mapper2.FormControlTextAreaSectionMapper(validatorItemMapper(), errorMessagesItemMapper(), stylePropMapper());
+    }
+
+    private minolio.mapper2.SellerRegistrationCarSectionMapper sellerRegistrationCarSectionMapper() {
+      return new minolio.mapper2.SellerRegistrationCarSectionMapper(validatorItemMapper(), errorMessagesItemMapper(), sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.PostCodeSectionMapper postCodeSectionMapper() {
+      return new minolio.mapper2.PostCodeSectionMapper(validatorItemMapper(), errorMessagesItemMapper());
+    }
+
+    private minolio.mapper2.SelectListGroupMapper selectListGroupMapper() {
+      return new minolio.mapper2.SelectListGroupMapper(minoLioActionMapper(), sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.UnicornDropPointSectionMapper unicornDropPointSectionMapper() {
+      return new minolio.mapper2.UnicornDropPointSectionMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper.ConditionsItemMapper conditionsItemMapper() {
+      return new minolio.mapper.ConditionsItemMapper();
+    }
+
+    private minolio.mapper2.TermsAndConditionsMapper termsAndConditionsMapper() {
+      return new minolio.mapper2.TermsAndConditionsMapper(validatorItemMapper(), errorMessagesItemMapper(), uiImgCheckboxSectionMapper(), conditionsItemMapper());
+    }
+
+    private minolio.mapper.ReferenceHintMapper referenceHintMapper() {
+      return new minolio.mapper.ReferenceHintMapper();
+    }
+
+    private minolio.mapper.ControlHintMapper controlHintMapper() {
+      return new minolio.mapper.ControlHintMapper();
+    }
+
+    private app.mapping2.ControlMapper controlMapper() {
+      return new app.mapping2.ControlMapper(minoLioActionMapper());
+    }
+
+    private app.mapping3.LinkControlMapper linkControlMapper() {
+      return new app.mapping3.LinkControlMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper.InfoMapper infoMapper() {
+      return new minolio.mapper.InfoMapper();
+    }
+
+    private minolio.mapper.FaqInfoMapper faqInfoMapper() {
+      return new minolio.mapper.FaqInfoMapper(linkControlMapper(), infoMapper());
+    }
+
+    private minolio.mapper.PublishHintMapper publishHintMapper() {
+      return new minolio.mapper.PublishHintMapper();
+    }
+
+    private minolio.mapper.ReceiptMapper receiptMapper() {
+      return new minolio.mapper.ReceiptMapper();
+    }
+
+    private minolio.mapper.AddOnListMapper addOnListMapper() {
+      return new minolio.mapper.AddOnListMapper(infoMapper());
+    }
+
+    private minolio.mapper2.ThankYouPageMapper thankYouPageMapper() {
+      return new minolio.mapper2.ThankYouPageMapper(referenceHintMapper(), sectionDispatchMapper(), controlHintMapper(), controlMapper(), faqInfoMapper(), publishHintMapper(), receiptMapper(), addOnListMapper());
+    }
+
+    private minolio.mapper2.UpgradeAdvertSectionMapper upgradeAdvertSectionMapper() {
+      return new minolio.mapper2.UpgradeAdvertSectionMapper(controlMapper());
+    }
+
+    private minolio.mapper2.NorlaLixGroupMapper norlaLixGroupMapper() {
+      return new minolio.mapper2.NorlaLixGroupMapper(sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.NorlaLixCardMapper norlaLixCardMapper() {
+      return new minolio.mapper2.NorlaLixCardMapper(optionMapper2(), sectionDispatchMapper(), controlMapper());
+    }
+
+    private app.mapping2.BaseControlMapper baseControlMapper() {
+      return new app.mapping2.BaseControlMapper(controlMapper(), linkControlMapper(), minoLioActionMapper());
+    }
+
+    private minolio.mapper2.UiContextMenuLinkMapper uiContextMenuLinkMapper() {
+      return new minolio.mapper2.UiContextMenuLinkMapper(baseControlMapper());
+    }
+
+    private minolio.mapper.TermsAndConditionsPaymentMapper termsAndConditionsPaymentMapper() {
+      return new minolio.mapper.TermsAndConditionsPaymentMapper(linkControlMapper());
+    }
+
+    private minolio.mapper.ValidationMessagesMapper validationMessagesMapper() {
+      return new minolio.mapper.ValidationMessagesMapper();
+    }
+
+    private minolio.mapper2.UiBulletListSectionMapper uiBulletListSectionMapper() {
+      return new minolio.mapper2.UiBulletListSectionMapper(uiTextBlockSectionMapper2());
+    }
+
+    private minolio.mapper.PayPalDescriptionMapper payPalDescriptionMapper() {
+      return new minolio.mapper.PayPalDescriptionMapper(uiBulletListSectionMapper());
+    }
+
+    private action.mapper.PaymentSelectActionMapper paymentSelectActionMapper() {
+      return new action.mapper.PaymentSelectActionMapper(sectionDispatchMapper());
+    }
+
+    private minolio.mapper.PaymentMethodItemMapper paymentMethodItemMapper2() {
+      return new minolio.mapper.PaymentMethodItemMapper(paymentSelectActionMapper());
+    }
+
+    private minolio.mapper2.SellerCreateAdPaymentSectionMapper sellerCreateAdPaymentSectionMapper() {
+      return new minolio.mapper2.SellerCreateAdPaymentSectionMapper(closeControlMapper(), nextControlMapper(), termsAndConditionsPaymentMapper(), validationMessagesMapper(), payPalDescriptionMapper(), paymentMethodItemMapper2(), formControlTextBoxSectionMapper(), controlMapper(), sectionDispatchMapper());
+    }
+
+    private minolio.mapper.EmptyAdvertListMapper emptyAdvertListMapper() {
+      return new minolio.mapper.EmptyAdvertListMapper(controlMapper());
+    }
+
+    private minolio.mapper2.NorlaLixSectionMapper norlaLixSectionMapper() {
+      return new minolio.mapper2.NorlaLixSectionMapper(linkControlMapper(), sectionDispatchMapper(), emptyAdvertListMapper());
+    }
+
+    private minolio.mapper2.ControlListMapper controlListMapper() {
+      return new minolio.mapper2.ControlListMapper(controlMapper());
+    }
+
+    private minolio.mapper2.SellerActionSectionMapper sellerActionSectionMapper() {
+      return new minolio.mapper2.SellerActionSectionMapper(controlListMapper(), linkControlMapper(), sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.DraviVoSectionMapper draviVoSectionMapper() {
+      return new minolio.mapper2.DraviVoSectionMapper(minoLioActionMapper(), baseControlMapper());
+    }
+
+    private minolio.mapper.OptionsItemMapper optionsItemMapper() {
+      return new minolio.mapper.OptionsItemMapper(controlMapper(), minoLioActionMapper());
+    }
+
+    private app.mapping2.BreadcrumbMapper breadcrumbMapper() {
+      return new app.mapping2.BreadcrumbMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper2.SelectVehicleWizardSectionMapper selectVehicleWizardSectionMapper() {
+      return new minolio.mapper2.SelectVehicleWizardSectionMapper(linkControlMapper(), optionsItemMapper(), breadcrumbMapper());
+    }
+
+    private minolio.mapper2.SellerMakeAndModelDropdownsMapper sellerMakeAndModelDropdownsMapper() {
+      return new minolio.mapper2.SellerMakeAndModelDropdownsMapper(sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.DetailsMapper detailsMapper() {
+      return new minolio.mapper2.DetailsMapper();
+    }
+
+    private minolio.mapper2.AdvertDetailsSummaryMapper advertDetailsSummaryMapper() {
+      return new minolio.mapper2.AdvertDetailsSummaryMapper(minoLioActionMapper(), detailsMapper());
+    }
+
+    private minolio.mapper2.AdvertNavigationMapper advertNavigationMapper() {
+      return new minolio.mapper2.AdvertNavigationMapper(minoLioActionMapper(), baseControlMapper());
+    }
+
+    private minolio.mapper2.PaymentHistoryMapper paymentHistoryMapper() {
+      return new minolio.mapper2.PaymentHistoryMapper(sectionDispatchMapper());
+    }
+
+    private minolio.mapper2.TransactionHistorySectionMapper transactionHistorySectionMapper() {
+      return new minolio.mapper2.TransactionHistorySectionMapper(sectionDispatchMapper(), paymentHistoryMapper());
+    }
+
+    private minolio.mapper2.SellerTabsMapper sellerTabsMapper() {
+      return new minolio.mapper2.SellerTabsMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper.AdStatisticsItemSectionMapper adStatisticsItemSectionMapper() {
+      return new minolio.mapper.AdStatisticsItemSectionMapper();
+    }
+
+    private minolio.mapper2.AdStatisticsOverviewSectionMapper adStatisticsOverviewSectionMapper() {
+      return new minolio.mapper2.AdStatisticsOverviewSectionMapper(sectionDispatchMapper(), adStatisticsItemSectionMapper());
+    }
+
+    private minolio.mapper.AdStatisticsChartLinesMapper adStatisticsChartLinesMapper() {
+      return new minolio.mapper.AdStatisticsChartLinesMapper();
+    }
+
+    private minolio.mapper.AdStatisticsChartItemSectionMapper adStatisticsChartItemSectionMapper() {
+      return new minolio.mapper.AdStatisticsChartItemSectionMapper(adStatisticsChartLinesMapper());
+    }
+
+    private minolio.mapper2.AdStatisticsChartSectionMapper adStatisticsChartSectionMapper() {
+      return new minolio.mapper2.AdStatisticsChartSectionMapper(adStatisticsChartItemSectionMapper());
+    }
+
+    private minolio.mapper.SellerNotificationMapper sellerNotificationMapper() {
+      return new minolio.mapper.SellerNotificationMapper(sectionDispatchMapper(), baseControlMapper());
+    }
+
+    private minolio.mapper2.PelvaVioMapper pelvaVioMapper() {
+      return new minolio.mapper2.PelvaVioMapper(sellerNotificationMapper());
+    }
+
+    private minolio.mapper2.AdUpsellLearnMoreSectionMapper adUpsellLearnMoreSectionMapper() {
+      return new minolio.mapper2.AdUpsellLearnMoreSectionMapper(baseControlMapper(), linkControlMapper());
+    }
+
+    private minolio.mapper.ManageAdUpsellMapper manageAdUpsellMapper() {
+      return new minolio.mapper.ManageAdUpsellMapper(sectionDispatchMapper(), controlMapper());
+    }
+
+    private minolio.mapper2.SellerManageAdLearnMoreMapper sellerManageAdLearnMoreMapper() {
+      return new minolio.mapper2.SellerManageAdLearnMoreMapper(manageAdUpsellMapper());
+    }
+
+    private minolio.mapper2.SectionDispatchMapper sectionDispatchMapper() {
+      return new minolio.mapper2.SectionDispatchMapper(() -> addTentacleSummaryMapper(), () -> contentItemMapper(), () -> createAdVehicleSummaryMapper(), () -> fieldItemMapper(), () -> formControlSelectMapper(), () -> formControlTextBoxSectionMapper(), () -> alnoRioMapper(), () -> privacyPolicyConsentSectionMapper(), () -> sellerAdvertPaymentSummaryBannerSectionMapper(), () -> sellerPhotoExamplesTooltipMapper(), () -> tentacleAdditionalFeaturesEditMapper(), () -> uiImgCheckboxSectionMapper(), () -> uiTextBlockSectionMapper2(), () -> uiYesNoSwitchControlSectionMapper(), () -> formGroupSectionMapper(), () -> formControlTextAreaSectionMapper(), () -> sellerRegistrationCarSectionMapper(), () -> postCodeSectionMapper(), () -> selectListGroupMapper(), () -> unicornDropPointSectionMapper(), () -> termsAndConditionsMapper(), () -> thankYouPageMapper(), () -> upgradeAdvertSectionMapper(), () -> norlaLixGroupMapper(), () -> norlaLixCardMapper(), () -> uiContextMenuLinkMapper(), () -> sellerCreateAdPaymentSectionMapper(), () -> norlaLixSectionMapper(), () -> sellerActionSectionMapper(), () -> draviVoSectionMapper(), () -> selectVehicleWizardSectionMapper(), () -> sellerMakeAndModelDropdownsMapper(), () -> advertDetailsSummaryMapper(), () -> advertNavigationMapper(), () -> transactionHistorySectionMapper(), () -> sellerTabsMapper(), () -> adStatisticsOverviewSectionMapper(), () -> adStatisticsChartSectionMapper(), () -> pelvaVioMapper(), () -> adUpsellLearnMoreSectionMapper(), () -> sellerManageAdLearnMoreMapper(), () -> valviTorMapper());
+    }
+
+    private action.mapper.PopupActionMapper popupActionMapper() {
+      return new action.mapper.PopupActionMapper(sectionDispatchMapper());
+    }
+
+    private app.mapping2.PaymentLinkActionMapper paymentLinkActionMapper() {
+      return new app.mapping2.PaymentLinkActionMapper(trackingViewDataMapper());
+    }
+
+    private action.mapper.VerticalActionMapper provideVerticalActionMapper() {
+      return provideVerticalActionMapperProvider.get();
+    }
+
+    private action.mapper.ManageAdActionMapper manageAdActionMapper() {
+      return new action.mapper.ManageAdActionMapper(trackingViewDataMapper());
+    }
+
+    private action.mapper.CreateAdActionMapper createAdActionMapper() {
+      return new action.mapper.CreateAdActionMapper(trackingViewDataMapper());
+    }
+
+    private action.mapper.ShowItemDetailsActionMapper showItemDetailsActionMapper() {
+      return new action.mapper.ShowItemDetailsActionMapper();
+    }
+
+    private action.mapper.ShowDorveLioMapper showDorveLioMapper() {
+      return new action.mapper.ShowDorveLioMapper(trackingViewDataMapper());
+    }
+
+    private action.mapper.CloseActionMapper closeActionMapper() {
+      return new action.mapper.CloseActionMapper();
+    }
+
+    private action.mapper.BasicActionMapper basicActionMapper() {
+      return new action.mapper.BasicActionMapper(tentaclePageRouter());
+    }
+
+    private action.mapper.ShowManageAdsActionMapper showManageAdsActionMapper() {
+      return new action.mapper.ShowManageAdsActionMapper(trackingViewDataMapper());
+    }
+
+    private action.mapper.MinoLioActionMapper minoLioActionMapper() {
+      return new action.mapper.MinoLioActionMapper(() -> openWithPageActionMapper(), submitActionMapper4(), () -> popupActionMapper(), paymentLinkActionMapper(), () -> tentaclePageRouter(), provideVerticalActionMapper(), manageAdActionMapper(), createAdActionMapper(), showItemDetailsActionMapper(), showDorveLioMapper(), closeActionMapper(), () -> basicActionMapper(), showManageAdsActionMapper());
+    }
+
+    private app.mapping2.NextControlMapper nextControlMapper() {
+      return new app.mapping2.NextControlMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper.PhotoVideoMapper photoVideoMapper() {
+      return new minolio.mapper.PhotoVideoMapper();
+    }
+
+    private app.mapping2.CloseTooltipButtonMapper closeTooltipButtonMapper() {
+      return new app.mapping2.CloseTooltipButtonMapper(minoLioActionMapper());
+    }
+
+    private minolio.mapper2.MainGallerySectionMapper mainGallerySectionMapper() {
+      return new minolio.mapper2.MainGallerySectionMapper(nextControlMapper(), uiTextBlockSectionMapper2(), photoVideoMapper(), closeTooltipButtonMapper(), errorMessagesItemMapper());
+    }
+
+    private app.sell.pages.TentaclePageMapper tentaclePageMapper() {
+      return new app.sell.pages.TentaclePageMapper(nextControlMapper(), baseControlMapper(), closeControlMapper(), mediaItemMapper(), errorMessagesItemMapper(), linkControlMapper(), sectionDispatchMapper(), mainGallerySectionMapper());
+    }
+
+    private app.sell.pages.GalleryTentaclePageMapper galleryTentaclePageMapper() {
+      return new app.sell.pages.GalleryTentaclePageMapper(baseControlMapper(), mainGallerySectionMapper(), sectionDispatchMapper());
+    }
+
+    private minolio.mapper.TipsScamsMapper tipsScamsMapper() {
+      return new minolio.mapper.TipsScamsMapper(sectionDispatchMapper());
+    }
+
+    private app.sell.pages.CreateAdEditSummaryPageMapper createAdEditSummaryPageMapper() {
+      return new app.sell.pages.CreateAdEditSummaryPageMapper(nextControlMapper(), tipsScamsMapper(), sectionDispatchMapper());
+    }
+
+    private minolio.mapper.SellerAdvertCartItemMapper sellerAdvertCartItemMapper() {
+      return new minolio.mapper.SellerAdvertCartItemMapper(linkControlMapper());
+    }
+
+    private minolio.mapper2.SellerAdvertCartSectionMapper sellerAdvertCartSectionMapper() {
+      return new minolio.mapper2.SellerAdvertCartSectionMapper(sellerAdvertCartItemMapper());
+    }
+
+    private app.sell.pages.SellerCreateAdPaymentPageMapper sellerCreateAdPaymentPageMapper() {
+      return new app.sell.pages.SellerCreateAdPaymentPageMapper(sellerCreateAdPaymentSectionMapper(), sectionDispatchMapper(), closeControlMapper(), nextControlMapper(), sellerAdvertCartSectionMapper());
+    }
+
+    private minolio.mapper.LearnMoreMapper learnMoreMapper() {
+      return new minolio.mapper.LearnMoreMapper(uiTextBlockSectionMapper2(), uiBulletListSectionMapper());
+    }
+
+    private minolio.mapper2.LearnMoreDetailsMapper learnMoreDetailsMapper() {
+      return new minolio.mapper2.LearnMoreDetailsMapper(learnMoreMapper());
+    }
+
+    private minolio.mapper2.UiRadioButtonSectionMapper uiRadioButtonSectionMapper() {
+      return new minolio.mapper2.UiRadioButtonSectionMapper();
+    }
+
+    private minolio.mapper.TabsMapper tabsMapper() {
+      return new minolio.mapper.TabsMapper();
+    }
+
+    private minolio.mapper2.UiTabsSectionMapper uiTabsSectionMapper() {
+      return new minolio.mapper2.UiTabsSectionMapper(tabsMapper());
+    }
+
+    private minolio.mapper2.SellerCreateAdUpsellMapper sellerCreateAdUpsellMapper() {
+      return new minolio.mapper2.SellerCreateAdUpsellMapper(learnMoreDetailsMapper(), uiRadioButtonSectionMapper(), uiTabsSectionMapper(), controlMapper());
+    }
+
+    private app.sell.pages.SellerCreateAdSelectUpsellPageMapper sellerCreateAdSelectUpsellPageMapper() {
+      return new app.sell.pages.SellerCreateAdSelectUpsellPageMapper(nextControlMapper(), closeControlMapper(), sellerCreateAdUpsellMapper());
+    }
+
+    private app.sell.pages.SellerCreateAdPostAddressPageMapper sellerCreateAdPostAddressPageMapper() {
+      return new app.sell.pages.SellerCreateAdPostAddressPageMapper(nextControlMapper(), closeControlMapper(), sectionDispatchMapper());
+    }
+
+    private app.mapping2.ImageControlMapper imageControlMapper() {
+      return new app.mapping2.ImageControlMapper(minoLioActionMapper());
+    }
+
+    private app.sell.pages.SellerCreateAdChooseVerticalPageMapper sellerCreateAdChooseVerticalPageMapper() {
+      return new app.sell.pages.SellerCreateAdChooseVerticalPageMapper(imageControlMapper());
+    }
+
+    private app.sell.pages.SellerCreateAdPackageFeaturesPageMapper sellerCreateAdPackageFeaturesPageMapper() {
+      return new app.sell.pages.SellerCreateAdPackageFeaturesPageMapper(sectionDispatchMapper());
+    }
+
+    private app.sell.pages.SellerCreateAdSelectPackagePageMapper sellerCreateAdSelectPackagePageMapper() {
+      return new app.sell.pages.SellerCreateAdSelectPackagePageMapper(closeControlMapper(), sectionDispatchMapper());
+    }
+
+    private app.sell.pages.SellerManageAdTabsPageMapper sellerManageAdTabsPageMapper() {
+      return new app.sell.pages.SellerManageAdTabsPageMapper(sectionDispatchMapper());
+    }
+
+    private app.sell.pages.SellerValdeRiaTabsPageMapper sellerValdeRiaTabsPageMapper() {
+      return new app.sell.pages.SellerValdeRiaTabsPageMapper(sectionDispatchMapper());
+    }
+
+    private app.sell.pages.SellerAdUpsellTabsPageMapper sellerAdUpsellTabsPageMapper() {
+      return new app.sell.pages.SellerAdUpsellTabsPageMapper(sectionDispatchMapper());
+    }
+
+    private app.sell.pages.TentaclePageRouter tentaclePageRouter() {
+      return new app.sell.pages.TentaclePageRouter(tentaclePageMapper(), galleryTentaclePageMapper(), createAdEditSummaryPageMapper(), sellerCreateAdPaymentPageMapper(), sellerCreateAdSelectUpsellPageMapper(), sellerCreateAdPostAddressPageMapper(), sellerCreateAdChooseVerticalPageMapper(), sellerCreateAdPackageFeaturesPageMapper(), sellerCreateAdSelectPackagePageMapper(), sellerManageAdTabsPageMapper(), sellerValdeRiaTabsPageMapper(), sellerAdUpsellTabsPageMapper());
+    }
+
+    private action.mapper.OpenWithPageActionMapper openWithPageActionMapper() {
+      return new action.mapper.OpenWithPageActionMapper(tentaclePageRouter());
+    }
+
+    private app.usecase.ManageAdsUseCase manageAdsUseCase() {
+      return new app.usecase.ManageAdsUseCase(minoLioRepository());
+    }
+
+    private app.usecase.RepositoryUseCase repositoryUseCase() {
+      return new app.usecase.RepositoryUseCase(minoLioRepository());
+    }
+
+    private app.usecase.SellMyVehicleUseCase sellMyVehicleUseCase() {
+      return new app.usecase.SellMyVehicleUseCase(minoLioRepository());
+    }
+
+    private minolio.mapper.IconUrlsMapper iconUrlsMapper() {
+      return new minolio.mapper.IconUrlsMapper();
+    }
+
+    private minolio.mapper.ItemsMapper itemsMapper() {
+      return new minolio.mapper.ItemsMapper(iconUrlsMapper(), minoLioActionMapper());
+    }
+
+    private app.sell.pages.SellMyVehiclePageMapper sellMyVehiclePageMapper() {
+      return new app.sell.pages.SellMyVehiclePageMapper(itemsMapper(), trackingViewDataMapper());
     }
 
     private app.conversation8.UploadAttachmentUseCase uploadAttachmentUseCase() {
@@ -3752,14 +4591,6 @@ public final class DaggerGlobalAppComponent {
       return new app.enquiry.form2.EnquiryFormViewDataMapper(elteVanMapper(), trackingViewDataMapper(), valviTorMapper(), actionWithTitleMapper(), actionTypeMapper());
     }
 
-    private enquiry.viewdata.EnquiryStatusMapper enquiryStatusMapper() {
-      return new enquiry.viewdata.EnquiryStatusMapper();
-    }
-
-    private enquiry.viewdata.EnquiryResponseMapper enquiryResponseMapper() {
-      return new enquiry.viewdata.EnquiryResponseMapper(valviTorMapper(), enquiryStatusMapper());
-    }
-
     private app.api3.ConfigApi createConfigApiService() {
       return createConfigApiServiceProvider.get();
     }
@@ -3788,15 +4619,67 @@ public final class DaggerGlobalAppComponent {
       return new app.settings.ConfigViewDataMapper(settingsItemViewDataMapper(), endpointHostsViewDataMapper(), retailCloudConfigsMapper());
     }
 
+    private app.mapper10.ItemTypeMapper itemTypeMapper() {
+      return new app.mapper10.ItemTypeMapper();
+    }
+
+    private repository.DetailRepository detailRepository() {
+      return detailRepositoryProvider.get();
+    }
+
+    private detailusecase.GetDetailUseCase getDetailUseCase() {
+      return new detailusecase.GetDetailUseCase(detailRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private detailusecase.GetDetailWithParamsUseCase getDetailWithParamsUseCase() {
+      return new detailusecase.GetDetailWithParamsUseCase(detailRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private detailusecase.GetDetailListUseCase getDetailListUseCase() {
+      return new detailusecase.GetDetailListUseCase(detailRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.mapper.ad.OptionItemMapper optionItemMapper() {
+      return new app.mapper.ad.OptionItemMapper();
+    }
+
+    private detailusecase.GetDetailInfoUseCase getDetailInfoUseCase() {
+      return new detailusecase.GetDetailInfoUseCase(detailRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.seller.usecase.SellerAuthUseCase sellerAuthUseCase() {
+      return new app.seller.usecase.SellerAuthUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.seller.usecase.SellerRequestUseCase sellerRequestUseCase() {
+      return new app.seller.usecase.SellerRequestUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private mapper.SectionViewModelMapper sectionViewModelMapper2() {
+      return new mapper.SectionViewModelMapper();
+    }
+
+    private app.seller.usecase.SellerInfoUseCase sellerInfoUseCase() {
+      return new app.seller.usecase.SellerInfoUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private photourl.GetPhotoUploadUrlUseCase getPhotoUploadUrlUseCase() {
+      return new photourl.GetPhotoUploadUrlUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.seller.usecase.UploadFileUseCase uploadFileUseCase() {
+      return new app.seller.usecase.UploadFileUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
+    }
+
     private usecase.GetSellLandingPageUseCase getSellLandingPageUseCase() {
       return new usecase.GetSellLandingPageUseCase(restApiImpl(), provideJobScheduler(), provideUiScheduler());
     }
 
-    private app.mapper.ads.IconUrlsMapper iconUrlsMapper() {
+    private app.mapper.ads.IconUrlsMapper iconUrlsMapper2() {
       return new app.mapper.ads.IconUrlsMapper();
     }
 
-    private app.mapper.ads.CreateAdActionMapper createAdActionMapper() {
+    private app.mapper.ads.CreateAdActionMapper createAdActionMapper2() {
       return new app.mapper.ads.CreateAdActionMapper(trackingViewDataMapper());
     }
 
@@ -3808,12 +4691,12 @@ public final class DaggerGlobalAppComponent {
       return new app.mapper.ads.WebLinkActionMapper(trackingViewDataMapper());
     }
 
-    private app.mapper.ads.ActionMapper actionMapper4() {
-      return new app.mapper.ads.ActionMapper(createAdActionMapper(), manageAdsActionMapper(), webLinkActionMapper());
+    private app.mapper.ads.ActionMapper actionMapper5() {
+      return new app.mapper.ads.ActionMapper(createAdActionMapper2(), manageAdsActionMapper(), webLinkActionMapper());
     }
 
     private app.mapper.ads.ItemMapper itemMapper3() {
-      return new app.mapper.ads.ItemMapper(iconUrlsMapper(), actionMapper4());
+      return new app.mapper.ads.ItemMapper(iconUrlsMapper2(), actionMapper5());
     }
 
     private app.mapper.ads.ItemsGroupMapper itemsGroupMapper() {
@@ -3856,8 +4739,8 @@ public final class DaggerGlobalAppComponent {
       return new app.hmc.HmcRequestUseCase(hmcApiDataSource(), provideJobScheduler(), provideUiScheduler());
     }
 
-    private app.network5.AuthHeaderInterceptor createMembershipHeadersInterceptor() {
-      return createMembershipHeadersInterceptorProvider.get();
+    private app.upload.api.HeaderInterceptor createUgvInterceptor() {
+      return createUgvInterceptorProvider.get();
     }
 
     private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder7() {
@@ -3874,6 +4757,46 @@ public final class DaggerGlobalAppComponent {
 
     private retrofit2.Retrofit createRetrofit10() {
       return createRetrofit10Provider.get();
+    }
+
+    private app.upload.api.VideoUploadApi createUgvApiService() {
+      return createUgvApiServiceProvider.get();
+    }
+
+    private app.video2.VideoUploadRepository videoUploadRepository() {
+      return videoUploadRepositoryProvider.get();
+    }
+
+    private usecases.UploadVideoProcessUseCase uploadVideoProcessUseCase() {
+      return new usecases.UploadVideoProcessUseCase(videoUploadRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private usecases.VideoNameUseCase videoNameUseCase() {
+      return new usecases.VideoNameUseCase(videoUploadRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private usecases.VideoEncodingUseCase videoEncodingUseCase() {
+      return new usecases.VideoEncodingUseCase(videoUploadRepository(), provideJobScheduler(), provideUiScheduler());
+    }
+
+    private app.network5.AuthHeaderInterceptor createMembershipHeadersInterceptor() {
+      return createMembershipHeadersInterceptorProvider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder8() {
+      return createIxbeNiaBuilder8Provider.get();
+    }
+
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor11() {
+      return createIxbeNiaInterceptor11Provider.get();
+    }
+
+    private okhttp3.OkHttpClient createHttpClient4() {
+      return createHttpClient4Provider.get();
+    }
+
+    private retrofit2.Retrofit createRetrofit11() {
+      return createRetrofit11Provider.get();
     }
 
     private app.network5.AuthApi provideGlobalMembershipApi() {
@@ -3940,12 +4863,12 @@ public final class DaggerGlobalAppComponent {
       return new app.membership.mappers.GlobalMembershipActionViewDataMapper(actionViewDataMapperSet());
     }
 
-    private app.membership.mappers.ValidatorItemMapper validatorItemMapper() {
+    private app.membership.mappers.ValidatorItemMapper validatorItemMapper2() {
       return new app.membership.mappers.ValidatorItemMapper();
     }
 
     private mapper.SignInEmailMapper signInEmailMapper() {
-      return new mapper.SignInEmailMapper(globalMembershipActionViewDataMapper(), validatorItemMapper(), trackingViewDataMapper());
+      return new mapper.SignInEmailMapper(globalMembershipActionViewDataMapper(), validatorItemMapper2(), trackingViewDataMapper());
     }
 
     private app.signin5.SignInEmailUseCase signInEmailUseCase() {
@@ -3953,7 +4876,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private mapper.PostSignInEmailMapper postSignInEmailMapper() {
-      return new mapper.PostSignInEmailMapper(actionViewDataMapperSet(), globalMembershipActionViewDataMapper(), validatorItemMapper(), trackingViewDataMapper());
+      return new mapper.PostSignInEmailMapper(actionViewDataMapperSet(), globalMembershipActionViewDataMapper(), validatorItemMapper2(), trackingViewDataMapper());
     }
 
     private app.membership.mappers.GlobalMembershipActionMapper globalMembershipActionMapper() {
@@ -3961,11 +4884,11 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.membership.mappers.ValidatedItemMapper validatedItemMapper() {
-      return new app.membership.mappers.ValidatedItemMapper(globalMembershipActionMapper(), validatorItemMapper());
+      return new app.membership.mappers.ValidatedItemMapper(globalMembershipActionMapper(), validatorItemMapper2());
     }
 
     private signup.SignUpMapper signUpMapper() {
-      return new signup.SignUpMapper(globalMembershipActionViewDataMapper(), validatedItemMapper(), validatorItemMapper(), trackingViewDataMapper());
+      return new signup.SignUpMapper(globalMembershipActionViewDataMapper(), validatedItemMapper(), validatorItemMapper2(), trackingViewDataMapper());
     }
 
     private app.signin5.GetSignUpViewDataUseCase getSignUpViewDataUseCase() {
@@ -4012,20 +4935,20 @@ public final class DaggerGlobalAppComponent {
       return createEmptyBodyInterceptor2Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder8() {
-      return createIxbeNiaBuilder8Provider.get();
+    private co.ixbenia.sdk.IxbeNiaSDK.Builder createIxbeNiaBuilder9() {
+      return createIxbeNiaBuilder9Provider.get();
     }
 
-    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor11() {
-      return createIxbeNiaInterceptor11Provider.get();
+    private co.ixbenia.sdk.IxbeNiaInterceptor createIxbeNiaInterceptor12() {
+      return createIxbeNiaInterceptor12Provider.get();
     }
 
-    private okhttp3.OkHttpClient createHttpClient4() {
-      return createHttpClient4Provider.get();
+    private okhttp3.OkHttpClient createHttpClient5() {
+      return createHttpClient5Provider.get();
     }
 
-    private retrofit2.Retrofit createRetrofit11() {
-      return createRetrofit11Provider.get();
+    private retrofit2.Retrofit createRetrofit12() {
+      return createRetrofit12Provider.get();
     }
 
     private app.network5.ProfileApi provideRetailApi() {
@@ -4493,75 +5416,107 @@ public final class DaggerGlobalAppComponent {
           return (T) singletonCImpl.merlinNetworkModule.createRetrofit(singletonCImpl.provideOkHttpClient3());
           case 89: // app.api3.HomepageApi
           return (T) singletonCImpl.merlinNetworkModule.createMerlinApiService(singletonCImpl.createRetrofit8());
-          case 90: // app.merlin.home.MerlinHomeRepositoryImpl
+          case 90: // app.merlin.data.MerlinRepository
+          return (T) new app.merlin.data.MerlinRepository(singletonCImpl.createMerlinApiService());
+          case 91: // app.merlin.home.MerlinHomeRepositoryImpl
           return (T) new app.merlin.home.MerlinHomeRepositoryImpl(singletonCImpl.createMerlinApiService());
-          case 91: // app.enquiry.EnquiryRepository
+          case 92: // app.enquiry.EnquiryRepository
           return (T) new app.enquiry.EnquiryRepository(singletonCImpl.createRetailApiService());
-          case 92: // media.gallery.repository.MediaGalleryBaseRepositoryImpl
+          case 93: // app.sms3.SmsVerificationRepository
+          return (T) new app.sms3.SmsVerificationRepository(singletonCImpl.createRetailApiService());
+          case 94: // app.retail.repository.ThankYouRepositoryImpl
+          return (T) new app.retail.repository.ThankYouRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 95: // media.gallery.repository.MediaGalleryBaseRepositoryImpl
           return (T) new media.gallery.repository.MediaGalleryBaseRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 93: // app.retail.pricing.WelnoBexRepositoryImpl
+          case 96: // app.retail.repository.UpdateOptInRepositoryImpl
+          return (T) new app.retail.repository.UpdateOptInRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 97: // app.retail.pricing.WelnoBexRepositoryImpl
           return (T) new app.retail.pricing.WelnoBexRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 94: // postcode.repository.PostcodeBaseRepositoryImpl
+          case 98: // postcode.repository.PostcodeBaseRepositoryImpl
           return (T) new postcode.repository.PostcodeBaseRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 95: // w50.RefinementBaseRepositoryImpl
+          case 99: // w50.RefinementBaseRepositoryImpl
           return (T) new w50.RefinementBaseRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 96: // retrofit2.Retrofit
+          case 100: // retrofit2.Retrofit
           return (T) singletonCImpl.retailNetworkModule.createRetailRetrofit(singletonCImpl.provideOkHttpClient2());
-          case 97: // app.api3.SavedSearchApi
+          case 101: // app.api3.SavedSearchApi
           return (T) singletonCImpl.retailNetworkModule.createRetailApiService(singletonCImpl.createRetailRetrofit());
-          case 98: // app.savedsearch.repository.SavedSearchRepositoryImpl
+          case 102: // app.savedsearch.repository.SavedSearchRepositoryImpl
           return (T) new app.savedsearch.repository.SavedSearchRepositoryImpl(singletonCImpl.createRetailApiService2());
-          case 99: // location.repository.LocationSearchRepository
+          case 103: // location.repository.LocationSearchRepository
           return (T) new location.repository.LocationSearchRepository(singletonCImpl.createRetailApiService());
-          case 100: // app.retail.select.SelectBaseRepositoryImpl
+          case 104: // app.retail.select.SelectBaseRepositoryImpl
           return (T) new app.retail.select.SelectBaseRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 101: // retail.sortmethods2.SortMethodRepositoryImpl
+          case 105: // retail.sortmethods2.SortMethodRepositoryImpl
           return (T) new retail.sortmethods2.SortMethodRepositoryImpl(singletonCImpl.createRetailApiService());
-          case 102: // app.api3.ConfigApi
+          case 106: // app.retail.repository.TradeInValuationRepositoryImpl
+          return (T) new app.retail.repository.TradeInValuationRepositoryImpl(singletonCImpl.createRetailApiService());
+          case 107: // app.minolio.MinoLioApi
+          return (T) singletonCImpl.minoLioModule.provideMinoLioApi();
+          case 108: // repository.MinoLioRepository
+          return (T) new repository.MinoLioRepository(singletonCImpl.provideMinoLioApi());
+          case 109: // action.mapper.VerticalActionMapper
+          return (T) singletonCImpl.minoLioModule.provideVerticalActionMapper();
+          case 110: // app.api3.ConfigApi
           return (T) singletonCImpl.networkModule3.createConfigApiService(singletonCImpl.createRetrofit6());
-          case 103: // app.service.FeatureListRepository
+          case 111: // app.service.FeatureListRepository
           return (T) new app.service.FeatureListRepository(singletonCImpl.createConfigApiService());
-          case 104: // hmc.remote.HmcHeaderInterceptor
+          case 112: // repository.DetailRepository
+          return (T) new repository.DetailRepository(singletonCImpl.restApiImpl(), singletonCImpl.formItemMapper(), singletonCImpl.itemTypeMapper());
+          case 113: // hmc.remote.HmcHeaderInterceptor
           return (T) singletonCImpl.networkModule4.createHeaderInterceptor(singletonCImpl.appContext());
-          case 105: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          case 114: // co.ixbenia.sdk.IxbeNiaSDK.Builder
           return (T) singletonCImpl.networkModule4.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 106: // co.ixbenia.sdk.IxbeNiaInterceptor
+          case 115: // co.ixbenia.sdk.IxbeNiaInterceptor
           return (T) singletonCImpl.networkModule4.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder6());
-          case 107: // okhttp3.OkHttpClient
+          case 116: // okhttp3.OkHttpClient
           return (T) singletonCImpl.networkModule4.createOkHttpClient(singletonCImpl.createHeaderInterceptor2(), singletonCImpl.createIxbeNiaInterceptor9());
-          case 108: // retrofit2.Retrofit
+          case 117: // retrofit2.Retrofit
           return (T) singletonCImpl.networkModule4.createRetrofit(singletonCImpl.createOkHttpClient5());
-          case 109: // hmc.remote.HmcRestApiService
+          case 118: // hmc.remote.HmcRestApiService
           return (T) singletonCImpl.networkModule4.createApiService(singletonCImpl.createRetrofit9());
-          case 110: // app.network5.AuthHeaderInterceptor
+          case 119: // app.upload.api.HeaderInterceptor
+          return (T) singletonCImpl.networkFactory.createUgvInterceptor(singletonCImpl.appContext());
+          case 120: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          return (T) singletonCImpl.networkFactory.createIxbeNiaBuilder(singletonCImpl.appContext());
+          case 121: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.networkFactory.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder7());
+          case 122: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.networkFactory.createHttpClient(singletonCImpl.createUgvInterceptor(), singletonCImpl.createIxbeNiaInterceptor10());
+          case 123: // retrofit2.Retrofit
+          return (T) singletonCImpl.networkFactory.createRetrofit(singletonCImpl.createHttpClient3());
+          case 124: // app.upload.api.VideoUploadApi
+          return (T) singletonCImpl.networkFactory.createUgvApiService(singletonCImpl.createRetrofit10());
+          case 125: // app.video2.VideoUploadRepository
+          return (T) new app.video2.VideoUploadRepository(singletonCImpl.createUgvApiService());
+          case 126: // app.network5.AuthHeaderInterceptor
           return (T) singletonCImpl.globalNetworkModule.createMembershipHeadersInterceptor(singletonCImpl.appContext());
-          case 111: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          case 127: // co.ixbenia.sdk.IxbeNiaSDK.Builder
           return (T) singletonCImpl.globalNetworkModule.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 112: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.globalNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder7());
-          case 113: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.globalNetworkModule.createHttpClient(singletonCImpl.createMembershipHeadersInterceptor(), singletonCImpl.createIxbeNiaInterceptor10());
-          case 114: // retrofit2.Retrofit
-          return (T) singletonCImpl.globalNetworkModule.createRetrofit(singletonCImpl.createHttpClient3());
-          case 115: // app.network5.AuthApi
-          return (T) singletonCImpl.globalNetworkModule.provideGlobalMembershipApi(singletonCImpl.createRetrofit10());
-          case 116: // app.signin.data.GlobalSignInDataRepository
+          case 128: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.globalNetworkModule.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder8());
+          case 129: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.globalNetworkModule.createHttpClient(singletonCImpl.createMembershipHeadersInterceptor(), singletonCImpl.createIxbeNiaInterceptor11());
+          case 130: // retrofit2.Retrofit
+          return (T) singletonCImpl.globalNetworkModule.createRetrofit(singletonCImpl.createHttpClient4());
+          case 131: // app.network5.AuthApi
+          return (T) singletonCImpl.globalNetworkModule.provideGlobalMembershipApi(singletonCImpl.createRetrofit11());
+          case 132: // app.signin.data.GlobalSignInDataRepository
           return (T) new app.signin.data.GlobalSignInDataRepository(singletonCImpl.provideGlobalMembershipApi());
-          case 117: // app.network5.HeaderInterceptor
+          case 133: // app.network5.HeaderInterceptor
           return (T) singletonCImpl.retailNetworkModule2.createRetailHeadersInterceptor();
-          case 118: // app.api3.EmptyBodyInterceptor
+          case 134: // app.api3.EmptyBodyInterceptor
           return (T) singletonCImpl.retailNetworkModule2.createEmptyBodyInterceptor();
-          case 119: // co.ixbenia.sdk.IxbeNiaSDK.Builder
+          case 135: // co.ixbenia.sdk.IxbeNiaSDK.Builder
           return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaBuilder(singletonCImpl.appContext());
-          case 120: // co.ixbenia.sdk.IxbeNiaInterceptor
-          return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder8());
-          case 121: // okhttp3.OkHttpClient
-          return (T) singletonCImpl.retailNetworkModule2.createHttpClient(singletonCImpl.createRetailHeadersInterceptor(), singletonCImpl.createEmptyBodyInterceptor2(), singletonCImpl.createIxbeNiaInterceptor11());
-          case 122: // retrofit2.Retrofit
-          return (T) singletonCImpl.retailNetworkModule2.createRetrofit(singletonCImpl.createHttpClient4());
-          case 123: // app.network5.ProfileApi
-          return (T) singletonCImpl.retailNetworkModule2.provideRetailApi(singletonCImpl.createRetrofit11());
-          case 124: // app.signin.data.GlobalProfileDataRepository
+          case 136: // co.ixbenia.sdk.IxbeNiaInterceptor
+          return (T) singletonCImpl.retailNetworkModule2.createIxbeNiaInterceptor(singletonCImpl.appContext(), singletonCImpl.createIxbeNiaBuilder9());
+          case 137: // okhttp3.OkHttpClient
+          return (T) singletonCImpl.retailNetworkModule2.createHttpClient(singletonCImpl.createRetailHeadersInterceptor(), singletonCImpl.createEmptyBodyInterceptor2(), singletonCImpl.createIxbeNiaInterceptor12());
+          case 138: // retrofit2.Retrofit
+          return (T) singletonCImpl.retailNetworkModule2.createRetrofit(singletonCImpl.createHttpClient5());
+          case 139: // app.network5.ProfileApi
+          return (T) singletonCImpl.retailNetworkModule2.provideRetailApi(singletonCImpl.createRetrofit12());
+          case 140: // app.signin.data.GlobalProfileDataRepository
           return (T) new app.signin.data.GlobalProfileDataRepository(singletonCImpl.provideRetailApi());
           default: throw new AssertionError(id);
         }

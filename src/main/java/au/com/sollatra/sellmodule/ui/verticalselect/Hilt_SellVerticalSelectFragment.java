@@ -91,7 +91,7 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
         if (!this.injected) {
             // The flag is set before the inject call, so repeated attaches inject only once.
             this.injected = true;
-            ((VerticalSelectListener) generatedComponent()).inject((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((VerticalSelectListener) generatedComponent()).onVerticalSelected((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

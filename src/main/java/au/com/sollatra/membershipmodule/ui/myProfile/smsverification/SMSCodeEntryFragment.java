@@ -103,8 +103,8 @@ public class SMSCodeEntryFragment extends Fragment implements View.OnClickListen
 									getContext(),
 									ThemeIds.dialogTheme
 							);
-					dialogBuilder.f(StringIds.errorMessage);
-					dialogBuilder.l
+					dialogBuilder.setMessage(StringIds.errorMessage);
+					dialogBuilder.setPositiveButton
 							(
 									"OK",
 									(dialog, which) ->

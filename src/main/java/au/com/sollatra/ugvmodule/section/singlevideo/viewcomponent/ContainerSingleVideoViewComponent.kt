@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -105,6 +106,12 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
             }
         )
     }
+
+    /**
+     * Binds a video shown on a fragment's screen, observed for the life of the fragment's view.
+     */
+    fun bind(videoItem: SingleVideoViewData, lifecycle: Lifecycle?, activity: Activity?, fragment: Fragment) =
+        bind(videoItem, lifecycle, activity, lifecycleOwner = fragment.viewLifecycleOwner)
 
     /**
      * Reached both from the lifecycle annotation and from the live data ON_PAUSE branch.

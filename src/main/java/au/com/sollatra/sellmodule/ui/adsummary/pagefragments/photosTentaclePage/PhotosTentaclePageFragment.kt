@@ -44,9 +44,9 @@ import app.ui.ext.show
 import app.ui.ext.showToast
 import app.ui.ext.tintIcon
 import listing.ListingData
-import mediahelper.ImageFileFactory
+import utils.ImageUtils as ImageFileFactory
 import app.sell.ui2.PhotoValidator
-import mediahelper.copyUriToFile
+import app.posting.copyUriToFile
 import media.model.MediaItemViewData2
 import media.model.MultimediaSourceViewData
 import media.model.PhotoDetailDataView
@@ -61,9 +61,9 @@ import app.enquiry.options.SelectionListener
 import selection.showConfirmDialog
 import selection.showMessageDialog
 import signature.model.FileSignature
-import uploaddialog.UploadVideoContract
-import uploadresponse.ImageUploadResult
-import uploadresponse.MemberResponse
+import app.dialogs.UploadVideoContract
+import photo.ImageUploadResult
+import photo.MemberResponse
 import app.video.MediaPathResolver
 import app.video.VideoSplitter
 import app.model.MediaInfo
@@ -188,10 +188,10 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
         videoViewModel.getUploadState().observeChange(viewLifecycleOwner) {
             if (it != null) dispatchUploadState(it.status, it.data, it.message)
         }
-        videoViewModel.getEncodingState().observeChange(viewLifecycleOwner) {
+        videoViewModel.getCombineState().observeChange(viewLifecycleOwner) {
             if (it != null) dispatchVideoState(it.status, it.data, it.message)
         }
-        videoViewModel.getCombineState().observeChange(viewLifecycleOwner) {
+        videoViewModel.getEncodingState().observeChange(viewLifecycleOwner) {
             if (it != null) dispatchBooleanState(it.status, it.data, it.message)
         }
     }
@@ -466,6 +466,8 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
         submitPhotoList()
     }
 
+    override fun onItemRemoved(item: PhotoDetailDataView, position: Int) = onItemSelected(item, position)
+
     override fun onItemDeleted(item: PhotoDetailDataView, position: Int) = showEditDialog(item, position, false)
 
     override fun onItemEdited(item: PhotoDetailDataView, position: Int) = showEditDialog(item, position, true)
@@ -539,7 +541,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
     private fun onUploadProgress(data: FileSignature?) {
         if (data == null) { return }
         videoViewModel.setCurrentPartIndex(videoViewModel.getCurrentPartIndex() + 1)
-        videoViewModel.getUploadedParts().add(data)
+        videoViewModel.setUploadedParts(videoViewModel.getUploadedParts() + data)
         if (videoViewModel.getCurrentPartIndex() < videoViewModel.getTotalParts()) {
             // Each uploaded part adds a third of its share. With 4 parts, 100 / 4 = 25 and 25 / 3
             // = 8 points per part.
@@ -558,8 +560,8 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
             )
         } else {
             val requestData = MultipartRequestData().apply {
-                files = videoViewModel.getUploadedParts()
-                contentType = "video/mp4"
+                setFiles(videoViewModel.getUploadedParts())
+                setContentType("video/mp4")
             }
             messageDialog?.let { dialog ->
                 dialog.setProgress(
@@ -1029,6 +1031,8 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
     }
 
     override fun onPrepare() = Unit
+
+    override fun onCancelUpload() = refresh()
 
     override fun getTabKey() = "PhotosTentaclePageFragment"
 

@@ -221,6 +221,34 @@ class UploadPhotoManagerViewModel(
         )
     }
 
+    private var currentPath: String? = null
+    private var submitRequested = false
+    private val showLoading = ObservableBoolean(true)
+    private val editEnabled = ObservableBoolean(true)
+
+    fun getCurrentPath(): String? = currentPath
+
+    fun setCurrentPath(path: String?) {
+        currentPath = path
+    }
+
+    fun getShowLoading(): ObservableBoolean = showLoading
+
+    fun getEditEnabled(): ObservableBoolean = editEnabled
+
+    /**
+     * True once the seller asked to save the media, so the page is submitted when the uploads end.
+     */
+    fun isSubmitRequested(): Boolean = submitRequested
+
+    /**
+     * Saves the media of the page: the photos are uploaded first, then the page is submitted.
+     */
+    fun uploadMedia(sellMemberId: String, photoImageList: List<PhotoDetailDataView>?) {
+        submitRequested = true
+        startUpload(sellMemberId, photoImageList)
+    }
+
     fun resetState() {
         resultLiveData.postValue(Resource(ResourceStatus.DEFAULT, null, null))
     }

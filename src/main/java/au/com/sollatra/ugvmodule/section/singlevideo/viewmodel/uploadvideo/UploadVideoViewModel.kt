@@ -220,6 +220,43 @@ class UploadVideoViewModel constructor(
         return uploadedParts.value!!
     }
 
+    private var currentPartIndex = 0
+    private var totalParts = 0
+
+    fun isEncodingReady(): Boolean? = getEncodingReady()
+
+    fun getVideoName(): String? = videoName.value
+
+    /**
+     * The url the encoded video will be played from.
+     */
+    fun setEncodedVideoUrl(value: String?) = setCombinedUrl(value)
+
+    /**
+     * Asks whether the combined video has been encoded, at its encoded url; the video name stands
+     * in while no encoded url is known.
+     */
+    fun checkIsVideoReadyCombine(videoName: String) = encodeVideo(getCombinedUrl() ?: videoName)
+
+    fun getCurrentPartIndex(): Int = currentPartIndex
+
+    fun setCurrentPartIndex(value: Int) {
+        currentPartIndex = value
+    }
+
+    fun getTotalParts(): Int = totalParts
+
+    fun setTotalParts(value: Int) {
+        totalParts = value
+    }
+
+    /**
+     * Sends the signatures of all uploaded parts to the combine url, which joins them into one
+     * video.
+     */
+    fun uploadVideoFile(combineURL: String, videoUploadDataRequest: MultipartRequestData) =
+        combineVideo(combineURL, videoUploadDataRequest)
+
     fun disposeRequests() {
         // A null observer means that request never started. The isDisposed check avoids disposing
         // twice.

@@ -46,7 +46,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
      */
     private class DoneDialogListener(private val fragment: EditPhotoTentaclePageFragment) : SelectionListener {
         override fun onDismiss() {
-            fragment.listener?.onMediaSelected(fragment.photo, fragment.rotationStep, fragment.isVideo)
+            fragment.listener?.onMediaSelected(fragment.photo!!, fragment.rotationStep, fragment.isVideo)
             fragment.activity?.onBackPressed()
         }
 
@@ -57,7 +57,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_photo_tentacle
 
-    override fun showError(msg: String) {}
+    override fun showError(msg: String?) {}
 
     override fun hasBottomNavigation(): Boolean = false
 
@@ -69,6 +69,22 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
     var isVideo: Boolean = false
 
     var rotationDegrees: Float = 0f
+
+    fun setCurrentItem(item: PhotoDetailDataView) {
+        photo = item
+    }
+
+    fun setPhotoManager(photoListener: PhotoDetailListener) {
+        listener = photoListener
+    }
+
+    fun setPosition(position: Int) {
+        rotationStep = position
+    }
+
+    fun setIsVideo(video: Boolean) {
+        isVideo = video
+    }
 
     val toolbar: Toolbar
         get() = requireActivity().findViewById(R.id.toolbar)
@@ -102,7 +118,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
                     // For photos, photo must already be set; the rotation is written back to it
                     // before the listener is told.
                     photo!!.rotateImageDegrees = rotationDegrees
-                    listener?.onPhotoClicked(photo, rotationStep)
+                    listener?.onPhotoClicked(photo!!, rotationStep)
                     photo?.isEdit = true
                 }
                 val ac = this.activity
@@ -195,7 +211,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
             factory,
             binding.photoEdit,
             object : ImageLoadCallback {
-                override fun onImageLoaded(resource: Drawable) {
+                override fun onImageLoaded(resource: Drawable?) {
                     // Each rotate click subtracts 90, so after four clicks the value is -360 and
                     // is reset to 0 here; the sequence runs 0, -90, -180, -270, -360, then back to
                     // 0. The reset happens only after the image has loaded, so that load still

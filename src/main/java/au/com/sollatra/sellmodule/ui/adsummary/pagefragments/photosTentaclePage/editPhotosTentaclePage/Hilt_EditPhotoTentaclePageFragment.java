@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation3.BaseModuleFragment;
 
+import au.com.sollatra.sellmodule.ui.base.NamedScreen;
+
 import app.photo.rotate.EditPhotoTentaclePageFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The subclass must be EditPhotoTentaclePageFragment, since inject() casts this to it without a
  * check.
  */
-public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragment implements GeneratedComponentManager<Object>, NamedScreen {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -120,5 +122,20 @@ public abstract class Hilt_EditPhotoTentaclePageFragment extends BaseModuleFragm
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
+    }
+
+    @Override
+    public String getTabKey() {
+        String name = getScreenName();
+        return name != null ? name : "";
+    }
+
+    public boolean hasBottomNavigation() {
+        return true;
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        showError(message);
     }
 }
