@@ -44,7 +44,78 @@ class StandInServer private constructor(private val server: HttpServer, private 
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
+        // The home page of a tenant: a header with its title and tagline, a carousel with a card
+        // per listing, and the editorial items, as the sections the home's mappers read.
+        Route("GET", Regex("/retail/([^/]+)/([^/]+)/home")) { call ->
+            val home = stored("home.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
+                ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val listings = home.getAsJsonArray("listings").map { it.asJsonObject }
+            val editorial = home.getAsJsonObject("editorial")
+            200 to mapOf(
+                "sections" to listOf(
+                    container(listOf(heading(home.text("title"), "large"), text(listOf(segment(home.text("tagline")))))),
+                    mapOf(
+                        "sectionType" to "genericCarousel",
+                        "widgetId" to "homeListings",
+                        "values" to listOf(segment("${home.text("listingsTitle")} (${listings.size})", "bold")),
+                        "items" to listings.map { listing ->
+                            container(
+                                listOf(
+                                    heading(listing.text("title"), "small"),
+                                    text(listOf(segment(listing.text("price"), "bold"), segment(" · %,d km".format(listing.get("kilometres").asInt)))),
+                                    text(listOf(segment(listing.text("location"))))
+                                ),
+                                stylingId = "cardSection"
+                            )
+                        }
+                    ),
+                    container(
+                        editorial.getAsJsonArray("items").map { it.asJsonObject }
+                            .flatMap { listOf(heading(it.text("title"), "medium"), text(listOf(segment(it.text("summary"))))) },
+                        title = editorial.text("heading")
+                    )
+                )
+            )
+        },
+        // The my account page: the member's profile (or the sign-in prompt when the user id in
+        // "service" is no stored member), the account and secondary links, and sign out for members.
+        Route("GET", Regex("/my-account/account/api/([^/]+)/account")) { call ->
+            val account = stored("account.json")
+            val member = call.query["service"]?.let { account.getAsJsonObject("members").getAsJsonObject(it) }
+            val signIn = account.getAsJsonObject("signIn")
+            fun links(name: String) = account.getAsJsonArray(name).map { it.asJsonObject }
+                .map { mapOf("title" to it.text("title"), "action" to mapOf("actionType" to it.text("action"))) }
+            val profile = if (member == null) {
+                mapOf("title" to signIn.text("title"), "linkText" to mapOf("title" to signIn.text("link"), "action" to mapOf("actionType" to "signIn")))
+            } else {
+                mapOf("title" to member.text("name"), "linkText" to mapOf("title" to member.text("email"), "action" to mapOf("actionType" to "editProfile")))
+            }
+            200 to mapOf(
+                "title" to account.text("title"),
+                "sections" to listOfNotNull(
+                    profile + ("sectionType" to "profile"),
+                    mapOf("sectionType" to "accountLinks", "items" to links("accountLinks")),
+                    mapOf("sectionType" to "secondaryLinks", "items" to links("secondaryLinks")),
+                    member?.let {
+                        mapOf("sectionType" to "signOut", "linkText" to mapOf("title" to account.text("signOut"), "action" to mapOf("actionType" to "signOut")))
+                    }
+                )
+            )
+        },
     )
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun heading(text: String?, size: String) = mapOf("sectionType" to "heading", "headingText" to text, "headingSize" to size)
+
+    /** A piece of a text: plain without a type, else "bold", "italic", "link" ... */
+    private fun segment(value: String?, type: String? = null) = mapOf("value" to value, "type" to type)
+
+    private fun text(segments: List<Map<String, Any?>>) = mapOf("sectionType" to "complexText", "values" to segments)
+
+    /** A "sectionContainer": its items stacked, under the title if one is given. */
+    private fun container(items: List<Map<String, Any?>>, stylingId: String? = null, title: String? = null) =
+        mapOf("sectionType" to "sectionContainer", "stylingId" to stylingId, "title" to title, "items" to items)
 
     private fun stored(name: String): JsonObject = gson.fromJson(File(data, name).readText(), JsonObject::class.java)
 

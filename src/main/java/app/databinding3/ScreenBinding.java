@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.sectiondata2.SectionViewItem;
 
 import au.com.sollatra.basemodule.util.StatefulRecyclerView;
+import au.com.sollatra.buyingmodule.databinding.FragmentDetailsStockBinding;
 import au.com.sollatra.basemodule.viewcomponent.errorView.APIErrorViewComponent;
 import au.com.sollatra.basemodule.widget.empty.EmptyView;
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
@@ -25,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract base for a list screen with loading, error and empty states. Subclasses store the three
  * observables through the bind methods and drive the views from them.
  */
-public abstract class ScreenBinding extends ViewDataBinding {
+public abstract class ScreenBinding extends FragmentDetailsStockBinding {
   protected SectionViewItem viewModel;
 
   protected ObservableBoolean loadingObservable;

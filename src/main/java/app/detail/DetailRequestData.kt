@@ -16,5 +16,5 @@ class DetailRequestData(
     val analyticsScreenName: String = "",
     val detailsSourceType: String = "",
     val cacheKey: String? = null,
-    val detailsUrlParams: String? = url.substringAfter('?', "").ifEmpty { null }
+    val detailsUrlParams: String? = url.substringAfter('?', "")
 )

@@ -24,7 +24,7 @@ object StringRes {
     const val confirmLabel = R.string.confirmLabel
     const val contactNameFormat = R.string.contactNameFormat
     const val dealerCallNumberFormat = R.string.dealerCallNumberFormat
-    const val defaultErrorMessage = R.string.default_error_message
+    const val defaultErrorMessage = R.string.defaultErrorMessage
     const val defaultErrorTitle = R.string.defaultErrorTitle
     const val default_error_message = R.string.default_error_message
     const val displayNumberFormat = R.string.displayNumberFormat

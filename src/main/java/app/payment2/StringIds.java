@@ -13,7 +13,7 @@ public final class StringIds {
     public static final int idStringD = 2131689501;
 
     public static final int creditCardMenu = R.menu.credit_card_menu;
-    public static final int defaultErrorMessage = R.string.default_error_message;
+    public static final int defaultErrorMessage = R.string.defaultErrorMessage;
     public static final int errorDialogTitle = R.string.errorDialogTitle;
     public static final int positiveButton = R.string.positiveButton;
 }

@@ -56,7 +56,8 @@ internal fun GlobalProfileViewModel.resetState() = resetProfile()
 
 internal val SessionData.market: String? get() = memberId
 internal val SessionData.assetId: String? get() = trackingId
-internal val SessionData.siloType: String? get() = email
+/** The contextual prompt API's base url, which the listing host hands on as its make. */
+internal val SessionData.siloType: String? get() = config.api.ApiUrlProvider().getApiUrl(apikey.ApiKey.CONTEXTUAL_PROMPT_API)
 internal val SessionData.header: String? get() = phone
 
 

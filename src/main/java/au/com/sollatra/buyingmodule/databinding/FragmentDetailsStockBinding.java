@@ -114,7 +114,11 @@ public class FragmentDetailsStockBinding extends ViewDataBinding {
     protected Object mListener;
 
     protected FragmentDetailsStockBinding(@NonNull View root) {
-        super(null, root, 0);
+        this(null, root, 0);
+    }
+
+    protected FragmentDetailsStockBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
         this.appBarLayout = root.findViewById(R.id.appBarLayout);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.recyclerView = root.findViewById(R.id.recyclerView);
