@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.empty
 import app.ui.ext.hide
 import app.ui.ext.isNotNullOrEmpty
-import extensions.observeChange
+import extensions.observeState as observeChange
 import app.ui.ext.show
 import app.ui.ext.showToast
 import app.ui.ext.tintIcon
