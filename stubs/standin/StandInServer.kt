@@ -14,21 +14,21 @@ import java.net.InetSocketAddress
  * Stand-in for the app's API servers, which can't be had here: a small HTTP server on 127.0.0.1 that
  * answers the endpoints the app calls, each answer computed from the stored data in stubs/standin/data
  * and the request. au.com.sollatra.globalapp.EnvironmentUrls.localServer points the app at it; every
- * API is served under its own path (/retail/, /membership/ ...). Each part of the app adds its endpoints
- * to [routes].
+ * API is served under its own path (/retail/, /membership/ ...). Each area of the app keeps its endpoints
+ * in its own file (a class with a `routes` list, its data under data/<area>/) and adds them to [routes] in one line.
  */
 class StandInServer private constructor(private val server: HttpServer, private val data: File) : Closeable {
 
     val url: String = "http://127.0.0.1:${server.address.port}"
 
-    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    val gson: Gson = GsonBuilder().serializeNulls().create()
 
     /** One request as the routes see it: the path's captured parts, the query and the headers. */
     class Call(val method: String, val parts: List<String>, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
 
-    private class Route(val method: String, val path: Regex, val answer: (Call) -> Pair<Int, Any?>)
+    class Route(val method: String, val path: Regex, val answer: (Call) -> Pair<Int, Any?>)
 
-    private val routes = listOf(
+    private val routes: List<Route> = listOf(
         // The remote config of a tenant: its settings, the features the app asked for that the tenant
         // has on, and the hosts of every API, all on this server.
         Route("GET", Regex("/retail/([^/]+)/([^/]+)/config")) { call ->
@@ -104,20 +104,20 @@ class StandInServer private constructor(private val server: HttpServer, private 
         },
     )
 
-    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+    fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
-    private fun heading(text: String?, size: String) = mapOf("sectionType" to "heading", "headingText" to text, "headingSize" to size)
+    fun heading(text: String?, size: String) = mapOf("sectionType" to "heading", "headingText" to text, "headingSize" to size)
 
     /** A piece of a text: plain without a type, else "bold", "italic", "link" ... */
-    private fun segment(value: String?, type: String? = null) = mapOf("value" to value, "type" to type)
+    fun segment(value: String?, type: String? = null) = mapOf("value" to value, "type" to type)
 
-    private fun text(segments: List<Map<String, Any?>>) = mapOf("sectionType" to "complexText", "values" to segments)
+    fun text(segments: List<Map<String, Any?>>) = mapOf("sectionType" to "complexText", "values" to segments)
 
     /** A "sectionContainer": its items stacked, under the title if one is given. */
-    private fun container(items: List<Map<String, Any?>>, stylingId: String? = null, title: String? = null) =
+    fun container(items: List<Map<String, Any?>>, stylingId: String? = null, title: String? = null) =
         mapOf("sectionType" to "sectionContainer", "stylingId" to stylingId, "title" to title, "items" to items)
 
-    private fun stored(name: String): JsonObject = gson.fromJson(File(data, name).readText(), JsonObject::class.java)
+    fun stored(name: String): JsonObject = gson.fromJson(File(data, name).readText(), JsonObject::class.java)
 
     private fun handle(exchange: HttpExchange) {
         exchange.use {

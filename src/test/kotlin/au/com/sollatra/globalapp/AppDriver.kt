@@ -1,0 +1,124 @@
+package au.com.sollatra.globalapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
+ * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text>,
+ * type:<id>=<text>, back, tab:<title or index>, wait.
+ */
+class AppDriver {
+    val started = ArrayList<ActivityController<out Activity>>()
+
+    /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
+    fun start(intent: Intent? = null): AppDriver {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    fun current(): Activity = started.map { it.get() }.last { !it.isFinishing }
+
+    fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        started += Robolectric.buildActivity(cls, intent).setup()
+        settle()
+    }
+
+    /** Runs the main looper and waits for background work until the app is quiet, following started activities. */
+    fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(25)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
+                if (next.component?.packageName == RuntimeEnvironment.getApplication().packageName) launch(next)
+                else println("(opens outside the app: $next)")
+                return
+            }
+        }
+    }
+
+    /** Takes the actions, separated by ';', one after another. */
+    fun run(actions: String): AppDriver {
+        actions.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { act(it) }
+        return this
+    }
+
+    fun act(action: String) {
+        val (verb, arg) = (action.split(':', limit = 2) + "").let { it[0] to it[1] }
+        when (verb) {
+            "tap" -> tap(arg)
+            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "back" -> (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "tab" -> roots().firstNotNullOf { all(it).filterIsInstance<BottomNavigationView>().firstOrNull() }.let { nav ->
+                val items = (0 until nav.menu.size()).map { nav.menu.getItem(it) }
+                nav.selectedItemId = (items.firstOrNull { it.title.toString().equals(arg, true) } ?: items[arg.toInt()]).itemId
+            }
+            "wait" -> Unit
+            else -> error("unknown action $verb")
+        }
+        settle()
+    }
+
+    fun tap(target: String) {
+        val view = runCatching { find(target) }.getOrNull()
+        if (view != null) {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+            return
+        }
+        val node = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    fun find(target: String): View = roots().flatMap { all(it) }.first { v ->
+        v.isShown && (idName(v) == target || (v as? TextView)?.text?.toString() == target)
+    }
+
+    /** The texts on screen: every shown TextView's and every Compose text, in every window. */
+    fun texts(): List<String> = roots().flatMap { all(it) }.filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() } +
+        composeNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Every window's root view: the activity's, dialogs', popups'. */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.filter { it.isShown }.ifEmpty { listOf(current().window.decorView) }
+    }
+
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+
+    /** Ends the activities in reverse order of their start. */
+    fun finish() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
