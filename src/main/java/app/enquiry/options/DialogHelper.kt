@@ -88,6 +88,9 @@ object DialogHelper {
         fragmentManager: FragmentManager
     ) = showMessage(title, message, buttonText, true, listener, fragmentManager)
 
+    fun showConfirmDialog(title: String?, buttonText: String?, listener: SelectionListener?, fragmentManager: FragmentManager) =
+        showMessage(title, null, buttonText, true, listener, fragmentManager)
+
     fun showMessageDialog(
         sectionTitle: String?,
         description: String?,

@@ -22,7 +22,7 @@ import app.contact2.ContactSectionView
 import app.section8.ElteVan
 import app.listing.viewholder.SectionDataViewHolder
 import common.EmptyViewHolder
-import helpers.hasText
+import app.ui4.hasText
 import sectiondata.ComplexTextValviTor
 import contactseller.viewdata.ButtonContactSellerViewData
 import app.control.FormControlViewData

@@ -31,7 +31,7 @@ import androidx.core.content.res.ResourcesCompat
 import action.ActionViewData
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
-import extensions.empty
+import app.ui.ext.empty
 import app.ids.AppDimens
 import app.ids.AppFonts
 import app.ids.ColorResources

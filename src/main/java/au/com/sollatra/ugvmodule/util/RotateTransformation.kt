@@ -3,7 +3,7 @@ package au.com.sollatra.ugvmodule.util
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import ext.UTF8Encoding
+import app.ui.ext.UTF8Encoding
 import com.bumptech.glide.util.Util as HashUtils
 import java.nio.ByteBuffer
 import java.nio.charset.Charset

@@ -3,6 +3,8 @@ package com.sollatra.soltavex.custom.widget;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
+import au.com.sollatra.basemodule.widget.cardview.RoundRectDrawableBase;
+import au.com.sollatra.basemodule.widget.cardview.ShadowPadding;
 
 /**
  * Delegate using platform elevation and outline clipping. All state is read from the host and its

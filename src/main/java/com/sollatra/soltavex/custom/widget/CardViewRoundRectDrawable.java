@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
+import au.com.sollatra.basemodule.widget.cardview.RoundRectDrawableBase;
 
 /**
  * Rounded-rect drawable that can square individual corners by painting over them.
@@ -37,9 +38,9 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
         RectF bounds = this.bounds;
         rect.left = bounds.left;
         float bottom = bounds.bottom;
-        rect.top = bottom - (this.radius * 2.0f);
+        rect.top = bottom - (this.cornerRadius * 2.0f);
         float left = bounds.left;
-        float radius = this.radius;
+        float radius = this.cornerRadius;
         rect.right = left + (radius * 2.0f);
         rect.bottom = bottom;
         return rect;
@@ -51,7 +52,7 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
         rect.left = bounds.left;
         rect.top = bounds.top;
         float left = bounds.left;
-        float radius = this.radius;
+        float radius = this.cornerRadius;
         rect.right = left + (2.0f * radius);
         rect.bottom = bounds.top + (radius * 2.0f);
         return rect;
@@ -61,7 +62,7 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
         RectF rect = new RectF();
         RectF bounds = this.bounds;
         float right = bounds.right;
-        float radius = this.radius;
+        float radius = this.cornerRadius;
         rect.left = right - (2.0f * radius);
         float bottom = bounds.bottom;
         rect.top = bottom - (radius * 2.0f);
@@ -74,7 +75,7 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
         RectF rect = new RectF();
         RectF bounds = this.bounds;
         float right = bounds.right;
-        float radius = this.radius;
+        float radius = this.cornerRadius;
         rect.left = right - (2.0f * radius);
         rect.top = bounds.top;
         rect.right = right;
@@ -124,29 +125,29 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
         RectF start = this.bounds;
         path.moveTo(start.left + 1.0f, (start.top + start.bottom) / 2.0f);
         RectF leftEdge = this.bounds;
-        path.lineTo(leftEdge.left + 1.0f, leftEdge.top + this.radius);
+        path.lineTo(leftEdge.left + 1.0f, leftEdge.top + this.cornerRadius);
         if (this.squareTopLeft) {
             RectF corner = this.bounds;
             path.lineTo(corner.left + 1.0f, corner.top);
         } else {
             RectF corner = this.bounds;
             float left = corner.left;
-            float radius = this.radius;
+            float radius = this.cornerRadius;
             path.arcTo(new RectF(left + 1.0f, corner.top, (2.0f * radius) + left, corner.top + (radius * 2.0f)), 180.0f, 90.0f);
         }
         RectF topEdge = this.bounds;
-        path.lineTo(topEdge.right - this.radius, topEdge.top);
+        path.lineTo(topEdge.right - this.cornerRadius, topEdge.top);
         if (this.squareTopRight) {
             RectF corner = this.bounds;
             path.lineTo(corner.right, corner.top);
         } else {
             RectF corner = this.bounds;
             float right = corner.right;
-            float radius = this.radius;
+            float radius = this.cornerRadius;
             path.arcTo(new RectF(right - (2.0f * radius), corner.top, right, corner.top + (2.0f * radius)), 270.0f, 90.0f);
         }
         RectF rightEdge = this.bounds;
-        path.lineTo(rightEdge.right, rightEdge.bottom - this.radius);
+        path.lineTo(rightEdge.right, rightEdge.bottom - this.cornerRadius);
         if (this.squareBottomRight) {
             RectF corner = this.bounds;
             path.lineTo(corner.right, corner.bottom);
@@ -154,12 +155,12 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
             RectF corner = this.bounds;
             float right = corner.right;
             float bottom = corner.bottom;
-            float radius = this.radius;
+            float radius = this.cornerRadius;
             path.arcTo(new RectF(right - (radius * 2.0f), bottom - (2.0f * radius), right, bottom), 0.0f, 90.0f);
         }
         RectF bottomEdge = this.bounds;
         float bottomEdgeLeft = bottomEdge.left;
-        path.lineTo(bottomEdgeLeft + 1.0f + this.radius, bottomEdge.bottom);
+        path.lineTo(bottomEdgeLeft + 1.0f + this.cornerRadius, bottomEdge.bottom);
         if (this.squareBottomLeft) {
             RectF corner = this.bounds;
             path.lineTo(corner.left + 1.0f, corner.bottom);
@@ -167,7 +168,7 @@ public class CardViewRoundRectDrawable extends RoundRectDrawableBase {
             RectF corner = this.bounds;
             float left = corner.left;
             float bottom = corner.bottom;
-            float radius = this.radius;
+            float radius = this.cornerRadius;
             path.arcTo(new RectF(left + 1.0f, bottom - (2.0f * radius), (2.0f * radius) + left, bottom), 90.0f, 90.0f);
         }
         path.close();

@@ -16,7 +16,7 @@ import android.graphics.drawable.Drawable;
  * Fills its bounds, inset by the shadow padding, with a rounded rectangle in a state-dependent
  * color and reports the same rounded rectangle as its outline.
  */
-class RoundRectDrawableBase extends Drawable {
+public class RoundRectDrawableBase extends Drawable {
     protected float cornerRadius;
     protected final Paint paint;
     protected final RectF bounds;
@@ -29,7 +29,7 @@ class RoundRectDrawableBase extends Drawable {
     private ColorStateList tint;
     private PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
 
-    RoundRectDrawableBase(ColorStateList backgroundColor, float radius) {
+    protected RoundRectDrawableBase(ColorStateList backgroundColor, float radius) {
         cornerRadius = radius;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         setBackground(backgroundColor);
@@ -43,7 +43,7 @@ class RoundRectDrawableBase extends Drawable {
     }
 
     /** Sets the shadow padding (the card's max elevation) and how the bounds are inset for it. */
-    void setRadius(float padding, boolean insetForPadding, boolean insetForRadius) {
+    public void setRadius(float padding, boolean insetForPadding, boolean insetForRadius) {
         if (padding == this.padding && this.insetForPadding == insetForPadding
                 && this.insetForRadius == insetForRadius) {
             return;
@@ -55,8 +55,21 @@ class RoundRectDrawableBase extends Drawable {
         invalidateSelf();
     }
 
-    float getMaxElevation() {
+    public void setPadding(float padding, boolean insetForPadding, boolean insetForRadius) {
+        setRadius(padding, insetForPadding, insetForRadius);
+    }
+
+    public float getMaxElevation() {
         return padding;
+    }
+
+    public float getPadding() {
+        return padding;
+    }
+
+    /** Horizontal distance from the drawable's bounds to the drawn rectangle. */
+    public float getInset() {
+        return bounds.left - getBounds().left;
     }
 
     @Override
@@ -101,7 +114,7 @@ class RoundRectDrawableBase extends Drawable {
     }
 
     /** Sets the corner radius. */
-    void setShadowSize(float radius) {
+    public void setShadowSize(float radius) {
         if (radius == cornerRadius) {
             return;
         }
@@ -123,6 +136,10 @@ class RoundRectDrawableBase extends Drawable {
     @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
+    }
+
+    public void setRadius(float radius) {
+        setShadowSize(radius);
     }
 
     public float getRadius() {

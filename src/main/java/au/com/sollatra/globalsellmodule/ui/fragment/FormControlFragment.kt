@@ -33,7 +33,7 @@ import app.databinding.TentaclePageBinding
 import viewdata.ValviTor as SectionViewData
 import error.ErrorData
 import error.ErrorViewListener
-import extensions.getEmptyString
+import app.ui.ext.emptyString as getEmptyString
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.setupToolbar
@@ -47,7 +47,7 @@ import app.injection.sell.FormControlFragmentArgs
 import app.posting.MinoLioActionHandler
 import app.ids3.ColorIds
 import app.ids3.LayoutIds
-import resources.getContextString
+import common.getContextString
 import ui.state.DataState
 
 class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {

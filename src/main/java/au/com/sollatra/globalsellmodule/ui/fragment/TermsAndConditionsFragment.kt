@@ -38,7 +38,7 @@ import app.posting.MinoLioActionHandler
 import app.posting.setCheckBoxTint
 import app.ids3.ColorIds
 import app.ids3.LayoutIds
-import resources.getContextString
+import common.getContextString
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
 import ui.state.DataState

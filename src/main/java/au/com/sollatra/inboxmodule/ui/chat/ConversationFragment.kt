@@ -44,7 +44,7 @@ import app.events.LiveEventBus
 import app.deeplink.DeepLinkViewModel
 import extensions.closeKeyboard
 import app.ui.ext.disableAndPostDelayEnabled
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.hideHomeButton
 import app.ui.ext.hideKeyboard

@@ -30,7 +30,7 @@ import ui.state.DataState
 import dialog.AlertBuilder
 import error.ErrorData
 import error.ErrorViewListener
-import extensions.empty
+import app.ui.ext.empty
 import extensions.formatName
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard

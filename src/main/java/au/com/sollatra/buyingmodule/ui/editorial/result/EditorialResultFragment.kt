@@ -71,7 +71,7 @@ import app.ui.ext.visible
 import featureflags.FeatureFlag as Feature
 import app.buildconfig.FeatureToggles as FeatureToggle
 import app.navigation2.defaultTransition
-import app.navigation2.handleAction
+import app.navigation2.routeAction as handleAction
 import app.navigation2.handleAdAction
 import app.navigation2.launchIntent
 import app.review.InAppReviewManager

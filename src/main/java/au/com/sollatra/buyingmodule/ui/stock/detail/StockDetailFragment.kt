@@ -96,7 +96,7 @@ import app.enquiry.action.EnquiryFormActionViewData as EnquiryActionViewData
 import app.seller.SellerNumberRequestData as EnquiryAuthRequest
 import app.ui4.isTrue
 import app.ui4.orDefault
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.isDialAvailable
 import app.ui.ext.setOnClickListenerOneTime
 import featureflags.FeatureFlag
@@ -154,7 +154,7 @@ import app.ui.ext.isNotNullOrEmpty
 import app.buildconfig.FeatureToggles as FeatureFlags
 import featureflags.FeatureFlag as Feature
 import app.finance.FinanceAdV2ValviTor as FinanceSectionViewData
-import gson.GsonProvider
+import gsonconfig.GsonProvider
 import helper.StockDetailHelper
 import layout.SpanLookup
 import app.brirerio.ComposeSectionVDMapper as SectionContainerMapper

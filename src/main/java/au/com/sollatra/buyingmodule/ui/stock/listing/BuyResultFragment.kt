@@ -82,7 +82,7 @@ import emptyview.EmptyViewListener
 import errorview.ErrorRetryListener
 import event.EventObserver
 import app.ui.ext.setSwipeColors as applyRefreshColors
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.makeInvisible
@@ -103,7 +103,7 @@ import app.viewdata2.PromptViewData
 import app.viewdata2.ValuationListingItem
 import navcontroller.navController
 import app.navigation2.defaultTransition
-import navigation.handleAction
+import app.navigation2.routeActionWithResult as handleAction
 import app.navigation2.launchIntent
 import app.network.viewmodel.NetworkViewModel.RequestMethod
 import prompts.createLoadingBottomSheet

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.conversation.binding.MessageEditBinding
-import extensions.empty as readValue
+import app.ui.ext.empty as readValue
 import app.sell.section2.TextFormSection
 import app.text3.TextConsumer
 

@@ -24,7 +24,7 @@ import app.ui4.dpToPxInt
 import app.ui4.isPhone
 import app.ui4.isTablet
 import app.dashboard.events.DashboardEvents
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.setButtonMenuText

@@ -19,7 +19,7 @@ import app.binding.SecurityCodeBinding
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.hideKeyboard
 import app.ui.ext.showToast
 import resources.R

@@ -26,13 +26,13 @@ import app.editorial.EditorialResultViewState
 import event.Event
 import au.com.sollatra.buyingmodule.ui.stock.listing.ListingEvent
 import app.ui.ext.createErrorModel
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.isNotNullOrEmpty
 import app.buildconfig.FeatureToggles
 import featureflags.FeatureFlag
 import gts.GtsItemViewData
 import app.networkheader.NetworkHeaderViewData
-import helpers.hasText
+import app.ui4.hasText
 import app.ui4.isNotNullOrFalse
 import app.ui4.isTrue
 import app.ui4.orDefault

@@ -36,7 +36,7 @@ import app.ui4.orFalse
 import app.ui4.requestPermissions
 import app.ui4.runIfNoStateLoss
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.isNotNullOrEmpty
 import extensions.observeState as observeChange
@@ -58,8 +58,8 @@ import app.media.picker.MediaPickerLauncher
 import ui.state.Resource
 import ui.state.ResourceStatus
 import app.enquiry.options.SelectionListener
-import selection.showConfirmDialog
-import selection.showMessageDialog
+import app.enquiry.options.DialogHelper.showConfirmDialog
+import app.enquiry.options.DialogHelper.showMessageDialog
 import signature.model.FileSignature
 import app.dialogs.UploadVideoContract
 import photo.ImageUploadResult

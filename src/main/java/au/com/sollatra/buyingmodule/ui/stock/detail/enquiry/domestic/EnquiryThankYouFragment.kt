@@ -22,7 +22,7 @@ import ad.AdViewData as ElteVan
 import enquiry.viewdata.EnquiryResponseViewData
 import ad.layout.EnquiryFormListener
 import event.Event
-import extensions.empty
+import app.ui.ext.empty
 import app.ui.ext.hide
 import app.ui.ext.observeLiveData
 import app.ui.ext.show

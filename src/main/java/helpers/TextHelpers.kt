@@ -1,3 +1,0 @@
-package helpers
-
-fun String?.hasText(): Boolean = !isNullOrBlank()

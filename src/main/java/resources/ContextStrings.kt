@@ -1,7 +1,0 @@
-package resources
-
-import android.content.Context
-import app.ids.contextString
-
-/** The running site's code, the context string of sell requests. */
-fun Context.getContextString(): String = contextString
