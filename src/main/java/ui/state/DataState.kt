@@ -26,6 +26,8 @@ sealed class DataState<T> {
         val error: Throwable? = null
     ) : DataState<T>() {
         val throwable: Throwable? get() = error
+
+        val message: String? get() = errorMessage
     }
 
     /**
@@ -40,7 +42,9 @@ sealed class DataState<T> {
     data class ErrorValidation<T>(
         val errorMessage: String? = AppContextHolder.getContext()?.resources?.getString(R.string.failure_service),
         private val error: Throwable? = null
-    ) : DataState<T>()
+    ) : DataState<T>() {
+        val message: String? get() = errorMessage
+    }
 
     class Loading<T> : DataState<T>()
 
@@ -62,7 +66,9 @@ sealed class DataState<T> {
         var data: T?,
         var refresh: Boolean = false,
         var isPaging: Boolean = false
-    ) : DataState<T>()
+    ) : DataState<T>() {
+        val value: T? get() = data
+    }
     
     data class UpdatePosition<T>(var positionUpdate: Int) : DataState<T>()
 

@@ -90,9 +90,6 @@ fun DistanceFromLocationViewModel.getLocationResult() = distanceLiveData
 fun DistanceFromLocationViewModel.loadDistanceFromLocation(action: DistanceFromLocationActionViewData?) =
     getDistanceLocation(action)
 
-val DataState.Error<*>.message: String?
-    get() = errorMessage
-
 /** The member's saved items as last loaded; the detail screen reads its own saved state from it. */
 fun SavedCarViewModel.getStockDataResult(): MutableLiveData<DataState<List<ListingResultItem>>> = savedItemsState
 

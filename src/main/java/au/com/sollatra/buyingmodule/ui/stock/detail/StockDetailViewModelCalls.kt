@@ -96,10 +96,6 @@ fun SavedCarViewModel.getSaveCarResult(): ObserverMapLiveData<DataState<SaveItem
 
 fun SavedCarViewModel.getRemoveSavedCarResult(): ObserverMapLiveData<DataState<SavedSuccessData>> = deleteItemState
 
-/** The loaded value of a success state. */
-val <T> DataState.Success<T>.value: T?
-    get() = data
-
 fun StockDetailViewModel.isAdLoaded(): Boolean = isAdLoaded
 
 /** Whether the listing host service can be used now, asked in call form. */

@@ -1,6 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.listing
 
 import action.ActionViewData
+import au.com.sollatra.buyingmodule.ui.stock.detail.trackImpression
 import melrano.MelraNo
 import ad.AdViewData
 import android.annotation.SuppressLint

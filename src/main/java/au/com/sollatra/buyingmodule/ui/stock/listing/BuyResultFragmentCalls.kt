@@ -50,7 +50,6 @@ internal val ListingAction.OpenSortDestination.options: String get() = silo
 
 /** A Success of a new search (a refresh) replaces the shown items; other pages are appended. */
 internal val DataState.Success<*>.isNewSearch: Boolean get() = refresh
-internal val DataState.Error<*>.message: String? get() = errorMessage
 internal fun <T> DataState.Companion.none(): DataState<T> = idle()
 
 /** The footer loader goes once the listing stops loading (the view model's hide-progress action). */
@@ -161,7 +160,6 @@ internal fun SortMethodViewModel.trackShowGroup(id: String?) {
     tracker.track(currentSortMethod)
 }
 
-internal fun ZenbeTecAdsViewModel.trackImpression(impressionUrl: String) = postRecord3rdPartyTracking(impressionUrl)
 internal val ZenbeTecAdsViewModel.events get() = getTrackingEvents()
 
 internal fun RefinementViewModel.updatePredicate(predicate: String) = saveSavedSearch(predicate)

@@ -16,7 +16,6 @@ import au.com.sollatra.buyingmodule.R
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel.SelectStockViewModel
 import error.ErrorData
 import locationsearch.LocationSearchItemViewData
-import ui.state.DataState
 import vm.StockCategoryAdapter
 
 /** The select-stock screen's views under the names the fragment reads them by. */
@@ -139,4 +138,3 @@ internal fun ErrorData.setShowTryAgain(show: Boolean) {
 internal fun ErrorData.setShowClose(show: Boolean) {
     showClose = show
 }
-internal val <T> DataState.Success<T>.value: T? get() = data

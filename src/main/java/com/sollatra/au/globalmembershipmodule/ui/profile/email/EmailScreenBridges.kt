@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.binding.ChangeEmailBinding
 import app.binding.ChangeEmailBinding2
 import app.navigation.FragmentNavigator
-import ui.state.DataState
 
 /** The change-email screen's views under the names the screen uses. */
 internal val ChangeEmailBinding.containerLoaderEmailSearch get() = loadingIndicator
@@ -33,10 +32,6 @@ internal var VerifyEmailViewModel.verification: PopupViewData?
 
 internal val VerifyEmailViewModel.verifyEmailResult get() = getVerifyEmailResult()
 internal val VerifyEmailViewModel.sendEmailResult get() = getSendEmailResult()
-
-internal val <T> DataState.Error<T>.message: String? get() = errorMessage
-
-internal val <T> DataState.ErrorValidation<T>.message: String? get() = errorMessage
 
 /** The screen host's navigator, which pushes the next step. */
 internal fun Fragment.getNavigator(): FragmentNavigator? = activity as? FragmentNavigator

@@ -1,6 +1,8 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile
 
 import action.ActionViewData
+import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.accountDetails
+import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.confirmPasswordLiveData
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -32,15 +32,9 @@ internal val EmailViewModel.savedPassword get() = savedPasswordLive
 internal var TwoFactorViewModel.identifier: String
     get() = getIdentifier()
     set(value) = setIdentifier(value)
-internal val TwoFactorViewModel.accountDetails get() = getAccountDetails()
 internal val TwoFactorViewModel.verificationMethod get() = getVerificationMethod()
 internal val TwoFactorViewModel.authToken get() = getAuthToken()
 internal val TwoFactorViewModel.twoFactorDataLiveData get() = getTwoFactorDataLiveData()
-internal val TwoFactorViewModel.confirmPasswordLiveData get() = getConfirmPasswordLiveData()
-
-internal val <T> DataState.Error<T>.message: String? get() = errorMessage
-
-internal val <T> DataState.ErrorValidation<T>.message: String? get() = errorMessage
 
 internal val UpgradePromptDialogFragment.tagName: String get() = javaClass.simpleName
 

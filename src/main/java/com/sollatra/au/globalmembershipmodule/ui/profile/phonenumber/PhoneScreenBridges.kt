@@ -7,7 +7,6 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.P
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment
 import error.ErrorData
 import phone.PhoneNumberAction
-import ui.state.DataState
 
 /** The phone number screen's views under the names the screen uses. */
 internal val PhoneNumberLayoutBinding.numberEditText get() = phoneNumberInput
@@ -32,8 +31,6 @@ internal val PhoneNumberViewModel.verificationResult get() = getVerificationResu
 internal val PhoneNumberViewModel.codeResult get() = getCodeResult()
 internal val PhoneNumberViewModel.verifyCodeResult get() = getVerifyCodeResult()
 internal val PhoneNumberViewModel.addPhoneResult get() = getAddPhoneResult()
-
-internal val <T> DataState.Success<T>.value: T? get() = data
 
 internal fun ErrorData.setShowClose(show: Boolean) {
     showClose = show

@@ -1,7 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile.postcode
 
 import app.binding.PostCodeLayoutBinding
-import ui.state.DataState
 
 /** The postcode screen's views under the names the screen uses. */
 internal val PostCodeLayoutBinding.emptyTextView get() = titleText
@@ -10,7 +9,3 @@ internal val PostCodeLayoutBinding.constraintLayoutEmpty get() = searchContainer
 internal var PostCodeLayoutBinding.viewModel: PostCodeViewModel?
     get() = null
     set(value) = setViewModel(value)
-
-internal val <T> DataState.Error<T>.message: String? get() = errorMessage
-
-internal val <T> DataState.ErrorValidation<T>.message: String? get() = errorMessage

@@ -1,6 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel
 
 import android.util.Log
+import app.viewmodel2.getTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -2,8 +2,6 @@ package au.com.sollatra.buyingmodule.ui.stock.selectStock.viewmodel
 
 import app.viewmodel2.BaseViewModel
 
-internal fun BaseViewModel.getTracker() = tracker
-
 /** The tenant the select request is sent for. */
 internal fun BaseViewModel.getEventName(): String? = analyticsEventName
 

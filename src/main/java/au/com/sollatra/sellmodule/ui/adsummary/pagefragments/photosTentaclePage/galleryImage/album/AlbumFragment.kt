@@ -1,6 +1,7 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album
 
 import android.os.Bundle
+import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.getNavigator
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
