@@ -9,7 +9,7 @@ import app.buttons.model.SignInMethodViewData;
 import app.buttons2.ButtonsAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.ViewClickListener;
+import callback.ViewClickListener;
 import app.signin.MaterialButtonIconKt;
 import app.res.BR;
 

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.membership.viewdata.ActionData;
 import app.membership.viewdata.ButtonContent;
-import listener.ViewClickListener;
+import callback.ViewClickListener;
 import membership.BR;
 import membership.ColorResources;
 import membership.ViewIds;

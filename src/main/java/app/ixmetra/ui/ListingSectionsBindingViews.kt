@@ -21,7 +21,6 @@ internal val ListingSectionsBinding.summaryCard: View get() = cardView
 internal val ListingSectionsBinding.containerFooterBanner: View get() = topRow
 internal val ListingSectionsBinding.containerTopBanner: View get() = middleRow
 internal val ListingSectionsBinding.counterAndOtherContainer: ViewGroup get() = bodyLayout
-internal val ListingSectionsBinding.detailText2: TextView get() = kmsText
 internal val ListingSectionsBinding.favoriteSave: ImageView get() = closeButton
 internal val ListingSectionsBinding.gcFooterContainer: View get() = separatorView
 internal val ListingSectionsBinding.starImage: ImageView get() = thumbnailImage
@@ -46,4 +45,3 @@ internal val ListingSectionsBinding.ratingIndicatorView: RatingIndicatorView get
 internal val ListingSectionsBinding.separatorPriceAndInfo: View get() = bottomDivider
 internal val ListingSectionsBinding.sellerText3: TextView get() = sellerNameText
 internal val ListingSectionsBinding.sellerText4: TextView get() = ratingText
-internal val ListingSectionsBinding.sellerText5: TextView get() = reviewCountText

@@ -15,7 +15,7 @@ import au.com.sollatra.basemodule.widget.RecyclerViewPager;
 
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
-import app.ui.handler.ClickHandler;
+import app.click.ClickHandler;
 import eltevan.AdEventListener;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import eltevan.AdEventListener;
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
-import app.ui.click.ClickHandler;
+import app.click.ClickHandler;
 
 /**
  * Binds the section layout to an AdEventListener. The only binding is the click listener on

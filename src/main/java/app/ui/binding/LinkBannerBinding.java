@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
-import app.ui.click.ClickHandler;
+import app.click.ClickHandler;
 import eltevan.AdEventListener;
 
 /**

@@ -17,7 +17,6 @@ import app.binding.ProfileBaseBinding
 import app.tracking8.TrackingViewData
 import com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeViewModel
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
-import error.ErrorData
 import ui.state.DataState
 import java.io.File
 
@@ -37,14 +36,6 @@ internal val UploadImageViewData.url: String? get() = filename
 
 internal fun ActionMembershipViewData.getActionType(): String? = actionType
 internal fun ActionViewData.getTrackingViewData(): TrackingViewData? = trackingViewData
-
-internal fun ErrorData.setRetryVisible(visible: Boolean) {
-    showTryAgain = visible
-}
-
-internal fun ErrorData.setBackVisible(visible: Boolean) {
-    showClose = visible
-}
 
 internal fun MediaViewModel.setPhotoFile(file: File?) {
     photoFile = file

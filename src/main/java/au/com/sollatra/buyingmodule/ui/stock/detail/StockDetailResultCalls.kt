@@ -40,11 +40,6 @@ import viewdata.ValviTor
  * The forms in which the detail screen's later handlers (tabs, prompts, results, seller contact,
  * distance) read its view models and view data, each mapped onto the state the class holds.
  */
-val StockDetailViewModel.selectedTab: LiveData<Int>
-    get() = pageIndexLiveData
-
-fun StockDetailViewModel.selectTab(position: Int) = postPageIndex(position)
-
 val PromptViewData.sections: List<ProofPointsViewData>?
     get() = proofPoints
 
