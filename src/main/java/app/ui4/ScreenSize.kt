@@ -11,8 +11,6 @@ fun Context.getScreenSize(): Pair<Int, Int> {
     return Pair(size[0], size[1])
 }
 
-fun getScreenWidth(context: Context): Int = context.getScreenSize().first
-
 fun getScreenHeight(context: Context): Int = context.getScreenSize().second
 
 fun Activity.getDevicePixelRatio(): Float = resources.displayMetrics.density

@@ -14,7 +14,7 @@ import app.ui.binding.GenericSingleImageBinding as ImageCardBinding
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.dpToPxInt
-import app.ui4.getScreenWidth
+import util.getScreenWidth
 import app.ui4.orDefault
 
 class GenericSingleImageView(

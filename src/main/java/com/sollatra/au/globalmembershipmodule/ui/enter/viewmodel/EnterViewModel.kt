@@ -11,7 +11,7 @@ import app.coroutines.launchAsync
 import app.enter.event.EventData
 import app.enter.mapper.EnterMapper
 import app.membership.mappers.ConfirmPasswordTwoFactorMapper
-import app.membership.service.membershipService
+import membership.membershipService
 import app.model2.SignInResponseData
 import app.navigation3.appContext
 import app.result.Result
