@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
 
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
@@ -120,5 +121,20 @@ class AppDriver {
     fun finish() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        /**
+         * Points the app at [server] (none: at a closed port), whichever test class ran before, and prints an uncaught
+         * exception of a background thread where the crash reporter the app installs would end the JVM.
+         */
+        @JvmStatic
+        fun serve(server: StandInServer?): StandInServer? {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on $thread: $e") }
+            val url = server?.url ?: "http://127.0.0.1:9"
+            System.setProperty("environment.localServer", url)
+            EnvironmentUrls.localServer = url
+            return server
+        }
     }
 }

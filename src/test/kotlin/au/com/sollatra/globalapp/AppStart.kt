@@ -89,8 +89,7 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            if (System.getProperty("standin") != "off") server = StandInServer.start()
-            System.setProperty("environment.localServer", server?.url ?: "http://127.0.0.1:9")
+            server = AppDriver.serve(if (System.getProperty("standin") != "off") StandInServer.start() else null)
         }
 
         @AfterClass

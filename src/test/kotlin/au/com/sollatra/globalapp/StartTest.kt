@@ -87,8 +87,7 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass
