@@ -102,7 +102,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
                 )
             )
         },
-    )
+    ) + HmcRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

@@ -12,7 +12,4 @@ interface MelneMexArgKeys {
     val startPathArg: String
     val resultArgSpecId: String
     val startPath: String
-
-    /** The installed app's version name. */
-    fun getAppVersion(): String = app.navigation3.AppConfig.versionName()
 }

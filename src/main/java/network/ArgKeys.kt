@@ -2,9 +2,25 @@ package network
 
 import android.content.Context
 import app.router.Navigator
-import melnemex.MelneMexArgKeys
 
 /**
- * The HMC module's argument keys and defaults as the host registered them; null when none is.
+ * What the host gives the HMC network setup: startPath is the HMC API's base URL, countryArg and
+ * verticalArg its key and secret, startPathArg the accepted language, versionArg the app's name in
+ * the user agent, defaultVertical the vertical the bot protection reports.
  */
-fun Context.argKeysOf(): MelneMexArgKeys? = Navigator.getService(MelneMexArgKeys::class.java)
+interface HmcHostArgs {
+    val defaultVertical: String?
+    val versionArg: String?
+    val countryArg: String?
+    val verticalArg: String?
+    val startPathArg: String?
+    val startPath: String
+
+    /** The installed app's version name. */
+    fun getAppVersion(): String = app.navigation3.AppConfig.versionName()
+}
+
+/**
+ * The HMC network settings the host registered; null when none is.
+ */
+fun Context.argKeysOf(): HmcHostArgs? = Navigator.getService(HmcHostArgs::class.java)

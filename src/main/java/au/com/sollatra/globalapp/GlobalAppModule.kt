@@ -77,6 +77,7 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerServiceImplementation(accountmodule.AccountHost::class.java, HostAccountHost::class.java)
             config.registerServiceImplementation(app.myaccount.service.MyAccountReceivedService::class.java, HostMyAccountService::class.java)
             config.registerServiceImplementation(app.myaccount.service.MyAccountViewHost::class.java, HostMyAccountService::class.java)
+            config.registerServiceImplementation(network.HmcHostArgs::class.java, HostHmcArgs::class.java)
         }
     }
 }

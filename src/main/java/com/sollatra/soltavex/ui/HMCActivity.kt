@@ -7,7 +7,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity as ConversationAction
+import com.sollatra.soltavex.ui.Hilt_HMCActivity as ConversationAction
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.sollatra.soltavex.common.NavigationHelper

@@ -1,8 +1,7 @@
 /*
- * Stand-in for the HelpMeChoose SDK core as the SDK's own screens call it (no registry serves it):
- * it answers for the hmc.HelpMeChoose stand-in that the app sets up, sends requests through that
- * one's executor and writes tracked clicks and events to the log, as the SDK's analytics are not
- * part of this build.
+ * The help-me-choose core as the flow's pages call it: it answers for the hmc.HelpMeChoose that the
+ * app sets up, sends the pages' requests through that one's executor (telling its response listener
+ * of each answer) and writes tracked clicks and events to the log in debug mode.
  */
 package app.core;
 
@@ -23,7 +22,7 @@ public final class HelpMeChoose {
 
     private HelpMeChoose(hmc.HelpMeChoose sdk) {
         this.sdk = sdk;
-        this.repository = new Repository(sdk.getExecutor());
+        this.repository = new Repository(sdk);
     }
 
     /** Null until the app has set up hmc.HelpMeChoose. */
@@ -55,17 +54,25 @@ public final class HelpMeChoose {
         }
     }
 
-    /** Sends the SDK's process requests through the executor the app set up. */
+    /** Sends the flow's process requests through the executor the app set up. */
     public static final class Repository {
         private final RepoExecutor executor;
 
-        Repository(RepoExecutor executor) {
-            this.executor = executor;
+        private final hmc.HelpMeChoose sdk;
+
+        Repository(hmc.HelpMeChoose sdk) {
+            this.sdk = sdk;
+            this.executor = sdk.getExecutor();
         }
 
         public void execute(String httpMethod, String url, String jsonBody, boolean isMultiPartFormDataPost,
                             File file, RepoCallback callback) {
-            executor.request(httpMethod, url, jsonBody, isMultiPartFormDataPost, file, callback);
+            executor.request(httpMethod, url, jsonBody, isMultiPartFormDataPost, file, callback == null ? null : response -> {
+                if (sdk.getResponseListener() != null) {
+                    sdk.getResponseListener().invoke(response);
+                }
+                callback.onResponse(response);
+            });
         }
     }
 }

@@ -1,0 +1,79 @@
+package standin
+
+import com.google.gson.JsonObject
+
+/**
+ * The help-me-choose API of the stand-in server: the start of a vertical's flow asks for a make, the
+ * chosen make's models follow, then the chosen model's variants as tiles, and the chosen variant
+ * ends the flow with its spec. Each answer follows the choices posted in the request's context.
+ */
+class HmcRoutes(private val server: StandInServer) {
+
+    private fun catalogue(vertical: String?): JsonObject? =
+        server.stored("hmc/catalogue.json").getAsJsonObject("verticals").getAsJsonObject(vertical ?: "car")
+
+    private fun named(list: JsonObject, key: String, name: String?): JsonObject? =
+        list.getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.get("name").asString == name }
+
+    private fun action(type: String, url: String, context: Map<String, Any?>) =
+        mapOf("type" to type, "httpMethod" to "POST", "url" to url, "context" to context)
+
+    private fun question(heading: String?, title: String?, options: List<Pair<String, Map<String, Any?>>>) =
+        mapOf("page" to mapOf(
+            "pageType" to "Question", "heading" to heading, "title" to title, "hasIndex" to false,
+            "answerSelections" to options.map { (text, action) -> mapOf("title" to text, "action" to action) }
+        ))
+
+    private fun notFound(what: String) = 404 to mapOf("code" to "404", "title" to "Not found", "message" to what)
+
+    private fun posted(call: StandInServer.Call): Map<String, Any?> =
+        @Suppress("UNCHECKED_CAST") (server.gson.fromJson(call.body.ifBlank { "{}" }, Map::class.java) as Map<String, Any?>)
+
+    val routes: List<StandInServer.Route> = listOf(
+        StandInServer.Route("GET", Regex("/hmc/([^/]+)/([^/]+)/start")) { call ->
+            val vertical = call.query["vertical"] ?: "car"
+            val data = catalogue(vertical) ?: return@Route notFound("No help-me-choose for $vertical")
+            val models = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/models"
+            200 to question(data.str("makeHeading"), data.str("makeTitle"), data.getAsJsonArray("makes").map { it.asJsonObject.str("name")!! }
+                .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) })
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/models")) { call ->
+            val chosen = posted(call)
+            val data = catalogue(chosen["vertical"] as String?) ?: return@Route notFound("No help-me-choose for ${chosen["vertical"]}")
+            val make = named(data, "makes", chosen["make"] as String?) ?: return@Route notFound("No make ${chosen["make"]}")
+            val variants = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/variants"
+            200 to question(make.str("name"), data.str("modelTitle"), make.getAsJsonArray("models").map { it.asJsonObject.str("name")!! }
+                .map { model -> model to action("ExecNextProcess", variants, chosen + ("model" to model)) })
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/variants")) { call ->
+            val chosen = posted(call)
+            val data = catalogue(chosen["vertical"] as String?) ?: return@Route notFound("No help-me-choose for ${chosen["vertical"]}")
+            val model = named(data, "makes", chosen["make"] as String?)?.let { named(it, "models", chosen["model"] as String?) }
+                ?: return@Route notFound("No model ${chosen["make"]} ${chosen["model"]}")
+            val result = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/result"
+            200 to mapOf("page" to mapOf(
+                "pageType" to "SpecListing", "heading" to "${chosen["make"]} ${chosen["model"]}", "title" to data.str("variantTitle"),
+                "items" to model.getAsJsonArray("variants").map { it.asJsonObject }.map { variant ->
+                    mapOf(
+                        "title" to variant.str("title"), "subtitle" to variant.str("subtitle"),
+                        "properties" to variant.getAsJsonArray("properties").map { p -> mapOf("text" to p.asString) },
+                        "action" to action("EndProcess", result, chosen + ("specId" to variant.str("specId")))
+                    )
+                }
+            ))
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/result")) { call ->
+            val chosen = posted(call)
+            val variant = catalogue(chosen["vertical"] as String?)?.getAsJsonArray("makes")
+                ?.flatMap { it.asJsonObject.getAsJsonArray("models") }?.flatMap { it.asJsonObject.getAsJsonArray("variants") }
+                ?.map { it.asJsonObject }?.firstOrNull { it.str("specId") == chosen["specId"] }
+                ?: return@Route notFound("No variant ${chosen["specId"]}")
+            200 to mapOf("result" to mapOf(
+                "type" to "spec",
+                "context" to mapOf("specId" to variant.str("specId"), "spotId" to variant.str("spotId"), "regoText" to (chosen["regoText"] ?: ""))
+            ))
+        },
+    )
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+}
