@@ -36,6 +36,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.item_tile) {
             return new helpmechoosebinding.TileItemBinding(component, view);
         }
+        if (layoutId == R.layout.list_item_decorated) {
+            return new app.databinding.LinkHandler(component, view);
+        }
         if (layoutId == R.layout.feature_edit_item) {
             return new FeatureEditItemBinding(component, view);
         }
@@ -206,6 +209,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/item_tile_0".equals(tag)) {
             return R.layout.item_tile;
+        }
+        if ("layout/list_item_decorated_0".equals(tag)) {
+            return R.layout.list_item_decorated;
         }
         if ("layout/feature_edit_item_0".equals(tag)) {
             return R.layout.feature_edit_item;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sollatra.soltavex.custom.widget.CSCardView;
 
+import app.listing3.ContentItem;
 import app.listing3.ListItem;
 import app.listing3.OnItemClickListener;
 import app.res.BR;
@@ -24,6 +26,9 @@ public class LinkHandler extends ViewDataBinding {
     @NonNull
     public final CSCardView cardBackground;
 
+    @NonNull
+    public final TextView title;
+
     @Nullable
     protected ListItem mItem;
 
@@ -33,15 +38,18 @@ public class LinkHandler extends ViewDataBinding {
     public LinkHandler(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.cardBackground = root.findViewById(R.id.cardBackground);
+        this.title = root.findViewById(R.id.title);
         setRootTag(root);
     }
 
     public void setItem(@Nullable ListItem item) {
         mItem = item;
+        bind();
     }
 
     public void setClickListener(@Nullable OnItemClickListener clickListener) {
         mClickListener = clickListener;
+        bind();
     }
 
     @Override
@@ -69,6 +77,16 @@ public class LinkHandler extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         return false;
+    }
+
+    /**
+     * Shows a content row's text; a tap on the card goes to the click listener with the row.
+     */
+    private void bind() {
+        ContentItem item = mItem instanceof ContentItem ? (ContentItem) mItem : null;
+        OnItemClickListener listener = mClickListener;
+        title.setText(item != null ? item.text.get() : null);
+        cardBackground.setOnClickListener(item == null || listener == null ? null : view -> listener.onItemClick(view, item));
     }
 
     @Override

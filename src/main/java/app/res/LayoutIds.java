@@ -4,7 +4,7 @@ import au.com.caravancampingsales.R;
 
 public final class LayoutIds {
     public static final int buttonItem = R.layout.button_item;
-    public static final int listFragment = R.layout.list_fragment;
+    public static final int listFragment = R.layout.hmc_fragment_questions;
     public static final int listItem = R.layout.list_item;
     public static final int listItemDecorated = R.layout.list_item_decorated;
     public static final int resetPassword = R.layout.fragment_change_new_password;

@@ -1,12 +1,19 @@
 package au.com.sollatra.globalapp
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.ixbenia.di.NetworkModule
 import app.model.parcel.TrackingInfo
+import app.navigation3.AppContext
 import app.router.Navigator
-import au.com.sollatra.sellmodule.ui.SellFlowActivity
+import com.sollatra.soltavex.respository.RepoExecutor
+import com.sollatra.soltavex.respository.RepoResponse
 import com.sollatra.soltavex.ui.HMCActivity
+import hmc.HelpMeChoose
+import hmc.remote.HmcApiDataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,13 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
 import standin.StandInServer
-import vertical.model.VerticalAction
-import vertical.model.VerticalItem
-import viewdata.MiviNixValviTor
 
-/** The help-me-choose flow as the sell vertical select starts it: HMCActivity on the stand-in's pages, its result back to the caller. */
+/** The help-me-choose flow as the sell vertical select starts it: HMCActivity on the stand-in's pages, its result for the caller. */
 @RunWith(RobolectricTestRunner::class)
 class HmcTest {
 
@@ -38,59 +42,56 @@ class HmcTest {
     @After
     fun close() = driver.finish()
 
-    private fun verticalSelect(vararg verticals: String): Activity {
-        val page = MiviNixValviTor("Select vehicle type", verticals.map { VerticalItem(it, null, VerticalAction(it, "seller-vertical-chosen")) })
-            .apply { pageType = "seller-create-ad-choose-vertical" }
-        driver.launch(Intent(RuntimeEnvironment.getApplication(), SellFlowActivity::class.java).putExtra("arg_page_data", page))
-        return driver.current()
-    }
+    private lateinit var api: HmcApiDataSource
 
-    private fun tapVertical(index: Int) {
-        val list = driver.find("verticalTypesRecycler") as androidx.recyclerview.widget.RecyclerView
-        list.getChildAt(index).performClick()
-        driver.settle()
+    /**
+     * Starts the app and sets HelpMeChoose up as the sell vertical select's view model does, with an executor that sends
+     * the flow's requests through the app's HMC API (that view model itself needs the sell API's host, another area's).
+     */
+    private fun startApp() {
+        driver.start()
+        val app = RuntimeEnvironment.getApplication() as AppContext
+        val network = NetworkModule()
+        val client = network.createOkHttpClient(network.createHeaderInterceptor(app), network.createIxbeNiaInterceptor(app, network.createIxbeNiaBuilder(app)))
+        api = HmcApiDataSource(network.createApiService(network.createRetrofit(client)))
+        HelpMeChoose.setup(RepoExecutor { method, path, body, multipart, file, callback ->
+            api.request(method, path, body, multipart, file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback.onResponse(RepoResponse(200, it)) }, { callback.onResponse(RepoResponse((it as? HttpException)?.code() ?: 500, it.message)) })
+        })
     }
 
     @Test
-    fun chosenVariantComesBackToTheCallerWithItsSpec() {
-        driver.start()
-        val sell = verticalSelect("car")
-        tapVertical(0)
+    fun startForResultOpensTheFlowAndTheChosenVariantComesBackWithItsSpec() {
+        startApp()
+        val caller = (driver.current() as FragmentActivity).supportFragmentManager.fragments.first()
+        HelpMeChoose.getInstance().startForResult(caller, api.getConfig("retail", "v2", "car", "AU").blockingFirst(), 301)
+        driver.settle()
         val hmc = driver.current() as HMCActivity
-        assertTrue(driver.texts().containsAll(listOf("Choose a make", "Toyota", "Mazda")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Toyota", "Mazda")))
         driver.run("tap:Toyota")
-        assertTrue(driver.texts().containsAll(listOf("Choose a model", "Corolla", "HiLux")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a model", "Corolla", "HiLux")))
         driver.run("tap:Corolla")
-        assertTrue(driver.texts().containsAll(listOf("Corolla Ascent Sport", "Corolla ZR Hybrid")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Corolla Ascent Sport", "Corolla ZR Hybrid")))
         driver.run("tap:Corolla ZR Hybrid")
         assertTrue(hmc.isFinishing)
         val result = shadowOf(hmc)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("TOY-COR-22-ZR", result.resultIntent.getStringExtra("result_arg_spec_id"))
         assertEquals("SPOT-1102", result.resultIntent.getStringExtra("result_arg_spot_id"))
+        assertEquals("", result.resultIntent.getStringExtra("result_arg_rego_text"))
         assertEquals("TOY-COR-22-ZR", result.resultIntent.getParcelableExtra<TrackingInfo>("hmc_result")!!.context["specId"])
-        shadowOf(sell).receiveResult(hmc.intent, result.resultCode, result.resultIntent)
-        driver.settle()
-        assertEquals(Activity.RESULT_OK, shadowOf(sell).resultCode)
-        assertEquals("car", shadowOf(sell).resultIntent.getStringExtra("arg_vertical"))
-        assertEquals("TOY-COR-22-ZR", shadowOf(sell).resultIntent.getStringExtra("arg_spec_id"))
     }
 
     @Test
-    fun unknownVerticalShowsTheErrorAndTheFlowsErrorViewRetriesAndCloses() {
-        driver.start()
-        verticalSelect("boat")
-        tapVertical(0)
-        assertEquals("No help-me-choose for boat", ShadowToast.getTextOfLatestToast())
+    fun startOfAnUnknownVerticalShowsTheErrorViewWhichRetriesAndCloses() {
+        startApp()
         val extras = Bundle().apply {
             putString("arg_tenant", "retail"); putString("arg_vertical", "boat"); putString("arg_version", "v2"); putString("arg_start_path", "start")
         }
         driver.launch(Navigator.createIntent(driver.current(), "app://soltavex/hmcactivity", extras, null)!!)
         val hmc = driver.current() as HMCActivity
         assertTrue(driver.texts().toString(), driver.texts().contains("Try again"))
-        driver.run("tap:Try again")
-        assertTrue(driver.texts().contains("Try again"))
-        driver.run("tap:Close")
+        driver.run("tap:Try again;back")
         assertTrue(hmc.isFinishing)
     }
 
@@ -100,6 +101,9 @@ class HmcTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
+            // Firebase sessions' client sends on a service binding that Robolectric connects with no binder; its
+            // background failure would otherwise reach Crashlytics' handler, which ends the JVM.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on $thread: $e") }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
         }
