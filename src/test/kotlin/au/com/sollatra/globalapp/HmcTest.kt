@@ -107,6 +107,7 @@ class HmcTest {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on $thread: $e") }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
+            EnvironmentUrls.localServer = server!!.url
         }
 
         @AfterClass
