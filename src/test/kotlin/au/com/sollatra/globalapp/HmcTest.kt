@@ -1,0 +1,119 @@
+package au.com.sollatra.globalapp
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.ixbenia.di.NetworkModule
+import app.model.parcel.TrackingInfo
+import app.navigation3.AppContext
+import app.router.Navigator
+import com.sollatra.soltavex.respository.RepoExecutor
+import com.sollatra.soltavex.respository.RepoResponse
+import com.sollatra.soltavex.ui.HMCActivity
+import hmc.HelpMeChoose
+import hmc.remote.HmcApiDataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import standin.StandInServer
+
+/** The help-me-choose flow as the sell vertical select starts it: HMCActivity on the stand-in's pages, its result for the caller. */
+@RunWith(RobolectricTestRunner::class)
+class HmcTest {
+
+    private val driver = AppDriver()
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    @After
+    fun close() = driver.finish()
+
+    private lateinit var api: HmcApiDataSource
+
+    /**
+     * Starts the app and sets HelpMeChoose up as the sell vertical select's view model does, with an executor that sends
+     * the flow's requests through the app's HMC API (that view model itself needs the sell API's host, another area's).
+     */
+    private fun startApp() {
+        driver.start()
+        val app = RuntimeEnvironment.getApplication() as AppContext
+        val network = NetworkModule()
+        val client = network.createOkHttpClient(network.createHeaderInterceptor(app), network.createIxbeNiaInterceptor(app, network.createIxbeNiaBuilder(app)))
+        api = HmcApiDataSource(network.createApiService(network.createRetrofit(client)))
+        HelpMeChoose.setup(RepoExecutor { method, path, body, multipart, file, callback ->
+            api.request(method, path, body, multipart, file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback.onResponse(RepoResponse(200, it)) }, { callback.onResponse(RepoResponse((it as? HttpException)?.code() ?: 500, it.message)) })
+        })
+    }
+
+    @Test
+    fun startForResultOpensTheFlowAndTheChosenVariantComesBackWithItsSpec() {
+        startApp()
+        val caller = (driver.current() as FragmentActivity).supportFragmentManager.fragments.first()
+        HelpMeChoose.getInstance().startForResult(caller, api.getConfig("retail", "v2", "car", "AU").blockingFirst(), 301)
+        driver.settle()
+        val hmc = driver.current() as HMCActivity
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Toyota", "Mazda")))
+        driver.run("tap:Toyota")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a model", "Corolla", "HiLux")))
+        driver.run("tap:Corolla")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Corolla Ascent Sport", "Corolla ZR Hybrid")))
+        driver.run("tap:Corolla ZR Hybrid")
+        assertTrue(hmc.isFinishing)
+        val result = shadowOf(hmc)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("TOY-COR-22-ZR", result.resultIntent.getStringExtra("result_arg_spec_id"))
+        assertEquals("SPOT-1102", result.resultIntent.getStringExtra("result_arg_spot_id"))
+        assertEquals("", result.resultIntent.getStringExtra("result_arg_rego_text"))
+        assertEquals("TOY-COR-22-ZR", result.resultIntent.getParcelableExtra<TrackingInfo>("hmc_result")!!.context["specId"])
+    }
+
+    @Test
+    fun startOfAnUnknownVerticalShowsTheErrorViewWhichRetriesAndCloses() {
+        startApp()
+        val extras = Bundle().apply {
+            putString("arg_tenant", "retail"); putString("arg_vertical", "boat"); putString("arg_version", "v2"); putString("arg_start_path", "start")
+        }
+        driver.launch(Navigator.createIntent(driver.current(), "app://soltavex/hmcactivity", extras, null)!!)
+        val hmc = driver.current() as HMCActivity
+        assertTrue(driver.texts().toString(), driver.texts().contains("Try again"))
+        driver.run("tap:Try again;back")
+        assertTrue(hmc.isFinishing)
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // Firebase sessions' client sends on a service binding that Robolectric connects with no binder; that
+            // failure on its background thread reaches Crashlytics' handler, which ends the JVM unless a handler is set
+            // before the application starts.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on $thread: $e") }
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+            EnvironmentUrls.localServer = server!!.url
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
