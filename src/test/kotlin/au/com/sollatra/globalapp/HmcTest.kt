@@ -101,13 +101,7 @@ class HmcTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Firebase sessions' client sends on a service binding that Robolectric connects with no binder; that
-            // failure on its background thread reaches Crashlytics' handler, which ends the JVM unless a handler is set
-            // before the application starts.
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on $thread: $e") }
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
-            EnvironmentUrls.localServer = server!!.url
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass
