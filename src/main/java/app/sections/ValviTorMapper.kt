@@ -67,6 +67,10 @@ import app.ui.model.FeaturesData
 import app.ui.model.SectionContainerData
 import app.ui.model.SectionHeadingData
 import app.ui.model.StaticHeaderData
+import app.listing.mapper2.ListingViewDataMapper as HeroVDMapper
+import app.sectiondata2.SectionItemMapper as TabbedSectionListMapper
+import app.seller3.TabsData
+import media.ListingCard
 
 /**
  * Maps section data to its view data by section type.
@@ -104,7 +108,8 @@ open class ValviTorMapper(
     private val featureVDMapper: FeatureDetailVDMapper,
     private val formValviTorMapper: FormValviTorMapper,
     private val calmeTixMapper: SectionViewModelMapper,
-    private val headerBadgesVDMapper: app.badge.ValviTorMapper
+    private val headerBadgesVDMapper: app.badge.ValviTorMapper,
+    private val heroVDMapper: HeroVDMapper
 ) : Converter<SectionViewData, SectionData> {
 
     // Action mapper handed to the child mappers that need one. convert runs it through orDefault
@@ -127,6 +132,12 @@ open class ValviTorMapper(
                 }
                 "heading" -> {
                     calmeTixMapper.convert(it as SectionHeadingData)
+                }
+                "hero" -> {
+                    heroVDMapper.convert(it as ListingCard)
+                }
+                "tabbedSectionList" -> {
+                    TabbedSectionListMapper().apply { setItemMapper(this@ValviTorMapper) }.convert(it as TabsData)
                 }
                 "briviVelStaticFeatures" -> {
                     featureVDMapper.convert(it as FeaturesData)

@@ -13,6 +13,7 @@ public abstract class ActivitySubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.buyingmodule.ui.compose.enquiryForm.a_2,
         au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.b_2,
         au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivityInjector,
+        au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivityInjector,
         au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivityInjector,
         au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchActivityInjector,
         au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector,

@@ -889,6 +889,10 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
+    public void inject(au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailActivity instance) {
+    }
+
+    @Override
     public void inject(au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity instance) {
       instance.zoomAdapter = singletonCImpl.zoomImageLoader();
     }
@@ -2736,7 +2740,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.sections.ValviTorMapper valviTorMapper() {
-      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), garteRenMapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5());
+      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), garteRenMapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5(), listingViewDataMapper());
     }
 
     private app.media.mapper.MediaVideoMapper mediaVideoMapper() {

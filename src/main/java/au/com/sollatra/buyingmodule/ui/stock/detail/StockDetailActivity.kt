@@ -8,7 +8,7 @@ import app.ids2.ViewIds
 import app.navigation3.BaseTabStackActivity
 import app.ui.ext.runOrSetOrientation as setUpScreen
 
-class StockDetailActivity : BaseTabStackActivity(){
+class StockDetailActivity : HiltStockDetailActivity() {
     override fun getTabContainerId(): Int {
         return LayoutIds.activity_stock_detail
     }

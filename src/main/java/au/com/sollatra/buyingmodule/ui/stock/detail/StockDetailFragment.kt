@@ -2914,13 +2914,13 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         // The "isGTS" argument marks the enquiry as already shown.
         hasEnquiryShown = arguments?.getBoolean("isGTS") ?: false
         if (isTrue(context?.buyingService()?.isLoggedIn())) context?.buyingService()?.refreshSession()
-        // Without this flag onCreateOptionsMenu is never called, and the toolbar setup there never
-        // runs.
+        // Without this flag onCreateOptionsMenu is never called, and the toolbar menu there never
+        // is set up.
         setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        setupToolbar()
+        setupToolbarMenu()
         stockDetailViewModel.updateToolbarMenu()
         super.onCreateOptionsMenu(menu, inflater)
     }
