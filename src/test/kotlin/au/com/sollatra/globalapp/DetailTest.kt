@@ -39,9 +39,16 @@ class DetailTest {
     @Test
     fun detailShowsTheListingsTitleAndPrice() {
         val texts = openDetail("CCS-AD-1001").texts()
-        println(texts)
-        assertTrue(texts.toString(), texts.any { "2020 Jayco Journey Outback" in it })
-        assertTrue(texts.toString(), texts.any { "$64,990" in it })
+        assertTrue(texts.toString(), "2020 Jayco Journey Outback" in texts)
+        assertTrue(texts.toString(), "$64,990" in texts)
+        assertTrue(texts.toString(), "Email seller" in texts)
+    }
+
+    @Test
+    fun unknownListingShowsTheErrorViewWithTryAgain() {
+        val texts = openDetail("CCS-AD-9999").texts()
+        assertTrue(texts.toString(), "Try again" in texts)
+        assertTrue(texts.toString(), "2020 Jayco Journey Outback" !in texts)
     }
 
     companion object {
@@ -50,6 +57,8 @@ class DetailTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
+            // An exception on a background thread is printed; Crashlytics would otherwise end the JVM without a trace.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}"); e.printStackTrace() }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
         }
