@@ -61,6 +61,7 @@ class DetailTest {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}"); e.printStackTrace() }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
+            EnvironmentUrls.localServer = server!!.url
         }
 
         @AfterClass
