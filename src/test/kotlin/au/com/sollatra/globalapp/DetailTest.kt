@@ -21,6 +21,8 @@ class DetailTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+        // An exception on a background thread is printed; Crashlytics would otherwise end the JVM without a trace.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}"); e.printStackTrace() }
     }
 
     private fun openDetail(networkId: String): AppDriver {
@@ -57,8 +59,6 @@ class DetailTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // An exception on a background thread is printed; Crashlytics would otherwise end the JVM without a trace.
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}"); e.printStackTrace() }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
             EnvironmentUrls.localServer = server!!.url
