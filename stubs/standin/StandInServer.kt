@@ -44,39 +44,6 @@ class StandInServer private constructor(private val server: HttpServer, private 
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
-        // The home page of a tenant: a header with its title and tagline, a carousel with a card
-        // per listing, and the editorial items, as the sections the home's mappers read.
-        Route("GET", Regex("/retail/([^/]+)/([^/]+)/home")) { call ->
-            val home = stored("home.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
-                ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
-            val listings = home.getAsJsonArray("listings").map { it.asJsonObject }
-            val editorial = home.getAsJsonObject("editorial")
-            200 to mapOf(
-                "sections" to listOf(
-                    container(listOf(heading(home.text("title"), "large"), text(listOf(segment(home.text("tagline")))))),
-                    mapOf(
-                        "sectionType" to "genericCarousel",
-                        "widgetId" to "homeListings",
-                        "values" to listOf(segment("${home.text("listingsTitle")} (${listings.size})", "bold")),
-                        "items" to listings.map { listing ->
-                            container(
-                                listOf(
-                                    heading(listing.text("title"), "small"),
-                                    text(listOf(segment(listing.text("price"), "bold"), segment(" · %,d km".format(listing.get("kilometres").asInt)))),
-                                    text(listOf(segment(listing.text("location"))))
-                                ),
-                                stylingId = "cardSection"
-                            )
-                        }
-                    ),
-                    container(
-                        editorial.getAsJsonArray("items").map { it.asJsonObject }
-                            .flatMap { listOf(heading(it.text("title"), "medium"), text(listOf(segment(it.text("summary"))))) },
-                        title = editorial.text("heading")
-                    )
-                )
-            )
-        },
         // The my account page: the member's profile (or the sign-in prompt when the user id in
         // "service" is no stored member), the account and secondary links, and sign out for members.
         Route("GET", Regex("/my-account/account/api/([^/]+)/account")) { call ->
@@ -102,7 +69,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
                 )
             )
         },
-    )
+    ) + BuyingRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

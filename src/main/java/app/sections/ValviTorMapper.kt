@@ -67,6 +67,9 @@ import app.ui.model.FeaturesData
 import app.ui.model.SectionContainerData
 import app.ui.model.SectionHeadingData
 import app.ui.model.StaticHeaderData
+import app.ads.model.AdUnit
+import app.feedsection.TabsSection
+import app.mapper.tabs.TypeViewDataMapper
 
 /**
  * Maps section data to its view data by section type.
@@ -104,7 +107,9 @@ open class ValviTorMapper(
     private val featureVDMapper: FeatureDetailVDMapper,
     private val formValviTorMapper: FormValviTorMapper,
     private val calmeTixMapper: SectionViewModelMapper,
-    private val headerBadgesVDMapper: app.badge.ValviTorMapper
+    private val headerBadgesVDMapper: app.badge.ValviTorMapper,
+    private val homeHeaderVDMapper: app.section.mapper2.ValviTorMapper,
+    private val tabListVDMapper: TypeViewDataMapper
 ) : Converter<SectionViewData, SectionData> {
 
     // Action mapper handed to the child mappers that need one. convert runs it through orDefault
@@ -260,6 +265,12 @@ open class ValviTorMapper(
                 "genericCarousel" -> {
                     genericCarouselSectionMapper.setItemMapper(this)
                     genericCarouselSectionMapper.map(it as GenericCarouselSection)
+                }
+                "homeHeader" -> {
+                    homeHeaderVDMapper.convert(it as AdUnit)
+                }
+                "tabList" -> {
+                    tabListVDMapper.convert(it as TabsSection)
                 }
                 "accordionWrapper" -> {
                     accordionWrapperSectionVDMapper.setActionMapper(this)

@@ -15,7 +15,7 @@ import ui.homeheader.HomeHeaderValviTor
 /**
  * Converts an ad unit into home header view data; isTablet only decides which image URL is used.
  */
-internal class ValviTorMapper(
+class ValviTorMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,
     private val actionViewDataMapper: NorviToViewDataMapper,
     private val styleViewDataMapper: StyleViewDataMapper,

@@ -2736,7 +2736,15 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.sections.ValviTorMapper valviTorMapper() {
-      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), garteRenMapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5());
+      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), garteRenMapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5(), homeHeaderVDMapper(), tabListVDMapper());
+    }
+
+    private app.section.mapper2.ValviTorMapper homeHeaderVDMapper() {
+      return new app.section.mapper2.ValviTorMapper(trackingViewDataMapper(), norviToViewDataMapper(), styleViewDataMapper(), componentViewDataMapper(), adViewDataMapper(), unmissableDataViewMapper(), app.ui4.ContextUtilsKtKt.isTabletOf(applicationContext()));
+    }
+
+    private app.mapper.tabs.TypeViewDataMapper tabListVDMapper() {
+      return new app.mapper.tabs.TypeViewDataMapper(trackingViewDataMapper(), styleViewDataMapper(), componentViewDataMapper(), norviToViewDataMapper(), adViewDataMapper(), new ui.info.InfoViewDataMapper());
     }
 
     private app.media.mapper.MediaVideoMapper mediaVideoMapper() {

@@ -1,0 +1,138 @@
+package standin
+
+import com.google.gson.JsonObject
+
+/**
+ * The buying endpoints of the stand-in retail API: the home page of a tenant and the search of its
+ * listings (data/buying/: home.json, listings.json). A search's predicate is its terms joined by
+ * "._.", each term a field and a value ("Make.Jayco._.Category.Caravan"; "Keyword.<text>" matches
+ * the title); the sort is a field, "~" before it for the highest first.
+ */
+class BuyingRoutes(private val server: StandInServer) {
+
+    private fun listings(tenant: String): List<JsonObject>? =
+        server.stored("buying/listings.json").getAsJsonObject("listings").getAsJsonArray(tenant)?.map { it.asJsonObject }
+
+    private fun JsonObject.field(name: String): String? = entrySet().firstOrNull { it.key.equals(name, true) }?.value?.asString
+
+    private fun matches(listing: JsonObject, predicate: String): Boolean = predicate.split("._.").filter { '.' in it }.all { term ->
+        val (name, value) = term.substringBefore('.') to term.substringAfter('.')
+        if (name.equals("Keyword", true)) listing.field("title").orEmpty().contains(value, true)
+        else listing.field(name).equals(value, true)
+    }
+
+    private fun sorted(found: List<JsonObject>, sort: String): List<JsonObject> {
+        val name = sort.removePrefix("~").ifEmpty { return found }
+        val ordered = found.sortedWith(compareBy<JsonObject> { it.get(name)?.takeIf { v -> v.isJsonPrimitive && v.asJsonPrimitive.isNumber }?.asDouble }
+            .thenBy { it.field(name) })
+        return if (sort.startsWith("~")) ordered.reversed() else ordered
+    }
+
+    private fun price(listing: JsonObject) = "$%,d".format(listing.get("price").asInt)
+
+    private fun kilometres(listing: JsonObject) = "%,d km".format(listing.get("kilometres").asInt)
+
+    private fun showListing(predicate: String, sort: String = "") =
+        mapOf("actionType" to "showListing", "silo" to "stock", "predicate" to predicate, "sort" to sort)
+
+    private fun showItemDetails(listing: JsonObject) = mapOf("actionType" to "showItemDetails", "silo" to "stock", "id" to listing.field("networkId"))
+
+    val routes: List<StandInServer.Route> = listOf(
+        // The home page of a tenant: its header with the search of all its listings and a link to its
+        // buying guide, a tab list of searches by category and by make, a carousel with a card per
+        // home listing (its title opens the listing) and the editorial items.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/home")) { call ->
+            val home = server.stored("buying/home.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
+                ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val all = listings(call.parts[0]).orEmpty()
+            val cards = home.getAsJsonArray("listings").mapNotNull { id -> all.firstOrNull { it.field("networkId") == id.asString } }
+            val editorial = home.getAsJsonObject("editorial")
+            val guide = home.getAsJsonObject("guide")
+            with(server) {
+                200 to mapOf(
+                    "sections" to listOf(
+                        mapOf(
+                            "sectionType" to "homeHeader",
+                            "title" to home.text("title"),
+                            "tagline" to home.text("tagline"),
+                            "search" to mapOf("title" to home.text("search")!!.format(all.size), "action" to showListing("")),
+                            "sponsoredLink" to mapOf(
+                                "linkText" to guide.text("title"),
+                                "action" to mapOf("actionType" to "webLink", "url" to "$url/retail/${call.parts[0]}/${guide.text("path")}")
+                            )
+                        ),
+                        mapOf(
+                            "sectionType" to "tabList",
+                            "title" to home.text("browseTitle"),
+                            "tabs" to home.getAsJsonArray("browse").map { it.asString }.map { name ->
+                                mapOf(
+                                    "title" to name.replaceFirstChar { it.uppercase() },
+                                    "itemType" to name,
+                                    "items" to all.groupBy { it.field(name) }.map { (value, found) ->
+                                        mapOf("title" to "$value (${found.size})", "action" to showListing("${name.replaceFirstChar { it.uppercase() }}.$value"))
+                                    }
+                                )
+                            }
+                        ),
+                        mapOf(
+                            "sectionType" to "genericCarousel",
+                            "widgetId" to "homeListings",
+                            "values" to listOf(segment("${home.text("listingsTitle")} (${cards.size})", "bold")),
+                            "items" to cards.map { listing ->
+                                container(
+                                    listOf(
+                                        text(listOf(segment(listing.field("title"), "link") + ("action" to showItemDetails(listing)))),
+                                        text(listOf(segment(price(listing), "bold"), segment(" · ${kilometres(listing)}"))),
+                                        text(listOf(segment(listing.field("location"))))
+                                    ),
+                                    stylingId = "cardSection"
+                                )
+                            }
+                        ),
+                        container(
+                            editorial.getAsJsonArray("items").map { it.asJsonObject }
+                                .flatMap { listOf(heading(it.text("title"), "medium"), text(listOf(segment(it.text("summary"))))) },
+                            title = editorial.text("heading")
+                        )
+                    )
+                )
+            }
+        },
+        // A search of a tenant's listings: the listings its predicate ("p") matches, in the order of
+        // its sort ("sb"), the page "pg" of "ni" listings, with the count and the pages in its context.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/listing")) { call ->
+            val all = listings(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val predicate = call.query["p"].orEmpty()
+            val sort = call.query["sb"].orEmpty()
+            val found = sorted(all.filter { matches(it, predicate) }, sort)
+            val size = call.query["ni"]?.toIntOrNull()?.takeIf { it > 0 } ?: 18
+            val page = call.query["pg"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val shown = found.drop((page - 1) * size).take(size)
+            200 to mapOf(
+                "searchContext" to mapOf(
+                    "recordOffset" to (page - 1) * size,
+                    "pageNum" to page,
+                    "maxItemsPerPage" to size,
+                    "numOfItem" to shown.size,
+                    "totalPages" to (found.size + size - 1) / size,
+                    "totalRecords" to found.size,
+                    "sortKey" to sort,
+                    "predicate" to predicate,
+                    "resultsTitle" to "${found.size} for sale",
+                    "searchTitle" to predicate.split("._.").filter { '.' in it }.joinToString(", ") { it.substringAfter('.') }
+                ),
+                "result" to shown.map { listing ->
+                    mapOf(
+                        "networkId" to listing.field("networkId"),
+                        "siloType" to call.parts[2],
+                        "displayTitle" to listing.field("title"),
+                        "displayPrice" to mapOf("price" to price(listing)),
+                        "displayLocation" to listing.field("location"),
+                        "keyDetails" to listOf(kilometres(listing), listing.field("category")),
+                        "action" to showItemDetails(listing)
+                    )
+                }
+            )
+        },
+    )
+}
