@@ -99,7 +99,8 @@ class BuyingRoutes(private val server: StandInServer) {
             }
         },
         // A search of a tenant's listings: the listings its predicate ("p") matches, in the order of
-        // its sort ("sb"), the page "pg" of "ni" listings, with the count and the pages in its context.
+        // its sort ("sb"), the page "pg" of "ni" listings, with the count and the pages in its context
+        // (and, in the v2 page, a header with the count).
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/listing")) { call ->
             val all = listings(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
             val predicate = call.query["p"].orEmpty()
@@ -118,11 +119,14 @@ class BuyingRoutes(private val server: StandInServer) {
                     "totalRecords" to found.size,
                     "sortKey" to sort,
                     "predicate" to predicate,
-                    "resultsTitle" to "${found.size} for sale",
-                    "searchTitle" to predicate.split("._.").filter { '.' in it }.joinToString(", ") { it.substringAfter('.') }
+                    "searchTitle" to predicate.split("._.").filter { '.' in it }.joinToString(", ") { it.substringAfter('.') }.ifEmpty { null }
                 ),
-                "result" to shown.map { listing ->
+                "items" to listOfNotNull(
+                    mapOf("sectionType" to "listingResultHeader", "title" to "${found.size} result${if (found.size == 1) "" else "s"}")
+                        .takeIf { call.parts[1] == "v2" }
+                ) + shown.map { listing ->
                     mapOf(
+                        "sectionType" to "stockListingItemV1",
                         "networkId" to listing.field("networkId"),
                         "siloType" to call.parts[2],
                         "displayTitle" to listing.field("title"),

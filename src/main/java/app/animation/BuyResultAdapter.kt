@@ -25,6 +25,7 @@ import app.ids2.ViewIds
 import app.ids2.primaryServiceFrom
 import app.list.item.TypedListItem
 import app.listing.model3.ListingSection
+import app.networkheader.NetworkHeaderViewData
 import app.listing.item.OwnerDriverItemViewData
 import app.listing.section.SectionView
 import app.navigation3.AppContextHolder
@@ -321,8 +322,8 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
     override fun bindHeader(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val headerHolder = viewHolder as HeaderViewHolder
         headerHolder.totalView.visible()
-        // The item at this position must be a ListingSection, or the cast throws.
-        headerHolder.totalView.text = (items.getOrNull(position) as ListingSection).totalText
+        // The item at this position must be a NetworkHeaderViewData, or the cast throws.
+        headerHolder.totalView.text = (items.getOrNull(position) as NetworkHeaderViewData).totalText
     }
 
     fun deselectAll() {

@@ -18,7 +18,7 @@ import app.ixmetra.ui.CarResultViewHolder
 import app.ixmetra.ui.JaldaDorHolder
 import app.ixmetra.ui.ResultCardHolder
 import app.jalvivan.RatingIndicatorViewData
-import app.listing.model3.ListingSection
+import app.networkheader.NetworkHeaderViewData
 import app.listing.section.SectionView
 import app.nativead2.ObdaVikAdItemViewData
 import app.sections.actions.SectionActionsReceiver
@@ -46,8 +46,8 @@ fun AdHelper.trackImpressions(rootLayout: ViewGroup?, impressionTrackings: List<
     scope.launch { trackImpressions(rootLayout, impressionTrackings) }
 }
 
-val ListingSection.totalText: String?
-    get() = title
+val NetworkHeaderViewData.totalText: String?
+    get() = itemHeaderTitle
 
 val ListingHost.iconRes: Int
     get() = DrawableRes.placeholderDrawable

@@ -22,7 +22,7 @@ import app.inbox.media.ListingMediaViewData
 import app.listing8.GtsListing
 import app.listing8.TitleSection
 import app.listing8.VehicleListing
-import app.listing.title.SectionTitleItemViewData
+import app.networkheader.NetworkHeaderViewData as SectionTitleItemViewData
 import app.listing.mapper2.ListingViewDataMapper as HeroViewDataMapper
 import app.listing.mapper2.ContactInfoViewDataMapper as MediaInfoViewDataMapper
 import app.nativead2.ObdaVikAdItemMapper

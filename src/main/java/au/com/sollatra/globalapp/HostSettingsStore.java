@@ -128,7 +128,7 @@ public class HostSettingsStore implements SettingsStore {
     @Override public String getLandingPageUrl() { return urls.getWebsiteBaseUrl(currentEnvironment()); }
     @Override public String getFrequency() { return value("frequency"); }
     @Override public String getPostCode() { return value("postcode"); }
-    @Override public String getTracker() { return value("tracker"); }
+    @Override public String getTracker() { return urls.getRetailApiEndpoint(currentEnvironment()); }
     @Override public String getNetworkHeader() { return value("networkHeader"); }
     @Override public String getLatePayment() { return value("latePayment"); }
     @Override public String getSensitive() { return urls.getRetailApiEndpoint(currentEnvironment()); }

@@ -1,0 +1,54 @@
+package au.com.sollatra.globalapp
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** The Buy tab: the home's sections and the searches its tiles open. */
+@RunWith(RobolectricTestRunner::class)
+class BuyingTest {
+
+    private val app = AppDriver()
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    @Test
+    fun homeShowsItsHeaderAndTabListWhoseTileOpensItsSearch() {
+        val home = app.start().texts()
+        assertTrue(home.toString(), home.containsAll(listOf("Show all 6 caravans", "Browse caravans", "Caravan (2)")))
+        val results = app.run("tap:Caravan (2)").texts()
+        assertTrue(results.toString(), "2 results" in results && "2022 Lotus Trooper" in results && "2018 Avan Cruiser" !in results)
+    }
+
+    @Test
+    fun searchTileOpensResultsWithTheCount() {
+        val texts = app.start().run("tap:Show all 6 caravans").texts()
+        assertTrue(texts.toString(), "6 results" in texts && "2020 Jayco Journey Outback" in texts)
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
