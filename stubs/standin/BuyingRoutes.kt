@@ -39,7 +39,8 @@ class BuyingRoutes(private val server: StandInServer) {
 
     val routes: List<StandInServer.Route> = listOf(
         // The home page of a tenant: its header with the search of all its listings and a link to its
-        // buying guide, a tab list of searches by category and by make, a carousel with a card per
+        // buying guide, a tab list of searches by each category and make it lists (with the count of
+        // their listings), a carousel with a card per
         // home listing (its title opens the listing) and the editorial items.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/home")) { call ->
             val home = server.stored("buying/home.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
@@ -64,12 +65,13 @@ class BuyingRoutes(private val server: StandInServer) {
                         mapOf(
                             "sectionType" to "tabList",
                             "title" to home.text("browseTitle"),
-                            "tabs" to home.getAsJsonArray("browse").map { it.asString }.map { name ->
+                            "tabs" to home.getAsJsonObject("browse").entrySet().map { (name, values) ->
+                                val field = name.replaceFirstChar { it.uppercase() }
                                 mapOf(
-                                    "title" to name.replaceFirstChar { it.uppercase() },
+                                    "title" to field,
                                     "itemType" to name,
-                                    "items" to all.groupBy { it.field(name) }.map { (value, found) ->
-                                        mapOf("title" to "$value (${found.size})", "action" to showListing("${name.replaceFirstChar { it.uppercase() }}.$value"))
+                                    "items" to values.asJsonArray.map { it.asString }.map { value ->
+                                        mapOf("title" to "$value (${all.count { matches(it, "$field.$value") }})", "action" to showListing("$field.$value"))
                                     }
                                 )
                             }

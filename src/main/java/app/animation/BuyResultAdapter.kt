@@ -202,7 +202,6 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
     private var customAdListener: customad.CustomRenderingAdView.Listener? = null
     private var videoAdListener: videoad.VideoAdListener? = null
     private var screenWidth: Int = 0
-    private var silo: String? = null
 
     fun setSaveListener(listener: SaveListener?) {
         saveListener = listener
@@ -244,9 +243,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         this.screenWidth = screenWidth
     }
 
-    fun setSilo(silo: String?) {
-        this.silo = silo
-    }
+    fun setSilo(silo: String?) = setListType(silo)
 
     private var screenTracker: id.ActionTracker? = null
 

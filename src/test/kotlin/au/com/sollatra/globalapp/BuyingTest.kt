@@ -25,13 +25,13 @@ class BuyingTest {
         val home = app.start().texts()
         assertTrue(home.toString(), home.containsAll(listOf("Show all 6 caravans", "Browse caravans", "Caravan (2)")))
         val results = app.run("tap:Caravan (2)").texts()
-        assertTrue(results.toString(), "2 results" in results && "2022 Lotus Trooper" in results && "2018 Avan Cruiser" !in results)
+        assertTrue(results.toString(), "2 results" in results && "Bendigo VIC" in results && "Toowoomba QLD" !in results)
     }
 
     @Test
     fun searchTileOpensResultsWithTheCount() {
         val texts = app.start().run("tap:Show all 6 caravans").texts()
-        assertTrue(texts.toString(), "6 results" in texts && "2020 Jayco Journey Outback" in texts)
+        assertTrue(texts.toString(), "6 results" in texts && "$64,990" in texts)
     }
 
     companion object {

@@ -947,6 +947,7 @@ class BuyResultFragment :
         resultAdapter.setLifecycle(lifecycle)
         resultAdapter.setItemClickListener(this)
         resultAdapter.setLifecycleOwner(viewLifecycleOwner)
+        resultAdapter.setLifecycleState(lifecycleSubject)
         resultAdapter.setScreenTracker(screenTracker())
         resultAdapter.setActivity(requireActivity())
         resultAdapter.setLoggedIn(context?.sessionManager()?.isLoggedIn ?: false)
