@@ -42,6 +42,7 @@ class BuyingTest {
         fun startServer() {
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
+            EnvironmentUrls.localServer = server!!.url
             Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         }
 
