@@ -18,6 +18,7 @@ class BuyingTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
     @Test
@@ -43,7 +44,6 @@ class BuyingTest {
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
             EnvironmentUrls.localServer = server!!.url
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         }
 
         @AfterClass
