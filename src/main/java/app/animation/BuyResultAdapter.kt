@@ -25,6 +25,7 @@ import app.ids2.ViewIds
 import app.ids2.primaryServiceFrom
 import app.list.item.TypedListItem
 import app.listing.model3.ListingSection
+import app.networkheader.NetworkHeaderViewData
 import app.listing.item.OwnerDriverItemViewData
 import app.listing.section.SectionView
 import app.navigation3.AppContextHolder
@@ -201,7 +202,6 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
     private var customAdListener: customad.CustomRenderingAdView.Listener? = null
     private var videoAdListener: videoad.VideoAdListener? = null
     private var screenWidth: Int = 0
-    private var silo: String? = null
 
     fun setSaveListener(listener: SaveListener?) {
         saveListener = listener
@@ -243,9 +243,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         this.screenWidth = screenWidth
     }
 
-    fun setSilo(silo: String?) {
-        this.silo = silo
-    }
+    fun setSilo(silo: String?) = setListType(silo)
 
     private var screenTracker: id.ActionTracker? = null
 
@@ -321,8 +319,8 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
     override fun bindHeader(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val headerHolder = viewHolder as HeaderViewHolder
         headerHolder.totalView.visible()
-        // The item at this position must be a ListingSection, or the cast throws.
-        headerHolder.totalView.text = (items.getOrNull(position) as ListingSection).totalText
+        // The item at this position must be a NetworkHeaderViewData, or the cast throws.
+        headerHolder.totalView.text = (items.getOrNull(position) as NetworkHeaderViewData).totalText
     }
 
     fun deselectAll() {

@@ -71,6 +71,9 @@ import app.listing.mapper2.ListingViewDataMapper as HeroVDMapper
 import app.sectiondata2.SectionItemMapper as TabbedSectionListMapper
 import app.seller3.TabsData
 import media.ListingCard
+import app.ads.model.AdUnit
+import app.feedsection.TabsSection
+import app.mapper.tabs.TypeViewDataMapper
 
 /**
  * Maps section data to its view data by section type.
@@ -109,7 +112,9 @@ open class ValviTorMapper(
     private val formValviTorMapper: FormValviTorMapper,
     private val calmeTixMapper: SectionViewModelMapper,
     private val headerBadgesVDMapper: app.badge.ValviTorMapper,
-    private val heroVDMapper: HeroVDMapper
+    private val heroVDMapper: HeroVDMapper,
+    private val homeHeaderVDMapper: app.section.mapper2.ValviTorMapper,
+    private val tabListVDMapper: TypeViewDataMapper
 ) : Converter<SectionViewData, SectionData> {
 
     // Action mapper handed to the child mappers that need one. convert runs it through orDefault
@@ -271,6 +276,12 @@ open class ValviTorMapper(
                 "genericCarousel" -> {
                     genericCarouselSectionMapper.setItemMapper(this)
                     genericCarouselSectionMapper.map(it as GenericCarouselSection)
+                }
+                "homeHeader" -> {
+                    homeHeaderVDMapper.convert(it as AdUnit)
+                }
+                "tabList" -> {
+                    tabListVDMapper.convert(it as TabsSection)
                 }
                 "accordionWrapper" -> {
                     accordionWrapperSectionVDMapper.setActionMapper(this)
