@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.sectionaction.ImpressionListener
-import app.sectiongroup.ItemViewData
 import app.showgroup.ShowGroupListener
+import app.networkheader.NetworkHeaderViewData
 import app.viewdata2.ItemType
 import app.viewdata2.ListingResultItem
 import javax.inject.Inject
@@ -18,8 +18,8 @@ import javax.inject.Inject
 class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
-        fun onItemClick(item: ItemViewData, currentItem: Int, isGTS: Boolean, silo: String)
-        fun onItemSelected(item: ItemViewData, position: Int)
+        fun onItemClick(item: ListingResultItem, currentItem: Int, isGTS: Boolean, silo: String)
+        fun onItemSelected(item: ListingResultItem, position: Int)
     }
 
     private class RowViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
@@ -117,11 +117,11 @@ class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         if (holder !is RowViewHolder) return
         val item = items[position]
         holder.view.layoutParams = RecyclerView.LayoutParams(cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-        holder.view.text = item.title.orEmpty()
+        holder.view.text = (item as? NetworkHeaderViewData)?.itemHeaderTitle ?: item.title.orEmpty()
         holder.view.setOnClickListener {
             val current = holder.bindingAdapterPosition
             if (current != RecyclerView.NO_POSITION) {
-                itemClickListener?.onItemClick(toItemViewData(items[current]), current, false, silo.orEmpty())
+                itemClickListener?.onItemClick(items[current], current, false, silo.orEmpty())
             }
         }
         item.viewTrackingUrl?.takeIf { !item.impressionTracked && it.isNotEmpty() }?.let {
@@ -130,7 +130,4 @@ class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         }
         pageViewTracked = true
     }
-
-    private fun toItemViewData(item: ListingResultItem) =
-        ItemViewData(value = item.actionUrl, key = item.silo ?: silo, label = item.title)
 }

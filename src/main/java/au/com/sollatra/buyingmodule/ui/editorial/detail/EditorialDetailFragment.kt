@@ -285,7 +285,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
 
     private fun readArguments() {
         arguments?.let { args ->
-            editorialViewModel.pageTitleLiveData.postValue(args.getString("networkId") ?: String.emptyString())
+            editorialViewModel.pageTitleLiveData.value = args.getString("networkId") ?: String.emptyString()
             // newInstance never puts this key, so it is null for fragments created there.
             mediaGalleryTracking = args.getSerializable("mediaGalleryTracking")?.let { it as TrackingViewData }
             imagePosition = args.getInt("positionImage", 0)

@@ -2,7 +2,7 @@ package au.com.sollatra.buyingmodule.ui.editorial.result
 
 import androidx.navigation.fragment.findNavController
 import ui.state.DataState
-import app.article.card.ResultEditorialItemViewData
+import app.article.card.ArticleCardViewData as ResultEditorialItemViewData
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -50,7 +50,7 @@ import `if`.AdInformation
 import `in`.ShowGroupItem
 import event.EventObserver
 import app.databinding3.FragmentEditorialResultBinding
-import app.sectiongroup.ItemViewData
+import app.viewdata2.ListingResultItem as ItemViewData
 import app.viewdata2.ListingDataView as ListingResult
 import app.viewdata2.ItemType as ListingViewType
 import app.ad.model.AdAction
@@ -115,6 +115,12 @@ private val ListingResult.items
 
 private val DataState.Success<ListingResult>.shouldClear: Boolean
     get() = refresh
+
+private val ResultEditorialItemViewData.id
+    get() = networkId
+
+private val ResultEditorialItemViewData.editorialIds
+    get() = relatedArticles?.filterNotNull()
 
 @AndroidEntryPoint
 class EditorialResultFragment : Hilt_EditorialResultFragment(),
