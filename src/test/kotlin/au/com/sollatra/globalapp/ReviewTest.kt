@@ -1,0 +1,70 @@
+package au.com.sollatra.globalapp
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** News and reviews on the Review tab: the stand-in's articles, newest first, and an article's detail. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    @Test
+    fun reviewTabListsTheArticlesNewestFirst() {
+        val texts = AppDriver().start().run("tab:Review;wait").texts()
+        val titles = listOf("Caravan industry sales rise", "2027 Avan Cruiser review", "Pop-top or full height?",
+            "Towing a caravan for the first time", "Jayco Journey Outback tested")
+        val shown = texts.filter { it in titles }
+        assertTrue(texts.toString(), shown.size >= 2)
+        assertEquals(titles.take(shown.size), shown)
+    }
+
+    @Test
+    fun tappingAnArticleShowsItsBody() {
+        val texts = AppDriver().start().run("tab:Review;wait;tap:2027 Avan Cruiser review;wait").texts()
+        assertTrue(texts.toString(), "Inside, the kitchen runs the full length of the near side." in texts)
+    }
+
+    @Test
+    fun articleThatFailsToLoadShowsTheErrorText() {
+        val app = AppDriver().start().run("tab:Review;wait")
+        val port = server!!.url.substringAfterLast(':').toInt()
+        server!!.close()
+        try {
+            val texts = app.run("tap:2027 Avan Cruiser review;wait").texts()
+            assertTrue(texts.toString(), "Something went wrong. Please try again." in texts)
+            assertTrue(texts.toString(), "Inside, the kitchen runs the full length of the near side." !in texts)
+        } finally {
+            server = StandInServer.start(port)
+        }
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // Crashlytics hands a background thread's failure on to the default handler, and ends the process without one.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
