@@ -17,6 +17,7 @@ class ReviewTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+        EnvironmentUrls.localServer = server!!.url
     }
 
     @Test
@@ -55,8 +56,9 @@ class ReviewTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Crashlytics hands a background thread's failure on to the default handler, and ends the process without one.
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            // Crashlytics hands a background thread's failure on to the handler it finds at the app's start (an
+            // earlier test's Crashlytics, or none), and with none ends the process: this one prints it.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
         }
