@@ -1,0 +1,187 @@
+package standin
+
+import com.google.gson.JsonObject
+import java.util.UUID
+
+/**
+ * Stand-in for the sign-in service (the global auth API under /auth/, the member profile under /profile/):
+ * it accepts the members stored in data/membership/members.json with their passwords and answers with a
+ * token, refuses anything else with the server's messages (422), and keeps its sessions, the members who
+ * join and the codes it sends in memory for the run. The screens' texts are in data/membership/screens.json.
+ */
+class AuthRoutes(private val server: StandInServer) {
+
+    private val joined = ArrayList<JsonObject>()
+
+    /** The signed-in sessions: token -> user id. */
+    private val sessions = HashMap<String, String>()
+
+    /** The last code sent to each e-mail address, as the e-mail or text would show it. */
+    val codes = HashMap<String, String>()
+
+    private fun members() = server.stored("membership/members.json").getAsJsonArray("members").map { it.asJsonObject } + joined
+
+    private fun member(email: String?) = members().firstOrNull { it.text("email").equals(email?.trim(), ignoreCase = true) }
+
+    private fun screens() = server.stored("membership/screens.json")
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun body(call: StandInServer.Call): JsonObject =
+        server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
+
+    private fun action(type: String, path: String? = null) = mapOf("actionType" to type, "path" to path)
+
+    private fun button(title: String?, type: String, path: String? = null) = mapOf("title" to title, "action" to action(type, path))
+
+    private fun validator(key: String, message: String?, regex: String? = null) =
+        mapOf("key" to key, "validationMessage" to message, "regex" to regex)
+
+    /** The server's refusal: the message and the error list the app's 422 handling reads. */
+    private fun refuse(message: String?) = 422 to mapOf("message" to message, "errors" to listOf(mapOf("message" to message)))
+
+    private fun signedIn(member: JsonObject): Pair<Int, Any?> {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = member.text("userId")!!
+        return 200 to mapOf("memberId" to member.text("userId"), "token" to token, "email" to member.text("email"), "trackingId" to member.text("userId"))
+    }
+
+    private fun signUpPage(email: String?): Map<String, Any?> {
+        val page = screens().getAsJsonObject("signUp")
+        return mapOf(
+            "header" to page.text("header"),
+            "title" to page.text("title")?.format(email.orEmpty()),
+            "email" to email,
+            "firstNameFieldPlaceholder" to page.text("firstName"),
+            "firstNameValidators" to listOf(validator("required", page.text("firstNameRequired"))),
+            "passwordPlaceholder" to page.text("password"),
+            "passwordDefaultValidationMessage" to page.text("passwordRule"),
+            "passwordValidators" to listOf(validator("minimumCharacters", page.text("passwordRule"), page.text("passwordRegex"))),
+            "joinButton" to button(page.text("join"), "join", "/auth/api/v1/authentication/sign-up"),
+            "joinButtonTitle" to page.text("join"),
+            "joinButtonPath" to "/auth/api/v1/authentication/sign-up"
+        )
+    }
+
+    val routes: List<StandInServer.Route> = listOf(
+        // The sign-in methods: e-mail, Google, Facebook and Apple.
+        StandInServer.Route("GET", Regex("/auth/api/v1/enter")) { _ ->
+            val enter = screens().getAsJsonObject("enter")
+            200 to mapOf(
+                "title" to enter.text("title"),
+                "header" to enter.text("header"),
+                "subheader" to enter.text("subheader"),
+                "signInMethods" to enter.getAsJsonArray("methods").map { it.asJsonObject }.map {
+                    mapOf("title" to it.text("title"), "imageName" to it.text("imageName"), "action" to action(it.text("actionType")!!, "/auth/api/v1/enter/email"))
+                },
+                "disclaimerHtml" to enter.text("disclaimerHtml")
+            )
+        },
+        // The e-mail step: its field with the checks the app runs before it asks.
+        StandInServer.Route("GET", Regex("/auth/api/v1/enter/email")) { _ ->
+            val page = screens().getAsJsonObject("email")
+            200 to mapOf(
+                "header" to page.text("header"),
+                "title" to page.text("title"),
+                "emailField" to mapOf(
+                    "placeholder" to page.text("placeholder"), "keyboardType" to "email", "key" to "email",
+                    "validators" to listOf(validator("required", page.text("required")), validator("email", page.text("invalid"), page.text("regex")))
+                ),
+                "continueButton" to button(page.text("continue"), "checkEmail", "/auth/api/v1/enter/email")
+            )
+        },
+        // A stored member gets the password step, anyone else the offer to create an account.
+        StandInServer.Route("POST", Regex("/auth/api/v1/enter/email")) { call ->
+            val email = body(call).text("email")?.trim()
+            val page = screens().getAsJsonObject("email")
+            if (email.isNullOrEmpty()) return@Route refuse(page.text("required"))
+            if (!Regex(page.text("regex")!!).matches(email)) return@Route refuse(page.text("invalid"))
+            val member = member(email)
+            if (member != null) {
+                val password = screens().getAsJsonObject("password")
+                200 to mapOf(
+                    "exists" to true,
+                    "signIn" to mapOf(
+                        "header" to password.text("header"),
+                        "title" to password.text("title"),
+                        "subheader" to email,
+                        "email" to member.text("email"),
+                        "trackingId" to member.text("userId"),
+                        "passwordField" to mapOf("placeholder" to password.text("placeholder"), "isSecure" to true, "validators" to listOf(validator("required", password.text("required")))),
+                        "signInButton" to button(password.text("signIn"), "signIn", "/auth/api/v1/authentication/sign-in"),
+                        "resetPasswordButton" to button(password.text("forgot"), "openForgotPassword", "/auth/api/v1/reset-password/method")
+                    )
+                )
+            } else {
+                val create = screens().getAsJsonObject("createAccount")
+                200 to mapOf(
+                    "exists" to false,
+                    "signUp" to mapOf(
+                        "title" to create.text("title"),
+                        "text" to create.text("text")?.format(email),
+                        "email" to email,
+                        "create" to button(create.text("create"), "join", "/auth/api/v1/enter/sign-up"),
+                        "cancel" to button(create.text("cancel"), "cancel")
+                    )
+                )
+            }
+        },
+        // Signs in a stored member with the password; a member with two-step verification first gets
+        // a code (no token) and then signs in with it.
+        StandInServer.Route("POST", Regex("/auth/api/v1/authentication/sign-in")) { call ->
+            val request = body(call)
+            val member = member(request.text("username"))
+            val texts = screens()
+            if (member == null || member.text("password") != request.text("password")) {
+                return@Route refuse(texts.getAsJsonObject("password").text("wrong"))
+            }
+            if (member.get("twoFactor")?.asBoolean != true) return@Route signedIn(member)
+            val twoFactor = texts.getAsJsonObject("twoFactor")
+            val code = request.text("twoFactorAuthCode").orEmpty()
+            when {
+                code.isEmpty() -> {
+                    codes[member.text("email")!!] = "%06d".format((0..999999).random())
+                    200 to mapOf(
+                        "memberId" to member.text("userId"),
+                        "title" to twoFactor.text("title"),
+                        "header" to twoFactor.text("header"),
+                        "subheader" to twoFactor.text("subheader")?.format(member.text("phone")),
+                        "pageType" to "twoFactorAuth",
+                        "resend" to mapOf("message" to twoFactor.text("resend"), "seconds" to twoFactor.get("resendSeconds").asInt)
+                    )
+                }
+                code == codes[member.text("email")] -> signedIn(member)
+                else -> refuse(twoFactor.text("wrong"))
+            }
+        },
+        StandInServer.Route("GET", Regex("/auth/api/v1/enter/sign-up")) { call -> 200 to signUpPage(call.query["email"]) },
+        // Joins with a new e-mail address: the member is kept for the run and signed in.
+        StandInServer.Route("POST", Regex("/auth/api/v1/authentication/sign-up")) { call ->
+            val request = body(call)
+            val page = screens().getAsJsonObject("signUp")
+            val email = request.text("username")?.trim().orEmpty()
+            val password = request.text("password").orEmpty()
+            when {
+                member(email) != null -> refuse(page.text("exists"))
+                request.text("firstName").isNullOrBlank() -> refuse(page.text("firstNameRequired"))
+                !Regex(page.text("passwordRegex")!!).matches(password) -> refuse(page.text("passwordRule"))
+                else -> {
+                    val member = JsonObject().apply {
+                        addProperty("userId", "member-${members().size + 1}")
+                        addProperty("email", email)
+                        addProperty("password", password)
+                        addProperty("firstName", request.text("firstName"))
+                        addProperty("lastName", "")
+                    }
+                    joined += member
+                    signedIn(member)
+                }
+            }
+        },
+        // Ends the session of the token the request carries.
+        StandInServer.Route("DELETE", Regex("/auth/api/v1/authentication/sign-out")) { call ->
+            val token = call.headers["x-csn-token"] ?: call.headers["authorization"]?.removePrefix("Bearer ")
+            200 to mapOf("memberId" to token?.let { sessions.remove(it) }, "ssoPath" to null)
+        },
+    )
+}
