@@ -108,7 +108,7 @@ class AuthRoutes(private val server: StandInServer) {
                         "email" to member.text("email"),
                         "trackingId" to member.text("userId"),
                         "passwordField" to mapOf("placeholder" to password.text("placeholder"), "isSecure" to true, "validators" to listOf(validator("required", password.text("required")))),
-                        "signInButton" to button(password.text("signIn"), "signIn", "/auth/api/v1/authentication/sign-in"),
+                        "signInButton" to button(password.text("signIn"), "signInEmail", "/auth/api/v1/authentication/sign-in"),
                         "resetPasswordButton" to button(password.text("forgot"), "openForgotPassword", "/auth/api/v1/reset-password/method")
                     )
                 )

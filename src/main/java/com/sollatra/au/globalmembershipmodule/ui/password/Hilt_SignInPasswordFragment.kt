@@ -23,8 +23,8 @@ abstract class Hilt_SignInPasswordFragment : MembershipModuleFragment(), Generat
 
     override fun getContext(): Context? = super.getContext()?.let { contextWrapper ?: it }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -65,9 +65,9 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         // Reads user details set in onCreate, so this relies on onCreate having run first; null
         // details leave both callbacks null.
         binding?.run {
-            viewModel = getViewModel()
-            passwordCallback = getViewModel().getUserDetailsOrEmpty()?.forgotPasswordAction
-            signInCallback = getViewModel().getUserDetailsOrEmpty()?.signInAction
+            viewModel = this@SignInPasswordFragment.getViewModel()
+            passwordCallback = this@SignInPasswordFragment.getViewModel().getUserDetailsOrEmpty()?.forgotPasswordAction
+            signInCallback = this@SignInPasswordFragment.getViewModel().getUserDetailsOrEmpty()?.signInAction
         }
         setupPasswordInput()
         observeViewModel()
