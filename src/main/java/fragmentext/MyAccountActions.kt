@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.router.Navigator
+import app.refresh.RefreshEvents
 import app.session.SessionManager
 import app.termsconditions.TermsConditionsFragment
 import app.ui4.openUrl
@@ -62,7 +63,7 @@ fun FragmentManager.handleAction(
         "showBenefits" -> showScreen(fragment, MemberBenefitFragment())
         "signOut" -> {
             SessionManager.getInstance().closeSession()
-            myAccountViewModel?.refreshAccount()
+            RefreshEvents.emitRefresh()
         }
         else -> {
             val handler = callbacks as? ActionCallbacks

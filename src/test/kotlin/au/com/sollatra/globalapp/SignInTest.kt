@@ -1,0 +1,70 @@
+package au.com.sollatra.globalapp
+
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** Sign-in from My account's prompt against the stand-in sign-in service (members in data/membership/members.json). */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+        // Firebase's session client fails on its own thread under the host; that must not end the run.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+    }
+
+    private fun passwordStep() = AppDriver().start()
+        .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue")
+
+    @Test
+    fun signInPromptOpensTheMethods() {
+        val texts = AppDriver().start().run("tab:My account;tap:Sign in or join").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Continue with email", "Continue with Google", "Continue with Facebook")))
+        assertFalse("Continue with Apple" in texts)
+    }
+
+    @Test
+    fun badEmailShowsTheCheckInlineAndStaysOnTheStep() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=abc;tap:Continue")
+        assertTrue(app.texts().toString(), "Please enter a valid e-mail address" in app.texts() && "Enter your password" !in app.texts())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServerMessage() {
+        val texts = passwordStep().run("type:passwordInput=wrong;tap:Sign in").texts()
+        assertTrue(texts.toString(), "The e-mail address or password is not right." in texts)
+    }
+
+    @Test
+    fun rightPasswordShowsTheMemberAndSignOutThePromptAgain() {
+        val app = passwordStep().run("type:passwordInput=Caravan123;tap:Sign in")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Alex Smith", "alex@example.com", "Sign out")))
+        app.run("tap:Sign out")
+        assertTrue(app.texts().toString(), "Sign in or join" in app.texts() && "Alex Smith" !in app.texts())
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
