@@ -17,8 +17,6 @@ class SignInTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
-        // Firebase's session client fails on its own thread under the host; that must not end the run.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
     private fun passwordStep() = AppDriver().start()
@@ -59,6 +57,7 @@ class SignInTest {
         fun startServer() {
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
+            EnvironmentUrls.localServer = server!!.url
         }
 
         @AfterClass
