@@ -69,7 +69,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
                 )
             )
         },
-    ) + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + EditorialRoutes(this).routes
+    ) + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + EditorialRoutes(this).routes + AuthRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
