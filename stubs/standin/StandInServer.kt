@@ -30,7 +30,8 @@ class StandInServer private constructor(private val server: HttpServer, private 
 
     private val routes: List<Route> = listOf(
         // The remote config of a tenant: its settings, the features the app asked for that the tenant
-        // has on, and the hosts of every API, all on this server.
+        // has on, and the hosts of every API, all on this server; the stored upgrade prompt instead of
+        // the tenant's when the system property standin.upgradePrompt is "on".
         Route("GET", Regex("/retail/([^/]+)/([^/]+)/config")) { call ->
             val tenant = stored("config.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
                 ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
@@ -38,7 +39,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
             val features = tenant.getAsJsonArray("features").map { it.asString }.filter { asked == null || it in asked }
             200 to mapOf(
                 "settings" to tenant.get("settings"),
-                "upgradePromptScreenSetting" to tenant.get("upgradePromptScreenSetting"),
+                "upgradePromptScreenSetting" to if (System.getProperty("standin.upgradePrompt") == "on") stored("config.json").get("upgradePrompt") else tenant.get("upgradePromptScreenSetting"),
                 "features" to features,
                 "endpointHosts" to listOf("config", "retail", "deeplink", "tcactivity", "membership", "appCar", "seller", "soltaVex", "core")
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
@@ -84,7 +85,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
             val member = call.query["service"]?.let { account.getAsJsonObject("members").getAsJsonObject(it) }
             val signIn = account.getAsJsonObject("signIn")
             fun links(name: String) = account.getAsJsonArray(name).map { it.asJsonObject }
-                .map { mapOf("title" to it.text("title"), "action" to mapOf("actionType" to it.text("action"))) }
+                .map { mapOf("title" to it.text("title"), "action" to mapOf("actionType" to it.text("action"), "url" to it.text("url"))) }
             val profile = if (member == null) {
                 mapOf("title" to signIn.text("title"), "linkText" to mapOf("title" to signIn.text("link"), "action" to mapOf("actionType" to "signIn")))
             } else {

@@ -1,5 +1,6 @@
 package fragmentext
 
+import accountmodule.R
 import action.ActionViewData
 import android.os.Bundle
 import android.view.View
@@ -55,6 +56,7 @@ fun FragmentManager.handleAction(
             if (!isStateSaved) TermsConditionsFragment().show(this, TermsConditionsFragment::class.java.simpleName)
         }
         "showPreferences" -> showScreen(fragment, PreferencesFragment())
+        "showSettings" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_settings, null)
         "showGarage" -> showScreen(fragment, GarageFragment())
         "showOnboarding" -> showScreen(fragment, MyAccountOnBoardingFragment().apply {
             arguments = bundleOf(ACTION_NAME to (myAccountAction?.actionName ?: deepLinkActionViewData?.actionName))

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import api.model.ComponentItem
 import app.ids.ResourceIds2
 import app.remoteconfig.UpgradePromptScreenSettingData
@@ -22,7 +22,7 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     override val fragmentTag: String get() = "UpgradePromptDialogFragment"
 
-    val viewModel: ConfigViewModel by viewModels()
+    val viewModel: ConfigViewModel by activityViewModels()
 
     private var screenSetting: UpgradePromptScreenSettingData? = null
 

@@ -28,6 +28,7 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.image, 1);
     sViewsWithIds.put(R.id.titleText, 2);
     sViewsWithIds.put(R.id.progressBar, 3);
+    sViewsWithIds.put(R.id.linkText, 4);
   }
 
   @NonNull
@@ -39,6 +40,9 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
+  @NonNull
+  public final android.widget.TextView linkText;
+
   @Nullable
   protected model.section.SectionItem mItem;
 
@@ -48,7 +52,7 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public ViewComponentSectionProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ViewComponentSectionProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +60,7 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
     this.image = (android.widget.ImageView) bindings[1];
     this.titleText = (android.widget.TextView) bindings[2];
     this.progressBar = (android.widget.ProgressBar) bindings[3];
+    this.linkText = (android.widget.TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -137,6 +142,7 @@ public class ViewComponentSectionProfileBinding extends ViewDataBinding {
     final app.page.PageItem link = mItem != null ? mItem.getLinkText() : null;
     final au.com.sollatra.myaccountmodule.ui.myaccount.MyAccountFragment.AccountItemsClickHandler handler = mActionClickHandler;
     titleText.setText(mItem != null ? mItem.getTitle() : null);
+    linkText.setText(link != null ? link.getTitle() : null);
     getRoot().setOnClickListener(v -> { if (handler != null) handler.onActionClick(link != null ? link.getAction() : null); });
   }
 }

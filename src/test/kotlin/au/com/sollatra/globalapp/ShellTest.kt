@@ -1,0 +1,85 @@
+package au.com.sollatra.globalapp
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The app shell from its start: the bottom tabs, the My account hub's links, the upgrade prompt. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    @Test
+    fun eachTabShowsItsOwnPageKeepsItsStackAndReselectingPopsToItsStart() {
+        val app = AppDriver().start().run("tab:Saved")
+        assertTrue(app.texts().contains("Saved searches"))
+        app.run("tab:Review")
+        assertFalse(app.texts().contains("Saved searches"))
+        app.run("tab:My account;tap:Settings;tab:Buy;tab:My account")
+        assertTrue(app.texts().contains("2.15.0.2"))
+        app.run("tab:My account")
+        assertFalse(app.texts().contains("2.15.0.2"))
+        assertTrue(app.texts().contains("Sign in or join"))
+    }
+
+    @Test
+    fun myAccountShowsTheSignInLinkAndSettingsOpensTheSettingsScreen() {
+        val app = AppDriver().start().run("tab:My account")
+        assertTrue(app.texts().contains("Sign in or join"))
+        app.run("tap:Settings")
+        assertTrue(app.texts().containsAll(listOf("App version", "2.15.0.2", "High resolution photos")))
+    }
+
+    @Test
+    fun upgradePromptButtonsOpenTheStoreOrEndTheAppAndBackDoesNothing() {
+        System.setProperty("standin.upgradePrompt", "on")
+        try {
+            val app = AppDriver().start().run("back")
+            assertTrue(app.texts().containsAll(listOf("Update required", "Update", "Go to the website")))
+            app.tap("Update")
+            assertEquals("https://play.google.com/store/apps/details?id=au.com.caravancampingsales",
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+            assertTrue(app.started.single().get().isFinishing)
+
+            HostSettingsStore().setSettings(null)
+            val again = AppDriver().start()
+            again.tap("Close the app")
+            assertTrue(again.started.single().get().isFinishing)
+        } finally {
+            System.clearProperty("standin.upgradePrompt")
+        }
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // The host's default handler, which Crashlytics hands on to (without one it ends the JVM): a
+            // Firebase Sessions call fails on a background thread under Robolectric, which binds no service.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
