@@ -53,6 +53,7 @@ class ShellTest {
             assertEquals("https://play.google.com/store/apps/details?id=au.com.caravancampingsales",
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
             assertTrue(app.started.single().get().isFinishing)
+            app.finish()
 
             HostSettingsStore().setSettings(null)
             val again = AppDriver().start()
