@@ -1,5 +1,6 @@
 package au.com.sollatra.globalapp
 
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +30,9 @@ class ShellTest {
         app.run("tab:Review")
         assertFalse(app.texts().contains("Saved searches"))
         app.run("tab:My account;tap:Settings;tab:Buy;tab:My account")
-        assertTrue(app.texts().contains("2.15.0.2"))
+        assertTrue(app.texts().contains("High resolution photos"))
         app.run("tab:My account")
-        assertFalse(app.texts().contains("2.15.0.2"))
+        assertFalse(app.texts().contains("High resolution photos"))
         assertTrue(app.texts().contains("Sign in or join"))
     }
 
@@ -40,7 +41,9 @@ class ShellTest {
         val app = AppDriver().start().run("tab:My account")
         assertTrue(app.texts().contains("Sign in or join"))
         app.run("tap:Settings")
-        assertTrue(app.texts().containsAll(listOf("App version", "2.15.0.2", "High resolution photos")))
+        (app.find("recycler_view") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        app.settle()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("App version", "2.15.0.2")))
     }
 
     @Test
