@@ -1,5 +1,7 @@
 package au.com.sollatra.globalapp
 
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,7 +52,11 @@ class ShellTest {
     fun upgradePromptButtonsOpenTheStoreOrEndTheAppAndBackDoesNothing() {
         System.setProperty("standin.upgradePrompt", "on")
         try {
-            val app = AppDriver().start().run("back")
+            val app = AppDriver().start()
+            val prompt = (app.current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            prompt.requireDialog().onBackPressed()
+            app.settle()
+            assertTrue(prompt.requireDialog().isShowing && !app.current().isFinishing)
             assertTrue(app.texts().containsAll(listOf("Update required", "Update", "Go to the website")))
             app.tap("Update")
             assertEquals("https://play.google.com/store/apps/details?id=au.com.caravancampingsales",
