@@ -1,0 +1,51 @@
+package au.com.sollatra.globalapp
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** The Saved tab as a signed-out user reaches it: each page shows its sign-in prompt. */
+@RunWith(RobolectricTestRunner::class)
+class SavedTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    @Test
+    fun savedItemsSignedOutShowsSignInPrompt() {
+        val texts = AppDriver().start().run("tab:Saved").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Saved caravans", "Your saved items", "Sign in")))
+    }
+
+    @Test
+    fun savedSearchesSignedOutShowsSignInPrompt() {
+        val texts = AppDriver().start().run("tab:Saved;tap:Saved searches").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your saved searches", "Sign in")))
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            // Crashlytics ends the JVM on a background thread's failure unless a handler is set before the app starts.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
