@@ -36,10 +36,19 @@ class SavedTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Crashlytics ends the JVM on a background thread's failure unless a handler is set before the app starts.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            // Each app start puts Crashlytics over the handler it finds; one with none behind it (as an earlier test
+            // class's app left) ends the JVM on a background thread's failure, so the end of the chain prints instead.
+            val log = Thread.UncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            var handler = Thread.getDefaultUncaughtExceptionHandler()
+            if (handler == null) Thread.setDefaultUncaughtExceptionHandler(log)
+            while (handler != null) {
+                val field = handler.javaClass.declaredFields.firstOrNull { it.type == Thread.UncaughtExceptionHandler::class.java }
+                    ?.apply { isAccessible = true } ?: break
+                handler = field.get(handler) as Thread.UncaughtExceptionHandler? ?: null.also { field.set(handler, log) }
+            }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
+            EnvironmentUrls.localServer = server!!.url
         }
 
         @AfterClass
