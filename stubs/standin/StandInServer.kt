@@ -102,7 +102,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
                 )
             )
         },
-    )
+    ) + SellRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

@@ -3,17 +3,20 @@ package app.posting
 import action.ActionViewData
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.dialogs.VehicleDetailsDialogFragment
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
+import app.minolio.MinoLioGson.PageType.Companion.matchesType as isPageType
 import app.minolio.MinoLioGson
 import app.minolio.MinoLioGson.ActionType.Companion.matchesType
 import app.sections.actions.SectionActionsReceiver
 import app.ui4.openUrl
 import au.com.sollatra.globalsellmodule.domain.entity.action.CloseActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.ManageAdsActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.PaymentLinkActionViewData
@@ -21,8 +24,18 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.ShowItemDetailsActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
+import au.com.sollatra.globalsellmodule.ui.fragment.FormControlComposeFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.TermsAndConditionsFragment
+import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
 import member.getMemberInfo
+import navigation.navigateTo
+import java.io.Serializable
 import ui.state.DataState
 
 /**
@@ -84,6 +97,7 @@ object MinoLioActionHandler {
             is SubmitActionViewData -> submit(host, requests, minoLioAction.url ?: minoLioAction.apiUrl)
             is OpenWithPageActionViewData -> openPage(host, requests, minoLioAction)
             is VerticalActionViewData -> load(requests, minoLioAction.webUrl)
+            is ManageAdsActionViewData -> host.startActivity(Intent(host.context, ManageAdsActivity::class.java))
             is PaymentLinkActionViewData, is ShowItemDetailsActionViewData ->
                 openLink(host, (minoLioAction as MinoLioActionViewData).webUrl ?: minoLioAction.url, activityLauncher)
             is MinoLioActionViewData -> handleByType(host, requests, minoLioAction, receiver, activityLauncher)
@@ -115,11 +129,25 @@ object MinoLioActionHandler {
 
     private fun openPage(host: Fragment, requests: GenericRequestViewModel?, action: OpenWithPageActionViewData) {
         val page = action.page
+        val screen = page?.let { pageScreen(it) }
         when {
+            screen != null -> host.navigateTo(screen.first, Bundle().apply { putSerializable(screen.second, page as Serializable) }, host.findNavController().graph.id)
             page != null -> requests?.setRequestState(DataState.successRefresh(page))
             METHOD_POST.equals(action.method, ignoreCase = true) -> submit(host, requests, action.apiUrl)
             else -> load(requests, action.apiUrl ?: action.webUrl)
         }
+    }
+
+    /**
+     * The flow's own screen for [page] and the argument it reads the page from; null for pages shown where they load.
+     */
+    private fun pageScreen(page: Any): Pair<Fragment, String>? = when {
+        page is TentaclePageViewData && MinoLioGson.PageType.PAGE_TERMS_AND_CONDITIONS_TENTACLE_SECTION.isPageType(page.pageType) ->
+            TermsAndConditionsFragment() to "termsAndConditionsData"
+        page is TentaclePageViewData -> FormControlComposeFragment() to "formControlData"
+        page is SellerCreateAdPostAddressPageViewData -> SellerCreateAdPostAddressPageFragment() to "stickerAddressData"
+        page is SellerCreateAdPaymentPageViewData -> SellerCreateAdPaymentFragment() to "paymentData"
+        else -> null
     }
 
     private fun load(requests: GenericRequestViewModel?, url: String?) {

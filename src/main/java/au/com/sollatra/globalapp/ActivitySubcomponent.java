@@ -18,6 +18,8 @@ public abstract class ActivitySubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivityInjector,
         au.com.sollatra.buyingmodule.ui.stock.selectStock.search.LocationSearchActivityInjector,
         MainActivityInjector, SplashActivityInjector,
+        au.com.sollatra.globalsellmodule.ui.activity.a_2, au.com.sollatra.globalsellmodule.ui.activity.b_2,
+        au.com.sollatra.globalsellmodule.ui.activity.f_2,
         au.com.sollatra.inboxmodule.ui.ConversationActivityInjector,
         au.com.sollatra.myaccountmodule.ui.garage.a_2, au.com.sollatra.myaccountmodule.ui.garage.d_2,
         au.com.sollatra.notificationsmodule.notification.ui.list.f_2, au.com.sollatra.sellmodule.payment.ui.b_2,

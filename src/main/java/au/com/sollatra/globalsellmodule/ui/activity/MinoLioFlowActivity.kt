@@ -13,6 +13,8 @@ import au.com.sollatra.globalsellmodule.ui.fragment.VerticalSelectComposeFragmen
  */
 class MinoLioFlowActivity : MinoLioHostActivity() {
 
+    override fun inject() = (generatedComponent() as f_2).inject(this)
+
     override fun startFragment(extras: Bundle?): Class<out Fragment>? = when {
         extras?.containsKey("createAdChooseVerticalData") == true -> VerticalSelectComposeFragment::class.java
         extras?.containsKey("paymentData") == true -> SellerCreateAdPaymentFragment::class.java

@@ -26,12 +26,18 @@ abstract class MinoLioHostActivity : AppCompatActivity(), GeneratedComponentMana
      */
     abstract fun startFragment(extras: Bundle?): Class<out Fragment>?
 
+    /**
+     * Fills the activity's injected fields through its injector in the activity component.
+     */
+    protected abstract fun inject()
+
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
         super.onCreate(savedInstanceState)
         val start = startFragment(intent.extras)
         if (start == null) {

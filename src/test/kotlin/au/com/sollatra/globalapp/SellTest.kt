@@ -1,0 +1,105 @@
+package au.com.sollatra.globalapp
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
+import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
+import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** Selling from the Sell tab: the sell-my-vehicle page of the stand-in's seller API and the flows its buttons start. */
+@RunWith(RobolectricTestRunner::class)
+class SellTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    private fun sellTab() = AppDriver().start().run("tab:Sell")
+
+    @Test
+    fun sellTabShowsTheLandingPageWithItsThreeChoices() {
+        val texts = sellTab().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sell your caravan or camper", "Create a new ad", "Continue your draft", "2019 Jayco Journey Outback", "Manage my ads")))
+        assertTrue(texts.toString(), "Reach thousands of buyers across Australia. Create your ad in a few minutes." in texts)
+    }
+
+    @Test
+    fun createANewAdOpensTheChooseVerticalPageInTheFlow() {
+        val driver = sellTab().run("tap:Create a new ad")
+        assertEquals(MinoLioFlowActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("What are you selling?", "Caravan", "Motorhome")))
+    }
+
+    @Test
+    fun continueYourDraftOpensTheDraftSummary() {
+        val driver = sellTab().run("tap:Continue your draft")
+        assertEquals(CreateAdSummaryFlowActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Key details", "Photos", "Comments")))
+    }
+
+    @Test
+    fun keyDetailsWithAnEmptyFieldShowsItsErrorAndSavesNothing() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Key details;tap:Save")
+        assertTrue(driver.texts().toString(), "Enter the kilometres" in driver.texts())
+        assertTrue(driver.texts().toString(), "Price ($)" in driver.texts())
+    }
+
+    @Test
+    fun keyDetailsSavedShowInTheDraftSummary() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Key details")
+        driver.typeInto("Kilometres", "12000")
+        driver.run("tap:Save")
+        assertTrue(driver.texts().toString(), "64990 · 12000" in driver.texts())
+    }
+
+    @Test
+    fun postAddressWithEmptyFieldsShowsTheirErrorsAndSavesNothing() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Where should we post your sticker?;tap:Save")
+        assertTrue(driver.texts().toString(), "Enter your street address" in driver.texts())
+    }
+
+    /** Types into the Compose text field labelled [label], as a user would. */
+    private fun AppDriver.typeInto(label: String, text: String) {
+        val fields = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.first { f -> nodes(f).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    @Test
+    fun manageMyAdsOpensTheAdsOfTheSeller() {
+        val driver = sellTab().run("tap:Manage my ads")
+        assertEquals(ManageAdsActivity::class.java, driver.current().javaClass)
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
