@@ -53,8 +53,13 @@ class SellRoutes(private val server: StandInServer) {
             val draft = drafts[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
             200 to summary(draft)
         },
+        // The seller's ads: only for a signed-in member.
+        StandInServer.Route("GET", Regex("$api/listings")) { call ->
+            if (call.query["memberId"].isNullOrEmpty()) 401 to mapOf("message" to "Sign in to see your ads")
+            else 404 to mapOf("message" to "No ads for member ${call.query["memberId"]}")
+        },
         // A page of a draft posted: each value checked against the page's validators; the first failure is
-        // answered with its message, else the values are kept and the summary answered.
+        // answered with its message, else the values are kept and the summary answered as the page to open.
         StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/([^/]+)")) { call ->
             val draft = drafts[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
             val page = pages().getAsJsonObject(call.parts[1]) ?: return@Route 404 to mapOf("message" to "No page ${call.parts[1]}")
@@ -66,7 +71,7 @@ class SellRoutes(private val server: StandInServer) {
                 key to value
             }
             values.forEach { (key, value) -> draft.getAsJsonObject("values").addProperty(key, value) }
-            200 to summary(draft)
+            200 to mapOf("actionType" to "open-with-page-action", "page" to summary(draft))
         },
     )
 

@@ -119,7 +119,7 @@ object MinoLioActionHandler {
                 MinoLioGson.ActionType.ACTION_CANCEL.matchesType(type) ||
                 MinoLioGson.ActionType.ACTION_SELLER_CLOSE_ALL_PAGES.matchesType(type) -> close(host, type)
             !action.content.isNullOrEmpty() -> showPopup(host, PopupActionViewData(type, action.content), receiver)
-            action.page != null -> requests?.setRequestState(DataState.successRefresh(action.page))
+            action.page?.pageType != null -> requests?.setRequestState(DataState.successRefresh(action.page))
             action.apiUrl != null && METHOD_POST.equals(action.method, ignoreCase = true) -> submit(host, requests, action.apiUrl)
             action.apiUrl != null -> load(requests, action.apiUrl)
             (action.webUrl ?: action.url) != null -> openLink(host, action.webUrl ?: action.url, activityLauncher)
@@ -128,7 +128,8 @@ object MinoLioActionHandler {
     }
 
     private fun openPage(host: Fragment, requests: GenericRequestViewModel?, action: OpenWithPageActionViewData) {
-        val page = action.page
+        // An action without a page still carries one with no page type.
+        val page = action.page?.takeIf { it.pageType != null }
         val screen = page?.let { pageScreen(it) }
         when {
             screen != null -> host.navigateTo(screen.first, Bundle().apply { putSerializable(screen.second, page as Serializable) }, host.findNavController().graph.id)

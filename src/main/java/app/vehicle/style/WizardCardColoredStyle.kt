@@ -11,6 +11,7 @@ import app.styling2.TextStyling
 import ui.text.FontResolver
 
 class WizardCardColoredStyle : ComponentStyle() {
+    override val isEnabled: Boolean = true
     override val titleStream: TextStyling = FontResolver.createTextStyle(weight = FontWeight.SEMI_BOLD_FONT, size = 14f)
     override val subtitleStream: TextStyling = FontResolver.createTextStyle(weight = FontWeight.REGULAR_FONT, size = 12f)
     override val badgeStream: TextStyling = FontResolver.createTextStyle(weight = FontWeight.BOLD_FONT, size = 12f)

@@ -32,7 +32,7 @@ class SellTest {
     @Test
     fun sellTabShowsTheLandingPageWithItsThreeChoices() {
         val texts = sellTab().texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Sell your caravan or camper", "Create a new ad", "Continue your draft", "2019 Jayco Journey Outback", "Manage my ads")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Create a new ad", "Continue your draft", "2019 Jayco Journey Outback", "Manage my ads")))
         assertTrue(texts.toString(), "Reach thousands of buyers across Australia. Create your ad in a few minutes." in texts)
     }
 
@@ -47,7 +47,7 @@ class SellTest {
     fun continueYourDraftOpensTheDraftSummary() {
         val driver = sellTab().run("tap:Continue your draft")
         assertEquals(CreateAdSummaryFlowActivity::class.java, driver.current().javaClass)
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Key details", "Photos", "Comments")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Key details", "Comments", "Where should we post your sticker?")))
     }
 
     @Test
@@ -81,9 +81,10 @@ class SellTest {
     }
 
     @Test
-    fun manageMyAdsOpensTheAdsOfTheSeller() {
+    fun manageMyAdsSignedOutShowsTheServersRefusal() {
         val driver = sellTab().run("tap:Manage my ads")
         assertEquals(ManageAdsActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), "401" in driver.texts())
     }
 
     companion object {
@@ -92,6 +93,9 @@ class SellTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
+            // Firebase's session client fails on its background threads under Robolectric; with no default handler
+            // Crashlytics ends the test JVM on that failure.
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
         }

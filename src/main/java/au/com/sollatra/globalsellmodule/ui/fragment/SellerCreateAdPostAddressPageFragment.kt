@@ -91,9 +91,13 @@ class SellerCreateAdPostAddressPageFragment : Hilt_SellerCreateAdPostAddressPage
         when (result) {
             is CreateAdEditSummaryPageViewData -> {
                 minoLioViewModel.updatePage(result)
+                requireActivity().supportFragmentManager.setFragmentResult(
+                    AdEditSummaryComposeFragment.TENTACLE_REQUEST_KEY,
+                    Bundle().apply { putSerializable(AdEditSummaryComposeFragment.TENTACLE_BUNDLE_DATA, result) }
+                )
                 findNavController().popBackStack()
             }
-            is OpenWithPageActionViewData -> MinoLioActionHandler.handleAction(
+            is OpenWithPageActionViewData -> (result.page as? CreateAdEditSummaryPageViewData)?.let { onPosted(it) } ?: MinoLioActionHandler.handleAction(
                 viewData = result,
                 sectionActionsReceiver = this,
                 jsonParamsReceiver = genericRequestViewModel,

@@ -53,6 +53,9 @@ class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
 
     companion object {}
 
+    // The vertical options scroll themselves.
+    override val hideCardPadding: Boolean get() = true
+
     @Composable
     override fun showPage() {
         pageViewData.getOptions()?.let { drawComponent(it) }
