@@ -112,8 +112,8 @@ class ErrorValidator : FormValidator() {
                     }
                 }
                 return if (updated.isNotEmpty()) {
-                    Validator.validate(
-                        validationList = updated.toList(),
+                    FormValidator.validate(
+                        validationsList = updated,
                         fieldValue = fieldValue
                     )
                 } else {

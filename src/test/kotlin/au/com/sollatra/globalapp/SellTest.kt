@@ -24,6 +24,10 @@ class SellTest {
 
     @Before
     fun freshProcess() {
+        // Firebase's session client fails on its background threads under Robolectric; with no default handler
+        // Crashlytics ends the test JVM on that failure.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
+        EnvironmentUrls.localServer = server!!.url
         HostSettingsStore().setSettings(null)
     }
 
@@ -52,7 +56,9 @@ class SellTest {
 
     @Test
     fun keyDetailsWithAnEmptyFieldShowsItsErrorAndSavesNothing() {
-        val driver = sellTab().run("tap:Continue your draft;tap:Key details;tap:Save")
+        val driver = sellTab().run("tap:Continue your draft;tap:Key details")
+        driver.typeInto("Kilometres", "")
+        driver.run("tap:Save")
         assertTrue(driver.texts().toString(), "Enter the kilometres" in driver.texts())
         assertTrue(driver.texts().toString(), "Price ($)" in driver.texts())
     }
@@ -73,9 +79,8 @@ class SellTest {
 
     /** Types into the Compose text field labelled [label], as a user would. */
     private fun AppDriver.typeInto(label: String, text: String) {
-        val fields = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.first { f -> nodes(f).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true } }
+        val field = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "TextField $label" }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
@@ -93,9 +98,6 @@ class SellTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Firebase's session client fails on its background threads under Robolectric; with no default handler
-            // Crashlytics ends the test JVM on that failure.
-            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
             server = StandInServer.start()
             System.setProperty("environment.localServer", server!!.url)
         }
