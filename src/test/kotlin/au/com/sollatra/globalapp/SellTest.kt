@@ -24,9 +24,14 @@ class SellTest {
 
     @Before
     fun freshProcess() {
-        // Firebase's session client fails on its background threads under Robolectric; with no default handler
-        // Crashlytics ends the test JVM on that failure.
-        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
+        // Firebase's session client fails on its background threads under Robolectric; a crash handler installed
+        // with no default handler behind it (as by an earlier test class's app) ends the test JVM on that failure.
+        val log = Thread.UncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
+        generateSequence(Thread.getDefaultUncaughtExceptionHandler()) { handler ->
+            handler.javaClass.declaredFields.firstOrNull { it.type == Thread.UncaughtExceptionHandler::class.java }
+                ?.apply { isAccessible = true }?.let { field -> (field.get(handler) as Thread.UncaughtExceptionHandler?) ?: null.also { field.set(handler, log) } }
+        }.count()
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler(log)
         EnvironmentUrls.localServer = server!!.url
         HostSettingsStore().setSettings(null)
     }
