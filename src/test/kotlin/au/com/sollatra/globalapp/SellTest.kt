@@ -1,0 +1,116 @@
+package au.com.sollatra.globalapp
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
+import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
+import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+
+/** Selling from the Sell tab: the sell-my-vehicle page of the stand-in's seller API and the flows its buttons start. */
+@RunWith(RobolectricTestRunner::class)
+class SellTest {
+
+    @Before
+    fun freshProcess() {
+        // Firebase's session client fails on its background threads under Robolectric; a crash handler installed
+        // with no default handler behind it (as by an earlier test class's app) ends the test JVM on that failure.
+        val log = Thread.UncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
+        generateSequence(Thread.getDefaultUncaughtExceptionHandler()) { handler ->
+            handler.javaClass.declaredFields.firstOrNull { it.type == Thread.UncaughtExceptionHandler::class.java }
+                ?.apply { isAccessible = true }?.let { field -> (field.get(handler) as Thread.UncaughtExceptionHandler?) ?: null.also { field.set(handler, log) } }
+        }.count()
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler(log)
+        EnvironmentUrls.localServer = server!!.url
+        HostSettingsStore().setSettings(null)
+    }
+
+    private fun sellTab() = AppDriver().start().run("tab:Sell")
+
+    @Test
+    fun sellTabShowsTheLandingPageWithItsThreeChoices() {
+        val texts = sellTab().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Create a new ad", "Continue your draft", "2019 Jayco Journey Outback", "Manage my ads")))
+        assertTrue(texts.toString(), "Reach thousands of buyers across Australia. Create your ad in a few minutes." in texts)
+    }
+
+    @Test
+    fun createANewAdOpensTheChooseVerticalPageInTheFlow() {
+        val driver = sellTab().run("tap:Create a new ad")
+        assertEquals(MinoLioFlowActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("What are you selling?", "Caravan", "Motorhome")))
+    }
+
+    @Test
+    fun continueYourDraftOpensTheDraftSummary() {
+        val driver = sellTab().run("tap:Continue your draft")
+        assertEquals(CreateAdSummaryFlowActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Key details", "Comments", "Where should we post your sticker?")))
+    }
+
+    @Test
+    fun keyDetailsWithAnEmptyFieldShowsItsErrorAndSavesNothing() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Key details")
+        driver.typeInto("Kilometres", "")
+        driver.run("tap:Save")
+        assertTrue(driver.texts().toString(), "Enter the kilometres" in driver.texts())
+        assertTrue(driver.texts().toString(), "Price ($)" in driver.texts())
+    }
+
+    @Test
+    fun keyDetailsSavedShowInTheDraftSummary() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Key details")
+        driver.typeInto("Kilometres", "12000")
+        driver.run("tap:Save")
+        assertTrue(driver.texts().toString(), "64990 · 12000" in driver.texts())
+    }
+
+    @Test
+    fun postAddressWithEmptyFieldsShowsTheirErrorsAndSavesNothing() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Where should we post your sticker?;tap:Save")
+        assertTrue(driver.texts().toString(), "Enter your street address" in driver.texts())
+    }
+
+    /** Types into the Compose text field labelled [label], as a user would. */
+    private fun AppDriver.typeInto(label: String, text: String) {
+        val field = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "TextField $label" }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    @Test
+    fun manageMyAdsSignedOutShowsTheServersRefusal() {
+        val driver = sellTab().run("tap:Manage my ads")
+        assertEquals(ManageAdsActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), "401" in driver.texts())
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty("environment.localServer", server!!.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
