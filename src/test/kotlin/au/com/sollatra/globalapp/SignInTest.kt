@@ -55,9 +55,7 @@ class SignInTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
-            EnvironmentUrls.localServer = server!!.url
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass

@@ -32,7 +32,7 @@ import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import error.ErrorData
 import member.getMemberInfo
 import org.json.JSONObject
-import resources.getContextString
+import common.getContextString
 import sell.viewmodel2.SellerCreateAdPostAddressPageViewModel
 import ui.state.DataState
 import javax.inject.Inject
