@@ -19,6 +19,13 @@ class AuthRoutes(private val server: StandInServer) {
     /** The last code sent to each e-mail address, as the e-mail or text would show it. */
     val codes = HashMap<String, String>()
 
+    /** The passwords members set through a reset: e-mail -> password. */
+    private val passwords = HashMap<String, String>()
+
+    private fun password(member: JsonObject) = passwords[member.text("email")!!.lowercase()] ?: member.text("password")
+
+    private fun byTrackingId(trackingId: String?) = members().firstOrNull { it.text("userId") == trackingId }
+
     private fun members() = server.stored("membership/members.json").getAsJsonArray("members").map { it.asJsonObject } + joined
 
     private fun member(email: String?) = members().firstOrNull { it.text("email").equals(email?.trim(), ignoreCase = true) }
@@ -52,11 +59,12 @@ class AuthRoutes(private val server: StandInServer) {
             "header" to page.text("header"),
             "title" to page.text("title")?.format(email.orEmpty()),
             "email" to email,
-            "firstNameFieldPlaceholder" to page.text("firstName"),
-            "firstNameValidators" to listOf(validator("required", page.text("firstNameRequired"))),
-            "passwordPlaceholder" to page.text("password"),
-            "passwordDefaultValidationMessage" to page.text("passwordRule"),
-            "passwordValidators" to listOf(validator("minimumCharacters", page.text("passwordRule"), page.text("passwordRegex"))),
+            "firstNameField" to mapOf("placeholder" to page.text("firstName"), "key" to "firstName",
+                "validators" to listOf(validator("required", page.text("firstNameRequired")))),
+            "passwordField" to mapOf("placeholder" to page.text("password"), "isSecure" to true, "key" to "password",
+                "defaultValidationMessage" to page.text("passwordRule"),
+                "validators" to listOf(validator("minimumCharacters", page.text("passwordRule"), page.text("passwordRegex")))),
+            "disclaimerHtml" to screens().getAsJsonObject("enter").text("disclaimerHtml"),
             "joinButton" to button(page.text("join"), "join", "/auth/api/v1/authentication/sign-up"),
             "joinButtonTitle" to page.text("join"),
             "joinButtonPath" to "/auth/api/v1/authentication/sign-up"
@@ -132,7 +140,7 @@ class AuthRoutes(private val server: StandInServer) {
             val request = body(call)
             val member = member(request.text("username"))
             val texts = screens()
-            if (member == null || member.text("password") != request.text("password")) {
+            if (member == null || password(member) != request.text("password")) {
                 return@Route refuse(texts.getAsJsonObject("password").text("wrong"))
             }
             if (member.get("twoFactor")?.asBoolean != true) return@Route signedIn(member)
@@ -174,6 +182,74 @@ class AuthRoutes(private val server: StandInServer) {
                         addProperty("lastName", "")
                     }
                     joined += member
+                    signedIn(member)
+                }
+            }
+        },
+        // Forgot password: the ways to get a code, for the member of the password step's tracking id.
+        StandInServer.Route("GET", Regex("/auth/api/v1/reset-password/method")) { call ->
+            val member = byTrackingId(call.query["trackingId"]) ?: return@Route 404 to null
+            val page = screens().getAsJsonObject("resetPassword")
+            200 to mapOf(
+                "header" to page.text("header"), "subheader" to page.text("title"), "email" to member.text("email"), "trackingId" to member.text("userId"),
+                "sendCodeButtonText" to page.text("send"),
+                "methods" to page.getAsJsonArray("methods").map { it.asJsonObject }.map {
+                    val to = if (it.text("method") == "sms") member.text("phone") else member.text("email")
+                    mapOf("label" to it.text("label"), "text" to it.text("text")?.format(to), "method" to it.text("method"), "action" to action("selectMethod"))
+                }
+            )
+        },
+        // Sends the member's security code (each member's code is fixed in members.json as resetCode).
+        StandInServer.Route("POST", Regex("/auth/api/v1/reset-password/method")) { call ->
+            val member = member(body(call).text("email")) ?: return@Route refuse(screens().getAsJsonObject("email").text("invalid"))
+            codes[member.text("email")!!.lowercase()] = member.text("resetCode")!!
+            200 to mapOf("resendText" to screens().getAsJsonObject("resetPassword").text("resent"))
+        },
+        StandInServer.Route("GET", Regex("/auth/api/v1/reset-password/code")) { call ->
+            val member = byTrackingId(call.query["trackingId"]) ?: return@Route 404 to null
+            val page = screens().getAsJsonObject("resetPassword")
+            val to = if (call.query["method"] == "sms") member.text("phone") else member.text("email")
+            200 to mapOf(
+                "header" to page.text("codeTitle"), "subheader" to page.text("codeSubheader")?.format(to), "email" to member.text("email"),
+                "codeInput" to mapOf("placeholder" to page.text("codePlaceholder"), "keyboardType" to "number", "key" to "code",
+                    "validators" to listOf(validator("required", page.text("codeRequired")), validator("fixedCharacters", page.text("codeInvalid"), page.text("codeRegex")))),
+                "verifyButton" to button(page.text("verify"), "submit", "/auth/api/v1/reset-password/code"),
+                "resendButton" to button(page.text("resend"), "resend", "/auth/api/v1/reset-password/method"),
+                "maxCodeLength" to 6, "resendMethod" to call.query["method"],
+                "resendPasswordTimerSeconds" to page.get("resendSeconds").asInt, "resendPasswordTimerText" to page.text("resend")
+            )
+        },
+        // Checks the code last sent to the e-mail address.
+        StandInServer.Route("POST", Regex("/auth/api/v1/reset-password/code")) { call ->
+            val request = body(call)
+            val sent = codes[request.text("email")?.trim()?.lowercase()]
+            if (sent != null && sent == request.text("code")?.trim()) 200 to mapOf("valid" to true)
+            else 200 to mapOf("valid" to false, "validationMessage" to screens().getAsJsonObject("resetPassword").text("wrongCode"))
+        },
+        StandInServer.Route("GET", Regex("/auth/api/v1/reset-password")) { call ->
+            val member = byTrackingId(call.query["trackingId"]) ?: return@Route 404 to null
+            val page = screens().getAsJsonObject("resetPassword")
+            val signUp = screens().getAsJsonObject("signUp")
+            200 to mapOf(
+                "header" to page.text("header"), "title" to page.text("newTitle"), "email" to member.text("email"),
+                "passwordField" to mapOf("placeholder" to page.text("newPlaceholder"), "isSecure" to true, "key" to "password",
+                    "validators" to listOf(validator("minimumCharacters", signUp.text("passwordRule"), signUp.text("passwordRegex")))),
+                "resetPasswordButton" to button(page.text("save"), "resetPassword", "/auth/api/v1/reset-password")
+            )
+        },
+        // Sets the new password when the code is the one sent, and signs the member in with it.
+        StandInServer.Route("POST", Regex("/auth/api/v1/reset-password")) { call ->
+            val request = body(call)
+            val member = byTrackingId(request.text("trackingId")) ?: member(request.text("username"))
+                ?: return@Route refuse(screens().getAsJsonObject("resetPassword").text("wrongCode"))
+            val email = member.text("email")!!.lowercase()
+            val password = request.text("password").orEmpty()
+            when {
+                codes[email] == null || codes[email] != request.text("code") -> refuse(screens().getAsJsonObject("resetPassword").text("wrongCode"))
+                !Regex(screens().getAsJsonObject("signUp").text("passwordRegex")!!).matches(password) -> refuse(screens().getAsJsonObject("signUp").text("passwordRule"))
+                else -> {
+                    passwords[email] = password
+                    codes.remove(email)
                     signedIn(member)
                 }
             }
