@@ -195,7 +195,7 @@ class AuthRoutes(private val server: StandInServer) {
                 "sendCodeButtonText" to page.text("send"),
                 "methods" to page.getAsJsonArray("methods").map { it.asJsonObject }.map {
                     val to = if (it.text("method") == "sms") member.text("phone") else member.text("email")
-                    mapOf("label" to it.text("label"), "text" to it.text("text")?.format(to), "method" to it.text("method"), "action" to action("selectMethod"))
+                    mapOf("label" to it.text("label"), "text" to it.text("text")?.format(to), "method" to it.text("method"), "action" to action("selectMethod", "/auth/api/v1/reset-password/method"))
                 }
             )
         },

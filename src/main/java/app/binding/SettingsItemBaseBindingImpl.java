@@ -8,8 +8,8 @@ import app.resetpassword2.PasswordItemModel;
 import au.com.caravancampingsales.R;
 
 /**
- * Binding of layout settings_item: its views, found by id or tag. The layout holds no binding
- * expressions, so the variables are kept and nothing is bound.
+ * Binding of layout settings_item: its views, found by id or tag. The item model gives the title
+ * and subtitle, and a tap on the row goes to the click handler with the model's method.
  */
 public class SettingsItemBaseBindingImpl extends SettingsItemBaseBinding {
 
@@ -24,11 +24,15 @@ public class SettingsItemBaseBindingImpl extends SettingsItemBaseBinding {
     @Override
     public void setSettingsModel(@Nullable PasswordItemModel itemViewModel) {
         this.itemViewModel = itemViewModel;
+        title.setText(itemViewModel == null ? null : itemViewModel.getTitle());
+        subtitle.setText(itemViewModel == null ? null : itemViewModel.getSubtitle());
     }
 
     @Override
     public void setItemModel(@Nullable ClickHandler settingsViewModel) {
         this.settingsViewModel = settingsViewModel;
+        getRoot().setOnClickListener(settingsViewModel == null ? null
+                : view -> settingsViewModel.onClick(view, itemViewModel == null ? null : itemViewModel.getMethod()));
     }
 
     @Override
