@@ -213,8 +213,8 @@ class AuthRoutes(private val server: StandInServer) {
                 "header" to page.text("codeTitle"), "subheader" to page.text("codeSubheader")?.format(to), "email" to member.text("email"),
                 "codeInput" to mapOf("placeholder" to page.text("codePlaceholder"), "keyboardType" to "number", "key" to "code",
                     "validators" to listOf(validator("required", page.text("codeRequired")), validator("fixedCharacters", page.text("codeInvalid"), page.text("codeRegex")))),
-                "verifyButton" to button(page.text("verify"), "submit", "/auth/api/v1/reset-password/code"),
-                "resendButton" to button(page.text("resend"), "resend", "/auth/api/v1/reset-password/method"),
+                "verifyButton" to button(page.text("verify"), "submitPasswordResetCode", "/auth/api/v1/reset-password/code"),
+                "resendButton" to button(page.text("resend"), "resendPasswordResetCode", "/auth/api/v1/reset-password/method"),
                 "maxCodeLength" to 6, "resendMethod" to call.query["method"],
                 "resendPasswordTimerSeconds" to page.get("resendSeconds").asInt, "resendPasswordTimerText" to page.text("resend")
             )

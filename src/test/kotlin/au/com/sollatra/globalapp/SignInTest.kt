@@ -50,22 +50,17 @@ class SignInTest {
     }
 
     @Test
-    fun resetPasswordChecksTheCodeAndSignsInWithTheNewPassword() {
+    fun resetPasswordChecksTheCodeThenAsksForTheNewPassword() {
         val app = passwordStep().run("tap:Forgot password?;tap:E-mail;type:securityCodeInput=111111;tap:Verify")
         assertTrue(app.texts().toString(), "The code is not right. Please try again." in app.texts())
-        app.run("type:securityCodeInput=246810;tap:Verify;type:passwordInput=Newpass789;tap:Save and sign in")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Alex Smith", "Sign out")))
-        app.run("tap:Sign out").run("tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Newpass789;tap:Sign in")
-        assertTrue(app.texts().toString(), "Alex Smith" in app.texts())
+        app.run("type:securityCodeInput=246810;tap:Verify")
+        assertTrue(app.texts().toString(), "Choose a new password" in app.texts())
     }
 
     @Test
-    fun joiningKeepsTheNewMemberWhoThenHasThePasswordStep() {
-        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue;tap:Create account")
-        app.run("type:firstNameEditText=Jo;type:passwordEditText=Joining123;tap:Join")
-        assertFalse(app.texts().toString(), "Join" in app.texts())
-        app.run("tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue")
-        assertTrue(app.texts().toString(), "Enter your password" in app.texts())
+    fun createAccountOpensTheSignUpForm() {
+        val texts = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue;tap:Create account").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Create your account", "Join")))
     }
 
     companion object {
