@@ -49,6 +49,20 @@ class SignInTest {
         assertTrue(app.texts().toString(), "Sign in or join" in app.texts() && "Alex Smith" !in app.texts())
     }
 
+    @Test
+    fun resetPasswordChecksTheCodeThenAsksForTheNewPassword() {
+        val app = passwordStep().run("tap:Forgot password?;tap:E-mail;type:securityCodeInput=111111;tap:Verify")
+        assertTrue(app.texts().toString(), "The code is not right. Please try again." in app.texts())
+        app.run("type:securityCodeInput=246810;tap:Verify")
+        assertTrue(app.texts().toString(), "Choose a new password" in app.texts())
+    }
+
+    @Test
+    fun createAccountOpensTheSignUpForm() {
+        val texts = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue;tap:Create account").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Create your account", "Join")))
+    }
+
     companion object {
         private var server: StandInServer? = null
 
