@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.dialogs.VehicleDetailsDialogFragment
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
+import app.router.Navigator
 import app.minolio.MinoLioGson.PageType.Companion.matchesType as isPageType
 import app.minolio.MinoLioGson
 import app.minolio.MinoLioGson.ActionType.Companion.matchesType
@@ -21,6 +22,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.PaymentLinkActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.ShowDorveLioViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.ShowItemDetailsActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
@@ -53,6 +55,7 @@ object MinoLioActionHandler {
 
     private const val POPUP_TAG = "minoLioPopup"
     private const val METHOD_POST = "POST"
+    private const val HMC_ROUTE = "app://soltavex/hmcactivity"
 
     @Suppress("LongParameterList")
     fun handleAction(
@@ -98,6 +101,7 @@ object MinoLioActionHandler {
             is OpenWithPageActionViewData -> openPage(host, requests, minoLioAction)
             is VerticalActionViewData -> load(requests, minoLioAction.webUrl)
             is ManageAdsActionViewData -> host.startActivity(Intent(host.context, ManageAdsActivity::class.java))
+            is ShowDorveLioViewData -> showHmc(host, minoLioAction, activityLauncher)
             is PaymentLinkActionViewData, is ShowItemDetailsActionViewData ->
                 openLink(host, (minoLioAction as MinoLioActionViewData).webUrl ?: minoLioAction.url, activityLauncher)
             is MinoLioActionViewData -> handleByType(host, requests, minoLioAction, receiver, activityLauncher)
@@ -174,6 +178,15 @@ object MinoLioActionHandler {
         } else {
             host.context?.let { openUrl(it, url) }
         }
+    }
+
+    private fun showHmc(host: Fragment, action: ShowDorveLioViewData, activityLauncher: ActivityResultLauncher<Intent>?) {
+        val extras = Bundle().apply {
+            putString("arg_vertical", action.vertical)
+            putString("hmcUrl", action.apiUrl)
+        }
+        val intent = Navigator.createIntent(host.context, HMC_ROUTE, extras, null) ?: return
+        activityLauncher?.launch(intent) ?: host.startActivity(intent)
     }
 
     private fun close(host: Fragment, type: String?) {

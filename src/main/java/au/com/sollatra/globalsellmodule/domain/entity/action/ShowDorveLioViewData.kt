@@ -8,5 +8,5 @@ class ShowDorveLioViewData(
     override var actionType: String? = null,
     override var trackingViewData: TrackingViewData? = null,
     override val apiUrl: String? = null,
-    private val vertical: String? = null,
+    val vertical: String? = null,
 ) : MinoLioActionViewData()
