@@ -7,6 +7,8 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import actions.HmcResult
+import org.json.JSONObject
 import com.sollatra.soltavex.ui.Hilt_HMCActivity as ConversationAction
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -64,6 +66,7 @@ class HMCActivity : ConversationAction() {
                 it.putExtra("result_arg_spec_id", result.context["specId"].toString())
                 it.putExtra("result_arg_spot_id", result.context["spotId"].toString())
                 it.putExtra("result_arg_rego_text", result.context["regoText"].toString())
+                intent.getStringExtra("hmcUrl")?.let { url -> it.putExtra("HMC_RESULT", HmcResult(JSONObject(result.context as Map<*, *>).toString(), null, url)) }
             }
         )
         finish()

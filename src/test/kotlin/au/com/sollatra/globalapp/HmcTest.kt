@@ -7,6 +7,8 @@ import app.ixbenia.di.NetworkModule
 import app.model.parcel.TrackingInfo
 import app.navigation3.AppContext
 import app.router.Navigator
+import actions.HmcResult
+import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import com.sollatra.soltavex.respository.RepoExecutor
 import com.sollatra.soltavex.respository.RepoResponse
 import com.sollatra.soltavex.ui.HMCActivity
@@ -80,6 +82,24 @@ class HmcTest {
         assertEquals("SPOT-1102", result.resultIntent.getStringExtra("result_arg_spot_id"))
         assertEquals("", result.resultIntent.getStringExtra("result_arg_rego_text"))
         assertEquals("TOY-COR-22-ZR", result.resultIntent.getParcelableExtra<TrackingInfo>("hmc_result")!!.context["specId"])
+    }
+
+    @Test
+    fun aSellVerticalOpensTheLookupAndTheChosenVariantComesBackToTheSellFlow() {
+        startApp()
+        driver.run("tab:Sell;tap:Create a new ad;tap:Caravan")
+        assertEquals(HMCActivity::class.java, driver.current().javaClass)
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Jayco", "Coromal")))
+        driver.run("tap:Jayco;tap:Journey;tap:Journey Outback 21.66-3")
+        // The driver follows started activities but hands back no results: each is handed to its caller here.
+        driver.started.map { it.get() }.zipWithNext().reversed().forEach { (caller, started) ->
+            if (started.isFinishing && started !is SplashActivity) shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        }
+        val flow = driver.started.map { it.get() }.first { it is MinoLioFlowActivity }
+        assertTrue(flow.isFinishing)
+        val chosen = shadowOf(flow).resultIntent.getSerializableExtra("arg_hmc_response") as HmcResult
+        assertEquals("seller/api/v1/create-ad/caravan", chosen.url)
+        assertTrue(chosen.response, chosen.response!!.contains("JAY-JOU-22-OB"))
     }
 
     @Test
