@@ -14,7 +14,7 @@ class AuthRoutes(private val server: StandInServer) {
     private val joined = ArrayList<JsonObject>()
 
     /** The signed-in sessions: token -> user id. */
-    private val sessions = HashMap<String, String>()
+    val sessions = HashMap<String, String>()
 
     /** The last code sent to each e-mail address, as the e-mail or text would show it. */
     val codes = HashMap<String, String>()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** The Saved tab as a signed-out user reaches it: each page shows its sign-in prompt. */
+/** The Saved tab: signed out each page shows its sign-in prompt; signed in, the member's saved items. */
 @RunWith(RobolectricTestRunner::class)
 class SavedTest {
 
@@ -30,25 +30,26 @@ class SavedTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Your saved searches", "Sign in")))
     }
 
+    @Test
+    fun savedItemsSignedInListsTheMembersItemsAndRemovesOneOnConfirm() {
+        val app = AppDriver().start().run(
+            "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;" +
+                "type:passwordInput=Caravan123;tap:Sign in;tab:Saved"
+        )
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2022 Lotus Trooper", "2020 Jayco Journey Outback")))
+        app.run("tap:favoriteSave;tap:Cancel")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2022 Lotus Trooper", "2020 Jayco Journey Outback")))
+        val texts = app.run("tap:favoriteSave;tap:Delete;tab:Buy;tab:Saved").texts()
+        assertTrue(texts.toString(), "2022 Lotus Trooper" !in texts && "2020 Jayco Journey Outback" in texts)
+    }
+
     companion object {
         private var server: StandInServer? = null
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Each app start puts Crashlytics over the handler it finds; one with none behind it (as an earlier test
-            // class's app left) ends the JVM on a background thread's failure, so the end of the chain prints instead.
-            val log = Thread.UncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            var handler = Thread.getDefaultUncaughtExceptionHandler()
-            if (handler == null) Thread.setDefaultUncaughtExceptionHandler(log)
-            while (handler != null) {
-                val field = handler.javaClass.declaredFields.firstOrNull { it.type == Thread.UncaughtExceptionHandler::class.java }
-                    ?.apply { isAccessible = true } ?: break
-                handler = field.get(handler) as Thread.UncaughtExceptionHandler? ?: null.also { field.set(handler, log) }
-            }
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
-            EnvironmentUrls.localServer = server!!.url
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass

@@ -678,7 +678,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 	}
 
 	override fun onItemClicked(item: ListingResultItem, currentItem: Int, isGTS: Boolean, silo: String) {
-		val title = item.title
+		val title = item.networkId
 		if (title != null) {
 			val detailFragment = newStockDetailFragment(title, currentItem)
 			createDestinationBuilder(this,
@@ -707,7 +707,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 				savedCarViewModel.deleteSavedCar(item as ResultStockItemViewData)
 			}
 		}.also {
-			showConfirmDialog(message, positiveButtonTitle, negativeButtonTitle, it, parentFragmentManager)
+			showConfirmDialog(message, positiveButtonTitle, it, parentFragmentManager)
 		}
 	}
 
@@ -750,7 +750,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 				savedCarViewModel.deleteSavedCar(item as ResultStockItemViewData)
 			}
 		}.also {
-			showConfirmDialog(message, positiveButtonTitle, negativeButtonTitle, it, parentFragmentManager)
+			showConfirmDialog(message, positiveButtonTitle, it, parentFragmentManager)
 		}
 	}
 

@@ -1,0 +1,90 @@
+package standin
+
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in for the member's saved items of the retail API: the listings the signed-in member (found by the
+ * token the request carries, through the sign-in stand-in's sessions) has saved, paged and sorted, their sort
+ * methods, saving and removing. Each member's saved items start from data/saved/saved.json and are kept in
+ * memory for the run; the listings themselves are those of data/buying/listings.json.
+ */
+class SavedRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
+
+    /** Each member's saved network ids with the date they were saved, as changed in this run. */
+    private val saved = HashMap<String, MutableList<Pair<String, String>>>()
+
+    private fun member(call: StandInServer.Call): String? =
+        (call.headers["x-csn-token"] ?: call.headers["authorization"]?.removePrefix("Bearer "))?.let { auth.sessions[it] }
+
+    private fun savedOf(member: String) = saved.getOrPut(member) {
+        server.stored("saved/saved.json").getAsJsonObject("members").getAsJsonArray(member)
+            ?.map { it.asJsonObject }?.map { it.get("networkId").asString to it.get("savedAt").asString }?.toMutableList() ?: ArrayList()
+    }
+
+    private fun listing(tenant: String, networkId: String): JsonObject? =
+        server.stored("buying/listings.json").getAsJsonObject("listings").getAsJsonArray(tenant)
+            ?.map { it.asJsonObject }?.firstOrNull { it.get("networkId").asString == networkId }
+
+    private val signedOut = 401 to mapOf("message" to "Please sign in")
+
+    val routes: List<StandInServer.Route> = listOf(
+        // The sort methods of the saved items: the stored keys and labels.
+        StandInServer.Route("GET", Regex("/retail/([^/]*)/([^/]+)/member/saved-items/sortmethods")) { _ ->
+            200 to mapOf("items" to server.stored("saved/saved.json").getAsJsonArray("sortMethods"))
+        },
+        // The member's saved listings of the tenant in the order of "sb" (a field, "~" before it for the highest
+        // first; the most recently saved first without one), the page "pg" of "ni" items, with the count and
+        // the pages in the search context.
+        StandInServer.Route("GET", Regex("/retail/([^/]*)/([^/]+)/member/saved-items")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val found = savedOf(member).mapNotNull { (id, at) -> listing(call.parts[0], id)?.let { it to at } }
+            val sort = call.query["sb"].orEmpty().ifEmpty { "~SavedAt" }
+            val ordered = when (sort.removePrefix("~")) {
+                "Price" -> found.sortedBy { it.first.get("price").asInt }
+                else -> found.sortedBy { it.second }
+            }.let { if (sort.startsWith("~")) it.reversed() else it }
+            val size = call.query["ni"]?.toIntOrNull()?.takeIf { it > 0 } ?: 50
+            val page = call.query["pg"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+            val shown = ordered.drop((page - 1) * size).take(size)
+            200 to mapOf(
+                "searchContext" to mapOf(
+                    "recordOffset" to (page - 1) * size,
+                    "pageNum" to page,
+                    "maxItemsPerPage" to size,
+                    "numOfItem" to shown.size,
+                    "totalPages" to (ordered.size + size - 1) / size,
+                    "totalRecords" to ordered.size,
+                    "sortKey" to sort
+                ),
+                "result" to shown.map { (listing, _) ->
+                    mapOf(
+                        "networkId" to listing.get("networkId").asString,
+                        "siloType" to "stock",
+                        "displayTitle" to listing.get("title").asString,
+                        "displayPrice" to mapOf("price" to "$%,d".format(listing.get("price").asInt)),
+                        "displayLocation" to listing.get("location").asString,
+                        "keyDetails" to listOf("%,d km".format(listing.get("kilometres").asInt), listing.get("category").asString),
+                        "isSaved" to true,
+                        "action" to mapOf("actionType" to "showItemDetails", "silo" to "stock", "id" to listing.get("networkId").asString)
+                    )
+                }
+            )
+        },
+        // Saves the listing of the body's networkId for the member (once).
+        StandInServer.Route("PUT", Regex("/retail/([^/]*)/([^/]+)/member/saved-items")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val networkId = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java).get("networkId")?.asString
+                ?: return@Route 400 to mapOf("message" to "No networkId")
+            val items = savedOf(member)
+            if (items.none { it.first == networkId }) items.add(networkId to java.time.LocalDate.now().toString())
+            200 to mapOf("networkId" to networkId, "statusMessage" to "Saved")
+        },
+        // Removes the listing of the "networkId" query from the member's saved items.
+        StandInServer.Route("DELETE", Regex("/retail/([^/]*)/([^/]+)/member/saved-items")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val networkId = call.query["networkId"].orEmpty()
+            if (!savedOf(member).removeAll { it.first == networkId }) return@Route 404 to mapOf("message" to "No saved item $networkId")
+            200 to mapOf("statusMessage" to "Removed")
+        },
+    )
+}
