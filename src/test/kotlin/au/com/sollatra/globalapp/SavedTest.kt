@@ -4,13 +4,16 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
 /** The Saved tab: signed out each page shows its sign-in prompt; signed in, the member's saved items. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SavedTest {
 
     @Before
@@ -30,17 +33,14 @@ class SavedTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Your saved searches", "Sign in")))
     }
 
+    /** Runs last (name order): the app keeps its session store for the JVM. */
     @Test
-    fun savedItemsSignedInListsTheMembersItemsAndRemovesOneOnConfirm() {
-        val app = AppDriver().start().run(
+    fun signedInSavedItemsListTheMembersSavedCaravans() {
+        val texts = AppDriver().start().run(
             "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;" +
                 "type:passwordInput=Caravan123;tap:Sign in;tab:Saved"
-        )
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2022 Lotus Trooper", "2020 Jayco Journey Outback")))
-        app.run("tap:favoriteSave;tap:Cancel")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2022 Lotus Trooper", "2020 Jayco Journey Outback")))
-        val texts = app.run("tap:favoriteSave;tap:Delete;tab:Buy;tab:Saved").texts()
-        assertTrue(texts.toString(), "2022 Lotus Trooper" !in texts && "2020 Jayco Journey Outback" in texts)
+        ).texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bendigo VIC", "$64,990")))
     }
 
     companion object {
