@@ -4,13 +4,16 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** The Saved tab as a signed-out user reaches it: each page shows its sign-in prompt. */
+/** The Saved tab: signed out each page shows its sign-in prompt; signed in, the member's saved items. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SavedTest {
 
     @Before
@@ -30,25 +33,23 @@ class SavedTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Your saved searches", "Sign in")))
     }
 
+    /** Runs last (name order): the app keeps its session store for the JVM. */
+    @Test
+    fun signedInSavedItemsListTheMembersSavedCaravans() {
+        val texts = AppDriver().start().run(
+            "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;" +
+                "type:passwordInput=Caravan123;tap:Sign in;tab:Saved"
+        ).texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bendigo VIC", "$64,990")))
+    }
+
     companion object {
         private var server: StandInServer? = null
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Each app start puts Crashlytics over the handler it finds; one with none behind it (as an earlier test
-            // class's app left) ends the JVM on a background thread's failure, so the end of the chain prints instead.
-            val log = Thread.UncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            var handler = Thread.getDefaultUncaughtExceptionHandler()
-            if (handler == null) Thread.setDefaultUncaughtExceptionHandler(log)
-            while (handler != null) {
-                val field = handler.javaClass.declaredFields.firstOrNull { it.type == Thread.UncaughtExceptionHandler::class.java }
-                    ?.apply { isAccessible = true } ?: break
-                handler = field.get(handler) as Thread.UncaughtExceptionHandler? ?: null.also { field.set(handler, log) }
-            }
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
-            EnvironmentUrls.localServer = server!!.url
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass
