@@ -707,7 +707,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 				savedCarViewModel.deleteSavedCar(item as ResultStockItemViewData)
 			}
 		}.also {
-			showConfirmDialog(message, positiveButtonTitle, it, parentFragmentManager)
+			showConfirmDialog(message, positiveButtonTitle, negativeButtonTitle, it, parentFragmentManager)
 		}
 	}
 
@@ -750,7 +750,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 				savedCarViewModel.deleteSavedCar(item as ResultStockItemViewData)
 			}
 		}.also {
-			showConfirmDialog(message, positiveButtonTitle, it, parentFragmentManager)
+			showConfirmDialog(message, positiveButtonTitle, negativeButtonTitle, it, parentFragmentManager)
 		}
 	}
 
