@@ -18,7 +18,6 @@ class BuyingTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
     }
 
     @Test
@@ -41,9 +40,7 @@ class BuyingTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
-            EnvironmentUrls.localServer = server!!.url
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass

@@ -24,15 +24,6 @@ class SellTest {
 
     @Before
     fun freshProcess() {
-        // Firebase's session client fails on its background threads under Robolectric; a crash handler installed
-        // with no default handler behind it (as by an earlier test class's app) ends the test JVM on that failure.
-        val log = Thread.UncaughtExceptionHandler { thread, error -> System.err.println("$thread: $error") }
-        generateSequence(Thread.getDefaultUncaughtExceptionHandler()) { handler ->
-            handler.javaClass.declaredFields.firstOrNull { it.type == Thread.UncaughtExceptionHandler::class.java }
-                ?.apply { isAccessible = true }?.let { field -> (field.get(handler) as Thread.UncaughtExceptionHandler?) ?: null.also { field.set(handler, log) } }
-        }.count()
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler(log)
-        EnvironmentUrls.localServer = server!!.url
         HostSettingsStore().setSettings(null)
     }
 
@@ -103,8 +94,7 @@ class SellTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass

@@ -79,11 +79,7 @@ class ShellTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // The host's default handler, which Crashlytics hands on to (without one it ends the JVM): a
-            // Firebase Sessions call fails on a background thread under Robolectric, which binds no service.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass
