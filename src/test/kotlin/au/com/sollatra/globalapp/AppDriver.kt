@@ -3,6 +3,7 @@ package au.com.sollatra.globalapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,10 +24,11 @@ import standin.StandInServer
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text>,
- * type:<id>=<text>, back, tab:<title or index>, wait.
+ * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait.
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
+    private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
     /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
     fun start(intent: Intent? = null): AppDriver {
@@ -41,7 +43,7 @@ class AppDriver {
     fun launch(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        started += Robolectric.buildActivity(cls, intent).setup()
+        started += Robolectric.buildActivity(cls, intent).setup().also { requests[it] = intent }
         settle()
     }
 
@@ -50,12 +52,20 @@ class AppDriver {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(25)
+            started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
                 if (next.component?.packageName == RuntimeEnvironment.getApplication().packageName) launch(next)
                 else println("(opens outside the app: $next)")
                 return
             }
         }
+    }
+
+    /** Hands a finished activity's result to the activity below it, as the system does for a start for result. */
+    private fun returnResult(done: ActivityController<out Activity>) {
+        val request = requests.remove(done)!!
+        val caller = started.map { it.get() }.lastOrNull { !it.isFinishing } ?: return
+        runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
     }
 
     /** Takes the actions, separated by ';', one after another. */
@@ -68,8 +78,11 @@ class AppDriver {
         val (verb, arg) = (action.split(':', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
             "tap" -> tap(arg)
-            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
-            "back" -> (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
+            "back" -> roots().last().let { top ->
+                if (top == current().window.decorView) (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            }
             "tab" -> roots().firstNotNullOf { all(it).filterIsInstance<BottomNavigationView>().firstOrNull() }.let { nav ->
                 val items = (0 until nav.menu.size()).map { nav.menu.getItem(it) }
                 nav.selectedItemId = (items.firstOrNull { it.title.toString().equals(arg, true) } ?: items[arg.toInt()]).itemId
@@ -89,6 +102,17 @@ class AppDriver {
         val node = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */
+    fun type(target: String, text: String) {
+        val view = runCatching { find(target) }.getOrNull()
+        if (view != null) return (view as EditText).setText(text)
+        val node = composeNodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true
+        }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     fun find(target: String): View = roots().flatMap { all(it) }.first { v ->

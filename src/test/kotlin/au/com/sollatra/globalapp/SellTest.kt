@@ -1,10 +1,5 @@
 package au.com.sollatra.globalapp
 
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
@@ -53,8 +48,7 @@ class SellTest {
     @Test
     fun keyDetailsWithAnEmptyFieldShowsItsErrorAndSavesNothing() {
         val driver = sellTab().run("tap:Continue your draft;tap:Key details")
-        driver.typeInto("Kilometres", "")
-        driver.run("tap:Save")
+        driver.run("type:TextField Kilometres=;tap:Save")
         assertTrue(driver.texts().toString(), "Enter the kilometres" in driver.texts())
         assertTrue(driver.texts().toString(), "Price ($)" in driver.texts())
     }
@@ -62,8 +56,7 @@ class SellTest {
     @Test
     fun keyDetailsSavedShowInTheDraftSummary() {
         val driver = sellTab().run("tap:Continue your draft;tap:Key details")
-        driver.typeInto("Kilometres", "12000")
-        driver.run("tap:Save")
+        driver.run("type:TextField Kilometres=12000;tap:Save")
         assertTrue(driver.texts().toString(), "64990 · 12000" in driver.texts())
     }
 
@@ -71,14 +64,6 @@ class SellTest {
     fun postAddressWithEmptyFieldsShowsTheirErrorsAndSavesNothing() {
         val driver = sellTab().run("tap:Continue your draft;tap:Where should we post your sticker?;tap:Save")
         assertTrue(driver.texts().toString(), "Enter your street address" in driver.texts())
-    }
-
-    /** Types into the Compose text field labelled [label], as a user would. */
-    private fun AppDriver.typeInto(label: String, text: String) {
-        val field = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "TextField $label" }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
     }
 
     @Test

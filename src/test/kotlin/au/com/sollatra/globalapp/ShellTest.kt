@@ -54,8 +54,7 @@ class ShellTest {
         try {
             val app = AppDriver().start()
             val prompt = (app.current() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            prompt.requireDialog().onBackPressed()
-            app.settle()
+            app.run("back")
             assertTrue(prompt.requireDialog().isShowing && !app.current().isFinishing)
             assertTrue(app.texts().containsAll(listOf("Update required", "Update", "Go to the website")))
             app.tap("Update")
