@@ -292,7 +292,7 @@ object ViewIds {
     const val mediaPager = R.id.mediaPager
     const val mediaPagerView = R.id.mediaPagerView
     const val mediaView = R.id.mediaView
-    const val menuSave = R.id.menuSave
+    const val menuSave = R.id.action_save
     const val moreButton = R.id.moreButton
     const val muteButton = R.id.muteButton
     const val n7 = R.id.n7

@@ -1,16 +1,20 @@
 package au.com.sollatra.globalapp
 
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.action.SiloActionViewData
 import app.navigation2.routeActionWithResult
+import au.com.caravancampingsales.R
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
@@ -21,8 +25,6 @@ class DetailTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
-        // An exception on a background thread is printed; Crashlytics would otherwise end the JVM without a trace.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}"); e.printStackTrace() }
     }
 
     private fun openDetail(networkId: String): AppDriver {
@@ -53,15 +55,27 @@ class DetailTest {
         assertTrue(texts.toString(), "2020 Jayco Journey Outback" !in texts)
     }
 
+    private fun saveIcon(driver: AppDriver): Int =
+        shadowOf((driver.find("action_save") as ActionMenuItemView).itemData.icon).createdFromResId
+
+    @Test
+    fun savingSignedOutAsksToSignInThenSavesAndUnsaves() {
+        val driver = openDetail("CCS-AD-1002").run("tap:action_save")
+        assertTrue(driver.texts().toString(), "Save this listing" in driver.texts())
+        driver.run("tap:Sign in;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;" +
+            "type:passwordInput=Caravan123;tap:Sign in;tap:action_save")
+        assertEquals(R.drawable.icon_saved, saveIcon(driver))
+        driver.run("tap:action_save")
+        assertEquals(R.drawable.icon_unsaved, saveIcon(driver))
+    }
+
     companion object {
         private var server: StandInServer? = null
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
-            EnvironmentUrls.localServer = server!!.url
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass

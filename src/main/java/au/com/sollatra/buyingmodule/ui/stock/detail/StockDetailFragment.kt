@@ -28,6 +28,7 @@ import app.ui.ext.observeLiveData
 import app.ui.ext.show
 import app.ui.ext.showHomeButton
 import ui.state.DataState
+import prompts.showPromptBottomSheet
 import app.ui4.isNotNullOrFalse
 import app.ui4.isNullOrFalse
 import app.ui4.isTablet
@@ -2159,6 +2160,21 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         }
     }
 
+    /** The sign-up prompt of a signed-out save: either button opens sign-in. */
+    private fun showSavePrompt(prompt: PromptViewData) {
+        bottomSheetDialog?.dismiss()
+        context?.showPromptBottomSheet(
+            prompt.title,
+            prompt.subtitle,
+            prompt.message,
+            primaryButtonText = prompt.buttons?.getOrNull(0)?.label,
+            secondaryButtonText = prompt.buttons?.getOrNull(1)?.label,
+            onPrimaryClick = { openLoginScreen(false) },
+            onSecondaryClick = { openLoginScreen(false) },
+            onDismiss = { it.dismiss() }
+        )
+    }
+
     /** Brings the section at [position] into view and opens the enquiry form if none was completed. */
     private fun launchEnquiry(fromEnquiry: Boolean, position: Int) {
         moveToPosition(position)
@@ -2979,6 +2995,11 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     stockDetailViewModel.dispatchDetailAction()
                     return true
                 }
+
+                R.id.action_save -> {
+                    refreshSavedCar(false)
+                    return true
+                }
             }
         } catch (e: Exception) {
             // After an exception, the item falls through to super and is reported as unhandled.
@@ -3047,6 +3068,19 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 else -> {
 
                 }
+            }
+        }
+        savedCarViewModel.promptState.observe(viewLifecycleOwner) {
+            when (it) {
+                is DataState.Success -> it.data?.let { prompt ->
+                    showSavePrompt(prompt)
+                    savedCarViewModel.promptState.value = DataState.idle()
+                }
+                is DataState.Error -> {
+                    bottomSheetDialog?.dismiss()
+                    showApiError(it.errorViewData)
+                }
+                else -> {}
             }
         }
         savedCarViewModel.getStockDataResult().observe(viewLifecycleOwner) {

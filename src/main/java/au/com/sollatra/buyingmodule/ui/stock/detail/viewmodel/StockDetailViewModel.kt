@@ -363,6 +363,7 @@ class StockDetailViewModel(
                         it is WidgetValviTor && it.actionType == "selectAboutTheDealerFromLocation"
                     }
                     localMutableLiveData.value = DataState.success(stockDetailViewData)
+                    updateMenuVisibility(item.saveData != null)
                 }
                 is Result.Error -> {
                     localMutableLiveData.value = DataState.error(
