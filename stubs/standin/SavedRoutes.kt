@@ -5,7 +5,8 @@ import com.google.gson.JsonObject
 /**
  * Stand-in for the member's saved items of the retail API: the listings the signed-in member (found by the
  * token the request carries, through the sign-in stand-in's sessions) has saved, paged and sorted, their sort
- * methods, saving and removing. Each member's saved items start from data/saved/saved.json and are kept in
+ * methods, saving and removing; and the member's saved searches of the saved-searches service (list, save or
+ * rename by id, delete). Each member's saved items and searches start from data/saved/saved.json and are kept in
  * memory for the run; the listings themselves are those of data/buying/listings.json.
  */
 class SavedRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
@@ -19,6 +20,14 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
     private fun savedOf(member: String) = saved.getOrPut(member) {
         server.stored("saved/saved.json").getAsJsonObject("members").getAsJsonArray(member)
             ?.map { it.asJsonObject }?.map { it.get("networkId").asString to it.get("savedAt").asString }?.toMutableList() ?: ArrayList()
+    }
+
+    /** Each member's saved searches (id, name, search context, enabled alert ids), as changed in this run. */
+    private val searches = HashMap<String, MutableList<MutableMap<String, String>>>()
+
+    private fun searchesOf(member: String) = searches.getOrPut(member) {
+        server.stored("saved/saved.json").getAsJsonObject("searches").getAsJsonArray(member)
+            ?.map { e -> e.asJsonObject.entrySet().associate { it.key to it.value.asString }.toMutableMap() }?.toMutableList() ?: ArrayList()
     }
 
     private fun listing(tenant: String, networkId: String): JsonObject? =
@@ -85,6 +94,41 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
             val networkId = call.query["networkId"].orEmpty()
             if (!savedOf(member).removeAll { it.first == networkId }) return@Route 404 to mapOf("message" to "No saved item $networkId")
             200 to mapOf("statusMessage" to "Removed")
+        },
+        // The member's saved searches, newest first, each with the search it runs, its delete confirmation and
+        // its alerts.
+        StandInServer.Route("GET", Regex(".*/saved-searches/api/v2/list")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            200 to mapOf("title" to "Saved searches", "sectionType" to "savedSearchList", "items" to searchesOf(member).reversed().map { search ->
+                mapOf(
+                    "id" to search["id"], "title" to search["name"],
+                    "subtitle" to search["searchContext"].orEmpty().split("._.").filter { '.' in it }.joinToString(", ") { it.substringAfter('.') },
+                    "action" to mapOf("silo" to "stock", "searchContext" to search["searchContext"]),
+                    "deleteControl" to mapOf("confirmText" to "Delete ${search["name"]}?", "proceedText" to "Delete"),
+                    "alertOptions" to listOf("send_email_alert" to "E-mail alert", "app_notification_alert" to "App alert").map { (id, label) ->
+                        mapOf("id" to id, "label" to label, "isEnabled" to (id in search["alertsEnabled"].orEmpty().split(',')))
+                    }
+                )
+            })
+        },
+        // Saves a search, or renames the one of the body's id; a name is required.
+        StandInServer.Route("PUT", Regex(".*/saved-searches/api/v2/list")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val body = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
+            val name = body.get("name")?.asString.orEmpty().trim()
+            if (name.isEmpty()) return@Route 400 to mapOf("success" to false, "message" to "Please enter a name")
+            val id = body.get("id")?.asString.orEmpty().ifEmpty { java.util.UUID.randomUUID().toString() }
+            val search = searchesOf(member).firstOrNull { it["id"] == id } ?: mutableMapOf("id" to id).also { searchesOf(member).add(it) }
+            search["name"] = name
+            body.get("searchContext")?.asString?.takeIf { it.isNotEmpty() }?.let { search["searchContext"] = it }
+            body.get("alertsEnabled")?.asString?.let { search["alertsEnabled"] = it }
+            200 to mapOf("success" to true, "message" to "Saved search $name")
+        },
+        StandInServer.Route("DELETE", Regex(".*/saved-searches/api/v2/list/([^/]+)")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val id = call.parts.last()
+            if (!searchesOf(member).removeAll { it["id"] == id }) return@Route 404 to mapOf("success" to false, "message" to "No saved search $id")
+            200 to mapOf("success" to true, "message" to "Saved search deleted")
         },
     )
 }

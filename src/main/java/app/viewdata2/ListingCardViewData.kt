@@ -72,6 +72,8 @@ class ListingCardViewData (
     // Not a constructor parameter, so it stays 0 until the caller assigns the card's position.
     var listingPosition: Int = 0
 
+    override var title: String? = displayTitle
+
     /** The tracking sent when the card is clicked. */
     val clickTracking: TrackingViewData?
         get() = trackingData

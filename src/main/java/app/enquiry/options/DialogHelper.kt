@@ -91,6 +91,15 @@ object DialogHelper {
     fun showConfirmDialog(title: String?, buttonText: String?, listener: SelectionListener?, fragmentManager: FragmentManager) =
         showMessage(title, null, buttonText, true, listener, fragmentManager)
 
+    /** A message with its confirm button (onDismiss) and its own second button (onSkip). */
+    fun showConfirm(
+        message: String?,
+        positiveButtonTitle: String?,
+        negativeButtonTitle: String?,
+        listener: SelectionListener?,
+        fragmentManager: FragmentManager
+    ) = showMessage(null, message, positiveButtonTitle, true, listener, fragmentManager, negativeButtonTitle)
+
     fun showMessageDialog(
         sectionTitle: String?,
         description: String?,
@@ -115,7 +124,8 @@ object DialogHelper {
         buttonText: String?,
         withSecondButton: Boolean,
         listener: SelectionListener?,
-        fragmentManager: FragmentManager
+        fragmentManager: FragmentManager,
+        secondButtonText: String? = null
     ) {
         val dialog = MessageDialogFragment().apply {
             arguments = Bundle().apply {
@@ -123,6 +133,7 @@ object DialogHelper {
                 putString(KEY_MESSAGE, message)
                 putString(KEY_BUTTON, buttonText)
                 putBoolean(KEY_SECOND_BUTTON, withSecondButton)
+                putString(KEY_SECOND_BUTTON_TEXT, secondButtonText)
             }
             this.listener = listener
         }
@@ -133,6 +144,7 @@ object DialogHelper {
     private const val KEY_MESSAGE = "message"
     private const val KEY_BUTTON = "button"
     private const val KEY_SECOND_BUTTON = "secondButton"
+    private const val KEY_SECOND_BUTTON_TEXT = "secondButtonText"
 
     class MessageDialogFragment : DialogFragment() {
 
@@ -147,7 +159,7 @@ object DialogHelper {
                     listener?.onDismiss()
                 }
             if (args.getBoolean(KEY_SECOND_BUTTON)) {
-                builder.setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onSkip() }
+                builder.setNegativeButton(args.getString(KEY_SECOND_BUTTON_TEXT) ?: getString(android.R.string.cancel)) { _, _ -> listener?.onSkip() }
             }
             return builder.create()
         }

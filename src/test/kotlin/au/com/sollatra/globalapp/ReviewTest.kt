@@ -56,11 +56,7 @@ class ReviewTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Crashlytics hands a background thread's failure on to the handler it finds at the app's start (an
-            // earlier test's Crashlytics, or none), and with none ends the process: this one prints it.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass

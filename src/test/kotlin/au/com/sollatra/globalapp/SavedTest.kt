@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -9,9 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** The Saved tab: signed out each page shows its sign-in prompt; signed in, the member's saved items. */
+/**
+ * The Saved tab: signed out each page shows its sign-in prompt; signed in, the member's saved items (sorted,
+ * removed after the confirm dialog) and saved searches (renamed, deleted).
+ */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SavedTest {
@@ -43,7 +48,42 @@ class SavedTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Bendigo VIC", "$64,990")))
     }
 
+    @Test
+    fun withMemberSavedItemsByPriceWhenSorted() {
+        val app = AppDriver().start().run("tab:Saved;tap:menu_sort")
+        assertTrue(app.texts().toString(), "Price (low to high)" in app.texts())
+        val titles = app.run("tap:Price (low to high)").texts().filter { it in listOf(LOTUS, JAYCO) }
+        assertEquals(JAYCO, titles.first())
+        assertEquals(LOTUS, app.run("tap:menu_sort;tap:Price (high to low)").texts().first { it in listOf(LOTUS, JAYCO) })
+    }
+
+    @Test
+    fun withMemberSavedItemsRemoveOnlyWhenConfirmed() {
+        val app = AppDriver().start().run("tab:Saved")
+        val first = app.texts().first { it in listOf(LOTUS, JAYCO) }
+        app.run("tap:favoriteSave")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Delete", "Cancel")))
+        assertTrue(app.run("tap:Cancel").texts().toString(), first in app.texts())
+        assertTrue(app.run("tap:favoriteSave;tap:Delete").texts().toString(), first !in app.texts())
+        assertTrue(first !in AppDriver().start().run("tab:Saved").texts())
+    }
+
+    @Test
+    fun withMemberSavedSearchesRenameAndDelete() {
+        val app = AppDriver().start().run("tab:Saved;tap:Saved searches")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Pop tops", "Jayco caravans")))
+        app.run("tap:savedSearchItemEditButton;type:searchFieldQueryInput=;tap:searchFieldSubmitButton")
+        assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast())
+        app.run("type:searchFieldQueryInput=Family pop tops;tap:searchFieldSubmitButton")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Family pop tops", "Jayco caravans")))
+        app.run("tap:savedSearchItemDeleteIcon")
+        assertTrue(app.texts().toString(), "Family pop tops" !in app.texts() && "Jayco caravans" in app.texts())
+    }
+
     companion object {
+        private const val LOTUS = "2022 Lotus Trooper"
+        private const val JAYCO = "2020 Jayco Journey Outback"
+
         private var server: StandInServer? = null
 
         @BeforeClass

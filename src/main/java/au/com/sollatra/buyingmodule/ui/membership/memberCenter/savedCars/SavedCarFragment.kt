@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding3.EmptyListBinding
 import event.EventObserver
 import app.enquiry.options.SelectionListener as ItemDeleteListener
-import app.enquiry.options.DialogHelper.showConfirmDialog
+import dialog.showConfirmDialog
 import app.enquiry.options.showDialog
 import enquiry.EnquiryOption
 import injection.SavedRootViewModelFactory

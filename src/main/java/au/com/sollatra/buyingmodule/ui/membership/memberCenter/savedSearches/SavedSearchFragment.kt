@@ -19,14 +19,15 @@ import app.ui.ext.inflateLayout
 import app.ui.ext.show
 import app.viewdata2.ItemSaveSearchViewData
 import app.viewdata2.SaveSearchMigrationSection
+import buying.savedsearch.SavedSearchDataView.SearchItemDataView
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.SearchViewModel
 import ui.state.DataState
 
 /**
- * The member's saved searches: tapping one shows its results, the bin deletes it, and pulling down
- * reloads the list.
+ * The member's saved searches: tapping one shows its results, the pen renames it, the bin deletes it,
+ * and pulling down reloads the list.
  */
-class SavedSearchFragment : Hilt_SavedSearchFragment() {
+class SavedSearchFragment : Hilt_SavedSearchFragment(), SavedSearchEditDialogFragment.OnSaveListener {
 
     private val searchViewModel: SearchViewModel by viewModels()
     private var binding: StockListBinding? = null
@@ -53,6 +54,7 @@ class SavedSearchFragment : Hilt_SavedSearchFragment() {
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { searchViewModel.loadSavedSearchList(false) }
         searchViewModel.getSavedSearchListState().observe(viewLifecycleOwner) { render(it) }
+        searchViewModel.getUpdateResult().observe(viewLifecycleOwner) { if (it is DataState.Success) searchViewModel.loadSavedSearchList(false) }
         searchViewModel.loadSavedSearchList(true)
     }
 
@@ -90,13 +92,24 @@ class SavedSearchFragment : Hilt_SavedSearchFragment() {
         routeActionWithResult(action, null, this)
     }
 
+    private fun showRename(position: Int, item: ItemSaveSearchViewData) {
+        SavedSearchEditDialogFragment.newInstance(position, SearchItemDataView(searchId = item.id, title = item.title), this)
+            .show(childFragmentManager, "SavedSearchEditDialogFragment")
+    }
+
+    override fun onSave(searchId: String, newName: String, frequency: String) {
+        val item = adapter.items.find { it.id == searchId } ?: return
+        searchViewModel.updateSavedSearchItem(item.copy(title = newName))
+    }
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
     }
 
     private inner class SavedSearchListAdapter : RecyclerView.Adapter<SavedSearchListAdapter.Holder>() {
-        private var items: List<ItemSaveSearchViewData> = emptyList()
+        var items: List<ItemSaveSearchViewData> = emptyList()
+            private set
 
         fun submit(newItems: List<ItemSaveSearchViewData>) {
             items = newItems
@@ -113,11 +126,13 @@ class SavedSearchFragment : Hilt_SavedSearchFragment() {
             holder.title.text = item.title
             holder.itemView.setOnClickListener { showResults(item) }
             holder.deleteButton.setOnClickListener { item.id?.let { searchViewModel.deleteSavedSearchItem(it) } }
+            holder.editButton.setOnClickListener { showRename(position, item) }
         }
 
         inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
             val title: TextView = view.findViewById(ViewIds.savedSearchItemTitle)
             val deleteButton: ImageButton = view.findViewById(ViewIds.savedSearchItemDeleteIcon)
+            val editButton: ImageButton = view.findViewById(ViewIds.savedSearchItemEditButton)
         }
     }
 

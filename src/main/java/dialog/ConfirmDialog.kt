@@ -1,0 +1,14 @@
+package dialog
+
+import androidx.fragment.app.FragmentManager
+import app.enquiry.options.DialogHelper
+import app.enquiry.options.SelectionListener
+
+/** Asks to confirm [message]: the positive button reports onDismiss, the negative one onSkip. */
+fun showConfirmDialog(
+    message: String?,
+    positiveButtonTitle: String?,
+    negativeButtonTitle: String?,
+    listener: SelectionListener?,
+    fragmentManager: FragmentManager
+) = DialogHelper.showConfirm(message, positiveButtonTitle, negativeButtonTitle, listener, fragmentManager)
