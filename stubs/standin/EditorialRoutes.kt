@@ -55,8 +55,8 @@ class EditorialRoutes(private val server: StandInServer) {
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/editorial/sortmethods")) { _ ->
             200 to mapOf("items" to server.stored("editorial/articles.json").getAsJsonArray("sortMethods"))
         },
-        // An article: its title, date and category, summary and body paragraphs as sections, its
-        // images, and what sharing it by e-mail sends.
+        // An article: its title, date and category, summary and body paragraphs as sections, the
+        // newsletter sign-up link, its images, and what sharing it by e-mail sends.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/editorial/details/([^/]+)")) { call ->
             val article = articles(call.parts[0])?.firstOrNull { it.str("id") == call.parts[2] }
                 ?: return@Route 404 to mapOf("message" to "No article ${call.parts[2]}")
@@ -71,7 +71,8 @@ class EditorialRoutes(private val server: StandInServer) {
                                 server.text(listOf(server.segment("${article.str("date")} · ${article.str("category")}", "bold")))
                             )),
                             server.text(listOf(server.segment(article.str("summary"), "italic")))
-                        ) + article.getAsJsonArray("body").map { server.text(listOf(server.segment(it.asString))) },
+                        ) + article.getAsJsonArray("body").map { server.text(listOf(server.segment(it.asString))) } +
+                            server.text(listOf(server.segment("Subscribe to our newsletter", "link") + ("action" to mapOf("actionType" to "newsletterSignup")))),
                         "media" to mapOf("photos" to images(article)),
                         "share" to mapOf(
                             "sendEmailSubject" to article.str("title"),

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import error.ErrorViewListener
 
@@ -22,6 +23,10 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment(), ErrorViewL
 
     open val screenName: String
         get() = fragmentTag
+
+    /** The host activity's factory, which builds the app's injected view models. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) {

@@ -5,13 +5,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** News and reviews on the Review tab: the stand-in's articles, newest first, and an article's detail. */
+/**
+ * News and reviews on the Review tab: the stand-in's articles, newest first, and an article's detail with its
+ * newsletter sign-up (signed in; runs after the test that restarts the server, in name order).
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ReviewTest {
 
     @Before
@@ -34,6 +40,15 @@ class ReviewTest {
     fun tappingAnArticleShowsItsBody() {
         val texts = AppDriver().start().run("tab:Review;wait;tap:2027 Avan Cruiser review;wait").texts()
         assertTrue(texts.toString(), "Inside, the kitchen runs the full length of the near side." in texts)
+    }
+
+    @Test
+    fun signedInMemberSubscribesToTheNewsletterFromAnArticle() {
+        val texts = AppDriver().start().run(
+            "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;" +
+                "type:passwordInput=Caravan123;tap:Sign in;tab:Review;tap:2027 Avan Cruiser review;tap:Subscribe to our newsletter"
+        ).texts()
+        assertTrue(texts.toString(), "You are subscribed to the caravancampingsales newsletter" in texts)
     }
 
     @Test

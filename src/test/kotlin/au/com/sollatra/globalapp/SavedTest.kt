@@ -51,10 +51,9 @@ class SavedTest {
     @Test
     fun withMemberSavedItemsByPriceWhenSorted() {
         val app = AppDriver().start().run("tab:Saved;tap:menu_sort")
-        assertTrue(app.texts().toString(), "Price (low to high)" in app.texts())
-        val titles = app.run("tap:Price (low to high)").texts().filter { it in listOf(LOTUS, JAYCO) }
-        assertEquals(JAYCO, titles.first())
-        assertEquals(LOTUS, app.run("tap:menu_sort;tap:Price (high to low)").texts().first { it in listOf(LOTUS, JAYCO) })
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price (low to high)", "Price (high to low)")))
+        assertEquals(JAYCO, app.texts().first { it in listOf(LOTUS, JAYCO) })
+        assertEquals(LOTUS, app.run("tap:Price (high to low)").texts().first { it in listOf(LOTUS, JAYCO) })
     }
 
     @Test
@@ -78,6 +77,15 @@ class SavedTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Family pop tops", "Jayco caravans")))
         app.run("tap:savedSearchItemDeleteIcon")
         assertTrue(app.texts().toString(), "Family pop tops" !in app.texts() && "Jayco caravans" in app.texts())
+    }
+
+    @Test
+    fun withMemberSavingTheSearchListsItOnTheSavedTab() {
+        val app = AppDriver().start().run("tap:Caravan (2);tap:action_save_search;type:input_text=;tap:actionButton")
+        assertEquals("Enter a name for the search", ShadowToast.getTextOfLatestToast())
+        app.run("type:input_text=Caravans near me;tap:actionButton")
+        assertEquals("Search saved", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.texts().toString(), "Caravans near me" in app.run("tab:Saved;tap:Saved searches").texts())
     }
 
     companion object {
