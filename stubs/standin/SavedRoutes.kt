@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
  * Stand-in for the member's saved items of the retail API: the listings the signed-in member (found by the
  * token the request carries, through the sign-in stand-in's sessions) has saved, paged and sorted, their sort
  * methods, saving and removing; and the member's saved searches of the saved-searches service (list, save or
- * rename by id, delete). Each member's saved items and searches start from data/saved/saved.json and are kept in
+ * rename by id, delete), and the sign-in prompt shown to a signed-out user who saves. Each member's saved items and searches start from data/saved/saved.json and are kept in
  * memory for the run; the listings themselves are those of data/buying/listings.json.
  */
 class SavedRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
@@ -94,6 +94,16 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
             val networkId = call.query["networkId"].orEmpty()
             if (!savedOf(member).removeAll { it.first == networkId }) return@Route 404 to mapOf("message" to "No saved item $networkId")
             200 to mapOf("statusMessage" to "Removed")
+        },
+        // The prompt to sign in or join that saving asks a signed-out user, for the "context" saved (saveSearch,
+        // saveItem).
+        StandInServer.Route("GET", Regex(".*/([^/]*)/([^/]*)/signup")) { call ->
+            val what = if (call.query["context"] == "saveSearch") "searches" else "caravans"
+            200 to mapOf(
+                "title" to "Save your $what", "subtitle" to "Sign in or join",
+                "message" to "Members keep their saved $what on every device.",
+                "buttons" to listOf("Sign in", "Join").map { mapOf("title" to it, "action" to mapOf("actionType" to "showLogin")) }
+            )
         },
         // The member's saved searches, newest first, each with the search it runs, its delete confirmation and
         // its alerts.

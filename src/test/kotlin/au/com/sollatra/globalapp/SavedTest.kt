@@ -38,6 +38,12 @@ class SavedTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Your saved searches", "Sign in")))
     }
 
+    @Test
+    fun savingASearchSignedOutAsksToSignIn() {
+        val texts = AppDriver().start().run("tap:Caravan (2);tap:action_save_search").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Save your searches", "Sign in", "Join")))
+    }
+
     /** Runs last (name order): the app keeps its session store for the JVM. */
     @Test
     fun signedInSavedItemsListTheMembersSavedCaravans() {
@@ -51,7 +57,7 @@ class SavedTest {
     @Test
     fun withMemberSavedItemsByPriceWhenSorted() {
         val app = AppDriver().start().run("tab:Saved;tap:menu_sort")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price (low to high)", "Price (high to low)")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Recently saved", "Price (high to low)")))
         assertEquals(JAYCO, app.texts().first { it in listOf(LOTUS, JAYCO) })
         assertEquals(LOTUS, app.run("tap:Price (high to low)").texts().first { it in listOf(LOTUS, JAYCO) })
     }
