@@ -5,13 +5,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** News and reviews on the Review tab: the stand-in's articles, newest first, and an article's detail. */
+/**
+ * News and reviews on the Review tab: the stand-in's articles, newest first, and an article's detail with its
+ * newsletter sign-up (signed in; runs after the test that restarts the server, in name order).
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ReviewTest {
 
     @Before
@@ -37,6 +43,15 @@ class ReviewTest {
     }
 
     @Test
+    fun signedInMemberSubscribesToTheNewsletterFromAnArticle() {
+        val texts = AppDriver().start().run(
+            "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;" +
+                "type:passwordInput=Caravan123;tap:Sign in;tab:Review;tap:2027 Avan Cruiser review;tap:Subscribe to our newsletter"
+        ).texts()
+        assertTrue(texts.toString(), "You are subscribed to the caravancampingsales newsletter" in texts)
+    }
+
+    @Test
     fun articleThatFailsToLoadShowsTheErrorText() {
         val app = AppDriver().start().run("tab:Review;wait")
         val port = server!!.url.substringAfterLast(':').toInt()
@@ -56,11 +71,7 @@ class ReviewTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Crashlytics hands a background thread's failure on to the handler it finds at the app's start (an
-            // earlier test's Crashlytics, or none), and with none ends the process: this one prints it.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-            server = StandInServer.start()
-            System.setProperty("environment.localServer", server!!.url)
+            server = AppDriver.serve(StandInServer.start())
         }
 
         @AfterClass
