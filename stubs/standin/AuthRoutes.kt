@@ -163,6 +163,11 @@ class AuthRoutes(private val server: StandInServer) {
             }
         },
         StandInServer.Route("GET", Regex("/auth/api/v1/enter/sign-up")) { call -> 200 to signUpPage(call.query["email"]) },
+        // The prompt to sign in or join that a signed-out save asks for its "context" (saveItem, saveSearch).
+        StandInServer.Route("GET", Regex(".*/([^/]*)/([^/]*)/signup")) { call ->
+            server.stored("membership/prompts.json").getAsJsonObject(call.query["context"].orEmpty())?.let { 200 to it }
+                ?: (404 to mapOf("message" to "No prompt ${call.query["context"]}"))
+        },
         // Joins with a new e-mail address: the member is kept for the run and signed in.
         StandInServer.Route("POST", Regex("/auth/api/v1/authentication/sign-up")) { call ->
             val request = body(call)

@@ -66,18 +66,5 @@ class DetailRoutes(private val server: StandInServer) {
                 )
             }
         },
-        // The sign-up prompt of a context ("saveItem" ...): its title, texts and buttons.
-        StandInServer.Route("GET", Regex("/prompt/([^/]+)/([^/]+)/signup")) { call ->
-            val prompt = server.stored("detail/details.json").getAsJsonObject("prompts").getAsJsonObject(call.query["context"].orEmpty())
-                ?: return@Route 404 to mapOf("message" to "No prompt ${call.query["context"]}")
-            with(server) {
-                200 to mapOf(
-                    "title" to prompt.text("title"),
-                    "subtitle" to prompt.text("subtitle"),
-                    "message" to prompt.text("message"),
-                    "buttons" to prompt.getAsJsonArray("buttons").map { mapOf("title" to it.asString) }
-                )
-            }
-        },
     )
 }

@@ -95,16 +95,6 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
             if (!savedOf(member).removeAll { it.first == networkId }) return@Route 404 to mapOf("message" to "No saved item $networkId")
             200 to mapOf("statusMessage" to "Removed")
         },
-        // The prompt to sign in or join that saving asks a signed-out user, for the "context" saved (saveSearch,
-        // saveItem).
-        StandInServer.Route("GET", Regex(".*/([^/]*)/([^/]*)/signup")) { call ->
-            val what = if (call.query["context"] == "saveSearch") "searches" else "caravans"
-            200 to mapOf(
-                "title" to "Save your $what", "subtitle" to "Sign in or join",
-                "message" to "Members keep their saved $what on every device.",
-                "buttons" to listOf("Sign in", "Join").map { mapOf("title" to it, "action" to mapOf("actionType" to "showLogin")) }
-            )
-        },
         // The member's saved searches, newest first, each with the search it runs, its delete confirmation and
         // its alerts.
         StandInServer.Route("GET", Regex(".*/saved-searches/api/v2/list")) { call ->
