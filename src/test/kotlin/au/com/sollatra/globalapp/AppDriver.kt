@@ -61,11 +61,12 @@ class AppDriver {
         }
     }
 
-    /** Hands a finished activity's result to the activity below it, as the system does for a start for result. */
+    /** Ends a finished activity and hands its result to the activity below it, as the system does for a start for result. */
     private fun returnResult(done: ActivityController<out Activity>) {
         val request = requests.remove(done)!!
         val caller = started.map { it.get() }.lastOrNull { !it.isFinishing } ?: return
         runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+        runCatching { done.pause().stop().destroy() }
     }
 
     /** Takes the actions, separated by ';', one after another. */

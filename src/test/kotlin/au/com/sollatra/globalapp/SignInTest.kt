@@ -50,17 +50,25 @@ class SignInTest {
     }
 
     @Test
-    fun resetPasswordChecksTheCodeThenAsksForTheNewPassword() {
+    fun resetPasswordChecksTheCodeThenSavesTheNewPasswordAndSignsIn() {
         val app = passwordStep().run("tap:Forgot password?;tap:E-mail;type:securityCodeInput=111111;tap:Verify")
         assertTrue(app.texts().toString(), "The code is not right. Please try again." in app.texts())
         app.run("type:securityCodeInput=246810;tap:Verify")
         assertTrue(app.texts().toString(), "Choose a new password" in app.texts())
+        app.run("type:passwordInput=Caravan123;tap:Save and sign in")
+        assertTrue(app.texts().toString(), "Alex Smith" in app.texts() && "Choose a new password" !in app.texts())
+        app.run("tap:Sign out")
     }
 
     @Test
-    fun createAccountOpensTheSignUpForm() {
-        val texts = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue;tap:Create account").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Create your account", "Join")))
+    fun createAccountChecksThePasswordThenJoinsAndSignsIn() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue;tap:Create account")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Create your account", "Join")))
+        app.run("type:firstNameEditText=Jo;type:passwordEditText=short;tap:Join")
+        assertTrue(app.texts().toString(), "Use 8 or more characters with a letter and a number" in app.texts())
+        app.run("type:passwordEditText=Outback2024;tap:Join")
+        assertTrue(app.texts().toString(), "jo@example.com" in app.texts() && "Create your account" !in app.texts())
+        app.run("tap:Sign out")
     }
 
     companion object {
