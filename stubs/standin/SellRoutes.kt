@@ -48,6 +48,19 @@ class SellRoutes(private val server: StandInServer) {
                 }
             )
         },
+        // A new ad of the vertical for the spec the vehicle lookup chose: a draft named after the make and variant, its summary the page to open.
+        StandInServer.Route("POST", Regex("$api/create-ad/([^/]+)")) { call ->
+            val specId = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java).get("specId")?.asString
+            val makes = server.stored("hmc/catalogue.json").getAsJsonObject("verticals").getAsJsonObject(call.parts[0])?.getAsJsonArray("makes")
+            val (make, variant) = makes?.map { it.asJsonObject }.orEmpty().flatMap { make ->
+                make.getAsJsonArray("models").flatMap { it.asJsonObject.getAsJsonArray("variants") }.map { make.get("name").asString to it.asJsonObject }
+            }.firstOrNull { it.second.get("specId").asString == specId } ?: return@Route 404 to mapOf("message" to "No ${call.parts[0]} spec $specId")
+            val id = "D-${1001 + drafts.size}"
+            drafts[id] = JsonObject().apply {
+                addProperty("id", id); addProperty("vertical", call.parts[0]); addProperty("title", "$make ${variant.get("title").asString}"); add("values", JsonObject())
+            }
+            200 to mapOf("actionType" to "open-with-page-action", "page" to summary(drafts.getValue(id)))
+        },
         // The summary of a draft: the sections still to complete, each opening its page.
         StandInServer.Route("GET", Regex("$api/drafts/([^/]+)")) { call ->
             val draft = drafts[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")

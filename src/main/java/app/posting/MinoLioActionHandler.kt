@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.dialogs.VehicleDetailsDialogFragment
+import app.entrypoint.EntryPointAccessor
+import app.hmc.repository.HmcRepository
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import app.router.Navigator
@@ -35,8 +37,14 @@ import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPag
 import au.com.sollatra.globalsellmodule.ui.fragment.TermsAndConditionsFragment
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
+import com.sollatra.soltavex.respository.RepoExecutor
+import com.sollatra.soltavex.respository.RepoResponse
+import hmc.HelpMeChoose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import member.getMemberInfo
 import navigation.navigateTo
+import retrofit2.HttpException
 import java.io.Serializable
 import ui.state.DataState
 
@@ -56,6 +64,11 @@ object MinoLioActionHandler {
     private const val POPUP_TAG = "minoLioPopup"
     private const val METHOD_POST = "POST"
     private const val HMC_ROUTE = "app://soltavex/hmcactivity"
+
+    /** What the handler takes from the app's component: the HMC API the lookup's requests go through. */
+    interface Dependencies {
+        fun hmcRepository(): HmcRepository
+    }
 
     @Suppress("LongParameterList")
     fun handleAction(
@@ -186,6 +199,11 @@ object MinoLioActionHandler {
             putString("hmcUrl", action.apiUrl)
         }
         val intent = Navigator.createIntent(host.context, HMC_ROUTE, extras, null) ?: return
+        val hmc = EntryPointAccessor.resolveEntryPoint(host.requireContext(), Dependencies::class.java).hmcRepository()
+        HelpMeChoose.setup(RepoExecutor { method, path, body, multipart, file, callback ->
+            hmc.request(method, path, body, multipart, file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback?.onResponse(RepoResponse(200, it)) }, { callback?.onResponse(RepoResponse((it as? HttpException)?.code() ?: 500, it.message)) })
+        })
         activityLauncher?.launch(intent) ?: host.startActivity(intent)
     }
 

@@ -7,5 +7,5 @@ public abstract class AppSingletonComponent implements app.di.AppDependencies, s
         GlobalRetailApplicationInjector, form.contract.FieldsSource, app.network.AppDependencies, viewdata3.ViewDataSource, app.inbox2.NotificationEntryPoint,
         app.network6.ServiceConfigProvider, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+        app.posting.MinoLioActionHandler.Dependencies, dagger.hilt.internal.GeneratedComponent {
 }

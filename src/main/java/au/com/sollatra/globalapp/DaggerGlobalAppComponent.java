@@ -4764,6 +4764,11 @@ public final class DaggerGlobalAppComponent {
       return new app.hmc.HmcConfigUseCase(hmcApiDataSource(), provideJobScheduler(), provideUiScheduler());
     }
 
+    @Override
+    public app.hmc.repository.HmcRepository hmcRepository() {
+      return hmcApiDataSource();
+    }
+
     private app.hmc.HmcRequestUseCase hmcRequestUseCase() {
       return new app.hmc.HmcRequestUseCase(hmcApiDataSource(), provideJobScheduler(), provideUiScheduler());
     }

@@ -86,7 +86,7 @@ class HmcTest {
 
     @Test
     fun aSellVerticalOpensTheLookupAndTheChosenVariantComesBackToTheSellFlow() {
-        startApp()
+        driver.start()
         driver.run("tab:Sell;tap:Create a new ad;tap:Caravan")
         assertEquals(HMCActivity::class.java, driver.current().javaClass)
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Jayco", "Coromal")))
@@ -100,6 +100,8 @@ class HmcTest {
         val chosen = shadowOf(flow).resultIntent.getSerializableExtra("arg_hmc_response") as HmcResult
         assertEquals("seller/api/v1/create-ad/caravan", chosen.url)
         assertTrue(chosen.response, chosen.response!!.contains("JAY-JOU-22-OB"))
+        driver.settle()
+        assertTrue(driver.texts().toString(), driver.texts().contains("Jayco Journey Outback 21.66-3"))
     }
 
     @Test
