@@ -91,10 +91,6 @@ class HmcTest {
         assertEquals(HMCActivity::class.java, driver.current().javaClass)
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Jayco", "Coromal")))
         driver.run("tap:Jayco;tap:Journey;tap:Journey Outback 21.66-3")
-        // The driver follows started activities but hands back no results: each is handed to its caller here.
-        driver.started.map { it.get() }.zipWithNext().reversed().forEach { (caller, started) ->
-            if (started.isFinishing && started !is SplashActivity) shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-        }
         val flow = driver.started.map { it.get() }.first { it is MinoLioFlowActivity }
         assertTrue(flow.isFinishing)
         val chosen = shadowOf(flow).resultIntent.getSerializableExtra("arg_hmc_response") as HmcResult
