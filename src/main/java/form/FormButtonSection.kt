@@ -1,16 +1,13 @@
 package form
 
 import api.model.ActionLink
-import api.model.SectionData
+import app.ui.controls.ControlSection
 import com.google.gson.annotations.SerializedName
 
 /**
  * A "formButton" section of a form: its button.
  */
-class FormButtonSection : SectionData() {
+class FormButtonSection : ControlSection() {
     @SerializedName("action")
     val action: ActionLink? = null
-
-    @SerializedName("title")
-    val title: String? = null
 }

@@ -1,12 +1,8 @@
 package form
 
-import api.model.SectionData
-import com.google.gson.annotations.SerializedName
+import app.ui.controls.ControlSection
 
 /**
  * A "formCheckboxList" section of a form.
  */
-class FormCheckboxListSection : SectionData() {
-    @SerializedName("title")
-    val title: String? = null
-}
+class FormCheckboxListSection : ControlSection() 

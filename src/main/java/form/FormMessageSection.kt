@@ -1,12 +1,8 @@
 package form
 
-import api.model.SectionData
-import com.google.gson.annotations.SerializedName
+import app.ui.controls.ControlSection
 
 /**
  * A "formMessage" section of a form.
  */
-class FormMessageSection : SectionData() {
-    @SerializedName("title")
-    val title: String? = null
-}
+class FormMessageSection : ControlSection() 

@@ -10,6 +10,11 @@ import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
 import enquiry.PrivacyProtectCallActionData
 import enquiry.PrivateSellerSmsActionData
+import app.actions4.TaldeTiaActionData
+import app.enquiry.EmailEnquiryActionData
+import app.phoneaction.PhoneActionViewData
+import enquiry.DealerCallActionData
+import taldetia.TaldeTiaActionViewDataMapper
 import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
 import privacycall.PrivacyProtectCallAction
 
@@ -63,6 +68,17 @@ class ActionTypeMapper(
             url = actionLink.url,
             numberForDialling = actionLink.numberForDialling,
             body = actionLink.messageContent,
+            contactName = actionLink.contactName
+        )
+        is TaldeTiaActionData -> TaldeTiaActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
+        is EmailEnquiryActionData -> app.action14.ActionVDMapper(trackingViewDataMapper).convert(actionLink)
+        is DealerCallActionData -> PhoneActionViewData(
+            actionType = actionLink.actionType,
+            target = actionLink.target,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            clickTrackingUrls = actionLink.clickTrackingUrls,
+            numberForDialling = actionLink.numberForDialling,
+            numberForDisplay = actionLink.numberForDisplay,
             contactName = actionLink.contactName
         )
         else -> ActionViewData(

@@ -1,10 +1,12 @@
 package app.coroutines
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Runs block and hands its result to onSuccess, or what it threw to onError; a cancellation is
- * passed on, not reported.
+ * Runs block and hands its result to onSuccess, or what it threw to onError, on the main thread; a
+ * cancellation is passed on, not reported.
  */
 suspend fun <T> launchAsync(block: suspend () -> T, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
     val result = try {
@@ -12,8 +14,8 @@ suspend fun <T> launchAsync(block: suspend () -> T, onSuccess: (T) -> Unit, onEr
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        onError(e)
+        withContext(Dispatchers.Main) { onError(e) }
         return
     }
-    onSuccess(result)
+    withContext(Dispatchers.Main) { onSuccess(result) }
 }

@@ -42,7 +42,7 @@ import taldetia.TaldeTiaActionViewData
 class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
 
     private lateinit var binding: EnquiryFormBinding2
-    private val viewModel: EnquiryFormDialogViewModel by viewModels()
+    private val viewModel: EnquiryFormDialogViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     /**
      * True means the window is left at full size; set from the form's fullscreen flag and forced
      * on for phones.

@@ -74,6 +74,10 @@ import media.ListingCard
 import app.ads.model.AdUnit
 import app.feedsection.TabsSection
 import app.mapper.tabs.TypeViewDataMapper
+import ad.AdViewDataMapper
+import app.altabex.ElteVanMapper
+import app.tracking8.TrackingViewDataMapper
+import enquiry.model.ThankYouContent
 
 /**
  * Maps section data to its view data by section type.
@@ -176,6 +180,9 @@ open class ValviTorMapper(
                 }
                 "disclaimers" -> {
                     formValviTorMapper.convert(it as ControlSection)
+                }
+                "thankYou" -> {
+                    ElteVanMapper(TrackingViewDataMapper(), AdViewDataMapper(TrackingViewDataMapper())).convert(it as ThankYouContent)
                 }
                 "formContactDetails" -> {
                     formValviTorMapper.convert(it as ControlSection)

@@ -36,7 +36,7 @@ abstract class DomesticEnquiryDialog : DialogFragment() {
 
     protected abstract val analyticsScreenName: String?
 
-    val enquiryViewModel: EnquiryViewModelDomestic by viewModels(ownerProducer = { this })
+    val enquiryViewModel: EnquiryViewModelDomestic by viewModels(ownerProducer = { this }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     // Scoped to the activity
     val stockDetailShareViewModel: StockDetailDataShareViewModel by activityViewModels()

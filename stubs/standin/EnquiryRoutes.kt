@@ -1,0 +1,103 @@
+package standin
+
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in for the enquiry endpoints of the app's retail API: the enquiry form of a listing (its fields
+ * with the rules they are checked by, data/enquiry/form.json), sending an enquiry (each field checked
+ * against the form served; kept in [enquiries]), the thank-you page with similar listings, and the
+ * call log (kept in [calls]).
+ */
+class EnquiryRoutes(private val server: StandInServer) {
+
+    /** The enquiries sent in this run, newest last: the listing and the fields sent. */
+    val enquiries = mutableListOf<Pair<String, JsonObject>>()
+
+    /** The calls logged in this run: the listing and the number called. */
+    val calls = mutableListOf<Pair<String, String>>()
+
+    private fun listing(networkId: String): JsonObject? =
+        server.stored("detail/details.json").getAsJsonObject("listings").getAsJsonObject(networkId)
+
+    private fun notFound(networkId: String) = 404 to mapOf("message" to "No listing $networkId")
+
+    val routes: List<StandInServer.Route> = listOf(
+        // The enquiry form: the contact fields with their rules, the message and the send button.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/enquiry/([^/]+)")) { call ->
+            val networkId = call.parts[3]
+            listing(networkId) ?: return@Route notFound(networkId)
+            val form = server.stored("enquiry/form.json")
+            val controls = form.getAsJsonArray("fields").map { it.asJsonObject } + JsonObject().apply {
+                addProperty("type", "button")
+                addProperty("label", form.get("button").asString)
+                add("action", server.gson.toJsonTree(mapOf("actionType" to "enquireNow", "method" to "POST", "networkId" to networkId)))
+            }
+            200 to mapOf(
+                "sectionType" to "enquiryForm",
+                "title" to form.get("title").asString,
+                "isV2Enquiry" to true,
+                "sections" to listOf(mapOf("sectionType" to "formButton", "controls" to controls))
+            )
+        },
+        // Sending an enquiry: every field of the form is checked by its rule; a field that fails
+        // answers "ValidationFailed" with the field's message, else the enquiry is kept.
+        StandInServer.Route("POST", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/enquiry/([^/]+)")) { call ->
+            val networkId = call.parts[3]
+            val item = listing(networkId) ?: return@Route notFound(networkId)
+            val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
+            val form = server.stored("enquiry/form.json")
+            val failed = form.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { field ->
+                val rule = field.get("validateRegEx")?.asString ?: return@firstOrNull false
+                val value = sent.get(field.get("id").asString)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+                !Regex(rule).matches(value)
+            }
+            if (failed != null) {
+                return@Route 200 to mapOf("status" to mapOf("title" to "ValidationFailed", "message" to failed.get("validateMsg").asString))
+            }
+            enquiries += networkId to sent
+            val thanks = form.getAsJsonObject("thankYou")
+            val seller = item.getAsJsonObject("seller").get("name").asString
+            200 to mapOf(
+                "title" to thanks.get("title").asString,
+                "status" to mapOf("title" to "Submitted", "enquiryStatus" to "Submitted"),
+                "sections" to listOf(
+                    mapOf(
+                        "sectionType" to "thankYou",
+                        "title" to thanks.get("title").asString,
+                        "thankYouText1" to thanks.get("text1").asString.format(sent.get("name")?.asString),
+                        "thankYouText2" to thanks.get("text2").asString.format(seller, item.get("title").asString)
+                    )
+                )
+            )
+        },
+        // The thank-you page of a listing: the last enquiry sent about it and the seller's other
+        // listings of the same tenant as similar listings.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/stock/thankyou/([^/]+)")) { call ->
+            val networkId = call.parts[2]
+            val item = listing(networkId) ?: return@Route notFound(networkId)
+            val sent = enquiries.lastOrNull { it.first == networkId }?.second
+                ?: return@Route 404 to mapOf("message" to "No enquiry about $networkId")
+            val similar = server.stored("detail/details.json").getAsJsonObject("listings").entrySet()
+                .filter { (id, other) -> id != networkId && other.asJsonObject.get("tenant") == item.get("tenant") }
+            with(server) {
+                200 to mapOf(
+                    "title" to "Thank you",
+                    "sections" to listOf(
+                        text(listOf(segment("Your enquiry about the ${item.text("title")} was sent to ${item.getAsJsonObject("seller").text("name")} for ${sent.text("name")} (${sent.text("email")}).")))
+                    ) + heading("Similar listings", "medium") + similar.map { (_, other) ->
+                        val o = other.asJsonObject
+                        text(listOf(segment(o.text("title"), "bold"), segment(" · ${o.text("price")} · ${o.text("location")}")))
+                    }
+                )
+            }
+        },
+        // The call log: the number the user called about a listing.
+        StandInServer.Route("POST", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/call-log/([^/]+)")) { call ->
+            val networkId = call.parts[3]
+            listing(networkId) ?: return@Route notFound(networkId)
+            val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
+            calls += networkId to (sent.get("callConnectMobile")?.takeUnless { it.isJsonNull }?.asString ?: "")
+            200 to mapOf("status" to "Logged")
+        },
+    )
+}
