@@ -1,0 +1,94 @@
+package au.com.sollatra.globalapp
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.action.SiloActionViewData
+import app.navigation2.routeActionWithResult
+import au.com.sollatra.buyingmodule.ui.home.HomeFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** Contacting the seller from the listing detail: the enquiry form, its thank-you page, calling the dealer. */
+@RunWith(RobolectricTestRunner::class)
+class EnquiryTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    /** The listing's detail, opened as a home card's tap does (the card is below the test screen's fold). */
+    private fun openDetail(): AppDriver {
+        val driver = AppDriver().start()
+        val activity = driver.current() as FragmentActivity
+        fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { below(it) }
+        val home = activity.supportFragmentManager.fragments.flatMap { below(it) }.filterIsInstance<HomeFragment>().first()
+        SiloActionViewData("showItemDetails", silo = "stock", id = "CCS-AD-1001").routeActionWithResult(fragment = home)
+        driver.settle()
+        return driver
+    }
+
+    private fun openForm() = openDetail().run("tap:Email seller")
+
+    @Test
+    fun badEmailShowsTheServedMessageInlineAndSendsNothing() {
+        val texts = openForm().run("type:inputEditText=Jo Citizen;tap:Send enquiry").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Please enter a valid e-mail address", "Please enter a 4-digit postcode")))
+        assertFalse(texts.toString(), texts.contains("Thank you"))
+    }
+
+    @Test
+    fun sentEnquiryShowsTheThankYouPageWithSimilarListings() {
+        val texts = openForm().run(
+            "type:inputEditText=Jo Citizen;type:=jo@example.com;type:=0412345678;type:=3550;tap:Send enquiry"
+        ).texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(
+            "Your enquiry about the 2020 Jayco Journey Outback was sent to Bendigo Caravan Centre for Jo Citizen (jo@example.com).",
+            "2018 Avan Cruiser"
+        )))
+    }
+
+    @Test
+    fun callDealerDialsTheSellersNumber() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" }
+        })
+        val out = java.io.ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(java.io.PrintStream(out, true))
+        try {
+            openDetail().run("tap:Call 03 5400 1001")
+        } finally {
+            System.setOut(console)
+        }
+        assertTrue(out.toString(), out.toString().contains("(opens outside the app: Intent { act=android.intent.action.DIAL dat=tel:"))
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppDriver.serve(StandInServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
