@@ -39,14 +39,16 @@ class EnquiryRoutes(private val server: StandInServer) {
                 "sections" to listOf(mapOf("sectionType" to "formButton", "controls" to controls))
             )
         },
-        // Sending an enquiry: every field of the form is checked by its rule; a field that fails
-        // answers "ValidationFailed" with the field's message, else the enquiry is kept.
+        // Sending an enquiry: every field of the form (a call-back request: its name and phone) is
+        // checked by its rule; a field that fails answers "ValidationFailed" with the field's
+        // message, else the enquiry is kept.
         StandInServer.Route("POST", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/enquiry/([^/]+)")) { call ->
             val networkId = call.parts[3]
             val item = listing(networkId) ?: return@Route notFound(networkId)
             val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
             val form = server.stored("enquiry/form.json")
-            val failed = form.getAsJsonArray("fields").map { it.asJsonObject }.firstOrNull { field ->
+            val callback = sent.get("requestCallback")?.takeUnless { it.isJsonNull }?.asBoolean == true
+            val failed = form.getAsJsonArray("fields").map { it.asJsonObject }.filter { !callback || it.get("id").asString in listOf("name", "phone") }.firstOrNull { field ->
                 val rule = field.get("validateRegEx")?.asString ?: return@firstOrNull false
                 val value = sent.get(field.get("id").asString)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
                 !Regex(rule).matches(value)

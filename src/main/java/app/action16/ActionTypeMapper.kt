@@ -14,6 +14,7 @@ import app.actions4.TaldeTiaActionData
 import app.enquiry.EmailEnquiryActionData
 import app.phoneaction.PhoneActionViewData
 import enquiry.DealerCallActionData
+import hmc.model.HmcModel
 import taldetia.TaldeTiaActionViewDataMapper
 import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
 import privacycall.PrivacyProtectCallAction
@@ -70,6 +71,7 @@ class ActionTypeMapper(
             body = actionLink.messageContent,
             contactName = actionLink.contactName
         )
+        is HmcModel -> app.tracking10.TrackedActionMapper(trackingViewDataMapper).map(actionLink)
         is TaldeTiaActionData -> TaldeTiaActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
         is EmailEnquiryActionData -> app.action14.ActionVDMapper(trackingViewDataMapper).convert(actionLink)
         is DealerCallActionData -> PhoneActionViewData(

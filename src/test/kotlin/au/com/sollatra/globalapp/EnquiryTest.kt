@@ -3,12 +3,14 @@ package au.com.sollatra.globalapp
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.action.SiloActionViewData
 import app.navigation2.routeActionWithResult
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,6 +76,14 @@ class EnquiryTest {
             System.setOut(console)
         }
         assertTrue(out.toString(), out.toString().contains("(opens outside the app: Intent { act=android.intent.action.DIAL dat=tel:"))
+    }
+
+    @Test
+    fun callBackChecksThePhoneFirstThenSendsTheRequest() {
+        val driver = openDetail().run("tap:Request a call back;type:lower_input=Jo Citizen;type:upper_input=12;tap:submitButton")
+        assertEquals("Enter a valid phone number", (driver.find("upper_input") as EditText).error?.toString())
+        val texts = driver.run("type:upper_input=0412 345 678;tap:submitButton").texts()
+        assertFalse(texts.toString(), texts.contains("Request a callback"))
     }
 
     companion object {
