@@ -45,32 +45,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
-        // The my account page: the member's profile (or the sign-in prompt when the user id in
-        // "service" is no stored member), the account and secondary links, and sign out for members.
-        Route("GET", Regex("/my-account/account/api/([^/]+)/account")) { call ->
-            val account = stored("account.json")
-            val member = call.query["service"]?.let { account.getAsJsonObject("members").getAsJsonObject(it) }
-            val signIn = account.getAsJsonObject("signIn")
-            fun links(name: String) = account.getAsJsonArray(name).map { it.asJsonObject }
-                .map { mapOf("title" to it.text("title"), "action" to mapOf("actionType" to it.text("action"), "url" to it.text("url"))) }
-            val profile = if (member == null) {
-                mapOf("title" to signIn.text("title"), "linkText" to mapOf("title" to signIn.text("link"), "action" to mapOf("actionType" to "signIn")))
-            } else {
-                mapOf("title" to member.text("name"), "linkText" to mapOf("title" to member.text("email"), "action" to mapOf("actionType" to "editProfile")))
-            }
-            200 to mapOf(
-                "title" to account.text("title"),
-                "sections" to listOfNotNull(
-                    profile + ("sectionType" to "profile"),
-                    mapOf("sectionType" to "accountLinks", "items" to links("accountLinks")),
-                    mapOf("sectionType" to "secondaryLinks", "items" to links("secondaryLinks")),
-                    member?.let {
-                        mapOf("sectionType" to "signOut", "linkText" to mapOf("title" to account.text("signOut"), "action" to mapOf("actionType" to "signOut")))
-                    }
-                )
-            )
-        },
-    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes } + SellRoutes(this).routes
+    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes } + SellRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

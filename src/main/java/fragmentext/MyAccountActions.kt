@@ -13,11 +13,7 @@ import app.session.SessionManager
 import app.termsconditions.TermsConditionsFragment
 import app.ui4.openUrl
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
-import au.com.sollatra.myaccountmodule.ui.garage.listing.GarageFragment
-import au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
-import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment
-import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
 import id.ActionTracker
 import myaccount.action.MyAccountActionViewData
@@ -56,13 +52,17 @@ fun FragmentManager.handleAction(
             tncViewModel?.loadTnc(myAccountAction?.actionName)
             if (!isStateSaved) TermsConditionsFragment().show(this, TermsConditionsFragment::class.java.simpleName)
         }
-        "showPreferences" -> showScreen(fragment, PreferencesFragment())
+        "showPreferences" -> fragment.showScreen(R.id.navigation_preferences)
         "showSettings" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_settings, null)
-        "showGarage" -> showScreen(fragment, GarageFragment())
-        "showOnboarding" -> showScreen(fragment, MyAccountOnBoardingFragment().apply {
-            arguments = bundleOf(ACTION_NAME to (myAccountAction?.actionName ?: deepLinkActionViewData?.actionName))
-        })
-        "showBenefits" -> showScreen(fragment, MemberBenefitFragment())
+        "showGarage", "showVehicles" -> fragment.showScreen(R.id.navigation_garage)
+        "showOnboarding" -> fragment.showScreen(R.id.navigation_onboarding, bundleOf(
+            context?.getString(R.string.key_action_name).orEmpty() to (myAccountAction?.actionName ?: deepLinkActionViewData?.actionName)))
+        "showBenefits", "showMemberBenefits" -> fragment.showScreen(R.id.navigation_member_benefits,
+            bundleOf("initiator" to from, "actionViewData" to deepLinkActionViewData))
+        "showBarcode" -> fragment.showScreen(R.id.navigation_barcode)
+        "showNotifications" -> fragment.showScreen(R.id.navigation_notifications, bundleOf(ACTION to deepLinkActionViewData))
+        "showMessages", "openInbox" -> fragment.showScreen(R.id.navigation_inbox, bundleOf(ACTION to deepLinkActionViewData))
+        "showMyCar", "showMyCarDetails" -> myAccountAction?.id?.let { fragment?.openMyCar(it) }
         "signOut" -> {
             SessionManager.getInstance().closeSession()
             RefreshEvents.emitRefresh()
@@ -140,14 +140,8 @@ fun configureLoader(loader: DotLoadingIndicatorView?) {
     loader?.configureLoader()
 }
 
-private fun FragmentManager.showScreen(fragment: Fragment?, screen: Fragment) {
-    val containerId = fragment?.id ?: return
-    if (isStateSaved) return
-    beginTransaction()
-        .replace(containerId, screen)
-        .addToBackStack(screen.javaClass.simpleName)
-        .commit()
+private fun Fragment?.showScreen(destinationId: Int, args: Bundle? = null) {
+    this?.navigateDetail(R.id.detail_container, destinationId, args)
 }
 
-const val ACTION_NAME = "actionName"
 const val ACTION = "action"

@@ -21,6 +21,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.image_pager_item) {
             return new bindings.ImagePagerItemBinding(component, view);
         }
+        if (layoutId == R.layout.garage_item) {
+            return new app.databinding5.GarageListItemBinding(component, view);
+        }
         if (layoutId == R.layout.link_item) {
             return new app.databinding5.LinkItemBinding(component, view);
         }
@@ -236,6 +239,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/media_gallery_layout_0".equals(tag)) {
             return R.layout.media_gallery_layout;
+        }
+        if ("layout/garage_item_0".equals(tag)) {
+            return R.layout.garage_item;
         }
         if ("layout/garage_list_0".equals(tag)) {
             return R.layout.garage_list;

@@ -71,6 +71,7 @@ class MyAccountNetworkModule {
 
         return OkHttpClient.Builder()
             .addInterceptor(memberAccountHttpInterceptor)
+            .addInterceptor(authorizationInterceptor)
             .addInterceptor(emptyBodyHttpInterceptor)
             .apply {
                 // The session-store interceptor is included only when both an app context and a
@@ -102,6 +103,7 @@ class MyAccountNetworkModule {
 
         return OkHttpClient.Builder()
             .addInterceptor(memberAccountHttpInterceptor)
+            .addInterceptor(authorizationInterceptor)
             .addInterceptor(emptyBodyHttpInterceptor)
             .apply {
                 AppContextHolder.getAppContext()?.let { context ->

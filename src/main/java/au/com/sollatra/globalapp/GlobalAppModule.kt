@@ -56,6 +56,7 @@ class GlobalAppModule(application: Application) : Router(application) {
     private class HostRoutes(private val application: Application) : AbstractRouterModule(application) {
         override fun configure(config: ModuleConfig) {
             config.registerActivity("app://globalapp/MainActivity", MainActivity::class.java)
+            config.registerFragment("app://myaccount/MemberBenefitFragment", au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment::class.java)
             config.registerServiceImplementation(AppContext::class.java, AppContext::class.java)
             config.registerService(AppContext::class.java, application)
             config.registerServiceImplementation(MembershipService::class.java, MembershipServiceImpl::class.java)

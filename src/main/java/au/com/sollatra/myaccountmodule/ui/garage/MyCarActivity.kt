@@ -5,10 +5,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.dashboard.events.DashboardEvents
 import app.databinding5.FragmentContainerBinding
+import au.com.sollatra.myaccountmodule.ui.garage.detail.MyCarFragmentNew
 import app.ui.ext.applyWindowStyle
 import session2.TransitionIds
 
-class MyCarActivity : AppCompatActivity() {
+class MyCarActivity : Hilt_MyCarActivity() {
 
     private lateinit var binding: FragmentContainerBinding
 
@@ -40,6 +41,9 @@ class MyCarActivity : AppCompatActivity() {
 
         binding = FragmentContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        supportFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, MyCarFragmentNew.newInstance(intent.getStringExtra("vehicleId"), null))
+            .commit()
 
         window.setBackgroundDrawable(null)
 

@@ -518,6 +518,7 @@ class MyCarFragmentNew : Hilt_MyCarFragmentNew(),
         // repeated calls from adding the items twice.
         binding.toolbar.menu.clear()
         binding.toolbar.inflateMenu(R.menu.my_car_menu)
+        binding.toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
         removeMenuItem = binding.toolbar.menu.findItem(R.id.action_remove_car)
         (removeMenuItem?.actionView as Button).setStyledMenuTitle(
             requireActivity(),
