@@ -140,5 +140,14 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
             if (car.get("primary").asBoolean) vehiclesOf(member).firstOrNull()?.addProperty("primary", true)
             200 to mapOf("value" to "removed")
         },
+        // The member card: the member's number as the barcode to scan and what the card is for.
+        StandInServer.Route("GET", Regex("/my-account/account/api/[^/]+/barcode")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val name = server.stored("account/account.json").getAsJsonObject("members").getAsJsonObject(member)?.text("name")
+            200 to mapOf("title" to "Member card", "sections" to listOf(
+                mapOf("sectionType" to "barcodeForScan", "barcode" to member.uppercase().filter { it.isLetterOrDigit() }.padStart(12, '0')),
+                mapOf("sectionType" to "barcodeDescription", "title" to name, "subtitle" to "Show this card at partner stores to get your member benefits.")
+            ))
+        },
     )
 }
