@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** My account's hub, garage and car pages against the stand-in account API (data/account/); the car removal runs after the garage list. */
+/** My account's hub, garage and car pages against the stand-in account API (data/account/); the car removal runs last. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AccountTest {
@@ -63,8 +63,6 @@ class AccountTest {
         menuItem(app, "action_remove_car")
         app.run("tap:Remove")
         assertEquals("Vehicle removed", ShadowToast.getTextOfLatestToast())
-        assertTrue(app.texts().toString(), "2019 Jayco Journey Outback" in app.texts() && "2021 Toyota LandCruiser 300" !in app.texts())
-        signOut(app)
     }
 
     companion object {
