@@ -46,7 +46,7 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
         // no member is signed in), the account and secondary links, and sign out for members.
         StandInServer.Route("GET", Regex("/my-account/account/api/([^/]+)/account")) { call ->
             val account = server.stored("account/account.json")
-            val member = member(call)?.let { account.getAsJsonObject("members").getAsJsonObject(it) }
+            val member = member(call)?.let { account.getAsJsonObject("members").getAsJsonObject(it) ?: auth.account(it) }
             val signIn = account.getAsJsonObject("signIn")
             fun links(name: String) = account.getAsJsonArray(name).map { it.asJsonObject }
                 .map { mapOf("title" to it.text("title"), "action" to mapOf("actionType" to it.text("action"), "url" to it.text("url"), "actionName" to it.text("actionName")).filterValues { v -> v != null }) }

@@ -32,6 +32,14 @@ class AuthRoutes(private val server: StandInServer) {
 
     private fun screens() = server.stored("membership/screens.json")
 
+    /** The stored or joined member with the user id as the my account page shows it: name and e-mail. */
+    fun account(userId: String): JsonObject? = byTrackingId(userId)?.let { member ->
+        JsonObject().apply {
+            addProperty("name", "${member.text("firstName")} ${member.text("lastName").orEmpty()}".trim())
+            addProperty("email", member.text("email"))
+        }
+    }
+
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
     private fun body(call: StandInServer.Call): JsonObject =
