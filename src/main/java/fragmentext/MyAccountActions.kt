@@ -2,11 +2,14 @@ package fragmentext
 
 import accountmodule.R
 import action.ActionViewData
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.di2.getConfigService
+import app.di2.getInboxService
 import app.router.Navigator
 import app.refresh.RefreshEvents
 import app.session.SessionManager
@@ -63,6 +66,8 @@ fun FragmentManager.handleAction(
             arguments = bundleOf(ACTION_NAME to (myAccountAction?.actionName ?: deepLinkActionViewData?.actionName))
         })
         "showBenefits" -> showScreen(fragment, MemberBenefitFragment())
+        "showMessages" -> context?.getInboxService()?.createConversationActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
+        "showNotifications" -> context?.getConfigService()?.createActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
         "signOut" -> {
             SessionManager.getInstance().closeSession()
             RefreshEvents.emitRefresh()

@@ -9,9 +9,11 @@ import androidx.fragment.app.Fragment
 import action.ActionViewData
 import apikey.ApiKey
 import app.navigation2.routeActionWithResult
+import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.notification.module.NotificationHost
 import au.com.caravancampingsales.R
+import auth.InterceptorFactory
 import okhttp3.Interceptor
 import ui.state.DataState
 import java.lang.ref.WeakReference
@@ -41,7 +43,8 @@ class HostNotificationHost : NotificationHost {
     override val isDebugMode: Boolean
         get() = context?.applicationInfo?.let { it.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0 } == true
 
-    override val interceptor: Interceptor = Interceptor { chain -> chain.proceed(chain.request()) }
+    /** The member's token on each request, as the tenant sends it. */
+    override val interceptor: Interceptor = InterceptorFactory.createInterceptor(AppContext.AppConfig.getInterceptorConfig())
 
     override val url: String
         get() = sessionId

@@ -3,7 +3,7 @@ package au.com.sollatra.inboxmodule.ui;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * The activity subclass extends this. It injects itself through its generated component.
  */
-public abstract class Hilt_ConversationActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ConversationActivity extends InboxHostActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();

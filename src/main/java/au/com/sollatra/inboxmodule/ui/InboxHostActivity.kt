@@ -1,0 +1,38 @@
+package au.com.sollatra.inboxmodule.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.FragmentNavigator
+import app.navigation3.BaseModuleFragment
+import app.ui.navigation.navigateToDestination
+import au.com.sollatra.inboxmodule.R
+
+/**
+ * The inbox's activity: its fragment container holds the navigation host of the inbox graph (the
+ * entry screen first), and the inbox screens it pushes are opened on that host.
+ */
+abstract class InboxHostActivity : AppCompatActivity(), FragmentNavigator {
+
+    private val navHost: NavHostFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.fragment_container) as? NavHostFragment
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (navHost == null) {
+            val host = NavHostFragment.create(R.navigation.nav_graph_inbox)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+        }
+    }
+
+    override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
+        navHost?.navigateToDestination(fragment, fragment.arguments, R.id.fragment_container)
+    }
+
+    override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {
+        navHost?.navController?.let { it.popBackStack(it.graph.startDestinationId, false) }
+    }
+}
