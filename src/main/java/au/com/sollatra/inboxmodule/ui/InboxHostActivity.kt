@@ -2,15 +2,15 @@ package au.com.sollatra.inboxmodule.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.FragmentNavigator
 import app.navigation3.BaseModuleFragment
-import app.ui.navigation.navigateToDestination
 import au.com.sollatra.inboxmodule.R
 
 /**
  * The inbox's activity: its fragment container holds the navigation host of the inbox graph (the
- * entry screen first), and the inbox screens it pushes are opened on that host.
+ * entry screen first), and the inbox screens it pushes are added over it, back returning to the one before.
  */
 abstract class InboxHostActivity : AppCompatActivity(), FragmentNavigator {
 
@@ -29,10 +29,15 @@ abstract class InboxHostActivity : AppCompatActivity(), FragmentNavigator {
     }
 
     override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
-        navHost?.navigateToDestination(fragment, fragment.arguments, R.id.fragment_container)
+        if (supportFragmentManager.isStateSaved) return
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.lastOrNull()?.let { transaction.hide(it) }
+        transaction.add(R.id.fragment_container, fragment, fragment.getTabKey())
+            .addToBackStack(fragment.getTabKey())
+            .commit()
     }
 
     override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {
-        navHost?.navController?.let { it.popBackStack(it.graph.startDestinationId, false) }
+        if (!supportFragmentManager.isStateSaved) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }
