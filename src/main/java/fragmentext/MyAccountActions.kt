@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.di2.getConfigService
 import app.di2.getInboxService
 import app.router.Navigator
 import app.refresh.RefreshEvents
@@ -67,7 +66,7 @@ fun FragmentManager.handleAction(
         })
         "showBenefits" -> showScreen(fragment, MemberBenefitFragment())
         "showMessages" -> context?.getInboxService()?.createConversationActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
-        "showNotifications" -> context?.getConfigService()?.createActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
+        "showNotifications" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_notifications, null)
         "signOut" -> {
             SessionManager.getInstance().closeSession()
             RefreshEvents.emitRefresh()

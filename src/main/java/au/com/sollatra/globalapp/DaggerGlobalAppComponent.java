@@ -865,6 +865,8 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class, Boolean.TRUE)
           .put(com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel.class, Boolean.TRUE)
           .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel.class, Boolean.TRUE)
           .build();
     }
 
@@ -1053,6 +1055,10 @@ public final class DaggerGlobalAppComponent {
     private Provider<com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel> signUpViewModelProvider;
     private Provider<com.sollatra.soltavex.ui.HMCActivityViewModel> hMCActivityViewModelProvider;
 
+    private Provider<au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel> deleteNotificationActionViewModelProvider;
+
+    private Provider<au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel> readNotificationViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1128,6 +1134,8 @@ public final class DaggerGlobalAppComponent {
       this.twoFactorViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
       this.signUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.deleteNotificationActionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.readNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
     }
 
     @Override
@@ -1199,6 +1207,8 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel.class, (Provider) twoFactorViewModelProvider)
           .put(com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel.class, (Provider) signUpViewModelProvider)
           .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, (Provider) hMCActivityViewModelProvider)
+          .put(au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel.class, (Provider) deleteNotificationActionViewModelProvider)
+          .put(au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel.class, (Provider) readNotificationViewModelProvider)
           .build();
     }
 
@@ -1360,6 +1370,12 @@ public final class DaggerGlobalAppComponent {
           return (T) new com.sollatra.au.globalmembershipmodule.ui.signup.viewmodel.SignUpViewModel(singletonCImpl.signUpUseCase());
           case 65: // com.sollatra.soltavex.ui.HMCActivityViewModel
           return (T) new com.sollatra.soltavex.ui.HMCActivityViewModel(singletonCImpl.hmcConfigUseCase());
+
+          case 88: // au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel
+          return (T) new au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel(new usecase.DeleteNotificationUseCase(singletonCImpl.notificationServiceImpl(), singletonCImpl.provideJobScheduler(), singletonCImpl.provideUiScheduler()));
+
+          case 89: // au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel
+          return (T) new au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel(new usecase.ReadNotificationUseCase(singletonCImpl.notificationServiceImpl(), singletonCImpl.provideJobScheduler(), singletonCImpl.provideUiScheduler()), new usecase.ReadAllNotificationsUseCase(singletonCImpl.notificationServiceImpl(), singletonCImpl.provideJobScheduler(), singletonCImpl.provideUiScheduler()));
           default: throw new AssertionError(id);
         }
       }
