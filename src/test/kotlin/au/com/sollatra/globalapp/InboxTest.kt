@@ -1,0 +1,102 @@
+package au.com.sollatra.globalapp
+
+import android.content.Intent
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
+import au.com.sollatra.inboxmodule.ui.ConversationActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+
+/** Messages and notifications from My account, signed in as alex, against the stand-in messages and notifications APIs. */
+@RunWith(RobolectricTestRunner::class)
+class InboxTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    private var driver: AppDriver? = null
+
+    /** Ends the test's activities, as leaving the app does, so the next test's inbox observes afresh. */
+    @After
+    fun leave() {
+        driver?.finish()
+    }
+
+    /** My account with alex signed in (the session stays for the class's later tests). */
+    private fun signedIn(): AppDriver {
+        val app = AppDriver().start().run("tab:My account").also { driver = it }
+        if ("Sign in or join" in app.texts()) app.run("tap:Sign in or join;tap:Continue with email;" +
+            "type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
+        return app
+    }
+
+    @Test
+    fun messagesListsTheMembersConversations() {
+        val texts = signedIn().run("tap:Messages").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "Jordan Price", "Would you take \$36,000?")))
+    }
+
+    @Test
+    fun sendIsOffWhileEmptyAndTheSentMessageShowsInTheConversation() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre")
+        assertTrue(app.texts().toString(), "Yes, you are welcome to inspect it on Saturday." in app.texts())
+        assertFalse(app.find("sendButton").isClickable)
+        app.run("type:messageInput=Can I see it on Sunday?;tap:sendButton")
+        assertTrue(app.texts().toString(), "Can I see it on Sunday?" in app.texts())
+    }
+
+    @Test
+    fun aPushOpensItsConversation() {
+        val app = signedIn()
+        app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
+            .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
+        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
+    }
+
+    @Test
+    fun notificationsAreListedReadAndDeleted() {
+        val app = signedIn().run("tap:Notifications")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("New message from Bendigo Caravan Centre", "Price drop on a saved caravan")))
+        assertEquals("{\"unreadCount\":0}", get("/notifications/api/v1/notifications/unread"))
+        app.run("tap:Delete;tap:Accept")
+        assertFalse(app.texts().toString(), "New message from Bendigo Caravan Centre" in app.texts())
+        app.run("back;tap:Notifications")
+        assertTrue(app.texts().toString(), "Price drop on a saved caravan" in app.texts() && "New message from Bendigo Caravan Centre" !in app.texts())
+    }
+
+    /** What the stand-in answers the signed-in member's token on [path]. */
+    private fun get(path: String): String {
+        val connection = URL(server!!.url + path).openConnection() as HttpURLConnection
+        connection.setRequestProperty("X-CSN-TOKEN", app.signin.getAccessToken())
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppDriver.serve(StandInServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
