@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.content.Intent
+import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
 import java.net.HttpURLConnection
@@ -59,8 +60,26 @@ class InboxTest {
     }
 
     @Test
+    fun deleteFromTheConversationMenuAsksThenTheConversationIsGone() {
+        val app = signedIn().run("tap:Messages;tap:Jordan Price;tap:sendContainer")
+        menuItem(app, "Delete")
+        assertTrue(app.texts().toString(), "Delete conversation" in app.texts())
+        app.run("tap:OK")
+        assertFalse(get("/messages/api/v1/conversations").contains("Jordan Price"))
+    }
+
+    /** Picks [title] in the menu that is open, as a tap on its row does. */
+    private fun menuItem(app: AppDriver, title: String) {
+        val list = app.roots().flatMap { app.all(it) }.filterIsInstance<ListView>().last()
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
+        list.performItemClick(null, index, list.getItemIdAtPosition(index))
+        app.settle()
+    }
+
+    @Test
     fun aPushOpensItsConversation() {
-        val app = signedIn()
+        val app = signedIn().run("tap:Messages;back")
+        app.started.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())

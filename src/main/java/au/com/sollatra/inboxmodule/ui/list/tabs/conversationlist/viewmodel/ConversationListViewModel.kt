@@ -52,7 +52,7 @@ class ConversationListViewModel : BaseViewModel() {
         set(value) {
             field = value
             val items = mutableListOf<ValviTor>()
-            value?.tabs?.get(selectedIndex)?.content?.let { content ->
+            value?.tabs?.getOrNull(selectedIndex)?.content?.let { content ->
                 content.filterNotNull().forEachIndexed { index, s ->
                     if (s is ConversationListItemHeaderSection) {
                         // The index counts only the non-null content entries, because null entries
