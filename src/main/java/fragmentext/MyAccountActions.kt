@@ -2,11 +2,13 @@ package fragmentext
 
 import accountmodule.R
 import action.ActionViewData
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.di2.getInboxService
 import app.router.Navigator
 import app.refresh.RefreshEvents
 import app.session.SessionManager
@@ -60,8 +62,8 @@ fun FragmentManager.handleAction(
         "showBenefits", "showMemberBenefits" -> fragment.showScreen(R.id.navigation_member_benefits,
             bundleOf("initiator" to from, "actionViewData" to deepLinkActionViewData))
         "showBarcode" -> fragment.showScreen(R.id.navigation_barcode)
-        "showNotifications" -> fragment.showScreen(R.id.navigation_notifications, bundleOf(ACTION to deepLinkActionViewData))
-        "showMessages", "openInbox" -> fragment.showScreen(R.id.navigation_inbox, bundleOf(ACTION to deepLinkActionViewData))
+        "showNotifications" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_notifications, null)
+        "showMessages", "openInbox" -> context?.getInboxService()?.createConversationActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
         "showMyCar", "showMyCarDetails" -> myAccountAction?.id?.let { fragment?.openMyCar(it) }
         "signOut" -> {
             SessionManager.getInstance().closeSession()

@@ -1,0 +1,43 @@
+package au.com.sollatra.inboxmodule.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.FragmentNavigator
+import app.navigation3.BaseModuleFragment
+import au.com.sollatra.inboxmodule.R
+
+/**
+ * The inbox's activity: its fragment container holds the navigation host of the inbox graph (the
+ * entry screen first), and the inbox screens it pushes are added over it, back returning to the one before.
+ */
+abstract class InboxHostActivity : AppCompatActivity(), FragmentNavigator {
+
+    private val navHost: NavHostFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.fragment_container) as? NavHostFragment
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (navHost == null) {
+            val host = NavHostFragment.create(R.navigation.nav_graph_inbox)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+        }
+    }
+
+    override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
+        if (supportFragmentManager.isStateSaved) return
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.lastOrNull()?.let { transaction.hide(it) }
+        transaction.add(R.id.fragment_container, fragment, fragment.getTabKey())
+            .addToBackStack(fragment.getTabKey())
+            .commit()
+    }
+
+    override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {
+        if (!supportFragmentManager.isStateSaved) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+}
