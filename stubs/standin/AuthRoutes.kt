@@ -22,13 +22,17 @@ class AuthRoutes(private val server: StandInServer) {
     /** The passwords members set through a reset: e-mail -> password. */
     private val passwords = HashMap<String, String>()
 
-    private fun password(member: JsonObject) = passwords[member.text("email")!!.lowercase()] ?: member.text("password")
+    fun password(member: JsonObject) = passwords[member.text("email")!!.lowercase()] ?: member.text("password")
 
-    private fun byTrackingId(trackingId: String?) = members().firstOrNull { it.text("userId") == trackingId }
+    fun setPassword(member: JsonObject, password: String) {
+        passwords[member.text("email")!!.lowercase()] = password
+    }
+
+    fun byTrackingId(trackingId: String?) = members().firstOrNull { it.text("userId") == trackingId }
 
     private fun members() = server.stored("membership/members.json").getAsJsonArray("members").map { it.asJsonObject } + joined
 
-    private fun member(email: String?) = members().firstOrNull { it.text("email").equals(email?.trim(), ignoreCase = true) }
+    fun member(email: String?) = members().firstOrNull { it.text("email").equals(email?.trim(), ignoreCase = true) }
 
     private fun screens() = server.stored("membership/screens.json")
 

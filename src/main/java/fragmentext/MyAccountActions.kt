@@ -2,6 +2,7 @@ package fragmentext
 
 import accountmodule.R
 import action.ActionViewData
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -19,6 +20,7 @@ import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.onboarding.MyAccountOnBoardingFragment
 import au.com.sollatra.myaccountmodule.ui.preferences.PreferencesFragment
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
+import com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivity
 import id.ActionTracker
 import myaccount.action.MyAccountActionViewData
 
@@ -63,6 +65,7 @@ fun FragmentManager.handleAction(
             arguments = bundleOf(ACTION_NAME to (myAccountAction?.actionName ?: deepLinkActionViewData?.actionName))
         })
         "showBenefits" -> showScreen(fragment, MemberBenefitFragment())
+        "editProfile" -> context?.startActivity(Intent(context, GlobalMembershipActivity::class.java).putExtra("globalProfile", "globalProfile"))
         "signOut" -> {
             SessionManager.getInstance().closeSession()
             RefreshEvents.emitRefresh()

@@ -1,5 +1,6 @@
 package account.mapper
 
+import account.datamapper.ProfileViewDataParts
 import account.viewdata.ActionMembershipViewData
 import account.viewdata.EditButtonViewData
 import account.viewdata.PageViewData
@@ -46,7 +47,13 @@ class ConfirmPasswordTwoFactorDataMapper(
             },
             cancelButton = button(it.cancelButton),
             complexText = complexTextMapper.convert(it.complexText),
-            twoFactorAuth = convert(it.twoFactorAuth)
+            twoFactorAuth = convert(it.twoFactorAuth),
+            submitButton2 = button(it.submitButton),
+            heading2 = it.heading,
+            popupTitle2 = it.popupTitle,
+            textBox2 = ProfileViewDataParts.textBox(it.textBox),
+            confirmTextBox2 = ProfileViewDataParts.textBox(it.confirmTextBox),
+            subheading2 = it.subheading
         )
     }
 

@@ -176,7 +176,7 @@ public class EmailBindingImpl extends EmailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getLoading()
-                        viewModelActive = viewModel.getActionInProgress();
+                        viewModelActive = viewModel.getContentVisible();
                     }
                     // Re-registers slot 0 to the current loading object, null included, so a
                     // replaced ObservableBoolean is followed.

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.navigation.FragmentNavigator
+import app.navigation3.BaseModuleFragment
 
 /**
  * Base of the profile's edit screens: shows its layout, lets the subclass pick the first screen
- * in initView, and shows each screen in the layout's fragment container.
+ * in initView, and shows each screen in the layout's fragment container; a screen's next step is
+ * pushed over it.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), FragmentNavigator {
 
     abstract fun getLayoutId(): Int
 
@@ -35,5 +38,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun replaceFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(postCodeFrameLayout().id, fragment).commit()
+    }
+
+    override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) = pushFragment(fragment as Fragment)
+
+    override fun pushFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(postCodeFrameLayout().id, fragment).addToBackStack(null).commit()
     }
 }

@@ -7,8 +7,10 @@ import com.sollatra.au.globalmembershipmodule.R
 import com.sollatra.au.globalmembershipmodule.ui.profile.email.VerifyEmailFragment
 import com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.ConfirmPasswordProfileFragment
 import com.sollatra.au.globalmembershipmodule.ui.profile.postcode.PostCodeFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-internal class GlobalProfileActivity : BaseActivity() {
+@AndroidEntryPoint
+internal class GlobalProfileActivity : Hilt_GlobalProfileActivity() {
 
     private val viewModel: GlobalProfileViewModel by viewModels()
 

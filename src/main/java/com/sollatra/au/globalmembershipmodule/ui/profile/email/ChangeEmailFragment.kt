@@ -30,7 +30,7 @@ import account.viewdata.PageViewData
 import account.viewdata.ScreenViewData
 
 @AndroidEntryPoint
-open class ChangeEmailFragment : BaseFragment() {
+open class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
     private val viewModel by viewModels<ChangeEmailViewModel>()
 
     private var binding: ChangeEmailBinding? = null

@@ -32,7 +32,7 @@ import app.request.models.PutPostCodeRequestData
 
 @AndroidEntryPoint
 internal open class PostCodeFragment :
-    BaseModuleFragment(), PostCodeSelectListener {
+    Hilt_PostCodeFragment(), PostCodeSelectListener {
 
     companion object {
         fun newInstance(): PostCodeFragment {

@@ -1,0 +1,122 @@
+package au.com.sollatra.globalapp
+
+import android.widget.EditText
+import android.widget.TextView
+import app.session.SessionManager
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/** The member's profile from My account (signed in as alex) against the stand-in profile service (stubs/standin/ProfileRoutes.kt). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @Before
+    fun freshProcess() {
+        HostSettingsStore().setSettings(null)
+    }
+
+    @After
+    fun signOut() {
+        SessionManager.getInstance().closeSession()
+    }
+
+    private fun signIn(app: AppDriver = AppDriver().start(), password: String = "Caravan123") =
+        app.run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=$password;tap:Sign in")
+
+    private fun profile() = signIn().run("tap:alex@example.com")
+
+    /** The texts of the screen on top (finished screens' windows stay attached under Robolectric). */
+    private fun AppDriver.screen() = all(current().window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Leaves the profile as the back key does and opens it again from My account. */
+    private fun AppDriver.reopen(): AppDriver {
+        current().onBackPressed()
+        return run("tap:alex@example.com")
+    }
+
+    private fun AppDriver.changePassword(old: String, new: String, repeat: String = new) =
+        run("tap:Change password;type:emailInput=$old;tap:Continue;type:firstInput=$new;type:secondInput=$repeat;tap:Save password")
+
+    @Test
+    fun namesAreCheckedInlineAndLeavingWithAnEditAsksToSave() {
+        val app = profile()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("First name", "Alex", "Smith", "Postcode", "Two-step verification")))
+        app.run("type:Alex=4lex")
+        assertEquals("Use letters only", (app.find("4lex") as EditText).error?.toString())
+        app.run("type:4lex=Alexander")
+        assertNull((app.find("Alexander") as EditText).error)
+        app.current().onBackPressed()
+        app.settle()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Unsaved changes", "Save", "Discard")))
+        app.run("tap:Save;tap:alex@example.com")
+        assertTrue(app.screen().toString(), "Alexander" in app.screen())
+    }
+
+    @Test
+    fun wrongPasswordIsShownUnderTheField() {
+        val app = profile().run("tap:Change password;type:emailInput=wrong;tap:Continue")
+        assertTrue(app.screen().toString(), "The password is not right." in app.screen() && "Choose a new password" !in app.screen())
+    }
+
+    @Test
+    fun newPasswordMustBeRepeatedAndThenSignsIn() {
+        val app = profile().changePassword("Caravan123", "Newpass123", "Newpass124")
+        assertTrue(app.screen().toString(), "The passwords do not match" in app.screen())
+        app.run("type:secondInput=Newpass123;tap:Save password")
+        assertTrue(app.texts().toString(), "Your password has been changed" in app.texts())
+        app.current().onBackPressed()
+        app.run("tap:Sign out").finish()
+        val again = signIn()
+        assertTrue(again.screen().toString(), "The e-mail address or password is not right." in again.screen())
+        again.finish()
+        val member = signIn(password = "Newpass123")
+        assertTrue(member.screen().toString(), "Sign out" in member.screen())
+        member.run("tap:alex@example.com").changePassword("Newpass123", "Caravan123")
+    }
+
+    @Test
+    fun emailIsCheckedThenTheNewAddressIsToBeVerified() {
+        val app = profile().run("tap:Change e-mail;type:emailInput=Caravan123;tap:Continue;type:emailInput=alex")
+        assertTrue(app.screen().toString(), "Please enter a valid e-mail address" in app.screen())
+        app.run("type:emailInput=sam@example.com;tap:Save e-mail")
+        assertTrue(app.screen().toString(), "There is already an account for this e-mail address." in app.screen())
+        app.run("type:emailInput=alex.smith@example.com;tap:Save e-mail")
+        assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Check your inbox", "Open the link to verify your new address")))
+        assertTrue(app.reopen().screen().toString(), "alex.smith@example.com" in app.screen() && "Not verified" in app.screen())
+    }
+
+    @Test
+    fun postcodeIsFoundAndSaved() {
+        val app = profile().run("tap:Edit;tap:search_button;type:search_src_text=xyz")
+        assertTrue(app.screen().toString(), "No suburbs match xyz" in app.screen())
+        app.run("type:search_src_text=Carl;tap:Carlton VIC 3053")
+        assertEquals("Postcode updated", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.reopen().screen().toString(), "Carlton VIC 3053" in app.screen())
+    }
+
+    companion object {
+        private var server: StandInServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppDriver.serve(StandInServer.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.close()
+        }
+    }
+}
