@@ -24,7 +24,7 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
 
     private fun body(call: StandInServer.Call): JsonObject = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
 
-    private fun refuse(message: String?) = 422 to mapOf("message" to message, "errors" to listOf(mapOf("message" to message)))
+    private fun refuse(message: String?, status: Int = 422) = status to mapOf("message" to message, "errors" to listOf(mapOf("message" to message)))
 
     private val signedOut = 401 to mapOf("message" to "Please sign in")
 
@@ -208,6 +208,41 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
         StandInServer.Route("GET", Regex("/profile/api/([^/]+)/email/verify")) { call ->
             val member = member(call) ?: return@Route signedOut
             200 to verifyPopup(member)
+        },
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/phone/confirm-password")) { call -> confirm(call) { mapOf("token" to it) } },
+        // The new number's form, with the check the app runs on it.
+        StandInServer.Route("GET", Regex("/profile/api/([^/]+)/phone")) { call ->
+            member(call) ?: return@Route signedOut
+            val page = texts("phone")
+            200 to mapOf("popupTitle" to page.text("title"), "heading" to page.text("heading"), "subheading" to page.text("subheading"),
+                "textBox" to mapOf("placeholder" to page.text("placeholder"), "keyboardType" to "phone",
+                    "validators" to listOf(validator("required", page.text("required")), validator("phoneNumber", page.text("invalid"), page.text("regex")))),
+                "submitButton" to button(page.text("send"), "sendCode"))
+        },
+        // Texts the member's code (the resetCode of members.json) to the new number and asks for it.
+        StandInServer.Route("GET", Regex("/profile/api/([^/]+)/phone/verify")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val page = texts("phone")
+            val phone = call.query["phone"]?.trim().orEmpty()
+            if (!Regex(page.text("regex")!!).matches(phone)) return@Route refuse(page.text("invalid"), 400)
+            auth.codes[phone] = member.text("resetCode")!!
+            200 to mapOf("popupTitle" to page.text("verifyTitle"), "heading" to page.text("codeSent")?.format(phone), "subheading" to page.text("codeText"),
+                "submitButton" to button(page.text("verify"), "verifyPhone"),
+                "resend" to mapOf("text" to page.text("resend"), "timerInSeconds" to 30, "button" to mapOf("title" to page.text("resend"))))
+        },
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/phone/send")) { call ->
+            member(call) ?: return@Route signedOut
+            200 to mapOf("heading" to texts("phone").text("codeSent")?.format(body(call).text("phone")))
+        },
+        // Checks the code sent to the number; the right one makes it the member's verified number.
+        StandInServer.Route("POST", Regex("/profile/api/([^/]+)/phone")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val request = body(call)
+            val phone = request.text("phone")?.trim()
+            if (phone == null || auth.codes[phone] != request.text("code")?.trim()) return@Route refuse(texts("phone").text("wrongCode"), 400)
+            auth.codes.remove(phone)
+            change(member, mapOf("phone" to phone, "phoneVerified" to "true"))
+            200 to mapOf("heading" to texts("phone").text("verified"))
         },
         StandInServer.Route("GET", Regex("/profile/api/([^/]+)/location")) { call ->
             member(call) ?: return@Route signedOut

@@ -84,10 +84,10 @@ public abstract class AbstractPhoneNumberBinding extends ViewDataBinding {
     @Deprecated
     public static AbstractPhoneNumberBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
                                                                   boolean attachToRoot, Object component) {
-        // The cast holds only if the binding produced for LayoutIds.phoneNumberLayout is this type
+        // The cast holds only if the binding produced for the verify-phone layout is this type
         // or a subclass. Otherwise it throws ClassCastException.
         return ((AbstractPhoneNumberBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutIds.phoneNumberLayout,
+                layout.LayoutIds.FRAGMENT_VERIFY_PHONE_NUMBER,
                 root, attachToRoot, component));
     }
 

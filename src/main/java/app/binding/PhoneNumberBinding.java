@@ -195,7 +195,7 @@ public class PhoneNumberBinding extends AbstractPhoneNumberBinding  {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.Loading
-                    viewModelLoading = viewModel.getActionInProgress();
+                    viewModelLoading = viewModel.getContentVisible();
                 }
                 // Registering on every pass moves the listener to whatever observable the model
                 // returns now.
@@ -242,7 +242,7 @@ public class PhoneNumberBinding extends AbstractPhoneNumberBinding  {
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.Loading
-                    viewModelLoading = viewModel.getActionInProgress();
+                    viewModelLoading = viewModel.getContentVisible();
                 }
                 updateRegistration(2, viewModelLoading);
                 boolean viewModelLoadingValue = false;

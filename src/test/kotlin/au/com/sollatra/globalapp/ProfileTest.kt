@@ -96,6 +96,16 @@ class ProfileTest {
     }
 
     @Test
+    fun phoneNumberIsCheckedAndVerifiedWithTheCodeSent() {
+        val app = profile().run("tap:Change number;type:emailInput=Caravan123;tap:Continue;type:phoneNumberInput=12")
+        assertTrue(app.screen().toString(), "Enter a mobile number like 0400 000 000" in app.screen())
+        app.run("type:phoneNumberInput=0400 123 456;tap:Send code;type:phoneInputField=111111;tap:Verify")
+        assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
+        app.run("type:phoneInputField=246810;tap:Verify")
+        assertTrue(app.reopen().screen().toString(), "0400 123 456" in app.screen())
+    }
+
+    @Test
     fun postcodeIsFoundAndSaved() {
         val app = profile().run("tap:Edit;tap:search_button;type:search_src_text=xyz")
         assertTrue(app.screen().toString(), "No suburbs match xyz" in app.screen())
