@@ -17,6 +17,7 @@ import app.ui4.openUrl
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
+import com.sollatra.au.globalmembershipmodule.ui.GlobalMembershipActivity
 import id.ActionTracker
 import myaccount.action.MyAccountActionViewData
 
@@ -65,6 +66,7 @@ fun FragmentManager.handleAction(
         "showNotifications" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_notifications, null)
         "showMessages", "openInbox" -> context?.getInboxService()?.createConversationActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
         "showMyCar", "showMyCarDetails" -> myAccountAction?.id?.let { fragment?.openMyCar(it) }
+        "editProfile" -> context?.startActivity(Intent(context, GlobalMembershipActivity::class.java).putExtra("globalProfile", "globalProfile"))
         "signOut" -> {
             SessionManager.getInstance().closeSession()
             RefreshEvents.emitRefresh()
