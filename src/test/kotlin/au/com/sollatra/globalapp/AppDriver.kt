@@ -107,8 +107,9 @@ class AppDriver {
 
     /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */
     fun type(target: String, text: String) {
-        val view = runCatching { find(target) }.getOrNull()
-        if (view != null) return (view as EditText).setText(text)
+        val view = roots().flatMap { all(it) }.filterIsInstance<EditText>()
+            .firstOrNull { it.isShown && (idName(it) == target || it.text.toString() == target) }
+        if (view != null) return view.setText(text)
         val node = composeNodes().first { n ->
             n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true
         }

@@ -79,7 +79,6 @@ class InboxTest {
     @Test
     fun aPushOpensItsConversation() {
         val app = signedIn().run("tap:Messages;back")
-        app.started.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
