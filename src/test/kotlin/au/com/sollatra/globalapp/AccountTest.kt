@@ -60,6 +60,7 @@ class AccountTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2021 Toyota LandCruiser 300", "Car")))
         menuItem(app, "action_set_primary_car")
         assertEquals("2021 Toyota LandCruiser 300 is now your primary car", ShadowToast.getTextOfLatestToast())
+        app.run("tap:2021 Toyota LandCruiser 300")
         menuItem(app, "action_remove_car")
         app.run("tap:Remove")
         assertEquals("Vehicle removed", ShadowToast.getTextOfLatestToast())
