@@ -81,7 +81,7 @@ class AppDriver {
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> roots().last().let { top ->
-                if (top == current().window.decorView) (current() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                if (top == current().window.decorView) current().onBackPressed()
                 else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             }
             "tab" -> roots().firstNotNullOf { all(it).filterIsInstance<BottomNavigationView>().firstOrNull() }.let { nav ->

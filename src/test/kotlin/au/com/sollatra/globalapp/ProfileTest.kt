@@ -40,8 +40,7 @@ class ProfileTest {
 
     /** Leaves the profile as the back key does and opens it again from My account. */
     private fun AppDriver.reopen(): AppDriver {
-        current().onBackPressed()
-        return run("tap:alex@example.com")
+        return run("back;tap:alex@example.com")
     }
 
     private fun AppDriver.changePassword(old: String, new: String, repeat: String = new) =
@@ -55,8 +54,7 @@ class ProfileTest {
         assertEquals("Use letters only", (app.find("4lex") as EditText).error?.toString())
         app.run("type:4lex=Alexander")
         assertNull((app.find("Alexander") as EditText).error)
-        app.current().onBackPressed()
-        app.settle()
+        app.run("back")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Unsaved changes", "Save", "Discard")))
         app.run("tap:Save;tap:alex@example.com")
         assertTrue(app.screen().toString(), "Alexander" in app.screen())
@@ -74,8 +72,7 @@ class ProfileTest {
         assertTrue(app.screen().toString(), "The passwords do not match" in app.screen())
         app.run("type:secondInput=Newpass123;tap:Save password")
         assertTrue(app.texts().toString(), "Your password has been changed" in app.texts())
-        app.current().onBackPressed()
-        app.run("tap:Sign out").finish()
+        app.run("back;tap:Sign out").finish()
         val again = signIn()
         assertTrue(again.screen().toString(), "The e-mail address or password is not right." in again.screen())
         again.finish()
