@@ -11,4 +11,4 @@ fun showConfirmDialog(
     negativeButtonTitle: String?,
     listener: SelectionListener?,
     fragmentManager: FragmentManager
-) = DialogHelper.showConfirm(message, positiveButtonTitle, negativeButtonTitle, listener, fragmentManager)
+) = DialogHelper.showMessage(null, message, positiveButtonTitle, true, listener, fragmentManager, negativeButtonTitle)

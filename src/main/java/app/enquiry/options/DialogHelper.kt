@@ -91,15 +91,6 @@ object DialogHelper {
     fun showConfirmDialog(title: String?, buttonText: String?, listener: SelectionListener?, fragmentManager: FragmentManager) =
         showMessage(title, null, buttonText, true, listener, fragmentManager)
 
-    /** A message with its confirm button (onDismiss) and its own second button (onSkip). */
-    fun showConfirm(
-        message: String?,
-        positiveButtonTitle: String?,
-        negativeButtonTitle: String?,
-        listener: SelectionListener?,
-        fragmentManager: FragmentManager
-    ) = showMessage(null, message, positiveButtonTitle, true, listener, fragmentManager, negativeButtonTitle)
-
     fun showMessageDialog(
         sectionTitle: String?,
         description: String?,
@@ -118,7 +109,7 @@ object DialogHelper {
         fm: FragmentManager
     ) = showMessage(title, sellerName, phoneNumber, true, dismissListener, fm)
 
-    private fun showMessage(
+    fun showMessage(
         title: String?,
         message: String?,
         buttonText: String?,
