@@ -31,12 +31,14 @@ class StandInServer private constructor(private val server: HttpServer, private 
     private val routes: List<Route> = listOf(
         // The remote config of a tenant: its settings, the features the app asked for that the tenant
         // has on, and the hosts of every API, all on this server; the stored upgrade prompt instead of
-        // the tenant's when the system property standin.upgradePrompt is "on".
+        // the tenant's when the system property standin.upgradePrompt is "on"; without the global sell
+        // feature when standin.globalSell is "off".
         Route("GET", Regex("/retail/([^/]+)/([^/]+)/config")) { call ->
             val tenant = stored("config.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
                 ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
             val asked = call.headers["accept-features"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
             val features = tenant.getAsJsonArray("features").map { it.asString }.filter { asked == null || it in asked }
+                .filter { it != "GlobalSell" || System.getProperty("standin.globalSell") != "off" }
             200 to mapOf(
                 "settings" to tenant.get("settings"),
                 "upgradePromptScreenSetting" to if (System.getProperty("standin.upgradePrompt") == "on") stored("config.json").get("upgradePrompt") else tenant.get("upgradePromptScreenSetting"),
@@ -45,7 +47,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
-    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes } + SellRoutes(this).routes + EnquiryRoutes(this).routes
+    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes } + SellRoutes(this).routes + EnquiryRoutes(this).routes + OldSellRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

@@ -5,41 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout view_cell_sell_landing_page_item: the layout declares no bound variables, so the binding holds
- * only its root view.
+ * Binding of layout view_cell_sell_landing_page_item: the phone row of the sell landing page, the same card as
+ * the tablet's (button text, subtitle, title and icon).
  */
-public class ViewCellSellLandingPageItemBinding extends ViewDataBinding {
+public class ViewCellSellLandingPageItemBinding extends SellItemCardBinding {
 
     public ViewCellSellLandingPageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

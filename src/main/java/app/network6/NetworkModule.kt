@@ -1,12 +1,14 @@
 package app.network6
 
 import android.os.Build
+import apikey.ApiKey
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as AdapterFactories
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.payment2.R
 import app.payment2.getPaymentApi
 import app.ui4.isTablet
+import au.com.sollatra.globalapp.GlobalRetailApplication
 import au.com.sollatra.sellmodule.api.sell.data.net.SellGson as SellRestAPIGsonManager
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
@@ -85,7 +87,7 @@ class NetworkModule {
         val userAgentValue = application.getString(R.string.user_agent, section, userAgentKeyword, versionName, deviceType)
         // This must run before provideRetrofit or provideRetrofitClient, because both read
         // localeCode as their base URL.
-        localeCode = AppContextHolder.getAppContext()?.let { getPaymentApi(it) }?.adPosition?.toString() ?: ""
+        localeCode = GlobalRetailApplication.apiUrlProvider?.getApiUrl(ApiKey.SELL_API) ?: ""
         val headersInterceptor = HeadersInterceptor(application.getString(R.string.accept_language), userAgentValue)
         headersInterceptor.addHeader("user-agent", userAgentValue)
         // When no app context is available, this header is sent with an empty value.

@@ -10,7 +10,8 @@ enum class FeatureFlag(val id: String): FeatureToggle {
             return false
         }
     },
-    GLOBAL_COMMUNICATION_PLATFORM("GlobalCommunicationPlatform");
+    GLOBAL_COMMUNICATION_PLATFORM("GlobalCommunicationPlatform"),
+    GLOBAL_SELL("GlobalSell");
 
     open fun isEnabled(): Boolean {
         return FeatureToggle.FeatureToggleDefaults.isEnabled(this)

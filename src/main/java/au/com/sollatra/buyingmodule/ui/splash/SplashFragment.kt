@@ -14,6 +14,7 @@ import app.ids2.primaryServiceFrom
 import app.router.Navigator
 import app.settings.ConfigViewData
 import app.settings.FeatureFlag
+import sell.SellFeature
 import app.ui4.Permissions
 import app.ui.requestPermissions
 import app.ui4.showDialog
@@ -108,6 +109,9 @@ class SplashFragment : Hilt_SplashFragment() {
                                     // When the flag is off, the session is left as it is.
                                     context?.primaryServiceFrom()?.clearSession()
                                 }
+                            }
+                            FeatureFlag.GLOBAL_SELL -> {
+                                SellFeature.GLOBAL_SELL_PHASE_ONE.tenantEnabled = isSellEnabled
                             }
                             else -> {
                                 // For all other feature flags, do nothing

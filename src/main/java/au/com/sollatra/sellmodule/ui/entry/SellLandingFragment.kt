@@ -173,7 +173,7 @@ class SellLandingFragment : Hilt_SellLandingFragment(), ClickHandler<ItemsViewDa
             binding.landingPageButtonsRecyclerView.setupGridAdapter(
                 spanCount = if (requireContext().isTablet()) 2 else 1,
                 list = pageData.items?.toMutableList(),
-                layout = if (requireContext().isTablet()) R.layout.item_sell_landing_button_tablet else R.layout.item_sell_landing_button,
+                layout = if (requireContext().isTablet()) R.layout.view_cell_sell_landing_page_item_tablet else R.layout.view_cell_sell_landing_page_item,
                 callback = this
             )
         }

@@ -16,7 +16,7 @@ import pageaction.CloseAction
 import pageaction.SellPageRefreshAction
 import app.sell.landing.remote.ManageAdsAction
 import app.sell.landing.remote.CreateAdAction as SellAction
-import app.link2.WebLink
+import app.sell.landing.remote.WebLinkAction as WebLink
 import app.ad.model.AdAction
 import app.ad.model.AdDetails
 
