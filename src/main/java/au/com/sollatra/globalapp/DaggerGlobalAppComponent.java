@@ -5219,7 +5219,11 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public notifications.NotificationClient getInterceptor() {
-      throw new UnsupportedOperationException("notifications.NotificationClient");
+      app.network3.NetworkModule module = new app.network3.NetworkModule();
+      app.navigation3.AppContext app = (app.navigation3.AppContext) application();
+      app.sdk.ServiceConfig config = module.getDeepLinkService();
+      app.network4.HeaderInterceptor headers = module.createDeepLinkInterceptor(app, config);
+      return new notifications.NotificationClient(module.createDeepLinkApiService(module.createRetrofit(module.createOkHttpClient(headers, config, module.createIxbeNiaInterceptor(app, module.createIxbeNiaBuilder(app))))));
     }
 
     @Override

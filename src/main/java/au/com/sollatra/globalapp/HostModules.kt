@@ -14,6 +14,12 @@ import app.inbox2.NotificationEntryPoint
 import app.navigation3.AppContextHolder
 import app.router.Navigator
 import app.sdk.NotificationService
+import app.sdk.ServiceConfig
+import apikey.ApiKey
+import app.GlobalApp
+import app.navigation3.AppContext
+import auth.InterceptorFactory
+import okhttp3.Interceptor
 import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
 import io.reactivex.schedulers.Schedulers
 import modules.ConfigModule
@@ -178,4 +184,21 @@ class HostNotificationsModule : NotificationsModule {
 class HostSettingsModule : SettingsModule {
     override val isPushEnabled: Boolean?
         get() = AppContextHolder.getContextOrNull()?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() }
+}
+
+/**
+ * What the deep-link API client is set up with: its base URL (userAgent) for the current build
+ * environment, the brand, the device and the member's token.
+ */
+class HostServiceConfig : ServiceConfig {
+    private val buildEnvironment get() = GlobalRetailApplication.apiUrlProvider?.getEnvironment()
+
+    override val appId: String get() = GlobalApp.appType.tenant
+    override val apiVersion: String = "v1"
+    override val locale: String get() = buildEnvironment?.let { EnvironmentUrls().getApiKey(it) }.orEmpty()
+    override val environment: String get() = buildEnvironment?.name.orEmpty()
+    override val deviceId: String get() = storage.deviceId()
+    override val interceptor: Interceptor = InterceptorFactory.createInterceptor(AppContext.AppConfig.getInterceptorConfig())
+    override val authToken: String get() = accountService()?.savedSession?.accessToken.orEmpty()
+    override val userAgent: String get() = GlobalRetailApplication.apiUrlProvider?.getApiUrl(ApiKey.DEEPLINK_API).orEmpty()
 }

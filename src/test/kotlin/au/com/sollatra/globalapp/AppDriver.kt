@@ -28,13 +28,18 @@ import standin.StandInServer
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
+    /** The intents the app started for other apps (the browser, the dialer ...). */
+    val outside = ArrayList<Intent>()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
     /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
+            System.getProperty("start.url")?.let { action = Intent.ACTION_VIEW; data = android.net.Uri.parse(it) }
+            System.getProperty("start.notificationId")?.let { putExtra("notificationId", it) }
+        })
         return this
     }
 
@@ -55,7 +60,7 @@ class AppDriver {
             started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
                 if (next.component?.packageName == RuntimeEnvironment.getApplication().packageName) launch(next)
-                else println("(opens outside the app: $next)")
+                else println("(opens outside the app: $next)").also { outside += next }
                 return
             }
         }

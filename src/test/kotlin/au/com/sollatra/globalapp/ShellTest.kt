@@ -1,8 +1,13 @@
 package au.com.sollatra.globalapp
 
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import au.com.caravancampingsales.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +75,47 @@ class ShellTest {
         } finally {
             System.clearProperty("standin.upgradePrompt")
         }
+    }
+
+    private fun launcher(url: String? = null, notificationId: String? = null): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
+            url?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) }
+            notificationId?.let { putExtra("notificationId", it) }
+        }
+    }
+
+    private fun selectedTab(app: AppDriver): Int {
+        val nav = app.current().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        return (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == nav.selectedItemId }
+    }
+
+    @Test
+    fun aSiteOrAppSchemeLinkOpensItsTabAndAnUnknownLinkOpensTheBrowser() {
+        assertEquals(1, selectedTab(AppDriver().start(launcher("https://www.marketplace-au.example/manage-ads/")).also { it.finish() }))
+        HostSettingsStore().setSettings(null)
+        assertEquals(4, selectedTab(AppDriver().start(launcher("tourerlistapp://account/messages")).also { it.finish() }))
+        HostSettingsStore().setSettings(null)
+        val unknown = AppDriver().start(launcher("https://www.marketplace-au.example/no-such-page"))
+        assertEquals(0, selectedTab(unknown))
+        assertEquals("https://www.marketplace-au.example/no-such-page", unknown.outside.single().dataString)
+    }
+
+    @Test
+    fun aPushNotificationOpensTheSellTabForItsAdsAndMyAccountOtherwise() {
+        assertEquals(1, selectedTab(AppDriver().start(launcher(notificationId = "n-ads-1")).also { it.finish() }))
+        HostSettingsStore().setSettings(null)
+        assertEquals(4, selectedTab(AppDriver().start(launcher(notificationId = "n-msg-1"))))
+    }
+
+    @Test
+    fun aSavedLinkSelectsTheSavedTabsPage() {
+        val app = AppDriver().start(launcher("https://www.marketplace-au.example/saved-searches"))
+        assertEquals(2, selectedTab(app))
+        assertEquals(1, (app.find("tabPagerViewPager") as ViewPager).currentItem)
+        app.started.last().newIntent(Intent().putExtra("deepLinkUri", Uri.parse("tourerlistapp://saved-items")))
+        app.settle()
+        assertEquals(0, (app.find("tabPagerViewPager") as ViewPager).currentItem)
     }
 
     companion object {
