@@ -4,8 +4,9 @@ import com.google.gson.JsonObject
 
 /**
  * The deep-link API of the stand-in server: a link of the site (http/https) or of the app's own
- * scheme is matched by its path against the stored links, a push notification by its id; either
- * answers the action it opens, an unknown one 404.
+ * scheme is matched by its path against the stored links (a link's param takes the rest of the
+ * path, e.g. a listing's id), a push notification by its id; either answers the action it opens,
+ * an unknown one 404.
  */
 class DeepLinkRoutes(private val server: StandInServer) {
 
@@ -23,7 +24,11 @@ class DeepLinkRoutes(private val server: StandInServer) {
             val action = asked.get("url")?.takeUnless { it.isJsonNull }?.asString?.let { url ->
                 val path = path(url)
                 data.getAsJsonArray("links").map { it.asJsonObject }
-                    .firstOrNull { path == it.get("path").asString || path.startsWith(it.get("path").asString + "/") }?.get("action")
+                    .firstOrNull { path == it.get("path").asString || path.startsWith(it.get("path").asString + "/") }?.let { link ->
+                        link.getAsJsonObject("action").deepCopy().apply {
+                            link.get("param")?.let { addProperty(it.asString, path.removePrefix(link.get("path").asString).trim('/')) }
+                        }
+                    }
             } ?: asked.get("key")?.takeUnless { it.isJsonNull }?.asString?.let { data.getAsJsonObject("notifications").get(it) }
             if (action == null) 404 to mapOf("message" to "No link for ${call.body}") else 200 to action
         },

@@ -1,6 +1,6 @@
 package deeplink
 
-import action.ActionViewData
+import api.model.ActionLink
 import app.sourceinfo.SourceInfo
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -13,5 +13,5 @@ import retrofit2.http.Path
  */
 interface DeepLinkApiService {
     @POST("{apiVersion}/resolve")
-    fun resolve(@Path("apiVersion") apiVersion: String, @Body sourceInfo: SourceInfo): Single<ActionViewData>
+    fun resolve(@Path("apiVersion") apiVersion: String, @Body sourceInfo: SourceInfo): Single<ActionLink>
 }

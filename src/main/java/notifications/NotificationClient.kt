@@ -1,6 +1,8 @@
 package notifications
 
 import action.ActionViewData
+import api.model.ActionLink
+import app.result.Converter
 import app.sourceinfo.SourceInfo
 import deeplink.DeepLinkApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -8,10 +10,13 @@ import io.reactivex.schedulers.Schedulers
 import ui.state.DataState
 
 /**
- * Resolves links and push notifications into the action they open through the deep-link API; the
- * result comes back on the main thread.
+ * Resolves links and push notifications into the action they open through the deep-link API, as
+ * the view data the action mapper gives; the result comes back on the main thread.
  */
-open class NotificationClient(private val deepLinkApiService: DeepLinkApiService) {
+open class NotificationClient(
+    private val deepLinkApiService: DeepLinkApiService,
+    private val actionMapper: Converter<ActionViewData, ActionLink>
+) {
 
     open fun notify(
         notificationId: String,
@@ -32,6 +37,6 @@ open class NotificationClient(private val deepLinkApiService: DeepLinkApiService
         deepLinkApiService.resolve(apiVersion, sourceInfo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ resultBlock(DataState.success(it)) }, { resultBlock(DataState.error(it.message, null, it)) })
+            .subscribe({ resultBlock(DataState.success(actionMapper.convert(it))) }, { resultBlock(DataState.error(it.message, null, it)) })
     }
 }

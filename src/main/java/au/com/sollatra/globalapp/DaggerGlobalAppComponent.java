@@ -5223,7 +5223,7 @@ public final class DaggerGlobalAppComponent {
       app.navigation3.AppContext app = (app.navigation3.AppContext) application();
       app.sdk.ServiceConfig config = module.getDeepLinkService();
       app.network4.HeaderInterceptor headers = module.createDeepLinkInterceptor(app, config);
-      return new notifications.NotificationClient(module.createDeepLinkApiService(module.createRetrofit(module.createOkHttpClient(headers, config, module.createIxbeNiaInterceptor(app, module.createIxbeNiaBuilder(app))))));
+      return new notifications.NotificationClient(module.createDeepLinkApiService(module.createRetrofit(module.createOkHttpClient(headers, config, module.createIxbeNiaInterceptor(app, module.createIxbeNiaBuilder(app))))), actionTypeMapper());
     }
 
     @Override

@@ -92,9 +92,11 @@ class ShellTest {
 
     @Test
     fun aSiteOrAppSchemeLinkOpensItsTabAndAnUnknownLinkOpensTheBrowser() {
-        assertEquals(1, selectedTab(AppDriver().start(launcher("https://www.marketplace-au.example/manage-ads/")).also { it.finish() }))
+        val listing = AppDriver().start(launcher("https://www.marketplace-au.example/caravans/details/CCS-AD-1001"))
+        assertTrue(listing.texts().toString(), listing.texts().containsAll(listOf("2020 Jayco Journey Outback", "\$64,990")))
+        listing.finish()
         HostSettingsStore().setSettings(null)
-        assertEquals(4, selectedTab(AppDriver().start(launcher("tourerlistapp://account/messages")).also { it.finish() }))
+        assertEquals(1, selectedTab(AppDriver().start(launcher("tourerlistapp://manage-ads")).also { it.finish() }))
         HostSettingsStore().setSettings(null)
         val unknown = AppDriver().start(launcher("https://www.marketplace-au.example/no-such-page"))
         assertEquals(0, selectedTab(unknown))
