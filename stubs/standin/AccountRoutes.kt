@@ -15,6 +15,8 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
 
     private var added = 0
 
+    private val preferencesOff = HashMap<String, MutableSet<String>>()
+
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
     private fun member(call: StandInServer.Call): String? =
@@ -40,6 +42,28 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
     private fun odometer(vehicle: JsonObject) = "%,d km".format(vehicle.get("odometer").asInt)
 
     private val vehiclesApi = "(?:/my-account)?/member-vehicles/api/[^/]+"
+
+    private val accountApi = "/my-account/account/api/[^/]+"
+
+    private fun offOf(member: String) = preferencesOff.getOrPut(member) {
+        server.stored("account/preferences.json").getAsJsonArray("off").map { it.asString }.toMutableSet()
+    }
+
+    /** A preference row: its channels with the member's choice, and the address its toggles are sent to. */
+    private fun preference(item: JsonObject, off: Set<String>, url: String): Map<String, Any?> {
+        val channels = item.getAsJsonArray("channels").map { it.asJsonObject }
+        return mapOf(
+            "title" to item.text("title"), "subtitle" to item.text("subtitle"), "type" to item.text("type"),
+            "enabledChannels" to channels.filter { it.text("value") !in off }.joinToString(", ") { it.text("title")!! }.ifEmpty { "Off" },
+            "toggle" to mapOf("enabled" to (item.text("type") !in off), "label" to item.text("title")),
+            "action" to mapOf("actionType" to "showPreference", "url" to url),
+            "channels" to channels.map {
+                mapOf("title" to it.text("title"), "value" to it.text("value"), "enabled" to (it.text("value") !in off), "action" to mapOf("url" to url))
+            }
+        )
+    }
+
+    private fun body(call: StandInServer.Call) = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
 
     val routes: List<StandInServer.Route> = listOf(
         // The my account page: the member's profile (or the sign-in prompt with the onboarding links when
@@ -148,6 +172,91 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
                 mapOf("sectionType" to "barcodeForScan", "barcode" to member.uppercase().filter { it.isLetterOrDigit() }.padStart(12, '0')),
                 mapOf("sectionType" to "barcodeDescription", "title" to name, "subtitle" to "Show this card at partner stores to get your member benefits.")
             ))
+        },
+        // The benefits: each links to its partner (a quote, a web page in the app) and to its terms.
+        StandInServer.Route("GET", Regex("$accountApi/benefits")) { call ->
+            member(call) ?: return@Route signedOut
+            val benefits = server.stored("account/benefits.json")
+            200 to mapOf("title" to benefits.text("title"), "sections" to benefits.getAsJsonArray("groups").map { it.asJsonObject }.map { group ->
+                mapOf("sectionType" to "benefitGroup", "benefitsSectionTitle" to group.text("title"),
+                    "benefits" to group.getAsJsonArray("benefits").map { it.asJsonObject }.map {
+                        mapOf("sectionType" to "benefit", "description" to it.text("description"), "disclaimerPreview" to "Terms apply",
+                            "linkButton" to mapOf("title" to it.text("title"), "action" to action(it.text("action")!!, "product" to it.text("product"))),
+                            "disclaimer" to mapOf("title" to "Terms apply", "action" to action("showTermsAndConditions", "actionName" to it.text("terms"))))
+                    })
+            })
+        },
+        // The member's own address of a partner's page; a product with no page has an empty one.
+        StandInServer.Route("GET", Regex("$accountApi/web-view-url")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val url = server.stored("account/benefits.json").getAsJsonObject("webViewUrls").get(call.query["product"].orEmpty())?.asString
+            200 to mapOf("url" to url?.replace("{member}", member).orEmpty())
+        },
+        StandInServer.Route("GET", Regex("$accountApi/terms/([^/]+)")) { call ->
+            val text = server.stored("account/benefits.json").getAsJsonObject("terms").get(call.parts[0])?.asString
+                ?: return@Route 404 to mapOf("message" to "No terms for ${call.parts[0]}")
+            200 to mapOf("title" to "Terms and conditions", "text" to text, "dismissButton" to mapOf("title" to "Close"))
+        },
+        // The communication preferences: each notification with its channels, the newsletters and
+        // unsubscribe from all, from the member's choices.
+        StandInServer.Route("GET", Regex("(?:/my-account)?/preferences/api/[^/]+/preferences")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val stored = server.stored("account/preferences.json")
+            val off = offOf(member)
+            val newsletters = stored.getAsJsonArray("newsletters").map { it.asJsonObject }
+            200 to mapOf("title" to "Communication preferences", "preferences" to mapOf(
+                "title" to "Notifications",
+                "notifications" to mapOf("toggle" to mapOf("enabled" to true, "label" to "Notifications"),
+                    "items" to stored.getAsJsonArray("notifications").map { preference(it.asJsonObject, off, "preferences/api/v1/notifications") }),
+                "newsLetters" to mapOf("title" to "Newsletters", "subtitle" to "${newsletters.count { it.text("type") !in off }} of ${newsletters.size} subscribed",
+                    "toggle" to mapOf("enabled" to true, "label" to "Newsletters"),
+                    "items" to newsletters.map { preference(it, off, "preferences/api/v1/newsletters") },
+                    "action" to mapOf("actionType" to "showNewsletters", "url" to "preferences/api/v1/newsletters"))
+            ), "unsubscribe" to mapOf("title" to "Unsubscribe from all", "message" to "Stop all e-mails and notifications.",
+                "button" to mapOf("text" to "Unsubscribe from all", "action" to mapOf("actionType" to "unsubscribeAll")),
+                "dialog" to mapOf("title" to "Unsubscribe from all?", "message" to "You will no longer hear from us about your saved items.",
+                    "confirmAction" to mapOf("text" to "Unsubscribe", "action" to mapOf("actionType" to "unsubscribeAllConfirm", "url" to "preferences/api/v1/preferences")),
+                    "cancelAction" to mapOf("text" to "Cancel", "action" to mapOf("actionType" to "cancel")))))
+        },
+        StandInServer.Route("DELETE", Regex("(?:/my-account)?/preferences/api/[^/]+/preferences")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val stored = server.stored("account/preferences.json")
+            (stored.getAsJsonArray("notifications") + stored.getAsJsonArray("newsletters")).map { it.asJsonObject }.forEach { item ->
+                offOf(member) += item.text("type")!!
+                item.getAsJsonArray("channels").forEach { offOf(member) += it.asJsonObject.text("value")!! }
+            }
+            200 to mapOf("value" to "unsubscribed")
+        },
+        StandInServer.Route("PUT", Regex("(?:/my-account)?/preferences/api/[^/]+/(notifications|newsletters)")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val body = body(call)
+            val key = body.text("channelType") ?: body.text("itemValue")?.ifEmpty { null } ?: body.text("newsletterType")
+                ?: return@Route 422 to mapOf("message" to "Choose what to change")
+            val on = (body.get("isChannelSelected") ?: body.get("checked"))?.asBoolean ?: false
+            if (on) offOf(member) -= key else offOf(member) += key
+            200 to mapOf("value" to "updated")
+        },
+        // The cars whose odometer can be updated, and each car's odometer page and update.
+        StandInServer.Route("GET", Regex("$accountApi/vehicles")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            200 to mapOf("title" to "Update odometer", "text" to "Choose the car", "items" to vehiclesOf(member).map {
+                mapOf("title" to it.text("title"), "action" to action("showAddOdometer", "id" to it.text("id"), "title" to "Select"))
+            })
+        },
+        StandInServer.Route("GET", Regex("$vehiclesApi/vehicle/update-odometer-page/([^/]+)")) { call ->
+            val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
+            200 to mapOf("title" to "Update odometer", "boldText" to car.text("title"), "vehicleId" to car.text("id"),
+                "textbox" to mapOf("label" to "Odometer (km)", "placeholder" to odometer(car), "keyboardType" to "number", "validators" to listOf(
+                    mapOf("key" to "regex", "regex" to "[0-9]{1,7}", "validationMessage" to "Enter the kilometres as a whole number"),
+                    mapOf("key" to "minValue", "numericValue" to car.get("odometer").asInt - 1, "validationMessage" to "Enter at least ${odometer(car)}"))),
+                "button" to mapOf("title" to "Save"))
+        },
+        StandInServer.Route("POST", Regex("$vehiclesApi/vehicle/([^/]+)/update-odometer/([^/]+)")) { call ->
+            val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
+            val value = call.parts[1].toIntOrNull()?.takeIf { it >= car.get("odometer").asInt }
+                ?: return@Route 422 to mapOf("message" to "The odometer can't go back")
+            car.addProperty("odometer", value)
+            200 to mapOf("value" to odometer(car))
         },
     )
 }

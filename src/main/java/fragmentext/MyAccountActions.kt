@@ -14,6 +14,10 @@ import app.refresh.RefreshEvents
 import app.session.SessionManager
 import app.termsconditions.TermsConditionsFragment
 import app.ui4.openUrl
+import app.odometer.AddOdoDialogFragment
+import app.membership.web.ProductWebViewFragment
+import au.com.sollatra.myaccountmodule.ui.odometer.selectcar.SelectCarFragment
+import odometer.callback.OdometerCallback
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.myaccountmodule.ui.myaccount.viewmodel.MyAccountViewModel
 import au.com.sollatra.myaccountmodule.ui.termsconditions.viewmodel.TncViewModel
@@ -45,7 +49,10 @@ fun FragmentManager.handleAction(
     val context = fragment?.context
     val myAccountAction = action as? MyAccountActionViewData
     when (action.actionType) {
-        "webLink", "showTyresales", "showPayProtect", "showGetQuote", "showTalraDor" -> {
+        "showPayProtect", "showTalraDor" -> if (!isStateSaved) ProductWebViewFragment().apply {
+            arguments = bundleOf("extra_product_name" to myAccountAction?.product)
+        }.show(this, ProductWebViewFragment::class.java.simpleName)
+        "webLink", "showTyresales", "showGetQuote" -> {
             val url = action.url ?: return
             onLoading()
             context?.openUrl(url, myAccountAction?.openInExternalBrowser == true)
@@ -63,6 +70,9 @@ fun FragmentManager.handleAction(
         "showBenefits", "showMemberBenefits" -> fragment.showScreen(R.id.navigation_member_benefits,
             bundleOf("initiator" to from, "actionViewData" to deepLinkActionViewData))
         "showBarcode" -> fragment.showScreen(R.id.navigation_barcode)
+        "showAddOdometer" -> if (!isStateSaved) (myAccountAction?.id?.let {
+            AddOdoDialogFragment.newInstanceWithCarId(it, fragment as? OdometerCallback ?: object : OdometerCallback { override fun onSaved() {} })
+        } ?: SelectCarFragment()).show(this, AddOdoDialogFragment::class.java.simpleName)
         "showNotifications" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_notifications, null)
         "showMessages", "openInbox" -> context?.getInboxService()?.createConversationActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
         "showMyCar", "showMyCarDetails" -> myAccountAction?.id?.let { fragment?.openMyCar(it) }

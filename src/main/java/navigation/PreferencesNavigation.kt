@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.preferences.model.ItemsDataViewData
 import app.preferences.model.NewsLettersDataViewData
-import au.com.sollatra.myaccountmodule.ui.preferences.UpdateNewsletterFragment
-import au.com.sollatra.myaccountmodule.ui.preferences.UpdatePreferencesFragment
+import accountmodule.R
+import fragmentext.navigateDetail
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -37,25 +37,12 @@ fun showConfirmDialog(
  * Opens the newsletter settings in place of the preferences screen, back returns to it.
  */
 fun showNewsletters(fragment: Fragment, newsLetters: NewsLettersDataViewData?) {
-    showPreferencesScreen(fragment, UpdateNewsletterFragment().apply {
-        arguments = bundleOf("NEWSLETTER" to newsLetters)
-    })
+    fragment.navigateDetail(R.id.detail_container, R.id.navigation_update_newsletter, bundleOf("NEWSLETTER" to newsLetters))
 }
 
 /**
  * Opens the channel toggles of one notification kind in place of the preferences screen.
  */
 fun showUpdatePreferences(fragment: Fragment, notificationItem: ItemsDataViewData?) {
-    showPreferencesScreen(fragment, UpdatePreferencesFragment().apply {
-        arguments = bundleOf("PREFERENCES_LIST" to notificationItem)
-    })
-}
-
-private fun showPreferencesScreen(fragment: Fragment, screen: Fragment) {
-    val fragmentManager = fragment.parentFragmentManager
-    if (fragmentManager.isStateSaved) return
-    fragmentManager.beginTransaction()
-        .replace(fragment.id, screen)
-        .addToBackStack(screen.javaClass.simpleName)
-        .commit()
+    fragment.navigateDetail(R.id.detail_container, R.id.navigation_update_preferences, bundleOf("PREFERENCES_LIST" to notificationItem))
 }

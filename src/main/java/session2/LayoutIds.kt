@@ -55,7 +55,7 @@ object LayoutIds {
     const val summary = R.layout.summary
     const val textInputLayout = R.layout.text_input_layout
     const val updatePreferences = R.layout.fragment_preference_toggle_list
-    const val vehicleItem = R.layout.vehicle_item
+    const val vehicleItem = R.layout.item_vehicle_item
     const val view_component_garage_carousel_item = R.layout.view_component_garage_carousel_item
     const val view_component_my_car_detail = R.layout.view_component_my_car_detail
     const val view_component_owner_review_publicated = R.layout.view_component_owner_review_publicated

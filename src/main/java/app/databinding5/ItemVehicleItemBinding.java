@@ -11,11 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.adapter.ClickHandler;
+import app.vehicle.viewdata.HeaderViewModel;
 import au.com.caravancampingsales.R;
 
 
 /**
- * Binds layout item_vehicle_item: finds its views by id and applies the variables to them. // b6gen
+ * Binds layout item_vehicle_item, a car of the select-car list: its title, and its select button
+ * handed to the click handler with the car.
  */
 public class ItemVehicleItemBinding extends ViewDataBinding {
   @Nullable
@@ -25,16 +28,32 @@ public class ItemVehicleItemBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
+    sViewsWithIds.put(R.id.titleText, 1);
+    sViewsWithIds.put(R.id.selectButton, 2);
   }
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final View selectButton;
+
+  @Nullable
+  protected HeaderViewModel mItem;
+
+  @Nullable
+  protected ClickHandler<HeaderViewModel> mClickHandler;
 
   private long mDirtyFlags = -1L;
 
   public ItemVehicleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemVehicleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.titleText = (android.widget.TextView) bindings[1];
+    this.selectButton = (View) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,12 +75,17 @@ public class ItemVehicleItemBinding extends ViewDataBinding {
   }
 
   @Override
+  @SuppressWarnings("unchecked")
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    {
-      variableSet = false;
+    if (au.com.sollatra.BR.item == variableId) {
+      mItem = (HeaderViewModel) variable;
+    } else if (au.com.sollatra.BR.clickHandler == variableId) {
+      mClickHandler = (ClickHandler<HeaderViewModel>) variable;
+    } else {
+      return false;
     }
-    return variableSet;
+    invalidateAll();
+    return true;
   }
 
   @NonNull
@@ -84,5 +108,9 @@ public class ItemVehicleItemBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+    final HeaderViewModel item = mItem;
+    final ClickHandler<HeaderViewModel> handler = mClickHandler;
+    titleText.setText(item != null ? item.getTitle() : null);
+    selectButton.setOnClickListener(v -> { if (handler != null && item != null) handler.onItemClick(v, item); });
   }
 }

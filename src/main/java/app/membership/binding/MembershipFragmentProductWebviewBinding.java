@@ -6,18 +6,26 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import app.ids3.WidgetIds;
 import app.locator.ViewIds;
 import app.membership.web.ProductWebViewModel;
+import au.com.caravancampingsales.R;
 
-/** Binding of layout/membership_fragment_product_webview: finds its three views by id and holds the view model. */
+/**
+ * Binding of layout/membership_fragment_product_webview: finds its views by id and holds the view model; the
+ * error text shows in place of the page while the view model's errorVisible3 is set.
+ */
 public class MembershipFragmentProductWebviewBinding extends WebPageBinding {
     private long dirtyFlags;
+
+    private final View errorView;
 
     public MembershipFragmentProductWebviewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (Button) root.findViewById(ViewIds.submitButton),
                 (Toolbar) root.findViewById(ViewIds.toolbar), (WebView) root.findViewById(WidgetIds.webView));
+        errorView = root.findViewById(R.id.productErrorView);
         setRootTag(root);
         invalidateAll();
     }
@@ -25,6 +33,15 @@ public class MembershipFragmentProductWebviewBinding extends WebPageBinding {
     @Override
     public void setViewModel(ProductWebViewModel viewModel) {
         this.viewModel = viewModel;
+        if (viewModel != null) {
+            viewModel.getErrorVisible3().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    invalidateAll();
+                }
+            });
+        }
+        invalidateAll();
     }
 
     @Override
@@ -61,5 +78,8 @@ public class MembershipFragmentProductWebviewBinding extends WebPageBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+        boolean error = viewModel != null && viewModel.getErrorVisible3().get();
+        errorView.setVisibility(error ? View.VISIBLE : View.GONE);
+        webView.setVisibility(error ? View.GONE : View.VISIBLE);
     }
 }

@@ -79,7 +79,7 @@ class ProductWebViewFragment : BaseDialogFragment() {
 
     private fun observeProductUrl() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel?.pageUrl?.observe(viewLifecycleOwner, Observer<String> { onUrlChanged(it) })
+        viewModel?.productUrl?.observe(viewLifecycleOwner, Observer<String> { onUrlChanged(it) })
     }
 
     private fun configureWebView() {

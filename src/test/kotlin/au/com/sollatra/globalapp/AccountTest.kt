@@ -1,5 +1,6 @@
 package au.com.sollatra.globalapp
 
+import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,10 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.time.Duration
 
-/** My account's hub, garage and car pages against the stand-in account API (data/account/); the car removal runs last. */
+/**
+ * My account's hub, garage, car pages, benefits, member card, preferences and odometer against the stand-in account
+ * API (data/account/); the car removal runs after the garage test, which counts both cars.
+ */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AccountTest {
@@ -64,6 +71,75 @@ class AccountTest {
         menuItem(app, "action_remove_car")
         app.run("tap:Remove")
         assertEquals("Vehicle removed", ShadowToast.getTextOfLatestToast())
+        signOut(app)
+    }
+
+    @Test
+    fun memberBenefitsListThePartnersAndAQuoteOpensTheMembersOwnPage() {
+        val app = signedIn().run("tap:Member benefits")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Member benefits", "Roadside assistance quote", "Tyres for less", "Pay protect")))
+        app.run("tap:Caravan finance")
+        assertTrue(app.texts().toString(), "This page can't be shown right now" in app.texts())
+        app.run("back;tap:Pay protect")
+        assertEquals("https://example.com/pay-protect", shadowOf(app.find("webView") as android.webkit.WebView).lastLoadedUrl)
+        app.run("back")
+        app.find("policePaperworkBtn").performClick()
+        val opened = (1..40).firstNotNullOfOrNull {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(25)
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals("https://partners.example.com/roadside/quote?member=member-1", opened?.dataString)
+        signOut(app)
+    }
+
+    @Test
+    fun memberCardShowsTheMembersBarcode() {
+        val app = signedIn().run("tap:Member card")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("00000MEMBER1", "Alex Smith")))
+        signOut(app)
+    }
+
+    @Test
+    fun preferencesUnsubscribeFromAllConfirmsThenTurnsEverythingOff() {
+        val app = signedIn().run("tap:Communication preferences")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price drops", "Push", "Push, E-mail", "1 of 2 subscribed")))
+        app.run("tap:summaryText;tap:Unsubscribe")
+        assertEquals("You have been unsubscribed", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Off", "0 of 2 subscribed")))
+        signOut(app)
+    }
+
+    @Test
+    fun notificationToggleSavesAndANewsletterWithNoChannelsFails() {
+        val app = signedIn().run("tap:Communication preferences;tap:New listings")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("New listings", "Push", "E-mail")))
+        app.all(app.find("rvPreferences")).filterIsInstance<android.widget.CompoundButton>().first().performClick()
+        app.settle()
+        assertEquals("Preferences updated", ShadowToast.getTextOfLatestToast())
+        app.run("tab:My account;tab:My account;tap:Communication preferences;tap:Newsletters")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Weekly news", "Partner offers")))
+        app.all(app.find("recycler")).filterIsInstance<android.widget.CompoundButton>().last().performClick()
+        app.settle()
+        assertEquals("The newsletter settings could not be updated", ShadowToast.getTextOfLatestToast())
+        signOut(app)
+    }
+
+    @Test
+    fun odometerOfTheChosenCarIsCheckedThenSaved() {
+        val app = signedIn().run("tap:Update odometer")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Choose the car", "2019 Jayco Journey Outback")))
+        app.run("tap:selectButton")
+        assertTrue(app.texts().toString(), "2019 Jayco Journey Outback" in app.texts() && !app.find("odometerButton").isEnabled)
+        app.run("type:odometerEditText=12,600;tap:odometerButton")
+        assertTrue(app.texts().toString(), "Enter the kilometres as a whole number" in app.texts())
+        app.run("type:odometerEditText=100;tap:odometerButton")
+        assertTrue(app.texts().toString(), "Enter at least 12,500 km" in app.texts())
+        app.run("type:odometerEditText=12600;tap:odometerButton")
+        assertEquals("Odometer reading saved", ShadowToast.getTextOfLatestToast())
+        app.run("tab:My account;tab:My account;tap:My garage")
+        assertTrue(app.texts().toString(), "Primary car · 12,600 km" in app.texts())
+        signOut(app)
     }
 
     companion object {

@@ -26,7 +26,7 @@ import session2.StringRes
 import ui.state.DataState
 
 @AndroidEntryPoint
-class UpdatePreferencesFragment : BaseFragment(), PreferencesAdapter.PaymentListener {
+class UpdatePreferencesFragment : Hilt_UpdatePreferencesFragment(), PreferencesAdapter.PaymentListener {
 
     val updatePreferencesViewModel by viewModels<UpdatePreferencesViewModel>()
     /**
