@@ -19,6 +19,9 @@ class AuthRoutes(private val server: StandInServer) {
     /** The last code sent to each e-mail address, as the e-mail or text would show it. */
     val codes = HashMap<String, String>()
 
+    /** Each member's profile changes in this run: user id -> field -> value. */
+    val changes = HashMap<String, HashMap<String, String?>>()
+
     /** The passwords members set through a reset: e-mail -> password. */
     private val passwords = HashMap<String, String>()
 
@@ -38,9 +41,11 @@ class AuthRoutes(private val server: StandInServer) {
 
     /** The stored or joined member with the user id as the my account page shows it: name and e-mail. */
     fun account(userId: String): JsonObject? = byTrackingId(userId)?.let { member ->
+        val changed = changes[userId].orEmpty()
+        fun field(name: String) = if (name in changed) changed[name] else member.text(name)
         JsonObject().apply {
-            addProperty("name", "${member.text("firstName")} ${member.text("lastName").orEmpty()}".trim())
-            addProperty("email", member.text("email"))
+            addProperty("name", "${field("firstName")} ${field("lastName").orEmpty()}".trim())
+            addProperty("email", field("email"))
         }
     }
 
@@ -155,24 +160,36 @@ class AuthRoutes(private val server: StandInServer) {
             if (member == null || password(member) != request.text("password")) {
                 return@Route refuse(texts.getAsJsonObject("password").text("wrong"))
             }
-            if (member.get("twoFactor")?.asBoolean != true) return@Route signedIn(member)
+            val twoFactorOn = changes[member.text("userId")]?.get("twoFactor")?.toBoolean() ?: (member.get("twoFactor")?.asBoolean == true)
+            if (!twoFactorOn) return@Route signedIn(member)
             val twoFactor = texts.getAsJsonObject("twoFactor")
             val code = request.text("twoFactorAuthCode").orEmpty()
             when {
                 code.isEmpty() -> {
-                    codes[member.text("email")!!] = "%06d".format((0..999999).random())
+                    codes[member.text("email")!!] = member.text("resetCode")!!
                     200 to mapOf(
                         "memberId" to member.text("userId"),
-                        "title" to twoFactor.text("title"),
-                        "header" to twoFactor.text("header"),
-                        "subheader" to twoFactor.text("subheader")?.format(member.text("phone")),
                         "pageType" to "twoFactorAuth",
-                        "resend" to mapOf("message" to twoFactor.text("resend"), "seconds" to twoFactor.get("resendSeconds").asInt)
+                        "twoFactorAuth" to mapOf(
+                            "popupTitle" to twoFactor.text("title"),
+                            "title" to twoFactor.text("title"),
+                            "header" to twoFactor.text("header"),
+                            "subheader" to twoFactor.text("subheader")?.format(member.text("phone")),
+                            "resend" to mapOf("label" to twoFactor.text("resendLabel"), "text" to twoFactor.text("resend"),
+                                "timerInSeconds" to twoFactor.get("resendSeconds").asInt,
+                                "button" to button(twoFactor.text("resendLabel"), "resendTwoFactorAuthCode"))
+                        )
                     )
                 }
                 code == codes[member.text("email")] -> signedIn(member)
                 else -> refuse(twoFactor.text("wrong"))
             }
+        },
+        // Sends the two-step code again to the member signing in.
+        StandInServer.Route("POST", Regex("/auth/api/[^/]+/authentication/resendcode")) { call ->
+            val member = member(call.query["memberEmail"]) ?: return@Route refuse(screens().getAsJsonObject("password").text("wrong"))
+            codes[member.text("email")!!] = member.text("resetCode")!!
+            200 to mapOf("heading" to screens().getAsJsonObject("twoFactor").text("sent"))
         },
         StandInServer.Route("GET", Regex("/auth/api/v1/enter/sign-up")) { call -> 200 to signUpPage(call.query["email"]) },
         // The prompt to sign in or join that a signed-out save asks for its "context" (saveItem, saveSearch).

@@ -71,6 +71,21 @@ class SignInTest {
         app.run("tap:Sign out")
     }
 
+    @Test
+    fun twoStepMemberEntersTheCodeSentAfterTheWrongOne() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;" +
+            "type:emailInput=sam@example.com;tap:Continue;type:passwordInput=Camping456;tap:Sign in")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Enter your security code", "We sent a code to 0400 000 002")))
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Resend code in 00:") } && "Resend code" !in app.texts())
+        app.run("type:=111111;wait;wait")
+        assertTrue(app.texts().toString(), "The code is not right. Please try again." in app.texts() && "Resend code" in app.texts())
+        app.run("tap:Resend code")
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Resend code in 00:") })
+        app.run("type:111111=135790")
+        assertTrue(app.texts().toString(), "Sam Lee" in app.texts())
+        app.run("tap:Sign out")
+    }
+
     companion object {
         private var server: StandInServer? = null
 

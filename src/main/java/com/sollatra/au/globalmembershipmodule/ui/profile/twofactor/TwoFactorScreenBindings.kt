@@ -59,12 +59,16 @@ internal var TwoFactorViewModel.profileFlow: ProfileChangeType?
     set(value) = setChangeType(value)
 
 internal var TwoFactorViewModel.isChangeMethod: Boolean
+    get() = getTwoFactorEnabled() == true
+    set(value) = setTwoFactorEnabled(value)
+
+internal var TwoFactorViewModel.isSignInFlow: Boolean
     get() = getUseAlternateResend()
     set(value) = setUseAlternateResend(value)
 
 internal var TwoFactorViewModel.email: String
-    get() = getContactEmail().orEmpty()
-    set(value) = setContactEmail(value)
+    get() = getResendMethod()
+    set(value) = setResendMethod(value)
 
 /** Completes the field-validation state for the page that is bound. */
 internal fun TwoFactorViewModel.setup() = setAccountDetails(getAccountDetails())
@@ -90,8 +94,8 @@ internal val TwoFactorBinding.securityCodeEditText: TextInputEditText get() = co
 internal val TwoFactorBinding.securityCodeToolbar: MaterialToolbar get() = toolbar
 internal val TwoFactorBinding.securityCodeSubheader: MaterialTextView get() = messageText
 internal val TwoFactorBinding.containerComplextTextLayout: LinearLayoutCompat get() = contentContainer
-internal val TwoFactorBinding.txtResendCode: MaterialTextView get() = resendText
-internal val TwoFactorBinding.txtResendCodeIn: TextView get() = secondaryText
+internal val TwoFactorBinding.txtResendCode: TextView get() = resendLabelView
+internal val TwoFactorBinding.txtResendCodeIn: TextView get() = resendMessageView
 
 internal val ViewState.message: String? get() = errorMessage
 

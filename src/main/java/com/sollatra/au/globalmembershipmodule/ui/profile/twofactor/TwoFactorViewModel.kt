@@ -316,6 +316,8 @@ class TwoFactorViewModel(
         this.resendMethod = resendMethod
     }
 
+    fun getResendMethod(): String = resendMethod
+
     fun getResendResult(): LiveData<DataState<ResendResultData>> {
         return resendResult.asLiveData()
     }
@@ -546,14 +548,7 @@ class TwoFactorViewModel(
 
     fun getContactEmail(): String? = contactEmail
 
-    fun setContactEmail(contactEmail: String?) {
-        this.contactEmail = contactEmail
-    }
-
     fun getUseAlternateResend(): Boolean = useAlternateResend
-
-    /** Set when the code completes a sign-in rather than a profile change. */
-    var isSignInFlow: Boolean = false
 
     fun getContactPhone(): String? = contactPhone
 
