@@ -1,9 +1,11 @@
 package au.com.sollatra.globalapp
 
 import android.content.Intent
+import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
+import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -68,6 +70,17 @@ class InboxTest {
         assertFalse(get("/messages/api/v1/conversations").contains("Jordan Price"))
     }
 
+    @Test
+    fun reportAsksForAReasonAndTheConversationLeavesTheInbox() {
+        val app = signedIn().run("tap:Messages;tap:Geelong RV World;tap:sendContainer")
+        menuItem(app, "Report")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Report conversation", "Report this conversation?")))
+        val reasons = app.roots().flatMap { app.all(it) }.filterIsInstance<AutoCompleteTextView>().last()
+        reasons.onItemClickListener.onItemClick(null, reasons, 1, 1L)
+        app.run("tap:Report")
+        assertFalse(get("/messages/api/v1/conversations").contains("Geelong RV World"))
+    }
+
     /** Picks [title] in the menu that is open, as a tap on its row does. */
     private fun menuItem(app: AppDriver, title: String) {
         val list = app.roots().flatMap { app.all(it) }.filterIsInstance<ListView>().last()
@@ -82,6 +95,14 @@ class InboxTest {
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
+    }
+
+    @Test
+    fun aPushOpensTheNotificationsWithItsAction() {
+        val app = signedIn()
+        app.launch(Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java)
+            .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
+        assertTrue(app.texts().toString(), "Price drop on a saved caravan" in app.texts() && app.current() is ConversationActivity)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package au.com.sollatra.notificationsmodule.notification.ui.list
 
-import androidx.appcompat.app.AppCompatActivity
 import action.ActionViewData
 import android.app.NotificationManager
 import android.content.Context
@@ -16,7 +15,7 @@ import app.events.LiveEventBus
 import app.ui.ext.runOrSetOrientation
 import app.ui.navigation.currentNavigationFragment
 
-class NotificationActivity : AppCompatActivity() {
+class NotificationActivity : BaseNotificationActivity() {
 
     private lateinit var binding: ContainerFragmentBinding
 
