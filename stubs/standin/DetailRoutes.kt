@@ -58,7 +58,8 @@ class DetailRoutes(private val server: StandInServer) {
                                 "isPrivate" to (seller.text("type") == "Private"),
                                 "buttons" to listOf(
                                     mapOf("type" to "button", "title" to "Email seller", "action" to mapOf("actionType" to "emailEnquiry", "apiQuery" to "pageSource=details")),
-                                    mapOf("type" to "button", "title" to "Call ${seller.text("phone")}", "action" to mapOf("actionType" to "dealerCall", "numberForDialling" to seller.text("phone")?.replace(" ", ""), "numberForDisplay" to seller.text("phone"), "contactName" to seller.text("name"))),
+                                    if (seller.text("type") == "Private") mapOf("type" to "button", "title" to "Show number", "action" to mapOf("actionType" to "privateSellerCall", "contactName" to seller.text("name")))
+                                    else mapOf("type" to "button", "title" to "Call ${seller.text("phone")}", "action" to mapOf("actionType" to "dealerCall", "numberForDialling" to seller.text("phone")?.replace(" ", ""), "numberForDisplay" to seller.text("phone"), "contactName" to seller.text("name"))),
                                     mapOf("type" to "button", "title" to "Request a call back", "action" to mapOf("actionType" to "requestCallback"))
                                 )
                             )

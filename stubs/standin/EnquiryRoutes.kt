@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
  * Stand-in for the enquiry endpoints of the app's retail API: the enquiry form of a listing (its fields
  * with the rules they are checked by, data/enquiry/form.json), sending an enquiry (each field checked
  * against the form served; kept in [enquiries]), the thank-you page with similar listings, and the
- * call log (kept in [calls]).
+ * call log (kept in [calls]), and a private seller's number behind SMS verification: the stand-in's
+ * SMS carries the mobile's last four digits as the code; a verified mobile is kept in [verified].
  */
 class EnquiryRoutes(private val server: StandInServer) {
 
@@ -15,6 +16,19 @@ class EnquiryRoutes(private val server: StandInServer) {
 
     /** The calls logged in this run: the listing and the number called. */
     val calls = mutableListOf<Pair<String, String>>()
+
+    /** The mobiles verified by their code in this run: this device may see private sellers' numbers. */
+    val verified = mutableSetOf<String>()
+
+    private fun sellerNumber(item: JsonObject): Map<String, Any?> {
+        val seller = item.getAsJsonObject("seller")
+        val phone = seller.get("phone").asString
+        return mapOf("action" to mapOf(
+            "actionType" to "showPrivateSellerNumber",
+            "phoneNumber" to phone,
+            "contactPrivateSellerSection" to mapOf("sectionType" to "contactSellerPrivate", "title" to seller.get("name").asString, "numberForDisplay" to phone, "numberForDialling" to phone.replace(" ", ""))
+        ))
+    }
 
     private fun listing(networkId: String): JsonObject? =
         server.stored("detail/details.json").getAsJsonObject("listings").getAsJsonObject(networkId)
@@ -100,6 +114,30 @@ class EnquiryRoutes(private val server: StandInServer) {
             val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
             calls += networkId to (sent.get("callConnectMobile")?.takeUnless { it.isJsonNull }?.asString ?: "")
             200 to mapOf("status" to "Logged")
+        },
+        // A private seller's number: once a mobile is verified, the number; before, the SMS step.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/stock/details/([^/]+)/seller-number")) { call ->
+            val networkId = call.parts[2]
+            val item = listing(networkId)?.takeIf { it.getAsJsonObject("seller").get("type").asString == "Private" }
+                ?: return@Route notFound(networkId)
+            200 to if (verified.isEmpty()) mapOf("action" to mapOf("actionType" to "triggerSmsVerification")) else sellerNumber(item)
+        },
+        // SMS verification: "mobile" sends the code to the mobile (asks for the code next), "code" checks
+        // it against the mobile's last four digits and answers the seller's number; a wrong code is 400.
+        StandInServer.Route("POST", Regex("/retail/([^/]*)/([^/]+)/sms-verification/([^/]+)")) { call ->
+            val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
+            fun field(name: String) = sent.get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+            val item = listing(field("networkId")) ?: return@Route notFound(field("networkId"))
+            val mobile = field("mobileNumber").filter { it.isDigit() }
+            when {
+                mobile.length < 8 -> 400 to mapOf("message" to "Enter a valid mobile number")
+                call.parts[2] == "mobile" -> 200 to mapOf("action" to mapOf("actionType" to "showVerifyCode"))
+                field("code") != mobile.takeLast(4) -> 400 to mapOf("message" to "The code is not right")
+                else -> {
+                    verified += mobile
+                    200 to sellerNumber(item)
+                }
+            }
         },
     )
 }

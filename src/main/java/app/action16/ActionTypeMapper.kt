@@ -8,6 +8,8 @@ import app.action6.ContentAction
 import app.actions5.ContentAction as ContentActionData
 import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
+import contact.tracking.ContactClickDataMapper
+import enquiry.PrivateSellerCallActionData
 import enquiry.PrivacyProtectCallActionData
 import enquiry.PrivateSellerSmsActionData
 import app.actions4.TaldeTiaActionData
@@ -71,6 +73,7 @@ class ActionTypeMapper(
             body = actionLink.messageContent,
             contactName = actionLink.contactName
         )
+        is PrivateSellerCallActionData -> ContactClickDataMapper(trackingViewDataMapper).convert(actionLink)
         is HmcModel -> app.tracking10.TrackedActionMapper(trackingViewDataMapper).map(actionLink)
         is TaldeTiaActionData -> TaldeTiaActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
         is EmailEnquiryActionData -> app.action14.ActionVDMapper(trackingViewDataMapper).convert(actionLink)

@@ -32,12 +32,11 @@ class EnquiryTest {
     }
 
     /** The listing's detail, opened as a home card's tap does (the card is below the test screen's fold). */
-    private fun openDetail(): AppDriver {
-        val driver = AppDriver().start()
+    private fun openDetail(id: String = "CCS-AD-1001", driver: AppDriver = AppDriver().start()): AppDriver {
         val activity = driver.current() as FragmentActivity
         fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { below(it) }
         val home = activity.supportFragmentManager.fragments.flatMap { below(it) }.filterIsInstance<HomeFragment>().first()
-        SiloActionViewData("showItemDetails", silo = "stock", id = "CCS-AD-1001").routeActionWithResult(fragment = home)
+        SiloActionViewData("showItemDetails", silo = "stock", id = id).routeActionWithResult(fragment = home)
         driver.settle()
         return driver
     }
@@ -84,6 +83,18 @@ class EnquiryTest {
         assertEquals("Enter a valid phone number", (driver.find("upper_input") as EditText).error?.toString())
         val texts = driver.run("type:upper_input=0412 345 678;tap:submitButton").texts()
         assertFalse(texts.toString(), texts.contains("Request a callback"))
+    }
+
+    @Test
+    fun privateSellersNumberShowsAfterTheMobileAndItsCodeAreVerified() {
+        val signedIn = AppDriver().start()
+            .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
+        val driver = openDetail("CCS-AD-1002", signedIn).run("tap:Show number;type:inputField=12;tap:submitButton")
+        assertEquals("Enter a valid mobile number", (driver.find("inputField") as EditText).error?.toString())
+        driver.run("type:inputField=0412345678;tap:submitButton;type:inputField=12;tap:submitButton")
+        assertEquals("Enter the code we sent you", (driver.find("inputField") as EditText).error?.toString())
+        val texts = driver.run("type:inputField=5678;tap:submitButton").texts()
+        assertTrue(texts.toString(), texts.contains("0400 100 202"))
     }
 
     companion object {

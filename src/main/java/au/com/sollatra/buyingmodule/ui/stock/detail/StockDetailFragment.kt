@@ -2728,7 +2728,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     if (actionViewData?.phoneNumber.isNullOrBlank()) return
 
                     when (initiatorButtonViewData?.action) {
-                        is BuyingItemAction -> {
+                        is ContactClickData -> {
                             PhoneDialogHelper().show(
                                 phoneNumber = actionViewData!!.phoneNumber,
                                 callName = actionViewData.phoneNumber!!,

@@ -165,7 +165,7 @@ class DomesticEnquiryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.form_buttons, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fraudnet_sms_verification_fragment, container, false)
         return binding?.root
     }
 
