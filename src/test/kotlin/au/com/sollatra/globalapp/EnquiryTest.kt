@@ -15,8 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,7 @@ import standin.StandInServer
 
 /** Contacting the seller from the listing detail: the enquiry form, its thank-you page, calling the dealer. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class EnquiryTest {
 
     @Before
@@ -85,11 +88,26 @@ class EnquiryTest {
         assertFalse(texts.toString(), texts.contains("Request a callback"))
     }
 
+    /** The SMS step of a private seller's listing, signed in (the member stays signed in between tests). */
+    private fun openSmsVerification(): AppDriver {
+        val app = AppDriver().start().run("tab:My account")
+        if ("Sign in or join" in app.texts()) {
+            app.run("tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
+        }
+        return openDetail("CCS-AD-1002", app.run("tab:Buy")).run("tap:Show number")
+    }
+
+    /** Runs before the number is revealed (name order): the server keeps the verified mobile. */
+    @Test
+    fun codeThatTheServerRefusesShowsTheErrorAndKeepsTheCodeStep() {
+        val texts = openSmsVerification().run("type:inputField=0412345678;tap:submitButton;type:inputField=1111;tap:submitButton").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("error (400)", "Unlock")))
+        assertFalse(texts.toString(), texts.contains("0400 100 202"))
+    }
+
     @Test
     fun privateSellersNumberShowsAfterTheMobileAndItsCodeAreVerified() {
-        val signedIn = AppDriver().start()
-            .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
-        val driver = openDetail("CCS-AD-1002", signedIn).run("tap:Show number;type:inputField=12;tap:submitButton")
+        val driver = openSmsVerification().run("type:inputField=12;tap:submitButton")
         assertEquals("Enter a valid mobile number", (driver.find("inputField") as EditText).error?.toString())
         driver.run("type:inputField=0412345678;tap:submitButton;type:inputField=12;tap:submitButton")
         assertEquals("Enter the code we sent you", (driver.find("inputField") as EditText).error?.toString())
