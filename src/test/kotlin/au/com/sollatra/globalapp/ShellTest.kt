@@ -1,13 +1,22 @@
 package au.com.sollatra.globalapp
 
+import android.app.ActivityManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.deeplink.DeepLinkViewModel
+import app.events.LiveEventBus
 import au.com.caravancampingsales.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +37,7 @@ class ShellTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+        LiveEventBus.get(DeepLinkViewModel::class.java).deepLink.value = null
     }
 
     @Test
@@ -118,6 +128,62 @@ class ShellTest {
         app.started.last().newIntent(Intent().putExtra("deepLinkUri", Uri.parse("tourerlistapp://saved-items")))
         app.settle()
         assertEquals(0, (app.find("tabPagerViewPager") as ViewPager).currentItem)
+    }
+
+    @Test
+    fun signingInKeepsTheMembersPhotoForTheAccountTabAndSigningOutClearsIt() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=kim@example.com;" +
+            "tap:Continue;type:passwordInput=Tourer789;tap:Sign in")
+        val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertEquals(app.texts().toString(), "https://img.marketplace-au.example/members/kim.jpg", preferences.getString("img_profile_sharedpreferences", null))
+        app.run("tab:My account;tap:Sign out")
+        assertEquals("", preferences.getString("img_profile_sharedpreferences", null))
+    }
+
+    private fun settings(): AppDriver {
+        val app = AppDriver().start().run("tab:My account;tap:Settings")
+        (app.find("recycler_view") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        app.settle()
+        return app
+    }
+
+    @Test
+    fun termsAndConditionsOpenInTheBrowser() {
+        val app = settings().run("tap:Terms and conditions")
+        assertEquals("https://www.example.com/en/terms", app.outside.single().dataString)
+    }
+
+    @Test
+    fun sharingAnArticleOpensTheEmailChooser() {
+        val app = AppDriver().start().run("tab:Review;tap:2027 Avan Cruiser review;tap:action_share")
+        val chooser = app.outside.single()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action in listOf(Intent.ACTION_SEND, Intent.ACTION_SENDTO))
+    }
+
+    @Test
+    fun clearAppDataClearsTheAppsData() {
+        settings().run("tap:Clear app data")
+        val activityManager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
+        assertTrue(shadowOf(activityManager).isApplicationUserDataCleared)
+    }
+
+    @Test
+    fun holdingTheVersionTenSecondsOpensTheEnvironmentToggleWhoseSaveNeedsAnotherEnvironment() {
+        val app = settings()
+        var row = app.find("App version")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        app.settle()
+        val spinner = app.find("environmentSpinner") as Spinner
+        val current = spinner.selectedItemPosition
+        spinner.setSelection((current + 1) % spinner.count)
+        app.settle()
+        assertTrue(app.find("saveToggle").isClickable)
+        spinner.setSelection(current)
+        app.settle()
+        assertFalse(app.find("saveToggle").isClickable)
     }
 
     companion object {
