@@ -66,10 +66,28 @@ class SellRoutes(private val server: StandInServer) {
             val draft = drafts[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
             200 to summary(draft)
         },
-        // The seller's ads: only for a signed-in member.
+        // The seller's ads: only for a signed-in member, grouped by status.
         StandInServer.Route("GET", Regex("$api/listings")) { call ->
-            if (call.query["memberId"].isNullOrEmpty()) 401 to mapOf("message" to "Sign in to see your ads")
-            else 404 to mapOf("message" to "No ads for member ${call.query["memberId"]}")
+            val memberId = call.query["memberId"]
+            if (memberId.isNullOrEmpty()) 401 to mapOf("message" to "Sign in to see your ads") else 200 to listings(memberId)
+        },
+        // Pause, resume or remove one of the member's ads; the answer opens the list again.
+        StandInServer.Route("POST", Regex("$api/listings/([^/]+)/(pause|resume|remove)")) { call ->
+            val memberId = call.query["memberId"]
+            if (memberId.isNullOrEmpty()) return@Route 401 to mapOf("message" to "Sign in to change your ads")
+            val ad = ads(memberId).firstOrNull { it.get("advertId").asString == call.parts[0] } ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            when (call.parts[1]) {
+                "remove" -> ads.getValue(memberId).remove(ad)
+                else -> ad.addProperty("status", if (call.parts[1] == "pause") "paused" else "live")
+            }
+            200 to mapOf("actionType" to "open-with-page-action", "path" to "v1/listings?memberId=$memberId", "subtitle" to "GET")
+        },
+        // Paying for a draft: the stand-in takes no payment, so it answers unpaid unless a test has set the
+        // property standin.sellPaid; then the ad is placed and the thank-you page answered.
+        StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/pay")) { call ->
+            if (System.getProperty("standin.sellPaid") != "on") return@Route 402 to mapOf("message" to "paymentFailed")
+            val draft = drafts.remove(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
+            200 to server.stored("sell/thank-you.json").apply { addProperty("title", "${draft.get("title").asString} is placed") }
         },
         // A page of a draft posted: each value checked against the page's validators; the first failure is
         // answered with its message, else the values are kept and the summary answered as the page to open.
@@ -77,7 +95,7 @@ class SellRoutes(private val server: StandInServer) {
             val draft = drafts[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
             val page = pages().getAsJsonObject(call.parts[1]) ?: return@Route 404 to mapOf("message" to "No page ${call.parts[1]}")
             val posted = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
-            val values = page.getAsJsonArray("fields").map { it.asJsonObject }.associate { field ->
+            val values = fields(page).associate { field ->
                 val key = field.get("submitKey").asString
                 val value = posted.get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
                 failure(field, value)?.let { return@Route 400 to mapOf("message" to it) }
@@ -88,7 +106,37 @@ class SellRoutes(private val server: StandInServer) {
         },
     )
 
+    /** The ads of each member: the stored ones, as this run has paused, resumed or removed them. */
+    private val ads = HashMap<String, MutableList<JsonObject>>()
+
+    private fun ads(memberId: String) = ads.getOrPut(memberId) {
+        server.stored("sell/listings.json").getAsJsonObject("ads").getAsJsonArray(memberId)?.map { it.asJsonObject }.orEmpty().toMutableList()
+    }
+
+    /** The member's ads page: a group per status, each card with the changes its status allows. */
+    private fun listings(memberId: String): Map<String, Any?> {
+        val stored = server.stored("sell/listings.json")
+        val groups = stored.getAsJsonObject("groups").entrySet().mapNotNull { (status, heading) ->
+            val cards = ads(memberId).filter { it.get("status").asString == status }.map { ad ->
+                val id = ad.get("advertId").asString
+                val menu = stored.getAsJsonObject("actions").getAsJsonArray(status).map { it.asJsonObject }.map { item ->
+                    mapOf("label" to item.get("label").asString, "action" to mapOf("actionType" to item.get("actionType").asString,
+                        "url" to "seller/api/v1/listings/$id/${item.get("change").asString}", "method" to "POST"))
+                }
+                ad.entrySet().associate { it.key to it.value } + mapOf("sectionType" to "seller-advert-list-advert-card",
+                    "contextMenu" to mapOf("sectionType" to "ui-context-menu-links-only", "items" to menu))
+            }
+            if (cards.isEmpty()) null else mapOf("sectionType" to "seller-advert-list-advert-group", "heading" to heading.asString, "groupKey" to status, "adverts" to cards)
+        }
+        return mapOf("sectionType" to "seller-advert-list", "title" to stored.get("title").asString, "advertGroups" to groups)
+    }
+
     private fun pages(): JsonObject = server.stored("sell/pages.json")
+
+    /** The fields of a page posted under their submit keys: its plain fields, or the sections of its own items that have validators. */
+    private fun fields(page: JsonObject): List<JsonObject> = page.getAsJsonArray("fields")?.map { it.asJsonObject }
+        ?: generateSequence(page.getAsJsonArray("items").map { it.asJsonObject }) { level -> level.flatMap { it.getAsJsonArray("fields")?.map { f -> f.asJsonObject }.orEmpty() }.ifEmpty { null } }
+            .flatten().filter { it.has("submitKey") && it.has("validators") }.toList()
 
     /** The message of the first validator [value] fails, as the app's own form validator checks them. */
     private fun failure(field: JsonObject, value: String): String? = field.getAsJsonArray("validators").map { it.asJsonObject }.firstOrNull { rule ->
@@ -102,14 +150,15 @@ class SellRoutes(private val server: StandInServer) {
 
     /** A page of the draft as the app reads it: its fields with the draft's values, saved by posting them to the page. */
     private fun page(id: String, name: String, values: JsonObject): Map<String, Any?> {
-        val page = pages().getAsJsonObject(name)
+        val page = server.gson.fromJson(pages().getAsJsonObject(name).toString().replace("{draft}", id), JsonObject::class.java)
+        val next = mapOf("label" to "Save", "action" to mapOf("actionType" to "submit-action", "url" to "seller/api/v1/drafts/$id/$name", "subtitle" to "POST"))
+        val close = mapOf("label" to "Cancel", "action" to mapOf("actionType" to "close"))
+        if (!page.has("fields")) return page.entrySet().associate { it.key to it.value } + mapOf("nextControl" to next, "submitControl" to next, "closeControl" to close)
         val fields = page.getAsJsonArray("fields").map { it.asJsonObject.deepCopy() }.onEach { field ->
             field.addProperty("sectionType", "form-control-textbox")
             field.addProperty("isFormSection", true)
             field.add("value", values.get(field.get("submitKey").asString))
         }
-        val next = mapOf("label" to "Save", "action" to mapOf("actionType" to "submit-action", "url" to "seller/api/v1/drafts/$id/$name", "subtitle" to "POST"))
-        val close = mapOf("label" to "Cancel", "action" to mapOf("actionType" to "close"))
         return page.entrySet().filter { it.key != "fields" }.associate { it.key to it.value } + if (page.get("pageType").asString == "seller-create-ad-post-address")
             mapOf("fields" to fields, "nextControl" to next, "closeControl" to close)
         else mapOf("items" to fields, "nextControl" to next, "isFormSection" to true)
@@ -119,7 +168,7 @@ class SellRoutes(private val server: StandInServer) {
         val id = draft.get("id").asString
         val values = draft.getAsJsonObject("values")
         val sections = pages().entrySet().map { (name, page) ->
-            val keys = page.asJsonObject.getAsJsonArray("fields").map { it.asJsonObject.get("submitKey").asString }
+            val keys = fields(page.asJsonObject).map { it.get("submitKey").asString }
             val done = keys.all { values.has(it) }
             mapOf(
                 "sectionType" to "create-ad-tentacle-summary", "title" to page.asJsonObject.get("title").asString,

@@ -39,15 +39,17 @@ import action.ActionViewData
 fun ButtonComponent(
     componentVD: ButtonComponentVD,
     onValueChange: ((ActionViewData) -> Unit)?
-) {
+) = ButtonComponent(componentVD, onClick = { componentVD.actionViewData?.let { onValueChange?.invoke(it) } })
+
+@Composable
+fun ButtonComponent(button: ButtonComponentVD, onClick: () -> Unit) {
+    val componentVD = button
     // The style must already be on the view data, as ButtonComponentHelper sets it before calling.
     val composeComponentStyle = componentVD.composeComponentStyle
     // The same spacing serves as the outer modifier and as the button's content padding.
     Box(modifier = Modifier.applySpacing(composeComponentStyle.layout)) {
         OutlinedButton(
-            onClick = {
-                componentVD.actionViewData?.let { onValueChange?.invoke(it) }
-            },
+            onClick = onClick,
             border = borderStrokeOf(composeComponentStyle.border),
             shape = shapeOf(composeComponentStyle.shape),
             modifier = Modifier.applySizing(composeComponentStyle.sizing).titleTag(componentVD.title),
@@ -105,13 +107,9 @@ private val SectionStyleSource.textStyle get() = footerStream
 private val ButtonComponentVD.iconPosition get() = iconPositionType
 
 @Composable
-fun ButtonComponent(button: ButtonComponentVD, onClick: () -> Unit) =
-    ButtonComponent(componentVD = button, onValueChange = { onClick() })
-
-@Composable
 fun renderButtonComponent(buttonComponent: ButtonComponentVD, componentListener: ((ActionViewData) -> Unit)?) =
     ButtonComponent(buttonComponent, componentListener)
 
 @Composable
 fun renderButtonComponent(componentVD: ButtonComponentVD, onClick: () -> Unit) =
-    ButtonComponent(componentVD, onValueChange = { onClick() })
+    ButtonComponent(componentVD, onClick = onClick)
