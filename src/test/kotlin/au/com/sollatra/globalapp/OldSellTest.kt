@@ -1,12 +1,17 @@
 package au.com.sollatra.globalapp
 
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** The legacy sell flow: the Sell tab of a tenant whose config lacks the global sell feature (standin.globalSell off). */
@@ -18,37 +23,34 @@ class OldSellTest {
         HostSettingsStore().setSettings(null)
     }
 
-    /** What the actions open outside the app, as the driver prints it. */
-    private fun opened(app: AppDriver, actions: String): String {
-        val out = java.io.ByteArrayOutputStream()
-        val console = System.out
-        System.setOut(java.io.PrintStream(out, true))
-        try {
-            app.run(actions)
-        } finally {
-            System.setOut(console)
-        }
-        return out.toString()
+    /** The address a tap on [target] opens outside the app. */
+    private fun opened(app: AppDriver, target: String): String? {
+        app.tap(target)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
     }
 
     @Test
     fun landingItemsOpenTheTenantsPagesInTheBrowser() {
-        val app = AppDriver().start().run("tab:Sell")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("How would you like to sell?", "Create an ad", "Manage my ads", "Learn more")))
-        assertTrue(opened(app, "tap:Create an ad").contains("dat=https://member.seller-portal.example/seller/caravan?app=caravans"))
-        assertTrue(opened(app, "tap:Manage my ads").contains("dat=https://member.seller-portal.example/seller/caravan/login?app=caravans"))
-        assertTrue(opened(app, "tap:Learn more").contains("dat=https://www.example.com/sell/premium"))
+        val app = AppDriver().start().run("tab:Sell;wait")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("How would you like to sell?", "Create an ad", "Manage my ads")))
+        assertEquals("https://member.seller-portal.example/seller/caravan?app=caravans&appversion=2.15.0.2&platform=android&osversion=15", opened(app, "Create an ad"))
+        assertEquals("https://member.seller-portal.example/seller/caravan/login?app=caravans&appversion=2.15.0.2&platform=android&osversion=15", opened(app, "Manage my ads"))
+        (app.find("landingPageButtonsRecyclerView") as RecyclerView).scrollBy(0, 200)
+        app.settle()
+        assertEquals("https://www.example.com/sell/premium", opened(app, "Learn more"))
     }
 
     @Test
-    fun emptyLandingPageShowsItsError() {
+    fun emptyLandingPageShowsItsErrorAndTryAgainLoadsItAgain() {
         System.setProperty("standin.oldSellLanding", "empty")
-        try {
-            val texts = AppDriver().start().run("tab:Sell").texts()
-            assertTrue(texts.toString(), "The sell page could not be loaded" in texts && "Create an ad" !in texts)
+        val app = try {
+            AppDriver().start().run("tab:Sell")
         } finally {
             System.clearProperty("standin.oldSellLanding")
         }
+        assertTrue(app.texts().toString(), "The sell page could not be loaded" in app.texts() && "Create an ad" !in app.texts())
+        assertTrue(app.run("tap:Try again").texts().toString(), "Create an ad" in app.texts())
     }
 
     companion object {
