@@ -17,6 +17,8 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
 
     private val preferencesOff = HashMap<String, MutableSet<String>>()
 
+    private val answers = HashMap<String, MutableMap<String, String>>()
+
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
     private fun member(call: StandInServer.Call): String? =
@@ -61,6 +63,17 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
                 mapOf("title" to it.text("title"), "value" to it.text("value"), "enabled" to (it.text("value") !in off), "action" to mapOf("url" to url))
             }
         )
+    }
+
+    /** The car's next unanswered question (the first once all are answered), or null after [after] when none is left. */
+    private fun question(car: JsonObject, after: String? = null): Map<String, Any?>? {
+        val questions = server.stored("account/questionnaire.json").getAsJsonArray("questions").map { it.asJsonObject }
+        val answered = answers[car.text("id")].orEmpty()
+        val next = questions.firstOrNull { it.text("key") !in answered } ?: if (after == null) questions.first() else return null
+        return mapOf("title" to next.text("title"), "vehicleTitle" to car.text("title"), "postTitle" to next.text("postTitle"), "type" to "questionnaire",
+            "button" to mapOf("title" to "Save", "action" to mapOf("actionType" to "saveQuestionnaire", "path" to "vehicle/${car.text("id")}/questionnaire/${next.text("key")}")),
+            "control" to mapOf("key" to next.text("key"), "type" to next.text("type"), "placeholder" to next.text("placeholder"),
+                "keyboardType" to next.text("keyboardType"), "validators" to next.get("validators")))
     }
 
     private fun body(call: StandInServer.Call) = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
@@ -151,6 +164,24 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
                 ))
             )
         },
+        // A car's edit form (rego, its expiry and the odometer, each checked) and its update from the form's values.
+        StandInServer.Route("GET", Regex("$vehiclesApi/vehicle/([^/]+)/edit")) { call ->
+            val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
+            fun textbox(key: String, label: String, value: String?, validator: Map<String, Any?>) = mapOf("type" to "formControlTextbox",
+                "key" to key, "label" to label, "value" to value, "validators" to listOf(validator))
+            200 to mapOf("title" to "Edit ${car.text("title")}", "editMyCar" to mapOf("items" to listOf(
+                textbox("rego", "Rego", car.text("rego"), mapOf("key" to "regex", "regex" to "[A-Z0-9]{1,7}", "validationMessage" to "Enter the rego in capitals, up to 7 characters")),
+                textbox("regoExpiry", "Rego expiry", car.text("regoExpiry"), mapOf("key" to "regex", "regex" to "\\d{4}-\\d{2}-\\d{2}", "validationMessage" to "Enter the date as YYYY-MM-DD")),
+                textbox("odometer", "Odometer (km)", car.get("odometer").asString, mapOf("key" to "regex", "regex" to "[0-9]{1,7}", "validationMessage" to "Enter the kilometres as a whole number"))
+            )), "buttons" to mapOf("items" to listOf(mapOf("sectionType" to "genericButton", "title" to "Remove car", "action" to action("removeCar")))))
+        },
+        StandInServer.Route("PUT", Regex("$vehiclesApi/vehicle/update")) { call ->
+            val body = body(call)
+            val car = vehicle(call, body.text("id").orEmpty()) ?: return@Route unknownVehicle
+            listOf("rego", "regoExpiry").forEach { key -> body.text(key)?.let { car.addProperty(key, it) } }
+            body.text("odometer")?.toIntOrNull()?.let { car.addProperty("odometer", it) }
+            200 to mapOf("value" to "${car.text("title")} updated")
+        },
         StandInServer.Route("PUT", Regex("$vehiclesApi/vehicle/([^/]+)/primary")) { call ->
             val member = member(call) ?: return@Route signedOut
             val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
@@ -172,6 +203,12 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
                 mapOf("sectionType" to "barcodeForScan", "barcode" to member.uppercase().filter { it.isLetterOrDigit() }.padStart(12, '0')),
                 mapOf("sectionType" to "barcodeDescription", "title" to name, "subtitle" to "Show this card at partner stores to get your member benefits.")
             ))
+        },
+        // An offer link opened for the signed-in member: its address with the member's sign-in carried along.
+        StandInServer.Route("GET", Regex("/auth/api/v1/authentication/urls/web-view")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val url = call.query["returnUrl"]?.ifBlank { null } ?: return@Route 422 to mapOf("message" to "No address to open")
+            200 to mapOf("url" to url + (if ('?' in url) "&" else "?") + "member=$member")
         },
         // The benefits: each links to its partner (a quote, a web page in the app) and to its terms.
         StandInServer.Route("GET", Regex("$accountApi/benefits")) { call ->
@@ -257,6 +294,24 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
                 ?: return@Route 422 to mapOf("message" to "The odometer can't go back")
             car.addProperty("odometer", value)
             200 to mapOf("value" to odometer(car))
+        },
+        // The car's questionnaire: its next question, an answer saved (with the question after it), and the
+        // suburbs of a postcode for the location question.
+        StandInServer.Route("GET", Regex("$accountApi/vehicle/([^/]+)/questionnaire")) { call ->
+            val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
+            200 to question(car)
+        },
+        StandInServer.Route("POST", Regex("$accountApi/vehicle/([^/]+)/questionnaire/([^/]+)")) { call ->
+            val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
+            val answer = body(call).text("answer")?.ifBlank { null } ?: return@Route 422 to mapOf("message" to "Answer the question")
+            answers.getOrPut(call.parts[0]) { HashMap() }[call.parts[1]] = answer
+            200 to mapOf("nextPage" to question(car, call.parts[1]))
+        },
+        StandInServer.Route("GET", Regex("$accountApi/questionnaire/location/options")) { call ->
+            val postcode = call.query["postcode"].orEmpty()
+            val suburbs = server.stored("account/questionnaire.json").getAsJsonObject("suburbs").getAsJsonArray(postcode)?.map { it.asString }.orEmpty()
+            200 to mapOf("postcode" to postcode, "infoText" to if (suburbs.isEmpty()) "No suburbs for this postcode" else "${suburbs.size} suburbs",
+                "options" to suburbs.map { mapOf("displayValue" to "$it $postcode", "postcode" to postcode, "value" to it) })
         },
     )
 }

@@ -34,7 +34,7 @@ import odometer.callback.OdometerCallback
 import session2.getSessionStore
 import ui.state.DataState
 
-class AddOdoDialogFragment : BaseDialogFragment() {
+class AddOdoDialogFragment : Hilt_AddOdoDialogFragment() {
 
     companion object {
 

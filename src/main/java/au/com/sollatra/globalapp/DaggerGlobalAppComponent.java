@@ -867,6 +867,7 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel.class, Boolean.TRUE)
+          .put(au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel.class, Boolean.TRUE)
           .build();
     }
 
@@ -1059,6 +1060,8 @@ public final class DaggerGlobalAppComponent {
 
     private Provider<au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel> readNotificationViewModelProvider;
 
+    private Provider<au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel> questionnaireViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1136,6 +1139,7 @@ public final class DaggerGlobalAppComponent {
       this.hMCActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
       this.deleteNotificationActionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
       this.readNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.questionnaireViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
     }
 
     @Override
@@ -1209,6 +1213,7 @@ public final class DaggerGlobalAppComponent {
           .put(com.sollatra.soltavex.ui.HMCActivityViewModel.class, (Provider) hMCActivityViewModelProvider)
           .put(au.com.sollatra.notificationsmodule.notification.ui.action.deletenotification.DeleteNotificationActionViewModel.class, (Provider) deleteNotificationActionViewModelProvider)
           .put(au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel.class, (Provider) readNotificationViewModelProvider)
+          .put(au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel.class, (Provider) questionnaireViewModelProvider)
           .build();
     }
 
@@ -1376,6 +1381,8 @@ public final class DaggerGlobalAppComponent {
 
           case 89: // au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel
           return (T) new au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel(new usecase.ReadNotificationUseCase(singletonCImpl.notificationServiceImpl(), singletonCImpl.provideJobScheduler(), singletonCImpl.provideUiScheduler()), new usecase.ReadAllNotificationsUseCase(singletonCImpl.notificationServiceImpl(), singletonCImpl.provideJobScheduler(), singletonCImpl.provideUiScheduler()));
+          case 190: // au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel
+          return (T) new au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel(singletonCImpl.getQuestionnaireUseCase(), singletonCImpl.saveQuestionnaireUseCase(), singletonCImpl.getLocationOptionsUseCase());
           default: throw new AssertionError(id);
         }
       }
@@ -4610,6 +4617,22 @@ public final class DaggerGlobalAppComponent {
 
     private myaccount.GetTNCUseCase getTNCUseCase() {
       return new myaccount.GetTNCUseCase(getMyAccountDataRepository(), termsPageViewDataMapper());
+    }
+
+    private app.questionnaire.QuestionnaireViewDataMapper questionnaireViewDataMapper() {
+      return new app.questionnaire.QuestionnaireViewDataMapper(actionDataMapper6(), validatorMapper(), trackingViewDataMapper());
+    }
+
+    private myaccount.GetQuestionnaireUseCase getQuestionnaireUseCase() {
+      return new myaccount.GetQuestionnaireUseCase(getMyAccountDataRepository(), questionnaireViewDataMapper());
+    }
+
+    private myaccount.SaveQuestionnaireUseCase saveQuestionnaireUseCase() {
+      return new myaccount.SaveQuestionnaireUseCase(getMyAccountDataRepository(), new app.questionnaire.SaveQuestionnaireViewDataMapper(questionnaireViewDataMapper(), trackingViewDataMapper()));
+    }
+
+    private myaccount.GetLocationOptionsUseCase getLocationOptionsUseCase() {
+      return new myaccount.GetLocationOptionsUseCase(getMyAccountDataRepository(), new app.questionnaire.LocationOptionsViewDataMapper());
     }
 
     private tracking.Record3rdPartyImpressionTrackingUseCase record3rdPartyImpressionTrackingUseCase() {

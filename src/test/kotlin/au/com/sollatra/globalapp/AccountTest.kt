@@ -1,7 +1,12 @@
 package au.com.sollatra.globalapp
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel
+import app.session.SessionManager
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import ui.state.DataState
 import java.time.Duration
 
 /**
@@ -31,11 +37,12 @@ class AccountTest {
         HostSettingsStore().setSettings(null)
     }
 
+    /** The session outlives the test's activities, so a test that stops early does not leave the next one signed in. */
+    @After
+    fun signedOut() = SessionManager.getInstance().closeSession()
+
     private fun signedIn() = AppDriver().start()
         .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
-
-    /** The session outlives the test's activities, so each signed-in test ends signed out. */
-    private fun signOut(app: AppDriver) = app.run("tab:My account;tab:My account;tap:Sign out")
 
     /** Picks an item of the screen's toolbar menu, as a tap on it in the overflow does. */
     private fun menuItem(app: AppDriver, id: String) {
@@ -44,10 +51,28 @@ class AccountTest {
         app.settle()
     }
 
+    /** Waits for the app to open something outside it (a browser), before the driver would take it. */
+    private fun openedOutside() = (1..40).firstNotNullOfOrNull {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(25)
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
     @Test
     fun hubSignedOutOnboardingItemOpensSignIn() {
         val texts = AppDriver().start().run("tab:My account;tap:Member benefits").texts()
         assertTrue(texts.toString(), "Enter your e-mail address" in texts)
+    }
+
+    @Test
+    fun editCarShowsTheCarsFieldsAndAsksBeforeRemoving() {
+        val app = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback")
+        menuItem(app, "action_edit_car")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rego", "1AB2CD", "Odometer (km)", "12500", "Remove car")))
+        app.run("tap:Remove car")
+        assertTrue(app.texts().toString(), "Remove vehicle" in app.texts())
+        app.run("tap:Cancel")
+        assertTrue(app.texts().toString(), "Remove vehicle" !in app.texts() && "1AB2CD" in app.texts())
     }
 
     @Test
@@ -58,7 +83,13 @@ class AccountTest {
         assertTrue(app.texts().toString(), "Your garage is full" in app.texts())
         app.run("tap:OK")
         assertTrue(app.texts().toString(), "Your garage is full" !in app.texts() && "My garage" in app.texts())
-        signOut(app)
+    }
+
+    @Test
+    fun memberOffersOpenWithTheMembersSignInCarried() {
+        val app = signedIn()
+        app.tap("Member offers")
+        assertEquals("https://offers.example.com/en/members?member=member-1", openedOutside()?.dataString)
     }
 
     @Test
@@ -71,7 +102,6 @@ class AccountTest {
         menuItem(app, "action_remove_car")
         app.run("tap:Remove")
         assertEquals("Vehicle removed", ShadowToast.getTextOfLatestToast())
-        signOut(app)
     }
 
     @Test
@@ -84,20 +114,13 @@ class AccountTest {
         assertEquals("https://example.com/pay-protect", shadowOf(app.find("webView") as android.webkit.WebView).lastLoadedUrl)
         app.run("back")
         app.find("policePaperworkBtn").performClick()
-        val opened = (1..40).firstNotNullOfOrNull {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(25)
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        }
-        assertEquals("https://partners.example.com/roadside/quote?member=member-1", opened?.dataString)
-        signOut(app)
+        assertEquals("https://partners.example.com/roadside/quote?member=member-1", openedOutside()?.dataString)
     }
 
     @Test
     fun memberCardShowsTheMembersBarcode() {
         val app = signedIn().run("tap:Member card")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("00000MEMBER1", "Alex Smith")))
-        signOut(app)
     }
 
     @Test
@@ -107,7 +130,6 @@ class AccountTest {
         app.run("tap:summaryText;tap:Unsubscribe")
         assertEquals("You have been unsubscribed", ShadowToast.getTextOfLatestToast())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Off", "0 of 2 subscribed")))
-        signOut(app)
     }
 
     @Test
@@ -122,7 +144,6 @@ class AccountTest {
         app.all(app.find("recycler")).filterIsInstance<android.widget.CompoundButton>().last().performClick()
         app.settle()
         assertEquals("The newsletter settings could not be updated", ShadowToast.getTextOfLatestToast())
-        signOut(app)
     }
 
     @Test
@@ -139,7 +160,27 @@ class AccountTest {
         assertEquals("Odometer reading saved", ShadowToast.getTextOfLatestToast())
         app.run("tab:My account;tab:My account;tap:My garage")
         assertTrue(app.texts().toString(), "Primary car · 12,600 km" in app.texts())
-        signOut(app)
+    }
+
+    @Test
+    fun questionnaireViewModelChecksAnswersSavesThemAndLooksUpSuburbs() {
+        val app = signedIn()
+        val questionnaire = ViewModelProvider(app.current() as ComponentActivity)[QuestionnaireViewModel::class.java]
+        questionnaire.loadQuestionnaire("car-1")
+        app.settle()
+        assertEquals("How far do you tow with 2019 Jayco Journey Outback each year?", questionnaire.buildHeaderText().toString().replace("\n", " "))
+        assertTrue(!questionnaire.validate("") && questionnaire.getErrorMessage().value == "Enter the kilometres")
+        assertTrue(!questionnaire.validate("12,000") && questionnaire.getErrorMessage().value == "Enter the kilometres as a whole number")
+        assertTrue(questionnaire.validate("12000"))
+        questionnaire.saveAnswer("vehicle/car-1/questionnaire/distance", "12000")
+        app.settle()
+        val next = (questionnaire.getSaveResult().value as DataState.Success).data?.nextPage
+        assertEquals("Where do you keep", next?.getHeaderName())
+        questionnaire.setQuestionnaire(next)
+        assertTrue(questionnaire.isLocationQuestion() && !questionnaire.validate("3121") && questionnaire.getErrorMessage().value == "Choose the suburb")
+        questionnaire.loadLocationOptions("3121")
+        app.settle()
+        assertEquals(listOf("Richmond 3121", "Cremorne 3121"), (questionnaire.getLocationResult().value as DataState.Success).data?.options?.map { it.displayValue })
     }
 
     companion object {
