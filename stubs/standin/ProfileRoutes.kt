@@ -13,7 +13,7 @@ import java.util.UUID
 class ProfileRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
     /** Each member's changes: user id -> field -> value. */
-    private val changes = HashMap<String, HashMap<String, String?>>()
+    private val changes get() = auth.changes
 
     /** The tokens a confirmed password hands out: token -> user id. */
     private val confirmed = HashMap<String, String>()
@@ -109,6 +109,21 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
         return 200 to next(token)
     }
 
+    /** After the password: the code page while two-step verification is on, else the methods to turn it on with. */
+    private fun twoFactorPage(token: String): Map<String, Any?> {
+        val page = texts("twoFactor")
+        val member = auth.byTrackingId(confirmed[token])!!
+        if (member.field("twoFactor") != "true") return mapOf("token" to token, "pageType" to "twoFactorAuthMethods", "popupTitle" to page.text("title"),
+            "methods" to page.getAsJsonArray("methods").map { it.asJsonObject }.map { mapOf("label" to it.text("label"), "method" to it.text("method")) })
+        return mapOf(
+            "token" to token, "pageType" to "securityCodeScreen", "popupTitle" to page.text("title"),
+            "subheader" to page.text("codeSent")?.format(member.field("phone")),
+            "textBox" to mapOf("placeholder" to page.text("placeholder"), "validators" to listOf(validator("fixedCharacters", page.text("codeInvalid"), "^[0-9]{6}$"))),
+            "submitButton" to button(page.text("verify"), "submitTwoFactorAuthCode"),
+            "resend" to mapOf("label" to page.text("resend"), "text" to page.text("resend"), "timerInSeconds" to 30, "button" to button(page.text("resend"), "resendTwoFactorAuthCode"))
+        )
+    }
+
     private fun changePasswordPage(token: String): Map<String, Any?> {
         val page = texts("changePassword")
         val rule = listOf(validator("minimumCharacters", page.text("rule"), page.text("regex")))
@@ -164,9 +179,26 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             change(member, values)
             200 to mapOf("success" to true)
         },
-        StandInServer.Route("GET", Regex("/profile/api/([^/]+)/(password|email|phone|two-factor-auth)/confirm-password")) { call ->
+        StandInServer.Route("GET", Regex("/profile/api/([^/]+)/(password|email|phone)/confirm-password")) { call ->
             member(call) ?: return@Route signedOut
             200 to confirmPage()
+        },
+        // The two-step switch: the password, then the code texted to the member (its resetCode) turns it off.
+        StandInServer.Route("GET", Regex("/profile/api/([^/]+)/two-factor-auth/confirm-password")) { call ->
+            member(call) ?: return@Route signedOut
+            200 to confirmPage() + ("submitButton" to button(texts("confirm").text("submit"), "showTwoFactorAuthMethods"))
+        },
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/confirm-password")) { call -> confirm(call, ::twoFactorPage) },
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/code")) { call ->
+            val request = body(call)
+            val member = confirmed[request.text("token")]?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            if (request.text("code")?.trim() != member.text("resetCode")) return@Route refuse(texts("twoFactor").text("wrongCode"))
+            200 to mapOf("valid" to true)
+        },
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/disable")) { call ->
+            val member = confirmed.remove(body(call).text("token"))?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            change(member, mapOf("twoFactor" to "false"))
+            200 to mapOf("valid" to true)
         },
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/password/confirm-password")) { call -> confirm(call, ::changePasswordPage) },
         // Sets the new password for the member of the confirmed token, in the sign-in stand-in's store.

@@ -57,7 +57,7 @@ class ProfileTest {
         app.run("back")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Unsaved changes", "Save", "Discard")))
         app.run("tap:Save;tap:alex@example.com")
-        assertTrue(app.screen().toString(), "Alexander" in app.screen())
+        assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Alexander", "Personal details")))
     }
 
     @Test
@@ -109,6 +109,18 @@ class ProfileTest {
         app.run("type:search_src_text=Carl;tap:Carlton VIC 3053")
         assertEquals("Postcode updated", ShadowToast.getTextOfLatestToast())
         assertTrue(app.reopen().screen().toString(), "Carlton VIC 3053" in app.screen())
+    }
+
+    @Test
+    fun twoStepVerificationIsTurnedOffWithThePasswordAndTheCode() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=sam@example.com;tap:Continue;" +
+            "type:passwordInput=Camping456;tap:Sign in;type:=135790;tap:sam@example.com;tap:Two-step verification;type:emailInput=Camping456;tap:Continue")
+        assertTrue(app.screen().toString(), "We sent a code to 0400 000 002" in app.screen())
+        app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("111111")
+        app.run("tap:Verify")
+        assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
+        app.run("type:111111=135790;tap:Verify;back;tap:sam@example.com")
+        assertTrue(app.screen().toString(), "Two-step verification" in app.screen() && "Verification method" !in app.screen())
     }
 
     companion object {

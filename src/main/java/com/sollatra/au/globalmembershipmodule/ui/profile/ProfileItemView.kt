@@ -72,7 +72,7 @@ open class ProfileItemView(context: Context) : LinearLayout(context) {
     }
 
     private fun inflateTitle() {
-        titleBinding = SimpleTextBinding.inflate(LayoutInflater.from(context), this, false)
+        titleBinding = SimpleTextBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private fun inflateMethod() {

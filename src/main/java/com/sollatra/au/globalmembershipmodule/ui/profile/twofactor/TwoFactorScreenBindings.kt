@@ -40,7 +40,7 @@ internal val TwoFactorViewModel.twoFactorEnabled: Boolean? get() = getTwoFactorE
 
 internal var TwoFactorViewModel.securityCode: String
     get() = getSecurityCode()
-    set(value) = setSecurityCode(value)
+    set(value) = onSecurityCodeChanged(value)
 
 internal var TwoFactorViewModel.password: String
     get() = getIdentifier()
