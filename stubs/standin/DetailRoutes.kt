@@ -15,6 +15,23 @@ class DetailRoutes(private val server: StandInServer) {
 
     private fun notFound(networkId: String) = 404 to mapOf("message" to "No listing $networkId")
 
+    /** The reason each listing was reported for (networkId to the reason's label), for this run. */
+    private val reports = mutableMapOf<String, String>()
+
+    /** The native report button and the reasons it offers, or what the listing was reported for. */
+    private fun reportSection(networkId: String): Map<String, Any?> = reports[networkId]?.let {
+        server.text(listOf(server.segment("You reported this listing: $it")))
+    } ?: mapOf("sectionType" to "reportAdNative", "button" to mapOf("type" to "button", "title" to "Report this listing",
+        "action" to mapOf("actionType" to "showReportAd", "data" to mapOf("title" to "Why are you reporting this listing?",
+            "reasons" to server.stored("detail/details.json").getAsJsonArray("reportReasons").map { it.asJsonArray }
+                .map { mapOf("value" to it[0].asString, "label" to it[1].asString) }))))
+
+    /** The listing's photos as "singleImage" sections, from the first to the last of its photo count. */
+    private fun photos(networkId: String, item: JsonObject, from: Int = 1, to: Int = item.get("photos").asInt) = (from..to).map {
+        mapOf("sectionType" to "singleImage", "id" to "$networkId-$it", "title" to "${item.get("title").asString} photo $it",
+            "url" to "${server.url}/media/$networkId/$it.jpg", "aspectRatio" to 1.5)
+    }
+
     val routes: List<StandInServer.Route> = listOf(
         // The detail of a listing: the gallery header, the title with price, kilometres and location,
         // the tabs (overview, specifications, seller) and the enquiry buttons.
@@ -40,7 +57,10 @@ class DetailRoutes(private val server: StandInServer) {
                                 mapOf(
                                     "sectionType" to "hero",
                                     "title" to item.text("title"),
-                                    "mediaInfo" to mapOf("photoCount" to item.get("photos").asInt, "videoCount" to 0)
+                                    "mediaInfo" to mapOf("photoCount" to item.get("photos").asInt, "videoCount" to 1),
+                                    "items" to photos(networkId, item),
+                                    "action" to mapOf("actionType" to "showMediaGallery", "mobiUrl" to "/gallery/$networkId",
+                                        "silo" to call.parts[2], "vertical" to call.parts[0], "tabToShow" to "Photos")
                                 ),
                                 text(listOf(segment(item.text("title"), "bold"))),
                                 text(listOf(segment(item.text("price"), "bold"), segment(" · %,d km · ${item.text("location")}".format(item.get("kilometres").asInt)))),
@@ -51,7 +71,13 @@ class DetailRoutes(private val server: StandInServer) {
                                         mapOf("title" to "Specifications", "sections" to specs),
                                         mapOf("title" to "Seller", "sections" to sellerTab)
                                     )
-                                )
+                                ),
+                                reportSection(networkId),
+                                mapOf("sectionType" to "reportAd", "reportAdData" to mapOf("title" to "Report this listing by e-mail",
+                                    "emailBody" to "Listing $networkId: ${item.text("title")}",
+                                    "options" to server.stored("detail/details.json").getAsJsonArray("reportReasons").map { it.asJsonArray }.map {
+                                        mapOf("title" to it[1].asString, "emailSubject" to "Report $networkId: ${it[1].asString}", "emailAddress" to "reports@example.com")
+                                    }))
                             ),
                             "save" to mapOf("canSave" to true),
                             "enquiry" to mapOf(
@@ -66,6 +92,34 @@ class DetailRoutes(private val server: StandInServer) {
                     )
                 )
             }
+        },
+        // Reports a listing with the reason's value; the detail then shows the reason instead of the button.
+        StandInServer.Route("POST", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/details/([^/]+)/report")) { call ->
+            val networkId = call.parts[3]
+            listing(call.parts[0], networkId) ?: return@Route notFound(networkId)
+            val value = server.gson.fromJson(call.body, JsonObject::class.java)?.get("reason")?.asString
+            val reason = server.stored("detail/details.json").getAsJsonArray("reportReasons").map { it.asJsonArray }
+                .firstOrNull { it[0].asString == value } ?: return@Route 400 to mapOf("success" to false, "message" to "Choose a reason")
+            reports[networkId] = reason[1].asString
+            200 to mapOf("success" to true, "message" to "Thanks, we'll look into this listing")
+        },
+        // The gallery of a listing (the hero's showMediaGallery link, asked for by its URL): a Photos tab with the
+        // exterior and interior photos, and a Videos tab with the walkthrough.
+        StandInServer.Route("GET", Regex("(?:/retail)?/([^/]+)/([^/]+)/([^/]+)/gallery/([^/]+)")) { call ->
+            val networkId = call.parts[3]
+            val item = listing(call.parts[0], networkId) ?: return@Route notFound(networkId)
+            val half = item.get("photos").asInt / 2
+            fun tab(title: String, vararg sections: Pair<String, List<Any>>) = mapOf("sectionType" to "mediaGalleryTab", "title" to title,
+                "sections" to sections.map { (name, media) -> mapOf("sectionType" to "mediaGallery", "title" to name, "sections" to media) })
+            200 to mapOf(
+                "id" to networkId,
+                "title" to item.get("title").asString,
+                "tabs" to listOf(
+                    tab("Photos", "Exterior" to photos(networkId, item, to = half), "Interior" to photos(networkId, item, from = half + 1)),
+                    tab("Videos", "Walkthrough" to listOf(mapOf("sectionType" to "singleVideo", "id" to "$networkId-video",
+                        "title" to "${item.get("title").asString} walkthrough", "encodingUrl" to "${server.url}/media/$networkId/walkthrough.mp4")))
+                )
+            )
         },
     )
 }

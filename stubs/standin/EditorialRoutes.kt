@@ -66,6 +66,9 @@ class EditorialRoutes(private val server: StandInServer) {
                         "id" to article.str("id"),
                         "category" to article.str("category"),
                         "sections" to listOf(
+                            mapOf("sectionType" to "hero", "title" to article.str("title"), "items" to images(article).map {
+                                mapOf("sectionType" to "singleImage", "title" to article.str("title"), "url" to it, "aspectRatio" to 1.5)
+                            }),
                             server.container(listOf(
                                 server.heading(article.str("title"), "large"),
                                 server.text(listOf(server.segment("${article.str("date")} · ${article.str("category")}", "bold")))

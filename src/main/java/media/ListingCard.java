@@ -14,8 +14,7 @@ import media.MediaInfo;
  */
 public class ListingCard extends SectionData {
 
-    @SerializedName("title")
-    private String title;
+    private transient String title;
 
     @SerializedName("mediaInfo")
     private MediaInfo mediaInfo;

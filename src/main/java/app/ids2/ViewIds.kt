@@ -149,7 +149,7 @@ object ViewIds {
     const val fullscreenButton = R.id.fullscreenButton
     const val g = R.id.g
     const val galleryImage = R.id.galleryImage
-    const val galleryPhotoToolbar = R.id.galleryPhotoToolbar
+    const val galleryPhotoToolbar = R.id.W2
     const val guideline43 = R.id.guideline43
     const val guideline44 = R.id.guideline44
     const val guideline_46 = R.id.guideline_46
@@ -476,7 +476,7 @@ object ViewIds {
     const val tabPagerViewPager = R.id.tabPagerViewPager
     const val tabSubtitleText = R.id.tabSubtitleText
     const val tabTitleText = R.id.tabTitleText
-    const val tab_layout = R.id.tabLayout
+    const val tab_layout = R.id.tab_layout
     const val tab_view = R.id.tab_view
     const val tertiaryCard = R.id.tertiaryCard
     const val tertiaryImage = R.id.tertiaryImage

@@ -78,6 +78,17 @@ import ad.AdViewDataMapper
 import app.altabex.ElteVanMapper
 import app.tracking8.TrackingViewDataMapper
 import enquiry.model.ThankYouContent
+import app.listing.sections.ReportAdNativeSectionData
+import app.reportad.ReportJaldaDorMapper
+import app.reportad.ReportAdButtonMapper
+import app.reportad.ReportAdActionViewDataMapper
+import app.model3.ComponentViewDataMapper
+import app.confirmation.ConfirmationOutcomeMapper
+import style.StyleViewDataMapper
+import app.listing.sections.ReportJaldaDorData
+import app.report.JaldaDorReportDataMapper
+import app.report.OptionReportDataMapper
+import app.report.EmailReportDataMapper
 
 /**
  * Maps section data to its view data by section type.
@@ -183,6 +194,15 @@ open class ValviTorMapper(
                 }
                 "thankYou" -> {
                     ElteVanMapper(TrackingViewDataMapper(), AdViewDataMapper(TrackingViewDataMapper())).convert(it as ThankYouContent)
+                }
+                "reportAdNative" -> {
+                    val outcomeMapper = ConfirmationOutcomeMapper(TrackingViewDataMapper())
+                    ReportJaldaDorMapper(ReportAdButtonMapper(StyleViewDataMapper(), ReportAdActionViewDataMapper(TrackingViewDataMapper(),
+                        ComponentViewDataMapper(StyleViewDataMapper(), retailBaseActionMapper, outcomeMapper)), outcomeMapper)).convert(it as ReportAdNativeSectionData)
+                }
+                "reportAd" -> {
+                    JaldaDorReportDataMapper(OptionReportDataMapper(EmailReportDataMapper(), TrackingViewDataMapper()),
+                        AdViewDataMapper(TrackingViewDataMapper())).convert(it as ReportJaldaDorData)
                 }
                 "formContactDetails" -> {
                     formValviTorMapper.convert(it as ControlSection)

@@ -1,12 +1,18 @@
 package au.com.sollatra.globalapp
 
+import android.content.Intent
+import android.widget.ListView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.action.SiloActionViewData
 import app.navigation2.routeActionWithResult
 import au.com.caravancampingsales.R
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
+import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
+import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.zoomgallery.ZoomGalleryPhotoActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 
 /** The listing detail as a home card opens it: showItemDetails of the stock silo. */
@@ -46,6 +53,41 @@ class DetailTest {
         assertTrue(texts.toString(), "2020 Jayco Journey Outback" in texts)
         assertTrue(texts.toString(), "$64,990" in texts)
         assertTrue(texts.toString(), "Email seller" in texts)
+        assertTrue(texts.toString(), "Specifications" in texts)
+    }
+
+    @Test
+    fun heroOpensTheGalleryWithItsPhotoAndVideoTabs() {
+        val driver = openDetail("CCS-AD-1001").run("tap:overlayContainer")
+        assertTrue(driver.current() is GalleryPhotoActivity)
+        assertTrue(driver.texts().toString(), listOf("Photos", "Videos", "Exterior", "Interior").all { it in driver.texts() })
+    }
+
+    @Test
+    fun galleryPhotoOpensTheZoomGalleryThatSwipesThroughItsGroup() {
+        val driver = openDetail("CCS-AD-1001").run("tap:overlayContainer;tap:tertiaryCard")
+        assertTrue(driver.current() is ZoomGalleryPhotoActivity)
+        assertTrue(driver.texts().toString(), "1/3" in driver.texts())
+        (driver.find("zoomViewPager") as ViewPager).currentItem = 1
+        driver.settle()
+        assertTrue(driver.texts().toString(), "2/3" in driver.texts())
+    }
+
+    /** Scrolls the detail to its last sections (the report links), below the screen's height. */
+    private fun toTheEnd(driver: AppDriver): AppDriver {
+        (driver.find("recyclerView") as RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        driver.settle()
+        return driver
+    }
+
+    @Test
+    fun reportingAListingSendsTheChosenReason() {
+        val driver = toTheEnd(openDetail("CCS-AD-1003")).run("tap:Report this listing")
+        assertTrue(driver.texts().toString(), "Why are you reporting this listing?" in driver.texts())
+        val reason = driver.find("The details are wrong")
+        (reason.parent as ListView).run { performItemClick(reason, getPositionForView(reason), 0) }
+        toTheEnd(driver.run("wait"))
+        assertTrue(driver.texts().toString(), "You reported this listing: The details are wrong" in driver.texts())
     }
 
     @Test
@@ -53,6 +95,15 @@ class DetailTest {
         val texts = openDetail("CCS-AD-9999").texts()
         assertTrue(texts.toString(), "Try again" in texts)
         assertTrue(texts.toString(), "2020 Jayco Journey Outback" !in texts)
+    }
+
+    @Test
+    fun reportingByEmailOpensAMailWithTheChosenReason() {
+        val driver = toTheEnd(openDetail("CCS-AD-1001")).run("tap:Report this listing by e-mail")
+        driver.tap("It looks like a scam")
+        val mail = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:", mail.dataString)
+        assertEquals("Report CCS-AD-1001: It looks like a scam", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     private fun saveIcon(driver: AppDriver): Int =

@@ -1,5 +1,7 @@
 package au.com.sollatra.globalapp
 
+import au.com.sollatra.buyingmodule.ui.stock.detail.zoom.ZoomViewPagerActivity
+import au.com.sollatra.retailbasemodule.sectionview.hero.viewcomponent.HeroViewComponent
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +42,13 @@ class ReviewTest {
     fun tappingAnArticleShowsItsBody() {
         val texts = AppDriver().start().run("tab:Review;wait;tap:2027 Avan Cruiser review;wait").texts()
         assertTrue(texts.toString(), "Inside, the kitchen runs the full length of the near side." in texts)
+    }
+
+    @Test
+    fun articleImageOpensTheZoomGalleryWithTheArticlesImages() {
+        val app = AppDriver().start().run("tab:Review;wait;tap:2027 Avan Cruiser review;wait;tap:overlayContainer")
+        assertTrue(app.current() is ZoomViewPagerActivity)
+        assertEquals(2, (app.find("heroView") as HeroViewComponent).itemSize)
     }
 
     @Test
