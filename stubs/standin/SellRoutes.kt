@@ -82,13 +82,8 @@ class SellRoutes(private val server: StandInServer) {
             }
             200 to mapOf("actionType" to "open-with-page-action", "path" to "v1/listings?memberId=$memberId", "subtitle" to "GET")
         },
-        // Paying for a draft: the stand-in takes no payment, so it answers unpaid unless a test has set the
-        // property standin.sellPaid; then the ad is placed and the thank-you page answered.
-        StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/pay")) { call ->
-            if (System.getProperty("standin.sellPaid") != "on") return@Route 402 to mapOf("message" to "paymentFailed")
-            val draft = drafts.remove(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
-            200 to server.stored("sell/thank-you.json").apply { addProperty("title", "${draft.get("title").asString} is placed") }
-        },
+        // Paying for a draft: the stand-in takes no payment, so it always answers unpaid.
+        StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/pay")) { _ -> 402 to mapOf("message" to "paymentFailed") },
         // A page of a draft posted: each value checked against the page's validators; the first failure is
         // answered with its message, else the values are kept and the summary answered as the page to open.
         StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/([^/]+)")) { call ->
