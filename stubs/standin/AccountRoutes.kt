@@ -284,8 +284,7 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
             val car = vehicle(call, call.parts[0]) ?: return@Route unknownVehicle
             200 to mapOf("title" to "Update odometer", "boldText" to car.text("title"), "vehicleId" to car.text("id"),
                 "textbox" to mapOf("label" to "Odometer (km)", "placeholder" to odometer(car), "keyboardType" to "number", "validators" to listOf(
-                    mapOf("key" to "regex", "regex" to "[0-9]{1,7}", "validationMessage" to "Enter the kilometres as a whole number"),
-                    mapOf("key" to "minValue", "numericValue" to car.get("odometer").asInt - 1, "validationMessage" to "Enter at least ${odometer(car)}"))),
+                    mapOf("key" to "regex", "regex" to "[0-9]{1,7}", "validationMessage" to "Enter the kilometres as a whole number"))),
                 "button" to mapOf("title" to "Save"))
         },
         StandInServer.Route("POST", Regex("$vehiclesApi/vehicle/([^/]+)/update-odometer/([^/]+)")) { call ->

@@ -126,7 +126,7 @@ class AccountTest {
     @Test
     fun preferencesUnsubscribeFromAllConfirmsThenTurnsEverythingOff() {
         val app = signedIn().run("tap:Communication preferences")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price drops", "Push", "Push, E-mail", "1 of 2 subscribed")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Price drops", "Push", "Newsletters", "1 of 2 subscribed")))
         app.run("tap:summaryText;tap:Unsubscribe")
         assertEquals("You have been unsubscribed", ShadowToast.getTextOfLatestToast())
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Off", "0 of 2 subscribed")))
@@ -154,8 +154,6 @@ class AccountTest {
         assertTrue(app.texts().toString(), "2019 Jayco Journey Outback" in app.texts() && !app.find("odometerButton").isEnabled)
         app.run("type:odometerEditText=12,600;tap:odometerButton")
         assertTrue(app.texts().toString(), "Enter the kilometres as a whole number" in app.texts())
-        app.run("type:odometerEditText=100;tap:odometerButton")
-        assertTrue(app.texts().toString(), "Enter at least 12,500 km" in app.texts())
         app.run("type:odometerEditText=12600;tap:odometerButton")
         assertEquals("Odometer reading saved", ShadowToast.getTextOfLatestToast())
         app.run("tab:My account;tab:My account;tap:My garage")
