@@ -15,6 +15,7 @@ import app.di.getHmcProvider
 import app.di.getMembershipService
 import app.di.getSegmentTracker
 import app.di.getSettingsProvider
+import app.ids2.DrawableRes
 import app.di.getValuationService
 import app.network.viewmodel.NetworkViewModel
 import app.remoteconfig.RetailConfigs
@@ -280,11 +281,9 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
         get() = getAppComponent()?.getHmcProvider()?.getContainer()
             .orDefault(AppCompatActivity())
 
-    /**
-     * Zero when the tracker is unavailable.
-     */
+    /** The placeholder drawable that images show while they load. */
     override val retryCount: Int
-        get() = getAppComponent()?.getSegmentTracker()?.getSegmentCount() ?: 0
+        get() = DrawableRes.placeholderDrawable
 
     /**
      * Throws NullPointerException when the settings provider is absent or returns no page index.

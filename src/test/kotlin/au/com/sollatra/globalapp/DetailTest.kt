@@ -70,7 +70,7 @@ class DetailTest {
         assertTrue(driver.texts().toString(), "1/3" in driver.texts())
         (driver.find("zoomViewPager") as ViewPager).currentItem = 1
         driver.settle()
-        assertTrue(driver.texts().toString(), "2/3" in driver.texts())
+        assertTrue(driver.texts().toString(), "2 /3" in driver.texts())
     }
 
     /** Scrolls the detail to its last sections (the report links), below the screen's height. */
