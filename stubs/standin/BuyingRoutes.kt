@@ -6,7 +6,9 @@ import com.google.gson.JsonObject
  * The buying endpoints of the stand-in retail API: the home page of a tenant and the search of its
  * listings (data/buying/: home.json, listings.json). A search's predicate is its terms joined by
  * "._.", each term a field and a value ("Make.Jayco._.Category.Caravan"; "Keyword.<text>" matches
- * the title); the sort is a field, "~" before it for the highest first.
+ * the title; "Make.Jayco|Avan" either value; "Price.range(10000..50000)" a number range, either end
+ * may be empty); the sort is a field, "~" before it for the highest first. The refinement and select
+ * pages offer the fields of data/buying/refinement.json, each value's action the predicate it leads to.
  */
 class BuyingRoutes(private val server: StandInServer) {
 
@@ -17,9 +19,54 @@ class BuyingRoutes(private val server: StandInServer) {
 
     private fun matches(listing: JsonObject, predicate: String): Boolean = predicate.split("._.").filter { '.' in it }.all { term ->
         val (name, value) = term.substringBefore('.') to term.substringAfter('.')
+        val range = Regex("range\\((\\d*)\\.\\.(\\d*)\\)").matchEntire(value)
         if (name.equals("Keyword", true)) listing.field("title").orEmpty().contains(value, true)
-        else listing.field(name).equals(value, true)
+        else if (range != null) listing.field(name)?.toIntOrNull()?.let { v ->
+            range.groupValues[1].toIntOrNull()?.let { v >= it } != false && range.groupValues[2].toIntOrNull()?.let { v <= it } != false
+        } == true
+        else value.split('|').any { listing.field(name).equals(it, true) }
     }
+
+    private fun terms(predicate: String) = predicate.split("._.").filter { '.' in it }
+
+    private fun term(predicate: String, name: String) = terms(predicate).firstOrNull { it.substringBefore('.').equals(name, true) }?.substringAfter('.')
+
+    private fun without(predicate: String, name: String) = terms(predicate).filterNot { it.substringBefore('.').equals(name, true) }.joinToString("._.")
+
+    private fun with(predicate: String, name: String, value: String) = (terms(without(predicate, name)) + "$name.$value").joinToString("._.")
+
+    private val fields get() = server.stored("buying/refinement.json").getAsJsonArray("fields").map { it.asJsonObject }
+
+    /** A refinement node of a field: its action drops the field, its values are the chosen ones, each action dropping that one. */
+    private fun node(field: JsonObject, predicate: String, all: List<JsonObject>): Map<String, Any?> {
+        val name = field.field("name")!!
+        val chosen = term(predicate, name)
+        val type = field.field("nodeType")
+        val values = when {
+            chosen == null -> emptyList()
+            type == "aspect" -> chosen.split('|').map { v ->
+                mapOf("name" to v, "displayName" to v, "value" to v,
+                    "action" to (chosen.split('|') - v).joinToString("|").let { if (it.isEmpty()) without(predicate, name) else with(predicate, name, it) })
+            }
+            else -> listOf(mapOf("name" to chosen.removePrefix("range(").removeSuffix(")").replace("..", " - "), "action" to without(predicate, name)))
+        }
+        return mapOf(
+            "name" to name, "displayName" to field.field("displayName"), "nodeType" to type, "trackingName" to name,
+            "action" to without(predicate, name), "isMultiSelect" to (type == "aspect"),
+            "actionPlaceHolder" to when (type) {
+                "range" -> with(predicate, name, "range(<!min!>..<!max!>)")
+                "keyword" -> with(predicate, name, "<!keyword!>")
+                else -> null
+            },
+            "refine" to mapOf("aspect" to name, "query" to ""),
+            "prefix" to field.field("prefix"), "lowerLimit" to field.get("lowerLimit")?.asInt, "upperLimit" to field.get("upperLimit")?.asInt,
+            "minMaxValues" to field.getAsJsonArray("steps")?.map { step -> mapOf("label" to "${field.field("prefix").orEmpty()}%,d".format(step.asInt), "value" to step.asString) },
+            "count" to all.count { matches(it, predicate) },
+            "values" to values
+        )
+    }
+
+    private fun searchContext(predicate: String, found: Int) = mapOf("predicate" to predicate, "totalRecords" to found)
 
     private fun sorted(found: List<JsonObject>, sort: String): List<JsonObject> {
         val name = sort.removePrefix("~").ifEmpty { return found }
@@ -38,6 +85,48 @@ class BuyingRoutes(private val server: StandInServer) {
     private fun showItemDetails(listing: JsonObject) = mapOf("actionType" to "showItemDetails", "silo" to "stock", "id" to listing.field("networkId"))
 
     val routes: List<StandInServer.Route> = listOf(
+        // The refinement page of a search ("p"): a node per field and the done button with the count it finds.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/refinement")) { call ->
+            val all = listings(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val predicate = call.query["p"].orEmpty()
+            val found = all.count { matches(it, predicate) }
+            200 to mapOf(
+                "title" to "Refine",
+                "result" to fields.map { node(it, predicate, all) },
+                "searchContext" to searchContext(predicate, found),
+                "doneButton" to mapOf("title" to "Show $found result${if (found == 1) "" else "s"}", "action" to mapOf("actionType" to "showListing", "silo" to call.parts[2], "predicate" to predicate))
+            )
+        },
+        // The values of one field ("sa") for a search ("p"): each with the count the search finds
+        // with it, selected when the search has it; its action the search with only it, the
+        // multi-select join ("<!>" in the tracking name) the search with the chosen ones.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/select")) { call ->
+            val all = listings(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val predicate = call.query["p"].orEmpty()
+            val field = fields.firstOrNull { it.field("name").equals(call.query["sa"], true) }
+                ?: return@Route 404 to mapOf("message" to "Unknown aspect ${call.query["sa"]}")
+            val name = field.field("name")!!
+            val chosen = term(predicate, name)?.split('|').orEmpty()
+            val others = without(predicate, name)
+            200 to mapOf(
+                "result" to listOf(
+                    node(field, predicate, all) + mapOf(
+                        "action" to others,
+                        "trackingName" to with(others, name, "<!>"),
+                        "joinOperatorStart" to "", "joinOperatorJoin" to "|", "joinOperatorEnd" to "",
+                        "values" to all.mapNotNull { it.field(name) }.distinct().sorted().map { v ->
+                            mapOf("name" to v, "displayName" to v, "value" to v, "isSelected" to (v in chosen), "isMultiSelect" to true,
+                                "count" to all.count { matches(it, with(others, name, v)) }, "action" to with(others, name, v))
+                        }
+                    )
+                ),
+                "searchContext" to searchContext(predicate, all.count { matches(it, predicate) }),
+                "doneButton" to mapOf("title" to "Done")
+            )
+        },
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/sortmethods")) { _ ->
+            200 to mapOf("items" to server.stored("buying/refinement.json").getAsJsonArray("sortMethods"))
+        },
         // The home page of a tenant: its header with the search of all its listings and a link to its
         // buying guide, a tab list of searches by each category and make it lists (with the count of
         // their listings), a carousel with a card per

@@ -106,6 +106,7 @@ class FilterNode {
 	@SerializedName("children")
 	var childNodes: List<FilterNode>? = null
 
+	@Transient
 	var children: List<FilterNode>? = null
 
 	/**

@@ -34,6 +34,14 @@ class BuyingTest {
         assertTrue(texts.toString(), "6 results" in texts && "$64,990" in texts)
     }
 
+    @Test
+    fun refineFromTheResultsHandsItsPredicateBackAndTheResultsReload() {
+        val refine = app.start().run("tap:Caravan (2);tap:action_filter").texts()
+        assertTrue(refine.toString(), refine.containsAll(listOf("Category", "Make", "Price", "Caravan", "Show 2 results")))
+        val results = app.run("tap:itemRemoveRefinementItem;tap:Show 6 results").texts()
+        assertTrue(results.toString(), "6 results" in results)
+    }
+
     companion object {
         private var server: StandInServer? = null
 

@@ -436,7 +436,7 @@ class BuyResultFragment :
                 // This opens the refinement search with the current silo and predicate. Its result
                 // comes back to onActivityResult under the same "key_silo" and "key_predicate"
                 // keys.
-                ListingEvent.IgnoreAction -> {
+                ListingEvent.OpenFilter -> {
                     val intent =
                         Intent(requireContext(), BuySearchActivity::class.java).apply {
                             putExtra("key_silo", listingViewModel.silo)
@@ -1543,6 +1543,10 @@ class BuyResultFragment :
                 return true
             }
             R.id.action_clear -> listingViewModel.share()
+            R.id.action_filter -> {
+                listingViewModel.onFilterClicked()
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }

@@ -17,9 +17,12 @@ import app.navigation2.containsValuation
 import app.refinement.MinMaxValuesItemDataView
 import app.refinement.RefinementSearchDataView
 import app.refinement.SearchFilterData
+import app.refinement.SearchRefinementType
 import app.refinement.SwitchOptionData
 import app.refinement.ui.RefinementAdapter
 import app.refinement.ui2.RefinementListener
+import app.renvavo.NumberRangeSheetDialogFragment
+import app.renvavo.RenvaVoDialogFragment
 import app.stock.request.SelectStockParamsRequest
 import app.ui.ext.hide
 import app.ui.ext.show
@@ -71,11 +74,8 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, Predicat
             refinementViewModel.setPredicateType(silo)
             refinementViewModel.setShouldRefresh(arguments?.getBoolean(ARG_IS_SAVED_PREDICATE))
             val predicate = arguments?.getString(ARG_PREDICATE)
-            if (predicate.isNullOrEmpty()) {
-                refinementViewModel.refreshSelectedValue()
-            } else {
-                refinementViewModel.updateSelectedValue(predicate)
-            }
+            if (predicate.isNullOrEmpty()) refinementViewModel.refreshSelectedValue()
+            refinementViewModel.updateSelectedValue(predicate?.ifEmpty { null } ?: refinementViewModel.selectedValue.orEmpty())
         }
     }
 
@@ -134,6 +134,40 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, Predicat
     }
 
     override fun onItemClicked(item: SearchFilterData, position: Int) {
+        val category = item.categoryData
+        val clear = category?.action.orEmpty()
+        when (category?.nodeType) {
+            SearchRefinementType.RANGE -> return NumberRangeSheetDialogFragment.newInstance(
+                category.actionPlaceHolder,
+                category.minMaxValuesList?.associate { it.label.orEmpty() to it.value.orEmpty() },
+                category.prefix,
+                category.postfix,
+                category.lowerLimit,
+                category.upperLimit,
+                category.displayName,
+                item.categoryItemData?.min,
+                item.categoryItemData?.max,
+                refinementViewModel.createTrackingData(category.trackingName),
+                category.prefix == "$"
+            ).let { sheet ->
+                sheet.setOnRangeSelectedListener(object : NumberRangeSheetDialogFragment.OnRangeSelectedListener {
+                    override fun onRangeSelected(actionPlaceHolder: String) = onPredicateChanged(actionPlaceHolder.ifEmpty { clear })
+                })
+                sheet.show(childFragmentManager, sheet.getSheetTag())
+            }
+            SearchRefinementType.KEYWORD -> return RenvaVoDialogFragment.newInstance(
+                category.actionPlaceHolder.orEmpty(),
+                category.displayName.orEmpty(),
+                item.categoryItemData?.name,
+                refinementViewModel.createTrackingData(category.trackingName)
+            ).let { dialog ->
+                dialog.setListener(object : RenvaVoDialogFragment.KeywordSelectionListener {
+                    override fun onSubmit(actionPlaceHolder: String) = onPredicateChanged(actionPlaceHolder.ifEmpty { clear })
+                })
+                dialog.show(childFragmentManager, dialog.getFragmentTag())
+            }
+            else -> {}
+        }
         val params = SelectStockParamsRequest(
             listRefinement = item.toRefinementItems(),
             predicate = refinementViewModel.selectedValue,
