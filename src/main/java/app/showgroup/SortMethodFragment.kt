@@ -111,6 +111,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = ListScreenBinding.bind(view)
+        sortMethodAdapter = SortItemAdapter()
 
         DialogHelper.init(this@SortMethodFragment)
         binding.run {
