@@ -62,3 +62,7 @@ open class ErrorData(
             if (id == "null") String.emptyString() else "$realHttpStatusCode/$errorId"
         } ?: "$realHttpStatusCode"
 }
+
+fun ErrorData.setShowClose(show: Boolean) {
+    showClose = show
+}

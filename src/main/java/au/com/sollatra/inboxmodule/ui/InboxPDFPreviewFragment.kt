@@ -1,5 +1,6 @@
 package au.com.sollatra.inboxmodule.ui
 
+import au.com.sollatra.belloinboxmodule.ui.*
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater

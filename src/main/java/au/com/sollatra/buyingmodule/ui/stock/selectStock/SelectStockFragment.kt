@@ -1,5 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.stock.selectStock
 
+import error.setShowClose
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent

@@ -135,6 +135,3 @@ internal fun RecyclerView.x0(child: View) = getChildViewHolder(child)
 internal fun ErrorData.setShowTryAgain(show: Boolean) {
     showTryAgain = show
 }
-internal fun ErrorData.setShowClose(show: Boolean) {
-    showClose = show
-}

@@ -5,7 +5,6 @@ import app.binding.AbstractPhoneNumberBinding
 import app.binding.PhoneNumberLayoutBinding
 import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.viewmodel.PhoneNumberViewModel
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment
-import error.ErrorData
 import phone.PhoneNumberAction
 
 /** The phone number screen's views under the names the screen uses. */
@@ -31,10 +30,6 @@ internal val PhoneNumberViewModel.verificationResult get() = getVerificationResu
 internal val PhoneNumberViewModel.codeResult get() = getCodeResult()
 internal val PhoneNumberViewModel.verifyCodeResult get() = getVerifyCodeResult()
 internal val PhoneNumberViewModel.addPhoneResult get() = getAddPhoneResult()
-
-internal fun ErrorData.setShowClose(show: Boolean) {
-    showClose = show
-}
 
 /** The two-factor code step that follows adding or verifying a phone number. */
 internal fun TwoFactorCodeFragment.Companion.newInstanceWithPhoneAction(

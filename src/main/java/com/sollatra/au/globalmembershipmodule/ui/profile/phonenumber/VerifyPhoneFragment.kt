@@ -1,5 +1,6 @@
 package com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber
 
+import error.setShowClose
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
