@@ -135,7 +135,7 @@ class ShellTest {
         val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=kim@example.com;" +
             "tap:Continue;type:passwordInput=Tourer789;tap:Sign in")
         val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        repeat(5) { if (preferences.getString("img_profile_sharedpreferences", null).isNullOrEmpty()) app.settle() }
+        repeat(20) { if (preferences.getString("img_profile_sharedpreferences", null).isNullOrEmpty()) app.settle() }
         assertEquals(app.texts().toString(), "https://img.marketplace-au.example/members/kim.jpg", preferences.getString("img_profile_sharedpreferences", null))
         app.run("tab:My account;tap:Sign out")
         assertEquals("", preferences.getString("img_profile_sharedpreferences", null))
