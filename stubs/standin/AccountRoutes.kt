@@ -90,7 +90,7 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
             val profile = if (member == null) {
                 mapOf("title" to signIn.text("title"), "linkText" to mapOf("title" to signIn.text("link"), "action" to mapOf("actionType" to "signIn")))
             } else {
-                mapOf("title" to member.text("name"), "linkText" to mapOf("title" to member.text("email"), "action" to mapOf("actionType" to "editProfile")))
+                mapOf("title" to member.text("name"), "imageUrl" to member.text("photo"), "linkText" to mapOf("title" to member.text("email"), "action" to mapOf("actionType" to "editProfile")))
             }
             200 to mapOf(
                 "title" to account.text("title"),

@@ -39,13 +39,14 @@ class AuthRoutes(private val server: StandInServer) {
 
     private fun screens() = server.stored("membership/screens.json")
 
-    /** The stored or joined member with the user id as the my account page shows it: name and e-mail. */
+    /** The stored or joined member with the user id as the my account page shows it: name, e-mail and photo. */
     fun account(userId: String): JsonObject? = byTrackingId(userId)?.let { member ->
         val changed = changes[userId].orEmpty()
         fun field(name: String) = if (name in changed) changed[name] else member.text(name)
         JsonObject().apply {
             addProperty("name", "${field("firstName")} ${field("lastName").orEmpty()}".trim())
             addProperty("email", field("email"))
+            addProperty("photo", field("photo"))
         }
     }
 

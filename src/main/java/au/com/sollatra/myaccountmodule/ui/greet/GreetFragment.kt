@@ -18,7 +18,7 @@ import app.ui4.dpToPxInt
 import app.ui4.isPortrait
 import app.ui4.isTablet
 import session2.LayoutIds
-import session.getSessionStore
+import session2.getSessionStore
 import ui.state.DataState
 import fragmentext.configureLoader
 import fragmentext.handleAction
