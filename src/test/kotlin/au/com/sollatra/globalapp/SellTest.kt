@@ -73,6 +73,22 @@ class SellTest {
         assertTrue(driver.texts().toString(), "401" in driver.texts())
     }
 
+    @Test
+    fun manageMyAdsSignedInPausesAnAd() {
+        val driver = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;" +
+            "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;tab:Sell;tap:Manage my ads")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
+        driver.run("tap:Pause")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Paused ads", "Resume")))
+        driver.run("back;tab:My account;tap:Sign out")
+    }
+
+    @Test
+    fun termsUncheckedShowsTheErrorUnderTheBox() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Terms and conditions;tap:Save")
+        assertTrue(driver.texts().toString(), "Accept the terms and conditions to continue" in driver.texts())
+    }
+
     companion object {
         private var server: StandInServer? = null
 

@@ -111,7 +111,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
         // The field is reassigned on every composition so that ShowStateSuccess writes into the
         // same state this Column reads.
         advertGroupsState = rememberSaveable {
-            mutableStateOf<List<GlobalSellActionComponentViewData>?>(null)
+            mutableStateOf<List<GlobalSellActionComponentViewData>?>(advertListSection?.advertGroups)
         }
 
         val scrollState = rememberScrollState()
