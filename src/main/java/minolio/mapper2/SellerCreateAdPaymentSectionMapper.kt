@@ -44,6 +44,7 @@ class SellerCreateAdPaymentSectionMapper(
                         fields.add(
                             TextBoxSectionData(
                                 textBoxId = data.id,
+                                submitKey = data.id,
                                 label = data.label,
                                 placeholder = data.placeholder
                             )
@@ -55,6 +56,7 @@ class SellerCreateAdPaymentSectionMapper(
                         fields.add(
                             FormControlSelectSectionData(
                                 selectId = data.id,
+                                submitKey = data.id,
                                 value = "-1",
                                 selectText = data.placeholder,
                                 options = ArrayList(data.options?.map { OptionData(it, it) }.orEmpty()),
@@ -67,6 +69,7 @@ class SellerCreateAdPaymentSectionMapper(
                         fields.add(
                             FormControlSelectSectionData(
                                 selectId = data.id,
+                                submitKey = data.id,
                                 value = "-1",
                                 selectText = data.placeholder,
                                 options = ArrayList(data.optionList?.map { OptionData(it?.display, it?.value) }.orEmpty()),

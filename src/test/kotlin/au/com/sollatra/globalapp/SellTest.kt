@@ -89,6 +89,15 @@ class SellTest {
         assertTrue(driver.texts().toString(), "Accept the terms and conditions to continue" in driver.texts())
     }
 
+    @Test
+    fun creditCardLeftEmptyShowsTheServersMessagesAndTypedFieldsClearTheirs() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Payment;tap:Credit card;tap:Pay \$49.00")
+        val messages = listOf("Enter the name on the card", "Enter a valid card number", "Enter the 3 digits on the back of the card")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(messages + listOf("Choose the expiry month", "Choose the expiry year")))
+        driver.run("type:=Jo Citizen;type:=4111111111111111;type:=123;tap:Pay \$49.00")
+        assertTrue(driver.texts().toString(), driver.texts().none { it in messages } && "Choose the expiry month" in driver.texts())
+    }
+
     companion object {
         private var server: StandInServer? = null
 
