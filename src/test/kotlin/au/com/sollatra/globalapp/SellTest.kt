@@ -98,6 +98,15 @@ class SellTest {
         assertTrue(driver.texts().toString(), driver.texts().none { it in messages } && "Choose the expiry month" in driver.texts())
     }
 
+    @Test
+    fun bankDepositAndOnlinePaymentShowTheirPages() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Payment;tap:Bank deposit")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Pay by bank deposit",
+            "Pay into BSB 063-000, account 1234 5678, with your ad number as the reference.", "BSB 032-000, account 8765 4321")))
+        driver.run("back;tap:Pay online")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("You leave the app to pay on the payment provider's page.", "Continue to payment")))
+    }
+
     companion object {
         private var server: StandInServer? = null
 
