@@ -128,8 +128,9 @@ class SellRoutes(private val server: StandInServer) {
 
     private fun pages(): JsonObject = server.stored("sell/pages.json")
 
-    /** The fields of a page posted under their submit keys: its plain fields, or the sections of its own items that have validators. */
+    /** The fields of a page posted under their submit keys: its plain fields, its one choice, or the sections of its own items that have validators. */
     private fun fields(page: JsonObject): List<JsonObject> = page.getAsJsonArray("fields")?.map { it.asJsonObject }
+        ?: page.getAsJsonObject("choice")?.let { listOf(it) }
         ?: generateSequence(page.getAsJsonArray("items").map { it.asJsonObject }) { level -> level.flatMap { it.getAsJsonArray("fields")?.map { f -> f.asJsonObject }.orEmpty() }.ifEmpty { null } }
             .flatten().filter { it.has("submitKey") && it.has("validators") }.toList()
 

@@ -30,9 +30,11 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewDat
 import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.ui.fragment.FormControlComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.AdPackageComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.TermsAndConditionsFragment
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
@@ -165,6 +167,7 @@ object MinoLioActionHandler {
         page is TentaclePageViewData -> FormControlComposeFragment() to "formControlData"
         page is SellerCreateAdPostAddressPageViewData -> SellerCreateAdPostAddressPageFragment() to "stickerAddressData"
         page is SellerCreateAdPaymentPageViewData -> SellerCreateAdPaymentFragment() to "paymentData"
+        page is SellerCreateAdSelectPackagePageViewData -> AdPackageComposeFragment() to "pageData"
         else -> null
     }
 

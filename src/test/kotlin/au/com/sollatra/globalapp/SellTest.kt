@@ -107,6 +107,14 @@ class SellTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("You leave the app to pay on the payment provider's page.", "Continue to payment")))
     }
 
+    @Test
+    fun adPackageShowsThePackagesAndKeepsTheChosenOne() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Ad package")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Standard", "\$49", "Premium", "Top of the search results", "\$89")))
+        driver.run("tap:\$89;back;back;tap:Continue your draft")
+        assertTrue(driver.texts().toString(), "premium" in driver.texts())
+    }
+
     companion object {
         private var server: StandInServer? = null
 
