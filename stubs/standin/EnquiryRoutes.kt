@@ -33,6 +33,18 @@ class EnquiryRoutes(private val server: StandInServer) {
     private fun listing(networkId: String): JsonObject? =
         server.stored("detail/details.json").getAsJsonObject("listings").getAsJsonObject(networkId)
 
+    /** The seller's quote cell: its button opens the seller's web enquiry form of the listing. */
+    private fun quote(networkId: String, item: JsonObject): Map<String, Any?> {
+        val quote = server.stored("enquiry/form.json").getAsJsonObject("quote")
+        return mapOf(
+            "sectionType" to "selreTraQuote",
+            "title" to quote.get("title").asString.format(item.getAsJsonObject("seller").get("name").asString),
+            "text" to quote.get("text").asString.format(item.get("title").asString),
+            "viewButton" to mapOf("type" to "button", "title" to quote.get("button").asString,
+                "action" to mapOf("actionType" to "emailEnquiry", "url" to "${server.url}/web/enquiry/$networkId", "apiQuery" to "pageSource=thankyou"))
+        )
+    }
+
     private fun notFound(networkId: String) = 404 to mapOf("message" to "No listing $networkId")
 
     val routes: List<StandInServer.Route> = listOf(
@@ -100,7 +112,7 @@ class EnquiryRoutes(private val server: StandInServer) {
                     "title" to "Thank you",
                     "sections" to listOf(
                         text(listOf(segment("Your enquiry about the ${item.text("title")} was sent to ${item.getAsJsonObject("seller").text("name")} for ${sent.text("name")} (${sent.text("email")}).")))
-                    ) + heading("Similar listings", "medium") + similar.map { (_, other) ->
+                    ) + quote(networkId, item) + heading("Similar listings", "medium") + similar.map { (_, other) ->
                         val o = other.asJsonObject
                         text(listOf(segment(o.text("title"), "bold"), segment(" · ${o.text("price")} · ${o.text("location")}")))
                     }

@@ -89,6 +89,8 @@ import app.listing.sections.ReportJaldaDorData
 import app.report.JaldaDorReportDataMapper
 import app.report.OptionReportDataMapper
 import app.report.EmailReportDataMapper
+import app.banner.PromoBanner
+import dorlavia.SelreTraSectionMapper
 
 /**
  * Maps section data to its view data by section type.
@@ -199,6 +201,10 @@ open class ValviTorMapper(
                     val outcomeMapper = ConfirmationOutcomeMapper(TrackingViewDataMapper())
                     ReportJaldaDorMapper(ReportAdButtonMapper(StyleViewDataMapper(), ReportAdActionViewDataMapper(TrackingViewDataMapper(),
                         ComponentViewDataMapper(StyleViewDataMapper(), retailBaseActionMapper, outcomeMapper)), outcomeMapper)).convert(it as ReportAdNativeSectionData)
+                }
+                "selreTraQuote" -> {
+                    SelreTraSectionMapper(ComponentViewDataMapper(StyleViewDataMapper(), retailBaseActionMapper, ConfirmationOutcomeMapper(TrackingViewDataMapper())),
+                        TrackingViewDataMapper(), AdViewDataMapper(TrackingViewDataMapper())).convert(it as PromoBanner)
                 }
                 "reportAd" -> {
                     JaldaDorReportDataMapper(OptionReportDataMapper(EmailReportDataMapper(), TrackingViewDataMapper()),

@@ -3,6 +3,7 @@ package au.com.sollatra.globalapp
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** Contacting the seller from the listing detail: the enquiry form, its thank-you page, calling the dealer. */
+/** Contacting the seller from the listing detail: the enquiry form, its thank-you page and the seller's web form, calling the dealer. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class EnquiryTest {
@@ -62,6 +63,19 @@ class EnquiryTest {
             "Your enquiry about the 2020 Jayco Journey Outback was sent to Bendigo Caravan Centre for Jo Citizen (jo@example.com).",
             "2018 Avan Cruiser"
         )))
+    }
+
+    @Test
+    fun quoteOnTheThankYouPageOpensTheSellersWebFormWhoseTelLinksDial() {
+        val driver = openForm().run(
+            "type:inputEditText=Jo Citizen;type:=jo@example.com;type:=0412345678;type:=3550;tap:Send enquiry;tap:Get a quote"
+        )
+        assertTrue(driver.texts().toString(), driver.texts().contains("Send an Enquiry"))
+        val web = driver.find("webView") as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/web/enquiry/CCS-AD-1001?appversion="))
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "tel:0354001001"))
+        driver.settle()
+        assertEquals("tel:0354001001", driver.outside.last().dataString)
     }
 
     @Test
