@@ -83,7 +83,7 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
         // no member is signed in), the account and secondary links, and sign out for members.
         StandInServer.Route("GET", Regex("/my-account/account/api/([^/]+)/account")) { call ->
             val account = server.stored("account/account.json")
-            val member = member(call)?.let { account.getAsJsonObject("members").getAsJsonObject(it) ?: auth.account(it) }
+            val member = member(call)?.let { auth.account(it) ?: account.getAsJsonObject("members").getAsJsonObject(it) }
             val signIn = account.getAsJsonObject("signIn")
             fun links(name: String) = account.getAsJsonArray(name).map { it.asJsonObject }
                 .map { mapOf("title" to it.text("title"), "action" to mapOf("actionType" to it.text("action"), "url" to it.text("url"), "actionName" to it.text("actionName")).filterValues { v -> v != null }) }
@@ -229,8 +229,10 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
             val url = server.stored("account/benefits.json").getAsJsonObject("webViewUrls").get(call.query["product"].orEmpty())?.asString
             200 to mapOf("url" to url?.replace("{member}", member).orEmpty())
         },
-        StandInServer.Route("GET", Regex("$accountApi/terms/([^/]+)")) { call ->
-            val text = server.stored("account/benefits.json").getAsJsonObject("terms").get(call.parts[0])?.asString
+        // The terms of one benefit, or with no type those of every benefit.
+        StandInServer.Route("GET", Regex("$accountApi/terms/([^/]*)")) { call ->
+            val terms = server.stored("account/benefits.json").getAsJsonObject("terms")
+            val text = if (call.parts[0].isEmpty()) terms.entrySet().joinToString("\n\n") { it.value.asString } else terms.get(call.parts[0])?.asString
                 ?: return@Route 404 to mapOf("message" to "No terms for ${call.parts[0]}")
             200 to mapOf("title" to "Terms and conditions", "text" to text, "dismissButton" to mapOf("title" to "Close"))
         },

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import app.contracts.ObjectListContract
 import app.viewmodel2.BaseViewModel
 
@@ -29,6 +31,10 @@ abstract class BaseDialogFragment : DialogFragment(), ObjectListContract {
 
     val tracker
         get() = getSharedModel()?.tracker
+
+    /** The dialog's own view models are made as its activity's are, with their dependencies. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (activity as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: super.defaultViewModelProviderFactory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) {

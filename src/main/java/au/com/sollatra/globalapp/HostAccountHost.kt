@@ -30,6 +30,7 @@ class HostAccountHost : AccountHost {
 
     override fun observeRefresh(owner: LifecycleOwner, onRefresh: (Boolean) -> Unit) {
         RefreshEvents.observeRefresh(owner) { onRefresh(true) }
+        accountService()?.observeGlobalProfile(owner, Observer { onRefresh(it == true) })
     }
 
     override fun observeAccountEvents(owner: LifecycleOwner, onEvent: (DataState<String>) -> Unit) {

@@ -76,6 +76,12 @@ class AccountTest {
     }
 
     @Test
+    fun benefitTermsShowTheMembersTerms() {
+        val app = signedIn().run("tap:Member benefits;tap:Terms apply")
+        assertTrue(app.texts().toString(), app.texts().any { "The 15% saving applies to the first year of a new roadside assistance plan." in it })
+    }
+
+    @Test
     fun garageListsTheCarsAndAFullGarageOnlyAlerts() {
         val app = signedIn().run("tap:My garage")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2019 Jayco Journey Outback", "2021 Toyota LandCruiser 300", "Car · XYZ789")))

@@ -56,7 +56,9 @@ class ProfileTest {
         assertNull((app.find("Alexander") as EditText).error)
         app.run("back")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Unsaved changes", "Save", "Discard")))
-        app.run("tap:Save;tap:alex@example.com")
+        app.run("tap:Save")
+        assertTrue(app.screen().toString(), "Alexander Smith" in app.screen())
+        app.run("tap:alex@example.com")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Alexander", "Personal details")))
     }
 
