@@ -42,6 +42,28 @@ class BuyingTest {
         assertTrue(results.toString(), "6 results" in results)
     }
 
+    @Test
+    fun priceRangeSwapsMinAboveMaxAndRefines() {
+        val refine = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Price;" +
+            "type:pickerMinInput=50000;type:pickerMaxInput=20000;tap:pickerMaxLabel").texts()
+        assertTrue(refine.toString(), "Show 3 results" in refine)
+    }
+
+    @Test
+    fun keywordRefinesByTheTitle() {
+        val refine = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Keyword;" +
+            "type:search_input_field=Avan;tap:search_input_subtitle").texts()
+        assertTrue(refine.toString(), "Show 2 results" in refine)
+    }
+
+    @Test
+    fun sortSheetListsTheSortsAndTheResultsReloadInTheChosenOrder() {
+        val sheet = app.start().run("tap:Show all 6 caravans;tap:action_bookmark").texts()
+        assertTrue(sheet.toString(), "Price (high to low)" in sheet)
+        val results = app.run("tap:Price (high to low)").texts()
+        assertTrue(results.toString(), "2021 Jayco Conquest" in results && "$145,000" in results)
+    }
+
     companion object {
         private var server: StandInServer? = null
 

@@ -795,7 +795,7 @@ class ListingViewModel constructor(
             tenant = getTenantName() ?: "",
             pageVersion = version,
             postCode = postcode
-        )
+        ).apply { sortByMethod = sortValue }
         viewModelScope.launch(Dispatchers.Main) {
             // Uses the request built above, because getSearchRequest returns the field just
             // reassigned.
@@ -1251,7 +1251,10 @@ class ListingViewModel constructor(
 
     fun share() = updateActionState()
 
-    fun applyShowGroup(showGroupItem: ShowGroupItem, context: Context) = onShowGroupItemSelected(showGroupItem, context)
+    fun applyShowGroup(showGroupItem: ShowGroupItem, context: Context) {
+        showGroupItem.sortKey?.let { setSortMethod(it) }
+        onShowGroupItemSelected(showGroupItem, context)
+    }
 
     val editorialSortOptions: String
         get() = sortValue
