@@ -66,7 +66,7 @@ class EnquiryTest {
     }
 
     @Test
-    fun quoteOnTheThankYouPageOpensTheSellersWebFormWhoseTelLinksDial() {
+    fun quoteOnTheThankYouPageOpensTheSellersWebFormWhoseTelLinksDialAndWhichClosesOnceSent() {
         val driver = openForm().run(
             "type:inputEditText=Jo Citizen;type:=jo@example.com;type:=0412345678;type:=3550;tap:Send enquiry;tap:Get a quote"
         )
@@ -76,6 +76,9 @@ class EnquiryTest {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "tel:0354001001"))
         driver.settle()
         assertEquals("tel:0354001001", driver.outside.last().dataString)
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://www.example.com/thankyou?Name=Jo%20Citizen&Email=jo%40example.com"))
+        driver.settle()
+        assertFalse(driver.texts().toString(), driver.texts().contains("Send an Enquiry"))
     }
 
     @Test
