@@ -59,9 +59,11 @@ class AccountTest {
     }
 
     @Test
-    fun hubSignedOutOnboardingItemOpensSignIn() {
-        val texts = AppDriver().start().run("tab:My account;tap:Member benefits").texts()
-        assertTrue(texts.toString(), "Enter your e-mail address" in texts)
+    fun hubSignedOutOnboardingItemShowsItsOnboardingThenSignIn() {
+        val app = AppDriver().start().run("tab:My account;tap:Member benefits")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Save with member benefits", "Sign in")))
+        app.run("tap:Sign in")
+        assertTrue(app.texts().toString(), "Continue with email" in app.texts())
     }
 
     @Test
@@ -73,6 +75,18 @@ class AccountTest {
         assertTrue(app.texts().toString(), "Remove vehicle" in app.texts())
         app.run("tap:Cancel")
         assertTrue(app.texts().toString(), "Remove vehicle" !in app.texts() && "1AB2CD" in app.texts())
+    }
+
+    @Test
+    fun editCarSavesTheChangedRegoAndRejectsABadOne() {
+        val app = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback")
+        menuItem(app, "action_edit_car")
+        app.run("type:1AB2CD=1ab;tap:menuSaveButton")
+        assertEquals("Enter the rego in capitals, up to 7 characters", (app.find("1ab") as android.widget.EditText).error)
+        app.run("type:1ab=2XY3ZW;tap:menuSaveButton")
+        assertTrue(app.texts().toString(), "Remove car" !in app.texts())
+        menuItem(app, "action_edit_car")
+        assertTrue(app.texts().toString(), "2XY3ZW" in app.texts())
     }
 
     @Test

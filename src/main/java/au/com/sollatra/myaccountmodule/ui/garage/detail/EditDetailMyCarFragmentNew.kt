@@ -241,8 +241,9 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
                 },
                 this,
             )
-            // Each successful load adds another form section to the container. collectFormValues
-            // and validateForm walk all of them.
+            // A load replaces the form of an earlier one (the selected vehicle's event loads it
+            // again), so collectFormValues and validateForm read the form on screen.
+            binding.container.removeAllViews()
             binding.container.addView(form)
         }
     }
