@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.app.ActivityManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -16,6 +17,10 @@ import app.deeplink.DeepLinkViewModel
 import app.events.LiveEventBus
 import au.com.caravancampingsales.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -135,10 +140,27 @@ class ShellTest {
         val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=kim@example.com;" +
             "tap:Continue;type:passwordInput=Tourer789;tap:Sign in")
         val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        repeat(20) { if (preferences.getString("img_profile_sharedpreferences", null).isNullOrEmpty()) app.settle() }
+        repeat(5) { if (preferences.getString("img_profile_sharedpreferences", null).isNullOrEmpty()) app.settle() }
         assertEquals(app.texts().toString(), "https://img.marketplace-au.example/members/kim.jpg", preferences.getString("img_profile_sharedpreferences", null))
         app.run("tab:My account;tap:Sign out")
         assertEquals("", preferences.getString("img_profile_sharedpreferences", null))
+    }
+
+    @Test
+    fun signingInRegistersTheDevicesPushToken() {
+        val firebase = FirebaseApp.getInstance().applicationContext
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, firebase)!!
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, "push-token-1", firebase.packageManager.getPackageInfo(firebase.packageName, 0).versionCode.toString())
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;" +
+            "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;wait")
+        val registered = (1..5).any {
+            app.settle()
+            (URL("${server!!.url}/notifications/api/v1/devices/push-token-1").openConnection() as HttpURLConnection)
+                .apply { requestMethod = "DELETE" }.responseCode == 200
+        }
+        assertTrue(registered)
+        app.run("tap:Sign out")
     }
 
     private fun settings(): AppDriver {
