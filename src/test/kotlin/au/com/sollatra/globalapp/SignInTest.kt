@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -8,6 +9,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** Sign-in from My account's prompt against the stand-in sign-in service (members in data/membership/members.json). */
@@ -84,6 +86,12 @@ class SignInTest {
         app.run("type:111111=135790")
         assertTrue(app.texts().toString(), "Sam Lee" in app.texts())
         app.run("tap:Sign out")
+    }
+
+    @Test
+    fun cancellingTheGoogleAccountPickerShowsTheSignInError() {
+        AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with Google")
+        assertEquals("Sign in failed", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
