@@ -31,11 +31,13 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewD
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectUpsellPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.ui.fragment.FormControlComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.AdPackageComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdSelectUpsellFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.TermsAndConditionsFragment
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
@@ -168,6 +170,7 @@ object MinoLioActionHandler {
         page is SellerCreateAdPostAddressPageViewData -> SellerCreateAdPostAddressPageFragment() to "stickerAddressData"
         page is SellerCreateAdPaymentPageViewData -> SellerCreateAdPaymentFragment() to "paymentData"
         page is SellerCreateAdSelectPackagePageViewData -> AdPackageComposeFragment() to "pageData"
+        page is SellerCreateAdSelectUpsellPageViewData -> SellerCreateAdSelectUpsellFragment() to "pageData"
         else -> null
     }
 

@@ -115,6 +115,14 @@ class SellTest {
         assertTrue(driver.texts().toString(), "premium" in driver.texts())
     }
 
+    @Test
+    fun upsellAddedIsKeptForTheDraft() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:Add")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15", "Added")))
+        driver.run("tap:Save;back;tap:Continue your draft")
+        assertTrue(driver.texts().toString(), "highlight" in driver.texts())
+    }
+
     companion object {
         private var server: StandInServer? = null
 
