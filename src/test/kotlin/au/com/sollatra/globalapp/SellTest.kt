@@ -90,6 +90,12 @@ class SellTest {
     }
 
     @Test
+    fun paymentPageShowsTheAmountAndTheMethods() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Payment")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Amount payable", "\$49.00", "Credit card", "Bank deposit", "Pay online")))
+    }
+
+    @Test
     fun creditCardLeftEmptyShowsTheServersMessagesAndTypedFieldsClearTheirs() {
         val driver = sellTab().run("tap:Continue your draft;tap:Payment;tap:Credit card;tap:Pay \$49.00")
         val messages = listOf("Enter the name on the card", "Enter a valid card number", "Enter the 3 digits on the back of the card")
