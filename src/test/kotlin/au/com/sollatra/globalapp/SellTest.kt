@@ -90,6 +90,12 @@ class SellTest {
     }
 
     @Test
+    fun paymentPageShowsTheAmountAndTheMethods() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Payment")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Amount payable", "\$49.00", "Credit card", "Bank deposit", "Pay online")))
+    }
+
+    @Test
     fun creditCardLeftEmptyShowsTheServersMessagesAndTypedFieldsClearTheirs() {
         val driver = sellTab().run("tap:Continue your draft;tap:Payment;tap:Credit card;tap:Pay \$49.00")
         val messages = listOf("Enter the name on the card", "Enter a valid card number", "Enter the 3 digits on the back of the card")
@@ -113,6 +119,14 @@ class SellTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Standard", "\$49", "Premium", "Top of the search results", "\$89")))
         driver.run("tap:\$89;back;back;tap:Continue your draft")
         assertTrue(driver.texts().toString(), "premium" in driver.texts())
+    }
+
+    @Test
+    fun upsellAddedIsKeptForTheDraft() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:Add")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15", "Added")))
+        driver.run("tap:Save;back;tap:Continue your draft")
+        assertTrue(driver.texts().toString(), "highlight" in driver.texts())
     }
 
     companion object {
