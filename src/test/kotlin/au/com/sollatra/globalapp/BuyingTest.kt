@@ -1,6 +1,9 @@
 package au.com.sollatra.globalapp
 
+import android.graphics.Color
+import android.widget.EditText
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -43,10 +46,24 @@ class BuyingTest {
     }
 
     @Test
+    fun selectMakesFromTheRefinementHandsTheirPredicateBack() {
+        val select = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Make").texts()
+        assertTrue(select.toString(), select.containsAll(listOf("Avan", "2", "Jayco", "3", "Clear all")))
+        val refine = app.run("tap:Jayco;tap:Avan;tap:Done").texts()
+        assertTrue(refine.toString(), "Show 5 results" in refine)
+    }
+
+    @Test
     fun priceRangeSwapsMinAboveMaxAndRefines() {
         val refine = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Price;" +
             "type:pickerMinInput=50000;type:pickerMaxInput=20000;tap:pickerMaxLabel").texts()
         assertTrue(refine.toString(), "Show 3 results" in refine)
+    }
+
+    @Test
+    fun priceAboveTheServerLimitTurnsTheFieldRedAndKeepsTheSheet() {
+        app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Price;type:pickerMinInput=600000;tap:pickerMaxLabel")
+        assertEquals(Color.RED, (app.find("pickerMinInput") as EditText).currentTextColor)
     }
 
     @Test

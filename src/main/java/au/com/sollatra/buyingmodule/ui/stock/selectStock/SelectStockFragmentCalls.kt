@@ -93,7 +93,7 @@ internal fun CategoryItemDataView.getChildrenList() = childrenList
 internal fun CategoryItemDataView.isSelected() = selected
 internal fun CategoryItemDataView.getAction() = action
 internal fun CategoryItemDataView.getName() = name
-internal fun CategoryItemDataView.getValues() = value
+internal fun CategoryItemDataView.getValues() = childrenList
 internal fun CategoryItemDataView.setType(itemType: Int) {
     type = itemType
 }

@@ -279,7 +279,7 @@ class RefinementViewModel(
             }
         }
 
-        return saveValue ?: String.emptyString().urlDecode()
+        return selectedValue ?: saveValue ?: String.emptyString().urlDecode()
     }
 
     fun clearFilter() {
