@@ -32,6 +32,16 @@ class DetailRoutes(private val server: StandInServer) {
             "url" to "${server.url}/media/$networkId/$it.jpg", "aspectRatio" to 1.5)
     }
 
+    /** A new paragraph with a link that runs [action]. */
+    private fun link(title: String, action: Map<String, Any?>) =
+        listOf(server.segment("\n", "newParagraph"), server.segment(title, "link") + ("action" to action))
+
+    /** The disclaimer on the listing's price: what its price leaves out. */
+    private fun priceGuide(item: JsonObject) = mapOf("actionType" to "evteRex", "evteRex" to listOf(mapOf(
+        "title" to "Price guide", "disclaimers" to "Prices are set by the seller and may change.",
+        "additionalCosts" to listOf(mapOf("label" to "${item.get("price").asString} excludes on-road costs",
+            "description" to "Registration, stamp duty and transfer fees are extra.")))))
+
     val routes: List<StandInServer.Route> = listOf(
         // The detail of a listing: the gallery header, the title with price, kilometres and location,
         // the tabs (overview, specifications, seller) and the enquiry buttons.
@@ -67,7 +77,9 @@ class DetailRoutes(private val server: StandInServer) {
                                 mapOf(
                                     "sectionType" to "tabbedSectionList",
                                     "tabs" to listOf(
-                                        mapOf("title" to "Overview", "sections" to listOf(text(listOf(segment(item.text("description")))))),
+                                        mapOf("title" to "Overview", "sections" to listOf(text(listOf(segment(item.text("description"))) +
+                                            link("See price insights", mapOf("actionType" to "showPricingInsights")) +
+                                            link("View seller profile", mapOf("actionType" to "showSellerProfile")) + link("About the price", priceGuide(item))))),
                                         mapOf("title" to "Specifications", "sections" to specs),
                                         mapOf("title" to "Seller", "sections" to sellerTab)
                                     )
@@ -93,6 +105,25 @@ class DetailRoutes(private val server: StandInServer) {
                     )
                 )
             }
+        },
+        // The seller of a listing: name, kind, place and phone, then the opening hours.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/sellerprofile/([^/]+)")) { call ->
+            val item = listing(call.parts[0], call.parts[2]) ?: return@Route notFound(call.parts[2])
+            val seller = item.getAsJsonObject("seller")
+            200 to mapOf("sections" to listOf(
+                mapOf("sectionType" to "sellerProfileInfo", "title" to seller.get("name").asString,
+                    "items" to listOf("${seller.get("type").asString} seller · ${item.get("location").asString}", seller.get("phone").asString)),
+                mapOf("sectionType" to "sellerProfileInfo", "title" to "Opening hours",
+                    "items" to seller.getAsJsonArray("hours").map { it.asJsonArray }.map { "${it[0].asString}: ${it[1].asString}" })))
+        },
+        // The price insights of a listing: where its price stands against the low, high and average of the market.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/insights/([^/]+)")) { call ->
+            val item = listing(call.parts[0], call.parts[2]) ?: return@Route notFound(call.parts[2])
+            val insights = item.getAsJsonObject("insights")
+            200 to mapOf("sectionType" to "pricingInsightsDetails", "title" to "Price insights", "sections" to listOf(
+                mapOf("sectionType" to "elmeFenDetail", "heading" to "${insights.get("rating").asString}: ${item.get("price").asString}",
+                    "text" to "Similar listings sell for ${insights.get("low").asString} to ${insights.get("high").asString}, " +
+                        "${insights.get("marketAverage").asString} on average.")))
         },
         // Reports a listing with the reason's value; the detail then shows the reason instead of the button.
         StandInServer.Route("POST", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/details/([^/]+)/report")) { call ->

@@ -1,12 +1,4 @@
 package pricinginsightsdetails
 
-import api.model.SectionData
-import com.google.gson.annotations.SerializedName
-
-/**
- * A "pricingInsightsDetails" section.
- */
-class PricingInsightsDetailsSection : SectionData() {
-    @SerializedName("title")
-    val title: String? = null
-}
+/** A "pricingInsightsDetails" section: the price insights of a listing. */
+typealias PricingInsightsDetailsSection = app.section6.WelnoBexDetailData

@@ -1,17 +1,16 @@
 package sellerdata
 
-import app.navigation3.AppContext
-
 /**
- * Asks for the profile of the seller of listing [networkId] in [silo], reported under the given
- * analytics names.
+ * Asks for the profile of the seller of listing [networkId]. The view model builds it from its
+ * analytics names, which hold the tenant and the API version; the seller-profile use case reads it
+ * back as sellerId, silo and tenant and hands those on as the API version, tenant and listing.
  */
 class SellerProfileRequest(
     val analyticsEventName: String = "",
     val analyticsScreenName: String = "",
-    val networkId: String = "",
-    val silo: String = "stock",
-    val tenant: String = AppContext.tenant
+    val networkId: String = ""
 ) {
-    val sellerId: String get() = networkId
+    val sellerId: String get() = analyticsScreenName
+    val silo: String get() = analyticsEventName
+    val tenant: String get() = networkId
 }

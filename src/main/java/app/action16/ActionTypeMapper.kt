@@ -13,6 +13,11 @@ import enquiry.PrivateSellerCallActionData
 import enquiry.PrivacyProtectCallActionData
 import enquiry.PrivateSellerSmsActionData
 import app.actions4.TaldeTiaActionData
+import app.actions4.MarkerActionData
+import hmc.model.reportad.ReportAdPathModel
+import app.listing.model2.EvteRexAction
+import app.evterex.EvteRexMapper
+import pricing.details.PriceDetailsDataMapper
 import app.enquiry.EmailEnquiryActionData
 import app.phoneaction.PhoneActionViewData
 import enquiry.DealerCallActionData
@@ -77,6 +82,9 @@ class ActionTypeMapper(
         is HmcModel -> app.tracking10.TrackedActionMapper(trackingViewDataMapper).map(actionLink)
         is TaldeTiaActionData -> TaldeTiaActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
         is EmailEnquiryActionData -> app.action14.ActionVDMapper(trackingViewDataMapper).convert(actionLink)
+        is MarkerActionData -> tracking.TrackedActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
+        is ReportAdPathModel -> action.tracking.TrackedActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
+        is EvteRexAction -> EvteRexMapper(trackingViewDataMapper, PriceDetailsDataMapper()).convert(actionLink)
         is DealerCallActionData -> PhoneActionViewData(
             actionType = actionLink.actionType,
             target = actionLink.target,

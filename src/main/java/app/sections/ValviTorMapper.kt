@@ -89,6 +89,8 @@ import app.listing.sections.ReportJaldaDorData
 import app.report.JaldaDorReportDataMapper
 import app.report.OptionReportDataMapper
 import app.report.EmailReportDataMapper
+import app.ui.mapper.LinkTextMapper
+import seller.SellerProfileInfoSectionData
 
 /**
  * Maps section data to its view data by section type.
@@ -129,7 +131,8 @@ open class ValviTorMapper(
     private val headerBadgesVDMapper: app.badge.ValviTorMapper,
     private val heroVDMapper: HeroVDMapper,
     private val homeHeaderVDMapper: app.section.mapper2.ValviTorMapper,
-    private val tabListVDMapper: TypeViewDataMapper
+    private val tabListVDMapper: TypeViewDataMapper,
+    private val sellerProfileInfoVDMapper: LinkTextMapper
 ) : Converter<SectionViewData, SectionData> {
 
     // Action mapper handed to the child mappers that need one. convert runs it through orDefault
@@ -309,6 +312,9 @@ open class ValviTorMapper(
                 }
                 "tabList" -> {
                     tabListVDMapper.convert(it as TabsSection)
+                }
+                "sellerProfileInfo" -> {
+                    sellerProfileInfoVDMapper.convert(it as SellerProfileInfoSectionData)
                 }
                 "accordionWrapper" -> {
                     accordionWrapperSectionVDMapper.setActionMapper(this)

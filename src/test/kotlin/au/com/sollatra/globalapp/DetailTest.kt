@@ -106,6 +106,15 @@ class DetailTest {
         assertEquals("Report CCS-AD-1001: It looks like a scam", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
+
+    @Test
+    fun priceInsightsLinkShowsWhereThePriceStands() {
+        val texts = openDetail("CCS-AD-1002").run("tap:See price insights;wait").texts()
+        assertTrue(texts.toString(), "Fair price: $29,500" in texts)
+        assertTrue(texts.toString(), "Similar listings sell for $26,000 to $33,000, $30,100 on average." in texts)
+    }
+
+
     private fun saveIcon(driver: AppDriver): Int =
         shadowOf((driver.find("action_save") as ActionMenuItemView).itemData.icon).createdFromResId
 

@@ -104,7 +104,7 @@ import api.model.SectionData
 import garlaria.GarlaRiaSection
 import sellerlocation.SellerLocationInfoSection
 import app.seller3.TabsData
-import app.sellerprofile.SellerProfileInfoSection
+import seller.SellerProfileInfoSectionData as SellerProfileInfoSection
 import app.sellerprofile.SellerProfileSummarySection
 import sellerprofileheader.SellerProfileHeaderSection
 import mivinix.MiviNixSection
