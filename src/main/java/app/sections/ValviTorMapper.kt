@@ -91,6 +91,8 @@ import app.report.OptionReportDataMapper
 import app.report.EmailReportDataMapper
 import app.banner.PromoBanner
 import dorlavia.SelreTraSectionMapper
+import app.ui.mapper.LinkTextMapper
+import seller.SellerProfileInfoSectionData
 
 /**
  * Maps section data to its view data by section type.
@@ -131,7 +133,8 @@ open class ValviTorMapper(
     private val headerBadgesVDMapper: app.badge.ValviTorMapper,
     private val heroVDMapper: HeroVDMapper,
     private val homeHeaderVDMapper: app.section.mapper2.ValviTorMapper,
-    private val tabListVDMapper: TypeViewDataMapper
+    private val tabListVDMapper: TypeViewDataMapper,
+    private val sellerProfileInfoVDMapper: LinkTextMapper
 ) : Converter<SectionViewData, SectionData> {
 
     // Action mapper handed to the child mappers that need one. convert runs it through orDefault
@@ -315,6 +318,9 @@ open class ValviTorMapper(
                 }
                 "tabList" -> {
                     tabListVDMapper.convert(it as TabsSection)
+                }
+                "sellerProfileInfo" -> {
+                    sellerProfileInfoVDMapper.convert(it as SellerProfileInfoSectionData)
                 }
                 "accordionWrapper" -> {
                     accordionWrapperSectionVDMapper.setActionMapper(this)
