@@ -482,6 +482,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                 's', 4
             )
             else it
+            val urlHandling = binding.webView.webViewClient
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun onLoadResource(view: WebView?, url: String?) {
                     val shouldDismissWebView = url?.contains("https://www.marketplace-au.example/account/api/v1/benefits").isNotNullOrFalse()
@@ -549,7 +550,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                         }
                         this@WebViewFragment.getContext()?.openUrl(cleanUrl)
                     }
-                    return isLegalPage
+                    return isLegalPage || urlHandling.shouldOverrideUrlLoading(view, request)
                 }
             }
             binding.webView.loadUrl(finalUrl)
