@@ -19,12 +19,12 @@ class EditorialRoutes(private val server: StandInServer) {
     private fun images(article: JsonObject) = article.getAsJsonArray("images").map { "${server.url}/editorial/images/${it.asString}" }
 
     val routes: List<StandInServer.Route> = listOf(
-        // One page of the tenant's articles: "sb" sorts (latest, oldest, title), a category named in
+        // One page of the tenant's articles: "sb" (else the location "section") sorts (latest, oldest, title), a category named in
         // the predicate "p" filters, "ni" items a page from offset "po" (else page "pg").
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/editorial/listing")) { call ->
             val all = articles(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
             val predicate = call.query["p"].orEmpty()
-            val sort = call.query["sb"].orEmpty().ifEmpty { "latest" }
+            val sort = call.query["sb"].orEmpty().ifEmpty { call.query["section"].orEmpty() }.ifEmpty { "latest" }
             val found = all.filter { predicate.isBlank() || predicate.contains(it.str("category").orEmpty(), ignoreCase = true) }
                 .let { list ->
                     when (sort) {
@@ -50,6 +50,30 @@ class EditorialRoutes(private val server: StandInServer) {
                         "photos" to images(it)
                     )
                 }
+            )
+        },
+        // The refinement of the news and reviews ("p"): a Category node with the categories chosen
+        // ("Category.Reviews|News"), its select page the tenant's categories with their counts.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/editorial/(refinement|select)")) { call ->
+            val all = articles(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val predicate = call.query["p"].orEmpty()
+            val chosen = predicate.substringAfter("Category.", "").split('|').filter { it.isNotEmpty() }
+            fun found(categories: List<String>) = all.count { categories.isEmpty() || it.str("category") in categories }
+            val node = mapOf(
+                "name" to "Category", "displayName" to "Category", "nodeType" to "aspect", "trackingName" to if (call.parts[2] == "select") "Category.<!>" else "Category",
+                "action" to "", "isMultiSelect" to true, "refine" to mapOf("aspect" to "Category", "query" to ""), "count" to found(chosen),
+                "joinOperatorStart" to "", "joinOperatorJoin" to "|", "joinOperatorEnd" to "",
+                "values" to (if (call.parts[2] == "select") all.mapNotNull { it.str("category") }.distinct().sorted() else chosen).map { v ->
+                    mapOf("name" to v, "displayName" to v, "value" to v, "isSelected" to (v in chosen), "isMultiSelect" to true,
+                        "count" to found(listOf(v)), "action" to if (call.parts[2] == "select") "Category.$v" else (chosen - v).joinToString("|").let { if (it.isEmpty()) "" else "Category.$it" })
+                }
+            )
+            200 to mapOf(
+                "title" to "Refine", "result" to listOf(node), "searchContext" to mapOf("predicate" to predicate, "totalRecords" to found(chosen)),
+                "doneButton" to if (call.parts[2] == "select") mapOf("title" to "Done") else mapOf(
+                    "title" to "Show ${found(chosen)} result${if (found(chosen) == 1) "" else "s"}",
+                    "action" to mapOf("actionType" to "showListing", "silo" to "editorial", "predicate" to predicate)
+                )
             )
         },
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/editorial/sortmethods")) { _ ->

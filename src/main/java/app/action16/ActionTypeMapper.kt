@@ -4,6 +4,7 @@ import action.ActionViewData
 import api.action.ShowItemDetailsAction
 import api.model.ActionLink
 import app.action.SiloActionViewData
+import app.model.ActionModel
 import app.action6.ContentAction
 import app.actions5.ContentAction as ContentActionData
 import app.sections.ValviTorMapper
@@ -22,7 +23,8 @@ import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.Privat
 import privacycall.PrivacyProtectCallAction
 
 /**
- * The base action mapper: takes any action link. An item-details action keeps its silo and id,
+ * The base action mapper: takes any action link. An item-details action keeps its silo and id, a
+ * search (listing) action its silo, predicate and sort,
  * a content action gets its sections mapped by the section mapper handed in through setCallback,
  * and every other action keeps the common fields.
  */
@@ -40,7 +42,9 @@ class ActionTypeMapper(
 
     operator fun invoke(actionLink: ActionLink?): ActionViewData? = map(actionLink)
 
-    override fun map(actionLink: ActionLink?): ActionViewData? = when (actionLink) {
+    override fun map(actionLink: ActionLink?): ActionViewData? = if (actionLink is ActionModel && actionLink.actionType == "showListing") {
+        app.action.mapper2.ActionMapper(trackingViewDataMapper).convert(actionLink)
+    } else when (actionLink) {
         null -> null
         is ShowItemDetailsAction -> SiloActionViewData(
             actionType = actionLink.actionType,

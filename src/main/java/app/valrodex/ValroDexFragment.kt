@@ -76,6 +76,7 @@ class ValroDexFragment : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItem
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DialogHelper.configure(this)
+        sortMethodAdapter = SortMethodAdapter()
         binding?.toolbar?.title = getString(StringRes.sort_title)
         binding?.toolbar?.showHomeButton(requireActivity())
         binding?.toolbar?.setNavigationOnClickListener { dismiss() }
@@ -86,7 +87,7 @@ class ValroDexFragment : BaseBottomSheetFragment(), SortMethodAdapter.OnSortItem
             { dataState ->
                 when (dataState) {
                     is DataState.Loading -> showLoading()
-                    is DataState.Success -> showSortMethods(dataState.data?.map { ShowGroupItem(id = it.key, title = it.label, sortKey = it.key, isSelected = it.selected) })
+                    is DataState.Success -> showSortMethods(dataState.data?.map { ShowGroupItem(id = it.key, title = it.label, sortKey = it.key, location = it.key, isSelected = it.selected) })
                     is DataState.Error -> showError(getString(StringRes.generic_error_message))
                     is DataState.ErrorEmpty -> showEmptyState()
                     else -> Unit

@@ -74,6 +74,20 @@ class ReviewTest {
         }
     }
 
+    private fun openNewsLink(): AppDriver {
+        System.setProperty("start.url", "https://www.marketplace-au.example/news")
+        return try { AppDriver().start() } finally { System.clearProperty("start.url") }
+    }
+
+    @Test
+    fun newsLinkOpensTheEditorialResultsWhoseSortSheetReordersThem() {
+        val app = openNewsLink()
+        assertTrue(app.texts().toString(), "Caravan industry sales rise" in app.texts())
+        val texts = app.run("tap:action_bookmark;tap:Title A-Z").texts()
+        assertTrue(texts.toString(), "2027 Avan Cruiser review" in texts)
+        assertTrue(texts.toString(), "Caravan industry sales rise" !in texts)
+    }
+
     companion object {
         private var server: StandInServer? = null
 
