@@ -88,6 +88,13 @@ class ReviewTest {
         assertTrue(texts.toString(), "Caravan industry sales rise" !in texts)
     }
 
+    @Test
+    fun newsLinkRefinePageOffersTheArticleCategories() {
+        val texts = openNewsLink().run("tap:action_filter").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Category", "Show 5 results")))
+        assertTrue(texts.toString(), "Make" !in texts)
+    }
+
     companion object {
         private var server: StandInServer? = null
 
