@@ -114,6 +114,12 @@ class DetailTest {
         assertTrue(texts.toString(), "Similar listings sell for $26,000 to $33,000, $30,100 on average." in texts)
     }
 
+    @Test
+    fun priceLinkShowsTheDisclaimerOfWhatThePriceLeavesOut() {
+        val texts = openDetail("CCS-AD-1001").run("tap:About the price").texts()
+        assertTrue(texts.toString(), "$64,990 excludes on-road costs" in texts)
+        assertTrue(texts.toString(), "Registration, stamp duty and transfer fees are extra." in texts)
+    }
 
     private fun saveIcon(driver: AppDriver): Int =
         shadowOf((driver.find("action_save") as ActionMenuItemView).itemData.icon).createdFromResId
