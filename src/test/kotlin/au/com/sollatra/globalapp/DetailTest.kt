@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.action.SiloActionViewData
 import app.navigation2.routeActionWithResult
+import app.sellerprofile2.SellerProfileDetailsDialogFragment
 import au.com.caravancampingsales.R
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
@@ -106,17 +107,23 @@ class DetailTest {
         assertEquals("Report CCS-AD-1001: It looks like a scam", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
+    @Test
+    fun sellerProfileLinkOpensTheSellersDialogWithItsHours() {
+        val driver = openDetail("CCS-AD-1001").run("wait;tap:View seller profile;wait")
+        assertTrue(fragments(driver.current() as FragmentActivity).any { it is SellerProfileDetailsDialogFragment })
+        assertTrue(driver.texts().toString(), listOf("Bendigo Caravan Centre", "Opening hours", "Sat: 9:00am - 3:00pm").all { it in driver.texts() })
+    }
 
     @Test
     fun priceInsightsLinkShowsWhereThePriceStands() {
-        val texts = openDetail("CCS-AD-1002").run("tap:See price insights;wait").texts()
+        val texts = openDetail("CCS-AD-1002").run("wait;tap:See price insights;wait").texts()
         assertTrue(texts.toString(), "Fair price: $29,500" in texts)
         assertTrue(texts.toString(), "Similar listings sell for $26,000 to $33,000, $30,100 on average." in texts)
     }
 
     @Test
     fun priceLinkShowsTheDisclaimerOfWhatThePriceLeavesOut() {
-        val texts = openDetail("CCS-AD-1001").run("tap:About the price").texts()
+        val texts = openDetail("CCS-AD-1001").run("wait;tap:About the price").texts()
         assertTrue(texts.toString(), "$64,990 excludes on-road costs" in texts)
         assertTrue(texts.toString(), "Registration, stamp duty and transfer fees are extra." in texts)
     }
