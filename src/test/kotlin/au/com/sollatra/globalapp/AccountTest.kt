@@ -59,11 +59,9 @@ class AccountTest {
     }
 
     @Test
-    fun hubSignedOutOnboardingItemShowsItsOnboardingThenSignIn() {
-        val app = AppDriver().start().run("tab:My account;tap:Member benefits")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Save with member benefits", "Sign in")))
-        app.run("tap:Sign in")
-        assertTrue(app.texts().toString(), "Continue with email" in app.texts())
+    fun hubSignedOutOnboardingItemOpensSignIn() {
+        val texts = AppDriver().start().run("tab:My account;tap:Member benefits").texts()
+        assertTrue(texts.toString(), "Enter your e-mail address" in texts)
     }
 
     @Test
@@ -78,15 +76,15 @@ class AccountTest {
     }
 
     @Test
-    fun editCarSavesTheChangedRegoAndRejectsABadOne() {
-        val app = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback")
+    fun editCarSavesTheChangedOdometerAndRejectsABadOne() {
+        val app = signedIn().run("tap:My garage;tap:2021 Toyota LandCruiser 300")
         menuItem(app, "action_edit_car")
-        app.run("type:1AB2CD=1ab;tap:menuSaveButton")
-        assertEquals("Enter the rego in capitals, up to 7 characters", (app.find("1ab") as android.widget.EditText).error)
-        app.run("type:1ab=2XY3ZW;tap:menuSaveButton")
+        app.run("type:48200=48,300;tap:menuSaveButton")
+        assertEquals("Enter the kilometres as a whole number", (app.find("48,300") as android.widget.EditText).error)
+        app.run("type:48,300=48300;tap:menuSaveButton")
         assertTrue(app.texts().toString(), "Remove car" !in app.texts())
         menuItem(app, "action_edit_car")
-        assertTrue(app.texts().toString(), "2XY3ZW" in app.texts())
+        assertTrue(app.texts().toString(), "48300" in app.texts())
     }
 
     @Test

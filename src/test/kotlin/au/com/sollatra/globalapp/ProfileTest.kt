@@ -33,14 +33,14 @@ class ProfileTest {
     private fun signIn(app: AppDriver = AppDriver().start(), password: String = "Caravan123") =
         app.run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=$password;tap:Sign in")
 
-    private fun profile() = signIn().run("tap:alex@example.com")
+    private fun profile() = signIn().run("tap:linkText")
 
     /** The texts of the screen on top (finished screens' windows stay attached under Robolectric). */
     private fun AppDriver.screen() = all(current().window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** Leaves the profile as the back key does and opens it again from My account. */
     private fun AppDriver.reopen(): AppDriver {
-        return run("back;tap:alex@example.com")
+        return run("back;tap:linkText")
     }
 
     private fun AppDriver.changePassword(old: String, new: String, repeat: String = new) =
@@ -58,7 +58,7 @@ class ProfileTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Unsaved changes", "Save", "Discard")))
         app.run("tap:Save")
         assertTrue(app.screen().toString(), "Alexander Smith" in app.screen())
-        app.run("tap:alex@example.com")
+        app.run("tap:linkText")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Alexander", "Personal details")))
     }
 
@@ -80,7 +80,7 @@ class ProfileTest {
         again.finish()
         val member = signIn(password = "Newpass123")
         assertTrue(member.screen().toString(), "Sign out" in member.screen())
-        member.run("tap:alex@example.com").changePassword("Newpass123", "Caravan123")
+        member.run("tap:linkText").changePassword("Newpass123", "Caravan123")
     }
 
     @Test
