@@ -55,9 +55,9 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
 
     // region View Models
 
-    private val sellerProfileViewModel by viewModels<SellerProfileDetailsViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val sellerProfileViewModel by viewModels<SellerProfileDetailsViewModel>()
 
-    private val enquiryFormViewModel by viewModels<EnquiryFormDialogViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val enquiryFormViewModel by viewModels<EnquiryFormDialogViewModel>()
 
     /**
      * Must be assigned before the first Success state reaches bindSellerProfile. Otherwise reading

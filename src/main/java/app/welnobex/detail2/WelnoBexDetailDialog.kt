@@ -24,7 +24,7 @@ import ui.state.DataState
 
 class WelnoBexDetailDialog : BaseDialogFragment(), PriceInsightListener {
 
-    private val viewModel: WelnoBexDetailViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: WelnoBexDetailViewModel by viewModels()
 
     private var networkId: String = String.emptyString()
 
