@@ -1,6 +1,7 @@
 package app.action16
 
 import action.ActionViewData
+import a8.OpenInboxAction
 import api.action.ShowItemDetailsAction
 import api.model.ActionLink
 import app.action.SiloActionViewData
@@ -20,6 +21,7 @@ import hmc.model.HmcModel
 import taldetia.TaldeTiaActionViewDataMapper
 import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
 import privacycall.PrivacyProtectCallAction
+import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 
 /**
  * The base action mapper: takes any action link. An item-details action keeps its silo and id,
@@ -85,6 +87,12 @@ class ActionTypeMapper(
             numberForDialling = actionLink.numberForDialling,
             numberForDisplay = actionLink.numberForDisplay,
             contactName = actionLink.contactName
+        )
+        is OpenInboxAction -> OpenInboxActionViewData(
+            actionType = actionLink.actionType,
+            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
+            url = actionLink.url,
+            conversationId = actionLink.conversationId
         )
         else -> ActionViewData(
             actionType = actionLink.actionType,

@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
@@ -13,7 +14,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import au.com.sollatra.notificationsmodule.FBNotificationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -24,7 +27,8 @@ import standin.StandInServer
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text>,
- * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait.
+ * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
+ * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped).
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
@@ -92,6 +96,13 @@ class AppDriver {
             "tab" -> roots().firstNotNullOf { all(it).filterIsInstance<BottomNavigationView>().firstOrNull() }.let { nav ->
                 val items = (0 until nav.menu.size()).map { nav.menu.getItem(it) }
                 nav.selectedItemId = (items.firstOrNull { it.title.toString().equals(arg, true) } ?: items[arg.toInt()]).itemId
+            }
+            "push" -> {
+                Robolectric.buildService(FBNotificationService::class.java).create().get()
+                    .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("notificationId", arg).build())
+                settle()
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
+                    ?.also { println("(notification shown: ${it.channelId}, tapped)") }?.contentIntent?.send()
             }
             "wait" -> Unit
             else -> error("unknown action $verb")

@@ -1,6 +1,8 @@
 package au.com.sollatra.globalapp
 
+import android.app.NotificationManager
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
@@ -103,6 +106,14 @@ class InboxTest {
         app.launch(Intent(RuntimeEnvironment.getApplication(), NotificationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
         assertTrue(app.texts().toString(), "Price drop on a saved caravan" in app.texts() && app.current() is ConversationActivity)
+    }
+
+    @Test
+    fun aPushMessageShowsItsNotificationWhoseTapOpensTheConversation() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
+        val app = signedIn().run("push:n-1")
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel("10001") != null)
+        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is ConversationActivity)
     }
 
     @Test
