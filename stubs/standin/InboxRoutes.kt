@@ -118,7 +118,9 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                     mapOf("sectionType" to "message", "isFormSection" to false, "messageId" to it.text("id"),
                         "dateCreated" to it.text("date"), "dateLastUpdated" to it.text("date"),
                         "fromName" to if (it.get("owner").asBoolean) conversation.text("fromName") else conversation.text("toName"),
-                        "message" to it.text("text"), "owner" to it.get("owner").asBoolean, "type" to "text", "hasBeenRead" to it.get("read").asBoolean)
+                        "message" to it.text("text"), "owner" to it.get("owner").asBoolean, "type" to (it.text("type") ?: "text"), "hasBeenRead" to it.get("read").asBoolean,
+                        "attachmentUrl" to it.text("attachment")?.let { name -> "${server.url}/messages/files/$name" },
+                        "thumbnailUrl" to it.text("attachment")?.let { name -> "${server.url}/messages/files/$name" })
                 },
                 "addMessage" to mapOf(
                     "sectionType" to "add-message", "isFormSection" to true,
@@ -130,6 +132,11 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                 "reportConversationAction" to popup("report", data.text("reportTitle"), "/messages/api/v1/conversations/$id/report"),
                 "reportReasonCodes" to reasons()
             )
+        },
+        // An attachment of a message: the stored file's bytes.
+        StandInServer.Route("GET", Regex("/messages/files/([^/]+)")) { call ->
+            val file = java.io.File(server.data, "inbox/files/${call.parts[0]}")
+            if (file.isFile) 200 to file.readBytes() else 404 to mapOf("message" to "No file ${call.parts[0]}")
         },
         // Sends a message {fromName, text}: it is the newest of the conversation on the next request.
         StandInServer.Route("POST", Regex("/messages/api/v1/conversations/([^/]+)/messages")) { call ->

@@ -17,7 +17,7 @@ import java.net.InetSocketAddress
  * API is served under its own path (/retail/, /membership/ ...). Each area of the app keeps its endpoints
  * in its own file (a class with a `routes` list, its data under data/<area>/) and adds them to [routes] in one line.
  */
-class StandInServer private constructor(private val server: HttpServer, private val data: File) : Closeable {
+class StandInServer private constructor(private val server: HttpServer, val data: File) : Closeable {
 
     val url: String = "http://127.0.0.1:${server.address.port}"
 
@@ -74,7 +74,7 @@ class StandInServer private constructor(private val server: HttpServer, private 
             val route = routes.firstOrNull { r -> r.method == it.requestMethod && r.path.matches(path) }
             val (status, answer) = if (route == null) 404 to mapOf("message" to "No endpoint ${it.requestMethod} $path")
             else route.answer(Call(it.requestMethod, route.path.matchEntire(path)!!.groupValues.drop(1), query, headers, body))
-            val bytes = gson.toJson(answer).toByteArray()
+            val bytes = answer as? ByteArray ?: gson.toJson(answer).toByteArray()
             it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             it.sendResponseHeaders(status, bytes.size.toLong())
             it.responseBody.write(bytes)
