@@ -43,6 +43,11 @@ class DetailTest {
         return driver
     }
 
+    private fun withLink(driver: AppDriver, link: String): AppDriver {
+        repeat(10) { if (driver.texts().none { link in it }) driver.settle() }
+        return driver
+    }
+
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { below(it) }
         return activity.supportFragmentManager.fragments.flatMap { below(it) }
@@ -109,21 +114,21 @@ class DetailTest {
 
     @Test
     fun sellerProfileLinkOpensTheSellersDialogWithItsHours() {
-        val driver = openDetail("CCS-AD-1001").run("wait;tap:View seller profile;wait")
+        val driver = withLink(openDetail("CCS-AD-1001"), "View seller profile").run("tap:View seller profile;wait")
         assertTrue(fragments(driver.current() as FragmentActivity).any { it is SellerProfileDetailsDialogFragment })
         assertTrue(driver.texts().toString(), listOf("Bendigo Caravan Centre", "Opening hours", "Sat: 9:00am - 3:00pm").all { it in driver.texts() })
     }
 
     @Test
     fun priceInsightsLinkShowsWhereThePriceStands() {
-        val texts = openDetail("CCS-AD-1002").run("wait;tap:See price insights;wait").texts()
+        val texts = withLink(openDetail("CCS-AD-1002"), "See price insights").run("tap:See price insights;wait").texts()
         assertTrue(texts.toString(), "Fair price: $29,500" in texts)
         assertTrue(texts.toString(), "Similar listings sell for $26,000 to $33,000, $30,100 on average." in texts)
     }
 
     @Test
     fun priceLinkShowsTheDisclaimerOfWhatThePriceLeavesOut() {
-        val texts = openDetail("CCS-AD-1001").run("wait;tap:About the price").texts()
+        val texts = withLink(openDetail("CCS-AD-1001"), "About the price").run("tap:About the price").texts()
         assertTrue(texts.toString(), "$64,990 excludes on-road costs" in texts)
         assertTrue(texts.toString(), "Registration, stamp duty and transfer fees are extra." in texts)
     }
