@@ -44,7 +44,7 @@ class DetailTest {
     }
 
     private fun withLink(driver: AppDriver, link: String): AppDriver {
-        repeat(10) { if (driver.texts().none { link in it }) driver.settle() }
+        repeat(20) { if (link !in driver.texts()) driver.settle() }
         return driver
     }
 

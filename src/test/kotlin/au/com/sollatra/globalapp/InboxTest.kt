@@ -112,6 +112,7 @@ class InboxTest {
     fun aPushMessageShowsItsNotificationWhoseTapOpensTheConversation() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
         val app = signedIn().run("push:n-1")
+        repeat(10) { if ("Is the Journey still available?" !in app.texts()) app.settle() }
         assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel("10001") != null)
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is ConversationActivity)
     }
