@@ -76,11 +76,15 @@ class SellTest {
     @Test
     fun manageMyAdsSignedInPausesAnAd() {
         val driver = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;" +
-            "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;tab:Sell;tap:Manage my ads")
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
-        driver.run("tap:Pause")
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Paused ads", "Resume")))
-        driver.run("back;tab:My account;tap:Sign out")
+            "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;wait;tab:Sell;wait")
+        try {
+            driver.run("tap:Manage my ads")
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
+            driver.run("tap:Pause")
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Paused ads", "Resume")))
+        } finally {
+            driver.run("back;tab:My account;tap:Sign out")
+        }
     }
 
     @Test
