@@ -43,8 +43,11 @@ class DetailTest {
         return driver
     }
 
+    /** Scrolls the detail until its overview's link is laid out: the photos above it may take the screen's height. */
     private fun withLink(driver: AppDriver, link: String): AppDriver {
-        repeat(20) { if (link !in driver.texts()) driver.settle() }
+        repeat(20) {
+            if (link !in driver.texts()) runCatching { (driver.find("recyclerView") as RecyclerView).scrollBy(0, 300) }.also { driver.settle() }
+        }
         return driver
     }
 
