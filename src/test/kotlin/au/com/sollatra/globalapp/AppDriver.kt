@@ -111,6 +111,7 @@ class AppDriver {
     }
 
     fun tap(target: String) {
+        await { runCatching { find(target) }.isSuccess || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
         val view = runCatching { find(target) }.getOrNull()
         if (view != null) {
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
@@ -123,6 +124,8 @@ class AppDriver {
 
     /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */
     fun type(target: String, text: String) {
+        await { roots().flatMap { all(it) }.any { it is EditText && it.isShown && (idName(it) == target || it.text.toString() == target) } ||
+            composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
         val view = roots().flatMap { all(it) }.filterIsInstance<EditText>()
             .firstOrNull { it.isShown && (idName(it) == target || it.text.toString() == target) }
         if (view != null) return view.setText(text)
@@ -131,6 +134,11 @@ class AppDriver {
         }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
+    /** Settles until [shown] holds, as a busy machine needs, for a few seconds at most. */
+    fun await(shown: () -> Boolean) {
+        repeat(20) { if (runCatching(shown).getOrDefault(false)) return; settle() }
     }
 
     fun find(target: String): View = roots().flatMap { all(it) }.first { v ->
