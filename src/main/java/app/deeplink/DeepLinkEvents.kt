@@ -3,8 +3,10 @@ package app.deeplink
 import androidx.lifecycle.MutableLiveData
 
 /**
- * The id of a conversation a push or deep link has updated; inbox screens reload on it.
+ * The id of a conversation a push has updated (posted as its title); inbox screens reload on it.
  */
-fun DeepLinkViewModel.liveData(): MutableLiveData<String?> = updatedConversationId
+fun DeepLinkViewModel.liveData(): MutableLiveData<String> = title
 
-fun DeepLinkViewModel.toLiveData(): MutableLiveData<String?> = updatedConversationId
+fun DeepLinkViewModel.toLiveData(): MutableLiveData<String> = title
+
+val DeepLinkViewModel.updatedConversationId: MutableLiveData<String> get() = title

@@ -19,8 +19,6 @@ interface DeepLinkViewModel {
 
     val subscribed: MutableLiveData<Boolean>
 
-    val updatedConversationId: MutableLiveData<String?>
-
     /**
      * Posted true once the member's notifications were marked read, so screens showing their count
      * reload it.

@@ -111,8 +111,8 @@ class InboxTest {
     @Test
     fun aPushMessageShowsItsNotificationWhoseTapOpensTheConversation() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
-        val app = signedIn().run("push:n-1")
-        repeat(10) { if ("Is the Journey still available?" !in app.texts()) app.settle() }
+        val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }.run("back;push:n-1")
+        app.await { "Is the Journey still available?" in app.texts() }
         assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel("10001") != null)
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is ConversationActivity)
     }

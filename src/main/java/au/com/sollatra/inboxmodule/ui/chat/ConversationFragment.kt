@@ -42,6 +42,7 @@ import app.chat.list.ConversationUpdateListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.events.LiveEventBus
 import app.deeplink.DeepLinkViewModel
+import app.deeplink.updatedConversationId
 import extensions.closeKeyboard
 import app.ui.ext.disableAndPostDelayEnabled
 import app.ui.ext.empty
