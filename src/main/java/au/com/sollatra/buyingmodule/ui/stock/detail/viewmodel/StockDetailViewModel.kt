@@ -533,8 +533,9 @@ class StockDetailViewModel(
     val selectedTab: LiveData<Int>
         get() = pageIndex
 
+    /** Where the tabs' header stands among the detail's sections. */
     val selectedTabIndex: Int
-        get() = pageIndex.value ?: 0
+        get() = headerPosition
 
     fun selectTab(position: Int) {
         pageIndex.value = position
