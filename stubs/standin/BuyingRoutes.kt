@@ -7,8 +7,10 @@ import com.google.gson.JsonObject
  * listings (data/buying/: home.json, listings.json). A search's predicate is its terms joined by
  * "._.", each term a field and a value ("Make.Jayco._.Category.Caravan"; "Keyword.<text>" matches
  * the title; "Make.Jayco|Avan" either value; "Price.range(10000..50000)" a number range, either end
- * may be empty); the sort is a field, "~" before it for the highest first. The refinement and select
- * pages offer the fields of data/buying/refinement.json, each value's action the predicate it leads to.
+ * may be empty; "Near.3550-50" within 50 km of the postcode, from data/buying/postcodes.json); the sort
+ * is a field, "~" before it for the highest first. The refinement and select pages offer the fields
+ * of data/buying/refinement.json, each value's action the predicate it leads to; the location search
+ * finds the suburbs of postcodes.json by name, postcode or nearness.
  */
 class BuyingRoutes(private val server: StandInServer) {
 
@@ -21,10 +23,26 @@ class BuyingRoutes(private val server: StandInServer) {
         val (name, value) = term.substringBefore('.') to term.substringAfter('.')
         val range = Regex("range\\((\\d*)\\.\\.(\\d*)\\)").matchEntire(value)
         if (name.equals("Keyword", true)) listing.field("title").orEmpty().contains(value, true)
+        else if (name.equals("Near", true)) near(listing, value)
         else if (range != null) listing.field(name)?.toIntOrNull()?.let { v ->
             range.groupValues[1].toIntOrNull()?.let { v >= it } != false && range.groupValues[2].toIntOrNull()?.let { v <= it } != false
         } == true
         else value.split('|').any { listing.field(name).equals(it, true) }
+    }
+
+    private val postcodes get() = server.stored("buying/postcodes.json").getAsJsonArray("postcodes").map { it.asJsonObject }
+
+    private fun km(place: JsonObject, latitude: Double, longitude: Double): Double {
+        val (la1, la2) = Math.toRadians(place.get("latitude").asDouble) to Math.toRadians(latitude)
+        val dLon = Math.toRadians(longitude - place.get("longitude").asDouble)
+        val a = Math.pow(Math.sin((la2 - la1) / 2), 2.0) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLon / 2), 2.0)
+        return 12742 * Math.asin(Math.sqrt(a))
+    }
+
+    private fun near(listing: JsonObject, value: String): Boolean {
+        val from = postcodes.firstOrNull { it.field("postcode") == value.substringBefore('-') } ?: return false
+        val at = postcodes.firstOrNull { it.field("postcode") == listing.field("postcode") } ?: return false
+        return km(at, from.get("latitude").asDouble, from.get("longitude").asDouble) <= (value.substringAfter('-').toDoubleOrNull() ?: 0.0)
     }
 
     private fun terms(predicate: String) = predicate.split("._.").filter { '.' in it }
@@ -48,6 +66,7 @@ class BuyingRoutes(private val server: StandInServer) {
                 mapOf("name" to v, "displayName" to v, "value" to v,
                     "action" to (chosen.split('|') - v).joinToString("|").let { if (it.isEmpty()) without(predicate, name) else with(predicate, name, it) })
             }
+            type == "geolocation" -> listOf(mapOf("name" to "${chosen.substringBefore('-')} (${chosen.substringAfter('-')} km)", "action" to without(predicate, name)))
             else -> listOf(mapOf("name" to chosen.removePrefix("range(").removeSuffix(")").replace("..", " - "), "action" to without(predicate, name)))
         }
         return mapOf(
@@ -56,10 +75,12 @@ class BuyingRoutes(private val server: StandInServer) {
             "actionPlaceHolder" to when (type) {
                 "range" -> with(predicate, name, "range(<!min!>..<!max!>)")
                 "keyword" -> with(predicate, name, "<!keyword!>")
+                "geolocation" -> with(predicate, name, "<!postcode!>-<!distance!>")
                 else -> null
             },
             "refine" to mapOf("aspect" to name, "query" to ""),
             "prefix" to field.field("prefix"), "lowerLimit" to field.get("lowerLimit")?.asInt, "upperLimit" to field.get("upperLimit")?.asInt,
+            "distanceValues" to field.getAsJsonArray("distances")?.map { mapOf("label" to "${it.asInt} km", "value" to it.asString) },
             "minMaxValues" to field.getAsJsonArray("steps")?.map { step -> mapOf("label" to "${field.field("prefix").orEmpty()}%,d".format(step.asInt), "value" to step.asString) },
             "count" to all.count { matches(it, predicate) },
             "values" to values
@@ -94,6 +115,7 @@ class BuyingRoutes(private val server: StandInServer) {
                 "title" to "Refine",
                 "result" to fields.map { node(it, predicate, all) },
                 "searchContext" to searchContext(predicate, found),
+                "searchTextFields" to fields.mapNotNull { f -> f.getAsJsonObject("searchTextField")?.let { it.deepCopy().apply { addProperty("name", f.field("name")) } } },
                 "doneButton" to mapOf("title" to "Show $found result${if (found == 1) "" else "s"}", "action" to mapOf("actionType" to "showListing", "silo" to call.parts[2], "predicate" to predicate))
             )
         },
@@ -114,7 +136,7 @@ class BuyingRoutes(private val server: StandInServer) {
                         "action" to others,
                         "trackingName" to with(others, name, "<!>"),
                         "joinOperatorStart" to "", "joinOperatorJoin" to "|", "joinOperatorEnd" to "",
-                        "values" to all.mapNotNull { it.field(name) }.distinct().sorted().map { v ->
+                        "values" to (all.mapNotNull { it.field(name) } + chosen).distinct().sorted().map { v ->
                             mapOf("name" to v, "displayName" to v, "value" to v, "isSelected" to (v in chosen), "isMultiSelect" to true,
                                 "count" to all.count { matches(it, with(others, name, v)) }, "action" to with(others, name, v))
                         }
@@ -123,6 +145,27 @@ class BuyingRoutes(private val server: StandInServer) {
                 "searchContext" to searchContext(predicate, all.count { matches(it, predicate) }),
                 "doneButton" to mapOf("title" to "Done")
             )
+        },
+        // The suburbs whose name or postcode starts with "searchText", else the five nearest to
+        // "latitude" and "longitude"; each one's value the search ("p") in that place.
+        StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/stock/location-search")) { call ->
+            val text = call.query["searchText"].orEmpty().trim()
+            val places = if (text.isNotEmpty()) {
+                postcodes.filter { p -> listOf("suburb", "postcode").any { p.field(it).orEmpty().startsWith(text, true) } }
+            } else {
+                val (latitude, longitude) = (call.query["latitude"]?.toDoubleOrNull() ?: 0.0) to (call.query["longitude"]?.toDoubleOrNull() ?: 0.0)
+                postcodes.sortedBy { km(it, latitude, longitude) }.take(5)
+            }
+            200 to mapOf("results" to places.map { p ->
+                val place = "${p.field("suburb")} ${p.field("state")}"
+                mapOf("label" to "$place ${p.field("postcode")}", "suburb" to place, "postcode" to p.field("postcode"), "state" to p.field("state"),
+                    "latitude" to p.get("latitude").asDouble, "longitude" to p.get("longitude").asDouble, "value" to with(call.query["p"].orEmpty(), "Location", place))
+            })
+        },
+        // The postcode nearest to "lat" and "lon".
+        StandInServer.Route("GET", Regex("/retail/postcode/([^/]+)")) { call ->
+            val (latitude, longitude) = (call.query["lat"]?.toDoubleOrNull() ?: 0.0) to (call.query["lon"]?.toDoubleOrNull() ?: 0.0)
+            200 to mapOf("postcode" to postcodes.minByOrNull { km(it, latitude, longitude) }?.field("postcode"))
         },
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/sortmethods")) { _ ->
             200 to mapOf("items" to server.stored("buying/refinement.json").getAsJsonArray("sortMethods"))

@@ -15,6 +15,7 @@ import app.navigation2.containsShowroom
 import app.navigation2.containsStock
 import app.navigation2.containsValuation
 import app.refinement.MinMaxValuesItemDataView
+import app.refinement.RefinementResultItemDataView
 import app.refinement.RefinementSearchDataView
 import app.refinement.SearchFilterData
 import app.refinement.SearchRefinementType
@@ -27,7 +28,9 @@ import app.stock.request.SelectStockParamsRequest
 import app.ui.ext.hide
 import app.ui.ext.show
 import au.com.sollatra.buyingmodule.ui.stock.refinementSearch.viewmodel.RefinementViewModel
+import au.com.sollatra.buyingmodule.ui.stock.postalCode.PostalCodeFragment
 import au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockActivity
+import location.PostCodeViewData
 import location.fetch.LocationPermissionCallback
 import ui.state.DataState
 
@@ -166,6 +169,26 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, Predicat
                 })
                 dialog.show(childFragmentManager, dialog.getFragmentTag())
             }
+            SearchRefinementType.GEOLOCATION -> return PostalCodeFragment.newInstance(
+                refinementViewModel.getFilter(),
+                item.categoryItemData?.name,
+                category,
+                refinementViewModel.createTrackingData(category.trackingName)
+            ).let { sheet ->
+                sheet.listener = object : PostalCodeFragment.PostalCodeCallbacks {
+                    override fun onPostalCodeAdded(actionPlaceHolder: String, postCodeViewData: PostCodeViewData) {
+                        refinementViewModel.setFilter(postCodeViewData)
+                        onPredicateChanged(actionPlaceHolder)
+                    }
+
+                    override fun onPostalCodeEmpty(categoryDataView: RefinementResultItemDataView.CategoryDataView) {
+                        refinementViewModel.setFilter(null)
+                        onPredicateChanged(categoryDataView.action)
+                    }
+                }
+                parentCallback = sheet
+                sheet.show(childFragmentManager, sheet.fragmentTag)
+            }
             else -> {}
         }
         val params = SelectStockParamsRequest(
@@ -177,6 +200,7 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, Predicat
         val intent = Intent(requireContext(), SelectStockActivity::class.java).apply {
             putExtra("SiloType", silo)
             putExtra("selectStockParamsModel", params)
+            putExtra("SearchTextFields", refinementViewModel.findItemByName(category?.name))
         }
         startActivityForResult(intent, SELECT_STOCK_REQUEST_CODE)
     }
