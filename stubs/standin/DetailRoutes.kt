@@ -97,6 +97,7 @@ class DetailRoutes(private val server: StandInServer) {
                                 "buttons" to listOf(
                                     mapOf("type" to "button", "title" to "Email seller", "action" to mapOf("actionType" to "emailEnquiry", "apiQuery" to "pageSource=details")),
                                     if (seller.text("type") == "Private") mapOf("type" to "button", "title" to "Show number", "action" to mapOf("actionType" to "privateSellerCall", "contactName" to seller.text("name")))
+                                    else if (seller.has("privacyPhone")) mapOf("type" to "button", "title" to "Call ${seller.text("privacyPhone")}", "action" to mapOf("actionType" to "privacyProtectCall", "numberForDialling" to seller.text("privacyPhone")?.replace(" ", ""), "numberForDisplay" to seller.text("privacyPhone"), "contactName" to seller.text("name")))
                                     else mapOf("type" to "button", "title" to "Call ${seller.text("phone")}", "action" to mapOf("actionType" to "dealerCall", "numberForDialling" to seller.text("phone")?.replace(" ", ""), "numberForDisplay" to seller.text("phone"), "contactName" to seller.text("name"))),
                                     mapOf("type" to "button", "title" to "Request a call back", "action" to mapOf("actionType" to "requestCallback"))
                                 )

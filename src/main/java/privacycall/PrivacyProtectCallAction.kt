@@ -1,17 +1,6 @@
 package privacycall
 
-import action.ActionViewData
-import app.tracking8.TrackingViewData
+import app.phoneaction.PhoneActionViewData
 
-/**
- * "privacyProtectCall": a call to the seller through a privacy-protected number; [fromViewData]
- * names who is called and [toViewData] is the number dialled.
- */
-class PrivacyProtectCallAction(
-    actionType: String? = null,
-    trackingViewData: TrackingViewData? = null,
-    clickTrackingUrls: List<String?>? = null,
-    url: String? = null,
-    val fromViewData: String? = null,
-    val toViewData: String? = null
-) : ActionViewData(actionType = actionType, trackingViewData = trackingViewData, clickTrackingUrls = clickTrackingUrls, url = url)
+/** "privacyProtectCall": the view data that PhoneActionMapper gives for a privacy-protected call. */
+typealias PrivacyProtectCallAction = PhoneActionViewData

@@ -21,12 +21,11 @@ import app.listing.model2.EvteRexAction
 import app.evterex.EvteRexMapper
 import pricing.details.PriceDetailsDataMapper
 import app.enquiry.EmailEnquiryActionData
-import app.phoneaction.PhoneActionViewData
+import app.dealercall.DealerCallAction
 import enquiry.DealerCallActionData
 import hmc.model.HmcModel
 import taldetia.TaldeTiaActionViewDataMapper
 import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD
-import privacycall.PrivacyProtectCallAction
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 
 /**
@@ -67,14 +66,7 @@ class ActionTypeMapper(
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
             content = actionLink.content?.mapNotNull { sectionMapper?.map(it) }
         )
-        is PrivacyProtectCallActionData -> PrivacyProtectCallAction(
-            actionType = actionLink.actionType,
-            trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
-            clickTrackingUrls = actionLink.clickTrackingUrls,
-            url = actionLink.url,
-            fromViewData = actionLink.contactName ?: actionLink.numberForDisplay,
-            toViewData = actionLink.numberForDialling
-        )
+        is PrivacyProtectCallActionData -> app.phoneaction.PhoneActionMapper(trackingViewDataMapper).convert(actionLink)
         is PrivateSellerSmsActionData -> PrivateSellerSMSActionVD(
             actionType = actionLink.actionType,
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
@@ -91,7 +83,7 @@ class ActionTypeMapper(
         is MarkerActionData -> tracking.TrackedActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
         is ReportAdPathModel -> action.tracking.TrackedActionViewDataMapper(trackingViewDataMapper).convert(actionLink)
         is EvteRexAction -> EvteRexMapper(trackingViewDataMapper, PriceDetailsDataMapper()).convert(actionLink)
-        is DealerCallActionData -> PhoneActionViewData(
+        is DealerCallActionData -> DealerCallAction(
             actionType = actionLink.actionType,
             target = actionLink.target,
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),

@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import enquiry.model2.EnquiryPostRequestCallbackData
 import action.ActionViewData
 import adapter.OptionSpinnerAdapter
-import app.phoneaction.PhoneActionViewData as DealerCallAction
+import app.dealercall.DealerCallAction
 
 class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
 

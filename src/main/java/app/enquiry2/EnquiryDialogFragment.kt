@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.databinding3.ProfileDetailsBinding
-import app.phoneaction.PhoneActionViewData as DealerCallAction
+import app.dealercall.DealerCallAction
 import app.ids2.ColorIds
 import app.ids2.LayoutIds
 import app.ids2.StringRes

@@ -6,7 +6,7 @@ import app.tracking8.TrackingViewData
 /**
  * Every field is optional and defaults to null.
  */
-class PhoneActionViewData(
+open class PhoneActionViewData(
     actionType: String? = null,
     target: String? = null,
     trackingViewData: TrackingViewData? = null,

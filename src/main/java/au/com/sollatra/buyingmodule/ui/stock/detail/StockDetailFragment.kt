@@ -120,7 +120,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActi
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryNativeEvent
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.PrivacyProtectCallFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.RequestCallbackFragment
-import app.phoneaction.PhoneActionViewData as DealerCallAction
+import app.dealercall.DealerCallAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import contactseller.viewdata.ButtonContactSellerViewData as ButtonContactSellerVD
 import contactseller.viewdata.ContactSellerPrivateViewData as ContactSellerPrivateSectionVD
@@ -2065,7 +2065,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         handleButtonClick(buttonViewData, buttonsViewData)
 
     private fun onDefaultEnquiryButtonClick(buttonViewData: ComponentViewData) =
-        setSectionViewActions(SectionViewAction.fromAction(buttonViewData.actionViewData))
+        onEnquiryItemClick(buttonViewData)
 
     private val BadgeViewModelHolder get() = badgeViewModel
 

@@ -89,11 +89,10 @@ fun ComponentViewData.getDetails(): ConfirmationOutcome? = eventTrackingsViewDat
 
 fun TrackingDataMapper.getSubtitleData(): TrackingViewData = subtitleData
 
-/**
- * The privacy call dialog always shares the activity's data-share view model, so its enquiry
- * events reach every screen of the activity; the given one is not held.
- */
-fun PrivacyProtectCallFragment.setStockDetailDataShareViewModel(viewModel: StockDetailDataShareViewModel) = Unit
+/** The privacy call dialog posts its call to the detail's own data-share view model. */
+fun PrivacyProtectCallFragment.setStockDetailDataShareViewModel(viewModel: StockDetailDataShareViewModel) {
+    stockDetailDataShareViewModel = viewModel
+}
 
 fun au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryAction.ButtonClick.getActionData(): ComponentViewData =
     initiatorButtonData

@@ -180,7 +180,7 @@ fun SectionAdapter.refresh() = notifyDataSetChanged()
 
 /** The dealer call sheet for [inputEventRequestMeta]: [action] dials, [callLogAction] logs the call. */
 fun app.enquiry2.EnquiryDialogFragment.Companion.newInstance(
-    inputEventRequestMeta: PhoneActionViewData?,
+    inputEventRequestMeta: app.dealercall.DealerCallAction?,
     title: String?,
     action: (String) -> Unit,
     callLogAction: (String) -> Unit

@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry
 
 import androidx.lifecycle.MutableLiveData
-import app.phoneaction.PhoneActionViewData as DealerCallAction
+import app.dealercall.DealerCallAction
 import app.logging2.CrashlyticsLogger
 import app.phoneaction.PhoneActionViewData
 import app.thankyou2.SectionedThankyouData

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import buyingmodule.R
 import app.model3.ComponentViewData
 import app.databinding3.HeaderToolbarBinding
-import app.phoneaction.PhoneActionViewData as DealerCallAction
+import app.dealercall.DealerCallAction
 import app.tracking8.TrackingViewData
 
 class DealerCallDialog : DomesticEnquiryDialog() {

@@ -17,7 +17,7 @@ class PrivacyProtectCallFragment : DomesticEnquiryDialog() {
 
     private var sectionData: ContactSellerPrivacyProtectViewData? = null
     private lateinit var binding: ScreenToolbarBinding
-    val stockDetailDataShareViewModel: StockDetailDataShareViewModel get() = stockDetailShareViewModel
+    lateinit var stockDetailDataShareViewModel: StockDetailDataShareViewModel
 
     override val analyticsScreenName: String get() {
         return "PrivacyProtectCallFragment"
