@@ -297,5 +297,11 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             change(member, mapOf("postcode" to request.text("postcode"), "suburb" to request.text("suburb"), "state" to request.text("state")))
             200 to mapOf("success" to true)
         },
+        // The profile photo: removing it leaves the member with none (the page then offers to add one).
+        StandInServer.Route("DELETE", Regex("/profile/api/([^/]+)/profile/photo")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            change(member, mapOf("photo" to null))
+            200 to mapOf("success" to true)
+        },
     )
 }

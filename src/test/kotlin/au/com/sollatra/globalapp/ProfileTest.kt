@@ -1,6 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import app.session.SessionManager
 import org.junit.After
@@ -123,6 +124,18 @@ class ProfileTest {
         assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
         app.run("type:111111=135790;tap:Verify;back;tap:sam@example.com")
         assertTrue(app.screen().toString(), "Two-step verification" in app.screen() && "Verification method" !in app.screen())
+    }
+
+    @Test
+    fun photoIsRemovedAndThenOnlyAddingOneIsOffered() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=kim@example.com;tap:Continue;" +
+            "type:passwordInput=Tourer789;tap:Sign in;tap:linkText;tap:leftIcon")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Take photo", "Choose photo", "Remove")))
+        val remove = app.find("Remove")
+        (remove.parent as ListView).run { performItemClick(remove, getPositionForView(remove), 0) }
+        app.settle()
+        app.reopen().run("tap:leftIcon")
+        assertTrue(app.texts().toString(), "Take photo" in app.texts() && "Remove" !in app.texts())
     }
 
     companion object {
