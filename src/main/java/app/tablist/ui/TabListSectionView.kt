@@ -156,7 +156,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
                         // Icons are refreshed before ad layout params are applied to the chosen
                         // tab's view.
                         updateTabIcons()
-                        onTabSelected(tab)
+                        this@TabListSectionView.onTabSelected(tab)
                     }
                 })
             } else {

@@ -1,5 +1,7 @@
 package au.com.sollatra.globalapp
 
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +10,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -92,6 +95,14 @@ class SignInTest {
     fun cancellingTheGoogleAccountPickerShowsTheSignInError() {
         AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with Google")
         assertEquals("Sign in failed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cancellingTheFacebookSignInShowsItsToast() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "au.com.caravancampingsales.FacebookInitProvider")
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with Facebook")
+        assertTrue(app.started.any { it.get() is FacebookActivity && it.get().isFinishing })
+        assertEquals("Facebook login cancelled", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
