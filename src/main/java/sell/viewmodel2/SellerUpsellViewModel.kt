@@ -19,10 +19,9 @@ import ui.state.DataState
 class SellerUpsellViewModel : ViewModel() {
 
 
-    private lateinit var mutableState: MutableStateFlow<DataState<Any>>
+    private val mutableState: MutableStateFlow<DataState<Any>> = MutableStateFlow(DataState.Idle())
 
-    lateinit var state: StateFlow<DataState<Any>>
-        private set
+    val state: StateFlow<DataState<Any>> = mutableState
 
     private val upsellSource: UpsellSource? = null
 

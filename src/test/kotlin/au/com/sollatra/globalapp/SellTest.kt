@@ -129,7 +129,8 @@ class SellTest {
     fun upsellAddedIsKeptForTheDraft() {
         val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:Add")
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15", "Added")))
-        driver.run("tap:Save;back;tap:Continue your draft")
+        driver.run("tap:Save").await { "Key details" in driver.texts() }
+        driver.run("back;tap:Continue your draft")
         assertTrue(driver.texts().toString(), "highlight" in driver.texts())
     }
 
