@@ -8,7 +8,7 @@ public final class ViewIds {
     public static final int contentRow = R.id.contentRow;
     public static final int divider = R.id.divider;
     public static final int emptyView = R.id.emptyView;
-    public static final int errorMessageText = R.id.errorMessageText;
+    public static final int errorMessageText = R.id.errorMessage;
     public static final int errorPrimaryButton = R.id.errorPrimaryButton;
     public static final int errorSecondaryButton = R.id.errorSecondaryButton;
     public static final int footerRow = R.id.footerRow;

@@ -118,6 +118,15 @@ class InboxTest {
     }
 
     @Test
+    fun anAttachmentOpensItsPreviewAndBackReturnsToTheConversation() {
+        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:thumbnailImage")
+        app.await { "The PDF preview is not available" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Preview", "The PDF preview is not available")))
+        app.run("back")
+        assertTrue(app.texts().toString(), "Ballarat Caravan Sales" in app.texts() && "Preview" !in app.texts())
+    }
+
+    @Test
     fun notificationsAreListedReadAndDeleted() {
         val app = signedIn().run("tap:Notifications")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("New message from Bendigo Caravan Centre", "Price drop on a saved caravan")))
