@@ -44,7 +44,8 @@ class DetailRoutes(private val server: StandInServer) {
 
     val routes: List<StandInServer.Route> = listOf(
         // The detail of a listing: the gallery header, the title with price, kilometres and location,
-        // the tabs (overview, specifications, seller) and the enquiry buttons.
+        // the tabs (overview, specifications, seller) with the empty place their shown tab's sections take,
+        // and the enquiry buttons.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/details/([^/]+)")) { call ->
             val networkId = call.parts[3]
             val item = listing(call.parts[0], networkId) ?: return@Route notFound(networkId)
@@ -84,6 +85,7 @@ class DetailRoutes(private val server: StandInServer) {
                                         mapOf("title" to "Seller", "sections" to sellerTab)
                                     )
                                 ),
+                                mapOf("sectionType" to "itemEmpty"),
                                 reportSection(networkId),
                                 mapOf("sectionType" to "reportAd", "reportAdData" to mapOf("title" to "Report this listing by e-mail",
                                     "emailBody" to "Listing $networkId: ${item.text("title")}",

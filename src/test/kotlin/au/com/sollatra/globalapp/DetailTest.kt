@@ -66,6 +66,16 @@ class DetailTest {
     }
 
     @Test
+    fun tabsSwitchTheDetailBetweenSpecificationsAndSeller() {
+        val driver = openDetail("CCS-AD-1001").run("tap:Specifications")
+        driver.await { "Jayco" in driver.texts() }
+        assertTrue(driver.texts().toString(), "Off-road family van with ensuite, solar and a full annexe." !in driver.texts())
+        driver.run("tap:Seller")
+        driver.await { "Bendigo Caravan Centre" in driver.texts() }
+        assertTrue(driver.texts().toString(), "Jayco" !in driver.texts())
+    }
+
+    @Test
     fun heroOpensTheGalleryWithItsPhotoAndVideoTabs() {
         val driver = openDetail("CCS-AD-1001").run("tap:overlayContainer")
         assertTrue(driver.current() is GalleryPhotoActivity)

@@ -137,7 +137,7 @@ import app.contactprivate.ContactPrivateSellerValviTor as ShowPrivateSellerNumbe
 import app.action13.ActionData as SmsAction
 import action.ActionViewData
 import app.section3.SectionAdapter as StockDetailAdapter
-import adapter.StockDetailItemDecoration
+import app.section3.HeaderScrollListener as StockDetailItemDecoration
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
