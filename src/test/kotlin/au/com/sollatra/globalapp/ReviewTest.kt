@@ -95,6 +95,15 @@ class ReviewTest {
         assertTrue(texts.toString(), "Make" !in texts)
     }
 
+    @Test
+    fun newsLinkRefinedByACategoryListsOnlyItsArticles() {
+        val app = openNewsLink().run("tap:action_filter;tap:Category;tap:Advice;tap:Done")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Advice", "Show 2 results")))
+        app.run("tap:Show 2 results").await { "2 results for news and reviews" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2 results for news and reviews", "Pop-top or full height?")))
+        assertTrue(app.texts().toString(), "Caravan industry sales rise" !in app.texts())
+    }
+
     companion object {
         private var server: StandInServer? = null
 
