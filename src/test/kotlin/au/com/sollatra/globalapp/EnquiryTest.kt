@@ -3,6 +3,7 @@ package au.com.sollatra.globalapp
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** Contacting the seller from the listing detail: the enquiry form, its thank-you page and the seller's web form, calling the dealer. */
+/** Contacting the seller from the listing detail: the enquiry form, its thank-you page and the seller's web form, calling the dealer or a privacy-protected number. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class EnquiryTest {
@@ -81,11 +82,16 @@ class EnquiryTest {
         assertFalse(driver.texts().toString(), driver.texts().contains("Send an Enquiry"))
     }
 
-    @Test
-    fun callDealerDialsTheSellersNumber() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL), ResolveInfo().apply {
+    /** A dialer for the dial check and for each [numbers]' tel: link. */
+    private fun addDialer(vararg numbers: String) = (listOf(Intent(Intent.ACTION_DIAL)) + numbers.map { Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")) }).forEach {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(it, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" }
         })
+    }
+
+    @Test
+    fun callDealerDialsTheSellersNumber() {
+        addDialer()
         val out = java.io.ByteArrayOutputStream()
         val console = System.out
         System.setOut(java.io.PrintStream(out, true))
@@ -95,6 +101,16 @@ class EnquiryTest {
             System.setOut(console)
         }
         assertTrue(out.toString(), out.toString().contains("(opens outside the app: Intent { act=android.intent.action.DIAL dat=tel:"))
+    }
+
+    @Test
+    fun privacyCallNamesTheSellerAndDialsTheProtectedNumberOnceConfirmed() {
+        addDialer("1300490103")
+        val driver = openDetail("CCS-AD-1003").run("tap:Call 1300 490 103")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Private call", "Call Hunter RV World", "Number: 1300 490 103")))
+        assertTrue(driver.run("tap:summaryLayout").texts().containsAll(listOf("Hunter RV World", "Cancel", "Call")))
+        driver.run("tap:Call")
+        assertEquals("tel:1300490103", driver.outside.last().dataString)
     }
 
     @Test
