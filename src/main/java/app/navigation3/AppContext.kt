@@ -52,12 +52,12 @@ abstract class AppContext : Application() {
         super.onCreate()
         AppContextHolder.set(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onStart(owner: LifecycleOwner) = onAppStarted()
+            override fun onStop(owner: LifecycleOwner) = onAppStarted()
             override fun onResume(owner: LifecycleOwner) = onAppResumed()
         })
     }
 
-    /** The app came to the foreground. */
+    /** The app went to the background. */
     open fun onAppStarted() {}
 
     /** The app's first activity resumed. */
