@@ -2,6 +2,11 @@ package au.com.sollatra.globalapp
 
 import android.graphics.Color
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.inappreview.lastPromptDateTime
+import app.inappreview.significantEventsCount
+import app.inappreview.significantEventsTotalCount
+import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +84,38 @@ class BuyingTest {
         assertTrue(sheet.toString(), "Price (high to low)" in sheet)
         val results = app.run("tap:Price (high to low)").texts()
         assertTrue(results.toString(), "2021 Jayco Conquest" in results && "$145,000" in results)
+    }
+
+    @Test
+    fun postcodeOutsideTheRangeShowsTheDialogAndAnEmptyOneClearsTheFilter() {
+        refineToItsLastRows()
+        val invalid = app.run("tap:Near postcode;type:toolbarSearchInput=123;tap:toolbarSearchPrimaryButton").texts()
+        assertTrue(invalid.toString(), "Enter a valid postcode" in invalid)
+        val near = app.run("tap:OK;type:toolbarSearchInput=3550;tap:toolbarSearchPrimaryButton").texts()
+        assertTrue(near.toString(), "3550 (10 km)" in near && "Show 1 result" in near)
+        refineToItsLastRows(started = true)
+        val cleared = app.run("tap:Near postcode;type:toolbarSearchInput=;tap:toolbarSearchPrimaryButton").texts()
+        assertTrue(cleared.toString(), "Show 6 results" in cleared)
+    }
+
+    @Test
+    fun closingAnArticleAWeekAfterTheLastPromptWithEnoughEventsAsksForAReviewAndStartsTheCountsAgain() {
+        app.start()
+        lastPromptDateTime = LocalDate.now().minusDays(7).toString()
+        significantEventsCount = 4
+        significantEventsTotalCount = 24
+        app.run("tab:Review;tap:2027 Avan Cruiser review;back")
+        app.await { lastPromptDateTime == LocalDate.now().toString() }
+        assertEquals(LocalDate.now().toString() to 0, lastPromptDateTime to significantEventsTotalCount)
+        assertTrue(app.texts().toString(), "2027 Avan Cruiser review" in app.texts())
+    }
+
+    /** Opens Refine on all the caravans and scrolls its rows to the last ones (below the fold). */
+    private fun refineToItsLastRows(started: Boolean = false) {
+        if (!started) app.start().run("tap:Show all 6 caravans;tap:action_filter")
+        app.await { app.texts().any { it.startsWith("Show ") } }
+        (app.find("listingRecyclerView") as RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        app.settle()
     }
 
     companion object {
