@@ -53,6 +53,18 @@ class OldSellTest {
         assertTrue(app.run("tap:Try again").texts().toString(), "Create an ad" in app.texts())
     }
 
+    @Test
+    fun manageAdsDeepLinkSelectsManageMyAds() {
+        System.setProperty("start.url", "https://www.marketplace-au.example/manage-ads")
+        val app = try {
+            AppDriver().start()
+        } finally {
+            System.clearProperty("start.url")
+        }
+        assertEquals("https://member.seller-portal.example/seller/caravan/login?app=caravans&appversion=2.15.0.2&platform=android&osversion=15",
+            app.outside.firstOrNull()?.dataString)
+    }
+
     companion object {
         private var server: StandInServer? = null
 
