@@ -87,6 +87,15 @@ class BuyingTest {
     }
 
     @Test
+    fun locationSearchFindsSuburbsAndThePickedOneRefines() {
+        refineToItsLastRows()
+        app.run("tap:Location;tap:searchContainer;type:search_src_text=Ben")
+        app.await { "Bendigo VIC 3550" in app.texts() }
+        val refine = app.run("tap:Bendigo VIC 3550;tap:Done").texts()
+        assertTrue(refine.toString(), "Show 1 result" in refine)
+    }
+
+    @Test
     fun postcodeOutsideTheRangeShowsTheDialogAndAnEmptyOneClearsTheFilter() {
         refineToItsLastRows()
         val invalid = app.run("tap:Near postcode;type:toolbarSearchInput=123;tap:toolbarSearchPrimaryButton").texts()

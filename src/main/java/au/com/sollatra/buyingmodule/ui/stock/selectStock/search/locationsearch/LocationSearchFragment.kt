@@ -31,7 +31,7 @@ import com.google.android.gms.common.GoogleApiAvailability as e_2
 
 private val SearchScreenBinding.progressLocationSearch get() = progressBar
 private val SearchScreenBinding.layoutLocationSearch get() = firstContainer
-private val SearchScreenBinding.containerLoaderLocationSearch get() = secondContainer
+private val SearchScreenBinding.containerLoaderLocationSearch get() = thirdContainer
 private val SearchScreenBinding.newToolbarLocationSearch get() = toolbar
 
 class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchListener {
