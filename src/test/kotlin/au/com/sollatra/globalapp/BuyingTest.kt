@@ -91,8 +91,8 @@ class BuyingTest {
         refineToItsLastRows()
         app.run("tap:Location;tap:searchContainer;type:search_src_text=Ben")
         app.await { "Bendigo VIC 3550" in app.texts() }
-        val refine = app.run("tap:Bendigo VIC 3550;tap:Done").texts()
-        assertTrue(refine.toString(), "Show 1 result" in refine)
+        app.run("tap:Bendigo VIC 3550;tap:Done").await { "Show 1 result" in app.texts() }
+        assertTrue(app.texts().toString(), "Show 1 result" in app.texts())
     }
 
     @Test
@@ -100,11 +100,11 @@ class BuyingTest {
         refineToItsLastRows()
         val invalid = app.run("tap:Near postcode;type:toolbarSearchInput=123;tap:toolbarSearchPrimaryButton").texts()
         assertTrue(invalid.toString(), "Enter a valid postcode" in invalid)
-        val near = app.run("tap:OK;type:toolbarSearchInput=3550;tap:toolbarSearchPrimaryButton").texts()
-        assertTrue(near.toString(), "3550 (10 km)" in near && "Show 1 result" in near)
+        app.run("tap:OK;type:toolbarSearchInput=3550;tap:toolbarSearchPrimaryButton").await { "Show 1 result" in app.texts() }
+        assertTrue(app.texts().toString(), "3550 (10 km)" in app.texts() && "Show 1 result" in app.texts())
         refineToItsLastRows(started = true)
-        val cleared = app.run("tap:Near postcode;type:toolbarSearchInput=;tap:toolbarSearchPrimaryButton").texts()
-        assertTrue(cleared.toString(), "Show 6 results" in cleared)
+        app.run("tap:Near postcode;type:toolbarSearchInput=;tap:toolbarSearchPrimaryButton").await { "Show 6 results" in app.texts() }
+        assertTrue(app.texts().toString(), "Show 6 results" in app.texts())
     }
 
     @Test
