@@ -2,7 +2,9 @@ package au.com.sollatra.globalapp
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -36,10 +38,17 @@ class AppDriver {
     val outside = ArrayList<Intent>()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
-    /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
+    /**
+     * Starts the app from its launcher (the notification permission granted, as a user would), after creating the
+     * manifest's content providers as Android does at the process start, and waits until it is quiet.
+     */
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
             System.getProperty("start.url")?.let { action = Intent.ACTION_VIEW; data = android.net.Uri.parse(it) }
             System.getProperty("start.notificationId")?.let { putExtra("notificationId", it) }
@@ -73,8 +82,8 @@ class AppDriver {
     /** Ends a finished activity and hands its result to the activity below it, as the system does for a start for result. */
     private fun returnResult(done: ActivityController<out Activity>) {
         val request = requests.remove(done)!!
-        val caller = started.map { it.get() }.lastOrNull { !it.isFinishing } ?: return
-        runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+        val caller = started.map { it.get() }.lastOrNull { !it.isFinishing }
+        if (caller != null) runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
         runCatching { done.pause().stop().destroy() }
     }
 
