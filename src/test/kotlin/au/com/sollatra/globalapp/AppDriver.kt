@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,7 +29,7 @@ import standin.StandInServer
 
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
- * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text>,
+ * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped).
  */
@@ -45,9 +46,9 @@ class AppDriver {
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
             System.getProperty("start.url")?.let { action = Intent.ACTION_VIEW; data = android.net.Uri.parse(it) }
@@ -123,7 +124,14 @@ class AppDriver {
         await { runCatching { find(target) }.isSuccess || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
         val view = runCatching { find(target) }.getOrNull()
         if (view != null) {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+            for (v in generateSequence(view) { it.parent as? View }) {
+                if (v.isClickable) { v.performClick(); return }
+                val list = v.parent as? AbsListView ?: continue
+                val at = list.getPositionForView(v)
+                list.performItemClick(v, at, list.getItemIdAtPosition(at))
+                return
+            }
+            view.performClick()
             return
         }
         val node = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
