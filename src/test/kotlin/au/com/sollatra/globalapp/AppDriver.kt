@@ -39,22 +39,27 @@ class AppDriver {
     val outside = ArrayList<Intent>()
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
-    /**
-     * Starts the app from its launcher (the notification permission granted, as a user would), after creating the
-     * manifest's content providers as Android does at the process start, and waits until it is quiet.
-     */
+    /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
         launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
             System.getProperty("start.url")?.let { action = Intent.ACTION_VIEW; data = android.net.Uri.parse(it) }
             System.getProperty("start.notificationId")?.let { putExtra("notificationId", it) }
         })
         return this
+    }
+
+    /**
+     * Creates the manifest's content providers, as Android does at a process start: once for the start command's one
+     * process (a test class's later tests get a new application that the first providers do not see).
+     */
+    fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     fun current(): Activity = started.map { it.get() }.last { !it.isFinishing }

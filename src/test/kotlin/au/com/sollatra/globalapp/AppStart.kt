@@ -36,6 +36,7 @@ class AppStart {
 
     @Test
     fun start() {
+        driver.createProviders()
         driver.start()
         show()
         val given = System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }

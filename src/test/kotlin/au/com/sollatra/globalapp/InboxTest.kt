@@ -2,6 +2,7 @@ package au.com.sollatra.globalapp
 
 import android.app.NotificationManager
 import android.content.Intent
+import androidx.startup.InitializationProvider
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
@@ -108,6 +110,7 @@ class InboxTest {
 
     @Test
     fun aPushMessageShowsItsNotificationWhoseTapOpensTheConversation() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
         val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }.run("back;push:n-1")
         app.await { "Is the Journey still available?" in app.texts() }
         assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel("10001") != null)

@@ -1,10 +1,12 @@
 package au.com.sollatra.globalapp
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import app.session2.inactiveSessionTimer
 import app.session2.sessionId
 import app.session2.setInactiveSessionTimer
 import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -104,6 +107,7 @@ class SignInTest {
 
     @Test
     fun cancellingTheFacebookSignInShowsItsToast() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "au.com.caravancampingsales.FacebookInitProvider")
         val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with Facebook")
         assertTrue(app.started.any { it.get() is FacebookActivity && it.get().isFinishing })
         assertEquals("Facebook login cancelled", ShadowToast.getTextOfLatestToast())
@@ -111,10 +115,12 @@ class SignInTest {
 
     @Test
     fun theSessionIdIsKeptOnReturnAndRenewedAfterThirtyMinutesAway() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
         val app = AppDriver().start()
         val first = sessionId
         assertFalse(first.isNullOrEmpty())
         val main = app.started.last { !it.get().isFinishing }
+        app.started.filter { it.get().isFinishing }.forEach { runCatching { it.pause().stop().destroy() } }
         val away = { main.pause().stop().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } }
         away().start().resume()
         assertEquals(first, sessionId)
