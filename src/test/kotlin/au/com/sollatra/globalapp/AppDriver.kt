@@ -88,8 +88,8 @@ class AppDriver {
     /** Ends a finished activity and hands its result to the activity below it, as the system does for a start for result. */
     private fun returnResult(done: ActivityController<out Activity>) {
         val request = requests.remove(done)!!
-        val caller = started.map { it.get() }.lastOrNull { !it.isFinishing }
-        if (caller != null) runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+        val caller = started.map { it.get() }.lastOrNull { !it.isFinishing } ?: return
+        runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
         runCatching { done.pause().stop().destroy() }
     }
 
@@ -139,7 +139,8 @@ class AppDriver {
             view.performClick()
             return
         }
-        val node = composeNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
+        val node = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
+            ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
