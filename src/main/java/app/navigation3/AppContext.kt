@@ -101,15 +101,16 @@ abstract class AppContext : Application() {
 
     companion object {
 
-        /** The brand this build runs as; set from [brandCode] when the application is created. */
-        @get:JvmName("appTypeValue")
-        @set:JvmName("appTypeValue")
-        var appType: AppType = AppType.fromValue(BRAND_CODE)
-
         /** The brand code this build is made for (the app's package is named after it). */
         private const val BRAND_CODE = "caravancampingsales"
 
-        val brandCode: String = BRAND_CODE
+        /** The build's brand; `-Dapp.brand=<tenant>` on the build or start command runs it as another. */
+        val brandCode: String = System.getProperty("app.brand") ?: BRAND_CODE
+
+        /** The brand this build runs as; set from [brandCode] when the application is created. */
+        @get:JvmName("appTypeValue")
+        @set:JvmName("appTypeValue")
+        var appType: AppType = AppType.fromValue(brandCode)
 
         @JvmField
         val AppConfig = app.navigation3.AppConfig
