@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -55,7 +56,7 @@ abstract class ComposeHostFragment : HiltFragment() {
     /**
      * While this is null, the toolbar title is empty.
      */
-    var current: MinoLioPageViewData? = null
+    var current: MinoLioPageViewData? by mutableStateOf(null)
 
     abstract fun handleAction(action: ActionViewData)
 

@@ -149,10 +149,14 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
     }
 
     private fun initObservers() {
+        // The view models are made here on Main: made lazily on IO, the main thread's first use
+        // could make a second one.
+        val requestStates = genericRequestViewModel.requestStateFlow
+        val paymentStates = paymentViewModel.stateFlow
         // States are collected off the main thread, but each one is handled on Main because it
         // touches views.
         lifecycleScope.launch(Dispatchers.IO) {
-            genericRequestViewModel.requestStateFlow.collect { state ->
+            requestStates.collect { state ->
                 withContext(Dispatchers.Main) {
                     when (state) {
                         is DataState.Success -> {
@@ -220,7 +224,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            paymentViewModel.stateFlow.collect { state ->
+            paymentStates.collect { state ->
                 withContext(Dispatchers.Main) {
                     when (state) {
                         is DataState.Success -> {

@@ -93,10 +93,14 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
   }
 
   private fun initObservers() {
+    // The view models are made here on Main: made lazily on IO, the main thread's first use could
+    // make a second one.
+    val requestStates = genericRequestViewModel.requestStateFlow
+    val upsellStates = upsellViewModel.state
     // Collection runs on IO, but each state is handled on Main because every branch touches views
     // or navigation. collectLatest drops the handling of a state as soon as a newer one arrives.
     lifecycleScope.launch(Dispatchers.IO) {
-      genericRequestViewModel.requestStateFlow.collectLatest { data ->
+      requestStates.collectLatest { data ->
         withContext(Dispatchers.Main) {
           when (data) {
             is DataState.Success -> {
@@ -133,7 +137,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
     // This follows the same pattern of collecting on IO and handling on Main, for the upsell page
     // that refresh() reloads.
     lifecycleScope.launch(Dispatchers.IO) {
-      upsellViewModel.state.collectLatest { data ->
+      upsellStates.collectLatest { data ->
         withContext(Dispatchers.Main) {
           when (data) {
             is DataState.Success -> data.value?.let {
