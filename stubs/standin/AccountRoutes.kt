@@ -104,6 +104,12 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
                 )
             )
         },
+        // A feature's onboarding page for members not signed in: what it gives and the way to sign in.
+        StandInServer.Route("GET", Regex("$accountApi/onboarding/([^/]+)")) { call ->
+            val page = server.stored("account/account.json").getAsJsonObject("onboardingPages").get(call.parts[0])
+                ?: return@Route 404 to mapOf("message" to "No onboarding for ${call.parts[0]}")
+            200 to page
+        },
         // The garage: the member's cars, primary first, each opening its page; the add-car button, or an
         // alert in its place once the garage holds the stored limit.
         StandInServer.Route("GET", Regex("$vehiclesApi/garage-page")) { call ->

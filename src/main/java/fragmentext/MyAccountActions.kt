@@ -1,6 +1,7 @@
 package fragmentext
 
 import accountmodule.R
+import accountmodule.getAccountHost
 import action.ActionViewData
 import android.content.Intent
 import android.os.Bundle
@@ -76,6 +77,7 @@ fun FragmentManager.handleAction(
         "showNotifications" -> fragment?.navigateDetail(R.id.detail_container, R.id.navigation_notifications, null)
         "showMessages", "openInbox" -> context?.getInboxService()?.createConversationActivity()?.let { context.startActivity(Intent(context, it.javaClass)) }
         "showMyCar", "showMyCarDetails" -> myAccountAction?.id?.let { fragment?.openMyCar(it) }
+        "signIn", "loginProfile" -> context?.getAccountHost()?.loginActivity?.let { context.startActivity(Intent(context, it.javaClass)) }
         "editProfile" -> context?.startActivity(Intent(context, GlobalMembershipActivity::class.java).putExtra("globalProfile", "globalProfile"))
         "signOut" -> {
             SessionManager.getInstance().closeSession()

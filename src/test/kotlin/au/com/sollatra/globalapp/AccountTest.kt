@@ -58,10 +58,14 @@ class AccountTest {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
+    /** Ends the activities, so the onboarding page that leaves on sign-in does not see a later test's sign-in. */
     @Test
-    fun hubSignedOutOnboardingItemOpensSignIn() {
-        val texts = AppDriver().start().run("tab:My account;tap:Member benefits").texts()
-        assertTrue(texts.toString(), "Enter your e-mail address" in texts)
+    fun hubSignedOutOnboardingItemShowsItsPageWhoseSignInOpensSignIn() {
+        val app = AppDriver().start().run("tab:My account;tap:Member benefits")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Save with member benefits", "Sign in")))
+        app.run("tap:Sign in")
+        assertTrue(app.texts().toString(), "Continue with email" in app.texts())
+        app.finish()
     }
 
     @Test
