@@ -18,6 +18,9 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
     /** The tokens a confirmed password hands out: token -> user id. */
     private val confirmed = HashMap<String, String>()
 
+    /** Two-step tokens confirmed while it was off (to turn it on): token -> the method chosen for it. */
+    private val enabling = HashMap<String, String?>()
+
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
     private fun texts(name: String) = server.stored("profile/profile.json").getAsJsonObject(name)
@@ -113,11 +116,22 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
     private fun twoFactorPage(token: String): Map<String, Any?> {
         val page = texts("twoFactor")
         val member = auth.byTrackingId(confirmed[token])!!
-        if (member.field("twoFactor") != "true") return mapOf("token" to token, "pageType" to "twoFactorAuthMethods", "popupTitle" to page.text("title"),
-            "methods" to page.getAsJsonArray("methods").map { it.asJsonObject }.map { mapOf("label" to it.text("label"), "method" to it.text("method")) })
+        if (member.field("twoFactor") != "true") {
+            enabling[token] = null
+            return mapOf("token" to token, "pageType" to "twoFactorAuthMethods", "popupTitle" to page.text("title"), "header" to page.text("choose"),
+                "methods" to page.getAsJsonArray("methods").map { it.asJsonObject }.map {
+                    mapOf("label" to it.text("label"), "method" to it.text("method"), "action" to mapOf("actionType" to it.text("actionType")))
+                })
+        }
+        return codePage(token, member.field("phone"))
+    }
+
+    /** The page to enter the code sent to [to]. */
+    private fun codePage(token: String, to: String?): Map<String, Any?> {
+        val page = texts("twoFactor")
         return mapOf(
             "token" to token, "pageType" to "securityCodeScreen", "popupTitle" to page.text("title"),
-            "subheader" to page.text("codeSent")?.format(member.field("phone")),
+            "subheader" to page.text("codeSent")?.format(to),
             "textBox" to mapOf("placeholder" to page.text("placeholder"), "validators" to listOf(validator("fixedCharacters", page.text("codeInvalid"), "^[0-9]{6}$"))),
             "submitButton" to button(page.text("verify"), "submitTwoFactorAuthCode"),
             "resend" to mapOf("label" to page.text("resend"), "text" to page.text("resend"), "timerInSeconds" to 30, "button" to button(page.text("resend"), "resendTwoFactorAuthCode"))
@@ -195,9 +209,24 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             if (request.text("code")?.trim() != member.text("resetCode")) return@Route refuse(texts("twoFactor").text("wrongCode"))
             200 to mapOf("valid" to true)
         },
+        // Turning it on: the method chosen on the methods page sends its code (GET code), then the switch is set.
+        StandInServer.Route("GET", Regex("/profile/api/([^/]+)/two-factor-auth/code")) { call ->
+            val token = call.query["token"].orEmpty()
+            val member = token.takeIf { it in enabling }?.let { confirmed[it] }?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            val method = call.query["method"]
+            enabling[token] = method
+            200 to codePage(token, member.field(if (method == "email") "email" else "phone"))
+        },
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/send")) { call ->
+            confirmed[body(call).text("token")] ?: return@Route signedOut
+            200 to mapOf("valid" to true)
+        },
+        // The switch's last step: a token confirmed while it was off turns it on with the chosen method, else off.
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/disable")) { call ->
-            val member = confirmed.remove(body(call).text("token"))?.let { auth.byTrackingId(it) } ?: return@Route signedOut
-            change(member, mapOf("twoFactor" to "false"))
+            val token = body(call).text("token")
+            val member = confirmed.remove(token)?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            if (token in enabling) change(member, mapOf("twoFactor" to "true", "twoFactorMethod" to enabling.remove(token)))
+            else change(member, mapOf("twoFactor" to "false"))
             200 to mapOf("valid" to true)
         },
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/password/confirm-password")) { call -> confirm(call, ::changePasswordPage) },

@@ -127,6 +127,16 @@ class ProfileTest {
     }
 
     @Test
+    fun twoStepVerificationIsTurnedOnWithTheChosenMethodAndItsCode() {
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=lee@example.com;tap:Continue;" +
+            "type:passwordInput=Awning246;tap:Sign in;tap:linkText;tap:Two-step verification;type:emailInput=Awning246;tap:Continue;tap:Text message")
+        app.await { "We sent a code to 0400 000 004" in app.screen() }
+        app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("864200")
+        app.run("tap:Verify;back;tap:linkText")
+        assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Verification method", "Sms")))
+    }
+
+    @Test
     fun photoIsRemovedAndThenOnlyAddingOneIsOffered() {
         val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=kim@example.com;tap:Continue;" +
             "type:passwordInput=Tourer789;tap:Sign in;tap:linkText;tap:leftIcon")

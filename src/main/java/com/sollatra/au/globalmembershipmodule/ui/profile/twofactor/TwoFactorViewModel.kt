@@ -211,7 +211,7 @@ class TwoFactorViewModel(
      * getEnterSecurityCode succeeds or the setters are called.
      */
     fun sendSecurityCode() =
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val securityCodeRequestData = SecurityCodeRequestData(
                 method = getVerificationMethod(),
                 token = getAuthToken(),
@@ -234,7 +234,7 @@ class TwoFactorViewModel(
      */
     fun getEnterSecurityCode(token: String, method: String) {
         requestCodeResult.value = DataState.success()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             when (val result = requestTwoFactorSecurityCodeUseCase.requestSecurityCode(
                 getUserId().orEmpty(),
                 token,
