@@ -7,6 +7,10 @@ import app.session2.sessionId
 import app.session2.setInactiveSessionTimer
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -128,6 +134,23 @@ class SignInTest {
         setInactiveSessionTimer(inactiveSessionTimer() - 31 * 60 * 1000L)
         main.start().resume()
         assertNotEquals(first, sessionId)
+    }
+
+    /** An older version signed alex in and left its session in PREFS_MEMBERSHIP; the app's start moves it over. */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun anOlderVersionsStoredSessionIsSignedInAtTheStart() {
+        val signIn = URL("${server!!.url}/auth/api/v1/authentication/sign-in").openConnection() as HttpURLConnection
+        signIn.doOutput = true
+        signIn.outputStream.use { it.write("""{"username":"alex@example.com","password":"Caravan123"}""".toByteArray()) }
+        val session = JsonParser.parseString(signIn.inputStream.reader().readText()).asJsonObject
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("au.com.caravancampingsales-dataDir").resolve("shared_prefs")
+        Files.createDirectories(prefs)
+        Files.writeString(prefs.resolve("PREFS_MEMBERSHIP.xml"), listOf("member_token" to "token", "member_id" to "memberId",
+            "tracking_id" to "trackingId", "default_user_email" to "email")
+            .joinToString("", "<map>", "</map>") { (key, field) -> "<string name=\"$key\">${session.get(field).asString}</string>" })
+        val texts = AppDriver().start().run("tab:My account").texts()
+        assertTrue(texts.toString(), "Alex Smith" in texts)
     }
 
     companion object {
