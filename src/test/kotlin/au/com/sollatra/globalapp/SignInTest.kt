@@ -149,8 +149,9 @@ class SignInTest {
         Files.writeString(prefs.resolve("PREFS_MEMBERSHIP.xml"), listOf("member_token" to "token", "member_id" to "memberId",
             "tracking_id" to "trackingId", "default_user_email" to "email")
             .joinToString("", "<map>", "</map>") { (key, field) -> "<string name=\"$key\">${session.get(field).asString}</string>" })
-        val texts = AppDriver().start().run("tab:My account").texts()
-        assertTrue(texts.toString(), "Alex Smith" in texts)
+        val app = AppDriver().start().run("tab:My account")
+        assertTrue(app.texts().toString(), "Alex Smith" in app.texts())
+        app.run("tap:Sign out")
     }
 
     companion object {
