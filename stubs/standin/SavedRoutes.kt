@@ -34,6 +34,11 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
         server.stored("buying/listings.json").getAsJsonObject("listings").getAsJsonArray(tenant)
             ?.map { it.asJsonObject }?.firstOrNull { it.get("networkId").asString == networkId }
 
+    /** The listing's photo addresses, as many as data/detail/details.json gives it (as the detail's gallery names them). */
+    private fun photos(networkId: String): List<String> =
+        (1..(server.stored("detail/details.json").getAsJsonObject("listings").getAsJsonObject(networkId)?.get("photos")?.asInt ?: 0))
+            .map { "${server.url}/media/$networkId/$it.jpg" }
+
     private val signedOut = 401 to mapOf("message" to "Please sign in")
 
     val routes: List<StandInServer.Route> = listOf(
@@ -73,6 +78,7 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
                         "displayPrice" to mapOf("price" to "$%,d".format(listing.get("price").asInt)),
                         "displayLocation" to listing.get("location").asString,
                         "keyDetails" to listOf("%,d km".format(listing.get("kilometres").asInt), listing.get("category").asString),
+                        "photos" to photos(listing.get("networkId").asString),
                         "isSaved" to true,
                         "action" to mapOf("actionType" to "showItemDetails", "silo" to "stock", "id" to listing.get("networkId").asString)
                     )

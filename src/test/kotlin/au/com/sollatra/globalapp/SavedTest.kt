@@ -15,7 +15,7 @@ import standin.StandInServer
 
 /**
  * The Saved tab: signed out each page shows its sign-in prompt; signed in, the member's saved items (sorted,
- * removed after the confirm dialog) and saved searches (renamed, deleted).
+ * removed after the confirm dialog, a card opens its listing) and saved searches (renamed, deleted).
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -52,6 +52,12 @@ class SavedTest {
                 "type:passwordInput=Caravan123;tap:Sign in;tab:Saved"
         ).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bendigo VIC", "$64,990")))
+    }
+
+    @Test
+    fun withMemberSavedItemTapOpensItsListing() {
+        val texts = AppDriver().start().run("tab:Saved;tap:materialCardView22").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Specifications", "Email seller")))
     }
 
     @Test
