@@ -42,6 +42,27 @@ class DetailRoutes(private val server: StandInServer) {
         "additionalCosts" to listOf(mapOf("label" to "${item.get("price").asString} excludes on-road costs",
             "description" to "Registration, stamp duty and transfer fees are extra.")))))
 
+    /** The distance from the user's postcode to the seller's, in the widget the detail redraws when the distance comes. */
+    private fun distanceSection(seller: JsonObject): Map<String, Any?>? = seller.get("postcode")?.asString?.let { postcode ->
+        mapOf("sectionType" to "sectionContainer", "widgetId" to "selectAboutTheDealerFromLocation", "items" to listOf(mapOf(
+            "sectionType" to "distanceFromLocation",
+            "distance" to mapOf("complexText" to listOf(server.segment("How far is ${seller.get("name").asString} from you?"))),
+            "postCode" to mapOf("placeholderText" to "Your postcode", "keyboardType" to "numeric",
+                "validators" to listOf(mapOf("regex" to "[0-9]{4}", "validationMessage" to "Enter a valid postcode"))),
+            "button" to mapOf("type" to "button", "title" to "Show distance",
+                "action" to mapOf("actionType" to "distanceFomLocation", "sellerPostcode" to postcode)))))
+    }
+
+    private val postcodes get() = server.stored("buying/postcodes.json").getAsJsonArray("postcodes").map { it.asJsonObject }
+
+    /** The great-circle distance in km between two stored postcodes. */
+    private fun km(from: JsonObject, to: JsonObject): Double {
+        val (la1, la2) = Math.toRadians(from.get("latitude").asDouble) to Math.toRadians(to.get("latitude").asDouble)
+        val dLon = Math.toRadians(to.get("longitude").asDouble - from.get("longitude").asDouble)
+        val a = Math.pow(Math.sin((la2 - la1) / 2), 2.0) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLon / 2), 2.0)
+        return 12742 * Math.asin(Math.sqrt(a))
+    }
+
     val routes: List<StandInServer.Route> = listOf(
         // The detail of a listing: the gallery header, the title with price, kilometres and location,
         // the tabs (overview, specifications, seller) with the empty place their shown tab's sections take,
@@ -64,7 +85,7 @@ class DetailRoutes(private val server: StandInServer) {
                     "result" to listOf(
                         mapOf(
                             "id" to networkId,
-                            "sections" to listOf(
+                            "sections" to listOfNotNull(
                                 mapOf(
                                     "sectionType" to "hero",
                                     "title" to item.text("title"),
@@ -75,6 +96,7 @@ class DetailRoutes(private val server: StandInServer) {
                                 ),
                                 text(listOf(segment(item.text("title"), "bold"))),
                                 text(listOf(segment(item.text("price"), "bold"), segment(" · %,d km · ${item.text("location")}".format(item.get("kilometres").asInt)))),
+                                distanceSection(seller),
                                 mapOf(
                                     "sectionType" to "tabbedSectionList",
                                     "tabs" to listOf(
@@ -108,6 +130,12 @@ class DetailRoutes(private val server: StandInServer) {
                     )
                 )
             }
+        },
+        // How far apart two stored postcodes are ("postcode1" the user's, "postcode2" the seller's).
+        StandInServer.Route("GET", Regex("/retail/distance-between/([^/]+)")) { call ->
+            val (from, to) = listOf("postcode1", "postcode2").map { name -> postcodes.firstOrNull { it.get("postcode").asString == call.query[name] } }
+            if (from == null || to == null) return@Route 404 to mapOf("message" to "Unknown postcode ${call.query["postcode1"]}")
+            200 to mapOf("values" to listOf(server.segment("%.0f km from you (%s)".format(km(from, to), call.query["postcode1"]), "bold")))
         },
         // The seller of a listing: name, kind, place and phone, then the opening hours.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/sellerprofile/([^/]+)")) { call ->

@@ -7,6 +7,11 @@ import api.model.ActionLink
 import app.action.SiloActionViewData
 import app.model.ActionModel
 import app.action6.ContentAction
+import app.action.mapping.TitledActionMapper
+import app.phoneaction.PhoneActionMapper
+import app.popup.model.PopUpTextActionData
+import actiondata.DistanceFromLocationActionData
+import distance.action.DistanceFromLocationMapper
 import app.actions5.ContentAction as ContentActionData
 import app.sections.ValviTorMapper
 import app.tracking8.TrackingViewDataMapper
@@ -40,6 +45,12 @@ class ActionTypeMapper(
 
     private var sectionMapper: ValviTorMapper? = null
 
+    private val phoneActionMapper = PhoneActionMapper(trackingViewDataMapper)
+
+    private val popUpTextMapper = TitledActionMapper(trackingViewDataMapper)
+
+    private val distanceFromLocationMapper = DistanceFromLocationMapper()
+
     fun setCallback(sectionMapper: ValviTorMapper?) {
         this.sectionMapper = sectionMapper
     }
@@ -66,7 +77,9 @@ class ActionTypeMapper(
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),
             content = actionLink.content?.mapNotNull { sectionMapper?.map(it) }
         )
-        is PrivacyProtectCallActionData -> app.phoneaction.PhoneActionMapper(trackingViewDataMapper).convert(actionLink)
+        is PrivacyProtectCallActionData -> phoneActionMapper.convert(actionLink)
+        is PopUpTextActionData -> popUpTextMapper.convert(actionLink)
+        is DistanceFromLocationActionData -> distanceFromLocationMapper.convert(actionLink)
         is PrivateSellerSmsActionData -> PrivateSellerSMSActionVD(
             actionType = actionLink.actionType,
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),

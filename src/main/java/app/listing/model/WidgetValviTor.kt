@@ -15,7 +15,8 @@ class WidgetValviTor(
     val isCollapsible: Boolean? = null,
     var collapsed: Boolean? = null,
 ) : ValviTor() {
-    var actionType: String? = null
+    /** The header the listing detail redraws when the distance from the user's postcode comes: the widget's id. */
+    val actionType: String? get() = widgetId
 
     /**
      * Resolved once at construction, as is styleType below; a null or unmatched widgetId gives

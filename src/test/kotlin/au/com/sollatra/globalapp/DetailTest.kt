@@ -146,6 +146,15 @@ class DetailTest {
         assertTrue(texts.toString(), "Registration, stamp duty and transfer fees are extra." in texts)
     }
 
+    @Test
+    fun distanceFormShowsHowFarTheSellerIsFromTheTypedPostcode() {
+        val driver = openDetail("CCS-AD-1003").run("type:formInput=12;tap:Show distance")
+        assertTrue(driver.texts().toString(), "Enter a valid postcode" in driver.texts())
+        driver.run("type:formInput=3000;tap:Show distance")
+        driver.await { "822 km from you (3000)" in driver.texts() }
+        assertTrue(driver.texts().toString(), "822 km from you (3000)" in driver.texts())
+    }
+
     private fun saveIcon(driver: AppDriver): Int =
         shadowOf((driver.find("action_save") as ActionMenuItemView).itemData.icon).createdFromResId
 
