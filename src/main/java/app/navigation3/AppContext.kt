@@ -105,7 +105,7 @@ abstract class AppContext : Application() {
         private const val BRAND_CODE = "caravancampingsales"
 
         /** The build's brand; `-Dapp.brand=<tenant>` on the build or start command runs it as another. */
-        val brandCode: String = System.getProperty("app.brand") ?: BRAND_CODE
+        val brandCode: String get() = System.getProperty("app.brand") ?: BRAND_CODE
 
         /** The brand this build runs as; set from [brandCode] when the application is created. */
         @get:JvmName("appTypeValue")
