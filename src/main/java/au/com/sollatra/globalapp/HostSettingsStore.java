@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.buildconfig.FeatureToggles;
+import au.com.caravancampingsales.R;
 import app.navigation3.AppContextHolder;
 import app.remoteconfig.RetailConfigs;
 import app.settings3.SettingsStore;
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The host's settings: the API hosts of the current build environment, the remote config once the
- * splash has loaded it (none before, so the splash loads it), and the rest kept in the app's preferences.
+ * splash has loaded it (none before, so the splash loads it), and the rest kept in the app's preferences; Swrve's app
+ * id (version) and API key (sessionId) default to those of a Swrve app that does not exist, as Firebase's options.
  */
 public class HostSettingsStore implements SettingsStore {
     private static final String PREFS = "host_settings";
@@ -53,7 +55,7 @@ public class HostSettingsStore implements SettingsStore {
     @Override public String getBrand() { return value("brand"); }
     @Override public String getClientId() { return urls.getClientId(currentEnvironment()); }
     @Override public FeatureToggles.BuildEnvironment getColorScheme() { return currentEnvironment(); }
-    @Override public String getVersion() { return value("version"); }
+    @Override public String getVersion() { return prefs().getString("version", context().getString(R.string.swrve_app_id)); }
     @Override public String getCountry() { return value("country"); }
     @Override public String getCurrency() { return value("currency"); }
     @Override public String getDeviceId() {
@@ -81,7 +83,7 @@ public class HostSettingsStore implements SettingsStore {
     @Override public String getPrivacyUrl() { return settings != null && settings.getPrivacyUrl() != null ? settings.getPrivacyUrl() : ""; }
     @Override public int getRetryCount() { return prefs().getInt("retryCount", 0); }
     @Override public String getSecret() { return urls.getApiKey(currentEnvironment()); }
-    @Override public String getSessionId() { return value("sessionId"); }
+    @Override public String getSessionId() { return prefs().getString("sessionId", context().getString(R.string.swrve_api_key)); }
     @Override public RetailConfigs getSettings() { return settings; }
     @Override public String getTermsUrl() { return settings != null && settings.getTermsUrl() != null ? settings.getTermsUrl() : ""; }
     @Override public String getTimezone() { return value("timezone"); }
