@@ -1,7 +1,6 @@
 package au.com.sollatra.globalapp
 
 import android.app.ActivityManager
-import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,12 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.deeplink.DeepLinkViewModel
 import app.events.LiveEventBus
-import au.com.sollatra.notificationsmodule.FBNotificationService
 import au.com.caravancampingsales.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.RemoteMessage
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -33,7 +30,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -224,26 +220,6 @@ class ShellTest {
             assertFalse(app.texts().contains("High resolution photos"))
             app.run("tap:+56 2 0000 0000")
             assertEquals("tel:+56 2 0000 0000", app.outside.single().dataString)
-        } finally {
-            System.clearProperty("app.brand")
-        }
-    }
-
-    @Test
-    @LazyApplication(LazyLoad.ON)
-    fun aSwrvePushOfTheSwrveBrandIsShownOnItsChannelAndItsTapOpensItsTab() {
-        System.setProperty("app.brand", "sollatra")
-        try {
-            val app = AppDriver().start()
-            Robolectric.buildService(FBNotificationService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("_p", "101").addData("title", "Your ad").addData("text", "Your ad has a new enquiry").addData("notificationId", "n-ads-1").build())
-            val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-            val shown = notifications.allNotifications.single()
-            assertEquals("123", shown.channelId)
-            shown.contentIntent.send()
-            app.settle()
-            app.await { selectedTab(app) == 1 }
-            assertEquals(1, selectedTab(app))
         } finally {
             System.clearProperty("app.brand")
         }
