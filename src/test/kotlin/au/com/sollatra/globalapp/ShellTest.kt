@@ -33,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.StandInServer
 
 /** The app shell from its start: the bottom tabs, the My account hub's links, the upgrade prompt. */
@@ -207,6 +209,20 @@ class ShellTest {
         spinner.setSelection(current)
         app.settle()
         assertFalse(app.find("saveToggle").isClickable)
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun aLatamBrandsSettingsCallTheTenantsContactNumber() {
+        System.setProperty("app.brand", "chileautos")
+        try {
+            val app = AppDriver().start().run("tab:My account;tap:Settings")
+            assertFalse(app.texts().contains("High resolution photos"))
+            app.run("tap:+56 2 0000 0000")
+            assertEquals("tel:+56 2 0000 0000", app.outside.single().dataString)
+        } finally {
+            System.clearProperty("app.brand")
+        }
     }
 
     companion object {
