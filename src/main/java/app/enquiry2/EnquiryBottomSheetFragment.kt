@@ -36,7 +36,7 @@ import app.dealercall.DealerCallAction
 
 class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val viewModel by viewModels<EnquiryViewModel>()
+    private val viewModel by viewModels<EnquiryViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var dealerCallAction: ActionViewData? = null
     private lateinit var binding: FormFieldsBinding
     private var selectedOption: String? = null

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class EnquiryDialogFragment : BottomSheetDialogFragment() {
 
     private lateinit var binding: ProfileDetailsBinding
-    private val enquiryViewModel: EnquiryViewModel by viewModels()
+    private val enquiryViewModel: EnquiryViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class EnquirySheetFragment : BottomSheetDialogFragment() {
 
-    private val viewModel: EnquiryViewModel by viewModels()
+    private val viewModel: EnquiryViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     private lateinit var binding: ListingSummaryBinding
 

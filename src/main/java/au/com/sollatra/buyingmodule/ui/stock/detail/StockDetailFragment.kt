@@ -727,7 +727,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         dispatchRequestMap(it)
                     }
                 ) {
-                    parentFragmentManager.showBottomSheet(this)
+                    this@StockDetailFragment.parentFragmentManager.showBottomSheet(this)
                 }
             }
             is DealerCallAction -> {
@@ -755,7 +755,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                                 }
                             )
                         ) {
-                            parentFragmentManager.showBottomSheet(this)
+                            this@StockDetailFragment.parentFragmentManager.showBottomSheet(this)
                         }
                     } else {
                         DialogHelper.showCallDialog(
@@ -785,7 +785,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                             dialPhoneNumber(stringNumber.orEmpty(), false)
                         }
                     ) {
-                        parentFragmentManager.showBottomSheet(this)
+                        this@StockDetailFragment.parentFragmentManager.showBottomSheet(this)
                     }
                 } else {
                     context?.showToast(context?.getString(R.string.phone_number_unavailable))
