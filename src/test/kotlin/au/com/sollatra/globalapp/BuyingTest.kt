@@ -119,6 +119,16 @@ class BuyingTest {
         assertTrue(app.texts().toString(), "2027 Avan Cruiser review" in app.texts())
     }
 
+    @Test
+    fun onAFreshInstallTheLastPromptCountsAsTodaySoEnoughEventsAskForNoReview() {
+        app.start()
+        significantEventsCount = 4
+        significantEventsTotalCount = 24
+        app.run("tab:Review;tap:2027 Avan Cruiser review;back")
+        app.await { significantEventsTotalCount == 25 }
+        assertEquals(LocalDate.now().toString() to 5, lastPromptDateTime to significantEventsCount)
+    }
+
     /** Opens Refine on all the caravans and scrolls its rows to the last ones (below the fold). */
     private fun refineToItsLastRows(started: Boolean = false) {
         if (!started) app.start().run("tap:Show all 6 caravans;tap:action_filter")

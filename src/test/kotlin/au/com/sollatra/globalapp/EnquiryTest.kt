@@ -6,9 +6,12 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.action.SiloActionViewData
+import app.navigation3.AppContext
+import app.navigation3.AppType
 import app.navigation2.routeActionWithResult
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import org.junit.AfterClass
@@ -24,6 +27,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** Contacting the seller from the listing detail: the enquiry form, its thank-you page and the seller's web form, calling the dealer or a privacy-protected number. */
@@ -119,6 +123,31 @@ class EnquiryTest {
         assertEquals("Enter a valid phone number", (driver.find("upper_input") as EditText).error?.toString())
         val texts = driver.run("type:upper_input=0412 345 678;tap:submitButton").texts()
         assertFalse(texts.toString(), texts.contains("Request a callback"))
+    }
+
+    /** A chileautos listing's detail from its web link, the app run as that brand (as -Dapp.brand sets it at the start); these tests run last (name order), the brand staying for the class's later tests. */
+    private fun openLatamDetail(): AppDriver {
+        AppContext.appType = AppType.CHILEAUTOS
+        System.setProperty("start.url", "https://www.marketplace-cl.example/caravans/details/CHA-AD-3001")
+        return try { AppDriver().start() } finally { System.clearProperty("start.url") }
+    }
+
+    @Test
+    fun withTheLatamBrandTheCallBackSheetNeedsATimeBesideNameAndPhoneThenSendsTheRequest() {
+        val driver = openLatamDetail().run("tap:Request a call back;type:formFirstInput=Jo Citizen;type:formSecondInput=+56 9 1234 5678;tap:Request a callback")
+        assertEquals("Please check the highlighted fields", ShadowToast.getTextOfLatestToast())
+        (driver.find("formSortSpinner") as Spinner).setSelection(2)
+        driver.run("tap:Request a callback").await { ShadowToast.getTextOfLatestToast() == "Enquiry sent" }
+        assertEquals("Enquiry sent", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withTheLatamBrandThePrivacyCallSheetNamesTheSellerAndDialsItsNumber() {
+        addDialer("+56229003101")
+        val driver = openLatamDetail().run("tap:Call +56 2 2900 3101")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Contact: Automotora Los Andes", "Phone: +56 2 2900 3101")))
+        driver.run("tap:summaryDetailsLayout")
+        assertEquals("tel:+56229003101", driver.outside.last().dataString)
     }
 
     /** The SMS step of a private seller's listing, signed in (the member stays signed in between tests). */
