@@ -21,6 +21,9 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
     /** The reports made: conversation id -> reason code. */
     val reports = LinkedHashMap<String, String>()
 
+    /** The files uploaded for attachments: name -> (content type, bytes). */
+    private val uploads = HashMap<String, Pair<String, ByteArray>>()
+
     /** The push registration tokens of the devices of each member. */
     val devices = HashMap<String, MutableSet<String>>()
 
@@ -127,26 +130,49 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                     "messageInput" to mapOf("sectionType" to "form-control-textbox", "isFormSection" to true, "submitKey" to "text", "placeholder" to data.text("placeholder")),
                     "sendMessage" to button(data.text("send"), "submit-action", "/messages/api/v1/conversations/$id/messages", "POST")
                 ),
+                "attachFile" to mapOf("actionType" to "popup", "content" to listOf(mapOf(
+                    "sectionType" to "attach-file", "isFormSection" to true, "header" to data.text("attach"),
+                    "submit" to listOf(mapOf("actionType" to "http", "url" to "/messages/api/v1/conversations/$id/attachments", "method" to "GET"),
+                        mapOf("actionType" to "submit-action", "url" to "/messages/api/v1/conversations/$id/messages", "method" to "POST"))))),
                 "messageReadAction" to mapOf("actionType" to "background", "url" to "v1/conversations/$id/read"),
                 "deleteConversationAction" to popup("delete", data.text("deleteTitle"), "/messages/api/v1/conversations/$id/delete"),
                 "reportConversationAction" to popup("report", data.text("reportTitle"), "/messages/api/v1/conversations/$id/report"),
                 "reportReasonCodes" to reasons()
             )
         },
-        // An attachment of a message: the stored file's bytes.
+        // An attachment of a message: the stored or uploaded file's bytes.
         StandInServer.Route("GET", Regex("/messages/files/([^/]+)")) { call ->
             val file = java.io.File(server.data, "inbox/files/${call.parts[0]}")
+            uploads[call.parts[0]]?.let { return@Route 200 to it.second }
             if (file.isFile) 200 to file.readBytes() else 404 to mapOf("message" to "No file ${call.parts[0]}")
         },
-        // Sends a message {fromName, text}: it is the newest of the conversation on the next request.
+        // The address to upload an attachment of the conversation to.
+        StandInServer.Route("GET", Regex("/messages/api/v1/conversations/([^/]+)/attachments")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            conversation(call, member) ?: return@Route 404 to mapOf("message" to "No conversation ${call.parts[0]}")
+            200 to mapOf("url" to "${server.url}/messages/uploads/${call.parts[0]}-${System.nanoTime()}")
+        },
+        // An attachment's upload (the file as the body, typed): its file name, named after the type, for the message.
+        StandInServer.Route("POST", Regex("/messages/uploads/([^/]+)")) { call ->
+            val type = call.headers["content-type"]?.substringBefore(';')?.trim()
+            if (call.body.isEmpty() || type.isNullOrEmpty()) return@Route 422 to mapOf("message" to "No file")
+            val name = "${call.parts[0]}.${type.substringAfterLast('/')}"
+            uploads[name] = type to call.body.toByteArray()
+            200 to mapOf("Filename" to name, "Signature" to Integer.toHexString(call.body.hashCode()))
+        },
+        // Sends a message {fromName, text} or an uploaded file {fromName, filePath}: it is the newest of the conversation on the next request.
         StandInServer.Route("POST", Regex("/messages/api/v1/conversations/([^/]+)/messages")) { call ->
             val member = member(call) ?: return@Route signedOut
             val conversation = conversation(call, member) ?: return@Route 404 to mapOf("message" to "No conversation ${call.parts[0]}")
-            val text = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java).text("text")
-            if (text.isNullOrBlank()) return@Route 422 to mapOf("success" to false, "message" to "Write a message")
+            val body = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
+            val text = body.text("text")
+            val file = body.text("filePath")
+            if (file != null && file !in uploads) return@Route 422 to mapOf("success" to false, "message" to "No file $file")
+            if (file == null && text.isNullOrBlank()) return@Route 422 to mapOf("success" to false, "message" to "Write a message")
             val message = JsonObject().apply {
                 addProperty("id", "m-${System.nanoTime()}"); addProperty("owner", true); addProperty("text", text)
                 addProperty("date", java.time.Instant.now().toString()); addProperty("read", true)
+                if (file != null) { addProperty("attachment", file); addProperty("type", uploads[file]!!.first) }
             }
             conversation.getAsJsonArray("messages").add(message)
             200 to mapOf("success" to true, "message" to "")
