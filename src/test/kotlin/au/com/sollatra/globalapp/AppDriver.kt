@@ -13,6 +13,7 @@ import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.notificationsmodule.FBNotificationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,12 +33,15 @@ import standin.StandInServer
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
- * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped).
+ * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
+ * pick:<file name> (the system picker: a user picks a small file of that name, its type from its extension).
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
     /** The intents the app started for other apps (the browser, the dialer ...). */
     val outside = ArrayList<Intent>()
+    /** The activity that started the last of [outside]. */
+    private var outsideCaller: Activity? = null
     private val requests = HashMap<ActivityController<out Activity>, Intent>()
 
     /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
@@ -79,7 +84,7 @@ class AppDriver {
             started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
                 if (next.component?.packageName == RuntimeEnvironment.getApplication().packageName) launch(next)
-                else println("(opens outside the app: $next)").also { outside += next }
+                else println("(opens outside the app: $next)").also { outside += next; outsideCaller = current() }
                 return
             }
         }
@@ -119,6 +124,7 @@ class AppDriver {
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
                     ?.also { println("(notification shown: ${it.channelId}, tapped)") }?.contentIntent?.send()
             }
+            "pick" -> pick(arg)
             "wait" -> Unit
             else -> error("unknown action $verb")
         }
@@ -143,6 +149,18 @@ class AppDriver {
             ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * What the system picker does when a user picks a file: a small file named [name] in the app's cache, handed as the
+     * app's FileProvider content URI (its type from the extension) to the activity that started the last outside intent.
+     */
+    fun pick(name: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, name).apply { writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name) }
+        val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
+        shadowOf(outsideCaller!!).receiveResult(outside.last(), Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, authority, file)))
     }
 
     /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */

@@ -1,16 +1,13 @@
 package au.com.sollatra.globalapp
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /** Messages and notifications from My account, signed in as alex, against the stand-in messages and notifications APIs. */
@@ -135,10 +131,8 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
         val picker = app.outside.last()
         assertEquals("application/pdf", picker.type)
-        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "quote.pdf").apply { writeText("%PDF-1.4 quote") }
         app.createProviders()
-        shadowOf(app.current()).receiveResult(picker, Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(app.current(), "au.com.caravancampingsales.fileprovider", pdf)))
+        app.run("pick:quote.pdf")
         val sent = "\"owner\":true,\"type\":\"application/pdf\""
         app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
         assertTrue(get("/messages/api/v1/conversations/c-104/messages"), sent in get("/messages/api/v1/conversations/c-104/messages"))
