@@ -127,6 +127,18 @@ class InboxTest {
     }
 
     @Test
+    fun aPickedFileIsUploadedAndSentAsAnAttachment() {
+        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
+        val picker = app.outside.last()
+        assertEquals("application/pdf", picker.type)
+        app.createProviders()
+        app.run("pick:quote.pdf")
+        val sent = "\"owner\":true,\"type\":\"application/pdf\""
+        app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
+        assertTrue(get("/messages/api/v1/conversations/c-104/messages"), sent in get("/messages/api/v1/conversations/c-104/messages"))
+    }
+
+    @Test
     fun notificationsAreListedReadAndDeleted() {
         val app = signedIn().run("tap:Notifications")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("New message from Bendigo Caravan Centre", "Price drop on a saved caravan")))
