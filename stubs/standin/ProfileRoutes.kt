@@ -88,7 +88,7 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             ),
             "twoFactorAuth" to mapOf(
                 "switch" to mapOf("isEnabled" to twoFactor, "label" to page.text("twoFactor"), "text" to page.text("twoFactorText"), "action" to mapOf("actionType" to "switch")),
-                "method" to if (twoFactor) mapOf("label" to page.text("method"), "value" to (member.field("twoFactorMethod") ?: "sms"), "action" to mapOf("actionType" to "showTwoFactorAuthMethods")) else null
+                "method" to if (twoFactor) mapOf("label" to page.text("method"), "value" to (member.field("twoFactorMethod") ?: "sms"), "action" to mapOf("actionType" to "showProfileItemEditVerify")) else null
             )
         )
     }
