@@ -1,6 +1,7 @@
 package standin
 
 import com.google.gson.JsonObject
+import java.util.Locale
 
 /**
  * The buying endpoints of the stand-in retail API: the home page of a tenant and the search of its
@@ -10,7 +11,8 @@ import com.google.gson.JsonObject
  * may be empty; "Near.3550-50" within 50 km of the postcode, from data/buying/postcodes.json); the sort
  * is a field, "~" before it for the highest first. The refinement and select pages offer the fields
  * of data/buying/refinement.json, each value's action the predicate it leads to; the location search
- * finds the suburbs of postcodes.json by name, postcode or nearness.
+ * finds the suburbs of postcodes.json by name, postcode or nearness. A tenant's home in home.json may
+ * give the locale of its prices and its tab titles.
  */
 class BuyingRoutes(private val server: StandInServer) {
 
@@ -96,9 +98,15 @@ class BuyingRoutes(private val server: StandInServer) {
         return if (sort.startsWith("~")) ordered.reversed() else ordered
     }
 
-    private fun price(listing: JsonObject) = "$%,d".format(listing.get("price").asInt)
+    private fun home(tenant: String): JsonObject? = server.stored("buying/home.json").getAsJsonObject("tenants").getAsJsonObject(tenant)
 
-    private fun kilometres(listing: JsonObject) = "%,d km".format(listing.get("kilometres").asInt)
+    private fun locale(tenant: String) = home(tenant)?.field("locale")?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()
+
+    private fun price(listing: JsonObject, tenant: String) = "$%,d".format(locale(tenant), listing.get("price").asInt)
+
+    /** The kilometres a listing has done, or the hours of a boat's engine. */
+    private fun kilometres(listing: JsonObject, tenant: String) =
+        listing.get("kilometres")?.let { "%,d km".format(locale(tenant), it.asInt) } ?: "%,d hrs".format(locale(tenant), listing.get("hours").asInt)
 
     private fun showListing(predicate: String, sort: String = "") =
         mapOf("actionType" to "showListing", "silo" to "stock", "predicate" to predicate, "sort" to sort)
@@ -175,8 +183,7 @@ class BuyingRoutes(private val server: StandInServer) {
         // their listings), a carousel with a card per
         // home listing (its title opens the listing) and the editorial items.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/home")) { call ->
-            val home = server.stored("buying/home.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
-                ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            val home = home(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
             val all = listings(call.parts[0]).orEmpty()
             val cards = home.getAsJsonArray("listings").mapNotNull { id -> all.firstOrNull { it.field("networkId") == id.asString } }
             val editorial = home.getAsJsonObject("editorial")
@@ -200,7 +207,7 @@ class BuyingRoutes(private val server: StandInServer) {
                             "tabs" to home.getAsJsonObject("browse").entrySet().map { (name, values) ->
                                 val field = name.replaceFirstChar { it.uppercase() }
                                 mapOf(
-                                    "title" to field,
+                                    "title" to (home.getAsJsonObject("tabs")?.field(name) ?: field),
                                     "itemType" to name,
                                     "items" to values.asJsonArray.map { it.asString }.map { value ->
                                         mapOf("title" to "$value (${all.count { matches(it, "$field.$value") }})", "action" to showListing("$field.$value"))
@@ -216,7 +223,7 @@ class BuyingRoutes(private val server: StandInServer) {
                                 container(
                                     listOf(
                                         text(listOf(segment(listing.field("title"), "link") + ("action" to showItemDetails(listing)))),
-                                        text(listOf(segment(price(listing), "bold"), segment(" · ${kilometres(listing)}"))),
+                                        text(listOf(segment(price(listing, call.parts[0]), "bold"), segment(" · ${kilometres(listing, call.parts[0])}"))),
                                         text(listOf(segment(listing.field("location"))))
                                     ),
                                     stylingId = "cardSection"
@@ -264,9 +271,9 @@ class BuyingRoutes(private val server: StandInServer) {
                         "networkId" to listing.field("networkId"),
                         "siloType" to call.parts[2],
                         "displayTitle" to listing.field("title"),
-                        "displayPrice" to mapOf("price" to price(listing)),
+                        "displayPrice" to mapOf("price" to price(listing, call.parts[0])),
                         "displayLocation" to listing.field("location"),
-                        "keyDetails" to listOf(kilometres(listing), listing.field("category")),
+                        "keyDetails" to listOf(kilometres(listing, call.parts[0]), listing.field("category")),
                         "action" to showItemDetails(listing)
                     )
                 }

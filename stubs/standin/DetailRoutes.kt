@@ -95,7 +95,7 @@ class DetailRoutes(private val server: StandInServer) {
                                         "silo" to call.parts[2], "vertical" to call.parts[0], "tabToShow" to "Photos")
                                 ),
                                 text(listOf(segment(item.text("title"), "bold"))),
-                                text(listOf(segment(item.text("price"), "bold"), segment(" · %,d km · ${item.text("location")}".format(item.get("kilometres").asInt)))),
+                                text(listOf(segment(item.text("price"), "bold"), segment(" · ${item.get("kilometres")?.let { "%,d km".format(it.asInt) } ?: "%,d hrs".format(item.get("hours").asInt)} · ${item.text("location")}"))),
                                 distanceSection(seller),
                                 mapOf(
                                     "sectionType" to "tabbedSectionList",

@@ -77,7 +77,7 @@ class SavedRoutes(private val server: StandInServer, private val auth: AuthRoute
                         "displayTitle" to listing.get("title").asString,
                         "displayPrice" to mapOf("price" to "$%,d".format(listing.get("price").asInt)),
                         "displayLocation" to listing.get("location").asString,
-                        "keyDetails" to listOf("%,d km".format(listing.get("kilometres").asInt), listing.get("category").asString),
+                        "keyDetails" to listOf(listing.get("kilometres")?.let { "%,d km".format(it.asInt) } ?: "%,d hrs".format(listing.get("hours").asInt), listing.get("category").asString),
                         "photos" to photos(listing.get("networkId").asString),
                         "isSaved" to true,
                         "action" to mapOf("actionType" to "showItemDetails", "silo" to "stock", "id" to listing.get("networkId").asString)

@@ -15,6 +15,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import standin.StandInServer
 
 /** The Buy tab: the home's sections and the searches its tiles open. */
@@ -34,6 +36,20 @@ class BuyingTest {
         assertTrue(home.toString(), home.containsAll(listOf("Show all 6 caravans", "Browse caravans", "Caravan (2)")))
         val results = app.run("tap:Caravan (2)").texts()
         assertTrue(results.toString(), "2 results" in results && "Bendigo VIC" in results && "Toowoomba QLD" !in results)
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun aLatamBrandsHomeIsItsTenantsInSpanishAndItsTileOpensItsResults() {
+        System.setProperty("app.brand", "chileautos")
+        try {
+            val home = app.start().texts()
+            assertTrue(home.toString(), home.containsAll(listOf("Encuentra tu próximo auto", "Ver los 4 autos", "Marca", "Camioneta (1)")))
+            val results = app.run("tap:Camioneta (1)").texts()
+            assertTrue(results.toString(), "1 resultado para Camioneta" in results && "$24.990.000" in results && "Viña del Mar" !in results)
+        } finally {
+            System.clearProperty("app.brand")
+        }
     }
 
     @Test
