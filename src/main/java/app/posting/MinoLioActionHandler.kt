@@ -28,12 +28,14 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.ShowDorveLioViewDat
 import au.com.sollatra.globalsellmodule.domain.entity.action.ShowItemDetailsActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.VerticalActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.GalleryTentaclePageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPostAddressPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectUpsellPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.ui.fragment.FormControlComposeFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.AdPackageComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment
@@ -168,6 +170,7 @@ object MinoLioActionHandler {
             TermsAndConditionsFragment() to "termsAndConditionsData"
         page is TentaclePageViewData -> FormControlComposeFragment() to "formControlData"
         page is SellerCreateAdPostAddressPageViewData -> SellerCreateAdPostAddressPageFragment() to "stickerAddressData"
+        page is GalleryTentaclePageViewData -> GalleryManagerFragment() to "photosData"
         page is SellerCreateAdPaymentPageViewData -> SellerCreateAdPaymentFragment() to "paymentData"
         page is SellerCreateAdSelectPackagePageViewData -> AdPackageComposeFragment() to "pageData"
         page is SellerCreateAdSelectUpsellPageViewData -> SellerCreateAdSelectUpsellFragment() to "pageData"

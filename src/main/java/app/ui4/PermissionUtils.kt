@@ -87,3 +87,8 @@ fun Activity.requestPermissions(
             }
         }).onSameThread().check()
 }
+
+object PermissionUtils {
+    fun requestPermissions(activity: Activity, permissionsList: List<String>, onPermissionGranted: () -> Unit) =
+        activity.requestPermissions(permissionsList, onPermissionGranted)
+}

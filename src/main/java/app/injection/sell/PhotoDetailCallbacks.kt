@@ -8,5 +8,5 @@ import media.model.PhotoDetailDataView
 interface PhotoDetailCallbacks {
   fun onPhotoTapped(photoDetailDataView: PhotoDetailDataView, position: Int)
 
-  fun onPhotoRemoved(photoDetailDataView: PhotoDetailDataView, position: Int)
+  fun onPhotoRemoved(photoDetailDataView: PhotoDetailDataView, position: Int) {}
 }

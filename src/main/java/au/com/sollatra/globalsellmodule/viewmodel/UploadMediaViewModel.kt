@@ -80,6 +80,10 @@ class UploadMediaViewModel(
     private var buttonEnabled = ObservableBoolean(true)
     private var videoUploadLiveData = MutableLiveData<PhotoDetailDataView>()
     private var enabledState = MutableLiveData<Boolean>()
+    val hintSeen = ObservableBoolean(false)
+    val uploadCompleted = ObservableBoolean(false)
+    var isReceiverRegistered: Boolean? = false
+    var videoWeight: String? = null
 
     private fun getGson(): Gson {
         if (!::mGson.isInitialized) {
@@ -362,6 +366,13 @@ class UploadMediaViewModel(
     fun getVideoUploadLiveData(): MutableLiveData<PhotoDetailDataView> {
         return videoUploadLiveData
     }
+
+    fun setVideoPath(value: String?) {
+        videoWeight = value
+    }
+
+    fun submit(url: String, memberId: String, mediaKey: List<PhotoDetailDataView>?, submitKey: String?) =
+        uploadMediaToServer(url, memberId, PhotoPickerState(photoDetailList = mediaKey.orEmpty()), submitKey)
 
     fun uploadMediaToServer(url: String, memberId: String, componentVD: PhotoPickerState?, submitKey: String?) {
         this.mMemberId = memberId

@@ -48,10 +48,10 @@ import app.ui.ext.setOnClickListenerOneTime
 import app.ui.ext.setupToolbar
 import app.ui.ext.show
 import app.ui.ext.showToast
-import gallery.GalleryManagerFragmentArgs
+import app.injection.sell.GalleryManagerComposeFragmentArgs as GalleryManagerFragmentArgs
 import app.injection.sell.PhotoDetailCallbacks
 import app.ids3.ColorIds
-import minolio.MinoLioUtil
+import member.getMemberInfo
 import app.ids3.LayoutIds
 import app.ids3.StringResourceIds
 import minolio.StyleIds
@@ -66,20 +66,23 @@ import app.logging.LogKey
 import app.posting.MinoLioActionHandler
 import app.posting.MediaValidator
 import app.posting.MediaValidator.Companion.MediaAction
-import mediautils.copyUriToFile
+import app.posting.copyUriToFile
 import media.model.MultimediaSourceViewData
+import media.model.MediaItemViewData
 import media.model.PhotoDetailDataView
 import app.media.picker.MediaPickerLauncher
 import ui.state.Resource
 import ui.state.ResourceStatus
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction
-import uploaddialog.UploadVideoContract
+import app.dialogs.UploadVideoContract
 import signature.model.FileSignature
 import app.model.MediaInfo
 import app.video.MediaPathResolver
 import app.video.VideoSplitter
-import videoupload.FileSignatureUpload
+import upload.MultipartRequestData as FileSignatureUpload
+import app.ui.navigation.navigateToDestination
+import ui.state.DataState
 import java.io.File
 import java.io.IOException
 
@@ -228,7 +231,7 @@ class GalleryManagerFragment :
     }
 
     private fun pollUploadStatus(fragment: GalleryManagerFragment) {
-        fragment.uploadVideoViewModel.uploadVideoInfo(fragment.uploadVideoViewModel.getPostPhotoUrlVideo()!!)
+        fragment.uploadVideoViewModel.encodeVideo(fragment.uploadVideoViewModel.getCombinedUrl()!!)
     }
 
     fun onSplitProgress(progress: Int, totalPartsToSplit: Int) {
@@ -245,13 +248,13 @@ class GalleryManagerFragment :
             }
             progressDialog?.let {
                 it.updateProgress(progressInt / 3, false, false)
-                it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showProgress = true)
+                it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showPercent = true)
             }
         }
     }
 
     private fun startVideoSplit(item: PhotoDetailDataView) {
-        uploadVideoViewModel.setVideoPath(null)
+        uploadVideoViewModel.setVideoName(null)
         uploadVideoViewModel.setTotalVideoSize(uploadMediaViewModel.videoWeight)
 
         // This is the same folder that deleteTempFiles clears. mkdir creates only this last level
@@ -279,29 +282,29 @@ class GalleryManagerFragment :
     private fun resetUploadState() {
         uploadMediaViewModel.uploadCompleted.set(true)
         stopSplitService()
-        uploadVideoViewModel.reset()
+        uploadVideoViewModel.disposeRequests()
         deleteTempFiles()
-        progressDialog?.getViewModelDialog()?.progressTitle?.set(null)
-        progressDialog?.getViewModelDialog()?.cacheProgress?.set(0)
-        uploadVideoViewModel.setTotalVideoParts(0)
+        progressDialog?.getModel()?.fileName?.set(null)
+        progressDialog?.getModel()?.progress?.set(0)
+        uploadVideoViewModel.setCurrentPartIndex(0)
         // All three LiveData go back to DEFAULT, which every status handler ignores. A LiveData
         // hands its last value to new observers, so without this, an observer attached later would
         // replay an old SUCCESS or ERROR and restart the chain.
-        uploadVideoViewModel.getUploadVideoPartResponse().postValue(
+        uploadVideoViewModel.getUploadState().postValue(
             Resource(
                 status = ResourceStatus.DEFAULT,
                 data = null,
                 message = null,
             )
         )
-        uploadVideoViewModel.getEncodeVideoResponse().postValue(
+        uploadVideoViewModel.getCombineState().postValue(
             Resource(
                 status = ResourceStatus.DEFAULT,
                 data = null,
                 message = null,
             )
         )
-        uploadVideoViewModel.getPostVideoResponse().postValue(
+        uploadVideoViewModel.getEncodingState().postValue(
             Resource(
                 status = ResourceStatus.DEFAULT,
                 data = null,
@@ -327,7 +330,7 @@ class GalleryManagerFragment :
 
     private fun registerSplitReceiver() {
         try {
-            context?.registerReceiver(splitProgressReceiver, IntentFilter(SplitVideoService.ACTION))
+            context?.registerReceiver(splitProgressReceiver, IntentFilter(SplitVideoService.getAction()))
         } catch (e: Exception) {
             Log.e("SplitVideoService", "The broadcast receiver of SplitVideoService it was already registered.")
         }
@@ -336,15 +339,15 @@ class GalleryManagerFragment :
     fun onSplitFinished(videoPartsList: List<File>) {
         // The parts are stored before the upload starts, since startVideoUpload reads them from
         // the view model.
-        uploadVideoViewModel.setEncodedVideoParts(videoPartsList)
-        startVideoUpload(uploadMediaViewModel.getUrlForUploadVideo())
+        uploadVideoViewModel.setVideoParts(videoPartsList)
+        startVideoUpload(uploadMediaViewModel.mediaUploadUrlData)
     }
 
     fun onSplitError(error: String) {
         showMessage(error)
         deleteTempFiles()
         // Progress drops back to 0 without sending a progress event.
-        progressDialog?.updateProgress(0, sendEvent = false)
+        progressDialog?.updateProgress(0, isIndeterminate = false)
     }
 
     private fun canAddMedia(action: String, sizeListMedia: Int = 0): Boolean {
@@ -376,7 +379,7 @@ class GalleryManagerFragment :
         }
     }
 
-    override fun setSectionViewActions(sectionViewActions: SectionViewAction) {
+    override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {
         // Callers must pass a ClickAction, because the cast fails for any other SectionViewAction.
         val clickAction = sectionViewActions as SectionViewAction.ClickAction
         binding.galleryManagerShowMedia.getListPhotoForUpdate()
@@ -385,8 +388,8 @@ class GalleryManagerFragment :
                 if (canAddMedia(MediaAction.SUBMIT.type)) {
                     uploadMediaViewModel.submit(
                         (clickAction.action as MinoLioActionViewData).url ?: "",
-                        context?.let { MinoLioUtil.getAuToken(it) } ?: "",
-                        mediaKey = null,
+                        context?.let { it.getMemberInfo()?.getMemberId() } ?: "",
+                        mediaKey = binding.galleryManagerShowMedia.getListPhotoForUpdate(),
                         submitKey = pageViewData?.mainGallery?.submitKey,
                     )
                 } else {
@@ -401,26 +404,26 @@ class GalleryManagerFragment :
                     action = valviTor,
                     fragment = this,
                     genericRequestViewModel = genericRequestViewModel,
-                    auToken = context?.let { MinoLioUtil.getAuToken(it) } ?: String.emptyString(),
+                    auToken = context?.let { it.getMemberInfo()?.getMemberId() } ?: String.emptyString(),
                 )
             }
 
             else -> {
-                CrashlyticsLogger.logAction(LogKey.CASE_NOT_SUPPORTED, clickAction.action.toString())
+                CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, clickAction.action.toString())
             }
         }
     }
 
-    override fun onPhotoTapped(item: PhotoDetailDataView?, position: Int) {
+    override fun onPhotoTapped(item: PhotoDetailDataView, position: Int) {
         // Insertion waits LINK_ANIMATION_DELAY_MS (300 ms) before changing the list.
         Handler().postDelayed({
-            binding.galleryManagerShowMedia.insertItem(item, position)
+            binding.galleryManagerShowMedia.replaceItem(item, position)
         }, LINK_ANIMATION_DELAY_MS)
     }
 
-    override fun onItemMoved(item: PhotoDetailDataView, position: Int) {
+    fun onItemMoved(item: PhotoDetailDataView, position: Int) {
         Handler().postDelayed({
-            binding.galleryManagerShowMedia.insertItem(item, position)
+            binding.galleryManagerShowMedia.replaceItem(item, position)
         }, LINK_ANIMATION_DELAY_MS)
     }
 
@@ -433,17 +436,17 @@ class GalleryManagerFragment :
     override fun onItemSelected(item: PhotoDetailDataView, position: Int) {
         activity?.let {
             PermissionUtils.requestPermissions(it, sheetOptions, {
-                binding.galleryManagerShowMedia.updateItem(item, position)
+                binding.galleryManagerShowMedia.replaceItem(item, position)
             })
         }
     }
 
-    override fun onItemUpdated(item: PhotoDetailDataView, position: Int) {
-        binding.galleryManagerShowMedia.updateItem(item, position)
+    fun onItemUpdated(item: PhotoDetailDataView, position: Int) {
+        binding.galleryManagerShowMedia.replaceItem(item, position)
         uploadMediaViewModel.hintSeen.set(false)
     }
 
-    override fun onItemDeleted(item: PhotoDetailDataView?, position: Int) {
+    override fun onItemDeleted(item: PhotoDetailDataView, position: Int) {
         Handler().postDelayed({
             binding.galleryManagerShowMedia.removeItem(item, position)
         }, LINK_ANIMATION_DELAY_MS)
@@ -472,9 +475,9 @@ class GalleryManagerFragment :
         data.putSerializable(
             "mediaDetailsData",
             SingleVideoViewData(
-                viewData = null,
-                videoUrl = currentMediaUrl,
-                videoSource = mediaType,
+                trackingViewData = null,
+                encodingUrl = currentMediaUrl,
+                encoding = mediaType,
                 aspectRatio = aspectRatio,
                 thumbnailUrl = thumbnailUrl,
                 isLocalVideo = isFromLocalMedia,
@@ -482,7 +485,6 @@ class GalleryManagerFragment :
         )
 
         navigateToDestination(
-            this,
             SingleVideoDialogFragment(),
             data,
             findNavController().currentDestination!!.id,
@@ -507,7 +509,7 @@ class GalleryManagerFragment :
     override fun onSkip() {
         activity?.let {
             PermissionUtils.requestPermissions(it, sheetOptions, {
-                bottomSheetHelper?.openPhotoPicker(true)
+                bottomSheetHelper?.launchImagePicker(true)
             })
         }
     }
@@ -529,7 +531,7 @@ class GalleryManagerFragment :
                         videoFile,
                     )
 
-                    uploadMediaViewModel.setVideoFilePath(videoFile)
+                    uploadMediaViewModel.setFile(videoFile)
                     // The "file:" prefix makes Uri.parse yield a file-scheme Uri for the gallery
                     // thumbnail. The camera itself writes through the FileProvider content Uri.
                     currentVideoPath = "file:${videoFile.absolutePath}"
@@ -561,7 +563,7 @@ class GalleryManagerFragment :
                 activityContext,
                 sheetOptions,
                 onPermissionGranted = {
-                    bottomSheetHelper?.openVideoPicker(false)
+                    bottomSheetHelper?.launchVideoPicker(false)
                 },
             )
         }
@@ -598,6 +600,8 @@ class GalleryManagerFragment :
         }
     }
 
+    override fun onCancelUpload() = onDismiss()
+
     override fun onDismiss() {
         // The dialog is dismissed only if it is showing, and the reset below runs in either case.
         progressDialog?.let {
@@ -608,9 +612,8 @@ class GalleryManagerFragment :
 
         resetUploadState()
 
-        uploadMediaViewModel.updateHintParametersSelection(false)
-        uploadMediaViewModel.item.setValue(null)
-        uploadMediaViewModel.cacheProgressValue
+        uploadMediaViewModel.setEnabled(false)
+        uploadMediaViewModel.getVideoUploadLiveData().setValue(null)
         binding.loadingView.hide()
     }
 
@@ -642,7 +645,7 @@ class GalleryManagerFragment :
         // Once the item observer has set the uploaded flag, any message also runs onDismiss. That
         // call closes the dialog, stops the split service and resets all upload state, so an error
         // mid-upload always ends the flow.
-        if (uploadVideoViewModel.isVideoUploaded() != null) {
+        if (uploadVideoViewModel.isEncodingReady() != null) {
             onDismiss()
         }
         binding.loadingView.hide()
@@ -682,7 +685,7 @@ class GalleryManagerFragment :
                 }
 
                 else -> {
-                    CrashlyticsLogger.logMessage("Entry on 'else'  section At GalleryManagerFragment")
+                    CrashlyticsLogger.log("Entry on 'else'  section At GalleryManagerFragment")
                 }
             }
         }
@@ -705,15 +708,15 @@ class GalleryManagerFragment :
             // The split and specs lookup both read getVideoFilePath, so it must be set before
             // VideoSplitter runs. For picked videos it is rebuilt from videoWeight right after the
             // path is resolved.
-            uploadMediaViewModel.setVideoPath(uploadMediaViewModel.getVideoFilePath()?.path)
+            uploadMediaViewModel.setVideoPath(uploadMediaViewModel.getFile()?.path)
         } else {
             uploadMediaViewModel.setVideoPath(MediaPathResolver.getFilePath(requireContext(), fileUri))
-            uploadMediaViewModel.setVideoFilePath(File(uploadMediaViewModel.videoWeight))
+            uploadMediaViewModel.setFile(File(uploadMediaViewModel.videoWeight))
         }
         // Get video specs and handle result
-        val videoSpecs = VideoSplitter.getVideoProperties(
+        val videoSpecs = VideoSplitter.getVideoSpecs(
             context,
-            uploadMediaViewModel.getVideoFilePath(),
+            uploadMediaViewModel.getFile(),
         )
 
         if (videoSpecs == null) {
@@ -749,9 +752,9 @@ class GalleryManagerFragment :
         // Add video to gallery based on source
         if (isRecordedFromCamera) {
             binding.galleryManagerShowMedia.addVideos(
-                imageList = arrayListOf(currentVideoPath),
-                videoList = arrayListOf(Uri.parse(currentVideoPath)),
-                videoTimeStamp = videoSpecs.timestamp ?: 0L,
+                videoFilePaths = arrayListOf(currentVideoPath),
+                videoUris = arrayListOf(Uri.parse(currentVideoPath)),
+                specsWeight = videoSpecs.weight ?: 0L,
             )
         } else {
             // A picked video is copied to a local file, which becomes the thumbnail path. The
@@ -759,9 +762,9 @@ class GalleryManagerFragment :
             val localPath = copyUriToFile(requireActivity(), fileUri).absolutePath
             currentVideoPath = "file:$localPath"
             binding.galleryManagerShowMedia.addVideos(
-                imageList = arrayListOf(currentVideoPath),
-                videoList = arrayListOf(fileUri),
-                videoTimeStamp = videoSpecs.timestamp ?: 0L,
+                videoFilePaths = arrayListOf(currentVideoPath),
+                videoUris = arrayListOf(fileUri),
+                specsWeight = videoSpecs.weight ?: 0L,
             )
         }
     }
@@ -775,7 +778,7 @@ class GalleryManagerFragment :
         }
 
         // Early return if required specs are missing
-        if (videoSpecs.specsWeight == null ||
+        if (videoSpecs.weight == null ||
             videoSpecs.height == null ||
             videoSpecs.aspectRatio == null ||
             videoSpecs.rotation == null ||
@@ -824,16 +827,16 @@ class GalleryManagerFragment :
                 progressDialog?.let {
                     // Upload starts at the second third of the bar, 33 points past the split
                     // progress.
-                    it.updateProgress(it.getProgressValue() + 33, sendEvent = false)
-                    it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showProgress = true)
+                    it.updateProgress(it.getProgress() + 33, isIndeterminate = false)
+                    it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showPercent = true)
                 }
 
-                uploadVideoViewModel.setReadyVideoParts(ArrayList())
-                uploadVideoViewModel.setTotalVideoParts(0)
+                uploadVideoViewModel.setUploadedParts(ArrayList())
+                uploadVideoViewModel.setCurrentPartIndex(0)
                 // The value stored under this name is the number of video parts, not an HTTP code.
                 // handleUploadChunk compares the uploaded count against it to decide between
                 // sending the next part and starting the encode.
-                uploadVideoViewModel.setUploadHttpResponseCode(uploadVideoViewModel.getVideoParts().size)
+                uploadVideoViewModel.setTotalParts(uploadVideoViewModel.getVideoParts().size)
                 // Only the first part is sent here, and handleUploadChunk chains the remaining
                 // parts on each SUCCESS. Without both URLs, nothing is uploaded and a toast is
                 // shown instead.
@@ -852,61 +855,61 @@ class GalleryManagerFragment :
     }
 
     private fun uploadVideoParts(videoPart: File, videoUploadUrl: String, combineUrl: String, vxCrushUrl: String) {
-        uploadVideoViewModel.setUploadUrlVideoToSendVideoInfo(videoUploadUrl)
-        uploadVideoViewModel.setCombineVideoUrl(combineUrl)
-        uploadVideoViewModel.setVxCrushUrlForEncodeCall(vxCrushUrl)
-        uploadVideoViewModel.uploadVideoParts(videoUploadUrl, combineUrl, vxCrushUrl, videoPart)
+        uploadVideoViewModel.setUploadUrl(videoUploadUrl)
+        uploadVideoViewModel.setCombineUrl(combineUrl)
+        uploadVideoViewModel.setVxCrushUrl(vxCrushUrl)
+        uploadVideoViewModel.uploadVideo(videoUploadUrl, combineUrl, vxCrushUrl, videoPart)
     }
 
     private fun handleUploadChunk(fileSignature: FileSignature?) {
         fileSignature?.let { signature ->
             // Increment index of ready video parts
-            uploadVideoViewModel.setTotalVideoParts(uploadVideoViewModel.getTotalVideoParts() + 1)
-            uploadVideoViewModel.getReadyVideoParts().add(signature)
+            uploadVideoViewModel.setCurrentPartIndex(uploadVideoViewModel.getCurrentPartIndex() + 1)
+            uploadVideoViewModel.setUploadedParts(uploadVideoViewModel.getUploadedParts() + signature)
 
             // Update progress percentage
-            if (uploadVideoViewModel.getTotalVideoParts() < uploadVideoViewModel.getUploadHttpResponseCode()) {
+            if (uploadVideoViewModel.getCurrentPartIndex() < uploadVideoViewModel.getTotalParts()) {
                 // Each finished chunk adds its share of 100, divided by 3 like the split stage.
                 // With 4 parts each chunk adds 25 / 3 = 8, and with 3 parts it adds 33 / 3 = 11.
                 // This branch runs only while fewer parts are done than the count, so the divisor
                 // is never zero here.
-                val percentage = 1.toDouble() / uploadVideoViewModel.getUploadHttpResponseCode()
+                val percentage = 1.toDouble() / uploadVideoViewModel.getTotalParts()
                 var progressPercentage = (percentage * 100).toInt()
                 if (progressPercentage > 100) {
                     progressPercentage = 100
                 }
 
                 progressDialog?.let {
-                    it.updateProgress(it.getProgressValue() + progressPercentage / 3, sendEvent = false)
-                    it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showProgress = true)
+                    it.updateProgress(it.getProgress() + progressPercentage / 3, isIndeterminate = false)
+                    it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showPercent = true)
                 }
 
                 // Keep uploading all video parts
                 uploadVideoParts(
-                    uploadVideoViewModel.getVideoParts()[uploadVideoViewModel.getTotalVideoParts()],
-                    uploadVideoViewModel.getUploadUrlVideoToSendVideoInfo()!!,
-                    uploadVideoViewModel.getCombineVideoUrl(),
-                    uploadVideoViewModel.getVxCrushUrlForEncodeCall(),
+                    uploadVideoViewModel.getVideoParts()[uploadVideoViewModel.getCurrentPartIndex()],
+                    uploadVideoViewModel.getUploadUrl()!!,
+                    uploadVideoViewModel.getCombineUrl(),
+                    uploadVideoViewModel.getVxCrushUrl(),
                 )
             } else {
                 // Start the video encoding
                 val objectVideoInfo = FileSignatureUpload()
-                objectVideoInfo.videoParts = uploadVideoViewModel.getReadyVideoParts()
+                objectVideoInfo.setFiles(uploadVideoViewModel.getUploadedParts())
                 // The encode request sends the signatures of every uploaded part, in upload order.
-                objectVideoInfo.contentType = "video/mp4"
+                objectVideoInfo.setContentType("video/mp4")
 
                 progressDialog?.let {
                     // A single part never went through the per-chunk branch, so it gets the full
                     // +33 here. With several parts the bar jumps straight to 99 before encoding.
                     it.updateProgress(
-                        if (uploadVideoViewModel.getUploadHttpResponseCode() == 1) {
-                            it.getProgressValue() + 33
+                        if (uploadVideoViewModel.getTotalParts() == 1) {
+                            it.getProgress() + 33
                         } else {
                             99
                         },
-                        sendEvent = false,
+                        isIndeterminate = false,
                     )
-                    it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showProgress = true)
+                    it.setMessage(getString(StringResourceIds.video_upload_state_uploading_video), showPercent = true)
                     // The uploading message is replaced by the processing message one second
                     // later, even though encoding has already been requested below.
                     Handler().postDelayed({
@@ -914,14 +917,14 @@ class GalleryManagerFragment :
                     }, 1000L)
                 }
 
-                uploadVideoViewModel.encodeVideoForEncodeCall(uploadVideoViewModel.getCombineVideoUrl(), objectVideoInfo)
+                uploadVideoViewModel.combineVideo(uploadVideoViewModel.getCombineUrl(), objectVideoInfo)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        args.pageViewData?.let {
+        args.photosData?.let {
             pageViewData = it
         } ?: run {
             showEmptyState()
@@ -935,10 +938,10 @@ class GalleryManagerFragment :
             childFragmentManager.findFragmentByTag(UploadVideoContract::class.java.simpleName) as? UploadVideoContract
         } else {
             UploadVideoContract.newInstance(
-                bundle = Bundle().apply {
+                args = Bundle().apply {
                     putString("messageDialog", getString(StringResourceIds.video_upload_state_uploading_video))
                 },
-                listener = this,
+                buttonCancelUploadVideoCallBack = this,
             )
         }
         // The receiver is unregistered first so it is not registered twice. Unregistering happens
@@ -962,10 +965,10 @@ class GalleryManagerFragment :
         // first, then the uploaded flag is set, so showMessage afterwards also triggers onDismiss.
         if (response!!) {
             onDismiss()
-            uploadVideoViewModel.setVideoUploaded(true)
-            if (uploadMediaViewModel.isVideoProcessed()) {
-                val postUrlPhotoVideo = uploadVideoViewModel.getPostPhotoUrlVideo()!!
-                uploadMediaViewModel.setUrlForUploadPhoto(postUrlPhotoVideo)
+            uploadVideoViewModel.setEncodingReady(true)
+            if (uploadMediaViewModel.isVideoDone()) {
+                val postUrlPhotoVideo = uploadVideoViewModel.getCombinedUrl()!!
+                uploadMediaViewModel.setFileName(postUrlPhotoVideo)
             }
         } else {
             showMessage(null)
@@ -978,15 +981,15 @@ class GalleryManagerFragment :
         videoInfo?.let {
             progressDialog?.let {
                 it.updateProgress(
-                    it.getProgressValue() + 33,
-                    sendEvent = true,
+                    it.getProgress() + 33,
+                    isIndeterminate = true,
                 )
                 it.setMessage(getString(StringResourceIds.video_upload_state_encoding))
             }
             // The final video URL is the encode base URL with the returned file name appended.
-            uploadVideoViewModel.setPhotoUrlVideo(uploadVideoViewModel.getVxCrushUrlForEncodeCall() + videoInfo.filename)
-            val postPhotoUrlVideo = uploadVideoViewModel.getPostPhotoUrlVideo()!!
-            uploadVideoViewModel.uploadVideoInfo(postPhotoUrlVideo)
+            uploadVideoViewModel.setCombinedUrl(uploadVideoViewModel.getVxCrushUrl() + videoInfo.filename)
+            val postPhotoUrlVideo = uploadVideoViewModel.getCombinedUrl()!!
+            uploadVideoViewModel.encodeVideo(postPhotoUrlVideo)
         }
     }
 
@@ -1028,36 +1031,15 @@ class GalleryManagerFragment :
 
     private fun initObserverViewModel() {
         lifecycleScope.launch(Dispatchers.Main) {
-            uploadMediaViewModel.uploadSharedFlow.collect { event ->
-                when (event) {
-                    is UploadMediaViewModel.UploadEvent.OnAddPhoneMedia -> showUploadDialog()
-                    is UploadMediaViewModel.UploadEvent.OnError -> showMessage(event.message)
-                    is UploadMediaViewModel.UploadEvent.OnMediaSuccess -> Unit
-                    is UploadMediaViewModel.UploadEvent.OnRefreshEvent -> progressDialog?.let {
-                        // The upload URL is refreshed only while a dialog instance exists.
-                        uploadMediaViewModel.getDataMediaUploadUrl()
-                    }
-
-                    is UploadMediaViewModel.UploadEvent.OnShowMessage -> showMessage(event.message)
-                    is UploadMediaViewModel.UploadEvent.OnSuccess -> Unit
-                    is UploadMediaViewModel.UploadEvent.OnVideoSplitProcess -> startVideoSplit(event.mediaItemViewData)
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            uploadMediaViewModel.uploadState.collect { UiEventCollector(this@GalleryManagerFragment).emit(it as DataState<Any>) }
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            genericRequestViewModel.requestStateFlow.collectLatest { state ->
-                when (state) {
-                    GenericRequestViewModel.RequestState.Error -> Unit
-                    GenericRequestViewModel.RequestState.Idle -> Unit
-                    GenericRequestViewModel.RequestState.Loading -> showLoadingState()
-                    GenericRequestViewModel.RequestState.Success -> Unit
-                }
-            }
+            genericRequestViewModel.requestStateFlow.collectLatest(UiStateCollector(this@GalleryManagerFragment))
         }
 
-        // Observe upload video parts response
-        uploadVideoViewModel.getUploadVideoPartResponse().observeLiveData(viewLifecycleOwner) { response ->
+        uploadVideoViewModel.getUploadState().observeLiveData(viewLifecycleOwner) { response ->
             response?.let {
                 handleChunkStatus(
                     status = it.status,
@@ -1068,7 +1050,7 @@ class GalleryManagerFragment :
         }
 
         // Observe encode video response
-        uploadVideoViewModel.getEncodeVideoResponse().observeLiveData(viewLifecycleOwner) { response ->
+        uploadVideoViewModel.getCombineState().observeLiveData(viewLifecycleOwner) { response ->
             response?.let {
                 handleEncodingStatus(
                     status = it.status,
@@ -1079,7 +1061,7 @@ class GalleryManagerFragment :
         }
 
         // Observe post video response
-        uploadVideoViewModel.getPostVideoResponse().observeLiveData(viewLifecycleOwner) { response ->
+        uploadVideoViewModel.getEncodingState().observeLiveData(viewLifecycleOwner) { response ->
             response?.let {
                 handleUploadStatus(
                     status = it.status,
@@ -1090,19 +1072,19 @@ class GalleryManagerFragment :
         }
 
         // Observe the video item selected for upload
-        uploadMediaViewModel.item.observeLiveData(viewLifecycleOwner) { item ->
+        uploadMediaViewModel.getVideoUploadLiveData().observeLiveData(viewLifecycleOwner) { item ->
             item?.let {
                 // Reset upload flags
-                uploadVideoViewModel.setVideoUploaded(false)
+                uploadVideoViewModel.setEncodingReady(false)
                 // A newly selected item clears both completion flags. The dialog and split start
                 // only while no snackbar is shown, otherwise the item is ignored.
                 uploadMediaViewModel.uploadCompleted.set(false)
 
-                if (uploadMediaViewModel.isSnackbarVisible().not()) {
+                if ((uploadMediaViewModel.isEnabled() == true).not()) {
                     // Show upload dialog
                     showUploadDialog()
 
-                    uploadMediaViewModel.updateHintParametersSelection(true)
+                    uploadMediaViewModel.setEnabled(true)
                     startVideoSplit(it)
                 }
             }
@@ -1118,7 +1100,7 @@ class GalleryManagerFragment :
     override fun onDestroy() {
         // Temp chunks and the receiver are cleaned up only once the upload has finished. Otherwise
         // both are left in place when the fragment is destroyed.
-        if (uploadVideoViewModel.isVideoUploaded() == true) {
+        if (uploadVideoViewModel.isEncodingReady() == true) {
             deleteTempFiles()
             unregisterSplitReceiver()
         }
@@ -1146,22 +1128,22 @@ class GalleryManagerFragment :
                     gallery.media?.let { media ->
                         galleryManagerShowMedia.bindMultimediaSource(
                             multimediaSource = MultimediaSourceViewData(
-                                media = media,
-                                photoTitleListMedia = viewData.mainGallery?.addPhotosText,
-                                videoTitleListMedia = viewData.mainGallery?.addVideoText,
-                                isFeatured = true,
+                                media = media.map { MediaItemViewData(it.mediaType, it.locked ?: false, it.mediaGuid, it.url, it.thumbnailUrl, it.fileName) },
+                                imageTitle = viewData.mainGallery?.addPhotosText,
+                                videoTitle = viewData.mainGallery?.addVideoText,
+                                isMinoLio = true,
                                 maxVideos = viewData.mainGallery?.maxVideos ?: 0,
                             ),
-                            photoDetailCallbacks = this@GalleryManagerFragment,
-                            selectionListener = this@GalleryManagerFragment,
+                            lifecycleOwner = this@GalleryManagerFragment,
+                            showPhotoViewComponentListener = this@GalleryManagerFragment,
                         )
                     }
                 }
 
-                bottomController.bind(
+                bottomController.setData(
                     nextControlViewData = viewData.nextControl,
                     closeControlViewData = viewData.closeControl,
-                    receiver = this@GalleryManagerFragment,
+                    actionListener = this@GalleryManagerFragment,
                 )
             }
         }
@@ -1194,3 +1176,9 @@ class GalleryManagerFragment :
         const val LINK_ANIMATION_DELAY_MS = 300L
     }
 }
+
+private val ShowPhotoAppBarBinding.galleryManagerShowMedia get() = photoView
+private val ShowPhotoAppBarBinding.loadingView get() = loadingIndicator
+private val ShowPhotoAppBarBinding.errorView get() = apiErrorView
+private val ShowPhotoAppBarBinding.mainToolbar get() = toolbar
+private val ShowPhotoAppBarBinding.fragmentToolbar get() = appBarLayout

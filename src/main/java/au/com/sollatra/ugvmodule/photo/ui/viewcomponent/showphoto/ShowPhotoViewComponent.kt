@@ -458,7 +458,7 @@ class ShowPhotoViewComponent @JvmOverloads constructor(context: Context, attrs: 
         fun onItemSelected(photoEmpty: PhotoDetailDataView, position: Int)
         fun onItemEdited(item: PhotoDetailDataView, position: Int)
         fun onListEmpty()
-        fun onSelectionDone()
+        fun onSelectionDone() {}
         fun onSelectModeCleared() {}
         fun onVideoSelectionDone() = onSelectionDone()
     }

@@ -50,6 +50,7 @@ class UploadVideoViewModel constructor(
     private var combineUrl: MutableLiveData<String> = MutableLiveData()
     private var vxCrushUrl: MutableLiveData<String> = MutableLiveData()
     private var combinedUrl: MutableLiveData<String> = MutableLiveData()
+    private var totalVideoSize: String? = null
 
     /**
      * These observers are kept so disposeRequests can cancel work in flight. Starting the same
@@ -113,6 +114,10 @@ class UploadVideoViewModel constructor(
 
     fun setUploadUrl(value: String?) {
         this.uploadUrl.setValue(value)
+    }
+
+    fun setTotalVideoSize(value: String?) {
+        totalVideoSize = value
     }
 
     fun setVxCrushUrl(value: String) {
