@@ -11,6 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** Selling from the Sell tab: the sell-my-vehicle page of the stand-in's seller API and the flows its buttons start. */
@@ -43,6 +44,14 @@ class SellTest {
         val driver = sellTab().run("tap:Continue your draft")
         assertEquals(CreateAdSummaryFlowActivity::class.java, driver.current().javaClass)
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Key details", "Comments", "Where should we post your sticker?")))
+    }
+
+    @Test
+    fun photosOpensTheGalleryManagerAndSavingWithNoPhotoShowsTheValidatorsMessage() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Photos")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Show buyers your vehicle", "Tap a photo to edit or remove it")))
+        driver.run("tap:Save")
+        assertEquals("Add at least one photo of your vehicle", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
