@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Stand-in for the member profile API (/profile/api/{version}/...): the signed-in member's profile page built
  * from the member stored in data/membership/members.json and the texts in data/profile/profile.json, with what
- * the member changes (names, security answer, postcode, password, e-mail, phone, two-step verification) kept in
+ * the member changes (names, security answer, postcode, password, e-mail, phone, two-step verification, photo) kept in
  * memory for the run. Confirming the password checks it against the sign-in stand-in's store, and a new password
  * goes into that store, so the member signs in with it.
  */
@@ -331,6 +331,20 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             val member = member(call) ?: return@Route signedOut
             change(member, mapOf("photo" to null))
             200 to mapOf("success" to true)
+        },
+        // The address to upload a new photo to, named after the member.
+        StandInServer.Route("GET", Regex("/profile/api/v1/files/url")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            200 to mapOf("url" to "${server.url}/profile/uploads/${member.text("userId")}/${System.nanoTime()}")
+        },
+        // The photo's upload (the image as the body): the member's photo from then on, at the profile image host.
+        StandInServer.Route("POST", Regex("/profile/uploads/([^/]+)/([^/]+)")) { call ->
+            val member = auth.byTrackingId(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No member ${call.parts[0]}")
+            val type = call.headers["content-type"]?.substringBefore(';')?.trim()
+            if (call.body.isEmpty() || type?.startsWith("image/") != true) return@Route 422 to mapOf("message" to "No image")
+            val name = "/${call.parts[0]}-${call.parts[1]}.${type.substringAfter('/')}"
+            change(member, mapOf("photo" to "https://profile.images.example$name"))
+            200 to mapOf("Filename" to name, "Signature" to Integer.toHexString(call.body.hashCode()))
         },
     )
 }

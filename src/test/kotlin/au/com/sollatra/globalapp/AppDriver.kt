@@ -5,7 +5,10 @@ import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +25,7 @@ import au.com.sollatra.notificationsmodule.FBNotificationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.io.OutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +38,10 @@ import standin.StandInServer
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
- * pick:<file name> (the system picker: a user picks a small file of that name, its type from its extension).
+ * pick:<file name> (the system picker: a user picks a small file of that name, its type from its extension),
+ * allow (the system permission dialog: the user allows what the app asked for last),
+ * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
+ * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
@@ -125,6 +132,11 @@ class AppDriver {
                     ?.also { println("(notification shown: ${it.channelId}, tapped)") }?.contentIntent?.send()
             }
             "pick" -> pick(arg)
+            "allow" -> allow()
+            "camera" -> RuntimeEnvironment.getApplication().contentResolver.openOutputStream(outside.last().getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
+                .use { picture(arg, it) }.also { answer(Activity.RESULT_OK, null) }
+            "crop" -> answer(Activity.RESULT_OK, null)
+            "cancel" -> answer(Activity.RESULT_CANCELED, null)
             "wait" -> Unit
             else -> error("unknown action $verb")
         }
@@ -157,10 +169,28 @@ class AppDriver {
      */
     fun pick(name: String) {
         val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, name).apply { writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name) }
+        val file = File(app.cacheDir, name).apply {
+            if (name.substringAfterLast('.') in listOf("jpg", "png")) outputStream().use { picture(name, it) }
+            else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
+        }
         val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
-        shadowOf(outsideCaller!!).receiveResult(outside.last(), Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, authority, file)))
+        answer(Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, authority, file)))
+    }
+
+    /** A small one-colour picture, PNG or JPEG as the name ends. */
+    private fun picture(name: String, out: OutputStream) = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        .compress(if (name.endsWith(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, out)
+
+    /** The result the app opened last from another app hands back to the activity that opened it. */
+    private fun answer(code: Int, data: Intent?) = shadowOf(outsideCaller!!).receiveResult(outside.last(), code, data)
+
+    /** What the system permission dialog does when the user allows the permissions the current activity asked for last. */
+    fun allow() {
+        val activity = current()
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission was asked for on ${activity.javaClass.simpleName}")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     }
 
     /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */

@@ -3,6 +3,8 @@ package au.com.sollatra.globalapp
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.preference.PreferenceManager
 import app.session.SessionManager
 import org.junit.After
 import org.junit.AfterClass
@@ -14,16 +16,21 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** The member's profile from My account (signed in as alex) against the stand-in profile service (stubs/standin/ProfileRoutes.kt). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
 
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+        // A new process's FileProvider finds its roots in this test's app folders (each test gets new ones).
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @After
@@ -31,8 +38,14 @@ class ProfileTest {
         SessionManager.getInstance().closeSession()
     }
 
-    private fun signIn(app: AppDriver = AppDriver().start(), password: String = "Caravan123") =
-        app.run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=$password;tap:Sign in")
+    private fun signIn(app: AppDriver = AppDriver().start(), password: String = "Caravan123", email: String = "alex@example.com") =
+        app.run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in")
+
+    /** The photo the My account tab icon shows (MainActivity loads it from this preference). */
+    private fun tabPhoto() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("img_profile_sharedpreferences", null)
+
+    /** Kim's profile with the photo options open, the camera and media permissions allowed (asked at the first choice). */
+    private fun photoOptions(choice: String) = signIn(email = "kim@example.com", password = "Tourer789").run("tap:linkText;tap:leftIcon;tap:$choice;allow;tap:leftIcon")
 
     private fun profile() = signIn().run("tap:linkText")
 
@@ -148,6 +161,30 @@ class ProfileTest {
         assertTrue(app.texts().toString(), "Take photo" in app.texts() && "Remove" !in app.texts())
     }
 
+    @Test
+    fun photoFromTheCameraIsCroppedUploadedAndShownOnTheAccountTab() {
+        val app = photoOptions("Take photo")
+        val before = tabPhoto()
+        app.run("tap:Take photo;camera:me.jpg;crop;wait;back")
+        app.await { tabPhoto() != before }
+        assertTrue("$before -> ${tabPhoto()}", tabPhoto()!!.startsWith("https://profile.images.example/member-3-"))
+    }
+
+    @Test
+    fun photoFromTheGalleryIsUploadedAndShownOnTheAccountTab() {
+        val app = photoOptions("Choose photo")
+        val before = tabPhoto()
+        app.run("tap:Choose photo;pick:me.png;wait;back")
+        app.await { tabPhoto() != before }
+        assertTrue("$before -> ${tabPhoto()}", tabPhoto()!!.startsWith("https://profile.images.example/member-3-"))
+    }
+
+    @Test
+    fun leavingTheCropShowsTheCropError() {
+        photoOptions("Take photo").run("tap:Take photo;camera:me.jpg;cancel")
+        assertEquals("The image could not be cropped", ShadowToast.getTextOfLatestToast())
+    }
+
     companion object {
         private var server: StandInServer? = null
 
@@ -155,6 +192,8 @@ class ProfileTest {
         @JvmStatic
         fun startServer() {
             server = AppDriver.serve(StandInServer.start())
+            // Robolectric moves a FileDescriptor's fd when a content stream closes, as --add-opens java.base/java.io allows.
+            Module::class.java.getDeclaredMethod("implAddOpens", String::class.java).apply { isAccessible = true }.invoke(Any::class.java.module, "java.io")
         }
 
         @AfterClass
