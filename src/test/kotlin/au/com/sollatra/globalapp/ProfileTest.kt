@@ -192,8 +192,6 @@ class ProfileTest {
         @JvmStatic
         fun startServer() {
             server = AppDriver.serve(StandInServer.start())
-            // Robolectric moves a FileDescriptor's fd when a content stream closes, as --add-opens java.base/java.io allows.
-            Module::class.java.getDeclaredMethod("implAddOpens", String::class.java).apply { isAccessible = true }.invoke(Any::class.java.module, "java.io")
         }
 
         @AfterClass
