@@ -157,7 +157,7 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
             val type = call.headers["content-type"]?.substringBefore(';')?.trim()
             if (call.body.isEmpty() || type.isNullOrEmpty()) return@Route 422 to mapOf("message" to "No file")
             val name = "${call.parts[0]}.${type.substringAfterLast('/')}"
-            uploads[name] = type to call.body.toByteArray()
+            uploads[name] = type to call.bytes
             200 to mapOf("Filename" to name, "Signature" to Integer.toHexString(call.body.hashCode()))
         },
         // Sends a message {fromName, text} or an uploaded file {fromName, filePath}: it is the newest of the conversation on the next request.

@@ -24,7 +24,8 @@ class StandInServer private constructor(private val server: HttpServer, val data
     val gson: Gson = GsonBuilder().serializeNulls().create()
 
     /** One request as the routes see it: the path's captured parts, the query and the headers. */
-    class Call(val method: String, val parts: List<String>, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
+    class Call(val method: String, val parts: List<String>, val query: Map<String, String>, val headers: Map<String, String>, val body: String,
+               val bytes: ByteArray = body.toByteArray())
 
     class Route(val method: String, val path: Regex, val answer: (Call) -> Pair<Int, Any?>)
 
@@ -70,10 +71,11 @@ class StandInServer private constructor(private val server: HttpServer, val data
             val query = it.requestURI.rawQuery.orEmpty().split('&').filter { q -> '=' in q }
                 .associate { q -> q.substringBefore('=') to java.net.URLDecoder.decode(q.substringAfter('='), "UTF-8") }
             val headers = it.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(",") }
-            val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = it.requestBody.readBytes()
+            val body = raw.toString(Charsets.UTF_8)
             val route = routes.firstOrNull { r -> r.method == it.requestMethod && r.path.matches(path) }
             val (status, answer) = if (route == null) 404 to mapOf("message" to "No endpoint ${it.requestMethod} $path")
-            else route.answer(Call(it.requestMethod, route.path.matchEntire(path)!!.groupValues.drop(1), query, headers, body))
+            else route.answer(Call(it.requestMethod, route.path.matchEntire(path)!!.groupValues.drop(1), query, headers, body, raw))
             val bytes = answer as? ByteArray ?: gson.toJson(answer).toByteArray()
             it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             it.sendResponseHeaders(status, bytes.size.toLong())

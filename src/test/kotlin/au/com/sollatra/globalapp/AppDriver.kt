@@ -21,12 +21,16 @@ import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.notificationsmodule.FBNotificationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import java.awt.image.BufferedImage
 import java.io.File
+import java.io.RandomAccessFile
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /**
@@ -34,7 +38,8 @@ import standin.StandInServer
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
- * pick:<file name> (the system picker: a user picks a small file of that name, its type from its extension).
+ * pick:<file name>[@<n>MB] (the system picker: a user picks a small file of that name, its type from its extension; a .jpg
+ * or .png is a small image; @<n>MB makes the file n MB long; a toast it leads to is printed).
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
@@ -157,10 +162,20 @@ class AppDriver {
      */
     fun pick(name: String) {
         val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, name).apply { writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name) }
+        val file = File(app.cacheDir, name.substringBefore('@')).apply {
+            val image = extension.takeIf { it == "png" || it == "jpg" }
+            if (image != null) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), if (image == "jpg") "jpeg" else image, this)
+            else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
+            name.substringAfter('@', "").removeSuffix("MB").toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
+        }
+        // The app closes the picked file's stream through Robolectric's file-descriptor interceptor, which reads java.io's FileDescriptor.
+        Module::class.java.getDeclaredMethod("implAddOpens", String::class.java).apply { isAccessible = true }.invoke(Any::class.java.module, "java.io")
+        val toasts = ShadowToast.shownToastCount()
         val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
         shadowOf(outsideCaller!!).receiveResult(outside.last(), Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, authority, file)))
+        settle()
+        if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */

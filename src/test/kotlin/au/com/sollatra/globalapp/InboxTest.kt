@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.startup.InitializationProvider
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** Messages and notifications from My account, signed in as alex, against the stand-in messages and notifications APIs. */
@@ -136,6 +138,30 @@ class InboxTest {
         val sent = "\"owner\":true,\"type\":\"application/pdf\""
         app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
         assertTrue(get("/messages/api/v1/conversations/c-104/messages"), sent in get("/messages/api/v1/conversations/c-104/messages"))
+    }
+
+    @Test
+    fun aPickedPhotoIsSentAndItsPreviewShowsIt() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:attachButton;tap:Attach photos")
+        assertEquals("image/*", app.outside.last().type)
+        app.createProviders()
+        app.run("pick:photo.jpg")
+        val sent = "\"owner\":true,\"type\":\"image/png\""
+        app.await { sent in get("/messages/api/v1/conversations/c-101/messages") }
+        assertTrue(get("/messages/api/v1/conversations/c-101/messages"), sent in get("/messages/api/v1/conversations/c-101/messages"))
+        app.run("tap:messageImage")
+        app.await { (app.find("appBarHeaderImage") as ImageView).drawable != null }
+        assertTrue(app.texts().toString(), "Preview" in app.texts() && (app.find("appBarHeaderImage") as ImageView).drawable != null)
+    }
+
+    @Test
+    fun aFileOf10MbIsRefusedWithItsToastAndNothingIsSent() {
+        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
+        app.createProviders()
+        val before = get("/messages/api/v1/conversations/c-104/messages")
+        app.run("pick:big.pdf@10MB")
+        assertEquals("The file is too large", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, get("/messages/api/v1/conversations/c-104/messages"))
     }
 
     @Test
