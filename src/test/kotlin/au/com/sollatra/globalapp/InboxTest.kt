@@ -1,7 +1,10 @@
 package au.com.sollatra.globalapp
 
 import android.app.NotificationManager
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
@@ -144,7 +147,7 @@ class InboxTest {
     fun aPickedPhotoIsSentAndItsPreviewShowsIt() {
         val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:attachButton;tap:Attach photos")
         assertEquals("image/*", app.outside.last().type)
-        app.createProviders()
+        createFileProvider()
         app.run("pick:photo.jpg")
         val sent = "\"owner\":true,\"type\":\"image/png\""
         app.await { sent in get("/messages/api/v1/conversations/c-101/messages") }
@@ -157,11 +160,20 @@ class InboxTest {
     @Test
     fun aFileOf10MbIsRefusedWithItsToastAndNothingIsSent() {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
-        app.createProviders()
+        createFileProvider()
         val before = get("/messages/api/v1/conversations/c-104/messages")
         app.run("pick:big.pdf@10MB")
         assertEquals("The file is too large", ShadowToast.getTextOfLatestToast())
         assertEquals(before, get("/messages/api/v1/conversations/c-104/messages"))
+    }
+
+    /** The app's file provider alone: the startup provider, once created, keeps the process lifecycle of its test's application. */
+    private fun createFileProvider() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
+            .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
     }
 
     @Test
