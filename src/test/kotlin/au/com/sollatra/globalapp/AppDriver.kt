@@ -5,8 +5,6 @@ import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.KeyEvent
@@ -24,13 +22,17 @@ import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.notificationsmodule.FBNotificationService
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import java.awt.image.BufferedImage
 import java.io.File
 import java.io.OutputStream
+import java.io.RandomAccessFile
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /**
@@ -38,7 +40,8 @@ import standin.StandInServer
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
- * pick:<file name> (the system picker: a user picks a small file of that name, its type from its extension),
+ * pick:<file name>[@<n>MB] (the system picker: a user picks a small file of that name, its type from its extension; a .jpg
+ * or .png is a small picture; @<n>MB makes the file n MB long; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
  * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
@@ -169,18 +172,22 @@ class AppDriver {
      */
     fun pick(name: String) {
         val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, name).apply {
-            if (name.substringAfterLast('.') in listOf("jpg", "png")) outputStream().use { picture(name, it) }
+        val file = File(app.cacheDir, name.substringBefore('@')).apply {
+            if (extension in listOf("jpg", "png")) outputStream().use { picture(name, it) }
             else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
+            name.substringAfter('@', "").removeSuffix("MB").toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
         }
+        val toasts = ShadowToast.shownToastCount()
         val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
         answer(Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, authority, file)))
+        settle()
+        if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
-    /** A small one-colour picture, PNG or JPEG as the name ends. */
-    private fun picture(name: String, out: OutputStream) = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        .compress(if (name.endsWith(".png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, out)
+    /** A small picture, PNG or JPEG as the name ends. */
+    private fun picture(name: String, out: OutputStream) =
+        ImageIO.write(BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), if (name.substringBefore('@').endsWith(".png")) "png" else "jpeg", out)
 
     /** The result the app opened last from another app hands back to the activity that opened it. */
     private fun answer(code: Int, data: Intent?) = shadowOf(outsideCaller!!).receiveResult(outside.last(), code, data)
