@@ -162,19 +162,16 @@ class ProfileTest {
     }
 
     @Test
-    fun photoFromTheCameraIsCroppedUploadedAndShownOnTheAccountTab() {
-        val app = photoOptions("Take photo")
-        val before = tabPhoto()
-        app.run("tap:Take photo;camera:me.jpg;crop;wait;back")
-        app.await { tabPhoto() != before }
-        assertTrue("$before -> ${tabPhoto()}", tabPhoto()!!.startsWith("https://profile.images.example/member-3-"))
-    }
+    fun photoFromTheCameraIsCroppedUploadedAndShownOnTheAccountTab() = photoReachesTheAccountTab("Take photo", "camera:me.jpg;crop")
 
     @Test
-    fun photoFromTheGalleryIsUploadedAndShownOnTheAccountTab() {
-        val app = photoOptions("Choose photo")
+    fun photoFromTheGalleryIsUploadedAndShownOnTheAccountTab() = photoReachesTheAccountTab("Choose photo", "pick:me.png")
+
+    /** Kim's photo made by [choice] and [actions] is uploaded, and My account's tab icon takes its new address. */
+    private fun photoReachesTheAccountTab(choice: String, actions: String) {
+        val app = photoOptions(choice)
         val before = tabPhoto()
-        app.run("tap:Choose photo;pick:me.png;wait;back")
+        app.run("tap:$choice;$actions;wait;back")
         app.await { tabPhoto() != before }
         assertTrue("$before -> ${tabPhoto()}", tabPhoto()!!.startsWith("https://profile.images.example/member-3-"))
     }
