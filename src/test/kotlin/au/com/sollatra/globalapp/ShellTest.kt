@@ -187,6 +187,14 @@ class ShellTest {
     }
 
     @Test
+    fun nielsenMeasurementOpensItsOptOutPageOrTheErrorWithoutOne() {
+        val app = AppDriver().start().run("tab:My account;tap:Settings;tap:Nielsen measurement")
+        assertTrue(app.texts().toString(), "The server could not handle the request" in app.texts())
+        app.run("back")
+        assertFalse(app.texts().contains("The server could not handle the request"))
+    }
+
+    @Test
     fun clearAppDataClearsTheAppsData() {
         settings().run("tap:Clear app data")
         val activityManager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
