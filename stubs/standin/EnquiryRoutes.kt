@@ -127,12 +127,18 @@ class EnquiryRoutes(private val server: StandInServer) {
             calls += networkId to (sent.get("callConnectMobile")?.takeUnless { it.isJsonNull }?.asString ?: "")
             200 to mapOf("status" to "Logged")
         },
-        // A private seller's number: once a mobile is verified, the number; before, the SMS step.
+        // A private seller's number: once a mobile is verified, the number; before, the SMS step; a seller who takes
+        // no calls, the note of the seller's popupText instead.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/stock/details/([^/]+)/seller-number")) { call ->
             val networkId = call.parts[2]
             val item = listing(networkId)?.takeIf { it.getAsJsonObject("seller").get("type").asString == "Private" }
                 ?: return@Route notFound(networkId)
-            200 to if (verified.isEmpty()) mapOf("action" to mapOf("actionType" to "triggerSmsVerification")) else sellerNumber(item)
+            val popup = item.getAsJsonObject("seller").getAsJsonObject("popupText")
+            200 to when {
+                popup != null -> mapOf("action" to mapOf("actionType" to "popupText", "title" to popup.get("title").asString, "content" to popup.get("content").asString))
+                verified.isEmpty() -> mapOf("action" to mapOf("actionType" to "triggerSmsVerification"))
+                else -> sellerNumber(item)
+            }
         },
         // SMS verification: "mobile" sends the code to the mobile (asks for the code next), "code" checks
         // it against the mobile's last four digits and answers the seller's number; a wrong code is 400.

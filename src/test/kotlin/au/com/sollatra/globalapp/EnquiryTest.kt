@@ -150,13 +150,23 @@ class EnquiryTest {
         assertEquals("tel:+56229003101", driver.outside.last().dataString)
     }
 
-    /** The SMS step of a private seller's listing, signed in (the member stays signed in between tests). */
-    private fun openSmsVerification(): AppDriver {
+    /** The Buy tab, signed in (the member stays signed in between tests). */
+    private fun signedIn(): AppDriver {
         val app = AppDriver().start().run("tab:My account")
         if ("Sign in or join" in app.texts()) {
             app.run("tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
         }
-        return openDetail("CCS-AD-1002", app.run("tab:Buy")).run("tap:Show number")
+        return app.run("tab:Buy")
+    }
+
+    /** The SMS step of a private seller's listing, signed in. */
+    private fun openSmsVerification(): AppDriver = openDetail("CCS-AD-1002", signedIn()).run("tap:Show number")
+
+    @Test
+    fun numberOfASellerWhoTakesNoCallsShowsTheSellersNoteInstead() {
+        val texts = openDetail("CCS-AD-1004", signedIn()).run("tap:Show number").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Email only", "Pat Nguyen takes enquiries by e-mail only: use Email seller.")))
+        assertFalse(texts.toString(), texts.contains("0400 100 404"))
     }
 
     /** Runs before the number is revealed (name order): the server keeps the verified mobile. */
