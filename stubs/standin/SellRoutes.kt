@@ -115,8 +115,8 @@ class SellRoutes(private val server: StandInServer) {
             val cards = ads(memberId).filter { it.get("status").asString == status }.map { ad ->
                 val id = ad.get("advertId").asString
                 val menu = stored.getAsJsonObject("actions").getAsJsonArray(status).map { it.asJsonObject }.map { item ->
-                    mapOf("label" to item.get("label").asString, "action" to mapOf("actionType" to item.get("actionType").asString,
-                        "url" to "seller/api/v1/listings/$id/${item.get("change").asString}", "method" to "POST"))
+                    mapOf("label" to item.get("label").asString, "action" to (item.get("url")?.let { mapOf("actionType" to item.get("actionType").asString, "url" to it.asString.replace("{id}", id)) }
+                        ?: mapOf("actionType" to item.get("actionType").asString, "url" to "seller/api/v1/listings/$id/${item.get("change").asString}", "method" to "POST")))
                 }
                 ad.entrySet().associate { it.key to it.value } + mapOf("sectionType" to "seller-advert-list-advert-card",
                     "contextMenu" to mapOf("sectionType" to "ui-context-menu-links-only", "items" to menu))

@@ -23,22 +23,22 @@ class CreateAdPaymentViewComponent(context: Context) : SectionContainerView(cont
         binding.setViewData(viewData)
         binding.executePendingBindings()
         val inflater = LayoutInflater.from(context)
-        // Rebinding rebuilds the rows; without this they would stack.
-        binding.contentLayout.removeAllViews()
+        // Rebinding rebuilds the rows under the title; without this they would stack.
+        binding.headerLayout.removeAllViews()
         if (viewData.amountPayableLabel != null || viewData.amountPayable != null) {
-            val row = TwoTextBinding.inflate(inflater, binding.contentLayout, false)
+            val row = TwoTextBinding.inflate(inflater, binding.headerLayout, false)
             row.firstText.text = viewData.amountPayableLabel
             row.secondText.text = viewData.amountPayable
-            binding.contentLayout.addView(row.root)
+            binding.headerLayout.addView(row.root)
         }
         viewData.items.orEmpty().forEach { item ->
-            val row = TwoTextBinding.inflate(inflater, binding.contentLayout, false)
+            val row = TwoTextBinding.inflate(inflater, binding.headerLayout, false)
             row.firstText.text = item.name
             row.root.isSelected = item.selected == true
             row.root.setOnClickListener {
                 receiver?.setSectionViewActions(SectionViewAction.from(item.action))
             }
-            binding.contentLayout.addView(row.root)
+            binding.headerLayout.addView(row.root)
         }
     }
 

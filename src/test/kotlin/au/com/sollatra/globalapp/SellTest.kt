@@ -3,6 +3,8 @@ package au.com.sollatra.globalapp
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import android.graphics.Color
+import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +51,7 @@ class SellTest {
     @Test
     fun photosOpensTheGalleryManagerAndSavingWithNoPhotoShowsTheValidatorsMessage() {
         val driver = sellTab().run("tap:Continue your draft;tap:Photos")
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Show buyers your vehicle", "Tap a photo to edit or remove it")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Show buyers your vehicle", "Tap a photo to edit or remove it", "+ Add photos")))
         driver.run("tap:Save")
         assertEquals("Add at least one photo of your vehicle", ShadowToast.getTextOfLatestToast())
     }
@@ -89,6 +91,8 @@ class SellTest {
         try {
             driver.run("tap:Manage my ads")
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
+            driver.run("tap:View ad")
+            assertEquals("https://www.marketplace-au.example/caravans/details/SSE-2001", driver.outside.last().data.toString())
             driver.run("tap:Pause")
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Paused ads", "Resume")))
         } finally {
@@ -106,6 +110,12 @@ class SellTest {
     fun paymentPageShowsTheAmountAndTheMethods() {
         val driver = sellTab().run("tap:Continue your draft;tap:Payment")
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Amount payable", "\$49.00", "Credit card", "Bank deposit", "Pay online")))
+    }
+
+    @Test
+    fun paymentSavedWithNoMethodChosenMarksTheMethodsInRed() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Payment;tap:Save")
+        assertEquals(Color.RED, (driver.find("Choose how to pay") as TextView).currentTextColor)
     }
 
     @Test
