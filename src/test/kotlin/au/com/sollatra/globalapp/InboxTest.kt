@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import android.widget.AutoCompleteTextView
@@ -64,6 +65,8 @@ class InboxTest {
     fun sendIsOffWhileEmptyAndTheSentMessageShowsInTheConversation() {
         val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre")
         assertTrue(app.texts().toString(), "Yes, you are welcome to inspect it on Saturday." in app.texts())
+        app.await { "\"hasBeenRead\":false" !in get("/messages/api/v1/conversations/c-101/messages") }
+        assertFalse("\"hasBeenRead\":false" in get("/messages/api/v1/conversations/c-101/messages"))
         assertFalse(app.find("sendButton").isClickable)
         app.run("type:messageInput=Can I see it on Sunday?;tap:sendButton")
         assertTrue(app.texts().toString(), "Can I see it on Sunday?" in app.texts())
@@ -114,6 +117,14 @@ class InboxTest {
     }
 
     @Test
+    fun aPushOfAnotherActionOpensTheNotifications() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
+        val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }.run("back;push:n-msg-1")
+        app.await { app.current() is NotificationActivity && "Price drop on a saved caravan" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is NotificationActivity && "Price drop on a saved caravan" in app.texts())
+    }
+
+    @Test
     fun aPushMessageShowsItsNotificationWhoseTapOpensTheConversation() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
         val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }.run("back;push:n-1")
@@ -158,6 +169,18 @@ class InboxTest {
     }
 
     @Test
+    fun aPhotoTakenWithTheCameraIsSent() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Camera;allow")
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, app.outside.last().action)
+        createFileProvider()
+        app.run("camera:shot.jpg")
+        val sent = "\"owner\":true,\"type\":\"image/png\""
+        app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
+        assertTrue(get("/messages/api/v1/conversations/c-104/messages"), sent in get("/messages/api/v1/conversations/c-104/messages"))
+    }
+
+    @Test
     fun aFileOf10MbIsRefusedWithItsToastAndNothingIsSent() {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
         createFileProvider()
@@ -174,6 +197,14 @@ class InboxTest {
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+    }
+
+    @Test
+    fun tappingANotificationFollowsItsAction() {
+        val app = signedIn().run("tap:Notifications;tap:Welcome to your account")
+        assertEquals("https://www.example.com/en/help", app.outside.last().dataString)
+        app.run("tap:Price drop on a saved caravan")
+        assertEquals("https://www.example.com/en/listing/CCS-AD-1003", app.outside.last().dataString)
     }
 
     @Test
