@@ -217,6 +217,15 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             enabling[token] = method
             200 to codePage(token, member.field(if (method == "email") "email" else "phone"))
         },
+        // The chosen method's code, sent again for a token being turned on.
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/method")) { call ->
+            val request = body(call)
+            val token = request.text("token").orEmpty()
+            val member = token.takeIf { it in enabling }?.let { confirmed[it] }?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            val method = request.text("method") ?: enabling[token]
+            enabling[token] = method
+            200 to codePage(token, member.field(if (method == "email") "email" else "phone"))
+        },
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/send")) { call ->
             confirmed[body(call).text("token")] ?: return@Route signedOut
             200 to mapOf("valid" to true)

@@ -69,6 +69,12 @@ class AccountTest {
     }
 
     @Test
+    fun hubSignedInHelpOpensTheHelpPage() {
+        signedIn().tap("Help")
+        assertEquals("https://www.example.com/en/help", openedOutside()?.dataString)
+    }
+
+    @Test
     fun editCarShowsTheCarsFieldsAndAsksBeforeRemoving() {
         val app = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback")
         menuItem(app, "action_edit_car")
