@@ -34,8 +34,24 @@ class HmcRoutes(private val server: StandInServer) {
             val vertical = call.query["vertical"] ?: "car"
             val data = catalogue(vertical) ?: return@Route notFound("No help-me-choose for $vertical")
             val models = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/models"
+            val tips = data.getAsJsonObject("vinTips")?.let { listOf(it.str("answer")!! to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/vin-tips", mapOf("vertical" to vertical))) }
             200 to question(data.str("makeHeading"), data.str("makeTitle"), data.getAsJsonArray("makes").map { it.asJsonObject.str("name")!! }
-                .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) })
+                .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) } + tips.orEmpty())
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/vin-tips")) { call ->
+            val chosen = posted(call)
+            val tips = catalogue(chosen["vertical"] as String?)?.getAsJsonObject("vinTips") ?: return@Route notFound("No VIN tips for ${chosen["vertical"]}")
+            200 to mapOf("page" to mapOf(
+                "pageType" to "VinLocationTips", "title" to tips.str("title"), "subtitle" to tips.str("subtitle"),
+                "images" to tips.getAsJsonArray("images").map { mapOf("imageUrl" to "${server.url}/hmc/images/${it.asString}") },
+                "actionButton" to mapOf("title" to tips.str("button"),
+                    "action" to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/vin-scan", chosen))
+            ))
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/vin-scan")) { call ->
+            val chosen = posted(call)
+            val tips = catalogue(chosen["vertical"] as String?)?.getAsJsonObject("vinTips") ?: return@Route notFound("No VIN scan for ${chosen["vertical"]}")
+            200 to mapOf("page" to mapOf("pageType" to "VinPlateScan", "heading" to tips.str("scanHeading")))
         },
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/models")) { call ->
             val chosen = posted(call)
