@@ -3,7 +3,8 @@ package standin
 import com.google.gson.JsonObject
 
 /**
- * The help-me-choose API of the stand-in server: the start of a vertical's flow asks for a make, the
+ * The help-me-choose API of the stand-in server: the start of a vertical's flow asks for a make (a vertical with VIN tips
+ * also offers them, whose button opens the VIN scan page; its vehicle request asks for the make again), the
  * chosen make's models follow, then the chosen model's variants as tiles, and the chosen variant
  * ends the flow with its spec. Each answer follows the choices posted in the request's context.
  */
@@ -29,15 +30,17 @@ class HmcRoutes(private val server: StandInServer) {
     private fun posted(call: StandInServer.Call): Map<String, Any?> =
         @Suppress("UNCHECKED_CAST") (server.gson.fromJson(call.body.ifBlank { "{}" }, Map::class.java) as Map<String, Any?>)
 
+    private fun makes(call: StandInServer.Call, vertical: String?): Pair<Int, Any> {
+        val data = catalogue(vertical) ?: return notFound("No help-me-choose for $vertical")
+        val models = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/models"
+        val tips = data.getAsJsonObject("vinTips")?.let { listOf(it.str("answer")!! to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/vin-tips", mapOf("vertical" to vertical))) }
+        return 200 to question(data.str("makeHeading"), data.str("makeTitle"), data.getAsJsonArray("makes").map { it.asJsonObject.str("name")!! }
+            .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) } + tips.orEmpty())
+    }
+
     val routes: List<StandInServer.Route> = listOf(
-        StandInServer.Route("GET", Regex("/hmc/([^/]+)/([^/]+)/start")) { call ->
-            val vertical = call.query["vertical"] ?: "car"
-            val data = catalogue(vertical) ?: return@Route notFound("No help-me-choose for $vertical")
-            val models = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/models"
-            val tips = data.getAsJsonObject("vinTips")?.let { listOf(it.str("answer")!! to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/vin-tips", mapOf("vertical" to vertical))) }
-            200 to question(data.str("makeHeading"), data.str("makeTitle"), data.getAsJsonArray("makes").map { it.asJsonObject.str("name")!! }
-                .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) } + tips.orEmpty())
-        },
+        StandInServer.Route("GET", Regex("/hmc/([^/]+)/([^/]+)/start")) { call -> makes(call, call.query["vertical"] ?: "car") },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/makes")) { call -> makes(call, posted(call)["vertical"] as String?) },
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/vin-tips")) { call ->
             val chosen = posted(call)
             val tips = catalogue(chosen["vertical"] as String?)?.getAsJsonObject("vinTips") ?: return@Route notFound("No VIN tips for ${chosen["vertical"]}")
@@ -51,7 +54,9 @@ class HmcRoutes(private val server: StandInServer) {
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/vin-scan")) { call ->
             val chosen = posted(call)
             val tips = catalogue(chosen["vertical"] as String?)?.getAsJsonObject("vinTips") ?: return@Route notFound("No VIN scan for ${chosen["vertical"]}")
-            200 to mapOf("page" to mapOf("pageType" to "VinPlateScan", "heading" to tips.str("scanHeading")))
+            200 to mapOf("page" to mapOf("pageType" to "VinPlateScan", "heading" to tips.str("scanHeading"),
+                "vehicleRequest" to mapOf("title" to tips.str("makeButton"),
+                    "action" to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/makes", chosen))))
         },
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/models")) { call ->
             val chosen = posted(call)

@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,7 @@ import renroria.VinPlateScanViewModel;
 import au.com.caravancampingsales.R;
 
 /**
- * Binding of layout vin_plate_scan: the camera preview under the crop box.
+ * Binding of layout vin_plate_scan: the camera preview under the crop box, and the button of the page's vehicle request.
  */
 public class VinPlateScanBinding extends ViewDataBinding {
 
@@ -29,6 +30,9 @@ public class VinPlateScanBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final Button vehicleRequestButton;
+
     @Nullable
     protected VinPlateScanViewModel mViewModel;
 
@@ -37,10 +41,15 @@ public class VinPlateScanBinding extends ViewDataBinding {
         this.cameraPreview = root.findViewById(R.id.cameraPreview);
         this.cropBox = root.findViewById(R.id.cropBox);
         this.toolbar = root.findViewById(R.id.toolbar);
+        this.vehicleRequestButton = root.findViewById(R.id.vehicleRequestButton);
     }
 
     public void setViewModel(@Nullable VinPlateScanViewModel viewModel) {
         mViewModel = viewModel;
+        boolean hasRequest = viewModel != null && viewModel.vehicleRequest != null;
+        vehicleRequestButton.setVisibility(hasRequest ? View.VISIBLE : View.GONE);
+        vehicleRequestButton.setText(hasRequest ? viewModel.vehicleRequest.title : null);
+        vehicleRequestButton.setOnClickListener(hasRequest ? v -> viewModel.fetchVehicleDetails() : null);
     }
 
     @Nullable

@@ -12,6 +12,9 @@ import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import com.sollatra.soltavex.respository.RepoExecutor
 import com.sollatra.soltavex.respository.RepoResponse
 import com.sollatra.soltavex.ui.HMCActivity
+import com.google.android.material.tabs.TabLayout
+import renroria.VinPlateScanFragment
+import au.com.caravancampingsales.R
 import hmc.HelpMeChoose
 import hmc.remote.HmcApiDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,6 +101,28 @@ class HmcTest {
         assertTrue(chosen.response, chosen.response!!.contains("JAY-JOU-22-OB"))
         driver.settle()
         assertTrue(driver.texts().toString(), driver.texts().contains("Jayco Journey Outback 21.66-3"))
+    }
+
+    @Test
+    fun theVinTipsShowWhereToFindItAndTheirButtonOpensTheScan() {
+        driver.start()
+        driver.run("tab:Sell;tap:Create a new ad;tap:Caravan;tap:Find it by its VIN")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Where to find your VIN", "Scan the VIN")))
+        val hmc = driver.current() as HMCActivity
+        assertEquals(2, hmc.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        driver.run("tap:Scan the VIN")
+        assertTrue(hmc.supportFragmentManager.fragments.any { it is VinPlateScanFragment })
+    }
+
+    @Test
+    fun theVinScanAsksForTheCameraAndItsVehicleRequestGoesOnToTheMakes() {
+        driver.start()
+        driver.run("tab:Sell;tap:Create a new ad;tap:Caravan;tap:Find it by its VIN;tap:Scan the VIN")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Permission needed", "This feature needs camera access.")))
+        driver.run("back;tap:Choose the make instead")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Jayco", "Coromal")))
+        driver.run("tap:Coromal")
+        assertTrue(driver.texts().toString(), "Choose a model" in driver.texts())
     }
 
     @Test
