@@ -320,5 +320,34 @@ class AccountRoutes(private val server: StandInServer, private val auth: AuthRou
             200 to mapOf("postcode" to postcode, "infoText" to if (suburbs.isEmpty()) "No suburbs for this postcode" else "${suburbs.size} suburbs",
                 "options" to suburbs.map { mapOf("displayValue" to "$it $postcode", "postcode" to postcode, "value" to it) })
         },
+        // The account greeting: the member's first name (the sign-in prompt when signed out) over buttons for the
+        // first two account links.
+        StandInServer.Route("GET", Regex("$accountApi/account/greet")) { call ->
+            val account = server.stored("account/account.json")
+            val name = member(call)?.let { (auth.account(it) ?: account.getAsJsonObject("members").getAsJsonObject(it))?.text("name") }
+            val links = account.getAsJsonArray(if (name == null) "onboarding" else "accountLinks").take(2).map { it.asJsonObject }
+            200 to mapOf("id" to "greet", "content" to (name?.let { "Hi ${it.substringBefore(' ')}" } ?: account.getAsJsonObject("signIn").text("title")),
+                "buttons" to links.map { button(it.text("title")!!, action(it.text("action")!!, "actionName" to it.text("actionName"))) })
+        },
+        // The manage-cars page: each of the member's cars, primary first with its badge, to remove or (the others)
+        // to make primary.
+        StandInServer.Route("GET", Regex("$vehiclesApi/manage-page")) { call ->
+            val member = member(call) ?: return@Route signedOut
+            val cars = vehiclesOf(member).sortedByDescending { it.get("primary").asBoolean }
+            200 to mapOf("title" to "Manage cars", "isEmpty" to cars.isEmpty(), "items" to cars.map { car ->
+                val primary = car.get("primary").asBoolean
+                mapOf(
+                    "cellTapAction" to action("showMyCar", "id" to car.text("id")),
+                    "items" to listOfNotNull(
+                        if (primary) mapOf("stylingId" to "badgePremium", "text" to "Primary car") else null,
+                        mapOf("complexText" to listOf(mapOf("value" to car.text("title")), mapOf("value" to listOfNotNull(car.text("type"), car.text("rego"), odometer(car)).joinToString(" · "))))
+                    ),
+                    "trailingActions" to listOfNotNull(
+                        button("Remove", action("removeCar", "id" to car.text("id"))),
+                        if (primary) null else button("Make primary", action("markAsPrimaryVehicle", "id" to car.text("id")))
+                    )
+                )
+            })
+        },
     )
 }

@@ -2,8 +2,14 @@ package au.com.sollatra.globalapp
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import au.com.sollatra.myaccountmodule.ui.greet.GreetFragment
+import au.com.sollatra.myaccountmodule.ui.mycar.ManageCarsFragment
 import au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel
 import app.session.SessionManager
 import org.junit.After
@@ -56,6 +62,34 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         Thread.sleep(25)
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    /** Opens [fragment] over the running main screen, as its own screen under Robolectric (no first-commit file opens it). */
+    private fun opened(app: AppDriver, fragment: Fragment): View {
+        (app.current() as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        app.settle()
+        return fragment.requireView()
+    }
+
+    private fun AppDriver.textsOf(view: View) = all(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    @Test
+    fun greetingHeaderOnItsOwnScreenGreetsTheMemberOverTheirFirstLinks() {
+        val app = signedIn()
+        val greet = opened(app, GreetFragment())
+        app.await { "Hi Alex" in app.textsOf(greet) }
+        assertEquals(listOf("Hi Alex", "My garage", "Messages"), app.textsOf(greet))
+    }
+
+    @Test
+    fun manageCarsOnItsOwnScreenListsTheCarsAndMakesAnotherPrimary() {
+        val app = signedIn()
+        val cars = opened(app, ManageCarsFragment())
+        app.await { "2021 Toyota LandCruiser 300" in app.textsOf(cars) }
+        assertTrue(app.textsOf(cars).toString(), app.textsOf(cars).containsAll(listOf("Manage cars", "Primary car", "2019 Jayco Journey Outback",
+            "Caravan · 1AB2CD · 12,500 km", "2021 Toyota LandCruiser 300", "Make primary")))
+        app.run("tap:Make primary")
+        assertEquals("2021 Toyota LandCruiser 300 is now your primary car", ShadowToast.getTextOfLatestToast())
     }
 
     /** Ends the activities, so the onboarding page that leaves on sign-in does not see a later test's sign-in. */
