@@ -7,13 +7,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.core.os.bundleOf
 import app.action.SiloActionViewData
+import app.dialogs.VehicleDetailsDialogFragment
 import app.navigation2.routeActionWithResult
 import app.sellerprofile2.SellerProfileDetailsDialogFragment
 import au.com.caravancampingsales.R
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoActivity
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.zoomgallery.ZoomGalleryPhotoActivity
+import au.com.sollatra.globalsellmodule.domain.entity.action.PopupActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.ContentItemViewData
+import au.com.sollatra.globalsellmodule.ui.dialog.SingleVideoDialogFragment
+import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -167,6 +174,32 @@ class DetailTest {
         assertEquals(R.drawable.icon_saved, saveIcon(driver))
         driver.run("tap:action_save")
         assertEquals(R.drawable.icon_unsaved, saveIcon(driver))
+    }
+
+    /** No first-commit file opens it: run from its own screen on the started app. */
+    @Test
+    fun vehicleDetailsDialogShowsItsContentItemsAndTips() {
+        val driver = AppDriver().start()
+        val content = listOf(ContentItemViewData(title = "Before you list", tips = listOf("Wash the van", "Open the annexe")))
+        VehicleDetailsDialogFragment.newInstance(PopupActionViewData("popup", content), null)
+            .show((driver.current() as FragmentActivity).supportFragmentManager, "vehicleDetails")
+        driver.settle()
+        assertTrue(driver.texts().toString(), listOf("Before you list", "Wash the van", "Open the annexe").all { it in driver.texts() })
+    }
+
+    /** No first-commit file opens it from the detail: run from its own screen on the started app. */
+    @Test
+    fun singleVideoDialogPlaysTheGivenAddress() {
+        val driver = AppDriver().start()
+        val address = "${server!!.url}/videos/walkthrough.mp4"
+        val video = SingleVideoViewData(trackingViewData = null, encodingUrl = address, encoding = "MP4_480P", aspectRatio = 1.5)
+        val dialog = SingleVideoDialogFragment().apply { arguments = bundleOf("mediaDetailsData" to video) }
+        dialog.show((driver.current() as FragmentActivity).supportFragmentManager, "singleVideo")
+        driver.settle()
+        dialog.requireView().findViewById<android.view.View>(R.id.playContainer).performClick()
+        driver.settle()
+        val player = dialog.requireView().findViewById<PlayerView>(R.id.playerView).player!!
+        assertEquals(address, player.currentMediaItem?.playbackProperties?.uri.toString())
     }
 
     companion object {
