@@ -47,11 +47,12 @@ class InboxTest {
         driver?.finish()
     }
 
-    /** My account with alex signed in (the session stays for the class's later tests). */
-    private fun signedIn(): AppDriver {
+    /** My account with the member signed in (the session stays for the class's later tests). */
+    private fun signedIn(name: String = "Alex Smith", email: String = "alex@example.com", password: String = "Caravan123"): AppDriver {
         val app = AppDriver().start().run("tab:My account").also { driver = it }
+        if (name !in app.texts() && "Sign out" in app.texts()) app.run("tap:Sign out")
         if ("Sign in or join" in app.texts()) app.run("tap:Sign in or join;tap:Continue with email;" +
-            "type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
+            "type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in")
         return app
     }
 
@@ -59,6 +60,12 @@ class InboxTest {
     fun messagesListsTheMembersConversations() {
         val texts = signedIn().run("tap:Messages").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "Jordan Price", "Would you take \$36,000?")))
+    }
+
+    @Test
+    fun aMemberWithNoConversationsSeesTheServersEmptyInbox() {
+        val texts = signedIn("Kim Ng", "kim@example.com", "Tourer789").run("tap:Messages").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your conversations with sellers show here", "Send an enquiry on a listing to start one.", "Start searching")))
     }
 
     @Test
@@ -216,6 +223,12 @@ class InboxTest {
         assertFalse(app.texts().toString(), "New message from Bendigo Caravan Centre" in app.texts())
         app.run("back;tap:Notifications")
         assertTrue(app.texts().toString(), "Price drop on a saved caravan" in app.texts() && "New message from Bendigo Caravan Centre" !in app.texts())
+    }
+
+    @Test
+    fun aMemberWithNoNotificationsSeesTheEmptyList() {
+        val texts = signedIn("Kim Ng", "kim@example.com", "Tourer789").run("tap:Notifications").texts()
+        assertTrue(texts.toString(), "You have no notifications" in texts)
     }
 
     /** What the stand-in answers the signed-in member's token on [path]. */

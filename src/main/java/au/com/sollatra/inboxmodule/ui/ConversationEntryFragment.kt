@@ -173,13 +173,12 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
                 val fragmentInChildFragments =
                     this@ConversationEntryFragment.childFragmentManager.findFragmentByTag(fragment.getTabKey())
 
-                // If no child has ConversationEmptyFragment's tag, an
-                // EmptyConversationListFragment is added under its own tag. Otherwise the found
-                // child is cast and rebound with emptyData.
+                // If no child has ConversationEmptyFragment's tag, one is added with emptyData.
+                // Otherwise the found child is cast and rebound with emptyData.
                 if (fragmentInChildFragments == null) {
                     showingEmpty = true
                     binding?.fragmentContainerEntry?.let {
-                        val emptyFragment = EmptyConversationListFragment()
+                        val emptyFragment = fragment.apply { arguments = Bundle().apply { putSerializable(ConversationEmptyFragment.CONVERSATION_EMPTY_DATA, emptyData) } }
 
                         childFragmentManager.beginTransaction().replace(
                             binding!!.fragmentContainerEntry.id, emptyFragment, emptyFragment.getTabKey()
