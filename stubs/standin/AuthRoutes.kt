@@ -22,6 +22,9 @@ class AuthRoutes(private val server: StandInServer) {
     /** Each member's profile changes in this run: user id -> field -> value. */
     val changes = HashMap<String, HashMap<String, String?>>()
 
+    /** The older membership API's refresh tokens: refresh token -> user id. */
+    private val refreshTokens = HashMap<String, String>()
+
     /** The passwords members set through a reset: e-mail -> password. */
     private val passwords = HashMap<String, String>()
 
@@ -69,6 +72,15 @@ class AuthRoutes(private val server: StandInServer) {
         val token = UUID.randomUUID().toString()
         sessions[token] = member.text("userId")!!
         return 200 to mapOf("memberId" to member.text("userId"), "token" to token, "email" to member.text("email"), "trackingId" to member.text("userId"))
+    }
+
+    /** An access token with a refresh token, as the older membership API answers a sign-in or a refresh. */
+    private fun accountTokens(userId: String): Pair<Int, Any?> {
+        val token = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        sessions[token] = userId
+        refreshTokens[refresh] = userId
+        return 200 to mapOf("membershipId" to userId, "accessToken" to token, "refreshToken" to refresh, "emailConfirmed" to true, "stopAskingForEmail" to true)
     }
 
     private fun signUpPage(email: String?): Map<String, Any?> {
@@ -293,6 +305,24 @@ class AuthRoutes(private val server: StandInServer) {
         StandInServer.Route("DELETE", Regex("/auth/api/v1/authentication/sign-out")) { call ->
             val token = call.headers["x-csn-token"] ?: call.headers["authorization"]?.removePrefix("Bearer ")
             200 to mapOf("memberId" to token?.let { sessions.remove(it) }, "ssoPath" to null)
+        },
+        // The older membership API: a stored member signs in with the password.
+        StandInServer.Route("POST", Regex("/membership/[^/]+/[^/]+/account/signin")) { call ->
+            val request = body(call)
+            val member = member(request.text("username"))
+            if (member == null || password(member) != request.text("password")) return@Route refuse(screens().getAsJsonObject("password").text("wrong"))
+            accountTokens(member.text("userId")!!)
+        },
+        // Trades the member's refresh token for new tokens once; the access token it replaces ends.
+        StandInServer.Route("POST", Regex("/membership/[^/]+/[^/]+/account/refreshtoken")) { call ->
+            val request = body(call)
+            val userId = refreshTokens[request.text("refreshToken")]
+            if (userId == null || userId != request.text("membershipId")) {
+                return@Route 401 to mapOf("message" to screens().getAsJsonObject("password").text("sessionEnded"))
+            }
+            refreshTokens.remove(request.text("refreshToken"))
+            sessions.remove(call.headers["authorization"]?.removePrefix("Bearer "))
+            accountTokens(userId)
         },
     )
 }

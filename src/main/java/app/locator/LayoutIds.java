@@ -12,7 +12,7 @@ public final class LayoutIds {
     public static final int MEMBERSHIP_PROFILE_PERSONAL_DETAILS = R.layout.membership_profile_personal_details;
     public static final int buttonText = R.layout.fragment_favorite_car_empty;
     public static final int callSupportLayout = R.layout.call_support_layout;
-    public static final int fragmentMyProfile = R.layout.fragment_my_profile;
+    public static final int fragmentMyProfile = R.layout.membership_fragment_my_profile;
     public static final int listItem = R.layout.list_item;
     public static final int membership_fragment_product_webview = R.layout.membership_fragment_product_webview;
     public static final int membership_profile_action_buttons = R.layout.membership_profile_action_buttons;

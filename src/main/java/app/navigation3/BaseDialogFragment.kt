@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +18,7 @@ import app.viewmodel2.BaseViewModel
  */
 abstract class BaseDialogFragment : DialogFragment(), ObjectListContract {
 
-    /** Layout inflated by [onCreateView]; 0 leaves the view to the subclass. */
+    /** Layout inflated by [onCreateView], through data binding where it has a binding; 0 leaves the view to the subclass. */
     open val layoutId: Int
         get() = 0
 
@@ -38,7 +40,7 @@ abstract class BaseDialogFragment : DialogFragment(), ObjectListContract {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (layoutId != 0) {
-            inflater.inflate(layoutId, container, false)
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)?.root ?: inflater.inflate(layoutId, container, false)
         } else {
             super.onCreateView(inflater, container, savedInstanceState)
         }

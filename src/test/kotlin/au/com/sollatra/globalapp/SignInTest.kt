@@ -1,17 +1,38 @@
 package au.com.sollatra.globalapp
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
+import app.auth.db.RefreshTokenEntity
+import app.auth.refresh.TokenRefresher
+import app.di.scheduler.SchedulerModule
+import app.mapper7.RefreshTokenDataMapper
+import app.mapper7.RefreshTokenRequestEntityDataMapper
+import app.membership.api.RefreshTokenAdapter
+import app.membership.api.SignInAdapter
+import app.navigation3.AppConfig
+import app.network.NetworkModule
+import app.refreshtoken.RefreshTokenDataStoreHolder
+import app.refreshtoken.RefreshTokenRemoteDataStore
+import app.refreshtoken.usecase.RefreshTokenUseCase
 import app.session2.inactiveSessionTimer
 import app.session2.sessionId
 import app.session2.setInactiveSessionTimer
+import app.signin4.SignInRequestData
+import au.com.sollatra.membershipmodule.ui.myProfile.smsverification.SMSVerificationActivity
+import au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.gson.JsonParser
+import io.reactivex.subscribers.DisposableSubscriber
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import java.time.Duration
+import membership.profile.LegacyMyProfileFragment
+import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +47,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
 import standin.StandInServer
+import threading.MainThreadProvider
+import threading.ThreadPoolDispatcher
 
 /** Sign-in from My account's prompt against the stand-in sign-in service (members in data/membership/members.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +177,74 @@ class SignInTest {
         val app = AppDriver().start().run("tab:My account")
         assertTrue(app.texts().toString(), "Alex Smith" in app.texts())
         app.run("tap:Sign out")
+    }
+
+    /** The older member centre: nothing starts MemberCenterActivity, so it opens on its own screen, on its join screen. */
+    @Test
+    fun olderMemberCentreShowsTheJoinScreenWhoseBackButtonCloses() {
+        val app = AppDriver().start()
+        app.launch(Intent(app.current(), MemberCenterActivity::class.java))
+        val centre = app.current()
+        assertTrue(centre is MemberCenterActivity)
+        assertTrue(app.texts().toString(), app.find("primaryButton").isShown && app.find("secondaryButton").isShown && app.find("itemImageButton").isShown)
+        app.run("tap:itemImageButton")
+        assertTrue(centre.isFinishing)
+    }
+
+    /** Nothing opens LegacyMyProfileFragment: over the main screen, deactivating opens SMS verification, whose code entry refuses an empty or blank code. */
+    @Test
+    fun olderProfileOnItsOwnScreenOpensSmsVerificationThatRefusesABlankCode() {
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "au.com.caravancampingsales.FacebookInitProvider")
+        val app = AppDriver().start()
+        (app.current() as FragmentActivity).supportFragmentManager.beginTransaction().add(LegacyMyProfileFragment(), "profile").commitNow()
+        app.settle()
+        app.run("tap:Deactivate account")
+        assertTrue(app.current() is SMSVerificationActivity)
+        app.run("tap:submitButton")
+        assertEquals("Something went wrong", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        app.run("back")
+        app.type("codeInput", "   ")
+        app.run("tap:submitButton")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        app.run("back;type:codeInput=4821;tap:submitButton")
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing && app.find("progressBar").isShown)
+    }
+
+    /** No caller gives SMS verification the "Blacklisted" or "SupplyCode" start: call support dials the support line; the supply step takes a code. */
+    @Test
+    fun smsVerificationCallSupportDialsAndTheSupplyStepTakesACode() {
+        val app = AppDriver().start()
+        app.launch(Intent(app.current(), SMSVerificationActivity::class.java).putExtra("StartMode", "Blacklisted"))
+        app.run("tap:callButton")
+        assertEquals("tel:0355501234", app.outside.last().dataString)
+        app.launch(Intent(app.current(), SMSVerificationActivity::class.java).putExtra("StartMode", "SupplyCode").putExtra("PhoneNumber", "0400 000 001"))
+        app.run("type:supplyCodeInput=0001;tap:submitButton")
+        assertTrue(app.find("supplyCodeInput").isShown && app.find("progressBar").isShown)
+    }
+
+    /** Nothing runs RefreshTokenUseCase (nor creates MembershipViewModel, which holds it): joined as the older membership API's classes name each other, a signed-in member's token is traded once for a new one. */
+    @Test
+    fun anExpiredTokenIsRefreshedOnceThroughTheOlderMembershipApi() {
+        val app = AppDriver().start()
+        val network = NetworkModule()
+        val api = network.createMembershipApi(network.createRetrofit(OkHttpClient()))
+        val signedIn = SignInAdapter(api).signIn(AppConfig.tenant, "v1", SignInRequestData("Caravan123", "device-1", "alex@example.com")).blockingFirst()
+        val refresh = RefreshTokenUseCase(TokenRefresher(RefreshTokenDataStoreHolder(RefreshTokenRemoteDataStore(RefreshTokenAdapter(api))),
+            RefreshTokenRequestEntityDataMapper(), RefreshTokenDataMapper()), ThreadPoolDispatcher(), SchedulerModule().provideUiScheduler(MainThreadProvider()))
+        fun refreshed(): Any? {
+            var result: Any? = null
+            refresh.execute(object : DisposableSubscriber<RefreshTokenEntity>() {
+                override fun onNext(t: RefreshTokenEntity) { result = t }
+                override fun onError(t: Throwable) { result = t }
+                override fun onComplete() {}
+            }, AppConfig.tenant, "v1", signedIn.accessToken, signedIn.refreshToken, signedIn.membershipId, "device-1")
+            app.await { result != null }
+            return result
+        }
+        val renewed = refreshed() as RefreshTokenEntity
+        assertEquals("member-1", renewed.membershipId)
+        assertTrue(renewed.accessToken != null && renewed.accessToken != signedIn.accessToken && renewed.refreshToken != signedIn.refreshToken)
+        assertEquals(401, (refreshed() as HttpException).code())
     }
 
     companion object {
