@@ -135,6 +135,7 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                     "submit" to listOf(mapOf("actionType" to "http", "url" to "/messages/api/v1/conversations/$id/attachments", "method" to "GET"),
                         mapOf("actionType" to "submit-action", "url" to "/messages/api/v1/conversations/$id/messages", "method" to "POST"))))),
                 "messageReadAction" to mapOf("actionType" to "background", "url" to "v1/conversations/$id/read"),
+                "viewAdAction" to button(data.text("viewAd"), "navigate", "/caravans/details/${conversation.text("networkId")}", "GET"),
                 "deleteConversationAction" to popup("delete", data.text("deleteTitle"), "/messages/api/v1/conversations/$id/delete"),
                 "reportConversationAction" to popup("report", data.text("reportTitle"), "/messages/api/v1/conversations/$id/report"),
                 "reportReasonCodes" to reasons()

@@ -3,5 +3,5 @@ package inboxcore
 import au.com.caravancampingsales.R
 
 object StringIds {
-    const val toolbarTitle = R.string.toolbarTitle
+    const val toolbarTitle = R.string.message_inbox
 }

@@ -16,6 +16,6 @@ object AppResources {
     const val previewTitle = R.string.previewTitle
     const val readLabel = R.string.readLabel
     const val title_default_report_action = R.string.title_default_report_action
-    const val toolbarTitle = R.string.toolbarTitle
+    const val toolbarTitle = R.string.message_inbox
     const val unreadLabel = R.string.unreadLabel
 }

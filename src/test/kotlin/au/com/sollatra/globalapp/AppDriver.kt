@@ -67,11 +67,13 @@ class AppDriver {
 
     /**
      * Creates the manifest's content providers, as Android does at a process start: once for the start command's one
-     * process (a test class's later tests get a new application that the first providers do not see).
+     * process (a test class's later tests get a new application that the first providers do not see). [type] keeps those
+     * of one kind: the startup provider, once created, keeps the process lifecycle of its test's application.
      */
-    fun createProviders() {
+    fun createProviders(type: Class<*> = ContentProvider::class.java) {
         val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
+            ?.filter { type.isAssignableFrom(Class.forName(it.name)) }?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }

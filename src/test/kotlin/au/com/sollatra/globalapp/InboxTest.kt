@@ -1,9 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.app.NotificationManager
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
@@ -11,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
+import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import java.net.HttpURLConnection
@@ -65,7 +64,8 @@ class InboxTest {
     @Test
     fun aMemberWithNoConversationsSeesTheServersEmptyInbox() {
         val texts = signedIn("Kim Ng", "kim@example.com", "Tourer789").run("tap:Messages").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Your conversations with sellers show here", "Send an enquiry on a listing to start one.", "Start searching")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Your conversations with sellers show here", "Send an enquiry on a listing to start one.", "Start searching")))
+        assertFalse(texts.toString(), "Photos" in texts)
     }
 
     @Test
@@ -99,6 +99,14 @@ class InboxTest {
         assertFalse(get("/messages/api/v1/conversations").contains("Geelong RV World"))
     }
 
+    @Test
+    fun viewAdInTheConversationMenuOpensTheListing() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:sendContainer")
+        menuItem(app, "View ad")
+        app.await { "2020 Jayco Journey Outback" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2020 Jayco Journey Outback", "\$64,990")))
+    }
+
     /** Picks [title] in the menu that is open, as a tap on its row does. */
     private fun menuItem(app: AppDriver, title: String) {
         val list = app.roots().flatMap { app.all(it) }.filterIsInstance<ListView>().last()
@@ -112,6 +120,16 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;back")
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
+        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
+    }
+
+    /** The inbox's push broadcast, which no first-commit code sends, handed to its receiver as the system does. */
+    @Test
+    fun theInboxPushBroadcastOpensItsConversation() {
+        val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }
+        InboxNotificationEventReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent()
+            .putExtra("push_notification", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
+        app.await { "Is the Journey still available?" in app.texts() }
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
     }
 
@@ -154,7 +172,7 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
         val picker = app.outside.last()
         assertEquals("application/pdf", picker.type)
-        app.createProviders()
+        app.createProviders(FileProvider::class.java)
         app.run("pick:quote.pdf")
         val sent = "\"owner\":true,\"type\":\"application/pdf\""
         app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
@@ -165,7 +183,7 @@ class InboxTest {
     fun aPickedPhotoIsSentAndItsPreviewShowsIt() {
         val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:attachButton;tap:Attach photos")
         assertEquals("image/*", app.outside.last().type)
-        createFileProvider()
+        app.createProviders(FileProvider::class.java)
         app.run("pick:photo.jpg")
         val sent = "\"owner\":true,\"type\":\"image/png\""
         app.await { sent in get("/messages/api/v1/conversations/c-101/messages") }
@@ -180,7 +198,7 @@ class InboxTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Camera;allow")
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, app.outside.last().action)
-        createFileProvider()
+        app.createProviders(FileProvider::class.java)
         app.run("camera:shot.jpg")
         val sent = "\"owner\":true,\"type\":\"image/png\""
         app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
@@ -190,20 +208,11 @@ class InboxTest {
     @Test
     fun aFileOf10MbIsRefusedWithItsToastAndNothingIsSent() {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
-        createFileProvider()
+        app.createProviders(FileProvider::class.java)
         val before = get("/messages/api/v1/conversations/c-104/messages")
         app.run("pick:big.pdf@10MB")
         assertEquals("The file is too large", ShadowToast.getTextOfLatestToast())
         assertEquals(before, get("/messages/api/v1/conversations/c-104/messages"))
-    }
-
-    /** The app's file provider alone: the startup provider, once created, keeps the process lifecycle of its test's application. */
-    private fun createFileProvider() {
-        val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
-            .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
     }
 
     @Test

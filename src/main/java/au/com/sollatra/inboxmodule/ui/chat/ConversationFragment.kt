@@ -91,7 +91,7 @@ import viewdata.ValviTor
 import viewdata.ValidationData
 import task.ShareBitmapTask
 import action.ActionViewData
-import app.itemdetails.ShowItemDetailsActionViewData
+import app.action.SiloActionViewData as ShowItemDetailsActionViewData
 import app.ui4.FileCallback
 import utils.commitSafely
 import utils.createImageFileUris
@@ -491,7 +491,7 @@ class ConversationFragment :
                     trackingViewData = viewAdAction?.action?.trackingViewData,
                     clickTrackingUrls = viewAdAction?.action?.clickTrackingUrls,
                     silo = "stock",
-                    unitId = id
+                    id = id
                 )
             viewModel.trackClickAction(actionViewData)
 
