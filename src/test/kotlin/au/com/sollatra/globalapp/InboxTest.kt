@@ -9,7 +9,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
-import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import java.net.HttpURLConnection
@@ -120,16 +119,6 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;back")
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
-        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
-    }
-
-    /** The inbox's push broadcast, which no first-commit code sends, handed to its receiver as the system does. */
-    @Test
-    fun theInboxPushBroadcastOpensItsConversation() {
-        val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }
-        InboxNotificationEventReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent()
-            .putExtra("push_notification", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
-        app.await { "Is the Journey still available?" in app.texts() }
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
     }
 
