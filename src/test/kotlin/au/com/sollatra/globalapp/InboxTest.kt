@@ -1,9 +1,7 @@
 package au.com.sollatra.globalapp
 
 import android.app.NotificationManager
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
@@ -65,7 +63,8 @@ class InboxTest {
     @Test
     fun aMemberWithNoConversationsSeesTheServersEmptyInbox() {
         val texts = signedIn("Kim Ng", "kim@example.com", "Tourer789").run("tap:Messages").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Your conversations with sellers show here", "Send an enquiry on a listing to start one.", "Start searching")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Your conversations with sellers show here", "Send an enquiry on a listing to start one.", "Start searching")))
+        assertFalse(texts.toString(), "Photos" in texts)
     }
 
     @Test
@@ -97,6 +96,14 @@ class InboxTest {
         reasons.onItemClickListener.onItemClick(null, reasons, 1, 1L)
         app.run("tap:Report")
         assertFalse(get("/messages/api/v1/conversations").contains("Geelong RV World"))
+    }
+
+    @Test
+    fun viewAdInTheConversationMenuOpensTheListing() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:sendContainer")
+        menuItem(app, "View ad")
+        app.await { "2020 Jayco Journey Outback" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2020 Jayco Journey Outback", "\$64,990")))
     }
 
     /** Picks [title] in the menu that is open, as a tap on its row does. */
@@ -154,7 +161,7 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
         val picker = app.outside.last()
         assertEquals("application/pdf", picker.type)
-        app.createProviders()
+        app.createProviders(FileProvider::class.java)
         app.run("pick:quote.pdf")
         val sent = "\"owner\":true,\"type\":\"application/pdf\""
         app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
@@ -165,7 +172,7 @@ class InboxTest {
     fun aPickedPhotoIsSentAndItsPreviewShowsIt() {
         val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:attachButton;tap:Attach photos")
         assertEquals("image/*", app.outside.last().type)
-        createFileProvider()
+        app.createProviders(FileProvider::class.java)
         app.run("pick:photo.jpg")
         val sent = "\"owner\":true,\"type\":\"image/png\""
         app.await { sent in get("/messages/api/v1/conversations/c-101/messages") }
@@ -180,7 +187,7 @@ class InboxTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Camera;allow")
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, app.outside.last().action)
-        createFileProvider()
+        app.createProviders(FileProvider::class.java)
         app.run("camera:shot.jpg")
         val sent = "\"owner\":true,\"type\":\"image/png\""
         app.await { sent in get("/messages/api/v1/conversations/c-104/messages") }
@@ -190,20 +197,11 @@ class InboxTest {
     @Test
     fun aFileOf10MbIsRefusedWithItsToastAndNothingIsSent() {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:attachButton;tap:Attach files")
-        createFileProvider()
+        app.createProviders(FileProvider::class.java)
         val before = get("/messages/api/v1/conversations/c-104/messages")
         app.run("pick:big.pdf@10MB")
         assertEquals("The file is too large", ShadowToast.getTextOfLatestToast())
         assertEquals(before, get("/messages/api/v1/conversations/c-104/messages"))
-    }
-
-    /** The app's file provider alone: the startup provider, once created, keeps the process lifecycle of its test's application. */
-    private fun createFileProvider() {
-        val app = RuntimeEnvironment.getApplication()
-        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
-            .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
     }
 
     @Test
