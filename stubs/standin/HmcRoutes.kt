@@ -34,8 +34,9 @@ class HmcRoutes(private val server: StandInServer) {
         val data = catalogue(vertical) ?: return notFound("No help-me-choose for $vertical")
         val models = "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/models"
         val tips = data.getAsJsonObject("vinTips")?.let { listOf(it.str("answer")!! to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/vin-tips", mapOf("vertical" to vertical))) }
+        val photo = data.getAsJsonObject("photoScan")?.let { listOf(it.str("answer")!! to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/photo-scan", mapOf("vertical" to vertical))) }
         return 200 to question(data.str("makeHeading"), data.str("makeTitle"), data.getAsJsonArray("makes").map { it.asJsonObject.str("name")!! }
-            .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) } + tips.orEmpty())
+            .map { make -> make to action("ExecNextProcess", models, mapOf("vertical" to vertical, "make" to make)) } + tips.orEmpty() + photo.orEmpty())
     }
 
     val routes: List<StandInServer.Route> = listOf(
@@ -57,6 +58,19 @@ class HmcRoutes(private val server: StandInServer) {
             200 to mapOf("page" to mapOf("pageType" to "VinPlateScan", "heading" to tips.str("scanHeading"),
                 "vehicleRequest" to mapOf("title" to tips.str("makeButton"),
                     "action" to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/makes", chosen))))
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/photo-scan")) { call ->
+            val chosen = posted(call)
+            val photo = catalogue(chosen["vertical"] as String?)?.getAsJsonObject("photoScan") ?: return@Route notFound("No photo scan for ${chosen["vertical"]}")
+            200 to mapOf("page" to mapOf("pageType" to "CyclopsScan", "title" to photo.str("title"),
+                "doCyclopsRecogniseButton" to mapOf("action" to action("ExecNextProcess", "${server.url}/hmc/${call.parts[0]}/${call.parts[1]}/photo-recognise", chosen)
+                    + ("isMultiPartFormDataPost" to true))))
+        },
+        StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/photo-recognise")) { call ->
+            val chosen = @Suppress("UNCHECKED_CAST") (server.gson.fromJson(Regex("\\{[^{}]*\\}").find(call.body)?.value ?: "{}", Map::class.java) as Map<String, Any?>)
+            val jpeg = call.bytes.indices.any { call.bytes[it] == 0xFF.toByte() && call.bytes.getOrNull(it + 1) == 0xD8.toByte() && call.bytes.getOrNull(it + 2) == 0xFF.toByte() }
+            if (!jpeg) 400 to mapOf("code" to "400", "title" to "No photo", "message" to "The photo could not be read.")
+            else makes(call, chosen["vertical"] as String?)
         },
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/models")) { call ->
             val chosen = posted(call)

@@ -33,6 +33,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.vin_plate_scan) {
             return new databinding.VinPlateScanBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_cyclops_scan) {
+            return new databinding.CameraScanBindingImpl(component, view);
+        }
         if (layoutId == R.layout.fragment_tiles) {
             return new helpmechoosebinding.TileListBinding(component, view);
         }
@@ -206,6 +209,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/vin_plate_scan_0".equals(tag)) {
             return R.layout.vin_plate_scan;
+        }
+        if ("layout/fragment_cyclops_scan_0".equals(tag)) {
+            return R.layout.fragment_cyclops_scan;
         }
         if ("layout/fragment_tiles_0".equals(tag)) {
             return R.layout.fragment_tiles;

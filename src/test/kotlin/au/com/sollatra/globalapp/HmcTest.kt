@@ -1,9 +1,17 @@
 package au.com.sollatra.globalapp
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.ImageFormat
+import android.hardware.Camera
 import android.os.Bundle
+import android.view.SurfaceView
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ixbenia.di.NetworkModule
+import app.media2.getCompressedImageFile
 import app.model.parcel.TrackingInfo
 import app.navigation3.AppContext
 import app.router.Navigator
@@ -22,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -30,8 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowCamera
 import retrofit2.HttpException
 import standin.StandInServer
+import java.io.ByteArrayOutputStream
 
 /** The help-me-choose flow as the sell vertical select starts it: HMCActivity on the stand-in's pages, its result for the caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +140,51 @@ class HmcTest {
         assertTrue(driver.texts().toString(), "Choose a model" in driver.texts())
     }
 
+    /** Gives the host a back camera the app may use, and once the scan page shows, the preview surface the system creates. */
+    private fun hostCamera() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    private fun surfaceReady(): Camera {
+        val preview = driver.current().findViewById<SurfaceView>(R.id.cameraPreview)
+        val holder = shadowOf(preview).fakeSurfaceHolder
+        holder.callbacks.forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, preview.width, preview.height) }
+        driver.settle()
+        return PhotoCamera.lastPreviewed!!
+    }
+
+    @Test
+    @Config(shadows = [PhotoCamera::class])
+    fun withACameraTheVinScanPreviewsAndHandsItsFramesToTheRecognition() {
+        hostCamera()
+        driver.start()
+        driver.run("tab:Sell;tap:Create a new ad;tap:Caravan;tap:Find it by its VIN;tap:Scan the VIN")
+        assertFalse(driver.texts().toString(), "Permission needed" in driver.texts())
+        val camera = surfaceReady()
+        assertTrue(shadowOf(camera).isPreviewing)
+        assertEquals(ImageFormat.NV21, camera.parameters.previewFormat)
+        assertEquals(View.VISIBLE, driver.current().findViewById<View>(R.id.cameraPreview).visibility)
+        shadowOf(camera).invokePreviewCallback(ByteArray(camera.parameters.previewSize.let { it.width * it.height * 3 / 2 }))
+        driver.settle()
+        assertTrue(driver.texts().toString(), "Choose the make instead" in driver.texts())
+    }
+
+    @Test
+    @Config(shadows = [PhotoCamera::class])
+    fun aPhotoTakenOnThePhotoScanIsSentAndTheFlowGoesOnToTheMakes() {
+        hostCamera()
+        driver.start()
+        driver.run("tab:Sell;tap:Create a new ad;tap:Caravan;tap:Scan a photo of it")
+        assertTrue(driver.texts().toString(), "Photograph the caravan's side" in driver.texts())
+        surfaceReady()
+        driver.run("tap:backButton")
+        driver.await { "Jayco" in driver.texts() }
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Jayco", "Coromal")))
+        assertFalse("Photograph the caravan's side" in driver.texts())
+        assertTrue(BitmapFactory.decodeFile(getCompressedImageFile(driver.current()).path).width in 1..640)
+    }
+
     @Test
     fun startOfAnUnknownVerticalShowsTheErrorViewWhichRetriesAndCloses() {
         startApp()
@@ -152,5 +212,29 @@ class HmcTest {
         fun stopServer() {
             server?.close()
         }
+    }
+}
+
+/** The host's camera: as Robolectric's, but its still is a real JPEG picture, as a device's camera takes one. */
+@Implements(Camera::class)
+class PhotoCamera : ShadowCamera() {
+    @RealObject
+    private lateinit var camera: Camera
+
+    @Implementation
+    override fun startPreview() {
+        super.startPreview()
+        lastPreviewed = camera
+    }
+
+    @Implementation
+    override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+        shutter?.onShutter()
+        val picture = ByteArrayOutputStream().also { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        jpeg?.onPictureTaken(picture.toByteArray(), camera)
+    }
+
+    companion object {
+        var lastPreviewed: Camera? = null
     }
 }
