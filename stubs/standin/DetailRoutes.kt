@@ -173,7 +173,8 @@ class DetailRoutes(private val server: StandInServer) {
             val item = listing(call.parts[0], networkId) ?: return@Route notFound(networkId)
             val half = item.get("photos").asInt / 2
             fun tab(title: String, vararg sections: Pair<String, List<Any>>) = mapOf("sectionType" to "mediaGalleryTab", "title" to title,
-                "sections" to sections.map { (name, media) -> mapOf("sectionType" to "mediaGallery", "title" to name, "sections" to media) })
+                "sections" to sections.map { (name, media) -> mapOf("sectionType" to "mediaGallery", "title" to name, "sections" to media,
+                    "mediaInfo" to mapOf("photoCount" to media.size)) })
             200 to mapOf(
                 "id" to networkId,
                 "title" to item.get("title").asString,

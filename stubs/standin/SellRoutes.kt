@@ -16,6 +16,9 @@ class SellRoutes(private val server: StandInServer) {
         server.stored("sell/drafts.json").getAsJsonArray("drafts").forEach { put(it.asJsonObject.get("id").asString, it.asJsonObject) }
     }
 
+    /** The member's ads opened for editing in this run, by id: each like a draft whose values are the ad's. */
+    private val edits = HashMap<String, JsonObject>()
+
     val routes: List<StandInServer.Route> = listOf(
         // The landing page: create an ad, continue the latest draft (only while there is one), manage the ads.
         StandInServer.Route("GET", Regex("$api/sell-my-vehicle")) { _ ->
@@ -71,6 +74,14 @@ class SellRoutes(private val server: StandInServer) {
             val memberId = call.query["memberId"]
             if (memberId.isNullOrEmpty()) 401 to mapOf("message" to "Sign in to see your ads") else 200 to listings(memberId)
         },
+        // Editing one of the ads: its summary, whose pages are saved into the ad.
+        StandInServer.Route("GET", Regex("$api/listings/([^/]+)/edit")) { call ->
+            val ad = server.stored("sell/listings.json").getAsJsonObject("ads").keySet().flatMap { ads(it) }.firstOrNull { it.get("advertId").asString == call.parts[0] }
+                ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            200 to summary(edits.getOrPut(call.parts[0]) {
+                JsonObject().apply { addProperty("id", call.parts[0]); addProperty("title", ad.get("title").asString); add("values", ad.getAsJsonObject("values")) }
+            })
+        },
         // Pause, resume or remove one of the member's ads; the answer opens the list again.
         StandInServer.Route("POST", Regex("$api/listings/([^/]+)/(pause|resume|remove)")) { call ->
             val memberId = call.query["memberId"]
@@ -82,12 +93,28 @@ class SellRoutes(private val server: StandInServer) {
             }
             200 to mapOf("actionType" to "open-with-page-action", "path" to "v1/listings?memberId=$memberId", "subtitle" to "GET")
         },
+        // Where the ad's photos go: the upload address and the host that serves them once uploaded.
+        StandInServer.Route("GET", Regex("$api/photo/url")) { _ ->
+            200 to mapOf("url" to "${server.url}/global-sell/media/upload", "imageServer" to "${server.url}/global-sell/media/")
+        },
+        // A photo uploaded (the multipart part "file"): kept under a new name, which the answer gives.
+        StandInServer.Route("POST", Regex("/global-sell/media/upload")) { call ->
+            val text = String(call.bytes, Charsets.ISO_8859_1)
+            val start = text.indexOf("\r\n\r\n") + 4
+            val image = text.substring(start, maxOf(start, text.lastIndexOf("\r\n--"))).toByteArray(Charsets.ISO_8859_1)
+            if (image.size < 4 || !(image[0] == 0xFF.toByte() && image[1] == 0xD8.toByte() || String(image, 1, 3, Charsets.ISO_8859_1) == "PNG"))
+                return@Route 422 to mapOf("message" to "No image")
+            val name = "ad-${media.size + 1}.jpg"
+            media[name] = image
+            200 to mapOf("Filename" to name, "Signature" to Integer.toHexString(image.contentHashCode()))
+        },
+        StandInServer.Route("GET", Regex("/global-sell/media/([^/]+)")) { call -> media[call.parts[0]]?.let { 200 to it } ?: (404 to mapOf("message" to "No photo ${call.parts[0]}")) },
         // Paying for a draft: the stand-in takes no payment, so it always answers unpaid.
         StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/pay")) { _ -> 402 to mapOf("message" to "paymentFailed") },
         // A page of a draft posted: each value checked against the page's validators; the first failure is
         // answered with its message, else the values are kept and the summary answered as the page to open.
         StandInServer.Route("POST", Regex("$api/drafts/([^/]+)/([^/]+)")) { call ->
-            val draft = drafts[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
+            val draft = drafts[call.parts[0]] ?: edits[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No draft ${call.parts[0]}")
             val page = pages().getAsJsonObject(call.parts[1]) ?: return@Route 404 to mapOf("message" to "No page ${call.parts[1]}")
             val posted = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
             val values = fields(page).associate { field ->
@@ -100,6 +127,9 @@ class SellRoutes(private val server: StandInServer) {
             200 to mapOf("actionType" to "open-with-page-action", "page" to summary(draft))
         },
     )
+
+    /** The photos uploaded in this run, by name. */
+    private val media = HashMap<String, ByteArray>()
 
     /** The ads of each member: the stored ones, as this run has paused, resumed or removed them. */
     private val ads = HashMap<String, MutableList<JsonObject>>()
@@ -115,10 +145,10 @@ class SellRoutes(private val server: StandInServer) {
             val cards = ads(memberId).filter { it.get("status").asString == status }.map { ad ->
                 val id = ad.get("advertId").asString
                 val menu = stored.getAsJsonObject("actions").getAsJsonArray(status).map { it.asJsonObject }.map { item ->
-                    mapOf("label" to item.get("label").asString, "action" to (item.get("url")?.let { mapOf("actionType" to item.get("actionType").asString, "url" to it.asString.replace("{id}", id)) }
-                        ?: mapOf("actionType" to item.get("actionType").asString, "url" to "seller/api/v1/listings/$id/${item.get("change").asString}", "method" to "POST")))
+                    mapOf("label" to item.get("label").asString, "action" to (item.get("change")?.let { mapOf("actionType" to item.get("actionType").asString, "url" to "seller/api/v1/listings/$id/${it.asString}", "method" to "POST") }
+                        ?: item.entrySet().filter { it.key != "label" }.associate { it.key to it.value.asString.replace("{id}", id) }))
                 }
-                ad.entrySet().associate { it.key to it.value } + mapOf("sectionType" to "seller-advert-list-advert-card",
+                ad.entrySet().filter { it.key != "values" }.associate { it.key to it.value } + mapOf("sectionType" to "seller-advert-list-advert-card",
                     "contextMenu" to mapOf("sectionType" to "ui-context-menu-links-only", "items" to menu))
             }
             if (cards.isEmpty()) null else mapOf("sectionType" to "seller-advert-list-advert-group", "heading" to heading.asString, "groupKey" to status, "adverts" to cards)
@@ -131,6 +161,7 @@ class SellRoutes(private val server: StandInServer) {
     /** The fields of a page posted under their submit keys: its plain fields, its one choice, or the sections of its own items that have validators. */
     private fun fields(page: JsonObject): List<JsonObject> = page.getAsJsonArray("fields")?.map { it.asJsonObject }
         ?: page.getAsJsonObject("choice")?.let { listOf(it) }
+        ?: page.getAsJsonObject("mainGallery")?.let { listOf(it) }
         ?: generateSequence(page.getAsJsonArray("items").map { it.asJsonObject }) { level -> level.flatMap { it.getAsJsonArray("fields")?.map { f -> f.asJsonObject }.orEmpty() }.ifEmpty { null } }
             .flatten().filter { it.has("submitKey") && it.has("validators") }.toList()
 
@@ -149,6 +180,12 @@ class SellRoutes(private val server: StandInServer) {
         val page = server.gson.fromJson(pages().getAsJsonObject(name).toString().replace("{draft}", id), JsonObject::class.java)
         val next = mapOf("label" to "Save", "action" to mapOf("actionType" to "submit-action", "url" to "seller/api/v1/drafts/$id/$name", "subtitle" to "POST"))
         val close = mapOf("label" to "Cancel", "action" to mapOf("actionType" to "close"))
+        page.getAsJsonObject("mainGallery")?.let { gallery ->
+            val photos = values.get(gallery.get("submitKey").asString)?.asString?.split(',').orEmpty().filter { it.isNotEmpty() }
+            gallery.add("media", server.gson.toJsonTree(photos.map { it.split(';') }.map { (guid, url) ->
+                mapOf("mediaType" to "Photo", "mediaGuid" to guid, "url" to url, "thumbnailUrl" to url, "fileName" to url.substringAfterLast('/'))
+            }))
+        }
         if (!page.has("fields")) return page.entrySet().associate { it.key to it.value } + mapOf("nextControl" to next, "submitControl" to next, "closeControl" to close)
         val fields = page.getAsJsonArray("fields").map { it.asJsonObject.deepCopy() }.onEach { field ->
             field.addProperty("sectionType", "form-control-textbox")
@@ -169,7 +206,8 @@ class SellRoutes(private val server: StandInServer) {
             mapOf(
                 "sectionType" to "create-ad-tentacle-summary", "title" to page.asJsonObject.get("title").asString,
                 "status" to if (done) "complete" else "incomplete", "linkText" to if (done) "Edit" else "Add",
-                "subtitles" to listOf(keys.mapNotNull { values.get(it)?.asString }.joinToString(" · ").ifEmpty { "Not started" }),
+                "subtitles" to listOf(keys.mapNotNull { values.get(it)?.asString }
+                    .map { if (page.asJsonObject.has("mainGallery")) "${it.split(',').size} photos" else it }.joinToString(" · ").ifEmpty { "Not started" }),
                 "action" to mapOf("actionType" to "open-with-page-action", "page" to page(id, name, values))
             )
         }

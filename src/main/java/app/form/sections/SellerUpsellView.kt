@@ -35,7 +35,7 @@ class SellerUpsellView(context: Context) : SectionContainerView(context) {
     /**
      * Bundle key for learnMoreDetails; the learn-more destination has to read the same key.
      */
-    private val dataKey = "fittedOptionData"
+    private val dataKey = "learnMoreDetailsData"
 
     init {
         initBinding()

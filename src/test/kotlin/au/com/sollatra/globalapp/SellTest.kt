@@ -3,8 +3,22 @@ package au.com.sollatra.globalapp
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
+import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
+import android.os.Looper
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import au.com.sollatra.globalsellmodule.domain.entity.ReferenceHintViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.ManageAdsActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.ThankYouPageValviTor
+import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -26,6 +41,8 @@ class SellTest {
     }
 
     private fun sellTab() = AppDriver().start().run("tab:Sell")
+
+    private fun fragments(driver: AppDriver) = (driver.current() as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
     @Test
     fun sellTabShowsTheLandingPageWithItsThreeChoices() {
@@ -54,6 +71,15 @@ class SellTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Show buyers your vehicle", "Tap a photo to edit or remove it", "+ Add photos")))
         driver.run("tap:Save")
         assertEquals("Add at least one photo of your vehicle", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun photoSlotOpensThePickerAndThePickedPhotoIsUploadedAndKeptForTheDraft() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add photos;allow;tap:+ Add photos")
+        assertEquals(Intent.ACTION_CHOOSER, driver.outside.last().action)
+        assertEquals("image/*", driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
+        driver.run("pick:van.jpg;tap:Save").await { "Key details" in driver.texts() }
+        assertTrue(driver.texts().toString(), "1 photos" in driver.texts())
     }
 
     @Test
@@ -93,6 +119,10 @@ class SellTest {
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
             driver.run("tap:View ad")
             assertEquals("https://www.marketplace-au.example/caravans/details/SSE-2001", driver.outside.last().data.toString())
+            driver.run("tap:Edit")
+            assertEquals(CreateAdSummaryFlowActivity::class.java, driver.current().javaClass)
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2018 Avan Cruiser", "38500 · 0", "Off-grid ready, one owner")))
+            driver.run("back")
             driver.run("tap:Pause")
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Paused ads", "Resume")))
         } finally {
@@ -151,6 +181,44 @@ class SellTest {
         driver.run("tap:Save").await { "Key details" in driver.texts() }
         driver.run("back;tap:Continue your draft")
         assertTrue(driver.texts().toString(), "highlight" in driver.texts())
+    }
+
+    @Test
+    fun upsellLearnMoreOpensItsDetails() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:iconView")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Stand out in the search results", "A coloured border around your ad")))
+    }
+
+    @Test
+    fun onlinePaymentFailedOnTheProvidersPageShowsTheFailureOnThePaymentPage() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Payment")
+        val payment = fragments(driver).filterIsInstance<SellerCreateAdPaymentFragment>().single()
+        SellerCreateAdPaymentFragment::class.java.getDeclaredMethod("openPaymentWebView", MinoLioActionViewData::class.java).apply { isAccessible = true }
+            .invoke(payment, MinoLioActionViewData(url = "${server!!.url}/checkout/D-1001", thankYouUrl = "complete"))
+        driver.settle()
+        val web = fragments(driver).filterIsInstance<PaymentWebViewFragment>().single()
+        val webView = driver.all(web.requireView()).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "${server!!.url}/checkout/D-1001?result=paymentFailed"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val failed = "Your payment did not go through. Try again or choose another way to pay."
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf(failed, "Amount payable")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(driver.texts().toString(), failed !in driver.texts())
+    }
+
+    @Test
+    fun thankYouPageShowsTheReferenceAndOpensManageAds() {
+        val driver = sellTab().run("tap:Continue your draft")
+        val thankYou = Class.forName("au.com.sollatra.globalsellmodule.ui.fragment.ThankYouPageFragment").getDeclaredConstructor().newInstance() as Fragment
+        thankYou.arguments = Bundle().apply {
+            putSerializable("thankYouData", ThankYouPageValviTor(title = "Your ad is on its way", referenceHint = ReferenceHintViewData("Your ad number", "SSE-2003"),
+                mainActionControl = ControlViewData(label = "Manage my ads", action = ManageAdsActionViewData("manageAds", null, null, null, null))))
+        }
+        (driver.current() as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, thankYou).commitNow()
+        driver.settle()
+        assertTrue(driver.texts().toString(), driver.texts().any { "SSE-2003" in it })
+        driver.run("tap:badgeText")
+        assertEquals(ManageAdsActivity::class.java, driver.current().javaClass)
     }
 
     companion object {

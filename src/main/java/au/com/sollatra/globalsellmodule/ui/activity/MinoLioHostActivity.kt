@@ -6,8 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import app.ids3.WidgetIds
+import au.com.sollatra.globalsellmodule.ui.dialog.SellerUpsellLearnMoreDetailsDialogFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -60,6 +63,10 @@ abstract class MinoLioHostActivity : AppCompatActivity(), GeneratedComponentMana
         }
         val graph = NavGraph(controller.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
             addDestination(destination)
+            addDestination(DialogFragmentNavigator.Destination(controller.navigatorProvider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+                id = WidgetIds.learnMoreAction
+                setClassName(SellerUpsellLearnMoreDetailsDialogFragment::class.java.name)
+            })
             setStartDestination(START_DESTINATION_ID)
         }
         controller.setGraph(graph, intent.extras)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.provider.MediaStore
@@ -57,6 +58,7 @@ import app.ids3.StringResourceIds
 import minolio.StyleIds
 import helpers.MediaFiles
 import app.ui4.PermissionUtils
+import app.ui4.Permissions
 import app.ui4.runIfStateNotSaved
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -110,7 +112,10 @@ class GalleryManagerFragment :
     private var currentVideoPath: String = String.emptyString()
     private val handler = Handler()
 
-    private val sheetOptions: List<String> by lazy { listOf<String>() }
+    private val sheetOptions: List<String> by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Permissions.camera, Permissions.readMediaImages, Permissions.readMediaVideo)
+        else listOf(Permissions.camera, Permissions.readExternalStorage, Permissions.writeExternalStorage)
+    }
 
     private var bottomSheetHelper: MediaPickerLauncher? = MediaPickerLauncher(this)
 
@@ -625,6 +630,10 @@ class GalleryManagerFragment :
             fragmentManager = childFragmentManager,
         )
     }
+
+    override fun onSelectionDone() = onSkip()
+
+    override fun onVideoSelectionDone() = onRetry()
 
     override fun onSelectModeCleared() {
         pageViewData?.let { pageData ->
