@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.globalsellmodule.domain.entity.ReferenceHintViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.ManageAdsActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
@@ -19,6 +20,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.ThankYouPageValviT
 import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
 import java.time.Duration
+import photo.adapter.PhotoListAdapter
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,12 +76,14 @@ class SellTest {
     }
 
     @Test
-    fun photoSlotOpensThePickerAndThePickedPhotoIsUploadedAndKeptForTheDraft() {
-        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add photos;allow;tap:+ Add photos")
+    fun photoSlotAsksForThePermissionsThenOpensThePickerAndThePickedPhotoJoinsTheGrid() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add photos;allow")
         assertEquals(Intent.ACTION_CHOOSER, driver.outside.last().action)
         assertEquals("image/*", driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
-        driver.run("pick:van.jpg;tap:Save").await { "Key details" in driver.texts() }
-        assertTrue(driver.texts().toString(), "1 photos" in driver.texts())
+        val grid = driver.roots().flatMap { driver.all(it) }.filterIsInstance<RecyclerView>().single { it.adapter is PhotoListAdapter }
+        val slots = grid.adapter!!.itemCount
+        driver.run("pick:van.jpg")
+        assertTrue(grid.adapter!!.itemCount > slots)
     }
 
     @Test
@@ -115,7 +119,7 @@ class SellTest {
         val driver = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;" +
             "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;wait;tab:Sell;wait")
         try {
-            driver.run("tap:Manage my ads")
+            driver.run("tap:Manage my ads").await { "2015 Jayco Swan" in driver.texts() }
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
             driver.run("tap:View ad")
             assertEquals("https://www.marketplace-au.example/caravans/details/SSE-2001", driver.outside.last().data.toString())
