@@ -40,6 +40,7 @@ import standin.StandInServer
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
+ * swrve:<notificationId> (the same as a Swrve campaign's push: with Swrve's push id, a title and a text),
  * pick:<file name>[@<n>MB] (the system picker: a user picks a small file of that name, its type from its extension; a .jpg
  * or .png is a small picture; @<n>MB makes the file n MB long; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
@@ -127,9 +128,10 @@ class AppDriver {
                 val items = (0 until nav.menu.size()).map { nav.menu.getItem(it) }
                 nav.selectedItemId = (items.firstOrNull { it.title.toString().equals(arg, true) } ?: items[arg.toInt()]).itemId
             }
-            "push" -> {
+            "push", "swrve" -> {
+                val data = mapOf("notificationId" to arg) + if (verb == "swrve") mapOf("_p" to "1", "title" to "Marketplace", "text" to "News on $arg") else mapOf()
                 Robolectric.buildService(FBNotificationService::class.java).create().get()
-                    .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("notificationId", arg).build())
+                    .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
                 settle()
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
                     ?.also { println("(notification shown: ${it.channelId}, tapped)") }?.contentIntent?.send()

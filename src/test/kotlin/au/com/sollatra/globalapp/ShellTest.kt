@@ -1,6 +1,20 @@
 package au.com.sollatra.globalapp
 
 import android.app.ActivityManager
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import app.ads.internal.ScreenStateBroadcaster
+import app.navigation3.AppContextHolder
+import app.navigation3.BaseModuleFragment
+import app.session.PreferenceStore
+import app.ui.android.launchWebView
+import au.com.sollatra.buyingmodule.ui.WebViewActivity
+import el1.AudienceMeter
+import krux.sdk.ConnectivityReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -231,6 +245,113 @@ class ShellTest {
         } finally {
             System.clearProperty("app.brand")
         }
+    }
+
+    private fun webView(app: AppDriver) = app.all(app.current().window.decorView).filterIsInstance<WebView>().single()
+
+    /** The page's link that the user taps, as the web view hands it to its client. */
+    private fun follow(view: WebView, url: String) = view.webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun anEnquiryLinkOpensTheInAppWebViewWhichHandsPhoneAndEmailLinksOn() {
+        val app = AppDriver().start(launcher("tourerlistapp://caravans/details/CCS-AD-1001"))
+        repeat(20) { if ("Ask about finance" !in app.texts()) runCatching { (app.find("recyclerView") as RecyclerView).scrollBy(0, 300) }.also { app.settle() } }
+        app.run("tap:Ask about finance")
+        assertTrue("${app.current()} ${app.outside} ${app.texts()}", app.current() is WebViewActivity)
+        val view = webView(app)
+        assertEquals("${server!!.url}/web/finance/CCS-AD-1001/enquiry", shadowOf(view).lastLoadedUrl)
+        follow(view, "tel:0400100202")
+        follow(view, "mailto:finance@example.com")
+        app.settle()
+        assertEquals(Intent.ACTION_DIAL to "tel:0400100202", app.outside[0].action to app.outside[0].dataString)
+        val mail = app.outside[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "finance@example.com", mail.action to mail.getStringExtra(Intent.EXTRA_EMAIL))
+        follow(view, "${server!!.url}/web/finance/CCS-AD-1001/terms")
+        assertEquals("${server!!.url}/web/finance/CCS-AD-1001/terms", shadowOf(view).lastLoadedUrl)
+        assertFalse(app.current().isFinishing)
+    }
+
+    @Test
+    fun theWebViewOfAPaymentReturnsTheAddressOfItsFinishPageAsItsResult() {
+        val app = AppDriver().start()
+        val home = (app.current() as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<BaseModuleFragment>().first()
+        launchWebView(home, "${server!!.url}/web/pay/CCS-AD-1001", "${server!!.url}/web/pay/done", 101)
+        app.settle()
+        val web = app.current() as WebViewActivity
+        follow(webView(app), "${server!!.url}/web/pay/step2")
+        assertFalse(web.isFinishing)
+        follow(webView(app), "${server!!.url}/web/pay/done?receipt=r-1")
+        assertTrue(web.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+        assertEquals("${server!!.url}/web/pay/done?receipt=r-1", shadowOf(web).resultIntent.getStringExtra("url"))
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun aSwrvePushTappedAsTheSwrveBrandOpensTheTabOfItsNotification() {
+        System.setProperty("app.brand", "sollatra")
+        try {
+            val app = AppDriver().start().run("swrve:n-ads-1")
+            assertEquals(MainActivity::class.java, app.started[2].get().javaClass)
+            assertEquals(1, selectedTab(app))
+            assertEquals("", PreferenceStore(app.current()).getString2("notificationId"))
+        } finally {
+            System.clearProperty("app.brand")
+        }
+    }
+
+    @Test
+    fun theAdsScreenStateBroadcasterHandsScreenEventsToItsReceiversUntilUnregistered() {
+        val context = RuntimeEnvironment.getApplication()
+        val seen = ArrayList<String>()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context, i: Intent) { seen += i.action!! }
+        }
+        val broadcaster = ScreenStateBroadcaster().apply { register(context) }
+        broadcaster.registerReceiver(context, receiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+        listOf(Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT).forEach { context.sendBroadcast(Intent(it)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        broadcaster.unregisterReceiver(context, receiver)
+        context.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Intent.ACTION_SCREEN_OFF), seen)
+    }
+
+    @Test
+    fun theConnectivityReceiverTellsItsListenersWhetherTheDeviceIsOnline() {
+        val context = RuntimeEnvironment.getApplication()
+        val states = ArrayList<Boolean>()
+        val receiver = ConnectivityReceiver().apply { addListener { states += it } }
+        context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, false), states)
+    }
+
+    @Test
+    fun dotMetricsStartsTrackingAndRetriesEveryTwoSecondsUntilItCan() {
+        AppDriver().start()
+        val url = AudienceMeter::class.java.getDeclaredField("trackingUrl").apply { isAccessible = true }
+        val context = AppContextHolder.context
+        AppContextHolder.context = null
+        url.set(null, null)
+        GlobalRetailApplication.startDotMetrics()
+        AppContextHolder.context = context
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
+        assertEquals(null, url.get(null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("https://example.com/dotmetrics/YOUR_DOTMETRICS_ID", url.get(null))
     }
 
     companion object {
