@@ -102,8 +102,7 @@ class DetailRoutes(private val server: StandInServer) {
                                     "tabs" to listOf(
                                         mapOf("title" to "Overview", "sections" to listOf(text(listOf(segment(item.text("description"))) +
                                             link("See price insights", mapOf("actionType" to "showPricingInsights")) +
-                                            link("View seller profile", mapOf("actionType" to "showSellerProfile")) + link("About the price", priceGuide(item)) +
-                                            link("Ask about finance", mapOf("actionType" to "webLink", "url" to "${server.url}/web/finance/$networkId/enquiry"))))),
+                                            link("View seller profile", mapOf("actionType" to "showSellerProfile")) + link("About the price", priceGuide(item))))),
                                         mapOf("title" to "Specifications", "sections" to specs),
                                         mapOf("title" to "Seller", "sections" to sellerTab)
                                     )

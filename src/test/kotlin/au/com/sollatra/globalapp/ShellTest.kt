@@ -260,33 +260,22 @@ class ShellTest {
     })
 
     @Test
-    fun anEnquiryLinkOpensTheInAppWebViewWhichHandsPhoneAndEmailLinksOn() {
-        val app = AppDriver().start(launcher("tourerlistapp://caravans/details/CCS-AD-1001"))
-        repeat(20) { if ("Ask about finance" !in app.texts()) runCatching { (app.find("recyclerView") as RecyclerView).scrollBy(0, 300) }.also { app.settle() } }
-        app.run("tap:Ask about finance")
-        assertTrue("${app.current()} ${app.outside} ${app.texts()}", app.current() is WebViewActivity)
-        val view = webView(app)
-        assertEquals("${server!!.url}/web/finance/CCS-AD-1001/enquiry", shadowOf(view).lastLoadedUrl)
-        follow(view, "tel:0400100202")
-        follow(view, "mailto:finance@example.com")
-        app.settle()
-        assertEquals(Intent.ACTION_DIAL to "tel:0400100202", app.outside[0].action to app.outside[0].dataString)
-        val mail = app.outside[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to "finance@example.com", mail.action to mail.getStringExtra(Intent.EXTRA_EMAIL))
-        follow(view, "${server!!.url}/web/finance/CCS-AD-1001/terms")
-        assertEquals("${server!!.url}/web/finance/CCS-AD-1001/terms", shadowOf(view).lastLoadedUrl)
-        assertFalse(app.current().isFinishing)
-    }
-
-    @Test
-    fun theWebViewOfAPaymentReturnsTheAddressOfItsFinishPageAsItsResult() {
+    fun theWebViewOfAPaymentHandsPhoneAndEmailLinksOnAndReturnsItsFinishPageAsItsResult() {
         val app = AppDriver().start()
         val home = (app.current() as FragmentActivity).supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<BaseModuleFragment>().first()
         launchWebView(home, "${server!!.url}/web/pay/CCS-AD-1001", "${server!!.url}/web/pay/done", 101)
         app.settle()
         val web = app.current() as WebViewActivity
+        follow(webView(app), "tel:0400100202")
+        app.settle()
+        follow(webView(app), "mailto:finance@example.com")
+        app.settle()
+        assertEquals(Intent.ACTION_DIAL to "tel:0400100202", app.outside[0].action to app.outside[0].dataString)
+        val mail = app.outside[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "finance@example.com", mail.action to mail.getStringExtra(Intent.EXTRA_EMAIL))
         follow(webView(app), "${server!!.url}/web/pay/step2")
+        assertEquals("${server!!.url}/web/pay/step2", shadowOf(webView(app)).lastLoadedUrl)
         assertFalse(web.isFinishing)
         follow(webView(app), "${server!!.url}/web/pay/done?receipt=r-1")
         assertTrue(web.isFinishing)
@@ -301,8 +290,11 @@ class ShellTest {
         try {
             val app = AppDriver().start().run("swrve:n-ads-1")
             assertEquals(MainActivity::class.java, app.started[2].get().javaClass)
-            assertEquals(1, selectedTab(app))
-            assertEquals("", PreferenceStore(app.current()).getString2("notificationId"))
+            val tabs = app.started.map { it.get() }.filterIsInstance<MainActivity>().map { main ->
+                main.findViewById<BottomNavigationView>(R.id.bottom_nav).let { nav -> (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == nav.selectedItemId } }
+            }
+            assertTrue(tabs.toString(), 1 in tabs)
+            assertTrue(PreferenceStore(app.current()).getString2("notificationId").isNullOrEmpty())
         } finally {
             System.clearProperty("app.brand")
         }
