@@ -7,7 +7,8 @@ import com.google.gson.JsonObject
  * with the rules they are checked by, data/enquiry/form.json), sending an enquiry (each field checked
  * against the form served; kept in [enquiries]), the thank-you page with similar listings, and the
  * call log (kept in [calls]), and a private seller's number behind SMS verification: the stand-in's
- * SMS carries the mobile's last four digits as the code; a verified mobile is kept in [verified].
+ * SMS carries the mobile's last four digits as the code; a verified mobile is kept in [verified]; a trade-in
+ * valuation of the vehicle chosen (its price new less its odometer's wear) and a listing's trade-in opt-in (kept in [optIns]).
  */
 class EnquiryRoutes(private val server: StandInServer) {
 
@@ -19,6 +20,9 @@ class EnquiryRoutes(private val server: StandInServer) {
 
     /** The mobiles verified by their code in this run: this device may see private sellers' numbers. */
     val verified = mutableSetOf<String>()
+
+    /** The trade-in opt-ins set in this run: the listing and whether its seller may send offers. */
+    val optIns = mutableMapOf<String, Boolean>()
 
     private fun sellerNumber(item: JsonObject): Map<String, Any?> {
         val seller = item.getAsJsonObject("seller")
@@ -48,21 +52,29 @@ class EnquiryRoutes(private val server: StandInServer) {
     private fun notFound(networkId: String) = 404 to mapOf("message" to "No listing $networkId")
 
     val routes: List<StandInServer.Route> = listOf(
-        // The enquiry form: the contact fields with their rules, the message and the send button.
+        // The enquiry form: the contact fields with their rules, the message and the send button; for a private
+        // seller's listing on the sollatra brand, the contact details, the message and the button each a section.
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/enquiry/([^/]+)")) { call ->
             val networkId = call.parts[3]
-            listing(networkId) ?: return@Route notFound(networkId)
+            val item = listing(networkId) ?: return@Route notFound(networkId)
             val form = server.stored("enquiry/form.json")
-            val controls = form.getAsJsonArray("fields").map { it.asJsonObject } + JsonObject().apply {
+            val fields = form.getAsJsonArray("fields").map { it.asJsonObject }
+            val button = JsonObject().apply {
                 addProperty("type", "button")
                 addProperty("label", form.get("button").asString)
                 add("action", server.gson.toJsonTree(mapOf("actionType" to "enquireNow", "method" to "POST", "networkId" to networkId)))
             }
+            val steps = call.parts[0] == "sollatra" && item.getAsJsonObject("seller").get("type")?.asString == "Private"
             200 to mapOf(
                 "sectionType" to "enquiryForm",
                 "title" to form.get("title").asString,
                 "isV2Enquiry" to true,
-                "sections" to listOf(mapOf("sectionType" to "formButton", "controls" to controls))
+                "sections" to if (steps) listOf(
+                    mapOf("sectionType" to "formContactDetails", "controls" to fields.filter { it.get("type").asString == "textbox" }
+                        .map { f -> f.deepCopy().apply { addProperty("id", f.get("id").asString.replaceFirstChar { it.uppercase() }) } }),
+                    mapOf("sectionType" to "formMessage", "controls" to fields.filter { it.get("type").asString == "textarea" }),
+                    mapOf("sectionType" to "formButton", "controls" to listOf(button))
+                ) else listOf(mapOf("sectionType" to "formButton", "controls" to fields + button))
             )
         },
         // Sending an enquiry: every field of the form (a call-back request: its name and phone) is
@@ -156,6 +168,34 @@ class EnquiryRoutes(private val server: StandInServer) {
                     200 to sellerNumber(item)
                 }
             }
+        },
+        // A trade-in valuation: the chosen spec's price new less its odometer's wear, as a range.
+        StandInServer.Route("POST", Regex("/retail/([^/]*)/([^/]*)/trade-in/valuation")) { call ->
+            val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
+            val tradeIn = server.stored("enquiry/form.json").getAsJsonObject("tradeIn")
+            val spec = sent.get("spec")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+            val new = tradeIn.getAsJsonObject("newPrices").getAsJsonArray(spec)
+                ?: return@Route 404 to mapOf("message" to "No valuation for $spec")
+            val km = sent.get("odometer")?.takeUnless { it.isJsonNull }?.asInt ?: 0
+            val value = (new[1].asInt - km * tradeIn.get("centsPerKm").asInt / 100).coerceAtLeast(0)
+            val spread = tradeIn.get("spread").asDouble
+            fun dollars(v: Double) = "$" + "%,d".format((v / 100).toInt() * 100)
+            val range = "${dollars(value * (1 - spread))} - ${dollars(value * (1 + spread))}"
+            with(server) {
+                200 to mapOf(
+                    "title" to tradeIn.get("title").asString,
+                    "sections" to listOf(text(listOf(segment(new[0].asString, "bold"))), text(listOf(segment(range, "bold"), segment(" at ${"%,d".format(km)} km")))),
+                    "toast" to mapOf("firstText" to tradeIn.get("toast").asString, "secondText" to range)
+                )
+            }
+        },
+        // A listing's trade-in opt-in: whether its seller may send trade-in offers, kept for the run.
+        StandInServer.Route("PUT", Regex("/retail/([^/]*)/([^/]*)/trade-in/update-opt-in")) { call ->
+            val sent = server.gson.fromJson(call.body, JsonObject::class.java) ?: JsonObject()
+            val networkId = sent.get("networkId")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+            listing(networkId) ?: return@Route notFound(networkId)
+            optIns[networkId] = sent.get("optIn")?.takeUnless { it.isJsonNull }?.asBoolean == true
+            200 to mapOf("success" to true, "message" to if (optIns[networkId] == true) "Opted in" else "Opted out")
         },
     )
 }

@@ -10,10 +10,13 @@ import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.action.SiloActionViewData
+import app.sections.actions.SectionViewAction
+import app.tradein.valuation.TradeInValuationDialogFragment
 import app.navigation3.AppContext
 import app.navigation3.AppType
 import app.navigation2.routeActionWithResult
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import optin.OptInActionViewData
+import request.TradeInValuationRequest
 import standin.StandInServer
 
 /** Contacting the seller from the listing detail: the enquiry form, its thank-you page and the seller's web form, calling the dealer or a privacy-protected number. */
@@ -51,6 +56,29 @@ class EnquiryTest {
     }
 
     private fun openForm() = openDetail().run("tap:Email seller")
+
+    /**
+     * Trade-in, from its own screen: the valuation dialog as the detail opens it for a help-me-choose result (the
+     * detail's showHmc button reaches no HMC flow), and the opt-in action the detail sends (nothing creates one).
+     */
+    @Test
+    fun tradeInValuationShowsTheEstimateWithItsToastAndTheOptInIsKept() {
+        val driver = openDetail()
+        fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { below(it) }
+        val detail = (driver.current() as FragmentActivity).supportFragmentManager.fragments.flatMap { below(it) }.filterIsInstance<StockDetailFragment>().first()
+        TradeInValuationDialogFragment.newInstance(true, TradeInValuationRequest(vertical = "caravan", spec = "JAY-JOU-22-OB", odometer = 20000), detail)
+            .show(detail.parentFragmentManager, null)
+        driver.settle()
+        val texts = driver.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("2022 Jayco Journey Outback 21.66-3", "\$66,100 - \$73,000")))
+        val toast = driver.all(ShadowToast.getLatestToast().view!!).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+        assertTrue(toast.toString(), toast.containsAll(listOf("Trade-in estimate ready", "\$66,100 - \$73,000")))
+        val yes = OptInActionViewData.Option("true")
+        val no = OptInActionViewData.Option("false", isSelected = true)
+        detail.setSectionViewActions(SectionViewAction.ClickAction(OptInActionViewData(value = "CCS-AD-1001", optionGroup = OptInActionViewData.OptionGroup(listOf(yes, no)), selectedOption = yes)))
+        driver.await { yes.isSelected }
+        assertTrue(yes.isSelected && !no.isSelected)
+    }
 
     @Test
     fun badEmailShowsTheServedMessageInlineAndSendsNothing() {

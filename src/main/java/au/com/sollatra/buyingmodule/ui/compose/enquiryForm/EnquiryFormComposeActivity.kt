@@ -9,7 +9,7 @@ import app.styling.HmcStyle
 import app.ui4.isTablet
 import app.style5.WidgetStyling
 
-class EnquiryFormComposeActivity : AppCompatActivity() {
+class EnquiryFormComposeActivity : Hilt_EnquiryFormComposeActivity() {
 
     lateinit var screenId: String
     private lateinit var binding: FragmentContainerBinding

@@ -78,7 +78,7 @@ import showContact.ShowContactActionVD
 /**
  * Dialog fragment that renders the enquiry form with Compose and submits the enquiry.
  */
-class EnquiryFormComposeFragment : BaseEnquiryFragment() {
+class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
     companion object {
 
         fun newInstance(): EnquiryFormComposeFragment {
