@@ -15,6 +15,7 @@ import app.tradein.valuation.TradeInValuationDialogFragment
 import app.navigation3.AppContext
 import app.navigation3.AppType
 import app.navigation2.routeActionWithResult
+import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeActivity
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
 import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment
 import org.junit.AfterClass
@@ -176,6 +177,19 @@ class EnquiryTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Contact: Automotora Los Andes", "Phone: +56 2 2900 3101")))
         driver.run("tap:summaryDetailsLayout")
         assertEquals("tel:+56229003101", driver.outside.last().dataString)
+    }
+
+    /**
+     * The sollatra brand's step form of a private seller's listing, from its own screen (nothing marks the member
+     * verified, which the detail's Email seller needs to open it): the activity loads the served form under its title.
+     */
+    @Test
+    fun withTheSollatraBrandTheStepFormOpensOnTheServedForm() {
+        AppContext.appType = AppType.SOLLATRA
+        val driver = AppDriver().start()
+        driver.launch(Intent(RuntimeEnvironment.getApplication(), EnquiryFormComposeActivity::class.java)
+            .putExtra("networkId", "CCS-AD-1002").putExtra("apiQuery", "pageSource=details").putExtra("silo", "stock"))
+        assertTrue(driver.texts().toString(), driver.current() is EnquiryFormComposeActivity && "Email the seller" in driver.texts())
     }
 
     /** The Buy tab, signed in (the member stays signed in between tests). */
