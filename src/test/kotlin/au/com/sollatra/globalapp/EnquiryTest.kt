@@ -10,10 +10,14 @@ import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.action.SiloActionViewData
+import app.sections.actions.SectionViewAction
+import app.tradein.valuation.TradeInValuationDialogFragment
 import app.navigation3.AppContext
 import app.navigation3.AppType
 import app.navigation2.routeActionWithResult
+import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeActivity
 import au.com.sollatra.buyingmodule.ui.home.HomeFragment
+import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import optin.OptInActionViewData
+import request.TradeInValuationRequest
 import standin.StandInServer
 
 /** Contacting the seller from the listing detail: the enquiry form, its thank-you page and the seller's web form, calling the dealer or a privacy-protected number. */
@@ -51,6 +57,29 @@ class EnquiryTest {
     }
 
     private fun openForm() = openDetail().run("tap:Email seller")
+
+    /**
+     * Trade-in, from its own screen: the valuation dialog as the detail opens it for a help-me-choose result (the
+     * detail's showHmc button reaches no HMC flow), and the opt-in action the detail sends (nothing creates one).
+     */
+    @Test
+    fun tradeInValuationShowsTheEstimateWithItsToastAndTheOptInIsKept() {
+        val driver = openDetail()
+        fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { below(it) }
+        val detail = (driver.current() as FragmentActivity).supportFragmentManager.fragments.flatMap { below(it) }.filterIsInstance<StockDetailFragment>().first()
+        TradeInValuationDialogFragment.newInstance(true, TradeInValuationRequest(vertical = "caravan", spec = "JAY-JOU-22-OB", odometer = 20000), detail)
+            .show(detail.parentFragmentManager, null)
+        driver.settle()
+        val texts = driver.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("2022 Jayco Journey Outback 21.66-3", "\$66,100 - \$73,000")))
+        val toast = driver.all(ShadowToast.getLatestToast().view!!).mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+        assertTrue(toast.toString(), toast.containsAll(listOf("Trade-in estimate ready", "\$66,100 - \$73,000")))
+        val yes = OptInActionViewData.Option("true")
+        val no = OptInActionViewData.Option("false", isSelected = true)
+        detail.setSectionViewActions(SectionViewAction.ClickAction(OptInActionViewData(value = "CCS-AD-1001", optionGroup = OptInActionViewData.OptionGroup(listOf(yes, no)), selectedOption = yes)))
+        driver.await { yes.isSelected }
+        assertTrue(yes.isSelected && !no.isSelected)
+    }
 
     @Test
     fun badEmailShowsTheServedMessageInlineAndSendsNothing() {
@@ -148,6 +177,19 @@ class EnquiryTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Contact: Automotora Los Andes", "Phone: +56 2 2900 3101")))
         driver.run("tap:summaryDetailsLayout")
         assertEquals("tel:+56229003101", driver.outside.last().dataString)
+    }
+
+    /**
+     * The sollatra brand's step form of a private seller's listing, from its own screen (nothing marks the member
+     * verified, which the detail's Email seller needs to open it): the activity loads the served form under its title.
+     */
+    @Test
+    fun withTheSollatraBrandTheStepFormOpensOnTheServedForm() {
+        AppContext.appType = AppType.SOLLATRA
+        val driver = AppDriver().start()
+        driver.launch(Intent(RuntimeEnvironment.getApplication(), EnquiryFormComposeActivity::class.java)
+            .putExtra("networkId", "CCS-AD-1002").putExtra("apiQuery", "pageSource=details").putExtra("silo", "stock"))
+        assertTrue(driver.texts().toString(), driver.current() is EnquiryFormComposeActivity && "Email the seller" in driver.texts())
     }
 
     /** The Buy tab, signed in (the member stays signed in between tests). */
