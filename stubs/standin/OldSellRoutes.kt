@@ -1,12 +1,34 @@
 package standin
 
+import com.google.gson.JsonObject
+
 /**
  * Stand-in for the legacy seller API (under /sell/, where the app's SELL_API points): the sell landing page
- * from data/oldsell/landing.json; with the system property standin.oldSellLanding "empty" the page has no items.
+ * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
+ * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
+ * (kept for the run), and the page that starts an ad (the verticals).
  */
-class OldSellRoutes(private val server: StandInServer) {
+class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
     private val api = "/sell/seller/api/v1"
+
+    private val stored get() = server.stored("oldsell/listings.json")
+
+    /** The ads of each member: the stored ones, as this run has changed them. */
+    private val ads = HashMap<String, MutableList<JsonObject>>()
+
+    private fun ads(memberId: String) = ads.getOrPut(memberId) {
+        stored.getAsJsonObject("ads").getAsJsonArray(memberId)?.map { it.asJsonObject }.orEmpty().toMutableList()
+    }
+
+    private fun member(call: StandInServer.Call) = call.headers["authorization"]?.removePrefix("Bearer ")?.let { auth.sessions[it] }
+
+    private fun ad(call: StandInServer.Call, id: String) = member(call)?.let { m -> ads(m).firstOrNull { it.get("advertId").asString == id } }
+
+    private fun unauthorized() = 401 to mapOf("message" to "Sign in to manage your ads")
+
+    /** Opens the page at [path] of the seller API. */
+    private fun open(path: String) = mapOf("actionType" to "open-with-page-action", "apiUrl" to path)
 
     val routes: List<StandInServer.Route> = listOf(
         StandInServer.Route("GET", Regex("$api/landing")) { _ ->
@@ -14,5 +36,48 @@ class OldSellRoutes(private val server: StandInServer) {
             if (System.getProperty("standin.oldSellLanding") == "empty") page.remove("items")
             200 to page
         },
+        // The member's ads, a group per status, each card with the changes its status allows; the empty page's copy.
+        StandInServer.Route("GET", Regex("$api/listings")) { call ->
+            val memberId = member(call) ?: return@Route unauthorized()
+            200 to listings(memberId)
+        },
+        // Pause, resume or remove one of the member's ads; the answer opens the list again.
+        StandInServer.Route("POST", Regex("$api/listings/([^/]+)/(pause|resume|remove)")) { call ->
+            val memberId = member(call) ?: return@Route unauthorized()
+            val ad = ad(call, call.parts[0]) ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            if (call.parts[1] == "remove") ads(memberId).remove(ad) else ad.addProperty("status", if (call.parts[1] == "pause") "paused" else "live")
+            200 to open("v1/listings")
+        },
+        // The first page of a new ad: a tile per vertical.
+        StandInServer.Route("GET", Regex("$api/create")) { _ ->
+            val verticals = stored.getAsJsonObject("verticals")
+            200 to mapOf("pageType" to "seller-create-ad-choose-vertical", "title" to verticals.get("title"),
+                "items" to verticals.getAsJsonArray("items").map { it.asJsonObject }.map {
+                    mapOf("text" to it.get("text"), "action" to mapOf("vertical" to it.get("vertical"), "action" to it.get("action")))
+                })
+        },
     )
+
+    private fun listings(memberId: String): Map<String, Any?> {
+        val groups = stored.getAsJsonObject("groups").entrySet().mapNotNull { (status, heading) ->
+            val cards = ads(memberId).filter { it.get("status").asString == status }.map { ad ->
+                val id = ad.get("advertId").asString
+                mapOf("sectionType" to "seller-advert-list-advert", "advertId" to id, "status" to status, "title" to ad.get("title").asString,
+                    "details" to listOfNotNull(ad.get("price")?.let { mapOf("key" to "Price", "value" to it.asString) }, ad.get("views")?.let { mapOf("key" to "Views", "value" to it.asString) }),
+                    "itemSelected" to mapOf("label" to "Edit", "action" to mapOf("actionType" to "edit-ad-action", "apiUrl" to "v1/edit/$id")),
+                    "contextMenu" to mapOf("sectionType" to "ui-context-menu-links-only", "links" to stored.getAsJsonObject("menu").getAsJsonArray(status).map { it.asJsonObject }.map { item ->
+                        val type = item.get("actionType").asString
+                        mapOf("label" to item.get("label").asString, "action" to if (type == "pay") open("v1/edit/$id/package")
+                            else mapOf("actionType" to type, "url" to "v1/listings/$id/${item.get("change").asString}", "method" to "POST"))
+                    }))
+            }
+            if (cards.isEmpty()) null else mapOf("sectionType" to "seller-advert-list-advert-group", "heading" to heading.asString, "adverts" to cards)
+        }
+        val empty = stored.getAsJsonObject("empty")
+        return mapOf("sectionType" to "seller-advert-list", "title" to stored.get("title").asString,
+            "formControl" to mapOf("label" to empty.get("label").asString, "action" to open("v1/create")),
+            "pageMeta" to mapOf("title" to empty.get("title").asString, "body" to empty.get("body").asString,
+                "control" to mapOf("label" to empty.get("label").asString, "action" to open("v1/create"))),
+            "sections" to groups)
+    }
 }

@@ -74,6 +74,9 @@ public class AdvertItemBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         advertTitle.setText(mAdvert != null ? mAdvert.getTitle() : null);
+        getRoot().setOnClickListener(v -> {
+            if (mActionHandler != null && mAdvert != null && mAdvert.getSelectedFormState() != null) mActionHandler.onAction(mAdvert.getSelectedFormState());
+        });
     }
 
     @Override

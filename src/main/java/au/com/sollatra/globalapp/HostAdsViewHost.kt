@@ -10,6 +10,8 @@ import apikey.ApiKey
 import app.ads.AdsEntryPoint
 import app.ads.AdsViewHost
 import app.di2.accountService
+import app.locator.getSecondaryStore
+import app.navigation3.AppContextHolder
 import app.navigation3.BaseModuleFragment
 import okhttp3.Interceptor
 
@@ -34,7 +36,7 @@ class HostAdsViewHost : AdsViewHost {
 
     /** The authorization header of the seller API's calls; empty when signed out. */
     override val adPageName: String?
-        get() = accountService()?.savedSession?.accessToken?.let { "Bearer $it" }.orEmpty()
+        get() = AppContextHolder.getContext()?.let { getSecondaryStore(it) }?.getCustomerId()?.takeIf { it.isNotEmpty() }?.let { "Bearer $it" }.orEmpty()
 
     override fun nielsenTracking(assetIdRawMetadata: String?, hasSegB: Boolean) {}
 

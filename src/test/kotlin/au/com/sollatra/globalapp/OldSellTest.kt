@@ -1,7 +1,15 @@
 package au.com.sollatra.globalapp
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdsEntryPoint
+import app.session.SessionManager
+import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
+import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import standin.StandInServer
 
 /** The legacy sell flow: the Sell tab of a tenant whose config lacks the global sell feature (standin.globalSell off). */
@@ -21,6 +30,28 @@ class OldSellTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+    }
+
+    @After
+    fun signedOut() = SessionManager.getInstance().closeSession()
+
+    private fun signedIn(email: String, password: String) = AppDriver().start()
+        .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in")
+
+    /** Manage my ads over the running main screen, as its own screen (nothing starts SellEntryTalraDorActivity, its only way in). */
+    private fun manageAds(app: AppDriver): AppDriver {
+        (app.current() as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, SellManageAdsFragment()).commitNow()
+        app.settle()
+        return app
+    }
+
+    /** Picks [item] in the menu of the ad card titled [card], as a tap on its overflow button and then on the item does. */
+    private fun cardMenu(app: AppDriver, card: String, item: String) {
+        generateSequence(app.find(card)) { it.parent as? View }.firstNotNullOf { v -> app.all(v).firstOrNull { app.idName(it) == "btnOverflow" } }.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        val choice = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == item }
+        choice.javaClass.getMethod("invoke").invoke(choice)
+        app.settle()
     }
 
     /** The address a tap on [target] opens outside the app. */
@@ -63,6 +94,35 @@ class OldSellTest {
         }
         assertEquals("https://member.seller-portal.example/seller/caravan/login?app=caravans&appversion=2.15.0.2&platform=android&osversion=15",
             app.outside.firstOrNull()?.dataString)
+    }
+
+    @Test
+    fun latamEntryOpensManageAdsForAMemberAndNoFormSignedOut() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SellEntryTalraDorActivity::class.java).putExtra("joinCenterSource", AdsEntryPoint.MANAGE_ADS)
+        val app = AppDriver().start()
+        app.launch(intent)
+        val signedOut = app.started.last().get() as FragmentActivity
+        assertTrue(!signedOut.isFinishing && signedOut.supportFragmentManager.fragments.isEmpty())
+        signedIn("alex@example.com", "Caravan123").launch(intent)
+        val member = app.started.last().get() as FragmentActivity
+        assertTrue(member.isFinishing && member.supportFragmentManager.fragments.any { it is SellManageAdsFragment })
+    }
+
+    @Test
+    fun manageAdsListsTheMembersAdsByStatusAndPausesOne() {
+        val app = manageAds(signedIn("alex@example.com", "Caravan123"))
+        app.await { "2019 Jayco Starcraft" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Live ads", "2019 Jayco Starcraft", "$42,000", "Paused ads", "2016 Avan Aspire", "$29,500")))
+        cardMenu(app, "2019 Jayco Starcraft", "Pause")
+        app.await { "Live ads" !in app.texts() }
+        assertTrue(app.texts().toString(), "Live ads" !in app.texts() && app.texts().containsAll(listOf("Paused ads", "2019 Jayco Starcraft")))
+    }
+
+    @Test
+    fun manageAdsWithNoAdsShowsTheEmptyStateWithCreateAnAd() {
+        val app = manageAds(signedIn("kim@example.com", "Tourer789"))
+        app.await { "You have no ads yet" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("You have no ads yet", "Create an ad and reach thousands of buyers.", "Create an ad")))
     }
 
     companion object {

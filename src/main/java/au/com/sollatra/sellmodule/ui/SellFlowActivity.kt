@@ -36,7 +36,7 @@ import app.payment2.ViewIds
 import ui.state.ResourceStatus
 import validation.ActivatableValue
 
-class SellFlowActivity : BaseSellActivity() {
+class SellFlowActivity : Hilt_SellFlowActivity() {
     companion object {
         private val TAG = "SellFlowActivity"
         /**

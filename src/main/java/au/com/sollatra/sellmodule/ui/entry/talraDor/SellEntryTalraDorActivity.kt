@@ -6,6 +6,7 @@ import app.ads.AdsEntryPoint as JoinCenterSource
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import app.navigation3.AppContextHolder
 import app.navigation3.ResponsiveActivity
+import app.payment2.LayoutIds
 import app.payment2.ViewIds
 import app.payment2.getPaymentApi
 
@@ -13,12 +14,12 @@ import app.payment2.getPaymentApi
  * Chooses between the manage-ads screen and the instant-offer form based on whether the session
  * reports ads or credit.
  */
-class SellEntryTalraDorActivity : ResponsiveActivity() {
+class SellEntryTalraDorActivity : Hilt_SellEntryTalraDorActivity() {
 
     private lateinit var joinCenterSource: JoinCenterSource
 
     override fun getLayoutResId(): Int {
-        return 0
+        return LayoutIds.paymentActivity
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.api.sell.data.net
 
-import app.sell.page.SellerCreateAdChooseVerticalPageData as ChooseVerticalSection
+import viewdata.MiviNixValviTor as ChooseVerticalSection
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
