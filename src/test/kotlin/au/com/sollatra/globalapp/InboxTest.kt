@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
+import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import java.net.HttpURLConnection
@@ -119,6 +120,16 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;back")
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
+        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
+    }
+
+    /** No first-commit code sends this broadcast: the host hands it to the receiver, as the system would. */
+    @Test
+    fun theInboxPushBroadcastOpensItsConversationOverTheOpenInbox() {
+        val app = signedIn().run("tap:Messages")
+        InboxNotificationEventReceiver().onReceive(app.current(), Intent("push_notification")
+            .putExtra("push_notification", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
+        app.await { "Is the Journey still available?" in app.texts() }
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
     }
 

@@ -50,6 +50,9 @@ abstract class InboxHostActivity : AppCompatActivity(), FragmentNavigator {
     }
 
     override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {
-        if (!supportFragmentManager.isStateSaved) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        if (supportFragmentManager.isStateSaved) return
+        val navController = navHost?.navController
+        if (navController != null) navController.popBackStack(navController.graph.startDestinationId, false)
+        else supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 }
