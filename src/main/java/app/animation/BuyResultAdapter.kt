@@ -439,7 +439,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
     fun getItemActionListener() = itemActionListener
     fun getItemPosition(element: ListingResultItem) = items.indexOf(element)
     fun getImpressionSilos(): List<String> = impressionSilos
-    fun getEmptyState(): ResultEmptyState? = null
+    fun getEmptyState(): ResultEmptyState? = items.isEmpty()
 
     fun insertItem(position: Int, element: ListingResultItem) {
         // Negative positions are ignored. A position past the end throws inside add, which is

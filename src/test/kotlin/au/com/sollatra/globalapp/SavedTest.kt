@@ -1,5 +1,6 @@
 package au.com.sollatra.globalapp
 
+import app.session.SessionManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,20 @@ class SavedTest {
     fun savingASearchSignedOutAsksToSignIn() {
         val texts = AppDriver().start().run("tap:Caravan (2);tap:action_save_search").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Save your searches", "Sign in", "Join")))
+    }
+
+    @Test
+    fun signedInEmptyMemberSeesTheEmptyView() {
+        try {
+            val app = AppDriver().start().run(
+                "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=kim@example.com;tap:Continue;" +
+                    "type:passwordInput=Tourer789;tap:Sign in;tab:Saved"
+            )
+            app.await { app.find("emptyView").isShown }
+            assertTrue(app.texts().toString(), app.find("emptyView").isShown && "Bendigo VIC" !in app.texts())
+        } finally {
+            SessionManager.getInstance().closeSession()
+        }
     }
 
     /** Runs last (name order): the app keeps its session store for the JVM. */
