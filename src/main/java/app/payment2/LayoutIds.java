@@ -70,7 +70,7 @@ public final class LayoutIds {
     public static final int section_view = R.layout.section_view;
     public static final int select_vehicle_wizard_item = R.layout.select_vehicle_wizard_item;
     public static final int select_vehicle_wizard_last_step_item = R.layout.select_vehicle_wizard_last_step_item;
-    public static final int sellVerticalSelect = R.layout.sell_vertical_select;
+    public static final int sellVerticalSelect = R.layout.fragment_sell_vertical_select;
     public static final int sell_vertical_select_item = R.layout.sell_vertical_select_item;
     public static final int seller_advert_list_advert_card = R.layout.seller_advert_list_advert_card;
     public static final int seller_advert_list_advert_detail_item = R.layout.seller_advert_list_advert_detail_item;

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
+import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
 import org.junit.After
@@ -123,6 +124,15 @@ class OldSellTest {
         val app = manageAds(signedIn("kim@example.com", "Tourer789"))
         app.await { "You have no ads yet" in app.texts() }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("You have no ads yet", "Create an ad and reach thousands of buyers.", "Create an ad")))
+    }
+
+    @Test
+    fun createAnAdFromManageAdsOpensTheVerticalsPage() {
+        val app = manageAds(signedIn("kim@example.com", "Tourer789"))
+        app.await { "You have no ads yet" in app.texts() }
+        app.tap("Create an ad")
+        app.await { "What are you selling?" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is SellFlowActivity && app.texts().containsAll(listOf("Back", "What are you selling?")))
     }
 
     companion object {

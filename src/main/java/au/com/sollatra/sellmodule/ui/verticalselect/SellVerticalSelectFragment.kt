@@ -98,7 +98,7 @@ class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
                 renderHmcResult(it.status, it.dataValue, it.message)
             }
         }
-        binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as FragmentSellVerticalSelectBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSellVerticalSelectBinding
         // Tablets use 2 columns in portrait and 3 in landscape. Phones always use 2.
         spanCount = when (requireActivity().isTablet()) {
             true -> when (requireActivity().isPortrait()) {
