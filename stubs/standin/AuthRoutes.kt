@@ -101,6 +101,27 @@ class AuthRoutes(private val server: StandInServer) {
         )
     }
 
+    /** Keeps a new member for the run, or refuses a known e-mail, a blank first name or a weak password. */
+    private fun join(email: String?, firstName: String?, password: String?, answer: (JsonObject) -> Pair<Int, Any?>): Pair<Int, Any?> {
+        val page = screens().getAsJsonObject("signUp")
+        return when {
+            member(email) != null -> refuse(page.text("exists"))
+            firstName.isNullOrBlank() -> refuse(page.text("firstNameRequired"))
+            !Regex(page.text("passwordRegex")!!).matches(password.orEmpty()) -> refuse(page.text("passwordRule"))
+            else -> {
+                val member = JsonObject().apply {
+                    addProperty("userId", "member-${members().size + 1}")
+                    addProperty("email", email?.trim())
+                    addProperty("password", password)
+                    addProperty("firstName", firstName)
+                    addProperty("lastName", "")
+                }
+                joined += member
+                answer(member)
+            }
+        }
+    }
+
     val routes: List<StandInServer.Route> = listOf(
         // The sign-in methods: e-mail, Google, Facebook and Apple.
         StandInServer.Route("GET", Regex("/auth/api/v1/enter")) { _ ->
@@ -213,25 +234,12 @@ class AuthRoutes(private val server: StandInServer) {
         // Joins with a new e-mail address: the member is kept for the run and signed in.
         StandInServer.Route("POST", Regex("/auth/api/v1/authentication/sign-up")) { call ->
             val request = body(call)
-            val page = screens().getAsJsonObject("signUp")
-            val email = request.text("username")?.trim().orEmpty()
-            val password = request.text("password").orEmpty()
-            when {
-                member(email) != null -> refuse(page.text("exists"))
-                request.text("firstName").isNullOrBlank() -> refuse(page.text("firstNameRequired"))
-                !Regex(page.text("passwordRegex")!!).matches(password) -> refuse(page.text("passwordRule"))
-                else -> {
-                    val member = JsonObject().apply {
-                        addProperty("userId", "member-${members().size + 1}")
-                        addProperty("email", email)
-                        addProperty("password", password)
-                        addProperty("firstName", request.text("firstName"))
-                        addProperty("lastName", "")
-                    }
-                    joined += member
-                    signedIn(member)
-                }
-            }
+            join(request.text("username"), request.text("firstName"), request.text("password")) { signedIn(it) }
+        },
+        // The older membership API's sign-up: the same checks; the member signs in afterwards.
+        StandInServer.Route("POST", Regex("/membership/[^/]+/[^/]+/account/signup")) { call ->
+            val request = body(call)
+            join(request.text("email"), request.text("firstName"), request.text("password")) { 200 to mapOf("success" to true) }
         },
         // Forgot password: the ways to get a code, for the member of the password step's tracking id.
         StandInServer.Route("GET", Regex("/auth/api/v1/reset-password/method")) { call ->

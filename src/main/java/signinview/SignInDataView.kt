@@ -3,4 +3,7 @@ package signinview
 /**
  * The result of a sign-in, as the sign-in screen shows it.
  */
-class SignInDataView
+data class SignInDataView(
+    val membershipId: String? = null,
+    val accessToken: String? = null
+)

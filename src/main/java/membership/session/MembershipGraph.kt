@@ -1,6 +1,49 @@
 package membership.session
 
 import android.content.Context
+import app.account.CreateAccountRepositoryImpl
+import app.account.CreateAccountRepositoryProvider
+import app.account.mapper.AccountEntityMapper
+import app.account.mapper.AccountRequestMapper
+import app.account3.AccountCreationRepository
+import app.createaccount.CreateAccountUseCase
+import app.di.scheduler.SchedulerModule
+import app.join.mapper.RefreshTokenMapper
+import app.join.mapper.RefreshTokenRequestMapper
+import app.mapper.ListingTypeMapper
+import app.mapper.SellDataMapper
+import app.mapper11.ErrorResponseMapper
+import app.mapper11.RequestEntityMapper
+import app.mapper2.ForgotPasswordErrorMapper
+import app.mapper2.ForgotPasswordFieldErrorMapper
+import app.mapper2.ForgotPasswordResultMapper
+import app.mapping9.SocialTokenUiMapper
+import app.membership.api.CreateAccountAdapter
+import app.membership.api.ForgotPasswordAdapter
+import app.membership.api.SignInAdapter
+import app.membership.api.SocialTokenAdapter
+import app.membership.api.WelmeViaAdapter
+import app.network.NetworkModule
+import app.signin7.SignInRepositoryHolder
+import app.social.join.WelmeViaRepositoryImpl
+import app.social2.SocialTokenUseCase
+import app.welmevia.WelmeViaUseCase
+import au.SocialTokenRepository
+import au.com.sollatra.membershipmodule.viewModel.SignInViewModel
+import createaccountmapper.CreateAccountDataViewMapper
+import createaccountmapper.CreateAccountRequestDataViewMapper
+import forgotpassword.data.ForgotPasswordRepository
+import forgotpassword2.ForgotPasswordUseCase
+import joinsocialmapper.WelmeViaDataViewMapper
+import joinsocialmapper.WelmeViaRequestDataViewMapper
+import lorrevo.WelmeViaDataStoreHolder
+import lorrevo.WelmeViaRemoteDataStore
+import signinmapper.SignInDataViewMapper
+import signinmapper.SignInRequestDataViewMapper
+import social.SocialTokenRepositoryImpl
+import social.SocialTokenRepositoryProvider
+import threading.MainThreadProvider
+import threading.ThreadPoolDispatcher
 import account.mapper.UserDataMapper
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
@@ -93,6 +136,31 @@ object MembershipGraph {
             GetMediaUrlUseCase(repository, UrlMediaToUploadDataMapper()),
             PostPhotoUseCase(repository, UploadImageDataMapper()),
             DeleteProfileImageUseCase(repository, SuccessMapper())
+        )
+    }
+
+    /** The older member centre's view model, over the membership API (AccountApi). */
+    internal fun signInViewModel(context: Context): SignInViewModel {
+        val application = application(context)
+        val api = NetworkModule().run {
+            createMembershipApi(createRetrofit(createOkHttpClient(createHeadersInterceptor(application),
+                createIxbeNiaInterceptor(application, createIxbeNiaBuilder(application)))))
+        }
+        val executor = ThreadPoolDispatcher()
+        val ui = SchedulerModule().provideUiScheduler(MainThreadProvider())
+        return SignInViewModel(
+            app.usecase2.SignInUseCase(app.signin2.SignInRepository(SignInRepositoryHolder(app.signin7.SignInRepository(SignInAdapter(api))),
+                AccountRequestMapper(), AccountEntityMapper()), executor, ui),
+            CreateAccountUseCase(AccountCreationRepository(CreateAccountRepositoryProvider(CreateAccountRepositoryImpl(CreateAccountAdapter(api))),
+                ErrorResponseMapper(), RequestEntityMapper()), executor, ui),
+            WelmeViaUseCase(WelmeViaRepositoryImpl(WelmeViaDataStoreHolder(WelmeViaRemoteDataStore(WelmeViaAdapter(api))),
+                RefreshTokenRequestMapper(), RefreshTokenMapper()), executor, ui),
+            ForgotPasswordUseCase(app.sell.forgotpassword.ForgotPasswordRepositoryImpl(ForgotPasswordRepository(forgotpassword.data.ForgotPasswordRepositoryImpl(ForgotPasswordAdapter(api))),
+                ForgotPasswordResultMapper(), ForgotPasswordErrorMapper(ForgotPasswordFieldErrorMapper())), executor, ui),
+            SocialTokenUseCase(SocialTokenRepository(SocialTokenRepositoryProvider(SocialTokenRepositoryImpl(SocialTokenAdapter(api))),
+                ListingTypeMapper(), SellDataMapper()), executor, ui),
+            SignInRequestDataViewMapper(), SignInDataViewMapper(), CreateAccountDataViewMapper(), CreateAccountRequestDataViewMapper(),
+            WelmeViaDataViewMapper(), WelmeViaRequestDataViewMapper(), SocialTokenUiMapper()
         )
     }
 }

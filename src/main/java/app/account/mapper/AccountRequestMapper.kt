@@ -8,20 +8,20 @@ open class AccountRequestMapper : Converter<SignInRequestEntity, SignInRequestDa
 
     override fun convert(type: SignInRequestData?): SignInRequestEntity {
         return SignInRequestEntity(
-            type!!.deviceId,
-            type.password,
+            type!!.password,
+            type.deviceId,
             type.username
         )
     }
 
     /**
-     * Inverse of convert. Both keep the deviceId, password, username order, so a round trip keeps
+     * Inverse of convert. Both keep the password, deviceId, username order, so a round trip keeps
      * every field.
      */
     fun toSource(type: SignInRequestEntity): SignInRequestData {
         return SignInRequestData(
-            type.deviceId,
             type.password,
+            type.deviceId,
             type.username
         )
     }

@@ -57,6 +57,8 @@ class GlobalAppModule(application: Application) : Router(application) {
         override fun configure(config: ModuleConfig) {
             config.registerActivity("app://globalapp/MainActivity", MainActivity::class.java)
             config.registerFragment("app://myaccount/MemberBenefitFragment", au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment::class.java)
+            config.registerFragment("app://membership/SignInFragment", au.com.sollatra.membershipmodule.ui.signIn.SignInFragment::class.java)
+            config.registerFragment("app://membership/CreateAccountFragment", au.com.sollatra.membershipmodule.ui.createAccount.CreateAccountFragment::class.java)
             config.registerServiceImplementation(AppContext::class.java, AppContext::class.java)
             config.registerService(AppContext::class.java, application)
             config.registerServiceImplementation(MembershipService::class.java, MembershipServiceImpl::class.java)

@@ -189,6 +189,38 @@ class SignInTest {
         assertTrue(app.texts().toString(), app.find("primaryButton").isShown && app.find("secondaryButton").isShown && app.find("itemImageButton").isShown)
         app.run("tap:itemImageButton")
         assertTrue(centre.isFinishing)
+        app.launch(Intent(app.current(), au.com.sollatra.buyingmodule.ui.membership.MemberCenterActivity::class.java))
+        assertTrue(app.texts().toString(), app.find("playButton").isShown && app.find("muteButton").isShown)
+    }
+
+    /** The older member centre's Sign in: a wrong password shows the server's message, a stored member's signs in for the whole app. */
+    @Test
+    fun olderMemberCentreSignsAStoredMemberIn() {
+        val app = AppDriver().start()
+        app.launch(Intent(app.current(), MemberCenterActivity::class.java))
+        val centre = app.current()
+        app.run("tap:primaryButton;type:emailInput=alex@example.com;type:passwordInput=wrong;tap:submitButton")
+        assertTrue(app.texts().toString(), "The e-mail address or password is not right." in app.texts())
+        app.run("type:passwordInput=Caravan123;tap:submitButton")
+        assertTrue(centre.isFinishing)
+        app.run("tab:My account")
+        assertTrue(app.texts().toString(), "Alex Smith" in app.texts())
+        app.run("tap:Sign out")
+    }
+
+    /** The older member centre's Join: a weak password shows the server's rule; the new member is signed in. */
+    @Test
+    fun olderMemberCentreJoinCreatesTheAccountAndSignsItIn() {
+        val app = AppDriver().start()
+        app.launch(Intent(app.current(), MemberCenterActivity::class.java))
+        val centre = app.current()
+        app.run("tap:secondaryButton;type:emailInput=robin@example.com;type:firstNameInput=Robin;type:passwordInput=short;tap:submitButton")
+        assertTrue(app.texts().toString(), "Use 8 or more characters with a letter and a number" in app.texts())
+        app.run("type:passwordInput=Outback2024;tap:submitButton")
+        assertTrue(centre.isFinishing)
+        app.run("tab:My account")
+        assertTrue(app.texts().toString(), "robin@example.com" in app.texts())
+        app.run("tap:Sign out")
     }
 
     /** Nothing opens LegacyMyProfileFragment: over the main screen, deactivating opens SMS verification, whose code entry refuses an empty or blank code. */

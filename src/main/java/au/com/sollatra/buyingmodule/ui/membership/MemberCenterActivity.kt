@@ -12,7 +12,7 @@ import app.navigation3.BaseModuleFragment
 import app.navigation3.BaseTabStackActivity
 import app.router.Navigator
 
-class MemberCenterActivity : BaseTabStackActivity() {
+class MemberCenterActivity : Hilt_MemberCenterActivity() {
 
     private lateinit var memberRootFragmentType: AuthScreen
 
