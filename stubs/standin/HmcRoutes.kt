@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
  * The help-me-choose API of the stand-in server: the start of a vertical's flow asks for a make (a vertical with VIN tips
  * also offers them, whose button opens the VIN scan page; its vehicle request asks for the make again), the
  * chosen make's models follow, then the chosen model's variants as tiles, and the chosen variant
- * ends the flow with its spec. Each answer follows the choices posted in the request's context.
+ * ends the flow with its spec. Each answer follows the choices posted in the request's context. The HMC pages
+ * (`/hmc-pages/`) serve a vertical's makes as a selection page.
  */
 class HmcRoutes(private val server: StandInServer) {
 
@@ -40,6 +41,11 @@ class HmcRoutes(private val server: StandInServer) {
     }
 
     val routes: List<StandInServer.Route> = listOf(
+        StandInServer.Route("GET", Regex("/hmc-pages/([^/]+)/makes")) { call ->
+            val data = catalogue(call.parts[0]) ?: return@Route 404 to mapOf("errorTitle" to "Not found", "errorMessage" to "No help-me-choose for ${call.parts[0]}")
+            200 to mapOf("pageType" to "hmcSelectionPage", "title" to data.str("makeTitle"), "submitKey" to "make",
+                "options" to data.getAsJsonArray("makes").map { it.asJsonObject.str("name") }.map { mapOf("display" to it, "value" to it) })
+        },
         StandInServer.Route("GET", Regex("/hmc/([^/]+)/([^/]+)/start")) { call -> makes(call, call.query["vertical"] ?: "car") },
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/makes")) { call -> makes(call, posted(call)["vertical"] as String?) },
         StandInServer.Route("POST", Regex("/hmc/([^/]+)/([^/]+)/vin-tips")) { call ->

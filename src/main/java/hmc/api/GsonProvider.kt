@@ -3,9 +3,9 @@ package hmc.api
 import api.model.ActionLink
 import api.model.SectionData
 import app.hmc.page.BasePageData
-import com.sollatra.hmc.data.api.deserializer.DorveLioDeserializer
-import com.sollatra.soltavex.api.data.deserializer.HMCPageDeserializer
-import com.sollatra.soltavex.api.data.deserializer.HMCSectionDeserializer
+import au.com.sollatra.retailbasemodule.api.data.retail.deserializer.NorviToDeserializer as DorveLioDeserializer
+import com.sollatra.hmc.data.api.deserializer.HMCPageDeserializer
+import au.com.sollatra.basemodule.api.data.projectretail.deserializer.ProjectRetailBaseSectionDeserializer as HMCSectionDeserializer
 import com.google.gson.GsonBuilder
 
 internal class GsonProvider private constructor() {

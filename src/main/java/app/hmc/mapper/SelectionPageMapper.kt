@@ -130,12 +130,12 @@ class SelectionPageMapper(
         if (optionsData.isNullOrEmpty() || submitKey.isNullOrEmpty()) return null
 
         return optionsMapper.map(Pair(optionsData, submitKey))?.apply {
-            // A null option becomes an empty display and image pair, so positions are kept; a null
-            // list gives an empty scroll.
+            // Each row is its value, the key a tap sends, and its display, the text shown. A null
+            // option becomes an empty pair, so positions are kept; a null list gives an empty scroll.
             composeComponentVD = ScrollComponentVD(
                 options = options
                     ?.map { option ->
-                        Pair(option?.display.orEmpty(), option?.imageUrl.orEmpty())
+                        Pair(option?.value.orEmpty(), option?.display.orEmpty())
                     }
                     .orDefault(emptyList()),
                 nextComponentVD = toActionViewData(nextControlSection),

@@ -873,6 +873,7 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel.class, Boolean.TRUE)
           .put(au.com.sollatra.globalsellmodule.viewmodel.UploadMediaViewModel.class, Boolean.TRUE)
+          .put(com.sollatra.hmc.ui.viewModel.HMCPageViewModel.class, Boolean.TRUE)
           .build();
     }
 
@@ -1069,6 +1070,8 @@ public final class DaggerGlobalAppComponent {
 
     private Provider<au.com.sollatra.globalsellmodule.viewmodel.UploadMediaViewModel> uploadMediaViewModelProvider;
 
+    private Provider<com.sollatra.hmc.ui.viewModel.HMCPageViewModel> hMCPageViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -1148,6 +1151,7 @@ public final class DaggerGlobalAppComponent {
       this.readNotificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
       this.questionnaireViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 190);
       this.uploadMediaViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 191);
+      this.hMCPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 192);
     }
 
     @Override
@@ -1223,6 +1227,7 @@ public final class DaggerGlobalAppComponent {
           .put(au.com.sollatra.notificationsmodule.notification.ui.action.readnotification.ReadNotificationViewModel.class, (Provider) readNotificationViewModelProvider)
           .put(au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel.class, (Provider) questionnaireViewModelProvider)
           .put(au.com.sollatra.globalsellmodule.viewmodel.UploadMediaViewModel.class, (Provider) uploadMediaViewModelProvider)
+          .put(com.sollatra.hmc.ui.viewModel.HMCPageViewModel.class, (Provider) hMCPageViewModelProvider)
           .build();
     }
 
@@ -1394,6 +1399,8 @@ public final class DaggerGlobalAppComponent {
           return (T) new au.com.sollatra.myaccountmodule.ui.questionnaire.viewmodel.QuestionnaireViewModel(singletonCImpl.getQuestionnaireUseCase(), singletonCImpl.saveQuestionnaireUseCase(), singletonCImpl.getLocationOptionsUseCase());
           case 191: // au.com.sollatra.globalsellmodule.viewmodel.UploadMediaViewModel
           return (T) new au.com.sollatra.globalsellmodule.viewmodel.UploadMediaViewModel(new app.usecase.PhotoMediaUseCase(singletonCImpl.minoLioRepository(), singletonCImpl.minoLioRepository()), new mapper.UploadUrlMapper(), new mapper.PhotoUploadMapper(), singletonCImpl.openWithPageActionMapper());
+          case 192: // com.sollatra.hmc.ui.viewModel.HMCPageViewModel
+          return (T) new com.sollatra.hmc.ui.viewModel.HMCPageViewModel(singletonCImpl.hmcPageUseCase(), singletonCImpl.hmcPageDispatchMapper(), new app.hmc.mapper.PageMapper(() -> singletonCImpl.hmcPageDispatchMapper()));
           default: throw new AssertionError(id);
         }
       }
@@ -4817,6 +4824,23 @@ public final class DaggerGlobalAppComponent {
     @Override
     public app.hmc.repository.HmcRepository hmcRepository() {
       return hmcApiDataSource();
+    }
+
+    private hmc.domain.usecase.HmcPageUseCase hmcPageUseCase() {
+      return new hmc.domain.usecase.HmcPageUseCase(new hmc.api.HmcPageRepositoryImpl(new retrofit2.Retrofit.Builder()
+          .baseUrl(new config.api.ApiUrlProvider().getApiUrl(apikey.ApiKey.HELPME_CHOOSE_BASE_API))
+          .client(createOkHttpClient5())
+          .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(hmc.api.GsonProvider.Companion.getGson().create()))
+          .build().create(hmc.api.PageApi.class)));
+    }
+
+    private app.hmc.mapper.HmcPageDispatchMapper hmcPageDispatchMapper() {
+      app.hmc.mapper.RegistrationPageMapper registrationPageMapper = new app.hmc.mapper.RegistrationPageMapper(valviTorMapper(), trackingViewDataMapper());
+      app.hmc.mapper.ResultPageMapper resultPageMapper = new app.hmc.mapper.ResultPageMapper(new app.features.SectionMapper(new app.features.FeatureMapper(), valviTorMapper()), valviTorMapper(), trackingViewDataMapper());
+      app.hmc.mapper.SelectionPageMapper selectionPageMapper = new app.hmc.mapper.SelectionPageMapper(new app.ui.mapper2.TextInputMapper(), new app.ui.mapper2.GroupedOptionsMapper(new app.ui.mapper2.OptionGroupMapper(new app.ui.mapper2.OptionMapper())), new app.ui.mapper2.OptionSetMapper(new app.ui.mapper2.OptionMapper()), new app.ui.mapper2.OptionsGroupMapper(new app.ui.mapper2.OptionMapper()), valviTorMapper(), trackingViewDataMapper());
+      app.hmc.mapper.OdometerPageMapper odometerPageMapper = new app.hmc.mapper.OdometerPageMapper(valviTorMapper(), trackingViewDataMapper());
+      app.dorvelio.DorveLioMapper dorveLioMapper = new app.dorvelio.DorveLioMapper(actionTypeMapper());
+      return new app.hmc.mapper.HmcPageDispatchMapper(() -> registrationPageMapper, () -> resultPageMapper, () -> selectionPageMapper, () -> odometerPageMapper, () -> dorveLioMapper);
     }
 
     private app.hmc.HmcRequestUseCase hmcRequestUseCase() {

@@ -20,6 +20,7 @@ import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import com.sollatra.soltavex.respository.RepoExecutor
 import com.sollatra.soltavex.respository.RepoResponse
 import com.sollatra.soltavex.ui.HMCActivity
+import com.sollatra.hmc.ui.fragment.HMCPageFragment
 import com.google.android.material.tabs.TabLayout
 import renroria.VinPlateScanFragment
 import au.com.caravancampingsales.R
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowCamera
 import retrofit2.HttpException
 import standin.StandInServer
 import java.io.ByteArrayOutputStream
+import product.specs.HMCRequestData
 
 /** The help-me-choose flow as the sell vertical select starts it: HMCActivity on the stand-in's pages, its result for the caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,6 +198,23 @@ class HmcTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Try again"))
         driver.run("tap:Try again;back")
         assertTrue(hmc.isFinishing)
+    }
+
+    /** Opens an HMC page on its own screen over the main screen (only the HMC pages' own actions open one). */
+    private fun hmcPage(url: String) = HMCPageFragment.newInstance().apply {
+        arguments = Bundle().apply { putSerializable("HMCRequestData", HMCRequestData(url)) }
+        (driver.current() as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, this).commitNow()
+    }
+
+    @Test
+    fun anHmcPageShowsTheServedSelectionAndAPageNotFoundShowsItsMessageWhichCloses() {
+        driver.start()
+        hmcPage("caravan/makes")
+        driver.await { "Coromal" in driver.texts() }
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Jayco", "Coromal")))
+        hmcPage("boat/makes")
+        driver.await { "No help-me-choose for boat" in driver.texts() }
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Not found", "Close")))
     }
 
     companion object {

@@ -50,7 +50,7 @@ import app.ui4.orDefault
 /**
  * HMC Page Fragment that displays the HMC flow using Jetpack Compose
  */
-class HMCPageFragment : BaseEnquiryFragment() {
+class HMCPageFragment : Hilt_HMCPageFragment() {
 
     private val viewModel: HMCPageViewModel by viewModels()
     /**
