@@ -207,7 +207,7 @@ class HmcTest {
     }
 
     @Test
-    fun anHmcPageShowsTheServedSelectionAndAPageNotFoundShowsItsMessageWhichCloses() {
+    fun anHmcPageShowsTheServedSelectionAndAnUnknownPageShowsItsNotFoundDialog() {
         driver.start()
         hmcPage("caravan/makes")
         driver.await { "Coromal" in driver.texts() }
