@@ -19,12 +19,12 @@ class EditorialRoutes(private val server: StandInServer) {
     private fun images(article: JsonObject) = article.getAsJsonArray("images").map { "${server.url}/editorial/images/${it.asString}" }
 
     val routes: List<StandInServer.Route> = listOf(
-        // One page of the tenant's articles: "sb" (else the location "section") sorts (latest, oldest, title), a category named in
+        // One page of the tenant's articles: the location "section" (the show group chosen last, else "sb") sorts (latest, oldest, title), a category named in
         // the predicate "p" filters, "ni" items a page from offset "po" (else page "pg").
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/editorial/listing")) { call ->
             val all = articles(call.parts[0]) ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
             val predicate = call.query["p"].orEmpty()
-            val sort = call.query["sb"].orEmpty().ifEmpty { call.query["section"].orEmpty() }.ifEmpty { "latest" }
+            val sort = call.query["section"].orEmpty().ifEmpty { call.query["sb"].orEmpty() }.ifEmpty { "latest" }
             val found = all.filter { predicate.isBlank() || predicate.contains(it.str("category").orEmpty(), ignoreCase = true) }
                 .let { list ->
                     when (sort) {

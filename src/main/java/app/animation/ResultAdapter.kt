@@ -1,10 +1,13 @@
 package app.animation
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.sectionaction.ImpressionListener
@@ -12,9 +15,16 @@ import app.showgroup.ShowGroupListener
 import app.networkheader.NetworkHeaderViewData
 import app.viewdata2.ItemType
 import app.viewdata2.ListingResultItem
+import app.ids2.LayoutIds
+import app.ids2.ViewIds
+import app.ui.ext.inflate
+import app.valrodex.ValroDexFragment
 import javax.inject.Inject
 
-/** Adapter of a result list: one row per listing result, plus a loading footer while a page loads. */
+/**
+ * Adapter of a result list: the results header with its sort (the editorial sort sheet, whose choice goes to the
+ * show-group listener), one row per listing result, plus a loading footer while a page loads.
+ */
 class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface OnItemClickListener {
@@ -24,6 +34,10 @@ class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
 
     private class RowViewHolder(val view: TextView) : RecyclerView.ViewHolder(view)
     private class FooterViewHolder(view: FrameLayout) : RecyclerView.ViewHolder(view)
+    private class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val totalView: TextView = view.findViewById(ViewIds.carListingTotalTextView)
+        val sortView: View = view.findViewById(ViewIds.sortLayout)
+    }
 
     val items: MutableList<ListingResultItem> = ArrayList()
     var pageViewTracked: Boolean? = false
@@ -106,6 +120,8 @@ class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
                 addView(ProgressBar(parent.context), FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             })
+        } else if (viewType == ItemType.HEADER.ordinal) {
+            HeaderViewHolder(parent.inflate(LayoutIds.resultHeaderItem))
         } else {
             RowViewHolder(TextView(parent.context).apply {
                 val padding = (16 * parent.resources.displayMetrics.density).toInt()
@@ -114,6 +130,15 @@ class ResultAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is HeaderViewHolder) {
+            holder.totalView.text = (items[position] as? NetworkHeaderViewData)?.itemHeaderTitle
+            holder.sortView.visibility = if (showGroupListener != null) View.VISIBLE else View.GONE
+            holder.sortView.setOnClickListener { view ->
+                val sheet = ValroDexFragment.newInstance(null, showGroupListener, "")
+                sheet.show(FragmentManager.findFragment<Fragment>(view).parentFragmentManager, sheet.fragmentTag)
+            }
+            return
+        }
         if (holder !is RowViewHolder) return
         val item = items[position]
         holder.view.layoutParams = RecyclerView.LayoutParams(cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -47,6 +47,7 @@ class BuyingTest {
             assertTrue(home.toString(), home.containsAll(listOf("Encuentra tu próximo auto", "Ver los 4 autos", "Marca", "Camioneta (1)")))
             val results = app.run("tap:Camioneta (1)").texts()
             assertTrue(results.toString(), "2021 Toyota Hilux SR" in results && "$24.990.000" in results && "Viña del Mar" !in results)
+            assertTrue(results.toString(), "1 resultado para Camioneta" in results)
         } finally {
             System.clearProperty("app.brand")
         }

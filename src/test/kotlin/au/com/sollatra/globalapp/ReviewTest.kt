@@ -39,6 +39,16 @@ class ReviewTest {
     }
 
     @Test
+    fun reviewTabSortSheetReloadsTheArticlesInTheChosenOrder() {
+        val texts = AppDriver().start().run("tab:Review;wait;tap:Sort;tap:Title A-Z;wait").texts()
+        val titles = listOf("2027 Avan Cruiser review", "Caravan industry sales rise", "Jayco Journey Outback tested",
+            "Pop-top or full height?", "Towing a caravan for the first time")
+        val shown = texts.filter { it in titles }
+        assertTrue(texts.toString(), "5 results for news and reviews" in texts && shown.size >= 2)
+        assertEquals(titles.take(shown.size), shown)
+    }
+
+    @Test
     fun tappingAnArticleShowsItsBody() {
         val texts = AppDriver().start().run("tab:Review;wait;tap:2027 Avan Cruiser review;wait").texts()
         assertTrue(texts.toString(), "Inside, the kitchen runs the full length of the near side." in texts)
