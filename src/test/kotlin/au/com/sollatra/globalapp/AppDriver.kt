@@ -58,6 +58,9 @@ class AppDriver {
     /** Starts the app from its launcher (the notification permission granted, as a user would) and waits until it is quiet. */
     fun start(intent: Intent? = null): AppDriver {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric resolves resources by the device's qualifiers, not the app's configuration context: the language
+        // the brand sets at attachBaseContext becomes the device's, as on a phone in that language.
+        java.util.Locale.getDefault().language.takeIf { it != "en" }?.let { RuntimeEnvironment.setQualifiers("+$it") }
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
             System.getProperty("start.url")?.let { action = Intent.ACTION_VIEW; data = android.net.Uri.parse(it) }
