@@ -112,11 +112,11 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
         return 200 to next(token)
     }
 
-    /** After the password: the code page while two-step verification is on, else the methods to turn it on with. */
-    private fun twoFactorPage(token: String): Map<String, Any?> {
+    /** After the password: the code page while two-step verification is on, else (or after its code) the methods to turn it on with. */
+    private fun twoFactorPage(token: String, coded: Boolean = false): Map<String, Any?> {
         val page = texts("twoFactor")
         val member = auth.byTrackingId(confirmed[token])!!
-        if (member.field("twoFactor") != "true") {
+        if (member.field("twoFactor") != "true" || coded) {
             enabling[token] = null
             return mapOf("token" to token, "pageType" to "twoFactorAuthMethods", "popupTitle" to page.text("title"), "header" to page.text("choose"),
                 "methods" to page.getAsJsonArray("methods").map { it.asJsonObject }.map {
@@ -202,11 +202,21 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             member(call) ?: return@Route signedOut
             200 to confirmPage() + ("submitButton" to button(texts("confirm").text("submit"), "showTwoFactorAuthMethods"))
         },
-        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/confirm-password")) { call -> confirm(call, ::twoFactorPage) },
+        // The password, or the password and the code sent while it is on (changing the method: its methods follow).
+        StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/confirm-password")) { call ->
+            val code = body(call).text("code")
+            if (code != null && code.trim() != member(call)?.text("resetCode")) return@Route refuse(texts("twoFactor").text("wrongCode"))
+            confirm(call) { twoFactorPage(it, code != null) }
+        },
+        // The code for a confirmed token: with a method chosen for it, turns it on with that method; else off.
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/code")) { call ->
             val request = body(call)
-            val member = confirmed[request.text("token")]?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            val token = request.text("token")
+            val member = confirmed[token]?.let { auth.byTrackingId(it) } ?: return@Route signedOut
             if (request.text("code")?.trim() != member.text("resetCode")) return@Route refuse(texts("twoFactor").text("wrongCode"))
+            confirmed.remove(token)
+            if (enabling[token] != null) change(member, mapOf("twoFactor" to "true", "twoFactorMethod" to enabling.remove(token)))
+            else change(member, mapOf("twoFactor" to "false"))
             200 to mapOf("valid" to true)
         },
         // Turning it on: the method chosen on the methods page sends its code (GET code), then the switch is set.
@@ -230,12 +240,10 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
             confirmed[body(call).text("token")] ?: return@Route signedOut
             200 to mapOf("valid" to true)
         },
-        // The switch's last step: a token confirmed while it was off turns it on with the chosen method, else off.
+        // Turns it off for a confirmed token.
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/two-factor-auth/disable")) { call ->
-            val token = body(call).text("token")
-            val member = confirmed.remove(token)?.let { auth.byTrackingId(it) } ?: return@Route signedOut
-            if (token in enabling) change(member, mapOf("twoFactor" to "true", "twoFactorMethod" to enabling.remove(token)))
-            else change(member, mapOf("twoFactor" to "false"))
+            val member = confirmed.remove(body(call).text("token"))?.let { auth.byTrackingId(it) } ?: return@Route signedOut
+            change(member, mapOf("twoFactor" to "false"))
             200 to mapOf("valid" to true)
         },
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/password/confirm-password")) { call -> confirm(call, ::changePasswordPage) },

@@ -272,7 +272,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                         val fragment = SelectMethodFragment.newInstance(bundle)
                         fragmentNavigator()?.pushFragment(fragment)
                     } else {
-                        twoFactorViewModel.disableSwitchTwoFactor(twoFactorViewModel.token)
+                        twoFactorViewModel.disableSwitchTwoFactor(it.data?.token ?: "")
                     }
                 }
 

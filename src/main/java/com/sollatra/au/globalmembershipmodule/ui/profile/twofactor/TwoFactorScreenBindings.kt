@@ -28,9 +28,9 @@ internal var TwoFactorViewModel.accountDetails: PageViewData?
     set(value) = setAccountDetails(value)
 
 internal val TwoFactorViewModel.confirmPasswordLiveData get() = getConfirmPasswordLiveData()
-internal val TwoFactorViewModel.postPasswordLiveData get() = getPostPasswordLiveData()
-internal val TwoFactorViewModel.confirmCodeLiveData get() = getConfirmCodeResult()
-internal val TwoFactorViewModel.disableTwoFactorLiveData get() = getDisableSwitch()
+internal val TwoFactorViewModel.postPasswordLiveData get() = getConfirmCodeResult()
+internal val TwoFactorViewModel.confirmCodeLiveData get() = getDisableSwitch()
+internal val TwoFactorViewModel.disableTwoFactorLiveData get() = getPostPasswordLiveData()
 internal val TwoFactorViewModel.resendCodeLiveData get() = getResendResult()
 internal val TwoFactorViewModel.profileCodeLiveData get() = getConfirmPasswordState()
 internal val TwoFactorViewModel.errorMessageLiveData get() = getUiState()
