@@ -18,7 +18,7 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
     /** The tokens a confirmed password hands out: token -> user id. */
     private val confirmed = HashMap<String, String>()
 
-    /** Two-step tokens confirmed while it was off (to turn it on): token -> the method chosen for it. */
+    /** Two-step tokens confirmed to choose a method (turning it on, or changing it): token -> the method chosen for it. */
     private val enabling = HashMap<String, String?>()
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

@@ -151,13 +151,13 @@ class ProfileTest {
 
     @Test
     fun twoStepMethodIsChangedWithTheCodeThenTheNewMethodsCode() {
-        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=jo@example.com;tap:Continue;" +
-            "type:passwordInput=Annexe357;tap:Sign in;type:=531975;tap:jo@example.com;tap:Verification method;type:emailInput=Annexe357;tap:Continue")
+        val app = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=ray@example.com;tap:Continue;" +
+            "type:passwordInput=Annexe357;tap:Sign in;type:=531975;tap:ray@example.com;tap:Verification method;type:emailInput=Annexe357;tap:Continue")
         app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("531975")
         app.run("tap:Verify;tap:E-mail")
-        app.await { "We sent a code to jo@example.com" in app.screen() }
+        app.await { "We sent a code to ray@example.com" in app.screen() }
         app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("531975")
-        app.run("tap:Verify;back;tap:jo@example.com")
+        app.run("tap:Verify;back;tap:ray@example.com")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Verification method", "Email")))
     }
 
