@@ -82,6 +82,31 @@ class SellRoutes(private val server: StandInServer) {
                 JsonObject().apply { addProperty("id", call.parts[0]); addProperty("title", ad.get("title").asString); add("values", ad.getAsJsonObject("values")) }
             })
         },
+        // One ad's management page: its tabs, the statistics tab the one first shown.
+        StandInServer.Route("GET", Regex("$api/listings/([^/]+)/manage-ad")) { call ->
+            val ad = storedAd(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            val tab = { title: String, type: String, path: String -> mapOf("title" to title, "selected" to (path == "stats"),
+                "action" to mapOf("actionType" to type, "path" to "${if (type == "transaction-history") "" else "seller/api/"}v1/listings/${call.parts[0]}/$path", "subtitle" to "GET")) }
+            200 to mapOf("pageType" to "manage-ad", "title" to ad.get("title").asString,
+                "tabs" to listOf(tab("Transaction history", "transaction-history", "transactions"), tab("Statistics", "showAdStatistics", "stats")))
+        },
+        // The ad's statistics: its views and enquiries so far.
+        StandInServer.Route("GET", Regex("$api/listings/([^/]+)/stats")) { call ->
+            val ad = storedAd(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            val items = listOf("views" to "Views", "enquiries" to "Enquiries").map { (key, title) -> mapOf("iconKey" to key, "count" to ad.get(key).asString, "title" to title) }
+            200 to mapOf("pageType" to "ad-stats-tabs", "showEmptyStateSection" to (ad.get("views").asInt == 0), "showEmptyGraphSection" to true,
+                "sections" to listOf(mapOf("sectionType" to "adStatisticsOverview", "items" to items)))
+        },
+        // The ad's transactions: those paid under the payment history, the rest under the outstanding payments.
+        StandInServer.Route("GET", Regex("$api/listings/([^/]+)/transactions")) { call ->
+            val ad = storedAd(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            val history = server.stored("sell/listings.json").getAsJsonObject("history")
+            val text = { value: String -> mapOf("sectionType" to "ui-text-block", "text" to mapOf("plain" to value)) }
+            val (paid, unpaid) = ad.getAsJsonArray("transactions").map { it.asJsonObject }.partition { it.get("status").asString == "Paid" }
+            val rows = { list: List<JsonObject> -> list.map { t -> t.entrySet().associate { (key, value) -> key to text(value.asString) } } }
+            200 to history.entrySet().associate { (key, value) -> key to if (key.endsWith("Title") || key == "title") text(value.asString) else value } +
+                mapOf("sectionType" to "seller-transaction-history", "paymentHistory" to rows(paid), "outstandingPayments" to rows(unpaid))
+        },
         // Pause, resume or remove one of the member's ads; the answer opens the list again.
         StandInServer.Route("POST", Regex("$api/listings/([^/]+)/(pause|resume|remove)")) { call ->
             val memberId = call.query["memberId"]
@@ -138,6 +163,9 @@ class SellRoutes(private val server: StandInServer) {
         server.stored("sell/listings.json").getAsJsonObject("ads").getAsJsonArray(memberId)?.map { it.asJsonObject }.orEmpty().toMutableList()
     }
 
+    /** One of the stored ads by id, as this run has changed it. */
+    private fun storedAd(id: String) = server.stored("sell/listings.json").getAsJsonObject("ads").keySet().flatMap { ads(it) }.firstOrNull { it.get("advertId").asString == id }
+
     /** The member's ads page: a group per status, each card with the changes its status allows. */
     private fun listings(memberId: String): Map<String, Any?> {
         val stored = server.stored("sell/listings.json")
@@ -146,15 +174,20 @@ class SellRoutes(private val server: StandInServer) {
                 val id = ad.get("advertId").asString
                 val menu = stored.getAsJsonObject("actions").getAsJsonArray(status).map { it.asJsonObject }.map { item ->
                     mapOf("label" to item.get("label").asString, "action" to (item.get("change")?.let { mapOf("actionType" to item.get("actionType").asString, "url" to "seller/api/v1/listings/$id/${it.asString}", "method" to "POST") }
-                        ?: item.entrySet().filter { it.key != "label" }.associate { it.key to it.value.asString.replace("{id}", id) }))
+                        ?: item.entrySet().filter { it.key != "label" }.associate { it.key to it.value.asString.replace("{id}", id) }.let { if (it["actionType"] == "popup") it + more(ad) else it }))
                 }
-                ad.entrySet().filter { it.key != "values" }.associate { it.key to it.value } + mapOf("sectionType" to "seller-advert-list-advert-card",
+                ad.entrySet().filter { it.key !in listOf("values", "views", "enquiries", "transactions") }.associate { it.key to it.value } + mapOf("sectionType" to "seller-advert-list-advert-card",
                     "contextMenu" to mapOf("sectionType" to "ui-context-menu-links-only", "items" to menu))
             }
             if (cards.isEmpty()) null else mapOf("sectionType" to "seller-advert-list-advert-group", "heading" to heading.asString, "groupKey" to status, "adverts" to cards)
         }
         return mapOf("sectionType" to "seller-advert-list", "title" to stored.get("title").asString, "advertGroups" to groups)
     }
+
+    /** What the card's popup lists: the ad's statistics so far, opening its management page. */
+    private fun more(ad: JsonObject) = mapOf("content" to listOf(mapOf("sectionType" to "create-ad-tentacle-summary", "title" to "Statistics", "status" to "complete", "linkText" to "View",
+        "subtitles" to listOf("${ad.get("views").asString} views · ${ad.get("enquiries").asString} enquiries"),
+        "action" to mapOf("actionType" to "showAdStatistics", "path" to "seller/api/v1/listings/${ad.get("advertId").asString}/manage-ad", "subtitle" to "GET"))))
 
     private fun pages(): JsonObject = server.stored("sell/pages.json")
 

@@ -82,6 +82,7 @@ class MediaPickerViewModel : ViewModel() {
         val item = PhotoDetailDataView()
         item.isDraggable = true
         item.setPhotoDetailState(PhotoDetailState.PHOTO_NOT_EMPTY)
+        item.isEdit = true
         item.thumbnailUrl = photoPath
         item.isHasError = false
         item.uri = pickerImage

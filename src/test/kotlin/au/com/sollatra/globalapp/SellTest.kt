@@ -19,6 +19,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.ThankYouPageValviTor
 import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import photo.adapter.PhotoListAdapter
 import org.junit.AfterClass
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -43,6 +46,9 @@ class SellTest {
     }
 
     private fun sellTab() = AppDriver().start().run("tab:Sell")
+
+    private val signedInSellTab = "tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;" +
+        "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;wait;tab:Sell;wait"
 
     private fun fragments(driver: AppDriver) = (driver.current() as FragmentActivity).supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
@@ -87,6 +93,22 @@ class SellTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savingAPickedPhotoUploadsItAndTheDraftSummaryCountsIt() {
+        val own = AppDriver.serve(StandInServer.start())!!
+        try {
+            val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add photos;allow;pick:van.jpg")
+            driver.run("tap:Save").await { "Key details" in driver.texts() }
+            assertEquals(200, (URL("${own.url}/global-sell/media/ad-1.jpg").openConnection() as HttpURLConnection).responseCode)
+            driver.run("back;tap:Continue your draft")
+            assertTrue(driver.texts().toString(), "1 photos" in driver.texts())
+        } finally {
+            own.close()
+            AppDriver.serve(server)
+        }
+    }
+
+    @Test
     fun keyDetailsWithAnEmptyFieldShowsItsErrorAndSavesNothing() {
         val driver = sellTab().run("tap:Continue your draft;tap:Key details")
         driver.run("type:TextField Kilometres=;tap:Save")
@@ -116,8 +138,7 @@ class SellTest {
 
     @Test
     fun manageMyAdsSignedInPausesAnAd() {
-        val driver = AppDriver().start().run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;" +
-            "tap:Continue;type:passwordInput=Caravan123;tap:Sign in;wait;tab:Sell;wait")
+        val driver = AppDriver().start().run(signedInSellTab)
         try {
             driver.run("tap:Manage my ads").await { "2015 Jayco Swan" in driver.texts() }
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Live ads", "2018 Avan Cruiser", "2015 Jayco Swan")))
@@ -131,6 +152,22 @@ class SellTest {
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Paused ads", "Resume")))
         } finally {
             driver.run("back;tab:My account;tap:Sign out")
+        }
+    }
+
+    @Test
+    fun statisticsOfAnAdOpenItsManagePageWhoseHistoryTabListsItsTransactions() {
+        val driver = AppDriver().start().run(signedInSellTab)
+        try {
+            driver.run("tap:Manage my ads").await { "2015 Jayco Swan" in driver.texts() }
+            driver.run("tap:More")
+            assertTrue(driver.texts().toString(), "214 views · 6 enquiries" in driver.texts())
+            driver.run("tap:Statistics").await { driver.current() is MinoLioFlowActivity }
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2018 Avan Cruiser", "Transaction history", "Statistics")))
+            driver.run("tap:Transaction history").await { "INV-3101" in driver.texts() }
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("INV-3101", "Premium ad", "\$89.00", "INV-3188", "Highlight")))
+        } finally {
+            driver.run("back;back;tab:My account;tap:Sign out")
         }
     }
 

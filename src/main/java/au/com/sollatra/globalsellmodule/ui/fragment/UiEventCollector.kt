@@ -1,6 +1,6 @@
 package au.com.sollatra.globalsellmodule.ui.fragment
 
-import action.OpenPageAction
+import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
 import androidx.navigation.Navigation
 import ids.getStringId
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,11 +15,11 @@ class UiEventCollector(
         when (value) {
             is DataState.Loading -> fragment.showLoadingState()
             is DataState.Success -> {
-                // resetState runs for every Success, even when the data is not an OpenPageAction.
+                // resetState runs for every Success, even when the data is not an OpenWithPageActionViewData.
                 fragment.uploadMediaViewModel.resetState()
                 when (val data = value.data) {
-                    is OpenPageAction -> {
-                        val pageAction = fragment.uploadMediaViewModel.mapOpenWithAction(data)
+                    is OpenWithPageActionViewData -> {
+                        val pageAction = data
                         // eventPage becomes an empty string without a context; viewId is null
                         // without a view or current destination.
                         MinoLioActionHandler.handleAction(
