@@ -6,7 +6,8 @@ import com.google.gson.JsonObject
  * Stand-in for the legacy seller API (under /sell/, where the app's SELL_API points): the sell landing page
  * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
  * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
- * (kept for the run), and the page that starts an ad (the verticals).
+ * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft) and an
+ * ad's summary, its packages and the payment of the chosen one.
  */
 class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
@@ -48,6 +49,54 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             if (call.parts[1] == "remove") ads(memberId).remove(ad) else ad.addProperty("status", if (call.parts[1] == "pause") "paused" else "live")
             200 to open("v1/listings")
         },
+        // A new ad of the chosen vertical and spec: a draft of the member's, whose summary the answer opens.
+        StandInServer.Route("POST", Regex("$api/listings")) { call ->
+            val memberId = member(call) ?: return@Route unauthorized()
+            val vertical = stored.getAsJsonObject("verticals").getAsJsonArray("items").map { it.asJsonObject }
+                .firstOrNull { it.get("vertical").asString == call.query["vehicle"] } ?: return@Route 400 to mapOf("message" to "Choose what you are selling")
+            val ad = JsonObject().apply {
+                addProperty("advertId", "OSA-${3100 + ads.values.sumOf { it.size }}")
+                addProperty("title", summary.get("newTitle").asString.format(vertical.get("text").asString.lowercase()))
+                addProperty("status", "draft")
+                addProperty("vertical", vertical.get("vertical").asString)
+                addProperty("spec", call.query["spec"].orEmpty())
+            }
+            ads(memberId).add(ad)
+            200 to open("v1/edit/${ad.get("advertId").asString}")
+        },
+        // The summary of one of the member's ads: its vehicle, a section per part of the ad and what each still needs.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route if (member(call) == null) unauthorized() else 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            200 to summary(ad)
+        },
+        // The packages an ad can be listed with; choosing one keeps it on the ad and opens the ad's payment.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/package")) { call ->
+            ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val page = "seller-create-ad-select-package"
+            200 to mapOf("pageType" to page, "sectionType" to page, "title" to packages.get("title").asString,
+                "velsaTia" to packages.getAsJsonArray("items").map { it.asJsonObject }.map {
+                    mapOf("title" to it.get("title").asString, "price" to it.get("price").asString, "features" to it.get("features"),
+                        "showFeaturesControl" to mapOf("label" to it.get("choose").asString),
+                        "action" to mapOf("actionType" to "submit-action", "type" to "submit-action", "method" to "POST",
+                            "url" to "v1/edit/${call.parts[0]}/package", "propItem" to mapOf("productid" to it.get("productid").asString)))
+                })
+        },
+        StandInServer.Route("POST", Regex("$api/edit/([^/]+)/package")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val chosen = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java).get("productid")?.takeUnless { it.isJsonNull }?.asString
+            packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == chosen }
+                ?: return@Route 400 to mapOf("errorMessage" to "Choose a package")
+            ad.addProperty("package", chosen)
+            200 to mapOf("actionType" to "open-with-page-action", "apiUrl" to "v1/edit/${call.parts[0]}/payment")
+        },
+        // The payment of an ad with its chosen package.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/payment")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val chosen = packages.getAsJsonArray("items").map { it.asJsonObject }.first { it.get("productid").asString == ad.get("package")?.asString }
+            val page = "seller-create-ad-payment"
+            200 to mapOf("pageType" to page, "sectionType" to page, "title" to packages.get("payment").asString,
+                "subtitle" to "${chosen.get("title").asString}: ${chosen.get("price").asString}", "items" to emptyList<Any>())
+        },
         // The first page of a new ad: a tile per vertical.
         StandInServer.Route("GET", Regex("$api/create")) { _ ->
             val verticals = stored.getAsJsonObject("verticals")
@@ -57,6 +106,24 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                 })
         },
     )
+
+    private val summary get() = stored.getAsJsonObject("summary")
+
+    private val packages get() = stored.getAsJsonObject("packages")
+
+    private fun summary(ad: JsonObject): Map<String, Any?> {
+        val id = ad.get("advertId").asString
+        val sections = summary.getAsJsonArray("sections").map { it.asJsonObject }.map {
+            val key = it.get("key").asString
+            mapOf("sectionType" to "create-ad-tentacle-summary", "title" to it.get("title").asString,
+                "status" to it.get(if (ad.has(key)) "done" else "empty").asString, "subtitles" to listOfNotNull(ad.get(key)?.asString),
+                "action" to open("v1/edit/$id/$key"))
+        }
+        return mapOf("pageType" to "create-ad-edit-summary", "title" to summary.get("title").asString, "advertId" to id,
+            "items" to listOf(mapOf("sectionType" to "create-ad-vehicle-summary", "title" to ad.get("title").asString,
+                "status" to stored.getAsJsonObject("groups").get(ad.get("status").asString).asString, "description" to ad.get("price")?.asString)) + sections,
+            "nextControl" to mapOf("label" to summary.get("next").asString, "action" to mapOf("actionType" to "submit-action", "url" to "v1/edit/$id/package")))
+    }
 
     private fun listings(memberId: String): Map<String, Any?> {
         val groups = stored.getAsJsonObject("groups").entrySet().mapNotNull { (status, heading) ->

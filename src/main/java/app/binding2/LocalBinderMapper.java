@@ -36,6 +36,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_cyclops_scan) {
             return new databinding.CameraScanBindingImpl(component, view);
         }
+        if (layoutId == R.layout.vertical_select_tile_item) {
+            return new app.databinding4.VerticalSelectTileItemBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_tiles) {
             return new helpmechoosebinding.TileListBinding(component, view);
         }
@@ -212,6 +215,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_cyclops_scan_0".equals(tag)) {
             return R.layout.fragment_cyclops_scan;
+        }
+        if ("layout/vertical_select_tile_item_0".equals(tag)) {
+            return R.layout.vertical_select_tile_item;
         }
         if ("layout/fragment_tiles_0".equals(tag)) {
             return R.layout.fragment_tiles;

@@ -80,7 +80,7 @@ public final class LayoutIds {
     public static final int sybeTorSummary = R.layout.sybe_tor_summary;
     public static final int toolbar = R.layout.toolbar;
     public static final int toolbarTitle = R.layout.toolbar_title;
-    public static final int vehicleSummary = R.layout.vehicle_summary;
+    public static final int vehicleSummary = R.layout.section_ad_tentacle_summary;
     public static final int vertical_select_tile_item = R.layout.vertical_select_tile_item;
     public static final int view_cell_sell_landing_page_item = R.layout.view_cell_sell_landing_page_item;
     public static final int view_cell_sell_landing_page_item_tablet = R.layout.view_cell_sell_landing_page_item_tablet;

@@ -7,9 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
+import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
+import com.sollatra.soltavex.ui.HMCActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** The legacy sell flow: the Sell tab of a tenant whose config lacks the global sell feature (standin.globalSell off). */
@@ -126,13 +129,55 @@ class OldSellTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("You have no ads yet", "Create an ad and reach thousands of buyers.", "Create an ad")))
     }
 
-    @Test
-    fun createAnAdFromManageAdsOpensTheVerticalsPage() {
+    /** Create an ad from the manage ads of a member with no ads: the verticals page. */
+    private fun verticals(): AppDriver {
         val app = manageAds(signedIn("kim@example.com", "Tourer789"))
         app.await { "You have no ads yet" in app.texts() }
         app.tap("Create an ad")
-        app.await { "What are you selling?" in app.texts() }
-        assertTrue(app.texts().toString(), app.current() is SellFlowActivity && app.texts().containsAll(listOf("Back", "What are you selling?")))
+        app.await { "Something else" in app.texts() }
+        return app
+    }
+
+    @Test
+    fun createAnAdFromManageAdsOpensTheVerticalsPage() {
+        val app = verticals()
+        assertTrue(app.texts().toString(), app.current() is SellFlowActivity &&
+            app.texts().containsAll(listOf("Back", "What are you selling?", "Caravan", "Camper trailer", "Something else")))
+    }
+
+    @Test
+    fun aVerticalsSpecLookupOpensHelpMeChooseAndOneWithNoMatchShowsItsToast() {
+        val app = verticals()
+        app.tap("Camper trailer")
+        app.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        app.tap("Caravan")
+        app.await { "Choose a make" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is HMCActivity && "Choose a make" in app.texts())
+    }
+
+    @Test
+    fun aCustomVerticalCreatesADraftWhoseSummaryShowsWhatItNeeds() {
+        val app = verticals()
+        app.tap("Something else")
+        app.await { "Continue to payment" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is SellFlowActivity &&
+            app.texts().containsAll(listOf("Your ad", "New something else ad", "Key details", "Description", "Continue to payment")))
+        app.run("back")
+        app.await { app.current() !is SellFlowActivity }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Drafts", "New something else ad")))
+    }
+
+    @Test
+    fun aDraftsPaymentListsThePackagesAndAChosenOneOpensItsPayment() {
+        val app = signedIn("alex@example.com", "Caravan123")
+        app.launch(Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("advertId", "OSA-3003"))
+        app.await { "Choose Premium" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is PaymentActivity &&
+            app.texts().containsAll(listOf("Choose your package", "Standard", "Listed for 30 days", "Premium", "Listed until sold", "Choose Standard")))
+        app.tap("Choose Premium")
+        app.await { "Pay for your ad" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Pay for your ad", "Premium: $89")))
     }
 
     companion object {
