@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
  * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
  * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
  * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft) and an
- * ad's summary, its packages and the payment of the chosen one.
+ * ad's summary.
  */
 class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
@@ -69,34 +69,6 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             val ad = ad(call, call.parts[0]) ?: return@Route if (member(call) == null) unauthorized() else 404 to mapOf("message" to "No ad ${call.parts[0]}")
             200 to summary(ad)
         },
-        // The packages an ad can be listed with; choosing one keeps it on the ad and opens the ad's payment.
-        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/package")) { call ->
-            ad(call, call.parts[0]) ?: return@Route unauthorized()
-            val page = "seller-create-ad-select-package"
-            200 to mapOf("pageType" to page, "sectionType" to page, "title" to packages.get("title").asString,
-                "velsaTia" to packages.getAsJsonArray("items").map { it.asJsonObject }.map {
-                    mapOf("title" to it.get("title").asString, "price" to it.get("price").asString, "features" to it.get("features"),
-                        "showFeaturesControl" to mapOf("label" to it.get("choose").asString),
-                        "action" to mapOf("actionType" to "submit-action", "type" to "submit-action", "method" to "POST",
-                            "url" to "v1/edit/${call.parts[0]}/package", "propItem" to mapOf("productid" to it.get("productid").asString)))
-                })
-        },
-        StandInServer.Route("POST", Regex("$api/edit/([^/]+)/package")) { call ->
-            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
-            val chosen = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java).get("productid")?.takeUnless { it.isJsonNull }?.asString
-            packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == chosen }
-                ?: return@Route 400 to mapOf("errorMessage" to "Choose a package")
-            ad.addProperty("package", chosen)
-            200 to mapOf("actionType" to "open-with-page-action", "apiUrl" to "v1/edit/${call.parts[0]}/payment")
-        },
-        // The payment of an ad with its chosen package.
-        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/payment")) { call ->
-            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
-            val chosen = packages.getAsJsonArray("items").map { it.asJsonObject }.first { it.get("productid").asString == ad.get("package")?.asString }
-            val page = "seller-create-ad-payment"
-            200 to mapOf("pageType" to page, "sectionType" to page, "title" to packages.get("payment").asString,
-                "subtitle" to "${chosen.get("title").asString}: ${chosen.get("price").asString}", "items" to emptyList<Any>())
-        },
         // The first page of a new ad: a tile per vertical.
         StandInServer.Route("GET", Regex("$api/create")) { _ ->
             val verticals = stored.getAsJsonObject("verticals")
@@ -108,8 +80,6 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     )
 
     private val summary get() = stored.getAsJsonObject("summary")
-
-    private val packages get() = stored.getAsJsonObject("packages")
 
     private fun summary(ad: JsonObject): Map<String, Any?> {
         val id = ad.get("advertId").asString

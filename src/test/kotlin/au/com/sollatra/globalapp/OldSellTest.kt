@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
-import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
@@ -166,18 +165,6 @@ class OldSellTest {
         app.run("back")
         app.await { app.current() !is SellFlowActivity }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Drafts", "New something else ad")))
-    }
-
-    @Test
-    fun aDraftsPaymentListsThePackagesAndAChosenOneOpensItsPayment() {
-        val app = signedIn("alex@example.com", "Caravan123")
-        app.launch(Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java).putExtra("advertId", "OSA-3003"))
-        app.await { "Choose Premium" in app.texts() }
-        assertTrue(app.texts().toString(), app.current() is PaymentActivity &&
-            app.texts().containsAll(listOf("Choose your package", "Standard", "Listed for 30 days", "Premium", "Listed until sold", "Choose Standard")))
-        app.tap("Choose Premium")
-        app.await { "Pay for your ad" in app.texts() }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Pay for your ad", "Premium: $89")))
     }
 
     companion object {
