@@ -49,11 +49,35 @@ class EnquiryRoutes(private val server: StandInServer) {
         )
     }
 
+    /**
+     * The step form: the message and the interests, the buttons that open the contact details and the contact
+     * times (each a screen of its own sections with a save button), and the send button.
+     */
+    private fun stepSections(form: JsonObject, fields: List<JsonObject>, button: JsonObject): List<Map<String, Any?>> {
+        val steps = form.getAsJsonObject("steps")
+        fun container(vararg items: Any?) = mapOf("sectionType" to "sectionContainer", "items" to items.toList())
+        fun checkbox(id: String, label: String) = mapOf("sectionType" to "formCheckboxList", "controls" to listOf(mapOf("type" to "checkbox", "id" to id, "label" to label)))
+        fun step(action: String, title: String, save: String, vararg sections: Any?) = mapOf("sectionType" to "disclosureButton", "title" to title,
+            "action" to mapOf("actionType" to action, "title" to title, "sections" to sections.toList(), "done" to mapOf("title" to steps.get("save").asString, "action" to mapOf("actionType" to save))))
+        val contact = fields.filter { it.get("type").asString == "textbox" }
+            .map { f -> f.deepCopy().apply { addProperty("id", f.get("id").asString.replaceFirstChar { it.uppercase() }) } }
+        return listOf(
+            container(
+                container(mapOf("sectionType" to "formMessage", "controls" to fields.filter { it.get("type").asString == "textarea" }),
+                    container(*steps.getAsJsonObject("interests").entrySet().map { (id, label) -> checkbox(id, label.asString) }.toTypedArray())),
+                container(server.text(listOf(server.segment(steps.get("contactDetails").asString))),
+                    step("showContactDetails", steps.get("contactDetails").asString, "saveContactDetails", container(mapOf("sectionType" to "formContactDetails", "controls" to contact)))),
+                container(step("showContactTime", steps.get("contactTime").asString, "saveContactTime", container(container(*steps.getAsJsonArray("times").map { checkbox(it.asString, it.asString) }.toTypedArray()))))
+            ),
+            mapOf("sectionType" to "formButton", "controls" to listOf(button))
+        )
+    }
+
     private fun notFound(networkId: String) = 404 to mapOf("message" to "No listing $networkId")
 
     val routes: List<StandInServer.Route> = listOf(
         // The enquiry form: the contact fields with their rules, the message and the send button; for a private
-        // seller's listing on the sollatra brand, the contact details, the message and the button each a section.
+        // seller's listing on the sollatra brand, the step form (stepSections).
         StandInServer.Route("GET", Regex("/retail/([^/]+)/([^/]+)/([^/]+)/enquiry/([^/]+)")) { call ->
             val networkId = call.parts[3]
             val item = listing(networkId) ?: return@Route notFound(networkId)
@@ -69,12 +93,8 @@ class EnquiryRoutes(private val server: StandInServer) {
                 "sectionType" to "enquiryForm",
                 "title" to form.get("title").asString,
                 "isV2Enquiry" to true,
-                "sections" to if (steps) listOf(
-                    mapOf("sectionType" to "formContactDetails", "controls" to fields.filter { it.get("type").asString == "textbox" }
-                        .map { f -> f.deepCopy().apply { addProperty("id", f.get("id").asString.replaceFirstChar { it.uppercase() }) } }),
-                    mapOf("sectionType" to "formMessage", "controls" to fields.filter { it.get("type").asString == "textarea" }),
-                    mapOf("sectionType" to "formButton", "controls" to listOf(button))
-                ) else listOf(mapOf("sectionType" to "formButton", "controls" to fields + button))
+                "sections" to if (steps) stepSections(form, fields, button.apply { getAsJsonObject("action").add("data", JsonObject()) })
+                else listOf(mapOf("sectionType" to "formButton", "controls" to fields + button))
             )
         },
         // Sending an enquiry: every field of the form (a call-back request: its name and phone) is

@@ -21,6 +21,9 @@ import enquiry.PrivacyProtectCallActionData
 import enquiry.PrivateSellerSmsActionData
 import app.actions4.TaldeTiaActionData
 import app.actions4.MarkerActionData
+import app.actions4.SectionedScreenData
+import app.retail.action.ActionWithTitleMapper
+import app.retail.action.SectionedActionMapper
 import hmc.model.reportad.ReportAdPathModel
 import app.listing.model2.EvteRexAction
 import app.evterex.EvteRexMapper
@@ -105,6 +108,7 @@ class ActionTypeMapper(
             numberForDisplay = actionLink.numberForDisplay,
             contactName = actionLink.contactName
         )
+        is SectionedScreenData -> SectionedActionMapper(ActionWithTitleMapper()).also { it.sectionMapper = sectionMapper; it.actionMapper = this }.convert(actionLink)
         is OpenInboxAction -> OpenInboxActionViewData(
             actionType = actionLink.actionType,
             trackingViewData = trackingViewDataMapper.map(actionLink.tracking),

@@ -1,5 +1,7 @@
 package app.brirerio
 
+import app.action16.ActionTypeMapper
+import app.component.ButtonComponentVD
 import app.listing.model.DisclosureValviTor
 import app.result.Converter
 import app.sections.ValviTorMapper
@@ -14,6 +16,7 @@ class DisclosureActionVDMapper : Converter<DisclosureValviTor, DisclosureButtonD
 
     fun setBaseSectionVDMapper(mapper: ValviTorMapper?) {
         baseSectionVDMapper = mapper
+        (mapper?.getNorviTo() as? ActionTypeMapper)?.setCallback(mapper)
     }
 
     override fun convert(type: DisclosureButtonData?): DisclosureValviTor? = type?.run {
@@ -26,6 +29,6 @@ class DisclosureActionVDMapper : Converter<DisclosureValviTor, DisclosureButtonD
             iconTintHexColour,
             stylingId,
             sectionType
-        )
+        ).apply { composeComponentVD = ButtonComponentVD(title, actionViewData) }
     }
 }

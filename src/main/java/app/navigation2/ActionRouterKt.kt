@@ -52,7 +52,7 @@ import app.util4.domesticEnquiryDialog
 import app.util4.emailIntent
 import app.util4.enquiryIntent
 import app.viewdata4.TabActionViewData
-import app.component.FormSectionVD
+import app.control.FormSectionVD
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeActivity
 import au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragment

@@ -89,10 +89,15 @@ class AppDriver {
         settle()
     }
 
-    /** Runs the main looper and waits for background work until the app is quiet, following started activities. */
+    /**
+     * Runs the main looper and waits for background work until the app is quiet, following started activities; Compose
+     * views are measured and laid out as a frame does (the host draws no frames).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun settle() {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(25)
             started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->

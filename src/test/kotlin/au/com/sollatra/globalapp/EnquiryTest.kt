@@ -7,6 +7,7 @@ import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.action.SiloActionViewData
@@ -181,15 +182,44 @@ class EnquiryTest {
 
     /**
      * The sollatra brand's step form of a private seller's listing, from its own screen (nothing marks the member
-     * verified, which the detail's Email seller needs to open it): the activity loads the served form under its title.
+     * verified, which the detail's Email seller needs to open it): sending without contact details is refused; the
+     * contact-time step is saved only with a time ticked, and the form then shows it.
      */
     @Test
-    fun withTheSollatraBrandTheStepFormOpensOnTheServedForm() {
+    fun withTheSollatraBrandTheStepFormRefusesMissingDetailsAndSavesTheContactTime() {
         AppContext.appType = AppType.SOLLATRA
+        app.session2.clearAll()
         val driver = AppDriver().start()
         driver.launch(Intent(RuntimeEnvironment.getApplication(), EnquiryFormComposeActivity::class.java)
             .putExtra("networkId", "CCS-AD-1002").putExtra("apiQuery", "pageSource=details").putExtra("silo", "stock"))
-        assertTrue(driver.texts().toString(), driver.current() is EnquiryFormComposeActivity && "Email the seller" in driver.texts())
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Email the seller", "Your contact details", "Contact Detail", "Best time to contact")))
+        scrollTo(driver, 1).run("tap:Send enquiry")
+        assertEquals("Please, check your information", ShadowToast.getTextOfLatestToast())
+        scrollTo(driver, 0).run("tap:Best time to contact;tap:Save")
+        assertTrue(driver.texts().toString(), "Morning" in driver.texts())
+        tick(driver, "Evening")
+        assertTrue(driver.run("tap:Save").texts().toString(), driver.texts().containsAll(listOf("Evening", "Edit")))
+    }
+
+    private fun composeNodes(driver: AppDriver) =
+        driver.nodes(driver.all(driver.current().window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().first().semanticsOwner.unmergedRootSemanticsNode)
+
+    /** Scrolls the form's list to its section at [index], as a user's swipe does. */
+    private fun scrollTo(driver: AppDriver, index: Int): AppDriver {
+        composeNodes(driver).first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) != null }
+            .config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        driver.settle()
+        return driver
+    }
+
+    /** Ticks the Compose checkbox beside the label. */
+    private fun tick(driver: AppDriver, label: String) {
+        val text = composeNodes(driver)
+            .first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == label } == true }
+        val row = text.parent!!.children
+        row.subList(0, row.indexOfFirst { it.id == text.id }).last { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        driver.settle()
     }
 
     /** The Buy tab, signed in (the member stays signed in between tests). */

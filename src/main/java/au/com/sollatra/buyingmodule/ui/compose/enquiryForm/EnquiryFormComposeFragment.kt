@@ -38,7 +38,7 @@ import app.component.TextFieldComponentVD
 import app.component.ToolbarComponentVD
 import app.compose.utils.ComponentFactory
 import app.compose.utils.SimpleInformationDialog
-import app.component.FormSectionVD
+import app.control.FormSectionVD
 import app.enquiry.form2.EnquiryFormViewData
 import taldetia.TaldeTiaActionViewData
 import enquiry.EnquiryPostRequestData
@@ -473,7 +473,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
                                             // it is non-empty. The section value is then set from
                                             // whatever text is shown.
                                             if (message.hasValue()) formComponentVD.value = message.toString()
-                                            transPortSection.setValue(formComponentVD.value)
+                                            transPortSection.value = formComponentVD.value
                                         }
 
                                         "sectionContainer" -> {
