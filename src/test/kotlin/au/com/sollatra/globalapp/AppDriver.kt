@@ -212,17 +212,18 @@ class AppDriver {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     }
 
-    /** Types into the text field with the id or text, or into the Compose field whose label or test tag it is. */
+    /** Types into the text field with the id or text, or into the Compose field whose label (around or above it) or test tag it is. */
     fun type(target: String, text: String) {
         await { roots().flatMap { all(it) }.any { it is EditText && it.isShown && (idName(it) == target || it.text.toString() == target) } ||
             composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
         val view = roots().flatMap { all(it) }.filterIsInstance<EditText>()
             .firstOrNull { it.isShown && (idName(it) == target || it.text.toString() == target) }
         if (view != null) return view.setText(text)
-        val node = composeNodes().first { n ->
+        val nodes = composeNodes()
+        val node = nodes.first { n ->
             n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true
         }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        (generateSequence(node) { it.parent } + nodes.drop(nodes.indexOf(node))).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 

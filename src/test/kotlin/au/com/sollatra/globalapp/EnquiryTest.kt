@@ -22,6 +22,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.StockDetailFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -182,16 +183,21 @@ class EnquiryTest {
 
     /**
      * The sollatra brand's step form of a private seller's listing, from its own screen (nothing marks the member
-     * verified, which the detail's Email seller needs to open it): sending without contact details is refused; the
-     * contact-time step is saved only with a time ticked, and the form then shows it.
+     * verified, which the detail's Email seller needs to open it), with no contact details kept.
      */
-    @Test
-    fun withTheSollatraBrandTheStepFormRefusesMissingDetailsAndSavesTheContactTime() {
+    private fun openStepForm(): AppDriver {
         AppContext.appType = AppType.SOLLATRA
         app.session2.clearAll()
         val driver = AppDriver().start()
         driver.launch(Intent(RuntimeEnvironment.getApplication(), EnquiryFormComposeActivity::class.java)
             .putExtra("networkId", "CCS-AD-1002").putExtra("apiQuery", "pageSource=details").putExtra("silo", "stock"))
+        return driver
+    }
+
+    /** The step form: sending without contact details is refused; the contact-time step is saved only with a time ticked, and the form then shows it. */
+    @Test
+    fun withTheSollatraBrandTheStepFormRefusesMissingDetailsAndSavesTheContactTime() {
+        val driver = openStepForm()
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Email the seller", "Your contact details", "Contact Detail", "Best time to contact")))
         scrollTo(driver, 1).run("tap:Send enquiry")
         assertEquals("Please, check your information", ShadowToast.getTextOfLatestToast())
@@ -199,6 +205,25 @@ class EnquiryTest {
         assertTrue(driver.texts().toString(), "Morning" in driver.texts())
         tick(driver, "Evening")
         assertTrue(driver.run("tap:Save").texts().toString(), driver.texts().containsAll(listOf("Evening", "Edit")))
+    }
+
+    /** The step form: the contact details typed and saved show on the form; Send enquiry posts them and the form returns the server's status. */
+    @Test
+    fun withTheSollatraBrandTheStepFormSendsTheContactDetailsTyped() {
+        val driver = openStepForm().run("tap:Edit;type:Name=Jo Citizen;type:E-mail=jo@example.com;type:Phone=0412345678;type:Postcode=3550;tap:Save")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Jo Citizen", "jo@example.com", "0412345678, 3550")))
+        val form = driver.current()
+        scrollTo(driver, 1).run("tap:Send enquiry").await { form.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(form).resultCode)
+        assertEquals("Submitted", (shadowOf(form).resultIntent.getSerializableExtra("EnquiryResult") as enquiry.viewdata.EnquiryStatusViewData).enquiryStatus)
+    }
+
+    /** The contact-details step checks each field by the served rule: a bad e-mail and a missing name show their messages, and nothing is kept. */
+    @Test
+    fun withTheSollatraBrandTheContactStepShowsTheServedMessagesAndKeepsNothing() {
+        val texts = openStepForm().run("tap:Edit;type:E-mail=jo@example;type:Phone=0412345678;type:Postcode=3550;tap:Save").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Please enter your name", "Please enter a valid e-mail address", "Save")))
+        assertNotEquals("0412345678", app.session2.SessionStore.getPhone())
     }
 
     private fun composeNodes(driver: AppDriver) =
