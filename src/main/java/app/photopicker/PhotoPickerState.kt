@@ -34,4 +34,10 @@ class PhotoPickerState(
 
     @Transient
     var onColumnsChanged: ((Int) -> Unit)? = null
+
+    @Transient
+    var onMediaUpdated: ((PhotoDetailDataView, Int) -> Unit)? = null
+
+    @Transient
+    var onMediaRemoved: ((Int) -> Unit)? = null
 }

@@ -35,7 +35,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectP
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectUpsellPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.TentaclePageViewData
 import au.com.sollatra.globalsellmodule.ui.fragment.FormControlComposeFragment
-import au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerFragment
+import au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.AdPackageComposeFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPostAddressPageFragment
@@ -170,7 +170,7 @@ object MinoLioActionHandler {
             TermsAndConditionsFragment() to "termsAndConditionsData"
         page is TentaclePageViewData -> FormControlComposeFragment() to "formControlData"
         page is SellerCreateAdPostAddressPageViewData -> SellerCreateAdPostAddressPageFragment() to "stickerAddressData"
-        page is GalleryTentaclePageViewData -> GalleryManagerFragment() to "photosData"
+        page is GalleryTentaclePageViewData -> GalleryManagerComposeFragment() to "photosData"
         page is SellerCreateAdPaymentPageViewData -> SellerCreateAdPaymentFragment() to "paymentData"
         page is SellerCreateAdSelectPackagePageViewData -> AdPackageComposeFragment() to "pageData"
         page is SellerCreateAdSelectUpsellPageViewData -> SellerCreateAdSelectUpsellFragment() to "pageData"

@@ -2,6 +2,7 @@ package au.com.sollatra.globalapp
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -41,8 +42,8 @@ import standin.StandInServer
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
  * swrve:<notificationId> (the same as a Swrve campaign's push: with Swrve's push id, a title and a text),
- * pick:<file name>[@<n>MB] (the system picker: a user picks a small file of that name, its type from its extension; a .jpg
- * or .png is a small picture; @<n>MB makes the file n MB long; a toast it leads to is printed),
+ * pick:<file name>[@<n>MB][,<file name>...] (the system picker: a user picks a small file of each name, its type from its
+ * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
  * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
@@ -179,20 +180,25 @@ class AppDriver {
     }
 
     /**
-     * What the system picker does when a user picks a file: a small file named [name] in the app's cache, handed as the
-     * app's FileProvider content URI (its type from the extension) to the activity that started the last outside intent.
+     * What the system picker does when a user picks files: a small file for each of the comma-separated [names] in the
+     * app's cache, handed as the app's FileProvider content URIs (their type from the extension; several as ClipData) to
+     * the activity that started the last outside intent.
      */
-    fun pick(name: String) {
+    fun pick(names: String) {
         val app = RuntimeEnvironment.getApplication()
-        val file = File(app.cacheDir, name.substringBefore('@')).apply {
-            if (extension in listOf("jpg", "png")) outputStream().use { picture(name, it) }
-            else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
-            name.substringAfter('@', "").removeSuffix("MB").toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
-        }
-        val toasts = ShadowToast.shownToastCount()
         val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
-        answer(Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, authority, file)))
+        val uris = names.split(',').map { name ->
+            FileProvider.getUriForFile(app, authority, File(app.cacheDir, name.substringBefore('@')).apply {
+                if (extension in listOf("jpg", "png")) outputStream().use { picture(name, it) }
+                else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
+                name.substringAfter('@', "").removeSuffix("MB").toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
+            })
+        }
+        val toasts = ShadowToast.shownToastCount()
+        answer(Activity.RESULT_OK, Intent().setData(uris[0]).apply {
+            if (uris.size > 1) clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        })
         settle()
         if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
     }

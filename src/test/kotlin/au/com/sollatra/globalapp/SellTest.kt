@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.globalsellmodule.domain.entity.ReferenceHintViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.ManageAdsActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
@@ -22,7 +22,10 @@ import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragmen
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import photo.adapter.PhotoListAdapter
+import app.photopicker.PhotoPickerState
+import au.com.sollatra.globalsellmodule.domain.entity.page.GalleryTentaclePageViewData
+import au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerComposeFragment
+import media.model.PhotoDetailState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +46,8 @@ class SellTest {
     @Before
     fun freshProcess() {
         HostSettingsStore().setSettings(null)
+        // FileProvider keeps the first test's cache folder for its authority; each test's app has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private fun sellTab() = AppDriver().start().run("tab:Sell")
@@ -73,35 +78,56 @@ class SellTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Key details", "Comments", "Where should we post your sticker?")))
     }
 
+    private val addPhotos = "tap:Continue your draft;tap:Photos;tap:+ Add photos;tap:Choose photo;allow"
+
+    private fun photosPicked(driver: AppDriver) = fragments(driver).filterIsInstance<GalleryManagerComposeFragment>().single().requireArguments()
+        .let { it.getSerializable("photosData") as GalleryTentaclePageViewData }.mainGallery!!.composeComponentVD.let { it as PhotoPickerState }
+        .photoDetailList.count { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
+
     @Test
     fun photosOpensTheGalleryManagerAndSavingWithNoPhotoShowsTheValidatorsMessage() {
         val driver = sellTab().run("tap:Continue your draft;tap:Photos")
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Show buyers your vehicle", "Tap a photo to edit or remove it", "+ Add photos")))
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Show buyers your vehicle", "+ Add photos", "+ Add a video")))
         driver.run("tap:Save")
         assertEquals("Add at least one photo of your vehicle", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun photoSlotAsksForThePermissionsThenOpensThePickerAndThePickedPhotoJoinsTheGrid() {
-        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add photos;allow")
+    fun addPhotosAsksForThePermissionsThenOpensThePickerAndThePickedPhotoJoinsTheGallery() {
+        val driver = sellTab().run(addPhotos)
         assertEquals(Intent.ACTION_CHOOSER, driver.outside.last().action)
         assertEquals("image/*", driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
-        val grid = driver.roots().flatMap { driver.all(it) }.filterIsInstance<RecyclerView>().single { it.adapter is PhotoListAdapter }
-        val slots = grid.adapter!!.itemCount
         driver.run("pick:van.jpg")
-        assertTrue(grid.adapter!!.itemCount > slots)
+        assertEquals(1, photosPicked(driver))
+    }
+
+    @Test
+    fun pickingAsManyPhotosAsTheGalleryHoldsShowsTheValidatorsToastAndAddsNone() {
+        val driver = sellTab().run(addPhotos + ";pick:" + (1..20).joinToString(",") { "van$it.jpg" })
+        assertEquals("You can add up to 20 photos", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, photosPicked(driver))
+    }
+
+    @Test
+    fun aPickedVideoWhoseSpecsCannotBeReadShowsTheVideoErrorAndStaysOut() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add a video;tap:Choose video;allow")
+        assertEquals("video/mp4", driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
+        driver.run("pick:clip.mp4")
+        assertEquals("The video could not be uploaded", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.texts().toString(), "+ Add a video" in driver.texts())
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun savingAPickedPhotoUploadsItAndTheDraftSummaryCountsIt() {
+    fun savingTwoPickedPhotosUploadsBothAndTheDraftSummaryCountsThem() {
         val own = AppDriver.serve(StandInServer.start())!!
         try {
-            val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add photos;allow;pick:van.jpg")
+            val driver = sellTab().run("$addPhotos;pick:van.jpg,caravan.jpg")
+            assertEquals(2, photosPicked(driver))
             driver.run("tap:Save").await { "Key details" in driver.texts() }
-            assertEquals(200, (URL("${own.url}/global-sell/media/ad-1.jpg").openConnection() as HttpURLConnection).responseCode)
+            listOf("ad-1.jpg", "ad-2.jpg").forEach { assertEquals(200, (URL("${own.url}/global-sell/media/$it").openConnection() as HttpURLConnection).responseCode) }
             driver.run("back;tap:Continue your draft")
-            assertTrue(driver.texts().toString(), "1 photos" in driver.texts())
+            assertTrue(driver.texts().toString(), "2 photos" in driver.texts())
         } finally {
             own.close()
             AppDriver.serve(server)

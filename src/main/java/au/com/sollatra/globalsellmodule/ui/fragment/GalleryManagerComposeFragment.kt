@@ -62,52 +62,51 @@ import au.com.sollatra.ugvmodule.section.singlevideo.viewmodel.uploadvideo.Uploa
 import au.com.sollatra.ugvmodule.util.videoUtil.service.SplitVideoService
 import bottomsheet.PhotoSourceBottomSheet
 import bottomsheet.VideoSourceBottomSheet
-import common.empty
+import app.ui.ext.empty
 import app.ui.ext.isNotNullOrEmpty
-import common.observeWith
+import app.ui.ext.observeLiveData as observeWith
 import app.ui.ext.showToast
-import component.BaseComponentViewData
-import composecomponent.SingleImageComponentViewData
+import viewdata.ValviTor as BaseComponentViewData
 import app.minolio.MinoLioGson.ActionType
-import core.R
-import core.getUserAgent
-import dialogs.showDialogFragment
-import fonts.FontType
+import au.com.caravancampingsales.R
+import member.getMemberInfo
+import app.ui.navigation.navigateToDestination as showDialogFragment
+import app.section12.FontWeight as FontType
 import galleryactions.GalleryAction
-import gallerycomponent.MainGalleryComponentViewData
-import gallerymedia.GalleryMediaViewData
-import helper.GalleryValidator
-import helper.LearnMoreLink
-import helper.getFileFromUri
-import helper.handleGlobalSellAction
-import image.GenericImageViewData
+import app.photopicker.PhotoPickerState as MainGalleryComponentViewData
+import media.model.PhotoDetailDataView as GalleryMediaViewData
+import app.posting.MediaValidator as GalleryValidator
+import app.posting.MediaValidator.Companion.MediaAction
+import app.posting.copyUriToFile as getFileFromUri
+import app.posting.MinoLioActionHandler
+import app.genericimage.GenericSingleImageViewData as GenericImageViewData
 import java.io.File
 import java.io.IOException
-import keyboard.HideKeyboard
+import app.ui.ext.hideFragmentKeyboard
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
-import logging.ErrorType
+import app.logging.CrashlyticsLogger as ErrorLogger
+import app.logging.LogKey as ErrorType
 import app.media.picker.MediaPickerLauncher
 import mediasource.MediaSourceAction
-import receipt.AddReceiptRequest
+import upload.MultipartRequestData as AddReceiptRequest
 import ui.state.Resource
-import resource.ResourceState
-import resource.ViewState
+import ui.state.ResourceStatus as ResourceState
+import ui.state.DataState
 import app.styling2.toTextStyle
-import styles.TextStyleViewData
-import uploadprogress.UploadVideoProgressDialogFragment
-import uploadresponse.VideoUploadResponse
-import utils.PermissionHelper
-import utils.createTempMediaFile
-import utils.hasText
+import ui.text.FontResolver
+import app.dialogs.UploadVideoContract as UploadVideoProgressDialogFragment
+import signature.model.FileSignature as VideoUploadResponse
+import app.ui4.Permissions as PermissionHelper
+import helpers.MediaFiles
+import app.ui.ext.isNotNullOrEmpty as hasText
 import app.ui4.isTablet
 import app.ui4.isTrue
-import utils.openUrl
+import app.ui4.openUrl
 import app.ui4.orDefault
-import utils.safeTransaction
-import utils.withPermissions
-import videoinfo.VideoSpecsReader
-import videospecs.VideoSpecs
+import app.ui4.runIfStateNotSaved
+import app.ui4.requestPermissions as withPermissions
+import app.video.VideoSplitter as VideoSpecsReader
+import app.model.MediaInfo as VideoSpecs
 
 /**
  * Fragment that shows the gallery page, lets the user add photos and videos and uploads
@@ -115,7 +114,7 @@ import videospecs.VideoSpecs
  */
 class GalleryManagerComposeFragment :
     GalleryManagerHiltBase(),
-    UploadVideoProgressDialogFragment.Listener {
+    UploadVideoProgressDialogFragment.UploadVideoHandler {
 
     private lateinit var fragmentActivity: FragmentActivity
 
@@ -156,7 +155,7 @@ class GalleryManagerComposeFragment :
             if (result.resultCode == Activity.RESULT_OK) {
                 // photoPath carries a "file:" prefix, so Uri.parse gives a file-scheme Uri of the
                 // captured image.
-                mainGalleryComponent()?.onImagesAdded?.invoke(listOf(Uri.parse(photoPath)))
+                mainGalleryComponent()?.onPhotosSelected?.invoke(listOf(Uri.parse(photoPath)))
             }
         }
 
@@ -167,7 +166,7 @@ class GalleryManagerComposeFragment :
                 // handleMediaUri runs synchronously and sets videoValid first. If the specs cannot
                 // be read or a field is missing, videoValid keeps its earlier value.
                 if (videoValid) {
-                    mainGalleryComponent()?.onVideoAdded?.invoke(listOf(Uri.parse(videoPath)))
+                    mainGalleryComponent()?.onVideosSelected?.invoke(listOf(Uri.parse(videoPath)))
                 }
             }
         }
@@ -177,7 +176,7 @@ class GalleryManagerComposeFragment :
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { intent ->
                     mediaPicker?.let { picker ->
-                        mainGalleryComponent()?.onImagesAdded?.invoke(picker.getSelectedUris(intent))
+                        picker.extractUris(intent).takeIf { canAddMedia(MediaAction.ADD_PHOTO.type, it.size) }?.let { mainGalleryComponent()?.onPhotosSelected?.invoke(it) }
                     }
                 }
             }
@@ -191,7 +190,7 @@ class GalleryManagerComposeFragment :
                 result.data?.data?.let { uri ->
                     handleMediaUri(uri)
                     if (videoValid) {
-                        mainGalleryComponent()?.onVideoAdded?.invoke(listOf(uri))
+                        mainGalleryComponent()?.onVideosSelected?.invoke(listOf(uri))
                     }
                 }
             }
@@ -206,11 +205,11 @@ class GalleryManagerComposeFragment :
                 stopUpload()
                 // On success the dialog and upload state are reset before the uploaded video is
                 // recorded. The status URL is added only in video mode.
-                uploadVideoViewModel.uploadCompleted = true
+                uploadVideoViewModel.setEncodingReady(true)
 
-                if (uploadMediaViewModel.isVideoMode()) {
-                    uploadVideoViewModel.videoStatusUrl?.let {
-                        uploadMediaViewModel.addUploadedVideo(it)
+                if (uploadMediaViewModel.isVideoDone()) {
+                    uploadVideoViewModel.getCombinedUrl()?.let {
+                        uploadMediaViewModel.setFileName(it)
                     }
                 }
             } else {
@@ -222,7 +221,7 @@ class GalleryManagerComposeFragment :
     private fun onVideoEncodingData(data: VideoUploadResponse?) {
         data?.let {
             uploadProgressDialog?.let { dialog ->
-                dialog.setProgress(dialog.progress + 33, true)
+                dialog.setProgress(dialog.getProgress() + 33, true)
                 val message = getString(R.string.video_upload_state_encoding)
                 dialog.setMessage(message)
             }
@@ -230,9 +229,9 @@ class GalleryManagerComposeFragment :
             with(uploadVideoViewModel) {
                 // The status URL is the video server base plus the receipt path.
                 // retryUploadUrlRequest polls it again after a RECALL.
-                videoStatusUrl = vxCrushUrlChunk + it.path
-                videoStatusUrl?.let { videoStatusUrl ->
-                    callGetUploadUrl(videoStatusUrl)
+                setCombinedUrl(getVxCrushUrl() + it.filename)
+                getCombinedUrl()?.let { videoStatusUrl ->
+                    encodeVideo(videoStatusUrl)
                 }
             }
         }
@@ -241,32 +240,32 @@ class GalleryManagerComposeFragment :
     private fun onVideoChunkUploaded(data: VideoUploadResponse?) {
         data?.let {
             with(uploadVideoViewModel) {
-                chunksUploadAttempts += 1
-                uploadResponsesData.add(it)
+                setCurrentPartIndex(getCurrentPartIndex() + 1)
+                setUploadedParts(getUploadedParts() + it)
                 // chunksUploadAttempts was just incremented, so it is also the index of the next
                 // part. With 3 parts, the first response gives 1 and uploads videoParts[1]; the
                 // third gives 3 and sends the receipt.
-                if (chunksUploadAttempts < totalChunksToUpload) {
+                if (getCurrentPartIndex() < getTotalParts()) {
                     // More chunks left: upload the next one
-                    val progress = chunksUploadAttempts / totalChunksToUpload * 100
+                    val progress = getCurrentPartIndex() / getTotalParts() * 100
                     uploadProgressDialog?.also { dialog ->
-                        dialog.setProgress(dialog.progress + (progress / 3), false)
+                        dialog.setProgress(dialog.getProgress() + (progress / 3), false)
                         val message = getString(R.string.video_upload_state_uploading_video)
                         dialog.setMessage(message, true)
                     }
 
-                    videoUploadUrlChunk?.let { videoUploadUrl ->
-                        uploadVideoPart(videoParts[chunksUploadAttempts], videoUploadUrl, combineUrlChunk, vxCrushUrlChunk)
+                    getUploadUrl()?.let { videoUploadUrl ->
+                        uploadVideoPart(getVideoParts()[getCurrentPartIndex()], videoUploadUrl, getCombineUrl(), getVxCrushUrl())
                     }
                 } else {
                     // All chunks are uploaded: send the receipt so the parts get combined
                     val receiptRequest = AddReceiptRequest().apply {
-                        setUrls(uploadResponsesData)
+                        setFiles(getUploadedParts())
                         setContentType("video/mp4")
                     }
 
                     uploadProgressDialog?.also { dialog ->
-                        val uploadProgress = if (totalChunksToUpload == 1) dialog.progress + 33 else 99
+                        val uploadProgress = if (getTotalParts() == 1) dialog.getProgress() + 33 else 99
                         dialog.setProgress(uploadProgress, false)
                         val message = getString(R.string.video_upload_state_uploading_video)
                         dialog.setMessage(message, true)
@@ -283,7 +282,7 @@ class GalleryManagerComposeFragment :
                         )
                     }
 
-                    uploadVideoViewModel.callAddReceipt(combineUrlChunk, receiptRequest)
+                    uploadVideoViewModel.combineVideo(getCombineUrl(), receiptRequest)
                 }
             }
         }
@@ -325,35 +324,35 @@ class GalleryManagerComposeFragment :
     }
 
     private fun observeViewModels() {
-        uploadMediaViewModel.videoToUpload.observeWith(viewLifecycleOwner) { media ->
+        uploadMediaViewModel.getVideoUploadLiveData().observeWith(viewLifecycleOwner) { media ->
             if (media != null) {
-                uploadVideoViewModel.uploadCompleted = false
-                uploadMediaViewModel.addMediaEnabled.set(false)
+                uploadVideoViewModel.setEncodingReady(false)
+                uploadMediaViewModel.uploadCompleted.set(false)
                 // isUploading stops a second split service from starting while a video is already
                 // being split or uploaded.
-                if (!uploadMediaViewModel.isUploading) {
+                if (uploadMediaViewModel.isEnabled() != true) {
                     showUploadDialog()
-                    uploadMediaViewModel.isUploading = true
+                    uploadMediaViewModel.setEnabled(true)
                     startVideoSplitServiceOf(media)
                 }
             }
         }
 
-        uploadVideoViewModel.uploadUrlChunk.observeWith(viewLifecycleOwner) { resourceData ->
+        uploadVideoViewModel.getUploadState().observeWith(viewLifecycleOwner) { resourceData ->
             resourceData?.run {
-                handleUploadDataState(resourceData.state, resourceData.data, resourceData.message)
+                handleUploadDataState(resourceData.status, resourceData.data, resourceData.message)
             }
         }
 
-        uploadVideoViewModel.addReceipt.observeWith(viewLifecycleOwner) { resourceData ->
+        uploadVideoViewModel.getCombineState().observeWith(viewLifecycleOwner) { resourceData ->
             resourceData?.run {
-                handleDataState(resourceData.state, resourceData.data, resourceData.message)
+                handleDataState(resourceData.status, resourceData.data, resourceData.message)
             }
         }
 
-        uploadVideoViewModel.uploadVideoUrl.observeWith(viewLifecycleOwner) { resourceData ->
+        uploadVideoViewModel.getEncodingState().observeWith(viewLifecycleOwner) { resourceData ->
             resourceData?.run {
-                handleBooleanState(resourceData.state, resourceData.data, resourceData.message)
+                handleBooleanState(resourceData.status, resourceData.data, resourceData.message)
             }
         }
     }
@@ -399,27 +398,27 @@ class GalleryManagerComposeFragment :
     }
 
     private fun retryUploadUrlRequest() {
-        uploadVideoViewModel.videoStatusUrl?.let { url ->
-            uploadVideoViewModel.callGetUploadUrl(url)
+        uploadVideoViewModel.getCombinedUrl()?.let { url ->
+            uploadVideoViewModel.encodeVideo(url)
         }
     }
 
     private fun startChunkUpload(data: MediaUploadUrlViewData?) {
         if (isAdded && context != null) {
             // This flag is what later allows unregisterSplitReceiver to act.
-            uploadMediaViewModel.videoUploadStarted = true
+            uploadMediaViewModel.isReceiverRegistered = true
             data?.let {
                 uploadProgressDialog?.also { dialog ->
-                    dialog.setProgress(dialog.progress + 33, false)
+                    dialog.setProgress(dialog.getProgress() + 33, false)
                     val message = getString(R.string.video_upload_state_uploading_video)
                     dialog.setMessage(message, true)
                 }
 
                 with(uploadVideoViewModel) {
                     // Counters and responses are reset, so a new video starts from part 0.
-                    uploadResponsesData = ArrayList()
-                    chunksUploadAttempts = 0
-                    totalChunksToUpload = videoParts.size
+                    setUploadedParts(ArrayList())
+                    setCurrentPartIndex(0)
+                    setTotalParts(getVideoParts().size)
 
                     if (it.url.hasText() && it.combineUrl.hasText()) {
                         // A null videoServer uploads no part and shows no error, even when both
@@ -427,7 +426,7 @@ class GalleryManagerComposeFragment :
                         it.videoServer?.let { vxCrushUrl ->
                             it.url?.let { videoUrl ->
                                 it.combineUrl?.let { combineUrl ->
-                                    uploadVideoPart(videoParts.first(), videoUrl, combineUrl, vxCrushUrl)
+                                    uploadVideoPart(getVideoParts().first(), videoUrl, combineUrl, vxCrushUrl)
                                 }
                             }
                         }
@@ -441,7 +440,7 @@ class GalleryManagerComposeFragment :
 
     @Composable
     private fun BuildText(text: String, fontType: FontType, fontSize: Float) {
-        val textStyle = TextStyleViewData.create(fontType = fontType, fontSize = fontSize).toTextStyle()
+        val textStyle = FontResolver.createTextStyle(fontWeight = fontType, fontSize = fontSize).toTextStyle()
         Text(
             text = text,
             color = Color(0xFF333333),
@@ -457,7 +456,7 @@ class GalleryManagerComposeFragment :
                     ContextCompat.registerReceiver(
                         ctx,
                         receiver,
-                        IntentFilter(SplitVideoService.getSplitAction()),
+                        IntentFilter(SplitVideoService.getAction()),
                         ContextCompat.RECEIVER_NOT_EXPORTED
                     )
                 }
@@ -470,8 +469,8 @@ class GalleryManagerComposeFragment :
     private fun returnSummaryResult(data: CreateAdEditSummaryPageViewData) {
         // The summary is stored and the request state reset before the result is posted on the
         // activity's manager and the page is popped.
-        minoLioViewModel.updateSummaryPage(data)
-        genericRequestViewModel.updateState(ViewState.idle())
+        minoLioViewModel.updatePage(data)
+        genericRequestViewModel.setRequestState(DataState.idle())
         val bundle = Bundle().apply {
             putSerializable("TentaclePageData", data)
         }
@@ -482,14 +481,14 @@ class GalleryManagerComposeFragment :
     }
 
     private fun showUploadDialog() {
-        childFragmentManager.safeTransaction {
+        runIfStateNotSaved(childFragmentManager) {
             uploadProgressDialog?.show(childFragmentManager, UploadVideoProgressDialogFragment::class.java.simpleName)
         }
     }
 
     private fun startVideoSplitServiceOf(media: GalleryMediaViewData) {
-        uploadVideoViewModel.splitVideoResult = null
-        uploadVideoViewModel.videoPath = uploadMediaViewModel.videoPath
+        uploadVideoViewModel.setVideoName(null)
+        uploadVideoViewModel.setTotalVideoSize(uploadMediaViewModel.videoWeight)
         // Parts go in a subfolder of the app-specific external files dir. deleteTempFiles clears
         // that same folder.
         val destinationFolder = File(context?.getExternalFilesDir(null), "Vendora")
@@ -497,9 +496,9 @@ class GalleryManagerComposeFragment :
             destinationFolder.mkdir()
         }
         splitVideoIntent?.let { intent ->
-            intent.putExtra("videoPath", uploadMediaViewModel.videoPath)
+            intent.putExtra("videoPath", uploadMediaViewModel.videoWeight)
             intent.putExtra("destinationFolder", destinationFolder.path)
-            intent.putExtra("totalVideoSize", media.size)
+            intent.putExtra("totalVideoSize", media.specsWeight)
             // This is the chunk size in bytes, 10 × 1024 × 1024.
             intent.putExtra("videoChunkSize", 10485760)
         }
@@ -511,22 +510,22 @@ class GalleryManagerComposeFragment :
     }
 
     private fun resetUploadState() {
-        uploadMediaViewModel.addMediaEnabled.set(true)
+        uploadMediaViewModel.uploadCompleted.set(true)
         stopSplitService()
-        uploadVideoViewModel.clearUploadData()
+        uploadVideoViewModel.disposeRequests()
         deleteTempFiles()
         // The dialog message and progress are cleared, so the next upload starts from an empty
         // bar.
-        uploadProgressDialog?.viewModel?.message?.set(null)
-        uploadProgressDialog?.viewModel?.progress?.set(0)
+        uploadProgressDialog?.getModel()?.fileName?.set(null)
+        uploadProgressDialog?.getModel()?.progress?.set(0)
         with(uploadVideoViewModel) {
-            chunksUploadAttempts = 0
+            setCurrentPartIndex(0)
             val defaultState = ResourceState.DEFAULT
             // The three Resources are set back to DEFAULT. The handle*State methods ignore
             // DEFAULT, so a re-observed LiveData does not replay an old SUCCESS or ERROR.
-            uploadUrlChunk.value = Resource(defaultState, null, null)
-            addReceipt.value = Resource(defaultState, null, null)
-            uploadVideoUrl.value = Resource(defaultState, null, null)
+            getUploadState().value = Resource(defaultState, null, null)
+            getCombineState().value = Resource(defaultState, null, null)
+            getEncodingState().value = Resource(defaultState, null, null)
         }
     }
 
@@ -536,9 +535,9 @@ class GalleryManagerComposeFragment :
 
     private fun unregisterSplitReceiver() {
         try {
-            if (uploadMediaViewModel.videoUploadStarted.isTrue()) {
+            if (uploadMediaViewModel.isReceiverRegistered.isTrue()) {
                 context?.unregisterReceiver(splitProgressReceiver)
-                uploadMediaViewModel.videoUploadStarted = false
+                uploadMediaViewModel.isReceiverRegistered = false
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -547,18 +546,20 @@ class GalleryManagerComposeFragment :
 
     private fun canAddMedia(type: String, sizeListMedia: Int = 0): Boolean {
         // Validation gets a copy of the media list, so the gallery's own list is not changed.
-        val mediaItems = mainGalleryComponent()?.mediaItems?.toMutableList()
-        return GalleryValidator.validate(type, sizeListMedia, tentaclePageViewData.mainGallery, mediaItems).isValid
+        val mediaItems = mainGalleryComponent()?.photoDetailList?.toMutableList()
+        val result = GalleryValidator.validate(type, sizeListMedia, tentaclePageViewData.mainGallery, mediaItems)
+        if (!result.isValid) fragmentActivity.showToast(result.errorMessage ?: getString(R.string.error_upload_photo))
+        return result.isValid
     }
 
     @Composable
-    override fun RegisterObservers() {
-        val pageState by uploadMediaViewModel.pageState.collectAsState()
-        ObserveState(pageState)
+    override fun registerObservers() {
+        val pageState by uploadMediaViewModel.uploadState.collectAsState()
+        handleState(pageState)
     }
 
     @Composable
-    override fun ShowControlButtons() {
+    override fun showControlButtons() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -568,23 +569,23 @@ class GalleryManagerComposeFragment :
             val closeControl = tentaclePageViewData.closeControl
             if (closeControl != null) {
                 Box(modifier = Modifier.wrapContentWidth().weight(1f)) {
-                    ComposeComponent(closeControl)
+                    drawComponent(closeControl)
                 }
             }
             val nextControl = tentaclePageViewData.nextControl
             if (nextControl != null) {
                 Box(modifier = Modifier.wrapContentWidth().weight(1f)) {
-                    ComposeComponent(nextControl)
+                    drawComponent(nextControl)
                 }
             }
         }
     }
 
     @Composable
-    override fun ShowData() {
+    override fun showData() {
         // The same margin is used for padding and item spacing: 0 full width, 24 on tablets, 18 on
         // phones.
-        val sideMargin = if (isFullWidth()) {
+        val sideMargin = if (useFullWidthSpacing) {
             0.dp
         } else {
             if (requireContext().isTablet()) {
@@ -593,7 +594,6 @@ class GalleryManagerComposeFragment :
                 18.dp
             }
         }
-        setupToolbar()
         val pageViewData = tentaclePageViewData
         Column(
             modifier = Modifier
@@ -604,57 +604,59 @@ class GalleryManagerComposeFragment :
             Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
                 InnerColumn(pageViewData, sideMargin)
             }
-            ShowControlButtons()
+            showControlButtons()
         }
     }
 
     @Composable
-    override fun ShowPage() {
-        tentaclePageViewData.mainGallery?.let { ComposeComponent(it) }
+    override fun showPage() {
+        tentaclePageViewData.mainGallery?.let { drawComponent(it) }
     }
 
     @Composable
-    override fun <T> ShowStateSuccess(data: T) {
+    override fun <T> showStateSuccess(data: T) {
         // The page state is reset first, so the same success is not handled twice on
         // recomposition.
         uploadMediaViewModel.resetState()
         if (data is CreateAdEditSummaryPageViewData) {
             returnSummaryResult(data)
         } else if (data is OpenWithPageActionViewData) {
-            HideKeyboard()
-            handleGlobalSellAction(
+            hideFragmentKeyboard()
+            MinoLioActionHandler.handleAction(
                 data,
                 this,
-                currentDestinationId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
-                appDataManager = genericRequestViewModel,
-                userAgent = context?.getUserAgent() ?: ""
+                viewId = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
+                requestViewModel = genericRequestViewModel,
+                auToken = context?.getMemberInfo()?.getMemberId() ?: ""
             )
         }
     }
 
-    override fun manageActions(action: ActionViewData?) {
+    override fun handleAction(action: ActionViewData) = manageActions(action)
+
+    fun manageActions(action: ActionViewData?) {
         when (action) {
             is PopupActionViewData -> {
                 bottomDialogState?.value = 2
-                bottomSheetContent?.value = action.content
-                coroutineScope?.launch { bottomSheetState?.show() }
+                sectionsState?.value = action.content
+                coroutineScope?.launch { sheetState?.show() }
             }
             is CloseActionViewData -> {
-                coroutineScope?.launch { bottomSheetState?.hide() }
+                coroutineScope?.launch { sheetState?.hide() }
             }
             is OpenWithPageActionViewData -> {
-                handleGlobalSellAction(
+                MinoLioActionHandler.handleAction(
                     action,
                     this,
-                    appDataManager = genericRequestViewModel,
-                    userAgent = context?.getUserAgent() ?: ""
+                    requestViewModel = genericRequestViewModel,
+                    auToken = context?.getMemberInfo()?.getMemberId() ?: ""
                 )
             }
             is SubmitActionViewData -> {
-                if (canAddMedia(GalleryValidator.Companion.ValidationType.SUBMIT.type)) {
-                    uploadMediaViewModel.submitMedia(
+                if (canAddMedia(MediaAction.SUBMIT.type)) {
+                    uploadMediaViewModel.uploadMediaToServer(
                         action.url ?: "",
-                        context?.getUserAgent() ?: "",
+                        context?.getMemberInfo()?.getMemberId() ?: "",
                         mainGalleryComponent(),
                         tentaclePageViewData.mainGallery?.submitKey
                     )
@@ -662,25 +664,25 @@ class GalleryManagerComposeFragment :
             }
             is GalleryAction.PlayVideo -> {
                 val media = action.media
-                media.localUri = action.media.localPath?.let { Uri.parse(it) }
+                media.uriImage = action.media.uriString?.let { Uri.parse(it) } ?: media.uriImage
                 requireActivity().withPermissions(permission, {
                     val bundle = Bundle()
-                    val localUri = action.media.localUri
+                    val localUri = action.media.uriImage
                     // A local recording plays from its Uri. A remote one gets the HLS format query
                     // appended to its URL.
-                    val videoUrl = localUri?.toString().orDefault(action.media.url + "?vxc_format=hls")
+                    val videoUrl = localUri?.toString().orDefault(action.media.pathImage + "?vxc_format=hls")
                     // This resolves to "LOCAL" when a local Uri exists, otherwise "HLS".
-                    val videoType = (if (action.media.localUri != null) "LOCAL" else null).orDefault("HLS")
-                    val isLocalVideo = action.media.localUri != null
+                    val videoType = (if (action.media.uriImage != null) "LOCAL" else null).orDefault("HLS")
+                    val isLocalVideo = action.media.uriImage != null
                     val title = action.media.title ?: String.empty()
                     bundle.putSerializable(
                         "mediaDetailsData",
                         SingleVideoViewData(
-                            videoId = null,
-                            videoUrl = videoUrl,
-                            videoType = videoType,
+                            trackingViewData = null,
+                            encodingUrl = videoUrl,
+                            encoding = videoType,
                             aspectRatio = 1.77775,
-                            title = title,
+                            thumbnailUrl = title,
                             isLocalVideo = isLocalVideo
                         )
                     )
@@ -693,45 +695,40 @@ class GalleryManagerComposeFragment :
             }
             is GalleryAction.AddPhoto -> {
                 bottomDialogState?.value = 0
-                coroutineScope?.launch { bottomSheetState?.show() }
+                coroutineScope?.launch { sheetState?.show() }
             }
             is GalleryAction.AddVideo -> {
                 bottomDialogState?.value = 1
-                coroutineScope?.launch { bottomSheetState?.show() }
+                coroutineScope?.launch { sheetState?.show() }
             }
             is GalleryAction.ViewImage -> {
                 bottomDialogState?.value = 2
-                bottomSheetContent?.let { content ->
-                    val imageUrl = action.media.url
-                    val imageViewData = GenericImageViewData(componentType = "genericSingleImage", imageUrl = imageUrl)
-                    imageViewData.composeComponentVD = SingleImageComponentViewData(
-                        imageViewData.imageUrl,
-                        height = 700,
-                        aspectRatio = 1.0
-                    )
+                sectionsState?.let { content ->
+                    val imageUrl = action.media.pathImage
+                    val imageViewData = GenericImageViewData(sectionType = "genericSingleImage", imageUrl = imageUrl, maxHeight = 700, aspectRatio = 1.0)
                     content.value = listOf(imageViewData)
                 }
-                coroutineScope?.launch { bottomSheetState?.show() }
+                coroutineScope?.launch { sheetState?.show() }
             }
             is GalleryAction.EditMedia -> {
                 val media = action.media
-                media.editedData = action.editedData
-                media.isEdited = true
+                media.rotateImageDegrees = action.editedData
+                media.isEdit = true
                 mainGalleryComponent()?.onMediaUpdated?.invoke(action.media, action.position)
             }
             is GalleryAction.RemoveMedia -> {
                 mainGalleryComponent()?.onMediaRemoved?.invoke(action.position)
                 // The selected video file is deleted from disk when any media item is removed.
-                uploadMediaViewModel.videoFile?.takeIf { it.exists() }?.delete()
+                uploadMediaViewModel.getFile()?.takeIf { it.exists() }?.delete()
             }
             is MediaSourceAction.Dismiss -> {
-                coroutineScope?.launch { bottomSheetState?.hide() }
+                coroutineScope?.launch { sheetState?.hide() }
             }
             is MediaSourceAction.TakePhoto -> {
-                coroutineScope?.launch { bottomSheetState?.hide() }
+                coroutineScope?.launch { sheetState?.hide() }
                 requireActivity().withPermissions(permission, {
                     try {
-                        val file = createTempMediaFile()
+                        val file = MediaFiles.createImageFile()
                         // The "file:" prefix lets Uri.parse build a file Uri later. The camera
                         // writes through the FileProvider content Uri passed as the output extra.
                         photoPath = "file:" + file.absolutePath
@@ -744,10 +741,10 @@ class GalleryManagerComposeFragment :
                 })
             }
             is MediaSourceAction.RecordVideo -> {
-                coroutineScope?.launch { bottomSheetState?.hide() }
+                coroutineScope?.launch { sheetState?.hide() }
                 requireActivity().withPermissions(permission, {
                     try {
-                        val file = createTempMediaFile()
+                        val file = MediaFiles.createVideoFile()
                         // This is the same Uri getFileUri builds. handleMediaUri only needs it to
                         // be non-null, because for recordings it reads videoFile instead.
                         val uri = FileProvider.getUriForFile(
@@ -757,7 +754,7 @@ class GalleryManagerComposeFragment :
                         )
                         // videoFile is set before launching the camera, so the recording result
                         // can be validated and deleted.
-                        uploadMediaViewModel.videoFile = file
+                        uploadMediaViewModel.setFile(file)
                         videoPath = "file:" + file.absolutePath
                         cameraImageUri = uri
                         val intent = Intent("android.media.action.VIDEO_CAPTURE")
@@ -770,14 +767,14 @@ class GalleryManagerComposeFragment :
             }
             is MediaSourceAction.PickPhotos -> {
                 requireActivity().withPermissions(permission, {
-                    coroutineScope?.launch { bottomSheetState?.hide() }
-                    mediaPicker?.pickImages(true, pickImagesLauncher)
+                    coroutineScope?.launch { sheetState?.hide() }
+                    mediaPicker?.launchImagePicker(true, pickImagesLauncher)
                 })
             }
             is MediaSourceAction.PickVideo -> {
                 requireActivity().withPermissions(permission, {
-                    coroutineScope?.launch { bottomSheetState?.hide() }
-                    mediaPicker?.pickVideo(false, pickVideoLauncher)
+                    coroutineScope?.launch { sheetState?.hide() }
+                    mediaPicker?.launchVideoPicker(false, pickVideoLauncher)
                 })
             }
             else -> {
@@ -786,7 +783,7 @@ class GalleryManagerComposeFragment :
                 if (action != null) {
                     if (action.actionType == ActionType.ACTION_WEBLINK.type) {
                         action.url?.let { url ->
-                            context?.let { it.openUrl(url, false) }
+                            context?.let { openUrl(it, url, false) }
                         }
                     }
                 } else {
@@ -816,15 +813,15 @@ class GalleryManagerComposeFragment :
     }
 
     fun onVideoSplitFinished(videoPartsList: List<File>) {
-        uploadVideoViewModel.videoParts = videoPartsList
-        startChunkUpload(uploadMediaViewModel.mediaUploadUrl)
+        uploadVideoViewModel.setVideoParts(videoPartsList)
+        startChunkUpload(uploadMediaViewModel.mediaUploadUrlData)
     }
 
     @Composable
     fun InnerColumn(pageViewData: GalleryTentaclePageViewData, spacing: Dp) {
         // A parent that already scrolls vertically must not get a nested verticalScroll. Compose
         // rejects nested scrolling with unbounded height.
-        val modifier = if (!isScrollHandledByParent()) {
+        val modifier = if (!hideCardPadding) {
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
         } else {
             Modifier.fillMaxWidth()
@@ -849,11 +846,7 @@ class GalleryManagerComposeFragment :
                 if (regoPlateNote != null && regoPlateNote.hasText()) {
                     BuildText(regoPlateNote, FontType.REGULAR_FONT, 12f)
                 }
-                LearnMoreLink.Build(
-                    pageViewData.learnMoreControlLink,
-                    { action -> manageActions(action) },
-                    requireContext().isTablet()
-                )
+                pageViewData.learnMoreControlLink?.let { drawComponent(it) }
             }
             val maxVideos = pageViewData.mainGallery?.maxVideos
             // The video position text shows only when the gallery allows at least one video.
@@ -863,15 +856,15 @@ class GalleryManagerComposeFragment :
                     BuildText(videoPositionText, FontType.REGULAR_FONT, 12f)
                 }
             }
-            ShowPage()
-            pageViewData.privacyPolicyConsent?.let { ComposeComponent(it) }
+            showPage()
+            pageViewData.privacyPolicyConsent?.let { drawComponent(it) }
         }
     }
 
     fun onMediaError(message: String?) {
         // The upload is stopped only if one is running. The toast always shows, and a null message
         // falls back to the photo upload error.
-        if (uploadVideoViewModel.currentUpload != null) {
+        if (uploadVideoViewModel.isEncodingReady() != null) {
             stopUpload()
         }
         val errorMessage = message ?: getString(R.string.error_upload_photo)
@@ -881,11 +874,11 @@ class GalleryManagerComposeFragment :
     }
 
     @Composable
-    override fun BottomDialog() {
+    override fun showBottomDialog() {
         // rememberSaveable keeps the sheet type and content across configuration changes. The
         // fields are reassigned each composition so manageActions writes the current state.
         bottomDialogState = rememberSaveable { mutableStateOf<Int?>(null) }
-        bottomSheetContent = rememberSaveable { mutableStateOf(emptyList<BaseComponentViewData>()) }
+        sectionsState = rememberSaveable { mutableStateOf<List<BaseComponentViewData>?>(emptyList()) }
         // 0 shows the photo source sheet, 1 the video source sheet, and 2 the generic content
         // list. manageActions sets the value before showing the sheet.
         when (bottomDialogState?.value) {
@@ -901,9 +894,9 @@ class GalleryManagerComposeFragment :
             }
             2 -> {
                 Column(modifier = Modifier.padding(20.dp)) {
-                    val contents = bottomSheetContent?.value?.toList()
+                    val contents = sectionsState?.value?.toList()
                     contents?.forEach { content ->
-                        ComposeComponent(content)
+                        drawComponent(content)
                     }
                 }
             }
@@ -925,8 +918,8 @@ class GalleryManagerComposeFragment :
             } else {
                 listOf(
                     PermissionHelper.cameraPermission,
-                    PermissionHelper.readStoragePermission,
-                    PermissionHelper.writeStoragePermission
+                    PermissionHelper.readExternalStoragePermission,
+                    PermissionHelper.writeExternalStoragePermission
                 )
             }
     }
@@ -942,9 +935,9 @@ class GalleryManagerComposeFragment :
         super.onCreate(savedInstanceState)
         // tentaclePageViewData is lateinit. If pageData is null, any later access throws
         // UninitializedPropertyAccessException.
-        navArgs.pageData?.let {
+        navArgs.photosData?.let {
             tentaclePageViewData = it
-            setPageData(it)
+            setupPage(it)
         }
         mediaPicker = MediaPickerLauncher(this)
 
@@ -982,13 +975,15 @@ class GalleryManagerComposeFragment :
         unregisterSplitReceiver()
     }
 
-    override fun stopUpload() {
+    override fun onCancelUpload() = stopUpload()
+
+    fun stopUpload() {
         // Dismiss only a visible dialog. Temp files and all upload state are then cleared.
         uploadProgressDialog?.takeIf { it.isVisible }?.dismiss()
         deleteTempFiles()
         resetUploadState()
         uploadMediaViewModel.resetState()
-        uploadMediaViewModel.pendingMedia = null
+        uploadMediaViewModel.getVideoUploadLiveData().value = null
     }
 
     private fun uploadVideoPart(
@@ -997,28 +992,28 @@ class GalleryManagerComposeFragment :
         combineUrlChunk: String,
         vxCrushUrlChunk: String
     ) {
-        uploadVideoViewModel.videoUploadUrlChunk = videoUploadUrlChunk
-        uploadVideoViewModel.combineUrlChunk = combineUrlChunk
-        uploadVideoViewModel.vxCrushUrlChunk = vxCrushUrlChunk
+        uploadVideoViewModel.setUploadUrl(videoUploadUrlChunk)
+        uploadVideoViewModel.setCombineUrl(combineUrlChunk)
+        uploadVideoViewModel.setVxCrushUrl(vxCrushUrlChunk)
 
-        uploadVideoViewModel.uploadPart(videoUploadUrlChunk, combineUrlChunk, vxCrushUrlChunk, videoPart)
+        uploadVideoViewModel.uploadVideo(videoUploadUrlChunk, combineUrlChunk, vxCrushUrlChunk, videoPart)
     }
 
     private fun validateVideoSpecs(videoSpecs: VideoSpecs?): Pair<Boolean?, List<String>?> {
         val result = when {
             // Any missing spec field returns (null, null). The caller then shows the generic video
             // upload error instead of a duration message.
-            videoSpecs != null && videoSpecs.width != null && videoSpecs.height != null && videoSpecs.bitrate != null && videoSpecs.frameRate != null && videoSpecs.codec != null && videoSpecs.duration != null && videoSpecs.rotation != null -> {
+            videoSpecs != null && videoSpecs.width != null && videoSpecs.height != null && videoSpecs.weight != null && videoSpecs.timestamp != null && videoSpecs.rotation != null -> {
                 val listError = mutableListOf<String>()
-                val longDuration = videoSpecs.duration!!
+                val longDuration = videoSpecs.timestamp!!
                 // Duration is compared in seconds against the 100 seconds limit
-                val isDurationValid = longDuration / 1000000L <= 100L
+                val isDurationValid = longDuration / 1000L <= 100L
                 if (!isDurationValid) {
                     listError.add(
                         getString(
                             R.string.add_in_selected_not_supported,
                             100,
-                            videoSpecs.duration!! / 1000000L
+                            videoSpecs.timestamp!! / 1000L
                         )
                     )
                 }
@@ -1032,18 +1027,18 @@ class GalleryManagerComposeFragment :
 
     private fun handleMediaUri(uri: Uri?, recordedFromCamera: Boolean = false) {
         uri?.let {
-            if (canAddMedia(GalleryValidator.Companion.ValidationType.ADD_VIDEO.type)) {
+            if (canAddMedia(MediaAction.ADD_VIDEO.type)) {
                 if (recordedFromCamera) {
                     // Camera recordings already have their file set. Gallery picks are copied to a
                     // local File first, so the spec reader and splitter get a real path.
-                    uploadMediaViewModel.videoPath = uploadMediaViewModel.videoFile?.path
+                    uploadMediaViewModel.videoWeight = uploadMediaViewModel.getFile()?.path
                 } else {
                     val fileFromGallery = getFileFromUri(requireActivity(), uri)
                     videoPath = fileFromGallery.path
-                    uploadMediaViewModel.videoPath = videoPath
-                    uploadMediaViewModel.videoFile = fileFromGallery
+                    uploadMediaViewModel.videoWeight = videoPath
+                    uploadMediaViewModel.setFile(fileFromGallery)
                 }
-                val videoSpecs = VideoSpecsReader.getVideoSpecs(context, uploadMediaViewModel.videoFile)
+                val videoSpecs = VideoSpecsReader.getVideoSpecs(context, uploadMediaViewModel.getFile())
                 videoSpecs?.let {
                     val validatedResult = validateVideoSpecs(it)
                     val isVideoValid = validatedResult.first
@@ -1053,7 +1048,7 @@ class GalleryManagerComposeFragment :
                         if (isVideoValid) {
                             // For recordings videoPath was set before the camera launched. For
                             // gallery picks it becomes the copied file path.
-                            videoPath = if (recordedFromCamera) videoPath else (uploadMediaViewModel.videoFile?.path ?: String.empty())
+                            videoPath = if (recordedFromCamera) videoPath else (uploadMediaViewModel.getFile()?.path ?: String.empty())
                         } else {
                             val message = when {
                                 // One error is shown as is. Several errors are each wrapped with
@@ -1097,7 +1092,7 @@ class GalleryManagerComposeFragment :
             }
         }
 
-        uploadMediaViewModel.videoFile?.also {
+        uploadMediaViewModel.getFile()?.also {
             if (it.exists()) {
                 it.delete()
             }
