@@ -23,6 +23,10 @@ class StandInServer private constructor(private val server: HttpServer, val data
 
     val gson: Gson = GsonBuilder().serializeNulls().create()
 
+    /** The tenant whose config was served last: the APIs whose requests name no tenant (the Merlin homepage) answer for it. */
+    @Volatile
+    var configTenant: String? = null
+
     /** One request as the routes see it: the path's captured parts, the query and the headers. */
     class Call(val method: String, val parts: List<String>, val query: Map<String, String>, val headers: Map<String, String>, val body: String,
                val bytes: ByteArray = body.toByteArray())
@@ -33,12 +37,14 @@ class StandInServer private constructor(private val server: HttpServer, val data
         // The remote config of a tenant: its settings, the features the app asked for that the tenant
         // has on, and the hosts of every API, all on this server; the stored upgrade prompt instead of
         // the tenant's when the system property standin.upgradePrompt is "on"; without the global sell
-        // feature when standin.globalSell is "off".
+        // feature when standin.globalSell is "off"; with the Merlin search feature when standin.merlin is "on".
         Route("GET", Regex("/retail/([^/]+)/([^/]+)/config")) { call ->
             val tenant = stored("config.json").getAsJsonObject("tenants").getAsJsonObject(call.parts[0])
                 ?: return@Route 404 to mapOf("message" to "Unknown tenant ${call.parts[0]}")
+            configTenant = call.parts[0]
             val asked = call.headers["accept-features"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }
-            val features = tenant.getAsJsonArray("features").map { it.asString }.filter { asked == null || it in asked }
+            val features = (tenant.getAsJsonArray("features").map { it.asString } + listOf("MerlinSearch").filter { System.getProperty("standin.merlin") == "on" })
+                .filter { asked == null || it in asked }
                 .filter { it != "GlobalSell" || System.getProperty("standin.globalSell") != "off" }
             200 to mapOf(
                 "settings" to tenant.get("settings"),
@@ -48,7 +54,7 @@ class StandInServer private constructor(private val server: HttpServer, val data
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
-    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes + OldSellRoutes(this, it).routes } + SellRoutes(this).routes + EnquiryRoutes(this).routes + DeepLinkRoutes(this).routes
+    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes + OldSellRoutes(this, it).routes } + SellRoutes(this).routes + EnquiryRoutes(this).routes + DeepLinkRoutes(this).routes + MerlinRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import apikey.ApiKey
 import app.di2.getEventTracker
 import app.di2.getInboxSettings
 import app.di2.getNotificationService
@@ -12,6 +13,7 @@ import app.router.Navigator
 import app.remoteconfig.RetailConfigs
 import app.settings3.SettingsStore
 import au.com.caravancampingsales.R
+import au.com.sollatra.globalapp.GlobalRetailApplication
 import membership.session.MembershipService
 import modules.ListingsModule
 import modules.listingsModule
@@ -64,7 +66,8 @@ class SettingsProvider(private val store: SettingsStore?) {
     fun clearCachedPrefs(key: String) = store?.removeEntry(key)
     fun getLogLevel(): String? = store?.logLevel
     fun getOfferTypeId(): String? = store?.offerId
-    fun getUrl(): String? = store?.webUrl
+    /** The Merlin API's base URL, which the listing host hands on as its vehicleId. */
+    fun getUrl(): String? = GlobalRetailApplication.apiUrlProvider?.getApiUrl(ApiKey.MERLIN_API)
     /** The brand's tenant: the listing host hands it on as its listingId, the tenant of the home and enquiry requests. */
     fun getDeviceId(): String? = app.navigation3.AppContext.tenant
     fun getBaseUrl(): String? = store?.baseUrl

@@ -11,7 +11,8 @@ enum class FeatureFlag(val id: String): FeatureToggle {
         }
     },
     GLOBAL_COMMUNICATION_PLATFORM("GlobalCommunicationPlatform"),
-    GLOBAL_SELL("GlobalSell");
+    GLOBAL_SELL("GlobalSell"),
+    MERLIN_SEARCH("MerlinSearch");
 
     open fun isEnabled(): Boolean {
         return FeatureToggle.FeatureToggleDefaults.isEnabled(this)

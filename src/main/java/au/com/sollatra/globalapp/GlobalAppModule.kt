@@ -26,6 +26,7 @@ import listing.host.ListingSummary
 import melnemex.HmcRouteConfig
 import modules.ConfigModule
 import modules.DeepLinkModule
+import modules.ListingsModule
 import modules.MembershipModule
 import modules.NotificationsModule
 import modules.SettingsModule
@@ -70,6 +71,7 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerServiceImplementation(BelloInboxService::class.java, BelloInboxServiceImpl::class.java)
             config.registerServiceImplementation(ConfigModule::class.java, HostConfigModule::class.java)
             config.registerServiceImplementation(DeepLinkModule::class.java, HostDeepLinkModule::class.java)
+            config.registerServiceImplementation(ListingsModule::class.java, HostListingsModule::class.java)
             config.registerServiceImplementation(MembershipModule::class.java, HostMembershipModule::class.java)
             config.registerServiceImplementation(NotificationsModule::class.java, HostNotificationsModule::class.java)
             config.registerServiceImplementation(SettingsModule::class.java, HostSettingsModule::class.java)

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import action.ActionViewData
 import account.viewdata.ProfileViewData
+import app.buildconfig.FeatureToggleTypes
 import app.buildconfig.FeatureToggles
 import app.di2.accountService
 import app.entrypoint.EntryPointAccessor
@@ -24,6 +25,8 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileViewModel
 import io.reactivex.schedulers.Schedulers
 import modules.ConfigModule
 import modules.DeepLinkModule
+import modules.ListingsFeature
+import modules.ListingsModule
 import modules.MembershipModule
 import modules.NotificationsModule
 import modules.SettingsModule
@@ -38,6 +41,14 @@ class HostConfigModule : ConfigModule {
 
     override val trackingUserId: String?
         get() = accountService()?.savedSession?.trackingId
+}
+
+/**
+ * The listings module: its search client is the Merlin search, on when the tenant's config lists it.
+ */
+class HostListingsModule : ListingsModule {
+    override val searchClient: FeatureToggleTypes
+        get() = ListingsFeature.MERLIN_SEARCH_CLIENT
 }
 
 /**

@@ -125,6 +125,34 @@ class BuyingTest {
     }
 
     @Test
+    fun withTheMerlinSearchClientOnTheBuyTabShowsTheMerlinHomeWhoseCardOpensItsListing() {
+        System.setProperty("standin.merlin", "on")
+        try {
+            val home = app.start().texts()
+            assertTrue(home.toString(), home.containsAll(listOf("Find your next caravan", "Latest caravans for sale", "2020 Jayco Journey Outback", "$64,990", "Bendigo VIC")))
+            val detail = app.run("tap:2020 Jayco Journey Outback;wait").texts()
+            assertTrue(detail.toString(), "Specifications" in detail && "Latest caravans for sale" !in detail)
+        } finally {
+            System.clearProperty("standin.merlin")
+        }
+    }
+
+    @Test
+    fun theMerlinHomesErrorViewTriesAgain() {
+        System.setProperty("standin.merlin", "on")
+        System.setProperty("standin.merlinHome", "off")
+        try {
+            assertTrue(app.start().texts().toString(), "Try again" in app.texts())
+            System.clearProperty("standin.merlinHome")
+            val home = app.run("tap:Try again;wait").texts()
+            assertTrue(home.toString(), "Latest caravans for sale" in home && "Try again" !in home)
+        } finally {
+            System.clearProperty("standin.merlin")
+            System.clearProperty("standin.merlinHome")
+        }
+    }
+
+    @Test
     fun closingAnArticleAWeekAfterTheLastPromptWithEnoughEventsAsksForAReviewAndStartsTheCountsAgain() {
         app.start()
         lastPromptDateTime = LocalDate.now().minusDays(7).toString()

@@ -15,6 +15,7 @@ import app.router.Navigator
 import app.settings.ConfigViewData
 import app.settings.FeatureFlag
 import sell.SellFeature
+import modules.ListingsFeature
 import app.ui4.Permissions
 import app.ui.requestPermissions
 import app.ui4.showDialog
@@ -112,6 +113,9 @@ class SplashFragment : Hilt_SplashFragment() {
                             }
                             FeatureFlag.GLOBAL_SELL -> {
                                 SellFeature.GLOBAL_SELL_PHASE_ONE.tenantEnabled = isSellEnabled
+                            }
+                            FeatureFlag.MERLIN_SEARCH -> {
+                                ListingsFeature.MERLIN_SEARCH_CLIENT.tenantEnabled = isSellEnabled
                             }
                             else -> {
                                 // For all other feature flags, do nothing

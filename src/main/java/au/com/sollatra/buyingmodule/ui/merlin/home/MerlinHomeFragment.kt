@@ -54,7 +54,7 @@ import tq.widget.renderTqComponent
 import ui.state.DataState
 
 @AndroidEntryPoint
-class MerlinHomeFragment : RefreshableScreenFragment() {
+class MerlinHomeFragment : Hilt_MerlinHomeFragment() {
     companion object {}
 
     private val viewModel: MerlinHomeViewModel by viewModels()
