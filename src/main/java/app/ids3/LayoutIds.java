@@ -91,6 +91,6 @@ public final class LayoutIds {
     public static final int termsAndConditionsScreen = R.layout.terms_and_conditions_screen;
     public static final int thankYouPage = R.layout.thank_you_page;
     public static final int toolbarList = R.layout.fragment_section_group_list;
-    public static final int uploadVideoDialog = R.layout.upload_video_dialog;
+    public static final int uploadVideoDialog = R.layout.dialog_upload_video_progress;
     public static final int webPage = R.layout.fragment_payment_web_view;
 }

@@ -5,6 +5,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.CreateAdVehicleSummaryView
 import au.com.sollatra.globalsellmodule.domain.entity.ItemsViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.link.LinkControlViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdStatisticsOverviewValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.AdUpsellLearnMoreValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.AddTentacleSummaryViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertDetailsSummaryViewData
@@ -43,6 +44,7 @@ import app.component.ComposeFormSectionVD
 import app.compose.image.ImageHelper
 import app.style5.WidgetStyling
 import app.tabs.TabsComponentHelper
+import app.ui.adstatistics.AdStatisticsOverviewComponent
 import app.transactionhistory.TransactionHistoryComponentHelper
 import app.ui.advert.AdvertComponentHelper
 import app.ui.components2.TextComponentHelper
@@ -295,6 +297,7 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
                         componentListener
                     )
                 }
+                is AdStatisticsOverviewValviTor -> AdStatisticsOverviewComponent(item)
                 is SellerManageAdLearnMoreValviTor -> {
                     ShowcaseComponentHelper.GetComponent(
                         item.composeComponentVD,

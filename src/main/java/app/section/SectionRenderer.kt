@@ -2,6 +2,7 @@ package app.section
 
 import action.ActionViewData
 import androidx.compose.runtime.Composable
+import app.posting.MinoLioComposeComponentsManager
 import renderer.ComposeSectionHandler
 import viewdata.ValviTor
 
@@ -14,7 +15,9 @@ object SectionRenderer {
         ComposeSectionHandler.Content(sectionVD = section, actionHandler = onAction)
     }
 
+    /** Draws a section of the sell flow, whose sections the sell module's manager draws. */
     @Composable
-    fun Render(section: ValviTor?, onAction: ((ActionViewData) -> Unit)?) =
-        render(section) { onAction?.invoke(it) }
+    fun Render(section: ValviTor?, onAction: ((ActionViewData) -> Unit)?) {
+        MinoLioComposeComponentsManager.GetComponent(section ?: return, onAction)
+    }
 }

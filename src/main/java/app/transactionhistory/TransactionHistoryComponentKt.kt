@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.utils.toColorValue
 import app.ui.grid.GridComponent
+import app.payment.style.PaymentStyles
 import app.section.SectionRenderer
 import app.styling2.applyMargin as withMargin
 import app.styling2.applyPadding as withPadding
@@ -251,8 +252,8 @@ private fun buildGridRows(
 
 private val app.ui.component.SectionStyleSource.margin get() = layout
 private val app.ui.component.SectionStyleSource.padding get() = layout
-private val app.ui.component.SectionStyleSource.backgroundColor get() = durationMillis
-private val app.ui.component.SectionStyleSource.textColor get() = startMillis
+private val app.ui.component.SectionStyleSource.backgroundColor get() = (this as? PaymentStyles)?.backgroundColor ?: durationMillis
+private val app.ui.component.SectionStyleSource.textColor get() = (this as? PaymentStyles)?.textColor ?: startMillis
 private val app.ui.component.SectionStyleSource.textStyle get() = footerStream
 private val app.ui.component.SectionStyleSource.labelStyle get() = subtitleStream
 private val app.ui.component.SectionStyleSource.valueStyle get() = badgeStream

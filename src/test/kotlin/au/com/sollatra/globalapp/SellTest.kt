@@ -9,6 +9,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +23,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.ManageAdsActionView
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.ThankYouPageValviTor
+import app.dialogs.UploadVideoContract
 import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
 import java.net.HttpURLConnection
@@ -155,6 +162,14 @@ class SellTest {
         }
     }
 
+    /** The colour of each tab title on the current screen, by title. */
+    private fun tabTitleColors(driver: AppDriver) = driver.all(driver.current().window.decorView).filterIsInstance<ViewRootForTest>()
+        .flatMap { driver.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .filter { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab } }
+        .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text?.let { text ->
+            text to mutableListOf<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().layoutInput.style.color
+        } }.toMap()
+
     @Test
     fun statisticsOfAnAdOpenItsManagePageWhoseHistoryTabListsItsTransactions() {
         val driver = AppDriver().start().run(signedInSellTab)
@@ -162,13 +177,36 @@ class SellTest {
             driver.run("tap:Manage my ads").await { "2015 Jayco Swan" in driver.texts() }
             driver.run("tap:More")
             assertTrue(driver.texts().toString(), "214 views · 6 enquiries" in driver.texts())
-            driver.run("tap:Statistics").await { driver.current() is MinoLioFlowActivity }
-            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2018 Avan Cruiser", "Transaction history", "Statistics")))
+            driver.run("tap:Statistics").await { "Enquiries" in driver.texts() }
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2018 Avan Cruiser", "Transaction history", "Statistics", "214", "Views", "6", "Enquiries")))
             driver.run("tap:Transaction history").await { "INV-3101" in driver.texts() }
-            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("INV-3101", "Premium ad", "\$89.00", "INV-3188", "Highlight")))
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Payment history", "Outstanding payments", "INV-3101", "Premium ad", "\$89.00", "INV-3188", "Highlight")))
+            assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "Transaction history" })
+            assertTrue(tabTitleColors(driver).toString(), tabTitleColors(driver).size == 4 && tabTitleColors(driver).values.all { it.alpha > 0f })
         } finally {
             driver.run("back;back;tab:My account;tap:Sign out")
         }
+    }
+
+    /**
+     * Only the gallery manager's video upload shows it (a picked video's specs, split and chunked upload: not run): from
+     * its own screen over the Sell tab.
+     */
+    @Test
+    fun uploadVideoDialogShowsTheProgressAndItsCancelEndsTheUpload() {
+        val driver = sellTab()
+        var cancelled = false
+        val dialog = UploadVideoContract.newInstance(Bundle().apply { putString("messageDialog", "Uploading video…") },
+            object : UploadVideoContract.UploadVideoHandler { override fun onCancelUpload() { cancelled = true } })
+        dialog.show((driver.current() as FragmentActivity).supportFragmentManager.fragments.first().childFragmentManager, "upload")
+        driver.settle()
+        assertTrue(driver.texts().toString(), "Uploading video…" in driver.texts())
+        dialog.setProgress(40, isIndeterminate = false)
+        dialog.setMessage("Uploading video", showPercent = true)
+        driver.settle()
+        assertTrue(driver.texts().toString(), "Uploading video 40%" in driver.texts())
+        driver.run("tap:Cancel")
+        assertTrue(cancelled && !dialog.isAdded && dialog.getModel()!!.isLoading.get())
     }
 
     @Test

@@ -7,8 +7,8 @@ import java.io.Serializable
  */
 class AdStatisticsItemValviTor(
         private val iconKey: String? = null,
-        private val count: String? = null,
-        private val title: String? = null
+        val count: String? = null,
+        val title: String? = null
 ) : Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,6 +8,7 @@ import app.posting.MinoLioActionHandler
 import app.ui4.getSerializableCompat
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPageViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerValdeRiaTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerTabsValviTor
 import loading.LoadingViewComponent
 import viewdata.ValviTor
@@ -46,6 +47,7 @@ class ShowManageAdsComposeFragment : ShowManageAdsHiltBase() {
                 handleAction(state)
             }
             is ValviTor -> drawComponent(state)
+            is SellerValdeRiaTabsPageViewData -> state.sections?.forEach { drawComponent(it) }
             else -> Unit
         }
     }

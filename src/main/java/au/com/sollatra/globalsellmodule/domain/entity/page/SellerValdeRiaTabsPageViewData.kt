@@ -8,7 +8,7 @@ import viewdata.ValviTor
  */
 class SellerValdeRiaTabsPageViewData(
     override val pageType: String? = null,
-    private val sections: List<ValviTor>? = null,
+    val sections: List<ValviTor>? = null,
 ) : MinoLioPageViewData() {
 
     override fun equals(other: Any?): Boolean {

@@ -10,5 +10,5 @@ data class AdStatisticsOverviewValviTor(
     override var sectionType: String? = null,
     private val title: String? = null,
     private val filterOptions: ValviTor? = null,
-    private val items: List<AdStatisticsItemValviTor>? = null
+    val items: List<AdStatisticsItemValviTor>? = null
 ) : ValviTor()
