@@ -3,6 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 import action.ActionViewData
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import app.ids.contextString
 import app.posting.MinoLioActionHandler
 import app.ui4.getSerializableCompat
@@ -11,6 +12,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPag
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerValdeRiaTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerTabsValviTor
 import loading.LoadingViewComponent
+import ui.state.DataState
 import viewdata.ValviTor
 
 /**
@@ -34,21 +36,22 @@ class ShowManageAdsComposeFragment : ShowManageAdsHiltBase() {
         }
     }
 
+    /** The tabs, and under them the selected tab's content once it has loaded. */
     @Composable
     override fun showPage() {
         page?.sellerTabsValviTor?.let { drawComponent(it) }
+        when (val tab = (genericRequestViewModel.pageState.collectAsState().value as? DataState.Success<*>)?.data) {
+            is ValviTor -> drawComponent(tab)
+            is SellerValdeRiaTabsPageViewData -> tab.sections?.forEach { drawComponent(it) }
+            else -> Unit
+        }
     }
 
     @Composable
     override fun <T> showStateSuccess(state: T) {
-        when (state) {
-            is OpenWithPageActionViewData -> {
-                LoadingViewComponent()
-                handleAction(state)
-            }
-            is ValviTor -> drawComponent(state)
-            is SellerValdeRiaTabsPageViewData -> state.sections?.forEach { drawComponent(it) }
-            else -> Unit
+        if (state is OpenWithPageActionViewData) {
+            LoadingViewComponent()
+            handleAction(state)
         }
     }
 
