@@ -16,6 +16,9 @@ class AuthRoutes(private val server: StandInServer) {
     /** The signed-in sessions: token -> user id. */
     val sessions = HashMap<String, String>()
 
+    /** The tenant (the app's service) each session signed in to. */
+    val services = HashMap<String, String?>()
+
     /** The last code sent to each e-mail address, as the e-mail or text would show it. */
     val codes = HashMap<String, String>()
 
@@ -68,9 +71,10 @@ class AuthRoutes(private val server: StandInServer) {
     /** The server's refusal: the message and the error list the app's 422 handling reads. */
     private fun refuse(message: String?) = 422 to mapOf("message" to message, "errors" to listOf(mapOf("message" to message)))
 
-    private fun signedIn(member: JsonObject): Pair<Int, Any?> {
+    private fun signedIn(member: JsonObject, service: String? = null): Pair<Int, Any?> {
         val token = UUID.randomUUID().toString()
         sessions[token] = member.text("userId")!!
+        services[token] = service
         return 200 to mapOf("memberId" to member.text("userId"), "token" to token, "email" to member.text("email"), "trackingId" to member.text("userId"))
     }
 
@@ -195,7 +199,7 @@ class AuthRoutes(private val server: StandInServer) {
                 return@Route refuse(texts.getAsJsonObject("password").text("wrong"))
             }
             val twoFactorOn = changes[member.text("userId")]?.get("twoFactor")?.toBoolean() ?: (member.get("twoFactor")?.asBoolean == true)
-            if (!twoFactorOn) return@Route signedIn(member)
+            if (!twoFactorOn) return@Route signedIn(member, call.query["service"])
             val twoFactor = texts.getAsJsonObject("twoFactor")
             val code = request.text("twoFactorAuthCode").orEmpty()
             when {

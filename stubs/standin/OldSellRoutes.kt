@@ -7,7 +7,8 @@ import com.google.gson.JsonObject
  * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
  * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
  * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft) and an
- * ad's summary.
+ * ad's summary (with its photos section, whose action holds the photos page); a LATAM tenant's member (the service the
+ * session signed in to) finishes an ad on the page that thanks the seller instead of the package step.
  */
 class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
@@ -67,7 +68,18 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
         // The summary of one of the member's ads: its vehicle, a section per part of the ad and what each still needs.
         StandInServer.Route("GET", Regex("$api/edit/([^/]+)")) { call ->
             val ad = ad(call, call.parts[0]) ?: return@Route if (member(call) == null) unauthorized() else 404 to mapOf("message" to "No ad ${call.parts[0]}")
-            200 to summary(ad)
+            200 to summary(ad, latam(call))
+        },
+        // A LATAM tenant's ad is finished without the package step: the page that thanks the seller and offers payment.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/complete")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route if (member(call) == null) unauthorized() else 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            val complete = summary.getAsJsonObject("complete")
+            val id = ad.get("advertId").asString
+            200 to mapOf("sectionType" to "seller-create-ad-payment-complete", "title" to complete.get("title").asString,
+                "sectionData" to mapOf("title" to complete.get("heading").asString,
+                    "texts" to complete.getAsJsonArray("texts").map { it.asString.format(ad.get("title").asString) }),
+                "paymentControl" to mapOf("label" to complete.get("pay").asString, "action" to mapOf("actionType" to "submit-action", "advertId" to id, "url" to "v1/edit/$id/package")),
+                "sellControl" to mapOf("label" to complete.get("done").asString, "action" to mapOf("actionType" to "close")))
         },
         // The first page of a new ad: a tile per vertical.
         StandInServer.Route("GET", Regex("$api/create")) { _ ->
@@ -81,7 +93,10 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
 
     private val summary get() = stored.getAsJsonObject("summary")
 
-    private fun summary(ad: JsonObject): Map<String, Any?> {
+    /** A call of a member signed in to a LATAM tenant's app. */
+    private fun latam(call: StandInServer.Call) = auth.services[call.headers["authorization"]?.removePrefix("Bearer ")] in listOf("chileautos", "demotores", "soloautos")
+
+    private fun summary(ad: JsonObject, latam: Boolean = false): Map<String, Any?> {
         val id = ad.get("advertId").asString
         val sections = summary.getAsJsonArray("sections").map { it.asJsonObject }.map {
             val key = it.get("key").asString
@@ -91,8 +106,24 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
         }
         return mapOf("pageType" to "create-ad-edit-summary", "title" to summary.get("title").asString, "advertId" to id,
             "items" to listOf(mapOf("sectionType" to "create-ad-vehicle-summary", "title" to ad.get("title").asString,
-                "status" to stored.getAsJsonObject("groups").get(ad.get("status").asString).asString, "description" to ad.get("price")?.asString)) + sections,
-            "nextControl" to mapOf("label" to summary.get("next").asString, "action" to mapOf("actionType" to "submit-action", "url" to "v1/edit/$id/package")))
+                "status" to stored.getAsJsonObject("groups").get(ad.get("status").asString).asString, "description" to ad.get("price")?.asString),
+                photos(ad)) + sections,
+            "nextControl" to mapOf("label" to summary.get("next").asString, "action" to mapOf("actionType" to "submit-action", "url" to "v1/edit/$id/${if (latam) "complete" else "package"}")))
+    }
+
+    /** The photos section of an ad's summary: its photos, and the photos page with them that its action opens. */
+    private fun photos(ad: JsonObject): Map<String, Any?> {
+        val id = ad.get("advertId").asString
+        val page = summary.getAsJsonObject("photos")
+        val media = ad.getAsJsonArray("photos")?.map { it.asString }.orEmpty().map {
+            mapOf("mediaType" to "Photo", "mediaGuid" to it, "fileName" to it, "url" to "${server.url}/sell/photos/$it", "thumbnailUrl" to "${server.url}/sell/photos/$it")
+        }
+        return mapOf("sectionType" to "photos-summary", "title" to page.get("title").asString, "status" to if (media.isEmpty()) "empty" else "done",
+            "descriptions" to listOf(if (media.isEmpty()) page.get("empty").asString else page.get("count").asString.format(media.size)), "photos" to media,
+            "action" to mapOf("actionType" to "open-with-page-action", "page" to mapOf("pageType" to "photos-tentacle-section",
+                "heading" to page.get("heading").asString, "title" to page.get("pageTitle").asString, "subtitle" to page.get("subtitle").asString,
+                "maxPhotos" to page.get("maxPhotos").asInt, "maxVideos" to page.get("maxVideos").asInt, "apiUrl" to "photos",
+                "page" to mapOf("link" to mapOf("url" to "v1/edit/$id/photos")), "mediaItems" to media)))
     }
 
     private fun listings(memberId: String): Map<String, Any?> {

@@ -33,8 +33,8 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
 
     /** The member of the session token the request carries. */
     private fun member(call: StandInServer.Call): JsonObject? {
-        val token = call.headers["x-csn-token"] ?: call.headers["authorization"]?.removePrefix("Bearer ")
-        return token?.let { auth.sessions[it] }?.let { auth.byTrackingId(it) }
+        val tokens = listOfNotNull(call.headers["x-csn-token"], call.headers["authorization"]?.removePrefix("Bearer "))
+        return tokens.firstNotNullOfOrNull { auth.sessions[it] }?.let { auth.byTrackingId(it) }
     }
 
     /** A field of the member as changed in this run, else as stored. */

@@ -21,7 +21,10 @@ import app.ui4.runIfStateNotSaved
         }
 
         override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
-            // The current tab's list must already exist, or "!!" throws. For example, if
+            // A page pushed before any stack was started (a flow that replaced its first pages in)
+            // starts one.
+            if (savedData[currentTab] == null) return pushFragment(fragment)
+            // The current tab's list exists here. For example, if
             // getFirstOrEmpty yields "home" and the key is "detail", the stored tag is
             // "home/detail".
             savedData[currentTab]!!.addValue(

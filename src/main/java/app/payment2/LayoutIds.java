@@ -50,7 +50,7 @@ public final class LayoutIds {
     public static final int optionItem = R.layout.option_item;
     public static final int paymentActivity = R.layout.payment_activity;
     public static final int paymentForm = R.layout.payment_form;
-    public static final int photosSummary = R.layout.photos_summary;
+    public static final int photosSummary = R.layout.section_photos_summary;
     public static final int scanCard = R.id.scanCard;
     public static final int section_ad_payment_summary = R.layout.section_ad_payment_summary;
     public static final int section_ad_tentacle_summary = R.layout.section_ad_tentacle_summary;

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
+import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
+import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
 import com.sollatra.soltavex.ui.HMCActivity
@@ -21,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -129,8 +133,8 @@ class OldSellTest {
     }
 
     /** Create an ad from the manage ads of a member with no ads: the verticals page. */
-    private fun verticals(): AppDriver {
-        val app = manageAds(signedIn("kim@example.com", "Tourer789"))
+    private fun verticals(email: String = "kim@example.com", password: String = "Tourer789"): AppDriver {
+        val app = manageAds(signedIn(email, password))
         app.await { "You have no ads yet" in app.texts() }
         app.tap("Create an ad")
         app.await { "Something else" in app.texts() }
@@ -165,6 +169,38 @@ class OldSellTest {
         app.run("back")
         app.await { app.current() !is SellFlowActivity }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Drafts", "New something else ad")))
+    }
+
+    @Test
+    fun aDraftsPhotosSectionOpensItsPhotosPage() {
+        val app = verticals("lee@example.com", "Awning246")
+        app.tap("Something else")
+        app.await { "Photos" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Photos", "Add photos of your vehicle")))
+        app.tap("Photos")
+        app.await { "Add your photos" in app.texts() }
+        assertTrue(app.texts().toString(), (app.current() as FragmentActivity).supportFragmentManager.fragments.any { it is PhotosTentaclePageFragment } &&
+            app.texts().containsAll(listOf("Photos", "Add your photos", "The first photo is your ad's main photo.")))
+    }
+
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun aLatamAdEndsOnTheThankYouPageAndDoneLeavesTheFlow() {
+        System.setProperty("app.brand", "chileautos")
+        try {
+            val app = verticals("ana@example.com", "Motores579")
+            app.tap("Something else")
+            app.await { "Continue to payment" in app.texts() }
+            app.tap("Continue to payment")
+            app.await { app.current() is ThankYouCAActivity }
+            assertTrue(app.texts().toString(), app.current() is ThankYouCAActivity &&
+                app.texts().containsAll(listOf("Thanks, your ad is saved", "Pay now", "Done")) && app.texts().any { "New something else ad goes live once it is paid." in it })
+            app.tap("Done")
+            app.await { app.current() !is ThankYouCAActivity && app.current() !is SellFlowActivity }
+            assertTrue(app.texts().toString(), app.current() !is SellFlowActivity && "New something else ad" in app.texts())
+        } finally {
+            System.clearProperty("app.brand")
+        }
     }
 
     companion object {

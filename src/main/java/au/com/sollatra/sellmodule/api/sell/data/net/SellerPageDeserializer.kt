@@ -7,6 +7,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import app.payment.PaymentData
 import api.model.PageData
+import listing.ListingData
 import sybetor.model.SybeTorSummaryData
 import app.sell.page.TentaclePageData as TentacleSectionData
 
@@ -15,14 +16,18 @@ class SellerPageDeserializer : JsonDeserializer<PageData>
 
 	override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): PageData?
 	{
-		// Chooses the page class from "pageType". Both tentacle page types share
-		// TentacleSectionData. An unknown or missing type returns null, and a non-object element
-		// throws.
+		// Chooses the page class from "pageType"; the photos page is ListingData. An unknown or
+		// missing type returns null, and a non-object element throws.
 		when (json?.asJsonObject?.get("pageType")?.asString)
 		{
-			"tentacle-section", "photos-tentacle-section" ->
+			"tentacle-section" ->
 			{
 				return context?.deserialize(json, TentacleSectionData::class.java)
+			}
+
+			"photos-tentacle-section" ->
+			{
+				return context?.deserialize(json, ListingData::class.java)
 			}
 
 			"create-ad-edit-summary" ->
