@@ -6,8 +6,9 @@ import com.google.gson.JsonObject
  * Stand-in for the legacy seller API (under /sell/, where the app's SELL_API points): the sell landing page
  * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
  * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
- * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft) and an
- * ad's summary.
+ * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft), an
+ * ad's summary, its packages and the payment of the chosen one. Payment is a billing service: this stand-in takes no
+ * money; it checks the method and the card fields it served and answers every complete payment as declined.
  */
 class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
@@ -69,6 +70,57 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             val ad = ad(call, call.parts[0]) ?: return@Route if (member(call) == null) unauthorized() else 404 to mapOf("message" to "No ad ${call.parts[0]}")
             200 to summary(ad)
         },
+        // The packages an ad can be listed with; choosing one keeps it on the ad and opens the ad's payment.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/package")) { call ->
+            ad(call, call.parts[0]) ?: return@Route unauthorized()
+            200 to mapOf("pageType" to "seller-create-ad-select-package", "title" to packages.get("title").asString, "closeControl" to close,
+                "velsaTia" to packages.getAsJsonArray("items").map { it.asJsonObject }.map {
+                    val choose = submit("v1/edit/${call.parts[0]}/package", it.get("productid").asString)
+                    mapOf("sectionType" to "seller-create-ad-package", "title" to it.get("title").asString, "price" to it.get("price").asString, "features" to it.get("features"),
+                        "showFeaturesControl" to button(it.get("choose").asString, choose), "action" to choose)
+                })
+        },
+        StandInServer.Route("POST", Regex("$api/edit/([^/]+)/package")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val chosen = body(call).get("productid")?.takeUnless { it.isJsonNull }?.asString
+            packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == chosen }
+                ?: return@Route 400 to mapOf("errorMsg" to "Choose a package")
+            ad.addProperty("package", chosen)
+            200 to open("v1/edit/${call.parts[0]}/payment")
+        },
+        // The payment of an ad with its chosen package: the order, the card method with its fields, the pay button.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/payment")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val chosen = chosen(ad) ?: return@Route 400 to mapOf("errorMsg" to "Choose a package")
+            val card = payment.getAsJsonObject("card")
+            val page = "seller-create-ad-payment"
+            200 to mapOf("pageType" to page, "sectionType" to page, "title" to payment.get("title").asString, "closeControl" to close,
+                "subtitle" to "${chosen.get("title").asString}: ${chosen.get("price").asString}",
+                "items" to listOf(
+                    mapOf("sectionType" to "seller-create-ad-payment-methods", "title" to payment.get("methods").asString,
+                        "items" to listOf(mapOf("sectionType" to "seller-create-ad-payment-method", "type" to "credit-card",
+                            "name" to card.get("name").asString, "value" to card.get("value").asString, "selected" to false,
+                            "action" to mapOf("page" to mapOf("sectionType" to "seller-create-ad-payment-credit-card", "cardProviderLogosUrls" to emptyMap<String, String>(),
+                                "footerText" to card.get("footerText").asString, "validationMessages" to card.get("validationMessages"),
+                                "fields" to card.getAsJsonArray("fields").map { f -> f.asJsonObject.deepCopy().apply { addProperty("sectionType", "form-control-textbox"); addProperty("value", "") } },
+                                "closeControl" to close, "nextControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null))))))),
+                    mapOf("sectionType" to "seller-create-ad-payment-order-review", "title" to payment.get("review").asString,
+                        "items" to listOf(chosen.get("title").asString to chosen.get("price").asString, payment.get("total").asString to chosen.get("price").asString)
+                            .map { (name, value) -> mapOf("sectionType" to "seller-create-ad-payment-order-review-item", "name" to name, "value" to value) })),
+                "submitControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null)))
+        },
+        // Paying: the method must be the card this page served, with each of its fields filled; no payment goes through.
+        StandInServer.Route("POST", Regex("$api/edit/([^/]+)/payment")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            chosen(ad) ?: return@Route 400 to mapOf("errorMsg" to "Choose a package")
+            val paid = body(call)
+            val card = payment.getAsJsonObject("card")
+            if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString != card.get("type").asString) return@Route 400 to mapOf("errorMsg" to payment.get("chooseMethod").asString)
+            val details = runCatching { server.gson.fromJson(paid.get("creditCardData").asString, JsonObject::class.java) }.getOrNull()
+            if (details == null || card.getAsJsonArray("fields").any { details.get(it.asJsonObject.get("id").asString)?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() })
+                return@Route 400 to mapOf("errorMsg" to payment.get("incomplete").asString)
+            402 to mapOf("errorMsg" to payment.get("declined").asString)
+        },
         // The first page of a new ad: a tile per vertical.
         StandInServer.Route("GET", Regex("$api/create")) { _ ->
             val verticals = stored.getAsJsonObject("verticals")
@@ -80,6 +132,21 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     )
 
     private val summary get() = stored.getAsJsonObject("summary")
+
+    private val packages get() = stored.getAsJsonObject("packages")
+
+    private val payment get() = stored.getAsJsonObject("payment")
+
+    private fun chosen(ad: JsonObject) = packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == ad.get("package")?.asString }
+
+    private fun submit(url: String, productId: String?) = mapOf("actionType" to "submit-action", "type" to "submit-action", "method" to "POST",
+        "url" to url, "parameters" to mapOf("productid" to productId))
+
+    private fun button(label: String, action: Map<String, Any?>) = mapOf("controlType" to "form-control-button", "label" to label, "action" to action)
+
+    private val close = button("Close", mapOf("actionType" to "seller-close-all-pages", "type" to "seller-close-all-pages"))
+
+    private fun body(call: StandInServer.Call) = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
 
     private fun summary(ad: JsonObject): Map<String, Any?> {
         val id = ad.get("advertId").asString

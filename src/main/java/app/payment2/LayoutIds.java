@@ -9,7 +9,7 @@ public final class LayoutIds {
     public static final int additional_feature_option_item = R.layout.additional_feature_option_item;
     public static final int additional_features_edit_item = R.layout.additional_features_edit_item;
     public static final int alnoRioItem = R.layout.alno_rio_item;
-    public static final int appBarLayout = R.layout.app_bar_layout;
+    public static final int appBarLayout = R.layout.app_bar;
     public static final int app_bar = R.layout.app_bar;
     public static final int articleSummary = R.layout.article_summary;
     public static final int cardFormScreen = R.layout.card_form_screen;

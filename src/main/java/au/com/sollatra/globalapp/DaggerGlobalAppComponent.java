@@ -965,6 +965,8 @@ public final class DaggerGlobalAppComponent {
 
     @Override
     public void inject(au.com.sollatra.sellmodule.ui.SellFlowActivity instance) {
+      instance.paymentDataMapper = singletonCImpl.adCreateStepMapper();
+      instance.paymentMapper = singletonCImpl.formItemMapper();
     }
 
     @Override

@@ -59,6 +59,7 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerFragment("app://myaccount/MemberBenefitFragment", au.com.sollatra.myaccountmodule.ui.memberbenefit.MemberBenefitFragment::class.java)
             config.registerFragment("app://membership/SignInFragment", au.com.sollatra.membershipmodule.ui.signIn.SignInFragment::class.java)
             config.registerFragment("app://membership/CreateAccountFragment", au.com.sollatra.membershipmodule.ui.createAccount.CreateAccountFragment::class.java)
+            config.registerFragment("app://membership/SessionJoinMemberFragment", au.com.sollatra.membershipmodule.ui.sessionJoin.SessionJoinMemberFragment::class.java)
             config.registerServiceImplementation(AppContext::class.java, AppContext::class.java)
             config.registerService(AppContext::class.java, application)
             config.registerServiceImplementation(MembershipService::class.java, MembershipServiceImpl::class.java)

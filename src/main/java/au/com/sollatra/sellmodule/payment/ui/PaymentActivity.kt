@@ -15,7 +15,7 @@ import app.payment2.LayoutIds
 import app.payment2.ViewIds
 import app.payment2.getPaymentApi
 
-class PaymentActivity : BasePaymentActivity() {
+class PaymentActivity : Hilt_PaymentActivity() {
 
     private var paymentFragment: PaymentFragment? = null
     private var enterAnim = AnimIds.enter

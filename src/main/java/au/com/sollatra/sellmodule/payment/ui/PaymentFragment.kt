@@ -89,7 +89,7 @@ private const val DELAY_INIT = 200L
 
 @AndroidEntryPoint
 class PaymentFragment :
-    BaseModuleFragment(),
+    Hilt_PaymentFragment(),
     PaymentFieldsLayout.PaymentListener {
 
     private var binding: FragmentPaymentBinding? = null
@@ -872,7 +872,7 @@ class PaymentFragment :
                 else -> {}
             }
         } else {
-            when (SectionType.fromValue(data?.sectionType!!)) {
+            when (SectionType.fromValue(data?.pageType!!)) {
                 SectionType.SELLER_CREATE_AD_SELECT_PACKAGE, SectionType.SELLER_CREATE_AD_PACKAGE -> {
                     addPaymentItemViews(data!!)
                 }

@@ -73,8 +73,8 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldsLayout<PaymentView
 
     fun bindPosition(position: Int) {
         val item = fieldItems[position]
-        // Each bind inflates a fresh binding without attaching it to this view.
-        binding = PaymentFormBinding.inflate(LayoutInflater.from(context), this, false)
+        // Each bind inflates a fresh binding into this view.
+        binding = PaymentFormBinding.inflate(LayoutInflater.from(context), this, true)
         bindField(item)
     }
 
