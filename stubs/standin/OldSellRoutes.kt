@@ -153,11 +153,13 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     private fun chosen(ad: JsonObject) = packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == ad.get("package")?.asString }
 
     private fun submit(url: String, productId: String?) = mapOf("actionType" to "submit-action", "type" to "submit-action", "method" to "POST",
-        "url" to url, "parameters" to mapOf("productid" to productId))
+        "url" to url, "parameters" to mapOf("productid" to productId), "features" to emptyList<Any>())
 
     private fun button(label: String, action: Map<String, Any?>) = mapOf("controlType" to "form-control-button", "label" to label, "action" to action)
 
-    private val close = button("Close", mapOf("actionType" to "seller-close-all-pages", "type" to "seller-close-all-pages"))
+    /** Closing all pages goes back to the member's ads. */
+    private val close = button("Close", mapOf("actionType" to "seller-close-all-pages", "type" to "seller-close-all-pages",
+        "page" to mapOf("sectionType" to "seller-advert-list", "title" to "My ads")))
 
     private fun body(call: StandInServer.Call) = server.gson.fromJson(call.body.ifBlank { "{}" }, JsonObject::class.java)
 
