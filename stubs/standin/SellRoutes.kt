@@ -1,6 +1,8 @@
 package standin
 
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * The seller API of the stand-in server (under /global-sell/, where the app's GLOBAL_SELL_API points): the sell
@@ -90,12 +92,20 @@ class SellRoutes(private val server: StandInServer) {
             200 to mapOf("pageType" to "manage-ad", "title" to ad.get("title").asString,
                 "tabs" to listOf(tab("Transaction history", "transaction-history", "transactions"), tab("Statistics", "showAdStatistics", "stats")))
         },
-        // The ad's statistics: its views and enquiries so far.
+        // The ad's statistics: its views and enquiries so far, and their chart day by day (enquiries dashed).
         StandInServer.Route("GET", Regex("$api/listings/([^/]+)/stats")) { call ->
             val ad = storedAd(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
-            val items = listOf("views" to "Views", "enquiries" to "Enquiries").map { (key, title) -> mapOf("iconKey" to key, "count" to ad.get(key).asString, "title" to title) }
-            200 to mapOf("pageType" to "ad-stats-tabs", "showEmptyStateSection" to (ad.get("views").asInt == 0), "showEmptyGraphSection" to true,
-                "sections" to listOf(mapOf("sectionType" to "adStatisticsOverview", "items" to items)))
+            val stats = listOf("views" to "Views", "enquiries" to "Enquiries")
+            val items = stats.map { (key, title) -> mapOf("iconKey" to key, "count" to ad.get(key).asString, "title" to title) }
+            val daily = ad.getAsJsonObject("daily")
+            val points = { key: String -> daily?.getAsJsonArray(key)?.map { it.asInt }.orEmpty() }
+            val day = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+            val chart = daily?.let { val from = LocalDate.parse(it.get("from").asString, day)
+                mapOf("sectionType" to "adStatisticsChart", "graphDataForApps" to mapOf("startDate" to from.format(day),
+                    "endDate" to from.plusDays(points("views").size - 1L).format(day), "numberOfPoints" to points("views").size,
+                    "lines" to stats.map { (key, title) -> mapOf("legendTitle" to title, "dataPoints" to points(key), "lineType" to if (key == "views") "solid" else "dashed") })) }
+            200 to mapOf("pageType" to "ad-stats-tabs", "showEmptyStateSection" to (ad.get("views").asInt == 0), "showEmptyGraphSection" to points("views").all { it == 0 },
+                "sections" to listOfNotNull(mapOf("sectionType" to "adStatisticsOverview", "items" to items), chart))
         },
         // The ad's transactions: those paid under the payment history, the rest under the outstanding payments.
         StandInServer.Route("GET", Regex("$api/listings/([^/]+)/transactions")) { call ->

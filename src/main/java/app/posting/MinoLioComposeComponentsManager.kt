@@ -5,6 +5,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.CreateAdVehicleSummaryView
 import au.com.sollatra.globalsellmodule.domain.entity.ItemsViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.link.LinkControlViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdStatisticsChartValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.AdStatisticsOverviewValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.AdUpsellLearnMoreValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.AddTentacleSummaryViewData
@@ -44,6 +45,7 @@ import app.component.ComposeFormSectionVD
 import app.compose.image.ImageHelper
 import app.style5.WidgetStyling
 import app.tabs.TabsComponentHelper
+import app.ui.adstatistics.AdStatisticsChartComponent
 import app.ui.adstatistics.AdStatisticsOverviewComponent
 import app.transactionhistory.TransactionHistoryComponentHelper
 import app.ui.advert.AdvertComponentHelper
@@ -298,6 +300,7 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
                     )
                 }
                 is AdStatisticsOverviewValviTor -> AdStatisticsOverviewComponent(item)
+                is AdStatisticsChartValviTor -> AdStatisticsChartComponent(item)
                 is SellerManageAdLearnMoreValviTor -> {
                     ShowcaseComponentHelper.GetComponent(
                         item.composeComponentVD,

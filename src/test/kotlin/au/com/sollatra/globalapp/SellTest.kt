@@ -204,7 +204,8 @@ class SellTest {
             driver.run("tap:More")
             assertTrue(driver.texts().toString(), "214 views · 6 enquiries" in driver.texts())
             driver.run("tap:Statistics").await { "Enquiries" in driver.texts() }
-            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2018 Avan Cruiser", "Transaction history", "Statistics", "214", "Views", "6", "Enquiries")))
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2018 Avan Cruiser", "Transaction history", "Statistics", "214", "Views", "6", "Enquiries", "10/12/2026 - 16/12/2026")))
+            assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "Enquiries" })
             driver.run("tap:Transaction history").await { "INV-3101" in driver.texts() }
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Payment history", "Outstanding payments", "INV-3101", "Premium ad", "\$89.00", "INV-3188", "Highlight")))
             assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "Transaction history" })

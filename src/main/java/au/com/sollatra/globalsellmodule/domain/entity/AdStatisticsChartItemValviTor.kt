@@ -7,10 +7,10 @@ import java.io.Serializable
  * AdStatisticsChartLinesValviTor.equals.
  */
 class AdStatisticsChartItemValviTor(
-        private val startDate: String? = null,
-        private val endDate: String? = null,
-        private val numberOfPoints: Int? = null,
-        private val lines: List<AdStatisticsChartLinesValviTor>? = null
+        val startDate: String? = null,
+        val endDate: String? = null,
+        val numberOfPoints: Int? = null,
+        val lines: List<AdStatisticsChartLinesValviTor>? = null
 ) : Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,9 +7,9 @@ import java.io.Serializable
  * from an empty one.
  */
 class AdStatisticsChartLinesValviTor(
-        private val legendTitle: String? = null,
-        private val dataPoints: List<Int>? = null,
-        private val lineType: String? = null
+        val legendTitle: String? = null,
+        val dataPoints: List<Int>? = null,
+        val lineType: String? = null
 ) : Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

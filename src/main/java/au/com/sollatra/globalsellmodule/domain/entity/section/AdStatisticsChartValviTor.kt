@@ -8,5 +8,5 @@ import viewdata.ValviTor
  */
 data class AdStatisticsChartValviTor(
     override var sectionType: String? = null,
-    private val graphDataForApps: AdStatisticsChartItemValviTor? = null
+    val graphDataForApps: AdStatisticsChartItemValviTor? = null
 ) : ValviTor()
