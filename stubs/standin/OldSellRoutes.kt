@@ -7,8 +7,9 @@ import com.google.gson.JsonObject
  * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
  * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
  * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft), an
- * ad's summary (with its photos section, whose action holds the photos page), its packages and the payment of the
- * chosen one; a LATAM tenant's member (the service the session signed in to) finishes an ad on the page that thanks
+ * ad's summary (with its photos section, whose action holds the photos page), its photos (uploaded, then kept on the
+ * ad when the photos page is posted), its packages and the payment of the chosen one; a LATAM tenant's member (the
+ * service the session signed in to) finishes an ad on the page that thanks
  * the seller instead of the package step. Payment is a billing service: this stand-in takes no money; it checks the
  * method and the card fields it served and answers every complete payment as declined.
  */
@@ -134,6 +135,30 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                 return@Route 400 to mapOf("errorMsg" to payment.get("incomplete").asString)
             402 to mapOf("errorMsg" to payment.get("declined").asString)
         },
+        // Where a member's photos go: the upload address and the address stored paths are read from.
+        StandInServer.Route("GET", Regex("$api/photo/url")) { call ->
+            if (call.query["memberId"].isNullOrEmpty()) return@Route unauthorized()
+            200 to mapOf("uploadUrl" to "${server.url}/sell/photos/upload", "baseUrl" to "${server.url}/sell/photos/")
+        },
+        // A photo uploaded (the body is the JPEG or PNG itself): kept under a new name, the path the answer gives.
+        StandInServer.Route("POST", Regex("/sell/photos/upload")) { call ->
+            val image = call.bytes
+            if (image.size < 4 || !(image[0] == 0xFF.toByte() && image[1] == 0xD8.toByte() || String(image, 1, 3, Charsets.ISO_8859_1) == "PNG"))
+                return@Route 422 to mapOf("message" to "No image")
+            val name = "photo-${uploaded.size + 1}.jpg"
+            uploaded[name] = image
+            200 to mapOf("path" to name)
+        },
+        StandInServer.Route("GET", Regex("/sell/photos/([^/]+)")) { call -> uploaded[call.parts[0]]?.let { 200 to it } ?: (404 to mapOf("message" to "No photo ${call.parts[0]}")) },
+        // The photos page posted: its photos (uploaded ones, by address, joined with commas) kept on the ad, whose summary opens.
+        StandInServer.Route("POST", Regex("$api/edit/([^/]+)/photos")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val posted = body(call).get("photos")?.takeUnless { it.isJsonNull }?.asString.orEmpty().split(',').filter { it.isNotEmpty() }
+                .map { it.substringAfter("${server.url}/sell/photos/") }
+            if (posted.isEmpty() || posted.any { it !in uploaded }) return@Route 400 to mapOf("errorMsg" to summary.getAsJsonObject("photos").getAsJsonArray("errors")[0].asJsonObject.get("message").asString)
+            ad.add("photos", server.gson.toJsonTree(posted))
+            200 to open("v1/edit/${call.parts[0]}")
+        },
         // The first page of a new ad: a tile per vertical.
         StandInServer.Route("GET", Regex("$api/create")) { _ ->
             val verticals = stored.getAsJsonObject("verticals")
@@ -145,6 +170,9 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     )
 
     private val summary get() = stored.getAsJsonObject("summary")
+
+    /** The photos uploaded in this run, by name. */
+    private val uploaded = HashMap<String, ByteArray>()
 
     private val packages get() = stored.getAsJsonObject("packages")
 
@@ -192,7 +220,7 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             "descriptions" to listOf(if (media.isEmpty()) page.get("empty").asString else page.get("count").asString.format(media.size)), "photos" to media,
             "action" to mapOf("actionType" to "open-with-page-action", "page" to mapOf("pageType" to "photos-tentacle-section",
                 "heading" to page.get("heading").asString, "title" to page.get("pageTitle").asString, "subtitle" to page.get("subtitle").asString,
-                "maxPhotos" to page.get("maxPhotos").asInt, "maxVideos" to page.get("maxVideos").asInt, "apiUrl" to "photos",
+                "maxPhotos" to page.get("maxPhotos").asInt, "maxVideos" to page.get("maxVideos").asInt, "errors" to page.get("errors"), "apiUrl" to "photos",
                 "page" to mapOf("link" to mapOf("url" to "v1/edit/$id/photos")), "mediaItems" to media)))
     }
 

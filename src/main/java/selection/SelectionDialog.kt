@@ -3,6 +3,7 @@ package selection
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 
 /**
@@ -18,6 +19,16 @@ fun showSelectionDialog(
     SelectionDialogFragment(title, options.values.toList(), listener)
         .show(fragmentManager, SelectionDialogFragment::class.java.simpleName)
 }
+
+/**
+ * Asks [title] with the choices the photos page handles: its [buttonText] button reports onRetry (the photos), back or
+ * a tap outside onCancel (a video).
+ */
+fun showConfirmDialog(title: String?, buttonText: String?, listener: SelectionListener?, fragmentManager: FragmentManager) =
+    DialogHelper.showMessage(title, null, buttonText, false, object : SelectionListener {
+        override fun onDismiss() { listener?.onRetry() }
+        override fun onCancel() { listener?.onCancel() }
+    }, fragmentManager)
 
 class SelectionDialogFragment(
     private val title: String = "",

@@ -12,7 +12,10 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
+import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.ShowPhotoViewComponent
 import com.sollatra.soltavex.ui.HMCActivity
+import java.time.Duration
+import media.model.PhotoDetailState
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -171,8 +174,13 @@ class OldSellTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Drafts", "New something else ad")))
     }
 
+    /**
+     * G6: the draft's photos page: Save with no photo and more photos than the page takes show its messages; the add
+     * tile's dialog opens the image chooser, the picked photos fill the page, one is removed on its edit page, and Save
+     * uploads the others and keeps them on the draft, whose summary counts them.
+     */
     @Test
-    fun aDraftsPhotosSectionOpensItsPhotosPage() {
+    fun aDraftsPhotosArePickedEditedUploadedAndCountedOnItsSummary() {
         val app = verticals("lee@example.com", "Awning246")
         app.tap("Something else")
         app.await { "Photos" in app.texts() }
@@ -181,6 +189,33 @@ class OldSellTest {
         app.await { "Add your photos" in app.texts() }
         assertTrue(app.texts().toString(), (app.current() as FragmentActivity).supportFragmentManager.fragments.any { it is PhotosTentaclePageFragment } &&
             app.texts().containsAll(listOf("Photos", "Add your photos", "The first photo is your ad's main photo.")))
+        app.tap("saveButton")
+        assertEquals("Add at least one photo of your vehicle", ShadowToast.getTextOfLatestToast())
+        val page = app.find("showPhotoViewComponent") as ShowPhotoViewComponent
+        fun filled() = page.getListPhotoForUpdate().orEmpty().count { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }
+        fun tile(at: Int) = app.all(app.find("photoRecyclerView")).filter { app.idName(it) == "container" }[at].performClick().also { app.settle() }
+        tile(0)
+        app.run("tap:Yes;allow")
+        val failures = mutableListOf<String>()
+        fun check(what: String, ok: Boolean) { if (!ok) failures += "$what: toast ${ShadowToast.getTextOfLatestToast()}, ${filled()} photos, ${app.texts()}" }
+        tile(0)
+        app.run("tap:Yes;pick:" + (1..11).joinToString(",") { "p$it.jpg" })
+        check("too many", ShadowToast.getTextOfLatestToast() == "You can add up to 10 photos" && filled() == 0)
+        tile(0)
+        app.run("tap:Yes;pick:van.jpg,caravan.jpg,annex.jpg")
+        check("picked", filled() == 3)
+        tile(2)
+        app.run("tap:removeButton;tap:button1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        app.settle()
+        check("removed", filled() == 2)
+        app.tap("saveButton")
+        app.await { "Your ad" in app.texts() }
+        val summary = (app.current() as FragmentActivity).supportFragmentManager.fragments.first { it !is PhotosTentaclePageFragment }.view
+        fun counted() = summary != null && app.all(summary).any { (it as? android.widget.TextView)?.text?.toString() == "2 photos" }
+        app.await { counted() }
+        check("summary", counted())
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
     @Test

@@ -58,7 +58,7 @@ import app.media.picker.MediaPickerLauncher
 import ui.state.Resource
 import ui.state.ResourceStatus
 import app.enquiry.options.SelectionListener
-import app.enquiry.options.DialogHelper.showConfirmDialog
+import selection.showConfirmDialog
 import app.enquiry.options.DialogHelper.showMessageDialog
 import signature.model.FileSignature
 import app.dialogs.UploadVideoContract
