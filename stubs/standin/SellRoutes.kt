@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
  * landing page, the page that starts an ad (choose the vertical) and the summary of each draft ad, computed from
  * data/sell/ and the drafts this run has made.
  */
-class SellRoutes(private val server: StandInServer) {
+class SellRoutes(private val server: StandInServer, private val video: VideoRoutes) {
 
     private val api = "/global-sell/seller/api/v1"
 
@@ -118,12 +118,14 @@ class SellRoutes(private val server: StandInServer) {
             }
             200 to mapOf("actionType" to "open-with-page-action", "path" to "v1/listings?memberId=$memberId", "subtitle" to "GET")
         },
-        // Where the ad's photos go: the upload address and the host that serves them once uploaded.
+        // Where the ad's photos and video parts go: the upload address, the hosts that serve them once uploaded and where a video's parts are combined.
         StandInServer.Route("GET", Regex("$api/photo/url")) { _ ->
-            200 to mapOf("url" to "${server.url}/global-sell/media/upload", "imageServer" to "${server.url}/global-sell/media/")
+            200 to mapOf("url" to "${server.url}/global-sell/media/upload", "imageServer" to "${server.url}/global-sell/media/",
+                "videoServer" to video.base, "combineRequestUrl" to "${video.base}combine")
         },
-        // A photo uploaded (the multipart part "file"): kept under a new name, which the answer gives.
+        // A photo uploaded (the multipart part "file"): kept under a new name, which the answer gives; an octet-stream is a video's part.
         StandInServer.Route("POST", Regex("/global-sell/media/upload")) { call ->
+            if (call.headers["content-type"].orEmpty().startsWith("application/octet-stream")) return@Route video.part(call)
             val text = String(call.bytes, Charsets.ISO_8859_1)
             val start = text.indexOf("\r\n\r\n") + 4
             val image = text.substring(start, maxOf(start, text.lastIndexOf("\r\n--"))).toByteArray(Charsets.ISO_8859_1)
@@ -216,7 +218,7 @@ class SellRoutes(private val server: StandInServer) {
         page.getAsJsonObject("mainGallery")?.let { gallery ->
             val photos = values.get(gallery.get("submitKey").asString)?.asString?.split(',').orEmpty().filter { it.isNotEmpty() }
             gallery.add("media", server.gson.toJsonTree(photos.map { it.split(';') }.map { (guid, url) ->
-                mapOf("mediaType" to "Photo", "mediaGuid" to guid, "url" to url, "thumbnailUrl" to url, "fileName" to url.substringAfterLast('/'))
+                mapOf("mediaType" to if (url.startsWith(video.base)) "Video" else "Photo", "mediaGuid" to guid, "url" to url, "thumbnailUrl" to url, "fileName" to url.substringAfterLast('/'))
             }))
         }
         if (!page.has("fields")) return page.entrySet().associate { it.key to it.value } + mapOf("nextControl" to next, "submitControl" to next, "closeControl" to close)
@@ -240,7 +242,8 @@ class SellRoutes(private val server: StandInServer) {
                 "sectionType" to "create-ad-tentacle-summary", "title" to page.asJsonObject.get("title").asString,
                 "status" to if (done) "complete" else "incomplete", "linkText" to if (done) "Edit" else "Add",
                 "subtitles" to listOf(keys.mapNotNull { values.get(it)?.asString }
-                    .map { if (page.asJsonObject.has("mainGallery")) "${it.split(',').size} photos" else it }.joinToString(" · ").ifEmpty { "Not started" }),
+                    .map { if (page.asJsonObject.has("mainGallery")) it.split(',').partition { m -> video.base !in m }.let { (photos, videos) ->
+                        "${photos.size} photos" + if (videos.isEmpty()) "" else " · ${videos.size} video" } else it }.joinToString(" · ").ifEmpty { "Not started" }),
                 "action" to mapOf("actionType" to "open-with-page-action", "page" to page(id, name, values))
             )
         }

@@ -54,7 +54,7 @@ class StandInServer private constructor(private val server: HttpServer, val data
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
-    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes + OldSellRoutes(this, it).routes } + SellRoutes(this).routes + EnquiryRoutes(this).routes + DeepLinkRoutes(this).routes + MerlinRoutes(this).routes
+    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes + OldSellRoutes(this, it).routes } + VideoRoutes(this).let { it.routes + SellRoutes(this, it).routes } + EnquiryRoutes(this).routes + DeepLinkRoutes(this).routes + MerlinRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

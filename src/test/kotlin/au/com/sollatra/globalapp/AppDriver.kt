@@ -2,10 +2,12 @@ package au.com.sollatra.globalapp
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.app.Service
 import android.content.ClipData
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.KeyEvent
@@ -33,7 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import standin.StandInServer
 
 /**
@@ -42,8 +48,9 @@ import standin.StandInServer
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
  * swrve:<notificationId> (the same as a Swrve campaign's push: with Swrve's push id, a title and a text),
- * pick:<file name>[@<n>MB][,<file name>...] (the system picker: a user picks a small file of each name, its type from its
- * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; a toast it leads to is printed),
+ * pick:<file name>[@<n>MB][@<n>s][,<file name>...] (the system picker: a user picks a small file of each name, its type from its
+ * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; an .mp4 is a 1280x720 video of 30 s, or n s with
+ * @<n>s, whose specs the host's media retriever reads as a device reads them from the file; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
  * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
@@ -104,6 +111,10 @@ class AppDriver {
             roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(25)
             started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let { service ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(service.component!!.className) as Class<Service>, service).create().startCommand(0, 1)
+            }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
                 if (next.component?.packageName == RuntimeEnvironment.getApplication().packageName) launch(next)
                 else println("(opens outside the app: $next)").also { outside += next; outsideCaller = current() }
@@ -190,9 +201,11 @@ class AppDriver {
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
         val uris = names.split(',').map { name ->
             FileProvider.getUriForFile(app, authority, File(app.cacheDir, name.substringBefore('@')).apply {
+                val options = name.split('@').drop(1)
                 if (extension in listOf("jpg", "png")) outputStream().use { picture(name, it) }
                 else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
-                name.substringAfter('@', "").removeSuffix("MB").toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
+                options.firstOrNull { it.endsWith("MB") }?.removeSuffix("MB")?.toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
+                if (extension == "mp4") video(this, options.firstOrNull { it.endsWith("s") }?.removeSuffix("s")?.toLongOrNull() ?: 30)
             })
         }
         val toasts = ShadowToast.shownToastCount()
@@ -202,6 +215,14 @@ class AppDriver {
         settle()
         if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
     }
+
+    /** The specs a device reads from a video file: a 1280x720 H.264 video of [seconds] s, its bitrate from its length. */
+    private fun video(file: File, seconds: Long) = mapOf(
+        MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO to "yes", MediaMetadataRetriever.METADATA_KEY_MIMETYPE to "video/mp4",
+        MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "1280", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "720",
+        MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "0", MediaMetadataRetriever.METADATA_KEY_DURATION to "${seconds * 1000}",
+        MediaMetadataRetriever.METADATA_KEY_BITRATE to "${file.length() * 8 / seconds}"
+    ).forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(file.path, key, value) }
 
     /** A small picture, PNG or JPEG as the name ends. */
     private fun picture(name: String, out: OutputStream) =
@@ -283,5 +304,21 @@ class AppDriver {
             EnvironmentUrls.localServer = url
             return server
         }
+    }
+}
+
+/**
+ * The host's media retriever (robolectric.properties): Robolectric's reads the specs registered for a path, where a device
+ * reads them from the file's bytes; so a file that holds the same bytes as a picked video (the app's copy of it) reads
+ * with the picked video's specs.
+ */
+@Implements(MediaMetadataRetriever::class)
+class PickedVideoRetriever : ShadowMediaMetadataRetriever() {
+    @Implementation
+    override fun setDataSource(path: String) {
+        val file = File(path)
+        val picked = RuntimeEnvironment.getApplication().cacheDir.listFiles().orEmpty()
+            .firstOrNull { it.extension == "mp4" && it.length() == file.length() && it.path != path && runCatching { it.readBytes().contentEquals(file.readBytes()) }.getOrDefault(false) }
+        setDataSource(DataSource.toDataSource(picked?.path ?: path))
     }
 }

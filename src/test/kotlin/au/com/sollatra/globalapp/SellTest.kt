@@ -115,13 +115,29 @@ class SellTest {
         assertEquals(0, photosPicked(driver))
     }
 
+    private val addVideo = "tap:Continue your draft;tap:Photos;tap:+ Add a video;tap:Choose video;allow"
+
     @Test
     fun aPickedVideoWhoseSpecsCannotBeReadShowsTheVideoErrorAndStaysOut() {
-        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add a video;tap:Choose video;allow")
+        val driver = sellTab().run(addVideo)
         assertEquals("video/mp4", driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
-        driver.run("pick:clip.mp4")
+        driver.run("pick:clip.webm")
         assertEquals("The video could not be uploaded", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.texts().toString(), "+ Add a video" in driver.texts())
+    }
+
+    @Test
+    fun aPickedVideoLongerThan100SecondsShowsTheLengthMessageAndStaysOut() {
+        val driver = sellTab().run("$addVideo;pick:trip.mp4@120s")
+        assertEquals("Videos longer than 100 seconds are not supported (this one is 120 seconds)", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.texts().toString(), "+ Add a video" in driver.texts())
+    }
+
+    @Test
+    fun aPickedVideoWhoseSpecsPassTakesTheVideoSlot() {
+        val driver = sellTab().run("$addVideo;pick:clip.mp4")
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.texts().toString(), "+ Add a video" !in driver.texts() && "+ Add photos" in driver.texts())
     }
 
     @Test
