@@ -9,7 +9,7 @@ object LayoutResources {
     const val defaultItem = R.layout.default_item
     const val fragment_single_video = R.layout.fragment_single_video
     const val fragment_video = R.layout.fragment_video
-    const val k = R.layout.k
+    const val k = R.layout.media_grid_content
     const val mediaGridItem = R.layout.media_grid_item
     const val minoLioItem = R.layout.mino_lio_item
     const val ugv_media_selector_activity_media_preview = R.layout.ugv_media_selector_activity_media_preview

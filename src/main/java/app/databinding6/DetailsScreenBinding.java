@@ -31,8 +31,8 @@ public class DetailsScreenBinding extends ViewDataBinding {
     protected DetailsScreenBinding(@NonNull View root) {
         super(null, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
-        this.headerFrame = root.findViewById(R.id.headerFrame);
-        this.bodyFrame = root.findViewById(R.id.bodyFrame);
+        this.headerFrame = root.findViewById(R.id.bodyFrame);
+        this.bodyFrame = root.findViewById(R.id.emptyView);
         this.backButton = root.findViewById(R.id.backButton);
     }
 

@@ -39,7 +39,7 @@ public class ViewPagerScreenBinding extends ViewDataBinding {
         this.contentFrame = root.findViewById(R.id.contentFrame);
         this.viewPager = root.findViewById(R.id.viewPager);
         this.selectAllCheckBox = root.findViewById(R.id.selectAllCheckBox);
-        this.actionButton = root.findViewById(R.id.actionButton);
+        this.actionButton = root.findViewById(R.id.done);
     }
 
     @NonNull

@@ -119,6 +119,7 @@ class AlbumFragment2 : Fragment(), MediaClickListener, SelectionListener {
         val cache = mMediaSelectionViewModel.cache
         mSelectedItemCollection = cache
         if (album != null) {
+            setupRecyclerView(view.context)
             val viewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
             viewModel.loadAlbumCursor().observe(viewLifecycleOwner, Observer { cursor -> adapter?.swapCursor(cursor) })
 

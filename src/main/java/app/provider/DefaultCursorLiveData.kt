@@ -3,6 +3,6 @@ package app.provider
 import android.content.Context
 
 /**
- * Base for cursor LiveData subclasses built without any arguments.
+ * Base for cursor LiveData subclasses that take only a context.
  */
-abstract class DefaultCursorLiveData protected constructor() : ContentProviderLiveData(null as Context)
+abstract class DefaultCursorLiveData protected constructor(context: Context) : ContentProviderLiveData(context)

@@ -1,17 +1,22 @@
 package app.viewmodel3
 
+import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import app.media.MediaAlbum
+import app.provider.AlbumMediaLiveData
 import app.provider.DefaultCursorLiveData
 
-class BaseViewModel protected constructor() : AndroidViewModel(app.navigation3.AppContextHolder.getContext()) {
+class BaseViewModel(application: Application, state: SavedStateHandle) : AndroidViewModel(application) {
 
     /**
-     * This is a val set to null with no setter, so it stays null.
+     * The media of the album the screen was opened with (its arguments or intent extras); null without one.
      */
-    val viewState: DefaultCursorLiveData? = null
+    val viewState: DefaultCursorLiveData? = state.keys().firstNotNullOfOrNull { state.get<Any>(it) as? MediaAlbum }
+        ?.let { AlbumMediaLiveData(application, it) }
 
     override fun onCleared() {
         super.onCleared()
-        throw NullPointerException()
+        viewState?.cursor?.close()
     }
 }

@@ -45,6 +45,7 @@ import standin.StandInServer
  * pick:<file name>[@<n>MB][,<file name>...] (the system picker: a user picks a small file of each name, its type from its
  * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
+ * media:<album>/<file name>[,...] (the device's gallery holds these files: a small picture for .jpg / .png, a video for .mp4),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
  * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
  */
@@ -149,6 +150,7 @@ class AppDriver {
             }
             "pick" -> pick(arg)
             "allow" -> allow()
+            "media" -> media(arg)
             "camera" -> RuntimeEnvironment.getApplication().contentResolver.openOutputStream(outside.last().getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
                 .use { picture(arg, it) }.also { answer(Activity.RESULT_OK, null) }
             "crop" -> answer(Activity.RESULT_OK, null)
@@ -201,6 +203,23 @@ class AppDriver {
         })
         settle()
         if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
+    }
+
+    /** The device's media store (stubs/device/MediaStoreStandIn), created with the first file put in the gallery. */
+    private var mediaStore: ContentProvider? = null
+
+    /** What the camera or a download does: each of the comma-separated files, under its album's folder, in the device's gallery. */
+    fun media(names: String) {
+        val app = RuntimeEnvironment.getApplication()
+        mediaStore = mediaStore ?: Robolectric.buildContentProvider(device.MediaStoreStandIn::class.java).create(MediaStore.AUTHORITY).get()
+        names.split(',').forEach { name ->
+            val file = File(app.getExternalFilesDir(null), name).apply { parentFile!!.mkdirs() }
+            if (file.extension == "mp4") file.writeText(name) else file.outputStream().use { picture(name, it) }
+            app.contentResolver.insert(MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+                put(MediaStore.MediaColumns.DATA, file.path)
+                put(MediaStore.MediaColumns.MIME_TYPE, mapOf("mp4" to "video/mp4", "png" to "image/png")[file.extension] ?: "image/jpeg")
+            })
+        }
     }
 
     /** A small picture, PNG or JPEG as the name ends. */

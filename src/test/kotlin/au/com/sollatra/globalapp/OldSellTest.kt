@@ -12,6 +12,8 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
+import au.com.sollatra.ugvmodule.mediaselector.MediaSelectionActivity
+import au.com.sollatra.ugvmodule.mediaselector.internal.ui.AlbumPreviewActivity
 import com.sollatra.soltavex.ui.HMCActivity
 import org.junit.After
 import org.junit.AfterClass
@@ -201,6 +203,43 @@ class OldSellTest {
         } finally {
             System.clearProperty("app.brand")
         }
+    }
+
+    /** The media selector over the running app, as its own screen (nothing starts MediaSelectionActivity or fills its spec). */
+    private fun mediaSelector(vararg permissions: String): Pair<AppDriver, MediaSelectionActivity> {
+        val app = AppDriver().start().run("media:Camera/van.jpg,Camera/caravan.jpg,Trips/clip.mp4")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        app.launch(Intent(RuntimeEnvironment.getApplication(), MediaSelectionActivity::class.java))
+        return app to app.current() as MediaSelectionActivity
+    }
+
+    @Test
+    fun theMediaSelectorListsTheGalleryAlbumsAndReturnsTheItemPickedInItsPreview() {
+        val (app, selector) = mediaSelector(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        app.tap("All")
+        // The host lays out no popup window: the album dropdown is measured and laid out as a frame would.
+        app.roots().filter { it.width == 0 }.forEach { it.measure(View.MeasureSpec.makeMeasureSpec(216, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 216, 470) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("All", "3", "Camera", "2", "Trips", "1")))
+        app.tap("Camera")
+        app.await { app.roots().flatMap { app.all(it) }.count { app.idName(it) == "H" && it.isShown } == 2 }
+        app.tap("H")
+        app.await { app.current() is AlbumPreviewActivity }
+        app.tap("selectAllCheckBox")
+        assertTrue(app.texts().toString(), "1 of 20 selected" in app.texts())
+        app.tap("1 of 20 selected")
+        app.await { selector.isFinishing }
+        val result = shadowOf(selector).resultIntent
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(selector).resultCode)
+        assertTrue(result.extras.toString(), result.getParcelableArrayListExtra<android.net.Uri>("extra_result_selection")!!.single().toString()
+            .startsWith("content://media/external/images/media/") &&
+            result.getStringArrayListExtra("extra_result_selection_path")!!.single().let { it.endsWith("Camera/van.jpg") || it.endsWith("Camera/caravan.jpg") })
+    }
+
+    @Test
+    fun withoutTheMediaPermissionTheMediaSelectorShowsNoAlbums() {
+        val (app, _) = mediaSelector()
+        assertTrue(app.texts().toString(), "No albums found" in app.texts() && "Camera" !in app.texts())
     }
 
     companion object {

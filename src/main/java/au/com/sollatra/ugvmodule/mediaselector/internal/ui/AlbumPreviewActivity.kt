@@ -44,7 +44,7 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
         // created.
         super.onCreate(savedInstanceState)
         binding = ViewPagerScreenBinding.inflate(layoutInflater)
-        setContentView(LayoutResources.albumPreview)
+        setContentView(binding?.root)
 
         spec = ExperimentConfig.getInstance()
 
@@ -124,8 +124,7 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
             ).get(BaseViewModel::class.java)
             baseViewModel.viewState
             val observer = Observer<Cursor> { populateItems(it) }
-            // This path always ends in a NullPointerException.
-            throw NullPointerException()
+            baseViewModel.viewState?.observe(this, observer)
         }
     }
 
