@@ -52,6 +52,7 @@ import standin.StandInServer
  * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; an .mp4 is a 1280x720 video of 30 s, or n s with
  * @<n>s, whose specs the host's media retriever reads as a device reads them from the file; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
+ * media:<album>/<file name>[,...] (the device's gallery holds these files: a small picture for .jpg / .png, a video for .mp4),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
  * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
  */
@@ -160,6 +161,7 @@ class AppDriver {
             }
             "pick" -> pick(arg)
             "allow" -> allow()
+            "media" -> media(arg)
             "camera" -> RuntimeEnvironment.getApplication().contentResolver.openOutputStream(outside.last().getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
                 .use { picture(arg, it) }.also { answer(Activity.RESULT_OK, null) }
             "crop" -> answer(Activity.RESULT_OK, null)
@@ -223,6 +225,23 @@ class AppDriver {
         MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "0", MediaMetadataRetriever.METADATA_KEY_DURATION to "${seconds * 1000}",
         MediaMetadataRetriever.METADATA_KEY_BITRATE to "${file.length() * 8 / seconds}"
     ).forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(file.path, key, value) }
+
+    /** The device's media store (stubs/device/MediaStoreStandIn), created with the first file put in the gallery. */
+    private var mediaStore: ContentProvider? = null
+
+    /** What the camera or a download does: each of the comma-separated files, under its album's folder, in the device's gallery. */
+    fun media(names: String) {
+        val app = RuntimeEnvironment.getApplication()
+        mediaStore = mediaStore ?: Robolectric.buildContentProvider(device.MediaStoreStandIn::class.java).create(MediaStore.AUTHORITY).get()
+        names.split(',').forEach { name ->
+            val file = File(app.getExternalFilesDir(null), name).apply { parentFile!!.mkdirs() }
+            if (file.extension == "mp4") file.writeText(name) else file.outputStream().use { picture(name, it) }
+            app.contentResolver.insert(MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+                put(MediaStore.MediaColumns.DATA, file.path)
+                put(MediaStore.MediaColumns.MIME_TYPE, mapOf("mp4" to "video/mp4", "png" to "image/png")[file.extension] ?: "image/jpeg")
+            })
+        }
+    }
 
     /** A small picture, PNG or JPEG as the name ends. */
     private fun picture(name: String, out: OutputStream) =
