@@ -113,7 +113,7 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                     mapOf("sectionType" to "seller-create-ad-payment-methods", "title" to payment.get("methods").asString,
                         "items" to listOf(mapOf("sectionType" to "seller-create-ad-payment-method", "type" to "credit-card",
                             "name" to card.get("name").asString, "value" to card.get("value").asString, "selected" to false,
-                            "action" to mapOf("page" to mapOf("sectionType" to "seller-create-ad-payment-credit-card", "cardProviderLogosUrls" to emptyMap<String, String>(),
+                            "action" to mapOf("actionType" to "seller-create-ad-payment-credit-card-select", "page" to mapOf("sectionType" to "seller-create-ad-payment-credit-card", "cardProviderLogosUrls" to emptyMap<String, String>(),
                                 "footerText" to card.get("footerText").asString, "validationMessages" to card.get("validationMessages"),
                                 "fields" to card.getAsJsonArray("fields").map { f -> f.asJsonObject.deepCopy().apply { addProperty("sectionType", "form-control-textbox"); addProperty("value", "") } },
                                 "closeControl" to close, "nextControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null))))))),

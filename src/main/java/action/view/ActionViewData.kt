@@ -18,7 +18,7 @@ data class ActionViewData(
     val openLinkInNewWindow: Boolean? = null,
     val openInExternalBrowser: Boolean? = null,
     val parameters: PropItemViewData? = null,
-    val type: String? = null,
+    val type: String? = actionType,
     val viewEventTrackingUrl: String? = null,
     val category: String? = null,
     val features: PropItemViewData? = null,

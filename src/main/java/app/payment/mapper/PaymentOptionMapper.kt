@@ -30,7 +30,7 @@ open class PaymentOptionMapper(): Converter<ActionViewData, Action>{
                         viewEventTrackingUrl = viewEventTrackingUrl,
                         url = url,
                         category = category,
-                        features = featuresMapper.map(features!!)
+                        features = featuresMapper.mapFeatures(features!!)
                     )
                 }
                 // The four payment-select types map the same way: type name plus mapped page.
