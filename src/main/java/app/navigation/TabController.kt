@@ -55,15 +55,8 @@ class TabController(private val fragmentManager: FragmentManager) {
             .commit()
     }
 
-    /** Adds [fragment] as the page the user comes back to, behind the current one. */
-    fun addFragmentOnBack(fragment: BaseModuleFragment, containerId: Int, tag: String) {
-        if (fragmentManager.isStateSaved) return
-        fragmentManager.beginTransaction()
-            .add(containerId, fragment, tag)
-            .hide(fragment)
-            .addToBackStack(tag)
-            .commit()
-    }
+    /** Adds [fragment] on top of the current one, which back returns to. */
+    fun addFragmentOnBack(fragment: BaseModuleFragment, containerId: Int, tag: String) = addFragment(fragment, containerId, tag)
 
     /** Shows the root fragment of a tab, adding it the first time. */
     fun pushFragment(fragment: BaseModuleFragment, containerId: Int, tag: String) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
+import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -42,8 +44,9 @@ class OldSellTest {
     @After
     fun signedOut() = SessionManager.getInstance().closeSession()
 
-    private fun signedIn(email: String, password: String) = AppDriver().start()
-        .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in")
+    private fun signedIn(email: String, password: String, code: String? = null) = AppDriver().start()
+        .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in" +
+            (code?.let { ";type:=$it" } ?: ""))
 
     /** Manage my ads over the running main screen, as its own screen (nothing starts SellEntryTalraDorActivity, its only way in). */
     private fun manageAds(app: AppDriver): AppDriver {
@@ -133,8 +136,8 @@ class OldSellTest {
     }
 
     /** Create an ad from the manage ads of a member with no ads: the verticals page. */
-    private fun verticals(email: String = "kim@example.com", password: String = "Tourer789"): AppDriver {
-        val app = manageAds(signedIn(email, password))
+    private fun verticals(email: String = "kim@example.com", password: String = "Tourer789", code: String? = null): AppDriver {
+        val app = manageAds(signedIn(email, password, code))
         app.await { "You have no ads yet" in app.texts() }
         app.tap("Create an ad")
         app.await { "Something else" in app.texts() }
@@ -181,6 +184,28 @@ class OldSellTest {
         app.await { "Add your photos" in app.texts() }
         assertTrue(app.texts().toString(), (app.current() as FragmentActivity).supportFragmentManager.fragments.any { it is PhotosTentaclePageFragment } &&
             app.texts().containsAll(listOf("Photos", "Add your photos", "The first photo is your ad's main photo.")))
+    }
+
+    /** A new draft's payment from its summary: Continue to payment, the Premium package, then the payment page. */
+    private fun paymentPage(email: String, password: String, code: String): AppDriver {
+        val app = verticals(email, password, code)
+        app.tap("Something else")
+        app.await { "Continue to payment" in app.texts() }
+        app.tap("Continue to payment")
+        app.await { "Choose Premium" in app.texts() }
+        app.tap("Choose Premium")
+        app.await { "Pay for your ad" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is PaymentActivity &&
+            app.texts().containsAll(listOf("Pay for your ad", "Your order", "Premium", "$89", "Total", "Credit card", "Pay now")))
+        return app
+    }
+
+    @Test
+    fun aDraftsPaymentShowsItsOrderAndPayNowWithNoMethodShowsTheServersMessage() {
+        val app = paymentPage("sam@example.com", "Camping456", "135790")
+        app.tap("Pay now")
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Error", "Choose how you would like to pay")))
     }
 
     @Test
