@@ -70,6 +70,9 @@ class AppDriver {
         // the brand sets at attachBaseContext becomes the device's, as on a phone in that language.
         java.util.Locale.getDefault().language.takeIf { it != "en" }?.let { RuntimeEnvironment.setQualifiers("+$it") }
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // A frame comes 16 ms after the last, as on a display: an endless animation (a progress bar) draws ~60 frames
+        // a second of the host's time, not one at each vsync that the host's clock runs to at once: a wait stays short.
+        org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16)
         launch(intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply {
             System.getProperty("start.url")?.let { action = Intent.ACTION_VIEW; data = android.net.Uri.parse(it) }
             System.getProperty("start.notificationId")?.let { putExtra("notificationId", it) }

@@ -142,6 +142,22 @@ class SellTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savingAPickedVideoUploadsItsPartsCombinesThemAndTheDraftSummaryCountsIt() {
+        val own = AppDriver.serve(StandInServer.start())!!
+        try {
+            val driver = sellTab().run("$addVideo;pick:clip.mp4;tap:+ Add photos;tap:Choose photo;pick:van.jpg")
+            driver.run("tap:Save").await { "Key details" in driver.texts() }
+            assertEquals(200, (URL("${own.url}/video/video-1.mp4").openConnection() as HttpURLConnection).responseCode)
+            driver.run("back;tap:Continue your draft")
+            assertTrue(driver.texts().toString(), "1 photos · 1 video" in driver.texts())
+        } finally {
+            own.close()
+            AppDriver.serve(server)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun savingTwoPickedPhotosUploadsBothAndTheDraftSummaryCountsThem() {
         val own = AppDriver.serve(StandInServer.start())!!
         try {
