@@ -115,7 +115,7 @@ class AppDriver {
             roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(25)
             started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let { service ->
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.takeIf { it.component?.packageName == RuntimeEnvironment.getApplication().packageName }?.let { service ->
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildService(Class.forName(service.component!!.className) as Class<Service>, service).create().startCommand(0, 1)
             }
