@@ -7,12 +7,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
+import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
 import au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto.ShowPhotoViewComponent
+import au.com.sollatra.ugvmodule.mediaselector.MediaSelectionActivity
+import au.com.sollatra.ugvmodule.mediaselector.internal.ui.AlbumPreviewActivity
 import com.sollatra.soltavex.ui.HMCActivity
 import java.time.Duration
 import media.model.PhotoDetailState
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -45,8 +49,9 @@ class OldSellTest {
     @After
     fun signedOut() = SessionManager.getInstance().closeSession()
 
-    private fun signedIn(email: String, password: String) = AppDriver().start()
-        .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in")
+    private fun signedIn(email: String, password: String, code: String? = null) = AppDriver().start()
+        .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=$email;tap:Continue;type:passwordInput=$password;tap:Sign in" +
+            (code?.let { ";type:=$it" } ?: ""))
 
     /** Manage my ads over the running main screen, as its own screen (nothing starts SellEntryTalraDorActivity, its only way in). */
     private fun manageAds(app: AppDriver): AppDriver {
@@ -136,8 +141,8 @@ class OldSellTest {
     }
 
     /** Create an ad from the manage ads of a member with no ads: the verticals page. */
-    private fun verticals(email: String = "kim@example.com", password: String = "Tourer789"): AppDriver {
-        val app = manageAds(signedIn(email, password))
+    private fun verticals(email: String = "kim@example.com", password: String = "Tourer789", code: String? = null): AppDriver {
+        val app = manageAds(signedIn(email, password, code))
         app.await { "You have no ads yet" in app.texts() }
         app.tap("Create an ad")
         app.await { "Something else" in app.texts() }
@@ -218,6 +223,28 @@ class OldSellTest {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
+    /** A new draft's payment from its summary: Continue to payment, the Premium package, then the payment page. */
+    private fun paymentPage(email: String, password: String, code: String): AppDriver {
+        val app = verticals(email, password, code)
+        app.tap("Something else")
+        app.await { "Continue to payment" in app.texts() }
+        app.tap("Continue to payment")
+        app.await { "Choose Premium" in app.texts() }
+        app.tap("Choose Premium")
+        app.await { "Pay for your ad" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is PaymentActivity &&
+            app.texts().containsAll(listOf("Pay for your ad", "Your order", "Premium", "$89", "Total", "Credit card", "Pay now")))
+        return app
+    }
+
+    @Test
+    fun aDraftsPaymentShowsItsOrderAndPayNowWithNoMethodShowsTheServersMessage() {
+        val app = paymentPage("sam@example.com", "Camping456", "135790")
+        app.tap("Pay now")
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Error", "Choose how you would like to pay")))
+    }
+
     @Test
     @LazyApplication(LazyLoad.ON)
     fun aLatamAdEndsOnTheThankYouPageAndDoneLeavesTheFlow() {
@@ -236,6 +263,43 @@ class OldSellTest {
         } finally {
             System.clearProperty("app.brand")
         }
+    }
+
+    /** The media selector over the running app, as its own screen (nothing starts MediaSelectionActivity or fills its spec). */
+    private fun mediaSelector(vararg permissions: String): Pair<AppDriver, MediaSelectionActivity> {
+        val app = AppDriver().start().run("media:Camera/van.jpg,Camera/caravan.jpg,Trips/clip.mp4")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        app.launch(Intent(RuntimeEnvironment.getApplication(), MediaSelectionActivity::class.java))
+        return app to app.current() as MediaSelectionActivity
+    }
+
+    @Test
+    fun theMediaSelectorListsTheGalleryAlbumsAndReturnsTheItemPickedInItsPreview() {
+        val (app, selector) = mediaSelector(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        app.tap("All")
+        // The host lays out no popup window: the album dropdown is measured and laid out as a frame would.
+        app.roots().filter { it.width == 0 }.forEach { it.measure(View.MeasureSpec.makeMeasureSpec(216, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 216, 470) }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("All", "3", "Camera", "2", "Trips", "1")))
+        app.tap("Camera")
+        app.await { app.roots().flatMap { app.all(it) }.count { app.idName(it) == "H" && it.isShown } == 2 }
+        app.tap("H")
+        app.await { app.current() is AlbumPreviewActivity }
+        app.tap("selectAllCheckBox")
+        assertTrue(app.texts().toString(), "1 of 20 selected" in app.texts())
+        app.tap("1 of 20 selected")
+        app.await { selector.isFinishing }
+        val result = shadowOf(selector).resultIntent
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(selector).resultCode)
+        assertTrue(result.extras.toString(), result.getParcelableArrayListExtra<android.net.Uri>("extra_result_selection")!!.single().toString()
+            .startsWith("content://media/external/images/media/") &&
+            result.getStringArrayListExtra("extra_result_selection_path")!!.single().let { it.endsWith("Camera/van.jpg") || it.endsWith("Camera/caravan.jpg") })
+    }
+
+    @Test
+    fun withoutTheMediaPermissionTheMediaSelectorShowsNoAlbums() {
+        val (app, _) = mediaSelector()
+        assertTrue(app.texts().toString(), "No albums found" in app.texts() && "Camera" !in app.texts())
     }
 
     companion object {

@@ -115,13 +115,45 @@ class SellTest {
         assertEquals(0, photosPicked(driver))
     }
 
+    private val addVideo = "tap:Continue your draft;tap:Photos;tap:+ Add a video;tap:Choose video;allow"
+
     @Test
     fun aPickedVideoWhoseSpecsCannotBeReadShowsTheVideoErrorAndStaysOut() {
-        val driver = sellTab().run("tap:Continue your draft;tap:Photos;tap:+ Add a video;tap:Choose video;allow")
+        val driver = sellTab().run(addVideo)
         assertEquals("video/mp4", driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type)
-        driver.run("pick:clip.mp4")
+        driver.run("pick:clip.webm")
         assertEquals("The video could not be uploaded", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.texts().toString(), "+ Add a video" in driver.texts())
+    }
+
+    @Test
+    fun aPickedVideoLongerThan100SecondsShowsTheLengthMessageAndStaysOut() {
+        val driver = sellTab().run("$addVideo;pick:trip.mp4@120s")
+        assertEquals("Videos longer than 100 seconds are not supported (this one is 120 seconds)", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.texts().toString(), "+ Add a video" in driver.texts())
+    }
+
+    @Test
+    fun aPickedVideoWhoseSpecsPassTakesTheVideoSlot() {
+        val driver = sellTab().run("$addVideo;pick:clip.mp4")
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.texts().toString(), "+ Add a video" !in driver.texts() && "+ Add photos" in driver.texts())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savingAPickedVideoUploadsItsPartsCombinesThemAndTheDraftSummaryCountsIt() {
+        val own = AppDriver.serve(StandInServer.start())!!
+        try {
+            val driver = sellTab().run("$addVideo;pick:clip.mp4;tap:+ Add photos;tap:Choose photo;pick:van.jpg")
+            driver.run("tap:Save").await { "Key details" in driver.texts() }
+            assertEquals(200, (URL("${own.url}/video/video-1.mp4").openConnection() as HttpURLConnection).responseCode)
+            driver.run("back;tap:Continue your draft")
+            assertTrue(driver.texts().toString(), "1 photos · 1 video" in driver.texts())
+        } finally {
+            own.close()
+            AppDriver.serve(server)
+        }
     }
 
     @Test
