@@ -159,7 +159,7 @@ class EnquiryTest {
     /** A chileautos listing's detail from its web link, the app run as that brand (as -Dapp.brand sets it at the start); these tests run last (name order), the brand staying for the class's later tests. */
     private fun openLatamDetail(): AppDriver {
         AppContext.appType = AppType.CHILEAUTOS
-        app.session2.clearAll()
+        app.signin.clearSession()
         System.setProperty("start.url", "https://www.marketplace-cl.example/caravans/details/CHA-AD-3001")
         return try { AppDriver().start() } finally { System.clearProperty("start.url") }
     }
