@@ -23,7 +23,7 @@ class MediaStoreStandIn : ContentProvider() {
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, mime_type TEXT, media_type INTEGER, " +
-            "_size INTEGER, duration INTEGER, bucket_id TEXT, bucket_display_name TEXT, datetaken INTEGER)")
+            "_size INTEGER, duration INTEGER, bucket_id TEXT, bucket_display_name TEXT, datetaken INTEGER, date_added INTEGER)")
         return true
     }
 
@@ -54,6 +54,7 @@ class MediaStoreStandIn : ContentProvider() {
             put(FileColumns.BUCKET_ID, file.parentFile!!.path.lowercase().hashCode().toString())
             put(FileColumns.BUCKET_DISPLAY_NAME, file.parentFile!!.name)
             put(FileColumns.DATE_TAKEN, file.lastModified())
+            put(FileColumns.DATE_ADDED, file.lastModified() / 1000)
         }
         return ContentUris.withAppendedId(uri, db.insert("files", null, row)).also { context!!.contentResolver.notifyChange(uri, null) }
     }

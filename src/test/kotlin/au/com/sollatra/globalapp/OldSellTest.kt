@@ -10,6 +10,7 @@ import app.session.SessionManager
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
+import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.GalleryActivity
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
 import au.com.sollatra.sellmodule.ui.adlistings.SellManageAdsFragment
 import au.com.sollatra.sellmodule.ui.entry.talraDor.SellEntryTalraDorActivity
@@ -300,6 +301,25 @@ class OldSellTest {
     fun withoutTheMediaPermissionTheMediaSelectorShowsNoAlbums() {
         val (app, _) = mediaSelector()
         assertTrue(app.texts().toString(), "No albums found" in app.texts() && "Camera" !in app.texts())
+    }
+
+    /** G6's own gallery over the running app, as its own screen (nothing starts GalleryActivity or reads its INTENT_ADD_PATH). */
+    @Test
+    fun theGalleryListsTheAlbumsAndReturnsThePhotosPickedInOne() {
+        val app = AppDriver().start().run("media:Camera/van.jpg,Camera/caravan.jpg,Trips/lake.jpg")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        app.launch(Intent(RuntimeEnvironment.getApplication(), GalleryActivity::class.java))
+        val gallery = app.current()
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Camera", "2", "Trips", "1")))
+        app.tap("Camera")
+        fun photos() = app.roots().flatMap { app.all(it) }.filter { app.idName(it) == "imagePicker" && it.isShown }
+        app.await { photos().size == 2 }
+        photos().forEach { (it.parent.parent as View).performClick(); app.settle() }
+        app.roots().flatMap { app.all(it) }.first { (it as? androidx.appcompat.view.menu.ActionMenuItemView)?.itemData?.itemId == res.R.id.action_done }.performClick()
+        app.await { gallery.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(gallery).resultCode)
+        val picked = shadowOf(gallery).resultIntent.getParcelableArrayListExtra<android.net.Uri>("INTENT_ADD_PATH")!!
+        assertTrue(picked.toString(), picked.size == 2 && picked.all { it.toString().startsWith("content://media/external/images/media/") })
     }
 
     companion object {

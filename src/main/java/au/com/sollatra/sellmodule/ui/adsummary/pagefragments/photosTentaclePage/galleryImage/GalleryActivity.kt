@@ -5,11 +5,11 @@ import android.view.MenuItem
 import android.widget.FrameLayout
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album.AlbumFragment
-import app.navigation3.BaseTabStackActivity
+import au.com.sollatra.buyingmodule.ui.membership.Hilt_MemberCenterActivity
 import app.ui.ext.runOrSetOrientation
 import app.ui4.isTablet
 
-class GalleryActivity : BaseTabStackActivity() {
+class GalleryActivity : Hilt_MemberCenterActivity() {
 
 
     companion object {

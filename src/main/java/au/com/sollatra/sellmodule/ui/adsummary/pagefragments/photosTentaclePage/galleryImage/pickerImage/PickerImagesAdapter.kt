@@ -45,7 +45,7 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
         val scale = if (pickerImageSelected.isSelected) 0.9f else 1f
 
         fun actionSelectedCallback () {
-            if (isAnimation && !pickerImageSelected.isSelected) {
+            if (isAnimation && pickerImageSelected.isSelected) {
                 listener?.onImageSelected(pickerImageSelected, position)
             } else {
                 listener?.onImageDeselected(pickerImageSelected, position)

@@ -19,9 +19,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import au.com.sollatra.basemodule.util.VarColumnGridLayoutManager
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.GalleryActivity
 import controller.PickerImagesController
-import conversion.convertTo
 import databinding.FragmentPickerImagesBinding
-import app.util.getDefaultValue
 import app.ui.ext.showHomeButton
 import app.ui.ext.tintIcon
 import app.photo.PhotoItem
@@ -225,8 +223,7 @@ class PickerImagesFragment : Hilt_PickerImagesFragment(), PickerImagesAdapter.Li
             pickerImagesController.restoreImages(pickerImages)
             setupAdapter(pickerImages)
         } else {
-            arguments
-            selectedAlbum = convertTo(getDefaultValue(), MediaBucket.CREATOR.javaClass) as MediaBucket
+            selectedAlbum = arguments?.getParcelable(GalleryActivity.albumNameKey)
 
             binding.albumName.text = selectedAlbum?.bucketName
             pickerImagesController.loadAlbum(selectedAlbum?.bucketId, false)
