@@ -90,7 +90,15 @@ class SellRoutes(private val server: StandInServer, private val video: VideoRout
             val tab = { title: String, type: String, path: String -> mapOf("title" to title, "selected" to (path == "stats"),
                 "action" to mapOf("actionType" to type, "path" to "${if (type == "transaction-history") "" else "seller/api/"}v1/listings/${call.parts[0]}/$path", "subtitle" to "GET")) }
             200 to mapOf("pageType" to "manage-ad", "title" to ad.get("title").asString,
-                "tabs" to listOf(tab("Transaction history", "transaction-history", "transactions"), tab("Statistics", "showAdStatistics", "stats")))
+                "tabs" to listOf(tab("Transaction history", "transaction-history", "transactions"), tab("Statistics", "showAdStatistics", "stats"), tab("Upsells", "showAdUpsells", "upsells")))
+        },
+        // The extras the ad can still take: each upsell of the create-ad page with its price and features.
+        StandInServer.Route("GET", Regex("$api/listings/([^/]+)/upsells")) { call ->
+            storedAd(call.parts[0]) ?: return@Route 404 to mapOf("message" to "No ad ${call.parts[0]}")
+            200 to mapOf("pageType" to "ad-upsells-tab", "sections" to pages().getAsJsonObject("upsells").getAsJsonArray("adUpsells").map { it.asJsonObject }.map { upsell ->
+                mapOf("sectionType" to "manageAdUpsellLearnMore", "title" to upsell.get("title").asString,
+                    "subTitle" to (listOf(upsell.get("price").asString) + upsell.getAsJsonArray("features").map { it.asString }).joinToString(" · "))
+            })
         },
         // The ad's statistics: its views and enquiries so far, and their chart day by day (enquiries dashed).
         StandInServer.Route("GET", Regex("$api/listings/([^/]+)/stats")) { call ->

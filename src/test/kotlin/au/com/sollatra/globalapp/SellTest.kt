@@ -229,7 +229,7 @@ class SellTest {
         } }.toMap()
 
     @Test
-    fun statisticsOfAnAdOpenItsManagePageWhoseHistoryTabListsItsTransactions() {
+    fun statisticsOfAnAdOpenItsManagePageWhoseHistoryTabListsItsTransactionsAndUpsellsTabItsExtras() {
         val driver = AppDriver().start().run(signedInSellTab)
         try {
             driver.run("tap:Manage my ads").await { "2015 Jayco Swan" in driver.texts() }
@@ -241,7 +241,9 @@ class SellTest {
             driver.run("tap:Transaction history").await { "INV-3101" in driver.texts() }
             assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Payment history", "Outstanding payments", "INV-3101", "Premium ad", "\$89.00", "INV-3188", "Highlight")))
             assertEquals(driver.texts().toString(), 2, driver.texts().count { it == "Transaction history" })
-            assertTrue(tabTitleColors(driver).toString(), tabTitleColors(driver).size == 4 && tabTitleColors(driver).values.all { it.alpha > 0f })
+            assertTrue(tabTitleColors(driver).toString(), tabTitleColors(driver).size == 5 && tabTitleColors(driver).values.all { it.alpha > 0f })
+            driver.run("tap:Upsells").await { "Weekly boost" in driver.texts() }
+            assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15 · A coloured border in the search results", "Weekly boost")))
         } finally {
             driver.run("back;back;tab:My account;tap:Sign out")
         }

@@ -8,6 +8,7 @@ import app.ids.contextString
 import app.posting.MinoLioActionHandler
 import app.ui4.getSerializableCompat
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.SellerAdUpsellTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerValdeRiaTabsPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerTabsValviTor
@@ -43,6 +44,7 @@ class ShowManageAdsComposeFragment : ShowManageAdsHiltBase() {
         when (val tab = (genericRequestViewModel.pageState.collectAsState().value as? DataState.Success<*>)?.data) {
             is ValviTor -> drawComponent(tab)
             is SellerValdeRiaTabsPageViewData -> tab.sections?.forEach { drawComponent(it) }
+            is SellerAdUpsellTabsPageViewData -> tab.sections?.forEach { drawComponent(it) }
             else -> Unit
         }
     }
