@@ -159,6 +159,15 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             ad.add("photos", server.gson.toJsonTree(posted))
             200 to open("v1/edit/${call.parts[0]}")
         },
+        // A part of the ad posted from its form page: its value must match the part's rule, else the rule's message; kept on the ad, whose summary opens.
+        StandInServer.Route("POST", Regex("$api/edit/([^/]+)/(details|description)")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val section = summary.getAsJsonArray("sections").map { it.asJsonObject }.first { it.get("key").asString == call.parts[1] }
+            val value = body(call).get(call.parts[1])?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+            if (!Regex(section.get("pattern").asString).matches(value)) return@Route 400 to mapOf("errors" to listOf(mapOf("message" to section.get("message").asString)))
+            ad.addProperty(call.parts[1], value.trim())
+            200 to open("v1/edit/${call.parts[0]}")
+        },
         // The first page of a new ad: a tile per vertical.
         StandInServer.Route("GET", Regex("$api/create")) { _ ->
             val verticals = stored.getAsJsonObject("verticals")
@@ -200,13 +209,23 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             val key = it.get("key").asString
             mapOf("sectionType" to "create-ad-tentacle-summary", "title" to it.get("title").asString,
                 "status" to it.get(if (ad.has(key)) "done" else "empty").asString, "subtitles" to listOfNotNull(ad.get(key)?.asString),
-                "action" to open("v1/edit/$id/$key"))
+                "action" to open("v1/edit/$id/$key") + ("page" to form(it, ad)))
         }
         return mapOf("pageType" to "create-ad-edit-summary", "title" to summary.get("title").asString, "advertId" to id,
             "items" to listOf(mapOf("sectionType" to "create-ad-vehicle-summary", "title" to ad.get("title").asString,
                 "status" to stored.getAsJsonObject("groups").get(ad.get("status").asString).asString, "description" to ad.get("price")?.asString),
                 photos(ad)) + sections,
             "nextControl" to mapOf("label" to summary.get("next").asString, "action" to mapOf("actionType" to "submit-action", "url" to "v1/edit/$id/${if (latam) "complete" else "package"}")))
+    }
+
+    /** The form page of one part of an ad (its [section] of the summary): a text field with the ad's value and Save. */
+    private fun form(section: JsonObject, ad: JsonObject): Map<String, Any?> {
+        val key = section.get("key").asString
+        val field = mapOf("sectionType" to "form-control-textbox", "submitKey" to key, "textboxId" to key, "label" to section.get("label").asString,
+            "value" to ad.get(key)?.asString, "keyboardType" to section.get("keyboardType")?.asString)
+        return mapOf("pageType" to "tentacle-section", "titleText" to section.get("title").asString, "helpText" to section.get("title").asString,
+            "sections" to listOf(mapOf("sectionType" to "form-group", "title" to section.get("title").asString, "sections" to listOf(field))),
+            "nextControl" to mapOf("label" to summary.get("save").asString, "action" to mapOf("actionType" to "submit-action", "url" to "v1/edit/${ad.get("advertId").asString}/$key")))
     }
 
     /** The photos section of an ad's summary: its photos, and the photos page with them that its action opens. */

@@ -63,6 +63,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.message_section) {
             return new databinding.MessageSectionBinding(component, view);
         }
+        if (layoutId == R.layout.card_container) {
+            return new app.databinding4.CardContainerBinding(component, view);
+        }
         if (layoutId == R.layout.form_control_text_box) {
             return new app.databinding.FormControlTextBoxBindingImpl(component, view);
         }
@@ -242,6 +245,9 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/message_section_0".equals(tag)) {
             return R.layout.message_section;
+        }
+        if ("layout/card_container_0".equals(tag)) {
+            return R.layout.card_container;
         }
         if ("layout/form_control_text_box_0".equals(tag)) {
             return R.layout.form_control_text_box;

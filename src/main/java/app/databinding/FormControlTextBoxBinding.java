@@ -54,14 +54,20 @@ public abstract class FormControlTextBoxBinding extends androidx.databinding.Vie
     }
 
     /**
-     * Shows the view model's label, helper text and current value.
+     * Shows the view model's label, helper text and current value (after the item's pending bindings, which would
+     * clear them); what is typed becomes the view model's value.
      */
     public void setViewModel(@Nullable FormControlTextBoxViewModel viewModel) {
         this.viewModel = viewModel;
         if (viewModel != null) {
+            executePendingBindings();
             labelView.setText(viewModel.getLabelData().get());
             helpTextView.setText(viewModel.getHelperData().get());
             inputField.setText(viewModel.getValueHolder().get());
+            androidx.core.widget.TextViewKt.doAfterTextChanged(inputField, text -> {
+                viewModel.getValueHolder().set(String.valueOf(text));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -9,7 +9,7 @@ import app.payment.PaymentData
 import api.model.PageData
 import listing.ListingData
 import sybetor.model.SybeTorSummaryData
-import app.sell.page.TentaclePageData as TentacleSectionData
+import sybetor.model.FormPageData as TentacleSectionData
 
 class SellerPageDeserializer : JsonDeserializer<PageData>
 {
