@@ -7,13 +7,13 @@ import com.google.gson.JsonObject
  * from data/oldsell/landing.json (with the system property standin.oldSellLanding "empty" the page has no items);
  * the signed-in member's ads from data/oldsell/listings.json grouped by status, with pause, resume and remove
  * (kept for the run), the page that starts an ad (the verticals), a new ad of the chosen vertical (a draft), an
- * ad's summary (with its photos section, whose action holds the photos page), its photos (uploaded, then kept on the
- * ad when the photos page is posted), its packages and the payment of the chosen one; a LATAM tenant's member (the
+ * ad's summary (with its photos section, whose action holds the photos page), its photos and video (uploaded, the
+ * video's parts to the video server [VideoRoutes], then kept on the ad when the photos page is posted), its packages and the payment of the chosen one; a LATAM tenant's member (the
  * service the session signed in to) finishes an ad on the page that thanks
  * the seller instead of the package step. Payment is a billing service: this stand-in takes no money; it checks the
  * method and the card fields it served and answers every complete payment as declined.
  */
-class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
+class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes, private val video: VideoRoutes) {
 
     private val api = "/sell/seller/api/v1"
 
@@ -135,13 +135,17 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                 return@Route 400 to mapOf("errorMsg" to payment.get("incomplete").asString)
             402 to mapOf("errorMsg" to payment.get("declined").asString)
         },
-        // Where a member's photos go: the upload address and the address stored paths are read from.
+        // Where a member's photos and video go: the upload address, the address stored paths are read from, where a
+        // video's parts are combined and where the encoded video is served.
         StandInServer.Route("GET", Regex("$api/photo/url")) { call ->
             if (call.query["memberId"].isNullOrEmpty()) return@Route unauthorized()
-            200 to mapOf("uploadUrl" to "${server.url}/sell/photos/upload", "baseUrl" to "${server.url}/sell/photos/")
+            200 to mapOf("uploadUrl" to "${server.url}/sell/photos/upload", "baseUrl" to "${server.url}/sell/photos/",
+                "combineUrl" to "${video.base}combine", "vxCrushUrl" to video.base)
         },
-        // A photo uploaded (the body is the JPEG or PNG itself): kept under a new name, the path the answer gives.
+        // A photo uploaded (the body is the JPEG or PNG itself): kept under a new name, the path the answer gives; an
+        // octet-stream is a video's part.
         StandInServer.Route("POST", Regex("/sell/photos/upload")) { call ->
+            if (call.headers["content-type"].orEmpty().startsWith("application/octet-stream")) return@Route video.part(call)
             val image = call.bytes
             if (image.size < 4 || !(image[0] == 0xFF.toByte() && image[1] == 0xD8.toByte() || String(image, 1, 3, Charsets.ISO_8859_1) == "PNG"))
                 return@Route 422 to mapOf("message" to "No image")
@@ -150,12 +154,13 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             200 to mapOf("path" to name)
         },
         StandInServer.Route("GET", Regex("/sell/photos/([^/]+)")) { call -> uploaded[call.parts[0]]?.let { 200 to it } ?: (404 to mapOf("message" to "No photo ${call.parts[0]}")) },
-        // The photos page posted: its photos (uploaded ones, by address, joined with commas) kept on the ad, whose summary opens.
+        // The photos page posted: its photos (uploaded ones, by address, joined with commas) and video (a combined one,
+        // by its address) kept on the ad, whose summary opens.
         StandInServer.Route("POST", Regex("$api/edit/([^/]+)/photos")) { call ->
             val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
             val posted = body(call).get("photos")?.takeUnless { it.isJsonNull }?.asString.orEmpty().split(',').filter { it.isNotEmpty() }
                 .map { it.substringAfter("${server.url}/sell/photos/") }
-            if (posted.isEmpty() || posted.any { it !in uploaded }) return@Route 400 to mapOf("errorMsg" to summary.getAsJsonObject("photos").getAsJsonArray("errors")[0].asJsonObject.get("message").asString)
+            if (posted.none { it in uploaded } || posted.any { it !in uploaded && !video.served(it) }) return@Route 400 to mapOf("errorMsg" to summary.getAsJsonObject("photos").getAsJsonArray("errors")[0].asJsonObject.get("message").asString)
             ad.add("photos", server.gson.toJsonTree(posted))
             200 to open("v1/edit/${call.parts[0]}")
         },
@@ -213,11 +218,13 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     private fun photos(ad: JsonObject): Map<String, Any?> {
         val id = ad.get("advertId").asString
         val page = summary.getAsJsonObject("photos")
-        val media = ad.getAsJsonArray("photos")?.map { it.asString }.orEmpty().map {
+        val (videos, photos) = ad.getAsJsonArray("photos")?.map { it.asString }.orEmpty().partition { video.served(it) }
+        val media = photos.map {
             mapOf("mediaType" to "Photo", "mediaGuid" to it, "fileName" to it, "url" to "${server.url}/sell/photos/$it", "thumbnailUrl" to "${server.url}/sell/photos/$it")
-        }
+        } + videos.map { mapOf("mediaType" to "Video", "mediaGuid" to it, "fileName" to it.substringAfterLast('/'), "url" to it, "thumbnailUrl" to it) }
         return mapOf("sectionType" to "photos-summary", "title" to page.get("title").asString, "status" to if (media.isEmpty()) "empty" else "done",
-            "descriptions" to listOf(if (media.isEmpty()) page.get("empty").asString else page.get("count").asString.format(media.size)), "photos" to media,
+            "descriptions" to listOf(if (media.isEmpty()) page.get("empty").asString else page.get("count").asString.format(photos.size)) +
+                listOf(page.get("video").asString).filter { videos.isNotEmpty() }, "photos" to media,
             "action" to mapOf("actionType" to "open-with-page-action", "page" to mapOf("pageType" to "photos-tentacle-section",
                 "heading" to page.get("heading").asString, "title" to page.get("pageTitle").asString, "subtitle" to page.get("subtitle").asString,
                 "maxPhotos" to page.get("maxPhotos").asInt, "maxVideos" to page.get("maxVideos").asInt, "errors" to page.get("errors"), "apiUrl" to "photos",

@@ -33,6 +33,8 @@ class StandInServer private constructor(private val server: HttpServer, val data
 
     class Route(val method: String, val path: Regex, val answer: (Call) -> Pair<Int, Any?>)
 
+    private val video = VideoRoutes(this)
+
     private val routes: List<Route> = listOf(
         // The remote config of a tenant: its settings, the features the app asked for that the tenant
         // has on, and the hosts of every API, all on this server; the stored upgrade prompt instead of
@@ -54,7 +56,7 @@ class StandInServer private constructor(private val server: HttpServer, val data
                     .associateWith { "$url/${if (it == "config") "retail" else it.lowercase()}/" }
             )
         },
-    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes + OldSellRoutes(this, it).routes } + VideoRoutes(this).let { it.routes + SellRoutes(this, it).routes } + EnquiryRoutes(this).routes + DeepLinkRoutes(this).routes + MerlinRoutes(this).routes
+    ) + EditorialRoutes(this).routes + HmcRoutes(this).routes + DetailRoutes(this).routes + BuyingRoutes(this).routes + AuthRoutes(this).let { it.routes + SavedRoutes(this, it).routes + AccountRoutes(this, it).routes + InboxRoutes(this, it).routes + ProfileRoutes(this, it).routes + OldSellRoutes(this, it, video).routes } + video.routes + SellRoutes(this, video).routes + EnquiryRoutes(this).routes + DeepLinkRoutes(this).routes + MerlinRoutes(this).routes
 
     fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

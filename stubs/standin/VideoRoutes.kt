@@ -26,6 +26,9 @@ class VideoRoutes(private val server: StandInServer) {
         return 200 to mapOf("Filename" to name, "Signature" to signature(call.bytes))
     }
 
+    /** Whether [url] is the address of a video combined in this run. */
+    fun served(url: String) = url.startsWith(base) && url.removePrefix(base) in videos
+
     private fun signature(bytes: ByteArray) = Integer.toHexString(bytes.contentHashCode())
 
     val routes: List<StandInServer.Route> = listOf(

@@ -50,7 +50,8 @@ import standin.StandInServer
  * swrve:<notificationId> (the same as a Swrve campaign's push: with Swrve's push id, a title and a text),
  * pick:<file name>[@<n>MB][@<n>s][,<file name>...] (the system picker: a user picks a small file of each name, its type from its
  * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; an .mp4 is a 1280x720 video of 30 s, or n s with
- * @<n>s, whose specs the host's media retriever reads as a device reads them from the file; a toast it leads to is printed),
+ * @<n>s, whose specs the host's media retriever reads as a device reads them from the file; @gallery hands the file's entry in
+ * the device's gallery, as a pick from the gallery does; a toast it leads to is printed),
  * allow (the system permission dialog: the user allows what the app asked for last),
  * media:<album>/<file name>[,...] (the device's gallery holds these files: a small picture for .jpg / .png, a video for .mp4),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
@@ -205,13 +206,13 @@ class AppDriver {
         val authority = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             .first { FileProvider::class.java.isAssignableFrom(Class.forName(it.name)) }.authority
         val uris = names.split(',').map { name ->
-            FileProvider.getUriForFile(app, authority, File(app.cacheDir, name.substringBefore('@')).apply {
+            File(app.cacheDir, name.substringBefore('@')).apply {
                 val options = name.split('@').drop(1)
                 if (extension in listOf("jpg", "png")) outputStream().use { picture(name, it) }
                 else writeText(if (name.endsWith(".pdf")) "%PDF-1.4 $name" else name)
                 options.firstOrNull { it.endsWith("MB") }?.removeSuffix("MB")?.toLongOrNull()?.let { RandomAccessFile(this, "rw").use { f -> f.setLength(it * 1024 * 1024) } }
                 if (extension == "mp4") video(this, options.firstOrNull { it.endsWith("s") }?.removeSuffix("s")?.toLongOrNull() ?: 30)
-            })
+            }.let { if (name.endsWith("@gallery")) inGallery(it) else FileProvider.getUriForFile(app, authority, it) }
         }
         val toasts = ShadowToast.shownToastCount()
         answer(Activity.RESULT_OK, Intent().setData(uris[0]).apply {
@@ -244,6 +245,15 @@ class AppDriver {
                 put(MediaStore.MediaColumns.MIME_TYPE, mapOf("mp4" to "video/mp4", "png" to "image/png")[file.extension] ?: "image/jpeg")
             })
         }
+    }
+
+    /** The entry of [file] in the device's media store, which hands its path (DATA) to the app that reads it. */
+    private fun inGallery(file: File): android.net.Uri {
+        mediaStore = mediaStore ?: Robolectric.buildContentProvider(device.MediaStoreStandIn::class.java).create(MediaStore.AUTHORITY).get()
+        return RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Files.getContentUri("external"), android.content.ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, file.path)
+            put(MediaStore.MediaColumns.MIME_TYPE, if (file.extension == "mp4") "video/mp4" else "image/jpeg")
+        })!!
     }
 
     /** A small picture, PNG or JPEG as the name ends. */

@@ -223,6 +223,26 @@ class OldSellTest {
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }
 
+    @Test
+    fun aVideoPickedOnADraftsPhotosPagePassesItsChecksAndTakesAVideoSlot() {
+        val app = verticals("max@example.com", "Tandem802")
+        app.tap("Something else")
+        app.await { "Photos" in app.texts() }
+        app.tap("Photos")
+        app.await { "Add your photos" in app.texts() }
+        val page = app.find("showPhotoViewComponent") as ShowPhotoViewComponent
+        fun media(state: PhotoDetailState) = page.getListPhotoForUpdate().orEmpty().count { it.photoDetailState == state }
+        // The add tile follows the photos.
+        fun tile() = app.all(app.find("photoRecyclerView")).filter { app.idName(it) == "container" }[media(PhotoDetailState.PHOTO_NOT_EMPTY)]
+            .performClick().also { app.settle() }
+        tile()
+        app.run("tap:Yes;allow")
+        tile()
+        app.run("back;pick:clip.mp4@gallery")
+        assertEquals(ShadowToast.getTextOfLatestToast(), 1, media(PhotoDetailState.VIDEO_NOT_EMPTY))
+        assertEquals("Video", page.getListPhotoForUpdate()!!.first { it.photoDetailState == PhotoDetailState.VIDEO_NOT_EMPTY }.mediaType)
+    }
+
     /** A new draft's payment from its summary: Continue to payment, the Premium package, then the payment page. */
     private fun paymentPage(email: String, password: String, code: String): AppDriver {
         val app = verticals(email, password, code)
