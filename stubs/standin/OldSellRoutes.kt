@@ -11,7 +11,8 @@ import com.google.gson.JsonObject
  * ad when the photos page is posted), its packages and the payment of the chosen one; a LATAM tenant's member (the
  * service the session signed in to) finishes an ad on the page that thanks
  * the seller instead of the package step. Payment is a billing service: this stand-in takes no money; it checks the
- * method and the card fields it served and answers every complete payment as declined.
+ * method and the card fields it served and answers every complete card payment as declined; an offsite payment
+ * is sent on to the bank's page, which is not rebuilt.
  */
 class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes) {
 
@@ -113,11 +114,15 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                 "items" to listOf(
                     mapOf("sectionType" to "seller-create-ad-payment-methods", "title" to payment.get("methods").asString,
                         "items" to listOf(mapOf("sectionType" to "seller-create-ad-payment-method", "type" to "credit-card",
-                            "name" to card.get("name").asString, "value" to card.get("value").asString, "selected" to false,
+                            "name" to card.get("name").asString, "value" to card.get("type").asString, "selected" to false,
                             "action" to mapOf("actionType" to "seller-create-ad-payment-credit-card-select", "page" to mapOf("sectionType" to "seller-create-ad-payment-credit-card", "cardProviderLogosUrls" to emptyMap<String, String>(),
                                 "footerText" to card.get("footerText").asString, "validationMessages" to card.get("validationMessages"),
                                 "fields" to card.getAsJsonArray("fields").map { f -> f.asJsonObject.deepCopy().apply { addProperty("sectionType", "form-control-textbox"); addProperty("value", "") } },
-                                "closeControl" to close, "nextControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null))))))),
+                                "closeControl" to close, "nextControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null))))),
+                            mapOf("type" to "offsite", "name" to offsite.get("name").asString, "value" to offsite.get("type").asString, "selected" to false,
+                                "action" to mapOf("actionType" to "seller-create-ad-payment-offsite-select", "page" to mapOf("sectionType" to "seller-create-ad-payment-offsite",
+                                    "title" to offsite.get("name").asString, "items" to listOf(mapOf("logoUrls" to emptyList<String>(), "title" to offsite.get("name").asString, "selected" to false)),
+                                    "closeControl" to close, "nextControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null))))))),
                     mapOf("sectionType" to "seller-create-ad-payment-order-review", "title" to payment.get("review").asString,
                         "items" to listOf(chosen.get("title").asString to chosen.get("price").asString, payment.get("total").asString to chosen.get("price").asString)
                             .map { (name, value) -> mapOf("sectionType" to "seller-create-ad-payment-order-review-item", "name" to name, "value" to value) })),
@@ -129,6 +134,9 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             chosen(ad) ?: return@Route 400 to mapOf("errorMsg" to "Choose a package")
             val paid = body(call)
             val card = payment.getAsJsonObject("card")
+            // The bank's own page takes an offsite payment: the answer sends the member there; nothing is paid here.
+            if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString == offsite.get("type").asString && paid.has("OffsiteData"))
+                return@Route 200 to mapOf("url" to "${server.url}/sell/bank/${call.parts[0]}")
             if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString != card.get("type").asString) return@Route 400 to mapOf("errorMsg" to payment.get("chooseMethod").asString)
             val details = runCatching { server.gson.fromJson(paid.get("creditCardData").asString, JsonObject::class.java) }.getOrNull()
             if (details == null || card.getAsJsonArray("fields").any { details.get(it.asJsonObject.get("id").asString)?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() })
@@ -177,6 +185,8 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     private val packages get() = stored.getAsJsonObject("packages")
 
     private val payment get() = stored.getAsJsonObject("payment")
+
+    private val offsite get() = payment.getAsJsonObject("offsite")
 
     private fun chosen(ad: JsonObject) = packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == ad.get("package")?.asString }
 

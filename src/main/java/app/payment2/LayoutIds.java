@@ -78,7 +78,7 @@ public final class LayoutIds {
     public static final int submit = R.id.submit;
     public static final int summaryRow = R.layout.summary_row;
     public static final int sybeTorSummary = R.layout.sybe_tor_summary;
-    public static final int toolbar = R.layout.toolbar;
+    public static final int toolbar = R.id.toolbar;
     public static final int toolbarTitle = R.layout.toolbar_title;
     public static final int vehicleSummary = R.layout.section_ad_tentacle_summary;
     public static final int vertical_select_tile_item = R.layout.vertical_select_tile_item;

@@ -111,6 +111,7 @@ open class PaymentMethodItemMapper : Converter<ItemsItemViewData, ItemsItemEntit
             type = it.type,
             selected = it.selected,
             name = it.name,
+            value = it.value,
             action = actionMapper.mapAction(it.action!!)
         )
     }

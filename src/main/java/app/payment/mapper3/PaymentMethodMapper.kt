@@ -33,6 +33,7 @@ open class PaymentMethodMapper : Converter<ItemsItemEntity, ItemsItemData> {
                 type = sectionType,
                 selected = logoUrls,
                 name = title,
+                value = type.value,
                 action = result,
             )
         }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
 import app.session.SessionManager
+import au.com.sollatra.buyingmodule.ui.WebViewActivity
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
@@ -237,12 +238,22 @@ class OldSellTest {
         return app
     }
 
+    /** One test for the whole page: the chosen method is kept for the process (PaymentFragment's companion). */
     @Test
-    fun aDraftsPaymentShowsItsOrderAndPayNowWithNoMethodShowsTheServersMessage() {
+    fun aDraftsPaymentRefusesNoMethodOpensTheCardFormAndSendsOffsiteToTheBank() {
         val app = paymentPage("sam@example.com", "Camping456", "135790")
         app.tap("Pay now")
         app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Error", "Choose how you would like to pay")))
+        ShadowDialog.getLatestDialog().dismiss()
+        app.tap("Credit card")
+        app.await { "Name on card" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card number", "Name on card", "Security code", "Your card details are sent to the bank only")))
+        app.act("back")
+        app.tap("Pay with your bank")
+        app.tap("Pay now")
+        app.await { app.current() is WebViewActivity }
+        assertTrue(app.current().toString() + app.texts(), app.current() is WebViewActivity)
     }
 
     @Test
