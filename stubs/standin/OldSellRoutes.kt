@@ -138,7 +138,7 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString == offsite.get("type").asString && paid.has("OffsiteData"))
                 return@Route 200 to mapOf("url" to "${server.url}/sell/bank/${call.parts[0]}")
             if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString != card.get("type").asString) return@Route 400 to mapOf("errorMsg" to payment.get("chooseMethod").asString)
-            val details = runCatching { server.gson.fromJson(paid.get("creditCardData").asString, JsonObject::class.java) }.getOrNull()
+            val details = paid.get("creditCardData")?.takeIf { it.isJsonObject }?.asJsonObject
             if (details == null || card.getAsJsonArray("fields").any { details.get(it.asJsonObject.get("id").asString)?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() })
                 return@Route 400 to mapOf("errorMsg" to payment.get("incomplete").asString)
             402 to mapOf("errorMsg" to payment.get("declined").asString)

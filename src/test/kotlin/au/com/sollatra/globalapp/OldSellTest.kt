@@ -3,6 +3,7 @@ package au.com.sollatra.globalapp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsEntryPoint
@@ -261,7 +262,7 @@ class OldSellTest {
 
     /** One test for the whole page: the chosen method is kept for the process (PaymentFragment's companion). */
     @Test
-    fun aDraftsPaymentRefusesNoMethodOpensTheCardFormAndSendsOffsiteToTheBank() {
+    fun aDraftsPaymentRefusesNoMethodAndEmptyCardFieldsDeclinesTheCardAndSendsOffsiteToTheBank() {
         val app = paymentPage("sam@example.com", "Camping456", "135790")
         app.tap("Pay now")
         app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -270,9 +271,23 @@ class OldSellTest {
         app.tap("Credit card")
         app.await { "Name on card" in app.texts() }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Card number", "Name on card", "Security code", "Your card details are sent to the bank only")))
-        app.act("back")
+        val messages = listOf("Enter the 15 or 16 digits of your card", "Enter the name on your card", "Enter the 3 digits on the back of your card")
+        app.act("tap:Pay now")
+        assertTrue(app.texts().toString(), app.texts().containsAll(messages))
+        // The form's own fields, below the card library's number and expiry fields.
+        val fields = app.all(app.find("detailsLayout")).filter { app.idName(it) == "editText" }.map { it as EditText }
+        fields[0].setText("4111111111111111")
+        app.settle()
+        assertTrue(app.texts().toString(), messages[0] !in app.texts() && app.texts().containsAll(messages.drop(1)))
+        fields[1].setText("Sam Lee")
+        fields[2].setText("123")
+        app.act("tap:Pay now")
+        app.tap("submitButton")
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Your payment was declined") })
+        ShadowDialog.getLatestDialog().dismiss()
         app.tap("Pay with your bank")
-        app.tap("Pay now")
+        app.tap("submitButton")
         app.await { app.current() is WebViewActivity }
         assertTrue(app.current().toString() + app.texts(), app.current() is WebViewActivity)
     }
