@@ -103,6 +103,16 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             ad.addProperty("package", chosen)
             200 to open("v1/edit/${call.parts[0]}/payment")
         },
+        // A promo code for an ad's order: one of the stored codes is kept on the ad and the answer is the order with its
+        // discount; any other code is refused.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/promo")) { call ->
+            val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val chosen = chosen(ad) ?: return@Route 400 to mapOf("errorMsg" to "Choose a package")
+            val code = promo.getAsJsonArray("codes").map { it.asJsonObject.get("code").asString }.firstOrNull { it.equals(call.query["discountCode"], ignoreCase = true) }
+                ?: return@Route 400 to mapOf("errorMsg" to promo.get("invalid").asString)
+            ad.addProperty("promo", code)
+            200 to review(ad, chosen)
+        },
         // The payment of an ad with its chosen package: the order, the card method with its fields, the pay button.
         StandInServer.Route("GET", Regex("$api/edit/([^/]+)/payment")) { call ->
             val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
@@ -123,9 +133,7 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                                 "action" to mapOf("actionType" to "seller-create-ad-payment-offsite-select", "page" to mapOf("sectionType" to "seller-create-ad-payment-offsite",
                                     "title" to offsite.get("name").asString, "items" to listOf(mapOf("logoUrls" to emptyList<String>(), "title" to offsite.get("name").asString, "selected" to false)),
                                     "closeControl" to close, "nextControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null))))))),
-                    mapOf("sectionType" to "seller-create-ad-payment-order-review", "title" to payment.get("review").asString,
-                        "items" to listOf(chosen.get("title").asString to chosen.get("price").asString, payment.get("total").asString to chosen.get("price").asString)
-                            .map { (name, value) -> mapOf("sectionType" to "seller-create-ad-payment-order-review-item", "name" to name, "value" to value) })),
+                    promoSection(call.parts[0]), review(ad, chosen)),
                 "submitControl" to button(payment.get("pay").asString, submit("v1/edit/${call.parts[0]}/payment", null)))
         },
         // Paying: the method must be the card this page served, with each of its fields filled; no payment goes through.
@@ -258,6 +266,27 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
                 "heading" to page.get("heading").asString, "title" to page.get("pageTitle").asString, "subtitle" to page.get("subtitle").asString,
                 "maxPhotos" to page.get("maxPhotos").asInt, "maxVideos" to page.get("maxVideos").asInt, "errors" to page.get("errors"), "apiUrl" to "photos",
                 "page" to mapOf("link" to mapOf("url" to "v1/edit/$id/photos")), "mediaItems" to media)))
+    }
+
+    private val promo get() = stored.getAsJsonObject("promo")
+
+    /** The promo code section of an ad's payment: its field and Apply, which sends the code to the ad's promo address. */
+    private fun promoSection(id: String) = mapOf("sectionType" to "seller-create-ad-payment-promo-code", "title" to promo.get("title").asString,
+        "promocode" to mapOf("sectionType" to "form-control-textbox", "textboxId" to "discountCode", "submitKey" to "discountCode",
+            "label" to promo.get("label").asString, "placeholder" to promo.get("placeholder").asString, "validators" to emptyList<Any>()),
+        "applyControl" to button(promo.get("apply").asString, submit("v1/edit/$id/promo", null) + ("method" to "GET")),
+        "promoCodeApplied" to promo.get("applied").asString, "invalidPromoCode" to promo.get("invalid").asString)
+
+    /** The order of an ad: its package, the discount of the promo code kept on it, and the total. */
+    private fun review(ad: JsonObject, chosen: JsonObject): Map<String, Any?> {
+        val price = chosen.get("price").asString.removePrefix("$").toBigDecimal()
+        val code = promo.getAsJsonArray("codes").map { it.asJsonObject }.firstOrNull { it.get("code").asString == ad.get("promo")?.asString }
+        val off = code?.let { (price * it.get("percent").asBigDecimal).movePointLeft(2).setScale(2, java.math.RoundingMode.HALF_UP) }
+        val rows = listOf(chosen.get("title").asString to chosen.get("price").asString) +
+            listOfNotNull(off?.let { promo.get("line").asString.format(code.get("code").asString) to "-\$$it" }) +
+            (payment.get("total").asString to (off?.let { "\$${price - it}" } ?: chosen.get("price").asString))
+        return mapOf("sectionType" to "seller-create-ad-payment-order-review", "title" to payment.get("review").asString,
+            "items" to rows.map { (name, value) -> mapOf("sectionType" to "seller-create-ad-payment-order-review-item", "name" to name, "value" to value) })
     }
 
     private fun listings(memberId: String): Map<String, Any?> {

@@ -18,7 +18,7 @@ data class ItemsItemViewData(
   var items: List<ItemsItemViewData>? = null,
   val name: String? = null,
   val value: String? = null,
-  val type: String? = null,
+  val type: String? = sectionType,
   var selected: Boolean? = null,
   val action: ActionViewData? = null,
   val logoUrls: List<String>? = null,

@@ -50,6 +50,8 @@ open class PaymentMethodItemMapper : Converter<ItemsItemViewData, ItemsItemEntit
                         title = source.title,
                         promocode = promocodeMapper.convert(source.promocode!!),
                         formId = source.formId,
+                        invalidPromoCode = source.invalidPromoCode,
+                        promoCodeApplied = source.promoCodeApplied,
                         applyControl = buttonControlMapper.also { mapper ->
                             mapper.paymentDataMapper = paymentDataMapper
                         }.mapWithDetailsA(source.applyControl!!),

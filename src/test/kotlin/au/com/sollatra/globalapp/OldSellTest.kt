@@ -246,7 +246,7 @@ class OldSellTest {
     }
 
     /** A new draft's payment from its summary: Continue to payment, the Premium package, then the payment page. */
-    private fun paymentPage(email: String, password: String, code: String): AppDriver {
+    private fun paymentPage(email: String, password: String, code: String? = null): AppDriver {
         val app = verticals(email, password, code)
         app.tap("Something else")
         app.await { "Continue to payment" in app.texts() }
@@ -275,6 +275,19 @@ class OldSellTest {
         app.tap("Pay now")
         app.await { app.current() is WebViewActivity }
         assertTrue(app.current().toString() + app.texts(), app.current() is WebViewActivity)
+    }
+
+    /** A promo code on the payment page: the stand-in refuses an unknown one (the page's message), a stored one lowers the total. */
+    @Test
+    fun aWrongPromoCodeShowsThePagesMessageAndAStoredOneLowersTheTotal() {
+        val app = paymentPage("pat@example.com", "Jockey913")
+        app.run("type:=NOPE5;tap:Apply")
+        app.await { ShadowToast.getTextOfLatestToast() == "That promo code is not valid" }
+        assertEquals("That promo code is not valid", ShadowToast.getTextOfLatestToast())
+        app.run("type:=CAMPER10;tap:Apply")
+        app.await { "$80.10" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Promo code CAMPER10", "-$8.90", "Total", "$80.10")) && "$89" in app.texts())
+        assertEquals("Your promo code is applied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
