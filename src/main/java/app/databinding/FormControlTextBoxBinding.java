@@ -40,6 +40,10 @@ public abstract class FormControlTextBoxBinding extends androidx.databinding.Vie
         this.valueLabel = valueLabel;
         this.helpTextView = helpTextView;
         this.labelView = labelView;
+        androidx.core.widget.TextViewKt.doAfterTextChanged(inputField, text -> {
+            if (viewModel != null) viewModel.getValueHolder().set(String.valueOf(text));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Nullable
@@ -58,17 +62,14 @@ public abstract class FormControlTextBoxBinding extends androidx.databinding.Vie
      * clear them); what is typed becomes the view model's value.
      */
     public void setViewModel(@Nullable FormControlTextBoxViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.viewModel = null;
         if (viewModel != null) {
             executePendingBindings();
             labelView.setText(viewModel.getLabelData().get());
             helpTextView.setText(viewModel.getHelperData().get());
             inputField.setText(viewModel.getValueHolder().get());
-            androidx.core.widget.TextViewKt.doAfterTextChanged(inputField, text -> {
-                viewModel.getValueHolder().set(String.valueOf(text));
-                return kotlin.Unit.INSTANCE;
-            });
         }
+        this.viewModel = viewModel;
     }
 
     @Nullable

@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Base class for MemberCenterActivity and the sell flow's GalleryActivity: gives the Hilt fragments they show (the join
- * screen; the albums and the picker) their activity component. The activities have no members to inject.
+ * Base class for MemberCenterActivity: gives the Hilt fragment it shows (the join screen) its activity component. The
+ * activity has no members to inject.
  */
 abstract class Hilt_MemberCenterActivity : BaseTabStackActivity(), GeneratedComponentManager<Any> {
 

@@ -5,11 +5,10 @@ import android.view.MenuItem
 import android.widget.FrameLayout
 import au.com.sollatra.sellmodule.R
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album.AlbumFragment
-import au.com.sollatra.buyingmodule.ui.membership.Hilt_MemberCenterActivity
 import app.ui.ext.runOrSetOrientation
 import app.ui4.isTablet
 
-class GalleryActivity : Hilt_MemberCenterActivity() {
+class GalleryActivity : Hilt_GalleryActivity() {
 
 
     companion object {
