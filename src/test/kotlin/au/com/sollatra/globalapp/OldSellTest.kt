@@ -181,6 +181,24 @@ class OldSellTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Drafts", "New something else ad")))
     }
 
+    /** G5: a draft's Key details page refuses `12k` with the server's message and keeps 15500, which its summary shows when the ad is opened again. */
+    @Test
+    fun aDraftsKeyDetailsRefuseKilometresNotInDigitsAndKeepAValueInDigits() {
+        val app = verticals()
+        app.tap("Something else")
+        app.tap("Key details")
+        app.run("type:=12k;tap:Save")
+        app.await { app.texts().any { "Enter the kilometres in digits" in it } }
+        assertTrue(app.texts().toString(), app.texts().any { "Enter the kilometres in digits" in it })
+        app.run("tap:OK;type:12k=15500;tap:Save")
+        app.await { "Your ad" in app.texts() }
+        app.run("back")
+        app.await { app.current() !is SellFlowActivity }
+        app.tap("New something else ad")
+        app.await { "15500" in app.texts() }
+        assertTrue(app.texts().toString(), app.current() is SellFlowActivity && app.texts().containsAll(listOf("Key details", "15500", "Continue to payment")))
+    }
+
     /**
      * G6: the draft's photos page: Save with no photo and more photos than the page takes show its messages; the add
      * tile's dialog opens the image chooser, the picked photos fill the page, one is removed on its edit page, and Save
