@@ -10,6 +10,7 @@ import app.session.SessionManager
 import au.com.sollatra.buyingmodule.ui.WebViewActivity
 import au.com.sollatra.sellmodule.payment.ui.PaymentActivity
 import au.com.sollatra.sellmodule.ui.SellFlowActivity
+import au.com.sollatra.sellmodule.ui.adsummary.SybeTorSummaryFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.PhotosTentaclePageFragment
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.GalleryActivity
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAActivity
@@ -184,14 +185,16 @@ class OldSellTest {
     /** G5: a draft's Key details page refuses `12k` with the server's message and keeps 15500, which its summary shows when the ad is opened again. */
     @Test
     fun aDraftsKeyDetailsRefuseKilometresNotInDigitsAndKeepAValueInDigits() {
-        val app = verticals()
+        val app = verticals("dee@example.com", "Dinghy724")
         app.tap("Something else")
         app.tap("Key details")
         app.run("type:=12k;tap:Save")
         app.await { app.texts().any { "Enter the kilometres in digits" in it } }
         assertTrue(app.texts().toString(), app.texts().any { "Enter the kilometres in digits" in it })
         app.run("tap:OK;type:12k=15500;tap:Save")
-        app.await { "Your ad" in app.texts() }
+        fun pages() = (app.current() as FragmentActivity).supportFragmentManager.fragments
+        app.await { pages().all { it is SybeTorSummaryFragment } }
+        assertTrue(pages().toString(), pages().all { it is SybeTorSummaryFragment } && "Your ad" in app.texts())
         app.run("back")
         app.await { app.current() !is SellFlowActivity }
         app.tap("New something else ad")

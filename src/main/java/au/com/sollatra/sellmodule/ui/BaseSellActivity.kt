@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.navigation3.BaseModuleFragment
 import app.navigation3.BaseTabStackActivity
+import app.ui.ext.getFirstOrEmpty
+import app.ui.ext.removeLast
 
 /**
  * An activity of the sell flow: one container of page fragments, each page replacing the last and
@@ -59,7 +61,19 @@ abstract class BaseSellActivity : BaseTabStackActivity() {
     fun pushFragment(tag: String?) {
         if (tag != null && supportFragmentManager.findFragmentByTag(tag) != null) {
             supportFragmentManager.popBackStackImmediate(tag, 0)
+            savedData[currentTab]?.let { while (it.size > 1 && it.getFirstOrEmpty() != tag) it.removeLast() }
         }
+    }
+
+    /**
+     * Pages opened over a replaced page (the summary) go on a stack whose first entry is that page, so back and
+     * pushFragment(tag) return to it.
+     */
+    override fun pushFragment(fragment: BaseModuleFragment, forCurrentTab: String?) {
+        if (savedData[currentTab] == null) {
+            supportFragmentManager.fragments.lastOrNull { it.isVisible }?.tag?.let { savedData[currentTab] = mutableListOf(it) }
+        }
+        super.pushFragment(fragment, forCurrentTab)
     }
 
     /**
