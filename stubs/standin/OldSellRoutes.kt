@@ -257,7 +257,9 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             "action" to mapOf("actionType" to "open-with-page-action", "page" to mapOf("pageType" to "photos-tentacle-section",
                 "heading" to page.get("heading").asString, "title" to page.get("pageTitle").asString, "subtitle" to page.get("subtitle").asString,
                 "maxPhotos" to page.get("maxPhotos").asInt, "maxVideos" to page.get("maxVideos").asInt, "errors" to page.get("errors"), "apiUrl" to "photos",
-                "page" to mapOf("link" to mapOf("url" to "v1/edit/$id/photos")), "mediaItems" to media)))
+                "page" to mapOf("link" to mapOf("url" to "v1/edit/$id/photos")),
+                // While the ad has no video, the page's video slot: a locked Video item without an address.
+                "mediaItems" to media + listOf(mapOf("mediaType" to "Video", "locked" to true)).filter { videos.isEmpty() })))
     }
 
     private fun listings(memberId: String): Map<String, Any?> {

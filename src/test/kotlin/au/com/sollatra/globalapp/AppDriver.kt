@@ -72,6 +72,8 @@ class AppDriver {
         // the brand sets at attachBaseContext becomes the device's, as on a phone in that language.
         java.util.Locale.getDefault().language.takeIf { it != "en" }?.let { RuntimeEnvironment.setQualifiers("+$it") }
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // A new process: FileProvider's roots, kept in a static cache, are read again from this test's app directories.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // A frame comes 16 ms after the last, as on a display: an endless animation (a progress bar) draws ~60 frames
         // a second of the host's time, not one at each vsync that the host's clock runs to at once: a wait stays short.
         org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16)

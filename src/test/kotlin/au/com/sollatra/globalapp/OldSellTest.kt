@@ -255,9 +255,9 @@ class OldSellTest {
         app.await { "Add your photos" in app.texts() }
         val page = app.find("showPhotoViewComponent") as ShowPhotoViewComponent
         fun media(state: PhotoDetailState) = page.getListPhotoForUpdate().orEmpty().count { it.photoDetailState == state }
-        // The add tile follows the photos.
-        fun tile() = app.all(app.find("photoRecyclerView")).filter { app.idName(it) == "container" }[media(PhotoDetailState.PHOTO_NOT_EMPTY)]
-            .performClick().also { app.settle() }
+        // The page's empty video slot, or its add tile.
+        fun tile(state: PhotoDetailState = PhotoDetailState.VIDEO_STATIC) = app.all(app.find("photoRecyclerView")).filter { app.idName(it) == "container" }[
+            page.getListPhotoForUpdate()!!.indexOfFirst { it.photoDetailState == state }].performClick().also { app.settle() }
         tile()
         app.run("tap:Yes;allow")
         tile()
@@ -267,6 +267,14 @@ class OldSellTest {
         app.run("back;pick:clip.mp4@gallery")
         assertEquals(ShadowToast.getTextOfLatestToast(), 1, media(PhotoDetailState.VIDEO_NOT_EMPTY))
         assertEquals("Video", page.getListPhotoForUpdate()!!.first { it.photoDetailState == PhotoDetailState.VIDEO_NOT_EMPTY }.mediaType)
+        tile(PhotoDetailState.PHOTO_STATIC)
+        app.run("tap:Yes;pick:van.jpg")
+        app.tap("saveButton")
+        app.await { "Your ad" in app.texts() }
+        val summary = (app.current() as FragmentActivity).supportFragmentManager.fragments.first { it !is PhotosTentaclePageFragment }.view
+        fun counted() = summary != null && app.all(summary).any { (it as? android.widget.TextView)?.text?.lines() == listOf("1 photos", "1 video") }
+        app.await { counted() }
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${app.texts()}", counted())
     }
 
     /** A new draft's payment from its summary: Continue to payment, the Premium package, then the payment page. */

@@ -437,7 +437,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
                 refresh()
                 videoViewModel.setEncodingReady(true)
                 when (photoViewModel.isSubmitRequested()) {
-                    true -> submitVideoFile(videoViewModel.getVideoName()!!)
+                    true -> submitVideoFile(videoViewModel.getCombinedUrl()!!)
                     else -> return
                 }
             }
@@ -869,8 +869,8 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
 
     private fun startVideoSplitService(viewData: PhotoDetailDataView) {
         videoViewModel.run {
-            // The local path serves as the video name. It is later used for the combine check and
-            // as the submitted path.
+            // The local path serves as the video name. It stands in for the combine check until
+            // the encoded video's address is known; that address is the submitted path.
             setVideoPartName(null)
             setVideoName(photoViewModel.getCurrentPath())
         }
