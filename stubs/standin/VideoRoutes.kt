@@ -5,8 +5,8 @@ import com.google.gson.JsonObject
 /**
  * Stand-in for the video server that sellers' videos are uploaded to (under /video/): a video goes up in parts, each
  * part posted as an octet-stream to the upload address the seller API gives; the combine request lists the parts'
- * names and signatures and joins them into one video; the encoded video is served under its name, which is how the
- * app learns that encoding is done. The parts and videos of this run are kept in memory.
+ * names and signatures and joins them into one video; the encoded video is served under its name (answered 202 while it
+ * is still encoding, the first second after its combine), which is how the app learns that encoding is done. The parts and videos of this run are kept in memory.
  */
 class VideoRoutes(private val server: StandInServer) {
 
@@ -15,6 +15,11 @@ class VideoRoutes(private val server: StandInServer) {
 
     /** The combined videos of this run, by name. */
     private val videos = HashMap<String, ByteArray>()
+
+    /** When each video was combined (ms): it is encoding for [encoding] ms after. */
+    private val combinedAt = HashMap<String, Long>()
+
+    private val encoding = 1000L
 
     val base get() = "${server.url}/video/"
 
@@ -46,11 +51,13 @@ class VideoRoutes(private val server: StandInServer) {
             }.reduce { all, part -> all + part }
             val name = "video-${videos.size + 1}.mp4"
             videos[name] = joined
+            combinedAt[name] = System.currentTimeMillis()
             200 to mapOf("Filename" to name, "Signature" to signature(joined))
         },
-        // The encoded video: there once its parts are combined.
+        // The encoded video: 202 (accepted, not ready) while it is encoding, then the video.
         StandInServer.Route("GET", Regex("/video/([^/]+)")) { call ->
-            videos[call.parts[0]]?.let { 200 to it } ?: (404 to mapOf("message" to "No video ${call.parts[0]}"))
+            val video = videos[call.parts[0]] ?: return@Route 404 to mapOf("message" to "No video ${call.parts[0]}")
+            if (System.currentTimeMillis() - combinedAt.getValue(call.parts[0]) < encoding) 202 to mapOf("message" to "Encoding") else 200 to video
         },
     )
 }
