@@ -171,22 +171,21 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
         },
         StandInServer.Route("GET", Regex("/sell/photos/([^/]+)")) { call -> uploaded[call.parts[0]]?.let { 200 to it } ?: (404 to mapOf("message" to "No photo ${call.parts[0]}")) },
         // The photos page posted: its photos (uploaded ones, by address, joined with commas) and video (a combined one,
-        // by its address) kept on the ad, whose summary opens. The page's rules hold here too (at least one photo, at most
-        // maxPhotos photos and maxVideos videos: any address that is not an uploaded photo counts as a video), and each
-        // video must be one combined in this run; a refusal carries the rule's message in the errors the app shows.
+        // by its address) kept on the ad, whose summary opens. Each address must be an uploaded photo or a combined video,
+        // and the page's rules hold here too (at least one photo, at most maxPhotos photos and maxVideos videos); a refusal
+        // carries its message in the errors the app shows.
         StandInServer.Route("POST", Regex("$api/edit/([^/]+)/photos")) { call ->
             val ad = ad(call, call.parts[0]) ?: return@Route unauthorized()
             val posted = body(call).get("photos")?.takeUnless { it.isJsonNull }?.asString.orEmpty().split(',').filter { it.isNotEmpty() }
                 .map { it.substringAfter("${server.url}/sell/photos/") }
             val page = summary.getAsJsonObject("photos")
             val (photos, videos) = posted.partition { it in uploaded }
-            val refused = when {
+            val refused = videos.firstOrNull { !video.served(it) }?.let { "$it is not an uploaded photo or video" } ?: when {
                 photos.isEmpty() -> "MinPhoto"
                 photos.size > page.get("maxPhotos").asInt -> "MaxPhotos"
                 videos.size > page.get("maxVideos").asInt -> "MaxVideos"
                 else -> null
             }?.let { code -> page.getAsJsonArray("errors").map { it.asJsonObject }.first { it.get("code").asString == code }.get("message").asString }
-                ?: videos.firstOrNull { !video.served(it) }?.let { "$it is not an uploaded photo or video" }
             if (refused != null) return@Route 400 to mapOf("isValid" to false, "errors" to listOf(mapOf("message" to refused)))
             ad.add("photos", server.gson.toJsonTree(posted))
             200 to open("v1/edit/${call.parts[0]}")

@@ -254,7 +254,7 @@ class OldSellTest {
         app.await { "Photos" in app.texts() }
         app.tap("Photos")
         app.await { "Add your photos" in app.texts() }
-        val page = app.find("showPhotoViewComponent") as ShowPhotoViewComponent
+        var page = app.find("showPhotoViewComponent") as ShowPhotoViewComponent
         fun media(state: PhotoDetailState) = page.getListPhotoForUpdate().orEmpty().count { it.photoDetailState == state }
         // The page's empty video slot, or its add tile.
         fun tile(state: PhotoDetailState = PhotoDetailState.VIDEO_STATIC) = app.all(app.find("photoRecyclerView")).filter { app.idName(it) == "container" }[
@@ -276,6 +276,17 @@ class OldSellTest {
         fun counted() = summary != null && app.all(summary).any { (it as? android.widget.TextView)?.text?.lines() == listOf("1 photos", "1 video") }
         app.await { counted() }
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${app.texts()}", counted())
+        // A photos post that the server refuses: the page holds a photo address the server never served (as a page kept
+        // open while its stored photos went would). The page's error dialog shows the server's message (each error's
+        // message followed by a line break).
+        app.tap("Photos")
+        app.await { "Add your photos" in app.texts() }
+        page = app.find("showPhotoViewComponent") as ShowPhotoViewComponent
+        page.getListPhotoForUpdate()!!.first { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY }.run { pathImage = pathImage.replace("/photo-", "/gone-") }
+        app.tap("saveButton")
+        fun refused() = app.texts().filter { it.startsWith("gone-") && it.endsWith(".jpg is not an uploaded photo or video\n") }
+        app.await { refused().isNotEmpty() }
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${app.texts()}", "Error" in app.texts() && refused().size == 1)
     }
 
     /** A new draft's payment from its summary: Continue to payment, the Premium package, then the payment page. */
