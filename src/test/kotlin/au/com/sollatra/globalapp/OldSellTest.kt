@@ -314,6 +314,9 @@ class OldSellTest {
         fields[1].setText("Sam Lee")
         fields[2].setText("123")
         app.act("tap:Pay now")
+        // The form's bar goes with it: the page's title, no card title or Pay now in any toolbar shown.
+        val bars = app.all(app.current().window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().filter { it.isShown }
+        assertTrue(bars.map { it.title }.toString(), bars.any { it.title?.toString() == "Pay for your ad" } && bars.none { it.title?.toString() == "Credit card" || it.menu.size() > 0 })
         app.tap("submitButton")
         app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Your payment was declined") })

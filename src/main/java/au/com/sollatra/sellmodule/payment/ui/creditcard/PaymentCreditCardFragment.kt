@@ -193,6 +193,8 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
 
     override fun onDestroyView() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // The activity's toolbar that setToolbarTitle and onCreateOptionsMenu filled goes back to empty.
+        activity?.findViewById<Toolbar>(LayoutIds.toolbar)?.run { menu.clear(); title = null; navigationIcon = null }
         super.onDestroyView()
     }
     override fun onRequestPermissionsResult(
