@@ -54,7 +54,10 @@ class HostAdsViewHost : AdsViewHost {
         navHostId: Int?
     ) = onDialogFragmentReady(null)
 
-    override fun refreshAds() {}
+    /** The seller API refused the member's token (401): the member's session ends, which posts signed out. */
+    override fun refreshAds() {
+        accountService()?.clearSession()
+    }
 
     override fun requestAdAction(
         position: String?,

@@ -324,6 +324,21 @@ class OldSellTest {
         assertTrue(app.current().toString() + app.texts(), app.current() is WebViewActivity)
     }
 
+    /** The server ends una's session (it expired) on the payment page: her Pay now is refused (401), she is signed out and the join-member screen shows. */
+    @Test
+    fun aPaymentRefusedForAnEndedSessionSignsOutAndShowsTheJoinMemberScreen() {
+        val app = paymentPage("una@example.com", "Kayak468")
+        val signOut = java.net.URL("${server!!.url}/auth/api/v1/authentication/sign-out").openConnection() as java.net.HttpURLConnection
+        signOut.requestMethod = "DELETE"
+        signOut.setRequestProperty("Authorization", HostAdsViewHost().adPageName)
+        assertEquals(200, signOut.responseCode)
+        app.tap("Pay now")
+        fun joinMember() = (app.current() as FragmentActivity).supportFragmentManager.fragments
+            .any { it is au.com.sollatra.membershipmodule.ui.sessionJoin.SessionJoinMemberFragment && it.isVisible }
+        app.await { joinMember() }
+        assertTrue(app.texts().toString(), joinMember() && app.texts().containsAll(listOf("Sign in", "Join")) && HostAdsViewHost().adPageName == "")
+    }
+
     /** A promo code on the payment page: the stand-in refuses an unknown one (the page's message), a stored one lowers the total. */
     @Test
     fun aWrongPromoCodeShowsThePagesMessageAndAStoredOneLowersTheTotal() {
