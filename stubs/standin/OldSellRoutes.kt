@@ -12,7 +12,8 @@ import com.google.gson.JsonObject
  * service the session signed in to) finishes an ad on the page that thanks
  * the seller instead of the package step. Payment is a billing service: this stand-in takes no money; it checks the
  * method and the card fields it served and answers every complete card payment as declined; an offsite payment
- * is sent on to the bank's page, which is not rebuilt.
+ * is sent on to the bank's page, which is not rebuilt. A LATAM tenant's payment first asks for the payer's address
+ * (Chile's regions and their cities from data/oldsell/listings.json), and the payment with it is declined.
  */
 class OldSellRoutes(private val server: StandInServer, private val auth: AuthRoutes, private val video: VideoRoutes) {
 
@@ -142,14 +143,60 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
             chosen(ad) ?: return@Route 400 to mapOf("errorMsg" to "Choose a package")
             val paid = body(call)
             val card = payment.getAsJsonObject("card")
+            // A LATAM tenant's payment carrying the payer's address (the address page's post): kept on the ad, and the
+            // method the payment before it chose is declined.
+            val given = address(paid)
+            if (latam(call) && given != null) {
+                val region = address.getAsJsonArray("regions").map { it.asJsonObject }.firstOrNull { it.get("name").asString == given.get("region")?.asString }
+                if (addressKeys.any { given.get(it)?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() } ||
+                    region == null || region.getAsJsonArray("cities").none { it.asString == given.get("suburb").asString })
+                    return@Route 400 to mapOf("errorMsg" to address.get("incomplete").asString)
+                ad.add("address", given)
+                ad.get("method") ?: return@Route 400 to mapOf("errorMsg" to payment.get("chooseMethod").asString)
+                return@Route 402 to mapOf("errorMsg" to payment.get("declined").asString)
+            }
+            val bank = paid.get("type")?.takeUnless { it.isJsonNull }?.asString == offsite.get("type").asString && paid.has("OffsiteData")
+            if (!bank) {
+                if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString != card.get("type").asString) return@Route 400 to mapOf("errorMsg" to payment.get("chooseMethod").asString)
+                val details = paid.get("creditCardData")?.takeIf { it.isJsonObject }?.asJsonObject
+                if (details == null || card.getAsJsonArray("fields").any { details.get(it.asJsonObject.get("id").asString)?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() })
+                    return@Route 400 to mapOf("errorMsg" to payment.get("incomplete").asString)
+            }
+            // A LATAM tenant's payment without the address: the method is kept on the ad and the answer opens the address page.
+            if (latam(call)) {
+                ad.add("method", paid.get("type"))
+                return@Route 200 to open("v1/edit/${call.parts[0]}/address")
+            }
             // The bank's own page takes an offsite payment: the answer sends the member there; nothing is paid here.
-            if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString == offsite.get("type").asString && paid.has("OffsiteData"))
-                return@Route 200 to mapOf("url" to "${server.url}/sell/bank/${call.parts[0]}")
-            if (paid.get("type")?.takeUnless { it.isJsonNull }?.asString != card.get("type").asString) return@Route 400 to mapOf("errorMsg" to payment.get("chooseMethod").asString)
-            val details = paid.get("creditCardData")?.takeIf { it.isJsonObject }?.asJsonObject
-            if (details == null || card.getAsJsonArray("fields").any { details.get(it.asJsonObject.get("id").asString)?.takeUnless { v -> v.isJsonNull }?.asString.isNullOrBlank() })
-                return@Route 400 to mapOf("errorMsg" to payment.get("incomplete").asString)
+            if (bank) return@Route 200 to mapOf("url" to "${server.url}/sell/bank/${call.parts[0]}")
             402 to mapOf("errorMsg" to payment.get("declined").asString)
+        },
+        // The payer's address for a LATAM tenant's payment: name, street and postcode, the region and city picked from
+        // the tenant's lists; Continue posts it to the payment.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/address")) { call ->
+            ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val id = call.parts[0]
+            val area = address.getAsJsonObject("area")
+            fun list(id: String, label: String, options: List<String>, lookup: String?) = mapOf("sectionType" to "form-control-select", "selectId" to id,
+                "submitKey" to if (id == "city") "suburb" else id, "label" to label, "lookupUrl" to lookup, "value" to "", "validators" to emptyList<Any>(), "errors" to emptyList<Any>(),
+                "options" to options.map { mapOf("display" to it, "value" to it) })
+            200 to mapOf("sectionType" to "seller-create-ad-post-address", "title" to address.get("title").asString, "info" to address.get("info").asString,
+                "fields" to address.getAsJsonArray("fields").map { it.asJsonObject }.map { f ->
+                    mapOf("sectionType" to "form-control-textbox", "type" to "form-control-textbox", "submitKey" to f.get("key").asString, "textboxId" to f.get("key").asString,
+                        "label" to f.get("label").asString, "keyboardType" to "default", "validators" to listOf(mapOf("key" to "required", "validationMessage" to f.get("required").asString)) +
+                            listOfNotNull(f.get("regex")?.let { mapOf("key" to "postcode", "regex" to it.asString, "validationMessage" to f.get("invalid").asString) }))
+                } + mapOf("sectionType" to "form-control-select-list-group", "type" to "form-control-select-list-group", "title" to area.get("title").asString,
+                    "lookupUrl" to area.get("title").asString, "country" to "CL", "showSuburbs" to true, "styleProp" to emptyMap<String, Any>(),
+                    "selectLists" to listOf(list("region", area.get("region").asString, address.getAsJsonArray("regions").map { it.asJsonObject.get("name").asString }, null),
+                        list("city", area.get("city").asString, emptyList(), "v1/edit/$id/cities?country=CL"))),
+                "closeControl" to close, "nextControl" to button(address.get("next").asString, submit("v1/edit/$id/payment", null)))
+        },
+        // The cities of the region the address page asks for.
+        StandInServer.Route("GET", Regex("$api/edit/([^/]+)/cities")) { call ->
+            ad(call, call.parts[0]) ?: return@Route unauthorized()
+            val region = address.getAsJsonArray("regions").map { it.asJsonObject }.firstOrNull { it.get("name").asString == call.query["region"] }
+                ?: return@Route 400 to mapOf("errorMsg" to address.get("noRegion").asString)
+            200 to region.getAsJsonArray("cities").map { mapOf("display" to it.asString, "value" to it.asString) }
         },
         // Where a member's photos and video go: the upload address, the address stored paths are read from, where a
         // video's parts are combined and where the encoded video is served.
@@ -209,6 +256,16 @@ class OldSellRoutes(private val server: StandInServer, private val auth: AuthRou
     private val payment get() = stored.getAsJsonObject("payment")
 
     private val offsite get() = payment.getAsJsonObject("offsite")
+
+    private val address get() = stored.getAsJsonObject("address")
+
+    /** The address fields a payment carries: the address page's own (PaymentFragment's postalCodeMap), or as "address". */
+    private val addressKeys = listOf("Postcode", "name", "lastName", "addressLine1", "suburb", "region")
+
+    private fun address(paid: JsonObject): JsonObject? {
+        val given = paid.get("address")?.let { if (it.isJsonPrimitive) server.gson.fromJson(it.asString, JsonObject::class.java) else it as? JsonObject } ?: paid
+        return given.takeIf { g -> addressKeys.any { g.has(it) } }
+    }
 
     private fun chosen(ad: JsonObject) = packages.getAsJsonArray("items").map { it.asJsonObject }.firstOrNull { it.get("productid").asString == ad.get("package")?.asString }
 

@@ -16,10 +16,14 @@ data class DropdownOption(
     val validators: List<Any?>? = null,
     val options: List<PropItemViewData>? = null,
     val label: String? = null,
-    val type: String? = null,
+    val sectionType: String? = null,
     var value: String? = null,
     val errors: List<Any?>? = null
 ) : Serializable {
+    /** The kind of list ("region", "city" or "suburb"), as the mapper reads it from selectId. */
+    val type: String?
+        get() = selectId
+
     companion object {
         /**
          * Shared by every DropdownOption, as in DropdownEntity; each call replaces it.

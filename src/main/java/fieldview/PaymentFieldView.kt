@@ -92,7 +92,8 @@ class PaymentFieldView(
             }
             SectionType.FORM_CONTROL_SELECT_LIST_GROUP -> {
                 setSubItemLayout(false, binding)
-                binding.helperText.text = field.selectLists?.mapNotNull { it.label }?.joinToString(", ")
+                // Each list's chosen value, or its label while nothing is chosen.
+                binding.helperText.text = field.selectLists?.mapNotNull { it.value?.ifEmpty { null } ?: it.label }?.joinToString(", ")
                 binding.container.setOnClickListener { paymentListener?.onFieldClicked(field) }
             }
             else -> setSubItemLayout(false, binding)

@@ -41,6 +41,6 @@ class DetailRepository(
 
     override fun getPropItems(productId: String, countryCode: String): Flowable<List<PropItemEntity>> =
         restApi.fetchAdPackageItems(productId, countryCode).map { items ->
-            items.map { paymentMapper.propItemMapper.convert(it) }
+            items.map { paymentMapper.propItemMapper.mapDetails(it) }
         }
 }

@@ -48,6 +48,7 @@ open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity>
                 // paymentDataMapper before each select list is mapped.
                 SectionType.FORM_CONTROL_SELECT_LIST_GROUP -> FieldsItemViewData(
                     sectionType = source.sectionType,
+                    type = source.type,
                     country = source.country,
                     showSuburbs = source.showSuburbs,
                     title = source.title,

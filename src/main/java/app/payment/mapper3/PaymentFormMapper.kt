@@ -46,6 +46,7 @@ open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemData> {
                     lookupUrl = lookupUrl,
                     title = title,
                     sectionType = sectionType,
+                    type = type.type,
                 )
             }
             ElementType.FORM_CONTROL_TEXTBOX -> {
@@ -70,6 +71,7 @@ open class PaymentFormMapper : Converter<FieldsItemEntity, FieldsItemData> {
                     validators = validationMessages,
                     keyboardType = keyboardType,
                     submitKey = submitKey,
+                    type = type.type,
                 )
             }
             else -> FieldsItemEntity()

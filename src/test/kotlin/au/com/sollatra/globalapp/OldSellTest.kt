@@ -337,6 +337,33 @@ class OldSellTest {
         assertEquals("Your promo code is applied", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A LATAM ad's payment asks for the payer's address: its region and city lists (the cities fetched for the region), then the payment is declined. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun aLatamPaymentAsksForTheAddressWhoseCityListFollowsTheChosenRegion() {
+        System.setProperty("app.brand", "chileautos")
+        try {
+            val app = verticals("ida@example.com", "Comuna846")
+            app.tap("Something else")
+            app.await { "Continue to payment" in app.texts() }
+            app.tap("Continue to payment")
+            app.tap("Pay now")
+            app.run("tap:Pay with your bank;tap:submitButton")
+            app.await { "Your billing address" in app.texts() }
+            app.run("tap:Region, City;tap:Region")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Metropolitana de Santiago", "Valparaíso", "Biobío")))
+            app.run("tap:Valparaíso;tap:City")
+            app.await { "Viña del Mar" in app.texts() }
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Valparaíso", "Viña del Mar", "Quilpué")) && "Santiago" !in app.texts())
+            app.tap("Viña del Mar")
+            app.run("type:=Ida;type:=Soto;type:=Av. Libertad 1100;type:=2520000;tap:Continue")
+            app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Your payment was declined") })
+        } finally {
+            System.clearProperty("app.brand")
+        }
+    }
+
     @Test
     @LazyApplication(LazyLoad.ON)
     fun aLatamAdEndsOnTheThankYouPageAndDoneLeavesTheFlow() {

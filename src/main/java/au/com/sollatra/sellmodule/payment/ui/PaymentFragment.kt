@@ -507,12 +507,12 @@ class PaymentFragment :
                                     region = regionOption.value ?: ""
                                 },
                                 { cityOption ->
-                                    city = cityOption.value ?: ""
+                                    city = cityOption.lookupUrl ?: ""
                                 }
                             )
-                            // Builds the query from the chosen city and region. For example, city
-                            // "5" and region "13" give "5&region=13". Either part stays empty if
-                            // no option of that kind had a value.
+                            // Builds the query from the city list's address and the chosen region.
+                            // For example, "v1/cities?country=CL" and region "13" give
+                            // "v1/cities?country=CL&region=13".
                             val params = "$city$CITY_REGION=$region"
                             viewModel.fetchDropdownData(context?.getPaymentApi()?.adPageName!!, params)
                             // Returns before bindDropdownList and before the delayed keyboard
@@ -1016,13 +1016,14 @@ class PaymentFragment :
     }
 
     private fun onDiscountSubmitOrFieldAction(data: PaymentViewData, v: View) {
-        // Textbox values are copied into the shared postalCodeMap under each field's key before
-        // any validation, so the input is kept even when the submit is refused.
+        // Textbox values and the chosen region and city are copied into the shared postalCodeMap
+        // under each field's key before any validation, so the input is kept even when the submit
+        // is refused.
         data.fields?.forEach { field ->
             if (field!!.type != null) {
                 when (SectionType.fromValue(field.type!!)) {
                     SectionType.FORM_CONTROL_SELECT_LIST_GROUP -> {
-                        fieldsItemData?.groupByType({ }, { })
+                        field.groupByType({ postalCodeMap[it.key!!] = it.value }, { postalCodeMap[it.key!!] = it.value })
                     }
 
                     SectionType.FORM_CONTROL_TEXTBOX -> {
@@ -1118,7 +1119,7 @@ class PaymentFragment :
         try {
             // All six keys must be present in postalCodeMap. If any is missing, the !! throws, the
             // exception is swallowed, and "address" keeps whatever value it held before. The keys
-            // come from the textbox field keys stored in onDiscountSubmitOrFieldAction.
+            // come from the address page's fields stored in onDiscountSubmitOrFieldAction.
             paymentParams["address"] = buildPostcodeJson(
                 postalCodeMap["Postcode"]!!,
                 postalCodeMap["name"]!!,
@@ -1166,11 +1167,13 @@ class PaymentFragment :
 
     override fun onSectionClicked(sectionType: String) {
         paymentAdapter.notifyDataSetChanged()
-        (activity as? PaymentActivity)?.onBackPressed()
+        // The activity is read once: after the first back this screen is no longer attached to it.
+        val host = activity as? PaymentActivity
+        host?.onBackPressed()
         // Always goes back once. A city choice goes back a second time, closing two screens.
         when (sectionType) {
             "CITIES_DROPDOWN" -> {
-                (activity as? PaymentActivity)?.onBackPressed()
+                host?.onBackPressed()
             }
             else -> {}
         }
