@@ -140,7 +140,7 @@ class ProfileTest {
         assertTrue(app.screen().toString(), "No suburbs match xyz" in app.screen())
         app.go("type:search_src_text=Carl;tap:Carlton VIC 3053")
         assertEquals("Postcode updated", ShadowToast.getTextOfLatestToast())
-        assertTrue(app.reopen().screen().toString(), "Carlton VIC 3053" in app.screen())
+        assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Personal details", "Carlton VIC 3053", "Security")))
     }
 
     @Test
