@@ -130,12 +130,16 @@ class AppDriver {
         }
     }
 
-    /** Ends a finished activity and hands its result to the activity below it, as the system does for a start for result. */
+    /**
+     * Ends a finished activity and hands its result to the activity below it, then resumes that one, as the system does for a
+     * start for result (a resumed activity gets back the views a scene transition lent the activity it started).
+     */
     private fun returnResult(done: ActivityController<out Activity>) {
         val request = requests.remove(done)!!
         val caller = started.map { it.get() }.lastOrNull { !it.isFinishing } ?: return
         runCatching { shadowOf(caller).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
         runCatching { done.pause().stop().destroy() }
+        runCatching { started.last { it.get() === caller }.pause().resume() }
     }
 
     /** Takes the actions, separated by ';', one after another. */
