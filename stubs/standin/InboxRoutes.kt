@@ -55,13 +55,16 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
         )))
     )
 
+    /** The day of a message's time as the list shows it, "10 Dec 2026". */
+    private val day = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH).withZone(java.time.ZoneOffset.UTC)
+
     private fun listItem(conversation: JsonObject): Map<String, Any?> {
         val id = conversation.text("id")!!
         val last = messages(conversation).maxByOrNull { it.text("date")!! }
         return mapOf(
             "sectionType" to "conversation-list-item", "isFormSection" to false,
             "conversationId" to id, "title" to conversation.text("toName"), "subtitle" to last?.text("text"),
-            "lastUpdated" to last?.text("date"), "totalUnreadMessages" to unread(conversation),
+            "lastUpdated" to last?.text("date")?.let { day.format(java.time.Instant.parse(it)) }, "totalUnreadMessages" to unread(conversation),
             "deleteConversationAction" to mapOf("actionType" to "delete-action", "title" to data.text("deleteTitle"),
                 "warning" to data.text("deleteWarning"), "url" to "/messages/api/v1/conversations/$id/delete", "method" to "PUT"),
             "reportConversationAction" to mapOf("actionType" to "report-action", "title" to data.text("reportTitle"),

@@ -58,7 +58,7 @@ class InboxTest {
     @Test
     fun messagesListsTheMembersConversations() {
         val texts = signedIn().run("tap:Messages").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "Jordan Price", "Would you take \$36,000?")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "10 Dec 2026", "Jordan Price", "Would you take \$36,000?")))
     }
 
     @Test
