@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class BuyingRoutes(private val server: StandInServer) {
 
-    private fun listings(tenant: String): List<JsonObject>? =
+    fun listings(tenant: String): List<JsonObject>? =
         server.stored("buying/listings.json").getAsJsonObject("listings").getAsJsonArray(tenant)?.map { it.asJsonObject }
 
     private fun JsonObject.field(name: String): String? = entrySet().firstOrNull { it.key.equals(name, true) }?.value?.asString
@@ -102,7 +102,7 @@ class BuyingRoutes(private val server: StandInServer) {
 
     private fun locale(tenant: String) = home(tenant)?.field("locale")?.let { Locale.forLanguageTag(it) } ?: Locale.getDefault()
 
-    private fun price(listing: JsonObject, tenant: String) = "$%,d".format(locale(tenant), listing.get("price").asInt)
+    fun price(listing: JsonObject, tenant: String, amount: Int = listing.get("price").asInt) = "$%,d".format(locale(tenant), amount)
 
     /** The kilometres a listing has done, or the hours of a boat's engine. */
     private fun kilometres(listing: JsonObject, tenant: String) =

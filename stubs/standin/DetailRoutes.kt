@@ -1,5 +1,6 @@
 package standin
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
@@ -9,9 +10,36 @@ import com.google.gson.JsonObject
  */
 class DetailRoutes(private val server: StandInServer) {
 
+    private val buying = BuyingRoutes(server)
+
     private fun listing(tenant: String, networkId: String): JsonObject? =
         server.stored("detail/details.json").getAsJsonObject("listings").getAsJsonObject(networkId)
-            ?.takeIf { it.get("tenant").asString == tenant }
+            ?.takeIf { it.get("tenant").asString == tenant } ?: searched(tenant, networkId)
+
+    /**
+     * The detail of a listing the search serves (BuyingRoutes) that details.json has no entry for, from the listing's own
+     * fields: its make, model, year and category as specifications, no photos, a private seller in the listing's place,
+     * and its price against the tenant's listings of its category.
+     */
+    private fun searched(tenant: String, networkId: String): JsonObject? {
+        val all = buying.listings(tenant) ?: return null
+        val found = all.firstOrNull { it.get("networkId").asString == networkId } ?: return null
+        val prices = all.filter { it.get("category") == found.get("category") }.map { it.get("price").asInt }
+        return found.deepCopy().apply {
+            addProperty("tenant", tenant)
+            addProperty("price", buying.price(found, tenant))
+            addProperty("photos", 0)
+            addProperty("description", "${found.get("category").asString} in ${found.get("location").asString}.")
+            add("specs", server.gson.toJsonTree(listOf("make", "model", "year", "category").associate { it.replaceFirstChar(Char::uppercaseChar) to found.get(it).asString }))
+            add("seller", JsonObject().apply {
+                addProperty("name", "Private seller"); addProperty("type", "Private"); add("hours", JsonArray())
+                found.get("postcode")?.let { add("postcode", it) }
+            })
+            add("insights", server.gson.toJsonTree(mapOf("rating" to if (found.get("price").asInt <= prices.average()) "Good price" else "Fair price",
+                "low" to buying.price(found, tenant, prices.min()), "high" to buying.price(found, tenant, prices.max()),
+                "marketAverage" to buying.price(found, tenant, prices.average().toInt()))))
+        }
+    }
 
     private fun notFound(networkId: String) = 404 to mapOf("message" to "No listing $networkId")
 
@@ -143,7 +171,7 @@ class DetailRoutes(private val server: StandInServer) {
             val seller = item.getAsJsonObject("seller")
             200 to mapOf("sections" to listOf(
                 mapOf("sectionType" to "sellerProfileInfo", "title" to seller.get("name").asString,
-                    "items" to listOf("${seller.get("type").asString} seller · ${item.get("location").asString}", seller.get("phone").asString)),
+                    "items" to listOfNotNull("${seller.get("type").asString} seller · ${item.get("location").asString}", seller.get("phone")?.asString)),
                 mapOf("sectionType" to "sellerProfileInfo", "title" to "Opening hours",
                     "items" to seller.getAsJsonArray("hours").map { it.asJsonArray }.map { "${it[0].asString}: ${it[1].asString}" })))
         },

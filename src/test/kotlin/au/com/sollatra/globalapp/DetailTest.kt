@@ -117,6 +117,12 @@ class DetailTest {
     }
 
     @Test
+    fun aSearchedListingWithNoStoredDetailOpensItsDetail() {
+        val texts = openDetail("CCS-AD-1006").texts()
+        assertTrue(texts.toString(), listOf("2021 Jayco Conquest", "$145,000", "Email seller").all { it in texts })
+    }
+
+    @Test
     fun unknownListingShowsTheErrorViewWithTryAgain() {
         val texts = openDetail("CCS-AD-9999").texts()
         assertTrue(texts.toString(), "Try again" in texts)
