@@ -307,19 +307,18 @@ class SellTest {
     }
 
     @Test
-    fun adPackageShowsThePackagesAndKeepsTheChosenOne() {
+    fun adPackageShowsThePackagesAndTheChosenOneOnTheDraftSummaryAtOnce() {
         val driver = sellTab().run("tap:Continue your draft;tap:Ad package")
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Standard", "\$49", "Premium", "Top of the search results", "\$89")))
-        driver.run("tap:\$89;back;back;tap:Continue your draft")
+        driver.run("tap:\$89").await { "Key details" in driver.texts() }
         assertTrue(driver.texts().toString(), "premium" in driver.texts())
     }
 
     @Test
-    fun upsellAddedIsKeptForTheDraft() {
+    fun upsellAddedShowsOnTheDraftSummaryAtOnce() {
         val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:Add")
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15", "Added")))
         driver.run("tap:Save").await { "Key details" in driver.texts() }
-        driver.run("back;tap:Continue your draft")
         assertTrue(driver.texts().toString(), "highlight" in driver.texts())
     }
 

@@ -1,5 +1,6 @@
 package au.com.sollatra.globalsellmodule.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.sell.pages.CreateAdEditSummaryPageMapper
@@ -17,6 +18,7 @@ class MinoLioViewModel(private val useCaseVehicleDetail: RepositoryUseCase, priv
      * Page data is held as LiveData, apart from the StateFlow used for load status.
      */
     private val _page = MutableLiveData<CreateAdEditSummaryPageViewData>()
+    val page: LiveData<CreateAdEditSummaryPageViewData> = _page
 
 
     /**

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -45,6 +46,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.component.TentacleSummaryC
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.TransactionHistoryViewData
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
+import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import action.ActionViewData
 import app.compose.utils.BrandColor
 import app.compose.utils.toColorValue
@@ -71,6 +73,8 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
     private val args: AdEditSummaryComposeFragmentArgs by navArgs()
 
     private lateinit var createAdEditSummaryPageViewData: CreateAdEditSummaryPageViewData
+
+    private val minoLioViewModel: MinoLioViewModel by activityViewModels()
 
     /**
      * registerForActivityResult must be called before the fragment reaches CREATED, hence the
@@ -362,7 +366,9 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
         // posts the refreshed page to that same manager in returnResultAndClose before popping
         // itself. Tying it to viewLifecycleOwner removes the listener when this view is destroyed.
         requireActivity().supportFragmentManager.setFragmentResultListener(TENTACLE_REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
-            val vm = bundle.getSerializableCompat(TENTACLE_BUNDLE_DATA, CreateAdEditSummaryPageViewData::class.java)
+            bundle.getSerializableCompat(TENTACLE_BUNDLE_DATA, CreateAdEditSummaryPageViewData::class.java)?.let { minoLioViewModel.updatePage(it) }
+        }
+        minoLioViewModel.page.observe(viewLifecycleOwner) { vm ->
             vm?.let {
                 val newItems = it.items ?: listOf()
                 val existingItems = this.createAdEditSummaryPageViewData.items ?: listOf()

@@ -2,14 +2,18 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.ext.hideFragmentKeyboard
 import common.getContextString
 import app.logging.CrashlyticsLogger
 import app.logging.LogKey
 import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
+import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdSelectPackagePageViewData
 import au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
 import selling.SellerCreateAdSelectPackageViewModel
@@ -67,6 +71,19 @@ class AdPackageComposeFragment : AdPackageHiltBase()
                 token = this.context?.getContextString() ?: String.emptyString()
             )
             else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, action.toString())
+        }
+    }
+
+    @Composable
+    override fun <T> showStateSuccess(data: T) {
+        LaunchedEffect(data) {
+            when (data) {
+                is OpenWithPageActionViewData -> handleAction(data)
+                is CreateAdEditSummaryPageViewData -> {
+                    minoLioViewModel.updatePage(data)
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
