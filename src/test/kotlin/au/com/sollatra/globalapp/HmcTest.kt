@@ -16,6 +16,7 @@ import app.model.parcel.TrackingInfo
 import app.navigation3.AppContext
 import app.router.Navigator
 import actions.HmcResult
+import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import com.sollatra.soltavex.respository.RepoExecutor
 import com.sollatra.soltavex.respository.RepoResponse
@@ -118,6 +119,17 @@ class HmcTest {
         assertTrue(chosen.response, chosen.response!!.contains("JAY-JOU-22-OB"))
         driver.settle()
         assertTrue(driver.texts().toString(), driver.texts().contains("Jayco Journey Outback 21.66-3"))
+    }
+
+    @Test
+    fun anotherVerticalLeadsToItsOwnMakesAndItsChosenVariantCreatesItsDraft() {
+        driver.start()
+        driver.run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=ned@example.com;tap:Continue;" +
+            "type:passwordInput=Poptop386;tap:Sign in;wait;tab:Sell;tap:Create a new ad;tap:Campervan")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Choose a make", "Trakka", "Volkswagen")))
+        driver.run("tap:Volkswagen;tap:California;tap:California Beach")
+        driver.settle()
+        assertTrue(driver.texts().toString(), driver.current() is CreateAdSummaryFlowActivity && "Volkswagen California Beach" in driver.texts())
     }
 
     @Test

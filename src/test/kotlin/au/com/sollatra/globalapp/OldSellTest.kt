@@ -157,13 +157,13 @@ class OldSellTest {
     fun createAnAdFromManageAdsOpensTheVerticalsPage() {
         val app = verticals()
         assertTrue(app.texts().toString(), app.current() is SellFlowActivity &&
-            app.texts().containsAll(listOf("Back", "What are you selling?", "Caravan", "Camper trailer", "Something else")))
+            app.texts().containsAll(listOf("Back", "What are you selling?", "Caravan", "Horse float", "Something else")))
     }
 
     @Test
     fun aVerticalsSpecLookupOpensHelpMeChooseAndOneWithNoMatchShowsItsToast() {
         val app = verticals()
-        app.tap("Camper trailer")
+        app.tap("Horse float")
         app.await { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         app.tap("Caravan")
