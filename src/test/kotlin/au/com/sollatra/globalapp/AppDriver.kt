@@ -5,9 +5,13 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.ClipData
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.media.MediaMetadataRetriever
+import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.KeyEvent
@@ -23,12 +27,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import au.com.sollatra.notificationsmodule.FBNotificationService
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.SettingsClient
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.OutputStream
 import java.io.RandomAccessFile
+import java.lang.reflect.Proxy
 import java.time.Duration
 import javax.imageio.ImageIO
 import org.robolectric.Robolectric
@@ -51,11 +65,12 @@ import standin.StandInServer
  * pick:<file name>[@<n>MB][@<n>s][,<file name>...] (the system picker: a user picks a small file of each name, its type from its
  * extension; a .jpg or .png is a small picture; @<n>MB makes the file n MB long; an .mp4 is a 1280x720 video of 30 s, or n s with
  * @<n>s, whose specs the host's media retriever reads as a device reads them from the file; @gallery hands the file's entry in
- * the device's gallery, as a pick from the gallery does; a toast it leads to is printed),
+ * the device's gallery, as a pick from the gallery does),
  * allow (the system permission dialog: the user allows what the app asked for last),
  * media:<album>/<file name>[,...] (the device's gallery holds these files: a small picture for .jpg / .png, a video for .mp4),
  * camera:<file name> (the camera app the app opened last: the user takes a small picture, written to its EXTRA_OUTPUT),
- * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back).
+ * crop (the crop app the app opened last: the user keeps the crop, written over its input), cancel (the user leaves that app with back),
+ * location:<latitude>,<longitude> (the device's GPS has this fix: its last known location). A toast an action leads to is printed.
  */
 class AppDriver {
     val started = ArrayList<ActivityController<out Activity>>()
@@ -145,6 +160,7 @@ class AppDriver {
     }
 
     fun act(action: String) {
+        val toasts = ShadowToast.shownToastCount()
         val (verb, arg) = (action.split(':', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
             "tap" -> tap(arg)
@@ -172,10 +188,13 @@ class AppDriver {
                 .use { picture(arg, it) }.also { answer(Activity.RESULT_OK, null) }
             "crop" -> answer(Activity.RESULT_OK, null)
             "cancel" -> answer(Activity.RESULT_CANCELED, null)
+            "location" -> shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(
+                LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = arg.substringBefore(',').toDouble(); longitude = arg.substringAfter(',').toDouble() })
             "wait" -> Unit
             else -> error("unknown action $verb")
         }
         settle()
+        if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     fun tap(target: String) {
@@ -216,12 +235,10 @@ class AppDriver {
                 if (extension == "mp4") video(this, options.firstOrNull { it.endsWith("s") }?.removeSuffix("s")?.toLongOrNull() ?: 30)
             }.let { if (name.endsWith("@gallery")) inGallery(it) else FileProvider.getUriForFile(app, authority, it) }
         }
-        val toasts = ShadowToast.shownToastCount()
         answer(Activity.RESULT_OK, Intent().setData(uris[0]).apply {
             if (uris.size > 1) clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         })
         settle()
-        if (ShadowToast.shownToastCount() > toasts) println("(toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     /** The specs a device reads from a video file: a 1280x720 H.264 video of [seconds] s, its bitrate from its length. */
@@ -354,5 +371,56 @@ class PickedVideoRetriever : ShadowMediaMetadataRetriever() {
         val picked = RuntimeEnvironment.getApplication().cacheDir.listFiles().orEmpty()
             .firstOrNull { it.extension == "mp4" && it.length() == file.length() && it.path != path && runCatching { it.readBytes().contentEquals(file.readBytes()) }.getOrDefault(false) }
         setDataSource(DataSource.toDataSource(picked?.path ?: path))
+    }
+}
+
+/** The host's Play services (robolectric.properties), a device service that is not rebuilt: reported available. */
+@Implements(GoogleApiAvailability::class)
+class HostPlayServices {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+}
+
+/**
+ * Play services' location clients on the host (robolectric.properties): the location settings check passes; the fused
+ * client hands each location request the device's last known GPS location (the location action), or reports the location
+ * unavailable while the device has none; a removed callback gets nothing.
+ */
+@Implements(LocationServices::class)
+class HostLocationServices {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = client(activity, FusedLocationProviderClient::class.java)
+
+        @JvmStatic
+        @Implementation
+        fun getSettingsClient(activity: Activity): SettingsClient = client(activity, SettingsClient::class.java)
+
+        private fun <T> client(context: Context, type: Class<T>): T {
+            val requested = HashSet<Any>()
+            return type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+                when (method.name) {
+                    "checkLocationSettings" -> Tasks.forResult<Any?>(null)
+                    "requestLocationUpdates" -> Tasks.forResult<Any?>(null).also {
+                        val callback = args[1] as LocationCallback
+                        requested += callback
+                        Handler(args[2] as Looper).post { if (callback in requested) deliver(context, callback) }
+                    }
+                    "removeLocationUpdates" -> Tasks.forResult<Any?>(null).also { requested -= args[0] }
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args[0]
+                    "toString" -> type.name
+                    else -> throw UnsupportedOperationException(method.name)
+                }
+            })
+        }
+
+        private fun deliver(context: Context, callback: LocationCallback) {
+            val location = context.applicationContext.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            if (location != null) callback.onLocationResult(LocationResult.create(listOf(location)))
+            else callback.onLocationAvailability(LocationAvailability::class.java.fields.map { it.get(null) }
+                .filterIsInstance<LocationAvailability>().first { !it.isLocationAvailable })
+        }
     }
 }

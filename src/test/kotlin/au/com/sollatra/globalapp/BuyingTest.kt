@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** The Buy tab: the home's sections and the searches its tiles open. */
@@ -122,6 +123,25 @@ class BuyingTest {
         refineToItsLastRows(started = true)
         app.run("tap:Near postcode;type:toolbarSearchInput=;tap:toolbarSearchPrimaryButton").await { "Show 6 results" in app.texts() }
         assertTrue(app.texts().toString(), "Show 6 results" in app.texts())
+    }
+
+    @Test
+    fun locationSearchByGpsListsTheSuburbsNearestTheDeviceAndThePickedOneRefines() {
+        refineToItsLastRows()
+        app.run("location:-37.56,143.85;tap:Location;tap:locationSearchButton;allow").await { "Ballarat VIC 3350" in app.texts() }
+        assertEquals("Ballarat VIC 3350", app.texts().first { Regex(".+ \\d{4}").matches(it) })
+        app.run("tap:Ballarat VIC 3350;tap:Done").await { "Show 1 result" in app.texts() }
+        assertTrue(app.texts().toString(), "Show 1 result" in app.texts())
+    }
+
+    @Test
+    fun postcodeByGpsFillsInTheNearestPostcodeAndWithNoLocationSaysItCouldNotBeFound() {
+        refineToItsLastRows()
+        app.run("tap:Near postcode;tap:toolbarSearchLogoImage;allow")
+        assertEquals("Your location could not be found", ShadowToast.getTextOfLatestToast())
+        app.run("location:-38.15,144.36;tap:toolbarSearchLogoImage").await { "3220" in app.texts() }
+        app.run("tap:toolbarSearchPrimaryButton").await { "3220 (10 km)" in app.texts() }
+        assertTrue(app.texts().toString(), "3220 (10 km)" in app.texts())
     }
 
     @Test
