@@ -3,23 +3,25 @@ package standin
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
-import java.net.InetSocketAddress
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /**
- * Stand-in for the app's API servers, which can't be had here: a small HTTP server on 127.0.0.1 that
- * answers the endpoints the app calls, each answer computed from the stored data in stubs/standin/data
- * and the request. au.com.sollatra.globalapp.EnvironmentUrls.localServer points the app at it; every
+ * Stand-in for the app's API servers, which can't be had here: OkHttp's MockWebServer on 127.0.0.1 (it takes
+ * request lines as the app sends them, a `|` in a query too), whose dispatcher answers the endpoints the app
+ * calls, each answer computed from the stored data in stubs/standin/data and the request. au.com.sollatra.globalapp.EnvironmentUrls.localServer points the app at it; every
  * API is served under its own path (/retail/, /membership/ ...). Each area of the app keeps its endpoints
  * in its own file (a class with a `routes` list, its data under data/<area>/) and adds them to [routes] in one line.
  */
-class StandInServer private constructor(private val server: HttpServer, val data: File) : Closeable {
+class StandInServer private constructor(private val server: MockWebServer, val data: File) : Closeable {
 
-    val url: String = "http://127.0.0.1:${server.address.port}"
+    val url: String = "http://127.0.0.1:${server.port}"
 
     val gson: Gson = GsonBuilder().serializeNulls().create()
 
@@ -73,35 +75,36 @@ class StandInServer private constructor(private val server: HttpServer, val data
 
     fun stored(name: String): JsonObject = gson.fromJson(File(data, name).readText(), JsonObject::class.java)
 
-    private fun handle(exchange: HttpExchange) {
-        exchange.use {
-            val path = it.requestURI.path
-            val query = it.requestURI.rawQuery.orEmpty().split('&').filter { q -> '=' in q }
-                .associate { q -> q.substringBefore('=') to java.net.URLDecoder.decode(q.substringAfter('='), "UTF-8") }
-            val headers = it.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.joinToString(",") }
-            val raw = it.requestBody.readBytes()
-            val body = raw.toString(Charsets.UTF_8)
-            val route = routes.firstOrNull { r -> r.method == it.requestMethod && r.path.matches(path) }
-            val (status, answer) = if (route == null) 404 to mapOf("message" to "No endpoint ${it.requestMethod} $path")
-            else route.answer(Call(it.requestMethod, route.path.matchEntire(path)!!.groupValues.drop(1), query, headers, body, raw))
-            val bytes = answer as? ByteArray ?: gson.toJson(answer).toByteArray()
-            it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            it.sendResponseHeaders(status, bytes.size.toLong())
-            it.responseBody.write(bytes)
-        }
+    /** One request at a time, as they come: the request line as the app sends it (a query may hold `|`). */
+    @Synchronized
+    private fun handle(request: RecordedRequest): MockResponse {
+        val method = request.method.orEmpty()
+        val path = request.requestUrl?.pathSegments?.joinToString("/", "/") ?: "/"
+        val query = request.path.orEmpty().substringAfter('?', "").split('&').filter { q -> '=' in q }
+            .associate { q -> q.substringBefore('=') to java.net.URLDecoder.decode(q.substringAfter('='), "UTF-8") }
+        val headers = request.headers.toMultimap().mapValues { (_, v) -> v.joinToString(",") }
+        val raw = request.body.readByteArray()
+        val body = raw.toString(Charsets.UTF_8)
+        val route = routes.firstOrNull { r -> r.method == method && r.path.matches(path) }
+        val (status, answer) = if (route == null) 404 to mapOf("message" to "No endpoint $method $path")
+        else route.answer(Call(method, route.path.matchEntire(path)!!.groupValues.drop(1), query, headers, body, raw))
+        val bytes = answer as? ByteArray ?: gson.toJson(answer).toByteArray()
+        return MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8").setBody(Buffer().write(bytes))
     }
 
-    override fun close() = server.stop(0)
+    override fun close() = server.close()
 
     companion object {
         /** Starts a server on 127.0.0.1 (a free port unless one is given) that serves the data in [data]. */
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0, data: File = File("stubs/standin/data")): StandInServer {
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val http = MockWebServer()
+            http.start(InetAddress.getLoopbackAddress(), port)
             val server = StandInServer(http, data)
-            http.createContext("/") { server.handle(it) }
-            http.start()
+            http.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = server.handle(request)
+            }
             return server
         }
     }

@@ -76,6 +76,12 @@ class BuyingTest {
     }
 
     @Test
+    fun twoMakesSearchShowsTheirResults() {
+        val results = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Make;tap:Jayco;tap:Avan;tap:Done;tap:Show 5 results").texts()
+        assertTrue(results.toString(), "5 results" in results && "2020 Jayco Journey Outback" in results)
+    }
+
+    @Test
     fun priceRangeSwapsMinAboveMaxAndRefines() {
         val refine = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Price;" +
             "type:pickerMinInput=50000;type:pickerMaxInput=20000;tap:pickerMaxLabel").texts()
