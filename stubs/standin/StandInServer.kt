@@ -6,6 +6,8 @@ import com.google.gson.JsonObject
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
+import java.net.ServerSocket
+import javax.net.ServerSocketFactory
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -100,6 +102,15 @@ class StandInServer private constructor(private val server: MockWebServer, val d
         @JvmOverloads
         fun start(port: Int = 0, data: File = File("stubs/standin/data")): StandInServer {
             val http = MockWebServer()
+            // The address is reused, as the JDK's server did, so that a server closed with the app's connections open starts again on its port.
+            http.serverSocketFactory = object : ServerSocketFactory() {
+                override fun createServerSocket(): ServerSocket = object : ServerSocket() {
+                    override fun setReuseAddress(on: Boolean) = super.setReuseAddress(true)
+                }
+                override fun createServerSocket(port: Int): ServerSocket = throw UnsupportedOperationException()
+                override fun createServerSocket(port: Int, backlog: Int): ServerSocket = throw UnsupportedOperationException()
+                override fun createServerSocket(port: Int, backlog: Int, address: InetAddress?): ServerSocket = throw UnsupportedOperationException()
+            }
             http.start(InetAddress.getLoopbackAddress(), port)
             val server = StandInServer(http, data)
             http.dispatcher = object : Dispatcher() {
