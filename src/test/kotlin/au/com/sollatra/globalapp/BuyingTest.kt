@@ -74,11 +74,7 @@ class BuyingTest {
         assertTrue(select.toString(), select.containsAll(listOf("Avan", "2", "Jayco", "3", "Clear all")))
         val refine = app.run("tap:Jayco;tap:Avan;tap:Done").texts()
         assertTrue(refine.toString(), "Show 5 results" in refine)
-    }
-
-    @Test
-    fun twoMakesSearchShowsTheirResults() {
-        val results = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Make;tap:Jayco;tap:Avan;tap:Done;tap:Show 5 results").texts()
+        val results = app.run("tap:Show 5 results").texts()
         assertTrue(results.toString(), "5 results" in results && "2020 Jayco Journey Outback" in results)
     }
 
