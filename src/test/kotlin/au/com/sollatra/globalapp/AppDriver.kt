@@ -202,8 +202,9 @@ class AppDriver {
     }
 
     fun tap(target: String) {
-        await { runCatching { find(target) }.isSuccess || composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
-        val view = runCatching { find(target) }.getOrNull()
+        await { locate(target) != null }
+        val found = locate(target) ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
+        val view = found as? View
         if (view != null) {
             for (v in generateSequence(view) { it.parent as? View }) {
                 if (v.isClickable) { v.performClick(); return }
@@ -215,10 +216,14 @@ class AppDriver {
             view.performClick()
             return
         }
-        val node = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
-            ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        generateSequence(found as SemanticsNode) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The view with the id or text [target], or the Compose node with that text, in the top window that shows one, as a user sees them. */
+    private fun locate(target: String): Any? = roots().reversed().firstNotNullOfOrNull { root ->
+        all(root).firstOrNull { v -> v.isShown && (idName(v) == target || (v as? TextView)?.text?.toString() == target) }
+            ?: composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
     }
 
     /**
@@ -294,17 +299,16 @@ class AppDriver {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     }
 
-    /** Types into the text field with the id or text, or into the Compose field whose label (around or above it) or test tag it is. */
+    /** Types into the text field with the id or text, or into the Compose field whose label (around or above it) or test tag it is, in the top window that has one. */
     fun type(target: String, text: String) {
-        await { roots().flatMap { all(it) }.any { it is EditText && it.isShown && (idName(it) == target || it.text.toString() == target) } ||
-            composeNodes().any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
-        val view = roots().flatMap { all(it) }.filterIsInstance<EditText>()
-            .firstOrNull { it.isShown && (idName(it) == target || it.text.toString() == target) }
+        val field = { root: View -> all(root).firstOrNull { it is EditText && it.isShown && (idName(it) == target || it.text.toString() == target) }
+            ?: composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
+        await { roots().any { field(it) != null } }
+        val root = roots().reversed().first { field(it) != null }
+        val view = field(root) as? EditText
         if (view != null) return view.setText(text)
-        val nodes = composeNodes()
-        val node = nodes.first { n ->
-            n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true
-        }
+        val nodes = composeNodes(listOf(root))
+        val node = field(root) as SemanticsNode
         (generateSequence(node) { it.parent } + nodes.drop(nodes.indexOf(node))).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
@@ -314,7 +318,7 @@ class AppDriver {
         repeat(20) { if (runCatching(shown).getOrDefault(false)) return; settle() }
     }
 
-    fun find(target: String): View = roots().flatMap { all(it) }.first { v ->
+    fun find(target: String): View = roots().reversed().flatMap { all(it) }.first { v ->
         v.isShown && (idName(v) == target || (v as? TextView)?.text?.toString() == target)
     }
 
@@ -333,7 +337,7 @@ class AppDriver {
 
     fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>()
+    private fun composeNodes(windows: List<View> = roots()): List<SemanticsNode> = windows.flatMap { all(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
