@@ -281,7 +281,7 @@ class ProfileRoutes(private val server: StandInServer, private val auth: AuthRou
         },
         StandInServer.Route("PUT", Regex("/profile/api/([^/]+)/email/send")) { call ->
             val member = member(call) ?: return@Route signedOut
-            200 to mapOf("heading" to texts("email").text("sent")?.format(member.field("email")))
+            200 to mapOf("heading" to texts("email").text("resent")?.format(member.field("email")))
         },
         StandInServer.Route("GET", Regex("/profile/api/([^/]+)/email/verify")) { call ->
             val member = member(call) ?: return@Route signedOut

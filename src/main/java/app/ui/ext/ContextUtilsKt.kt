@@ -41,7 +41,7 @@ fun Context.getAppName(): String {
 }
 
 @SuppressLint("ShowToast")
-fun Context.makeStyledToast(text: String?, duration: Int = Toast.LENGTH_SHORT): Toast {
+fun Context.makeStyledToast(text: String, duration: Int): Toast {
     val myToast: Toast = Toast.makeText(this, text, duration)
     val myToastTypeface = ResourcesCompat.getFont(this.applicationContext!!, FontResources.appFont)
     // Only RelativeLayout and LinearLayout views get the app font. Any other view, or a null one,
@@ -92,6 +92,8 @@ fun Context.openUrl(url: String, onException: (() -> Unit)? = null) = try {
 fun Context.showToast(text: String?, duration: Int = Toast.LENGTH_SHORT) = text?.run {
     makeStyledToast(this, duration).show()
 }
+
+fun Context.makeStyledToast(text: String?) = showToast(text)
 
 fun Context.showLayoutToast( text: String?, duration: Int = Toast.LENGTH_SHORT ) = text?.run {
 

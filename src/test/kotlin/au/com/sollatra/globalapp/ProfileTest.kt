@@ -122,6 +122,8 @@ class ProfileTest {
         app.go("type:emailInput=alex.smith@example.com;tap:Save e-mail")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Check your inbox", "Open the link to verify your new address")))
         assertTrue(app.reopen().screen().toString(), "alex.smith@example.com" in app.screen() && "Not verified" in app.screen())
+        app.run("tap:Verify;tap:Resend")
+        assertEquals("We sent a new link to alex.smith@example.com", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -148,9 +150,11 @@ class ProfileTest {
         val app = AppDriver().start().go("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=sam@example.com;tap:Continue;" +
             "type:passwordInput=Camping456;tap:Sign in;type:=135790;tap:sam@example.com;tap:Two-step verification;type:emailInput=Camping456;tap:Continue")
         assertTrue(app.screen().toString(), "We sent a code to 0400 000 002" in app.screen())
-        app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("111111")
-        app.run("tap:Verify")
+        val toasts = ShadowToast.shownToastCount()
+        app.go("type:=111111;tap:Verify")
         assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
+        assertEquals(1, ShadowToast.shownToastCount() - toasts)
+        assertEquals("The code is not right. Please try again.", ShadowToast.getTextOfLatestToast())
         app.go("type:111111=135790;tap:Verify;back;tap:sam@example.com")
         assertTrue(app.screen().toString(), "Two-step verification" in app.screen() && "Verification method" !in app.screen())
     }
@@ -160,8 +164,7 @@ class ProfileTest {
         val app = AppDriver().start().go("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=lee@example.com;tap:Continue;" +
             "type:passwordInput=Awning246;tap:Sign in;tap:linkText;tap:Two-step verification;type:emailInput=Awning246;tap:Continue;tap:Text message")
         app.await { "We sent a code to 0400 000 004" in app.screen() }
-        app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("864200")
-        app.run("tap:Verify;back;tap:linkText")
+        app.go("type:=864200;tap:Verify;back;tap:linkText")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Verification method", "Sms")))
     }
 
@@ -169,11 +172,9 @@ class ProfileTest {
     fun twoStepMethodIsChangedWithTheCodeThenTheNewMethodsCode() {
         val app = AppDriver().start().go("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=ray@example.com;tap:Continue;" +
             "type:passwordInput=Annexe357;tap:Sign in;type:=531975;tap:ray@example.com;tap:Verification method;type:emailInput=Annexe357;tap:Continue")
-        app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("531975")
-        app.run("tap:Verify;tap:E-mail")
+        app.go("type:=531975;tap:Verify;tap:E-mail")
         app.await { "We sent a code to ray@example.com" in app.screen() }
-        app.all(app.current().window.decorView).filterIsInstance<EditText>().last { it.isShown }.setText("531975")
-        app.run("tap:Verify;back;tap:ray@example.com")
+        app.go("type:=531975;tap:Verify;back;tap:ray@example.com")
         assertTrue(app.screen().toString(), app.screen().containsAll(listOf("Verification method", "Email")))
     }
 

@@ -365,9 +365,9 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
                         StringRes.default_error_message
                     )
                 )
-            ).show()
+            )
         } ?: run {
-            requireActivity().makeStyledToast(requireActivity().getString(StringRes.default_error_message)).show()
+            requireActivity().makeStyledToast(requireActivity().getString(StringRes.default_error_message))
         }
     }
 

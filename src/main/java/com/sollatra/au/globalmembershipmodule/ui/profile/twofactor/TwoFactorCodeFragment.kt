@@ -225,7 +225,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
                 else -> {}
             }
         }
-        viewModel.postPasswordLiveData.observe(viewLifecycleOwner) {
+        viewModel.postPasswordLiveData.observeLiveData(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> twoFactorViewModel.showLoading()
                 is DataState.Error -> {
@@ -244,7 +244,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             }
         }
 
-        viewModel.confirmCodeLiveData.observe(viewLifecycleOwner) {
+        viewModel.confirmCodeLiveData.observeLiveData(viewLifecycleOwner) {
             when (it) {
                 is DataState.Loading -> {
                     activity?.hideKeyboard()
