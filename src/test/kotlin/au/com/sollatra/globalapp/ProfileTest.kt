@@ -132,6 +132,7 @@ class ProfileTest {
         assertTrue(app.screen().toString(), "Enter a mobile number like 0400 000 000" in app.screen())
         app.go("type:phoneNumberInput=0400 123 456;tap:Send code;type:phoneInputField=111111;tap:Verify")
         assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
+        assertEquals("The code is not right. Please try again.", ShadowToast.getTextOfLatestToast())
         app.go("type:phoneInputField=246810;tap:Verify")
         assertTrue(app.reopen().screen().toString(), "0400 123 456" in app.screen())
     }

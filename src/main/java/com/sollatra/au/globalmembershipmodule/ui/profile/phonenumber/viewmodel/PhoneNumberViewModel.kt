@@ -54,15 +54,11 @@ class PhoneNumberViewModel(
 	var phoneNumber: String = String.emptyString()
 
 	private val phoneNumberResult = MutableLiveData<DataState<PhoneViewData>>()
-	private val verificationResult = MutableLiveData<DataState<ApiResponse>>()
+	private val verificationResult = MutableLiveData<DataState<CodeResponse>>()
 	private val codeResult = MutableLiveData<DataState<CodeResponse>>()
 	private val verifyCodeResult = MutableLiveData<DataState<PhoneViewData>>()
 	private val addPhoneResult = MutableLiveData<DataState<PageViewData>>()
 
-	/**
-	 * Shares codeResult with submitVerificationCode, so getCodeResult observers receive both
-	 * outcomes.
-	 */
 	fun sendPhoneNumber() = launchUseCase(sendPhoneNumberUseCase.sendPhoneNumber(
 		"v2", PutPhoneNumberRequest(nationalNumber, phoneNumber)
 	), this.codeResult, resultFailure = {
@@ -102,7 +98,7 @@ class PhoneNumberViewModel(
 
 	fun submitVerificationCode(verificationCode: String) = launchUseCase(postPhoneNumberUseCase.postPhoneNumber(
 		"v2", PhoneNumberRequest(verificationCode, nationalNumber, phoneNumber)
-	), this.codeResult, resultFailure = {
+	), this.verificationResult, resultFailure = {
 		it.errorViewData?.showTryAgain = true
 	})
 
@@ -110,7 +106,7 @@ class PhoneNumberViewModel(
 	 * Read-only views, so only this class posts results.
 	 */
 	fun getPhoneNumberResult(): LiveData<DataState<PhoneViewData>> = phoneNumberResult.asLiveData()
-	fun getVerificationResult(): LiveData<DataState<ApiResponse>> = verificationResult.asLiveData()
+	fun getVerificationResult(): LiveData<DataState<CodeResponse>> = verificationResult.asLiveData()
 	fun getCodeResult(): LiveData<DataState<CodeResponse>> = codeResult.asLiveData()
 	fun getVerifyCodeResult(): LiveData<DataState<PhoneViewData>> = verifyCodeResult.asLiveData()
 	fun getAddPhoneResult(): LiveData<DataState<PageViewData>> = addPhoneResult.asLiveData()
