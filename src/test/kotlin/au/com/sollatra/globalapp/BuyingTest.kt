@@ -196,6 +196,14 @@ class BuyingTest {
         assertEquals(LocalDate.now().toString() to 5, lastPromptDateTime to significantEventsCount)
     }
 
+    @Test
+    fun twoCategoriesTappedOnTheSelectionOverTheResultsRefineToBoth() {
+        val refine = app.start().run("tap:Show all 6 caravans;tap:action_filter;tap:Category;tap:Caravan;tap:Camper trailer;tap:Done").texts()
+        assertTrue(refine.toString(), refine.containsAll(listOf("Camper trailer", "Show 3 results")))
+        val results = app.run("tap:Show 3 results").texts()
+        assertTrue(results.toString(), "3 results" in results)
+    }
+
     /** Opens Refine on all the caravans and scrolls its rows to the last ones (below the fold). */
     private fun refineToItsLastRows(started: Boolean = false) {
         if (!started) app.start().run("tap:Show all 6 caravans;tap:action_filter")
