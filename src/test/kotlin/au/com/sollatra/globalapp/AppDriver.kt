@@ -301,14 +301,15 @@ class AppDriver {
 
     /** Types into the text field with the id or text, or into the Compose field whose label (around or above it) or test tag it is, in the top window that has one. */
     fun type(target: String, text: String) {
+        val named = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
         val field = { root: View -> all(root).firstOrNull { it is EditText && it.isShown && (idName(it) == target || it.text.toString() == target) }
-            ?: composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == target || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true } }
+            ?: composeNodes(listOf(root)).firstOrNull(named) }
         await { roots().any { field(it) != null } }
         val root = roots().reversed().first { field(it) != null }
         val view = field(root) as? EditText
         if (view != null) return view.setText(text)
         val nodes = composeNodes(listOf(root))
-        val node = field(root) as SemanticsNode
+        val node = nodes.first(named)
         (generateSequence(node) { it.parent } + nodes.drop(nodes.indexOf(node))).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
