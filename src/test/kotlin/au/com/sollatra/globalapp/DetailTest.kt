@@ -123,6 +123,13 @@ class DetailTest {
     }
 
     @Test
+    fun listingsLinkOpensTheListingItsSearchShows() {
+        System.setProperty("start.url", "tourerlistapp://caravans/details/CCS-AD-1004")
+        val texts = try { AppDriver().start() } finally { System.clearProperty("start.url") }.texts()
+        assertTrue(texts.toString(), listOf("2015 Jayco Expanda", "$38,900", " · 40,100 km · Geelong VIC").all { it in texts })
+    }
+
+    @Test
     fun unknownListingShowsTheErrorViewWithTryAgain() {
         val texts = openDetail("CCS-AD-9999").texts()
         assertTrue(texts.toString(), "Try again" in texts)
