@@ -42,8 +42,9 @@ class DetailTest {
         HostSettingsStore().setSettings(null)
     }
 
+    /** From the Buy tab's home: a link that an earlier test opened leaves the tab on its listing for the JVM. */
     private fun openDetail(networkId: String): AppDriver {
-        val driver = AppDriver().start()
+        val driver = AppDriver().start().run("tab:Buy")
         val home = fragments(driver.current() as FragmentActivity).filterIsInstance<HomeFragment>().first()
         SiloActionViewData("showItemDetails", silo = "stock", id = networkId).routeActionWithResult(fragment = home)
         driver.settle()
@@ -123,10 +124,16 @@ class DetailTest {
     }
 
     @Test
-    fun listingsLinkOpensTheListingItsSearchShows() {
+    fun listingsLinkOpensTheListingTheSearchShows() {
         System.setProperty("start.url", "tourerlistapp://caravans/details/CCS-AD-1004")
         val texts = try { AppDriver().start() } finally { System.clearProperty("start.url") }.texts()
-        assertTrue(texts.toString(), listOf("2015 Jayco Expanda", "$38,900", " · 40,100 km · Geelong VIC").all { it in texts })
+        assertTrue(texts.toString(), EXPANDA.all { it in texts })
+    }
+
+    @Test
+    fun resultCardOpensItsListing() {
+        val texts = AppDriver().start().run("tab:Buy;tap:Pop top (2);tap:2015 Jayco Expanda;wait").texts()
+        assertTrue(texts.toString(), EXPANDA.all { it in texts })
     }
 
     @Test
@@ -216,6 +223,8 @@ class DetailTest {
     }
 
     companion object {
+        private val EXPANDA = listOf("2015 Jayco Expanda", "$38,900", " · 40,100 km · Geelong VIC", "Email seller")
+
         private var server: StandInServer? = null
 
         @BeforeClass
