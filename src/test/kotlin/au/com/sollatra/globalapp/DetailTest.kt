@@ -42,8 +42,9 @@ class DetailTest {
         HostSettingsStore().setSettings(null)
     }
 
+    /** From the Buy tab's home: a link that an earlier test opened leaves the tab on its listing for the JVM. */
     private fun openDetail(networkId: String): AppDriver {
-        val driver = AppDriver().start()
+        val driver = AppDriver().start().run("tab:Buy")
         val home = fragments(driver.current() as FragmentActivity).filterIsInstance<HomeFragment>().first()
         SiloActionViewData("showItemDetails", silo = "stock", id = networkId).routeActionWithResult(fragment = home)
         driver.settle()
@@ -120,6 +121,19 @@ class DetailTest {
     fun aSearchedListingWithNoStoredDetailOpensItsDetail() {
         val texts = openDetail("CCS-AD-1006").texts()
         assertTrue(texts.toString(), listOf("2021 Jayco Conquest", "$145,000", "Email seller").all { it in texts })
+    }
+
+    @Test
+    fun listingsLinkOpensTheListingTheSearchShows() {
+        System.setProperty("start.url", "tourerlistapp://caravans/details/CCS-AD-1004")
+        val texts = try { AppDriver().start() } finally { System.clearProperty("start.url") }.texts()
+        assertTrue(texts.toString(), EXPANDA.all { it in texts })
+    }
+
+    @Test
+    fun resultCardOpensItsListing() {
+        val texts = AppDriver().start().run("tab:Buy;tap:Pop top (2);tap:2015 Jayco Expanda;wait").texts()
+        assertTrue(texts.toString(), EXPANDA.all { it in texts })
     }
 
     @Test
@@ -209,6 +223,8 @@ class DetailTest {
     }
 
     companion object {
+        private val EXPANDA = listOf("2015 Jayco Expanda", "$38,900", " · 40,100 km · Geelong VIC", "Email seller")
+
         private var server: StandInServer? = null
 
         @BeforeClass
