@@ -58,7 +58,8 @@ import standin.StandInServer
 
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
- * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click),
+ * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click; a row
+ * beside or below the screen is first swiped into view),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
  * swrve:<notificationId> (the same as a Swrve campaign's push: with Swrve's push id, a title and a text),
@@ -203,6 +204,7 @@ class AppDriver {
 
     fun tap(target: String) {
         await { locate(target) != null }
+        for (swipes in 1..50) if (locate(target) != null || !swipe()) break
         val found = locate(target) ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
         val view = found as? View
         if (view != null) {
@@ -218,6 +220,24 @@ class AppDriver {
         }
         generateSequence(found as SemanticsNode) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Swipes a list of the top window a screen on, as a user looks for a row beside or below the screen: the innermost list
+     * that can move right, else down (a view's, then a Compose one's); false when none can move.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun swipe(): Boolean {
+        val root = roots().last()
+        val views = all(root).filter { it.isShown }
+        views.lastOrNull { it.canScrollHorizontally(1) }?.let { it.scrollBy(it.width, 0) }
+            ?: views.lastOrNull { it.canScrollVertically(1) }?.let { it.scrollBy(0, it.height) }
+            ?: composeNodes(listOf(root)).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, it.size.height.toFloat()) }
+            ?: return false
+        shadowOf(Looper.getMainLooper()).idle()
+        all(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return true
     }
 
     /** The view with the id or text [target], or the Compose node with that text, in the top window that shows one, as a user sees them. */

@@ -137,6 +137,14 @@ class DetailTest {
     }
 
     @Test
+    fun resultCardsBelowTheFirstAreSwipedIntoViewAndOpenTheirListings() {
+        val app = AppDriver().start().run("tab:Buy;tap:Show all 6 caravans;tap:2018 Avan Cruiser;wait")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2018 Avan Cruiser", "\$29,500", " · 21,050 km · Toowoomba QLD")))
+        val texts = app.run("back;tap:2015 Jayco Expanda;wait").texts()
+        assertTrue(texts.toString(), EXPANDA.all { it in texts })
+    }
+
+    @Test
     fun unknownListingShowsTheErrorViewWithTryAgain() {
         val texts = openDetail("CCS-AD-9999").texts()
         assertTrue(texts.toString(), "Try again" in texts)

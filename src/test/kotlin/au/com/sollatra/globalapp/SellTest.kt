@@ -315,11 +315,11 @@ class SellTest {
     }
 
     @Test
-    fun upsellAddedShowsOnTheDraftSummaryAtOnce() {
-        val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:Add")
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15", "Added")))
+    fun upsellsAddedShowOnTheDraftSummaryAtOnce() {
+        val driver = sellTab().run("tap:Continue your draft;tap:Extras for your ad;tap:Add;tap:Add")
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Highlight", "\$15", "Weekly boost", "\$25")) && driver.texts().count { it == "Added" } == 2)
         driver.run("tap:Save").await { "Key details" in driver.texts() }
-        assertTrue(driver.texts().toString(), "highlight" in driver.texts())
+        assertTrue(driver.texts().toString(), "highlight,boost" in driver.texts())
     }
 
     @Test
