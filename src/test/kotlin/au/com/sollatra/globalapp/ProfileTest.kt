@@ -134,7 +134,7 @@ class ProfileTest {
         assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
         assertEquals("The code is not right. Please try again.", ShadowToast.getTextOfLatestToast())
         app.go("type:phoneInputField=246810;tap:Verify")
-        assertTrue(app.reopen().screen().toString(), "0400 123 456" in app.screen())
+        assertTrue(app.screen().toString(), "0400 123 456" in app.screen() && "0400 000 001" !in app.screen())
     }
 
     @Test
@@ -156,7 +156,7 @@ class ProfileTest {
         assertTrue(app.screen().toString(), "The code is not right. Please try again." in app.screen())
         assertEquals(1, ShadowToast.shownToastCount() - toasts)
         assertEquals("The code is not right. Please try again.", ShadowToast.getTextOfLatestToast())
-        app.go("type:111111=135790;tap:Verify;back;tap:sam@example.com")
+        app.go("type:111111=135790;tap:Verify")
         assertTrue(app.screen().toString(), "Two-step verification" in app.screen() && "Verification method" !in app.screen())
     }
 

@@ -832,6 +832,9 @@ open class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickLis
             SignOutSignal.observe(this@GlobalProfileFragment) {
                 this@run.onSignOut()
             }
+            ProfileUpdateSignal.observe(viewLifecycleOwner) {
+                refresh()
+            }
         }
     }
 
