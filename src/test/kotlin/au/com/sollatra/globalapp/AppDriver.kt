@@ -17,6 +17,7 @@ import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.TextView
@@ -58,7 +59,7 @@ import standin.StandInServer
 
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
- * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row: its item click; a row
+ * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row, a popup's too: its item click; a row
  * beside or below the screen is first swiped into view),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
@@ -132,6 +133,7 @@ class AppDriver {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             roots().flatMap { all(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            roots().forEach { fitPopup(it) }
             Thread.sleep(25)
             started.filter { it.get().isFinishing && requests.containsKey(it) }.forEach { done -> returnResult(done) }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.takeIf { it.component?.packageName == RuntimeEnvironment.getApplication().packageName }?.let { service ->
@@ -144,6 +146,20 @@ class AppDriver {
                 return
             }
         }
+    }
+
+    /**
+     * A popup window (a sub-window: a menu's, a drop-down's) whose list holds rows and shows none, as the conversation's menu
+     * under Robolectric (its window stays 0 high, the list has its adapter and no row views), takes its content's height, as
+     * on a device: its rows are laid out and a tap on one is the list's item click.
+     */
+    private fun fitPopup(root: View) {
+        val params = root.layoutParams as? WindowManager.LayoutParams ?: return
+        if (params.type !in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW || params.height == ViewGroup.LayoutParams.WRAP_CONTENT) return
+        if (all(root).none { it is AbsListView && it.childCount == 0 && (it.adapter?.count ?: 0) > 0 }) return
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        root.context.getSystemService(WindowManager::class.java).updateViewLayout(root, params)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

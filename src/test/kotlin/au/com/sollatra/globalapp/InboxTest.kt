@@ -5,9 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
-import android.widget.AutoCompleteTextView
 import android.widget.ImageView
-import android.widget.ListView
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
@@ -82,8 +80,7 @@ class InboxTest {
 
     @Test
     fun deleteFromTheConversationMenuAsksThenTheConversationIsGone() {
-        val app = signedIn().run("tap:Messages;tap:Jordan Price;tap:sendContainer")
-        menuItem(app, "Delete")
+        val app = signedIn().run("tap:Messages;tap:Jordan Price;tap:sendContainer;tap:Delete")
         assertTrue(app.texts().toString(), "Delete conversation" in app.texts())
         app.run("tap:OK")
         assertFalse(get("/messages/api/v1/conversations").contains("Jordan Price"))
@@ -91,29 +88,17 @@ class InboxTest {
 
     @Test
     fun reportAsksForAReasonAndTheConversationLeavesTheInbox() {
-        val app = signedIn().run("tap:Messages;tap:Geelong RV World;tap:sendContainer")
-        menuItem(app, "Report")
+        val app = signedIn().run("tap:Messages;tap:Geelong RV World;tap:sendContainer;tap:Report")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Report conversation", "Report this conversation?")))
-        val reasons = app.roots().flatMap { app.all(it) }.filterIsInstance<AutoCompleteTextView>().last()
-        reasons.onItemClickListener.onItemClick(null, reasons, 1, 1L)
-        app.run("tap:Report")
+        app.run("tap:text_input_end_icon;tap:Offensive messages;tap:Report")
         assertFalse(get("/messages/api/v1/conversations").contains("Geelong RV World"))
     }
 
     @Test
     fun viewAdInTheConversationMenuOpensTheListing() {
-        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:sendContainer")
-        menuItem(app, "View ad")
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;tap:sendContainer;tap:View ad")
         app.await { "2020 Jayco Journey Outback" in app.texts() }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2020 Jayco Journey Outback", "\$64,990")))
-    }
-
-    /** Picks [title] in the menu that is open, as a tap on its row does. */
-    private fun menuItem(app: AppDriver, title: String) {
-        val list = app.roots().flatMap { app.all(it) }.filterIsInstance<ListView>().last()
-        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
-        list.performItemClick(null, index, list.getItemIdAtPosition(index))
-        app.settle()
     }
 
     @Test
