@@ -58,6 +58,9 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
     /** The day of a message's time as the list shows it, "10 Dec 2026". */
     private val day = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH).withZone(java.time.ZoneOffset.UTC)
 
+    /** A message's time as the API writes it, in UTC with milliseconds, "2026-12-10T09:15:00.000Z". */
+    private val stamp = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+
     private fun listItem(conversation: JsonObject): Map<String, Any?> {
         val id = conversation.text("id")!!
         val last = messages(conversation).maxByOrNull { it.text("date")!! }
@@ -175,7 +178,7 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
             if (file == null && text.isNullOrBlank()) return@Route 422 to mapOf("success" to false, "message" to "Write a message")
             val message = JsonObject().apply {
                 addProperty("id", "m-${System.nanoTime()}"); addProperty("owner", true); addProperty("text", text)
-                addProperty("date", java.time.Instant.now().toString()); addProperty("read", true)
+                addProperty("date", stamp.format(java.time.Instant.now())); addProperty("read", true)
                 if (file != null) { addProperty("attachment", file); addProperty("type", uploads[file]!!.first) }
             }
             conversation.getAsJsonArray("messages").add(message)

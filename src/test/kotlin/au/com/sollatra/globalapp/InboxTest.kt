@@ -241,6 +241,20 @@ class InboxTest {
         assertTrue(texts.toString(), "You have no notifications" in texts)
     }
 
+    /** The sent message's time as the app shows it: the test's clock (the device's), in the device's zone. */
+    @Test
+    fun aSentMessageShowsTodaysDateAndTheTimeItWasSent() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre")
+        val shown = java.text.SimpleDateFormat("EEE dd MMM '-' HH:mm", java.util.Locale(java.util.Locale.getDefault().language))
+        val from = System.currentTimeMillis()
+        app.run("type:messageInput=Is the annexe included?;tap:sendButton").await { "Is the annexe included?" in app.texts() }
+        val until = System.currentTimeMillis()
+        val times = ((from..until step 60_000) + until).map { shown.format(java.util.Date(it)) }
+        val row = app.find("Is the annexe included?").parent as android.view.View
+        val stamp = app.all(row).first { app.idName(it) == "timestamp" } as android.widget.TextView
+        assertTrue("${stamp.text} not in $times", stamp.text.toString() in times)
+    }
+
     /** What the stand-in answers the signed-in member's token on [path]. */
     private fun get(path: String): String {
         val connection = URL(server!!.url + path).openConnection() as HttpURLConnection
