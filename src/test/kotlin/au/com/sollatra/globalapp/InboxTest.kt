@@ -241,13 +241,15 @@ class InboxTest {
         assertTrue(texts.toString(), "You have no notifications" in texts)
     }
 
-    /** The sent message's time as the app shows it: the test's clock (the device's), in the device's zone. */
+    /** The sent message's time as the app shows it: the test's clock (the device's), in the device's zone; the list runs newest first. */
     @Test
     fun aSentMessageShowsTodaysDateAndTheTimeItWasSent() {
         val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre")
         val shown = java.text.SimpleDateFormat("EEE dd MMM '-' HH:mm", java.util.Locale(java.util.Locale.getDefault().language))
         val from = System.currentTimeMillis()
-        app.run("type:messageInput=Is the annexe included?;tap:sendButton").await { "Is the annexe included?" in app.texts() }
+        app.run("type:messageInput=Is the annexe included?;tap:sendButton")
+        val list = app.find("messageList") as androidx.recyclerview.widget.RecyclerView
+        app.await { list.scrollToPosition(0); "Is the annexe included?" in app.texts() }
         val until = System.currentTimeMillis()
         val times = ((from..until step 60_000) + until).map { shown.format(java.util.Date(it)) }
         val row = app.find("Is the annexe included?").parent as android.view.View
