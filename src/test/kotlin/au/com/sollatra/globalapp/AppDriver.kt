@@ -204,7 +204,7 @@ class AppDriver {
 
     fun tap(target: String) {
         await { locate(target) != null }
-        for (swipes in 1..50) if (locate(target) != null || !swipe()) break
+        for (direction in listOf(1, -1)) for (swipes in 1..50) if (locate(target) != null || !swipe(direction)) break
         val found = locate(target) ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
         val view = found as? View
         if (view != null) {
@@ -224,16 +224,17 @@ class AppDriver {
 
     /**
      * Swipes a list of the top window a screen on, as a user looks for a row beside or below the screen: the innermost list
-     * that can move right, else down (a view's, then a Compose one's); false when none can move.
+     * that can move right, else down (a view's, then a Compose one's); with [direction] -1 a screen back (left, else up), as a
+     * user looks above a list that came back scrolled; false when none can move.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun swipe(): Boolean {
+    private fun swipe(direction: Int = 1): Boolean {
         val root = roots().last()
         val views = all(root).filter { it.isShown }
-        views.lastOrNull { it.canScrollHorizontally(1) }?.let { it.scrollBy(it.width, 0) }
-            ?: views.lastOrNull { it.canScrollVertically(1) }?.let { it.scrollBy(0, it.height) }
-            ?: composeNodes(listOf(root)).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.value() < it.maxValue() } == true }
-                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, it.size.height.toFloat()) }
+        views.lastOrNull { it.canScrollHorizontally(direction) }?.let { it.scrollBy(direction * it.width, 0) }
+            ?: views.lastOrNull { it.canScrollVertically(direction) }?.let { it.scrollBy(0, direction * it.height) }
+            ?: composeNodes(listOf(root)).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0f } == true }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, direction * it.size.height.toFloat()) }
             ?: return false
         shadowOf(Looper.getMainLooper()).idle()
         all(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }

@@ -145,6 +145,12 @@ class DetailTest {
     }
 
     @Test
+    fun aResultCardAboveTheScreenOpensItsListingAfterBack() {
+        val texts = AppDriver().start().run("tab:Buy;tap:Show all 6 caravans;tap:2019 Avan Aspire;wait;back;tap:2020 Jayco Journey Outback;wait").texts()
+        assertTrue(texts.toString(), listOf("2020 Jayco Journey Outback", "\$64,990", " · 12,800 km · Bendigo VIC", "Email seller").all { it in texts })
+    }
+
+    @Test
     fun unknownListingShowsTheErrorViewWithTryAgain() {
         val texts = openDetail("CCS-AD-9999").texts()
         assertTrue(texts.toString(), "Try again" in texts)
