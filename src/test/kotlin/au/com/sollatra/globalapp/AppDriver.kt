@@ -60,7 +60,7 @@ import standin.StandInServer
 /**
  * Drives the app as a user does, for the start command and the tests: starts it from the launcher activity
  * the manifest declares, follows the activities it starts, and takes actions: tap:<id or text> (a list's row, a popup's too: its item click; a row
- * beside or below the screen is first swiped into view),
+ * beside, below or above the screen is first swiped into view),
  * type:<id, text or Compose label or test tag>=<text>, back (the top dialog first), tab:<title or index>, wait,
  * push:<notificationId> (a data message to the app's messaging service, as Firebase delivers it; the notification it shows is tapped),
  * swrve:<notificationId> (the same as a Swrve campaign's push: with Swrve's push id, a title and a text),

@@ -83,6 +83,7 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;tap:Jordan Price;tap:sendContainer;tap:Delete")
         assertTrue(app.texts().toString(), "Delete conversation" in app.texts())
         app.run("tap:OK")
+        assertTrue(app.texts().toString(), "Bendigo Caravan Centre" in app.texts())
         assertFalse(get("/messages/api/v1/conversations").contains("Jordan Price"))
     }
 

@@ -73,6 +73,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(),
         viewModel.selectedIndex = startPosition
         binding?.recyclerView?.layoutManager =
             SwipeMenuLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding?.recyclerView?.adapter = adapter
         binding?.swipeRefresh?.setOnRefreshListener { InboxProvider.get()?.fetchConversations() }
 
         viewModel.scrollTarget.observeLiveData(this) { conversationId ->
