@@ -61,6 +61,16 @@ class InboxTest {
     }
 
     @Test
+    fun theInboxTabsAreNamedAndSellingShowsItsConversation() {
+        val app = signedIn().run("tap:Messages")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Buying", "Selling")))
+        app.run("tap:Selling")
+        val pager = app.find("viewPager") as androidx.viewpager.widget.ViewPager
+        val page = generateSequence(app.find("Jordan Price")) { it.parent as? android.view.View }.first { it.parent === pager }
+        assertTrue(app.texts().toString(), pager.currentItem == 1 && page.left == pager.width)
+    }
+
+    @Test
     fun aMemberWithNoConversationsSeesTheServersEmptyInbox() {
         val texts = signedIn("Kim Ng", "kim@example.com", "Tourer789").run("tap:Messages").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Your conversations with sellers show here", "Send an enquiry on a listing to start one.", "Start searching")))
