@@ -223,19 +223,20 @@ class AppDriver {
         for (direction in listOf(1, -1)) for (swipes in 1..50) if (locate(target) != null || !swipe(direction)) break
         val found = locate(target) ?: error("nothing to tap: \"$target\" is not on ${current().javaClass.simpleName}: ${texts()}")
         val view = found as? View
+        val disabled = { println("(\"$target\" is disabled: the tap does nothing)") }
         if (view != null) {
             for (v in generateSequence(view) { it.parent as? View }) {
-                if (v.isClickable) { v.performClick(); return }
+                if (v.isClickable) { if (v.isEnabled) v.performClick() else disabled(); return }
                 val list = v.parent as? AbsListView ?: continue
                 val at = list.getPositionForView(v)
-                list.performItemClick(v, at, list.getItemIdAtPosition(at))
+                if (list.isEnabled && list.adapter.isEnabled(at)) list.performItemClick(v, at, list.getItemIdAtPosition(at)) else disabled()
                 return
             }
-            view.performClick()
+            if (view.isEnabled) view.performClick() else disabled()
             return
         }
         generateSequence(found as SemanticsNode) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+            .config.let { if (SemanticsProperties.Disabled in it) disabled() else it[SemanticsActions.OnClick].action!!.invoke() }
     }
 
     /**
