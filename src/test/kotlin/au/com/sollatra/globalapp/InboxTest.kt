@@ -90,7 +90,7 @@ class InboxTest {
     @Test
     fun reportAsksForAReasonAndTheConversationLeavesTheInbox() {
         val app = signedIn().run("tap:Messages;tap:Geelong RV World;tap:sendContainer;tap:Report")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Report conversation", "Report this conversation?")))
+        assertEquals(listOf("Report conversation", "Report this conversation?", "Report", "Close", "Cancel"), app.texts().filter { it.isNotBlank() }.takeLast(5))
         app.run("tap:text_input_end_icon;tap:Offensive messages;tap:Report")
         assertFalse(get("/messages/api/v1/conversations").contains("Geelong RV World"))
     }
