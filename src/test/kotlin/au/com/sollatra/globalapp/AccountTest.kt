@@ -1,5 +1,8 @@
 package au.com.sollatra.globalapp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import android.view.View
@@ -25,6 +28,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import ui.state.DataState
@@ -106,6 +110,19 @@ class AccountTest {
     fun hubSignedInHelpOpensTheHelpPage() {
         signedIn().tap("Help")
         assertEquals("https://www.example.com/en/help", openedOutside()?.dataString)
+    }
+
+    /** A car page and Messages clear their window's background: each paints its whole window, so no pixel of My account shows through. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPageOverMyAccountPaintsItsWholeWindow() {
+        val app = signedIn()
+        for (page in listOf("tap:My garage;tap:2019 Jayco Journey Outback", "back;back;tap:Messages")) {
+            val decor = app.run(page).current().window.decorView
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            assertEquals(page, 0, pixels.count { Color.alpha(it) < 255 })
+        }
     }
 
     @Test
