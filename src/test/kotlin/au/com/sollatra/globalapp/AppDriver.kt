@@ -258,9 +258,10 @@ class AppDriver {
         return true
     }
 
-    /** The view with the id or text [target], or the Compose node with that text, in the top window that shows one, as a user sees them. */
+    /** The view with the id, text or description [target], or the Compose node with that text, in the top window that shows one, as a user sees them. */
     private fun locate(target: String): Any? = roots().reversed().firstNotNullOfOrNull { root ->
         all(root).firstOrNull { v -> v.isShown && (idName(v) == target || (v as? TextView)?.text?.toString() == target) }
+            ?: all(root).firstOrNull { v -> v.isShown && v.contentDescription?.toString() == target }
             ?: composeNodes(listOf(root)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == target } == true }
     }
 
