@@ -74,7 +74,8 @@ class AppStart {
         if (v.visibility != View.VISIBLE) return
         val id = driver.idName(v)?.let { "#$it" }.orEmpty()
         val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }.orEmpty()
-        println("  ".repeat(depth) + v.javaClass.simpleName + id + text)
+        val description = v.contentDescription?.takeIf { it.isNotEmpty() && it.toString() != (v as? TextView)?.text?.toString() }?.let { " [$it]" }.orEmpty()
+        println("  ".repeat(depth) + v.javaClass.simpleName + id + text + description)
         if (v is ViewRootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
