@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -53,13 +52,6 @@ class AccountTest {
 
     private fun signedIn() = AppDriver().start()
         .run("tab:My account;tap:Sign in or join;tap:Continue with email;type:emailInput=alex@example.com;tap:Continue;type:passwordInput=Caravan123;tap:Sign in")
-
-    /** Picks an item of the screen's toolbar menu, as a tap on it in the overflow does. */
-    private fun menuItem(app: AppDriver, id: String) {
-        val toolbar = app.roots().flatMap { app.all(it) }.filterIsInstance<Toolbar>().first { it.isShown && it.menu.size() > 0 }
-        toolbar.menu.performIdentifierAction(toolbar.resources.getIdentifier(id, "id", toolbar.context.packageName), 0)
-        app.settle()
-    }
 
     /** Waits for the app to open something outside it (a browser), before the driver would take it. */
     private fun openedOutside() = (1..40).firstNotNullOfOrNull {
@@ -128,7 +120,7 @@ class AccountTest {
     @Test
     fun editCarShowsTheCarsFieldsAndAsksBeforeRemoving() {
         val app = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback")
-        menuItem(app, "action_edit_car")
+        app.run("tap:More options;tap:Edit car")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rego", "1AB2CD", "Odometer (km)", "12500", "Remove car")))
         app.run("tap:Remove car")
         assertTrue(app.texts().toString(), "Remove vehicle" in app.texts())
@@ -139,12 +131,12 @@ class AccountTest {
     @Test
     fun editCarSavesTheChangedOdometerAndRejectsABadOne() {
         val app = signedIn().run("tap:My garage;tap:2021 Toyota LandCruiser 300")
-        menuItem(app, "action_edit_car")
+        app.run("tap:More options;tap:Edit car")
         app.run("type:48200=48,300;tap:menuSaveButton")
         assertEquals("Enter the kilometres as a whole number", (app.find("48,300") as android.widget.EditText).error)
         app.run("type:48,300=48300;tap:menuSaveButton")
         assertTrue(app.texts().toString(), "Remove car" !in app.texts())
-        menuItem(app, "action_edit_car")
+        app.run("tap:More options;tap:Edit car")
         assertTrue(app.texts().toString(), "48300" in app.texts())
     }
 
@@ -175,10 +167,10 @@ class AccountTest {
     fun myCarSetsThePrimaryCarAndRemovesTheCar() {
         val app = signedIn().run("tap:My garage;tap:2021 Toyota LandCruiser 300")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("2021 Toyota LandCruiser 300", "Car")))
-        menuItem(app, "action_set_primary_car")
+        app.run("tap:More options;tap:Set as primary car")
         assertEquals("2021 Toyota LandCruiser 300 is now your primary car", ShadowToast.getTextOfLatestToast())
         app.run("tap:2021 Toyota LandCruiser 300")
-        menuItem(app, "action_remove_car")
+        app.run("tap:More options;tap:Remove car")
         app.run("tap:Remove")
         assertEquals("Vehicle removed", ShadowToast.getTextOfLatestToast())
     }
