@@ -2,10 +2,16 @@ package au.com.sollatra.globalapp
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -58,6 +65,18 @@ class InboxTest {
         val texts = signedIn().run("tap:Messages").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "Jordan Price", "Would you take \$36,000?")))
         assertTrue(texts.toString(), texts.filter { it.matches(Regex("\\d{1,2} [A-Z][a-z]{2} \\d{4}")) }.size >= 2)
+    }
+
+    /** The inbox's title reads on its app bar: its colour and the bar's differ by a contrast of at least 3:1. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theInboxTitleReadsOnItsBar() {
+        val app = signedIn().run("tap:Messages")
+        val title = (app.find("toolbar") as Toolbar).children.filterIsInstance<TextView>().first { it.text == "Messages" }
+        val bar = app.find("appBar")
+        val bitmap = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        val contrast = ColorUtils.calculateContrast(title.currentTextColor, bitmap.getPixel(bar.width / 2, 0))
+        assertTrue("contrast $contrast", contrast >= 3.0)
     }
 
     @Test
