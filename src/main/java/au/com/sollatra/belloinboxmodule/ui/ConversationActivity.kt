@@ -1,20 +1,21 @@
 package au.com.sollatra.belloinboxmodule.ui
 
-import androidx.appcompat.app.AppCompatActivity
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import app.conversation.binding2.ContainerFragmentBinding
 import app.inbox.di.TransitionAnimations
 import app.ui.ext.runOrSetOrientation
 import app.ui.navigation.lastNavigationFragment
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import action.ActionViewData
+import au.com.sollatra.belloinboxmodule.R
 
-class ConversationActivity : AppCompatActivity() {
+class ConversationActivity : BaseActivity() {
 
     private lateinit var binding: ContainerFragmentBinding
 
@@ -81,6 +82,7 @@ private fun processLaunchIntent() {
         super.onCreate(savedInstanceState)
         binding = ContainerFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController.setGraph(R.navigation.nav_graph_bello_inbox)
         // With no window background, the layout root must paint the whole screen.
         window.setBackgroundDrawable(null)
 
