@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -134,6 +135,16 @@ class AccountTest {
         assertTrue(app.texts().toString(), "Remove vehicle" in app.texts())
         app.run("tap:Cancel")
         assertTrue(app.texts().toString(), "Remove vehicle" !in app.texts() && "1AB2CD" in app.texts())
+    }
+
+    /** The Edit form's Remove car (a form button with no style) writes its word in a colour that reads on its button's fill. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editCarsRemoveCarReadsOnItsButton() {
+        val button = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback;tap:More options;tap:Edit car").find("Remove car") as TextView
+        val fill = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+            .also { button.background.apply { setBounds(0, 0, button.width, button.height) }.draw(Canvas(it)) }.getPixel(button.width / 2, button.height / 2)
+        assertTrue("text %08x on %08x".format(button.currentTextColor, fill), ColorUtils.calculateContrast(button.currentTextColor, fill) >= 4.5)
     }
 
     @Test
