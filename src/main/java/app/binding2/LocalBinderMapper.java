@@ -96,7 +96,7 @@ public class LocalBinderMapper extends DataBinderMapper {
             return new app.ui.binding.ConstraintItemBindingImpl(component, view);
         }
         if (layoutId == R.layout.conversation_empty_view) {
-            return new app.conversation.binding2.ConversationEmptyViewBindingImpl(component, view);
+            return new app.conversation.binding2.ConversationEmptyBinding(component, view);
         }
         if (layoutId == R.layout.garla_ria) {
             return new app.ui.binding.ImageTextBindingImpl(component, view);
@@ -132,7 +132,7 @@ public class LocalBinderMapper extends DataBinderMapper {
             return new app.databinding5.SummaryBindingImpl(component, view);
         }
         if (layoutId == R.layout.swipe_conversation_item) {
-            return new app.conversation.binding2.SwipeConversationItemBindingBaseImpl(component, view);
+            return new app.conversation.binding2.SwipeConversationItemBinding(component, view);
         }
         if (layoutId == R.layout.two_panel_layout) {
             return new app.ui.binding.TwoPanelBindingImpl(component, view);
@@ -193,6 +193,15 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.web_page) {
             return new app.ui.binding.WebBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_bello_container_conversation_list) {
+            return new au.com.sollatra.belloinboxmodule.databinding.FragmentBelloContainerConversationListBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_bello_conversation_list) {
+            return new au.com.sollatra.belloinboxmodule.databinding.FragmentBelloConversationListBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_bello_inbox_empty) {
+            return new au.com.sollatra.belloinboxmodule.databinding.FragmentBelloInboxEmptyBinding(component, view);
         }
         return null;
     }
@@ -377,6 +386,15 @@ public class LocalBinderMapper extends DataBinderMapper {
         }
         if ("layout/web_page_0".equals(tag)) {
             return R.layout.web_page;
+        }
+        if ("layout/fragment_bello_container_conversation_list_0".equals(tag)) {
+            return R.layout.fragment_bello_container_conversation_list;
+        }
+        if ("layout/fragment_bello_conversation_list_0".equals(tag)) {
+            return R.layout.fragment_bello_conversation_list;
+        }
+        if ("layout/fragment_bello_inbox_empty_0".equals(tag)) {
+            return R.layout.fragment_bello_inbox_empty;
         }
         return 0;
     }

@@ -50,9 +50,9 @@ public class ConversationEmptyBinding extends ConversationEmptyViewBinding imple
             , (android.widget.ImageView) bindings[5]
             );
         this.actionButton.setTag(null);
-        this.containerLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.messageView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
@@ -151,8 +151,8 @@ public class ConversationEmptyBinding extends ConversationEmptyViewBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelActionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageText);
         }
     }
 

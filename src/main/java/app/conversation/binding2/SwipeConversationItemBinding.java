@@ -147,7 +147,7 @@ public class SwipeConversationItemBinding extends SwipeConversationItemBindingBa
         int ViewModelCurrentItemHasSubtitleViewVisibleViewGone = 0;
         java.lang.String viewModelItemDataTitle = null;
         boolean viewModelShouldShowBadge = false;
-        conversationlist.ConversationListItemSectionRowData itemData = null;
+        app.conversation.list.ConversationListItemSectionDataView itemData = null;
         int ViewModelCurrentItemHasPrimaryTextViewVisibleViewGone = 0;
         boolean viewModelCurrentItemHasPrimaryText = false;
         boolean viewModelCurrentItemHasSubtitle = false;
@@ -256,7 +256,7 @@ public class SwipeConversationItemBinding extends SwipeConversationItemBindingBa
 
                 // The click is dropped if the listener, the view model or its row data is null.
                 if ((itemListener != null) && (viewModel != null)) {
-                    conversationlist.ConversationListItemSectionRowData viewModelItemData = viewModel.getItemData();
+                    app.conversation.list.ConversationListItemSectionDataView viewModelItemData = viewModel.getItemData();
                     if (viewModelItemData != null) {
 
                         itemListener.onDeleteAction(viewModelItemData.getDeleteAction());
@@ -269,7 +269,7 @@ public class SwipeConversationItemBinding extends SwipeConversationItemBindingBa
                 app.inbox.conversation.ConversationActionHandler itemListener = mItemListener;
 
                 if ((itemListener != null) && (viewModel != null)) {
-                    conversationlist.ConversationListItemSectionRowData viewModelItemData = viewModel.getItemData();
+                    app.conversation.list.ConversationListItemSectionDataView viewModelItemData = viewModel.getItemData();
                     if (viewModelItemData != null) {
 
                         itemListener.onReportAction(viewModelItemData.getReportAction());
