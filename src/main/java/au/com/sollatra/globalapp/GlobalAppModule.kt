@@ -85,6 +85,7 @@ class GlobalAppModule(application: Application) : Router(application) {
             config.registerServiceImplementation(app.myaccount.service.MyAccountViewHost::class.java, HostMyAccountService::class.java)
             config.registerServiceImplementation(network.HmcHostArgs::class.java, HostHmcArgs::class.java)
             config.registerServiceImplementation(au.com.sollatra.inboxmodule.service.InboxEnvironment::class.java, HostInboxEnvironment::class.java)
+            config.registerServiceImplementation(au.com.sollatra.belloinboxmodule.service.InboxViewContract::class.java, HostInboxViewContract::class.java)
             config.registerServiceImplementation(app.ads.AdsViewHost::class.java, HostAdsViewHost::class.java)
             config.registerServiceImplementation(app.sdk.ServiceConfig::class.java, HostServiceConfig::class.java)
         }
