@@ -31,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
@@ -172,6 +174,23 @@ class InboxTest {
         app.await { "Is the Journey still available?" in app.texts() }
         assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel("10001") != null)
         assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is ConversationActivity)
+    }
+
+    /** The sollatra brand's push opens belloinboxmodule's conversation list, which opens the conversation; back shows the list. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun withTheSollatraBrandAPushMessageOpensItsConversationOverTheBelloList() {
+        System.setProperty("app.brand", "sollatra")
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
+            val app = signedIn().run("push:n-1")
+            app.await { "Is the Journey still available?" in app.texts() }
+            assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is au.com.sollatra.belloinboxmodule.ui.ConversationActivity)
+            app.run("back")
+            assertTrue(app.texts().toString(), "Geelong RV World" in app.texts())
+        } finally {
+            System.clearProperty("app.brand")
+        }
     }
 
     @Test
