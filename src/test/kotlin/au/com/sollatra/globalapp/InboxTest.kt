@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
+import com.google.android.material.tabs.TabLayout
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
@@ -77,6 +79,17 @@ class InboxTest {
         val bitmap = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
         val contrast = ColorUtils.calculateContrast(title.currentTextColor, bitmap.getPixel(bar.width / 2, 0))
         assertTrue("contrast $contrast", contrast >= 3.0)
+    }
+
+    /** The inbox's tab names read on their strip, selected or not: a contrast of at least 4.5:1. */
+    @Test
+    fun theInboxTabsReadOnTheirStrip() {
+        val tabs = signedIn().run("tap:Messages").find("tabLayout") as TabLayout
+        val strip = (tabs.background as ColorDrawable).color
+        for (state in listOf(intArrayOf(), intArrayOf(android.R.attr.state_selected))) {
+            val contrast = ColorUtils.calculateContrast(tabs.tabTextColors!!.getColorForState(state, 0), strip)
+            assertTrue("contrast $contrast", contrast >= 4.5)
+        }
     }
 
     @Test
