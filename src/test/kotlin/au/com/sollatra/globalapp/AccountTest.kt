@@ -242,6 +242,16 @@ class AccountTest {
         assertTrue(app.texts().toString(), "Primary car · 12,600 km" in app.texts())
     }
 
+    /** Runs last (by name): it empties alex's garage. */
+    @Test
+    fun removingEveryCarLeavesTheGarageEmptyWithNoRowOfARemovedCar() {
+        val app = signedIn().run("tap:My garage")
+        for (car in listOf("2021 Toyota LandCruiser 300", "2019 Jayco Journey Outback")) {
+            if (car in app.texts()) app.run("tap:$car;tap:More options;tap:Remove car;tap:Remove")
+        }
+        assertTrue(app.texts().toString(), "Your garage is empty" in app.texts() && "2019 Jayco Journey Outback" !in app.texts())
+    }
+
     @Test
     fun questionnaireViewModelChecksAnswersSavesThemAndLooksUpSuburbs() {
         val app = signedIn()

@@ -325,6 +325,7 @@ class GarageFragment :
 
     fun showEmptyView() {
         binding.loadingIndicator.hide()
+        binding.recyclerView.adapter = null
         binding.emptyView.run {
             show()
             setEmptyState(
