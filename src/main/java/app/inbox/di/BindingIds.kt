@@ -3,7 +3,7 @@ package app.inbox.di
 import au.com.caravancampingsales.R
 
 object BindingIds {
-    const val FRAGMENT_CONTAINER_ENTRY = R.id.FRAGMENT_CONTAINER_ENTRY
+    const val FRAGMENT_CONTAINER_ENTRY = R.id.contentContainer
     const val actionsLayout = R.id.actionsLayout
     const val appBar = R.id.appBar
     const val attachView = R.id.attachView

@@ -263,7 +263,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
                                 this@ContainerConversationListFragment,
                                 this,
                                 arguments,
-                                findNavController().graph.id
+                                this@ContainerConversationListFragment.findNavController().graph.id
                             )
                         }
                     }
