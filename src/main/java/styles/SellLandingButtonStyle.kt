@@ -7,10 +7,13 @@ import app.styling2.Spacing
 import app.styling2.Stroke
 
 /**
- * Style of a sell landing button: a light grey outlined card that fills the width; on a tablet it
- * is taller and more padded.
+ * Style of a sell landing button: a light grey outlined card that fills the width, its title in the
+ * primary text colour and its subtitle in the detail text colour; on a tablet it is taller and more padded.
  */
 class SellLandingButtonStyle(isTablet: Boolean) : ComponentStyle() {
+    override val startMillis: Long = 0xFF212121
+    override val expiresAt: Long = 0xFF616161
+
     init {
         setContentPadding(Spacing(padding = if (isTablet) 24f else 16f))
         setOutline(Stroke(1f, 0xFFDDDDDD))

@@ -4,12 +4,16 @@ import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.graphics.ColorUtils
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,6 +73,23 @@ class SellTest {
         val texts = sellTab().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Create a new ad", "Continue your draft", "2019 Jayco Journey Outback", "Manage my ads")))
         assertTrue(texts.toString(), "Reach thousands of buyers across Australia. Create your ad in a few minutes." in texts)
+    }
+
+    /** The titles of the Sell tab's cards read on their cards: a contrast of at least 4.5:1 to the card under each. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCardTitlesOfTheSellTabReadOnTheirCards() {
+        val driver = sellTab()
+        val root = driver.all(driver.current().window.decorView).filterIsInstance<ViewRootForTest>().single()
+        val bitmap = Bitmap.createBitmap(root.view.width, root.view.height, Bitmap.Config.ARGB_8888).also { root.view.draw(Canvas(it)) }
+        val titles = driver.nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text in listOf("Create a new ad", "Continue your draft") }
+        assertEquals(2, titles.size)
+        titles.forEach { title ->
+            val color = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single().layoutInput.style.color
+            val contrast = ColorUtils.calculateContrast(color.toArgb(), bitmap.getPixel(title.boundsInRoot.left.toInt(), title.boundsInRoot.top.toInt()))
+            assertTrue("contrast $contrast", contrast >= 4.5)
+        }
     }
 
     @Test
