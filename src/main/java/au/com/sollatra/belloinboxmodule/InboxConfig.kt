@@ -1,5 +1,5 @@
 package au.com.sollatra.belloinboxmodule
 
 object InboxConfig {
-    const val inbox_module_recycler_view_animation = true
+    const val inbox_module_recycler_view_animation = false
 }
