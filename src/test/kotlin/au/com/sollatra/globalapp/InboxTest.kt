@@ -122,6 +122,13 @@ class InboxTest {
         assertTrue(app.texts().toString(), "Can I see it on Sunday?" in app.texts())
     }
 
+    /** The send button is named for a screen reader: a tap by its description sends the typed message. */
+    @Test
+    fun theSendButtonTappedByItsDescriptionSends() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;type:messageInput=Is the awning included?;tap:Send message")
+        assertTrue(app.texts().toString(), "Is the awning included?" in app.texts())
+    }
+
     @Test
     fun deleteFromTheConversationMenuAsksThenTheConversationIsGone() {
         val app = signedIn().run("tap:Messages;tap:Jordan Price;tap:sendContainer;tap:Delete")
