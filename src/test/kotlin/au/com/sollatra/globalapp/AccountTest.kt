@@ -133,7 +133,19 @@ class AccountTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editCarsRemoveCarReadsOnItsButton() {
-        val button = signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback;tap:More options;tap:Edit car").find("Remove car") as TextView
+        readsOnItsFill(signedIn().run("tap:My garage;tap:2019 Jayco Journey Outback;tap:More options;tap:Edit car").find("Remove car") as TextView)
+    }
+
+    /** A signed-out onboarding page's Sign in (a button with no style, drawn as the primary one) writes its word in a colour that reads on its fill. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onboardingSignInReadsOnItsButton() {
+        val app = AppDriver().start().run("tab:My account;tap:My garage")
+        readsOnItsFill(app.find("Sign in") as TextView)
+        app.finish()
+    }
+
+    private fun readsOnItsFill(button: TextView) {
         val fill = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
             .also { button.background.apply { setBounds(0, 0, button.width, button.height) }.draw(Canvas(it)) }.getPixel(button.width / 2, button.height / 2)
         assertTrue("text %08x on %08x".format(button.currentTextColor, fill), ColorUtils.calculateContrast(button.currentTextColor, fill) >= 4.5)
