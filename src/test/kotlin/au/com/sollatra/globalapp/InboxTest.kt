@@ -206,6 +206,25 @@ class InboxTest {
         }
     }
 
+    /** As sollatra, a message push opens the bello inbox; for a member with no conversations it shows the server's empty page, whose button closes the inbox. */
+    @Test
+    @LazyApplication(LazyLoad.ON)
+    fun withTheSollatraBrandAMemberWithNoConversationsSeesTheEmptyBelloInbox() {
+        System.setProperty("app.brand", "sollatra")
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
+            val app = signedIn("Kim Ng", "kim@example.com", "Tourer789").run("push:n-1")
+            app.await { "No messages yet" in app.texts() }
+            val inbox = app.current()
+            assertTrue(app.texts().toString(), inbox is au.com.sollatra.belloinboxmodule.ui.ConversationActivity &&
+                app.texts().containsAll(listOf("Messages", "Send an enquiry on a listing to start one.", "View all search results")))
+            app.run("tap:View all search results")
+            assertTrue(inbox.isFinishing)
+        } finally {
+            System.clearProperty("app.brand")
+        }
+    }
+
     @Test
     fun anAttachmentOpensItsPreviewAndBackReturnsToTheConversation() {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:thumbnailImage")

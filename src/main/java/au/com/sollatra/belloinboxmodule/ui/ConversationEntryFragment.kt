@@ -261,7 +261,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
                         navigationShown = true
 
                         if (findCachedView(BindingIds.FRAGMENT_CONTAINER_ENTRY) as FrameLayout? != null) {
-                            val fragment = EmptyConversationListFragment()
+                            val fragment = ConversationEmptyFragment().apply { arguments = Bundle().apply { putSerializable("CONVERSATION_EMPTY_DATA", emptyPageData) } }
 
                             childFragmentManager.beginTransaction().apply {
                                 replace((findCachedView(BindingIds.FRAGMENT_CONTAINER_ENTRY) as FrameLayout).id,
