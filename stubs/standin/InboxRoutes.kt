@@ -128,6 +128,8 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                         "dateCreated" to it.text("date"), "dateLastUpdated" to it.text("date"),
                         "fromName" to if (it.get("owner").asBoolean) conversation.text("fromName") else conversation.text("toName"),
                         "message" to it.text("text"), "owner" to it.get("owner").asBoolean, "type" to (it.text("type") ?: "text"), "hasBeenRead" to it.get("read").asBoolean,
+                        // The member's own messages in white on their bubble, as the app marks the one it has just added.
+                        "style" to if (it.get("owner").asBoolean) mapOf("textColour" to "#FFFFFF") else null,
                         "attachmentUrl" to it.text("attachment")?.let { name -> "${server.url}/messages/files/$name" },
                         "thumbnailUrl" to it.text("attachment")?.let { name -> "${server.url}/messages/files/$name" })
                 },

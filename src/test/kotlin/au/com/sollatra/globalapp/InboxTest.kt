@@ -94,6 +94,25 @@ class InboxTest {
         }
     }
 
+    /** The member's own messages, loaded and just sent, read in full: each corner of the words is on the bubble, 4.5:1 to the text. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ownMessagesReadInFullOnTheirBubble() {
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;type:messageInput=Is the awning new?;tap:sendButton")
+        for (text in listOf("Is the Journey still available?", "Is the awning new?")) {
+            val view = app.find(text) as TextView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val lines = 0 until view.layout.lineCount
+            val xs = listOf(lines.minOf { view.layout.getLineLeft(it) }, lines.maxOf { view.layout.getLineRight(it) - 1 }).map { view.totalPaddingLeft + it.toInt() }
+            val ys = listOf(view.totalPaddingTop, view.totalPaddingTop + view.layout.height - 1)
+            for (x in xs) for (y in ys) {
+                assertTrue("$text at $x,$y is off its bubble", android.graphics.Color.alpha(bitmap.getPixel(x, y)) == 255)
+                val contrast = ColorUtils.calculateContrast(view.currentTextColor, bitmap.getPixel(x, y))
+                assertTrue("$text at $x,$y: contrast $contrast", contrast >= 4.5)
+            }
+        }
+    }
+
     @Test
     fun theInboxTabsAreNamedAndSellingShowsItsConversation() {
         val app = signedIn().run("tap:Messages")
