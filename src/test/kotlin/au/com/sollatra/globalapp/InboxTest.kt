@@ -94,11 +94,11 @@ class InboxTest {
         }
     }
 
-    /** The member's own messages, loaded and just sent, read in full: each corner of the words is on the bubble, 4.5:1 to the text. */
+    /** The member's own messages, loaded and just sent (by the send button's description), read in full: each corner of the words is on the bubble, 4.5:1 to the text. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun ownMessagesReadInFullOnTheirBubble() {
-        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;type:messageInput=Is the awning new?;tap:sendButton")
+        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;type:messageInput=Is the awning new?;tap:Send message")
         for (text in listOf("Is the Journey still available?", "Is the awning new?")) {
             val view = app.find(text) as TextView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
@@ -139,13 +139,6 @@ class InboxTest {
         assertFalse(app.find("sendButton").isClickable)
         app.run("type:messageInput=Can I see it on Sunday?;tap:sendButton")
         assertTrue(app.texts().toString(), "Can I see it on Sunday?" in app.texts())
-    }
-
-    /** The send button is named for a screen reader: a tap by its description sends the typed message. */
-    @Test
-    fun theSendButtonTappedByItsDescriptionSends() {
-        val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre;type:messageInput=Is the awning included?;tap:Send message")
-        assertTrue(app.texts().toString(), "Is the awning included?" in app.texts())
     }
 
     @Test
