@@ -101,8 +101,9 @@ class ConversationListViewModel : BaseViewModel() {
         val sections = mutableListOf<ValviTor>()
 
         // Only the selected tab's content is read; index counts every non-null entry, not only
-        // headers.
-        conversation?.getTabs()?.get(selectedIndex)?.getContent()?.filterNotNull()?.forEachIndexed { index, item ->
+        // headers. A tab whose page outlives it (its last conversation gone, the mapper drops it)
+        // reads none, as the chain's ?. expects.
+        conversation?.getTabs()?.getOrNull(selectedIndex)?.getContent()?.filterNotNull()?.forEachIndexed { index, item ->
             when (item) {
                 is ConversationListItemHeaderSectionDataView -> {
                     item.prepareSection(index)
