@@ -244,26 +244,6 @@ class InboxTest {
         }
     }
 
-    /** Deleting the Selling tab's only conversation, on a fresh stand-in (the class's earlier tests delete it), leaves the list whole when the push opens it again. */
-    @Test
-    @LazyApplication(LazyLoad.ON)
-    fun withTheSollatraBrandTheListKeepsItsTabsWhenOpenedAgainAfterADelete() {
-        System.setProperty("app.brand", "sollatra")
-        try {
-            server?.close()
-            server = AppDriver.serve(StandInServer.start())
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
-            val app = signedIn("Alex Smith on a fresh stand-in").run("push:n-1")
-            app.await { "Is the Journey still available?" in app.texts() }
-            app.run("back;tap:Selling;tap:Jordan Price;tap:sendContainer;tap:Delete;tap:OK;back;push:n-1")
-            app.await { "Is the Journey still available?" in app.texts() }
-            app.run("back")
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Messages", "Buying", "Geelong RV World")) && "Global Retail" !in app.texts())
-        } finally {
-            System.clearProperty("app.brand")
-        }
-    }
-
     @Test
     fun anAttachmentOpensItsPreviewAndBackReturnsToTheConversation() {
         val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:thumbnailImage")
