@@ -113,7 +113,7 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                 "reportConversationAction" to mapOf("actionType" to "report-action", "title" to data.text("reportTitle"))
             )
         },
-        // One conversation: its messages newest first ("limit" of them), the message form and its actions.
+        // One conversation: its newest "limit" messages, oldest first as the chat reads them, the message form and its actions.
         StandInServer.Route("GET", Regex("/messages/api/v1/conversations/([^/]+)/messages")) { call ->
             val member = member(call) ?: return@Route signedOut
             val conversation = conversation(call, member) ?: return@Route 404 to mapOf("message" to "No conversation ${call.parts[0]}")
@@ -123,7 +123,7 @@ class InboxRoutes(private val server: StandInServer, private val auth: AuthRoute
                 "pageType" to "conversation", "conversationId" to id,
                 "fromName" to conversation.text("fromName"), "toName" to conversation.text("toName"),
                 "itemTitle" to conversation.text("title"), "itemPrice" to conversation.text("price"), "readOnly" to false,
-                "items" to messages(conversation).sortedByDescending { it.text("date") }.take(limit).map {
+                "items" to messages(conversation).sortedByDescending { it.text("date") }.take(limit).reversed().map {
                     mapOf("sectionType" to "message", "isFormSection" to false, "messageId" to it.text("id"),
                         "dateCreated" to it.text("date"), "dateLastUpdated" to it.text("date"),
                         "fromName" to if (it.get("owner").asBoolean) conversation.text("fromName") else conversation.text("toName"),
