@@ -141,6 +141,23 @@ class InboxTest {
         assertTrue(app.texts().toString(), "Can I see it on Sunday?" in app.texts())
     }
 
+    /** The input, attach and send buttons stay on the screen, and two messages sent show in the order sent, the second just above the input. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theConversationKeepsItsInputOnTheScreenAndShowsTheSentMessagesJustAboveIt() {
+        val sent = listOf("Does it come with a spare wheel?", "Thanks, I will ring on Monday")
+        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;" + sent.joinToString(";") { "type:messageInput=$it;tap:sendButton" })
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        for (id in listOf("messageInput", "attachButton", "sendButton")) app.find(id).let {
+            assertTrue("$id at ${top(it)}..${top(it) + it.height}", top(it) >= 0 && top(it) + it.height <= app.current().window.decorView.height)
+        }
+        val list = app.find("messageList") as androidx.recyclerview.widget.RecyclerView
+        val rows = list.children.sortedBy { it.top }.toList().takeLast(2)
+        assertEquals(sent, rows.map { row -> app.all(row).mapNotNull { (it as? TextView)?.text?.toString() }.firstOrNull { it in sent } })
+        val gap = top(app.find("messageInput")) - top(rows[1]) - rows[1].height
+        assertTrue("the last message ends $gap px above the input", gap >= 0 && gap <= 48 * list.resources.displayMetrics.density)
+    }
+
     @Test
     fun deleteFromTheConversationMenuAsksThenTheConversationIsGone() {
         val app = signedIn().run("tap:Messages;tap:Jordan Price;tap:sendContainer;tap:Delete")
@@ -170,7 +187,7 @@ class InboxTest {
         val app = signedIn().run("tap:Messages;back")
         app.launch(Intent(RuntimeEnvironment.getApplication(), ConversationActivity::class.java)
             .putExtra("push_notification_action_data", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
-        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
+        assertTrue(app.texts().toString(), "Bendigo Caravan Centre" in app.texts() && app.current() is ConversationActivity)
     }
 
     /** No first-commit code sends this broadcast: the host hands it to the receiver, as the system would. */
@@ -179,8 +196,8 @@ class InboxTest {
         val app = signedIn().run("tap:Messages")
         InboxNotificationEventReceiver().onReceive(app.current(), Intent("push_notification")
             .putExtra("push_notification", OpenInboxActionViewData("openInbox", conversationId = "c-101")))
-        app.await { "Is the Journey still available?" in app.texts() }
-        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts())
+        app.await { "Bendigo Caravan Centre" in app.texts() && app.current() is ConversationActivity }
+        assertTrue(app.texts().toString(), "Bendigo Caravan Centre" in app.texts() && app.current() is ConversationActivity)
     }
 
     @Test
@@ -203,9 +220,9 @@ class InboxTest {
     fun aPushMessageShowsItsNotificationWhoseTapOpensTheConversation() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
         val app = signedIn().run("tap:Messages").apply { await { "Bendigo Caravan Centre" in texts() } }.run("back;push:n-1")
-        app.await { "Is the Journey still available?" in app.texts() }
+        app.await { "Bendigo Caravan Centre" in app.texts() && app.current() is ConversationActivity }
         assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).getNotificationChannel("10001") != null)
-        assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is ConversationActivity)
+        assertTrue(app.texts().toString(), "Bendigo Caravan Centre" in app.texts() && app.current() is ConversationActivity)
     }
 
     /** The sollatra brand's push opens belloinboxmodule's conversation list, which opens the conversation; back shows the list. */
@@ -246,7 +263,9 @@ class InboxTest {
 
     @Test
     fun anAttachmentOpensItsPreviewAndBackReturnsToTheConversation() {
-        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales;tap:thumbnailImage")
+        val app = signedIn().run("tap:Messages;tap:Ballarat Caravan Sales")
+        (app.find("messageList") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+        app.run("wait;tap:thumbnailImage")
         app.await { "The PDF preview is not available" in app.texts() }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Preview", "The PDF preview is not available")))
         app.run("back")
@@ -326,7 +345,7 @@ class InboxTest {
         assertTrue(texts.toString(), "You have no notifications" in texts)
     }
 
-    /** The sent message's time as the app shows it: the test's clock (the device's), in the device's zone; the list runs newest first. */
+    /** The sent message's time as the app shows it: the test's clock (the device's), in the device's zone; the list runs oldest first. */
     @Test
     fun aSentMessageShowsTodaysDateAndTheTimeItWasSent() {
         val app = signedIn().run("tap:Messages;tap:Bendigo Caravan Centre")
@@ -334,7 +353,7 @@ class InboxTest {
         val from = System.currentTimeMillis()
         app.run("type:messageInput=Is the annexe included?;tap:sendButton")
         val list = app.find("messageList") as androidx.recyclerview.widget.RecyclerView
-        app.await { list.scrollToPosition(0); "Is the annexe included?" in app.texts() }
+        app.await { list.scrollToPosition(list.adapter!!.itemCount - 1); "Is the annexe included?" in app.texts() }
         val until = System.currentTimeMillis()
         val times = ((from..until step 60_000) + until).map { shown.format(java.util.Date(it)) }
         val row = app.find("Is the annexe included?").parent as android.view.View
