@@ -8,12 +8,13 @@ class VerticalActionMapper(
     private val baseApiUrl: String
 ) : Mapper<VerticalActionViewData?, VerticalChosenAction?> {
     override fun convert(type: VerticalChosenAction?): VerticalActionViewData? {
-        // There is no null guard, so a null action still yields view data. url appends title() to
+        // A null action, or one without a title, yields no view data. url appends title() to
         // the base, e.g. "base/" + "cars" = "base/cars".
+        val title = type?.title() ?: return null
         return VerticalActionViewData(
             actionType = type?.actionType,
             vertical = type?.extra(),
-            webUrl = baseApiUrl + type?.title()
+            webUrl = baseApiUrl + title
         )
     }
 }
