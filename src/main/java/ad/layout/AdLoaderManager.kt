@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import app.ids.ContextUtils
 import app.inappreview.getAppFirebaseInstance
 import app.ui4.isTrue
@@ -25,9 +26,8 @@ class AdLoaderManager {
 
     companion object{
         const val CACHE_SIZE = 8
+        private var instance: AdLoaderManager? = null
     }
-
-    private var instance: AdLoaderManager? = null
 
     private val adViewsByUnit = HashMap<String, SessionState>()
 
@@ -128,8 +128,7 @@ class AdLoaderManager {
         }
     }
     /**
-     * The first call stores the new manager in instance; later calls on the same receiver return
-     * that one.
+     * The first call stores the new manager in the shared instance; later calls return that one.
      */
     fun getInstance(): AdLoaderManager = instance ?: AdLoaderManager()
         .also { instance = it }
@@ -138,12 +137,14 @@ class AdLoaderManager {
 
     private fun attachCachedView(elteVan: AdViewData) {
         elteVan.sessionState = adViewsByUnit[elteVan.adUnitKey]
+        (elteVan.sessionState?.parent as? ViewGroup)?.removeView(elteVan.sessionState)
     }
 
     private fun initAdView(context: Context, elteVan: AdViewData) {
         elteVan.sessionState = SessionState(context)
         // Only the first ad unit is used; a null or empty list becomes the string "null".
         elteVan.sessionState?.setAdUnitId(elteVan.adUnits?.firstOrNull().toString())
+        elteVan.sessionState?.let { adViewsByUnit[elteVan.adUnitKey] = it }
     }
 
     /**
