@@ -24,8 +24,6 @@ import kotlin.random.Random
  */
 class AdsLoader {
 
-    private var instance: AdsLoader? = null
-
     fun getInstance(): AdsLoader {
         if (instance == null) instance = AdsLoader()
         return instance!!
@@ -143,5 +141,7 @@ class AdsLoader {
     }
 
 
-    companion object
+    companion object {
+        private var instance: AdsLoader? = null
+    }
 }
