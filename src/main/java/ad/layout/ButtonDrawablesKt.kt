@@ -58,7 +58,7 @@ fun createStateListBackground(
                 createButtonBackground(
                     pressed = isClick,
                     borderColor = borderColor,
-                    backgroundColor = ColorResources.pressedBackground,
+                    backgroundColor = backgroundColor,
                     cornerRadius = cornerRadius
                 )
             )
@@ -67,16 +67,16 @@ fun createStateListBackground(
                 createButtonBackground(
                     pressed = isClick,
                     borderColor = borderColor,
-                    backgroundColor = ColorResources.pressedBackground,
+                    backgroundColor = backgroundColor,
                     cornerRadius = cornerRadius
                 )
             )
             addState(
                 intArrayOf(-android.R.attr.state_focused, android.R.attr.state_pressed),
                 createButtonBackground(
-                    pressed = isClick,
+                    pressed = pressedColor == null,
                     borderColor = borderColor,
-                    backgroundColor = pressedColor ?: ColorResources.pressedBackground,
+                    backgroundColor = pressedColor ?: backgroundColor,
                     cornerRadius = cornerRadius
                 )
             )
