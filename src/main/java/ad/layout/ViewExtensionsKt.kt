@@ -166,7 +166,7 @@ fun ImageView.loadRoundedImage(
 ) {
     com.bumptech.glide.Glide.with(context)
         .load(url)
-        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(z_2(14)))
+        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(z_2(radius)))
         .override(dpToPxInt(widthImage ?: 0), (dpToPxInt(maxHeight ?: 0)))
         .into(this)
 }
