@@ -47,6 +47,8 @@ import app.shimmer.BrushLoader as loadingBrush
 import app.ui4.pxToDp as pxToDP
 import compose.ui.utils.randomId
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @Composable
 fun TQAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) -> Unit)? = null) {
@@ -63,6 +65,7 @@ fun TQAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) -> Unit)?
     else if (model.retryCount != config.orientation){
         // With no stored view, each AndroidView factory takes its build branch instead of reusing
         // the old view.
+        model.getListener()?.destroy()
         model.setListener(null)
         model.setDismissed(false)
         model.setRetryCount(config.orientation)
@@ -105,7 +108,7 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
     // the first "xs" entry, while a 320-wide one is used as is. With no sizes, dataSize stays
     // null.
     if (sizes?.first() != null) {
-        dataSize = if (sizes.first().width > screenWidth) model.dataAdSizes?.get("xs")?.first() else sizes.first()
+        dataSize = if (sizes.first().width > screenWidth) (model.dataAdSizes?.get("xs")?.first() ?: sizes.first()) else sizes.first()
     }
 
     Box(
@@ -134,7 +137,7 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
                 extras.putString("correlator", model.timestampMillis.toString())
                 builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                 mAdView.adUnitId = model.adId.orEmpty()
-                setAdSizes(mAdView, listOf(dataSize!!))
+                dataSize?.let { setAdSizes(mAdView, listOf(it)) }
                 model.setMediaConfig(builder.build())
                 mAdView
             } else {
@@ -148,7 +151,7 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
                 view.doOnLayout {
                     // A successful load sets isDismissed to true, which stops further loads. A
                     // failure leaves it false, so the next update tries again.
-                    if (!model.isDismissed) {
+                    if (!model.isDismissed && dataSize != null) {
                         setAdSizes(view, listOf(dataSize!!))
                         // Here the listener is attached on every update, so it captures the
                         // current onAdLoaded and view.
@@ -176,7 +179,7 @@ fun HeroAdsImageComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsViewData?) ->
                         // Heights are rounded to three decimals before dividing. scaleY is the
                         // first breakpoint height over the chosen size height: 1 when they match,
                         // 2.5 for 250 against 100.
-                        val df = DecimalFormat("#.###")
+                        val df = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
                         val dataSizeHeight = df.format(pxToDP(sizes?.first()?.height ?: 320)).toFloat()
                         val newDataSizeHeight = df.format(pxToDP(dataSize?.height ?: 320)).toFloat()
                         // The view is stretched to the screen width. A 412 dp screen with a
@@ -415,6 +418,9 @@ fun UnmissableTopStickyAdsComponent(model: TQAdsViewData, onAdLoaded: ((TQAdsVie
                         builder.addCustomTargeting(key, value)
                     }
                     val mAdView = AdManagerAdView(context)
+                    val extras = Bundle()
+                    extras.putString("correlator", model.timestampMillis.toString())
+                    builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                     mAdView.adUnitId = model.adId.orEmpty()
                     setAdSizes(mAdView, sizes)
                     mAdView.adListener = object : AdListener() {
