@@ -78,7 +78,7 @@ object AnrReportUploader {
                 "anr_reports",
                 chunkArray
             ) {
-                handleUploadResponse(sortedReports, it)
+                handleUploadResponse(sortedReports.take(MAX_REPORTS_PER_REQUEST), it)
             }
         } catch (t: Throwable) {
             BelveRa.report(t, AnrReportUploader::class.java)
