@@ -52,7 +52,9 @@ class AccordionSectionView(context: Context) : SectionContainerView(context) {
             // WrapContentLinearLayoutManager lets the list size itself to its content inside the
             // accordion container.
             accordionRecyclerView.layoutManager = WrapContentLinearLayoutManager(context)
-            accordionRecyclerView.addItemDecoration(DividerItemDecoration(context))
+            if (accordionRecyclerView.itemDecorationCount == 0) {
+                accordionRecyclerView.addItemDecoration(DividerItemDecoration(context))
+            }
             adapter = SectionAdapter(
                 fragmentManager,
                 lifecycleOwner,
