@@ -25,7 +25,9 @@ class SingleVehicleSectionView(context: Context) : SectionContainerView(context)
     }
 
     private fun setRecyclerViewPager(recyclerView: RecyclerView) {
-        PagerSnapHelper().attachToRecyclerView(recyclerView)
+        if (recyclerView.onFlingListener == null) {
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
+        }
         // The carousel gets an adapter only if both setOnItemClick and setData have supplied a
         // value. Otherwise it is left without an adapter, so register the listener before calling
         // setData.
