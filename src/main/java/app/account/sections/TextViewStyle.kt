@@ -13,6 +13,6 @@ fun TextView.applyTextStyle(styleType: String) {
 
     setTextColor(buttonStyle.textColor)
     setRoundedBackground(
-            rippleColor = buttonStyle.backgroundColor,
-            backGroundColor = buttonStyle.borderColor)
+            rippleColor = buttonStyle.borderColor,
+            backGroundColor = buttonStyle.backgroundColor)
 }
