@@ -54,9 +54,10 @@ abstract class ItemListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
     fun addItem(item: T) {
         items.add(item)
         val adapter = this
-        // The notification runs later on the main thread. It reads the last index when it runs,
-        // not when the item was added.
-        Handler(Looper.getMainLooper()).post { notifyLastItemInserted(adapter) }
+        val position = items.size - 1
+        // The notification runs later on the main thread. It uses the index the item was added at,
+        // not the last index when it runs.
+        Handler(Looper.getMainLooper()).post { adapter.notifyItemInserted(position) }
     }
 
     fun replaceItems(items: List<T>) {
