@@ -18,7 +18,7 @@ fun BenefitGroupViewComponent.bindGroup(
         // The orientation helper's result is used as the grid's column count.
         val columnCount = context.getContextOrientation()
         layoutManager = WrapContentGridLayoutManager(context, columnCount)
-        // Throws NullPointerException if groupViewData.items was null.
-        adapter = BenefitItemsAdapter(items!!, clickHandler)
+        // An empty list is shown if groupViewData.items was null.
+        adapter = BenefitItemsAdapter(items.orEmpty(), clickHandler)
     }
 }
