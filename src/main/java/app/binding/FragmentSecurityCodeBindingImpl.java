@@ -367,7 +367,7 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
         // their current visibility.
         if ((dirtyFlags & 0x26L) != 0) {
             this.mainView.setVisibility(publicValuesViewsMainVISIBLEViewGONE);
-            this.loadingIndicator.setVisibility(viewsLoadingIndicatorVISIBLEViewGONE);
+            this.errorView.setVisibility(viewsLoadingIndicatorVISIBLEViewGONE);
         }
         // Full invalidation only: the background colour and both click listeners are set once, not
         // on each data change.
@@ -382,7 +382,7 @@ public class FragmentSecurityCodeBindingImpl extends SecurityCodeBinding impleme
             this.submitButton.setOnClickListener(this.primaryClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            this.errorView.setVisibility(errorViewComponentVISIBLEViewGONE);
+            this.loadingIndicator.setVisibility(errorViewComponentVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.textInputCode.setHint(uiStateData1Text);
