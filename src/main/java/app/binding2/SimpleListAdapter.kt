@@ -12,7 +12,7 @@ class SimpleListAdapter<T>(
 
     override fun getItem(position: Int): T {
         // Reached only while items is non-null, because getItemCount reports zero otherwise.
-        return items?.get(position)!!
+        return items!![position]
     }
 
     override fun getItemLayout(position: Int): Int {
