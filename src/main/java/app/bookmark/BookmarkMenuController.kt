@@ -28,7 +28,7 @@ class BookmarkMenuController constructor(private val detailToolbar: Toolbar,
         // Copied to a local so the null check smart-casts the mutable property.
         val savedViewData = savedViewData
         if (savedViewData != null) {
-            savedViewData.isSavedToMembership = !savedViewData.isSavedToMembership!!
+            savedViewData.isSavedToMembership = !(savedViewData.isSavedToMembership ?: false)
 
         }
         // The icon refreshes even without data, and null shows the unsaved icon.
