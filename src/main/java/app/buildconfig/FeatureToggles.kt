@@ -44,7 +44,7 @@ open class FeatureToggles {
 
             // all appType exclusions passed, check based on build-environment-toggles
             return when (buildEnvironmentToggle) {
-                BuildEnvironment.DEBUG,
+                BuildEnvironment.DEBUG -> featureToggleTypes.isDebug
                 BuildEnvironment.RELEASE -> featureToggleTypes.isRelease
                 BuildEnvironment.STAGING -> featureToggleTypes.isStaging
                 BuildEnvironment.PREPROD -> featureToggleTypes.isPreprod
