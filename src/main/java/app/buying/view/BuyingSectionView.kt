@@ -48,14 +48,24 @@ class BuyingSectionView : SectionContainerView {
         binding?.ctaView?.let {
             // Color.parseColor throws on a null or malformed string, so each style colour must be
             // present and parseable before binding.
-            it.setTextColor(Color.parseColor(quataLioStyleViewData?.textColour?.normalizeHexColor()))
-            it.setBackgroundStyle(
-                Color.parseColor(quataLioStyleViewData?.backgroundColour?.normalizeHexColor()),
-                Color.parseColor(quataLioStyleViewData?.borderColour?.normalizeHexColor()),
-                30.dpToPxInt().toFloat()
-            )
+            val textColour = parseColourOrNull(quataLioStyleViewData?.textColour)
+            val backgroundColour = parseColourOrNull(quataLioStyleViewData?.backgroundColour)
+            val borderColour = parseColourOrNull(quataLioStyleViewData?.borderColour)
+            if (textColour != null) {
+                it.setTextColor(textColour)
+            }
+            if (backgroundColour != null && borderColour != null) {
+                it.setBackgroundStyle(
+                    backgroundColour,
+                    borderColour,
+                    30.dpToPxInt().toFloat()
+                )
+            }
         }
     }
+
+    private fun parseColourOrNull(colour: String?): Int? =
+        colour?.normalizeHexColor()?.let { runCatching { Color.parseColor(it) }.getOrNull() }
 
     fun internalSetData(
         data: SectionVD,
