@@ -36,7 +36,7 @@ class DalviLiaView(context: Context) : SectionContainerView(
 
             // CardsView
             cards.apply {
-                n_2().attachToRecyclerView(this)
+                if (onFlingListener == null) n_2().attachToRecyclerView(this)
                 // A new layout manager and adapter on each call, so rebinding starts the list from
                 // the beginning.
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
