@@ -263,6 +263,7 @@ class CarouselAdapter(private val items: List<TextBoxViewData?>?, private val ca
             // Grid rows and dividers are appended on every bind, so without clearing, a recycled
             // holder would keep the previous card's rows.
             it.contentContainer.removeAllViews()
+            listOf(it.headerText, it.estimatedText, it.disclaimerText, it.disclaimerLinkText, it.TyCText).forEach { tv -> tv.text = "" }
             val layoutParams = it.cardContainer.layoutParams
             if (context.isPhone()) {
                 layoutParams.width = calculateItemWidth(isPhone = true, itemCount = itemCount)
