@@ -60,7 +60,7 @@ fun renderCarousel(
     )
 
     // Items snap either to the centre of the row or to its start
-    val snapLayoutInfoProvider = remember(state) {
+    val snapLayoutInfoProvider = remember(state, model.centeredMode) {
         // Centred mode puts the item's middle at the row's middle. A 360px row with a 160px item
         // snaps at 180 - 80 = 100px. Otherwise the item's start snaps to the row start.
         val centerCalculation: Density.(layoutSize: Int, itemSize: Int, itemIndex: Int) -> Int =
