@@ -46,6 +46,7 @@ class MelreTraComposeComponentVD(
         // isValid is compared as a nullable value, so null, false and true are three distinct
         // states here.
         if (isValid != other.isValid) return false
+        if (isSearchable != other.isSearchable) return false
 
         return true
     }
@@ -66,6 +67,7 @@ class MelreTraComposeComponentVD(
         result = 31 * result + (lookupUrl?.hashCode() ?: 0)
         // Boolean.hashCode gives 1231 for true and 1237 for false, while null contributes 0.
         result = 31 * result + (isValid?.hashCode() ?: 0)
+        result = 31 * result + (if (isSearchable) 1 else 0)
         return result
     }
 
