@@ -48,6 +48,7 @@ class TextFieldComponentVD(
         if (value != other.value) return false
         if (additionalDescription != other.additionalDescription) return false
         if (lines != other.lines) return false
+        if (widthPercentage != other.widthPercentage) return false
 
         return true
     }
@@ -71,6 +72,7 @@ class TextFieldComponentVD(
         result = 31 * result + value.hashCode()
         result = 31 * result + (additionalDescription?.hashCode() ?: 0)
         result = 31 * result + (lines?.hashCode() ?: 0)
+        result = 31 * result + (widthPercentage?.hashCode() ?: 0)
         return result
     }
 
