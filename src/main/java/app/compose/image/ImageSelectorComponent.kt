@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.compose.utils.toColorValue
@@ -48,6 +52,8 @@ fun showImageSelector(
         // because step throws on zero or less. For example, 7 items with 3 columns give rows starting
         // at 0, 3 and 6.
         val itemsList = componentVD.itemsList
+        // Item of the selector that was clicked last; it is deselected when another item is clicked.
+        var selectedComponent by remember(componentVD) { mutableStateOf<ImageTextComponentVD?>(null) }
         // Lays the items out in rows of maxColumns; missing cells of the last row are filled with weighted boxes.
         for (rowStart in 0..itemsList.size - 1 step componentVD.maxColumns) {
             val horizontalArrangement = composeComponentStyle.layout.toHorizontalSpacing()
@@ -56,8 +62,6 @@ fun showImageSelector(
                 horizontalArrangement = horizontalArrangement,
                 verticalAlignment = Alignment.Top
             ) {
-                // Item of this row that was clicked last; it is deselected when another item of the row is clicked.
-                var selectedComponent: ImageTextComponentVD? = null
                 // Always visits maxColumns cells, even past the end of the list in the last row.
                 for (index in rowStart until componentVD.maxColumns + rowStart) {
                     // Cells past the end of the list take the else branch and get a filler box.

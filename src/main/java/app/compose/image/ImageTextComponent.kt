@@ -47,13 +47,13 @@ public fun showImageText(
             // false.
             componentVD.setEnabled(true)
             // The caller's listener runs last, after the item is checked. In the selector it then
-            // deselects the row's previous item.
+            // deselects the previous item.
             onClick?.invoke(actionViewData, imageComponent)
         },
         { isSelected ->
             updateChecked(checked, isSelected)
             // Reached through componentVD.onSelectionChanged, e.g. with false when another item of
-            // the same row is clicked.
+            // the selector is clicked.
             componentVD.setEnabled(isSelected)
         }
     )
