@@ -35,22 +35,20 @@ fun ContactDetailSection(
 ){
     var composeComponentVD: ButtonComponentVD? = null
     var title: String = String.emptyString()
-    // The lambda's assignment always yields Unit, so firstNotNullOf takes the very first
-    // disclosure item; it throws if there is none, and the cast throws if its component is not a
-    // ButtonComponentVD.
+    // Takes the component of the first disclosure item whose component is a ButtonComponentVD;
+    // it stays null when there is none.
     componentVD.getItems()?.let { children ->
-        children.filterIsInstance<DisclosureValviTor>().firstNotNullOf { item ->
-            composeComponentVD = item.composeComponentVD as ButtonComponentVD
+        composeComponentVD = children.filterIsInstance<DisclosureValviTor>().firstNotNullOfOrNull { item ->
+            item.composeComponentVD as? ButtonComponentVD
         }
     }
 
-    // Throws NoSuchElementException when no ValviTor has non-null values; a null segment
-    // value becomes the text "null".
+    // The title stays empty when no ValviTor has a non-null segment value.
     componentVD.getItems()?.let { children  ->
-        // The title is the first value of the first section that has values
-        children.filterIsInstance<ValviTor>().firstNotNullOf { item ->
-            item.values?.firstNotNullOf { textSegment -> title = textSegment?.value.toString() }
-        }
+        // The title is the first non-null value of the first section that has one
+        title = children.filterIsInstance<ValviTor>().firstNotNullOfOrNull { item ->
+            item.values?.firstNotNullOfOrNull { textSegment -> textSegment?.value?.toString() }
+        } ?: String.emptyString()
     }
     Column (
         modifier = Modifier
