@@ -167,9 +167,9 @@ public class ConversationHeaderItemBinding extends ConversationHeaderBindingBase
                     viewModelItemCountLabel = viewModel.getItemCountLabel();
                 }
 
-            // Header image and title are reread only for a new view model or a full rebind, so a
-            // header change alone (0x4) refreshes just the count label.
-            if((dirtyFlags & 0x9L) != 0) {
+            // Header image and title are reread for a new view model, a header change (0x4) or a
+            // full rebind.
+            if((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
                         viewModelHeader = viewModel.getHeader();
@@ -182,7 +182,7 @@ public class ConversationHeaderItemBinding extends ConversationHeaderBindingBase
                     }
             }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             ViewExtensionsKt.loadRemoteImage(this.avatarImage, viewModelHeaderGetImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderGetTitle);
         }
