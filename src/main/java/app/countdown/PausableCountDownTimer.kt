@@ -10,7 +10,7 @@ abstract class PausableCountDownTimer(
     private var mInterval: Long
 ) {
     /**
-     * Assigned only in start(), so calling reset() before the first start() throws.
+     * Assigned only in start(); reset() skips cancelling it before the first start().
      */
     private lateinit var countDownTimer: CountDownTimer
     private var remainingMillis = mMillisInFuture
@@ -28,7 +28,7 @@ abstract class PausableCountDownTimer(
     fun cancel() = reset()
 
     fun reset() {
-        countDownTimer.cancel()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         remainingMillis = mMillisInFuture
         isStopped = true
     }
