@@ -361,8 +361,8 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
 
     private fun mapListing(data: BuyingResultsResponse): BuyingResultsData {
         val items = ArrayList<BuyingResultItemDataView>()
-        // Throws NullPointerException when data.items is null, unlike mapProfile, which
-        // substitutes an empty list. Each item's listingContext is set to null.
+        // A null items list yields an empty list, as in mapProfile. Each item's listingContext
+        // is set to null.
         data.items?.map { item ->
             BuyingResultItemDataView(
                 displayTitle = item.displayTitle,
@@ -387,7 +387,7 @@ class MembershipBridge : ViewStateMapper(), ListingHost {
                 mediaInfoData = item.mediaInfo,
                 carFactsHistoryReport = null
             )
-        }?.toCollection(items)!!
+        }?.toCollection(items)
         // The listing context is built with every field null, so none of it comes from the
         // response.
         return BuyingResultsData(
