@@ -56,7 +56,7 @@ public class TentaclePageBinding2 extends TentaclePageBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.bottomLayout.setTag(null);
+        this.container.setTag(null);
         this.errorView.setTag(null);
         this.topContentTitleText.setTag(null);
         this.topContentSubtitleText.setTag(null);
