@@ -20,6 +20,7 @@ import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView;
 import au.com.sollatra.basemodule.widget.empty.EmptyView;
 import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.viewcomponet.truskinfooter.TruskinFooterAdsViewComponent;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.Observable;
 
 /**
  * Binding of layout fragment_editorial_result: its views with ids.
@@ -74,9 +75,23 @@ public class FragmentEditorialResultBinding extends ViewDataBinding {
     @Nullable
     protected ObservableInt mFooterHeight;
 
+    private final Observable.OnPropertyChangedCallback mFooterHeightCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            carListingRecycler.setPadding(carListingRecycler.getPaddingLeft(), carListingRecycler.getPaddingTop(),
+                    carListingRecycler.getPaddingRight(), ((ObservableInt) sender).get());
+        }
+    };
+
     /** Keeps the list's last rows clear of the sticky footer. */
     public void setFooterHeight(@Nullable ObservableInt footerHeight) {
+        if (mFooterHeight != null) {
+            mFooterHeight.removeOnPropertyChangedCallback(mFooterHeightCallback);
+        }
         mFooterHeight = footerHeight;
+        if (footerHeight != null) {
+            footerHeight.addOnPropertyChangedCallback(mFooterHeightCallback);
+        }
         int bottom = footerHeight == null ? 0 : footerHeight.get();
         carListingRecycler.setClipToPadding(false);
         carListingRecycler.setPadding(carListingRecycler.getPaddingLeft(), carListingRecycler.getPaddingTop(),
