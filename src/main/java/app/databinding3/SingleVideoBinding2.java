@@ -272,8 +272,8 @@ public class SingleVideoBinding2 extends SingleVideoBinding implements ClickHand
           this.playIcon.setOnClickListener(this.nextClickListener);
       }
       if ((dirtyFlags & 0x18L) != 0) {
-          TextViewBindingAdapter.setText(this.titleText, nativeVideoAdItemViewDataBrandLogoUrlGet);
-          BindingAdaptersKt.loadImage(this.thumbnailImage, nativeVideoAdItemViewDataClickUrlGet);
+          TextViewBindingAdapter.setText(this.titleText, nativeVideoAdItemViewDataClickUrlGet);
+          BindingAdaptersKt.loadImage(this.thumbnailImage, nativeVideoAdItemViewDataBrandLogoUrlGet);
           TextViewBindingAdapter.setText(this.subtitleText, nativeVideoAdItemViewDataAdvertiserNameGet);
           TextViewBindingAdapter.setText(this.priceText, nativeVideoAdItemViewDataAdTitleGet);
           TextViewBindingAdapter.setText(this.footerText, componentViewDataTitle9Get);
