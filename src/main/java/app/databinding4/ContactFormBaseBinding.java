@@ -60,9 +60,13 @@ public class ContactFormBaseBinding extends ViewDataBinding {
 
     public void setItemClickListener(@Nullable SectionView.ItemClickListener itemClickListener) {
         mItemClickListener = itemClickListener;
-        if (itemClickListener != null && mSectionViewModel != null) {
-            final SectionViewModel viewModel = mSectionViewModel;
-            container.setOnClickListener(v -> itemClickListener.onItemClick(v, viewModel));
+        if (itemClickListener != null) {
+            container.setOnClickListener(v -> {
+                final SectionViewModel viewModel = mSectionViewModel;
+                if (viewModel != null) {
+                    itemClickListener.onItemClick(v, viewModel);
+                }
+            });
         }
     }
 
