@@ -56,7 +56,11 @@ public final class ListItemHeaderBinding {
         int id;
         missingId:
         {
-            Button actionButton = (Button) ViewBindings.findChildViewById(root, ViewIds.actionButton);
+            id = ViewIds.actionButton;
+            Button actionButton = (Button) ViewBindings.findChildViewById(root, id);
+            if (actionButton == null) {
+                break missingId;
+            }
             id = ViewIds.titleText;
             TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleText != null) {
