@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import app.form3.ValviTor;
@@ -51,6 +52,24 @@ public class AddOdoDialogBinding extends ViewDataBinding {
 
     @Nullable
     protected ObservableBoolean mErrorVisible;
+
+    private final Observable.OnPropertyChangedCallback mContentVisibleCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            dialogContainer.post(() -> applyVisibility(dialogContainer, mContentVisible));
+        }
+    };
+
+    private final Observable.OnPropertyChangedCallback mErrorVisibleCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            errorView.post(() -> applyVisibility(errorView, mErrorVisible));
+        }
+    };
+
+    private static void applyVisibility(@NonNull View view, @Nullable ObservableBoolean visible) {
+        view.setVisibility(visible != null && visible.get() ? View.VISIBLE : View.GONE);
+    }
 
     protected AddOdoDialogBinding(@NonNull View root) {
         super(null, root, 0);
@@ -96,7 +115,13 @@ public class AddOdoDialogBinding extends ViewDataBinding {
     }
 
     public void setContentVisible(@Nullable ObservableBoolean contentVisible) {
+        if (this.mContentVisible != null) {
+            this.mContentVisible.removeOnPropertyChangedCallback(mContentVisibleCallback);
+        }
         this.mContentVisible = contentVisible;
+        if (contentVisible != null) {
+            contentVisible.addOnPropertyChangedCallback(mContentVisibleCallback);
+        }
         dialogContainer.setVisibility(contentVisible != null && contentVisible.get() ? View.VISIBLE : View.GONE);
     }
 
@@ -106,7 +131,13 @@ public class AddOdoDialogBinding extends ViewDataBinding {
     }
 
     public void setErrorVisible(@Nullable ObservableBoolean errorVisible) {
+        if (this.mErrorVisible != null) {
+            this.mErrorVisible.removeOnPropertyChangedCallback(mErrorVisibleCallback);
+        }
         this.mErrorVisible = errorVisible;
+        if (errorVisible != null) {
+            errorVisible.addOnPropertyChangedCallback(mErrorVisibleCallback);
+        }
         errorView.setVisibility(errorVisible != null && errorVisible.get() ? View.VISIBLE : View.GONE);
     }
 
