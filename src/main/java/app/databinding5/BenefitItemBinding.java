@@ -51,6 +51,8 @@ public class BenefitItemBinding extends ViewDataBinding {
     @Nullable
     private BenefitClickHandler clickHandler;
 
+    private final CharSequence defaultLinkTitle;
+
     protected BenefitItemBinding(@NonNull View root) {
         super(null, root, 0);
         this.card = root.findViewById(R.id.policeEscortCard);
@@ -59,6 +61,7 @@ public class BenefitItemBinding extends ViewDataBinding {
         this.title = root.findViewById(R.id.benefit_title);
         this.description = root.findViewById(R.id.benefitDescription);
         this.linkButton = root.findViewById(R.id.policePaperworkBtn);
+        this.defaultLinkTitle = linkButton.getText();
         this.disclaimer = root.findViewById(R.id.benefitDisclaimer);
         View.OnClickListener onClick = view -> {
             if (clickHandler != null && benefitItem != null) {
@@ -85,6 +88,8 @@ public class BenefitItemBinding extends ViewDataBinding {
         String linkTitle = benefitItem != null && benefitItem.getLinkButton() != null ? benefitItem.getLinkButton().getTitle() : null;
         if (linkTitle != null && !linkTitle.isEmpty()) {
             linkButton.setText(linkTitle);
+        } else {
+            linkButton.setText(defaultLinkTitle);
         }
         linkButton.setVisibility(benefitItem != null && benefitItem.getPrimaryLink() != null ? View.VISIBLE : View.GONE);
     }
