@@ -11,7 +11,7 @@ interface Repository {
             // Only Exception subclasses are caught, so Errors still reach the caller.
             Result.success(block())
         } catch (e: Exception) {
-            Log.e("EXCEPTION", e.localizedMessage)
+            Log.e("EXCEPTION", e.localizedMessage ?: e.toString())
             Result.error(e)
         }
     }
