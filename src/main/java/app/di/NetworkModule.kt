@@ -8,6 +8,17 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import baseapi.BaseApiService
+import com.google.gson.JsonSyntaxException
+import com.google.gson.TypeAdapter
+import com.google.gson.internal.bind.util.ISO8601Utils
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+import java.text.ParseException
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
 import java.util.concurrent.TimeUnit
 
@@ -22,6 +33,7 @@ class NetworkModule {
         return GsonBuilder()
                 .setLenient()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .registerTypeAdapter(Date::class.java, utcDateAdapter())
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create()
     }
@@ -67,4 +79,32 @@ class NetworkModule {
 
     }
 
+}
+
+/**
+ * Reads and writes dates as UTC text with a trailing Z, so no device zone offset is applied.
+ */
+fun utcDateAdapter(): TypeAdapter<Date> {
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    return object : TypeAdapter<Date>() {
+        override fun write(out: JsonWriter, value: Date) {
+            out.value(synchronized(format) { format.format(value) })
+        }
+
+        override fun read(reader: JsonReader): Date {
+            val text = reader.nextString()
+            synchronized(format) {
+                try {
+                    return format.parse(text)
+                } catch (ignored: ParseException) {
+                }
+            }
+            try {
+                return ISO8601Utils.parse(text, ParsePosition(0))
+            } catch (e: ParseException) {
+                throw JsonSyntaxException(text, e)
+            }
+        }
+    }.nullSafe()
 }
