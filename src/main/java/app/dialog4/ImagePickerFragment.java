@@ -90,7 +90,7 @@ public class ImagePickerFragment extends BaseFragment {
                     Matrix matrix = new Matrix();
                     // Rotates by the MediaStore orientation in degrees so the saved JPEG is
                     // upright.
-                    matrix.postRotate(rotation);
+                    if (rotation > 0) matrix.postRotate(rotation);
 
                     // create bitmap
                     Bitmap bitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
@@ -119,8 +119,8 @@ public class ImagePickerFragment extends BaseFragment {
                         outputStream.close();
                     }
                 } catch (IOException ex) {
-                    // The exception is not rethrown. The open stream is closed and the job
-                    // completes normally.
+                    // The open stream is closed and the exception is rethrown, so the job
+                    // ends with an error.
                     ex.printStackTrace();
 
                     try {
@@ -130,10 +130,11 @@ public class ImagePickerFragment extends BaseFragment {
                     } catch (IOException closeEx) {
                         // nothing more to do
                     }
+                    throw new RuntimeException(ex);
                 }
 
                 // returning
-                return null;
+                return true;
             }
         });
     }
@@ -158,7 +159,7 @@ public class ImagePickerFragment extends BaseFragment {
     private void observeViewModel() {
 
         // observer
-        viewModel.getRecognizeResult().observe(this, new Observer<ProcessResult>() {
+        viewModel.getRecognizeResult().observe(getViewLifecycleOwner(), new Observer<ProcessResult>() {
             @Override
             public void onChanged(ProcessResult result) {
                 handleNavigation(result);
@@ -166,7 +167,7 @@ public class ImagePickerFragment extends BaseFragment {
         });
 
         // handle navigation
-        viewModel.getExecResult().observe(this, new Observer<ProcessResult>() {
+        viewModel.getExecResult().observe(getViewLifecycleOwner(), new Observer<ProcessResult>() {
             @Override
             public void onChanged(ProcessResult result) {
                 handleNavigation(result);
@@ -174,7 +175,7 @@ public class ImagePickerFragment extends BaseFragment {
         });
 
         // handle navigation
-        viewModel.getLibraryResult().observe(this, new Observer<ProcessResult>() {
+        viewModel.getLibraryResult().observe(getViewLifecycleOwner(), new Observer<ProcessResult>() {
             @Override
             public void onChanged(ProcessResult result) {
                 handleNavigation(result);
@@ -208,13 +209,17 @@ public class ImagePickerFragment extends BaseFragment {
         final ContentResolver cr = context.getContentResolver();
         final Cursor cursor = cr.query(imageUri, columns, null, null, null);
 
-        if (cursor.getCount() != 1) {
-            return -1;
-        }
+        try {
+            if (cursor.getCount() != 1) {
+                return -1;
+            }
 
-        //Read the image orientation value
-        cursor.moveToFirst();
-        return cursor.getInt(0);
+            //Read the image orientation value
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
+        }
     }
 
     private File createScaledImageFile() {
@@ -315,10 +320,10 @@ public class ImagePickerFragment extends BaseFragment {
 
             // setup basic data
             viewModel.setupFromArgs(argPage);
-
-            // attach observers
-            observeViewModel();
         }
+
+        // attach observers
+        observeViewModel();
 
         // attach the view model
         binding.setViewModel(viewModel);
@@ -373,7 +378,7 @@ public class ImagePickerFragment extends BaseFragment {
                 }
 
                 // picked from library
-                saveImage(data.getData()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new PickedImageObserver()).dispose();
+                saveImage(data.getData()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeWith(new PickedImageObserver());
             }
         }
     }
