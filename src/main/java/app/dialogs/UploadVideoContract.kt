@@ -16,6 +16,8 @@ class UploadVideoContract : BaseDialogFragment() {
 
     private var binding: UploadVideoBinding? = null
 
+    private var cancelCallback: UploadVideoHandler? = null
+
     lateinit var uploadVideoDialogViewModel: UploadVideoDialogViewModel
 
     override val fragmentTag: String
@@ -42,6 +44,8 @@ class UploadVideoContract : BaseDialogFragment() {
         parentFragment?.let {
             val vm = ViewModelProvider(it).get(UploadVideoDialogViewModel::class.java)
             uploadVideoDialogViewModel = vm
+            // A dialog recreated by the system has no callback, so its host is told instead.
+            if (cancelCallback == null) cancelCallback = it as? UploadVideoHandler
         }
         val vm = uploadVideoDialogViewModel
 
@@ -55,8 +59,8 @@ class UploadVideoContract : BaseDialogFragment() {
         binding?.let { binding ->
             binding.lifecycleOwner = this
             binding.viewModel = vm
-            // The layout gets the callback held in the companion object, so it is the one from the
-            // latest newInstance call.
+            // The layout gets the callback held by this instance: the one passed to newInstance, or
+            // the parent fragment after a recreation.
             binding.uploadListener = cancelCallback
             binding.titleView.setOnClickListener {
                  onCancelClick(vm,this,it)
@@ -119,16 +123,10 @@ class UploadVideoContract : BaseDialogFragment() {
 
     companion object {
 
-        /**
-         * This lives in the companion object, so all instances share it and each newInstance call
-         * replaces it.
-         */
-        private var cancelCallback: UploadVideoHandler? = null
-
         fun newInstance(args: Bundle?, buttonCancelUploadVideoCallBack: UploadVideoHandler?): UploadVideoContract {
-            cancelCallback = buttonCancelUploadVideoCallBack
             return UploadVideoContract().apply {
                 arguments = args
+                cancelCallback = buttonCancelUploadVideoCallBack
             }
         }
 
@@ -140,7 +138,7 @@ class UploadVideoContract : BaseDialogFragment() {
             // The loading flag is set first, then the host is notified, then the dialog is
             // dismissed.
             vm.getLoading().set(true)
-            cancelCallback?.onCancelUpload()
+            fragment.cancelCallback?.onCancelUpload()
             fragment.dismiss()
         }
     }
