@@ -24,6 +24,7 @@ import location.distance.DistanceValidatorViewData
  */
 class DistanceFromLocationView(context: Context) : SectionContainerView(context) {
     private var binding: FormBinding? = null
+    private var postCodeWatcher: TextWatcher? = null
 
     init {
         initBinding()
@@ -62,6 +63,7 @@ class DistanceFromLocationView(context: Context) : SectionContainerView(context)
                     actionListener = {}
                 )
             }
+            binding?.distanceContainer?.removeAllViews()
             binding?.distanceContainer?.addView(distanceView)
             binding?.distanceContainer?.show()
         } else {
@@ -99,6 +101,7 @@ class DistanceFromLocationView(context: Context) : SectionContainerView(context)
                     }
                 }
             }
+            binding?.buttonContainer?.removeAllViews()
             binding?.buttonContainer?.addView(buttonLayout)
         } else {
             binding?.buttonContainer?.hide()
@@ -114,7 +117,8 @@ class DistanceFromLocationView(context: Context) : SectionContainerView(context)
         }
 
         // Any edit clears the error state that the button callback may have set.
-        binding?.postCodeInput?.addTextChangedListener(object : TextWatcher {
+        postCodeWatcher?.let { binding?.postCodeInput?.removeTextChangedListener(it) }
+        postCodeWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
                 binding?.errorMessage?.text = String.emptyString()
@@ -124,7 +128,8 @@ class DistanceFromLocationView(context: Context) : SectionContainerView(context)
             }
 
             override fun afterTextChanged(editable: Editable?) {}
-        })
+        }
+        binding?.postCodeInput?.addTextChangedListener(postCodeWatcher)
     }
 
     companion object
