@@ -23,7 +23,8 @@ fun TQDividerWidget(
     when (model.direction) {
         Orientation.HORIZONTAL -> {
             Divider(
-                modifier = modifier.fillMaxWidth().width(dimens.thicknessFor()).padding(vertical = dividerMargin),
+                modifier = modifier.fillMaxWidth().padding(vertical = dividerMargin),
+                thickness = dimens.thicknessFor(),
                 color = dimens.color()
             )
         }
