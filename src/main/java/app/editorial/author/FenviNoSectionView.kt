@@ -26,6 +26,8 @@ class FenviNoSectionView @JvmOverloads constructor(
     private var binding: BaseProfileBinding? = null
     private val viewModel = DetailViewModel()
     private var listener: FenviNoListener? = null
+    private var linkComponent: ComplexTextSectionViewComponent? = null
+    private var buttonView: ButtonSectionView? = null
 
     interface FenviNoListener {
         fun onActionClick(action: ActionViewData)
@@ -65,6 +67,10 @@ class FenviNoSectionView @JvmOverloads constructor(
         }
         // The linked name replaces the plain authorName, rendered at 20sp and left-aligned inside
         // descriptionContainer.
+        linkComponent?.let { binding?.descriptionContainer?.removeView(it) }
+        linkComponent = null
+        buttonView?.let { binding?.containerButton?.removeView(it) }
+        buttonView = null
         fenviNoSectionDataView.nameWithLink?.let { nameWithLink ->
             binding?.nameText?.hide()
 
@@ -76,6 +82,7 @@ class FenviNoSectionView @JvmOverloads constructor(
                 textSize = 20f,
                 actionListener = { action -> fenviNoListener.onActionClick(action) })
             binding?.descriptionContainer?.addView(component)
+            linkComponent = component
         }
 
         fenviNoSectionDataView.viewAuthorArticlesNativeButton?.let { buttonToView ->
@@ -88,6 +95,7 @@ class FenviNoSectionView @JvmOverloads constructor(
             )
             binding?.containerButton?.show()
             binding?.containerButton?.addView(adapter)
+            buttonView = adapter
         }
         // The details are read from the view model when the link is tapped, not when bind runs.
         binding?.titleText?.setOnClickListenerOneTime { notifyAuthorLinkClicked(binding?.viewModel?.getDetails()) }
