@@ -51,6 +51,7 @@ class EnquiryCheckBoxHolder(
     ) {
         item?.also { controlVD ->
             with(binding) {
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = controlVD.value.isNotNullOrFalse()
                 checkBox.text = controlVD.label
                 checkBox.setOnCheckedChangeListener { button, z ->
