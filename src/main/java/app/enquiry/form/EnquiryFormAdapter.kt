@@ -78,14 +78,14 @@ class EnquiryFormAdapter(
     }
 
     override fun getItemCount(): Int {
-        // When isNewEnquiry is true or null, the count comes from sections. Only an explicit false
-        // counts controls.
-        return if (isNewEnquiry == false) controls?.size ?: 0 else sections?.size ?: 0
+        // Sections are counted only when this is a new enquiry and controls is null or empty.
+        // Otherwise controls are counted, matching getItemViewType.
+        return if (isNewEnquiry == true && controls.isNullOrEmpty()) sections?.size ?: 0 else controls?.size ?: 0
     }
 
     override fun getItemId(position: Int) : Long {
         // The id is the item's hashCode, or -1 when the item is null, so equal items share an id.
-        return if (isNewEnquiry == true) sections?.get(position)?.hashCode()?.toLong()?: -1L
+        return if (isNewEnquiry == true && controls.isNullOrEmpty()) sections?.get(position)?.hashCode()?.toLong()?: -1L
         else controls?.get(position)?.hashCode()?.toLong()?: -1L
     }
 
