@@ -39,12 +39,15 @@ class EnquiryFormButtonHolder(
         if (forceStyle != null) {
             // Each colour must still parse after normalizeHexColor, since Color.parseColor throws
             // on a string it cannot read.
-            binding.textView.setTextColor(Color.parseColor(forceStyle.textColour?.normalizeHexColor()))
+            forceStyle.textColour?.normalizeHexColor()?.let {
+                binding.textView.setTextColor(Color.parseColor(it))
+            }
 
+            // A missing border or background colour normalizes to transparent.
             binding.textView.background = createButtonBackground(
                 false,
-                Color.parseColor(forceStyle.borderColour?.normalizeHexColor()),
-                Color.parseColor(forceStyle.backgroundColour?.normalizeHexColor()),
+                Color.parseColor(forceStyle.borderColour.normalizeHexColor()),
+                Color.parseColor(forceStyle.backgroundColour.normalizeHexColor()),
                 30.dpToPxInt()
             )
             enquiryFormButton.foreground =
