@@ -21,6 +21,7 @@ class OptionListAdapter(
      * The button currently checked, kept so the next click can uncheck it.
      */
     private var selectedButton: RadioButton? = null
+    private var selectedPosition = optionPreSelected
     private var selectionListener: OptionSelectListener? = null
 
     interface  OptionSelectListener {
@@ -48,12 +49,13 @@ class OptionListAdapter(
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         val item = items[position]
         holder.textView.text = item
-        val isSelected = position == optionPreSelected
+        val isSelected = position == selectedPosition
+        holder.radioButton.isChecked = isSelected
         if (isSelected) {
             selectedButton = holder.radioButton
-            holder.radioButton.isChecked = true
         }
         holder.itemView.setOnClickListener {
+            selectedPosition = position
             onItemClicked(holder, item, it)
         }
     }
