@@ -26,6 +26,8 @@ open class RadioListAdapter(
 
     private var checkedButton: RadioButton? = null
 
+    private var checkedPosition: Int = optionPreSelected
+
     fun setOnRadioSelectedListener(listener: OnRadioSelectedListener?) {
         selectionListener = listener
     }
@@ -44,9 +46,9 @@ open class RadioListAdapter(
         val itemName = items.keys.toTypedArray()[position]
         holder.textView.text = itemName
 
-        if (position == optionPreSelected) {
+        holder.radioButton.isChecked = position == checkedPosition
+        if (position == checkedPosition) {
             checkedButton = holder.radioButton
-            holder.radioButton.isChecked = true
         }
 
         holder.itemView.setOnClickListener {
@@ -54,6 +56,7 @@ open class RadioListAdapter(
             // reference is to a view, so it follows whichever holder last bound or clicked it.
             checkedButton?.isChecked = false
             checkedButton = holder.radioButton
+            checkedPosition = position
             holder.radioButton.isChecked = true
 
             // Reports the mapped value for the clicked text, not the position. A missing key
