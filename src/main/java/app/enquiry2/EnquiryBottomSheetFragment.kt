@@ -38,6 +38,7 @@ class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
 
     private val viewModel by viewModels<EnquiryViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var dealerCallAction: ActionViewData? = null
+    private var enquiryActionCallback: ((EnquiryPostRequestCallbackData) -> Unit)? = null
     private lateinit var binding: FormFieldsBinding
     private var selectedOption: String? = null
     private var adapter: OptionSpinnerAdapter? = null
@@ -77,12 +78,6 @@ class EnquiryBottomSheetFragment : BottomSheetDialogFragment() {
                     arguments = bundle
                 }
         }
-
-        /**
-         * Kept in the companion, so every instance shares one callback and each newInstance call
-         * replaces it for any sheet already open.
-         */
-        private var enquiryActionCallback: ((EnquiryPostRequestCallbackData) -> Unit)? = null
 
         private const val DEALER_CALL_ACTION = "DEALER_CALL_ACTION"
     }
