@@ -44,11 +44,13 @@ class EnquiryDialogFragment : BottomSheetDialogFragment() {
                 // Null when the key is missing or holds anything but a DealerCallAction. Missing
                 // text falls back to an empty string.
                 actionData = it.getSerializable("DEALER_CALL_ACTION") as? DealerCallAction
-                phoneCallback = onEnquiryAction
-                smsCallback = onEnquiryCancelAction
+                phoneCallback = onEnquiryAction ?: phoneCallback
+                smsCallback = onEnquiryCancelAction ?: smsCallback
                 mobileNumber = it.getString("SILO_TEXT", String.emptyString())
             }
         }
+        onEnquiryAction = null
+        onEnquiryCancelAction = null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -157,7 +159,7 @@ class EnquiryDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Callbacks live in the companion, not the arguments. Each newInstance call replaces them for
-     * every instance, and onCreate reads whatever is set at that time.
+     * every instance, and onCreate takes whatever is set at that time and then clears them.
      */
     companion object {
         private var onEnquiryAction: ((String) -> Unit)? = null
