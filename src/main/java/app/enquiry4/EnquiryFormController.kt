@@ -128,9 +128,9 @@ class EnquiryFormController() {
                     )
                 }
                 is EnquiryFormAction.ValidateFormAction -> {
-                    // Only an explicit false validates the form fields. A null opt-in is validated
-                    // as contact fields.
-                    if (enquiryFormDialogViewModel.optIn == false) {
+                    // Only an explicit true validates the contact fields. A null opt-in is validated
+                    // as form fields.
+                    if (enquiryFormDialogViewModel.optIn != true) {
                         validateItems(
                             enquiryFormDialogViewModel.formFields,
                             { // passValidation
@@ -287,9 +287,10 @@ class EnquiryFormController() {
                             enquiryFormDialogViewModel.isFormValid
                         )
 
-                        val thankYouSection: ThankYouSectionVD =
-                            postResult.data?.sections?.firstOrNull() as ThankYouSectionVD
-                        onThankYou?.invoke(thankYouSection) ?: enquiryFormDialogViewModel.showSuccess()
+                        val thankYouSection: ThankYouSectionVD? =
+                            postResult.data?.sections?.firstOrNull { it is ThankYouSectionVD } as? ThankYouSectionVD
+                        thankYouSection?.let { section -> onThankYou?.invoke(section) }
+                            ?: enquiryFormDialogViewModel.showSuccess()
                     }
                 }
             } else if (postResult is DataState.Error) {
