@@ -74,7 +74,8 @@ class EnquiryFormDialogFragment : BaseDialogFragment(), EnquiryFormListener {
         // toolbar is hidden.
         val bundle = savedInstanceState.orDefault(arguments) ?: return
         // This key must match the one written in newInstance.
-        viewModel.formState = bundle.getSerializable("arg_enquiry_params") as? EnquiryFormParams
+        viewModel.formState = (bundle.getSerializable("arg_enquiry_params")
+            ?: arguments?.getSerializable("arg_enquiry_params")) as? EnquiryFormParams
         isLargeScreen = viewModel.formState?.isFullscreen.isNotNullOrFalse()
         viewModel.tracker.setTrackingData(viewModel.formState?.trackingViewData)
     }
