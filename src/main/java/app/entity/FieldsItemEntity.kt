@@ -78,7 +78,7 @@ data class FieldsItemEntity(
 				if (!keyboardType?.isEmpty()!!) {
 					KeyboardType.fromName(keyboardType)
 				} else {
-					KeyboardType.fromName("OTHER")
+					KeyboardType.OTHER
 				}
 			storeKeyboardType(keyboardTypeEnum)
 		}
