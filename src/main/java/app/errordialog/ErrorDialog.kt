@@ -28,6 +28,10 @@ class ErrorDialog : DialogFragment() {
         return listener
     }
 
+    fun setListener(listener: ErrorViewListener?) {
+        this.listener = listener
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(false)
