@@ -21,13 +21,13 @@ class EvteRexMapper(
             val evteRex = type.evteRex?.map {
                 evteRexItemVDMapper.convert(it)
             }
-            // Fails with a NullPointerException when the action carries no on-road costs
+            // Passes an empty list when the action carries no on-road costs
             return EvteRexActionViewData(
                 actionType,
                 target,
                 trackingViewData,
                 clickTrackingUrls,
-                evteRex as List<PriceDetailsData>
+                evteRex.orEmpty() as List<PriceDetailsData>
             )
         }else{
             // A null action maps to null rather than to an empty view data.
