@@ -4,7 +4,7 @@ import app.share2.SharedItem
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-class FilterNode {
+class FilterNode : Serializable {
 
 	@SerializedName("values")
 	var values: List<CategoryItemModel>? = null
