@@ -67,9 +67,9 @@ internal class FormSelectListGroupView @JvmOverloads constructor(
 
             // If user input value, we use it. Otherwise, select by default.
             val selectedPosition = if (data.value.isNotNullOrEmpty()) {
-                // Matches on display text, not value. indexOfFirst gives -1 when no row matches,
+                // Matches on value, not display text. indexOfFirst gives -1 when no row matches,
                 // and that -1 is passed on unchanged as the initial selection.
-                adapterData.indexOfFirst { it.display.equals(data.value) }
+                adapterData.indexOfFirst { it.value.equals(data.value) }
             } else {
                 adapterData.indexOfFirst { it.selected }
             }
