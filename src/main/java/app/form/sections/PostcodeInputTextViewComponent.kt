@@ -54,13 +54,10 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
     private var lookupTimer: Timer? = null
     private var lookupTask: TimerTask? = null
 
-    companion object {
-        /**
-         * Held in the companion object, so every instance shares one value and the most recent
-         * bind sets it for all of them.
-         */
-        private var currentMaxLength = -1
-    }
+    /**
+     * Held per instance, so each component keeps the value set by its own bind.
+     */
+    private var currentMaxLength = -1
 
     init {
         inflateBinding()
@@ -169,8 +166,16 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
                             // keystroke.
                             lookupTask =
                                 SuburbLookupTask(postcode, s, this@PostcodeInputTextViewComponent, editText)
-                            lookupTimer = Timer()
-                            lookupTimer?.schedule(lookupTask, 300)
+                            val timer = Timer()
+                            val task = lookupTask
+                            lookupTimer = timer
+                            // The Timer ends its own thread once the lookup has run.
+                            timer.schedule(object : TimerTask() {
+                                override fun run() {
+                                    task?.run()
+                                    timer.cancel()
+                                }
+                            }, 300)
                         }
                     }
                 )
@@ -211,8 +216,8 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
     }
 
     fun validate(): Boolean {
-        // A null postcode reaches the validators as the text "null".
-        val value = viewData.postcode.toString()
+        // A null postcode reaches the validators as empty text.
+        val value = viewData.postcode.orEmpty()
         val respond = ErrorValidator.validate(viewData.getValidators(), value)
         if (respond.isValid) {
             hideError()
@@ -256,12 +261,13 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
                     is DataState.Success -> {
                         mBinding.autoCompleteTextViewProgress.hide()
                         // Every result item takes the entered postcode as its number and builds
-                        // its description from the item's city and region. An empty postcode
-                        // yields no items.
+                        // its description from the item's city and region. An empty or
+                        // non-numeric postcode yields no items.
                         val postCodeList = mutableListOf<PostCodeItem>()
                         (state.data as ArrayList<SuburbStateItemViewData>).forEach { item ->
                             viewData.postcode
                                 ?.takeIf { it.isNotNullOrEmpty() }
+                                ?.toIntOrNull()
                                 ?.also {
                                     val description = context?.getString(
                                         StringResourceIds.w,
@@ -303,9 +309,14 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
     ) : TimerTask() {
 
         /**
-         * Runs on the Timer's own thread, so all view work below is posted to the main thread.
+         * Runs on the Timer's own thread, so the text read, the postcode update and all view work
+         * are posted to the main thread.
          */
         override fun run() {
+            Handler(Looper.getMainLooper()).post { lookUpSuburbs() }
+        }
+
+        private fun lookUpSuburbs() {
             postcode = editable?.toString()
             val newPostcode = postcode
 
@@ -316,7 +327,7 @@ class PostcodeInputTextViewComponent(context: Context) : SectionContainerView(co
                     this.postcode = newPostcode
                     // Only the exact full length looks up. With a length rule of 4, "300" hides
                     // the dropdown and "3000" starts a lookup.
-                    if (newPostcode != null && newPostcode.length == currentMaxLength) {
+                    if (newPostcode != null && newPostcode.length == component.currentMaxLength) {
                         // This adds 200 ms on the main thread, so a request goes out at least
                         // about 500 ms after typing stops.
                         Handler(Looper.getMainLooper()).postDelayed(
