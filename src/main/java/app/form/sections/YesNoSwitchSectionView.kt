@@ -87,9 +87,9 @@ class YesNoSwitchSectionView(context: Context) : SectionContainerView(context) {
                     }
                 }
                 switchOptionsItemViewData.isChecked = !switchOptionsItemViewData.isChecked
-                // Written after the opposing click has run, so this option's flag is the value
-                // that remains in mData.
-                mData.value = switchOptionsItemViewData.isChecked.toString()
+                // Written after the opposing click has run, so this option's value is what
+                // remains in mData.
+                if (switchOptionsItemViewData.isChecked) mData.value = (switchOptionsItemViewData.value == trueValue).toString()
             }
         }
 
