@@ -34,6 +34,8 @@ internal class GalleryItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
         photoListView.scheduleLayoutAnimation()
         // An empty or null list leaves the title blank.
         titleView?.text = image?.firstOrNull()?.title ?: ""
+        mediaTypeIcon.setImageDrawable(null)
+        countView.text = ""
         // Each block below runs only when its count is positive. The last one that runs sets the
         // icon and count, so a positive video count wins over photos.
         image?.firstOrNull()?.mediaInfo?.photoInfo?.let {
