@@ -114,6 +114,7 @@ class MediaGalleryPagerAdapter(
                 exoPlayer
                     ?.getPlayer()
                     ?.stop()
+                attachPlayer(view.context, position)
             }
         }
 
