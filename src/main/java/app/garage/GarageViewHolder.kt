@@ -39,6 +39,8 @@ class GarageViewHolder(
      * missing id is sent as an empty string.
      */
     private fun handleButtons(item: TextBoxViewData?, clickHandler: GarageClickHandler) {
+        binding.tvMarkAsPrimary.makeInvisible()
+        binding.tvMarkAsPrimary.setOnClickListener(null)
         item?.trailingActions?.forEach { button ->
             val buttonAction = button.action
             when (buttonAction?.actionType) {
@@ -64,6 +66,8 @@ class GarageViewHolder(
             binding.clItemBody.setOnClickListener {
                 clickHandler.onItemClick(tapAction)
             }
+        } else {
+            binding.clItemBody.setOnClickListener(null)
         }
     }
 
