@@ -82,7 +82,7 @@ class ValuationWidgetViewHolder(context: Context) : SectionContainerView(context
             it.headerText.text = itemsGarageViewData.headerText
             it.subHeaderText.text = subHeaderTexts[0] ?: String.emptyString()
             it.odometerText.text = subHeaderTexts[1] ?: String.emptyString()
-            val editOdometerText = SpannableString(itemsGarageViewData.editOdometer?.title)
+            val editOdometerText = SpannableString(itemsGarageViewData.editOdometer?.title ?: String.emptyString())
             // Underlines the whole title; flag 0 uses the default span behaviour.
             editOdometerText.setSpan(UnderlineSpan(), 0, editOdometerText.length, 0)
             it.editOdometerLink.text = editOdometerText
