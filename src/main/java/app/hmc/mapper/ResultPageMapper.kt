@@ -78,7 +78,7 @@ class ResultPageMapper(
 			// The heading goes into the header only when present.
 			headingComplex?.let { headerItems.add(it) }
 			resultsSection?.composeComponentVD = ResultListComponentVD(
-				options = resultsSection?.options?.map { option ->
+				options = resultsSection?.options.orEmpty().map { option ->
 					option?.let {
 						// Every result item gets the same next action, taken from the page's
 						// nextControl.
