@@ -28,8 +28,7 @@ class ImageSaveTask(private val filename: String, private val bitmapForSaved: Bi
         try {
             file.createNewFile()
             fos = FileOutputStream(file)
-            fos.write(bytes.toByteArray())
-            fos.close()
+            fos.use { it.write(bytes.toByteArray()) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -57,9 +56,10 @@ class ImageSaveTask(private val filename: String, private val bitmapForSaved: Bi
                     val bitmapData: ByteArray = bos.toByteArray()
                     //write the bytes in file
                     val fos = FileOutputStream(f)
-                    fos.write(bitmapData)
-                    fos.flush()
-                    fos.close()
+                    fos.use {
+                        it.write(bitmapData)
+                        it.flush()
+                    }
                 }
             }
         } catch (e: IOException) {
