@@ -37,8 +37,9 @@ object ImageSaver {
         // instead of onError.
         val outputStream = FileOutputStream(file)
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.close()
+            outputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+            }
             callback.onSaved(file)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -57,25 +58,32 @@ object ImageSaver {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            if (!response.isSuccessful) {
-                callback.onError()
-                // onError is called before the throw because nothing after the throw runs.
-                throw IOException("Failed to download file: $response")
-            }
-            context?.let {
-                downloadedFile?.let { file ->
-                    val fileOut = file.sink()
-                    val sink = fileOut.buffer()
-                    // The !! throws if the response has no body.
-                    val body = response.body!!
-                    sink.writeAll(body.source())
-                    sink.close()
-                    callback.onSaved(file)
-                    // The return skips the onError below. A null context or file ends there.
-                    return
+            response.use {
+                if (!response.isSuccessful) {
+                    callback.onError()
+                    // onError is called before the throw because nothing after the throw runs.
+                    throw IOException("Failed to download file: $response")
                 }
+                context?.let {
+                    downloadedFile?.let { file ->
+                        val fileOut = file.sink()
+                        val sink = fileOut.buffer()
+                        // The !! throws if the response has no body.
+                        val body = response.body!!
+                        try {
+                            sink.use { out -> out.writeAll(body.source()) }
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            callback.onError()
+                            return
+                        }
+                        callback.onSaved(file)
+                        // The return skips the onError below. A null context or file ends there.
+                        return
+                    }
+                }
+                callback.onError()
             }
-            callback.onError()
         }
     }
 
