@@ -35,6 +35,7 @@ class ImageTextButtonSectionView(context: Context) : SectionContainerView(contex
         // The view model is set before the child view is built from the same data.
         setViewModel(SectionViewModel(imageTextButtonValviTor))
         val itButtonView = createView(imageTextButtonValviTor, context, actionListener)
+        viewBinding?.container?.removeAllViews()
         viewBinding?.container?.addView(itButtonView)
     }
 }
