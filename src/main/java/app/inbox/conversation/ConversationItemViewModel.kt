@@ -16,7 +16,7 @@ class ConversationItemViewModel : BaseViewModel() {
 
     // The buying tab shows the badge only when there are unread messages; every other tab always shows it.
     fun shouldShowBadge(): Boolean =
-        tabKey == "selling" || tabKey == "buying" && itemData?.totalUnreadMessages!! > 0 ||
+        tabKey == "selling" || tabKey == "buying" && itemData?.totalUnreadMessages?.let { it > 0 } == true ||
                 tabKey != "buying"
 
     /**
