@@ -40,6 +40,8 @@ class HeaderConversationListSectionViewComponent : RelativeLayout, ConversationH
     }
 
     override fun onClickHeader(isOldExpandable: Boolean) {
+        val clickedPosition = position
+        val clickedHeader = viewModel?.header
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 animateArrow(!isOldExpandable)
@@ -49,7 +51,7 @@ class HeaderConversationListSectionViewComponent : RelativeLayout, ConversationH
             delay(timeMillis = 200)
             withContext(Dispatchers.Main) {
                 // bind must run before any click, or the header is still unset and !! throws.
-                clickHeaderListener?.onCollapseChanged(!isOldExpandable, position, viewModel?.header!!)
+                clickHeaderListener?.onCollapseChanged(!isOldExpandable, clickedPosition, clickedHeader!!)
             }
         }
     }
