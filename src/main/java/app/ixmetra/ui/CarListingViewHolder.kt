@@ -300,6 +300,8 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
             binding.separatorPriceAndInfo.hide()
             return
         }
+        binding.buyResultKeyFeaturesContainer.show()
+        binding.separatorPriceAndInfo.show()
         // Only indexes 0 to 3 map to a view; any further entries are ignored. An empty string at a
         // slot hides that slot.
         result.keyDetails?.forEachIndexed { index, data ->
@@ -679,6 +681,8 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
             binding.priceUnitText.setOnClickListener {
                 itemOptionsEnquiry?.onItemSelected(result)
             }
+        } else {
+            binding.priceUnitText.setOnClickListener(null)
         }
 
         dispatchFlavor(object : GalleryListener {
@@ -776,8 +780,8 @@ class CarListingViewHolder(private val binding: ListingSectionsBinding) : BuyRes
         val bannerOverlayViewData = result.topBannerOverlayViewData
         if (bannerOverlayViewData != null) {
             val gradientColors = intArrayOf(
-                    Color.parseColor(bannerOverlayViewData.style?.backgroundColour?.let { normalizeHexColor(it) }),
-                    Color.parseColor(bannerOverlayViewData.style?.backgroundColour2?.let { normalizeHexColor(it) })
+                    Color.parseColor(normalizeHexColor(bannerOverlayViewData.style?.backgroundColour)),
+                    Color.parseColor(normalizeHexColor(bannerOverlayViewData.style?.backgroundColour2))
             )
             binding.containerTopBanner.setGradientBackground(gradientColors, GradientDrawable.Orientation.LEFT_RIGHT)
             binding.sellerText4.text = bannerOverlayViewData.text
