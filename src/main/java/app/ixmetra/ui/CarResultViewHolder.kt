@@ -114,8 +114,12 @@ class CarResultViewHolder(itemView: View) : LifecycleViewHolder(itemView), HeroE
 
     private fun bindKeySpecs(result: ValuationListingItem) {
         // Each slot is set by position, and only for indices the list has. With a two-item list,
-        // containers 3 and 4 keep the visibility and text from the holder's previous bind. Items
-        // past the fourth are ignored. A null list leaves all four slots untouched.
+        // containers 3 and 4 stay hidden. Items past the fourth are ignored. A null list hides all
+        // four slots.
+        keySpecContainer1.hide()
+        keySpecContainer2.hide()
+        keySpecContainer3.hide()
+        keySpecContainer4.hide()
         result.keySpecs?.forEachIndexed { index, value ->
             when (index) {
                 0 -> {
@@ -159,8 +163,14 @@ class CarResultViewHolder(itemView: View) : LifecycleViewHolder(itemView), HeroE
 
     private fun bindPrices(prices: List<OptionItem>?) {
         // Prices are positional: 0 is private, 1 is trade-in and 2 is price when new, and each
-        // label comes from the item's key. Missing entries leave the previous bind's text; extra
+        // label comes from the item's key. Missing entries are left blank; extra
         // entries are ignored.
+        privatePriceText.text = String.emptyString()
+        privatePriceValueText.text = String.emptyString()
+        tradeInPriceText.text = String.emptyString()
+        tradeInPriceValueText.text = String.emptyString()
+        priceWhenNewText.text = String.emptyString()
+        priceWhenNewValueText.text = String.emptyString()
         prices?.forEachIndexed { index, value ->
             when (index) {
                 0 -> {
