@@ -31,6 +31,8 @@ fun ImageView.loadImage(url: String?) {
             GlideApp.with(context).load(this).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
+                .placeholder(placeholder)
+                .error(placeholder)
                 .fallback(placeholder)
                 .transition(GenericTransitionOptions.with(DrawableIds.loadAnimation))
                 .into(this@loadImage)
