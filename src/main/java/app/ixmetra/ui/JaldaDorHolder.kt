@@ -40,6 +40,7 @@ class JaldaDorHolder(private val itemRoot: View) :
         elteVan: AdViewData?,
         gridImageViewWidth: Int
     ) {
+        jaldaDorContainer.visibility = View.VISIBLE
         // The holder is recycled, so views from the previous ad are removed first; otherwise they
         // would stack.
         jaldaDorContainer.removeAllViews()
@@ -74,7 +75,9 @@ class JaldaDorHolder(private val itemRoot: View) :
             }
 
             val adContainer = RelativeLayout(itemRoot.context)
-            val params = LinearLayout.LayoutParams(width.dpToPxInt(), elteVan.height.dpToPxInt()
+            val params = LinearLayout.LayoutParams(
+                if (width == RelativeLayout.LayoutParams.MATCH_PARENT) width else width.dpToPxInt(),
+                elteVan.height.dpToPxInt()
             )
             // Phones get 10 dp side margins; in this branch the item root is centred horizontally
             // instead.
@@ -139,7 +142,7 @@ class JaldaDorHolder(private val itemRoot: View) :
             }
             elteVan?.sessionState?.layoutParams = layoutParams
             adView = elteVan?.sessionState
-            jaldaDorContainer.addView(adView)
+            adView?.let { jaldaDorContainer.addView(it) }
             GlobalScope.launch(Dispatchers.Main) {
                 adView?.recordManualImpression()
             }
