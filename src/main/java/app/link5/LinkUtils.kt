@@ -19,7 +19,7 @@ object LinkUtils {
 
     fun parseLinks(html: String): List<HtmlLink> =
         anchor.findAll(html).map { match ->
-            HtmlLink(Html.fromHtml(match.groupValues[2], Html.FROM_HTML_MODE_LEGACY).toString().trim(), match.groupValues[1])
+            HtmlLink(Html.fromHtml(match.groupValues[2], Html.FROM_HTML_MODE_LEGACY).toString().trim(), Html.fromHtml(match.groupValues[1], Html.FROM_HTML_MODE_LEGACY).toString())
         }.filter { it.text.isNotEmpty() }.toList()
 
     fun buildLinkItems(links: List<HtmlLink>, context: Context): List<TextLink> =
