@@ -33,6 +33,8 @@ class LinkMovement : LinkMovementMethod() {
         private var instance: LinkMovement? = null
     }
 
+    private var pressId = 0
+
     var pressedSpan: ClickableLink? = null
         private set(pressedSpan) {
             field = pressedSpan
@@ -83,11 +85,12 @@ class LinkMovement : LinkMovementMethod() {
             if (pressedSpan != null) {
                 pressedSpan!!.isPressed = true
                 isPressActive = true
+                val downId = ++pressId
                 // A press still held after the delay is handled as a long press
                 Handler().postDelayed(Runnable {
                     // Fires only if isPressActive is still set and no move, up or cancel has
                     // cleared the pressed span.
-                    if (LinkMovement.isPressActive && pressedSpan != null) {
+                    if (LinkMovement.isPressActive && pressedSpan != null && downId == pressId) {
                         if (textView.isHapticFeedbackEnabled) {
                             textView.isHapticFeedbackEnabled = true
                         }
