@@ -48,6 +48,7 @@ class TextLink {
         linkTag = link.linkTag
         textPattern = link.textPattern
         clickListener = link.clickListener
+        longClickListener = link.longClickListener
         fontColor = link.fontColor
         backgroundColor = link.backgroundColor
         textScale = link.textScale
