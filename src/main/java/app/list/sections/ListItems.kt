@@ -10,7 +10,7 @@ import inbox.viewdata.ValviTor
  */
 fun <T> MutableList<T>.addItemsAfter(next: T, itemsToAdd: List<T>) {
     val nextIndex = indexOf(next) + 1
-    if (nextIndex <= this.indexOf(last())) {
+    if (nextIndex <= lastIndex) {
         addAll(nextIndex, itemsToAdd)
     } else {
         addAll(itemsToAdd)
