@@ -10,6 +10,8 @@ class TagHolder(private val binding: TagBinding) : RecyclerView.ViewHolder(bindi
 
     private var listener: ((ItemOfferViewData) -> Unit)? = null
 
+    private val defaultTextColors = binding.mTitle.textColors
+
     fun bind(item: ItemOfferViewData?) {
         binding.mTitle.apply {
             text = item?.text
@@ -22,6 +24,10 @@ class TagHolder(private val binding: TagBinding) : RecyclerView.ViewHolder(bindi
                 // The listener is read when the click happens, so calling setListener after bind
                 // still works.
                 setOnClickListener { listener?.invoke(item) }
+            } ?: run {
+                setTextColor(defaultTextColors)
+                setOnClickListener(null)
+                isClickable = false
             }
         }
     }
