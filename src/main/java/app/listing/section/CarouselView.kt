@@ -3,6 +3,7 @@ package app.listing.section
 import adapter.CarouselAdapter
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
@@ -41,12 +42,14 @@ class CarouselView @JvmOverloads constructor(
 
     private fun setupCarousel(pager: RecyclerViewPager, showIndicator: Boolean) {
         val paddingInPixels = sectionPadding
+        var decorationSpacing = 20
 
         if (isTablet(pager.context)) {
             // orDefault counts null items as zero, so spacing applies only with two or more items.
             val itemSpacing = if (orDefault(carouselItems?.size, 0) > 1) {
                 pager.resources.getDimensionPixelSize(R.dimen.carousel_item_spacing)
             } else 0
+            decorationSpacing = itemSpacing
 
         } else {
 
@@ -79,18 +82,20 @@ class CarouselView @JvmOverloads constructor(
         // setData can run more than once on the same view. This check stops spacing decorations
         // from piling up.
         if (pager.itemDecorationCount == 0) {
-            pager.addItemDecoration(SpacingItemDecoration(20))
+            pager.addItemDecoration(SpacingItemDecoration(decorationSpacing))
         }
         pager.adapter = adapter
 
-        // The indicator is shown only when requested and there are at least two items. Nothing
-        // here hides it again.
+        // The indicator is shown only when requested and there are at least two items, and is
+        // hidden otherwise.
         if(showIndicator && orDefault(carouselItems?.size, 0) > 1) {
             dataBinding?.indicator?.apply {
                 show()
                 bindPager(pager)
                 setRecyclerViewPager(pager)
             }
+        } else {
+            dataBinding?.indicator?.visibility = View.GONE
         }
     }
 
