@@ -84,6 +84,8 @@ class DisclosureButtonView @JvmOverloads constructor(
       if (prideToData != null) {
         linearContainerCertified.show()
         prideToSectionView.bind(prideToData, prideToListener)
+      } else {
+        linearContainerCertified.visibility = View.GONE
       }
       // The click forwards the action from this bind's view data, which may be null.
       disclosureButton.setOnClickListener {
