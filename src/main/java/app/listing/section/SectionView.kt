@@ -88,6 +88,9 @@ class SectionView(context: Context) :
         initBinding()
     }
 
+    // Children the inflated layout already gives the horizontal container.
+    private val horizontalStaticCount = binding?.horizontalContainer?.childCount ?: 0
+
     fun bindSection(
         networkId: String? = null,
         valviTor: WidgetValviTor?,
@@ -340,6 +343,9 @@ class SectionView(context: Context) :
     // widgetIDParent. Its other arguments keep their defaults, so nested sections get no
     // expandCallback or fragment. Item types not matched below add nothing.
     private fun addItems(items: List<ValviTor>?, widgetIDParent: String?) {
+        binding?.horizontalContainer?.let { c ->
+            if (c.childCount > horizontalStaticCount) c.removeViews(horizontalStaticCount, c.childCount - horizontalStaticCount)
+        }
         items?.forEach { item ->
             binding?.linearRRHH?.hide()
             when(item) {
