@@ -61,12 +61,14 @@ public class ListViewModel extends ProcessViewModel
 
 
     /**
-     * Nothing is posted for a null target or for a type that isn't a process action. The callback
-     * clears loading before it posts the event, whatever the outcome. events and loading are
-     * created lazily by their getters, which must have run before a response arrives.
+     * No event is posted for a null target or for a type that isn't a process action; loading is
+     * cleared at once instead. The callback clears loading before it posts the event, whatever the
+     * outcome. events and loading are created lazily by their getters, which must have run before a
+     * response arrives.
      */
     private void loadDetails(ActionRequest target) {
         if (target == null){
+            getLoading().setValue(false);
             return;
         }
         if (isProcessAction(target.type)) {
@@ -83,6 +85,8 @@ public class ListViewModel extends ProcessViewModel
                     }
                 }
             });
+        } else {
+            getLoading().setValue(false);
         }
     }
 
@@ -321,6 +325,9 @@ public class ListViewModel extends ProcessViewModel
 
                 }
             }
+        }
+        if(showHeaders.get() && !items.isEmpty() && items.get(items.size()-1).getViewType() == 2) {
+            ((ContentItem) items.get(items.size()-1)).setViewType(3);
         }
         adapter.set(new ItemAdapter(items, indexMap));
     }
