@@ -18,13 +18,13 @@ class SingleEventLiveData<T> : r_2<T>() {
         observer: Observer<in T>
     ) {
         val wrapper = PendingObserver(observer)
-        observers.add(wrapper)
+        synchronized(observers) { observers.add(wrapper) }
         super.observe(owner, wrapper)
     }
 
     override fun observeForever(observer: Observer<in T>) {
         val wrapper = PendingObserver(observer)
-        observers.add(wrapper)
+        synchronized(observers) { observers.add(wrapper) }
         super.observeForever(wrapper)
     }
 
@@ -32,22 +32,26 @@ class SingleEventLiveData<T> : r_2<T>() {
      * Every wrapper is marked before super.postValue runs, so each one forwards this value at most once.
      */
     public override fun postValue(value: T?) {
-        for (observer in observers) {
-            observer.markPending()
+        synchronized(observers) {
+            for (observer in observers) {
+                observer.markPending()
+            }
         }
         super.postValue(value)
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        val wrapperIterator = observers.iterator()
-        while (wrapperIterator.hasNext()) {
-            val wrapper = wrapperIterator.next()
-            // Removes only the first wrapper around this observer. An observer added twice has two
-            // wrappers, and an observer never added here is not passed on.
-            if (wrapper.observer == observer) {
-                wrapperIterator.remove()
-                super.removeObserver(wrapper)
-                return
+        synchronized(observers) {
+            val wrapperIterator = observers.iterator()
+            while (wrapperIterator.hasNext()) {
+                val wrapper = wrapperIterator.next()
+                // Removes only the first wrapper around this observer. An observer added twice has two
+                // wrappers, and an observer never added here is not passed on.
+                if (wrapper.observer == observer || wrapper == observer) {
+                    wrapperIterator.remove()
+                    super.removeObserver(wrapper)
+                    return
+                }
             }
         }
     }
