@@ -1,10 +1,11 @@
 package app.locale2
 
 import android.content.Context
+import android.content.res.Configuration
 import java.util.Locale
 
 fun Context.withLocale(newLocale: Locale): Context {
-    resources.configuration.also { configuration ->
+    Configuration(resources.configuration).also { configuration ->
         Locale.setDefault(newLocale)
         configuration.setLocale(newLocale)
 
