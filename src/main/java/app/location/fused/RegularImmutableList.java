@@ -23,8 +23,8 @@ final class RegularImmutableList extends ImmutableList
 
     final int copyIntoArray(Object[] dst, int dstOff)
     {
-        System.arraycopy(array, 0, dst, 0, length);
-        return length;
+        System.arraycopy(array, 0, dst, dstOff, length);
+        return dstOff + length;
     }
 
     final int endOffset()
