@@ -333,9 +333,9 @@ class SearchListingViewDataMapper(
                 val seen = hashSetOf<String?>()
                 // Deduplication runs after every insertion, so the first card in final list order
                 // wins. A sponsored card placed above its ordinary listing keeps its slot and the
-                // listing is removed. Ads are compared by title too. Because the HashSet accepts a
-                // single null, only the first item with a null title survives.
-                val deduped = items.filter { seen.add(it.title) }
+                // listing is removed. Ads are compared by title too. Items with a null title are
+                // always kept.
+                val deduped = items.filter { it.title == null || seen.add(it.title) }
                 // The deduplicated cards replace the contents of the same list, which is the one
                 // returned.
                 items.clear()
