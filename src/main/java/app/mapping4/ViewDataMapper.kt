@@ -24,14 +24,15 @@ class ViewDataMapper(private val actionMapper: ActionMapper) {
         if (entity == null)
             return null
         val child: Component? = entity.child
+        val cardId = entity.id ?: UUID.randomUUID().toString()
         // The identifier is set on the child before the listener maps it below.
         if (child != null) {
-            child.identifier = entity.id ?: UUID.randomUUID().toString()
+            child.identifier = cardId
         }
 
         return CardViewData2(
             type = entity.type,
-            id = entity.id ?: UUID.randomUUID().toString(),
+            id = cardId,
             backgroundImage = entity.backgroundImage,
             withBottomGradient = entity.withBottomGradient,
             variant = CardVariant.fromId(entity.variant),
