@@ -87,7 +87,7 @@ class MediaCarouselViewModel  constructor(
             // For example, 5 items with type 3 returns items 0 to 2. With two or fewer items, the
             // flag is cleared and the whole list returned.
             if((items?.size ?: 0) > 2) {
-                val index = mediaViewData?.type ?: 0
+                val index = minOf(mediaViewData?.type ?: 0, items?.size ?: 0)
                 for(i in 0 until index) {
                     items?.let {
                         list.add(it[i])
