@@ -131,10 +131,10 @@ object CameraUtils {
         }
 
 
-        if (DebugConfig.instance().isDebugEnabled) {
+        if (DebugConfig.instance().isDebugEnabled && optimalSize != null) {
             Log.d(
                 "SoltaVex",
-                "optimalSize size: " + optimalSize!!.width + " / " + optimalSize.height + " ratio:" + optimalSize.width.toFloat() / optimalSize.height
+                "optimalSize size: " + optimalSize.width + " / " + optimalSize.height + " ratio:" + optimalSize.width.toFloat() / optimalSize.height
             )
         }
 
