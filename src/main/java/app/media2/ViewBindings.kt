@@ -276,7 +276,7 @@ object ViewBindings {
         } else {
             null
         }
-        setColor(Color.parseColor(normalizedBorderColour))
+        normalizedBorderColour?.let { setColor(Color.parseColor(it)) }
     }
 
     @JvmStatic
