@@ -120,6 +120,7 @@ class MediaGridAdapter(
         if (newCursor == cursor) {
             return
         }
+        val oldItemCount = getItemCount()
         // Rows are read by position, so the new cursor must be stored before any notify call.
         cursor = newCursor
 
@@ -127,7 +128,7 @@ class MediaGridAdapter(
             idColumnIndex = cursor.getColumnIndexOrThrow(MediaColumns._ID)
             notifyDataSetChanged()
         } ?: run {
-            notifyItemRangeRemoved(0, getItemCount())
+            notifyItemRangeRemoved(0, oldItemCount)
             idColumnIndex = -1
         }
     }
