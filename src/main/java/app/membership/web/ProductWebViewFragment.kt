@@ -87,8 +87,9 @@ class ProductWebViewFragment : BaseDialogFragment() {
         binding.webView?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                // Only the spinner is hidden here; content visibility is left to the bound layout.
+                // The spinner is hidden and the content shown again once the page has loaded.
                 viewModel?.loadingVisible?.set(false)
+                viewModel?.contentVisible2?.set(true)
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
