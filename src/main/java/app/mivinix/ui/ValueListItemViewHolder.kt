@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.app.ui.binding.ItemValueListBinding
 import app.deeplink.LoadingStates
@@ -36,6 +37,29 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
     private val handler = Handler()
     private var dismissTask: Runnable? = null
     private var valueListListener: LabelValueSectionView.ActionListener? = null
+
+    // Only the ready state closes the tooltip. The observer is tied to the activity's lifecycle.
+    private val sessionObserver = Observer<Any?> {
+        if (it == EnquiryState.EnquiryStateReady) {
+            hideTooltip()
+        }
+    }
+
+    private val loadingStatesObserver = Observer<Any?> { hideTooltip() }
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                LiveEventBus.create(LoadingStates::class.java).error.observeForever(loadingStatesObserver)
+                LiveEventBus.create(LoadingStates::class.java).loading.observeForever(loadingStatesObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                LiveEventBus.create(LoadingStates::class.java).error.removeObserver(loadingStatesObserver)
+                LiveEventBus.create(LoadingStates::class.java).loading.removeObserver(loadingStatesObserver)
+            }
+        })
+    }
 
     /**
      * Forwards a badge tap's action to the same listener that value-text clicks use. With a null
@@ -131,24 +155,16 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
 
     private fun observeStateForEnquiry(item: LabelValueItemViewData?) {
         (binding.root.context as? EnquiryActivity)?.backPressLiveData?.observe(
-            binding.root.context as EnquiryActivity
-        ) {
-            // Only the ready state closes the tooltip. The observer is tied to the activity's
-            // lifecycle.
-            if (it == EnquiryState.EnquiryStateReady) {
-                hideTooltip()
-            }
-        }
+            binding.root.context as EnquiryActivity,
+            sessionObserver
+        )
     }
 
     private fun observeStateForResponsive(item: LabelValueItemViewData?) {
         (binding.root.context as? ResponsiveActivity)?.backPressLiveData?.observe(
-            binding.root.context as ResponsiveActivity
-        ) {
-            if (it == EnquiryState.EnquiryStateReady) {
-                hideTooltip()
-            }
-        }
+            binding.root.context as ResponsiveActivity,
+            sessionObserver
+        )
     }
 
     private fun hideTooltipTask() {
@@ -275,6 +291,7 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
 
             // Falls back to an empty label so a previous item's text does not remain.
             binding.pricingInsightsLabel.text = pricingInsightsRatingViewData.tooltip?.label ?: ""
+            binding.badgeContainer.removeAllViews()
             pricingInsightsRatingViewData.badge?.let { pricingInsightsRatingViewData ->
                 binding.badgeContainer.addView(
                     ItemBadges.bindBadge(
@@ -298,13 +315,9 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
         }
 
         // Any error or loading emission on the LoadingStates bus closes the open tooltip.
-        LiveEventBus.create(LoadingStates::class.java).error.observeForever {
-            hideTooltip()
-        }
+        LiveEventBus.create(LoadingStates::class.java).error.observeForever(loadingStatesObserver)
 
-        LiveEventBus.create(LoadingStates::class.java).loading.observeForever {
-            hideTooltip()
-        }
+        LiveEventBus.create(LoadingStates::class.java).loading.observeForever(loadingStatesObserver)
     }
 
     fun hideTooltip() {
