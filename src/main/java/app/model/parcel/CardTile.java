@@ -68,6 +68,18 @@ public class CardTile implements Parcelable {
     }
 
     /**
+     * Uses the same fields as equals; properties contribute only their count.
+     */
+    @Override
+    public int hashCode() {
+        int result = imageUrl != null ? imageUrl.hashCode() : 0;
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
+        result = 31 * result + (properties != null ? properties.size() : -1);
+        return result;
+    }
+
+    /**
      * The write order must match the Parcel constructor: imageUrl, title, subtitle, properties,
      * then action.
      */
