@@ -35,6 +35,11 @@ public class TextProperty implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return text != null ? text.hashCode() : 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.text);
     }
