@@ -9,10 +9,12 @@ import app.myaccount.service.MyAccountReceivedService
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.router.Navigator
+import app.di.utcDateAdapter
 import app.ui.ext.emptyString
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.Gson
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -32,13 +34,13 @@ class MyAccountNetworkModule {
     }
 
     /**
-     * The quoted 'T' and 'Z' in the pattern are literal characters, so the trailing Z is matched
-     * as text, not read as a zone offset.
+     * Dates are read and written in UTC, so the trailing Z means what it says.
      */
     private fun createGson(): Gson {
         val gsonBuilder = MyAccountAPIGsonManager.getInstance()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .create()
         return gsonBuilder
     }
