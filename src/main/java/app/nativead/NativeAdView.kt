@@ -164,7 +164,7 @@ class NativeAdView : RelativeLayout {
             }
             // Track viewability one second after the view becomes visible
             viewabilityDisposable =
-                io.reactivex.Flowable.timer(1, TimeUnit.SECONDS)
+                io.reactivex.Flowable.timer(1, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnNext {
                         invokeSubscriber(subscriber, it)
                     }
