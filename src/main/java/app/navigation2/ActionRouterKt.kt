@@ -203,11 +203,11 @@ fun routeAction(
                     object : SelectionListener {
                         override fun onTextOptionSelected(option: String?) {
                             val optionList = action.optionReportList
-                            // The selected option must equal the title of some entry, or `first`
-                            // throws NoSuchElementException. A null option matches the first null
-                            // entry or the first entry with a null title.
+                            // A null title or option counts as the empty string. The selected
+                            // option must match the title of some entry, or `first` throws
+                            // NoSuchElementException.
                             val selected = optionList?.first {
-                                it?.title == option
+                                it?.title.orEmpty() == option.orEmpty()
                             }
                             // Data is assigned after type, and Intent.setData clears the type, so
                             // this intent carries only the mailto: data and resolves on that
@@ -553,8 +553,7 @@ fun routeActionWithResult(
                             url.endsWith("enquiry") -> {
                                 fragment?.context?.enquiryIntent(finalUrl, isExternal = false)?.let { intent ->
                                     fragment?.launchIntent(intent, false, requestCode)
-                                }
-                                context?.enquiryIntent(finalUrl, isExternal = false)?.let {
+                                } ?: context?.enquiryIntent(finalUrl, isExternal = false)?.let {
                                     fragment?.launchIntent(it, false, requestCode)
                                 }
                             }
@@ -584,7 +583,7 @@ fun routeActionWithResult(
                             // option, `first` throws. Selected is null only when optionList itself
                             // is null.
                             val selected = optionList?.first {
-                                it?.title == option
+                                it?.title.orEmpty() == option.orEmpty()
                             }
                             val intent = Intent(Intent.ACTION_SENDTO)
                             val str = action.emailBody.orEmpty()
