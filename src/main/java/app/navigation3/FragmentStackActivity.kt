@@ -41,11 +41,12 @@ abstract class FragmentStackActivity : ResponsiveActivity() {
     }
 
     override fun removeAllCurrentStack(currentForRemoveAll: String?, removeWithAnimation: Boolean) {
-        // Index 0 holds the tab root added by resetTabStack and is never removed here.
-        savedData[currentTab]?.forEachIndexed { index, fragmentTag ->
-            if (index == 0) return@forEachIndexed
+        // Index 0 holds the tab root added by resetTabStack and is never removed here. The top is
+        // removed first, so each pop finds its fragment and drops its own tag.
+        savedData[currentTab]?.withIndex()?.reversed()?.forEach { (index, fragmentTag) ->
+            if (index == 0) return@forEach
             val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
-            if (fragment !is BaseModuleFragment) return@forEachIndexed
+            if (fragment !is BaseModuleFragment) return@forEach
             removeFragment(fragment)
         }
     }
