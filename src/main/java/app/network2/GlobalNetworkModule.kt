@@ -139,11 +139,12 @@ class GlobalNetworkModule {
             var response = chain.proceed(originalRequest)
             when (response.code) {
                 422 -> {
+                    var body: String? = null
                     try {
                         val responseBody = response.body!!
-                        val body = responseBody.string()
+                        body = responseBody.string()
                         // An empty body parses to null, so the next line throws and the catch
-                        // returns the response as it was.
+                        // returns the response with its original body.
                         val errorResponse = Gson().fromJson(body, GlobalSignInAPIException::class.java)
                         errorResponse.errorCode = response.code.toString()
                         val json = Gson().toJson(errorResponse)
@@ -157,6 +158,11 @@ class GlobalNetworkModule {
                             .build()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (body != null) {
+                            response = response.newBuilder()
+                                .body(body.toResponseBody(response.body?.contentType()))
+                                .build()
+                        }
                     }
                 }
             }
