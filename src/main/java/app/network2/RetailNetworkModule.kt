@@ -83,8 +83,8 @@ class RetailNetworkModule {
                 // Looked up per request, so a new session id is used without rebuilding the
                 // client.
                 val sessionId = readSessionId()
-                // An unset id comes back as "", which is not null.
-                if (sessionId != null) {
+                // An unset id comes back as "" and is left off like a missing one.
+                if (!sessionId.isNullOrEmpty()) {
                     requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId)
                 }
                 chain.proceed(requestBuilder.build())
@@ -129,7 +129,7 @@ class RetailNetworkModule {
                     try {
                         // A null body throws here; the catch keeps the original response.
                         val responseBody = response.body!!
-                        val body = responseBody.string()
+                        val body = response.peekBody(Long.MAX_VALUE).string()
                         // An empty body gives null, which makes the next line throw into the
                         // catch.
                         val errorResponse = Gson().fromJson(body, GlobalSignInAPIException::class.java)
@@ -141,6 +141,7 @@ class RetailNetworkModule {
                             .body(error)
                             .message(errorResponse.errors?.firstOrNull()?.message ?: "Unknown Error")
                             .build()
+                        responseBody.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
