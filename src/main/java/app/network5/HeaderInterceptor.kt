@@ -7,6 +7,7 @@ import app.ui4.isTablet
 import app.network4.HeaderInterceptor as BaseHeaderInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.util.Locale
 import resources.R
 
 // Adds device, locale and API credential headers to every request.
@@ -37,7 +38,7 @@ class HeaderInterceptor : BaseHeaderInterceptor() {
         // Each ?: "" turns a missing value into an empty string, so no null reaches a header
         // value.
         val newRequest = request.newBuilder().addHeader("X-CSN-GAID", AppContextHolder.getInstance()?.getAdvertisingId() ?: "")
-            .addHeader("Accept-Language", AppContextHolder.getInstance()?.let { ConfigProvider.getMembershipService(it)?.storedMemberId } ?: "")
+            .addHeader("Accept-Language", Locale.getDefault().toLanguageTag())
             .addHeader("user-agent", userAgent ?: "").addHeader("X-CSN-APIKEY", "YOUR_API_KEY")
             .addHeader("X-CSN-TOKEN", "YOUR_API_TOKEN").build()
 
