@@ -23,8 +23,8 @@ fun TextView.applyNotificationTypeface(notificationItem: NotificationItem) {
         NotificationFonts.bold
     )
 
-    // Read items get the bold font, unread ones the regular font.
-    typeface = if (notificationItem.readState.get()) bold else regular
+    // Unread items get the bold font, read ones the regular font.
+    typeface = if (notificationItem.readState.get()) regular else bold
 }
 
 
@@ -34,10 +34,10 @@ fun TextView.applyTextStyle(styleViewData: StyleViewData?) {
         try{
             // A parse failure in any of the three colours sends all three to the fallback,
             // replacing a text colour already set here.
-            setTextColor(Color.parseColor(style.textColour?.normalizeHexColor()))
+            setTextColor(Color.parseColor(requireNotNull(style.textColour?.normalizeHexColor())))
 
-            val bgColor = Color.parseColor(style.backgroundColour?.normalizeHexColor())
-            val borderColor = Color.parseColor(style.borderColour?.normalizeHexColor())
+            val bgColor = Color.parseColor(requireNotNull(style.backgroundColour?.normalizeHexColor()))
+            val borderColor = Color.parseColor(requireNotNull(style.borderColour?.normalizeHexColor()))
 
             this.setBackgroundStyle(bgColor, borderColor,8F)
         }catch (ex: IllegalArgumentException){
