@@ -107,6 +107,13 @@ class AddOdoDialogFragment : Hilt_AddOdoDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            callback = null
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         getSharedModel()?.tracker?.adobeViewData?.let { adobeViewData ->
@@ -174,7 +181,7 @@ class AddOdoDialogFragment : Hilt_AddOdoDialogFragment() {
             val inputRules = viewData?.textbox?.validators?.toMutableList<ValidationRule?>()
             // Null validators are passed through unchanged when the section has no textbox rules.
             val errorMessage = FormValidator.validate(inputRules, binding.odometerEditText.text.toString())
-            if (!errorMessage.isValid || !view.toString().trim().isNotNullOrEmpty()) {
+            if (!errorMessage.isValid || !binding.odometerEditText.text.toString().trim().isNotNullOrEmpty()) {
                 showError(errorMessage.errorMessage)
                 return@setOnClickListener
             }
