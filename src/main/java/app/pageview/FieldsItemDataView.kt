@@ -67,7 +67,7 @@ data class FieldsItemDataView(
       // Nonempty text that matches no Option's text stores null.
       setType(if (!isEmpty!!) Option.Companion.fromName(
         keyboardType!!
-      ) else Option.Companion.fromName("OTHER"))
+      ) else Option.OTHER)
     }
 
     /**
