@@ -534,7 +534,7 @@ object ColorPalette10 : ColorPalette5
 
 	override val accentVerySubtle get() = swatch7
 
-	override val onAccentDisabled get() = swatch24
+	override val onAccentDisabled get() = swatch8
 
 	override val onAccentMuted get() = swatch9
 
@@ -552,13 +552,13 @@ object ColorPalette10 : ColorPalette5
 
 	override val backgroundSurface get() = swatch12
 
-	override val foregroundSuccessStrong get() = swatch20
+	override val foregroundSuccessStrong get() = swatch37
 
-	override val backgroundSuccessDefault get() = swatch37
+	override val backgroundSuccessDefault get() = swatch20
 
 	override val foregroundSuccessDefault get() = swatch38
 
-	override val foregroundSubtle get() = swatch8
+	override val foregroundSubtle get() = swatch24
 
 	override val backgroundReversed get() = swatch15
 
