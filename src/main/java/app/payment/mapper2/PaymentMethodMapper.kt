@@ -64,8 +64,8 @@ open class PaymentMethodMapper : Converter<FieldsItemViewData, FieldsItemEntity>
                             "city" -> {
                                 dropdownMapper.mapRequired(dropDownpl)
                             }
+                            else -> dropdownMapper.mapRequired(dropDownpl!!)
                         }
-                        dropdownMapper.mapRequired(dropDownpl!!)
                     },
                     styleProp = propItemMapper.map(source.styleProp!!),
                     lookupUrl = source.lookupUrl,
