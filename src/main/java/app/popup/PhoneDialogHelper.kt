@@ -86,7 +86,7 @@ class PhoneDialogHelper {
                 onDismiss?.invoke()
             }
             setCancelable(true)
-            setOnDismissListener {
+            setOnCancelListener {
                 onDismiss?.invoke()
             }
             show()
