@@ -110,7 +110,7 @@ class PopupTextBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             popupViewModel =
-                it.getSerializable("PopupTextActionViewModel") as PopupTextActionViewModel
+                it.getSerializable("PopupTextActionViewModel") as PopupTextActionViewModel?
             showAsDialog = it.getBoolean("ShowAsDialog", true)
         }
 
