@@ -61,9 +61,9 @@ class MediaValidator {
                         }
                     }
                     type == MediaAction.ADD_VIDEO.type -> {
-                        // Fails only when filled videos exceed the limit; with 1 passed as the
-                        // fallback for a null maxVideos, two videos are needed to fail.
-                        if (listOfImages != null && listOfImages.filter { it.photoDetailState == PhotoDetailState.VIDEO_NOT_EMPTY }.size > orDefault(
+                        // Fails when filled videos reach the limit; with 1 passed as the
+                        // fallback for a null maxVideos, one video is enough to fail.
+                        if (listOfImages != null && listOfImages.filter { it.photoDetailState == PhotoDetailState.VIDEO_NOT_EMPTY }.size >= orDefault(
                                 mainGallerySectionVD?.maxVideos,
                                 1,
                             )
