@@ -79,12 +79,11 @@ fun String?.formatLink(content: String?): String? = formatLink(this, content)
 fun copyUriToFile(activity: Activity, uri: Uri): File {
     val outputFile = FileUtils.createTempFile()
     val inputStream = activity.contentResolver.openInputStream(uri)
-    val outputStream = FileOutputStream(outputFile)
-    // If the provider returns no stream, the file that was already created is returned empty.
-    inputStream ?: return outputFile
-    StreamUtils.copy(inputStream, outputStream)
-    outputStream.close()
-    inputStream.close()
+    FileOutputStream(outputFile).use { outputStream ->
+        // If the provider returns no stream, the file that was already created is returned empty.
+        inputStream ?: return outputFile
+        inputStream.use { StreamUtils.copy(it, outputStream) }
+    }
     return outputFile
 }
 
