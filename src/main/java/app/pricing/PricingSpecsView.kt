@@ -72,9 +72,9 @@ class PricingSpecsView(context: Context) : SectionContainerView(context) {
     ) {
         specs
             ?.specDataVariants
+            ?.filter { it.title != null }
             ?.run {
-                // The dropdown position indexes specDataVariants directly, so options and variants
-                // must stay aligned.
+                // The options hold only titled variants, so the dropdown position indexes those.
                 if (isTrue(isNotNullOrEmpty())) {
                     selection.selectedPage = get(position)
                     selection.items = get(position).items
@@ -116,8 +116,8 @@ class PricingSpecsView(context: Context) : SectionContainerView(context) {
         binding?.dropdown?.inputType = InputType.TYPE_NULL
 
         val options = ArrayList<String>()
-        selection.response?.specDataVariants?.forEachIndexed { index, variant ->
-            variant.title?.let { options.add(index, it) }
+        selection.response?.specDataVariants?.forEach { variant ->
+            variant.title?.let { options.add(it) }
         }
 
         // With no titled variants, the whole specs layout is hidden and no listeners are
