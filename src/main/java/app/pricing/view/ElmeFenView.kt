@@ -42,8 +42,9 @@ class ElmeFenView(context: Context) : SectionContainerView(context) {
             binding.heading.text = data.heading
             binding.text.text = data.text
 
-            // Badge views are appended and the container is not cleared here, so each bind adds to
-            // what is already shown.
+            // The container is cleared before badge views are appended, so each bind shows only
+            // the current badge views.
+            binding.badgeContainer.removeAllViews()
             data.badge?.let {
                 binding.badgeContainer.apply {
                     addView(ItemBadges.bindBadge(badge = it, context = context,
