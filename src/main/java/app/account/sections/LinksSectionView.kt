@@ -34,7 +34,7 @@ class LinksSectionView : RelativeLayout {
                 binding?.linksRecycler?.tag = sectionType
                 binding?.linksRecycler?.run {
                     layoutManager = LinearLayoutManager(context)
-                    addItemDecoration(DividerItemDecoration(context))
+                    if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context))
                     adapter = LayoutListAdapter(
                             layoutId = LayoutIds.linkItem,
                             items = this@apply,
