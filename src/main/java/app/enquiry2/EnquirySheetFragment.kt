@@ -36,11 +36,11 @@ class EnquirySheetFragment : BottomSheetDialogFragment() {
                     it.getSerializable(
                         ENQUIRY_CALL_ACTION,
                     ) as? PhoneActionViewData
-                // Copied on every onCreate, so a recreated fragment picks up whatever callback is
-                // current, or null.
-                phoneCallback = onEnquiryAction
+                // Taken once and then cleared, so the static field does not keep the caller alive.
+                phoneCallback = onEnquiryAction ?: phoneCallback
             }
         }
+        onEnquiryAction = null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -115,8 +115,8 @@ class EnquirySheetFragment : BottomSheetDialogFragment() {
 
         /**
          * Lambdas can't go in the argument Bundle, so the callback lives in this static field. It
-         * is shared by every instance, so the latest newInstance call wins, and it is null again
-         * after the process restarts.
+         * is shared by every instance until onCreate takes it, and it is null again after the
+         * process restarts.
          */
         private var onEnquiryAction: ((String) -> Unit)? = null
 
