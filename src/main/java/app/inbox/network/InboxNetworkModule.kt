@@ -31,15 +31,18 @@ import inbox.network2.InboxGsonHolder
 
 import inbox.provider.InboxProvider as InboxEnvironmentResolver
 import inbox.R
+import app.di.utcDateAdapter
+import java.util.Date
 
 class InboxNetworkModule {
 
     /**
-     * The 'Z' is quoted, so it is matched as a literal letter and not read as a zone offset.
+     * The 'Z' marks UTC, so dates are read and written in UTC by utcDateAdapter.
      */
     private fun createGson(): Gson {
         return InboxGsonHolder.gson
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .create()
     }
 
