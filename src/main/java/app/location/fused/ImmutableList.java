@@ -82,16 +82,17 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     /**
-     * Copies the elements into {@code dst}, starting at index 0, and returns their count.
+     * Copies the elements into {@code dst}, starting at {@code offset}, and returns the index after
+     * the last one copied.
      */
     @Override
     int copyIntoArray(Object[] dst, int offset) {
-        // dst must have room for size() entries; a shorter array throws part way through.
+        // dst must have room for size() entries past offset; a shorter array throws part way through.
         int size = size();
         for (int i = 0; i < size; i++) {
-            dst[i] = get(i);
+            dst[offset + i] = get(i);
         }
-        return size;
+        return offset + size;
     }
 
     public final int indexOf(Object object) {
