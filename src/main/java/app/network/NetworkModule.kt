@@ -20,6 +20,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.di.utcDateAdapter
+import java.util.Date
 
 class NetworkModule {
 
@@ -30,9 +32,9 @@ class NetworkModule {
     private fun createGson(): Gson {
         return GsonBuilder().apply {
             setLenient()
-            // The quoted 'Z' is a literal character, so no zone offset is parsed from or written
-            // to the text.
+            // The 'Z' marks UTC, so dates are read and written in UTC by utcDateAdapter.
             setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            registerTypeAdapter(Date::class.java, utcDateAdapter())
             // Kotlin properties map to snake_case JSON names, for example accessToken becomes
             // access_token.
             setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
