@@ -1,6 +1,7 @@
 package app.network2
 
 import android.os.Build
+import app.di.utcDateAdapter
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.network5.AuthApi
@@ -15,6 +16,7 @@ import com.google.gson.GsonBuilder
 import config.getConfig
 import config.getMyaccount
 import interceptors.HttpCacheInterceptor
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import membership.R
 import okhttp3.Interceptor
@@ -37,10 +39,11 @@ class GlobalNetworkModule {
     }
 
     private fun createGson(): Gson {
-        // The trailing 'Z' is a quoted literal, so no zone offset is parsed from dates.
+        // Dates are read and written in UTC, so the trailing 'Z' means what it says.
         return GsonBuilder()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
@@ -79,8 +82,8 @@ class GlobalNetworkModule {
                 // Read on every request, so a changed session id applies to the next call without
                 // rebuilding the client.
                 val sessionId = readSessionId()
-                // An unset id reads as "", which still passes this check.
-                if (sessionId != null) {
+                // An unset id reads as "" and is left off like a missing one.
+                if (!sessionId.isNullOrEmpty()) {
                     requestBuilder.addHeader("X-CSN-SESSION-ID", sessionId)
                 }
                 chain.proceed(requestBuilder.build())
