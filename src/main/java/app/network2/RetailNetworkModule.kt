@@ -2,6 +2,7 @@ package app.network2
 
 import android.os.Build
 import app.api3.EmptyBodyInterceptor
+import app.di.utcDateAdapter
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.network5.HeaderInterceptor
@@ -15,6 +16,7 @@ import com.google.gson.GsonBuilder
 import config.getConfig
 import config.getMyaccount
 import interceptors.HttpCacheInterceptor
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -41,6 +43,7 @@ class RetailNetworkModule {
         return GsonBuilder()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
