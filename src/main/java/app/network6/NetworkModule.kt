@@ -23,6 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import app.di.utcDateAdapter
 
 class NetworkModule {
 
@@ -69,11 +70,12 @@ class NetworkModule {
 
     private fun createGson(): Gson
     {
-        // The quoted 'Z' is a literal, so no zone offset is read or written.
+        // Dates are read and written in UTC, as the 'Z' says.
         // LOWER_CASE_WITH_UNDERSCORES maps a field such as userId to user_id.
         return SellRestAPIGsonManager.getGson()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
