@@ -17,6 +17,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.di.utcDateAdapter
+import java.util.Date
 
 /**
  * The Notification Api has its own instance of retrofit, okhttp and gson here.
@@ -24,11 +26,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NotificationNetworkModule {
 
     /**
-     * The 'Z' is quoted, so it is matched as literal text rather than read as a time zone offset.
+     * The 'Z' marks UTC, so dates are read and written in UTC by utcDateAdapter.
      */
     private fun createGson(): Gson = NotificationGsonFactory.instance
         .gsonBuilder()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        .registerTypeAdapter(Date::class.java, utcDateAdapter())
         .create()
 
     fun createIxbeNiaBuilder(application: app.navigation3.AppContext): IxbeNiaSDK.Builder {
