@@ -32,6 +32,8 @@ import javax.inject.Named
 import javax.inject.Singleton
 import app.session2.SessionStore
 import tqapi.TQAPIGSONManager
+import app.di.utcDateAdapter
+import java.util.Date
 
 /**
  * Provides the Merlin API network stack. It uses ApiHeaderInterceptor, extra fixed headers and the
@@ -149,11 +151,12 @@ class MerlinNetworkModule {
     }
 
     private fun createGson(): Gson {
-        // Builds on the shared Gson, so its adapters carry over. The quoted 'Z' is matched
-        // literally, not as a zone, and someFieldName maps to some_field_name.
+        // Builds on the shared Gson, so its adapters carry over. Dates are read and
+        // written in UTC, and someFieldName maps to some_field_name.
         return TQAPIGSONManager.createGson()
             .newBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
