@@ -28,6 +28,8 @@ import app.session2.SessionStore
 import app.inappreview.firebaseInstance
 import app.ui.ext.isNotNullOrEmpty
 import app.ui4.isTablet
+import app.di.utcDateAdapter
+import java.util.Date
 
 class NetworkModule {
 
@@ -39,13 +41,14 @@ class NetworkModule {
      * Provides configured Gson instance
      */
     private fun createGson(): Gson {
-        // The 'Z' is quoted, so it is matched as a literal character and not read as a zone
-        // offset. LOWER_CASE_WITH_UNDERSCORES maps a field such as stockCount to the JSON name
+        // Dates are read and written in UTC, as the 'Z' says.
+        // LOWER_CASE_WITH_UNDERSCORES maps a field such as stockCount to the JSON name
         // stock_count.
         return RetailAPIGSONManager
             .create()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
