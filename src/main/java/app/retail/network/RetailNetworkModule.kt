@@ -30,6 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
+import app.di.utcDateAdapter
+import java.util.Date
 
 /**
  * Provides the retail and prompt API network stack. Service settings are read from
@@ -89,12 +91,13 @@ class RetailNetworkModule {
     }
 
     private fun createGson(): Gson {
-        // Builds on the shared Gson, so its registered adapters carry over. The quoted 'Z' is
-        // matched as a literal character, not read as a zone. Fields map like someFieldName to
+        // Builds on the shared Gson, so its registered adapters carry over. Dates are read and
+        // written in UTC. Fields map like someFieldName to
         // some_field_name unless they declare their own name.
         return RetailAPIGSONManager.createGson()
             .newBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .create()
     }
