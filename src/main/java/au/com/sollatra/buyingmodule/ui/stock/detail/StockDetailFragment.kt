@@ -947,10 +947,10 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private fun makePhoneCall(phone: String, isCallLog: Boolean) {
         activity?.let {
-            // Expects the service lookup and pendingAction to be non-null here. A null in either,
-            // or in stockId, throws.
+            // Expects the service lookup to be non-null here; a null in it or in stockId throws. A
+            // null saved flag counts as not saved.
             if (context?.primaryServiceFrom()?.isAvailable!!) {
-                if (!stockDetailViewModel.pendingAction?.isSavedToMembership!!) {
+                if (!(stockDetailViewModel.pendingAction?.isSavedToMembership ?: false)) {
                     // The stock is saved before dialling only when the service is available and it
                     // is not already saved. The menu state is then toggled to match.
                     stockDetailViewModel.saveStock(stockId!!)
