@@ -19,6 +19,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.di.utcDateAdapter
+import java.util.Date
 
 /**
  * baseUrl is shared across instances and stays empty until createInboxHttpInterceptor runs. That
@@ -34,6 +36,7 @@ class InboxNetworkModule {
         return InboxRestAPIGsonManager.gsonBuilder()
             .setLenient()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapter(Date::class.java, utcDateAdapter())
             .create()
     }
 
