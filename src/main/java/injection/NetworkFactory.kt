@@ -19,16 +19,19 @@ import retrofit2.converter.gson.GsonConverterFactory
 import session.R
 import session.getSession
 import java.util.concurrent.TimeUnit
+import app.di.utcDateAdapter
+import java.util.Date
 
 class NetworkFactory {
     /**
      * JSON names use lower case with underscores, so a field userId is read and written as
-     * user_id. The Z in the date pattern is quoted, so it is matched as a literal character and
-     * not parsed as a time zone.
+     * user_id. Dates are read and written in UTC, as the Z in
+     * the pattern says.
      */
     private fun createGson(): Gson = GsonBuilder()
         .setLenient()
         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        .registerTypeAdapter(Date::class.java, utcDateAdapter())
         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
         .create()
 
