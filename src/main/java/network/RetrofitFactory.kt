@@ -10,6 +10,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import app.di.utcDateAdapter
+import java.util.Date
 
 class RetrofitFactory {
 
@@ -49,9 +51,9 @@ class RetrofitFactory {
 
 
     /**
-     * The quoted 'Z' is literal text, not a zone offset. LOWER_CASE_WITH_UNDERSCORES maps a field
+     * Dates are read and written in UTC, as the 'Z' says. LOWER_CASE_WITH_UNDERSCORES maps a field
      * like adUnits to ad_units.
      */
     private fun createGson(gsonBuilder: GsonBuilder): Gson =
-            gsonBuilder.setLenient().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+            gsonBuilder.setLenient().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").registerTypeAdapter(Date::class.java, utcDateAdapter()).setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
 }
