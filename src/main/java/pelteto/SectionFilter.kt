@@ -28,7 +28,7 @@ fun ConversationListItem.sectionMatchesHeaderId(headerID: String?) = isSection()
 fun ConversationListItem.sectionMatchesConversationId(conversationId: String?) = isSection() && (castToSection()?.conversationId.equals(conversationId))
 
 // Index following [item], or null when that would lie past the last element.
-private fun <T> Iterable<T>.nextIndexOf(item: T): Int? = indexOf(item).takeUnless { it + 1 > indexOf(last()) }?.inc()
+private fun <T> List<T>.nextIndexOf(item: T): Int? = indexOf(item).takeUnless { it + 1 > lastIndex }?.inc()
 
 fun ConversationListItem.isHeader() = this is ConversationListItemHeaderSection
 private fun ConversationListItem.isSection() = this is ConversationListItemSection
