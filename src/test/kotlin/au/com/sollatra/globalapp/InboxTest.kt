@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import androidx.core.content.res.ResourcesCompat
 import androidx.startup.InitializationProvider
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
+import au.com.sollatra.notificationsmodule.NotificationFonts
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +26,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -337,6 +340,14 @@ class InboxTest {
         assertFalse(app.texts().toString(), "New message from Bendigo Caravan Centre" in app.texts())
         app.run("back;tap:Notifications")
         assertTrue(app.texts().toString(), "Price drop on a saved caravan" in app.texts() && "New message from Bendigo Caravan Centre" !in app.texts())
+    }
+
+    /** A notification the member has read shows its title in the regular font; only unread ones are bold. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aReadNotificationsTitleIsInTheRegularFont() {
+        val read = signedIn().run("tap:Notifications").find("Welcome to your account") as TextView
+        assertSame(ResourcesCompat.getFont(read.context, NotificationFonts.regular)!!, read.typeface)
     }
 
     @Test
