@@ -2,6 +2,7 @@ package app.pricing.view
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import app.base.ui.SectionContainerView
 import pricedata.PriceHistoryViewData
 import app.timeline.PriceTimelineAdapter
@@ -29,7 +30,7 @@ class PriceSummaryView(context: Context) : SectionContainerView(context) {
         binding?.viewData = data
 
         data.priceTimeLine?.title?.takeIf { it.isNotNullOrEmpty() }?.let { title ->
-            if (title.contains(",")) {
+            if (title.contains(",") || !title.contains("$")) {
                 binding?.priceText?.text = title
             } else {
                 // the amount after "$" is reformatted with the default number format
@@ -48,8 +49,8 @@ class PriceSummaryView(context: Context) : SectionContainerView(context) {
             }
         }
 
-        data.priceTimeLine?.items?.let { items ->
-            if (items.isNotNullOrEmpty()) {
+        data.priceTimeLine?.items.let { items ->
+            if (items != null && items.isNotNullOrEmpty()) {
                 binding?.recycler?.show()
                 val adapter = PriceTimelineAdapter(items).apply {
                     setDisplayedPrices(items.toMutableList())
@@ -58,6 +59,8 @@ class PriceSummaryView(context: Context) : SectionContainerView(context) {
                 binding?.recycler?.adapter = adapter
                 // Applies viewData at once rather than on the next frame.
                 binding?.executePendingBindings()
+            } else {
+                binding?.recycler?.visibility = View.GONE
             }
         }
     }
