@@ -133,7 +133,7 @@ class MediaBucketLiveData(context: Context) : ContentProviderLiveData(context) {
             override fun doInBackground(vararg args: Void?): Cursor? {
                 try {
                     // Created before the query so onInactive can cancel it.
-                    synchronized(this) { cancellationSignal = CancellationSignal() }
+                    synchronized(this@MediaBucketLiveData) { cancellationSignal = CancellationSignal() }
 
                     try {
                         val cursor = ContentResolverCompat.query(
@@ -215,7 +215,9 @@ class MediaBucketLiveData(context: Context) : ContentProviderLiveData(context) {
                                                 "",
                                                 isTotalCountAll
                                         ))
+                                cursorUnique.setNotificationUri(context.contentResolver, queryUri)
                                 cursorMerge = MergeCursor(arrayOf(totalCount, cursorUnique))
+                                cursor.close()
                             }
                             // Changes reported through the merged cursors reach the observer,
                             // which reloads.
@@ -231,7 +233,7 @@ class MediaBucketLiveData(context: Context) : ContentProviderLiveData(context) {
                     } finally {
                         // Cleared in every case so a later onInactive does not cancel a finished
                         // query.
-                        synchronized(this) { cancellationSignal = null }
+                        synchronized(this@MediaBucketLiveData) { cancellationSignal = null }
                     }
                 } catch (e: OperationCanceledException) {
                     if (isCancelled) {
