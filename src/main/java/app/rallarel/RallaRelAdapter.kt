@@ -118,8 +118,11 @@ class RallaRelAdapter(
             holder.binding.container.show()
         }
         // The icon is loaded at 10dp square, tinted and placed as the left drawable of price.
+        holder.priceIconTarget?.let { ImageLoader.with(holder.binding.price.context).clear(it) }
+        holder.priceIconTarget = null
+        holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         items[holder.getAdapterPosition()].mediaInfoVD?.photoInfoViewData?.photoIconUrl?.let { photoIconUrl ->
-            ImageLoader.with(holder.binding.price.context).load(photoIconUrl)
+            holder.priceIconTarget = ImageLoader.with(holder.binding.price.context).load(photoIconUrl)
                 .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -138,8 +141,11 @@ class RallaRelAdapter(
                     }
                 })
         }
+        holder.badgeIconTarget?.let { ImageLoader.with(holder.binding.badge.context).clear(it) }
+        holder.badgeIconTarget = null
+        holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         items[holder.getAdapterPosition()].mediaInfoVD?.videoInfoViewData?.videoIconUrl?.let { videoIconUrl ->
-            ImageLoader.with(holder.binding.badge.context).load(videoIconUrl)
+            holder.badgeIconTarget = ImageLoader.with(holder.binding.badge.context).load(videoIconUrl)
                 .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -185,7 +191,10 @@ class RallaRelAdapter(
 
     inner class RallaRelViewHolder(val binding: ProfileCardBinding) : RecyclerView.ViewHolder(
         binding.root
-    )
+    ) {
+        var priceIconTarget: c_2<Drawable>? = null
+        var badgeIconTarget: c_2<Drawable>? = null
+    }
 
     companion object
 }
