@@ -72,6 +72,7 @@ internal class RefinementAdapter : RecyclerView.Adapter<RefinementAdapter.Refine
             // Holders are recycled, so this resets the hidden state a previous last row may have
             // left behind.
             finishLine.visibility = View.VISIBLE
+            subtitleText.visibility = View.GONE
             val categoryData = item.categoryData!!
             descText.text = categoryData.displayName
 
@@ -93,6 +94,7 @@ internal class RefinementAdapter : RecyclerView.Adapter<RefinementAdapter.Refine
                 // Padding is set by position in both collapsed and expanded cases. The null case
                 // only sets padding when a children list exists.
                 if (item.categoryData?.shouldCollapseValue != null) {
+                    childRecycler.visibility = View.GONE
                     if (item.categoryData?.shouldCollapseValue == true) {
                         cardView.setPaddingForPosition(
                             AppContextHolder.appContext(),
