@@ -98,6 +98,7 @@ internal class RefinementChildAdapter2(
 
             }
 
+            binding.itemList.hide()
             // There are three layouts: a selected value with a collapse setting, a selected value
             // without one, and no selected value, which shows only the chevron.
             if (item.categoryItemData != null) {
@@ -220,11 +221,12 @@ internal class RefinementChildAdapter2(
     /**
      * The parent's position decides the decoration: the first parent shows divider and spacer, the
      * last shows only the spacer, and any other shows neither. With parentSize 1 the first branch
-     * wins. No branch shows the footer, so it stays as the layout or an earlier bind left it.
+     * wins. The footer is shown first and hidden only on the last row of a first or middle parent.
      */
     override fun onBindViewHolder(holder: ChildViewHolder, position: Int) {
         holder.bind(items?.get(position), position)
         val b: ListSectionBinding = holder.binding
+        b.footerView.show()
         if (parentPosition == 0) {
             b.dividerView.show()
             b.spacerView.show()
