@@ -90,15 +90,15 @@ internal class RefinementCollapsedAdapter(
                 val filteredValues = this.minMaxValues?.filter { it.selected == true }
 
                 // filteredValues is non-null whenever minMaxValues is, even when nothing is
-                // selected. So the fallback covers only a null list, and an empty match makes
-                // first() throw. The label and the progress both come from the first selected
+                // selected. An empty match is treated like a null list and uses the fallback.
+                // The label and the progress both come from the first selected
                 // entry.
-                filteredValues?.let {
+                filteredValues?.takeIf { it.isNotEmpty() }?.let {
                     valueTextView.text = it.first().label
                     val selectedIndex = item.categoryData?.additionalFilter?.minMaxValues?.indexOfFirst { it.selected == true } ?: 0
                     seekBar.progress = selectedIndex
                 } ?: run {
-                    valueTextView.text = item.categoryData?.additionalFilter?.minMaxValues?.first()?.label
+                    valueTextView.text = item.categoryData?.additionalFilter?.minMaxValues?.firstOrNull()?.label
                 }
             }
 
