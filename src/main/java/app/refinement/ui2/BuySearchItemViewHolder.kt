@@ -89,6 +89,7 @@ class BuySearchItemViewHolder(val binding: ListingSectionBinding) :
 
         // The icon is loaded only when the category has an iconUrl. The no-categoryItemData branch
         // shows the icon view either way.
+        binding.iconRefinement.visibility = View.GONE
         item.categoryData?.let {
             it.iconUrl?.let { iconUrl ->
                 binding.iconRefinement.loadImage(iconUrl)
@@ -105,6 +106,7 @@ class BuySearchItemViewHolder(val binding: ListingSectionBinding) :
 
             // shouldCollapseValue has three states, and null is handled apart from false.
             if (item.categoryData?.shouldCollapseValue != null) {
+                binding.primaryList.visibility = View.GONE
                 if (item.categoryData?.shouldCollapseValue == true) {
                     binding.buySearchBaseContainer.initializeStyle(AppContextHolder.getContext(),
                         parentPosition,
