@@ -111,9 +111,10 @@ class GroupViewHolder(private val binding: ActionButtonsBinding) : BaseViewHolde
         parentPosition: Int,
         listener: RefinementListener
     ) {
+        getChildContainer().removeAllViews()
         groupItem.options?.let {
-            // Rows are built only while the container is empty. A later bind leaves the existing
-            // rows and their listeners unchanged.
+            // Rows from an earlier bind are removed first, so each bind builds the rows and their
+            // listeners afresh.
             if (getChildContainer().childCount == 0) {
                 // Every child row gets the group position and the full sibling list.
                 for (searchFilterData: SearchFilterData in it) {
@@ -174,17 +175,19 @@ class GroupViewHolder(private val binding: ActionButtonsBinding) : BaseViewHolde
         // the arrow is hidden.
         if (groupItem.alwaysExpanded == false) {
             binding.clickHandler = HeaderToggleListener()
+            show(binding.itemArrow)
         } else {
+            binding.clickHandler = null
             hide(binding.itemArrow)
         }
 
-        // The rotation is relative, so this turns the arrow 90 degrees from its current angle, at
-        // a shorter 100 ms.
+        // The arrow is turned to the expanded angle of 90 degrees, at a shorter 100 ms, so a
+        // rebind does not turn it further.
         if (groupItem.initiallyExpanded == true) {
             show(binding.childContainer)
             hide(binding.divider)
             binding.itemArrow.animate()
-                .rotationBy(90f)
+                .rotation(90f)
                 .setDuration(100)
                 .setInterpolator(LinearInterpolator())
                 .start()
