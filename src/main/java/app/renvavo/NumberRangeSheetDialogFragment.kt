@@ -273,7 +273,7 @@ class NumberRangeSheetDialogFragment : BottomSheetDialogFragment() {
                 val editText = v as EditText
                 // The limit is raised when the text is longer than it, so the filter below cannot
                 // cut the current text.
-                if (upperLimit!! < editText.text.length) {
+                if (upperLimit?.let { it < editText.text.length } == true) {
                     upperLimit = editText.text.length + 1
                 }
                 // While editing, input is capped at the digit count of upperLimit: 250000 allows 6
