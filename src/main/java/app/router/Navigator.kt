@@ -28,9 +28,8 @@ object Navigator {
         // Only activity routes are checked; fragment and dialog routes are not considered here.
         val activityClass = ServiceLocator.config.getActivityClass(uri)
         if (activityClass != null) {
-            // With a null context the intent is still built, but the safe call below starts
-            // nothing.
-            val intent = Intent(context, activityClass)
+            // With a null context no intent is built and nothing is started.
+            val intent = Intent(context ?: return, activityClass)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
@@ -178,7 +177,7 @@ object Navigator {
         // yields null.
         val activityClass = ServiceLocator.config.getActivityClass(uri)
         if (activityClass != null) {
-            val intent = Intent(context, activityClass)
+            val intent = Intent(context ?: return null, activityClass)
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
