@@ -158,9 +158,9 @@ public class SasAdView extends FrameLayout implements AdListener {
                     if (delegate == null) {
                         delegate = new SasAdDelegate();
                     }
-                    // The delegate's listener is fixed only when adView is first created. Later
-                    // load or setAdListener calls do not change it. If there is no listener, this
-                    // view handles the callbacks itself.
+                    // The delegate's listener is set again on each load, so later load or
+                    // setAdListener calls take effect on the next load. If there is no listener,
+                    // this view handles the callbacks itself.
                     delegate.setListener(adListener != null ? adListener : SasAdView.this);
                     adView.setDelegate(delegate);
                     adRequest = request;
@@ -172,7 +172,8 @@ public class SasAdView extends FrameLayout implements AdListener {
                     // re-use the ad view
                     FirebaseCrashlytics.getInstance().log("Using existing for loadAd.");
                     adRequest = request;
-                    // The reuse path leaves the delegate and its listener as they were.
+                    // The reuse path keeps the delegate and sets its listener again.
+                    delegate.setListener(adListener != null ? adListener : SasAdView.this);
                     adView.f(adRequest);
                 }
             }
@@ -200,7 +201,7 @@ public class SasAdView extends FrameLayout implements AdListener {
             adView.getView().setVisibility(GONE);
             logo.setVisibility(VISIBLE);
         } else {
-            // Without a logo the whole view is hidden. onLoaded makes only adView visible again.
+            // Without a logo the whole view is hidden. onLoaded makes it visible again.
             setVisibility(GONE);
         }
     }
@@ -216,6 +217,7 @@ public class SasAdView extends FrameLayout implements AdListener {
         if (showLogo) {
             logo.setVisibility(INVISIBLE);
         }
+        setVisibility(VISIBLE);
         adView.getView().setVisibility(VISIBLE);
         hasAds = true;
         hasLoadedBefore = true;
