@@ -48,6 +48,8 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
         private val deleteButton: ImageButton = itemView.findViewById(ViewIds.savedSearchItemDeleteIcon)
         private val editButton: ImageButton = itemView.findViewById(ViewIds.savedSearchItemEditButton)
         private val cardView: CardView = itemView.findViewById(ViewIds.savedSearchItemCardView)
+        val baseContentPaddingTop = cardView.getContentPaddingTop()
+        val baseContentPaddingBottom = cardView.getContentPaddingBottom()
         private val alertSwitch: SwitchMaterial = itemView.findViewById(ViewIds.savedSearchItemAlertSwitch)
 
         fun getAlertSwitch(): SwitchMaterial {
@@ -133,20 +135,24 @@ class SavedSearchAdapter : ItemListAdapter<SearchItemDataView>() {
         } else {
             searchItem.getEditButton().hide()
         }
-        searchItem.getCardView().setOnClickListener { onDeleteClicked(listItem, it) }
+        searchItem.getCardView().setOnClickListener { onViewResultsClicked(position, listItem, it) }
         // The switch shows on only when the item is eligible and its frequency is non-null and not
         // "None" in any letter case.
         searchItem.getAlertSwitch().isChecked = listItem.eligibleAutoAlert && listItem.frequency != null && !listItem.frequency.equals("None", true)
         searchItem.getAlertSwitch().isEnabled = listItem.eligibleAutoAlert
         // Ineligible items also hide the disabled switch and get extra vertical card padding.
+        val cardView = searchItem.getCardView()
+        cardView.setContentPadding(cardView.getContentPaddingLeft(), searchItem.baseContentPaddingTop, cardView.getContentPaddingRight(), searchItem.baseContentPaddingBottom)
         if (!listItem.eligibleAutoAlert) {
             searchItem.getAlertSwitch().hide()
             addCardPadding(searchItem.getCardView())
+        } else {
+            searchItem.getAlertSwitch().show()
         }
         // The position captured here is the one passed to onAlertToggled and onEdit.
         searchItem.getAlertSwitch().setOnClickListener { onAlertSwitchChanged(searchItem, listItem, position, it) }
         searchItem.getEditButton().setOnClickListener { onEditClicked(position, listItem, it) }
-        searchItem.getDeleteButton().setOnClickListener { onViewResultsClicked(position, listItem, it) }
+        searchItem.getDeleteButton().setOnClickListener { onDeleteClicked(listItem, it) }
     }
 
     private fun addCardPadding(cardView: CardView) {
