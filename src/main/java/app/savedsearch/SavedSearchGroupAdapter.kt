@@ -26,6 +26,7 @@ class SavedSearchGroupAdapter : ItemListAdapter<ItemSaveSearchViewData>(), Alert
      * Forwards option changes from the nested alert adapters to the group listener unchanged.
      */
     override fun onAlertOptionChanged(optionAlert: AlertOptionsViewData, item: ItemSaveSearchViewData, positionAlert: Int) {
+        changedAlertGroup = item
         listener?.onAlertOptionChanged(optionAlert, item, positionAlert)
     }
 
@@ -43,6 +44,7 @@ class SavedSearchGroupAdapter : ItemListAdapter<ItemSaveSearchViewData>(), Alert
      * options.
      */
     private var alertAdapter: AlertOptionsAdapter? = null
+    private var changedAlertGroup: ItemSaveSearchViewData? = null
 
     inner class SavedSearchGroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val title: TextView = itemView.findViewById(ViewIds.savedSearchItemTitle)
@@ -162,6 +164,8 @@ class SavedSearchGroupAdapter : ItemListAdapter<ItemSaveSearchViewData>(), Alert
         if (alertOptions != null && alertOptions.isNotNullOrEmpty().isTrue()) {
             alertAdapter = AlertOptionsAdapter(alertOptions, this, listItem)
             groupItem.getAlertList()?.adapter = alertAdapter
+        } else {
+            groupItem.getAlertList()?.adapter = null
         }
 
         groupItem.getDeleteButton().setOnClickListener { onDeleteClicked(listItem, it) }
@@ -224,8 +228,14 @@ class SavedSearchGroupAdapter : ItemListAdapter<ItemSaveSearchViewData>(), Alert
      */
 
     fun refreshAlert(positionAlert: Int) {
-        // positionAlert is an index within the alert options of the adapter held in alertAdapter.
-        alertAdapter?.notifyItemChanged(positionAlert)
+        // Rebinds the group whose option last changed; otherwise positionAlert is used with the
+        // adapter held in alertAdapter.
+        val groupIndex = changedAlertGroup?.let { groups.indexOf(it) } ?: -1
+        if (groupIndex > -1) {
+            notifyItemChanged(groupIndex)
+        } else {
+            alertAdapter?.notifyItemChanged(positionAlert)
+        }
     }
 
 }
