@@ -2,7 +2,6 @@ package app.schema
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.theme2.FontResources
 
@@ -15,12 +14,11 @@ object FieldSchemas {
      * Combined family holding all bundled fonts, each registered with its weight.
      */
     val itemSchema: FontFamily =FontFamily(
-        Font(FontResources.bold, weight = FontWeight.Normal, style = FontStyle.Italic),
         Font(FontResources.semiBold, weight = FontWeight.SemiBold),
         Font(FontResources.regular, weight = FontWeight.Normal),
         Font(FontResources.light, weight = FontWeight.Light),
         Font(FontResources.medium, weight = FontWeight.Medium),
-        Font(FontResources.medium, weight = FontWeight.Bold),
+        Font(FontResources.bold, weight = FontWeight.Bold),
 
     )
 
