@@ -193,7 +193,7 @@ private fun FastScrollComponentStateless(
                         thumbPosition = coordinates.size
                     }
                     .testTag("fastScrollTag")
-                    .pointerInput(Unit) {
+                    .pointerInput(componentVD, sizeBoxHeight) {
                         forEachGesture {
                             awaitPointerEventScope {
                                 val down = awaitFirstDown()
