@@ -54,7 +54,6 @@ private fun ScrollComponentStateless(
             val scrollState = rememberScrollState()
             Column(
                 modifier = Modifier
-                    .applyContainerStyle(style.containerStyle)
                     .verticalScroll(scrollState)
             ) {
                 // All rows share the component's single action; rows differ only by the key sent
@@ -71,7 +70,7 @@ private fun ScrollComponentStateless(
         } else {
             val listState = rememberLazyListState()
             LazyColumn(
-                modifier = Modifier.applyContainerStyle(style.containerStyle),
+                modifier = Modifier,
                 state = listState
             ) {
                 items(componentViewData.getItemsList()) { item ->
