@@ -76,14 +76,14 @@ open class SearchResultViewDataMapper(
     }
 
     /**
-     * Builds one collapsed node with a depth-0 child for each value. values must be non-null and
-     * hold no null entries, or the !! throws; convert only calls this after its values check.
+     * Builds one collapsed node with a depth-0 child for each non-null value. values must be
+     * non-null, or the !! throws; convert only calls this after its values check.
      */
     private fun mapCategoryTree(data: FilterNode): RefinementResultItemDataView {
         val node: RefinementResultItemDataView = refinementResultItemViewMapper.buildNode(data, null, 0)
         val list = ArrayList<RefinementResultItemDataView>()
-        data.values!!.forEach { categoryItem ->
-            list.add(mapCategoryItem(data, categoryItem!!, 0))
+        data.values!!.filterNotNull().forEach { categoryItem ->
+            list.add(mapCategoryItem(data, categoryItem, 0))
         }
         // The container is built from null, so every field but the children list is null; that
         // list is then replaced by the mapped children.
