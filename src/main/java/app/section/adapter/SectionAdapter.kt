@@ -260,9 +260,10 @@ class SectionAdapter(
                             this,
                             this,
                         )
+                    } else {
+                        viewHolder.bindDisclosureButton(it[position] as DisclosureValviTor, null, this, this)
                     }
                 }
-                viewHolder.bindDisclosureButton(items?.get(position) as DisclosureValviTor, null, this, this)
             }
             is ComplexTextSectionViewHolder -> viewHolder.bind(
                 items?.get(position) as ComplexTextValviTor, widgetType, stylingID,
