@@ -180,6 +180,7 @@ private fun buildBadgeLayout(
     informationIconParams.setMargins(8.dpToPxInt(), 0, 8.dpToPxInt(), 0)
     informationIcon.layoutParams = informationIconParams
     informationIcon.setBackgroundResource(AppDimens.informationDrawable)
+    informationIcon.background = informationIcon.background.mutate()
 
     // The tint goes on the icon's background drawable, which is where the information drawable was
     // set above.
@@ -514,7 +515,7 @@ private fun createSuperBadge(
 
     superBadge.addView(superBadgeContainer)
     val subBadge = badgeVD.logo?.let { createSubBadge(it, context) }
-    superBadge.addView(subBadge)
+    subBadge?.let { superBadge.addView(it) }
 
     return superBadge
 }
