@@ -30,6 +30,8 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
     private var tooltip: Tooltip? = null
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var lastWidth: Int = 0
+    private var backPressObserved = false
+    private val hideTooltipObserver = Observer<Any?> { hideTooltip() }
 
 
     /**
@@ -40,6 +42,7 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
     }
 
     private fun observeEvents() {
+        if (backPressObserved) return
         val activity = binding?.root?.context as? ResponsiveActivity
 
         // The activity is the lifecycle owner, so this observer ends with it. If the context is
@@ -52,12 +55,22 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
                 }
             }
         })
+        backPressObserved = activity != null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (viewModel == null) return
+        LiveEventBus.create(LoadingStates::class.java).loading.observeForever(hideTooltipObserver)
+        LiveEventBus.create(LoadingStates::class.java).error.observeForever(hideTooltipObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Unregisters the layout listener added in setViewModel.
         viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        LiveEventBus.create(LoadingStates::class.java).loading.removeObserver(hideTooltipObserver)
+        LiveEventBus.create(LoadingStates::class.java).error.removeObserver(hideTooltipObserver)
     }
 
     fun setData(data: JaldaDorVD) {
@@ -71,6 +84,7 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
         observeEvents()
 
         // A width change moves the anchor, so an open tooltip is closed
+        viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // lastWidth starts at 0, so the first layout with a real width also runs hideTooltip.
             // That call does nothing when no tooltip is showing.
@@ -90,16 +104,12 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
         LiveEventBus
             .create(LoadingStates::class.java)
             .loading
-            .observeForever(Observer {
-                hideTooltip()
-            })
+            .observeForever(hideTooltipObserver)
 
         LiveEventBus
             .create(LoadingStates::class.java)
             .error
-            .observeForever(Observer {
-                hideTooltip()
-            })
+            .observeForever(hideTooltipObserver)
     }
 
     private fun inflateBinding() {
@@ -140,6 +150,7 @@ class SectionView(context: Context) : SectionContainerView(context), TooltipDisp
             // This keeps 10 dp free across the screen width. For example, 1080 px minus 30 px at
             // density 3 leaves 1050 px.
             val maxTooltipWidth = (screenWidthPx() - dpToPxInt(10)).toFloat()
+            hideTooltip()
             tooltip =
                 Tooltip.TooltipBuilder(view.context)
                     .setAnchorView(view)
