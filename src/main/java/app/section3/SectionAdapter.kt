@@ -167,7 +167,7 @@ class SectionAdapter(
         setSections(itemsNewList)
         notifyItemRangeInserted(
             endItemCount,
-            newSectionList?.size ?: 1
+            newSectionList?.size ?: 0
         )
 
         val endSection = endItemCount.plus(newSectionList?.size ?: 0)
@@ -179,6 +179,7 @@ class SectionAdapter(
         }
         setSections(newOfficialDeleteList)
         notifyItemRangeRemoved(endSection, endIndexToRemove ?: 0)
+        notifyItemRangeInserted(endSection, belowTabSectionList?.size ?: 0)
     }
 
     private val headerListener: ZalbeTiaListener = headerZalbeTiaListener
