@@ -11,6 +11,7 @@ import app.ui.buttons.DriveAwayPrice
 
 class SectionContainerView(context: Context) : BaseSectionView(context) {
     private var binding: RelativeLayoutBinding? = null
+    private var priceLayout: ConstraintLayout? = null
 
     init {
         inflateBinding()
@@ -26,7 +27,9 @@ class SectionContainerView(context: Context) : BaseSectionView(context) {
         setViewModel(SectionViewModel(valviTor))
         val container: ConstraintLayout? =
             valviTor?.let { DriveAwayPrice.createLayout(it, context) }
-        // Each setData call adds another layout without removing earlier ones.
-        binding?.container?.addView(container)
+        // Each setData call replaces the layout added by the previous call.
+        priceLayout?.let { binding?.container?.removeView(it) }
+        priceLayout = container
+        container?.let { binding?.container?.addView(it) }
     }
 }
