@@ -12,6 +12,7 @@ class ZalbeTiaSectionView @JvmOverloads constructor(
 ) : SectionContainerView(context) {
 
     private var binding6: TabbedLayoutBinding? = null
+    private var tabSelectedListener: TabSelectedListener? = null
 
     init {
         inflateBinding()
@@ -26,6 +27,7 @@ class ZalbeTiaSectionView @JvmOverloads constructor(
         zalbeTiaSectionVD: SectionViewItem?,
         zalbeTiaHeaderListener: TabHeaderListener
     ) {
+        tabSelectedListener?.let { binding6?.tabLayout?.removeOnTabSelectedListener(it) }
         // Tabs are only created while the layout is empty. Later calls just reselect, so changed
         // titles or tab counts are not applied.
         if (binding6?.tabLayout?.tabCount == 0) {
@@ -43,7 +45,9 @@ class ZalbeTiaSectionView @JvmOverloads constructor(
         }
         // Registered after the tabs are added and selected, so the selection made above is not
         // reported through this listener.
-        binding6?.tabLayout?.addOnTabSelectedListener(TabSelectedListener(zalbeTiaSectionVD, zalbeTiaHeaderListener))
+        tabSelectedListener = TabSelectedListener(zalbeTiaSectionVD, zalbeTiaHeaderListener).also {
+            binding6?.tabLayout?.addOnTabSelectedListener(it)
+        }
     }
     class TabSelectedListener(
         private val zalbeTiaSectionVD: SectionViewItem?,
