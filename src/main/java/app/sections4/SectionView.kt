@@ -41,11 +41,11 @@ class SectionView(owner: LifecycleOwner, context: Context, sectionViewModel: Sec
         binding.setVariable(BindingVariables.itemClickListener, itemClickListener)
     }
 
-    // Marks the terms as accepted and collects the current option's selection state.
+    // Records whether the terms are accepted and collects the current option's selection state.
     private fun buildSubmitValues(): HashMap<String, String> {
         val result = HashMap<String, String>()
         // Side effect: every call, from isModified or a click included, sets termsAccepted.
-        viewModel.termsAccepted = true
+        viewModel.termsAccepted = viewModel.getItemViewModel()?.selectedFlag?.get() == true
 
         // With no item view model the map stays empty.
         viewModel.getItemViewModel()?.let { item ->
@@ -60,7 +60,7 @@ class SectionView(owner: LifecycleOwner, context: Context, sectionViewModel: Sec
         var modified = false
         for (i in 0 until binding.container.childCount) {
             if (binding.container.getChildAt(i).id == ViewIds.termsAndConditions) {
-                // This call sets termsAccepted to true first, so the !! below never throws.
+                // This call sets termsAccepted first, so the !! below never throws.
                 val currentValues = submitkeyValueMap
                 if (currentValues != null &&
                     viewModel.termsAccepted!! &&
