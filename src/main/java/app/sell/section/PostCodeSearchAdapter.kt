@@ -41,8 +41,8 @@ class PostCodeSearchAdapter(context: Context, items: List<PostCodeItem>) :
                 // Exact full match only: "30" matches nothing, "3000" matches postcode 3000.
                 val filter = allItems.filter { it.postcodeNumber.toString() == constraint.toString() }
                 filteredItems.addAll(filter)
-                filterResults.values = filteredItems
-                filterResults.count = filteredItems.size
+                filterResults.values = ArrayList(filter)
+                filterResults.count = filter.size
             }
 
             return filterResults
