@@ -156,10 +156,11 @@ class SectionViewAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun notifyComponentChanged(adapterIndexChanged: Int) {
-        // The index is matched against the creation order of mViewComponentList. Only a
-        // FormSelectListGroupView found at that index has its error cleared.
-        mViewComponentList.forEachIndexed { index, sectionContainerView ->
-            if (index == adapterIndexChanged && sectionContainerView is FormSelectListGroupView) {
+        // The view currently bound at that adapter position is looked up in mViewComponentList.
+        // Only a FormSelectListGroupView bound at that position has its error cleared.
+        val boundView = (parentView as? RecyclerView)?.findViewHolderForAdapterPosition(adapterIndexChanged)?.itemView
+        mViewComponentList.forEach { sectionContainerView ->
+            if (sectionContainerView === boundView && sectionContainerView is FormSelectListGroupView) {
                 sectionContainerView.clearError()
             }
         }
