@@ -53,6 +53,7 @@ class OptionItemAdapter(
 
         var tableRow: TableRow? = null
         val options: List<String>? = viewModel.options
+        (holder.binding as SelectVehicleWizardLastStepItemBinding).options.removeAllViews()
         // two options share each table row
         options?.forEachIndexed iterator@{ index: Int, option: String ->
             if (index%2 == 0) {
