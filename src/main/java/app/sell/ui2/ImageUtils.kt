@@ -29,11 +29,9 @@ fun copyUriToFile(activity: Activity, uri: Uri): File {
     val destination = TempFiles.create()
     val input = activity.contentResolver.openInputStream(uri)
     val output = FileOutputStream(destination)
-    input?.also { input1 ->
-        output.also { output1 ->
+    output.use { output1 ->
+        input?.use { input1 ->
             StreamUtils.copy(input1, output1)
-            output1.close()
-            input1.close()
         }
     }
     return destination
