@@ -39,9 +39,9 @@ class PhotoValidator {
                     }
                 } else if (type == PhotoAction.ADD_VIDEO.type) {
                     val nonEmptyVideos = listOfImages?.filter { it.photoDetailState == PhotoDetailState.VIDEO_NOT_EMPTY }
-                    // Without maxVideos the limit is 1. The check is a strict greater-than on the
-                    // videos already present.
-                    if (nonEmptyVideos != null && nonEmptyVideos.size > (mAlnoRioData?.maxVideos?.toInt() ?: 1)) {
+                    // Without maxVideos the limit is 1. Adding is rejected once the videos already
+                    // present reach the limit.
+                    if (nonEmptyVideos != null && nonEmptyVideos.size >= (mAlnoRioData?.maxVideos?.toInt() ?: 1)) {
                         return ValidationResult(false, errors?.first { it?.code == PhotoRule.MAX_VIDEOS.type }?.message)
                     }
                 }
