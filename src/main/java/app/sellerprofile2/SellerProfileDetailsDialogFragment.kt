@@ -96,9 +96,9 @@ class SellerProfileDetailsDialogFragment : BaseDialogFragment(), ScrollToSelecte
         if (isTablet(requireContext())) setStyle(STYLE_NORMAL, StyleResources.tabletDialogStyle)
         else setStyle(STYLE_NORMAL, StyleResources.phoneDialogStyle)
         firstStart = true
-        // Restored state is used when present, otherwise the arguments. The keys must match those
-        // written in newInstance, or the values read as null or false.
-        savedInstanceState.orDefault(arguments)?.apply {
+        // The arguments are read on every creation, including after a restore. The keys must match
+        // those written in newInstance, or the values read as null or false.
+        arguments?.apply {
             sellerProfileViewModel.sellerProfileId = getString("argNetworkId")
             sellerProfileViewModel.refreshed = getBoolean("argIsGTS")
             enquiryFormViewModel.formState = EnquiryFormParams(
