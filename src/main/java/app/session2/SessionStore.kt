@@ -45,7 +45,7 @@ val enquiryEmail: String?
 val enquiryPhone: String?
     get() = orDefault(store?.getStringValue(KEY_PHONE, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.postcode ?: "")
 val enquiryPostcode: String?
-    get() = orDefault(store?.getStringValue(KEY_POSTCODE, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.transmission ?: "")
+    get() = orDefault(store?.getStringValue(KEY_POSTCODE, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.postcode ?: "")
 /**
  * Built fresh on each read, so it reflects the current stored values and fallbacks.
  */
