@@ -250,7 +250,7 @@ class SortMethodFragment : BaseBottomSheetFragment(), SortItemListener {
                 prompt.title, prompt.subtitle,
                 prompt.message,
                 positiveButtonText = prompt.buttons?.get(0)?.title,
-                negativeButtonText = prompt.buttons?.get(1)?.title,
+                negativeButtonText = prompt.buttons?.getOrNull(1)?.title,
                 invokePositiveAction = {
                     with(prompt.buttons?.get(0)?.action) {
                         viewModel.tracker.track(this?.trackingViewData)
