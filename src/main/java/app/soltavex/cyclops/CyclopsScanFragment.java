@@ -105,8 +105,9 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
             // onSuccess still runs.
             File captureFile = getCaptureFile();
             if (captureFile != null) {
+                OutputStream os = null;
                 try {
-                    OutputStream os = new FileOutputStream(captureFile);
+                    os = new FileOutputStream(captureFile);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data[0], 0, data[0].length);
 
                     // Crop offsets are relative to the preview view. A box starting left of or
@@ -151,6 +152,13 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
                 } catch (IOException | NullPointerException e) {
                     e.printStackTrace();
                     return e;
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
             return null;
@@ -249,7 +257,7 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
             }
         }
 
-        if (HelpMeChoose.getInstance().isLoggingEnabled()) {
+        if (HelpMeChoose.getInstance().isLoggingEnabled() && optimalSize != null) {
             Log.d("SoltaVex", "optimalSize size: " + optimalSize.width + " / " + optimalSize.height + " ratio:" + ((float) optimalSize.width / optimalSize.height));
         }
 
@@ -286,9 +294,12 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
         viewModel = ViewModelProviders.of(this).get(CyclopsScanViewModel.class);
 
         // The view model outlives the fragment view. A null title means setup has not run, so
-        // setup and observer registration happen only once per view model instance.
+        // setup happens only once per view model instance. Observers are tied to this fragment
+        // instance: a view rebuilt from the back stack keeps them, a recreated fragment adds its own.
         if (viewModel.titleText.get() == null) {
             viewModel.setup(page);
+        }
+        if (!viewModel.getScanResult().hasObservers()) {
             observeViewModel();
         }
         binding.setViewModel(viewModel);
@@ -507,7 +518,7 @@ public class CyclopsScanFragment extends BaseFragment implements SurfaceHolder.C
             if (getContext() != null) {
                 AudioManager mgr = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
                 if (mgr != null) {
-                    mgr.playSoundEffect(AudioManager.FLAG_PLAY_SOUND);
+                    mgr.playSoundEffect(AudioManager.FX_KEY_CLICK);
                 }
             }
         }
