@@ -13,6 +13,7 @@ import au.com.sollatra.retailbasemodule.sectionview.selreTraEnquire.SelreTraView
 import app.linkbuilder.TextLink
 import contactseller.viewdata.ButtonContactSellerViewData
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import action.ActionViewData
@@ -76,6 +77,7 @@ class StockDetailSectionView(
      */
     private var enquiryFormAdded: Boolean = false
     private var sectionActionListener: SectionActionsReceiver? = stockDetailAdapterListener
+    private var enquiryStateOwner: LifecycleOwner? = null
 
     /**
      * Inflation must come first: every binder below reads binding, and without it they would
@@ -86,13 +88,16 @@ class StockDetailSectionView(
     }
 
     /**
-     * Only a ResponsiveActivity context is observed. The observer is tied to the activity's
-     * lifecycle, and each call adds another one.
+     * Only a ResponsiveActivity context is observed. The observer is tied to the parent fragment's
+     * view lifecycle, and is added once per view lifecycle.
      */
     private fun observeEnquiryState() {
         (binding?.root?.context)?.let {
             if (it is ResponsiveActivity) {
-                it.backPressLiveData?.observe(it) { state ->
+                val owner = parentFragment.viewLifecycleOwner
+                if (enquiryStateOwner === owner) return
+                enquiryStateOwner = owner
+                it.backPressLiveData?.observe(owner) { state ->
                     if (state == EnquiryState.EnquiryStateReady) {
                         dismissTooltip()
                     }
@@ -121,6 +126,7 @@ class StockDetailSectionView(
 
         // lastWidth starts at 0, so the first layout with a non-zero width also counts as a
         // change. That call is harmless when no tooltip is showing.
+        this.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // dismiss the tooltip when the view width changes
             if (lastWidth != width) {
@@ -306,7 +312,7 @@ class StockDetailSectionView(
             footerSubText.text = data?.title
             profileNameText.text = data?.numberForDisplay
 
-            footerText.text = Html.fromHtml(data?.footerText)
+            footerText.text = Html.fromHtml(data?.footerText ?: "")
             // A null footerText is parsed as an empty string, so no links are built.
             linkify(footerText, LinkUtils.buildLinkItems(LinkUtils.parseLinks(data?.footerText ?: ""), context!!))
 
