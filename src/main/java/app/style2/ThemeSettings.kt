@@ -48,5 +48,6 @@ class ThemeSettings : ComponentStyle() {
     override val action: ComponentSize get() = primaryLayout
     
     fun setClickAction(clickAction: ComponentSize) { secondaryLayout = clickAction }
+    override fun setAction(action: ComponentSize) { secondaryLayout = action }
     override val clickAction: ComponentSize get() = secondaryLayout
 }
