@@ -32,6 +32,8 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
 
     private var viewModel: ZalbeTiaSectionViewModel? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     var onReportAdNativeClicked: ((model: ReportAdModel) -> Unit)? = null
 
     /**
@@ -86,6 +88,9 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
         bindTabs(tab, record3rdPartyTrackingListener)
 
 
+        tabSelectedListener?.let { binding?.tabLayout?.removeOnTabSelectedListener(it) }
+        tabSelectedListener = null
+
         // Tabs are created only while the layout is empty. On a later bind the existing tabs are
         // reused and only the selection is restored.
         if (binding?.tabLayout?.tabCount == 0) {
@@ -128,7 +133,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
 
             }
 
-        })
+        }.also { tabSelectedListener = it })
 
         setOnKeyListener { v, keyCode, event ->
             onKeyEvent(
