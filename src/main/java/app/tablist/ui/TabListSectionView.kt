@@ -53,7 +53,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
         val tabViewData = tabListViewModel?.tabListSection?.tabViewDataList?.get(position)
 
         // Get the selected tab view
-        val selectedTabView = binding?.tabLayout?.getChildAt(position)
+        val selectedTabView = (binding?.tabLayout?.getChildAt(0) as? ViewGroup)?.getChildAt(position)
 
         // Apply the margins for the ad and non ad tabs
         AdHelper().applyAdLayoutParams(selectedTabView as? ViewGroup, tabViewData?.impressionTrackings)
