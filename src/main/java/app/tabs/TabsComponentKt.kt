@@ -47,10 +47,13 @@ fun TabsComponent(
             backgroundColor = style.durationMillis.toColorValue(),
             contentColor = contentColorFor(MaterialTheme.colors.onBackground),
             indicator = {
-                TabRowDefaults.Indicator(
-                    Modifier.tabIndicatorOffset(it[selectedTab.value]),
-                    color = BrandColor.getColor().toColorValue()
-                )
+                // A selected index past the last tab draws no indicator.
+                if (selectedTab.value < it.size) {
+                    TabRowDefaults.Indicator(
+                        Modifier.tabIndicatorOffset(it[selectedTab.value]),
+                        color = BrandColor.getColor().toColorValue()
+                    )
+                }
             },
         ) {
             // A null tabs list draws an empty row. A null title shows as empty text.
