@@ -82,6 +82,9 @@ class TabItemAdapter(
             val clickableView = binding.itemContainer
             binding.itemImage.visibility = View.GONE
             binding.itemTitle.visibility = View.GONE
+            binding.adImage.visibility = View.VISIBLE
+            binding.adTitle.visibility = View.VISIBLE
+            binding.adLabel.visibility = View.VISIBLE
 
             binding.adImage.setImageDrawable(adTracker?.getImage(ItemElement.IMAGE.option)?.drawable)
             binding.adTitle.text = adTracker?.getText(ItemElement.TITLE.option)?.toString()
@@ -110,6 +113,9 @@ class TabItemAdapter(
             val clickableView = binding.itemContainer
             binding.adTitle.visibility = View.GONE
             binding.adLabel.visibility = View.GONE
+            binding.itemCard.visibility = View.VISIBLE
+            binding.itemImage.visibility = View.VISIBLE
+            binding.itemTitle.visibility = View.VISIBLE
             // Plain rows bind the item through the layout variable; a click is forwarded only when
             // the item has an action.
             binding.setVariable(VariableIds.tabItemViewData, item)
