@@ -42,7 +42,7 @@ fun renderTag(
         ) {
             // Kept to one line; a longer label is cut off with an ellipsis.
             Text(
-                modifier = modifier.padding(tagTheme.getStrokeWidth(), tagTheme.getIconSize()),
+                modifier = Modifier.padding(tagTheme.getStrokeWidth(), tagTheme.getIconSize()),
                 text = it,
                 style = tagTheme.getTextStyle(),
                 color = tagTheme.getTextColor(model.state),
