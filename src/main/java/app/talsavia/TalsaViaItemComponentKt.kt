@@ -88,6 +88,7 @@ internal fun TalsaViaItemComponent(
                         // A null feature still gets a bullet with empty text. An empty list yields
                         // an empty Text that is still composed.
                         shortFeatures.forEach { feature ->
+                            if (length > 0) append("\n")
                             withStyle(
                                 style = sectionStyle.secondaryStream.toSpanStyle()
                             ){
