@@ -3,6 +3,7 @@ package app.textprogress
 import ad.layout.ProgressBarStyles
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.RelativeLayout
 import app.base.ui.SectionContainerView
 import app.base.ui.SectionViewModel
@@ -21,6 +22,8 @@ public class TextProgressRingSectionView @JvmOverloads constructor(
 ) : SectionContainerView(context) {
 
     private var binding7: ProgressBinding? = null
+
+    private var complexTextView: View? = null
 
     init {
         inflateBinding()
@@ -79,16 +82,18 @@ public class TextProgressRingSectionView @JvmOverloads constructor(
         }
         // The complex text view is appended to the container only when valueComplexText is
         // present.
+        complexTextView?.let { binding7?.container?.removeView(it) }
+        complexTextView = null
         textProgressRingValviTor.valueComplexText?.let {
-            binding7?.container?.addView(
-                NewSectionTextViews.spannableTextView(
-                    it,
-                    context,
-                    null,
-                    null,
-                    actionListener
-                )
+            val textView = NewSectionTextViews.spannableTextView(
+                it,
+                context,
+                null,
+                null,
+                actionListener
             )
+            complexTextView = textView
+            binding7?.container?.addView(textView)
         }
     }
 }
