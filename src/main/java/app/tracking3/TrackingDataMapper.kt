@@ -89,7 +89,7 @@ class TrackingDataMapper(private val data: DetailResultViewData?) {
             ?.let { actionData.ga5ViewData?.attributes?.putAll(it) }
         config?.ga5ViewData?.smsVerificationAttributes
             ?.let { actionData.ga5ViewData?.attributes?.putAll(it) }
-        footerData.kruxViewDataList = footerData.kruxViewDataList?.filterByKey(UserIdentity.TITLE_KEY)
+        footerData.kruxViewDataList = config?.kruxViewDataList?.filterByKey(UserIdentity.FOOTER_KEY)
 
         // Existing entries are kept; only a null or empty list is replaced with footer, subtitle
         // and detail entries merged into one list.
