@@ -149,12 +149,12 @@ fun Activity.getAttachmentUri(attachment: File?): Uri? {
 }
 
 /**
- * Everything after the first dot is used: "photo.jpg" gives "jpg". With no dot, indexOf returns
+ * Everything after the last dot is used: "photo.jpg" gives "jpg". With no dot, lastIndexOf returns
  * -1, so the whole name is looked up. An unknown extension gives "".
  */
 private fun getMimeType(attachment: File) = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
     attachment.name.substring(
-        attachment.name.indexOf(
+        attachment.name.lastIndexOf(
             "."
         ) + 1
     )
