@@ -49,6 +49,7 @@ fun formatDate(strCurrentDate: String): String {
                         "yyyy-MM-dd'T'HH:mm:ss'Z'",
                         Locale(Locale.getDefault().language)
                     )
+                    sdf4.timeZone = TimeZone.getTimeZone("UTC")
                     try {
                         sdf4.parse(strCurrentDate)
                     } catch (e4: ParseException) {
