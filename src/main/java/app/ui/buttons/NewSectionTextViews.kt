@@ -709,11 +709,11 @@ fun getLinkTextView(segment: TextSegment, context: Context,
         this.textSize = textSize.orDefault(14f)
         typeface = ResourcesCompat.getFont(context, AppFonts.regular)
 
-        // Only the plain-web-link widget id gets the caption colour with an underline. paintFlags
-        // is set to the underline flag alone. Any other id, including null, gets the link colour.
+        // Only the plain-web-link widget id gets the caption colour with an underline. The
+        // underline flag is added to the existing paintFlags. Any other id, including null, gets the link colour.
         if (widgetId == WidgetIds.SECTION_PLAIN_WEB_LINK.id) {
             setTextColor(ContextCompat.getColor(context, ColorResources.captionText))
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
             setTextColor(ContextCompat.getColor(context, ColorResources.linkText))
         }
@@ -811,7 +811,7 @@ fun spannableTextView(segments: List<TextSegment?>, context: Context,
                 // SPAN_EXCLUSIVE_EXCLUSIVE stops the span from growing when text is inserted at
                 // its edges, so each segment's style stays on its own characters after the
                 // segments are appended together.
-                SpannableString(it.value).also { spannableString ->
+                SpannableString(it.value ?: return@mapNotNull null).also { spannableString ->
                     spannableString.setSpan(TypefaceSpan2(it, clickAction, stylingType), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
