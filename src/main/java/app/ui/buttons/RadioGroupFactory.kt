@@ -57,21 +57,22 @@ fun createRadioGroup(
     radioGroup.weightSum = 2F
     radioGroup.orientation = LinearLayout.HORIZONTAL
     radioGroup.layoutParams = params
-    // The index counts null entries as well. It matches the child position only while every
-    // earlier entry produced a view.
+    // Null entries produce no view, so the selection below uses the added view rather than the
+    // index.
     list?.forEachIndexed { index, it ->
         val radioButton =
             it?.createRadioButton(
                 context,
                 actionListener
             )
+        if (radioButton == null) return@forEachIndexed
         // The view must be added before check(). RadioGroup gives an id-less child a generated id
         // when it is added, and check() selects by id.
         radioGroup.addView(radioButton)
         // If several entries are selected, the last one checked wins, because RadioGroup keeps a
         // single checked button.
         if (it?.isSelected == true) {
-            radioGroup.check(radioGroup.getChildAt(index).id)
+            radioGroup.check(radioButton.id)
         }
     }
     return radioGroup
