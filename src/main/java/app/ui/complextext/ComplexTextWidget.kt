@@ -67,8 +67,8 @@ fun TQComplexText(
                     addStringAnnotation(tag = "ClickAction", index.toString(), currentSection, nextSection)
                 }
             }
-            // Example: children "ab" and "cd" give ranges 0..2 and 3..5.
-            position = nextSection.plus(1) // Each section separate by 1 space or line
+            // Example: children "ab" and "cd" give ranges 0..2 and 2..4.
+            position = nextSection // Sections are appended with no separator
         }
     }.toAnnotatedString().run {
         // Keeping the children list lets a click resolve the annotated index back to that child's
