@@ -78,7 +78,10 @@ fun ExpandableTextListComponent(
     val onItemClick: (Int) -> Unit = { index ->
         if (componentVD.isMultiExpand()) {
             // Flips just the clicked item, and every other item keeps its state.
-            expandedStates?.let { it[index] = !it[index] }
+            expandedStates?.let {
+                while (it.size <= index) it.add(componentVD.items?.getOrNull(it.size)?.isExpanded == true)
+                it[index] = !it[index]
+            }
         } else {
             // Single expand mode - only one item can be expanded
             selectedIndex?.let { 
@@ -121,8 +124,8 @@ private fun ExpandableTextListComponentStateless(
         // All-expanded takes precedence over multi-expand, so every item counts as open regardless
         // of saved flags or selection.
         componentVD.isAllExpanded() -> true
-        // A missing flag list reads as collapsed.
-        componentVD.isMultiExpand() -> expandedStates?.get(index) == true
+        // A missing flag falls back to the item's own isExpanded.
+        componentVD.isMultiExpand() -> expandedStates?.getOrNull(index) ?: (componentVD.items?.getOrNull(index)?.isExpanded == true)
         else -> selectedIndex == index
     }
 
