@@ -28,7 +28,7 @@ fun TextComponent(
     onClick: ((actionViewData: ActionViewData?) -> Unit)? = null,
 ) {
     val annotatedString = buildAnnotatedString {
-        // Annotation offsets advance one extra position after each segment
+        // Annotation offsets advance by each segment's length
         var startContent = 0
         componentVD.getValues()?.forEachIndexed { textStringIndex, textStringVD ->
             if (textStringVD != null) {
@@ -53,7 +53,7 @@ fun TextComponent(
                         endContent
                     )
                 }
-                startContent = endContent + 1
+                startContent = endContent
             }
         }
     }
