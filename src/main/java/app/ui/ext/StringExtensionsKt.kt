@@ -15,8 +15,8 @@ fun String.Companion.charsetUtf8Name(): String = "UTF-8"
 
 fun String.padWithSpaces(): String = " $this "
 
-fun String?.capitalizeFirst() {
-    this?.replaceFirstChar {
+fun String?.capitalizeFirst(): String? {
+    return this?.replaceFirstChar {
         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
     }
 }
