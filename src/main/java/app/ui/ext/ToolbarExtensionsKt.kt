@@ -32,7 +32,7 @@ fun Toolbar.tintToolbarIcons(color: Int) {
 
         if (child is ActionMenuItemView) {
             val drawablesCount = child.compoundDrawables.size
-            for (j in 0..drawablesCount) {
+            for (j in 0 until drawablesCount) {
                 val drawable = child.compoundDrawables[j]
                 // Queued with post, so it runs later on the view's UI thread. j is captured per
                 // iteration.
