@@ -103,7 +103,7 @@ fun inflateLayout(parent: ViewGroup, @LayoutRes layoutRes: Int): View = parent.i
 /**
  * Each link text must occur after the start of the previous match, because the search resumes
  * there. For example, "Terms and Terms" with two "Terms" links gives spans at 0 and 10. If a link
- * text is not found, indexOf returns -1 and setSpan receives that index.
+ * text is not found, that link is skipped and the search position is kept.
  */
 fun TextView.setClickableLinks(vararg links: Pair<String, View.OnClickListener>) {
     val spannableString = SpannableString(this.text)
@@ -126,7 +126,9 @@ fun TextView.setClickableLinks(vararg links: Pair<String, View.OnClickListener>)
                 textPaint.isUnderlineText = true
             }
         }
-        startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        val foundIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        if (foundIndexOfLink < 0) continue
+        startIndexOfLink = foundIndexOfLink
         spannableString.setSpan(
             clickableSpan,
             startIndexOfLink,
