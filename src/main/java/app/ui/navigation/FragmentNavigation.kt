@@ -11,10 +11,12 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import app.navigation3.NavigationAnimations
+import java.lang.ref.WeakReference
 import java.util.HashMap
+import java.util.WeakHashMap
 
 // Destinations already added to each graph, keyed by the fragment class name
-private val destinationCache = hashMapOf<NavGraph?, HashMap<String, NavDestination>>()
+private val destinationCache = WeakHashMap<NavGraph?, HashMap<String, WeakReference<NavDestination>>>()
 
 private val defaultNavOptions: NavOptions =
     NavOptions.Builder()
@@ -59,7 +61,7 @@ internal fun Fragment.navigateToDestination(
     // Reuse stops every navigation to the same class from adding another destination and id to the
     // graph.
     val builder = if (fragmentDestinationNameList.containsKey(destinationKey)) {
-        fragmentDestinationNameList[destinationKey]
+        fragmentDestinationNameList[destinationKey]?.get()
     } else {
         val id = View.generateViewId()
         // A null navHostId throws before the graph or cache is touched.
@@ -67,7 +69,7 @@ internal fun Fragment.navigateToDestination(
             ?: throw NullPointerException("The value of the fragment destination is null")
         createdDestination.also {
             navController?.graph?.addDestination(it)
-            fragmentDestinationNameList[destinationKey] = it
+            fragmentDestinationNameList[destinationKey] = WeakReference(it)
             destinationCache[navController?.graph] = fragmentDestinationNameList
         }
     }
