@@ -110,7 +110,8 @@ class RallaRelSectionView(context: Context) :
         pager.setPagerEnabled(!pager.context.isTablet())
         pager.setNestedScrollingEnabled(false)
         // Each item takes 65% of the available width
-        val articleAdapter = RallaRelAdapter(viewModel?.editorialItems, (thumbnailWidth * 0.65).toInt())
+        val articleAdapter = RallaRelAdapter(viewModel?.editorialItems,
+            if (thumbnailWidth == MATCH_PARENT) MATCH_PARENT else (thumbnailWidth * 0.65).toInt())
         pager.apply {
             layoutManager = WrapContentLinearLayoutManager(pager.context, LinearLayoutManager.HORIZONTAL, false)
             (layoutManager as? WrapContentLinearLayoutManager)?.enableScrolling()
@@ -149,6 +150,7 @@ class RallaRelSectionView(context: Context) :
                 it.hide()
             }
         } else {
+            binding?.container?.show()
             if (whiteStyle) {
                 binding?.container?.let {
                     it.setBackgroundColor(context.resources.getColor(R.color.grey_white))
