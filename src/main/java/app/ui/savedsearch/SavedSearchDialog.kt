@@ -87,7 +87,10 @@ class SavedSearchDialog : HiltBaseFragment() {
                     hideLoading()
                 }
 
-                is DataState.Error -> {}
+                is DataState.Error -> {
+                    binding?.loadingIndicator?.hide()
+                    activity?.showToast(it.message)
+                }
                 is DataState.Success<ApiResponse?> -> {
                     binding?.loadingIndicator?.hide()
                     // The caller gets RESULT_OK with no data before the dialog closes. This does
@@ -139,8 +142,8 @@ class SavedSearchDialog : HiltBaseFragment() {
     }
 
     private fun onSaveClick(view: View) {
-        // The check uses the untrimmed field text, while the value sent is trimmed.
-        if (binding?.inputText?.text.isNullOrEmpty()) {
+        // The check rejects blank field text, and the value sent is trimmed.
+        if (binding?.inputText?.text.isNullOrBlank()) {
             context?.showToast(context?.getString(StringRes.savedSearchNameRequired), Toast.LENGTH_LONG)
         } else {
             viewModel.saveSearchItem(
