@@ -22,6 +22,8 @@ import app.widget.PageIndicatorDecoration
 class CarouselSectionView(context: Context) : SectionContainerView(context) {
 
     private var binding: CarouselSectionBinding? = null
+    private var titleView: LinearLayout? = null
+    private var indicatorDecoration: PageIndicatorDecoration? = null
 
     init {
         initViews()
@@ -53,6 +55,8 @@ class CarouselSectionView(context: Context) : SectionContainerView(context) {
         val title: LinearLayout? = genericCarouselValviTor.title?.let { segments ->
             segments.textSegmentsLayout(context, null, actionListener)
         }
+        titleView?.let { binding?.contentContainer?.removeView(it) }
+        titleView = title
         title?.let { binding?.contentContainer?.addView(it) }
         // Only this widget id shifts the spacer. Other widgets keep the spacer margins from the
         // layout.
@@ -83,15 +87,16 @@ class CarouselSectionView(context: Context) : SectionContainerView(context) {
         // theme resources.
         val activeColor = ContextCompat.getColor(context, ColorResources.indicatorActive)
         val inactiveColor = ContextCompat.getColor(context, ColorResources.indicatorInactive)
-        binding?.recyclerView?.addItemDecoration(
-            PageIndicatorDecoration(
-                4.dpToPxInt(),
-                6.dpToPxInt(),
-                indicatorHeight = 16.dpToPxInt(),
-                colorInactive = inactiveColor,
-                colorActive = activeColor,
-            ),
+        indicatorDecoration?.let { binding?.recyclerView?.removeItemDecoration(it) }
+        val decoration = PageIndicatorDecoration(
+            4.dpToPxInt(),
+            6.dpToPxInt(),
+            indicatorHeight = 16.dpToPxInt(),
+            colorInactive = inactiveColor,
+            colorActive = activeColor,
         )
+        indicatorDecoration = decoration
+        binding?.recyclerView?.addItemDecoration(decoration)
     }
 
     companion object
