@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -73,8 +74,10 @@ class SocialNetworkPostView(context: Context) : SectionContainerView(context) {
             }
 
             if (!finished) {
-                // Nothing in setData shows the WebView again once it is hidden here.
+                // A later call that loads content shows the WebView again.
                 hide()
+            } else {
+                visibility = View.VISIBLE
             }
         }
     }
