@@ -16,7 +16,7 @@ abstract class BackgroundTask<T> : AsyncTask<Any?, Void?, T?>() {
     @Override
     override fun doInBackground(vararg objects: Any?): T? {
         return try {
-            run(objects)
+            run(*objects)
         } catch (e: Exception) {
             error = e
             null
