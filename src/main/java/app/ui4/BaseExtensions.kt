@@ -77,7 +77,7 @@ inline fun <E> MutableList<E>.removeIndexedIf(
     val listIterator = listIterator()
     while (listIterator.hasNext()) {
         if (predicate(listIterator.next())) {
-            val removedIndex = listIterator.nextIndex()
+            val removedIndex = listIterator.previousIndex()
             listIterator.remove()
             positionRemoved(removedIndex)
             removed = true
@@ -188,13 +188,19 @@ fun String?.decodeUnicodeEscapes(): String {
         //Extract the unicode hex value that represents the real characters
         val decimal = unicodeCleanedString.substring(
             positionOfUnicodeSeq + 2,
-            positionOfUnicodeSeq + 6
+            minOf(positionOfUnicodeSeq + 6, unicodeCleanedString.length)
         )
-        // Drops the consumed text and escape so the next search starts after them.
-        unicodeCleanedString = unicodeCleanedString.substring(positionOfUnicodeSeq + 6)
-        //the character code is converted to a real character
-        val unicodeCharCode: Int = decimal.toInt(16)
-        unicodeToLetterString += Char(unicodeCharCode)
+        if (decimal.length == 4 && decimal.all { Character.digit(it, 16) >= 0 }) {
+            // Drops the consumed text and escape so the next search starts after them.
+            unicodeCleanedString = unicodeCleanedString.substring(positionOfUnicodeSeq + 6)
+            //the character code is converted to a real character
+            val unicodeCharCode: Int = decimal.toInt(16)
+            unicodeToLetterString += Char(unicodeCharCode)
+        } else {
+            // An incomplete escape is kept as plain text.
+            unicodeToLetterString += "\\u"
+            unicodeCleanedString = unicodeCleanedString.substring(positionOfUnicodeSeq + 2)
+        }
 
         //updates the positionOfUnicodeSeq variable to continue searching for next escape sequences
         // until there are none left
