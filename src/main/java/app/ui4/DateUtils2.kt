@@ -29,6 +29,7 @@ object DateUtils2 {
         datesFormat: String?
     ): Long {
         val sdf = SimpleDateFormat(datesFormat, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val date1 = sdf.parse(start)
         val date2 = sdf.parse(end)
         val calendar: Calendar = Calendar.getInstance()
