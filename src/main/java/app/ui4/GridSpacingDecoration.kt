@@ -15,7 +15,7 @@ class GridSpacingDecoration(private val spacing: Int, private var spanCount: Int
         if (layoutParams is GridLayoutManager.LayoutParams) {
 
             val lp = layoutParams
-            position = parent.getChildAdapterPosition(view)
+            position = parent.getChildAdapterPosition(view) - headerNum
             column = lp.getSpanIndex()
 
             // This overwrites spanCount from the layout manager, so later items without grid
