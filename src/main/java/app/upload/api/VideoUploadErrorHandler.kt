@@ -4,6 +4,7 @@ import app.error.ErrorResponse2
 import app.navigation3.AppContextHolder
 import au.com.sollatra.ugvmodule.api.data.model.error.RestApiErrorException
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import retrofit2.Response as p_2
 import session.StringResources
 
@@ -13,11 +14,11 @@ abstract class VideoUploadErrorHandler {
         // When isSuccessful() is true, nothing is thrown.
         if (response.isSuccessful()) return
 
-        // Every branch below throws; a RestApiErrorException from the try is caught and replaced
+        // Every branch below throws; an error body that cannot be parsed is caught and replaced
         // below.
         try {
             var errorResponse: ErrorResponse2? = null
-            if (response.body() == null) {
+            if (response.errorBody() == null) {
                 AppContextHolder.getContext()?.let {
                     errorResponse = ErrorResponse2(it.getString(StringResources.errorUploadVideo), response.code())
                 }
@@ -53,7 +54,7 @@ abstract class VideoUploadErrorHandler {
                 statusCode = response.code(),
                 fieldErrors = errorResponse?.errors
             )
-        } catch (e: RestApiErrorException) {
+        } catch (e: JsonParseException) {
             var errorResponse: ErrorResponse2? = null
 
             // The title falls back to errorDefault only when there is no context, and then the
