@@ -200,7 +200,7 @@ fun Context.showBottomSheet(
         // Define colors for each state
         val stateColors = intArrayOf(
             ContextCompat.getColor(this@showBottomSheet, ColorIds.textColour),  // Default state color
-            ColorIds.textColour // Pressed state color
+            ContextCompat.getColor(this@showBottomSheet, ColorIds.textColour) // Pressed state color
         )
 
         submitButton.setTextColor(
@@ -319,13 +319,15 @@ fun Context.showContinueDialog(
             bottomSheetViewData?.backgroundColour?.normalizeHexColor()
         val textColor =
             bottomSheetViewData?.textColour?.normalizeHexColor()
-        confirmButton.setTextColor(Color.parseColor(textColor))
+        textColor?.let { confirmButton.setTextColor(Color.parseColor(it)) }
 
-        confirmButton.setBackgroundStyle(
-            Color.parseColor(backgroundColor),
-            null,
-            dpToPx(30f)
-        )
+        backgroundColor?.let {
+            confirmButton.setBackgroundStyle(
+                Color.parseColor(it),
+                null,
+                dpToPx(30f)
+            )
+        }
 
         confirmButton.setOnClickListenerOneTime {
             continueCallback()
@@ -463,7 +465,9 @@ fun Context.showOdometerDialog(
 
     // The trade-in section index is stored in pageCount before the input is checked. Every
     // matching container overwrites it, so the last match wins.
-    builder.setPositiveButton(builder.context.getString(StringRes.confirmLabel)) { dialog, _ ->
+    builder.setPositiveButton(builder.context.getString(StringRes.confirmLabel), null)
+    val dialog = builder.show()
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
         stockDetailAdapter?.sections?.forEachIndexed { index, baseValviTor ->
             if (baseValviTor.sectionType == "sectionContainer") {
                 // The cast relies on the "sectionContainer" type always being carried by a
@@ -486,8 +490,11 @@ fun Context.showOdometerDialog(
                 dialog.dismiss()
             }
         }
+        if (newOdometer.isNullOrEmpty() || newOdometer.toInt() !in 1..999999) {
+            dialogLayout.inputLayout.error = dialogLayout.inputLayout.context.getString(StringRes.odometerError)
+            dialogLayout.inputLayout.isErrorEnabled = true
+        }
     }
-    builder.show()
 }
 
 /**
