@@ -226,7 +226,7 @@ fun FragmentManager?.showBottomSheet(fragment: BottomSheetDialogFragment?) {
     try {
         // Calling show() after state is saved throws IllegalStateException, so nothing is shown
         // then. Any such exception that still escapes is logged.
-        if (!this?.isStateSaved!!) {
+        if (this != null && !this.isStateSaved) {
             if (fragment != null) {
                 // The fragment's class simple name is used as its tag.
                 fragment.show(this, fragment.getClassSimpleName())
