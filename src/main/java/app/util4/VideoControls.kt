@@ -28,7 +28,7 @@ fun PlayerView.bindPlayerControls(sectionInterface: GalleryPhotoView, video: Sin
     }
 
     fullscreenButton?.setOnClickListener {
-        sectionInterface.startPlayback()
+        sectionInterface.onVideoSelected(video?.encodingUrl, positionInArray, title)
     }
 
     volumeButton?.setOnClickListener {
