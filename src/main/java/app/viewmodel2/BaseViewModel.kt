@@ -186,7 +186,7 @@ abstract class BaseViewModel : ObservableViewModel() {
                 showSuccess()
             }
             liveData?.value = DataState.success(result)
-            actionInProgress.set(true)
+            actionInProgress.set(false)
         }
     }
 
