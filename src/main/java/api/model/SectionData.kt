@@ -36,7 +36,7 @@ open class SectionData : BaseModel() {
     val backgroundColour: String? = null
 
     @SerializedName("separatorType")
-    val separatorType: String? = null
+    var separatorType: String? = null
 
     @SerializedName("separatorColour")
     val separatorColour: String? = null
@@ -48,7 +48,7 @@ open class SectionData : BaseModel() {
      * small applies only when the key is absent. An explicit JSON null overrides it.
      */
     @SerializedName("paddingType")
-    val paddingType: String? = "small"
+    var paddingType: String? = "small"
 
     companion object {
         /**

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 class ZenbeTecJaldaDor(
     sectionType: String? = null,
     separatorType: String? = null,
-    paddingType: String? = null,
+    paddingType: String? = "small",
     @SerializedName("templates") val templates: List<String>? = null,
     @Transient val adLoader: AdTracker? = null,
     @SerializedName("adType") val adTypes: String? = null,
@@ -22,5 +22,7 @@ class ZenbeTecJaldaDor(
 ) : SectionData() {
     init {
         this.sectionType = sectionType
+        this.separatorType = separatorType
+        this.paddingType = paddingType
     }
 }
