@@ -59,6 +59,7 @@ class MediaViewHolder(private val binding: MessageItemBinding) : RecyclerView.Vi
                 }
             }
         } else {
+            binding.loadingIndicator.hide()
             // Apply a consistent background for media sections
             applyPlaceholderBackground()
 
