@@ -69,6 +69,10 @@ public class FragmentBelloContainerConversationListBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentBelloContainerConversationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_bello_container_conversation_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_bello_container_conversation_list, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }
