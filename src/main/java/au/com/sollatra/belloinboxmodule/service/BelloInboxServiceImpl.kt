@@ -19,7 +19,9 @@ class BelloInboxServiceImpl : BelloInboxService {
 
     private var refreshTimer: Timer? = null
 
-    private lateinit var lifecycleRegistry: LifecycleRegistry
+    private var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+
+    private var isObservingViewModel = false
 
     override fun getHostActivity(): Activity = ConversationActivity()
 
@@ -45,7 +47,10 @@ class BelloInboxServiceImpl : BelloInboxService {
      * Observers are registered before the first fetch so that fetch's results are seen.
      */
     private fun onLoggedIn() {
-        observeViewModel()
+        if (!isObservingViewModel && getViewModel() != null) {
+            observeViewModel()
+            isObservingViewModel = true
+        }
         getViewModel()?.fetchConversations()
     }
 
@@ -62,6 +67,7 @@ class BelloInboxServiceImpl : BelloInboxService {
     fun stop() {
         cancelRefreshTimer()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        isObservingViewModel = false
     }
 
 
@@ -119,7 +125,6 @@ class BelloInboxServiceImpl : BelloInboxService {
                 val conversationList = data as? ConversationListDataView
                 conversationList?.autoRefreshInterval?.let(::scheduleAutoRefresh)
                 conversationList?.unreadMessageCount?.toInt()
-                getViewModel()?.fetchConversations(url = "messages/api/v1/conversations")
 
             }
 
