@@ -50,6 +50,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     private var navigationShown = false
 
     private val errorListener = ErrorListener();
+    private val delayHandler = Handler(Looper.getMainLooper())
 
     init {
         navigationFragment =
@@ -86,6 +87,8 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        delayHandler.removeCallbacksAndMessages(null)
+        _binding = null
         // Cached views belong to the destroyed hierarchy, so they must not be returned after the
         // view is recreated.
         clearViewCache()
@@ -107,6 +110,8 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navigationFragment = navigationFragment
+            ?: context?.let { InboxServiceFactory.provideInboxService(it)?.getFragment() }
 
         // Only non-blank arguments are copied into the deep-link data. Null or blank ones leave
         // any earlier values in place.
@@ -173,7 +178,8 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
      * with the list fragment's tag is found by then; otherwise it is dropped.
      */
     fun openActionView(action: ActionViewData) {
-        Handler(Looper.getMainLooper()).postDelayed({
+        delayHandler.postDelayed({
+            arguments?.remove("arg_open_inbox_action_key")
             showConversationList(action)
         }, 200)
     }
@@ -339,10 +345,10 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     }
 
     private fun resetWithDelay() {
-        ServiceHolder.getConversationViewModel()?.getPageState()?.removeObservers(this)
+        ServiceHolder.getConversationViewModel()?.getPageState()?.removeObservers(viewLifecycleOwner)
         LiveEventBus.get(DeepLinkViewModel::class.java).toLiveData().removeObservers(viewLifecycleOwner)
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        delayHandler.postDelayed({
             attachNavigationFragment()
         }, 200)
     }
@@ -360,20 +366,20 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
             // commitNow applies the replace immediately instead of scheduling it. The cast throws
             // if the container view cannot be found.
             ft.replace((findCachedView(BindingIds.FRAGMENT_CONTAINER_ENTRY) as FrameLayout).id, fragment, tag)
-                .commitNow()
+                .commitNowAllowingStateLoss()
         }
     }
 
     private fun observeViewModel() {
 
         ServiceHolder.getConversationViewModel()?.getPageState()?.let { data ->
-            data.observeLiveData(this) {
+            data.observeLiveData(viewLifecycleOwner) {
                 it?.let { applyStatus(it.status, it.dataValue, it.message) }
             }
         }
 
         ServiceHolder.getConversationViewModel()?.getConversationEvents()?.let {
-            it.observeLiveData(this@ConversationEntryFragment) { e ->
+            it.observeLiveData(viewLifecycleOwner) { e ->
                 e?.let { handleConversationEvent(it) }
             }
         }
