@@ -95,6 +95,10 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
             show()
         }
 
+        if (pdfUri.scheme == "file") {
+            pdfUri.path?.let { pdfFile = File(it) }
+        }
+
         (findCachedView(BindingIds.pdfPreviewView) as? PDFView)?.apply {
             // Success goes to onPdfLoadedFromUri and failure goes to onPdfLoadError. The loader
             // stays visible until one of them runs.
@@ -214,7 +218,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
         // Runs only after the document has loaded, and it is the only place that reveals the share
         // button for the URI path.
         pdfViewChild.a0(1.0f)
-        (findCachedView(BindingIds.pdfPreviewShare) as? ImageView)?.apply {
+        (findCachedView(BindingIds.pdfPreviewShare) as? ImageView)?.takeIf { pdfFile != null }?.apply {
             show()
         }
         (findCachedView(BindingIds.pdfPreviewLoader) as? DotLoadingIndicatorView)?.apply {
