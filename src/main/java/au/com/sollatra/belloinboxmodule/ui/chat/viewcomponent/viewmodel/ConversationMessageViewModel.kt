@@ -296,7 +296,7 @@ class ConversationMessageViewModel(
         if (showLoading)
             messageSendResultLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
 
-        postConversationUseCase.execute(MessageSendObserver(url, text), source)
+        postConversationUseCase.execute(MessageSendObserver(url, text).apply { isTextMessage = true }, source)
     }
 
     /**
@@ -483,6 +483,7 @@ class ConversationMessageViewModel(
         private val localFileUri: Uri? = null
     ) :
         a_2<SuccessData>() {
+        internal var isTextMessage: Boolean = false
         // Completion callback; nothing to do
         override fun onComplete() {
         }
@@ -508,7 +509,11 @@ class ConversationMessageViewModel(
                 AppContextHolder.get()?.let {
                     InboxServiceFactory.provideInboxService(it)?.requestAction(
                         onTokenAcquired = {
-                            sendFileAttachment(url, request)
+                            if (isTextMessage) {
+                                sendMessage(url, request, false)
+                            } else {
+                                sendFileAttachment(url, request, localFileUri)
+                            }
                         },
                         onCancelled = {
                             messageSendResultLiveData.postSignOut(it)
