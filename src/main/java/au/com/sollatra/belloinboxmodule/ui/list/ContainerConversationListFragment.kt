@@ -63,6 +63,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
@@ -90,17 +91,17 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
     }
 
     private fun observeViewModel() {
-        observeLiveData(viewModel.messageLiveData, this) { title ->
+        observeLiveData(viewModel.messageLiveData, viewLifecycleOwner) { title ->
             setTitle(title)
         }
-        observeLiveData(viewModel.conversationsLiveData, this) { list ->
+        observeLiveData(viewModel.conversationsLiveData, viewLifecycleOwner) { list ->
             setupTabs(list)
         }
 
         // pageState is observed only if the shared view model exists at this point. Otherwise this
         // view gets no status updates.
         ServiceHolder.conversationViewModel?.pageState?.let {
-            observeLiveData(it, this) { resource ->
+            observeLiveData(it, viewLifecycleOwner) { resource ->
                 resource?.let {
                     renderStatus(
                         resource.status,
