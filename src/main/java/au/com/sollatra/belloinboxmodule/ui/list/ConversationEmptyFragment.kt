@@ -33,6 +33,7 @@ class ConversationEmptyFragment : Hilt_ConversationEmptyFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
