@@ -59,7 +59,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.pendingScrollId.observeLiveData(this) { id ->
+        viewModel.pendingScrollId.observeLiveData(viewLifecycleOwner) { id ->
             id?.let { conversationId ->
 
                 viewModel.applyDeepLink(conversationId)
@@ -97,18 +97,18 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         binding?.refreshLayout?.setOnRefreshListener { ServiceHolder.appDependencies?.fetchConversations() }
         setupRecyclerView()
 
-        ServiceHolder.appDependencies?.pageState?.observeLiveData(this) { pageState ->
+        ServiceHolder.appDependencies?.pageState?.observeLiveData(viewLifecycleOwner) { pageState ->
             pageState?.let { state ->
                 handleLoadStatus(state.status, state.dataValue, state.message)
             }
         }
 
-        ServiceHolder.appDependencies?.conversationEvents?.observeLiveData(this) { result ->
+        ServiceHolder.appDependencies?.conversationEvents?.observeLiveData(viewLifecycleOwner) { result ->
             result?.let { handleNetworkResult(it) }
         }
 
 
-        viewModel.visibleConversations.observeLiveData(this) { visibleSections ->
+        viewModel.visibleConversations.observeLiveData(viewLifecycleOwner) { visibleSections ->
             visibleSections?.let {
                 // The first emission builds the adapter, and later emissions only replace its
                 // items.
@@ -120,7 +120,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
             }
         }
 
-        viewModel.collapsedSectionItems.observeLiveData(this) { items ->
+        viewModel.collapsedSectionItems.observeLiveData(viewLifecycleOwner) { items ->
             items?.let {
                 // Collapse notices that arrive before an adapter is attached are dropped, because
                 // the first list arrives through setupAdapter.
@@ -130,7 +130,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
             }
         }
 
-        viewModel.expandedSectionItems.observeLiveData(this) { items ->
+        viewModel.expandedSectionItems.observeLiveData(viewLifecycleOwner) { items ->
             items?.let {
                 // Expand notices follow the same rule as collapse notices and are dropped until an
                 // adapter exists.
@@ -144,8 +144,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         // deep-link data reaches it.
         viewModel.pendingScrollId.postValue(ServiceHolder.appDependencies?.deepLinkingActionData?.conversationId)
 
-        // Report results are tied to the view lifecycle, while the other observers here use the
-        // fragment.
+        // Report results are tied to the view lifecycle, like the other observers here.
         ServiceHolder.appDependencies?.reportEvents?.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is DataState.Success -> dismissMenu()
@@ -163,6 +162,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun getTabKey(): String {
@@ -315,7 +315,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
     }
 
     override fun dismissMenu() {
-        ServiceHolder.appDependencies?.showLoading()
+        ServiceHolder.appDependencies?.hideLoading()
     }
 
     override fun requestReport(
