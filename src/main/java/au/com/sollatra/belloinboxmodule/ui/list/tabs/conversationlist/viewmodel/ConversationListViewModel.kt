@@ -123,6 +123,9 @@ class ConversationListViewModel : BaseViewModel() {
 
             allConversations.value = updatedVisible
             visibleConversations.value = updatedVisible
+        } else {
+            allConversations.value = sections
+            visibleConversations.value = sections
         }
 
     }
@@ -230,13 +233,14 @@ class ConversationListViewModel : BaseViewModel() {
     }
 
     fun applyDeepLink(deepLinkingConversationId: String?) {
-        // Flips the section holding the conversation before its index is read, so the index
-        // reflects the list after the toggle.
+        // Opens the section holding the conversation if it is collapsed, before its index is
+        // read, so the index reflects the list after the toggle.
         copyAllConversations().find { item -> item.isSectionWithConversationId(deepLinkingConversationId) }
             ?.asSectionItem()
             ?.getHeaderId()
             ?.let {
-                toggleHeaderSection(it)
+                val header = copyVisibleConversations().firstOrNull { item -> item.isHeaderWithId(it) }?.asHeaderItem()
+                if (header?.isExpanded() != true) toggleHeaderSection(it)
             }
         // This is -1 when the conversation is not in the visible list.
         deepLinkIndex = copyVisibleConversations().indexOfFirst { item ->
