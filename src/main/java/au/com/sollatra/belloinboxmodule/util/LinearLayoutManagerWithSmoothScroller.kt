@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 class LinearLayoutManagerWithSmoothScroller : LinearLayoutManager {
     protected constructor() : super(null)
 
+    constructor(context: Context) : super(context)
+
     private inner class PositionSmoothScroller internal constructor(context: Context) :
         LinearSmoothScroller(context) {
         override fun getVerticalSnapPreference(): Int {
