@@ -273,7 +273,7 @@ class ShellTest {
         app.settle()
         assertEquals(Intent.ACTION_DIAL to "tel:0400100202", app.outside[0].action to app.outside[0].dataString)
         val mail = app.outside[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to "finance@example.com", mail.action to mail.getStringExtra(Intent.EXTRA_EMAIL))
+        assertEquals(Intent.ACTION_SEND to "finance@example.com", mail.action to mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.single())
         follow(webView(app), "${server!!.url}/web/pay/step2")
         assertEquals("${server!!.url}/web/pay/step2", shadowOf(webView(app)).lastLoadedUrl)
         assertFalse(web.isFinishing)

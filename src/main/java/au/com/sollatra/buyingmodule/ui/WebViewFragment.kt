@@ -189,7 +189,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                     binding.webView.show()
                     binding.webViewEmptyView.hide()
                     binding.webViewErrorView.hide()
-                    prefillEnquiryForm()
+                    if (isOwnPage(view.url)) prefillEnquiryForm()
                 }
             }
         }
@@ -210,6 +210,11 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                 )
             }
         }
+    }
+
+    private fun isOwnPage(pageUrl: String?): Boolean {
+        val host = Uri.parse(url.orEmpty()).host ?: return false
+        return Uri.parse(pageUrl.orEmpty()).host == host
     }
 
     private fun prefillEnquiryForm() {
@@ -295,7 +300,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
             disableSwipeRefresh = it.getBoolean(KEY_DISABLE_SWIPE_REFRESH, true)
         }
         if (isPdf)
-            url = "https://docs.google.com/viewer?url=$url"
+            url = "https://docs.google.com/viewer?url=${Uri.encode(url)}"
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -350,8 +355,8 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
         binding.webViewSwipeRefreshLayout.isRefreshing = false
         binding.webViewSwipeRefreshLayout.isEnabled = false
         if (!disableSwipeRefresh)
-            binding.webViewSwipeRefreshLayout.viewTreeObserver?.addOnScrollChangedListener {
-                binding.webViewSwipeRefreshLayout.isEnabled = binding.webView.scrollY == 0
+            binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+                binding.webViewSwipeRefreshLayout.isEnabled = scrollY == 0
             }
         binding.webViewSwipeRefreshLayout.setOnRefreshListener { loadUrl() }
     }
@@ -391,13 +396,13 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                                     startActivity(intent)
                                     view?.reload()
-                                    return false
+                                    return true
                                 }
 
                                 url.startsWith("mailto:") -> {
                                     val emailIntent = Intent(Intent.ACTION_SEND)
                                     emailIntent.type = "text/html"
-                                    emailIntent.putExtra(Intent.EXTRA_EMAIL, url.replace("mailto:", ""))
+                                    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(url.replace("mailto:", "")))
                                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "")
                                     emailIntent.putExtra(Intent.EXTRA_TEXT, "")
                                     startActivity(Intent.createChooser(emailIntent, getString(R.string.send_mail)))
@@ -516,7 +521,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                                 "document.getElementsByClassName('nav-mobile-top')[0].style.display='none'; " +
                                 "document.getElementsByClassName('nav-mobile-top-logo')[0].style.display='none'; " +
                                 "document.getElementsByClassName('nav-mobile-top-toggle')[0].style.display='none'; " +
-                                "document.getElementById('site-nav-hamburger')[0].style.display='none';" +
+                                "document.getElementById('site-nav-hamburger').style.display='none';" +
                                 "document.getElementsByClassName('l-content')[0].style.paddingTop='0px';" +
                                 "};"
                     )
@@ -531,7 +536,7 @@ class WebViewFragment : Hilt_WebViewFragment(), Refreshable, UpdateListener, Vie
                                 "document.getElementsByClassName('nav-mobile-top')[0].style.display='none'; " +
                                 "document.getElementsByClassName('nav-mobile-top-logo')[0].style.display='none'; " +
                                 "document.getElementsByClassName('nav-mobile-top-toggle')[0].style.display='none'; " +
-                                "document.getElementById('site-nav-hamburger')[0].style.display='none';" +
+                                "document.getElementById('site-nav-hamburger').style.display='none';" +
                                 "document.getElementsByClassName('l-content')[0].style.paddingTop='0px';" +
                                 "};"
                     )
