@@ -36,8 +36,8 @@ class CarsEmptyView(context: Context, attrs: AttributeSet) :
      */
     fun setEmptyContent(title: String?, subtitle: String?, icoDrawableID: Int? ) {
         binding?.run {
-            subtitleView.text = title
-            titleView.text = subtitle
+            subtitleView.text = subtitle
+            titleView.text = title
             icon.setImageResource(icoDrawableID?: DrawableRes.icEmptyDefault)
             actionButton.text = context?.resources?.getString(StringRes.emptyActionLabel) ?: ""
         }
