@@ -143,6 +143,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
         // Only the view's link is dropped; the adapter field is kept so a recreated view can reuse
         // it.
         binding?.recyclerView?.adapter = null
+        binding = null
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -210,7 +211,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
                                 }
                                 // stockIndex stays 0 when no section matched, so nothing is
                                 // removed and stockSection stays null.
-                                if (stockIndex > 0) {
+                                if (stockSection != null) {
                                     sections.removeAt(stockIndex)
                                 }
                                 // The index is computed from the size before removal, but it never
@@ -469,7 +470,7 @@ class EditorialDetailFragment : Hilt_EditorialDetailFragment(), SectionActionsRe
         }
         // This runs both when the availability state differs and when a pending action is waiting
         // for an available service.
-        viewModel.isShareVisible = true
+        viewModel.isShareVisible = context?.let { primaryServiceFrom(it) }?.isAvailable == true
         // Replays the action saved by handleNewsletterSignup instead of loading the page again.
         if (viewModel.isRefreshing && viewModel.actionViewData != null) {
             editorialViewModel.applyActionViewData(viewModel.actionViewData)
