@@ -166,6 +166,8 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
 
     private var viewWidth: Int = 0
 
+    private var initialListingState: DataState<ListingResult>? = null
+
     override fun getLayoutId(): Int = R.layout.fragment_editorial_result
 
     override fun hasBottomNavigation(): Boolean = false
@@ -533,6 +535,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
 
         /** Remove the width listener **/
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+        binding = null
     }
 
     private fun observeStickyFooterAd() {
@@ -786,6 +789,7 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
                 )
             }
             else -> {
+                initialListingState = listingViewModel.listingState.value
                 handleDataStateListing(
                     listingViewModel.listingState
                         .value,
@@ -875,7 +879,11 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
                         showListing(state.data)
                     }
                     listingViewModel.setReady(true)
-                    showListingContent()
+                    if ((isOnViewCreatedCall && listingViewModel.isRestored) ||
+                        state.data?.let { it.items?.isEmpty() != true } == true
+                    ) {
+                        showListingContent()
+                    }
                 }
                 is DataState.Error -> {
                     binding?.containerErrorMessage?.show()
@@ -1043,14 +1051,19 @@ class EditorialResultFragment : Hilt_EditorialResultFragment(),
     private fun observeListingState() {
         listingViewModel.listingState
             .observe(viewLifecycleOwner, Observer { state ->
-                handleDataStateListing(state)
+                val alreadyHandled = state === initialListingState
+                initialListingState = null
+                if (!alreadyHandled) {
+                    handleDataStateListing(state)
+                }
             })
     }
 
     private fun observeResetButtonVisibility() {
         listingViewModel.resetButtonVisible
-            .observeAnnotated(this) { isResetFiltersButtonVisible ->
-                searchMenuItem?.isVisible = isResetFiltersButtonVisible.isTrue()
+            .observeAnnotated(viewLifecycleOwner) { isResetFiltersButtonVisible ->
+                binding?.buttonReset?.visibility =
+                    if (isResetFiltersButtonVisible.isTrue()) View.VISIBLE else View.GONE
             }
     }
 
