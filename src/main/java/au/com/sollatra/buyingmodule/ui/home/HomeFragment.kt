@@ -71,6 +71,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
     private var binding: HomeScreenBinding? = null
     var columnCount: Int = 0
     private var adapter: SectionAdapter? = null
+    private var layoutChangeListener: View.OnLayoutChangeListener? = null
 
     companion object {}
 
@@ -218,6 +219,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         }
         try {
             if (homeDataView.sections == null) {
+                binding?.swipeRefresh?.isRefreshing = false
                 showErrorMessage(getString(StringRes.buyingModuleNewsErrorMessage))
                 return
             }
@@ -242,7 +244,8 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
             it.recyclerView.adapter = adapter
             columnCount = fragmentScreenWidthDp().toInt()
             // Refresh the items when the available width changes
-            it.recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            layoutChangeListener?.let { old -> it.recyclerView.removeOnLayoutChangeListener(old) }
+            layoutChangeListener = object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                     view: View,
                     left: Int,
@@ -266,7 +269,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
                         (it.recyclerView.adapter as? SectionAdapter)?.refreshItems()
                     }
                 }
-            })
+            }.also { listener -> it.recyclerView.addOnLayoutChangeListener(listener) }
             it.executePendingBindings()
         }
     }
@@ -517,6 +520,14 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         }
         observeZenbeTecAds()
         binding?.recyclerView?.let { RecyclerViewUtils.configure(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        layoutChangeListener = null
+        layoutManager = null
+        adapter = null
+        binding = null
     }
 
     private fun refreshHomeData() {
