@@ -148,7 +148,7 @@ open class HomeViewModel(
 
                 is Result.Error -> {
                     homeState.value = DataState.error(
-                        errorMessage = result.exception.message!!,
+                        errorMessage = result.exception.message.orEmpty(),
                         errorViewData = AppContextHolder.get()
                             .createErrorModel(result.exception)
                     )
