@@ -25,6 +25,7 @@ import app.ui4.isTrue
 import `in`.ShowGroupItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.navigation3.AppContext
@@ -41,6 +42,8 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
 
     val savedCarViewModel: SavedCarViewModel by activityViewModels()
     private val rootViewModel: SavedRootViewModel by viewModels()
+
+    private var offersLoadingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +162,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
             }
         )
 
-        context?.primaryServiceFrom()?.observeOffers(this@SavedRootFragment) { event ->
+        context?.primaryServiceFrom()?.observeOffers(viewLifecycleOwner) { event ->
             handleDataState(event)
         }
     }
@@ -233,19 +236,18 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
             }
 
             is DataState.Loading -> {
-                // Loading from offers is handled after a 100 ms delay. The menu change is posted
-                // to the main thread because views must be touched there, while isFirstLoad is set
-                // from the background coroutine.
-                GlobalScope.launch {
+                // Loading from offers is handled after a 100 ms delay on the main thread, because
+                // views must be touched there. A later Success cancels the pending change.
+                offersLoadingJob?.cancel()
+                offersLoadingJob = GlobalScope.launch(Dispatchers.Main) {
                     delay(100)
-                    GlobalScope.launch(Dispatchers.Main) {
-                        hideMenuItem()
-                    }
+                    hideMenuItem()
                     rootViewModel.isFirstLoad = true
                 }
             }
 
             is DataState.Success -> {
+                offersLoadingJob?.cancel()
                 rootViewModel.isFirstLoad = false
                 updateMenuVisibility()
             }
