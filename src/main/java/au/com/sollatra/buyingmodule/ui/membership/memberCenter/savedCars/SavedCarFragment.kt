@@ -290,7 +290,7 @@ class SavedCarFragment : Hilt_SavedCarFragment(),
 			}
 		}
 
-		savedCarViewModel.getSaveResult().observeLiveData(this) {
+		savedCarViewModel.getSaveResult().observeLiveData(viewLifecycleOwner) {
 			when (it) {
 				is DataState.Error -> {
 					handleApiError(it.errorData)
