@@ -227,8 +227,8 @@ class SavedCarViewModel(
             ) {
                 is Result.Success -> {
                     val listing = listingDataViewMapper.map(result.data)
-                    // A null or empty result list is reported as "no results" whether or not this
-                    // is a paging request.
+                    // A null or empty result list is reported as "no results" for a first-page
+                    // load. For a paging request the loaded rows are kept and progress is hidden.
                     if (!listing?.resultList.isNullOrEmpty()) {
                         listing?.searchContextDataView?.let {
                             applySearchContext(it, pageNumber)
@@ -254,6 +254,8 @@ class SavedCarViewModel(
                             listingState.value =
                                 DataState.successPaging(listingDataView, true)
                         }
+                    } else if (addingOtherPage) {
+                        setProgressShowing(false)
                     } else {
                         showNoResults()
                     }
@@ -333,10 +335,10 @@ class SavedCarViewModel(
     }
 
     fun setProgressShowing(value: Boolean) {
-        // Show is emitted only when going from off to on. Every other call emits hide.
+        // Show is emitted only when going from off to on. Hide is emitted for every false value.
         if (value && !isProgressShowing) {
             postShowProgress()
-        } else {
+        } else if (!value) {
             postHideProgress()
         }
         isProgressShowing = value
