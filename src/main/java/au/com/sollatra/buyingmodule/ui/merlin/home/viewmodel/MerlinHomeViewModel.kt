@@ -67,7 +67,7 @@ class MerlinHomeViewModel(
     fun fetchHome(willShowLoader: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {
             if (willShowLoader) {
-                homeState.emit(DataState.success())
+                homeState.emit(DataState.loading())
             } else {
                 loaderState.emit(true)
             }
@@ -106,7 +106,7 @@ class MerlinHomeViewModel(
                     val errorState = createErrorModel(AppContextHolder.current(), result.exception)?.apply {
                         showTryAgain = true
                     }
-                    homeState.emit(DataState.error(result.exception.message!!, errorState))
+                    homeState.emit(DataState.error(result.exception.message.orEmpty(), errorState))
                 }
             }
         }
