@@ -81,7 +81,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
                 networkId,
                 "stock"
             )
-        val callLogRequestData = EnquiryCallLogRequestData()
+        val callLogRequestData = EnquiryCallLogRequestData(callConnectMobile = mobilePhone)
 
         // LOADING is posted before execute so observers see it ahead of any SUCCESS or ERROR from
         // CallLogObserver.
