@@ -152,11 +152,10 @@ class DomesticEnquiryFragment : Fragment() {
         super.onCreate(savedInstanceState)
         (savedInstanceState ?: arguments)?.let {
             // Saved state takes precedence over arguments. If a saved bundle lacks the key, the
-            // default step is used, not the argument.
+            // argument is used, and then the default step.
             actionType = it.getString(
-                ARG_ACTION_TYPE,
-                "triggerSmsVerification"
-            )
+                ARG_ACTION_TYPE
+            ) ?: arguments?.getString(ARG_ACTION_TYPE) ?: "triggerSmsVerification"
         }
     }
 
@@ -219,10 +218,10 @@ class DomesticEnquiryFragment : Fragment() {
         binding?.submitButton?.setText(
             getString(mViewModel.pageStringIds.buttonText.orDefault(R.string.empty_content_description))
         )
-        // buttonColours gets null here, so the enabled resource colours are always used, not
-        // values from buttonStyleData.
+        // buttonColours gets buttonStyleData here; any colour it lacks comes from the enabled
+        // resource colours.
         if (mViewModel.buttonStyleData != null) {
-            val colors = buttonColours(null, true)
+            val colors = buttonColours(mViewModel.buttonStyleData, true)
             binding?.submitButton?.let {
                 // Rounded with a 6f corner radius.
                 it.applyRoundedStyle(
