@@ -139,6 +139,10 @@ class EnquiryViewModelDomestic(
 
     override fun onCleared() {
         poseEnquiryRequestCallBackUserCase.dispose()
+        getThankYouUseCase.dispose()
+        postSmsVerificationUseCase.dispose()
+        getPrivateSellerNumberUseCase.dispose()
+        postEnquiryCallLogUseCase.dispose()
         super.onCleared()
     }
 
@@ -190,7 +194,7 @@ class EnquiryViewModelDomestic(
                         val index: Int? =
                             sectionData?.sections?.let { sections ->
                                 val position = sections.indexOfFirst { section -> section is SectionViewData }
-                                if (position >= 0) position else if (sections.lastIndex >= 0) sections.lastIndex else 0
+                                if (position >= 0) position else sections.lastIndex
                             }
                         // The tile layout comes from a bundled JSON asset and is parsed again for
                         // every thank-you page.
@@ -308,7 +312,7 @@ class EnquiryViewModelDomestic(
     fun loadThankYouPage(thankYouRequestData: ThankYouRequestData) = requestThankYou(thankYouRequestData)
 
     fun requestThankYou(thankYouRequestData: ThankYouRequestData) {
-        enquiryResponseLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
+        thankYouLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getThankYouUseCase.execute(ThankYouObserver(), thankYouRequestData)
     }
 
