@@ -234,6 +234,8 @@ open class WebDialogFragment : DialogFragment() {
             }
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                handler.cancel()
+                hideLoading()
             }
 
             override fun onPageFinished(view: WebView, url: String) {
