@@ -113,6 +113,8 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
         viewModel.getGalleryState().observe(this) { state ->
             when (state) {
                 is DataState.Error -> {
+                    binding.galleryMediaProgress.hide()
+                    showToast(state.errorMessage)
                 }
                 is DataState.Loading -> {
                     binding.galleryMediaProgress.show()
@@ -270,6 +272,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
         if(data==null) return
         selectedIndex = 0
         galleryData = data
+        binding.segmentedLikeiOSTabLayout?.clearOnTabSelectedListeners()
 
         data.tabs?.forEachIndexed { index, mediaGalleryTabData ->
             val dataTab = mediaGalleryTabData
@@ -511,7 +514,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
     }
 
     override fun onPause() {
-        player?.stop()
+        player?.setPlayWhenReady(false)
         super.onPause()
     }
 
