@@ -50,7 +50,7 @@ class GalleryPhotoViewModel(
 
     private fun getMediaGallery(webURL: String, silo: String, vertical: String?) {
         // Success with no data comes first. A later Result.Success replaces it with mapped data.
-        // Any other result leaves this first state in place.
+        // A Result.Error replaces it with an error state. Any other result leaves this first state in place.
         photosLiveData.postValue(DataState.success())
         val mediaGalleryRequest = MediaGalleryRequest(
             tenant = vertical ?: "",
@@ -65,6 +65,17 @@ class GalleryPhotoViewModel(
             if (result is Result.Success) {
                 photosLiveData.postValue(
                     DataState.successRefresh(galleryPhotoMapper.map(result.data))
+                )
+            } else if (result is Result.Error) {
+                photosLiveData.postValue(
+                    DataState.error(
+                        result.exception.message,
+                        createErrorModel(
+                            getAppContext(),
+                            result.exception,
+                            getAppContext()?.getString(R.string.error_message)
+                        )
+                    )
                 )
             }
         }
