@@ -102,7 +102,7 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
     }
 
     override fun startPlayback() {
-        currentPlayer?.pause()
+        currentPlayer?.play()
     }
 
     override fun onPhotoSelected(imageURL: String?, positionInArray: Int, title: String?) {
