@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
+import androidx.lifecycle.Observer
 import action.ActionViewData
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import app.ids2.ColorIds
@@ -65,6 +66,11 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
     private var enquiryPopup: Tooltip? = null
     private var lastLayoutWidth = 0
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private val backPressObserver = Observer<EnquiryState> { state ->
+        if (state == EnquiryState.EnquiryStateReady) {
+            refreshFromPopupDismissed()
+        }
+    }
     /**
      * The [EnquiryFormAdapter] for this component.
      */
@@ -125,13 +131,10 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
     private fun observeViewModelState() {
         val responsiveActivity = binding?.root?.context as? ResponsiveActivity
 
-        // Observed with the activity's lifecycle. An EnquiryStateReady back-press state closes any
-        // open tooltip.
-        responsiveActivity?.backPressLiveData?.observe(responsiveActivity) { state ->
-            if (state == EnquiryState.EnquiryStateReady) {
-                refreshFromPopupDismissed()
-            }
-        }
+        // Observed with the parent fragment's view lifecycle, once per component. An
+        // EnquiryStateReady back-press state closes any open tooltip.
+        responsiveActivity?.backPressLiveData?.removeObserver(backPressObserver)
+        responsiveActivity?.backPressLiveData?.observe(parentFragment.viewLifecycleOwner, backPressObserver)
     }
 
     /**
@@ -327,6 +330,7 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
 
         // The tooltip is dismissed only when the width changes, such as on rotation or resize, not
         // on every layout pass.
+        viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (lastLayoutWidth != width) {
                 lastLayoutWidth = width
