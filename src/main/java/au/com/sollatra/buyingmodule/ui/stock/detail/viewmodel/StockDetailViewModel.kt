@@ -253,10 +253,10 @@ class StockDetailViewModel(
      */
     private fun insertTabbedHeader(list: MutableList<SectionViewData>?): MutableList<SectionViewData>? {
         val mListSections: MutableList<SectionViewData>? = list?.toMutableList()
-        // Only the "stock" silo looks the tabbed section up again, and `first` throws if no
+        // Only the "stock" silo looks the tabbed section up again, and it becomes null if no
         // section has that type. Other silos reuse whatever an earlier call left in tabbedSection.
         if (silo.equals("stock")) {
-            tabbedSection = list?.first { it.sectionType == "tabbedSectionList" } as? SectionViewItem
+            tabbedSection = list?.firstOrNull { it.sectionType == "tabbedSectionList" } as? SectionViewItem
         }
         // Without a tabbed section the input list comes back unchanged.
         val tabbedSectionListViewData: SectionViewItem = tabbedSection ?: return list
@@ -345,7 +345,7 @@ class StockDetailViewModel(
                     item.topSections?.filterNotNull()?.let { topSections ->
                         item.sections?.addAll(0, topSections)
                         hasPendingUpdate = true
-                        headerPosition++
+                        headerPosition += topSections.size
                     }
                     tracker.trackPage(item.trackingData)
                     CrashlyticsLogger.logResponse("StockDetailViewModel", item)
@@ -392,6 +392,7 @@ class StockDetailViewModel(
         if (headerPosition != 0) {
             val sections = stockDetailViewData?.sections?.subList(0, headerPosition + 1)?.toMutableList()
             getSectionsAt(pageIndex.value ?: 0)?.let { sections?.addAll(it) }
+            return sections
         }
         return stockDetailViewData?.sections
     }
