@@ -141,10 +141,11 @@ class ZoomViewPagerActivity :
     }
 
     /**
-     * Only the title changes here. currentPosition, which goes back to the caller, is set by
-     * onPageSelected and the hero snap callback.
+     * Updates the title and currentPosition, which goes back to the caller, as do onPageSelected
+     * and the hero snap callback.
      */
     override fun onPositionChanged(position: Int) {
+        currentPosition = position
         binding.titleText.text = getString(StringRes.imagePositionFormat, position + 1, itemCount)
     }
 
