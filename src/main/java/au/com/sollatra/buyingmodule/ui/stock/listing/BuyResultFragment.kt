@@ -200,6 +200,12 @@ class BuyResultFragment :
 
     var listingPadding: Int = 0
 
+    private val listingPaddingListener =
+        View.OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            // Keeps the last items clear of the sticky footer ad
+            view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, listingPadding)
+        }
+
     private var makeMarca: String? = null
 
     /**
@@ -250,7 +256,7 @@ class BuyResultFragment :
                             1
 
                         else ->
-                            GridLayoutManager.DEFAULT_SPAN_COUNT
+                            spanCount
                     }
                 }
             }
@@ -746,10 +752,8 @@ class BuyResultFragment :
             // The layout listener reads listingPadding each time it runs, so a later bind that
             // changes this value also changes the padding applied.
             listingPadding = bottomListPadding().toInt()
-            binding.carListingRecycler.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                // Keeps the last items clear of the sticky footer ad
-                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, listingPadding)
-            }
+            binding.carListingRecycler.removeOnLayoutChangeListener(listingPaddingListener)
+            binding.carListingRecycler.addOnLayoutChangeListener(listingPaddingListener)
             binding.executePendingBindings()
         }
     }
@@ -812,7 +816,7 @@ class BuyResultFragment :
         if (c != null) {
             context?.let { context ->
                 val primaryButtonText = c.buttons?.get(0)?.label
-                val secondaryButtonText = c.buttons?.get(1)?.label
+                val secondaryButtonText = c.buttons?.getOrNull(1)?.label
                 context.showPromptBottomSheet(
                     c.title,
                     c.subtitle,
@@ -829,7 +833,7 @@ class BuyResultFragment :
                     onSecondaryClick = {
                         doNothing()
                         listingViewModel.tracker.trackPromptAction(
-                            c.buttons?.get(1)?.action?.trackingViewData,
+                            c.buttons?.getOrNull(1)?.action?.trackingViewData,
                         )
                         this.context?.handlePromptAction(activity)
                     },
@@ -1076,7 +1080,7 @@ class BuyResultFragment :
                 else -> {}
             }
         }
-        savedCarViewModel.deleteState.subscribe(this) { state ->
+        savedCarViewModel.deleteState.subscribe(viewLifecycleOwner) { state ->
             if (state is DataState.Success) {
                 state.data?.networkId?.let { networkId ->
                     if (networkId.isNotNullOrEmpty()) {
@@ -1648,6 +1652,7 @@ class BuyResultFragment :
         view?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
         listingViewModel.setPendingSave(false)
         binding?.carListingRecycler?.adapter = null
+        binding = null
     }
 
     override fun onDestroy() {
@@ -1674,7 +1679,7 @@ class BuyResultFragment :
 
     fun registerContextListener() {
         context?.sessionManager()?.trackScreen(
-            BuyResultFragment::class.java.name + listingViewModel.pageNumber,
+            BuyResultFragment::class.java.name + listingViewModel.pageNumber.value,
             "editorial".equals(listingViewModel.silo, ignoreCase = true),
         )
     }
