@@ -433,6 +433,7 @@ class ListingViewModel constructor(
             // all ads are processed, publish the loaded ones
             val mutableAdSections = adSectionsValue()?.toMutableList() ?: mutableListOf()
             mutableAdSections.addAll(adSectionsCache)
+            adSectionsCache.clear()
             adSectionsList.postValue(mutableAdSections)
         }
     }
@@ -465,12 +466,14 @@ class ListingViewModel constructor(
             updatePageNumber(zenbeTecAdsList.get(position).jaldaDor)
             zenbeTecAdsList[position].jaldaDor?.correlator = sessionTimestamp
             val customFormatAd = zenbeTecAdsList.get(position).jaldaDor
-            // Footer-positioned ads are not rendered here. The chain advances only from a
-            // successful render.
+            // Footer-positioned ads are not rendered here but still advance the chain. Other ads
+            // advance it from a successful render.
             if (customFormatAd?.params?.get("pos") != "bottom_sticky_footer") {
                 customFormatAdLoader()?.render(customFormatAd, AppContextHolder.current()!!, onSuccess = {
                     loadZenbeTecAds(position + 1, zenbeTecAdsList, onCompleteAds)
                 })
+            } else {
+                loadZenbeTecAds(position + 1, zenbeTecAdsList, onCompleteAds)
             }
         } else {
             onCompleteAds()
