@@ -174,6 +174,11 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
         analyticsService?.sendNielsenTracking(javaClass.name)
     }
 
+    override fun onDestroy() {
+        locationProvider?.stop()
+        super.onDestroy()
+    }
+
     private fun initToolbar() {
         binding.toolbar.run {
             showHomeButton(this@run, requireActivity())
@@ -217,7 +222,7 @@ class PostalCodeFragment : BaseViewData(), LocationPermissionCallback {
             if (binding.distanceEdit.text.toString().isNotEmpty()) {
                 // Applies only a valid postcode with a selected distance value
                 if (viewModel.isValidPostcode(binding.distanceEdit.text.toString())
-                    && categories?.get(binding.spinner.selectedItemPosition)?.value?.isNotEmpty()!!
+                    && categories?.getOrNull(binding.spinner.selectedItemPosition)?.value?.isNotEmpty() == true
                 ) {
                     viewModel.applyPostCodeTemplate(
                         postCode = binding.distanceEdit.text.toString(),
