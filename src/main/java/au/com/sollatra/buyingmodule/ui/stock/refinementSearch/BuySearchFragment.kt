@@ -79,6 +79,10 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, Predicat
             val predicate = arguments?.getString(ARG_PREDICATE)
             if (predicate.isNullOrEmpty()) refinementViewModel.refreshSelectedValue()
             refinementViewModel.updateSelectedValue(predicate?.ifEmpty { null } ?: refinementViewModel.selectedValue.orEmpty())
+            if (arguments?.getBoolean(ARG_AUTO_SEARCH) == true) {
+                arguments?.remove(ARG_AUTO_SEARCH)
+                showResults()
+            }
         }
     }
 
