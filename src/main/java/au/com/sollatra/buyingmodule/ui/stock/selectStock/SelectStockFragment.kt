@@ -109,6 +109,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
     private var lastPosition: Int? = null
     private var searchSubmitted: Boolean = false
     private var layoutManager: LinearLayoutManager? = null
+    private var sectionHeaderDecoration: SectionHeaderDecoration? = null
 
     private fun hasSelectedItems(): Boolean {
         return selectStockViewModel.getSelectedCategories().any {
@@ -324,7 +325,7 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         super.onViewCreated(view, savedInstanceState)
         binding = ListingsScreenBinding.bind(view)
 
-        lastPosition = positionBundle?.getInt("lastPosition")
+        lastPosition = positionBundle?.getInt("lastPosition") ?: lastPosition
 
         setupToolbar()
         setupListeners()
@@ -522,7 +523,10 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
     private fun setupAdapter() {
         binding.selectStockRecyclerView.adapter = adapter
         // Section headers are spaced 20 dp, converted to pixels for this device.
-        binding.selectStockRecyclerView.addItemDecoration(SectionHeaderDecoration(requireContext(), 20.dpToPx()))
+        sectionHeaderDecoration?.let { binding.selectStockRecyclerView.removeItemDecoration(it) }
+        val decoration = SectionHeaderDecoration(requireContext(), 20.dpToPx())
+        sectionHeaderDecoration = decoration
+        binding.selectStockRecyclerView.addItemDecoration(decoration)
         binding.selectStockRecyclerView.itemAnimator = DefaultItemAnimator()
         adapter?.notifyDataSetChanged()
     }
@@ -745,9 +749,11 @@ class SelectStockFragment : Hilt_SelectStockFragment(),
         selectStockViewModel.setFallbackTracking(tracking)
         when {
             (activity is SelectStockActivity) -> {
-                (activity as SelectStockActivity).finishWithPredicate(
-                    refinementViewModel.getSelectedValueOrDefault()
-                )
+                if (!context.isTablet()) {
+                    (activity as SelectStockActivity).finishWithPredicate(
+                        refinementViewModel.getSelectedValueOrDefault()
+                    )
+                }
             }
 
             else -> {
