@@ -44,6 +44,7 @@ class TradeInValuationViewModel(
                     tradeInValuationSectionVDMapper.map(response.data as TradeInValuationResponse)
                 valuationLiveData.postValue(DataState.successRefresh(valuationSectionVd))
             } else if (response is Result.Error) {
+                showSuccess()
                 // errorData may be null, and then the error state carries a null message.
                 val errorData = createErrorModel(AppContextHolder.context, response.exception)
                 valuationLiveData.postValue(
