@@ -30,6 +30,8 @@ class ZoomImageLoader @Inject constructor() : PagerAdapter() {
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val imageView = TouchImageView(container.context)
         imageView.setOnDoubleTapListener(zoomListener)
