@@ -546,7 +546,7 @@ class GlobalRetailApplication : HiltGlobalApplication() {
                 R.drawable.ic_notification, notificationChannel
             ).activityClass(MainActivity::class.java)
                 .largeIconDrawableId(R.drawable.ic_notification)
-                .accentColorHex(R.color.brand_color.toString())
+                .accentColorHex(String.format(Locale.US, "#%06X", 0xFFFFFF and getColor(R.color.brand_color)))
                 .build()
         )
         // Push payloads are passed to onSwrvePushReceived, which stores any notificationId they
