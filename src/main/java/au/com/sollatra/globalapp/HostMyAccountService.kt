@@ -11,6 +11,8 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -80,7 +82,15 @@ class HostMyAccountService : MyAccountReceivedService {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             onComplete()
         } else {
-            ActivityCompat.requestPermissions(activity, arrayOf(permission), STORAGE_PERMISSION_REQUEST)
+            lateinit var launcher: ActivityResultLauncher<String>
+            launcher = activity.activityResultRegistry.register(
+                "storage_permission_$STORAGE_PERMISSION_REQUEST",
+                ActivityResultContracts.RequestPermission()
+            ) { granted ->
+                launcher.unregister()
+                if (granted) onComplete()
+            }
+            launcher.launch(permission)
         }
     }
 
