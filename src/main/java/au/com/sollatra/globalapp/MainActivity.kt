@@ -134,7 +134,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
             val isCustomScheme = (deepLinkUri.scheme == AppContext.get()?.openTenantApp(GlobalApp.appType.tenant))
             // Only http, https (case-insensitive) or the tenant's custom scheme are handled. The
             // custom scheme must match exactly, and any other scheme is ignored.
-            if (deepLinkUri.scheme.equals("https", false) || deepLinkUri.scheme.equals("http", false) || isCustomScheme) {
+            if (deepLinkUri.scheme.equals("https", true) || deepLinkUri.scheme.equals("http", true) || isCustomScheme) {
                 val url = deepLinkUri.toString()
                 // On success the action is handled in the app, and on error the URL opens in
                 // Chrome. Other states are ignored.
@@ -335,7 +335,7 @@ class MainActivity : HiltMainActivity(), VisibilityListener {
                 // scheme. Otherwise the plain URL opens.
                 if (actionViewData.shouldAuthenticate == true && AppContext.get()?.membershipModule()?.isSignedIn() == true && isCustomScheme) {
                     AppContext.get()?.membershipModule()
-                        ?.buildUrlWithToken(GlobalApp.appType.tenant, actionViewData.url ?: "", { urlWithToken ->
+                        ?.buildUrlWithToken(GlobalApp.appType.tenant, url, { urlWithToken ->
                         openUrlInChrome(urlWithToken)
                     }, {
                         // If the token cannot be built, only a toast is shown and no URL is
