@@ -34,6 +34,7 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
 
     private lateinit var binding: EnvironmentToggleBinding
     private var environments: Array<FeatureToggles.BuildEnvironment>? = null
+    private var restartContext: Context? = null
 
     companion object {
         fun create(): EnvironmentToggleFragment {
@@ -75,6 +76,7 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
                 // The restart is delayed 2000 ms after saving, while the progress indicator is
                 // shown.
                 if (saveSelectedEnvironment()) {
+                    restartContext = requireContext().applicationContext
                     Handler(Looper.getMainLooper()).postDelayed({
                         restartApp()
                     }, 2000)
@@ -147,17 +149,19 @@ class EnvironmentToggleFragment: BaseDialogFragment(),
     }
 
     private fun restartApp() {
-        val packageManager = context?.packageManager
+        val ctx = context ?: restartContext
+        val packageManager = ctx?.packageManager
         // Launch intent for this package. If there is none, nothing restarts and the process stays
         // alive.
-        val intent = packageManager?.getLaunchIntentForPackage(context?.packageName ?: "")
+        val intent = packageManager?.getLaunchIntentForPackage(ctx?.packageName ?: "")
         if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
             // Start the launcher activity, finish this one, then end the process so the app starts
             // fresh with the saved environment.
-            this.startActivity(intent)
+            ctx?.startActivity(intent)
             activity?.finish()
             exitProcess(0)
         }
