@@ -74,7 +74,7 @@ class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet) : Pref
     }
 
     /**
-     * Counts 10000 ms in 1000 ms ticks. onFinish runs only if no release cancels it first.
+     * Counts 10000 ms in 1000 ms ticks. onFinish runs only if no release or gesture cancel stops it first.
      */
     private val countDownTimer = object: CountDownTimer(10000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
@@ -90,7 +90,7 @@ class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet) : Pref
 
     private fun handleTouch(view: View, event: MotionEvent): Boolean {
 
-        // Only press and release are handled. Any other action leaves the timer as it is.
+        // Only press, release and cancel are handled. Any other action leaves the timer as it is.
         when (event.action) {
 
             MotionEvent.ACTION_DOWN -> {
@@ -98,7 +98,7 @@ class PreferenceWidgetIconTextView(context: Context, attrs: AttributeSet) : Pref
                 countDownTimer.start()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 Log.w("Button", "Button is released...")
                 countDownTimer.cancel()
             }
