@@ -31,6 +31,7 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
