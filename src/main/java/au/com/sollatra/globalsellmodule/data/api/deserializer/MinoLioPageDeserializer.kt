@@ -1,5 +1,6 @@
 package au.com.sollatra.globalsellmodule.data.api.deserializer
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -144,7 +145,7 @@ class MinoLioPageDeserializer : JsonDeserializer<PageData> {
       else -> {
         // Unrecognised types still parse, but only the base PageData fields are kept, and any
         // subclass-specific fields are dropped.
-        parseAs(PageData::class.java, context, json)
+        Gson().fromJson(json, PageData::class.java)
       }
     }
   }
