@@ -49,6 +49,12 @@ class SellerUpsellLearnMoreDetailsDialogFragment : BaseDialogFragment() {
         } catch (e: Exception) {
             onLoadError()
         }
+        // The close icon dismisses by passing a back press to the host activity. If no activity is
+        // attached, it does nothing.
+        mBinding.iconView.setOnClickListener {
+            navigateBack()
+        }
+        if (!this::pageData.isInitialized) return
 
         mBinding.textView.text = pageData.learnMoreData?.subTitle?.text?.plain
         // Adds one row per bullet. Each row is inflated with attachToRoot false, then added
@@ -60,12 +66,6 @@ class SellerUpsellLearnMoreDetailsDialogFragment : BaseDialogFragment() {
             // Icons are tinted black whatever tint the row layout sets.
             infoBinding.icon.setColorFilter(Color.BLACK)
             mBinding.contentLayout.addView(infoBinding.root)
-        }
-
-        // The close icon dismisses by passing a back press to the host activity. If no activity is
-        // attached, it does nothing.
-        mBinding.iconView.setOnClickListener {
-            navigateBack()
         }
     }
 
