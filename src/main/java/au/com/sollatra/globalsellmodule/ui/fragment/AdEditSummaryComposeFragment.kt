@@ -219,6 +219,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
             is OpenWithPageActionViewData -> {
                 if (data.url == null) {
                     activity?.onBackPressedDispatcher?.onBackPressed()
+                    return
                 }
                 LoadingView()
                 handleAction(
