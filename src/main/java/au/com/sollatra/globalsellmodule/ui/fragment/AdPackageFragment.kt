@@ -38,7 +38,7 @@ class AdPackageFragment : Hilt_AdPackageFragment(), SectionActionsReceiver {
         // This list lives for the whole collection, so each Success emission adds its packages to
         // those from earlier emissions.
         val packages = ArrayList<PriceRange>()
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.state.collect { dataState ->
                 when (dataState) {
                     is DataState.Loading -> {
