@@ -235,7 +235,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment() {
         override fun onDismiss() {
             // Dismissing the dialog reports the photo and position, then leaves the screen.
             // Skipping does nothing.
-            photoDetailData?.let { editPhotoPageListener?.onPhotoTapped(it, positionEditPhoto) }
+            photoDetailData?.let { editPhotoPageListener?.onPhotoRemoved(it, positionEditPhoto) }
             fragment.activity?.onBackPressed()
         }
 

@@ -426,6 +426,8 @@ class GalleryManagerFragment :
         }, LINK_ANIMATION_DELAY_MS)
     }
 
+    override fun onPhotoRemoved(item: PhotoDetailDataView, position: Int) = onItemRemoved(item, position)
+
     fun onItemMoved(item: PhotoDetailDataView, position: Int) {
         Handler().postDelayed({
             binding.galleryManagerShowMedia.replaceItem(item, position)
