@@ -81,24 +81,28 @@ class FormControlComposeFragment : FormControlHiltBase() {
         when (data) {
             is OpenWithPageActionViewData -> {
                 LoadingIndicator()
-                val viewModel = requestViewModel
-                (context?.let { getMemberId(it) } ?: "").let {
-                    val view = view
-                    handleAction(
-                        actionViewData = data,
-                        fragment = this,
-                        nextPosition = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
-                        viewModel = viewModel, userId = it
-                    )
+                LaunchedEffect(data) {
+                    val viewModel = requestViewModel
+                    (context?.let { getMemberId(it) } ?: "").let {
+                        val view = view
+                        handleAction(
+                            actionViewData = data,
+                            fragment = this@FormControlComposeFragment,
+                            nextPosition = view?.let { Navigation.findNavController(it) }?.currentDestination?.id,
+                            viewModel = viewModel, userId = it
+                        )
+                    }
                 }
             }
             is CreateAdEditSummaryPageViewData -> {
-                val bundle = Bundle()
-                // The summary is handed back to the activity-level listener under
-                // "TentacleResult", then this screen pops itself off the back stack.
-                bundle.putSerializable("TentaclePageData", data)
-                requireActivity().getSupportFragmentManager().setFragmentResult("TentacleResult", bundle)
-                this.getParentFragmentManager().popBackStack()
+                LaunchedEffect(data) {
+                    val bundle = Bundle()
+                    // The summary is handed back to the activity-level listener under
+                    // "TentacleResult", then this screen pops itself off the back stack.
+                    bundle.putSerializable("TentaclePageData", data)
+                    requireActivity().getSupportFragmentManager().setFragmentResult("TentacleResult", bundle)
+                    this@FormControlComposeFragment.getParentFragmentManager().popBackStack()
+                }
             }
             is SelectVehicleWizardValviTor -> {
                 if (isTryToLoopUpData) {
