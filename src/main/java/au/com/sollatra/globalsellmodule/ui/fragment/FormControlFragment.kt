@@ -146,13 +146,13 @@ class FormControlFragment : Hilt_FormControlFragment(), SectionActionsReceiver {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             genericRequestViewModel.requestStateFlow
                 .collectLatest { state ->
                     when (state) {
                         is DataState.Success -> {
-                            // A success with null data is ignored and leaves the current view as
-                            // it is.
+                            // A success with null data only brings the form back into view.
+                            showContent()
                             state.data?.let {
                                 if (it is OpenWithPageActionViewData) {
                                     MinoLioActionHandler.handleAction(
