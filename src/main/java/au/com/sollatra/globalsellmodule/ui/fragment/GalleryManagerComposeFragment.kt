@@ -164,7 +164,7 @@ class GalleryManagerComposeFragment :
             if (result.resultCode == Activity.RESULT_OK) {
                 handleMediaUri(cameraImageUri, true)
                 // handleMediaUri runs synchronously and sets videoValid first. If the specs cannot
-                // be read or a field is missing, videoValid keeps its earlier value.
+                // be read or a field is missing, videoValid stays false.
                 if (videoValid) {
                     mainGalleryComponent()?.onVideosSelected?.invoke(listOf(Uri.parse(videoPath)))
                 }
@@ -247,7 +247,7 @@ class GalleryManagerComposeFragment :
                 // third gives 3 and sends the receipt.
                 if (getCurrentPartIndex() < getTotalParts()) {
                     // More chunks left: upload the next one
-                    val progress = getCurrentPartIndex() / getTotalParts() * 100
+                    val progress = getCurrentPartIndex() * 100 / getTotalParts()
                     uploadProgressDialog?.also { dialog ->
                         dialog.setProgress(dialog.getProgress() + (progress / 3), false)
                         val message = getString(R.string.video_upload_state_uploading_video)
@@ -275,8 +275,10 @@ class GalleryManagerComposeFragment :
                         // processing message one second after the receipt request goes out.
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                val translationMessage = getString(R.string.video_upload_state_processing)
-                                dialog.setMessage(translationMessage)
+                                if (isAdded) {
+                                    val translationMessage = getString(R.string.video_upload_state_processing)
+                                    dialog.setMessage(translationMessage)
+                                }
                             },
                             processingDelay
                         )
@@ -390,8 +392,9 @@ class GalleryManagerComposeFragment :
     }
 
     private fun scheduleRetry() {
-        // pendingRetry keeps only the latest runnable. Every earlier posted retry still runs on
-        // mainHandler.
+        // pendingRetry keeps only the latest runnable. An earlier posted retry is removed from
+        // mainHandler first.
+        pendingRetry?.let { mainHandler.removeCallbacks(it) }
         pendingRetry = Runnable { retryUploadUrlRequest() }.also { retry ->
             mainHandler.postDelayed(retry, 5000L)
         }
@@ -459,6 +462,7 @@ class GalleryManagerComposeFragment :
                         IntentFilter(SplitVideoService.getAction()),
                         ContextCompat.RECEIVER_NOT_EXPORTED
                     )
+                    uploadMediaViewModel.isReceiverRegistered = true
                 }
             }
         } catch (e: Exception) {
@@ -953,7 +957,7 @@ class GalleryManagerComposeFragment :
                     this
                 )
 
-        // Unregistering acts only once an upload has set videoUploadStarted. An exception for a
+        // Unregistering acts only while the registered flag is set. An exception for a
         // receiver that was never registered is caught and printed.
         unregisterSplitReceiver()
         registerSplitReceiver()
@@ -965,14 +969,30 @@ class GalleryManagerComposeFragment :
         observeViewModels()
     }
 
+    override fun onStart() {
+        super.onStart()
+        unregisterSplitReceiver()
+        registerSplitReceiver()
+    }
+
     /**
-     * Leaving the screen deletes split parts and the recorded file, and unregisters the receiver
-     * if an upload started.
+     * Stopping unregisters the receiver; onStart registers it again.
      */
     override fun onStop() {
         super.onStop()
-        deleteTempFiles()
         unregisterSplitReceiver()
+    }
+
+    /**
+     * Leaving the screen deletes split parts and the recorded file, and cancels a pending status
+     * poll.
+     */
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            pendingRetry?.let { mainHandler.removeCallbacks(it) }
+            deleteTempFiles()
+        }
+        super.onDestroy()
     }
 
     override fun onCancelUpload() = stopUpload()
@@ -980,6 +1000,7 @@ class GalleryManagerComposeFragment :
     fun stopUpload() {
         // Dismiss only a visible dialog. Temp files and all upload state are then cleared.
         uploadProgressDialog?.takeIf { it.isVisible }?.dismiss()
+        pendingRetry?.let { mainHandler.removeCallbacks(it) }
         deleteTempFiles()
         resetUploadState()
         uploadMediaViewModel.resetState()
@@ -1026,6 +1047,7 @@ class GalleryManagerComposeFragment :
     }
 
     private fun handleMediaUri(uri: Uri?, recordedFromCamera: Boolean = false) {
+        videoValid = false
         uri?.let {
             if (canAddMedia(MediaAction.ADD_VIDEO.type)) {
                 if (recordedFromCamera) {
