@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -260,7 +261,7 @@ class GalleryManagerFragment :
 
     private fun startVideoSplit(item: PhotoDetailDataView) {
         uploadVideoViewModel.setVideoName(null)
-        uploadVideoViewModel.setTotalVideoSize(uploadMediaViewModel.videoWeight)
+        uploadVideoViewModel.setTotalVideoSize(item.specsWeight.toString())
 
         // This is the same folder that deleteTempFiles clears. mkdir creates only this last level
         // under the app's external files directory.
@@ -335,7 +336,15 @@ class GalleryManagerFragment :
 
     private fun registerSplitReceiver() {
         try {
-            context?.registerReceiver(splitProgressReceiver, IntentFilter(SplitVideoService.getAction()))
+            context?.let {
+                ContextCompat.registerReceiver(
+                    it,
+                    splitProgressReceiver,
+                    IntentFilter(SplitVideoService.getAction()),
+                    ContextCompat.RECEIVER_NOT_EXPORTED,
+                )
+                uploadMediaViewModel.isReceiverRegistered = true
+            }
         } catch (e: Exception) {
             Log.e("SplitVideoService", "The broadcast receiver of SplitVideoService it was already registered.")
         }
@@ -556,6 +565,7 @@ class GalleryManagerFragment :
                     )
                 } catch (ex: IOException) {
                     ex.printStackTrace()
+                    activity?.showToast(getString(StringResourceIds.error_upload_video))
                 }
             })
         }
@@ -937,8 +947,6 @@ class GalleryManagerFragment :
         super.onCreate(savedInstanceState)
         args.photosData?.let {
             pageViewData = it
-        } ?: run {
-            showEmptyState()
         }
         initSplitReceiver()
         // After recreation the dialog is found again by its tag instead of a second one being
@@ -1109,12 +1117,14 @@ class GalleryManagerFragment :
     }
 
     override fun onDestroy() {
-        // Temp chunks and the receiver are cleaned up only once the upload has finished. Otherwise
-        // both are left in place when the fragment is destroyed.
+        // Temp chunks are cleaned up only once the upload has finished. Otherwise they are left in
+        // place when the fragment is destroyed. The receiver and any pending status check are
+        // always released.
+        pendingStatusCheck?.let { handler.removeCallbacks(it) }
         if (uploadVideoViewModel.isEncodingReady() == true) {
             deleteTempFiles()
-            unregisterSplitReceiver()
         }
+        unregisterSplitReceiver()
         super.onDestroy()
     }
 
@@ -1123,7 +1133,7 @@ class GalleryManagerFragment :
         setupToolbar()
         initObserverViewModel()
         with(binding) {
-            // Without page data nothing is bound, but content is still shown.
+            // Without page data nothing is bound, and the empty state is shown.
             pageViewData?.let { viewData ->
                 subtitleText.visibility = setVisibilityIfEmpty(viewData.heading) {
                     subtitleText.text = viewData.heading
@@ -1158,7 +1168,11 @@ class GalleryManagerFragment :
                 )
             }
         }
-        showContent()
+        if (pageViewData != null) {
+            showContent()
+        } else {
+            showEmptyState()
+        }
     }
 
     override fun screenName(): String = "PhotosTentaclePageFragment"
