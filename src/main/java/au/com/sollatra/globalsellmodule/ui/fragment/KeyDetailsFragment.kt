@@ -177,7 +177,7 @@ class KeyDetailsFragment: Hilt_KeyDetailsFragment(), SectionActionsReceiver {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // collectLatest cancels handling of an event still in progress when a newer state
             // arrives.
             genericRequestViewModel.requestStateFlow.collectLatest { event ->
