@@ -115,7 +115,6 @@ class PaymentWebViewFragment: Hilt_PaymentWebViewFragment() {
 					return true
 				}
 
-				view?.loadUrl(url)
 				return false
 			}
 		}
