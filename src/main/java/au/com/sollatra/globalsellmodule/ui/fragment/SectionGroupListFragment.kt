@@ -68,9 +68,9 @@ class SectionGroupListFragment: Hilt_SectionGroupListFragment() {
 		mBinding.errorView.show()
 		mBinding.progressIndicator.hide()
 		mBinding.sectionGroupListContainer.hide()
-		errorMessage?.let {
-			mBinding.errorView.setErrorText(it)
-		}?.orDefault(getString(StringResourceIds.generic_error_message))
+		mBinding.errorView.setErrorText(
+			errorMessage ?: getString(StringResourceIds.generic_error_message)
+		)
 
 	}
 
