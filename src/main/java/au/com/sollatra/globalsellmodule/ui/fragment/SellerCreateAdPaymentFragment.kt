@@ -155,7 +155,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
         val paymentStates = paymentViewModel.stateFlow
         // States are collected off the main thread, but each one is handled on Main because it
         // touches views.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             requestStates.collect { state ->
                 withContext(Dispatchers.Main) {
                     when (state) {
@@ -207,7 +207,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                         }
 
                         is DataState.Loading -> {
-                            showEmpty()
+                            showLoading()
                         }
 
                         is DataState.Error -> {
@@ -215,7 +215,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                         }
 
                         is DataState.ErrorEmpty -> {
-                            showLoading()
+                            showEmpty()
                         }
                         else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, "$state")
                     }
@@ -223,7 +223,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
             }
         }
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             paymentStates.collect { state ->
                 withContext(Dispatchers.Main) {
                     when (state) {
@@ -263,7 +263,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                         }
 
                         is DataState.Loading -> {
-                            showEmpty()
+                            showLoading()
                         }
 
                         is DataState.Error -> {
@@ -271,7 +271,7 @@ class SellerCreateAdPaymentFragment : Hilt_SellerCreateAdPaymentFragment(), Sect
                         }
 
                         is DataState.ErrorEmpty -> {
-                            showLoading()
+                            showEmpty()
                         }
 
                         else -> {
