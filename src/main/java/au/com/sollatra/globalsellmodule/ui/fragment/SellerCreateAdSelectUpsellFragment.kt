@@ -99,7 +99,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
     val upsellStates = upsellViewModel.state
     // Collection runs on IO, but each state is handled on Main because every branch touches views
     // or navigation. collectLatest drops the handling of a state as soon as a newer one arrives.
-    lifecycleScope.launch(Dispatchers.IO) {
+    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
       requestStates.collectLatest { data ->
         withContext(Dispatchers.Main) {
           when (data) {
@@ -136,7 +136,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
 
     // This follows the same pattern of collecting on IO and handling on Main, for the upsell page
     // that refresh() reloads.
-    lifecycleScope.launch(Dispatchers.IO) {
+    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
       upsellStates.collectLatest { data ->
         withContext(Dispatchers.Main) {
           when (data) {
@@ -178,6 +178,7 @@ class SellerCreateAdSelectUpsellFragment : Hilt_SellerCreateAdSelectUpsellFragme
         upsellViewModel.pageData?.closeControl,
         this
     )
+    showContent()
   }
 
   private fun setupToolbar() {
