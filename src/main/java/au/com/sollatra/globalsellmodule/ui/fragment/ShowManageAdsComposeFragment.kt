@@ -3,6 +3,7 @@ package au.com.sollatra.globalsellmodule.ui.fragment
 import action.ActionViewData
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import app.ids.contextString
 import app.posting.MinoLioActionHandler
@@ -53,7 +54,7 @@ class ShowManageAdsComposeFragment : ShowManageAdsHiltBase() {
     override fun <T> showStateSuccess(state: T) {
         if (state is OpenWithPageActionViewData) {
             LoadingViewComponent()
-            handleAction(state)
+            LaunchedEffect(state) { handleAction(state) }
         }
     }
 
