@@ -66,13 +66,13 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
     private fun buildConditionsText(data: BaseTermsAndConditionsValviTor?): String =
         StringBuilder().apply {
             data?.conditions?.toMutableList()?.forEach { section ->
-                append("${section?.heading}\n\n")
+                section?.heading?.let { append("$it\n\n") }
                 section?.text?.forEach { paragraph ->
                     append("$paragraph\n\n")
                 }
             }
 
-        }.append(data?.agreeConditions).toString()
+        }.append(data?.agreeConditions ?: "").toString()
 
     /**
      * Only the first FormGroupValviTor and only its first field are checked. The result is
@@ -131,12 +131,13 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
     }
 
     private fun initObservers() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // This runs on the main thread because every branch touches views. collectLatest drops
             // an unfinished handler when a newer state arrives.
             genericRequestViewModel.requestStateFlow.collectLatest { result ->
                 when (result) {
                     is DataState.Success -> {
+                        showContent()
                         result.data?.let {
                             when (it) {
                                 is OpenWithPageActionViewData -> {
@@ -161,7 +162,7 @@ class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment(), SectionAct
                                 else -> {}
                             }
                         }
-
+                        resetErrorState()
                     }
 
                     is DataState.ErrorEmpty -> {
