@@ -209,13 +209,14 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
     }
 
     private fun initObservers() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // collectLatest cancels handling of the previous state when a new one arrives. A
-            // Success with a null value, or with a value of any other type, changes nothing on
-            // screen.
+            // Success shows the content view, and a null value or a value of any other type
+            // changes nothing else on screen.
             genericRequestViewModel.requestStateFlow.collectLatest {
                 when (it) {
                     is DataState.Success -> {
+                        showContent()
                         it.data?.let { value ->
                             when (value) {
                                 is OpenWithPageActionViewData -> {
