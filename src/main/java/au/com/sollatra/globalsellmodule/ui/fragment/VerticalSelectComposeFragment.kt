@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import app.injection.sell.VerticalSelectComposeFragmentArgs
@@ -68,14 +69,16 @@ class VerticalSelectComposeFragment : VerticalSelectHiltBase() {
                 // Loading stays on screen while the handler carries out the action.
                 loadingViewComponent()
                 val requestViewModel = requestViewModel
-                MinoLioActionHandler.handleAction(
-                    action = data,
-                    fragment = this,
-                    entryContext = context?.getContextString()
-                        ?: "",
-                    navDestinationId = view?.findNavController()?.currentDestination?.id,
-                    requestViewModel = requestViewModel
-                )
+                LaunchedEffect(data) {
+                    MinoLioActionHandler.handleAction(
+                        action = data,
+                        fragment = this@VerticalSelectComposeFragment,
+                        entryContext = context?.getContextString()
+                            ?: "",
+                        navDestinationId = view?.findNavController()?.currentDestination?.id,
+                        requestViewModel = requestViewModel
+                    )
+                }
             }
         }
     }
