@@ -110,6 +110,7 @@ class FormControlSelectViewComponent : SectionContainerView {
             }
             // With no options, the spinner gets no adapter and no selection listener.
             if (sectionData?.options != null) {
+                val firstOptionIndex = modListSpinner.size
                 modListSpinner.addAll(sectionData?.options!!)
                 val spinnerAdapter = OptionSpinnerAdapter(
                     context,
@@ -137,9 +138,9 @@ class FormControlSelectViewComponent : SectionContainerView {
                             position: Int,
                             id: Long
                         ) {
-                            // Position 0 counts as no choice. A choice that fails validation also
-                            // clears the stored value, and its error stays on screen.
-                            if (position > 0 && validateInput(it.spinner.selectedItem.toString())) {
+                            // The placeholder, when present, counts as no choice. A choice that fails
+                            // validation also clears the stored value, and its error stays on screen.
+                            if (position >= firstOptionIndex && validateInput(it.spinner.selectedItem.toString())) {
                                 sectionData?.options?.forEach { optionViewData ->
                                     if (it.spinner.selectedItem == optionViewData.display) {
                                         sectionData?.value = optionViewData.value
