@@ -31,6 +31,8 @@ class InputTextWithUnitViewComponent : SectionContainerView {
 
     private lateinit var binding: InputFieldBinding
 
+    private var textWatcher: TextWatcher? = null
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -135,6 +137,7 @@ class InputTextWithUnitViewComponent : SectionContainerView {
 
         binding.apply {
             this.hintText.text = data.label
+            textWatcher?.let { this.inputTextValue.removeTextChangedListener(it) }
             this.inputTextValue.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -153,7 +156,7 @@ class InputTextWithUnitViewComponent : SectionContainerView {
                 override fun afterTextChanged(s: Editable?) {
                     // Ignore
                 }
-            })
+            }.also { textWatcher = it })
 
             this.inputTextLinkTitle.let {
                 if (data.showHelpLink == true) {
