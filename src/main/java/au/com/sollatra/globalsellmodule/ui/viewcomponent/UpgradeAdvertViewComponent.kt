@@ -118,6 +118,7 @@ internal class UpgradeAdvertViewComponent(
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
+            imageView.setImageDrawable(placeholder)
         }
     }
 }
