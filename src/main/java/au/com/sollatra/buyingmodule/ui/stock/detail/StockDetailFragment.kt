@@ -1696,6 +1696,8 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private var stockDetailHelper: StockDetailHelper? = null
 
+    private val listDecorations = mutableListOf<RecyclerView.ItemDecoration>()
+
     private val domesticEnquiryViewModel: EnquiryViewModelDomestic by viewModels()
 
     private var enquirySource: String? = null
@@ -1816,11 +1818,13 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         binding?.detailRecyclerView?.setHasFixedSize(true)
         binding?.detailRecyclerView?.adapter = sectionAdapter
         binding?.detailRecyclerView?.scheduleLayoutAnimation()
-        binding?.detailRecyclerView?.addItemDecoration(StockDetailItemDecoration(sectionAdapter))
+        listDecorations.forEach { binding?.detailRecyclerView?.removeItemDecoration(it) }
+        listDecorations.clear()
+        binding?.detailRecyclerView?.addItemDecoration(StockDetailItemDecoration(sectionAdapter).also { listDecorations.add(it) })
         if (!context.isTablet()) {
             binding?.detailRecyclerView?.let {
                 val spacing = resources.getDimensionPixelSize(R.dimen.stock_detail_item_spacing)
-                it.addItemDecoration(SpacingItemDecoration(spacing))
+                it.addItemDecoration(SpacingItemDecoration(spacing).also { d -> listDecorations.add(d) })
             }
         }
         binding?.detailRecyclerView?.show()
@@ -1958,6 +1962,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private var selectedPosition: Int = 0
     private var screenConfig: ScreenConfig? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     // Saved list scroll states, keyed by tab position
     private val listStates: HashMap<Int, Parcelable?> = HashMap()
@@ -2080,6 +2085,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     }
                 }
             }
+            tabSelectedListener?.let { binding?.tabLayout?.removeOnTabSelectedListener(it) }
             binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
 
@@ -2106,7 +2112,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         }
                     }
                 }
-            })
+            }.also { tabSelectedListener = it })
         } else {
             binding?.tabLayout?.hide()
         }
@@ -2142,16 +2148,16 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                     prompt.message,
                     prompt.sections,
                     prompt.items,
-                    prompt.buttons?.get(0)?.label,
-                    prompt.buttons?.get(1)?.label,
+                    prompt.buttons?.getOrNull(0)?.label,
+                    prompt.buttons?.getOrNull(1)?.label,
                     {
                         // Both prompt buttons launch the same enquiry for selectedPosition; they
                         // differ only in the tracking data sent.
-                        viewModel.actionTracker.track(prompt.buttons?.get(0)?.action?.trackingViewData)
+                        viewModel.actionTracker.track(prompt.buttons?.getOrNull(0)?.action?.trackingViewData)
                         launchEnquiry(true, selectedPosition)
                     },
                     {
-                        viewModel.actionTracker.track(prompt.buttons?.get(1)?.action?.trackingViewData)
+                        viewModel.actionTracker.track(prompt.buttons?.getOrNull(1)?.action?.trackingViewData)
                         launchEnquiry(true, selectedPosition)
                     },
                     {}
@@ -2250,7 +2256,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 valuationRequest.stockId = map["stockId"].nullIfEmpty()
                 valuationRequest.tenant = map["tenant"].nullIfEmpty()
                 valuationRequest.spec = map["spec"].nullIfEmpty()
-                valuationRequest.odometer = map["odometer"]?.toInt()
+                valuationRequest.odometer = map["odometer"].nullIfEmpty()?.toIntOrNull()
             }
         }
         // The dialog is created and shown even when hmcResult or its map is null; the request then
@@ -2548,12 +2554,12 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         if (!contactPrivateSellerSection.numberForDialling.isNullOrBlank() && activity != null
         ) {
             intent.data = Uri.parse("sms:" + contactPrivateSellerSection.numberForDialling)
-            // This assumes the initiator's action is a PrivateSellerSMSActionVD. The sms_body
-            // extra is added only when a body exists.
-            if((initiatorButtonViewData.actionViewData as PrivateSellerSMSActionVD).body!= null) {
+            // The sms_body extra is added only when the initiator's action is a
+            // PrivateSellerSMSActionVD with a body.
+            if((initiatorButtonViewData.actionViewData as? PrivateSellerSMSActionVD)?.body!= null) {
                 intent.putExtra(
                     "sms_body",
-                    (initiatorButtonViewData.actionViewData as PrivateSellerSMSActionVD).body
+                    (initiatorButtonViewData.actionViewData as? PrivateSellerSMSActionVD)?.body
                 )
             }
             try {
@@ -2916,13 +2922,13 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        updateSavedCarState()
         observeViewModels()
         val arguments = arguments
         // Defaults: an empty stock id, silo "stock", and the listing id taken from "search_query".
         stockId = arguments?.getString("networkId") ?: ""
         silo = arguments?.getString("silo") ?: "stock"
         listingId = arguments?.getString("search_query") ?: ""
+        updateSavedCarState()
         stockDetailViewModel.apply {
             setDetailsUrlParams(arguments?.getString("detailsUrlParams"))
             setImagePosition(arguments?.getInt("positionImage", 0) ?: 0)
@@ -3111,7 +3117,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             }
         }
 
-        stockDetailViewModel.stockDetailSummary.observeLiveData(this) { pendingItem ->
+        stockDetailViewModel.stockDetailSummary.observeLiveData(viewLifecycleOwner) { pendingItem ->
             if (pendingItem != null && tabAdapter != null) {
                 stockDetailViewModel.setPendingAction(pendingItem)
             }
