@@ -103,7 +103,7 @@ object Navigator {
     ) {
         val activityClass = ServiceLocator.config.getActivityClass(uri)
         if (activityClass != null) {
-            val intent = Intent(context, activityClass)
+            val intent = Intent(context ?: return, activityClass)
             // setFlags replaces all flags on the intent, so only NEW_TASK is set. That flag is
             // needed when starting from a non-Activity context.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
