@@ -147,7 +147,6 @@ private fun FastScrollComponentStateless(
             dragScroll?.let { state ->
                 Column(
                     modifier = Modifier
-                        .withContainerStyle(fastscrollComponentColors.containerStyle)
                         .verticalScroll(state)
                 ) {
                     componentVD.items.forEach { item ->
@@ -165,8 +164,7 @@ private fun FastScrollComponentStateless(
 
             scrollJob?.let { listState ->
                 LazyColumn(
-                    modifier = Modifier
-                        .withContainerStyle(fastscrollComponentColors.containerStyle),
+                    modifier = Modifier,
                     state = listState
                 ) {
                     items(componentVD.items) { item ->
