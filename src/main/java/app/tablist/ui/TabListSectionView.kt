@@ -44,6 +44,8 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
 
     private var tabListViewModel: TabListViewModel? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     //region Tab Selection
     private fun onTabSelected(tab: TabLayout.Tab) {
         // Get the position of the selected tab
@@ -147,7 +149,9 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
                 updateTabIcons()
                 binding?.tabLayout?.let { t -> show(t) }
 
-                // Change the custom layouts of the tabs individually upon selection
+                // Change the custom layouts of the tabs individually upon selection. The listener
+                // of an earlier bind is removed first.
+                tabSelectedListener?.let { l -> binding?.tabLayout?.removeOnTabSelectedListener(l) }
                 binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab) = Unit
                     override fun onTabUnselected(tab: TabLayout.Tab) = Unit
@@ -158,7 +162,7 @@ class TabListSectionView(context: Context) : SectionContainerView(context) {
                         updateTabIcons()
                         this@TabListSectionView.onTabSelected(tab)
                     }
-                })
+                }.also { l -> tabSelectedListener = l })
             } else {
                 binding?.tabFrame?.let { hide(it) }
             }
