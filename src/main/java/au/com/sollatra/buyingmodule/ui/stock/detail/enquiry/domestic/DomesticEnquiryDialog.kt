@@ -94,7 +94,7 @@ abstract class DomesticEnquiryDialog : DialogFragment() {
             }
         )
         firstStart = true // store this for later when doing the window transition
-        val args = savedInstanceState.orDefault(arguments)
+        val args = arguments
         args?.let {
             // domain data from bundle
             enquiryViewModel.setId(args.getString("arg_id")!!)
