@@ -25,9 +25,9 @@ class PrivacyProtectCallFragment : DomesticEnquiryDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Restored state is read before the creation arguments. "arg_section_data" is absent when
+        // The creation arguments are read, also after a restore. "arg_section_data" is absent when
         // newInstance got no section data, so sectionData stays null.
-        val args = savedInstanceState ?: arguments
+        val args = arguments
         sectionData = args?.getSerializable("arg_section_data") as ContactSellerPrivacyProtectViewData?
     }
 
