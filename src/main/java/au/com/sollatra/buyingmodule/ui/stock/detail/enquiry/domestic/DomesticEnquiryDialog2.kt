@@ -62,7 +62,7 @@ class DomesticEnquiryDialog2 : HiltDomesticEnquiryFragment() {
             setStyle(STYLE_NO_TITLE, R.style.Dialog_EnquirySubmissionPage_Bottom)
         }
 
-        val bundle = savedInstanceState.orDefault(arguments)
+        val bundle = arguments
         viewModel.networkId = bundle?.getString("arg_id")
         initiatorButtonData = bundle?.getSerializable("arg_initiator_button_data") as ComponentViewData?
         isDealer = bundle?.getBoolean("arg_is_dealer")
