@@ -95,9 +95,8 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(false)
-        // A saved state bundle, when present, replaces the arguments entirely, so keys missing
-        // from it read as null.
-        val bundle = savedInstanceState ?: arguments
+        // The arguments are read on every creation, including after a restore.
+        val bundle = arguments
         initiator = bundle?.getString("initiator")
         actionViewData = bundle?.getSerializable("actionViewData") as MyAccountActionViewData?
     }
