@@ -67,6 +67,7 @@ object DateUtils2 {
         // Any exception yields -1, which matches a real result of end one day before start.
         return try {
             val sdf = SimpleDateFormat(datesFormat, Locale.getDefault())
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val date1 = sdf.parse(start)
             val date2 = sdf.parse(end)
             val calendar: Calendar = Calendar.getInstance()
