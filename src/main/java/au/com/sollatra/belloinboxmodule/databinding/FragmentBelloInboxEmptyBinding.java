@@ -61,6 +61,10 @@ public class FragmentBelloInboxEmptyBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBelloInboxEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_bello_inbox_empty, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_bello_inbox_empty, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }
