@@ -91,6 +91,10 @@ public class FragmentBelloConversationListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBelloConversationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.fragment_bello_conversation_list, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_bello_conversation_list, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }
