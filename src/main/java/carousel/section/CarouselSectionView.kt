@@ -116,8 +116,8 @@ class CarouselSectionView(
         pager.isNestedScrollingEnabled = false
 
         // The width is the full item space; each item gets 65% of it, e.g. 936 px gives 608 px. A
-        // width of -1 gives 0.
-        val adapter = OwnerListAdapter(carouselViewModel?.getItems(), cardWidth = (width * 0.65).toInt()).apply {
+        // width of -1 (match parent) is passed on unchanged.
+        val adapter = OwnerListAdapter(carouselViewModel?.getItems(), cardWidth = if (width == -1) -1 else (width * 0.65).toInt()).apply {
             pager.layoutManager =
                 WrapContentLinearLayoutManager(pager.context, LinearLayoutManager.HORIZONTAL, false)
             (pager.layoutManager as? WrapContentLinearLayoutManager)?.enableScrolling()
@@ -158,6 +158,7 @@ class CarouselSectionView(
         if (isLimited) {
             binding?.container?.hide()
         } else {
+            binding?.container?.show()
             if (whiteStyle) {
                 binding?.container?.setBackgroundColor(context.resources.getColor(ColorResources.white))
             }
