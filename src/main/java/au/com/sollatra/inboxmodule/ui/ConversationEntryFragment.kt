@@ -55,6 +55,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
 
     private var navigationFragment: Fragment? = null
     private var showingEmpty: Boolean = false
+    private val delayHandler = Handler(Looper.getMainLooper())
 
     companion object {
         private fun notifyListAction(
@@ -150,13 +151,13 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     }
 
     private fun observeViewModel() {
-        ConversationHolder.viewModel()?.conversationState?.observeLiveData(this@ConversationEntryFragment) { data ->
+        ConversationHolder.viewModel()?.conversationState?.observeLiveData(viewLifecycleOwner) { data ->
             data?.let {
                 renderStatus(it.status, it.data, it.message)
             }
         }
 
-        ConversationHolder.viewModel()?.putConversationResultLiveData?.observeLiveData(this@ConversationEntryFragment) {
+        ConversationHolder.viewModel()?.putConversationResultLiveData?.observeLiveData(viewLifecycleOwner) {
             it?.let {
                 showResult(it)
             }
@@ -273,7 +274,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
 
     private fun setupLoggedOut() {
         ConversationHolder.viewModel()?.conversationState?.removeObservers(
-            this@ConversationEntryFragment
+            viewLifecycleOwner
         )
 
         AppEventBus.of(
@@ -281,7 +282,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
         ).liveData().removeObservers(viewLifecycleOwner)
 
         // The logged-out navigation is shown after 200 ms on the main looper.
-        Handler(Looper.getMainLooper()).postDelayed({
+        delayHandler.postDelayed({
             showEmptyNavigation(this@ConversationEntryFragment)
         }, 200)
     }
@@ -308,7 +309,8 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     fun openActionView(actionViewData: ActionData?) {
         // With the activity's 100 ms delay, an action from a new intent reaches the list about 300
         // ms after arrival.
-        Handler(Looper.getMainLooper()).postDelayed({
+        delayHandler.postDelayed({
+            arguments?.remove("arg_open_inbox_action_key")
             notifyListAction(this@ConversationEntryFragment, actionViewData)
         }, 200)
     }
@@ -328,6 +330,8 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navigationFragment = navigationFragment
+            ?: context?.let { InboxEnvironmentProvider.environment(it)?.rootFragment }
 
         // Each deep link argument is forwarded only when non-blank; null or blank leaves the view
         // model's value unchanged.
@@ -352,6 +356,12 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ConversationActivityBaseBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        delayHandler.removeCallbacksAndMessages(null)
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
