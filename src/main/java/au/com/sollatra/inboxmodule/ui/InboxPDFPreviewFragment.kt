@@ -98,6 +98,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
 
         binding?.emptyStateBinding?.contentLayout?.hide()
         binding?.pdfView?.show()
+        if (uri.scheme == "file") uri.path?.let { pdfFile = File(it) }
 
         binding?.pdfView?.let { pdfViewChild ->
             pdfViewChild.fromUri(uri)
@@ -111,7 +112,7 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
                 .j(ColorIds.pdfBackground)
                 .m {
                     pdfViewChild.a0(1f)
-                    binding?.imageView?.show()
+                    if (pdfFile != null) binding?.imageView?.show()
                     binding?.loader?.hide()
                     binding?.errorView?.hide()
                 }
