@@ -26,6 +26,7 @@ class InboxServiceImpl :
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     private var refreshTimer: Timer? = null
     private val inboxMarker: InboxMarker? = null
+    private var isObservingLiveData = false
 
     /**
      * Only `SUCCESS` results are acted on; other statuses and the message are ignored.
@@ -117,9 +118,6 @@ class InboxServiceImpl :
                         }
                         unreadMessageCount?.toInt()
                     }
-
-                    // Load conversations.
-                    conversationService?.fetchConversations("messages/api/v1/conversations")
                 }
 
                 "empty-conversation-list" -> {
@@ -135,7 +133,10 @@ class InboxServiceImpl :
      * Refresh data
      */
     private fun refreshConversations() {
-        observeLiveData()
+        if (!isObservingLiveData && conversationService != null) {
+            observeLiveData()
+            isObservingLiveData = true
+        }
         conversationService?.fetchConversations()
     }
 
@@ -217,6 +218,7 @@ class InboxServiceImpl :
     fun stop() {
         cancelTimer()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        isObservingLiveData = false
     }
 
 }
