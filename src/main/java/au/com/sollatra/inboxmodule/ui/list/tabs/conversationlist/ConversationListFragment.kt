@@ -96,6 +96,11 @@ class ConversationListFragment : Hilt_ConversationListFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun handleStatus(status: ResourceStatus, data: PageTypeData?) {
         when (status) {
             ResourceStatus.SUCCESS -> {
