@@ -195,6 +195,10 @@ class ContainerConversationListFragment: Hilt_ContainerConversationListFragment(
         setupToolbar()
         observeViewModel()
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     override fun getLayoutId(): Int {
         return LayoutIds.containerConversationListLayout
     }
