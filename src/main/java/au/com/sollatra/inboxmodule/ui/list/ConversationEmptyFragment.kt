@@ -34,6 +34,10 @@ class ConversationEmptyFragment: Hilt_ConversationEmptyFragment() {
         // Uses the arguments' data, or data set earlier through bindEmptyData.
         binding?.emptyView?.bind(emptyData, this)
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     /**
      * May be called before the view exists. The data is kept so onViewCreated can bind it later.
      */
