@@ -63,14 +63,12 @@ class ConversationListViewModel : BaseViewModel() {
                         items.add(s)
                     }
                 }
-                if (items.isNotEmpty()) {
-                    // When rows are already visible, the new rows are merged into them. An empty
-                    // tab publishes nothing, so both lists keep their earlier value.
-                    val itemsList = if (getVisibleItems().isNotEmpty()) getVisibleItems().mergeHeaders(items) else items
-                    allItemsLiveData.value = itemsList
-                    visibleItemsLiveData.value = itemsList
-                }
             }
+            // When rows are already visible, the new rows are merged into them. An empty or
+            // missing tab clears both lists.
+            val itemsList = if (items.isNotEmpty() && getVisibleItems().isNotEmpty()) getVisibleItems().mergeHeaders(items) else items
+            allItemsLiveData.value = itemsList
+            visibleItemsLiveData.value = itemsList
         }
 
     private fun ConversationListItemHeaderSection.prepareSection(index: Int) {
@@ -227,9 +225,8 @@ class ConversationListViewModel : BaseViewModel() {
         getAllItems().also { allItems ->
             allItems.firstOrNull { it.isSectionWithConversationId(deepLinkingConversationId) }?.asSection()?.apply {
                 headerID?.let {
-                    // toggleHeader flips the state, so a header that is already expanded gets
-                    // collapsed here.
-                    toggleHeader(it)
+                    // Only a collapsed header is toggled, so the conversation's header ends open.
+                    if (getVisibleItems().firstOrNull { h -> h.isHeaderWithId(it) }?.asHeader()?.isExpanded != true) toggleHeader(it)
                 }
             }
             // This is -1 when the conversation is not in the visible list.
