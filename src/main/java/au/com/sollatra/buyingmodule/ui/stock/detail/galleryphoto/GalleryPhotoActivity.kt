@@ -370,13 +370,13 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
                 message,
                 items,
                 okText = buttons?.get(0)?.title,
-                cancelText = buttons?.get(1)?.title,
+                cancelText = buttons?.getOrNull(1)?.title,
                 ok = {
                     viewModel.tracker.track(this.buttons?.get(0)?.action?.trackingViewData)
                     openTargetActivity(true, 9006)
                 },
                 cancel = {
-                    viewModel.tracker.track(this.buttons?.get(1)?.action?.trackingViewData)
+                    viewModel.tracker.track(this.buttons?.getOrNull(1)?.action?.trackingViewData)
                     openTargetActivity(true, 9006)
                 }
             ) { dialog ->
@@ -510,7 +510,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
     }
 
     override fun startPlayback() {
-        player?.stop()
+        player?.play()
     }
 
     override fun onPause() {
