@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -222,13 +223,15 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
                     return
                 }
                 LoadingView()
-                handleAction(
-                    data as OpenWithPageActionViewData,
-                    this,
-                    view?.let { Navigation.findNavController(it).currentDestination?.id },
-                    genericRequestViewModel = genericRequestViewModel,
-                    tenantUseCase = context?.appName.orEmpty(),
-                )
+                LaunchedEffect(data) {
+                    handleAction(
+                        data as OpenWithPageActionViewData,
+                        this@AdEditSummaryComposeFragment,
+                        view?.let { Navigation.findNavController(it).currentDestination?.id },
+                        genericRequestViewModel = genericRequestViewModel,
+                        tenantUseCase = context?.appName.orEmpty(),
+                    )
+                }
             }
             is CreateAdEditSummaryPageViewData -> {
                 genericRequestViewModel.setRequestState(DataState.success())
