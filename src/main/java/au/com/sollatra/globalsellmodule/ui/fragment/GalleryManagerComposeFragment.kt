@@ -492,7 +492,7 @@ class GalleryManagerComposeFragment :
 
     private fun startVideoSplitServiceOf(media: GalleryMediaViewData) {
         uploadVideoViewModel.setVideoName(null)
-        uploadVideoViewModel.setTotalVideoSize(uploadMediaViewModel.videoWeight)
+        uploadVideoViewModel.setTotalVideoSize(media.specsWeight.toString())
         // Parts go in a subfolder of the app-specific external files dir. deleteTempFiles clears
         // that same folder.
         val destinationFolder = File(context?.getExternalFilesDir(null), "Vendora")
