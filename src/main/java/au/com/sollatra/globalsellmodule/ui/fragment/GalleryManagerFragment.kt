@@ -1049,12 +1049,12 @@ class GalleryManagerFragment :
     }
 
     private fun initObserverViewModel() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             @Suppress("UNCHECKED_CAST")
             uploadMediaViewModel.uploadState.collect { UiEventCollector(this@GalleryManagerFragment).emit(it as DataState<Any>) }
         }
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             genericRequestViewModel.requestStateFlow.collectLatest(UiStateCollector(this@GalleryManagerFragment))
         }
 
