@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -161,7 +162,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
             }
             is OpenWithPageActionViewData -> {
                 LoadingViewComponent()
-                onSollatraAction(it, this, view?.findNavController()?.currentDestination?.id, viewModel = getViewModelGeneric(), appIdProvider = context?.let { context -> getContextString(context) } ?: "")
+                LaunchedEffect(it) { onSollatraAction(it, this@ManageAdsComposeFragment, view?.findNavController()?.currentDestination?.id, viewModel = getViewModelGeneric(), appIdProvider = context?.let { context -> getContextString(context) } ?: "") }
             }
             is SellerManageAdTabsPageViewData -> {
                 val intent = Intent(context, MinoLioFlowActivity::class.java)
