@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -159,7 +160,7 @@ class SellMyVehicleComposeFragment : SellMyVehicleHiltBase() {
             is OpenWithPageActionViewData -> {
                 LoadingView()
                 // A loading view is shown while navigation to the action's page starts.
-                navigateTo(action = it, router = this, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = genericRequestViewModel, contextString = context?.contextString ?: "")
+                LaunchedEffect(it) { navigateTo(action = it, router = this@SellMyVehicleComposeFragment, componentId = view?.findNavController()?.currentDestination?.id, genericRequestViewModel = genericRequestViewModel, contextString = context?.contextString ?: "") }
             }
             is CreateAdEditSummaryPageViewData -> {
                 genericRequestViewModel.setPageState(DataState.Empty())
