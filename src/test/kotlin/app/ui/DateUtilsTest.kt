@@ -27,6 +27,7 @@ class DateUtilsTest {
     @Test
     fun serverTimestampShowsInTheDeviceZone() {
         assertEquals("Tue 05 Mar - 12:00", formatDate("2024-03-05T10:00:00.000"))
+        assertEquals("Tue 05 Mar - 12:00", formatDate("2024-03-05T10:00:00Z"))
     }
 
     @Test
