@@ -13,6 +13,8 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixValviTor
 import minolio.mapper2.NorlaLixSectionMapper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -27,6 +29,7 @@ class ManageAdsViewModel(
 ) : ViewModel() {
 
     private var selectedAdvert: NorlaLixValviTor? = null
+    private var loadJob: Job? = null
     private val _messageData = MutableLiveData<String>()
     private val _toastData = MutableLiveData<String>()
     private val _state =  MutableStateFlow<DataState<NorlaLixValviTor>>(DataState.Initial())
@@ -37,7 +40,9 @@ class ManageAdsViewModel(
         val siteId = contextStrings?.id ?: ""
 
         // The work runs on Dispatchers.Default. StateFlow.value may be written from any thread.
-        viewModelScope.launch(Dispatchers.Default) {
+        val previousJob = loadJob
+        loadJob = viewModelScope.launch(Dispatchers.Default) {
+            previousJob?.cancelAndJoin()
             // A plain success is set before any ads arrive. Each collected list then replaces it
             // with successRefresh.
             _state.value = DataState.success()
@@ -53,10 +58,10 @@ class ManageAdsViewModel(
                     when(error){
                         is CancellationException -> {
                             // Because catch sits upstream, both normal completion and a handled
-                            // error reach here with null. That null goes to the else branch and is
-                            // logged.
+                            // error reach here with null. That null is ignored.
                             _state.value = DataState.pagingCancelled(error.message)
                         }
+                        null -> Unit
                         else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, error.toString())
                     }
                 }
