@@ -46,7 +46,7 @@ class SellMyVehicleViewModel(
                 }.onCompletion { error ->
                     if (error is CancellationException) {
                         mutableState.value = DataState.pagingCancelled(error.message)
-                    } else {
+                    } else if (error != null) {
                         CrashlyticsLogger.log(
                             LogKey.CASE_NOT_SUPPORTED,
                             error.toString()
