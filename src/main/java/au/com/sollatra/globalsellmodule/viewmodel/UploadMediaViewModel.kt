@@ -43,6 +43,7 @@ import java.io.FileNotFoundException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -77,6 +78,7 @@ class UploadMediaViewModel(
     private val uploadStateMutable = MutableStateFlow<DataState<Any?>>(DataState.loading())
     val uploadState: StateFlow<DataState<Any?>> = uploadStateMutable
     private val urlFlow = MutableStateFlow<MediaUploadUrlViewData?>(null)
+    private var urlJob: Job? = null
     private var buttonEnabled = ObservableBoolean(true)
     private var videoUploadLiveData = MutableLiveData<PhotoDetailDataView>()
     private var enabledState = MutableLiveData<Boolean>()
@@ -218,6 +220,7 @@ class UploadMediaViewModel(
                         CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, cause.toString())
                     }
                 }
+                .catch { }
                 .collect {
                     if (it is OpenWithPageActionViewData) {
                         uploadStateMutable.value = DataState.successRefresh(it)
@@ -252,6 +255,7 @@ class UploadMediaViewModel(
             try {
                 // Upload Photo to a server
                 AppContextHolder.getContext()?.let { context ->
+                    viewModelScope.launch(Dispatchers.Main) {
                     val data: Any? = mediaDetailDataView.pathImage.ifEmpty { mediaDetailDataView.uriImage }
                     val rotateImageDegrees = mediaDetailDataView.rotateImageDegrees
                     ImageLoader.with(context).asBitmap().load(data)
@@ -287,6 +291,7 @@ class UploadMediaViewModel(
                                 photoUploadUtils.savePhoto(resource, mediaDetailDataView, "image.jpg")
                             }
                         })
+                    }
                 }
             } catch (e: FileNotFoundException) {
                 postErrorMessage()
@@ -392,10 +397,11 @@ class UploadMediaViewModel(
             mListOfMedia = it
             // getServerUrlMedia finishes before collection starts. The StateFlow still replays its
             // latest URL to the new collector.
-            viewModelScope.launch(Dispatchers.IO) {
+            urlJob?.cancel()
+            urlJob = viewModelScope.launch(Dispatchers.IO) {
                 getServerUrlMedia()
                 // Collecting a StateFlow never completes, so this coroutine lives until
-                // viewModelScope is cancelled.
+                // viewModelScope is cancelled or a later call replaces it.
                 urlFlow
                     .catch { postErrorMessage() }
                     .collect {
