@@ -201,6 +201,11 @@ class InboxPDFPreviewFragment : Hilt_InboxPDFPreviewFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().hideKeyboard()
