@@ -256,6 +256,16 @@ class ConversationFragment :
         viewModel.currentSession?.isLoading = value
     }
 
+    private fun clearPendingSend() {
+        fetchingUrl.set(false)
+        binding.attachView.isEnabled = true
+        setIsLoading(false)
+        onInputChanged(
+            viewModel.currentSession?.title ?: String.empty(),
+            (viewModel.currentSession?.title ?: String.empty()).isNotEmpty()
+        )
+    }
+
     private fun handleConversationState(it: PageTypeData?) {
         binding.apply {
             conversationErrorView.hide()
@@ -409,7 +419,7 @@ class ConversationFragment :
 
             ResourceStatus.ERROR -> {
                 showErrorMessage(message)
-                binding.attachView.isEnabled = true
+                clearPendingSend()
             }
 
             else -> {}
@@ -429,7 +439,10 @@ class ConversationFragment :
 
             ResourceStatus.SUCCESS -> handleInboxStatus(data)
 
-            ResourceStatus.ERROR -> showErrorMessage(message)
+            ResourceStatus.ERROR -> {
+                showErrorMessage(message)
+                clearPendingSend()
+            }
 
             else -> {}
         }
@@ -447,7 +460,10 @@ class ConversationFragment :
                 setInboxPostMessageData(data)
             }
 
-            ResourceStatus.ERROR -> showErrorMessage(message)
+            ResourceStatus.ERROR -> {
+                showErrorMessage(message)
+                clearPendingSend()
+            }
 
             else -> {}
         }
@@ -740,6 +756,7 @@ class ConversationFragment :
                     saveBitmapAsImage(bitmap, "image" + currentTimestamp() + ".jpg")
                 } else {
                     binding.inboxChatInputProgress.hide()
+                    binding.attachView.isEnabled = true
                     activity?.showToast(getString(R.string.error_processing_image), Toast.LENGTH_SHORT)
                 }
             }
@@ -747,7 +764,10 @@ class ConversationFragment :
             "application/pdf" -> {
                 // If the resolver reports no type for the URI, the result is dropped and nothing
                 // is copied.
-                val type = context?.contentResolver?.getType(data) ?: return
+                val type = context?.contentResolver?.getType(data) ?: run {
+                    binding.attachView.isEnabled = true
+                    return
+                }
                 // The "application/pdf" marker is replaced with the resolver's real MIME type, so
                 // the upload is sent with the actual type.
                 viewModel.currentSession?.fromName = type
@@ -766,6 +786,7 @@ class ConversationFragment :
                     if (bytesToMegabytes(file.length()) < 10L) {
                         handleActionsForFile(viewModel.currentSession?.file!!)
                     } else {
+                        binding.attachView.isEnabled = true
                         activity?.showToast(getString(R.string.error_file_size_limit), Toast.LENGTH_SHORT)
                             ?: activity?.showToast(getString(R.string.error_attach_file), Toast.LENGTH_SHORT)
                     }
@@ -831,6 +852,7 @@ class ConversationFragment :
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageFileUris?.contentUri)
         } catch (ex: IOException) {
             // The camera is still opened without an output file
+            cameraImageUri = null
         }
 
         startActivityForResult(takePictureIntent, SELECT_CAMERA_PHOTO)
@@ -868,7 +890,7 @@ class ConversationFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Cancelled or failed results are ignored. A null data URI on a gallery or file result
+        // Cancelled or failed results only re-enable attach. A null data URI on a gallery or file result
         // throws.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
@@ -882,6 +904,8 @@ class ConversationFragment :
                     handleActivityResultUri(uri)
                 }
             }
+        } else {
+            binding.attachView.isEnabled = true
         }
     }
 
