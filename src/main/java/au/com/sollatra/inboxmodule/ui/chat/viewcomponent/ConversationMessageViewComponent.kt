@@ -131,7 +131,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
             } else {
                 // With no new entries, existing items are not replaced; only the last one stops
                 // loading.
-                items?.get(items?.size!! - 1)?.isLoading = false
+                items?.lastOrNull()?.isLoading = false
                 items?.forEachIndexed { index, sectionDataView ->
                     notifyItemChanged(
                         index,
@@ -222,7 +222,7 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
         if (::adapter.isInitialized) {
             adapter.run {
                 // Sections that are not messages are dropped before the update.
-                updateItems(newItems?.filterIsInstance<MessageSectionDataView>() as List<MessageSectionDataView>)
+                newItems?.filterIsInstance<MessageSectionDataView>()?.let { updateItems(it) }
             }
         }
     }
