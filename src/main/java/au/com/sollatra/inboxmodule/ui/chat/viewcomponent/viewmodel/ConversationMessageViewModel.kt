@@ -188,7 +188,7 @@ class ConversationMessageViewModel internal constructor(
      *
      * @param url The attachment endpoint.
      *
-     * The method posts a loading state to the conversation load state, then runs the
+     * The method posts a loading state to the messages state, then runs the
      * file URL use case. A callback (`FetchMessagesCallback`) handles the result.
      */
     fun requestFileUrl(url: String) {
@@ -197,11 +197,11 @@ class ConversationMessageViewModel internal constructor(
         val useCaseParams = Pair(personId, url)
 
         // Set the state to loading before initiating data fetch
-        conversationLoadState.postValue(
+        messagesState.postValue(
             Resource(ResourceStatus.LOADING, null, null)
         )
-        // The result is posted to messagesState through FetchMessagesCallback, not to
-        // conversationLoadState where LOADING was posted.
+        // The result is posted to messagesState through FetchMessagesCallback, the same
+        // LiveData where LOADING was posted.
         getFileUrlConversationUseCase.execute(
             FetchMessagesCallback(url),
             useCaseParams
