@@ -79,7 +79,7 @@ class ContainerConversationListFragment: Hilt_ContainerConversationListFragment(
 
         // When an open-inbox notification arrives, the current stack is cleared and the
         // conversation is pushed 10 ms later, opened at index 0.
-        InboxNotificationViewModelProvider.get(AppContextHolder.get())?.observeEvents(this, EventObserver { notification ->
+        InboxNotificationViewModelProvider.get(AppContextHolder.get())?.observeEvents(viewLifecycleOwner, EventObserver { notification ->
             if (notification is InboxNotification.OpenInboxNotification) {
                 // open the conversation after a short delay
                 Handler().postDelayed({
