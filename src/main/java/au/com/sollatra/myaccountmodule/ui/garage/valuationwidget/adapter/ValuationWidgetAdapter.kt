@@ -92,6 +92,7 @@ class ValuationWidgetAdapter(
             val headerList = valuationWidgetItemItems[position]?.reasonForSelling?.reasons
 
             if (headerList != null) {
+                itemsReasonForSelling.show()
                 // A new adapter and layout manager are created on every bind.
                 var reasonsAdapter = ReasonsAdapter(headerList)
                 val wrapContentLinearLayoutManager =
