@@ -143,7 +143,7 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
             }
         })
         // A reload is triggered only by a true value; false and null are ignored.
-        myAccountViewModel.errorVisible2.observeLiveData(this) {
+        myAccountViewModel.errorVisible2.observeLiveData(viewLifecycleOwner) {
             if (it == true) {
                 benefitViewModel.loadBenefits()
             }
@@ -352,7 +352,7 @@ class MemberBenefitFragment : Hilt_MemberBenefitFragment(), ScreenContract {
                 302 -> {
                     val hmcResult =
                         data?.getSerializableExtra("HMC_RESULT") as? HmcResult
-                    val headers = hmcResult?.hmcValues as HashMap<String, String>
+                    val headers = hmcResult?.hmcValues as? HashMap<String, String> ?: return
                     val hmcJson = hmcResult?.vehicleId
                     garageViewModel.addVehicleHmc(headers, hmcJson.orEmpty())
                 }
