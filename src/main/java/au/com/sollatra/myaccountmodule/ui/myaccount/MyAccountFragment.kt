@@ -133,6 +133,11 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before the first load so its Loading and Success states reach
@@ -804,7 +809,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
 
     private fun observeViewModels() {
         // On Success the page data goes to the tracker before refreshAccount is called.
-        myAccountViewModel.accountResult.observeLiveData(this) { dataState ->
+        myAccountViewModel.accountResult.observeLiveData(viewLifecycleOwner) { dataState ->
             when (dataState) {
                 is DataState.Success -> {
                     renderSections(dataState.data)
@@ -825,13 +830,13 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
             }
         })
 
-        findAccountHost()?.observeRefresh(this) {
+        findAccountHost()?.observeRefresh(viewLifecycleOwner) {
             if (it) {
                 myAccountViewModel.loadAccount()
             }
         }
 
-        findAccountHost()?.observeAccountEvents(this) {
+        findAccountHost()?.observeAccountEvents(viewLifecycleOwner) {
             // Loading hides the profile view's loader, and Success shows and stores the new photo
             // URL.
             when (it) {
@@ -848,7 +853,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
             }
         }
 
-        findAccountHost()?.observeLoggedIn(this) {
+        findAccountHost()?.observeLoggedIn(viewLifecycleOwner) {
             if (requireContext().isTablet()) {
                 popNavigation(childFragmentManager, R.id.detail_container)
             }
@@ -867,7 +872,7 @@ class MyAccountFragment : Hilt_MyAccountFragment(), ObjectListContract {
 
         // showProgress, called from onGarageUpdated and after adding a car, triggers this reload.
         // hideProgress resets the flag so the same value does not reload again.
-        myAccountViewModel.progressVisible.observeLiveData(this) {
+        myAccountViewModel.progressVisible.observeLiveData(viewLifecycleOwner) {
             if (it == true) {
                 myAccountViewModel.loadAccount()
                 myAccountViewModel.hideProgress()
