@@ -202,7 +202,9 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
             // in hideContentViews.
             updateContentVisibility(it.header != null)
             it.items?.list?.let { list ->
-                context?.let { context -> binding.notificationRecyclerView.addItemDecoration(DividerItemDecoration(context)) }
+                if (binding.notificationRecyclerView.itemDecorationCount == 0) {
+                    context?.let { context -> binding.notificationRecyclerView.addItemDecoration(DividerItemDecoration(context)) }
+                }
                 binding.notificationRecyclerView.adapter = LayoutListAdapter(
                     layoutId = LayoutIds.preferences_item,
                     items = list,
