@@ -20,7 +20,9 @@ import app.preferences.model.NewsLettersDataViewData as SettingsNewsletter
 import app.preferences.model.ItemsDataViewData as SettingsServicePlanItem
 import ui.state.DataState
 import toggle.ItemToggleAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class UpdateNewsletterFragment : Hilt_UpdateNewsletterFragment(), ItemToggleAdapter.Listener {
     override fun getLayoutId(): Int = R.layout.fragment_update_newsletter
 
