@@ -44,7 +44,9 @@ class UpdatePreferencesFragment : Hilt_UpdatePreferencesFragment(), PreferencesA
         itemToggleData?.let {
             binding.toggleTitle.text = it.title
             it.channels?.let { channelsList ->
-                context?.let { ctx -> binding.rvPreferences.addItemDecoration(DividerItemDecoration(ctx)) }
+                val rv = binding.rvPreferences
+                val hasDivider = (0 until rv.itemDecorationCount).any { i -> rv.getItemDecorationAt(i) is DividerItemDecoration }
+                if (!hasDivider) context?.let { ctx -> rv.addItemDecoration(DividerItemDecoration(ctx)) }
                 adapter = PreferencesAdapter().apply {
                     setItems(channelsList.toMutableList())
                 }
