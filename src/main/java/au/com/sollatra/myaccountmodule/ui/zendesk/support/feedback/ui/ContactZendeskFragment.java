@@ -108,6 +108,7 @@ public class ContactZendeskFragment extends Fragment
     private SettingsHelper settingsHelper;
 
     private SafeZendeskCallback<SafeMobileSettings> settingsCallback;
+    private SafeZendeskCallback<List<TicketForm>> ticketFormsCallback;
 
     /**
      * Static, so loaded forms are shared by every instance: once filled, later instances skip the
@@ -170,7 +171,7 @@ public class ContactZendeskFragment extends Fragment
     private void addFieldViews(List<FeedbackFieldModel> items) {
         FormField fieldView = null;
 
-        loadingView.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
         for (int i = 0; i < items.size(); i++) {
             FeedbackFieldModel item = items.get(i);
             switch (item.fieldType.getType()) {
@@ -307,14 +308,14 @@ public class ContactZendeskFragment extends Fragment
     //enable the send button only when the email and all required fields are valid
     private void checkSendButtonState() {
 
-        imageUploadHelper.isImageUploadCompleted();
+        boolean uploadsCompleted = imageUploadHelper.isImageUploadCompleted();
         boolean emailValid = true;
         boolean bodyValid=true;
         if (emailRequired)
         {
             emailValid = emailField != null && emailField.isInputValid();
         }
-        for (int i = 0; i < fieldsContainer.getChildCount(); i++) {
+        for (int i = 0; fieldsContainer != null && i < fieldsContainer.getChildCount(); i++) {
              View child = fieldsContainer.getChildAt(i);
             if (child instanceof FormField) {
                 FormField field = (FormField) child;
@@ -326,7 +327,7 @@ public class ContactZendeskFragment extends Fragment
             }
         }
 
-        if ( bodyValid && emailValid) {
+        if ( bodyValid && emailValid && uploadsCompleted) {
             enableSendButton();
         } else {
             disableSendButton();
@@ -915,7 +916,7 @@ public class ContactZendeskFragment extends Fragment
                                 break;
                         }
 
-                        requestProvider.getTicketFormsById(ticketFormId, new ZendeskCallback<List<TicketForm>>() {
+                        ticketFormsCallback = SafeZendeskCallback.from(new ZendeskCallback<List<TicketForm>>() {
                             @Override
                             public void onSuccess(List<TicketForm> ticketFormList) {
                                 // The form is shown only for a non-empty list; an empty one leaves
@@ -962,6 +963,7 @@ public class ContactZendeskFragment extends Fragment
                                 ticketFields=null;
                             }
                         });
+                        requestProvider.getTicketFormsById(ticketFormId, ticketFormsCallback);
                     } else {
                         progressBar.setVisibility(View.GONE);
                         showTicketForm();
@@ -1047,6 +1049,12 @@ public class ContactZendeskFragment extends Fragment
 
         settingsCallback.cancel();
         settingsCallback = null;
+
+        if (ticketFormsCallback != null)
+        {
+            ticketFormsCallback.cancel();
+            ticketFormsCallback = null;
+        }
     }
 
     private void updateAttachmentButtonState()
