@@ -205,7 +205,7 @@ public class TicketFieldDropdown extends FormField{
             this.options = options;
             this.hasHint = hasHint;
             this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            if(this.hasHint){
+            if(this.hasHint && options != null && !options.isEmpty()){
                 hintShowing = true;
                 refreshPending = false;
                 // store hint, then use custom 'None' hint in adapter
@@ -241,7 +241,7 @@ public class TicketFieldDropdown extends FormField{
 
         @Override
         public int getCount() {
-            return options.size();
+            return options == null ? 0 : options.size();
         }
 
         @Override
