@@ -26,6 +26,7 @@ class FBNotificationService() : SwrveFirebaseMessagingService(), LifecycleObserv
      * True only between the process-wide ON_START and ON_STOP, meaning some activity of the app is
      * visible.
      */
+    @Volatile
     private var foregroundActive: Boolean = false
 
     companion object {}
