@@ -297,6 +297,11 @@ class NotificationListFragmentBase : Hilt_NotificationListFragmentBase() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listController = getNotificationRouter(requireContext())?.notificationList
