@@ -172,7 +172,7 @@ class RetailSectionDeserializer : JsonDeserializer<SectionData> {
             "repaymentV2" -> context?.deserialize(json, RepaymentV2Section::class.java)
             "drataZa" -> context?.deserialize(json, SubCalmeTixData::class.java)
             "prideTo" -> context?.deserialize(json, ProgramDetails::class.java)
-            "pridaLix" -> context?.deserialize<PridaLixSection>(json, SummarySectionData::class.java)
+            "pridaLix" -> context?.deserialize<PridaLixSection>(json, PridaLixSection::class.java)
             "obdaVikAd" -> context?.deserialize(json, NativeStyleAdSection::class.java)
 
             "rallaRelListing" -> context?.deserialize(json, VehicleListing::class.java)
