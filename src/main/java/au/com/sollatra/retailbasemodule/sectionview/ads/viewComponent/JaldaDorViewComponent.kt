@@ -45,6 +45,7 @@ class JaldaDorViewComponent : SectionContainerView {
 
     private var lifecycleOwner : LifecycleOwner? = null
     private var lifecycleLiveData: LiveData<Lifecycle.Event>? = null
+    private var lifecycleObserver: Observer<Lifecycle.Event>? = null
 
     private fun releaseViewModel() {
         adViewModel?.release()
@@ -89,14 +90,14 @@ class JaldaDorViewComponent : SectionContainerView {
         // Observing needs both an owner and a LiveData. Without them, callers must call pauseAd,
         // resumeAd and clearAdView themselves. The observation is tied to the owner's lifecycle.
         lifecycleOwner?.let {owner ->
-            lifecycleLiveData?.observe(owner, Observer { lifecycleEvent ->
+            lifecycleLiveData?.observe(owner, Observer<Lifecycle.Event> { lifecycleEvent ->
                 when (lifecycleEvent) {
                     Lifecycle.Event.ON_PAUSE -> pauseAd()
                     Lifecycle.Event.ON_DESTROY -> clearAdView()
                     Lifecycle.Event.ON_RESUME -> resumeAd()
                     else -> {}
                 }
-            })
+            }.also { lifecycleObserver = it })
         }
     }
 
@@ -156,6 +157,8 @@ class JaldaDorViewComponent : SectionContainerView {
         // Setting the base model is what makes the jaldaDorViewModel getter work.
         super.setViewModel(sectionViewModel)
         lifecycleOwner = viewLifecycleOwner
+        lifecycleObserver?.let { this.lifecycleLiveData?.removeObserver(it) }
+        lifecycleObserver = null
         this.lifecycleLiveData = lifecycleLiveData
         adViewModel = sectionViewModel
 
