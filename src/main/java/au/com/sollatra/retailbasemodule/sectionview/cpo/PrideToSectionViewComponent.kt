@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import action.ActionViewData
@@ -98,6 +99,7 @@ class PrideToSectionViewComponent : SectionContainerView {
         // Cleared first so that binding again replaces the bullets rather than appending to them.
         binding?.bullets?.removeAllViews()
         if (bulletList.isNullOrEmpty().not()) {
+            binding?.bullets?.visibility = View.VISIBLE
             bulletList?.forEach { item ->
                 binding?.bullets?.addView(
                     (
