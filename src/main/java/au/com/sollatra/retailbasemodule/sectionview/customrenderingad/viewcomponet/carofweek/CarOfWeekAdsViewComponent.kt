@@ -3,6 +3,7 @@ package au.com.sollatra.retailbasemodule.sectionview.customrenderingad.viewcompo
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import app.base.ui.SectionContainerView
 import app.base.ui.applyTopBottomMargins
 import databinding.CarOfWeekBinding
@@ -69,6 +70,7 @@ class CarOfWeekAdsViewComponent(context: Context, attrs: AttributeSet?) :
                     val hasSubtitle = (adData?.getText(control.option)?.length ?: 0) > 0
                     if (hasSubtitle) {
                         binding?.subtitleTextView?.text = adData?.getText(control.option)
+                        binding?.subtitleTextView?.visibility = View.VISIBLE
                     } else {
                         binding?.subtitleTextView?.let { hide(it) }
                     }
