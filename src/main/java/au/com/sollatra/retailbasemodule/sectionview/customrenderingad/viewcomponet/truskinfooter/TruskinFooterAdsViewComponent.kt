@@ -247,7 +247,8 @@ internal class TruskinFooterAdsViewComponent(
         } })
     }
 
-    fun getBackgroundColor(ad: ElteVan?): String = ad?.let { bindBrandColor(it) } ?: backgroundColor
+    fun getBackgroundColor(ad: ElteVan?): String =
+        ad?.let { bindBrandColor(it).takeIf { adData?.getValue(AdDataKey.BRANDCOLOR.option) != null } } ?: backgroundColor
 
     fun openInternalLink() = openInternalUrl()
 
