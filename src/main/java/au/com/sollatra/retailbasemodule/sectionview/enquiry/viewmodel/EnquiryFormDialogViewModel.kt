@@ -155,7 +155,7 @@ class EnquiryFormDialogViewModel constructor(
                 },
                 {
                     val errorRespWrapper = createErrorModel(AppContextHolder.getContext(), it)
-                    enquiryFormResult.value = DataState.error(
+                    enquiryFormResultState.value = DataState.error(
                         message = errorRespWrapper?.errorMessage, data = errorRespWrapper
                     )
                 }
