@@ -49,6 +49,7 @@ class MediaViewComponent(
     var mediaViewComponentCurrentPhotoListener: OnPositionChangedListener? = null
     private var heroViewComponentActionListener: HeroEventListener? = null
     private var networkId: String = ""
+    private var mediaScrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         inflateBinding()
@@ -301,6 +302,8 @@ class MediaViewComponent(
                     viewModel.postPhotos(0, viewModel.mediaViewData?.photos)
                 }
             }
+        } else {
+            binding?.mediaList?.show()
         }
         (binding?.mediaList?.itemAnimator as? q_2)?.setSupportsChangeAnimations(false)
         mediaAdapter = createMediaAdapter()
@@ -329,7 +332,8 @@ class MediaViewComponent(
         binding?.listing = detailMediaViewModel
         binding?.executePendingBindings()
 
-        binding?.mediaList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mediaScrollListener?.let { binding?.mediaList?.removeOnScrollListener(it) }
+        mediaScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val manager = LinearLayoutManager::class.java.cast(recyclerView.layoutManager)
                 val first = manager!!.findFirstCompletelyVisibleItemPosition()
@@ -344,7 +348,8 @@ class MediaViewComponent(
                 detailMediaViewModel?.mediaViewData?.position = first
                 detailMediaViewModel?.pageSize = first
             }
-        })
+        }
+        mediaScrollListener?.let { binding?.mediaList?.addOnScrollListener(it) }
         scrollToPosition(positionCurrent)
     }
 
@@ -376,6 +381,7 @@ class MediaViewComponent(
             it.lastIndex = (it.endIndex!! / 1.5).roundToInt()
 
             (binding?.mediaList?.adapter as MediaAdapter).scrollOffset = it.endIndex!!
+            (binding?.mediaList?.adapter as MediaAdapter).setItemWidth(it.lastIndex!!)
 
             binding?.mediaList?.adapter?.notifyDataSetChanged()
             binding?.listing = it
