@@ -25,6 +25,7 @@ class MiviNixSectionView(context: Context) : SectionContainerView(context) {
     /***     Data Binding Components    ***/
     private var viewModel: MiviNixViewModel? = null
     private var binding: RatingBinding? = null
+    private var loadingObserved = false
 
     /**************************************/
 
@@ -63,9 +64,12 @@ class MiviNixSectionView(context: Context) : SectionContainerView(context) {
         val lifecycleOwner: LifecycleOwner =
             context as? LifecycleOwner ?: throw Exception("LifecycleOwnerNotFoundException")
         binding?.setLifecycleOwner(lifecycleOwner)
-        // Loading events are observed on every attach. Events that arrive before a view model is
+        // Loading events are observed once, on the first attach. Events that arrive before a view model is
         // set are ignored.
-        observeLoading(lifecycleOwner);
+        if (!loadingObserved) {
+            loadingObserved = true
+            observeLoading(lifecycleOwner);
+        }
     }
 
     fun setViewModel(viewModel: MiviNixViewModel?) {
