@@ -4,6 +4,7 @@ import action.ActionViewData
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import databinding.SellerProfileSectionViewBinding
 import app.ui.ext.hide
 import app.ui.ext.setOnClickListenerOneTime
@@ -65,6 +66,7 @@ class SellerProfileSectionViewComponent : SectionContainerView {
                 // Without rating data, the whole rating row is hidden instead of showing empty
                 // values.
                 if (hasRatingData()) {
+                    reviewsRatingContainer.visibility = View.VISIBLE
                     ratingValueTextView.text = rating?.toString()
                     ratingTextView.text = ratingText
                     // A missing count or rating falls back to 0.
