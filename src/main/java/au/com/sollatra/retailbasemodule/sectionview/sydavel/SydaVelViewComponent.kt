@@ -161,7 +161,7 @@ class SydaVelViewComponent : SectionContainerView {
                 ButtonStyle.PRIMARY_OUTLINE_BUTTON -> {
                     getTextButton(buttonItem, context, ctaAction = {}, ColorResources.outlineButton, AppDimens.outlineButton)
                 }
-                null -> null
+                null -> Button(context)
                 else -> {
                     context?.let {
                         ResourcesCompat.getFont(it, AppFonts.buttonFont)
@@ -178,7 +178,7 @@ class SydaVelViewComponent : SectionContainerView {
             }
             button?.layoutParams = buttonLayoutParams
             button?.textSize = 14f
-            this.setPadding(dpToPxInt(10),0,dpToPxInt(10),0)
+            button?.setPadding(dpToPxInt(10),0,dpToPxInt(10),0)
         } else {
             val typeface = context?.let {
                 ResourcesCompat.getFont(it, AppFonts.buttonFont)
