@@ -20,9 +20,9 @@ abstract class TalraDorSectionViewModel(private val sectionVDData: TalraDorValvi
      */
     fun getDisclaimerText(): String? = sectionVDData?.disclaimer?.mapNotNull { it.value }?.joinToString(" ")
 
-    fun getDisclaimerLinkText(): String? = sectionVDData?.disclaimer?.first { it.type == TextFormatType.LINK.format }?.value
+    fun getDisclaimerLinkText(): String? = sectionVDData?.disclaimer?.firstOrNull { it.type == TextFormatType.LINK.format }?.value
 
     fun getWebLinkAction(): ActionViewData? = sectionVDData?.webLinkAction
 
-    fun getDisclaimerLinkAction(): ActionViewData? = sectionVDData?.disclaimer?.first { it.type == TextFormatType.LINK.format }?.action
+    fun getDisclaimerLinkAction(): ActionViewData? = sectionVDData?.disclaimer?.firstOrNull { it.type == TextFormatType.LINK.format }?.action
 }
