@@ -52,6 +52,9 @@ class CircularProgressBar @JvmOverloads constructor(
     // Painter used to draw lines, arcs, and text
     private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    // Animation currently driving the progress value, if any
+    private var progressAnimator: ValueAnimator? = null
+
     /**
      * Converts an angle relative to the start angle to its equivalent progress value
      *
@@ -167,12 +170,14 @@ class CircularProgressBar @JvmOverloads constructor(
      */
     fun setProgress(progress: Int) {
         // Configures and runs the progress change animation
+        progressAnimator?.cancel()
         val progressAnimation: ValueAnimator = ValueAnimator.ofFloat(
             this.progress, progressToAngle(progress)
         )
         progressAnimation.interpolator = DecelerateInterpolator()
         progressAnimation.duration = (animationDuration.toLong())
         progressAnimation.addUpdateListener { animation -> updateProgress(this, animation) }
+        progressAnimator = progressAnimation
         progressAnimation.start()
     }
 
