@@ -43,7 +43,10 @@ class ConfigViewModel(
 
         // Runs on the IO dispatcher, so every update uses postValue; setValue is only allowed on
         // the main thread.
+        val previous = job
+        previous?.cancel()
         job = viewModelScope.launch(Dispatchers.IO) {
+            previous?.join()
             configState.postValue(DataState.success())
             getConfigUseCase.getConfigData(params)
                 .map { getConfigViewDataMapper.map(it) }
