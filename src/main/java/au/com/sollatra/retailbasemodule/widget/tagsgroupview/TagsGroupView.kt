@@ -139,7 +139,7 @@ class TagsGroupView : RelativeLayout
 			// clicks.
 			button.setOnClickListener { clickListener?.onActionSelected(tag.actionViewData) }
 
-			val isFirst = (count == 0)
+			val isFirst = (lastTopViewId == NO_ID)
 			if (isFirst)
 			{
 				lastTopViewId = button.id
