@@ -169,6 +169,8 @@ class PaymentFieldAdapter : RecyclerView.Adapter<PaymentFieldAdapter.FieldViewHo
 				// Holders are recycled, so visibility is reset before this row's own settings are
 				// applied.
 				bindDefaultVisibility(holder)
+				holder.subContainer.visibility = View.VISIBLE
+				holder.offlineContainer.visibility = View.GONE
 				holder.valueView.visibility = View.VISIBLE
 				holder.selectedView.visibility = View.GONE
 				holder.descView.text = propItem.display
@@ -190,11 +192,14 @@ class PaymentFieldAdapter : RecyclerView.Adapter<PaymentFieldAdapter.FieldViewHo
 					else -> {
 						holder.selectedView.visibility = View.VISIBLE
 						holder.selectedView.isSelected = propItem.isSelected
+						holder.nameView.visibility = View.GONE
+						holder.checkedView.visibility = View.GONE
+						holder.inputContainer.visibility = View.VISIBLE
 					}
 				}
 				// Must stay after the when block, since read-only mode overrides the visibility
 				// set there.
-				holder.selectedView.visibility = if(readOnly) View.GONE else View.VISIBLE
+				if(readOnly) holder.selectedView.visibility = View.GONE
 
 				holder.container.setOnClickListener {
 					onItemClicked(propItem, adapter, it)
