@@ -163,11 +163,13 @@ class PaymentFragment :
             }
         }
 
+        // Both start a new payment (PaymentActivity), so an earlier payment's discount code is
+        // dropped; the later steps of this payment keep the one applied here.
         fun createFromViewData(accessToken: String?, paymentDataView: PaymentViewData): PaymentFragment =
-            newInstanceWithPayment(accessToken, paymentDataView)
+            newInstanceWithPayment(accessToken, paymentDataView).also { paymentParams.remove(DISCOUNT_CODE) }
 
         fun createForAdvert(accessToken: String?, apiUrl: String?, isDirectPay: Boolean?): PaymentFragment =
-            newInstanceDirectPay(accessToken, apiUrl, isDirectPay)
+            newInstanceDirectPay(accessToken, apiUrl, isDirectPay).also { paymentParams.remove(DISCOUNT_CODE) }
 
         fun newInstanceWithPayment(accessToken: String?, paymentDataView: PaymentViewData): PaymentFragment = PaymentFragment().apply {
             arguments = Bundle().apply {
