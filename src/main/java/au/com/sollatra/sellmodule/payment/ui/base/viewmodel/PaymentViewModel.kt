@@ -331,7 +331,7 @@ class PaymentViewModel(
         // Unlike the GET calls, the POST passes param as a third argument after the page name and
         // path.
         val args = arrayOf<Any>(AppContextHolder.get()?.getPaymentApi()?.adPageName!!, u, param)
-        paymentLiveData.postValue(Resource(ResourceStatus.LOADING, data = null, error = null))
+        actionLiveData.postValue(Resource(ResourceStatus.LOADING, data = null, error = null))
         postPaymentDataUseCase.execute(
             ActionSubscriber(auth, actionData, param, isDirectPay!!), *args
         )
