@@ -79,7 +79,7 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldsLayout<PaymentView
     }
 
     private fun setNameInput() {
-        binding?.editText?.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        binding?.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         // Accepts digits, ASCII letters, the listed accented letters, comma, period and space.
         val regex = "[0-9a-zA-Z\u00e1\u00e9\u00ed\u00f3\u00fa\u00fc\u00f1\u00e7,. ]+"
         val lengthFilter = InputFilter.LengthFilter(30)
@@ -156,6 +156,10 @@ class CreditCardFieldView(appContext: Context) : PaymentFieldsLayout<PaymentView
                 else -> {
                     item.valueEdit = content
                     item.value = item.valueEdit
+                    if (FieldType.fromValue(item.id!!) == FieldType.CVC && content.length < 3) {
+                        showFieldError(item, getErrorMessage(item, valMessages))
+                        return
+                    }
                     item.checkedValue = true
                     binding?.hintText?.hide()
                     binding?.hintText?.text = String.emptyString()
