@@ -66,7 +66,7 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
         // Runs 200 ms after the synchronous render above, so the keyboard is hidden once the field
         // views have been added.
         Handler(Looper.getMainLooper())
-            .postDelayed({ requireActivity().hideKeyboard() }, 200)
+            .postDelayed({ activity?.hideKeyboard() }, 200)
     }
 
     private fun getFirstCardItemView() = binding?.detailsLayout?.getChildAt(0) as? CreditCardFieldView
@@ -101,10 +101,9 @@ class PaymentCreditCardFragment : Hilt_PaymentCreditCardFragment(), CardEditText
     }
 
     /**
-     * Null items or an empty list count as valid; every non-null item must have a non-null
-     * checkedValue.
+     * Null items or an empty list count as valid; every item must have a checkedValue of true.
      */
-    private fun areAllItemsValid(): Boolean? = items?.all { it?.checkedValue!! } ?: true
+    private fun areAllItemsValid(): Boolean? = items?.all { it?.checkedValue == true } ?: true
 
     /**
      * Asks for one permission per round: camera first (request code 3), then storage (code 2).
