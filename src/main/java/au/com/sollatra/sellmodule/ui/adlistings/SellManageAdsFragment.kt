@@ -101,9 +101,9 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar()
 
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentSellManageAdsBinding
+        setupToolbar()
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = adListingsViewModel
 
@@ -158,6 +158,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
 
         // Clears any full-screen loading indicator left showing when the view goes away.
         binding?.loadingIndicator?.hide()
+        binding = null
     }
 
     fun observeViewModels() {
@@ -187,9 +188,10 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
             }
         }
 
-        // Uses the activity as lifecycle owner, so events shared through the activity-scoped view
-        // model reach this observer. Only events still marked active are handled.
-        sellUpdateViewModel.eventLiveData.observe(requireActivity()) {
+        // Uses the view lifecycle as owner, so the observer goes away with the view while events
+        // shared through the activity-scoped view model still reach it. Only events still marked
+        // active are handled.
+        sellUpdateViewModel.eventLiveData.observe(viewLifecycleOwner) {
             if (it.isActive) {
                 handleAdEvent(it.value)
             }
