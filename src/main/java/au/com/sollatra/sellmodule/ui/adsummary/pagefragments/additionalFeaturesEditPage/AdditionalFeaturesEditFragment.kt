@@ -105,6 +105,8 @@ class AdditionalFeaturesEditFragment : Hilt_AdditionalFeaturesEditFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // When the system recreates this fragment the parent reference is gone, so it scopes to itself.
+        if (!::newParentFragment.isInitialized) newParentFragment = this
         // Both view models are scoped to newParentFragment, so they reuse the parent's instances.
         fragViewModel = ViewModelProvider(newParentFragment).get(EditSectionViewModel::class.java)
         tentaclePageViewModel = ViewModelProvider(newParentFragment).get(SectionViewModel::class.java)
