@@ -139,7 +139,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
                     //reset the items that follow the selected one
                     try {
                         // Later items are cleared only when the picked item has a selected option,
-                        // and the group's current value becomes the previous item's value. A null
+                        // and the group's current value becomes the picked item's value. A null
                         // option or a bad index throws here and is swallowed, leaving the items
                         // unchanged.
                         if (items.get(selectedIndex).selectedOption?.isSelected!!) {
@@ -148,7 +148,7 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
                                 items.get(i).selectedOption?.value = ""
                                 fragViewModel.listGroupData?.items!!.get(i).valueHolder.set(null)
                                 fragViewModel.listGroupData?.items!!.get(i).currentValue = ""
-                                fragViewModel.listGroupData?.currentValue = items.get(i - 1).valueHolder.get()
+                                fragViewModel.listGroupData?.currentValue = items.get(selectedIndex).valueHolder.get()
                             }
                         }
                     } catch (e: java.lang.Exception) {
