@@ -84,6 +84,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
     private var splitVideoIntent: Intent? = null
     private var messageDialog: UploadVideoContract? = null
     private var splitReceiver: BroadcastReceiver? = null
+    private var isSplitReceiverRegistered = false
     private var retryRunnable: Runnable? = null
     private var listingData: ListingData? = null
     private val permissions: List<String> by lazy {
@@ -176,6 +177,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
         setupToolbar()
         setupPhotoView()
         observeViewModelState()
+        if (!isSplitReceiverRegistered) registerSplitReceiver()
     }
 
 
@@ -789,6 +791,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
                     IntentFilter(SplitVideoService.getAction()),
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
+                isSplitReceiverRegistered = true
             }
         } catch (e: Exception) {
             Log.e(
@@ -808,6 +811,18 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
         photoViewModel.getResultLiveData().removeObservers(this)
         binding.showPhotoViewComponent.saveLayoutState()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (isSplitReceiverRegistered) {
+            try {
+                context?.unregisterReceiver(splitReceiver)
+                isSplitReceiverRegistered = false
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -952,6 +967,7 @@ class PhotosTentaclePageFragment : Hilt_PhotosTentaclePageFragment(), SelectionL
             // registered throws, and the exception is swallowed here.
             if (photoViewModel.isPhotoUploaded()!!) {
                 context?.unregisterReceiver(splitReceiver)
+                isSplitReceiverRegistered = false
                 photoViewModel.setPhotoUploaded(false)
             }
         } catch (e: Exception) {
