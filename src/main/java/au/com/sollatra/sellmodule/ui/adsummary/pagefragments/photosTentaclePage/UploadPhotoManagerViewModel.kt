@@ -110,8 +110,7 @@ class UploadPhotoManagerViewModel(
     private fun onPhotoUrlReceived(photoUploadUrlData: MemberResponse?) {
         this.photoUploadUrlData = photoUploadUrlData
         // Only photos that are PHOTO_NOT_EMPTY and isEdit are uploaded.
-        photoImageList?.let { list ->
-            pendingPhotos =
+        pendingPhotos = photoImageList?.let { list ->
                 list.filter { it.photoDetailState == PhotoDetailState.PHOTO_NOT_EMPTY && it.isEdit }
         }
         // With nothing to upload, SUCCESS is posted with a null message, unlike the message posted
