@@ -25,8 +25,8 @@ class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: AlbumViewHolder, position: Int) {
-        // Rows whose album has no thumbnail path are left untouched.
-        albums[position].thumbnailPath?.run {
+        // Rows whose album has no thumbnail path show no images.
+        albums[position].run {
             holder.rootView.tag = albums[position]
             holder.nameText.text = albums[position].bucketName
             holder.countText.text = albums[position].counter.toString()
@@ -35,6 +35,7 @@ class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>() {
             holder.firstImage.setImageDrawable(null)
             holder.secondImage.setImageDrawable(null)
 
+            if (albums[position].thumbnailPath != null) {
             ImageLoader.with(holder.firstImage)
                     .load(Uri.parse(albums[position].thumbnailPath!!))
                     .into(holder.firstImage)
@@ -45,6 +46,7 @@ class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>() {
                 ImageLoader.with(holder.firstImage)
                         .load(Uri.parse(albums[position].thumbnailPath!!))
                         .into(holder.secondImage)
+            }
             }
             holder.rootView.setOnClickListener {
                 listener?.run {
