@@ -104,9 +104,10 @@ class AlbumFragment : Hilt_AlbumFragment(), AlbumAdapter.AlbumClickListener, Vie
         binding = DataBindingUtil.bind<ViewDataBinding>(view) as FragmentAlbumBinding
         binding.emptyText.text = getString(R.string.noAlbumsText)
         binding.toolbarAlbumImage.hideHomeButton(requireActivity())
-        // Saved albums are shown directly. The loader only runs when there is no saved state.
-        if (savedInstanceState != null) {
-            showAlbums(savedInstanceState.getParcelableArrayList<MediaBucket>("ALBUM"))
+        // Saved albums are shown directly. The loader only runs when no albums were saved.
+        val savedAlbums = savedInstanceState?.getParcelableArrayList<MediaBucket>("ALBUM")
+        if (savedAlbums != null) {
+            showAlbums(savedAlbums)
         } else {
             AlbumLoader(this).loadAlbums("", false)
         }
