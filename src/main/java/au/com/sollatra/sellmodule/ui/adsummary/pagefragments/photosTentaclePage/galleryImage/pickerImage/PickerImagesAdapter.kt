@@ -47,10 +47,12 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
         fun actionSelectedCallback () {
             if (isAnimation && pickerImageSelected.isSelected) {
                 listener?.onImageSelected(pickerImageSelected, position)
-            } else {
-                listener?.onImageDeselected(pickerImageSelected, position)
                 holder.imageSelected.show()
                 holder.imagePicker.alpha = 0.5f
+            } else {
+                listener?.onImageDeselected(pickerImageSelected, position)
+                holder.imageSelected.hide()
+                holder.imagePicker.alpha = 1.0f
             }
         }
 
