@@ -85,7 +85,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
         super.onDestroyView()
         // sections is observed with the fragment itself as owner, which outlives the view;
         // removing it here stops a recreated view from adding every form group a second time.
-        if (tentacleViewModel.sections.hasActiveObservers())
+        if (tentacleViewModel.sections.hasObservers())
             tentacleViewModel.sections.removeObservers(this)
         if (tentacleViewModel.helpText.hasActiveObservers())
             tentacleViewModel.helpText.removeObservers(this)
@@ -268,7 +268,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
         // value wins.
         nextControlButtonData?.action?.params?.let { secondParams?.putAll(it) }
 
-        nextControlButtonData?.action?.url.let {
+        nextControlButtonData?.action?.url?.let {
             tentacleViewModel.submit(tentacleViewModel.buttonData.value?.action?.url, secondParams)
         }
     }
