@@ -179,7 +179,7 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
         super.onDestroyView()
         loadingIndicator2?.hide()
         val hasStateObservers = getViewModel()?.stateLiveData?.hasObservers()
-        if (!hasStateObservers!!) {
+        if (hasStateObservers == true) {
             getViewModel()?.stateLiveData?.removeObservers(this)
         }
     }
