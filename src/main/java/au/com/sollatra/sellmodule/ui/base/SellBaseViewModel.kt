@@ -110,7 +110,6 @@ open class SellBaseViewModel : ViewModel() {
 
         override fun onError(exception: Throwable) {
             exception.printStackTrace()
-            stateLiveData.postValue(Resource(ResourceStatus.ERROR, null, null))
             if (!exception.isUnauthorized()) {
                 stateLiveData.postValue(Resource(ResourceStatus.ERROR, null, null))
             }
