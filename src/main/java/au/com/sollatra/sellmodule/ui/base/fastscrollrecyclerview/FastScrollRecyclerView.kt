@@ -74,8 +74,8 @@ class FastScrollRecyclerView(private val context: Context, attrs: AttributeSet) 
 
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                // Only the initial touch subtracts the vertical padding
-                val offset = if (event.action == MotionEvent.ACTION_DOWN) y - paddingTop - paddingBottom - sy else y - sy
+                // Initial touch and moves measure the offset from the top of the strip alike
+                val offset = y - sy
                 // Row is floor(offset / row height), clamped to the first and last section; e.g.
                 // an offset of 95 with 30px rows picks section 3.
                 var s = Math.floor((offset / scaledHeight).toDouble()).toInt()
