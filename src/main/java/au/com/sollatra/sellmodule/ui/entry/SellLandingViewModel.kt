@@ -72,9 +72,9 @@ class SellLandingViewModel @Inject constructor(
                 landingPage?.items?.forEach {
                     if (it?.action?.actionType == targetAction) {
                         onLandingItemSelected(it)
-                        // The link stays stored after being handled, so every later Success
-                        // replays it through retryPendingDeepLink.
-                        pendingDeepLink = deepLinkActionViewData
+                        // The link is cleared once handled, so later Success states do not
+                        // replay it through retryPendingDeepLink.
+                        pendingDeepLink = null
                         return
                     }
                 }
