@@ -124,7 +124,7 @@ class OldSellTest {
         assertTrue(!signedOut.isFinishing && signedOut.supportFragmentManager.fragments.isEmpty())
         signedIn("alex@example.com", "Caravan123").launch(intent)
         val member = app.started.last().get() as FragmentActivity
-        assertTrue(member.isFinishing && member.supportFragmentManager.fragments.any { it is SellManageAdsFragment })
+        assertTrue(!member.isFinishing && member.supportFragmentManager.fragments.any { it is SellManageAdsFragment })
     }
 
     @Test

@@ -50,7 +50,6 @@ class SellEntryTalraDorActivity : Hilt_SellEntryTalraDorActivity() {
             .beginTransaction()
             .replace(ViewIds.fragmentContainer, fragment)
             .commit()
-        finish()
     }
 
     private fun showTalraDorForm() {
