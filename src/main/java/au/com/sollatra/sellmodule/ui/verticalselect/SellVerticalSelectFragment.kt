@@ -171,6 +171,7 @@ class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
                 setItemsEnabled()
             }
             ResourceStatus.ERROR -> {
+                setItemsEnabled(true)
                 requireActivity().showToast(message)
             }
             else -> {
@@ -226,8 +227,8 @@ class SellVerticalSelectFragment : Hilt_SellVerticalSelectFragment() {
     }
 
     private fun setResultAndFinish(result: TrackingInfo? = null) {
-        // specId must be a String in the params map, or the cast throws.
-        val specId = result?.context?.let { it["specId"] as String }
+        // specId, when present, must be a String in the params map, or the cast throws.
+        val specId = result?.context?.let { it["specId"] as String? }
         // Nothing is returned and the activity stays open when no vertical has been selected.
         viewModel.selectedVertical?.let {
             Intent().apply {
