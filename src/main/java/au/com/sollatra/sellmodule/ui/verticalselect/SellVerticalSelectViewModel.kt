@@ -74,6 +74,7 @@ constructor(
     }
 
     override fun onCleared() {
+        hmcStartUserCase.dispose()
         hmcNextPageUserCase.dispose()
         // Reset because the fragment can no longer be waiting on this ViewModel.
         pendingResult = false
@@ -111,12 +112,12 @@ constructor(
             }
 
             override fun onResult(json: JsonElement?) {
-                // A null JSON result produces no callback at all.
+                // A null JSON result is reported with an empty body.
                 json?.let {
                     // A successful result is always reported to HelpMeChoose as status 200.
                     val response = RepoResponse(200, json)
                     callback.onResponse(response)
-                }
+                } ?: callback.onResponse(RepoResponse(200, null as String?))
             }
 
             override fun onError(exception: Throwable) {
