@@ -180,6 +180,11 @@ class AlbumPreviewActivity : AppCompatActivity(), View.OnClickListener,
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        selectionManager?.toBundle()?.let { outState.putAll(it) }
+    }
+
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
     override fun onPageScrollStateChanged(state: Int) { }
