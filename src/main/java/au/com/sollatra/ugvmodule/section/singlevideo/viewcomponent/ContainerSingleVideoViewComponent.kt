@@ -86,13 +86,13 @@ class ContainerSingleVideoViewComponent @JvmOverloads constructor(context: Conte
         lifecycle?.addObserver(this)
 
         // This mirrors the annotated lifecycle methods for an external event source. ON_RESUME
-        // checks the autoVideoPlay captured by this call, not the autoPlay field.
+        // checks the autoPlay field, so it reflects the most recent bind call.
         lifeCycleLiveData?.observe(
             lifecycleOwner,
             Observer {
                 when (it) {
                     Lifecycle.Event.ON_RESUME -> {
-                        if (autoVideoPlay) {
+                        if (autoPlay) {
                             binding?.videoComponent?.binding?.playerView?.player?.setPlayWhenReady(true)
                         }
                     }
