@@ -83,6 +83,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
     private var trackingData: ActionTracker = DefaultClickTracker()
     private var trackingJob: Job? = null
     private var playerCallback: PlayerCallback? = null
+    private var playerListener: Player.EventListener? = null
 
     init {
         setupViews()
@@ -185,14 +186,18 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
             val dataSpec = DataSpec(Uri.parse(urlVideo))
             val dataSource = FileDataSource()
             try {
-                // Opening is what gives dataSource a uri. A failure is only logged, and nothing
-                // plays when no uri is reported.
+                // Opening is what gives dataSource a uri. A failure is logged and marked as an
+                // error, and nothing plays when no uri is reported.
                 dataSource.open(dataSpec)
             } catch (e: FileDataSource.FileDataSourceException) {
                 e.printStackTrace()
+                viewModel?.isLoading = false
+                viewModel?.hasError = true
             }
             val factory = DefaultDataSourceFactory(context, "ua")
-            dataSource.uri?.let {
+            val uri = dataSource.uri
+            try { dataSource.close() } catch (e: FileDataSource.FileDataSourceException) { e.printStackTrace() }
+            uri?.let {
                 val mediaSource = ProgressiveVideoSource.Factory(factory).createMediaSource(it)
                 // Rewinds whichever player the view currently holds before the new source is set.
                 binding?.playerView?.player?.seekTo(0, 0L)
@@ -458,7 +463,8 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
     }
 
     private fun addPlayerListener() {
-        binding?.playerView?.player?.addListener(object : Player.EventListener {
+        playerListener?.let { binding?.playerView?.player?.removeListener(it) }
+        val listener = object : Player.EventListener {
             override fun onPlaybackParametersChanged(playbackParameters: PlaybackSettings) {}
 
             override fun onIsLoadingChanged(isLoading: Boolean) {}
@@ -561,7 +567,9 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }
+        playerListener = listener
+        binding?.playerView?.player?.addListener(listener)
     }
 
     /**
@@ -838,6 +846,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 binding?.playerView?.player?.seekTo(viewModel?.videoData?.currentPosition ?: 0L)
             }
             try {
+                binding?.playerView?.player?.play()
                 binding?.playerView?.findViewById<View>(R.id.exo_buffering)?.hide()
                 binding?.playerView?.useController = true
 
@@ -874,7 +883,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
         // exists.
         if (player == null) {
             val encodingUrl = viewModel?.videoData?.encodingUrl
-            if (!encodingUrl!!.contains("jpg")) {
+            if (encodingUrl?.contains("jpg") != true) {
                 if (viewModel?.videoData?.encodingUrl == null) {
                     return
                 }
@@ -890,7 +899,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                 }
                 viewModel?.videoData?.player = x0_2.Builder(context).build()
                 viewModel?.videoData?.player?.setPlayWhenReady(false)
-                viewModel?.videoData?.player?.setRepeatMode(0)
+                viewModel?.videoData?.player?.setRepeatMode(if (repeatVideo) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
                 binding?.playerView?.useController = false
                 if (viewModel?.showFullScreenButton == true) {
                     binding?.playerView?.findViewById<View>(R.id.exo_fullscreen_button)?.show()
