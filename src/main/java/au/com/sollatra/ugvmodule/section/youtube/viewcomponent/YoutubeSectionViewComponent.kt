@@ -225,7 +225,8 @@ class YoutubeSectionViewComponent : RelativeLayout {
         // Without a resolved owner, neither live data is observed, so visibility changes never
         // pause the player.
         lifecycleOwner?.let {
-            isVisibleFragmentLiveData?.observe(it) {
+            isVisibleFragmentLiveData?.observe(it) { visible ->
+                isVisibleToUser = visible == true
                 pauseIfHidden()
             }
             // Pause, stop and destroy all pause only when the view is not visible to the user.
