@@ -123,7 +123,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
                     val dataSourceFactory = DefaultDataSourceFactory(context, "ua")
                     // When the data source has no uri, mediaSource is null and nothing is prepared
                     // below.
-                    fileDataSource.uri?.let { ProgressiveSource.Factory(dataSourceFactory).createMediaSource(it) }
+                    fileDataSource.uri.also { fileDataSource.close() }?.let { ProgressiveSource.Factory(dataSourceFactory).createMediaSource(it) }
                 }
             }
 
