@@ -37,7 +37,7 @@ class RotateTransformation(orientation: Float) : BitmapTransformation() {
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RotateTransformation
+        return other is RotateTransformation && (rotation ?: 0F).compareTo(other.rotation ?: 0F) == 0
     }
 
     override fun hashCode(): Int {
