@@ -1,5 +1,6 @@
 package auth2
 
+import android.content.Intent
 import android.util.Log
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.GoogleAuthException
@@ -68,6 +69,9 @@ interface GoogleManager {
                     e.printStackTrace()
                 } catch (e: UserRecoverableAuthException) {
                     e.printStackTrace()
+                    e.intent?.let {
+                        FacebookSdk.getApplicationContext().startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
                 } catch (e: GoogleAuthException) {
                     Log.e("GoogleManager", e.message ?: "")
                     e.printStackTrace()
