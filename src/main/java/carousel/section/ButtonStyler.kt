@@ -12,10 +12,11 @@ import app.ui4.dpToPxInt
  */
 fun Button.applyButtonStyle(buttonDataView: ComponentViewData?) {
     buttonDataView?.let { buttonViewData ->
+        val borderColour = buttonViewData.styleViewData?.borderColour?.normalizeHexColor() ?: return@let
 
         applyButtonStyling(
-            backgroundColor = Color.parseColor(buttonViewData.styleViewData?.borderColour?.normalizeHexColor()),
-            tintColor = Color.parseColor(buttonViewData.styleViewData?.borderColour?.normalizeHexColor()),
+            backgroundColor = Color.parseColor(borderColour),
+            tintColor = Color.parseColor(borderColour),
             cornerRadius = 50.dpToPxInt(),
             false
         )
