@@ -68,6 +68,11 @@ class SignInEmailFragment : Hilt_SignInEmailFragment() {
         setupClickListener()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onFirstLoad() {
         super.onFirstLoad()
         // Tracks only while attached to a context, and does nothing when no tracker is configured.
