@@ -86,7 +86,11 @@ class EnterViewModel(
             }, {
                 // Any result other than Success, including a null one, passes null to the mapper,
                 // so the mapper's handling of null decides what gets saved and published.
-                val socialSignInDataView = signInMapper.convert((it as? DataState.Success)?.data)
+                val signInData = (it as? DataState.Success)?.data ?: run {
+                    socialSignInLiveData.value = DataState.error(null)
+                    return@launchAsync
+                }
+                val socialSignInDataView = signInMapper.convert(signInData)
                 updateSocialSignInData(socialSignInDataView)
                 // The session is saved before the profile reload, and observers hear of success
                 // only after both.
@@ -144,7 +148,7 @@ class EnterViewModel(
                 googleSignInAccount.id
             )
             socialSignInRequestLiveData = MutableLiveData<SocialSignInRequestData>()
-        }
+        } else return
         postSocialRequest(socialSignInRequestData)
     }
 
