@@ -322,9 +322,16 @@ class SelectMethodFragment : Hilt_SelectMethodFragment() {
 
             binding?.errorView?.setErrorClickHandler(object : ErrorViewListener {
                 override fun onTryAgain(view: View, error: ErrorData) {
-                    // Retry reloads the method list with the stored trackingId. This happens
-                    // whichever observed request produced the error.
-                    resetPasswordModel.loadMethods(trackingId)
+                    // In the two-factor flow retry requests the code again with the stored method.
+                    // Otherwise it reloads the method list with the stored trackingId.
+                    if (viewToShow == "two-factor-auth") {
+                        twoFactorModel.getEnterSecurityCode(
+                            twoFactorModel.getAuthToken(),
+                            twoFactorModel.getVerificationMethod()
+                        )
+                    } else {
+                        resetPasswordModel.loadMethods(trackingId)
+                    }
                 }
 
                 override fun onSettings(view: View, error: ErrorData) {
