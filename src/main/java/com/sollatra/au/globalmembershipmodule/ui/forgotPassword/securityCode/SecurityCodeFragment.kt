@@ -32,6 +32,7 @@ import viewmodel.showLoading
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
@@ -82,6 +83,13 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
     }
 
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun showErrorMessage(message: String?) {
 
     }
@@ -104,11 +112,13 @@ class SecurityCodeFragment : Hilt_SecurityCodeFragment() {
     private fun formatTimeLeft(millisUntilFinished: Long): String {
         // Shows only minutes and seconds; any hours part of the value is not shown.
         val formatter = SimpleDateFormat("mm:ss", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         return formatter.format(Date(millisUntilFinished))
     }
 
     @SuppressLint("SetTextI18n")
     private fun startCountdown() {
+        countDownTimer?.cancel()
         val countdownInSeconds = viewModel.securityCodeData?.countdown?.toLong() ?: 0L
         // Runs one second longer than the countdown and ticks every second. For example, countdown
         // 30 gives 31000 ms, so the first text shown is 00:31. A missing countdown becomes 0, so
