@@ -189,14 +189,15 @@ class SecurityCodeViewModel(
                     when (result.exception) {
                         is GlobalSignInAPIException -> {
                             // A sign-in API error is shown only through the view state, using the
-                            // first server error message. On this path postSecurityCodeLiveData
+                            // first server error message, or the exception message when there is
+                            // none. On this path postSecurityCodeLiveData
                             // keeps the value set before the request.
                             showSuccess()
                             val errorMessage =
                                 (result.exception as GlobalSignInAPIException).errors?.firstOrNull()
                                     ?.message
                             uiStateLiveData.value =
-                                ViewState(LoadState.ERROR, errorMessage!!)
+                                ViewState(LoadState.ERROR, errorMessage ?: result.exception.message.orEmpty())
                         }
 
                         else -> {
