@@ -17,7 +17,7 @@ class JoinCenterFragment : Hilt_JoinCenterFragment() {
 
     private var binding: ItemStatusBinding? = null
     /**
-     * Set only through setJoinCenterType or newInstance and kept in a field, not in arguments.
+     * Set only through setJoinCenterType or newInstance and kept in a field and the saved instance state, not in arguments.
      * Null leaves the title and subtitle empty and uses the default icon.
      */
     private var joinCenterType: JoinCenterType? = null
@@ -28,6 +28,16 @@ class JoinCenterFragment : Hilt_JoinCenterFragment() {
 
     fun setJoinCenterType(type: JoinCenterType?) {
         joinCenterType = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_JOIN_CENTER_TYPE)?.let { joinCenterType = JoinCenterType.valueOf(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_JOIN_CENTER_TYPE, joinCenterType?.name)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,6 +85,8 @@ class JoinCenterFragment : Hilt_JoinCenterFragment() {
 
     // region static
     companion object {
+
+        private const val KEY_JOIN_CENTER_TYPE = "join_center_type"
 
         /**
          * Factory to create an instance of [JoinCenterFragment]
