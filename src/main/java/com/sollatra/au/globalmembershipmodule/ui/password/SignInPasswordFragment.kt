@@ -73,8 +73,13 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun observeViewModel() {
-        getViewModel().observeNavigationEvents(this, EventObserver { event ->
+        getViewModel().observeNavigationEvents(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is Event.ForgotPasswordClicked -> {
                     activity?.let { hideKeyboard(it) }
@@ -128,7 +133,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
         })
 
         // Loading and Success go back to the view model, and Error is shown in the error view.
-        getViewModel().signInResult.observeLiveData(this) { event ->
+        getViewModel().signInResult.observeLiveData(viewLifecycleOwner) { event ->
             when(event){
                 is DataState.Loading -> getViewModel().showLoading()
                 is DataState.Error -> showApiError(event.errorViewData)
@@ -139,7 +144,7 @@ class SignInPasswordFragment : Hilt_SignInPasswordFragment() {
 
         // Only the error state sets field text, and only when a context exists; default and
         // success both clear it.
-        getViewModel().uiState.observeStatesWithDefaults(this,
+        getViewModel().uiState.observeStatesWithDefaults(viewLifecycleOwner,
             default = {
                 setPasswordError(null)
             },
