@@ -92,7 +92,7 @@ class SignInPasswordViewModel(
      * only tracked.
      */
     fun onAction(action: PathActionViewData) {
-        trackClickAction(action)
+        if (action !is ClickTrackingEvent) trackClickAction(action)
         when (action) {
             is PathTrackingEvent -> navigationEvents.setValue(Event(NavigationAction.pathTracking(action)))
             is ClickTrackingEvent -> EventPoster().postAction(action)
