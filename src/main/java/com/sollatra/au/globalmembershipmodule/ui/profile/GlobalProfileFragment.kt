@@ -160,7 +160,11 @@ open class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickLis
                 binding.coordinatorView.show()
             }
 
-            is DataState.Success -> profileViewModel?.clearDeleteState()
+            is DataState.Success -> {
+                binding.profileContainer.show()
+                binding.profileProgress.hide()
+                profileViewModel?.clearDeleteState()
+            }
             else -> {}
         }
     }
@@ -184,7 +188,7 @@ open class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickLis
         try {
             startCropActivity(selectedImageUri.orElse(Uri.EMPTY), 200)
         } catch (anfe: Exception) {
-            loadProfileImage(selectedImageUri?.path.orEmpty())
+            loadProfileImage(selectedImageUri?.toString().orEmpty())
             profileViewModel?.setPhotoFile(
                 ImageUtils().uriToFile(
                     requireContext(),
@@ -420,7 +424,7 @@ open class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickLis
                     cropSelectedImage()
                 }
 
-                201 -> {
+                201, 2530 -> {
                     handleGalleryResult(imageData)
                 }
 
@@ -829,7 +833,7 @@ open class GlobalProfileFragment : Hilt_GlobalProfileFragment(), View.OnClickLis
                 if (shouldDismiss == true && isBackPressed)
                     activity?.finish()
             }
-            SignOutSignal.observe(this@GlobalProfileFragment) {
+            SignOutSignal.observe(viewLifecycleOwner) {
                 this@run.onSignOut()
             }
             ProfileUpdateSignal.observe(viewLifecycleOwner) {
