@@ -337,7 +337,7 @@ class GlobalProfileViewModel(
                         email = mapped?.email,
                         postcode = mapped?.postCode,
                         phone = mapped?.phone,
-                        name = String.format("%s %s", mapped?.firstName, mapped?.lastName),
+                        name = formatFullName(mapped?.firstName.orEmpty(), mapped?.lastName.orEmpty()),
                     )
                 }
             }
