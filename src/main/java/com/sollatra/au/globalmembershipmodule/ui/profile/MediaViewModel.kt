@@ -61,6 +61,7 @@ class MediaViewModel(
                         fileName, object: FileCallback{
                 override fun onFileReady(file: File) {
                     storeFile(file)
+                    fetchMediaUrl(null)
                 }
         })
     }
@@ -68,7 +69,9 @@ class MediaViewModel(
     // Fetches the upload URL and posts the stored photo file to it.
     fun fetchMediaUrl(uriPath: Uri?) {
         if (uriPath != null) {
+            // The media URL is requested once the compressed file has been stored.
             decodeAndUpload(uriPath)
+            return
         }
         // photoFile is read only when the media URL succeeds, so the post uses whatever
         // onFileReady has stored by then; while it is null, nothing is posted.
