@@ -280,6 +280,11 @@ open class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
         viewModel.getProfile()?.let { showProfile(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         fun newInstance(args: Bundle): ChangeEmailFragment {
             return ChangeEmailFragment().apply {
