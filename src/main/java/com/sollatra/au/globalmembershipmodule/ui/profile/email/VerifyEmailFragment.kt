@@ -15,9 +15,6 @@ import app.ui.ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.makeStyledToast
 import app.ui.ext.observeLiveData
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import account.viewdata.PopupViewData
 import resources.R
 import ui.state.DataState
@@ -29,7 +26,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
         /**
          * These sit in the companion object, so every instance shares them, and the latest
-         * newInstance call sets them for all.
+         * newInstance or onCreate call sets them for all.
          */
         private var email: String = ""
         private var verifyBadge: Boolean = false
@@ -67,6 +64,10 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            email = it.getString("email").toString()
+            verifyBadge = it.getBoolean("verifyBadge")
+        }
     }
 
     override fun onCreateView(
@@ -134,11 +135,10 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     }
 
     /**
-     * Only the seconds field of the date is formatted, so durations of 60 s or more wrap around:
-     * 61000 ms shows "01".
+     * The whole seconds are formatted with at least two digits, so 61000 ms shows "61".
      */
     private fun formatSeconds(millis: Long): String =
-        SimpleDateFormat("ss", Locale.getDefault()).format(Date(millis))
+        (millis / 1000).toString().padStart(2, '0')
 
     private fun hideLoader() {
         binding?.containerLoaderEmailSearch?.hide()
@@ -213,7 +213,7 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
 
         verifyEmailViewModel.verifyEmailResult.observeLiveData(this) {
             when (it) {
-                is DataState.Loading -> hideLoader()
+                is DataState.Loading -> showLoading()
                 is DataState.Success -> {
                     hideLoader()
                     // This must be stored before showEmailDetails runs, because
