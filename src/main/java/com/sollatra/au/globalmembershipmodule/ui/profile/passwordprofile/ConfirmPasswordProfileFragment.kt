@@ -45,6 +45,7 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        observeViewModels()
         // Without arguments, session, email and changeMethod2fa stay null, and onViewCreated calls
         // loadPassword with a null email.
         val arguments = arguments ?: return
@@ -66,7 +67,6 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModels()
         binding?.viewModel = emailViewModel
         binding?.lifecycleOwner = viewLifecycleOwner
         val session = emailViewModel.session
@@ -145,6 +145,7 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
                     val data = state.data
                     val upgradePromptScreen = data?.upgradePromptScreenSettingData
                     if (upgradePromptScreen != null) {
+                        binding?.contentLayout?.show()
                         val settingsDialog = SettingsDialog.newInstance(upgradePromptScreen)
                         // When an upgrade prompt is present, only the dialog is shown and no
                         // fragment is pushed.
@@ -167,12 +168,10 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
                                         "changeEmail",
                                         data
                                     )
-                                    // The "password" key carries twoFactorViewModel.identifier,
-                                    // not the field text. This fragment assigns identifier only in
-                                    // the "securityCodeScreen" branch.
+                                    // The "password" key carries the field text.
                                     bundle.putSerializable(
                                         "password",
-                                        twoFactorViewModel.identifier
+                                        newPassword
                                     )
                                     ChangeEmailFragment.newInstance(bundle)
                                 }
