@@ -38,6 +38,7 @@ import ui.state.DataState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
 
@@ -144,7 +145,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
 
     private fun observeViewModel() {
         viewModel.run {
-            phoneNumberResult.observeLiveData(this@VerifyPhoneFragment) {
+            phoneNumberResult.observeLiveData(viewLifecycleOwner) {
 
                 when (it) {
                     is DataState.Loading -> {
@@ -161,7 +162,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                 }
             }
 
-            verifyCodeResult.observeLiveData(this@VerifyPhoneFragment) {
+            verifyCodeResult.observeLiveData(viewLifecycleOwner) {
                 when (it) {
                     is DataState.Loading -> {
                         showLoader()
@@ -181,7 +182,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                 }
             }
 
-            verificationResult.observeLiveData(this@VerifyPhoneFragment) {
+            verificationResult.observeLiveData(viewLifecycleOwner) {
                 when (it) {
                     is DataState.Loading -> {
                         showLoader()
@@ -197,7 +198,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
                 }
             }
 
-            addPhoneResult.observeLiveData(this@VerifyPhoneFragment) {
+            addPhoneResult.observeLiveData(viewLifecycleOwner) {
                 when (it) {
                     is DataState.Loading -> {
                         showLoader()
@@ -300,7 +301,9 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
      * between ticks.
      */
     private fun formatCountdown(millisUntilFinished: Long): String {
-        return SimpleDateFormat("mm:ss", Locale.getDefault()).format(
+        return SimpleDateFormat("mm:ss", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.format(
             Date(millisUntilFinished)
         )
     }
@@ -327,9 +330,10 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment() {
         binding.resendTimerText.visibility = View.VISIBLE
 
         binding.resendTimerText.text =
-            viewModel.currentPhoneNumber?.resend?.text + " " + formatCountdown(duration * 1000)
+            (viewModel.currentPhoneNumber?.resend?.text ?: "") + " " + formatCountdown(duration * 1000)
 
         // Ticks about once a second. onFinish swaps the countdown text for the resend action.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(duration * 1000, 1000) {
             override fun onFinish() {
                 binding.resendTimerText.visibility = View.INVISIBLE
