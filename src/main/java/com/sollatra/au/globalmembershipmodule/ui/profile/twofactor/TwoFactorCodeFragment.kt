@@ -46,6 +46,7 @@ import ui.state.DataState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @AndroidEntryPoint
 class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
@@ -53,6 +54,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
     private val twoFactorViewModel: TwoFactorViewModel by viewModels()
     private val signInPasswordViewModel: SignInPasswordViewModel by viewModels()
     private var resendTimer: PausableCountDownTimer? = null
+    private val verifyCodeHandler = Handler(Looper.getMainLooper())
 
     private lateinit var binding: TwoFactorBinding
 
@@ -149,6 +151,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         // Only minutes and seconds are shown, so a value of an hour or more loses its hour part;
         // for example 90000 ms shows as "01:30".
         val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val formattedTime = sdf.format(Date(millis))
         return formattedTime
     }
@@ -422,15 +425,16 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
         binding.securityCodeEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 binding.layoutEditTextSecurityCode.error = null
+                verifyCodeHandler.removeCallbacksAndMessages(null)
                 // Six characters with no submitAction counts as the sign-in flow and submits
                 // automatically. The field error is cleared on every change first.
                 if (editable != null && editable.length == 6 && twoFactorViewModel.accountDetails?.submitAction == null) {
                     // A complete code in the sign-in flow is sent straight to the sign-in view model
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        // The text is read when the delayed call runs, not when it is posted.
-                        // Edits made within the 500 ms are what get submitted, and each time the
-                        // length reaches six another call is queued.
-                        signInPasswordViewModel.verifyTwoFactorCode(editable.toString())
+                    val code = editable.toString()
+                    verifyCodeHandler.postDelayed({
+                        // The code is read when the call is posted. Any edit within the 500 ms
+                        // drops the pending call, so only one call is queued at a time.
+                        signInPasswordViewModel.verifyTwoFactorCode(code)
                     }, 500L)
                     // The early return means the sign-in flow never stores the code on
                     // twoFactorViewModel.
@@ -452,7 +456,14 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
      */
     private fun clearObservers() {
         twoFactorViewModel.verifyCodeLiveData.removeObservers(viewLifecycleOwner)
-        twoFactorViewModel.confirmPasswordLiveData.removeObservers(viewLifecycleOwner)
+        twoFactorViewModel.confirmPasswordLiveData.removeObservers(this)
+        twoFactorViewModel.postPasswordLiveData.removeObservers(viewLifecycleOwner)
+        twoFactorViewModel.confirmCodeLiveData.removeObservers(viewLifecycleOwner)
+        twoFactorViewModel.disableTwoFactorLiveData.removeObservers(this)
+        twoFactorViewModel.resendCodeLiveData.removeObservers(this)
+        twoFactorViewModel.profileCodeLiveData.removeObservers(this)
+        twoFactorViewModel.errorMessageLiveData.removeObservers(viewLifecycleOwner)
+        signInPasswordViewModel.twoFactorSignInLiveData.removeObservers(this)
     }
 
     private fun bindAccountDetails() {
@@ -490,7 +501,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
             binding.securityCodeSubheader.show()
             binding.containerComplextTextLayout.hide()
         }
-        if (twoFactorViewModel.accountDetails?.complexText != null) {
+        if (twoFactorViewModel.accountDetails?.complexText != null && twoFactorViewModel.accountDetails?.subheader != null) {
             val component = ComplexTextSectionViewComponent(requireContext())
             component.bind(
                 twoFactorViewModel.accountDetails?.complexText!!,
@@ -554,6 +565,7 @@ class TwoFactorCodeFragment : Hilt_TwoFactorCodeFragment() {
 
     override fun onResume() {
         super.onResume()
+        clearObservers()
         observeViewModel()
         // The stored timer is started again on every resume, including the first, which follows
         // the start made in bindAccountDetails.
