@@ -228,6 +228,10 @@ class TwoFactorViewModel(
         return requestCodeResult
     }
 
+    fun getSendCodeResult(): LiveData<DataState<PageViewData>> {
+        return sendCodeResult.asLiveData()
+    }
+
     /**
      * The method and token are stored only when the request succeeds, so a failed request keeps
      * the previous values. Errors get showCustomAction set on their model before being published.
