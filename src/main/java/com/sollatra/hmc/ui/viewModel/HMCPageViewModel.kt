@@ -58,6 +58,7 @@ class HMCPageViewModel(
     fun load() = loadPage()
 
     fun loadPage() {
+        job?.cancel()
         // A null or empty params map loads the plain page; any entry at all switches to the action
         // page with those params.
         if (requestParams.params.isNullOrEmpty())
