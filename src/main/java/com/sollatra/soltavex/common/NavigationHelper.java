@@ -102,6 +102,9 @@ public class NavigationHelper implements LifecycleObserver {
      * any earlier currentFragment is kept.
      */
     private void handleExecSubProcess(NavigationResult navigationResult, boolean overlay) {
+        if (navigationResult.page == null) {
+            return;
+        }
         if (!this.fragmentManager.getFragments().isEmpty()) {
             this.currentFragment = this.fragmentManager.getFragments().get(this.fragmentManager.getFragments().size() - 1);
         }
