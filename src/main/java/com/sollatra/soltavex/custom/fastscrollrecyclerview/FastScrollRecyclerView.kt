@@ -126,6 +126,12 @@ class FastScrollRecyclerView(context: Context, attrs: AttributeSet) : RecyclerVi
                     true
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled gesture hides the letter at once.
+                showLetter = false
+                invalidate()
+                return super.onTouchEvent(event)
+            }
             MotionEvent.ACTION_MOVE -> {
                 // Once a letter shows, a drag may leave the strip; positions beyond it clamp to
                 // the first or last section.
