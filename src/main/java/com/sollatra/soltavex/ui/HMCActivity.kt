@@ -90,6 +90,7 @@ class HMCActivity : ConversationAction() {
             when (viewState.status) {
                 ResourceStatus.SUCCESS -> {
                     finishIfNotReady()
+                    if (isFinishing) return
                     NavigationHelper.getInstance().dispatch("ExecNextProcess", viewState.dataValue)
                 }
                 else -> return@let
@@ -99,6 +100,7 @@ class HMCActivity : ConversationAction() {
 
     private fun proceedToNextProcess(viewData: NavigationResult) {
         finishIfNotReady()
+        if (isFinishing) return
         NavigationHelper.getInstance().dispatch("ExecNextProcess", viewData)
     }
 
@@ -178,17 +180,16 @@ class HMCActivity : ConversationAction() {
             supportFragmentManager,
             R.id.container, lifecycle) { result -> returnResult(result) }
         if (process == null) {
-            // Extras are read only on first creation.
-            if (savedInstanceState == null) {
-                process = intent.getParcelableExtra(processArgKey)
-                // The extras bundle must be present, or this throws.
-                tenant = intent.extras!!.getString("arg_tenant")
-                vertical = intent.extras!!.getString("arg_vertical")
-                startPath = intent.extras!!.getString("arg_start_path")
-                version = intent.extras!!.getString("arg_version")
-            }
+            // Extras are read on every creation; the intent is kept when the activity is recreated.
+            process = intent.getParcelableExtra(processArgKey)
+            // The extras bundle must be present, or this throws.
+            tenant = intent.extras!!.getString("arg_tenant")
+            vertical = intent.extras!!.getString("arg_vertical")
+            startPath = intent.extras!!.getString("arg_start_path")
+            version = intent.extras!!.getString("arg_version")
             if (process != null) {
                 finishIfNotReady()
+                if (isFinishing) return
                 NavigationHelper.getInstance().dispatch("ExecNextProcess",
                     process
                 )
@@ -227,6 +228,7 @@ class HMCActivity : ConversationAction() {
             override fun onTryAgain(view: View, errorData: ErrorData) {
                 if (process != null) {
                     finishIfNotReady()
+                    if (isFinishing) return
                     NavigationHelper.getInstance().dispatch("ExecNextProcess", process)
                 } else {
                     hmcActivityViewModel.start(tenant?:"", vertical?:"", startPath?:"", version?:"", "au")
