@@ -15,6 +15,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -37,10 +38,12 @@ fun TitleButton(componentVD: TitleButtonComponentVD, onAction: ((actionViewData:
     // survive recreation instead of being read again.
     val titleState: MutableState<String?> = rememberSaveable { mutableStateOf(componentVD.getValue()) }
     // Each change is written to both the view data and the saved state so the two stay in step.
-    TitleButtonStateless(componentVD, onAction, onValueChange = { title: String ->
-        componentVD.setValue(title)
-        setStateValue(titleState, title)
-    })
+    key(titleState.value) {
+        TitleButtonStateless(componentVD, onAction, onValueChange = { title: String ->
+            componentVD.setValue(title)
+            setStateValue(titleState, title)
+        })
+    }
 }
 
 private fun setStateValue(state: MutableState<String?>, value: String) {
