@@ -17,6 +17,10 @@ class PickerImagesController(private val fragment: PickerImagesFragment) {
 
     private val selected = LinkedHashMap<Uri, PhotoItem>()
 
+    private companion object {
+        private val loader = Executors.newSingleThreadExecutor()
+    }
+
     fun selectImage(image: PhotoItem) {
         image.uri?.let { selected[it] = image }
     }
@@ -42,7 +46,7 @@ class PickerImagesController(private val fragment: PickerImagesFragment) {
     fun loadAlbum(bucketId: Long?, includeVideos: Boolean) {
         val id = bucketId ?: return
         val resolver = fragment.context?.applicationContext?.contentResolver ?: return
-        Executors.newSingleThreadExecutor().execute {
+        loader.execute {
             val uris = ArrayList<Uri>()
             val collections = mutableListOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             if (includeVideos) collections.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
