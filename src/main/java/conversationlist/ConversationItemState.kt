@@ -18,7 +18,7 @@ class ConversationItemState : BaseViewModel() {
         var showCount = true
         // "selling" always shows the count, and "buying" shows it only with unread messages. Any
         // other tab also shows it.
-        if (tabKey == "selling" || (tabKey == "buying" && itemData?.totalUnreadMessages!! > 0)) {
+        if (tabKey == "selling" || (tabKey == "buying" && itemData?.totalUnreadMessages?.let { it > 0 } == true)) {
             showCount = true
         } else if (tabKey == "buying") {
             showCount = false
