@@ -70,5 +70,9 @@ class DisclaimerView @JvmOverloads constructor(
         textView.gravity = textGravity
         textView.isAllCaps = allCaps
         if (bold) textView.setTypeface(textView.typeface, android.graphics.Typeface.BOLD)
+        else textView.setTypeface(
+            android.graphics.Typeface.create(textView.typeface, android.graphics.Typeface.NORMAL),
+            android.graphics.Typeface.NORMAL
+        )
     }
 }
