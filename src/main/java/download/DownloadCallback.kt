@@ -26,6 +26,7 @@ internal class DownloadCallback(
     override fun onResponse(call: Call, response: Response) {
         when {
             response.isSuccessful.not() -> {
+                response.close()
                 callback.onError()
                 // The listener hears of the failure first, and the throw then ends onResponse.
                 throw IOException("Failed to download file: $response")
@@ -34,12 +35,21 @@ internal class DownloadCallback(
             context != null && file != null -> {
                 val sink = file.sink().buffer()
                 // The whole body is drained into the file before onSuccess runs. A missing body
-                // throws.
-                sink.writeAll(response.body!!.source())
-                sink.close()
+                // reports an error.
+                try {
+                    sink.writeAll(response.body!!.source())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    callback.onError()
+                    return
+                } finally {
+                    sink.close()
+                    response.close()
+                }
                 callback.onSuccess(file)
             }
             else -> {
+                response.close()
                 callback.onError()
             }
         }
