@@ -37,6 +37,7 @@ internal object ImageSaver {
             callback.onSuccess(file)
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { outputStream.close() }
             callback.onError()
         }
     }
