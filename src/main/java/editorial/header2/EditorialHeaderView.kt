@@ -71,12 +71,12 @@ class EditorialHeaderView(context: Context) : RelativeLayout(context) {
         }
     }
 
-    // With an author button whose first value is missing or empty, that value (or "") replaces the author name.
+    // With an author button whose first value is non-empty, that value replaces the author name.
     private fun EditorialHeaderDataView?.resolveHeaderText(): String? {
         var text = this?.authorName
 
         this?.authorNameButton?.let { button ->
-            if (button.values?.firstOrNull()?.value.isNullOrEmpty()) {
+            if (!button.values?.firstOrNull()?.value.isNullOrEmpty()) {
                 text = button.values?.firstOrNull()?.value ?: ""
             }
         }
