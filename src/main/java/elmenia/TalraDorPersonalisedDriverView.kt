@@ -86,7 +86,7 @@ class TalraDorPersonalisedDriverView @JvmOverloads constructor(
                 this.show()
                 // Title fragments may carry HTML, because BoldFormatMapper wraps bold text in b
                 // tags.
-                text = Html.fromHtml(viewModel2?.titleText, Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
+                text = Html.fromHtml(viewModel2?.titleText.orEmpty(), Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
             }
         }
     }
