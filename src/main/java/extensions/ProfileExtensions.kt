@@ -3,6 +3,7 @@ package extensions
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MenuItem
+import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -26,6 +27,7 @@ fun <T> LiveData<T>.observeState(owner: LifecycleOwner, onState: (T?) -> Unit) {
 fun Button.setupMenuButton(activity: Activity, item: MenuItem) {
     text = item.title
     isEnabled = item.isEnabled
+    visibility = if (item.isVisible) View.VISIBLE else View.GONE
     contentDescription = item.title
     setOnClickListener { activity.onOptionsItemSelected(item) }
 }
