@@ -50,8 +50,14 @@ class PaymentFieldView(
     fun showErrors() {
         errorsShown = true
         fieldItems.forEach { field ->
-            val binding = InputFormBinding.inflate(LayoutInflater.from(context), null, false)
-            validateField(binding.titleText, binding.footerText, field, field.value.orEmpty(), binding)
+            val shown = fieldBinding?.takeIf { field === fieldItemDataView }
+            val binding = shown ?: InputFormBinding.inflate(LayoutInflater.from(context), null, false)
+            val value = if (shown != null && SectionType.fromValue(field.sectionType) == SectionType.FORM_CONTROL_TEXTBOX) {
+                shown.editText.text?.toString().orEmpty()
+            } else {
+                field.value.orEmpty()
+            }
+            validateField(binding.titleText, binding.footerText, field, value, binding)
         }
     }
 
