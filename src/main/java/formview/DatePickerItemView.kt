@@ -57,7 +57,7 @@ class DatePickerItemView(context: Context) : RelativeLayout(context), ControlVie
                     val dateStr = DateUtils2.formatCalendar(calendar) ?: ""
                     itemDatePickerViewData.value = dateStr
                     // epoch seconds taken from the millisecond timestamp
-                    itemDatePickerViewData.timestamp = date.time.toString().substring(0, 10)
+                    itemDatePickerViewData.timestamp = (date.time / 1000).toString()
                     val iso = DateUtils2.formatCalendar(calendar, "yyyy-MM-dd")
                     binding?.viewModel?.value = iso
                     binding?.dateText?.setText(itemDatePickerViewData.value)
@@ -69,7 +69,7 @@ class DatePickerItemView(context: Context) : RelativeLayout(context), ControlVie
         }
     }
 
-    fun hasText() : Boolean = !binding?.dateText?.toString().isNullOrBlank()
+    fun hasText() : Boolean = !binding?.dateText?.text?.toString().isNullOrBlank()
 
     val errorMessages: String?
         get() {
