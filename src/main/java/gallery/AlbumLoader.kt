@@ -20,7 +20,8 @@ class AlbumLoader(private val fragment: AlbumFragment) {
      */
     fun loadAlbums(nameFilter: String, includeEmpty: Boolean) {
         val resolver = fragment.context?.applicationContext?.contentResolver ?: return
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val albums = LinkedHashMap<Long, MediaBucket>()
             val projection = arrayOf(
                 MediaStore.Images.Media.BUCKET_ID,
@@ -48,5 +49,6 @@ class AlbumLoader(private val fragment: AlbumFragment) {
                 if (fragment.isAdded) fragment.showAlbums(ArrayList(albums.values))
             }
         }
+        executor.shutdown()
     }
 }
