@@ -88,7 +88,7 @@ class HeroSectionViewModel(var heroValviTor: MediaValviTor? = null) : BaseViewMo
             if (pi) {
                 if ((items?.size ?: 0) > 2) {
                     val indexed = arrayListOf<SectionViewModel>()
-                    for (i in 0 until (heroValviTor?.countPreviewImage ?: 0)) {
+                    for (i in 0 until minOf(heroValviTor?.countPreviewImage ?: 0, items?.size ?: 0)) {
                         items?.get(i)?.let { indexed.add(it) }
                     }
                     return indexed
