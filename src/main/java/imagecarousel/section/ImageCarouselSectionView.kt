@@ -60,7 +60,7 @@ class ImageCarouselSectionView constructor(
             binding?.let {
                 (it.carousel?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                     viewModel?.carouselPosition_.orDefault(0),
-                    viewModel?.itemCount_.orDefault(0)
+                    0
                 )
             }
         }
