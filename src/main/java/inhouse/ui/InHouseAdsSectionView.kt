@@ -1,6 +1,7 @@
 package inhouse.ui
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
@@ -36,6 +37,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
      * Layout manager state captured when the section is attached and reapplied on the next bind.
      */
     private var mLayoutState: Parcelable? = null
+    private var defaultContainerBackground: Drawable.ConstantState? = null
 
     init {
         initBinding()
@@ -48,6 +50,7 @@ class InHouseAdsSectionView @JvmOverloads constructor(
     private fun initBinding() {
         binding = InHouseAdsSectionBinding.inflate(LayoutInflater.from(context), this, false)
         addContainerView(binding?.root)
+        defaultContainerBackground = binding?.container?.background?.constantState
         binding?.innerRV?.addPageChangeListener(object : androidx.viewpager.widget.ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(p0: Int) {}
 
@@ -123,11 +126,8 @@ class InHouseAdsSectionView @JvmOverloads constructor(
         // Paging is enabled on phones only.
         recycler.setPagerEnabled(!recycler.context.isTablet)
         recycler.isNestedScrollingEnabled = false
-        // The adapter is built only on the first bind, and later binds keep its items and item
-        // width.
-        if (recycler.adapter == null) {
-            recycler.adapter = InHouseEditorialAdapter(inHouseSectionViewModel?.items, itemWidth, this)
-        }
+        // The adapter is rebuilt on every bind so it uses the current items and item width.
+        recycler.adapter = InHouseEditorialAdapter(inHouseSectionViewModel?.items, itemWidth, this)
 
         // A new layout manager replaces the previous one on every bind, dropping its scroll
         // position.
@@ -180,10 +180,12 @@ class InHouseAdsSectionView @JvmOverloads constructor(
         whiteStyle: Boolean,
         isApplicableAdditionalTabletHorizontalMargin: Boolean
     ) {
-        // The white background is only ever set here, and a later bind with whiteStyle false
-        // leaves it white.
+        // The white background is set here, and a later bind with whiteStyle false restores the
+        // original background.
         if(whiteStyle){
             binding?.container?.setBackgroundColor(context.resources.getColor(ColorResources.white))
+        } else {
+            binding?.container?.background = defaultContainerBackground?.newDrawable()
         }
         viewComponentListener = inHouseAdsViewComponentListener
         bindSection(
