@@ -44,6 +44,12 @@ public class RequestQueue {
 
   public final synchronized void enqueue(String request) {
     int requestSize = estimateSize(request);
+    if (requestSize > capacity.get()) {
+      if (debugEnabled) {
+        Log.d(TAG, "Request larger than request queue capacity. Not queued");
+      }
+      return;
+    }
     // Drops the oldest requests from the head until the new one fits.
     while (capacity.get() < currentSize.get() + requestSize) {
       if (debugEnabled) {
