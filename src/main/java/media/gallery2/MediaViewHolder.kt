@@ -196,16 +196,15 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 containerItemLoaderVideo
             )
         }
-        // Controls are bound on every player view that exists in the layout, not only on
-        // currentPlayerView.
-        secondaryPlayer?.let {
+        // Controls are bound only on currentPlayerView, the view that shows this video.
+        secondaryPlayer?.takeIf { it == currentPlayerView }?.let {
             VideoControls.bindPlayerControls(it, sectionInterface, videoMedia, positionInArray, titleSection)
         }
-        primaryPlayer?.let {
+        primaryPlayer?.takeIf { it == currentPlayerView }?.let {
             VideoControls.bindPlayerControls(it, sectionInterface, videoMedia, positionInArray, titleSection)
         }
 
-        tertiaryPlayer?.let {
+        tertiaryPlayer?.takeIf { it == currentPlayerView }?.let {
             VideoControls.bindPlayerControls(it, sectionInterface, videoMedia, positionInArray, titleSection)
         }
     }
@@ -215,6 +214,9 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * item or any other type binds nothing.
      */
     fun bindGallery(item: MediaGalleryItemValviTor?, sectionInterface: GalleryPhotoView) {
+        videoData = null
+        player?.release()
+        player = null
         when (item?.imageType) {
             ImageType.LARGE -> {
                 bindMedia(item.itemMediaList?.firstOrNull(),
