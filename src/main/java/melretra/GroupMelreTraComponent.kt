@@ -142,10 +142,11 @@ fun GroupMelreTraComponentStateless(
                 val value = it.value
                 // If two lists share a submit key, the later list's value wins.
                 map[key] = value
-                // This is overwritten for each list, so only the last list's result reaches
-                // onValidationApplied. Each list's own isValid flag is still set.
-                errorMessage = FormValidator.validate(it.validators, value).getError()
-                it.isValid = errorMessage == null
+                // The first failing list's error is kept and reaches onValidationApplied.
+                // Each list's own isValid flag is still set.
+                val listError = FormValidator.validate(it.validators, value).getError()
+                it.isValid = listError == null
+                if (errorMessage == null) errorMessage = listError
             }
             onValidationApplied(map, errorMessage)
         }
