@@ -60,7 +60,7 @@ class LegacyMyProfileFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing arguments bundle or a missing flag both default to dialog mode.
-        showAsDialog = arguments?.getBoolean("arg_show_as_dialog") ?: true
+        showAsDialog = arguments?.getBoolean("arg_show_as_dialog", true) ?: true
         if (showAsDialog)
             // The style has to be set here, before the dialog is created, or it has no effect.
             setStyle(STYLE_NO_TITLE, ThemeIds.dialogTheme)
