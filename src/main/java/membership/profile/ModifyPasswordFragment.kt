@@ -13,8 +13,19 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.passwordprofile.ChangeP
  */
 class ModifyPasswordFragment : DialogFragment() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = View.generateViewId() }
+        FrameLayout(inflater.context).apply {
+            id = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }
+                ?: View.generateViewId()
+            containerId = id
+        }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (containerId != View.NO_ID) outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,6 +38,7 @@ class ModifyPasswordFragment : DialogFragment() {
 
     companion object {
         private const val ARG_CAN_CHANGE = "canChange"
+        private const val KEY_CONTAINER_ID = "containerId"
 
         fun newInstance(canChange: Boolean): ModifyPasswordFragment = ModifyPasswordFragment().apply {
             arguments = Bundle().apply { putBoolean(ARG_CAN_CHANGE, canChange) }
