@@ -65,8 +65,8 @@ class MyProfileViewModel : BaseViewModel() {
     }
 
     fun onEditProfile() {
-        // A null emailLoading counts as false, so the dialog then receives canChange = false.
-        liveEvents.value = MyProfileEvent.showChangePassword(emailLoading.value ?: false)
+        // A null passwordChangeAllowed counts as false, so the dialog then receives canChange = false.
+        liveEvents.value = MyProfileEvent.showChangePassword(passwordChangeAllowed.value ?: false)
     }
 
     fun onChangeEmail() {
