@@ -27,7 +27,7 @@ class NorlaLixSectionView(
         val dividerSize: Int
         with(valviTor.adverts) {
             // adverts must be non-null here, because the cast to Int fails on null.
-            val displayCards = this?.size as Int
+            val displayCards = this?.filterIsInstance<AdvertListItemViewData>()?.size as Int
             dividerSize = resources.getDimensionPixelSize(DimenIds.cardSpacing)
             // Tablets use a fixed width whatever the card count.
             if (isTablet(context)) {
