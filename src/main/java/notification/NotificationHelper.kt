@@ -64,7 +64,7 @@ class NotificationHelper(private val context: Context, private val notificationI
             // The request code is also the notification id, so a new push with the same action
             // type replaces the earlier notification, and all unknown types share -1.
             val notificationId = toRequestCode(notificationItem?.viewAction?.actionType ?: "")
-            val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             // Map host id to notification controller
             val notificationController = getNotificationController((context))
