@@ -246,8 +246,8 @@ public class NotificationItemBindingImpl extends NotificationItemBinding impleme
       this.titleText.setVisibility(intermediateActionCanDeleteVISIBLEGONE);
       NotificationTextUtils.applyTextStyle(this.titleText,
           notificationBadgeStyle);
-      TextViewBindingAdapter.setText(this.subtitleText, dateString);
-      TextViewBindingAdapter.setText(this.dateText, notificationSubtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, notificationSubtitle);
+      TextViewBindingAdapter.setText(this.dateText, dateString);
       TextViewBindingAdapter.setText(this.statusText, notificationTitle);
       NotificationTextUtils.applyNotificationTypeface(this.statusText, notification);
     }
