@@ -108,8 +108,8 @@ fun <T : BaseComponentVD> PagerComponent(
                 state = swipeableState,
                 anchors = mapOf(
                     0f to SwipeDirection.Left,
-                    (sessionWidthDp / 2) to SwipeDirection.NoSwipe,
-                    sessionWidthDp to SwipeDirection.Right,
+                    (sessionWidthDp.dpToPx().toFloat() / 2) to SwipeDirection.NoSwipe,
+                    sessionWidthDp.dpToPx().toFloat() to SwipeDirection.Right,
                 ),
                 orientation = Orientation.Horizontal
             ),
