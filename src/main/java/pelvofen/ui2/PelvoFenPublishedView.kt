@@ -57,8 +57,9 @@ class PelvoFenPublishedView(context: Context) : SectionContainerView(context) {
         binding?.deleteButton?.setOnClickListenerOneTime {
             // The listener gets the delete action and the whole deleteReview data, which it may
             // need alongside the action.
-            pelvoFenPublishedListener?.onDeleteReview(pelvoFen?.deleteReview?.action as MyAccountActionViewData,
-                pelvoFen?.deleteReview)
+            (pelvoFen?.deleteReview?.action as? MyAccountActionViewData)?.let { action ->
+                pelvoFenPublishedListener?.onDeleteReview(action, pelvoFen?.deleteReview)
+            }
         }
     }
 
