@@ -96,12 +96,12 @@ class PridaLixSectionView : RelativeLayout {
             item.setImageHeight(layoutSizes.imageHeight)
         }
 
-        itemDecoration?.let { itemDecoration ->
+        run {
             binding?.recyclerView?.apply {
                 if (binding?.recyclerView != null) {
-                    removeItemDecoration(itemDecoration)
+                    this@PridaLixSectionView.itemDecoration?.let { removeItemDecoration(it) }
                     this@PridaLixSectionView.itemDecoration = SpacingItemDecoration2(layoutSizes.padding, this@PridaLixSectionView.context, layoutSizes.spacing)
-                    addItemDecoration(itemDecoration)
+                    this@PridaLixSectionView.itemDecoration?.let { addItemDecoration(it) }
                 }
             }
             binding?.sectionTitle?.setPadding(layoutSizes.padding, 0, layoutSizes.padding, 0)
@@ -167,7 +167,7 @@ class PridaLixSectionView : RelativeLayout {
             binding?.sectionTitle?.setPadding(layoutSizes.padding, 0, layoutSizes.padding, 0)
 
             this@PridaLixSectionView.itemDecoration = SpacingItemDecoration2(layoutSizes.padding, context, layoutSizes.spacing)
-            binding?.recyclerView?.addItemDecoration(itemDecoration)
+            this@PridaLixSectionView.itemDecoration?.let { binding?.recyclerView?.addItemDecoration(it) }
             binding?.recyclerView?.invalidateItemDecorations()
 
             adapter?.notifyDataSetChanged()
@@ -213,7 +213,9 @@ class PridaLixSectionView : RelativeLayout {
         binding?.viewModel = viewModel
 
         val inflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate<PridaLixSectionBinding>(inflater, ResourceIds2.pridaLixSection, this, true)
+        if (binding == null) {
+            binding = DataBindingUtil.inflate<PridaLixSectionBinding>(inflater, ResourceIds2.pridaLixSection, this, true)
+        }
         binding?.viewModel = viewModel
 
         // Items must get their sizes before the adapter is created, because binding reads width
