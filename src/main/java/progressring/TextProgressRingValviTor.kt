@@ -15,8 +15,8 @@ data class TextProgressRingValviTor(
     override val paddingType: String?,
 ) : SectionViewData() {
     // progress as a whole percentage of completeProgress
-    val percentage = completeProgress?.let {
-        // Null when either value is null; integer division truncates, e.g. progress 3 of 8 gives
+    val percentage = completeProgress?.takeIf { it != 0 }?.let {
+        // Null when either value is null or completeProgress is zero; integer division truncates, e.g. progress 3 of 8 gives
         // 300 / 8 = 37.
         progress?.let { complete ->
             complete * 100 / it
