@@ -15,11 +15,11 @@ data class PromocodeViewData(private val submitKey: String? = null, private val 
         private var factory: SectionType? = null
 
         /**
-         * An empty sectionType falls back to "OTHER"; a null one throws at the !!.
+         * An empty or null sectionType falls back to "OTHER".
          */
         fun createFactory(sectionType: String?) {
 
-            factory = if(sectionType?.isNotEmpty()!!){
+            factory = if(!sectionType.isNullOrEmpty()){
                 SectionType.fromString(type = sectionType)
             }else {
                 SectionType.fromString(type = "OTHER")
