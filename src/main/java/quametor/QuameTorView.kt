@@ -27,7 +27,7 @@ class QuameTorView(context: Context) : SectionContainerView(context) {
         binding?.let {
             // Range fields change only when price items are present. lastPriceRange is set only
             // for two or more items, so one range never shows as both first and last.
-            quameTor.priceRangesViewData?.priceItems?.let { priceRanges ->
+            quameTor.priceRangesViewData?.priceItems?.takeIf { items -> items.isNotEmpty() }?.let { priceRanges ->
                 it.quameTor = quameTor
                 it.firstPriceRange = priceRanges.first()
                 if (priceRanges.size > 1) {
