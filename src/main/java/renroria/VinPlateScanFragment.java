@@ -121,6 +121,12 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
 
   private ProcessResult pendingResult;
 
+  /**
+   * Set once this fragment instance observes the ViewModel, so a recreated view does not add the
+   * observers again.
+   */
+  private boolean observing;
+
   public static VinPlateScanFragment newInstance(VinPlateScanRequest request) {
     Bundle args = new Bundle();
     VinPlateScanFragment fragment = new VinPlateScanFragment();
@@ -142,6 +148,9 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
     // view recreation. If the request's plateText is itself null, this branch runs on every call.
     if (viewModel.plateText.get() == null) {
       viewModel.applyArguments(getPage());
+    }
+    if (!observing) {
+      observing = true;
       observeViewModel();
     }
     binding.setViewModel(viewModel);
@@ -316,6 +325,9 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
 
     camera.setParameters(parameters);
     camera.setPreviewCallbackWithBuffer(previewFrameCallback);
+    Camera.Size bufferSize = camera.getParameters().getPreviewSize();
+    camera.addCallbackBuffer(new byte[bufferSize.width * bufferSize.height
+        * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8]);
     camera.startPreview();
     // This is a single focus pass. Its callback switches to continuous picture focus where that
     // mode is supported.
@@ -332,8 +344,7 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
         public void onPictureTaken(byte[] data, Camera camera) {
           savePictureAsync(data).subscribeOn(io.reactivex.schedulers.Schedulers.io())
               .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-              .subscribeWith(new SaveObserver())
-              .dispose();
+              .subscribeWith(new SaveObserver());
           // takePicture stops the preview, so it is restarted here after the capture.
           camera.cancelAutoFocus();
           camera.startPreview();
@@ -504,6 +515,7 @@ public class VinPlateScanFragment extends BaseFragment<VinPlateScanRequest> impl
         // wrong dimensions.
         frameProcessor.processFrame(data, previewSize.width, previewSize.height, ImageFormat.NV21);
       }
+      camera.addCallbackBuffer(data);
     }
   };
 
