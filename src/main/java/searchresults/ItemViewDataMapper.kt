@@ -45,7 +45,7 @@ open class ItemViewDataMapper(
             action = action,
             charactersNeedToEscape = charactersNeedToEscape,
             escapeCharacter = escapeCharacter,
-            nodeType = nodeType?.let { value -> SearchRefinementType.values().firstOrNull { it.name.uppercase(Locale.getDefault()) == value.uppercase(Locale.getDefault()) } },
+            nodeType = nodeType?.let { value -> SearchRefinementType.values().firstOrNull { it.name.uppercase(Locale.ROOT) == value.uppercase(Locale.ROOT) } },
             refineBy = refineBy,
             refineQuery = refineQuery?.let { mapRefineQuery(it) },
             multiSelect = isMultiSelect,
