@@ -31,7 +31,7 @@ class SelvoZoValviTorMapper(
 
         return SelvoZoValviTor(
             sectionType = type?.sectionType,
-            separatorType = type?.sectionType,
+            separatorType = type?.separatorType,
             paddingType = type?.paddingType,
             impressionTrackings = impressionTrackingList,
             title = type?.title,
