@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import ui.state.DataState
 
 class SellerCreateAdPostAddressPageViewModel(
@@ -29,8 +30,12 @@ class SellerCreateAdPostAddressPageViewModel(
     var addressPageData: SellerCreateAdPostAddressPageViewData? = null
     lateinit var submitActionVD: MinoLioActionViewData
 
+    private var stickerAddressJob: Job? = null
+    private val stateFlowJobs = mutableMapOf<PostFlowType, Job>()
+
     fun getStickerAddressData(url: String, params: Map<String, String>?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        stickerAddressJob?.cancel()
+        stickerAddressJob = viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels handling of a value once a newer one arrives, so only the
             // newest state is sure to reach addressData.
             requestViewModel.requestStateFlow.collectLatest {
@@ -96,8 +101,9 @@ class SellerCreateAdPostAddressPageViewModel(
                 Pair(fetchPaymentState, paymentLiveData)
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
-            // Each call starts another collector on the same flow.
+        // A new call replaces the earlier collector of the same flow.
+        stateFlowJobs[requestStateType]?.cancel()
+        stateFlowJobs[requestStateType] = viewModelScope.launch(Dispatchers.IO) {
             stateFlow.collectLatest {
                 when (it) {
 
