@@ -8,6 +8,9 @@ import action.ActionViewData
 
 class TextIconSectionViewHolder(private val view: TextIconSectionView) :
     RecyclerView.ViewHolder(view) {
+    private val defaultPaddingLeft = view.paddingLeft
+    private val defaultPaddingRight = view.paddingRight
+
     /**
      * Unless the caller overrides them, dealerWidgetIdType is null and isFromCategoryPage is true;
      * every argument is passed to the view unchanged.
@@ -33,6 +36,8 @@ class TextIconSectionViewHolder(private val view: TextIconSectionView) :
     ) {
         if (!shouldIncludeAppStyleHorizontalMargins) {
             view.setPadding(0, view.paddingTop, 0, view.paddingBottom)
+        } else {
+            view.setPadding(defaultPaddingLeft, view.paddingTop, defaultPaddingRight, view.paddingBottom)
         }
         bind(textIconValviTor = valviTor, actionListener = tracker)
     }
