@@ -2,6 +2,7 @@ package finance.ad
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import app.base.ui.SectionContainerView
 import app.base.ui.applyTopBottomMargins
@@ -25,6 +26,7 @@ class FinanceAdV2View(context: Context) :
     private var binding: ComplexTextSectionBinding? = null
     private var viewModel: FinanceAdV2SectionData? = null
     private var listener: Listener? = null
+    private var actionButtonBackground: Drawable? = null
 
     /**
      * Inflated once at construction; each bind() call reuses the same views.
@@ -67,6 +69,11 @@ class FinanceAdV2View(context: Context) :
     @SuppressLint("ResourceAsColor")
     private fun bindClickAction() {
         val actionData = viewModel?.actionData
+        binding?.actionButton?.let { button ->
+            button.isEnabled = true
+            button.isClickable = true
+            button.background = actionButtonBackground
+        }
         actionData?.let {
             // On the first tap the button disables itself and switches to the disabled background,
             // so onDisclosureClick fires only once.
@@ -100,6 +107,7 @@ class FinanceAdV2View(context: Context) :
     private fun inflateBinding() {
         val inflater = LayoutInflater.from(context)
         binding = ComplexTextSectionBinding.inflate(inflater, this, false)
+        actionButtonBackground = binding?.actionButton?.background
         addContainerView(binding?.root)
     }
 
