@@ -74,7 +74,7 @@ fun ProvideColors(
     colors: ColorScheme,
     content: @Composable () -> Unit,
 ) {
-    val colorPalette = remember { colors }
+    val colorPalette = remember(colors) { colors }
     CompositionLocalProvider(LocalColors provides colorPalette, content = content)
 }
 
@@ -86,6 +86,6 @@ fun ProvideDimens(
     dimensions: Spacing,
     content: @Composable () -> Unit,
 ) {
-    val dimensionSet = remember { dimensions }
+    val dimensionSet = remember(dimensions) { dimensions }
     CompositionLocalProvider(LocalDimens provides dimensionSet, content = content)
 }
