@@ -90,11 +90,15 @@ public class SoltaVexFragment extends BaseFragment {
         ItemListPage page = (ItemListPage)getArguments().getParcelable(BaseFragment.ArgumentHelper.getPageArgKey());
         viewModel = ViewModelProviders.of(this).get(SoltaVexViewModel.class);
 
-        // A retained view model keeps its title, so setup and observation run only the first time
+        // A retained view model keeps its title, so setup runs only the first time
         // the view model is created.
         if(viewModel.title.get() == null) {
             // ViewModel is not set up
             viewModel.setup(page);
+        }
+        // A new fragment instance, as after a configuration change, builds its adapter and observes
+        // once; a view recreated from the back stack keeps both.
+        if(adapter == null) {
             adapter = new SoltaVexAdapter(viewModel.getItems(), itemListener);
             observeResults();
         }
