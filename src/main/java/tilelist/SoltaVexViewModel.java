@@ -24,7 +24,7 @@ public class SoltaVexViewModel extends ProcessViewModel {
     public ObservableBoolean isLoading = new ObservableBoolean(false);
 
     private List<CardTile> items;
-    private MutableLiveData<ProcessResult> results;
+    private MutableLiveData<ProcessResult> results = new MutableLiveData<ProcessResult>();
 
     /**
      * Keeps first occurrences in their order and relies on CardTile equality; for example, three
@@ -73,7 +73,7 @@ public class SoltaVexViewModel extends ProcessViewModel {
     }
 
     /**
-     * Created lazily and then reused, so all observers share one stream.
+     * Created once and then reused, so all observers share one stream.
      */
     public MutableLiveData<ProcessResult> getResults() {
         if(results == null) {
@@ -91,7 +91,7 @@ public class SoltaVexViewModel extends ProcessViewModel {
      * up.
      */
     public void setup(final ItemListPage page) {
-        title.set(page.title);
+        title.set(page.heading);
         subtitle.set(page.title);
         // Drop duplicate tiles
         items = removeDuplicates(page.items);
