@@ -13,4 +13,4 @@ class ClickActionViewData(
     trackingViewData: TrackingViewData?,
     clickTrackingUrls: List<String>?,
     url: String?
-) : ActionViewData(actionType, target, trackingViewData, clickTrackingUrls)
+) : ActionViewData(actionType, target, trackingViewData, clickTrackingUrls, url)
