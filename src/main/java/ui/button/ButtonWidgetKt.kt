@@ -117,14 +117,18 @@ private fun TQButtonComponentCore(
     // The border size is passed as the default elevation; pressed elevation is always 0.5dp and
     // disabled elevation 0dp.
     val elevation = ButtonDefaults.buttonElevation(outlineBorderSize, 0.5.dp, disabledElevation = 0.dp)
-    // The custom action only reports whether the button has an action
+    // The custom action runs the button's action while it is enabled and reports whether the
+    // button has one
     val modifierWithAccessibilityFeatures = modifier
         .background(Color.Transparent)
         .semantics {
             customActions = listOf(
                 CustomAccessibilityAction(
                     label = model.text,
-                    action = { model.action != null }
+                    action = {
+                        if (enabled) model.action?.let { onClick?.invoke(it) }
+                        model.action != null
+                    }
                 )
             )
         }
