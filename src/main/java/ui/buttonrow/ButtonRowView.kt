@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -73,7 +74,7 @@ class ButtonRowView(context: Context) : SectionContainerView(context) {
         this.viewModel = sectionViewModel
         // The listener is stored before renderButtons, which hands it to every button it creates.
         this.linksToMediaGalleryListener = linksToMediaGalleryListener
-        renderButtons(viewModel?.linksToMediaGalleryViewData?.buttonsList!!)
+        renderButtons(viewModel?.linksToMediaGalleryViewData?.buttonsList)
     }
 
     private fun renderButtons(buttonsList: List<ActionButtonData?>?) {
@@ -83,6 +84,7 @@ class ButtonRowView(context: Context) : SectionContainerView(context) {
             binding?.buttonRowContainer?.hide()
             return
         }
+        binding?.buttonRowContainer?.visibility = View.VISIBLE
 
         // Buttons are built only on the first bind; later binds leave the existing row unchanged.
         if (buttonViews.isNotEmpty()) {
