@@ -120,8 +120,8 @@ class FennoRenSectionView(context: Context) : SectionContainerView(context) {
                 var rowContainer = getRowContainer()
 
                 // computeColumnPercentages must have at least `columns` entries, because
-                // columnIndex runs up to columns - 1. A row is attached to the grid only when its
-                // last column is filled.
+                // columnIndex runs up to columns - 1. A row is attached to the grid when its
+                // last column is filled, and a partial last row is attached after all items.
                 fun addToContainer(view: View) {
                     val columnContainer = createColumn(
                         fennoRenValviTor.computeColumnPercentages().get(columnIndex)
@@ -164,6 +164,7 @@ class FennoRenSectionView(context: Context) : SectionContainerView(context) {
                         }
                     }
                 }
+                if (columnIndex > 0) gridContainer.addView(rowContainer)
             }
         }
     }
