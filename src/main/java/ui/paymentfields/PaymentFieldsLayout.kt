@@ -149,16 +149,18 @@ abstract class PaymentFieldsLayout<T>(
                 // Alpha input comes first, so a postcode validator later in the list replaces it
                 // with numeric input.
                 setAlphaEditText(bindingItemFields)
+                var hasError = false
                 for (item in (field.validators ?: emptyList())) {
                     // Each validator writes the field's checked state in list order. With both
-                    // rules present, the last one decides it, and every failure adds its message.
+                    // rules present, any failure keeps the field invalid, and every failure adds its message.
                     if (item?.key == "required") {
 
                         // A required check throws on a null value or a null message. An empty
                         // string counts as a failure.
-                        if (value!!.isEmpty())
+                        if (value!!.isEmpty()) {
+                            hasError = true
                             showFieldError(fieldItemDesc, paymentFieldsError, field, item.validationMessage!!, value)
-                        else
+                        } else if (!hasError)
                             showValidField(fieldItemDesc, field, value)
 
                     } else if (item?.key == "postcode") {
@@ -166,10 +168,13 @@ abstract class PaymentFieldsLayout<T>(
 
                         // The regex has to match the whole value. A null value or null regex
                         // throws instead of failing validation.
-                        if (value?.let { Regex(item.regex!!).matches(it) }!!)
-                            showValidField(fieldItemDesc, field, value)
-                        else
+                        if (value?.let { Regex(item.regex!!).matches(it) }!!) {
+                            if (!hasError)
+                                showValidField(fieldItemDesc, field, value)
+                        } else {
+                            hasError = true
                             showFieldError(fieldItemDesc, paymentFieldsError, field, item.validationMessage!!, value)
+                        }
                     }
                 }
             } else -> {}
