@@ -113,7 +113,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
         }
 
         provideAnalyticsTracker(AppContextHolder.context)?.let {
-            it.observeEvents(this@ContainerConversationListFragment, EventObserver { event ->
+            it.observeEvents(viewLifecycleOwner, EventObserver { event ->
                 when (event) {
                     is InboxNotification.OpenInboxNotification -> {
                         // Runs 10 ms later, after the current event finishes. The stack is cleared
