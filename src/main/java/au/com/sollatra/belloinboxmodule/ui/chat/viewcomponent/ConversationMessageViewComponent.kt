@@ -133,7 +133,7 @@ class ConversationMessageViewComponent @JvmOverloads constructor(
                 }
                 updateLastItem()
             } else {
-                val oldLastItem = items?.get(items!!.size - 1)
+                val oldLastItem = items?.lastOrNull()
                 oldLastItem?.isLoading = false
                 items?.forEachIndexed { index, item ->
                     notifyItemChanged(index, item)
@@ -213,6 +213,6 @@ class ConversationMessageViewComponent @JvmOverloads constructor(
         val sa = adapter
         // Only MessageSectionDataView entries reach the adapter, and other section types are
         // filtered out.
-        sa.updateItems(newItems?.filterIsInstance<MessageSectionDataView>() as List<MessageSectionDataView>)
+        newItems?.filterIsInstance<MessageSectionDataView>()?.let { sa.updateItems(it) }
     }
 }
