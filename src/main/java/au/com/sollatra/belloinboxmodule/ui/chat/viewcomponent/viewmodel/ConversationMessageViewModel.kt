@@ -240,9 +240,8 @@ class ConversationMessageViewModel(
         val source = Pair<String, String>(
             endPoint!!, url
         )
-        // The LOADING state goes to pageState. The attachment result itself arrives on
-        // urlAttachResult.
-        pageStateLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
+        // The LOADING state goes to urlAttachResult, where the attachment result itself arrives.
+        urlAttachResultLiveData.postValue(Resource(ResourceStatus.LOADING, null, null))
         getFileUrlConversationUseCase.execute(UrlAttachObserver(url), source)
     }
 
