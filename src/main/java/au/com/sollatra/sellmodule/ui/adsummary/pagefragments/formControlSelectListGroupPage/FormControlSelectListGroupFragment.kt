@@ -52,6 +52,8 @@ class FormControlSelectListGroupFragment : Hilt_FormControlSelectListGroupFragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // When the system recreates this fragment the parent reference is gone, so it scopes to itself.
+        if (!::newParentFragment.isInitialized) newParentFragment = this
         this.fragViewModel = ViewModelProvider(newParentFragment).get(FormControlSelectListGroupFragmentViewModel::class.java)
         this.tentaclePageViewModel = ViewModelProvider(newParentFragment).get(TentaclePageViewModel::class.java)
     }
