@@ -96,6 +96,13 @@ class FastScrollRecyclerView(private val context: Context, attrs: AttributeSet) 
                 handler!!.sendEmptyMessageDelayed(0, 100)
                 return x >= sx - scaledWidth && y >= sy && y <= sy + scaledHeight * sections.size || super.onTouchEvent(event)
             }
+
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled gesture hides the letter at once.
+                showLetter = false
+                invalidate()
+                return super.onTouchEvent(event)
+            }
         }
 
         return true
