@@ -9,7 +9,27 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 public final class IxbeNiaInterceptorFactory implements Factory<IxbeNiaInterceptor> {
+  private final NetworkFactory module;
+
+  private final Provider<AppContext> contextProvider;
+
+  private final Provider<IxbeNiaSDK.Builder> builderProvider;
+
+  public IxbeNiaInterceptorFactory(NetworkFactory module, Provider<AppContext> contextProvider,
+      Provider<IxbeNiaSDK.Builder> builderProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public IxbeNiaInterceptor get() {
+    return provideIxbeNiaInterceptor(module, contextProvider.get(), builderProvider.get());
+  }
+
   /**
    * Takes the SDK builder from IxbeNiaSdkFactory as a parameter, so that builder is created
    * before the interceptor.
