@@ -185,7 +185,7 @@ open class SearchItemMapper {
       type.escapeCharacter,
       SearchRefinementType.values()
         .firstOrNull { f ->
-          f.name.uppercase(Locale.getDefault()) == type.nodeType?.uppercase(Locale.getDefault())
+          f.name.uppercase(Locale.ROOT) == type.nodeType?.uppercase(Locale.ROOT)
         },
       type.refineBy,
       type.refine?.let { mapRefineQuery(it) },
