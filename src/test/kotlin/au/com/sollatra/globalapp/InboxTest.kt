@@ -14,12 +14,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import au.com.sollatra.basemodule.viewdata.projectretail.action.openinbox.OpenInboxActionViewData
 import au.com.sollatra.inboxmodule.InboxNotificationEventReceiver
 import au.com.sollatra.inboxmodule.ui.ConversationActivity
 import au.com.sollatra.notificationsmodule.NotificationFonts
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
+import notification.databinding.NotificationItemBinding
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -335,6 +337,8 @@ class InboxTest {
     fun notificationsAreListedReadAndDeleted() {
         val app = signedIn().run("tap:Notifications")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("New message from Bendigo Caravan Centre", "Price drop on a saved caravan")))
+        val row = DataBindingUtil.findBinding<NotificationItemBinding>(app.find("8 Dec 2026"))!!
+        assertEquals(listOf("2019 Avan Aspire is now $41,990", "8 Dec 2026"), listOf(row.subtitleText.text.toString(), row.dateText.text.toString()))
         assertEquals("{\"unreadCount\":0}", get("/notifications/api/v1/notifications/unread"))
         app.run("tap:Delete;tap:Accept")
         assertFalse(app.texts().toString(), "New message from Bendigo Caravan Centre" in app.texts())
