@@ -230,14 +230,17 @@ class InboxTest {
         assertTrue(app.texts().toString(), "Bendigo Caravan Centre" in app.texts() && app.current() is ConversationActivity)
     }
 
-    /** The sollatra brand's push opens belloinboxmodule's conversation list, which opens the conversation; back shows the list. */
+    /**
+     * The sollatra brand's push opens belloinboxmodule's conversation list, which opens the conversation; back shows the list.
+     * The list hands the push on 100 + 200 ms after it opens and drops it when the list has not loaded by then, so it is loaded once first.
+     */
     @Test
     @LazyApplication(LazyLoad.ON)
     fun withTheSollatraBrandAPushMessageOpensItsConversationOverTheBelloList() {
         System.setProperty("app.brand", "sollatra")
         try {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "au.com.caravancampingsales.androidx-startup")
-            val app = signedIn().run("push:n-1")
+            val app = signedIn().run("push:n-1").apply { await { "Geelong RV World" in texts() || "Is the Journey still available?" in texts() } }.run("push:n-1")
             app.await { "Is the Journey still available?" in app.texts() }
             assertTrue(app.texts().toString(), "Is the Journey still available?" in app.texts() && app.current() is au.com.sollatra.belloinboxmodule.ui.ConversationActivity)
             app.run("back")
