@@ -339,7 +339,7 @@ class ConversationEntryFragment : Hilt_ConversationEntryFragment() {
         navigationListener?.setCurrentFragment(this)
 
         // Reload conversations on each bus event
-        LiveEventBus.get(DeepLinkViewModel::class.java).toLiveData().observe(viewLifecycleOwner) {
+        LiveEventBus.get(DeepLinkViewModel::class.java).toLiveData().observeLiveData(viewLifecycleOwner) {
             ServiceHolder.getConversationViewModel()?.loadConversations(showLoading = false)
         }
     }
