@@ -20,6 +20,7 @@ internal class ReasonsAdapter(private val reasons: List<ReasonViewData>) : Recyc
             else {
                 binding.icon.makeInvisible()
             }
+            binding.title.text = null
             reasons[position].reasonText?.let{
                 binding.title.text = it
             }
