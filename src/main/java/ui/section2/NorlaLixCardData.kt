@@ -59,8 +59,7 @@ class NorlaLixCardData : SectionData() {
     }
 
     /**
-     * detailList and controlData must be non-null here; either being null throws
-     * NullPointerException.
+     * Null fields, including detailList and controlData, contribute 0 to the hash.
      */
     override fun hashCode(): Int {
         // Each step computes 31 * previous + field hash, so reordering the fields changes the
@@ -69,8 +68,8 @@ class NorlaLixCardData : SectionData() {
         result = 31 * result + (status?.hashCode() ?: 0)
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (imageUrl?.hashCode() ?: 0)
-        result = 31 * result + (detailList!!.hashCode())
-        result = 31 * result + (controlData!!.hashCode())
+        result = 31 * result + (detailList?.hashCode() ?: 0)
+        result = 31 * result + (controlData?.hashCode() ?: 0)
         result = 31 * result + (contextMenu?.hashCode() ?: 0)
         result = 31 * result + (closeContextMenuText?.hashCode() ?: 0)
         result = 31 * result + (groupKey?.hashCode() ?: 0)
