@@ -31,9 +31,8 @@ class NorlaLixGroupData : SectionData() {
 
     override fun hashCode(): Int {
         var result = heading?.hashCode() ?: 0
-        // Unlike heading and groupKey, advertList must be non-null here, or NullPointerException
-        // is thrown.
-        result = 31 * result + (advertList!!.hashCode())
+        // Like heading and groupKey, a null advertList contributes 0 to the hash.
+        result = 31 * result + (advertList?.hashCode() ?: 0)
         result = 31 * result + (groupKey?.hashCode() ?: 0)
         return result
     }
