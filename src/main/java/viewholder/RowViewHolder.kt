@@ -31,7 +31,7 @@ class RowViewHolder(private val binding: ConversationAttachItemBaseBinding) : Re
             binding.titleText.show()
             binding.titleText.text = item.message
         }
-        item.dateLastUpdated?.let { binding.subtitleText.text = formatDate(it) }
+        binding.subtitleText.text = item.dateLastUpdated?.let { formatDate(it) }
         binding.executePendingBindings()
     }
 }
