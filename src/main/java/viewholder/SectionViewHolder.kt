@@ -40,7 +40,7 @@ class SectionViewHolder(private val binding: ConversationRowBinding) : RecyclerV
                 binding.messageText.show()
                 binding.messageText.text = item.message
             }
-            item.dateLastUpdated?.let { binding.timestamp.text = formatDate(it) }
+            binding.timestamp.text = item.dateLastUpdated?.let { formatDate(it) } ?: ""
         }
         binding.executePendingBindings()
     }
