@@ -248,15 +248,15 @@ class StockCategoryAdapter(
                 // A null constraint becomes the text "null" and is filtered as that text, not as
                 // an empty query.
                 val filteredString = constraint.toString()
-                // filteredItems is rebuilt in place and returned as the result. publishResults
-                // then replaces it with a fresh copy.
-                filteredItems.clear()
+                // A new list is built here and returned as the result. publishResults
+                // then replaces filteredItems with a fresh copy.
+                val resultItems = mutableListOf<SelectStockItemDataView.CategoryItemDataView>()
 
                 // An empty query restores the full categories list and the original index map
                 // object.
                 if (filteredString.isEmpty()) {
                     filteredIndexMap = indexMap
-                    filteredItems.addAll(categories)
+                    resultItems.addAll(categories)
                 } else {
 
                     val sponsoredItems = categories.filter { it.name == "sponsoredSearch" }
@@ -374,7 +374,7 @@ class StockCategoryAdapter(
                         displayListFirstFinal.addAll(confirmFinalFilterList)
                         filteredIndexMap = buildIndexMap(
                             confirmFinalFilterList,
-                            confirmFinalFilterList.size
+                            0
                         )
                     }
 
@@ -388,11 +388,11 @@ class StockCategoryAdapter(
                     }
 
                     displayListFinal.addAll(displayListFirstFinal)
-                    filteredItems.addAll(displayListFinal)
+                    resultItems.addAll(displayListFinal)
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = resultItems
                 return filterResults
             }
 
@@ -423,7 +423,7 @@ class StockCategoryAdapter(
             ): List<String> {
                 val collected = mutableListOf<String>()
                 for (item in firstDataFilterList) {
-                    val existing = collected.filter { it.substring(0) == item.name?.substring(0, 1) }
+                    val existing = collected.filter { it.substring(0) == (item.name?.substring(0, 1) ?: "").uppercase(Locale.getDefault()) }
                     if (existing.isEmpty()) {
                         collected.add((item.name?.substring(0, 1) ?: "").uppercase(Locale.getDefault()))
                     }
@@ -472,7 +472,7 @@ class StockCategoryAdapter(
                 for (header in headersLetterList) {
                     groups.add(header)
                     val groupContent = firstDataFilterList.filter { item ->
-                        item.name?.subSequence(0, 1) == header.letterHeader
+                        item.name?.substring(0, 1)?.uppercase(Locale.getDefault()) == header.letterHeader
                     }.toMutableList()
                     // elimina repetidos por nombre conservando el orden
                     val dedupedGroup = mutableListOf<SelectStockItemDataView.CategoryItemDataView>()
@@ -655,6 +655,7 @@ class StockCategoryAdapter(
                     stockNumberLayout.visibility = View.VISIBLE
                 } else {
                     nextContainer.visibility = View.VISIBLE
+                    nextContainerRelative.visibility = View.VISIBLE
                     stockNumberLayout.visibility = View.GONE
                 }
             } else {
@@ -669,12 +670,13 @@ class StockCategoryAdapter(
                 disableTemporarily(nextContainer)
                 if (listener != null) {
                     item.selected= true
+                    // adapterPosition is read at click time, because the position from bind may be
+                    // stale after the list changes.
+                    val clickedPosition = this@StockItemViewHolder.adapterPosition
                     // The whole list is refreshed so the new selection shows before the listener
                     // runs.
                     notifyDataSetChanged()
-                    // adapterPosition is read at click time, because the position from bind may be
-                    // stale after the list changes.
-                    listener?.onGoNextClicked(item, this@StockItemViewHolder.adapterPosition)
+                    listener?.onGoNextClicked(item, clickedPosition)
                 }
             }
 
