@@ -89,6 +89,9 @@ class OldSellTest {
         (app.find("landingPageButtonsRecyclerView") as RecyclerView).scrollBy(0, 200)
         app.settle()
         assertEquals("https://www.example.com/sell/premium", opened(app, "Learn more"))
+        (app.find("landingPageButtonsRecyclerView") as RecyclerView).scrollBy(0, 200)
+        app.settle()
+        assertEquals("https://www.example.com/sell/guide?appversion=2.15.0.2&osversion=15&topic=first%20ad", opened(app, "Read the guide"))
     }
 
     @Test
