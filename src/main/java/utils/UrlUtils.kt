@@ -11,22 +11,9 @@ import app.ui4.openUrlInChrome
  */
 fun Context.openUrl(urlString: String, isInternalTLDComDomain: Boolean = false) {
     val url = if (isInternalTLDComDomain && urlString.contains("%s")) {
-        urlString.fillPlaceholders(getAppVersionName(this), Build.VERSION.RELEASE)
+        urlString.replaceFirst("%s", getAppVersionName(this)).replaceFirst("%s", Build.VERSION.RELEASE)
     } else {
         urlString
     }
     openUrlInChrome(url)
-}
-
-private fun String.fillPlaceholders(vararg values: Any?): String {
-    var result = this
-    var from = 0
-    for (value in values) {
-        val text = value.toString()
-        val i = result.indexOf("%s", from)
-        if (i < 0) break
-        result = result.replaceRange(i, i + 2, text)
-        from = i + text.length
-    }
-    return result
 }
