@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import coil.request.CachePolicy
 import coil.size.Precision as e_2
 import coil.transition.Transition as c_2
-import app.util2.i_2
+import app.util2.ImageDefaults
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -32,7 +32,7 @@ class ImageRequestOptions(
     val precision: e_2 = e_2.AUTOMATIC,
 
     val bitmapConfig: Bitmap.Config =
-        i_2.f(),
+        ImageDefaults.defaultBitmapConfig(),
 
     val allowHardware: Boolean = true,
     val allowRgb565: Boolean = false,

@@ -49,7 +49,7 @@ abstract class Hilt_AddOdoDialogFragment : BaseDialogFragment(), GeneratedCompon
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as g00.d_2).inject(UnsafeCasts.unsafeCast<AddOdoDialogFragment>(this))
+            (generatedComponent() as g00.AddOdoDialogFragmentInjector).inject(UnsafeCasts.unsafeCast<AddOdoDialogFragment>(this))
         }
     }
 

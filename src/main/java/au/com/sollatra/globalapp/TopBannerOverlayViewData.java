@@ -1,6 +1,6 @@
 package au.com.sollatra.globalapp;
 
-import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.f0_2;
+import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.RequestCallbackFragmentInjector;
 
 import app.injection.sell.AdEditSummaryComposeFragmentInjector;
 import app.injection.sell.AdPackageComposeFragmentInjector;
@@ -39,15 +39,15 @@ import app.injection.sell.VerticalSelectComposeFragmentInjector;
  * callback and listener interfaces are part of the same contract, so the abstract class must still
  * satisfy all of them together.
  */
-public abstract class TopBannerOverlayViewData implements au.com.sollatra.belloinboxmodule.ui.f_2,
-        au.com.sollatra.belloinboxmodule.ui.l_2, au.com.sollatra.belloinboxmodule.ui.u_2,
+public abstract class TopBannerOverlayViewData implements au.com.sollatra.belloinboxmodule.ui.ConversationEntryFragmentInjector,
+        au.com.sollatra.belloinboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.belloinboxmodule.ui.InboxPDFPreviewFragmentInjector,
         gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector,
-        ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.g_2,
-        au.com.sollatra.buyingmodule.ui.compose.enquiryForm.b_2, xi.e_2, cj.d_2, ej.d_2, fj.b_2, bk.a_2,
-        bk.d_2, fk.h_2, fk.l_2, kk.d_2, mk.a_2, qk.a_2, al.b_2, bl.i_2,
-        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.g_2,
-        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.l_2,
-        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, f0_2,
+        ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.WebViewFragmentInjector,
+        au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragmentInjector, xi.EditorialDetailFragmentInjector, cj.EditorialResultFragmentInjector, ej.HomeFragmentInjector, fj.SavedRootFragmentInjector, bk.SavedCarEntryFragmentInjector,
+        bk.SavedCarFragmentInjector, fk.SavedSearchFragmentInjector, fk.SavedSearchesEntryFragmentInjector, kk.SessionJoinMemberFragmentInjector, mk.MerlinEditorialDetailFragmentInjector, qk.MerlinHomeFragmentInjector, al.SplashFragmentInjector, bl.StockDetailFragmentInjector,
+        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DealerCallDialogInjector,
+        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryDialog2Injector,
+        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, RequestCallbackFragmentInjector,
         em.BuyResultFragmentInjector,
         au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable,
         au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector,
@@ -65,20 +65,20 @@ public abstract class TopBannerOverlayViewData implements au.com.sollatra.belloi
         VerticalSelectComposeFragmentInjector, au.com.sollatra.inboxmodule.ui.ConversationEntryFragmentInjector,
         au.com.sollatra.inboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.inboxmodule.ui.InboxPDFPreviewFragmentInjector, er.ConversationFragmentInjector,
         app.injection.inbox.ContainerConversationListFragmentInjector, app.injection.inbox.ConversationEmptyFragmentInjector,
-        app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, app.barcode.inject.BarCodeInjector, gy.d_2,
-        gy.l_2, ny.c_2, dz.b_2, hz.c_2, nz.g_2, e00.g_2, g00.d_2, selectcar.SelectCarFragmentInjector, p00.b_2,
+        app.chat.list.ConversationListFragmentInjector, os.EmptyConversationListFragmentInjector, app.barcode.inject.BarCodeInjector, gy.EditDetailMyCarFragmentNewInjector,
+        gy.MyCarFragmentNewInjector, ny.GarageFragmentInjector, dz.GreetFragmentInjector, hz.MemberBenefitFragmentInjector, nz.MyAccountFragmentInjector, e00.ManageCarsFragmentInjector, g00.AddOdoDialogFragmentInjector, selectcar.SelectCarFragmentInjector, p00.MyAccountOnBoardingFragmentInjector,
         app.myaccount.injection.PreferencesFragmentInjector, app.myaccount.injection.UpdateNewsletterFragmentInjector, app.myaccount.injection.UpdatePreferencesFragmentInjector,
-        au.com.sollatra.notificationsmodule.notification.ui.list.j_2,
-        au.com.sollatra.sellmodule.payment.ui.n_2, gr0.b_2, actions.SellManageAdsFragmentMembersInjector, or0.a_2,
-        pr0.d_2, qr0.b_2, rr0.c_2, app.sell.injection.FromControlSelectOptionListInjector, tr0.e_2,
-        app.photo.rotate.EditPhotoTentaclePageFragmentInjector, gallery2.AlbumListener, yr0.g_2, app.sell.ui.WizardFinalStepListener,
+        au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListFragmentBaseInjector,
+        au.com.sollatra.sellmodule.payment.ui.PaymentFragmentInjector, gr0.PaymentCreditCardFragmentInjector, actions.SellManageAdsFragmentMembersInjector, or0.SybeTorSummaryFragmentInjector,
+        pr0.AdditionalFeaturesEditFragmentInjector, qr0.AdditionalFeatureOptionsFragmentInjector, rr0.FormControlSelectListGroupFragmentInjector, app.sell.injection.FromControlSelectOptionListInjector, tr0.PhotosTentaclePageFragmentInjector,
+        app.photo.rotate.EditPhotoTentaclePageFragmentInjector, gallery2.AlbumListener, yr0.PickerImagesFragmentInjector, app.sell.ui.WizardFinalStepListener,
         app.sell.options.SelectVehicleWizardListener, sydarel.TentaclePageBinder,
         au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector,
-        vs0.c_2, app.sell.list.VerticalSelectListener, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector,
+        vs0.SellLandingFragmentInjector, app.sell.list.VerticalSelectListener, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector,
         uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector,
-        i01.a_2, j01.a_2, com.sollatra.au.globalmembershipmodule.ui.profile.g_2, norretix.ChangeEmailFragmentInjector,
-        norretix.VerifyEmailFragmentInjector, p01.c_2, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector,
+        i01.JoinCenterFragmentInjector, j01.SignInPasswordFragmentInjector, com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragmentInjector, norretix.ChangeEmailFragmentInjector,
+        norretix.VerifyEmailFragmentInjector, p01.ChangePasswordFragmentInjector, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector,
         phone.VerifyPhoneInjector, app.membership.viewmodel.PostCodeFragmentInjector, twofactor.viewmodel.TwoFactorCodeFragmentInjector,
-        signup.SignUpFragmentInjector, n31.a_2, dagger.hilt.android.components.FragmentComponent,
+        signup.SignUpFragmentInjector, n31.HMCPageFragmentInjector, dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -58,7 +58,7 @@ public abstract class Hilt_HMCActivity extends AppCompatActivity implements Gene
         if (!this.injected) {
             // The flag is set first, so repeated context callbacks inject only once.
             this.injected = true;
-            ((f_2) generatedComponent()).inject((HMCActivity) UnsafeCasts.unsafeCast(this));
+            ((HMCActivityInjector) generatedComponent()).inject((HMCActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

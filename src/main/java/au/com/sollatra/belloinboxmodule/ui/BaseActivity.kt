@@ -14,7 +14,7 @@ abstract class BaseActivity : InboxHostActivity(), GeneratedComponentManager<Any
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     init {
-        addOnContextAvailableListener { (generatedComponent() as b_2).inject(this as ConversationActivity) }
+        addOnContextAvailableListener { (generatedComponent() as ConversationActivityInjector).inject(this as ConversationActivity) }
     }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()

@@ -56,7 +56,7 @@ public abstract class Hilt_ConversationEntryFragment extends BaseRetailFragment 
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((f_2) generatedComponent()).inject((ConversationEntryFragment) UnsafeCasts.unsafeCast(this));
+            ((ConversationEntryFragmentInjector) generatedComponent()).inject((ConversationEntryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

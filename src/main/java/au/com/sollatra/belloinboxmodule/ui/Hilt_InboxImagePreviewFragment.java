@@ -56,7 +56,7 @@ public abstract class Hilt_InboxImagePreviewFragment extends BaseRetailFragment 
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((l_2) generatedComponent()).inject((InboxImagePreviewFragment) UnsafeCasts.unsafeCast(this));
+            ((InboxImagePreviewFragmentInjector) generatedComponent()).inject((InboxImagePreviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

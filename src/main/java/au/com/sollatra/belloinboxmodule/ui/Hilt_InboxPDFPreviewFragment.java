@@ -56,7 +56,7 @@ public abstract class Hilt_InboxPDFPreviewFragment extends BaseRetailFragment im
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((u_2) generatedComponent()).inject((InboxPDFPreviewFragment) UnsafeCasts.unsafeCast(this));
+            ((InboxPDFPreviewFragmentInjector) generatedComponent()).inject((InboxPDFPreviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_WebViewFragment extends BaseRetailBaseFragment implem
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((g_2) generatedComponent()).inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
+            ((WebViewFragmentInjector) generatedComponent()).inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

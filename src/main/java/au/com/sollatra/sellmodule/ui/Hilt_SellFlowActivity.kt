@@ -23,7 +23,7 @@ abstract class Hilt_SellFlowActivity : BaseSellActivity(), GeneratedComponentMan
     protected open fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as c_2).inject(UnsafeCasts.unsafeCast<SellFlowActivity>(this))
+            (generatedComponent() as SellFlowActivityInjector).inject(UnsafeCasts.unsafeCast<SellFlowActivity>(this))
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_HMCPageFragment extends BaseEnquiryFragment implement
         initializeContext();
         if (!injected) {
             injected = true;
-            ((n31.a_2) generatedComponent()).inject((HMCPageFragment) UnsafeCasts.unsafeCast(this));
+            ((n31.HMCPageFragmentInjector) generatedComponent()).inject((HMCPageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ej.d_2;
+import ej.HomeFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_HomeFragment extends BaseRetailBaseFragment implement
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((d_2) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

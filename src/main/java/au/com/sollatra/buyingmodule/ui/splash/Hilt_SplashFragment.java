@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import al.b_2;
+import al.SplashFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SplashFragment extends BaseRetailBaseFragment impleme
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((b_2) generatedComponent()).inject((SplashFragment) UnsafeCasts.unsafeCast(this));
+            ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import au.com.sollatra.globalsellmodule.ui.fragment.AdEditSummaryComposeFragment
  */
 class CreateAdSummaryFlowActivity : MinoLioHostActivity() {
 
-    override fun inject() = (generatedComponent() as a_2).inject(this)
+    override fun inject() = (generatedComponent() as CreateAdSummaryFlowActivityInjector).inject(this)
 
     override fun startFragment(extras: Bundle?): Class<out Fragment>? =
         if (extras?.containsKey("createAdEditSummaryData") == true) AdEditSummaryComposeFragment::class.java else null

@@ -9,7 +9,7 @@ import au.com.sollatra.globalsellmodule.ui.fragment.ManageAdsComposeFragment
  */
 class ManageAdsActivity : MinoLioHostActivity() {
 
-    override fun inject() = (generatedComponent() as b_2).inject(this)
+    override fun inject() = (generatedComponent() as ManageAdsActivityInjector).inject(this)
 
     override fun startFragment(extras: Bundle?): Class<out Fragment> = ManageAdsComposeFragment::class.java
 }

@@ -13,7 +13,7 @@ import au.com.sollatra.globalsellmodule.ui.fragment.VerticalSelectComposeFragmen
  */
 class MinoLioFlowActivity : MinoLioHostActivity() {
 
-    override fun inject() = (generatedComponent() as f_2).inject(this)
+    override fun inject() = (generatedComponent() as MinoLioFlowActivityInjector).inject(this)
 
     override fun startFragment(extras: Bundle?): Class<out Fragment>? = when {
         extras?.containsKey("createAdChooseVerticalData") == true -> VerticalSelectComposeFragment::class.java

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dz.b_2;
+import dz.GreetFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_GreetFragment extends MyAccountBaseModuleFragment imp
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((b_2) generatedComponent()).inject((GreetFragment) UnsafeCasts.unsafeCast(this));
+            ((GreetFragmentInjector) generatedComponent()).inject((GreetFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

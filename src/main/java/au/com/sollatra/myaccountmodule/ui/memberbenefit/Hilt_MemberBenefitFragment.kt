@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import hz.c_2
+import hz.MemberBenefitFragmentInjector
 
 /**
  * Sits between MemberBenefitFragment and its base fragment. It wraps the host context and injects the
@@ -53,7 +53,7 @@ abstract class Hilt_MemberBenefitFragment : MyAccountBaseModuleFragment(), Gener
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as c_2).inject(UnsafeCasts.unsafeCast<MemberBenefitFragment>(this))
+            (generatedComponent() as MemberBenefitFragmentInjector).inject(UnsafeCasts.unsafeCast<MemberBenefitFragment>(this))
         }
     }
 

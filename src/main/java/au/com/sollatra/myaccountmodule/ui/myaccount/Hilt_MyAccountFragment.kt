@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import nz.g_2
+import nz.MyAccountFragmentInjector
 
 /**
  * Sits between MyAccountFragment and its base fragment. It wraps the host context and injects the
@@ -53,7 +53,7 @@ abstract class Hilt_MyAccountFragment : MyAccountBaseModuleFragment(), Generated
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as g_2).inject(UnsafeCasts.unsafeCast<MyAccountFragment>(this))
+            (generatedComponent() as MyAccountFragmentInjector).inject(UnsafeCasts.unsafeCast<MyAccountFragment>(this))
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e00.g_2;
+import e00.ManageCarsFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ManageCarsFragment extends MyAccountBaseModuleFragmen
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((g_2) generatedComponent()).inject((ManageCarsFragment) UnsafeCasts.unsafeCast(this));
+            ((ManageCarsFragmentInjector) generatedComponent()).inject((ManageCarsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import p00.b_2;
+import p00.MyAccountOnBoardingFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_MyAccountOnBoardingFragment extends MyAccountBaseModu
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((b_2) generatedComponent()).inject((MyAccountOnBoardingFragment) UnsafeCasts.unsafeCast(this));
+            ((MyAccountOnBoardingFragmentInjector) generatedComponent()).inject((MyAccountOnBoardingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

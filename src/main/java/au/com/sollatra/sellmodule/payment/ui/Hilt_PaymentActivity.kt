@@ -22,7 +22,7 @@ abstract class Hilt_PaymentActivity : BasePaymentActivity(), GeneratedComponentM
     protected open fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as b_2).inject(UnsafeCasts.unsafeCast<PaymentActivity>(this))
+            (generatedComponent() as PaymentActivityInjector).inject(UnsafeCasts.unsafeCast<PaymentActivity>(this))
         }
     }
 

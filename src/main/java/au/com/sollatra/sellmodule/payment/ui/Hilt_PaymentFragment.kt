@@ -49,7 +49,7 @@ abstract class Hilt_PaymentFragment : BaseModuleFragment(), GeneratedComponentMa
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as n_2).inject(UnsafeCasts.unsafeCast<PaymentFragment>(this))
+            (generatedComponent() as PaymentFragmentInjector).inject(UnsafeCasts.unsafeCast<PaymentFragment>(this))
         }
     }
 

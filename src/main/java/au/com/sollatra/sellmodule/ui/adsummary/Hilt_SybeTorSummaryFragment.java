@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import or0.a_2;
+import or0.SybeTorSummaryFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SybeTorSummaryFragment extends SellBaseModuleFragment
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((a_2) generatedComponent()).inject((SybeTorSummaryFragment) UnsafeCasts.unsafeCast(this));
+            ((SybeTorSummaryFragmentInjector) generatedComponent()).inject((SybeTorSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

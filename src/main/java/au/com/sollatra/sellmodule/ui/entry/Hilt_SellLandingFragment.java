@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vs0.c_2;
+import vs0.SellLandingFragmentInjector;
 
 /**
  * Base class for SellLandingFragment. It builds the fragment's component and injects the fragment
@@ -61,7 +61,7 @@ public abstract class Hilt_SellLandingFragment extends BaseModuleFragment implem
             // The flag is set before injecting, so a second attach or a reentrant call skips
             // injection.
             this.injected = true;
-            ((c_2) generatedComponent()).inject((SellLandingFragment) UnsafeCasts.unsafeCast(this));
+            ((SellLandingFragmentInjector) generatedComponent()).inject((SellLandingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

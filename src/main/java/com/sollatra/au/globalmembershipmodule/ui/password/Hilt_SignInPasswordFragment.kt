@@ -31,7 +31,7 @@ abstract class Hilt_SignInPasswordFragment : MembershipModuleFragment(), Generat
         if (contextWrapper == null) contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
         if (!injected) {
             injected = true
-            (generatedComponent() as j01.a_2).inject(this as SignInPasswordFragment)
+            (generatedComponent() as j01.SignInPasswordFragmentInjector).inject(this as SignInPasswordFragment)
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_GlobalProfileActivity extends BaseActivity implements
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((a_2) generatedComponent()).inject((GlobalProfileActivity) UnsafeCasts.unsafeCast(this));
+            ((GlobalProfileActivityInjector) generatedComponent()).inject((GlobalProfileActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -48,7 +48,7 @@ abstract class Hilt_GlobalProfileFragment : BaseMembershipFragment(), GeneratedC
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as g_2).inject(UnsafeCasts.unsafeCast<GlobalProfileFragment>(this))
+            (generatedComponent() as GlobalProfileFragmentInjector).inject(UnsafeCasts.unsafeCast<GlobalProfileFragment>(this))
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_EnquiryFormComposeActivity extends AppCompatActivity 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((a_2) generatedComponent()).inject((EnquiryFormComposeActivity) UnsafeCasts.unsafeCast(this));
+            ((EnquiryFormComposeActivityInjector) generatedComponent()).inject((EnquiryFormComposeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

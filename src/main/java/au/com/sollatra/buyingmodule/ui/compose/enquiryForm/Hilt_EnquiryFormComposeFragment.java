@@ -62,7 +62,7 @@ public abstract class Hilt_EnquiryFormComposeFragment extends BaseEnquiryFragmen
         initializeContext();
         if (!injected) {
             injected = true;
-            ((b_2) generatedComponent()).inject((EnquiryFormComposeFragment) UnsafeCasts.unsafeCast(this));
+            ((EnquiryFormComposeFragmentInjector) generatedComponent()).inject((EnquiryFormComposeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

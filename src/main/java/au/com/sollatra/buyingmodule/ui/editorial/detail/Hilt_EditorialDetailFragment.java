@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import xi.e_2;
+import xi.EditorialDetailFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_EditorialDetailFragment extends BaseRetailBaseFragmen
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((e_2) generatedComponent()).inject((EditorialDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((EditorialDetailFragmentInjector) generatedComponent()).inject((EditorialDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import cj.d_2;
+import cj.EditorialResultFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_EditorialResultFragment extends BaseRetailBaseFragmen
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((d_2) generatedComponent()).inject((EditorialResultFragment) UnsafeCasts.unsafeCast(this));
+            ((EditorialResultFragmentInjector) generatedComponent()).inject((EditorialResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

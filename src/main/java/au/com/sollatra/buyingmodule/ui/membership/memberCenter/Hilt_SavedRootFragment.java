@@ -1,6 +1,6 @@
 package au.com.sollatra.buyingmodule.ui.membership.memberCenter;
 
-import fj.b_2;
+import fj.SavedRootFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedRootFragment extends BaseModuleFragment implemen
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((b_2) generatedComponent()).inject((SavedRootFragment) UnsafeCasts.unsafeCast(this));
+            ((SavedRootFragmentInjector) generatedComponent()).inject((SavedRootFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

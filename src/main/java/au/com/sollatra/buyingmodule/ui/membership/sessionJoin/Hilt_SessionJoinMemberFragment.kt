@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import kk.d_2
+import kk.SessionJoinMemberFragmentInjector
 
 /**
  * Sits between SessionJoinMemberFragment and its base fragment. It wraps the host context and injects the
@@ -50,7 +50,7 @@ abstract class Hilt_SessionJoinMemberFragment : BaseRetailBaseFragment(), Genera
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as d_2).inject(UnsafeCasts.unsafeCast<SessionJoinMemberFragment>(this))
+            (generatedComponent() as SessionJoinMemberFragmentInjector).inject(UnsafeCasts.unsafeCast<SessionJoinMemberFragment>(this))
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import mk.a_2
+import mk.MerlinEditorialDetailFragmentInjector
 
 /**
  * Sits between MerlinEditorialDetailFragment and its base fragment. It wraps the host context and injects the
@@ -50,7 +50,7 @@ abstract class Hilt_MerlinEditorialDetailFragment : BaseRetailBaseFragment(), Ge
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as a_2).inject(UnsafeCasts.unsafeCast<MerlinEditorialDetailFragment>(this))
+            (generatedComponent() as MerlinEditorialDetailFragmentInjector).inject(UnsafeCasts.unsafeCast<MerlinEditorialDetailFragment>(this))
         }
     }
 

@@ -49,7 +49,7 @@ abstract class Hilt_MerlinHomeFragment : RefreshableScreenFragment(), GeneratedC
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as qk.a_2).inject(UnsafeCasts.unsafeCast<MerlinHomeFragment>(this))
+            (generatedComponent() as qk.MerlinHomeFragmentInjector).inject(UnsafeCasts.unsafeCast<MerlinHomeFragment>(this))
         }
     }
 

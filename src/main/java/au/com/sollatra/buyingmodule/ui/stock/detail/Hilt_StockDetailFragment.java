@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import bl.i_2;
+import bl.StockDetailFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_StockDetailFragment extends BaseRetailBaseFragment im
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((i_2) generatedComponent()).inject((StockDetailFragment) UnsafeCasts.unsafeCast(this));
+            ((StockDetailFragmentInjector) generatedComponent()).inject((StockDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gy.d_2;
+import gy.EditDetailMyCarFragmentNewInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_EditDetailMyCarFragmentNew extends MyAccountBaseModul
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((d_2) generatedComponent()).inject((EditDetailMyCarFragmentNew) UnsafeCasts.unsafeCast(this));
+            ((EditDetailMyCarFragmentNewInjector) generatedComponent()).inject((EditDetailMyCarFragmentNew) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gy.l_2;
+import gy.MyCarFragmentNewInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MyCarFragmentNew extends MyAccountBaseModuleFragment 
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((l_2) generatedComponent()).inject((MyCarFragmentNew) UnsafeCasts.unsafeCast(this));
+            ((MyCarFragmentNewInjector) generatedComponent()).inject((MyCarFragmentNew) UnsafeCasts.unsafeCast(this));
         }
     }
 

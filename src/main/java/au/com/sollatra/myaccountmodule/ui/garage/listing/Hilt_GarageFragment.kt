@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import ny.c_2
+import ny.GarageFragmentInjector
 
 /**
  * Sits between GarageFragment and its base fragment. It wraps the host context and injects the
@@ -53,7 +53,7 @@ abstract class Hilt_GarageFragment : MyAccountBaseModuleFragment(), GeneratedCom
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as c_2).inject(UnsafeCasts.unsafeCast<GarageFragment>(this))
+            (generatedComponent() as GarageFragmentInjector).inject(UnsafeCasts.unsafeCast<GarageFragment>(this))
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class BaseNotificationActivity extends AppCompatActivity impleme
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((f_2) generatedComponent()).inject((NotificationActivity) UnsafeCasts.unsafeCast(this));
+      ((NotificationActivityInjector) generatedComponent()).inject((NotificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class Hilt_NotificationListFragmentBase extends BaseModuleFragme
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((j_2) generatedComponent()).inject((NotificationListFragmentBase) UnsafeCasts.unsafeCast(this));
+            ((NotificationListFragmentBaseInjector) generatedComponent()).inject((NotificationListFragmentBase) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import gr0.b_2
+import gr0.PaymentCreditCardFragmentInjector
 
 /**
  * Sits between PaymentCreditCardFragment and its base fragment. It wraps the host context and injects the
@@ -50,7 +50,7 @@ abstract class Hilt_PaymentCreditCardFragment : BaseModuleFragment(), GeneratedC
     protected open fun injectFragment() {
         if (!injected) {
             injected = true
-            (generatedComponent() as b_2).inject(UnsafeCasts.unsafeCast<PaymentCreditCardFragment>(this))
+            (generatedComponent() as PaymentCreditCardFragmentInjector).inject(UnsafeCasts.unsafeCast<PaymentCreditCardFragment>(this))
         }
     }
 

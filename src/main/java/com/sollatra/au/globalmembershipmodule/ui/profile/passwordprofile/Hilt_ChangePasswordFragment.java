@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import p01.c_2;
+import p01.ChangePasswordFragmentInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -113,7 +113,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseModuleFragment imp
             // again, and a failed injection is not retried. The runtime class must be
             // ChangePasswordFragment or the cast throws.
             injected = true;
-            ((c_2)generatedComponent()).inject((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
+            ((ChangePasswordFragmentInjector)generatedComponent()).inject((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
-import bk.a_2;
+import bk.SavedCarEntryFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedCarEntryFragment extends BaseRetailBaseFragment 
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((a_2) generatedComponent()).inject((SavedCarEntryFragment) UnsafeCasts.unsafeCast(this));
+            ((SavedCarEntryFragmentInjector) generatedComponent()).inject((SavedCarEntryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

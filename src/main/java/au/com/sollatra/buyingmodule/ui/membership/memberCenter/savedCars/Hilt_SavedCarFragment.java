@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.retailbasemodule.common.fragment.BaseRetailBaseFragment;
 
-import bk.d_2;
+import bk.SavedCarFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedCarFragment extends BaseRetailBaseFragment imple
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((d_2) generatedComponent()).inject((SavedCarFragment) UnsafeCasts.unsafeCast(this));
+            ((SavedCarFragmentInjector) generatedComponent()).inject((SavedCarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fk.h_2;
+import fk.SavedSearchFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedSearchFragment extends BaseRetailBaseFragment im
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((h_2) generatedComponent()).inject((SavedSearchFragment) UnsafeCasts.unsafeCast(this));
+            ((SavedSearchFragmentInjector) generatedComponent()).inject((SavedSearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fk.l_2;
+import fk.SavedSearchesEntryFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SavedSearchesEntryFragment extends BaseRetailBaseFrag
             // The flag is set before injecting, so a nested call made during injection does not
             // inject again.
             this.injected = true;
-            ((l_2) generatedComponent()).inject((SavedSearchesEntryFragment) UnsafeCasts.unsafeCast(this));
+            ((SavedSearchesEntryFragmentInjector) generatedComponent()).inject((SavedSearchesEntryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

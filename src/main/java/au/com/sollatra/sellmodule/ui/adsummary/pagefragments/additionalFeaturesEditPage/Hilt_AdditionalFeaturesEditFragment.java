@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pr0.d_2;
+import pr0.AdditionalFeaturesEditFragmentInjector;
 
 public abstract class Hilt_AdditionalFeaturesEditFragment extends SellBaseModuleFragment
         implements GeneratedComponentManager  {
@@ -105,7 +105,7 @@ public abstract class Hilt_AdditionalFeaturesEditFragment extends SellBaseModule
             // it is not retried.
             injectionDone = true;
             // Throws ClassCastException unless the component implements AuthorSection.
-            d_2 fragment_authorData = (d_2) generatedComponent();
+            AdditionalFeaturesEditFragmentInjector fragment_authorData = (AdditionalFeaturesEditFragmentInjector) generatedComponent();
             AdditionalFeaturesEditFragment additionalFeaturesEditFragment = UnsafeCasts.unsafeCast(this);
             fragment_authorData.inject(additionalFeaturesEditFragment);
         }

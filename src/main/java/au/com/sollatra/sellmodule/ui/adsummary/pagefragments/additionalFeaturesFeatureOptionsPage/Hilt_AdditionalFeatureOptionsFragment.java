@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import qr0.b_2;
+import qr0.AdditionalFeatureOptionsFragmentInjector;
 
 public abstract class Hilt_AdditionalFeatureOptionsFragment extends SellBaseModuleFragment
         implements GeneratedComponentManager  {
@@ -108,7 +108,7 @@ public abstract class Hilt_AdditionalFeatureOptionsFragment extends SellBaseModu
             injectionDone = true;
             // ClassCastException here if the component does not implement
             // DaggerGlobalAppComponent.
-            b_2 fragment_dataListener = (b_2) generatedComponent();
+            AdditionalFeatureOptionsFragmentInjector fragment_dataListener = (AdditionalFeatureOptionsFragmentInjector) generatedComponent();
             AdditionalFeatureOptionsFragment cast = UnsafeCasts.unsafeCast(this);
             fragment_dataListener.inject(cast);
         }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import rr0.c_2;
+import rr0.FormControlSelectListGroupFragmentInjector;
 
 public abstract class Hilt_FormControlSelectListGroupFragment extends SellBaseModuleFragment
         implements GeneratedComponentManager  {
@@ -106,7 +106,7 @@ public abstract class Hilt_FormControlSelectListGroupFragment extends SellBaseMo
             injectionDone = true;
             // The component has to implement FormControlSelectListGroupInjector, or this cast
             // throws.
-            c_2 fragment_fleetArray = (c_2) generatedComponent();
+            FormControlSelectListGroupFragmentInjector fragment_fleetArray = (FormControlSelectListGroupFragmentInjector) generatedComponent();
             FormControlSelectListGroupFragment cast = UnsafeCasts.unsafeCast(this);
             fragment_fleetArray.inject(cast);
         }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import tr0.e_2;
+import tr0.PhotosTentaclePageFragmentInjector;
 
 public abstract class Hilt_PhotosTentaclePageFragment extends SellBaseModuleFragment implements GeneratedComponentManager  {
 
@@ -105,7 +105,7 @@ public abstract class Hilt_PhotosTentaclePageFragment extends SellBaseModuleFrag
             injectionDone = true;
             // This cast fails with ClassCastException if the component does not implement
             // PhotosTentaclePageInjector.
-            e_2 fragment_remoteCustomerBanners = (e_2) generatedComponent();
+            PhotosTentaclePageFragmentInjector fragment_remoteCustomerBanners = (PhotosTentaclePageFragmentInjector) generatedComponent();
             PhotosTentaclePageFragment photosTentaclePageFragment = UnsafeCasts.unsafeCast(this);
             fragment_remoteCustomerBanners.inject(photosTentaclePageFragment);
         }

@@ -43,7 +43,7 @@ public abstract class ConversationItem extends AppCompatActivity implements dagg
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((b_2) generatedComponent()).inject((EnquiryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((EnquiryActivityInjector) generatedComponent()).inject((EnquiryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((l_2) generatedComponent()).inject((DomesticEnquiryDialog2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((DomesticEnquiryDialog2Injector) generatedComponent()).inject((DomesticEnquiryDialog2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

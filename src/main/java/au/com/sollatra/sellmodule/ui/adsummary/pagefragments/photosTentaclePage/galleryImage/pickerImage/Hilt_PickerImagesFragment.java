@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yr0.g_2;
+import yr0.PickerImagesFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_PickerImagesFragment extends BaseModuleFragment imple
             // Set before injecting, so a second onAttach call skips injection, and a failed
             // injection is not repeated.
             this.injected = true;
-            ((g_2) generatedComponent()).inject((PickerImagesFragment) UnsafeCasts.unsafeCast(this));
+            ((PickerImagesFragmentInjector) generatedComponent()).inject((PickerImagesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

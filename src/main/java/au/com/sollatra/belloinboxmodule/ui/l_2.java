@@ -1,8 +1,0 @@
-package au.com.sollatra.belloinboxmodule.ui;
-
-/**
- * The fragment component implements this to fill the fragment's injected fields.
- */
-public interface l_2 {
-    void inject(InboxImagePreviewFragment inboxImagePreviewFragment);
-}

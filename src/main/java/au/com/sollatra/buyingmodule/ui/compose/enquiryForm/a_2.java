@@ -1,8 +1,0 @@
-package au.com.sollatra.buyingmodule.ui.compose.enquiryForm;
-
-/**
- * The activity component implements this to fill the activity's injected fields.
- */
-public interface a_2 {
-    void inject(EnquiryFormComposeActivity enquiryFormComposeActivity);
-}

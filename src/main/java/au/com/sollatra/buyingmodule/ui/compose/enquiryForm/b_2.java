@@ -1,8 +1,0 @@
-package au.com.sollatra.buyingmodule.ui.compose.enquiryForm;
-
-/**
- * The fragment component implements this to fill the fragment's injected fields.
- */
-public interface b_2 {
-    void inject(EnquiryFormComposeFragment enquiryFormComposeFragment);
-}

@@ -1,0 +1,8 @@
+package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
+
+/**
+ * The fragment component implements this to fill the fragment's injected fields.
+ */
+public interface RequestCallbackFragmentInjector {
+    void inject(RequestCallbackFragment requestCallbackFragment);
+}

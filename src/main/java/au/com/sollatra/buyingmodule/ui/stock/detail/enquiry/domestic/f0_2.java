@@ -1,8 +1,0 @@
-package au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic;
-
-/**
- * The fragment component implements this to fill the fragment's injected fields.
- */
-public interface f0_2 {
-    void inject(RequestCallbackFragment requestCallbackFragment);
-}

@@ -1,8 +1,0 @@
-package au.com.sollatra.globalsellmodule.ui.activity;
-
-/**
- * The activity component implements this to fill the activity's injected fields.
- */
-public interface f_2 {
-    void inject(MinoLioFlowActivity activity);
-}

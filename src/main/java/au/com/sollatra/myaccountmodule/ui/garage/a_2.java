@@ -1,8 +1,0 @@
-package au.com.sollatra.myaccountmodule.ui.garage;
-
-/**
- * The activity component implements this to fill the activity's injected fields.
- */
-public interface a_2 {
-    void inject(EditMyCarActivity editMyCarActivity);
-}

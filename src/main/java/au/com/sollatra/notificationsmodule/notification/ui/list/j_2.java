@@ -1,8 +1,0 @@
-package au.com.sollatra.notificationsmodule.notification.ui.list;
-
-/**
- * The fragment component implements this to fill the fragment's injected fields.
- */
-public interface j_2 {
-    void inject(NotificationListFragmentBase notificationListFragmentBase);
-}

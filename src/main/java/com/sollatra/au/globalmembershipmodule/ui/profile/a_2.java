@@ -1,8 +1,0 @@
-package com.sollatra.au.globalmembershipmodule.ui.profile;
-
-/**
- * The activity component implements this to fill the activity's injected fields.
- */
-public interface a_2 {
-    void inject(GlobalProfileActivity globalProfileActivity);
-}
