@@ -5,9 +5,9 @@ package accessibility
 import androidx.compose.ui.geometry.Offset
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.math.abs
-import androidx.compose.ui.semantics.CollectionInfo as b_2
-import androidx.compose.ui.semantics.CollectionItemInfo as c_2
-import androidx.compose.ui.semantics.SemanticsNode as p_2
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
  * Figure out if composables have been displayed in single row or single column grid based on
  * their pivot points.
  */
-private fun isSingleLine(items: List<p_2>): Boolean {
+private fun isSingleLine(items: List<SemanticsNode>): Boolean {
     // Zero or one item always counts as a single line.
     if (items.size < 2) {
         return true
@@ -61,7 +61,7 @@ private fun isSingleLine(items: List<p_2>): Boolean {
     return secondComponent < firstComponent
 }
 
-fun p_2.isCollection(): Boolean {
+fun SemanticsNode.isCollection(): Boolean {
     return config.getOrNull(SemanticsProperties.CollectionInfo) != null ||
             config.getOrNull(SemanticsProperties.SelectableGroup) != null
 }
@@ -70,7 +70,7 @@ fun p_2.isCollection(): Boolean {
  * Explicit collection info wins; otherwise a scrollable node gets info computed from its filtered
  * children, and a node with neither gets none.
  */
-fun setCollectionInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
+fun setCollectionInfo(node: SemanticsNode, info: AccessibilityNodeInfoCompat) {
     // If the node has collection info, set it directly.
     SemanticsProperties.CollectionInfo.let { key ->
         node.config.getOrNull(key)?.let {
@@ -85,7 +85,7 @@ fun setCollectionInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
     }
     if (scrollableSemantic != null) {
         val children = node.children
-        val filteredChildren = mutableListOf<p_2>()
+        val filteredChildren = mutableListOf<SemanticsNode>()
         for (childIndex in children.indices) {
             children[childIndex].also {
                 if (it.config.contains(SemanticsProperties.Selected)) {
@@ -116,7 +116,7 @@ fun setCollectionInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
  * Item info from the node's own property is set first and may be overwritten below when the parent
  * carries the scroll property.
  */
-fun setCollectionItemInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
+fun setCollectionItemInfo(node: SemanticsNode, info: AccessibilityNodeInfoCompat) {
     SemanticsProperties.CollectionItemInfo.let { key ->
         node.config.getOrNull(key)?.let {
             info.setCollectionItemInfo(it.toCollectionItemInfo(node))
@@ -139,7 +139,7 @@ fun setCollectionItemInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
         }
         // Calculates item index.
         val parentChildren = parent.children
-        val scrollableChildren = mutableListOf<p_2>()
+        val scrollableChildren = mutableListOf<SemanticsNode>()
         var itemIndex = 0
         // itemIndex counts filtered siblings whose layoutNode.placeOrder is smaller than this node's.
         for (childIndex in parentChildren.indices) {
@@ -178,12 +178,12 @@ fun setCollectionItemInfo(node: p_2, info: AccessibilityNodeInfoCompat) {
 /**
  * True when either count is negative.
  */
-private fun b_2.isLazyCollection(): Boolean {
+private fun CollectionInfo.isLazyCollection(): Boolean {
     return rowCount < 0 ||
             columnCount < 0
 }
 
-private fun b_2.toCollectionInfo(): AccessibilityNodeInfoCompat.CollectionInfoCompat {
+private fun CollectionInfo.toCollectionInfo(): AccessibilityNodeInfoCompat.CollectionInfoCompat {
     return AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(
         rowCount,
         columnCount,
@@ -192,8 +192,8 @@ private fun b_2.toCollectionInfo(): AccessibilityNodeInfoCompat.CollectionInfoCo
     )
 }
 
-private fun c_2.toCollectionItemInfo(
-    itemNode: p_2
+private fun CollectionItemInfo.toCollectionItemInfo(
+    itemNode: SemanticsNode
 ): AccessibilityNodeInfoCompat.CollectionItemInfoCompat {
     return AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
         rowIndex,

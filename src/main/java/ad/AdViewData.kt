@@ -5,8 +5,8 @@ import app.tracking8.TrackingViewData
 import ad2.AdMultiSize
 import kotlin.collections.joinToString
 import viewdata.ValviTor as SectionViewData
-import com.google.android.gms.ads.admanager.AdManagerAdView as b_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equality is by reference.
@@ -32,14 +32,14 @@ open class AdViewData constructor(override var sectionType: String? = null,
                              var state: String? = null,
                              var fluidAd: Boolean? = null,
                              open var adTags: Map<String, Any?>? = null,
-                             @c_2("multiSize")
+                             @SerializedName("multiSize")
                              var multiSizeAds: MutableList<AdMultiSize>? = null,
                              var correlator: Long? = null,
                              var adMediaType: String? = null) : SectionViewData() {
 
   // Being transient, sessionState is left out of Java serialization.
   @Transient
-  var sessionState: b_2? = null
+  var sessionState: AdManagerAdView? = null
 
   // The mapper never sets these, so new instances start unviewed and active.
   var isViewed: Boolean = false

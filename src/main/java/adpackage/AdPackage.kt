@@ -3,36 +3,36 @@ package adpackage
 import app.paymentaction.PaymentActionData
 import control.ApplyControl
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An ad package offered on the select-package page, as the API sends it.
  */
 data class AdPackage(
-    @field:c_2("sectionType")
+    @field:SerializedName("sectionType")
     val sectionType: String? = null,
 
-    @field:c_2("isFormSection")
+    @field:SerializedName("isFormSection")
     val isFormSection: Boolean? = null,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("features")
+    @field:SerializedName("features")
     val features: List<String>? = null,
 
-    @field:c_2("price")
+    @field:SerializedName("price")
     val price: String? = null,
 
-    @field:c_2("iconUrl")
+    @field:SerializedName("iconUrl")
     val iconUrl: String? = null,
 
-    @field:c_2("iconBackgroundColour")
+    @field:SerializedName("iconBackgroundColour")
     val iconBackgroundColour: String? = null,
 
-    @field:c_2("showFeaturesControl")
+    @field:SerializedName("showFeaturesControl")
     val showFeaturesControl: ApplyControl? = null,
 
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: PaymentActionData? = null
 ) : Serializable

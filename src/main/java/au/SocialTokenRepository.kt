@@ -4,7 +4,7 @@ import domain.SocialTokenApi
 import socialauth.SocialTokenData
 import social2.SocialTokenEntity
 import social2.SocialTokenRequestEntity
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import app.mapper.ListingTypeMapper
 import app.mapper.SellDataMapper
 import social.SocialTokenRepositoryProvider
@@ -22,15 +22,15 @@ class SocialTokenRepository(
       tenant: String,
       apiVersion: String,
       socialTokenRequestEntity: SocialTokenRequestEntity
-    ): e_2<SocialTokenEntity> {
+    ): Flowable<SocialTokenEntity> {
         // The request goes through mapBack before delegating, and the SocialTokenData given to the
-        // lambda is passed through map and rewrapped with e_2.l.
+        // lambda is passed through map and rewrapped with Flowable.l.
         return factory.socialTokenRepository.postSocialToken(
           tenant,
           apiVersion,
           socialTokenRequestMapper.mapBack(socialTokenRequestEntity)
         ).flatMap { socialTokenData: SocialTokenData ->
-            e_2.just(socialTokenDataMapper.map(socialTokenData))
+            Flowable.just(socialTokenDataMapper.map(socialTokenData))
         }
     }
 }

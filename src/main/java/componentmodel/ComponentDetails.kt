@@ -2,7 +2,7 @@ package componentmodel
 
 import api.model.SectionData
 import app.ad.model.AdDetails
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any of them may be absent and callers must
@@ -10,27 +10,27 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class ComponentDetails: SectionData()
 {
-    @c_2("subtitles")
+    @SerializedName("subtitles")
     val subtitles: List<String>? = null
 
-    @c_2("action")
+    @SerializedName("action")
     val action: AdDetails? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null
 
-    @c_2("features")
+    @SerializedName("features")
     val features: List<String>? = null
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null
 
-    @c_2("builtFromTitle")
+    @SerializedName("builtFromTitle")
     val builtFromTitle: String? = null
 
-    @c_2("builtFromValue")
+    @SerializedName("builtFromValue")
     val builtFromValue: String? = null
 }

@@ -1,15 +1,15 @@
 package conditions
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A condition of sale: a heading and its paragraphs.
  */
 data class Condition(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("details")
+    @SerializedName("details")
     val details: List<String>? = null
 ) : Serializable

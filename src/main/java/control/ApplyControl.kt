@@ -2,34 +2,34 @@ package control
 
 import app.paymentaction.PaymentActionData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A button or link of a payment page as the API sends it: its control type, texts and the action
  * it runs.
  */
 data class ApplyControl(
-    @field:c_2("controlType")
+    @field:SerializedName("controlType")
     val controlType: String? = null,
 
-    @field:c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:c_2("text")
+    @field:SerializedName("text")
     val text: String? = null,
 
-    @field:c_2("hint")
+    @field:SerializedName("hint")
     val hint: String? = null,
 
-    @field:c_2("key")
+    @field:SerializedName("key")
     val key: String? = null,
 
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
 
-    @field:c_2("form")
+    @field:SerializedName("form")
     val form: String? = null,
 
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: PaymentActionData? = null
 ) : Serializable

@@ -5,7 +5,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import repository.IDetailRepository
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 open class GetDetailListUseCase(
     private val repository: IDetailRepository,
@@ -17,7 +17,7 @@ open class GetDetailListUseCase(
      * params must hold at least two elements: a product id String then a country code String;
      * otherwise indexing or the casts throw.
      */
-    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<List<PropItemEntity>> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Flowable<List<PropItemEntity>> {
         val productId = params!![0] as String
         val countryCode = params[1] as String
         return repository.getPropItems(productId, countryCode)

@@ -4,7 +4,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import repository.IDetailRepository
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import payment.model.PostPaymentEntity
 
 open class GetDetailWithParamsUseCase(
@@ -13,7 +13,7 @@ open class GetDetailWithParamsUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<PostPaymentEntity, Array<Any?>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<PostPaymentEntity> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Flowable<PostPaymentEntity> {
         val productId = params!![0] as String
         val countryCode = params[1] as String
         // The cast checks only that the value is a Map, not its key and value types.

@@ -5,7 +5,7 @@ import app.threading.TaskExecutor
 import datasource.RestApi
 import sybetor.model.OptionsItem
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * Loads the options of a sell drop-down. Index 0 of the params is the auth and index 1 the lookup
@@ -17,7 +17,7 @@ class GetDropDownUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<List<OptionsItem>, Array<Any>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(params: Array<Any>?): e_2<List<OptionsItem>> =
+    override fun buildUseCase(params: Array<Any>?): Flowable<List<OptionsItem>> =
         restApi.fetchComponentOptions(
             params?.getOrNull(0) as String? ?: "",
             params?.getOrNull(1) as String? ?: ""

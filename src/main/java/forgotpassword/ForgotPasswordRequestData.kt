@@ -1,9 +1,9 @@
 package forgotpassword
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a request can carry either one alone.
  */
-data class ForgotPasswordRequestData(@c_2("username") val username : String? = null,
-                                     @c_2("email") val email : String? = null)
+data class ForgotPasswordRequestData(@SerializedName("username") val username : String? = null,
+                                     @SerializedName("email") val email : String? = null)

@@ -5,7 +5,7 @@ import app.forgotpassword.ForgotPasswordRequestEntity
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import account.password.ForgotPasswordApi
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import usecase.UseCase
 
 class ForgotPasswordUseCase(
@@ -13,7 +13,7 @@ class ForgotPasswordUseCase(
         threadExecutor: TaskExecutor,
         postExecutionThread: DispatcherProvider
 ) : UseCase<ForgotPasswordEntity, Array<Any>>(threadExecutor, postExecutionThread) {
-    override fun buildObservable(params: Array<Any>?): e_2<ForgotPasswordEntity> {
+    override fun buildObservable(params: Array<Any>?): Flowable<ForgotPasswordEntity> {
         // params must hold appId, tenant, deviceToken and email as Strings, in that order. A null
         // array or a wrong type throws.
         val appId = params!![0] as String

@@ -2,15 +2,15 @@ package formcontrol
 
 import app.ad.model.AdAction
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A labelled entry of an ad's menu and the action it runs.
  */
 data class ItemSelectedFormControl(
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: AdAction? = null
 ) : Serializable

@@ -1,12 +1,12 @@
 package formcontrol2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import data.style.FormData
 
 /**
  * A "form-control-button".
  */
 class FormControlButtonData : FormData() {
-    @c_2("style")
+    @SerializedName("style")
     var style: String? = null
 }

@@ -1,20 +1,20 @@
 package formcontrol2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import data.style.FormData
 
 /**
  * A "form-control-textbox": the text input of a message form.
  */
 class FormControlTextBoxData : FormData() {
-    @c_2("textboxId")
+    @SerializedName("textboxId")
     var textboxId: String? = null
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     var placeholder: String? = null
-    @c_2("validateRegEx")
+    @SerializedName("validateRegEx")
     var validateRegEx: String? = null
-    @c_2("validators")
+    @SerializedName("validators")
     var validators: List<String>? = null
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 }

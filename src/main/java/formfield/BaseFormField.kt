@@ -2,12 +2,12 @@ package formfield
 
 import api.model.SectionData
 import app.signin.FieldValidator
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A form control section of the sell pages; its validators check the value the seller enters.
  */
 open class BaseFormField : SectionData() {
-    @c_2("validators")
+    @SerializedName("validators")
     val validators: List<FieldValidator>? = null
 }

@@ -1,12 +1,12 @@
 package gallery
 
-import androidx.compose.runtime.Composer as k_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import loading.loadingViewComponent
-import coil.compose.SubcomposeAsyncImageScope as o_2
-import coil.compose.AsyncImagePainter.State.Loading as c_3
+import coil.compose.SubcomposeAsyncImageScope
+import coil.compose.AsyncImagePainter.State.Loading
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -14,16 +14,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * together.
  */
 internal object `ComposableSingletons$GalleryComponentKt` {
-    val lambda1: (o_2, c_3, k_2, Int) -> Unit = composableLambdaInstance(
+    val lambda1: (SubcomposeAsyncImageScope, Loading, Composer, Int) -> Unit = composableLambdaInstance(
         -1932389648,
         false,
         `ComposableSingletons$GalleryComponentKt`::loadingContent
-    ) as (o_2, c_3, k_2, Int) -> Unit
+    ) as (SubcomposeAsyncImageScope, Loading, Composer, Int) -> Unit
 
     private fun loadingContent(
-        scope: o_2,
-        state: c_3,
-        composer: k_2,
+        scope: SubcomposeAsyncImageScope,
+        state: Loading,
+        composer: Composer,
         changed: Int
     ) {
         // The body is skipped only when the masked bits equal exactly 128 and composer.skipping is

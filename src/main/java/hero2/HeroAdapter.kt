@@ -21,7 +21,7 @@ import app.youtube.YoutubeValviTor
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.PlayerCallback
 import au.com.sollatra.ugvmodule.section.singlevideo.viewcomponent.SingleVideoSectionViewComponent
 import au.com.sollatra.ugvmodule.section.youtube.viewcomponent.YoutubeSectionViewComponent
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import heroactions.HeroActionsHandler
 import heroactions.ImageHeroActions
 import heroactions.VideoHeroActions
@@ -38,12 +38,12 @@ open class HeroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DataSi
          * Lives in the companion, so every HeroAdapter instance shares this one map, keyed by
          * network id.
          */
-        var playerCache: MutableMap<String, x0_2> = mutableMapOf()
+        var playerCache: MutableMap<String, SimpleExoPlayer> = mutableMapOf()
 
         /**
          * Shared across instances like playerCache. prepare() is the only place that writes it.
          */
-        private var lastPlayerEntry: Pair<String, x0_2>? = null
+        private var lastPlayerEntry: Pair<String, SimpleExoPlayer>? = null
         /**
          * Releases every cached player and empties the cache, for a screen that goes away.
          */

@@ -1,11 +1,11 @@
 package http
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 interface UrlFactory {
 
     /**
-     * Single point for turning a raw url string into a b_2.
+     * Single point for turning a raw url string into a Completable.
      */
-    fun create(url: String): b_2
+    fun create(url: String): Completable
 }

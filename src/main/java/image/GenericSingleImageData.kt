@@ -2,20 +2,20 @@ package image
 
 import api.model.ActionLink
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional, so any of them may be absent.
  */
 data class GenericSingleImageData(
-    @c_2("stylingId")
+    @SerializedName("stylingId")
     val stylingId: String? = null,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @c_2("maxHeight")
+    @SerializedName("maxHeight")
     val maxHeight: Int? = null,
-    @c_2("aspectRatio")
+    @SerializedName("aspectRatio")
     val aspectRatio: Double? = null,
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionLink? = null
 ) : SectionData()

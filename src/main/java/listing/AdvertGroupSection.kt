@@ -1,16 +1,16 @@
 package listing
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A group of the seller's ads ("seller-advert-list-advert-group"), such as the live or the draft
  * ads.
  */
 class AdvertGroupSection : SectionData() {
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null
 
-    @c_2("adverts")
+    @SerializedName("adverts")
     val adverts: List<AdvertSection>? = null
 }

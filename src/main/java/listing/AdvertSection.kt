@@ -3,39 +3,39 @@ package listing
 import adlisting.UiContextMenuLinksOnlySection
 import api.model.SectionData
 import formcontrol.ItemSelectedFormControl
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One ad of the seller: its status, title, photo, detail lines, the action a tap runs and its
  * menu.
  */
 class AdvertSection : SectionData() {
-    @c_2("advertId")
+    @SerializedName("advertId")
     val advertId: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null
 
-    @c_2("details")
+    @SerializedName("details")
     val details: List<Detail>? = null
 
-    @c_2("itemSelected")
+    @SerializedName("itemSelected")
     val itemSelected: ItemSelectedFormControl? = null
 
-    @c_2("contextMenu")
+    @SerializedName("contextMenu")
     val contextMenu: UiContextMenuLinksOnlySection? = null
 
     class Detail(
-        @c_2("key")
+        @SerializedName("key")
         val key: String? = null,
 
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null
     )
 }

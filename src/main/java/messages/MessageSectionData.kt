@@ -2,35 +2,35 @@ package messages
 
 import api.model.SectionData
 import data.style.StyleData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; owner and hasBeenRead are nullable Booleans, so callers must treat
  * null separately from false.
  */
 data class MessageSectionData(
-    @c_2("messageId")
+    @SerializedName("messageId")
     val messageId: String? = null,
-    @c_2("dateCreated")
+    @SerializedName("dateCreated")
     val dateCreated: String? = null,
-    @c_2("dateLastUpdated")
+    @SerializedName("dateLastUpdated")
     val dateLastUpdated: String? = null,
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String? = null,
-    @c_2("fromName")
+    @SerializedName("fromName")
     val fromName: String? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("owner")
+    @SerializedName("owner")
     val owner: Boolean? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String? = null,
-    @c_2("attachmentUrl")
+    @SerializedName("attachmentUrl")
     val attachmentUrl: String? = null,
-    @c_2("style")
+    @SerializedName("style")
     val style: StyleData? = null,
-    @c_2("hasBeenRead")
+    @SerializedName("hasBeenRead")
     val hasBeenRead: Boolean? = null
 ) : SectionData()

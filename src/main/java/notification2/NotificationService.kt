@@ -2,25 +2,25 @@ package notification2
 
 import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import app.auth3.ApiResponse
 import app.dependency.Repository as ApiService
 
 /**
- * Every call returns an e_2 wrapping its response; pageIndex and pageSize may be null.
+ * Every call returns an Flowable wrapping its response; pageIndex and pageSize may be null.
  */
 interface NotificationService : ApiService {
-    fun fetchPreferences(): e_2<UnreadCountResponse>
+    fun fetchPreferences(): Flowable<UnreadCountResponse>
 
-    fun registerDevice(registrationToken: String): e_2<ApiResponse>
+    fun registerDevice(registrationToken: String): Flowable<ApiResponse>
 
-    fun fetchPage(pageIndex: Int?, pageSize: Int?): e_2<NotificationData>
+    fun fetchPage(pageIndex: Int?, pageSize: Int?): Flowable<NotificationData>
 
-    fun fetchUnread(): e_2<ApiResponse>
+    fun fetchUnread(): Flowable<ApiResponse>
 
-    fun fetchDeeplink(url: String): e_2<ApiResponse>
+    fun fetchDeeplink(url: String): Flowable<ApiResponse>
 
-    fun fetchLink(url: String): e_2<ApiResponse>
+    fun fetchLink(url: String): Flowable<ApiResponse>
 
-    fun fetchWithParams(params: Map<String, String>): e_2<ApiResponse>
+    fun fetchWithParams(params: Map<String, String>): Flowable<ApiResponse>
 }

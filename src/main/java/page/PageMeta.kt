@@ -2,27 +2,27 @@ package page
 
 import app.ad.model.AdAction
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The copy of the ad list page when the seller has no ads: a title, a body and a button.
  */
 data class PageMeta(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("body")
+    @SerializedName("body")
     val body: String? = null,
 
-    @c_2("control")
+    @SerializedName("control")
     val control: Control? = null
 ) : Serializable {
 
     data class Control(
-        @c_2("label")
+        @SerializedName("label")
         val label: String? = null,
 
-        @c_2("action")
+        @SerializedName("action")
         val action: AdAction? = null
     ) : Serializable
 }

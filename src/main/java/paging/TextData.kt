@@ -1,13 +1,13 @@
 package paging
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either text form may be absent; both default to null.
  */
 data class TextData(
-    @c_2("html")
+    @SerializedName("html")
     val html: String? = null,
-    @c_2("plain")
+    @SerializedName("plain")
     val plain: String? = null
     )

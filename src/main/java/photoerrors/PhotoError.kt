@@ -1,14 +1,14 @@
 package photoerrors
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One photo rule's error: the rule code (MinPhoto, MaxPhotos, MaxVideos) and the message to show.
  */
 data class PhotoError(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null
 )

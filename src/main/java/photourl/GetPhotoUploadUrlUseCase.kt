@@ -5,7 +5,7 @@ import app.threading.TaskExecutor
 import datasource.RestApi
 import photo.MemberResponse
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * Asks where a member's photos are uploaded to. Expects [auth String, api version String, member
@@ -17,6 +17,6 @@ class GetPhotoUploadUrlUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<MemberResponse, Array<Any>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(params: Array<Any>?): e_2<MemberResponse> =
+    override fun buildUseCase(params: Array<Any>?): Flowable<MemberResponse> =
         restApi.fetchMember(params!![0] as String, params[1] as String?, params[2] as String)
 }

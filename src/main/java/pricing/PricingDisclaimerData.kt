@@ -2,14 +2,14 @@ package pricing
 
 import api.model.SectionData
 import talrador.TextFormatData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class PricingDisclaimerData(
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String? = null,
-    @c_2("complexText")
+    @SerializedName("complexText")
     var complexText: List<TextFormatData>? = null,
-    @c_2("text")
+    @SerializedName("text")
     var text: String? = null,
 ) : SectionData() {
 

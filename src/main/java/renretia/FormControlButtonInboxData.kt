@@ -1,10 +1,10 @@
 package renretia
 
 import data.style.FormData as ActionButton
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class FormControlButtonInboxData(
-    @c_2("style")
+    @SerializedName("style")
     val style: String? = null
 ) : ActionButton() {
 

@@ -1,18 +1,18 @@
 package renretia
 
 import data.style.FormData as ActionButton
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class FormControlTextBoxInboxData(
-    @c_2("textboxId")
+    @SerializedName("textboxId")
     val textboxId: String? = null,
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String? = null,
-    @c_2("validateRegEx")
+    @SerializedName("validateRegEx")
     val validateRegEx: String? = null,
-    @c_2("validators")
+    @SerializedName("validators")
     val validators: List<String>? = null,
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null
 ) : ActionButton() {
 

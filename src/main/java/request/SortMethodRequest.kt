@@ -1,17 +1,17 @@
 package request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only postcode may be null; tenant, apiVersion and silo must always be set.
  */
 data class SortMethodRequest(
-    @c_2("tenant")
+    @SerializedName("tenant")
     val tenant: String,
-    @c_2("apiVersion")
+    @SerializedName("apiVersion")
     val apiVersion: String,
-    @c_2("silo")
+    @SerializedName("silo")
     val silo: String,
-    @c_2("postcode")
+    @SerializedName("postcode")
     val postcode: String?,
 )

@@ -8,7 +8,7 @@ import app.payment.PostPaymentData
 import listing.VersionInfo
 import com.google.gson.Gson
 import datasource.RestApi
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import network.api.ApiService
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -37,7 +37,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
     }
 
     // The body is the Gson serialisation of the whole map, sent as application/json.
-    override fun postJson(auth: String, url: String, body: Map<String, Any>): e_2<BaseModel>
+    override fun postJson(auth: String, url: String, body: Map<String, Any>): Flowable<BaseModel>
     {
         return restApiService.createListing(
             auth,
@@ -46,61 +46,61 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
         )
     }
 
-    override fun fetchItem(auth: String, url: String): e_2<BaseModel>
+    override fun fetchItem(auth: String, url: String): Flowable<BaseModel>
     {
         return restApiService.fetchUserDetails(auth, url)
     }
 
-    override fun fetchPackageStatus(auth: String, url: String): e_2<PostPaymentData>
+    override fun fetchPackageStatus(auth: String, url: String): Flowable<PostPaymentData>
     {
         return restApiService.postUserRequest(auth, url)
     }
 
-    override fun fetchPackageOptions(auth: String, url: String): e_2<ItemsItemData>
+    override fun fetchPackageOptions(auth: String, url: String): Flowable<ItemsItemData>
     {
         return restApiService.fetchUserStatus(auth, url)
     }
 
-    override fun fetchPackageDetails(auth: String, url: String): e_2<PaymentData>
+    override fun fetchPackageDetails(auth: String, url: String): Flowable<PaymentData>
     {
         return restApiService.fetchUserSummary(auth, url)
     }
 
-    override fun fetchVehicleInfo(url: String): e_2<VehicleInfo>
+    override fun fetchVehicleInfo(url: String): Flowable<VehicleInfo>
     {
         return restApiService.fetchUrl(url)
     }
 
-    override fun fetchComponentOptions(auth: String, url: String): e_2<List<OptionsItem>>
+    override fun fetchComponentOptions(auth: String, url: String): Flowable<List<OptionsItem>>
     {
         return restApiService.fetchListingItems(auth, url)
     }
 
     // A null version falls back to "v1".
-    override fun fetchVersionInfo(auth: String, version: String?): e_2<VersionInfo>
+    override fun fetchVersionInfo(auth: String, version: String?): Flowable<VersionInfo>
     {
         return restApiService.fetchListings(auth, version ?: "v1")
     }
 
-    override fun fetchAdPackageItems(auth: String, url: String): e_2<List<PropItemData>>
+    override fun fetchAdPackageItems(auth: String, url: String): Flowable<List<PropItemData>>
     {
         return restApiService.fetchMessageList(auth, url)
     }
 
     // A null version falls back to "v1", as in fetchVersionInfo.
-    override fun postWithParams(auth: String, version: String?, params: Map<String, String>): e_2<BaseModel>
+    override fun postWithParams(auth: String, version: String?, params: Map<String, String>): Flowable<BaseModel>
     {
         return restApiService.submitListings(auth, version ?: "v1", params)
     }
 
-    override fun uploadImage(auth: String, url: String, imageFile: File): e_2<ImageUploadResult>
+    override fun uploadImage(auth: String, url: String, imageFile: File): Flowable<ImageUploadResult>
     {
         // The content type is always image/jpeg, whatever the file actually holds.
         val imageBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageFile)
         return restApiService.uploadPhoto(auth, url, imageBody)
     }
 
-    override fun postJsonParameters(auth: String, url: String, parameters: Map<String?, String?>): e_2<PostPaymentData>
+    override fun postJsonParameters(auth: String, url: String, parameters: Map<String?, String?>): Flowable<PostPaymentData>
     {
         val jsonObject = JSONObject(parameters)
         // Values holding JSON text are turned into nested objects here rather than sent as quoted
@@ -113,7 +113,7 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
         )
     }
 
-    override fun fetchMember(auth: String, version: String?, memberId: String): e_2<MemberResponse>
+    override fun fetchMember(auth: String, version: String?, memberId: String): Flowable<MemberResponse>
     {
         // version!! throws NullPointerException when version is null; there is no "v1" fallback
         // here.

@@ -1,12 +1,12 @@
 package socialauth
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any subset can be constructed.
  */
-data class SocialTokenData (@c_2("stopAskingForEmail") val stopAskingForEmail: Boolean? = null,
-                            @c_2("emailConfirmed") val emailConfirmed: Boolean? = null,
-                            @c_2("membershipId") val membershipId : String? = null,
-                            @c_2("accessToken") val accessToken : String? = null,
-                            @c_2("refreshToken") val refreshToken : String? = null)
+data class SocialTokenData (@SerializedName("stopAskingForEmail") val stopAskingForEmail: Boolean? = null,
+                            @SerializedName("emailConfirmed") val emailConfirmed: Boolean? = null,
+                            @SerializedName("membershipId") val membershipId : String? = null,
+                            @SerializedName("accessToken") val accessToken : String? = null,
+                            @SerializedName("refreshToken") val refreshToken : String? = null)

@@ -1,15 +1,15 @@
 package talrador
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash are by value over both fields; two instances with all fields null compare
  * equal and hash to 0.
  */
 class FeatureData(
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String? = null,
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null
 ) {
     override fun equals(other: Any?): Boolean {

@@ -2,25 +2,25 @@ package talrador
 
 import api.model.SectionData
 import app.link2.WebLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Subclass equals, hashCode and toString leave out these fields, so offers differing only here
  * compare equal.
  */
 abstract class TalraDorBaseData: SectionData() {
-    @c_2("features")
+    @SerializedName("features")
     var features: List<FeatureData>? = null
 
-    @c_2("offerBadgeName")
+    @SerializedName("offerBadgeName")
     var offerBadgeName: String? = null
 
-    @c_2("offerBadgeUrl")
+    @SerializedName("offerBadgeUrl")
     var offerBadgeUrl: String? = null
 
-    @c_2("action")
+    @SerializedName("action")
     var action: WebLink? = null
 
-    @c_2("disclaimer")
+    @SerializedName("disclaimer")
     var disclaimer: List<TextFormatData>? = null
 }

@@ -1,15 +1,15 @@
 package talrador
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class TalraDorGenericDriverSectionData(
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String? = null,
-    @c_2("iconName")
+    @SerializedName("iconName")
     var iconName: String? = null,
-    @c_2("linkText")
+    @SerializedName("linkText")
     var linkText: String? = null
 ) : TalraDorBaseData() {
 

@@ -1,15 +1,15 @@
 package talrador
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class TalraDorPersonalisedDriverSectionData(
-    @c_2("title")
+    @SerializedName("title")
     var title: List<TextFormatData>? = null,
-    @c_2("linkText")
+    @SerializedName("linkText")
     val linkText: String? = null,
-    @c_2("priceText")
+    @SerializedName("priceText")
     val priceText: String? = null,
-    @c_2("vehicle")
+    @SerializedName("vehicle")
     val vehicle: VehicleData? = null
 ) : TalraDorBaseData() {
 

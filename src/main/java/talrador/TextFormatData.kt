@@ -1,16 +1,16 @@
 package talrador
 
 import app.link2.WebLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class TextFormatData {
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 
-    @c_2("action")
+    @SerializedName("action")
     var action: WebLink? = null
 
     /**

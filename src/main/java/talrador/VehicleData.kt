@@ -1,12 +1,12 @@
 package talrador
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class VehicleData {
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     /**

@@ -2,7 +2,7 @@ package text2
 
 import action.ActionViewData
 import tq.widget.TqTypeBase
-import androidx.compose.ui.text.TextStyle as h0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Only type is required; every other field has a default, mostly null.
@@ -16,6 +16,6 @@ data class TQTextViewData(
     val color: String? = null,
     val isNewLine: Boolean = false,
     val italic: Boolean = false,
-    val textStyle: h0_2? = null,
+    val textStyle: TextStyle? = null,
     val action:ActionViewData? = null,
 ) : TqTypeBase(type)

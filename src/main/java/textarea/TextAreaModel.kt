@@ -2,31 +2,31 @@ package textarea
 
 import formfield.BaseFormField
 import sybetor.model.ErrorsItem2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A multi-line text control of a sell page: what to submit it as, its label and placeholder, the
  * text entered so far and the server's errors for it.
  */
 class TextAreaModel : BaseFormField() {
-    @c_2("submitKey")
+    @SerializedName("submitKey")
     val submitKey: String? = null
 
-    @c_2("textareaId")
+    @SerializedName("textareaId")
     val textareaId: String? = null
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null
 
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String? = null
 
-    @c_2("maxLength")
+    @SerializedName("maxLength")
     val maxLength: Int? = null
 
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null
 
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<ErrorsItem2?>? = null
 }

@@ -2,13 +2,13 @@ package thankyou
 
 import app.thankyou.ThankYouRequestData
 import enquiry.model.ResultPage
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
- * Fetches the thank-you ResultPage for the given request data, wrapped in e_2.
+ * Fetches the thank-you ResultPage for the given request data, wrapped in Flowable.
  */
 interface ThankYouRepository {
 
-    fun fetchThankYou(thankYouRequestData: ThankYouRequestData): e_2<ResultPage>
+    fun fetchThankYou(thankYouRequestData: ThankYouRequestData): Flowable<ResultPage>
 
 }

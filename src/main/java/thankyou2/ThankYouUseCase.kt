@@ -1,7 +1,7 @@
 package thankyou2
 
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import app.thankyou.ThankYouRequestData
@@ -16,7 +16,7 @@ class ThankYouUseCase(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: ThankYouRequestData?): e_2<ResultPage> {
+    override fun buildUseCaseObservable(params: ThankYouRequestData?): Flowable<ResultPage> {
         // Callers must pass non-null params. The !! throws NullPointerException before the
         // repository is reached.
         return thankYouRepository.fetchThankYou(params!!)

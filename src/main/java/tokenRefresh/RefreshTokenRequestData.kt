@@ -1,15 +1,15 @@
 package tokenRefresh
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for refreshing a token.
  */
 data class RefreshTokenRequestData(
-    @c_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String? = null,
-    @c_2("membershipId")
+    @SerializedName("membershipId")
     val membershipId: String? = null,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String? = null,
 )

@@ -3,17 +3,17 @@ package tordelio
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as n_2
-import androidx.recyclerview.widget.SnapHelper as r_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import app.base.ui.SectionContainerView
 import app.ticker.TordeLioView
 import app.ui.binding.RecyclerLayoutBinding
 import app.ui.ext.hide
 import app.ui.ext.show
 import kotlin.collections.filterNotNull
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import action.ActionViewData
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import ui.tordelio.TordeLioAdapter
 import viewdata.ticker.TordeLioValviTor
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 class TordeLioSectionView(context: Context) : SectionContainerView(context) {
     private var binding: RecyclerLayoutBinding? = null
     private var viewData: TordeLioView? = null
-    private var timerDisposable: b_2? = null
+    private var timerDisposable: Disposable? = null
 
     init {
         initBinding()
@@ -35,7 +35,7 @@ class TordeLioSectionView(context: Context) : SectionContainerView(context) {
         // startAutoScroll calls therefore never stack timers.
         if (timerDisposable?.isDisposed != false) {
             timerDisposable =
-                e_2.interval(intervalInMillis, TimeUnit.MILLISECONDS)
+                Flowable.interval(intervalInMillis, TimeUnit.MILLISECONDS)
                     .map { (it % listSize) + 1 }.onBackpressureDrop().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { currentScrollPos ->
                         binding?.recyclerView?.smoothScrollToPosition(currentScrollPos.toInt() - 1)
@@ -72,7 +72,7 @@ class TordeLioSectionView(context: Context) : SectionContainerView(context) {
             // Runs only while the list has no fling listener, so later binds skip it once one is
             // set.
             if (binding?.recyclerView?.onFlingListener == null) {
-                val snapHelper: r_2 = n_2()
+                val snapHelper: SnapHelper = PagerSnapHelper()
                 snapHelper.attachToRecyclerView(binding?.recyclerView)
             }
             binding?.recyclerView?.apply {

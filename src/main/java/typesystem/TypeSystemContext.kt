@@ -1,6 +1,6 @@
 package typesystem
 
-import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as f1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
 
 /**
  * Extension members here can be called only with a TypeSystemContext in scope, for example inside
@@ -60,8 +60,8 @@ interface TypeSystemContext : TypeEqualityContext
     fun TypeMarker.getTypeConstructor(): TypeConstructorMarker?
     fun isNothing(type: TypeMarker): Boolean
     fun CapturedTypeMarker.getCapturedUpperBound(): TypeMarker
-    // The result type comes from f1_2, not from the marker hierarchy in this package.
-    fun SimpleTypeMarker.getTypeSnapshot(): f1_2.SupertypesPolicy
+    // The result type comes from TypeCheckerState, not from the marker hierarchy in this package.
+    fun SimpleTypeMarker.getTypeSnapshot(): TypeCheckerState.SupertypesPolicy
     fun SimpleTypeMarker.getTypeArgumentList(): TypeCollectionMarker
     fun isCapturedFromSubtype(typeVariable: CapturedTypeMarker): Boolean
     // Gives a TypeCheckMode, the same enum that withCaptureStatus takes when rebuilding a type.

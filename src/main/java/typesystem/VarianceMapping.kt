@@ -1,15 +1,15 @@
 package typesystem
 
-import kotlin.reflect.jvm.internal.impl.types.Variance as w1_2
+import kotlin.reflect.jvm.internal.impl.types.Variance as DescriptorVariance
 
 /**
- * Maps a [w1_2] variance to [Variance].
+ * Maps a [DescriptorVariance] variance to [Variance].
  */
-fun w1_2.toVariance(): Variance =
+fun DescriptorVariance.toVariance(): Variance =
     when (this)
     {
-        // An exhaustive when with no else, so a new w1_2 entry stops this compiling.
-        w1_2.INVARIANT -> Variance.INV
-        w1_2.IN_VARIANCE -> Variance.IN
-        w1_2.OUT_VARIANCE -> Variance.OUT
+        // An exhaustive when with no else, so a new DescriptorVariance entry stops this compiling.
+        DescriptorVariance.INVARIANT -> Variance.INV
+        DescriptorVariance.IN_VARIANCE -> Variance.IN
+        DescriptorVariance.OUT_VARIANCE -> Variance.OUT
     }

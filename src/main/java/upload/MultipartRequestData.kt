@@ -1,19 +1,19 @@
 package upload
 
 import signature.model.FileSignature
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
 class MultipartRequestData : Serializable {
 
-    @c_2("Content-Type")
+    @SerializedName("Content-Type")
     private var contentType: String? = null
 
     /**
      * Starts as an empty list, so files is never null even before setFiles.
      */
-    @c_2("Files")
+    @SerializedName("Files")
     private var files: List<FileSignature> = ArrayList()
 
     fun setContentType(contentType: String?) {

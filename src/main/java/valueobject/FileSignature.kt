@@ -1,15 +1,15 @@
 package valueobject
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; the annotation keys keep their leading capital.
  */
 class FileSignature : Serializable {
-    @c_2("Filename")
+    @SerializedName("Filename")
     val filename: String? = null
     
-    @c_2("Signature")
+    @SerializedName("Signature")
     val signature: String? = null
 }

@@ -1,21 +1,21 @@
 package valueobject
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so readers must handle absence.
  */
 class UrlConfig : Serializable {
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null
 
-    @c_2("imageServer")
+    @SerializedName("imageServer")
     val imageServer: String? = null
 
-    @c_2("videoServer")
+    @SerializedName("videoServer")
     val videoServer: String? = null
 
-    @c_2("combineRequestUrl")
+    @SerializedName("combineRequestUrl")
     val combineRequestUrl: String? = null
 }

@@ -1,15 +1,15 @@
 package vehicles
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value semantics over all three nullable fields; two nulls in the same field compare equal.
  */
 class VehicleItemData(
-    @c_2("imageUrl") val imageUrl: String? = null,
-    @c_2("title") val title: String? = null,
-    @c_2("action") val action: ActionLink? = null
+    @SerializedName("imageUrl") val imageUrl: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("action") val action: ActionLink? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,17 +1,17 @@
 package vehicles
 
 import app.tracking.config.TrackingConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality covers all four fields; items compares element by element through
  * VehicleItemData.equals.
  */
 class VehiclesSectionData(
-    @c_2("title") val title: String? = null,
-    @c_2("text") val text: String? = null,
-    @c_2("items") val items: List<VehicleItemData>? = null,
-    @c_2("tracking") val tracking: TrackingConfig? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("items") val items: List<VehicleItemData>? = null,
+    @SerializedName("tracking") val tracking: TrackingConfig? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package vv0
 
-import coil.request.Options as k_2
+import coil.request.Options
 
 /**
  * Builds a string cache key for [data].
@@ -9,5 +9,5 @@ interface b_2<T> {
     /**
      * options lets a key vary with context, as with resource URIs.
      */
-    fun a(data: T, options: k_2): String
+    fun a(data: T, options: Options): String
 }

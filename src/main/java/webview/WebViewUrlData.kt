@@ -1,12 +1,12 @@
 package webview
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param url target url string
  */
 data class WebViewUrlData(
-    @c_2("url")
+    @SerializedName("url")
     private val url: String? = null
 ) {
     /**

@@ -2,7 +2,7 @@ package welmevia
 
 import app.join.WelmeViaData
 import app.selnonor.WelmeViaRequestData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 interface WelmeViaService {
 
@@ -13,5 +13,5 @@ interface WelmeViaService {
         tenant: String,
         apiVersion: String,
         welmeViaRequestData: WelmeViaRequestData
-    ): e_2<WelmeViaData>
+    ): Flowable<WelmeViaData>
 }

@@ -1,11 +1,11 @@
 package yn1
 
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as z0_2
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as l_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
 /**
- * Adds a single accessor, c(), on top of the z0_2 contract.
+ * Adds a single accessor, c(), on top of the SourceElement contract.
  */
-interface a_2 : z0_2 {
-    fun c(): l_2
+interface a_2 : SourceElement {
+    fun c(): JavaElement
 }

@@ -1,10 +1,10 @@
 package yn1
 
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement as l_2
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
 
 /**
- * Takes an l_2 and yields an a_2, whose c() returns an l_2 in turn.
+ * Takes an JavaElement and yields an a_2, whose c() returns an JavaElement in turn.
  */
 interface b_2 {
-    fun a(input: l_2): a_2
+    fun a(input: JavaElement): a_2
 }

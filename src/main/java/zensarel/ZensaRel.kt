@@ -1,16 +1,16 @@
 package zensarel
 
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
-import kotlin.reflect.jvm.internal.impl.name.ClassId as a_2
-import kotlin.reflect.jvm.internal.impl.name.FqName as c_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 object ZensaRel {
     @JvmField
-    val suspendFqName: c_2 = c_2("kotlin.suspend")
+    val suspendFqName: FqName = FqName("kotlin.suspend")
 
     @JvmField
-    val suspendClassId: a_2 = a_2(
+    val suspendClassId: ClassId = ClassId(
         StandardNames.BUILT_INS_PACKAGE_FQ_NAME,
         Name.identifier("suspend")
     )

@@ -8,12 +8,12 @@ import app.join.WelmeViaData
 import app.selnonor.WelmeViaRequestData
 import app.signin4.SignInRequestData
 import auth.session.SignInData
-import retrofit2.http.Body as a_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Path as s_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 import forgotpassword.ForgotPasswordRequestData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import account.response.CreateAccountResponse as SignUpResponse
 import socialauth.SocialTokenData
 import tokenRefresh.RefreshTokenRequestData
@@ -23,55 +23,55 @@ import tokenRefresh.RefreshTokenRequestData
  */
 interface AccountApi {
 
-    @o_2("{tenant}/{apiVersion}/account/signup")
+    @POST("{tenant}/{apiVersion}/account/signup")
     fun signUp(
-        @s_2("tenant") tenant: String,
-        @s_2("apiVersion") apiVersion: String,
-        @a_2 createAccountRequestData: CreateAccountRequestData
-    ): e_2<SignUpResponse>
+        @Path("tenant") tenant: String,
+        @Path("apiVersion") apiVersion: String,
+        @Body createAccountRequestData: CreateAccountRequestData
+    ): Flowable<SignUpResponse>
 
     /**
      * Named forgotPassword, but its path targets the resetpassword endpoint.
      */
-    @o_2("{tenant}/{apiVersion}/account/resetpassword")
+    @POST("{tenant}/{apiVersion}/account/resetpassword")
     fun forgotPassword(
-        @s_2("tenant") tenant: String,
-        @s_2("apiVersion") apiVersion: String,
-        @a_2 forgotPasswordRequestData: ForgotPasswordRequestData
-    ): e_2<ForgotPasswordResponse>
+        @Path("tenant") tenant: String,
+        @Path("apiVersion") apiVersion: String,
+        @Body forgotPasswordRequestData: ForgotPasswordRequestData
+    ): Flowable<ForgotPasswordResponse>
 
     /**
      * The social token and social join calls use separate paths and return different result types.
      */
-    @o_2("{tenant}/{apiVersion}/account/socialtoken")
+    @POST("{tenant}/{apiVersion}/account/socialtoken")
     fun postSocialToken(
-        @s_2("tenant") tenant: String,
-        @s_2("apiVersion") apiVersion: String,
-        @a_2 postSocialTokenRequestData: SocialTokenRequestData
-    ): e_2<SocialTokenData>
+        @Path("tenant") tenant: String,
+        @Path("apiVersion") apiVersion: String,
+        @Body postSocialTokenRequestData: SocialTokenRequestData
+    ): Flowable<SocialTokenData>
 
-    @o_2("{tenant}/{apiVersion}/account/signin")
+    @POST("{tenant}/{apiVersion}/account/signin")
     fun signIn(
-        @s_2("tenant") tenant: String,
-        @s_2("apiVersion") apiVersion: String,
-        @a_2 signInRequestData: SignInRequestData
-    ): e_2<SignInData>
+        @Path("tenant") tenant: String,
+        @Path("apiVersion") apiVersion: String,
+        @Body signInRequestData: SignInRequestData
+    ): Flowable<SignInData>
 
     /**
      * Only call here that takes an Authorization value, passed before tenant and apiVersion.
      */
-    @o_2("{tenant}/{apiVersion}/account/refreshtoken")
+    @POST("{tenant}/{apiVersion}/account/refreshtoken")
     fun refreshToken(
-        @i_2("Authorization") auth: String,
-        @s_2("tenant") tenant: String,
-        @s_2("apiVersion") apiVersion: String,
-        @a_2 refreshTokenRequestData: RefreshTokenRequestData
-    ): e_2<RefreshTokenData>
+        @Header("Authorization") auth: String,
+        @Path("tenant") tenant: String,
+        @Path("apiVersion") apiVersion: String,
+        @Body refreshTokenRequestData: RefreshTokenRequestData
+    ): Flowable<RefreshTokenData>
 
-    @o_2("{tenant}/{apiVersion}/account/social")
+    @POST("{tenant}/{apiVersion}/account/social")
     fun welmeVia(
-        @s_2("tenant") tenant: String,
-        @s_2("apiVersion") apiVersion: String,
-        @a_2 welmeViaRequestData: WelmeViaRequestData
-    ): e_2<WelmeViaData>
+        @Path("tenant") tenant: String,
+        @Path("apiVersion") apiVersion: String,
+        @Body welmeViaRequestData: WelmeViaRequestData
+    ): Flowable<WelmeViaData>
 }

@@ -2,7 +2,7 @@ package account.password
 
 import app.forgotpassword.ForgotPasswordEntity
 import app.forgotpassword.ForgotPasswordRequestEntity
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * The Api to call the Forgot Password service
@@ -16,5 +16,5 @@ interface ForgotPasswordApi {
         tenant: String,
         apiVersion: String,
         forgotPasswordRequestEntity: ForgotPasswordRequestEntity
-    ): e_2<ForgotPasswordEntity>
+    ): Flowable<ForgotPasswordEntity>
 }

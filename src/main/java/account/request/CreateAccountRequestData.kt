@@ -1,17 +1,17 @@
 package account.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any subset may be built.
  */
 data class CreateAccountRequestData(
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
 
-    @c_2("password")
+    @SerializedName("password")
     val password: String? = null
 )

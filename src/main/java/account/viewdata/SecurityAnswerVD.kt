@@ -1,7 +1,7 @@
 package account.viewdata
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * View data for a security answer.
@@ -10,24 +10,24 @@ data class SecurityAnswerVD(
     /**
      * The action associated with the security answer.
      */
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: ActionMembershipViewData? = null,
 
     /**
      * The validators for the security answer.
      */
-    @field:c_2("validators")
+    @field:SerializedName("validators")
     val validators: List<ValidatorsItemViewData>? = null,
 
     /**
      * The label of the security answer.
      */
-    @field:c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
     /**
      * The value of the security answer.
      */
-    @field:c_2("value")
+    @field:SerializedName("value")
     var value: String? = null,
 ) : Serializable

@@ -1,13 +1,13 @@
 package account.viewdata
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other view data here, this is not Serializable; filename stays mutable.
  */
 data class UploadImageViewData(
-    @c_2("Filename")
+    @SerializedName("Filename")
     var filename: String? = null,
-    @c_2("Signature")
+    @SerializedName("Signature")
     val signature: String? = null
 )

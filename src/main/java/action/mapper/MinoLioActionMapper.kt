@@ -18,25 +18,25 @@ import action.BasicAction
 import app.mapping2.PaymentLinkActionMapper
 import app.sell.pages.TentaclePageRouter
 import app.result.Converter
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 /**
- * Routes each action subtype to its own mapper. The a_2-wrapped dependencies are fetched through
+ * Routes each action subtype to its own mapper. The Provider-wrapped dependencies are fetched through
  * get() on every conversion, not at construction.
  */
 class MinoLioActionMapper(
-    private val openWithPageActionMapper: a_2<OpenWithPageActionMapper>,
+    private val openWithPageActionMapper: Provider<OpenWithPageActionMapper>,
     private val submitActionMapper: SubmitActionMapper,
-    private val popupActionMapper: a_2<PopupActionMapper>,
+    private val popupActionMapper: Provider<PopupActionMapper>,
     private val paymentLinkActionMapper: PaymentLinkActionMapper,
-    private val pageMapper: a_2<TentaclePageRouter>,
+    private val pageMapper: Provider<TentaclePageRouter>,
     private val verticalActionMapper: VerticalActionMapper,
     private val manageAdActionMapper: ManageAdActionMapper,
     private val createAdActionMapper: CreateAdActionMapper,
     private val showItemDetailsActionMapper: ShowItemDetailsActionMapper,
     private val showDorveLioMapper: ShowDorveLioMapper,
     private val closeActionMapper: CloseActionMapper,
-    private val basicActionMapper: a_2<BasicActionMapper>,
+    private val basicActionMapper: Provider<BasicActionMapper>,
     private val showManageAdsMapper: ShowManageAdsActionMapper
 ) : Converter<MinoLioActionViewData?, ActionData?> {
 

@@ -32,7 +32,7 @@ import app.ui.ext.applyFont
 import app.ui4.dpToPxInt
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
 import au.com.sollatra.retailbasemodule.widget.pageindicator.RecyclerViewPagerIndicator
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * The row holds the HTML title and then an 18 dp icon, both vertically centred. All views are
@@ -166,7 +166,7 @@ fun ImageView.loadRoundedImage(
 ) {
     com.bumptech.glide.Glide.with(context)
         .load(url)
-        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(z_2(radius)))
+        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(RoundedCorners(radius)))
         .override(dpToPxInt(widthImage ?: 0), (dpToPxInt(maxHeight ?: 0)))
         .into(this)
 }

@@ -5,7 +5,7 @@ import app.account2.CreateAccountEntity
 import app.account2.CreateAccountRequestEntity
 import app.mapper11.ErrorResponseMapper
 import app.mapper11.RequestEntityMapper
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import repository.CreateAccountRepository
 
 class AccountCreationRepository(
@@ -18,14 +18,14 @@ class AccountCreationRepository(
      * The request is mapped into the provider's shape before the call, and each result from h goes
      * through the error mapper before being rewrapped.
      */
-    override fun createAccount(tenant: String, apiVersion: String, createAccountRequestEntity: CreateAccountRequestEntity): e_2<CreateAccountEntity> {
+    override fun createAccount(tenant: String, apiVersion: String, createAccountRequestEntity: CreateAccountRequestEntity): Flowable<CreateAccountEntity> {
         return factory.repository.createAccount(
             tenant,
             apiVersion,
             createAccountRequestDataMapper.convert(createAccountRequestEntity)
         ).flatMap {
-            // Rewraps the mapped value with e_2.l instead of returning it bare.
-            e_2.just(
+            // Rewraps the mapped value with Flowable.l instead of returning it bare.
+            Flowable.just(
                 createAccountDataMapper.map(it)
             )
         }

@@ -2,7 +2,7 @@ package app.account4
 
 import account.request.CreateAccountRequestData
 import account.response.CreateAccountResponse
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 interface CreateAccountGateway {
 
@@ -12,5 +12,5 @@ interface CreateAccountGateway {
     fun createAccount(
         tenant: String, apiVersion: String,
         createAccountRequestData: CreateAccountRequestData
-    ): e_2<CreateAccountResponse>
+    ): Flowable<CreateAccountResponse>
 }

@@ -1,14 +1,14 @@
 package app.action19
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 internal class ActionHolder {
 
     /**
      * Read-only outside this class, and null until set from inside it.
      */
-    @c_2("action")
+    @SerializedName("action")
     var action: ActionLink? = null
         private set
 }

@@ -1,35 +1,35 @@
 package app.analytics
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so every field type must be serializable too, as GaItemData is. All
  * fields default to null, so callers set only what an event needs.
  */
 class AnalyticsEvent(
-        @c_2("eventKey")
+        @SerializedName("eventKey")
         val eventKey: String? = null,
-        @c_2("eventType")
+        @SerializedName("eventType")
         val eventType: String? = null,
-        @c_2("memberTrackingId")
+        @SerializedName("memberTrackingId")
         val memberTrackingId: String? = null,
-        @c_2("items")
+        @SerializedName("items")
         val items: List<GaItemData>? = null,
-        @c_2("detailsItems")
+        @SerializedName("detailsItems")
         val detailsItems: List<GaItemData>? = null,
-        @c_2("galleryItems")
+        @SerializedName("galleryItems")
         val galleryItems: List<GaItemData>? = null,
-        @c_2("enquiryFormItems")
+        @SerializedName("enquiryFormItems")
         val enquiryFormItems: List<GaItemData>? = null,
-        @c_2("thankYouItems")
+        @SerializedName("thankYouItems")
         val thankYouItems: List<GaItemData>? = null,
-        @c_2("callConnectItems")
+        @SerializedName("callConnectItems")
         val callConnectItems: List<GaItemData>? = null,
-        @c_2("callMeBackItems")
+        @SerializedName("callMeBackItems")
         val callMeBackItems: List<GaItemData>? = null,
-        @c_2("sellerNumberItems")
+        @SerializedName("sellerNumberItems")
         val sellerNumberItems: List<GaItemData>? = null,
-        @c_2("smsVerificationItems")
+        @SerializedName("smsVerificationItems")
         val smsVerificationItems: List<GaItemData>? = null
 ) : Serializable

@@ -1,14 +1,14 @@
 package app.analytics
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One key/value pair. Both parts are nullable, and it stays Serializable for AnalyticsEvent.
  */
 data class GaItemData(
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null,
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null
 ) : Serializable

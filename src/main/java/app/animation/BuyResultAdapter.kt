@@ -82,7 +82,7 @@ import media.detail.MediaDetail as VideoEvent
 import ad.AdViewData
 import app.section.badge.BadgeView
 import action.ActionViewData
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -1072,8 +1072,8 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
          * Shared by all adapter instances and keyed by network id. LinkedHashMap keeps entries in
          * insertion order.
          */
-        var adCache: MutableMap<String, x0_2> = LinkedHashMap()
-        var networkAdPair: Pair<String, x0_2>? = null
+        var adCache: MutableMap<String, SimpleExoPlayer> = LinkedHashMap()
+        var networkAdPair: Pair<String, SimpleExoPlayer>? = null
 
         /**
          * Calls a() on the cached entry before dropping it. An id that is not cached does nothing.

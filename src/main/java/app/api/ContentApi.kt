@@ -6,30 +6,30 @@ import app.inbox.InboxGetUrlAttachData
 import app.inbox.InboxPostFileAttachData
 import app.result.Result
 import data.style.SuccessData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import java.io.File
 
 /**
- * The fetch and upload calls return e_2 wrappers. The suspend calls return Result, where success
+ * The fetch and upload calls return Flowable wrappers. The suspend calls return Result, where success
  * may still carry a null body.
  */
 interface ContentApi : Repository {
-  fun fetchStatus(auth: String?, url: String): e_2<InboxGetUrlAttachData>
+  fun fetchStatus(auth: String?, url: String): Flowable<InboxGetUrlAttachData>
 
   fun fetchSection(
     auth: String?,
     url: String,
     params: Map<String, String?>?,
-  ): e_2<SuccessData>
+  ): Flowable<SuccessData>
 
-  fun fetchDetails(auth: String?, url: String): e_2<PageData>
+  fun fetchDetails(auth: String?, url: String): Flowable<PageData>
 
   fun uploadFile(
     auth: String?,
     url: String,
     file: File,
     mimeType: String,
-  ): e_2<InboxPostFileAttachData>
+  ): Flowable<InboxPostFileAttachData>
 
   suspend fun loadDetails(auth: String?, url: String): Result<PageData?>
   suspend fun submitForm(auth: String?, url: String): Result<SuccessData?>

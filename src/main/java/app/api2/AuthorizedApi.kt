@@ -5,22 +5,22 @@ import app.inbox4.InboxGetUrlAttachData
 import app.inbox4.InboxPostFileAttachData
 import app.dependency.Repository as ApiService
 import app.result.Result
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import tabs.model.StatusResponse
 import java.io.File
 
 /**
- * Each call takes the auth value apart from the url. Blocking calls return e_2, and suspend
+ * Each call takes the auth value apart from the url. Blocking calls return Flowable, and suspend
  * variants return Result.
  */
 interface AuthorizedApi : ApiService {
-    fun uploadFile(auth: String, url: String, file: File, mimeType: String): e_2<InboxPostFileAttachData>
+    fun uploadFile(auth: String, url: String, file: File, mimeType: String): Flowable<InboxPostFileAttachData>
 
-    fun fetchWithParams(auth: String, url: String, params: Map<String, String>): e_2<StatusResponse>
+    fun fetchWithParams(auth: String, url: String, params: Map<String, String>): Flowable<StatusResponse>
 
-    fun fetchRaw(auth: String, url: String): e_2<PageData>
+    fun fetchRaw(auth: String, url: String): Flowable<PageData>
 
-    fun fetchStatus(auth: String, url: String): e_2<InboxGetUrlAttachData>
+    fun fetchStatus(auth: String, url: String): Flowable<InboxGetUrlAttachData>
 
     suspend fun fetchSuspend(auth: String, url: String): Result<PageData>
 

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.auth.SocialTokenRequestData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import socialauth.SocialTokenData
 
 interface SocialTokenApi {
@@ -12,5 +12,5 @@ interface SocialTokenApi {
         tenant: String,
         apiVersion: String,
         socialTokenRequestData: SocialTokenRequestData
-    ): e_2<SocialTokenData>
+    ): Flowable<SocialTokenData>
 }

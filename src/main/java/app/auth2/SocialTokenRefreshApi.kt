@@ -1,16 +1,16 @@
 package app.auth2
 
 import app.auth.SocialTokenRequestData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import socialauth.SocialTokenData
 
 interface SocialTokenRefreshApi {
     /**
-     * Takes the same request data type as exchangeSocialToken and returns the same e_2 wrapper.
+     * Takes the same request data type as exchangeSocialToken and returns the same Flowable wrapper.
      */
     fun refreshSocialToken(
         tenant: String,
         apiVersion: String,
         socialTokenRequestData: SocialTokenRequestData
-    ): e_2<SocialTokenData>
+    ): Flowable<SocialTokenData>
 }

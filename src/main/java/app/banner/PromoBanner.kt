@@ -3,26 +3,26 @@ package app.banner
 import api.model.ComponentItem
 import api.model.SectionData
 import au.com.caravancampingsales.R
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and mutable, so each may be absent.
  */
 class PromoBanner : SectionData() {
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("text")
+    @SerializedName("text")
     var text: String? = null
 
-    @c_2("disclaimer")
+    @SerializedName("disclaimer")
     var disclaimer: String? = null
 
-    @c_2("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String? = null
 
-    @c_2("viewButton")
+    @SerializedName("viewButton")
     var viewButton: ComponentItem? = null
 
     companion object {

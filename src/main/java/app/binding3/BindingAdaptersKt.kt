@@ -25,8 +25,8 @@ import app.ui4.ImageLoader
 import app.ui4.dpToPx
 import app.ui4.dpToPxInt
 import app.ui4.orDefault
-import com.bumptech.glide.Priority as h_2
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as z_2
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -38,8 +38,8 @@ import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
 import sellerlocation.ValviTor as SectionViewData
 import sellerlinks.SellerLinkListener
 import style.StyleViewData
-import com.bumptech.glide.request.target.CustomTarget as c_2
-import com.bumptech.glide.request.transition.Transition as d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Rows are added only while the group has no children, so binding again never duplicates or
@@ -80,10 +80,10 @@ fun loadBitmap(
         .with(context)
         .asBitmap()
         .load(url)
-        .priority(h_2.HIGH)
+        .priority(Priority.HIGH)
         .diskCacheStrategy(CacheStrategies.ALL)
         .let { if (circle) it.circleCrop() else it }
-        .into(object : c_2<Bitmap>() {
+        .into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
             }
 
@@ -92,7 +92,7 @@ fun loadBitmap(
                 onError?.invoke(errorDrawable)
             }
 
-            override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Landscape keeps width and derives height: 1200x800 with width 300 gives ratio
                 // 1.5 and 300x200. Portrait makes height equal width and derives width: 600x1200
                 // with width 300 gives 150x300. Square gives width x width. A width of 0 or less
@@ -229,7 +229,7 @@ fun ImageView.loadRoundedImage(url: Any?, circular: Boolean) {
                 .with(context)
                 .load(it)
                 .centerInside()
-                .apply(ImageTransformOptions.bitmapTransform(z_2(25)))
+                .apply(ImageTransformOptions.bitmapTransform(RoundedCorners(25)))
                 .into(this)
         } else {
             com.bumptech.glide.Glide

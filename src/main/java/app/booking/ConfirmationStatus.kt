@@ -1,7 +1,7 @@
 package app.booking
 
 import app.tracking.config.TrackingConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,12 +9,12 @@ import java.io.Serializable
  */
 class ConfirmationStatus : Serializable {
 
-    @c_2("confirmed")
+    @SerializedName("confirmed")
     var confirmed: TrackingConfig? = null
 
-    @c_2("cancelled")
+    @SerializedName("cancelled")
     var cancelled: TrackingConfig? = null
 
-    @c_2("notCompatible")
+    @SerializedName("notCompatible")
     var notCompatible: TrackingConfig? = null
 }

@@ -2,23 +2,23 @@ package app.carousel3
 
 import api.model.ActionLink
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so callers can only read these. Every field starts null, and readers must
  * handle that.
  */
 class CarouselItemData : SectionData() {
-    @c_2("duration")
+    @SerializedName("duration")
     var duration: Int? = null
         private set
-    @c_2("stylingId")
+    @SerializedName("stylingId")
     var stylingId: String? = null
         private set
-    @c_2("items")
+    @SerializedName("items")
     var items: List<SectionData>? = null
         private set
-    @c_2("action")
+    @SerializedName("action")
     var action: ActionLink? = null
         private set
 }

@@ -2,31 +2,31 @@ package app.content
 
 import api.model.SectionData
 import ad2.AdDetails
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contains a potentially long piece of text that requires being truncated and adding
  * some UI to allow expanding / collapsing the content
  */
 class ExpandableTextContent: SectionData() {
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("comments")
+    @SerializedName("comments")
     var comments: String? = null
 
-    @c_2("readMoreLabel")
+    @SerializedName("readMoreLabel")
     var readMoreLabel: String? = null
 
-    @c_2("readLessLabel")
+    @SerializedName("readLessLabel")
     var readLessLabel: String? = null
 
     /**
      * Nullable, so an absent value stays null instead of becoming false.
      */
-    @c_2("showReadMoreLessLabel")
+    @SerializedName("showReadMoreLessLabel")
     var showReadMoreLessLabel: Boolean? = null
 
-    @c_2("adDetails")
+    @SerializedName("adDetails")
     var adDetails: List<AdDetails>? = null
 }

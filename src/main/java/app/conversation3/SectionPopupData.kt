@@ -1,14 +1,14 @@
 package app.conversation3
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance is valid.
  */
 data class SectionPopupData(
-    @c_2("sectionType") val sectionType: String? = null,
-    @c_2("text") val text: TextPopupData? = null,
-    @c_2("style") val style: String? = null,
+    @SerializedName("sectionType") val sectionType: String? = null,
+    @SerializedName("text") val text: TextPopupData? = null,
+    @SerializedName("style") val style: String? = null,
 ):Serializable {
 }

@@ -1,13 +1,13 @@
 package app.conversation3
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either text form may be null, and neither one is required.
  */
 data class TextPopupData(
-    @c_2("plaintext") val plaintext: String? = null,
-    @c_2("html") val html: String? = null
+    @SerializedName("plaintext") val plaintext: String? = null,
+    @SerializedName("html") val html: String? = null
 ):Serializable {
 }

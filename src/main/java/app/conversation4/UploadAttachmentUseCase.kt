@@ -6,7 +6,7 @@ import app.inbox.request.InboxPostFileRequestAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 open class UploadAttachmentUseCase (private val conversationRepository: ContentApi,
         threadExecutor: TaskExecutor,
@@ -17,7 +17,7 @@ open class UploadAttachmentUseCase (private val conversationRepository: ContentA
      * auth, url, file and mimeType are all required. Any null one throws NullPointerException
      * before the upload starts.
      */
-    override fun buildObservable(params: InboxPostFileRequestAttachData?): e_2<InboxPostFileAttachData> =
+    override fun buildObservable(params: InboxPostFileRequestAttachData?): Flowable<InboxPostFileAttachData> =
         conversationRepository
             .uploadFile(params?.auth!!, params.url!!, params.file!!, params.mimeType!!)
 

@@ -1,13 +1,13 @@
 package app.conversation5
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ConversationListHeaderSection(
-    @c_2("title") val title: String? = null,
-    @c_2("subtitle") val subtitle: String? = null,
-    @c_2("imageUrl") val imageUrl: String? = null,
-    @c_2("items") val items: List<SectionData>? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("imageUrl") val imageUrl: String? = null,
+    @SerializedName("items") val items: List<SectionData>? = null
 ) : SectionData() {
 
     override fun toString(): String {

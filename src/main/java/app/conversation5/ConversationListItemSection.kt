@@ -4,18 +4,18 @@ import api.model.ActionLink
 import api.model.SectionData
 import app.dialog3.ConfirmDialogData
 import app.dialog3.ReportDialogData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ConversationListItemSection(
-    @c_2( "conversationId") val conversationId: String? = null,
-    @c_2("title") val title: String? = null,
-    @c_2( "subtitle") val subtitle: String? = null,
-    @c_2("lastUpdated") val lastUpdated: String? = null,
-    @c_2("totalUnreadMessages") val totalUnreadMessages: Int? = null,
-    @c_2("action") val action: ActionLink? = null,
-    @c_2("deleteConversationAction") val deleteConversationAction: ConfirmDialogData? = null,
-    @c_2("reportConversationAction") val reportConversationAction: ReportDialogData? = null,
-    @c_2("imageUrl") val imageUrl: String? = null
+    @SerializedName( "conversationId") val conversationId: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName( "subtitle") val subtitle: String? = null,
+    @SerializedName("lastUpdated") val lastUpdated: String? = null,
+    @SerializedName("totalUnreadMessages") val totalUnreadMessages: Int? = null,
+    @SerializedName("action") val action: ActionLink? = null,
+    @SerializedName("deleteConversationAction") val deleteConversationAction: ConfirmDialogData? = null,
+    @SerializedName("reportConversationAction") val reportConversationAction: ReportDialogData? = null,
+    @SerializedName("imageUrl") val imageUrl: String? = null
 ) : SectionData () {
 
     override fun toString(): String {

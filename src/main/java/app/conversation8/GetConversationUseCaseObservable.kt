@@ -4,7 +4,7 @@ import api.model.PageData
 import app.api2.AuthorizedApi
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import usecase.UseCase
 
 internal open class GetConversationUseCaseObservable(
@@ -16,7 +16,7 @@ internal open class GetConversationUseCaseObservable(
      * A null params throws NullPointerException here, before any observable exists; first and
      * second go to fetchRaw in order.
      */
-    override fun buildObservable(params: Pair<String, String>?): e_2<PageData> {
+    override fun buildObservable(params: Pair<String, String>?): Flowable<PageData> {
         return conversationRepository.fetchRaw(params?.first!!, params.second)
     }
 }

@@ -4,7 +4,7 @@ import app.api2.AuthorizedApi
 import app.inbox.attach.InboxPostRequestAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import tabs.model.StatusResponse
 import usecase.UseCase
 
@@ -13,7 +13,7 @@ internal open class SendMessageUseCase(
     threadExecutor: TaskExecutor, postExecutionThread: DispatcherProvider,
 ) : UseCase<StatusResponse, InboxPostRequestAttachData>(threadExecutor, postExecutionThread) {
 
-    override fun buildObservable(params: InboxPostRequestAttachData?): e_2<StatusResponse> {
+    override fun buildObservable(params: InboxPostRequestAttachData?): Flowable<StatusResponse> {
         // params, auth and url must all be non-null, or NullPointerException is thrown while
         // building; params.params is forwarded as given.
         return conversationRepository.fetchWithParams(params?.auth!!, params.url!!, params.params)

@@ -5,7 +5,7 @@ import app.inbox.attach.InboxPostFileRequestAttachData as InboxPostFileAttachDat
 import app.inbox4.InboxPostFileAttachData as InboxUploadedAttachData
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import usecase.UseCase
 
 internal open class UploadAttachmentUseCase(
@@ -16,7 +16,7 @@ internal open class UploadAttachmentUseCase(
     postExecutionThread,
 ) {
 
-    override fun buildObservable(params: InboxPostFileAttachData?): e_2<InboxUploadedAttachData> {
+    override fun buildObservable(params: InboxPostFileAttachData?): Flowable<InboxUploadedAttachData> {
         // params and its auth, url, file and mimeType must all be non-null; any null throws
         // NullPointerException before the upload observable is built.
         return conversationRepository.uploadFile(

@@ -1,25 +1,25 @@
 package app.dialog3
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A dialog that is itself an ActionLink, with nested confirm and reject links.
  */
 class ConfirmDialogData : ActionLink() {
 
-    @c_2("warning")
+    @SerializedName("warning")
     val warning: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("confirmAction")
+    @SerializedName("confirmAction")
     val confirmAction: ActionLink? = null
 
-    @c_2("rejectAction")
+    @SerializedName("rejectAction")
     val rejectAction: ActionLink? = null
 
-    @c_2("method")
+    @SerializedName("method")
     val method: String? = null
 }

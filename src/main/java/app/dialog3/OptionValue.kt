@@ -1,16 +1,16 @@
 package app.dialog3
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, like ReportReasonCodes, which holds it in defaultCode and codes.
  */
 class OptionValue : Serializable {
 
-    @c_2("display")
+    @SerializedName("display")
     val display: String? = null
 
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null
 }

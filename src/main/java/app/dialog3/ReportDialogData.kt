@@ -1,7 +1,7 @@
 package app.dialog3
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declares ConfirmDialogData's fields plus reportReasonCodes, but extends ActionLink directly
@@ -9,21 +9,21 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class ReportDialogData : ActionLink() {
 
-    @c_2("warning")
+    @SerializedName("warning")
     val warning: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("confirmAction")
+    @SerializedName("confirmAction")
     val confirmAction: ActionLink? = null
 
-    @c_2("rejectAction")
+    @SerializedName("rejectAction")
     val rejectAction: ActionLink? = null
 
-    @c_2("method")
+    @SerializedName("method")
     val method: String? = null
 
-    @c_2("reportReasonCodes")
+    @SerializedName("reportReasonCodes")
     val reportReasonCodes: ReportReasonCodes? = null
 }

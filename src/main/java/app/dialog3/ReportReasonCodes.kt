@@ -1,16 +1,16 @@
 package app.dialog3
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here requires defaultCode to be one of codes.
  */
 class ReportReasonCodes : Serializable {
 
-    @c_2("default")
+    @SerializedName("default")
     val defaultCode: OptionValue? = null
 
-    @c_2("codes")
+    @SerializedName("codes")
     val codes: List<OptionValue>? = null
 }

@@ -1,13 +1,13 @@
 package app.dialog3
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An ActionLink that adds only a title.
  */
 class TitleData : ActionLink() {
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 }

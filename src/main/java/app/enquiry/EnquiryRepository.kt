@@ -10,7 +10,7 @@ import app.thankyou2.StatusData
 import enquiry.model2.EnquiryCallLogRequestData
 import enquiry.model2.EnquiryPostRequestCallbackData
 import enquiry.model2.EnquiryRequestData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * Enquiry repository backed by the retail API service.
@@ -24,7 +24,7 @@ constructor(private val retailApiService: RetailApi) : RestApiRepository(),
     EnquiryRepositoryContract {
 
     override suspend fun getEnquiryFormData(enquiryRequestData: EnquiryRequestData): EnquiryThankyouData? {
-        // The two suspending calls go through safeApiCall. The two e_2 calls below return the
+        // The two suspending calls go through safeApiCall. The two Flowable calls below return the
         // service result directly, without that wrapper.
         return safeApiCall {
             // Only the fetch sends apiQuery. The submit and log calls have no query parameter.
@@ -56,7 +56,7 @@ constructor(private val retailApiService: RetailApi) : RestApiRepository(),
     override fun postEnquiryCallLog(
         enquiryRequestData: EnquiryRequestData,
         enquiryCallLogRequestData: EnquiryCallLogRequestData
-    ): e_2<StatusData> {
+    ): Flowable<StatusData> {
         return retailApiService.submitCallLog(
             tenant = enquiryRequestData.tenant.orEmpty(),
             apiVersion = enquiryRequestData.apiVersion.orEmpty(),
@@ -69,7 +69,7 @@ constructor(private val retailApiService: RetailApi) : RestApiRepository(),
     override fun postEnquiryMap(
         enquiryRequestData: EnquiryRequestData,
         enquiryMapData: EnquiryPostRequestCallbackData
-    ): e_2<SectionedThankyouData> {
+    ): Flowable<SectionedThankyouData> {
         return retailApiService.submitEnquiry(
             tenant = enquiryRequestData.tenant.orEmpty(),
             apiVersion = enquiryRequestData.apiVersion.orEmpty(),

@@ -2,27 +2,27 @@ package app.enquiry5
 
 import api.model.ActionLink
 import app.detail3.DetailEnquiryData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any key may be absent; apiQuery stays private to this class.
  */
 data class ActionSydaVelData(
-    @c_2("inAppBrowserTitle")
+    @SerializedName("inAppBrowserTitle")
     val inAppBrowserTitle: String? = null,
 
-    @c_2("openInExternalBrowser")
+    @SerializedName("openInExternalBrowser")
     val openInExternalBrowser: Boolean? = null,
 
-    @c_2("shouldAuthenticate")
+    @SerializedName("shouldAuthenticate")
     val shouldAuthenticate: Boolean? = null,
 
-    @c_2("silo")
+    @SerializedName("silo")
     val silo: String? = null,
 
-    @c_2("enquiry")
+    @SerializedName("enquiry")
     val enquiry: DetailEnquiryData? = null,
 
-    @c_2("apiQuery")
+    @SerializedName("apiQuery")
     private val apiQuery: String? = null,
 ) : ActionLink()

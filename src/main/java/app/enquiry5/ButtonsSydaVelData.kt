@@ -3,7 +3,7 @@ package app.enquiry5
 import app.booking.ConfirmationStatus
 import app.style.Style
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization fails at runtime unless every non-transient field type, including
@@ -11,33 +11,33 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class ButtonsSydaVelData(
 
-    @c_2("iconPosition")
+    @SerializedName("iconPosition")
     val iconPosition: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionSydaVelData? = null,
 
-    @c_2("style")
+    @SerializedName("style")
     val style: Style? = null,
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("eventTrackings")
+    @SerializedName("eventTrackings")
     val eventTrackings: ConfirmationStatus? = null,
 
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String? = null,
 
-    @c_2("imageName")
+    @SerializedName("imageName")
     val imageName: String? = null,
 
-    @c_2("stylingId")
+    @SerializedName("stylingId")
     val stylingId: String? = null,
 ) : Serializable

@@ -1,22 +1,22 @@
 package app.enquiry5
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * title and subtitle stay mutable after construction; buttons may be null or empty.
  */
 data class SydaVelData(
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null,
 
-    @c_2("buttons")
+    @SerializedName("buttons")
     val buttons: List<ButtonsSydaVelData>? = null,
 
-    @c_2("stackDirectionHint")
+    @SerializedName("stackDirectionHint")
     val stackDirectionHint: String? = null,
 ) : SectionData()

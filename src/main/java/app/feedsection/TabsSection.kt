@@ -1,13 +1,13 @@
 package app.feedsection
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class TabsSection: SectionData() {
-    @c_2("title") val title: String? = null
+    @SerializedName("title") val title: String? = null
     /**
      * This may be null as well as empty, so callers should check both cases.
      */
-    @c_2("tabs") val tabs: List<ContentBlock>? = null
-    @c_2("tabStyle") val tabStyle: TabStyle? = null
+    @SerializedName("tabs") val tabs: List<ContentBlock>? = null
+    @SerializedName("tabStyle") val tabStyle: TabStyle? = null
 }

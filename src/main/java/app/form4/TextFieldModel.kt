@@ -3,35 +3,35 @@ package app.form4
 import formfield.BaseFormField
 import sybetor.model.ErrorsItem2
 import sybetor.model.StyleProp
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts as null and is read back unchanged by its getter, so each getter can return
  * null. Callers must handle null for every property.
  */
 class TextFieldModel : BaseFormField() {
-    @c_2("submitKey")
+    @SerializedName("submitKey")
     private var submitKey: String? = null
 
-    @c_2("textboxId")
+    @SerializedName("textboxId")
     private var textboxId: String? = null
 
-    @c_2("label")
+    @SerializedName("label")
     private var label: String? = null
 
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     private var placeholder: String? = null
 
-    @c_2("styleProp")
+    @SerializedName("styleProp")
     private var styleProp: StyleProp? = null
 
-    @c_2("value")
+    @SerializedName("value")
     private var value: String? = null
 
-    @c_2("errors")
+    @SerializedName("errors")
     private var errors: List<ErrorsItem2?>? = null
 
-    @c_2("keyboardType")
+    @SerializedName("keyboardType")
     private var keyboardType: String? = null
 
     fun getErrors(): List<ErrorsItem2?>? {

@@ -2,29 +2,29 @@ package app.formfield
 
 import app.form.BaseFormField
 import sybetor.model.ErrorsItem2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class FormFieldData : BaseFormField() {
     /**
      * Setters are private, so outside code can only read these fields. Only selected uses a key
      * that differs from its property name.
      */
-    @c_2("submitKey")
+    @SerializedName("submitKey")
     var submitKey: String? =null
         private set
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     var selected: Boolean? =null
         private set
-    @c_2("title")
+    @SerializedName("title")
     var title: String? =null
         private set
-    @c_2("checkboxId")
+    @SerializedName("checkboxId")
     var checkboxId: String? =null
         private set
-    @c_2("value")
+    @SerializedName("value")
     var value: String? =null
         private set
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: List<ErrorsItem2?>? =null
         private set
 }

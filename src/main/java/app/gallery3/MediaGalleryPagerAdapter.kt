@@ -17,7 +17,7 @@ import app.video.VideoPlayerHelper
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoView
 import au.com.sollatra.buyingmodule.util.custom.zoom.NewTouchImageView
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import media.ImageMediaItem
 import viewdata.ValviTor as SectionViewData
@@ -86,7 +86,7 @@ class MediaGalleryPagerAdapter(
         playerView?.transitionName = "video[$position]"
         // Every video page builds a new player and sets it on the shared exoPlayer, so the last
         // video page created owns it.
-        exoPlayer?.setPlayer(x0_2.Builder(view.context).build())
+        exoPlayer?.setPlayer(SimpleExoPlayer.Builder(view.context).build())
 
         val placeholderFrameLayout = view.findViewById<FrameLayout?>(ViewIds.placeholderFrame)
         placeholderFrameLayout?.visibility = View.GONE

@@ -13,7 +13,7 @@ import app.media.MediaItem
 import session.IdResources
 import session.LayoutResources
 import session.StringResources
-import com.bumptech.glide.Glide as s_2
+import com.bumptech.glide.Glide
 
 /**
  * A simple [Fragment] subclass.
@@ -46,7 +46,7 @@ class VideoFragment : Fragment() {
         val item: MediaItem = arguments!!.getParcelable("args_item") ?: return
         val image: ImageView = view.findViewById(IdResources.image)
         val play: View = view.findViewById(IdResources.play)
-        s_2.with(view.context).load(item.contentUri).into(image)
+        Glide.with(view.context).load(item.contentUri).into(image)
         if (item.isVideo()) {
             play.visibility = View.VISIBLE
             play.setOnClickListener {

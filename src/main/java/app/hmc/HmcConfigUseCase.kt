@@ -5,7 +5,7 @@ import app.model.parcel.NavigationResult
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 class HmcConfigUseCase(private val iHMCRepository: HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) :
     UseCase<NavigationResult, Map<String,String>>(threadExecutor,postExecutionThread) {
@@ -13,7 +13,7 @@ class HmcConfigUseCase(private val iHMCRepository: HmcRepository, threadExecutor
 
     companion object {}
 
-    override fun buildUseCaseObservable(params: Map<String,String>?): e_2<NavigationResult> {
+    override fun buildUseCaseObservable(params: Map<String,String>?): Flowable<NavigationResult> {
 
         return params?.let {
             // Missing keys fall back to retail, v2 and car; country has no default and may reach
@@ -31,6 +31,6 @@ class HmcConfigUseCase(private val iHMCRepository: HmcRepository, threadExecutor
             else {
                 iHMCRepository.getConfig(tenant, apiVersion, vertical, country)
             }
-        } ?: e_2.empty()
+        } ?: Flowable.empty()
     }
 }

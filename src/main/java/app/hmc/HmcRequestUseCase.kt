@@ -5,15 +5,15 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import com.google.gson.JsonElement
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import java.io.File
 
 class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecutor: TaskExecutor, postExecutionThread : DispatcherProvider) : UseCase<JsonElement?,Map<String, Any>>(threadExecutor,postExecutionThread ) {
 
     companion object {}
 
-    override fun buildUseCaseObservable(params: Map<String, Any>?): e_2<JsonElement> {
-        // Null params skip the repository and return e_2.empty().
+    override fun buildUseCaseObservable(params: Map<String, Any>?): Flowable<JsonElement> {
+        // Null params skip the repository and return Flowable.empty().
         return params?.let {
             // Values are untyped; a non-String http_method, path or jsonBody, or a non-Boolean
             // multipart flag, throws ClassCastException at its cast.
@@ -23,6 +23,6 @@ class HmcRequestUseCase(private val iHMCRepository : HmcRepository, threadExecut
             val isMultipartFormDataPost = (it["isMultiPartFormDataPost"] ?: false) as Boolean
             val screenshot = it.get("file") as File?
             iHMCRepository.request(httpMethod as String,path as String,jsonBody,isMultipartFormDataPost,screenshot)
-        } ?: e_2.empty()
+        } ?: Flowable.empty()
     }
 }

@@ -3,10 +3,10 @@ package app.imageloader
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
 import coil.request.CachePolicy
-import coil.size.Precision as e_2
-import coil.size.Scale as h_2
-import coil.size.SizeResolver as j_2
-import coil.transition.Transition as c_2
+import coil.size.Precision
+import coil.size.Scale
+import coil.size.SizeResolver
+import coil.transition.Transition
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -19,10 +19,10 @@ class ImageRequestConfig(
     val lifecycle: Lifecycle?,
 
     /** Resolves the size of the target. */
-    val sizeResolver: j_2?,
+    val sizeResolver: SizeResolver?,
 
     /** How the image should be scaled to fit into the target. */
-    val scale: h_2?,
+    val scale: Scale?,
 
     /** The coroutine dispatcher used to run interceptors. */
     val interceptorDispatcher: CoroutineDispatcher?,
@@ -37,10 +37,10 @@ class ImageRequestConfig(
     val transformationDispatcher: CoroutineDispatcher?,
 
     /** The factory used to create transitions. */
-    val transitionFactory: c_2.Factory?,
+    val transitionFactory: Transition.Factory?,
 
     /** The precision for the image request. */
-    val precision: e_2?,
+    val precision: Precision?,
 
     /** The [Bitmap.Config] to use when decoding the image. */
     val bitmapConfig: Bitmap.Config?,

@@ -3,8 +3,8 @@ package app.imageloader
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import coil.request.CachePolicy
-import coil.size.Precision as e_2
-import coil.transition.Transition as c_2
+import coil.size.Precision
+import coil.transition.Transition
 import app.util2.ImageDefaults
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +26,10 @@ class ImageRequestOptions(
     val transformationDispatcher: CoroutineDispatcher =
         Dispatchers.IO,
 
-    val transitionFactory: c_2.Factory =
-        c_2.Factory.NONE,
+    val transitionFactory: Transition.Factory =
+        Transition.Factory.NONE,
 
-    val precision: e_2 = e_2.AUTOMATIC,
+    val precision: Precision = Precision.AUTOMATIC,
 
     val bitmapConfig: Bitmap.Config =
         ImageDefaults.defaultBitmapConfig(),
@@ -56,8 +56,8 @@ class ImageRequestOptions(
         fetcherDispatcher: CoroutineDispatcher = this.fetcherDispatcher,
         decoderDispatcher: CoroutineDispatcher = this.decoderDispatcher,
         transformationDispatcher: CoroutineDispatcher = this.transformationDispatcher,
-        transitionFactory: c_2.Factory = this.transitionFactory,
-        precision: e_2 = this.precision,
+        transitionFactory: Transition.Factory = this.transitionFactory,
+        precision: Precision = this.precision,
         bitmapConfig: Bitmap.Config = this.bitmapConfig,
         allowHardware: Boolean = this.allowHardware,
         allowRgb565: Boolean = this.allowRgb565,

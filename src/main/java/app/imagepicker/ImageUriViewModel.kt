@@ -2,8 +2,8 @@ package app.imagepicker
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel as g0_2
+import androidx.lifecycle.ViewModel
 
-class ImageUriViewModel : g0_2() {
+class ImageUriViewModel : ViewModel() {
     private val selectedUris = MutableLiveData<List<Uri>>()
 }

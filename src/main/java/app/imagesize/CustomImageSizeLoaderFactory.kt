@@ -2,25 +2,25 @@ package app.imagesize
 
 import app.ui4.isTablet
 import java.io.InputStream
-import com.bumptech.glide.load.model.GlideUrl as g_2
-import com.bumptech.glide.load.model.ModelCache as m_2
-import com.bumptech.glide.load.model.ModelLoader as n_2
-import com.bumptech.glide.load.model.ModelLoaderFactory as o_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as r_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import app.navigation3.AppContextHolder
 
-class CustomImageSizeLoaderFactory : o_2<ImageSizeUrlProvider, InputStream> {
+class CustomImageSizeLoaderFactory : ModelLoaderFactory<ImageSizeUrlProvider, InputStream> {
 
     /**
      * The model cache is sized by device class: 600 on tablets, 300 otherwise. The size is fixed
      * when the factory first creates the loader.
      */
-    override fun build(multiFactory: r_2): n_2<ImageSizeUrlProvider, InputStream> =
-            CustomImageSizeModelLoader(multiFactory.build(g_2::class.java, InputStream::class.java),
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<ImageSizeUrlProvider, InputStream> =
+            CustomImageSizeModelLoader(multiFactory.build(GlideUrl::class.java, InputStream::class.java),
                     if (AppContextHolder.context.isTablet()) {
-                        m_2(600)
+                        ModelCache(600)
                     } else {
-                        m_2(300)
+                        ModelCache(300)
                     })
 
     /**

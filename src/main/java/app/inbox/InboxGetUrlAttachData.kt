@@ -1,10 +1,10 @@
 package app.inbox
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike InboxPostFileAttachData, the c_2 name here is lowercase. url defaults to null.
+ * Unlike InboxPostFileAttachData, the SerializedName name here is lowercase. url defaults to null.
  */
 data class InboxGetUrlAttachData(
-        @c_2("url")
+        @SerializedName("url")
         var url:String?=null)

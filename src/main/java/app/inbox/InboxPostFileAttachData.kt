@@ -1,13 +1,13 @@
 package app.inbox
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 names are capitalised, unlike the property names. Both properties default to null.
+ * The SerializedName names are capitalised, unlike the property names. Both properties default to null.
  */
 data class InboxPostFileAttachData(
-        @c_2("Filename")
+        @SerializedName("Filename")
         var filename: String?=null,
-        @c_2("Signature")
+        @SerializedName("Signature")
         var signature: String?=null
 )

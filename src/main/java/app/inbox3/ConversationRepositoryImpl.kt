@@ -8,7 +8,7 @@ import app.inbox.InboxPostFileAttachData
 import app.inbox.api.InboxApi
 import com.google.gson.Gson
 import data.style.SuccessData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -19,7 +19,7 @@ class ConversationRepositoryImpl(
 ) :  ContentApi {
 
     /**
-     * The suspend calls go through runSafely, while the e_2-returning calls hand the call object
+     * The suspend calls go through runSafely, while the Flowable-returning calls hand the call object
      * straight back to the caller.
      */
     override suspend fun reportContent(
@@ -51,7 +51,7 @@ class ConversationRepositoryImpl(
         url: String,
         file: File,
         mimeType: String
-    ): e_2<InboxPostFileAttachData> {
+    ): Flowable<InboxPostFileAttachData> {
 
         val body = file.asRequestBody(mimeType.toMediaType())
 
@@ -74,7 +74,7 @@ class ConversationRepositoryImpl(
     override fun fetchStatus(
         auth: String?,
         url: String
-    ): e_2<InboxGetUrlAttachData> {
+    ): Flowable<InboxGetUrlAttachData> {
 
         return apiService.fetchPageCall(
             url = url,
@@ -84,7 +84,7 @@ class ConversationRepositoryImpl(
     override fun fetchDetails(
         auth: String?,
         url: String
-    ): e_2<PageData> {
+    ): Flowable<PageData> {
 
         return apiService.get(
             url = url
@@ -95,7 +95,7 @@ class ConversationRepositoryImpl(
         auth: String?,
         url: String,
         params: Map<String, String?>?
-    ): e_2<SuccessData> {
+    ): Flowable<SuccessData> {
 
         // Params become a flat JSON object sent as application/json. For example, mapOf("a" to
         // "1") is sent as {"a":"1"}.

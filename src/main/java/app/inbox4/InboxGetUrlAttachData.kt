@@ -1,10 +1,10 @@
 package app.inbox4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url stays null unless a value is given.
  */
 data class InboxGetUrlAttachData(
-    @c_2("url") val url: String? = null
+    @SerializedName("url") val url: String? = null
 )

@@ -1,11 +1,11 @@
 package app.inbox4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These keys are capitalised, unlike the property names; keep them exactly as written.
  */
 data class InboxPostFileAttachData(
-    @c_2("Filename") val filename: String? = null,
-    @c_2("Signature") val signature: String? = null
+    @SerializedName("Filename") val filename: String? = null,
+    @SerializedName("Signature") val signature: String? = null
 )

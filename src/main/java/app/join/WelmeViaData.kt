@@ -1,24 +1,24 @@
 package app.join
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Join Social entity Model class holding data parsed from the json source.
  */
 data class WelmeViaData(
 
-    @c_2("stopAskingForEmail")
+    @SerializedName("stopAskingForEmail")
     val stopAskingForEmail: Boolean? = null,
 
-    @c_2("emailConfirmed")
+    @SerializedName("emailConfirmed")
     val emailConfirmed: Boolean? = null,
 
-    @c_2("membershipId")
+    @SerializedName("membershipId")
     val membershipId: String? = null,
 
-    @c_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String? = null,
 
-    @c_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String? = null
 )

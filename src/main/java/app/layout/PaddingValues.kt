@@ -1,6 +1,6 @@
 package app.layout
 
-import androidx.compose.ui.unit.LayoutDirection as q_2
+import androidx.compose.ui.unit.LayoutDirection
 
 interface PaddingValues {
     fun a(): Float
@@ -8,9 +8,9 @@ interface PaddingValues {
     /**
      * b and d take a layout direction; a and c do not.
      */
-    fun b(layoutDirection: q_2): Float
+    fun b(layoutDirection: LayoutDirection): Float
 
     fun c(): Float
 
-    fun d(layoutDirection: q_2): Float
+    fun d(layoutDirection: LayoutDirection): Float
 }

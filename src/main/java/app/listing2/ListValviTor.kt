@@ -3,21 +3,21 @@ package app.listing2
 import api.model.ActionLink
 import api.model.ComponentItem
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items defaults to an empty list. action is private, so only this class reads it.
  */
 class ListValviTor: SectionData() {
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("items")
+    @SerializedName("items")
     val items: List<TextIconItem> = emptyList()
 
-    @c_2("button")
+    @SerializedName("button")
     val button: ComponentItem? = null
 
-    @c_2("action")
+    @SerializedName("action")
     private val action: ActionLink? = null
 }

@@ -1,14 +1,14 @@
 package app.listing2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties start null and no constructor here sets them.
  */
 class TextIconItem {
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null
 
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String? = null
 }

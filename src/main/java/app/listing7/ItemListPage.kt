@@ -1,18 +1,18 @@
 package app.listing7
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ItemListPage : SectionData() {
 
-    @c_2(
+    @SerializedName(
         value = "title",
         alternate = ["Title"]
     )
     var title: String? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "items",
         alternate = ["Items"]
     )
@@ -22,11 +22,11 @@ class ItemListPage : SectionData() {
     /**
      * linkText holds an ActionCard, not plain text. Only title and items accept alternate keys.
      */
-    @c_2("linkText")
+    @SerializedName("linkText")
     var linkText: ActionCard? = null
         private set
 
-    @c_2("pageSource")
+    @SerializedName("pageSource")
     var pageSource: String? = null
         private set
 }

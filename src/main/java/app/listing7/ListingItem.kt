@@ -3,7 +3,7 @@ package app.listing7
 import ad2.AdDetails
 import api.model.ActionLink
 import app.section7.InfoSection
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field except impressionTrackings also lists an alternate key. It is usually a capitalized
@@ -11,42 +11,42 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class ListingItem {
 
-    @c_2(
+    @SerializedName(
         value = "title",
         alternate = ["Title"]
     )
     var title: String? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "displayPrice",
         alternate = ["DisplayPriceData"]
     )
     var displayPrice: InfoSection? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "location",
         alternate = ["Location"]
     )
     var location: String? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "imageUrl",
         alternate = ["ImageUrl"]
     )
     var imageUrl: String? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "action",
         alternate = ["Action"]
     )
     var action: ActionLink? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "networkId",
         alternate = ["NetworkId"]
     )
@@ -56,7 +56,7 @@ class ListingItem {
     /**
      * impressionTrackings has only one key, so the capitalized form is not accepted here.
      */
-    @c_2(
+    @SerializedName(
         value = "impressionTrackings"
     )
     var impressionTrackings: List<AdDetails>? = null

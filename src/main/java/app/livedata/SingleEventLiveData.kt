@@ -3,13 +3,13 @@ package app.livedata
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData as r_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Each observer is wrapped so it gets a value only after that value has been marked pending for
  * it.
  */
-class SingleEventLiveData<T> : r_2<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     private val observers = ArraySet<PendingObserver<T>>()
 

@@ -3,14 +3,14 @@ package app.mediapicker
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.gallery4.VideoFragment
 import app.media.MediaItem
 
 /**
  * Only the fragment on the current page is resumed; the others stay started at most.
  */
-class MediaPagerAdapter(manager: FragmentManager) : e0_2(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class MediaPagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val items: MutableList<MediaItem> = arrayListOf()
 

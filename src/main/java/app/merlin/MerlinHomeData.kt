@@ -2,14 +2,14 @@ package app.merlin
 
 import tracking.TrackingMetaDataEntry
 import ui.components.Component
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the root component with the tracking metadata entries that go with it.
  */
 data class MerlinHomeData(
-    @c_2("root")
+    @SerializedName("root")
     val data: Component,
-    @c_2("metaData")
+    @SerializedName("metaData")
     val metaData: List<TrackingMetaDataEntry>
 )

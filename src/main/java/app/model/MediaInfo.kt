@@ -1,6 +1,6 @@
 package app.model
 
-import kotlin.Pair as m_2
+import kotlin.Pair
 
 /**
  * Every field starts null, so readers must handle unset values.
@@ -8,7 +8,7 @@ import kotlin.Pair as m_2
 class MediaInfo {
     var width: Int? = null
     var height: Int? = null
-    var aspectRatio: m_2<Int, Int>? = null
+    var aspectRatio: Pair<Int, Int>? = null
     var rotation: Int? = null
     var scale: Double? = null
     var timestamp: Long? = null

@@ -1,10 +1,10 @@
 package app.model2
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** The sign-in method's app id (a social provider's application id). */
 data class AppIdData(
-    @c_2("appId")
+    @SerializedName("appId")
     var appId: String? = null
 ) : Serializable

@@ -1,18 +1,18 @@
 package app.model2
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality, hashCode and copy ignore any state inherited from HeaderData.
  */
 data class SignInData(
-	@c_2("passwordField")
+	@SerializedName("passwordField")
 	val passwordField: InputFieldData? = null,
 
-	@c_2("signInButton")
+	@SerializedName("signInButton")
 	val signInButton: ButtonData? = null,
 
-	@c_2("resetPasswordButton")
+	@SerializedName("resetPasswordButton")
 	val resetPasswordButton: ButtonData? = null
 ) : HeaderData(), Serializable

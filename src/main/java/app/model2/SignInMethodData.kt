@@ -1,24 +1,24 @@
 package app.model2
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are var; mutating one changes equals and hashCode.
  */
 data class SignInMethodData(
-	@c_2("title")
+	@SerializedName("title")
 	var title: String? = null,
 
-	@c_2("imageName")
+	@SerializedName("imageName")
 	var imageName: String? = null,
 
-	@c_2("imagePath")
+	@SerializedName("imagePath")
 	var imagePath: String? = null,
 
-	@c_2("data")
+	@SerializedName("data")
 	var `data`: AppIdData? = null,
 
-	@c_2("action")
+	@SerializedName("action")
 	var action: GlobalMembershipActionData? = null
 ) : Serializable

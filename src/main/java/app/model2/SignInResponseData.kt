@@ -6,55 +6,55 @@ import app.account.forms.TimerMessage
 import app.remoteconfig.UpgradePromptScreenSettingData
 import section.data.ComplexTextSectionData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most fields are var, so hashCode changes after any assignment; don't mutate an instance used as
  * a hash-based map key or set member. Any field, token and memberId included, may be null.
  */
 data class SignInResponseData(
-	@c_2("memberId")
+	@SerializedName("memberId")
 	var memberId: String? = null,
 
-	@c_2("token")
+	@SerializedName("token")
 	var token: String? = null,
 
-	@c_2("email")
+	@SerializedName("email")
 	var email: String? = null,
 
-	@c_2("trackingId")
+	@SerializedName("trackingId")
 	var trackingId: String? = null,
 
-	@c_2("upgradePromptScreenSetting")
+	@SerializedName("upgradePromptScreenSetting")
 	val upgradePromptScreenSetting: UpgradePromptScreenSettingData? = null,
 
-	@c_2("title")
+	@SerializedName("title")
 	var title: String? = null,
 
-	@c_2("header")
+	@SerializedName("header")
 	var header: String? = null,
 
-	@c_2("subheader")
+	@SerializedName("subheader")
 	var subheader: String? = null,
 
-	@c_2("methods")
+	@SerializedName("methods")
 	var methods: List<MethodsData>? = null,
 
-	@c_2("footer")
+	@SerializedName("footer")
 	var footer: String? = null,
 
-	@c_2("pageType")
+	@SerializedName("pageType")
 	var pageType: String? = null,
 
-	@c_2("resend")
+	@SerializedName("resend")
 	var resend: TimerMessage? = null,
 
-	@c_2("cancelButton")
+	@SerializedName("cancelButton")
 	var cancelButton: ActionButton? = null,
 
-	@c_2("complexText")
+	@SerializedName("complexText")
 	var complexText: ComplexTextSectionData? = null,
 
-	@c_2("twoFactorAuth")
+	@SerializedName("twoFactorAuth")
 	var twoFactorAuth: ConfirmPasswordTwoFactorData? = null
 ) : Serializable

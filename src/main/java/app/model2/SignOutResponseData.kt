@@ -1,15 +1,15 @@
 package app.model2
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; mutating either changes hashCode.
  */
 data class SignOutResponseData(
-	@c_2("memberId")
+	@SerializedName("memberId")
 	var memberId: String? = null,
 
-	@c_2("ssoPath")
+	@SerializedName("ssoPath")
 	var ssoPath: String? = null
 ) : Serializable

@@ -1,51 +1,51 @@
 package app.model2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality, hashCode, copy and toString cover only these constructor properties, never state
  * inherited from HeaderData. Every field defaults to null, so any may be absent.
  */
 data class SignUpData(
-	@c_2("cancel")
+	@SerializedName("cancel")
 	val cancel: ButtonData? = null,
 
-	@c_2("create")
+	@SerializedName("create")
 	val create: ButtonData? = null,
 
-	@c_2("text")
+	@SerializedName("text")
 	val text: String? = null,
 
-	@c_2("firstNameField")
+	@SerializedName("firstNameField")
 	val firstNameField: InputFieldData? = null,
 
-	@c_2("passwordField")
+	@SerializedName("passwordField")
 	val passwordField: InputFieldData? = null,
 
-	@c_2("joinButton")
+	@SerializedName("joinButton")
 	val joinButton: ButtonData? = null,
 
-	@c_2("disclaimerHtml")
+	@SerializedName("disclaimerHtml")
 	val disclaimerHtml: String? = null,
 
-	@c_2("firstNameFieldPlaceholder")
+	@SerializedName("firstNameFieldPlaceholder")
 	val firstNameFieldPlaceholder: String? = null,
 
-	@c_2("firstNameValidators")
+	@SerializedName("firstNameValidators")
 	val firstNameValidators: List<ValidatorsItemData>? = null,
 
-	@c_2("passwordPlaceholder")
+	@SerializedName("passwordPlaceholder")
 	val passwordPlaceholder: String? = null,
 
-	@c_2("passwordDefaultValidationMessage")
+	@SerializedName("passwordDefaultValidationMessage")
 	val passwordDefaultValidationMessage: String? = null,
 
-	@c_2("passwordValidators")
+	@SerializedName("passwordValidators")
 	val passwordValidators: List<ValidatorsItemData>? = null,
 
-	@c_2("joinButtonPath")
+	@SerializedName("joinButtonPath")
 	val joinButtonPath: String? = null,
 
-	@c_2("joinButtonTitle")
+	@SerializedName("joinButtonTitle")
 	val joinButtonTitle: String? = null
 ) : HeaderData()

@@ -1,18 +1,18 @@
 package app.model2
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * regex is held as an uncompiled String and may be null.
  */
 data class ValidatorsItemData(
-	@c_2("regex")
+	@SerializedName("regex")
 	val regex: String? = null,
 
-	@c_2("validationMessage")
+	@SerializedName("validationMessage")
 	val validationMessage: String? = null,
 
-	@c_2("key")
+	@SerializedName("key")
 	val key: String? = null
 ) : Serializable

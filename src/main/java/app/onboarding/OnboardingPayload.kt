@@ -2,15 +2,15 @@ package app.onboarding
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so readers must handle either being absent.
  */
 class OnboardingPayload(
-    @field:c_2("onboardingType")
+    @field:SerializedName("onboardingType")
     val onboardingType: String? = null,
 
-    @field:c_2("widgetModel")
+    @field:SerializedName("widgetModel")
     val widgetModel: OnboardingWidgetModel? = null
 ) : Serializable

@@ -5,21 +5,21 @@ import api.model.BaseModel
 
 import app.ui.model.FeaturesItemData
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, and the features list may also hold null entries.
  */
 class OnboardingWidgetModel(
-    @field:c_2("features")
+    @field:SerializedName("features")
     val features: List<FeaturesItemData?>? = null,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("footerImageUrl")
+    @field:SerializedName("footerImageUrl")
     val footerImageUrl: String? = null,
 
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: ActionLink? = null
 ) : BaseModel()

@@ -2,15 +2,15 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class Badge : Parcelable {
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
         private set
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 

@@ -2,21 +2,21 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class Option : Parcelable {
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
         private set
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 
-    @c_2("value")
+    @SerializedName("value")
     private var value: String? = null
 
-    @c_2("contextKey")
+    @SerializedName("contextKey")
     var contextKey: String? = null
         private set
 

@@ -1,16 +1,16 @@
 package app.passwordreset
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an absent key leaves null.
  */
 data class RequestNewPassword(
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
-    @c_2("newPassword")
+    @SerializedName("newPassword")
     val newPassword: String? = null,
-    @c_2("confirmPassword")
+    @SerializedName("confirmPassword")
     val confirmPassword: String? = null,
 ) : Serializable

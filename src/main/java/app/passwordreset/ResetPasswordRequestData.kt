@@ -1,13 +1,13 @@
 package app.passwordreset
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields default to null. None is required by this class.
  */
 data class ResetPasswordRequestData(
-    @c_2("trackingId") val trackingId: String? = null,
-    @c_2("password") val password: String? = null,
-    @c_2("code") val code: String? = null,
-    @c_2("username") val username: String? = null,
+    @SerializedName("trackingId") val trackingId: String? = null,
+    @SerializedName("password") val password: String? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("username") val username: String? = null,
 )

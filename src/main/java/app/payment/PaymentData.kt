@@ -5,7 +5,7 @@ import app.form.data.FieldsItemData
 import app.form.data.ItemsItemData
 import adpackage.AdPackage
 import control.ApplyControl
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so any key may be absent and is left null.
@@ -13,52 +13,52 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class PaymentData(
 
-    @field:c_2("sectionType")
+    @field:SerializedName("sectionType")
     var sectionType: String? = null,
 
-    @field:c_2("isFormSection")
+    @field:SerializedName("isFormSection")
     val isFormSection: Boolean? = null,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String? = null,
 
-    @field:c_2("info")
+    @field:SerializedName("info")
     val info: String? = null,
 
-    @field:c_2("fields")
+    @field:SerializedName("fields")
     val fields: List<FieldsItemData>? = null,
 
-    @field:c_2("items")
+    @field:SerializedName("items")
     val items: List<ItemsItemData>? = null,
 
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String? = null,
 
-    @field:c_2("velsaTia")
+    @field:SerializedName("velsaTia")
     val velsaTia: List<AdPackage>? = null,
 
-    @field:c_2("closeControl")
+    @field:SerializedName("closeControl")
     val closeControl: ApplyControl? = null,
 
-    @field:c_2("nextControl")
+    @field:SerializedName("nextControl")
     val nextControl: ApplyControl? = null,
 
-    @field:c_2("submitControl")
+    @field:SerializedName("submitControl")
     val submitControl: ApplyControl? = null,
 
-    @field:c_2("paymentMethod")
+    @field:SerializedName("paymentMethod")
     val paymentMethod: String? = null,
 
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: List<String>? = null,
 
-    @field:c_2("mainActionControl")
+    @field:SerializedName("mainActionControl")
     val mainActionControl: ApplyControl? = null,
 
-    @field:c_2("downloadControl")
+    @field:SerializedName("downloadControl")
     val downloadControl: ApplyControl? = null
 
     ): PageData()

@@ -1,30 +1,30 @@
 package app.payment
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so absent keys stay null.
  */
 data class PostPaymentData(
 
-    @field:c_2("actionType")
+    @field:SerializedName("actionType")
     val actionType: String? = null,
 
-    @field:c_2("apiUrl")
+    @field:SerializedName("apiUrl")
     val apiUrl: String? = null,
 
-    @field:c_2("method")
+    @field:SerializedName("method")
     val method: String? = null,
 
-    @field:c_2("webUrl")
+    @field:SerializedName("webUrl")
     val webUrl: String? = null,
 
-    @field:c_2("advertId")
+    @field:SerializedName("advertId")
     val advertId: String? = null,
 
-    @field:c_2("openLinkInNewWindow")
+    @field:SerializedName("openLinkInNewWindow")
     val openLinkInNewWindow: Boolean? = null,
 
-    @field:c_2("url")
+    @field:SerializedName("url")
     val url: String? = null
 )

@@ -3,7 +3,7 @@ package app.paymentaction
 import app.form.data.PageData
 import app.form.data.PropItemData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any absent key leaves its value null. Java
@@ -11,48 +11,48 @@ import com.google.gson.annotations.SerializedName as c_2
  * PaymentActionData.
  */
 data class PaymentActionData(
-    @field:c_2("actionType")
+    @field:SerializedName("actionType")
     val actionType: String? = null,
 
-    @field:c_2("method")
+    @field:SerializedName("method")
     val method: String? = null,
 
-    @field:c_2("webUrl")
+    @field:SerializedName("webUrl")
     val webUrl: String? = null,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("url")
+    @field:SerializedName("url")
     val url: String? = null,
 
-    @field:c_2("apiUrl")
+    @field:SerializedName("apiUrl")
     val apiUrl: String? = null,
 
-    @field:c_2("advertId")
+    @field:SerializedName("advertId")
     val advertId: String? = null,
 
-    @field:c_2("page")
+    @field:SerializedName("page")
     val page: PageData? = null,
 
-    @field:c_2("openLinkInNewWindow")
+    @field:SerializedName("openLinkInNewWindow")
     val openLinkInNewWindow: Boolean? = null,
 
-    @field:c_2("openInExternalBrowser")
+    @field:SerializedName("openInExternalBrowser")
     val openInExternalBrowser: Boolean? = null,
 
-    @field:c_2("parameters")
+    @field:SerializedName("parameters")
     val parameters: PropItemData? = null,
 
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: PaymentActionData? = null,
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:c_2("type")
+    @field:SerializedName("type")
     val type: String? = null
 ) : Serializable

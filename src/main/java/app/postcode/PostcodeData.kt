@@ -1,10 +1,10 @@
 package app.postcode
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class PostcodeData {
     /**
      * This is null when absent, and no format check is applied here.
      */
-    @c_2("postcode") val postcode: String? = null
+    @SerializedName("postcode") val postcode: String? = null
 }

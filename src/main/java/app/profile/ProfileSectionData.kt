@@ -3,22 +3,22 @@ package app.profile
 import app.garage.model.GarageLinkData
 import api.model.ActionLink
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a section missing any subset of these keys can still be built.
  */
 data class ProfileSectionData(
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @c_2("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("linkText")
+    @SerializedName("linkText")
     val linkText: GarageLinkData? = null,
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionLink? = null,
-    @c_2("item")
+    @SerializedName("item")
     val item: GarageLinkData? = null,
 ) : SectionData()

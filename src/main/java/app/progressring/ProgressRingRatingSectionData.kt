@@ -1,17 +1,17 @@
 package app.progressring
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so this builds with no arguments and any value may be absent.
  */
 data class ProgressRingRatingSectionData(
-    @c_2("progress") val progress: Double? = null,
-    @c_2("completeProgress") val completeProgress: Double? = null,
-    @c_2("radius") val radius: Int? = null,
-    @c_2("aspectRatio") val aspectRatio: Double? = null,
-    @c_2("ringStylingId") val ringStylingId: String? = null,
-    @c_2("rating") val rating: RatingSectionData? = null,
-    @c_2("diameter") val diameter: Int? = null
+    @SerializedName("progress") val progress: Double? = null,
+    @SerializedName("completeProgress") val completeProgress: Double? = null,
+    @SerializedName("radius") val radius: Int? = null,
+    @SerializedName("aspectRatio") val aspectRatio: Double? = null,
+    @SerializedName("ringStylingId") val ringStylingId: String? = null,
+    @SerializedName("rating") val rating: RatingSectionData? = null,
+    @SerializedName("diameter") val diameter: Int? = null
 ) : SectionData()

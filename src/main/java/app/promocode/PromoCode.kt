@@ -2,33 +2,33 @@ package app.promocode
 
 import app.model2.ValidatorsItemData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The promo code field of a payment page as the API sends it.
  */
 data class PromoCode(
-    @field:c_2("submitKey")
+    @field:SerializedName("submitKey")
     val submitKey: String? = null,
 
-    @field:c_2("keyboardType")
+    @field:SerializedName("keyboardType")
     val keyboardType: String? = null,
 
-    @field:c_2("validators")
+    @field:SerializedName("validators")
     val validators: List<ValidatorsItemData>? = null,
 
-    @field:c_2("textboxId")
+    @field:SerializedName("textboxId")
     val textboxId: String? = null,
 
-    @field:c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:c_2("placeholder")
+    @field:SerializedName("placeholder")
     val placeholder: String? = null,
 
-    @field:c_2("sectionType")
+    @field:SerializedName("sectionType")
     val sectionType: String? = null,
 
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String? = null
 ) : Serializable

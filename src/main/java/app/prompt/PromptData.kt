@@ -3,7 +3,7 @@ package app.prompt
 import api.model.SectionData
 import app.form.StyledTextData
 import section.data.IconTextItemsSectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title, subtitle and message have private setters, so outside code can't reassign them.
@@ -17,25 +17,25 @@ class PromptData(
     items: List<IconTextItemsSectionData>? = null,
 ) : SectionData() {
 
-    @c_2("title")
+    @SerializedName("title")
     var title = title
         private set
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle = subtitle
         private set
 
-    @c_2("message")
+    @SerializedName("message")
     var message = message
         private set
 
-    @c_2("proofPoints")
+    @SerializedName("proofPoints")
     val proofPoints = proofPoints
 
-    @c_2("buttons")
+    @SerializedName("buttons")
     val buttons = buttons
 
-    @c_2("items")
+    @SerializedName("items")
     val items = items
 
     /**

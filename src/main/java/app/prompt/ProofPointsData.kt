@@ -1,17 +1,17 @@
 package app.prompt
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class ProofPointsData(
     title: String? = null,
     subtitle: String? = null,
 ) {
 
-    @c_2("title")
+    @SerializedName("title")
     var title = title
         private set
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle = subtitle
         private set
 

@@ -26,8 +26,8 @@ import app.ui4.loadRounded
 import app.ui4.width2For
 import app.ui.binding.ProfileCardBinding
 import rallarel.RallaRelLiveHolder
-import com.bumptech.glide.request.target.CustomTarget as c_2
-import com.bumptech.glide.request.transition.Transition as d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * A null items list is shown as empty. Every card's root width is set to cardWidth.
@@ -123,10 +123,10 @@ class RallaRelAdapter(
         holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         items[holder.getAdapterPosition()].mediaInfoVD?.photoInfoViewData?.photoIconUrl?.let { photoIconUrl ->
             holder.priceIconTarget = ImageLoader.with(holder.binding.price.context).load(photoIconUrl)
-                .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
+                .into(object : CustomTarget<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: d_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         resource.tintDrawable(ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
@@ -146,10 +146,10 @@ class RallaRelAdapter(
         holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         items[holder.getAdapterPosition()].mediaInfoVD?.videoInfoViewData?.videoIconUrl?.let { videoIconUrl ->
             holder.badgeIconTarget = ImageLoader.with(holder.binding.badge.context).load(videoIconUrl)
-                .into(object : c_2<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
+                .into(object : CustomTarget<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: d_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         resource.tintDrawable(ContextCompat.getColor(AppContextHolder.appContext!!, ColorResources.iconTint))
                         holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(resource,  null, null, null)
@@ -192,8 +192,8 @@ class RallaRelAdapter(
     inner class RallaRelViewHolder(val binding: ProfileCardBinding) : RecyclerView.ViewHolder(
         binding.root
     ) {
-        var priceIconTarget: c_2<Drawable>? = null
-        var badgeIconTarget: c_2<Drawable>? = null
+        var priceIconTarget: CustomTarget<Drawable>? = null
+        var badgeIconTarget: CustomTarget<Drawable>? = null
     }
 
     companion object

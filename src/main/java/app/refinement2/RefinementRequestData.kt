@@ -1,21 +1,21 @@
 package app.refinement2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class RefinementRequestData(
-    @field:c_2(value = "tenant")
+    @field:SerializedName(value = "tenant")
     val tenant: String,
 
-    @field:c_2(value = "version")
+    @field:SerializedName(value = "version")
     val version: String,
 
-    @field:c_2(value = "silo")
+    @field:SerializedName(value = "silo")
     val silo: String,
 
-    @field:c_2(value = "showOnly")
+    @field:SerializedName(value = "showOnly")
     val showOnly: String,
 
-    @field:c_2(value = "p")
+    @field:SerializedName(value = "p")
     val p: String,
 ) {
     /**

@@ -2,7 +2,7 @@ package app.refreshtoken
 
 import app.auth.model.RefreshTokenData
 import app.auth.request.TokenRefreshApi
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import tokenRefresh.RefreshTokenRequestData
 
 class RefreshTokenRemoteDataStore(private val refreshTokenRemote: TokenRefreshApi) {
@@ -11,7 +11,7 @@ class RefreshTokenRemoteDataStore(private val refreshTokenRemote: TokenRefreshAp
      * Pure pass-through. The arguments keep the order auth, tenant, apiVersion, then the request
      * body.
      */
-    fun refreshToken(auth: String, tenant: String,apiVersion: String, refreshTokenRequestData: RefreshTokenRequestData): e_2<RefreshTokenData> {
+    fun refreshToken(auth: String, tenant: String,apiVersion: String, refreshTokenRequestData: RefreshTokenRequestData): Flowable<RefreshTokenData> {
         return refreshTokenRemote.refreshToken(auth, tenant,apiVersion, refreshTokenRequestData)
     }
 }

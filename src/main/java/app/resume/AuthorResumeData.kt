@@ -1,18 +1,18 @@
 package app.resume
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hash cover only stackDirectionHint and items. Fields inherited from SectionData are
  * ignored, so instances differing only there compare equal.
  */
 class AuthorResumeData : SectionData() {
-    @c_2("stackDirectionHint")
+    @SerializedName("stackDirectionHint")
     var stackDirectionHint: String? = null
         private set
 
-    @c_2("items")
+    @SerializedName("items")
     var items: List<SectionData> = emptyList()
         private set
 

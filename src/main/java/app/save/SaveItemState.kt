@@ -4,19 +4,19 @@ import api.model.ActionLink
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so other code can read these fields but cannot assign them.
  */
 class SaveItemState : Serializable {
-    @field:c_2("canSave")
+    @field:SerializedName("canSave")
     var canSave: Boolean = false
         private set
-    @field:c_2("isSavedToMembership")
+    @field:SerializedName("isSavedToMembership")
     var isSavedToMembership: Boolean = false
         private set
-    @field:c_2("saveItemAction")
+    @field:SerializedName("saveItemAction")
     var saveItemAction: ActionLink? = null
         private set
 }

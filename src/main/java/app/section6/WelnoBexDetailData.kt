@@ -1,17 +1,17 @@
 package app.section6
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The price insights of one listing: a titled group of sections.
  */
 class WelnoBexDetailData : api.model.SectionData() {
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("sections")
+    @SerializedName("sections")
     val sections: List<api.model.SectionData>? = null
 }

@@ -1,13 +1,13 @@
 package app.section7
 
 import api.model.ComponentItem
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * buttons stays null, not empty, when no value is supplied.
  */
 class ButtonSection {
 
-    @c_2("buttons")
+    @SerializedName("buttons")
     val buttons: List<ComponentItem>? = null
 }

@@ -3,7 +3,7 @@ package app.select
 import ad2.AdDetails
 import api.model.ActionLink
 import app.share2.SharedItem
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be absent, and reducableDepth alone starts at 0
@@ -13,131 +13,131 @@ import com.google.gson.annotations.SerializedName as c_2
  * instance is used as a hash key changes its hashCode.
  */
 data class SelectItemData(
-    @c_2("displayName")
+    @SerializedName("displayName")
     var displayName: String? = null,
-    @c_2("actionPlaceHolder")
+    @SerializedName("actionPlaceHolder")
     val actionPlaceHolder: String? = null,
-    @c_2("action")
+    @SerializedName("action")
     val action: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("charactersNeedToEscape")
+    @SerializedName("charactersNeedToEscape")
     val charactersNeedToEscape: String? = null,
-    @c_2("escapeCharacter")
+    @SerializedName("escapeCharacter")
     val escapeCharacter: String? = null,
-    @c_2("nodeType")
+    @SerializedName("nodeType")
     val nodeType: String? = null,
-    @c_2("refineBy")
+    @SerializedName("refineBy")
     val refineBy: String? = null,
-    @c_2("refine")
+    @SerializedName("refine")
     val refineQuery: RefineQueryData? = null,
-    @c_2("isMultiSelect")
+    @SerializedName("isMultiSelect")
     val isMultiSelect: Boolean? = null,
-    @c_2("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @c_2("shouldCollapseValues")
+    @SerializedName("shouldCollapseValues")
     val shouldCollapseValue: Boolean? = null,
-    @c_2("reducableDepth")
+    @SerializedName("reducableDepth")
     var reducableDepth: Int? = 0,
-    @c_2("postfix")
+    @SerializedName("postfix")
     var postfix: String? = null,
-    @c_2("prefix")
+    @SerializedName("prefix")
     val prefix: String? = null,
-    @c_2("lowerLimit")
+    @SerializedName("lowerLimit")
     val lowerLimit: Int? = null,
-    @c_2("upperLimit")
+    @SerializedName("upperLimit")
     val upperLimit: Int? = null,
-    @c_2("distanceValues")
+    @SerializedName("distanceValues")
     var distanceValues: List<MinMaxValuesItemData>? = null,
-    @c_2("minMaxValues")
+    @SerializedName("minMaxValues")
     val minMaxValuesList: List<MinMaxValuesItemData>? = null,
-    @c_2("grouping")
+    @SerializedName("grouping")
     var groupingItemData: List<Any>? = null,
-    @c_2("children")
+    @SerializedName("children")
     val childrenList: List<SelectItemData>? = null,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<CategoryItemModel>? = null,
-    @c_2("joinOperatorEnd")
+    @SerializedName("joinOperatorEnd")
     val joinOperatorEnd: String? = null,
-    @c_2("joinOperatorJoin")
+    @SerializedName("joinOperatorJoin")
     val joinOperatorJoin: String? = null,
-    @c_2("joinOperatorStart")
+    @SerializedName("joinOperatorStart")
     val joinOperatorStart: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("refreshOnSelection")
+    @SerializedName("refreshOnSelection")
     var refreshOnSelection: Boolean? = null,
-    @c_2("trackingName")
+    @SerializedName("trackingName")
     val trackingName: String? = null,
-    @c_2("sponsoredSearch")
+    @SerializedName("sponsoredSearch")
     val sponsoredSearch: SponsoredSearch? = null
 ) {
     // A value can hold further SelectItemData nodes of its own. isSelected, min and max may each
     // be null, so null has to be handled apart from false or zero.
     data class CategoryItemModel(
-        @c_2("action")
+        @SerializedName("action")
         val action: String? = null,
-        @c_2("children")
+        @SerializedName("children")
         val childrenList: List<SelectItemData>? = null,
-        @c_2("count")
+        @SerializedName("count")
         val count: Int? = null,
-        @c_2("displayName")
+        @SerializedName("displayName")
         var displayName: String? = null,
-        @c_2("displaySubName")
+        @SerializedName("displaySubName")
         var displaySubName: String? = null,
-        @c_2("isSelected")
+        @SerializedName("isSelected")
         val isSelected: Boolean? = null,
-        @c_2("disclosureName")
+        @SerializedName("disclosureName")
         val disclosureName: String? = null,
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @c_2("min")
+        @SerializedName("min")
         val min: Double? = null,
-        @c_2("max")
+        @SerializedName("max")
         val max: Double? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null,
-        @c_2("valueWithoutChildren")
+        @SerializedName("valueWithoutChildren")
         val valueWithoutChildren: String? = null,
-        @c_2("appAnnotation")
+        @SerializedName("appAnnotation")
         val appAnnotation: SharedItem? = null,
-        @c_2("seoAction")
+        @SerializedName("seoAction")
         val seoAction: String? = null,
-        @c_2("groupName")
+        @SerializedName("groupName")
         val groupName: String? = null,
-        @c_2("sponsoredSearch")
+        @SerializedName("sponsoredSearch")
         val sponsoredSearch: SponsoredSearch? = null
     )
 
     data class RefineQueryData(
-        @c_2("aspect")
+        @SerializedName("aspect")
         val aspect: String? = null,
-        @c_2("query")
+        @SerializedName("query")
         val query: String? = null
     )
 
     data class MinMaxValuesItemData(
-        @c_2("label")
+        @SerializedName("label")
         val label: String? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null
     )
 
     // impressionTrackings is the only var here, and changing it changes equals and hashCode.
     data class SponsoredSearch(
-        @c_2("adHeading")
+        @SerializedName("adHeading")
         val adHeading: String? = null,
-        @c_2("ctaText")
+        @SerializedName("ctaText")
         val ctaText: String? = null,
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("sponsoredSearchAction")
+        @SerializedName("sponsoredSearchAction")
         val sponsoredSearchAction: ActionLink? = null,
-        @c_2("gamClickTracker")
+        @SerializedName("gamClickTracker")
         val gamClickTracker: String? = null,
-        @c_2("manufacturerLogoUrl")
+        @SerializedName("manufacturerLogoUrl")
         val manufacturerLogoUrl: String? = null,
-        @c_2("impressionTrackings")
+        @SerializedName("impressionTrackings")
         var impressionTrackings: List<AdDetails>? = null,
     )
 }

@@ -3,39 +3,39 @@ package app.selectlist
 import app.form.data.PropItemData
 import app.model2.ValidatorsItemData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One drop-down of a select-list group (region, city or suburb) as the API sends it.
  */
 data class SelectListItem(
-    @field:c_2("submitKey")
+    @field:SerializedName("submitKey")
     val submitKey: String? = null,
 
-    @field:c_2("selectId")
+    @field:SerializedName("selectId")
     val selectId: String? = null,
 
-    @field:c_2("selectText")
+    @field:SerializedName("selectText")
     val selectText: String? = null,
 
-    @field:c_2("lookupUrl")
+    @field:SerializedName("lookupUrl")
     val lookupUrl: String? = null,
 
-    @field:c_2("validators")
+    @field:SerializedName("validators")
     val validators: List<ValidatorsItemData>? = null,
 
-    @field:c_2("options")
+    @field:SerializedName("options")
     val options: List<PropItemData>? = null,
 
-    @field:c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
 
-    @field:c_2("sectionType")
+    @field:SerializedName("sectionType")
     val sectionType: String? = null,
 
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String? = null,
 
-    @field:c_2("errors")
+    @field:SerializedName("errors")
     val errors: List<String>? = null
 ) : Serializable

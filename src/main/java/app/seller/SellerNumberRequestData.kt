@@ -1,21 +1,21 @@
 package app.seller
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names used for serialization are fixed by the annotation strings, so renaming a property
  * keeps its wire name.
  */
 data class SellerNumberRequestData(
-  @c_2("tenant")
+  @SerializedName("tenant")
   val tenant: String,
-  @c_2("retailApiVersion")
+  @SerializedName("retailApiVersion")
   val retailApiVersion: String,
-  @c_2("networkId")
+  @SerializedName("networkId")
   val networkId: String,
-  @c_2("mobileNumber")
+  @SerializedName("mobileNumber")
   val mobileNumber: String?,
-  @c_2("fraudnetInfo")
+  @SerializedName("fraudnetInfo")
   val fraudnetInfo: String?
 ) {
   /**

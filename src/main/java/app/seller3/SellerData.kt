@@ -3,7 +3,7 @@ package app.seller3
 import api.model.ActionLink
 import api.model.SectionData
 import app.style.Style
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null and has a private setter, so outside code can read the values but
@@ -11,45 +11,45 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class SellerData : SectionData() {
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null
         private set
 
-    @c_2("distanceFromMe")
+    @SerializedName("distanceFromMe")
     var distanceFromMe: String? = null
         private set
 
-    @c_2("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String? = null
         private set
 
-    @c_2("sellerLinks")
+    @SerializedName("sellerLinks")
     var sellerLinks: List<SellerLink>? = null
         private set
 
     class SellerLink {
 
-        @c_2("title")
+        @SerializedName("title")
         var title: String? = null
             private set
 
-        @c_2("titleIconUrl")
+        @SerializedName("titleIconUrl")
         var titleIconUrl: String? = null
             private set
 
-        @c_2("style")
+        @SerializedName("style")
         var style: Style? = null
             private set
 
-        @c_2("separator")
+        @SerializedName("separator")
         var separator: SellerSeparator? = null
             private set
 
-        @c_2("action")
+        @SerializedName("action")
         var action: ActionLink? = null
             private set
     }
@@ -59,15 +59,15 @@ class SellerData : SectionData() {
      */
     class SellerSeparator {
 
-        @c_2("style")
+        @SerializedName("style")
         var style: String? = null
             private set
 
-        @c_2("colour")
+        @SerializedName("colour")
         var colour: String? = null
             private set
 
-        @c_2("position")
+        @SerializedName("position")
         var position: String? = null
             private set
     }

@@ -1,7 +1,7 @@
 package app.settings2
 
-import androidx.compose.runtime.ProvidableCompositionLocal as u1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 // Composition local whose default value is null until a set is provided.
-val sharedSet: u1_2<Set<SharedSetEntry>?> = staticCompositionLocalOf { null }
+val sharedSet: ProvidableCompositionLocal<Set<SharedSetEntry>?> = staticCompositionLocalOf { null }

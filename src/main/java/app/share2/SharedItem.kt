@@ -1,39 +1,39 @@
 package app.share2
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of an instance with a non-null userInfo needs UserInfo to be Serializable
  * too, else NotSerializableException.
  */
 class SharedItem : Serializable{
-    @c_2("title")
+    @SerializedName("title")
     private var title: String? = null
 
-    @c_2("description")
+    @SerializedName("description")
     private var description: String? = null
 
-    @c_2("webURL")
+    @SerializedName("webURL")
     private var webUrl: String? = null
 
-    @c_2("thumbnailURL")
+    @SerializedName("thumbnailURL")
     private var thumbnailUrl: String? = null
 
-    @c_2("deepLinkURL")
+    @SerializedName("deepLinkURL")
     private var deepLinkUrl: String? = null
 
-    @c_2("site")
+    @SerializedName("site")
     private var site: String? = null
 
-    @c_2("slug")
+    @SerializedName("slug")
     private var slug: String? = null
 
 
-    @c_2("userInfo")
+    @SerializedName("userInfo")
     private var userInfo: UserInfo? = null
 
-    @c_2("appURI")
+    @SerializedName("appURI")
     private var appUri: String? = null
 
     /**

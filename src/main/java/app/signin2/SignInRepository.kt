@@ -3,7 +3,7 @@ package app.signin2
 import app.account.mapper.AccountEntityMapper
 import app.account.mapper.AccountRequestMapper
 import app.signin7.SignInRepositoryHolder
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import signin.SignInEntity
 import signin.SignInRequestEntity
 
@@ -19,7 +19,7 @@ class SignInRepository(
       tenant: String,
       apiVersion: String,
       signInRequestEntity: SignInRequestEntity
-  ): e_2<SignInEntity> =
+  ): Flowable<SignInEntity> =
 
       factory.signInRepository.signIn(tenant, apiVersion, signInRequestMapper.toSource(signInRequestEntity))
           .flatMap {
@@ -27,6 +27,6 @@ class SignInRepository(
             // request was mapped to source form before the call.
             val signIn = signInMapper.convert(it)
 
-            e_2.just(signIn)
+            Flowable.just(signIn)
           }
 }

@@ -1,12 +1,12 @@
 package app.signin3
 
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import signin.SignInEntity
 import signin.SignInRequestEntity
 
 interface SignInRepository {
     /**
-     * Each call names its own tenant and API version, and the result comes wrapped in e_2.
+     * Each call names its own tenant and API version, and the result comes wrapped in Flowable.
      */
-    fun signIn(tenant: String, apiVersion: String, signInRequestEntity: SignInRequestEntity): e_2<SignInEntity>
+    fun signIn(tenant: String, apiVersion: String, signInRequestEntity: SignInRequestEntity): Flowable<SignInEntity>
 }

@@ -1,15 +1,15 @@
 package app.signin4
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance is allowed.
  */
 data class SignInRequestData(
-    @c_2("password")
+    @SerializedName("password")
     val password: String? = null,
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String? = null,
-    @c_2("username")
+    @SerializedName("username")
     val username: String? = null,
 )

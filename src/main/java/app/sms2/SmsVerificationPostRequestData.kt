@@ -1,13 +1,13 @@
 package app.sms2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a partly filled request still constructs.
  */
 data class SmsVerificationPostRequestData(
-    @c_2("mobileNumber") val mobileNumber: String? = null,
-    @c_2("networkId") val networkId: String? = null,
-    @c_2("code") val code: String? = null
+    @SerializedName("mobileNumber") val mobileNumber: String? = null,
+    @SerializedName("networkId") val networkId: String? = null,
+    @SerializedName("code") val code: String? = null
 
 )

@@ -1,12 +1,12 @@
 package app.sms2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional. With no arguments, all three fields are null.
  */
 data class SmsVerificationRequestData(
-    @c_2("tenant") val tenant: String? = null,
-    @c_2("apiVersion") val apiVersion: String? = null,
-    @c_2("smsSource") val smsSource: String? = null
+    @SerializedName("tenant") val tenant: String? = null,
+    @SerializedName("apiVersion") val apiVersion: String? = null,
+    @SerializedName("smsSource") val smsSource: String? = null
 )

@@ -4,7 +4,7 @@ import app.action10.ActionContainer
 import app.api3.RetailApi
 import app.sms.SmsVerificationApi
 import app.sms2.SmsVerificationPostRequest
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * Open, so it can be subclassed; each call goes straight to the retail API.
@@ -19,7 +19,7 @@ open class SmsVerificationRepository(private val retailApiService: RetailApi) : 
         apiVersion: String,
         smsSource: String,
         smsVerificationPostRequestData: SmsVerificationPostRequest,
-    ): e_2<ActionContainer> = retailApiService
+    ): Flowable<ActionContainer> = retailApiService
         .submitSmsVerification(tenant, apiVersion, smsSource, smsVerificationPostRequestData)
 
 }

@@ -4,7 +4,7 @@ import au.SocialTokenRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import social2.SocialTokenEntity
 import social2.SocialTokenRequestEntity
 
@@ -19,7 +19,7 @@ class SocialTokenUseCase(
      * body, in that order. Otherwise this throws a NullPointerException, IndexOutOfBounds or
      * ClassCastException.
      */
-    override fun execute(params: Array<Any?>?): e_2<SocialTokenEntity> {
+    override fun execute(params: Array<Any?>?): Flowable<SocialTokenEntity> {
 
 
         val provider: String = params!![0] as String

@@ -1,16 +1,16 @@
 package app.sourceinfo
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are private, nullable and default to null; each c_2 key matches its field name.
+ * All fields are private, nullable and default to null; each SerializedName key matches its field name.
  */
 class SourceInfo (
-    @c_2("url")
+    @SerializedName("url")
     private val url: String? = null,
-    @c_2("key")
+    @SerializedName("key")
     private val key: String? = null,
-    @c_2("source")
+    @SerializedName("source")
     private val source: String? = null
 ) {
     companion object

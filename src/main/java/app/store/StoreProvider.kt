@@ -2,7 +2,7 @@ package app.store
 
 import app.remotedata.RemoteDataStoreHolder
 import http.UrlFactory
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 class StoreProvider(
     private val baseConcreteStoreFactory: RemoteDataStoreHolder
@@ -11,7 +11,7 @@ class StoreProvider(
     /**
      * This reads store from the holder on every call rather than caching it.
      */
-    override fun create(url: String): b_2 {
+    override fun create(url: String): Completable {
         return baseConcreteStoreFactory.store.fetch(url)
     }
 }

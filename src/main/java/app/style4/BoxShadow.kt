@@ -1,6 +1,6 @@
 package app.style4
 
-import androidx.compose.ui.graphics.Color as i1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Describes a box shadow.
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color as i1_2
  * @param y Y offset of the shadow.
  */
 class BoxShadow constructor(
-    val color: i1_2?,
+    val color: Color?,
     val opacity: Float,
     val radius: Float,
     val x: Float,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import app.ui4.dpToPx
-import androidx.compose.foundation.layout.RowScope as g0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Width is chained before height; weight is not applied here, only in applyWithWeight.
@@ -32,7 +32,7 @@ fun applySize(modifier: Modifier, componentSize: ComponentSize) = modifier.apply
 
 
 @SuppressLint("ModifierFactoryExtensionFunction")
-fun g0_2.applyWithWeight(componentSize: ComponentSize): Modifier =
+fun RowScope.applyWithWeight(componentSize: ComponentSize): Modifier =
     with(Modifier.applySize(componentSize)) {
         // A null weight returns the sized modifier unchanged; otherwise weight() receives it.
         componentSize.weight?.let { weight(it) } ?: this

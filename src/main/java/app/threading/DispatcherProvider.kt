@@ -1,11 +1,11 @@
 package app.threading
 
-import io.reactivex.Scheduler as l_2
+import io.reactivex.Scheduler
 
 /**
  * Single-method provider; callers obtain the dispatcher through getDispatcher.
  */
 interface DispatcherProvider {
 
-    fun getDispatcher(): l_2
+    fun getDispatcher(): Scheduler
 }

@@ -1,13 +1,13 @@
 package app.threading
 
-import kotlinx.coroutines.CoroutineDispatcher as h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Main and IO dispatchers come from one injected source.
  */
 interface DispatcherSet {
 
-    fun getMainDispatcher(): h0_2
+    fun getMainDispatcher(): CoroutineDispatcher
 
-    fun getIoDispatcher(): h0_2
+    fun getIoDispatcher(): CoroutineDispatcher
 }

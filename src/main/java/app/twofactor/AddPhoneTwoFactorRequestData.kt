@@ -1,15 +1,15 @@
 package app.twofactor
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for adding a phone as a second factor. Both fields may be null, and two instances
  * are equal when phone and token are equal.
  */
 class AddPhoneTwoFactorRequestData(
-                @c_2("phone")
+                @SerializedName("phone")
                 val phone: String? = null,
-                @c_2("token")
+                @SerializedName("token")
                 val token: String? = null) {
 
         override fun equals(other: Any?): Boolean {

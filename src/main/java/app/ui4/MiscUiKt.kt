@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager
 import app.errordialog.ErrorBottomSheet
 import app.navigation3.AppContextHolder
 import com.bumptech.glide.Glide as ImageLoader
-import com.bumptech.glide.Priority as h_2
+import com.bumptech.glide.Priority
 import error.ErrorData
 import error.ErrorViewListener
-import com.bumptech.glide.request.target.CustomTarget as c_2
-import com.bumptech.glide.request.transition.Transition as d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 fun FragmentManager.showDialog(
     errorData: ErrorData?,
@@ -53,12 +53,12 @@ fun loadMenuIcon(menuItem: MenuItem?, url: String) {
         .asDrawable()
         .load(url)
         .circleCrop()
-        .priority(h_2.HIGH)) {
+        .priority(Priority.HIGH)) {
 
-        into(object : c_2<Drawable>() {
+        into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(
                 resource: Drawable,
-                transition: d_2<in Drawable>?,
+                transition: Transition<in Drawable>?,
             ) {
                 // The same drawable serves the pressed, checked and default states. The empty
                 // state set matches every state, so it must stay last or it would shadow the

@@ -2,13 +2,13 @@
 
 package app.undelivered
 
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as q_2
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
  * ref is exposed as a plain JVM field, with no getter.
  */
 private class RemovedDescriptor(
-    @JvmField val ref: q_2
+    @JvmField val ref: LockFreeLinkedListNode
 ) {
     override fun toString(): String = "Removed[$ref]"
 }

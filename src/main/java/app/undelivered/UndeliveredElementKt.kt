@@ -2,14 +2,14 @@
 
 package app.undelivered
 
-import kotlin.coroutines.CoroutineContext as g_2
+import kotlin.coroutines.CoroutineContext
 import app.undelivered.UndeliveredElementException
 import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Wraps this handler into a cancellation callback that hands [element] back to it.
  */
-public fun <E> ((E) -> Unit).onCancellationHandler(element: E, context: g_2): (Throwable) -> Unit =
+public fun <E> ((E) -> Unit).onCancellationHandler(element: E, context: CoroutineContext): (Throwable) -> Unit =
     { _: Throwable ->
         callUndeliveredElement(element, context)
     }
@@ -17,7 +17,7 @@ public fun <E> ((E) -> Unit).onCancellationHandler(element: E, context: g_2): (T
 /**
  * Invokes this handler for [element] and reports any failure through the exception handling of [context].
  */
-public fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: g_2) {
+public fun <E> ((E) -> Unit).callUndeliveredElement(element: E, context: CoroutineContext) {
     // Passing null means any failure comes back as a new exception, so handleCoroutineException is called with
     // context only when the handler threw.
     callUndeliveredElementCatching(element, null)?.let { t: Throwable ->

@@ -4,7 +4,7 @@ import app.signin3.SignInRepository
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import signin.SignInEntity
 import signin.SignInRequestEntity
 
@@ -19,7 +19,7 @@ class SignInUseCase(
      * params must hold a String, a String and a SignInRequestEntity at indexes 0 to 2. Null params
      * throws NullPointerException, and a short array or wrong types throw.
      */
-    override fun buildUseCaseObservable(params: Array<Any?>?): e_2<SignInEntity> {
+    override fun buildUseCaseObservable(params: Array<Any?>?): Flowable<SignInEntity> {
         params!!
         val accountId = params[0] as String
         val url = params[1] as String

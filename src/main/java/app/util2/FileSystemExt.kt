@@ -2,10 +2,10 @@ package app.util2
 
 import java.io.FileNotFoundException
 import java.io.IOException
-import okio.FileSystem as i_2
-import okio.Path as y_2
+import okio.FileSystem
+import okio.Path
 
-fun i_2.deleteIfExists(file: y_2) {
+fun FileSystem.deleteIfExists(file: Path) {
     if (!exists(file)) {
         sink(file).closeQuietly()
     }
@@ -14,7 +14,7 @@ fun i_2.deleteIfExists(file: y_2) {
 /**
  * A FileNotFoundException from the listing returns without error.
  */
-fun i_2.deleteRecursively(directory: y_2) {
+fun FileSystem.deleteRecursively(directory: Path) {
     val paths = try {
         list(directory)
     } catch (_: FileNotFoundException) {

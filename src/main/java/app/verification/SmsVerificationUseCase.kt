@@ -7,7 +7,7 @@ import app.sms2.SmsVerificationRequest
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * A use case responsible for executing SMS verification logic.
@@ -33,7 +33,7 @@ open class SmsVerificationUseCase(
      */
     override fun execute(
         params: Pair<SmsVerificationRequest, SmsVerificationPostRequest>?
-    ): e_2<ActionContainer> {
+    ): Flowable<ActionContainer> {
         // params, its first element's tenant, apiVersion and smsSource must all be non-null. The
         // !! checks throw a NullPointerException before the repository is called. The second
         // element is passed through unchecked.

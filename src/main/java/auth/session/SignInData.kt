@@ -1,23 +1,23 @@
 package auth.session
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so absent values stay null.
  */
 data class SignInData(
-    @c_2("stopAskingForEmail")
+    @SerializedName("stopAskingForEmail")
     val stopAskingForEmail: Boolean? = null,
 
-    @c_2("emailConfirmed")
+    @SerializedName("emailConfirmed")
     val emailConfirmed: Boolean? = null,
 
-    @c_2("membershipId")
+    @SerializedName("membershipId")
     val membershipId: String? = null,
 
-    @c_2("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String? = null,
 
-    @c_2("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String? = null
 )

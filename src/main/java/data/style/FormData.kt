@@ -1,20 +1,20 @@
 package data.style
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * One form control of an inbox section; its "type" (the form type) picks the subclass.
  */
 open class FormData : Serializable {
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null
-    @c_2("action")
+    @SerializedName("action")
     var action: ActionLink? = null
 
     val formType: String?

@@ -1,15 +1,15 @@
 package data.style
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each colour stays null when not supplied.
  */
 data class StyleData(
-        @c_2("textColour")
+        @SerializedName("textColour")
         val textColour: String? = null,
-        @c_2("backgroundColour")
+        @SerializedName("backgroundColour")
         val backgroundColour: String? = null,
-        @c_2("borderColour")
+        @SerializedName("borderColour")
         val borderColour: String? = null
 )

@@ -1,11 +1,11 @@
 package data.style
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base type for responses carrying a nullable success flag.
  */
 open class SuccessData {
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
 }

@@ -2,20 +2,20 @@ package data.style
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One tab: its key, label, selected state, sections and tracking.
  */
 open class TabData {
-    @c_2("tabKey")
+    @SerializedName("tabKey")
     var tabKey: String? = null
-    @c_2("tabText")
+    @SerializedName("tabText")
     var tabText: String? = null
-    @c_2("selected")
+    @SerializedName("selected")
     var selected: Boolean? = null
-    @c_2("content")
+    @SerializedName("content")
     var content: List<SectionData>? = null
-    @c_2("trackingData")
+    @SerializedName("trackingData")
     var trackingData: TrackingConfig? = null
 }

@@ -1,12 +1,12 @@
 package enquiry.model2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class EnquiryCallLogRequestData(
-    @c_2("sellerId") val sellerId: String? = null,
-    @c_2("callConnectCode") val callConnectCode: String? = null,
-    @c_2("callStartTimeUtc")val callStartTimeUtc: String? = null,
-    @c_2("memberTrackingId")val memberTrackingId: String? = null,
-    @c_2("callConnectMobile")val callConnectMobile: String? = null,
-    @c_2("finance")val isFinance: Boolean? = null
+    @SerializedName("sellerId") val sellerId: String? = null,
+    @SerializedName("callConnectCode") val callConnectCode: String? = null,
+    @SerializedName("callStartTimeUtc")val callStartTimeUtc: String? = null,
+    @SerializedName("memberTrackingId")val memberTrackingId: String? = null,
+    @SerializedName("callConnectMobile")val callConnectMobile: String? = null,
+    @SerializedName("finance")val isFinance: Boolean? = null
 )

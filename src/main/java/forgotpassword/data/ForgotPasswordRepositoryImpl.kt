@@ -2,7 +2,7 @@ package forgotpassword.data
 
 import forgotpassword.ForgotPasswordRequestData
 import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import remote.auth.ForgotPasswordApi
 import remote.auth.ForgotPasswordRemote
 
@@ -16,7 +16,7 @@ class ForgotPasswordRepositoryImpl(private val forgotPasswordRemote: ForgotPassw
         tenant: String,
         apiVersion: String,
         forgotPasswordRequest: ForgotPasswordRequestData
-    ): e_2<ForgotPasswordResponse> {
+    ): Flowable<ForgotPasswordResponse> {
         return forgotPasswordRemote.forgotPassword(tenant, apiVersion, forgotPasswordRequest)
     }
 }

@@ -3,51 +3,51 @@ package inbox.network2
 import app.inbox4.InboxGetUrlAttachData
 import app.inbox4.InboxPostFileAttachData
 import app.conversation6.ReportConversationData
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.Url as y_2
-import io.reactivex.Flowable as e_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Url
+import io.reactivex.Flowable
 import api.model.PageData
 import okhttp3.RequestBody
 import tabs.model.StatusResponse
 
 /**
- * The suspend functions return their result directly; the others return it wrapped in e_2.
+ * The suspend functions return their result directly; the others return it wrapped in Flowable.
  */
 interface InboxApi {
 
-    @f_2
-    suspend fun loadPage(@y_2 url: String): PageData
+    @GET
+    suspend fun loadPage(@Url url: String): PageData
 
-    @f_2
-    fun getForm(@y_2 url: String): e_2<InboxGetUrlAttachData>
+    @GET
+    fun getForm(@Url url: String): Flowable<InboxGetUrlAttachData>
 
-    @p_2
-    suspend fun updateData(@y_2 url: String): StatusResponse
+    @PUT
+    suspend fun updateData(@Url url: String): StatusResponse
 
-    @o_2
-    fun submitTab(@y_2 url: String, @a_2 params: RequestBody): e_2<StatusResponse>
+    @POST
+    fun submitTab(@Url url: String, @Body params: RequestBody): Flowable<StatusResponse>
 
     /**
      * The caller supplies the "accept" value on every call; none is set here.
      */
-    @o_2
+    @POST
     fun submitForm(
-        @i_2("accept") accept: String,
-        @y_2 url: String,
-        @a_2 requestBody: RequestBody
-    ): e_2<InboxPostFileAttachData>
+        @Header("accept") accept: String,
+        @Url url: String,
+        @Body requestBody: RequestBody
+    ): Flowable<InboxPostFileAttachData>
 
-    @p_2
+    @PUT
     suspend fun updateReport(
-        @y_2 url: String,
-        @a_2 reportConversationData: ReportConversationData
+        @Url url: String,
+        @Body reportConversationData: ReportConversationData
     ): StatusResponse
 
-    @f_2
-    fun get(@y_2 url: String): e_2<PageData>
+    @GET
+    fun get(@Url url: String): Flowable<PageData>
 
 }

@@ -9,9 +9,9 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoVie
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.material.card.MaterialCardView
-import com.bumptech.glide.load.DecodeFormat as b_2
+import com.bumptech.glide.load.DecodeFormat
 import app.ui.ext.hide
 import app.gallery6.ImageType
 import app.gallery6.ItemMedia
@@ -21,7 +21,7 @@ import app.ui4.ImageLoader
 import app.util4.VideoControls
 import media.ImageMediaItem
 import torritec.TorriTecValviTor
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 import app.video.VideoPlayerHelper
 
 class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -52,7 +52,7 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val secondaryLoader: ProgressBar? = view.findViewById(ViewIds.secondaryLoader)
     private val tertiaryLoader: ProgressBar? = view.findViewById(ViewIds.tertiaryLoader)
 
-    private var player: x0_2? = null
+    private var player: SimpleExoPlayer? = null
     private var videoData: SingleVideoViewData? = null
 
     private fun bindMedia(
@@ -117,10 +117,10 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         // Int.MIN_VALUE asks for the original size
-        val options = g_2()
+        val options = RequestOptions()
             .override(Int.MIN_VALUE)
             .dontTransform()
-            .format(b_2.PREFER_ARGB_8888) as g_2
+            .format(DecodeFormat.PREFER_ARGB_8888) as RequestOptions
 
         // Posting defers reading width and height until the view has been laid out. Before that
         // they can be 0, and the URL would be built with zero dimensions.
@@ -150,8 +150,8 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         // Int.MIN_VALUE asks for the original size
-        val options = g_2()
-            .override(Int.MIN_VALUE) as g_2
+        val options = RequestOptions()
+            .override(Int.MIN_VALUE) as RequestOptions
 
         currentImageView?.post {
             Glide.with(rootView.context)
@@ -178,7 +178,7 @@ class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     ) {
         // The player is kept in a field so that releasePlayer and attachPlayer can later act on
         // this same instance.
-        player = x0_2.Builder(itemView.context).build()
+        player = SimpleExoPlayer.Builder(itemView.context).build()
         player?.setPlayWhenReady(true)
         player?.setRepeatMode(2)
         player?.setVolume(0f)

@@ -1,10 +1,10 @@
 package network.url
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
 interface UrlLoader {
     /**
-     * The return type is non-null, so every implementation must produce a b_2 for any url.
+     * The return type is non-null, so every implementation must produce a Completable for any url.
      */
-    fun load(url: String): b_2
+    fun load(url: String): Completable
 }

@@ -2,35 +2,35 @@ package product.details
 
 import api.model.ComponentItem
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so consumers must handle missing data.
  */
 class ProgramDetails(
 
-	@field:c_2("manufacturerSiteButton")
+	@field:SerializedName("manufacturerSiteButton")
 	val manufacturerSiteButton: ComponentItem? = null,
 
-	@field:c_2("subTitle")
+	@field:SerializedName("subTitle")
 	val subTitle: String? = null,
 
-	@field:c_2("bulletList")
+	@field:SerializedName("bulletList")
 	val bulletList: List<String>? = null,
 
-	@field:c_2("programName")
+	@field:SerializedName("programName")
 	val programName: String? = null,
 
-	@field:c_2("programDetailsButton")
+	@field:SerializedName("programDetailsButton")
 	val programDetailsButton: ComponentItem? = null,
 
-	@field:c_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:c_2("topImageUrl")
+	@field:SerializedName("topImageUrl")
 	val topImageUrl: String? = null,
 
-	@field:c_2("manufacturerLogoUrl")
+	@field:SerializedName("manufacturerLogoUrl")
 	val manufacturerLogoUrl: String? = null,
 
 ) : SectionData()

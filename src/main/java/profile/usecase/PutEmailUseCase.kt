@@ -4,7 +4,7 @@ import app.request.models.UpdateEmailRequest
 import app.signin.data.GlobalProfileDataRepository
 import account.viewdata.PopupViewData
 import mapper.VerifyEmailDataMapper
-import kotlinx.coroutines.flow.Flow as c_2
+import kotlinx.coroutines.flow.Flow
 import request.safeGetDataRequest
 import ui.state.DataState
 
@@ -19,7 +19,7 @@ private val verifyEmailDataMapper: VerifyEmailDataMapper
      * through verifyEmailDataMapper to give PopupViewData, unlike the success and message mappers
      * used elsewhere.
      */
-    fun putEmail(apiVersion: String,updateEmailRequest: UpdateEmailRequest): c_2<DataState<PopupViewData>> =
+    fun putEmail(apiVersion: String,updateEmailRequest: UpdateEmailRequest): Flow<DataState<PopupViewData>> =
         safeGetDataRequest(
             { globalProfileDataRepository.putEmail(apiVersion,updateEmailRequest) },
             verifyEmailDataMapper

@@ -4,7 +4,7 @@ import app.request.models.PutPostCodeRequestData
 import app.signin.data.GlobalProfileDataRepository
 import feedback.success.SuccessMapper
 import feedback.success.SuccessViewData
-import kotlinx.coroutines.flow.Flow as c_2
+import kotlinx.coroutines.flow.Flow
 import request.safeGetDataRequest
 import ui.state.DataState
 
@@ -24,7 +24,7 @@ class PutPostCodeUseCase(
         auth: String,
         apiVersion: String,
         putPostCodeRequestData: PutPostCodeRequestData
-    ): c_2<DataState<SuccessViewData>> =
+    ): Flow<DataState<SuccessViewData>> =
         safeGetDataRequest(
             { globalProfileDataRepository.putPostCode(auth, apiVersion, putPostCodeRequestData) },
             successMapper

@@ -4,7 +4,7 @@ import app.signin.data.GlobalProfileDataRepository
 import app.threading.DispatcherSet
 import mapper.MessageInfoMapper
 import message.MessageInfoViewData
-import kotlinx.coroutines.flow.Flow as c_2
+import kotlinx.coroutines.flow.Flow
 import request.safeGetDataRequest
 import ui.state.DataState
 import security.code.data.SecurityCodeRequestData
@@ -22,7 +22,7 @@ class ResendCodeTwoFactorUseCase(
      * email. Both go through messageInfoMapper, so callers get the same MessageInfoViewData type
      * from either.
      */
-    fun resendCodeTwoFactor(apiVersion: String,securityCodeRequestData: SecurityCodeRequestData): c_2<DataState<MessageInfoViewData>> =
+    fun resendCodeTwoFactor(apiVersion: String,securityCodeRequestData: SecurityCodeRequestData): Flow<DataState<MessageInfoViewData>> =
         safeGetDataRequest(
             { globalProfileDataRepository.resendCodeTwoFactor(apiVersion,securityCodeRequestData) },
             messageInfoMapper
@@ -33,7 +33,7 @@ class ResendCodeTwoFactorUseCase(
 
     fun resendCodeWithMethod(apiVersion: String, method: String) = resendCodeTwoFactorAuth(apiVersion, method)
 
-    fun resendCodeTwoFactorAuth(apiVersion: String, email: String): c_2<DataState<MessageInfoViewData>> =
+    fun resendCodeTwoFactorAuth(apiVersion: String, email: String): Flow<DataState<MessageInfoViewData>> =
         safeGetDataRequest(
             { globalProfileDataRepository.resendCodeTwoFactorAuth(apiVersion,email) },
             messageInfoMapper

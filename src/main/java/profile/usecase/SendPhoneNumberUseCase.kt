@@ -4,7 +4,7 @@ import app.request.models.PutPhoneNumberRequest
 import app.signin.data.GlobalProfileDataRepository
 import mapper.MessageInfoMapper
 import message.MessageInfoViewData
-import kotlinx.coroutines.flow.Flow as c_2
+import kotlinx.coroutines.flow.Flow
 import request.safeGetDataRequest
 import ui.state.DataState
 
@@ -17,7 +17,7 @@ private val messageInfoMapper: MessageInfoMapper
      * phoneNumberRequest is captured by the lambda and reaches sendPhoneNumber with apiVersion
      * only when fromCall runs it.
      */
-    fun sendPhoneNumber(apiVersion: String,phoneNumberRequest: PutPhoneNumberRequest): c_2<DataState<MessageInfoViewData>> =
+    fun sendPhoneNumber(apiVersion: String,phoneNumberRequest: PutPhoneNumberRequest): Flow<DataState<MessageInfoViewData>> =
         safeGetDataRequest(
             { globalProfileDataRepository.sendPhoneNumber(apiVersion, phoneNumberRequest) },
             messageInfoMapper

@@ -2,11 +2,11 @@ package remote.auth
 
 import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
 import forgotpassword.ForgotPasswordRequestData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
- * Sends the forgot-password request for a tenant and API version, wrapped in e_2.
+ * Sends the forgot-password request for a tenant and API version, wrapped in Flowable.
  */
 interface ForgotPasswordApi {
-    fun forgotPassword(tenant: String, apiVersion: String, forgotPasswordRequest: ForgotPasswordRequestData): e_2<ForgotPasswordResponse>
+    fun forgotPassword(tenant: String, apiVersion: String, forgotPasswordRequest: ForgotPasswordRequestData): Flowable<ForgotPasswordResponse>
 }

@@ -2,7 +2,7 @@ package retail.auth
 
 import app.api3.RetailApi
 import auth.LoginResult as LoginResponse
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import login.LoginRepository
 
 open class RetailAuthRepository(private val retailApiService: RetailApi) : LoginRepository {
@@ -16,7 +16,7 @@ open class RetailAuthRepository(private val retailApiService: RetailApi) : Login
         networkId: String,
         mobileNumber: String?,
         fraudnetInfo: String?
-    ): e_2<LoginResponse> =
+    ): Flowable<LoginResponse> =
         retailApiService.getSellerNumber(
             tenant = tenant,
             apiVersion = retailApiVersion,

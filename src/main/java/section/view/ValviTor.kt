@@ -1,6 +1,6 @@
 package section.view
 
-import androidx.databinding.ObservableField as m_2
+import androidx.databinding.ObservableField
 import api.model.SectionData
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 
@@ -9,5 +9,5 @@ import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
  */
 class ValviTor(section: SectionData) : SectionViewModel(section) {
 
-    private var errorMessages: m_2<String> = m_2()
+    private var errorMessages: ObservableField<String> = ObservableField()
 }

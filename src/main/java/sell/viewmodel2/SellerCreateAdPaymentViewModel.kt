@@ -1,6 +1,6 @@
 package sell.viewmodel2
 
-import androidx.databinding.ObservableBoolean as l_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +29,7 @@ class SellerCreateAdPaymentViewModel : ViewModel() {
      */
     lateinit var sectionPaymentData: SellerCreateAdPaymentValviTor
     lateinit var pagePaymentData: SellerCreateAdPaymentPageViewData
-    val bindingFields: l_2 = l_2()
+    val bindingFields: ObservableBoolean = ObservableBoolean()
     var requestBody: PaymentHandler? = null
 
     fun <T> postRequest(

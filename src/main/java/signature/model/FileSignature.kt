@@ -1,15 +1,15 @@
 package signature.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class FileSignature : Serializable {
-    @c_2("Filename")
+    @SerializedName("Filename")
     var filename: String? = null
         /**
          * Readable from outside; only this class can assign it.
          */
         private set
-    @c_2("Signature")
+    @SerializedName("Signature")
     private var signature: String? = null
 }

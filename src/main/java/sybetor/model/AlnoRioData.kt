@@ -3,51 +3,51 @@ package sybetor.model
 import api.model.PageData
 import photoerrors.PhotoError
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The photos page of a listing: its texts, its media, its photo and video limits, the errors shown
  * when a rule is broken, and where the chosen media are submitted.
  */
 open class AlnoRioData(
-    @c_2("maxPhotos")
+    @SerializedName("maxPhotos")
     val maxPhotos: Int? = null,
 
-    @c_2("maxVideos")
+    @SerializedName("maxVideos")
     val maxVideos: Int? = null,
 
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<PhotoError?>? = null
 ) : PageData() {
-    @c_2("apiUrl")
+    @SerializedName("apiUrl")
     val apiUrl: String? = null
 
-    @c_2("page")
+    @SerializedName("page")
     val page: PhotosPageLink? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null
 
-    @c_2("subtitle2")
+    @SerializedName("subtitle2")
     val subtitle2: String? = null
 
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null
 
-    @c_2("mediaItems")
+    @SerializedName("mediaItems")
     val mediaItems: List<MediaItemData>? = null
 }
 
 /** The page that the photo list is submitted to. */
 class PhotosPageLink(
-    @c_2("link")
+    @SerializedName("link")
     val link: Link? = null
 ) : Serializable {
     class Link(
-        @c_2("url")
+        @SerializedName("url")
         val url: String? = null
     ) : Serializable
 }

@@ -2,24 +2,24 @@ package sybetor.model
 
 import java.io.Serializable
 import pageaction.CloseAction
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of this also writes action, so CloseAction must be Serializable too.
  */
 data class CloseControl(
-    @c_2("action")
+    @SerializedName("action")
     val action: CloseAction? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @c_2("iconLeft")
+    @SerializedName("iconLeft")
     val iconLeft: String? = null,
 ) : Serializable

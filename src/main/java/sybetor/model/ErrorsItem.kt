@@ -1,15 +1,15 @@
 package sybetor.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, so neither key nor message is guaranteed.
  */
 data class ErrorsItem(
-    @c_2("errorKey")
+    @SerializedName("errorKey")
     val errorKey: String? = null,
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
 ) : Serializable

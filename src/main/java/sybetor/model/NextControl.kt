@@ -2,27 +2,27 @@ package sybetor.model
 
 import java.io.Serializable
 import pageaction.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of this also writes action, so ActionLink must be Serializable as well.
  */
 data class NextControl(
-    @c_2("buttonType")
+    @SerializedName("buttonType")
     val buttonType: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionLink? = null,
 
-    @c_2("style")
+    @SerializedName("style")
     val style: String? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
 ) : Serializable

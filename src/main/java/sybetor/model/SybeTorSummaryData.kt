@@ -2,37 +2,37 @@ package sybetor.model
 
 import api.model.PageData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items and paymentSummaries allow both a null list and null elements, so readers must check both
  * levels.
  */
 data class SybeTorSummaryData(
-    @c_2("nextControl")
+    @SerializedName("nextControl")
     val nextControl: NextControl? = null,
 
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null,
 
-    @c_2("isFormSection")
+    @SerializedName("isFormSection")
     val isFormSection: Boolean? = null,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("subheading")
+    @SerializedName("subheading")
     val subheading: String? = null,
 
-    @c_2("items")
+    @SerializedName("items")
     val items: List<SectionData?>? = null,
 
-    @c_2("advertId")
+    @SerializedName("advertId")
     val advertId: String? = null,
 
-    @c_2("paymentSummaries")
+    @SerializedName("paymentSummaries")
     val paymentSummaries: List<SectionData?>? = null,
 
-    @c_2("closeControl")
+    @SerializedName("closeControl")
     val closeControl: CloseControl? = null,
 ) : PageData()

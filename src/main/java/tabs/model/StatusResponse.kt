@@ -1,10 +1,10 @@
 package tabs.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class StatusResponse {
     /**
      * Defaults to null, so a missing value stays distinct from false.
      */
-    @c_2("success") val success: Boolean? = null
+    @SerializedName("success") val success: Boolean? = null
 }

@@ -2,18 +2,18 @@ package tabs.model
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must treat each value as possibly absent.
  */
 open class TabItem {
-    @c_2("tabKey") val tabKey: String? = null
-    @c_2("tabText") val tabText: String? = null
-    @c_2("selected") val selected: Boolean? = null
-    @c_2("content") val content: List<SectionData>? = null
-    @c_2("trackingData") val trackingData: TrackingConfig? = null
-    @c_2("header") val header: String? = null
-    @c_2("footer") val footer: String? = null
-    @c_2("enabled") val enabled: Boolean? = null
+    @SerializedName("tabKey") val tabKey: String? = null
+    @SerializedName("tabText") val tabText: String? = null
+    @SerializedName("selected") val selected: Boolean? = null
+    @SerializedName("content") val content: List<SectionData>? = null
+    @SerializedName("trackingData") val trackingData: TrackingConfig? = null
+    @SerializedName("header") val header: String? = null
+    @SerializedName("footer") val footer: String? = null
+    @SerializedName("enabled") val enabled: Boolean? = null
 }

@@ -6,7 +6,7 @@ import app.navigation3.AppContextHolder
 import app.bidata.BiViewData
 import datasource.StringDataSource
 import app.di.AppDependencies
-import dagger.hilt.android.EntryPointAccessors as b_2
+import dagger.hilt.android.EntryPointAccessors
 
 class BiTracker(context: Context) {
     /**
@@ -29,7 +29,7 @@ class BiTracker(context: Context) {
      * model or URL list sends nothing, and each URL is sent on its own.
      */
     fun trackModel(biModel: BiViewData?) {
-        val dependencies: AppDependencies = b_2.fromApplication(AppContextHolder.getContext(), AppDependencies::class.java)
+        val dependencies: AppDependencies = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), AppDependencies::class.java)
 
         biService = dependencies.logger
 
@@ -48,7 +48,7 @@ class BiTracker(context: Context) {
         fun getInstance(context: Context): BiTracker {
             if (instance == null) {
                 // The injected instance is resolved first and then replaced by a new tracker
-                instance = b_2.fromApplication(context, AppDependencies::class.java).deviceInfo
+                instance = EntryPointAccessors.fromApplication(context, AppDependencies::class.java).deviceInfo
                 instance = BiTracker(context)
             }
             return instance as BiTracker

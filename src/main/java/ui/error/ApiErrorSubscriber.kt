@@ -3,9 +3,9 @@ package ui.error
 import android.content.Context
 import app.ui.ext.createErrorModel
 import error.ErrorData
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 
-abstract class ApiErrorSubscriber<T>(private val context: Context) : a_2<T>() {
+abstract class ApiErrorSubscriber<T>(private val context: Context) : DisposableSubscriber<T>() {
 
     /**
      * Every failure is turned into an ErrorData before reaching subclasses, which only decide how

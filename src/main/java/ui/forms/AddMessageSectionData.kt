@@ -3,14 +3,14 @@ package ui.forms
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
 import data.style.FormData as StyleData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AddMessageSectionData(
-    @c_2("messageInput")
+    @SerializedName("messageInput")
     val messageInput: SectionData? = null,
-    @c_2("sendMessage")
+    @SerializedName("sendMessage")
     val sendMessage: StyleData? = null,
-    @c_2("trackingData")
+    @SerializedName("trackingData")
     val trackingData: TrackingConfig? = null
 ) : SectionData() {
 

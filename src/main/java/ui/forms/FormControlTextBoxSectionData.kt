@@ -1,22 +1,22 @@
 package ui.forms
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class FormControlTextBoxSectionData(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("textboxId")
+    @SerializedName("textboxId")
     val textboxId: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String? = null,
-    @c_2("validateRegEx")
+    @SerializedName("validateRegEx")
     val validateRegEx: String? = null,
-    @c_2("validators")
+    @SerializedName("validators")
     val validators: List<String>? = null,
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null
 ) : SectionData() {
 

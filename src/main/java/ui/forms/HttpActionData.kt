@@ -1,10 +1,10 @@
 package ui.forms
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class HttpActionData(
-    @c_2("method")
+    @SerializedName("method")
     val method: String? = null
 ) : ActionLink() {
 

@@ -2,14 +2,14 @@ package ui.forms
 
 import api.model.SectionData
 import data.style.FormData as StyleData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class PopupConfirmSectionData(
-    @c_2("mainSections")
+    @SerializedName("mainSections")
     val mainSections: List<SectionData>? = null,
-    @c_2("actions")
+    @SerializedName("actions")
     val actions: SectionData? = null,
-    @c_2("controls")
+    @SerializedName("controls")
     val controls: List<StyleData>? = null
 ) : SectionData() {
 

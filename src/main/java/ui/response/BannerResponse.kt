@@ -2,20 +2,20 @@ package ui.response
 
 import api.model.SectionData
 import app.ad.model.AdDetails
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null and is read only through its getter, so callers must handle each value
  * being absent.
  */
 class BannerResponse : SectionData() {
-    @c_2("subtitles")
+    @SerializedName("subtitles")
     private var subtitles: List<String>? = null
-    @c_2("action")
+    @SerializedName("action")
     private var action: AdDetails?=null
-    @c_2("title")
+    @SerializedName("title")
     private var title: String?=null
-    @c_2("status")
+    @SerializedName("status")
     private var status: String?=null
 
     fun getAction(): AdDetails?{

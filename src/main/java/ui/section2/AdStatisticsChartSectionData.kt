@@ -2,10 +2,10 @@ package ui.section2
 
 import valderia.model.AdStatisticsChartData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AdStatisticsChartSectionData(
-    @c_2("graphDataForApps")
+    @SerializedName("graphDataForApps")
     val graphDataForApps: AdStatisticsChartData? = null
 ) : SectionData() {
 

@@ -2,13 +2,13 @@ package ui.section2
 
 import valderia.model.AdStatisticsItemData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AdStatisticsOverviewSectionData(
-    @c_2("filterOptions")
+    @SerializedName("filterOptions")
     val filterOptions: FormControlSelectSectionData? = null,
 
-    @c_2("items")
+    @SerializedName("items")
     val items: List<AdStatisticsItemData?>? = null
 ) : SectionData() {
 

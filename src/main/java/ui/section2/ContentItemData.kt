@@ -1,7 +1,7 @@
 package ui.section2
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numbered texts and photo URLs are separate properties, not lists, and are declared out of
@@ -10,63 +10,63 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class ContentItemData(
 
-    @field:c_2("tipsHeading")
+    @field:SerializedName("tipsHeading")
 	val tipsHeading: String? = null,
 
-    @field:c_2("helpText")
+    @field:SerializedName("helpText")
     val helpText: String? = null,
 
-    @field:c_2("imageUrl")
+    @field:SerializedName("imageUrl")
     val imageUrl: String? = null,
 
-    @field:c_2("imageIcon")
+    @field:SerializedName("imageIcon")
     val imageIcon: String? = null,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("tips")
+    @field:SerializedName("tips")
     val tips: List<String>? = null,
 
-    @field:c_2("helpText1")
+    @field:SerializedName("helpText1")
     val helpText1: String? = null,
 
-    @field:c_2("helpText2")
+    @field:SerializedName("helpText2")
     val helpText2: String? = null,
 
-    @field:c_2("photoHelpUrl")
+    @field:SerializedName("photoHelpUrl")
     val photoHelpUrl: String? = null,
 
-    @field:c_2("helpCentreLinkText")
+    @field:SerializedName("helpCentreLinkText")
     val helpCentreLinkText: String? = null,
 
-    @field:c_2("helpTextPara2")
+    @field:SerializedName("helpTextPara2")
     val helpTextPara2: String? = null,
 
-    @field:c_2("helpTextPara3")
+    @field:SerializedName("helpTextPara3")
     val helpTextPara3: String? = null,
 
-    @field:c_2("helpTextPara1")
+    @field:SerializedName("helpTextPara1")
     val helpTextPara1: String? = null,
 
-    @field:c_2("photoUrl2")
+    @field:SerializedName("photoUrl2")
     val photoUrl2: String? = null,
 
-    @field:c_2("photoUrl1")
+    @field:SerializedName("photoUrl1")
     val photoUrl1: String? = null,
 
-    @field:c_2("photoUrl4")
+    @field:SerializedName("photoUrl4")
     val photoUrl4: String? = null,
 
-    @field:c_2("photoUrl3")
+    @field:SerializedName("photoUrl3")
     val photoUrl3: String? = null,
 
-    @field:c_2("imageSrc")
+    @field:SerializedName("imageSrc")
     val imageSrc: String? = null,
 
-    @field:c_2("imageAlt")
+    @field:SerializedName("imageAlt")
     val imageAlt: String? = null,
 
-    @field:c_2("desc")
+    @field:SerializedName("desc")
     val desc: String? = null
 ) : SectionData()

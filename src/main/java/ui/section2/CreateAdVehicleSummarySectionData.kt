@@ -1,16 +1,16 @@
 package ui.section2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This extends StatusLinkSection rather than SectionData directly. Generated data-class equality
  * covers only these three properties.
  */
 data class CreateAdVehicleSummarySectionData(
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:c_2("builtFromTitle")
+    @field:SerializedName("builtFromTitle")
     val builtFromTitle: String? = null,
-    @field:c_2("builtFromValue")
+    @field:SerializedName("builtFromValue")
     val builtFromValue: String? = null,
 ) : StatusLinkSection()

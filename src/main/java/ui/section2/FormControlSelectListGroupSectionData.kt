@@ -2,27 +2,27 @@ package ui.section2
 
 import api.model.SectionData
 import action.ActionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property popupActionData carries the c_2 string "popupAction", so the two names differ.
+ * The property popupActionData carries the SerializedName string "popupAction", so the two names differ.
  * Elements of selectLists may be any SectionData subtype.
  */
 data class FormControlSelectListGroupSectionData(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("groupLabel")
+        @SerializedName("groupLabel")
         val groupLabel: String? = null,
-        @c_2("groupHelpLinkText")
+        @SerializedName("groupHelpLinkText")
         val groupHelpLinkText: String? = null,
-        @c_2("showHelpLink")
+        @SerializedName("showHelpLink")
         val showHelpLink: Boolean? = null,
-        @c_2("popupAction")
+        @SerializedName("popupAction")
         val popupActionData: ActionData? = null,
-        @c_2("displayValue")
+        @SerializedName("displayValue")
         val displayValue: String? = null,
-        @c_2("selectLists")
+        @SerializedName("selectLists")
         val selectLists: List<SectionData>? = null,
-        @c_2("isHorizontal")
+        @SerializedName("isHorizontal")
         val isHorizontal: Boolean? = null
 ) : SectionData()

@@ -4,31 +4,31 @@ import valderia.model.ErrorMessagesItemData
 import valderia.model.OptionData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lookupUrl is the only var here. Because it is a constructor property, reassigning it changes
  * equals and hashCode, so an instance stored in a hash set or map key becomes unfindable.
  */
 data class FormControlSelectSectionData(
-        @c_2("submitKey")
+        @SerializedName("submitKey")
         val submitKey: String? = null,
-        @c_2("selectId")
+        @SerializedName("selectId")
         val selectId: String? = null,
-        @c_2("selectText")
+        @SerializedName("selectText")
         val selectText: String? = null,
-        @c_2("validators")
+        @SerializedName("validators")
         val validators: List<ValidatorsItemData>? = null,
-        @c_2("options")
+        @SerializedName("options")
         val options: ArrayList<OptionData>? = null,
-        @c_2("showHelpLink")
+        @SerializedName("showHelpLink")
         val showHelpLink: Boolean? = null,
-        @c_2("label")
+        @SerializedName("label")
         val label: String? = null,
-        @c_2("value")
+        @SerializedName("value")
         val value: String? = null,
-        @c_2("errors")
+        @SerializedName("errors")
         val errors: List<ErrorMessagesItemData>? = null,
-        @c_2("lookupUrl")
+        @SerializedName("lookupUrl")
         var lookupUrl: String? = null
 ) : SectionData()

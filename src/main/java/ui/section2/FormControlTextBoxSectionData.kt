@@ -5,7 +5,7 @@ import valderia.model.StyleProperties
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
 import action.ActionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so nonEditable and showHelpLink each have three
@@ -13,19 +13,19 @@ import com.google.gson.annotations.SerializedName as c_2
  * and renaming either property leaves its string unchanged.
  */
 public data class FormControlTextBoxSectionData(
-    @c_2("submitKey") public val submitKey: String? = null,
-    @c_2("nonEditable") public val nonEditable: Boolean? = null,
-    @c_2("keyboardType") public val keyboardType: String? = null,
-    @c_2("validators") public val validators: List<ValidatorsItemData>? = null,
-    @c_2("textboxId") public val textBoxId: String? = null,
-    @c_2("unitPosition") public val unitPosition: String? = null,
-    @c_2("showHelpLink") public val showHelpLink: Boolean? = null,
-    @c_2("label") public val label: String? = null,
-    @c_2("placeholder") public val placeholder: String? = null,
-    @c_2("errors") public val errors: List<ErrorMessagesItemData>? = null,
-    @c_2("popupAction") public val popupActionData: ActionData? = null,
-    @c_2("helpLinkText") public val helpLinkText: String? = null,
-    @c_2("styleProp") public val styleProp: StyleProperties? = null,
-    @c_2("unit") public val unit: String? = null,
-    @c_2("value") public val value: String? = null,
+    @SerializedName("submitKey") public val submitKey: String? = null,
+    @SerializedName("nonEditable") public val nonEditable: Boolean? = null,
+    @SerializedName("keyboardType") public val keyboardType: String? = null,
+    @SerializedName("validators") public val validators: List<ValidatorsItemData>? = null,
+    @SerializedName("textboxId") public val textBoxId: String? = null,
+    @SerializedName("unitPosition") public val unitPosition: String? = null,
+    @SerializedName("showHelpLink") public val showHelpLink: Boolean? = null,
+    @SerializedName("label") public val label: String? = null,
+    @SerializedName("placeholder") public val placeholder: String? = null,
+    @SerializedName("errors") public val errors: List<ErrorMessagesItemData>? = null,
+    @SerializedName("popupAction") public val popupActionData: ActionData? = null,
+    @SerializedName("helpLinkText") public val helpLinkText: String? = null,
+    @SerializedName("styleProp") public val styleProp: StyleProperties? = null,
+    @SerializedName("unit") public val unit: String? = null,
+    @SerializedName("value") public val value: String? = null,
 ) : SectionData()

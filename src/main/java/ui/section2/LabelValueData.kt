@@ -1,19 +1,19 @@
 package ui.section2
 
 import api.model.BaseModel
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is open so other models can extend it. All three fields are optional strings.
  */
 open class LabelValueData(
 
-	@field:c_2("label")
+	@field:SerializedName("label")
 	val label: String? = null,
 
-	@field:c_2("value")
+	@field:SerializedName("value")
 	val value: String? = null,
 
-	@field:c_2("formatKey")
+	@field:SerializedName("formatKey")
 	val formatKey: String? = null
 ) : BaseModel()

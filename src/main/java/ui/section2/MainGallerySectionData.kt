@@ -5,7 +5,7 @@ import valderia.model.MediaItemData
 import api.model.SectionData
 import ui.control.LinkControlData
 import ui.control.ResetControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments. An
@@ -15,64 +15,64 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class MainGallerySectionData(
 
-	@c_2("type")
+	@SerializedName("type")
 	val type: String? = null,
 
-	@c_2("advertId")
+	@SerializedName("advertId")
 	val advertId: String? = null,
 
-	@c_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@c_2("videoTitleText")
+	@SerializedName("videoTitleText")
 	val videoTitleText: String? = null,
 
-	@c_2("videoPositionText")
+	@SerializedName("videoPositionText")
 	val videoPositionText: String? = null,
 
-	@c_2("tooltipTitle")
+	@SerializedName("tooltipTitle")
 	val tooltipTitle: SectionData? = null,
 
-	@c_2("tooltipText")
+	@SerializedName("tooltipText")
 	val tooltipText: SectionData? = null,
 
-	@c_2("closeTooltipButton")
+	@SerializedName("closeTooltipButton")
 	val closeTooltipButton: ResetControlData? = null,
 
-	@c_2("freeAdVideoTooltipTitle")
+	@SerializedName("freeAdVideoTooltipTitle")
 	val freeAdVideoTooltipTitle: SectionData? = null,
 
-	@c_2("errors")
+	@SerializedName("errors")
 	val errors: List<ErrorMessagesItemData>? = null,
 
-	@c_2("rotateImageUrl")
+	@SerializedName("rotateImageUrl")
 	val rotateImageUrl: String? = null,
 
-	@c_2("photosRequiredMessage")
+	@SerializedName("photosRequiredMessage")
 	val photosRequiredMessage: String? = null,
 
-	@c_2("media")
+	@SerializedName("media")
 	val media: List<MediaItemData>? = null,
 
-	@c_2("maxPhotos")
+	@SerializedName("maxPhotos")
 	val maxPhotos: Int? = null,
 
-	@c_2("maxVideos")
+	@SerializedName("maxVideos")
 	val maxVideos: Int? = null,
 
-	@c_2("addPhotosText")
+	@SerializedName("addPhotosText")
 	val addPhotosText: String? = null,
 
-	@c_2("addVideoText")
+	@SerializedName("addVideoText")
 	val addVideoText: String? = null,
 
-	@c_2("hideVideoTooltip")
+	@SerializedName("hideVideoTooltip")
 	val hideVideoTooltip: String? = null,
 
-	@c_2("submitKey")
+	@SerializedName("submitKey")
 	val submitKey: String? = null,
 
-	@c_2("nextControl")
+	@SerializedName("nextControl")
 	val nextControl: LinkControlData? = null
 
 ) : SectionData()

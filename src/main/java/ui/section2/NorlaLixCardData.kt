@@ -3,38 +3,38 @@ package ui.section2
 import valderia.model.OptionData
 import api.model.SectionData
 import ui.control.InputControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class NorlaLixCardData : SectionData() {
 
-    @c_2("advertId")
+    @SerializedName("advertId")
     val advertId: String? = null
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null
 
-    @c_2("details")
+    @SerializedName("details")
     val detailList: List<OptionData>? = null
 
-    @c_2("cta")
+    @SerializedName("cta")
     val controlData: InputControlData? = null
 
-    @c_2("contextMenu")
+    @SerializedName("contextMenu")
     val contextMenu: SectionData? = null
 
-    @c_2("closeContextMenuText")
+    @SerializedName("closeContextMenuText")
     val closeContextMenuText: String? = null
 
     /**
      * Private, yet it still takes part in equals, hashCode and toString.
      */
-    @c_2("groupKey")
+    @SerializedName("groupKey")
     private val groupKey: String? = null
 
     /**

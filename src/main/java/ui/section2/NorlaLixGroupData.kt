@@ -1,17 +1,17 @@
 package ui.section2
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class NorlaLixGroupData : SectionData() {
 
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null
 
-    @c_2("adverts")
+    @SerializedName("adverts")
     val advertList: List<SectionData>? = null
 
-    @c_2("groupKey")
+    @SerializedName("groupKey")
     val groupKey: String? = null
 
     /**

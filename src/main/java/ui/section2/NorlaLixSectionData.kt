@@ -3,19 +3,19 @@ package ui.section2
 import valderia.model.EmptyAdvertListData
 import api.model.SectionData
 import app.config2.BaseAppConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class NorlaLixSectionData(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: BaseAppConfig? = null,
 
-    @c_2("advertGroups")
+    @SerializedName("advertGroups")
     val advertGroups: List<SectionData>? = null,
 
-    @c_2("emptyAdvertList")
+    @SerializedName("emptyAdvertList")
     val emptyAdvertList: EmptyAdvertListData? = null
 ) : SectionData() {
 

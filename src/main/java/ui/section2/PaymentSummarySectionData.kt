@@ -8,7 +8,7 @@ import valderia.model.ReceiptData
 import valderia.model.ReferenceHintData
 import api.model.SectionData
 import ui.control.InputControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its siblings this is an open class, not a data class. It gets no generated equals,
@@ -16,24 +16,24 @@ import com.google.gson.annotations.SerializedName as c_2
  * SectionData subtype.
  */
 open class PaymentSummarySectionData(
-        @c_2("paymentMethod")
+        @SerializedName("paymentMethod")
         val paymentMethod: String? = null,
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("referenceHint")
+        @SerializedName("referenceHint")
         val referenceHint: ReferenceHintData? = null,
-        @c_2("upgradeAdvert")
+        @SerializedName("upgradeAdvert")
         val upgradeAdvert: SectionData? = null,
-        @c_2("controlHint")
+        @SerializedName("controlHint")
         val controlHint: ControlHintData? = null,
-        @c_2("mainActionControl")
+        @SerializedName("mainActionControl")
         val mainActionControl: InputControlData? = null,
-        @c_2("faqInfo")
+        @SerializedName("faqInfo")
         val faqInfo: FaqInfoData? = null,
-        @c_2("publishHint")
+        @SerializedName("publishHint")
         val publishHint: PublishHintData? = null,
-        @c_2("receipt")
+        @SerializedName("receipt")
         val receipt: ReceiptData? = null,
-        @c_2("addOnList")
+        @SerializedName("addOnList")
         val addOnList: AddOnListData? = null
 ) : SectionData()

@@ -1,7 +1,7 @@
 package ui.section2
 
 import valderia.model.MediaItemData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other sections here, this extends AuthorSection, not SectionData directly. images and
@@ -9,40 +9,40 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class PhotosSummarySectionData(
 
-	@c_2("images")
+	@SerializedName("images")
 	val images: List<String>? = null,
 
-	@c_2("heading")
+	@SerializedName("heading")
 	val heading: String? = null,
 
-	@c_2("videoPositionText")
+	@SerializedName("videoPositionText")
 	val videoPositionText: String? = null,
 
-	@c_2("videos")
+	@SerializedName("videos")
 	val videos: List<String>? = null,
 
-	@c_2("media")
+	@SerializedName("media")
 	val media: List<MediaItemData>? = null,
 
-	@c_2("advertId")
+	@SerializedName("advertId")
 	val advertId: String? = null,
 
-	@c_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@c_2("subtitles")
+	@SerializedName("subtitles")
 	val subtitles: List<String>? = null,
 
-	@c_2("status")
+	@SerializedName("status")
 	val status: String? = null,
 
-	@c_2("statusType")
+	@SerializedName("statusType")
 	val statusType: String? = null,
 
-	@c_2("action")
+	@SerializedName("action")
 	val action: action.ActionData? = null,
 
-	@c_2("videoTitleText")
+	@SerializedName("videoTitleText")
 	val videoTitleText: String? = null
 
 ) : AuthorSection()

@@ -3,7 +3,7 @@ package ui.section2
 import valderia.model.ErrorMessagesItemData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so suburbs and validators are null, not empty, when not supplied.
@@ -11,40 +11,40 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class PostCodeSectionData(
 
-	@c_2("label")
+	@SerializedName("label")
 	val label: String? = null,
 
-	@c_2("postcode")
+	@SerializedName("postcode")
 	val postcode: String? = null,
 
-	@c_2("invalidPostCode")
+	@SerializedName("invalidPostCode")
 	val invalidPostCode: String? = null,
 
-	@c_2("suburb")
+	@SerializedName("suburb")
 	val suburb: String? = null,
 
-	@c_2("state")
+	@SerializedName("state")
 	val state: String? = null,
 
-	@c_2("validators")
+	@SerializedName("validators")
 	val validators: List<ValidatorsItemData>? = null,
 
-	@c_2("errors")
+	@SerializedName("errors")
 	val errors: List<ErrorMessagesItemData>? = null,
 
-	@c_2("suburbs")
+	@SerializedName("suburbs")
 	val suburbs: List<String>? = null,
 
-	@c_2("submitKey")
+	@SerializedName("submitKey")
 	val submitKey: String? = null,
 
-	@c_2("lookupUrl")
+	@SerializedName("lookupUrl")
 	val lookupUrl: String? = null,
 
-	@c_2("placeholderText")
+	@SerializedName("placeholderText")
 	val placeholderText: String? = null,
 
-	@c_2("keyboardType")
+	@SerializedName("keyboardType")
 	val keyboardType: String? = null
 
 ) : SectionData()

@@ -2,22 +2,22 @@ package ui.section2
 
 import api.model.SectionData
 import valderia.model.UpsellItemData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so title, total, items and apiUrl may each be absent.
  */
 data class SellerAdvertCartSectionData(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("total")
+    @SerializedName("total")
     val total: Float? = null,
 
-    @c_2("items")
+    @SerializedName("items")
     val items : List<UpsellItemData>? = null,
 
-    @c_2("apiUrl")
+    @SerializedName("apiUrl")
     val apiUrl : String? = null,
 
 

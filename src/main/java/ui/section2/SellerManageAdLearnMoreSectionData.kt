@@ -2,17 +2,17 @@ package ui.section2
 
 import valderia.model.ManageAdUpsellData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties default to null, so an instance with no arguments is valid.
  */
 data class SellerManageAdLearnMoreSectionData(
 
-	@field:c_2("advertId")
+	@field:SerializedName("advertId")
 	val advertId: String? = null,
 
-	@field:c_2("manageAdUpsellData")
+	@field:SerializedName("manageAdUpsellData")
 	val manageAdUpsellData: ManageAdUpsellData? = null
 ) : SectionData(){
 	companion object {

@@ -2,18 +2,18 @@ package ui.section2
 
 import api.model.SectionData
 import action.ActionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the classes beside it, this is not a data class, so equals compares identity.
  */
 class SellerMenuItemData(
-	@field:c_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:c_2("selected")
+	@field:SerializedName("selected")
 	val selected: Boolean? = null,
 
-	@field:c_2("action")
+	@field:SerializedName("action")
 	val action: ActionData? = null
 ) : SectionData()

@@ -3,7 +3,7 @@ package ui.section2
 import valderia.model.ErrorMessagesItemData
 import valderia.model.ValidatorsItemData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each registration field is itself a nested SectionData, not a plain value. errors and
@@ -11,27 +11,27 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class SellerRegistrationCarSectionData(
 
-    @field:c_2("isRegistered")
+    @field:SerializedName("isRegistered")
     val isRegistered: SectionData? = null,
 
-    @field:c_2("registrationNumber")
+    @field:SerializedName("registrationNumber")
     val registrationNumber: SectionData? = null,
 
-    @field:c_2("regMonth")
+    @field:SerializedName("regMonth")
     val regMonth: SectionData?=null,
 
-    @field:c_2("regYear")
+    @field:SerializedName("regYear")
     val regYear: SectionData?=null,
 
-    @field:c_2("vin")
+    @field:SerializedName("vin")
     val vin: SectionData? = null,
 
-    @field:c_2("validators")
+    @field:SerializedName("validators")
     val validators: List<ValidatorsItemData>? = null,
 
-    @field:c_2("errors")
+    @field:SerializedName("errors")
     val errors: List<ErrorMessagesItemData>? = null,
 
-    @field:c_2("errorMessages")
+    @field:SerializedName("errorMessages")
     val errorMessages: List<ErrorMessagesItemData>? = null,
 ) : SectionData()

@@ -2,7 +2,7 @@ package ui.section2
 
 import valderia.model.FeatureGroupsItemData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import ui.control.SubmitControlData
 
 /**
@@ -10,12 +10,12 @@ import ui.control.SubmitControlData
  * check before use.
  */
 data class TentacleAdditionalFeaturesEditSectionData(
-        @c_2("featureGroups")
+        @SerializedName("featureGroups")
         val featureGroups: List<FeatureGroupsItemData>? = null,
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("message")
+        @SerializedName("message")
         val message: String? = null,
-        @c_2("closeControl")
+        @SerializedName("closeControl")
         val closeControl: SubmitControlData? = null
 ) : SectionData()

@@ -2,40 +2,40 @@ package ui.section2
 
 import valderia.model.PaymentHistoryData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property outstandingPayment is singular while its c_2 string is "outstandingPayments". The
+ * The property outstandingPayment is singular while its SerializedName string is "outstandingPayments". The
  * three titles are UiTextBlockSectionData rather than String. Each list may be null or empty, and
  * these are distinct states.
  */
 data class TransactionHistorySectionData(
-        @c_2("title")
+        @SerializedName("title")
         val title: UiTextBlockSectionData? = null,
-        @c_2("paymentHistoryTitle")
+        @SerializedName("paymentHistoryTitle")
         val paymentHistoryTitle: UiTextBlockSectionData? = null,
-        @c_2("outstandingPaymentsTitle")
+        @SerializedName("outstandingPaymentsTitle")
         val outstandingPaymentsTitle: UiTextBlockSectionData? = null,
-        @c_2("invoiceIDLabel")
+        @SerializedName("invoiceIDLabel")
         val invoiceIDLabel: String? = null,
-        @c_2("dateCreatedLabel")
+        @SerializedName("dateCreatedLabel")
         val dateCreatedLabel: String? = null,
-        @c_2("statusLabel")
+        @SerializedName("statusLabel")
         val statusLabel: String? = null,
-        @c_2("paymentMethodLabel")
+        @SerializedName("paymentMethodLabel")
         val paymentMethodLabel: String? = null,
-        @c_2("productTypeLabel")
+        @SerializedName("productTypeLabel")
         val productTypeLabel: String? = null,
-        @c_2("totalAmountLabel")
+        @SerializedName("totalAmountLabel")
         val totalAmountLabel: String? = null,
-        @c_2("referenceNumberLabel")
+        @SerializedName("referenceNumberLabel")
         val referenceNumberLabel: String? = null,
-        @c_2("noPaymentHistoryMessage")
+        @SerializedName("noPaymentHistoryMessage")
         val noPaymentHistoryMessage: String? = null,
-        @c_2("noPaymentsMessage")
+        @SerializedName("noPaymentsMessage")
         val noPaymentsMessage: String? = null,
-        @c_2("paymentHistory")
+        @SerializedName("paymentHistory")
         val paymentHistory: List<PaymentHistoryData>? = null,
-        @c_2("outstandingPayments")
+        @SerializedName("outstandingPayments")
         val outstandingPayment: List<PaymentHistoryData>? = null
 ) : SectionData()

@@ -1,11 +1,11 @@
 package ui.section2
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null bullets list is distinct from an empty one.
  */
 public data class UiBulletListSectionData(
-    @c_2("bullets") public val bullets: List<UiTextBlockSectionData>? = null,
+    @SerializedName("bullets") public val bullets: List<UiTextBlockSectionData>? = null,
 ) : SectionData()

@@ -2,11 +2,11 @@ package ui.section2
 
 import api.model.SectionData
 import ui.control.ControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation string "items" differs from the property name itemList.
  */
 public data class UiContextMenuLinkData(
-    @c_2("items") public val itemList: List<ControlData>? = null,
+    @SerializedName("items") public val itemList: List<ControlData>? = null,
 ) : SectionData()

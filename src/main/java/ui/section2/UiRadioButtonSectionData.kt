@@ -1,7 +1,7 @@
 package ui.section2
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property radioButtons carries the annotation string "bullets"; renaming one leaves the
@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class UiRadioButtonSectionData(
 
-	@c_2("id")
+	@SerializedName("id")
 	val id: String? = null,
 
-	@c_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@c_2("bullets")
+	@SerializedName("bullets")
 	val radioButtons: List<Any?>? = null
 
 ) : SectionData()

@@ -2,18 +2,18 @@ package ui.section2
 
 import api.model.SectionData
 import action.ActionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so any of them may be absent.
  */
 data class UnicornDropPointSectionData(
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionData? = null,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null
 ): SectionData()

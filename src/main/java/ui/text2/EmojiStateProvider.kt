@@ -1,11 +1,11 @@
 package ui.text2
 
-import androidx.compose.runtime.State as e3_2
+import androidx.compose.runtime.State
 
 internal interface EmojiStateProvider {
 
     /**
      * Returns state whose value tells whether emoji support is ready.
      */
-    fun getEmojiState(): e3_2<Boolean>
+    fun getEmojiState(): State<Boolean>
 }

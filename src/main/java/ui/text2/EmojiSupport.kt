@@ -1,6 +1,6 @@
 package ui.text2
 
-import androidx.compose.runtime.State as e3_2
+import androidx.compose.runtime.State
 
 @Suppress("DEPRECATION")
 internal object EmojiSupport : EmojiStateProvider {
@@ -10,5 +10,5 @@ internal object EmojiSupport : EmojiStateProvider {
      */
     private val emojiStateProvider: EmojiStateProvider = EmojiSupportState()
 
-    override fun getEmojiState(): e3_2<Boolean> = emojiStateProvider.getEmojiState()
+    override fun getEmojiState(): State<Boolean> = emojiStateProvider.getEmojiState()
 }

@@ -1,7 +1,7 @@
 package ui.text2
 
 import androidx.emoji2.text.EmojiCompat
-import androidx.compose.runtime.State as e3_2
+import androidx.compose.runtime.State
 
 @Suppress("DEPRECATION")
 internal class EmojiSupportState : EmojiStateProvider {
@@ -9,9 +9,9 @@ internal class EmojiSupportState : EmojiStateProvider {
     /**
      * Stays null while EmojiCompat is unconfigured, so later calls retry.
      */
-    private var supportState: e3_2<Boolean>? = if (EmojiCompat.isConfigured()) createSupportState() else null
+    private var supportState: State<Boolean>? = if (EmojiCompat.isConfigured()) createSupportState() else null
 
-    override fun getEmojiState(): e3_2<Boolean> =
+    override fun getEmojiState(): State<Boolean> =
             supportState ?: if (EmojiCompat.isConfigured()) {
                 createSupportState().also { supportState = it }
             } else {
@@ -19,7 +19,7 @@ internal class EmojiSupportState : EmojiStateProvider {
                 EmojiStateDefaults.falseState()
             }
 
-    private fun createSupportState(): e3_2<Boolean> {
+    private fun createSupportState(): State<Boolean> {
         val _requestCallback = EmojiCompat.get()
         // Already loaded, so the answer is final and needs no callback.
         return if (_requestCallback.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {

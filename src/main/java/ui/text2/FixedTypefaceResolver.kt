@@ -1,7 +1,7 @@
 package ui.text2
 
 import android.graphics.Typeface
-import androidx.compose.ui.text.font.FontWeight as c0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Ignores every argument and always returns the typeface given at construction.
@@ -10,5 +10,5 @@ internal class FixedTypefaceResolver(private val typeface: Typeface) : TypefaceR
 
     override val fontFamily: androidx.compose.ui.text.font.FontFamily? = null
 
-    override fun resolve(fontWeight: c0_2, fontStyle: Int, synthesis: Int): Typeface = typeface
+    override fun resolve(fontWeight: FontWeight, fontStyle: Int, synthesis: Int): Typeface = typeface
 }

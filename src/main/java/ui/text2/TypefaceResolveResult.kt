@@ -1,11 +1,11 @@
 package ui.text2
 
 import android.graphics.Typeface
-import androidx.compose.runtime.State as e3_2
+import androidx.compose.runtime.State
 
 @Suppress("DEPRECATION")
 private class TypefaceResolveResult(
-    private val resolveResult: e3_2<Any?>,
+    private val resolveResult: State<Any?>,
     private val next: TypefaceResolveResult?,
 ) {
     /**

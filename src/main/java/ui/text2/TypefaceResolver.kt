@@ -1,13 +1,13 @@
 package ui.text2
 
 import android.graphics.Typeface
-import androidx.compose.ui.text.font.FontWeight as c0_2
-import androidx.compose.ui.text.font.Typeface as p0_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.Typeface as ComposeTypeface
 
-internal interface TypefaceResolver : p0_2 {
+internal interface TypefaceResolver : ComposeTypeface {
 
     /**
      * Maps the requested weight, style and synthesis values to a platform Typeface.
      */
-    fun resolve(fontWeight: c0_2, fontStyle: Int, synthesis: Int): Typeface
+    fun resolve(fontWeight: FontWeight, fontStyle: Int, synthesis: Int): Typeface
 }

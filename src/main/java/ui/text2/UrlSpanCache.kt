@@ -3,7 +3,7 @@
 package ui.text2
 
 import android.text.style.URLSpan
-import androidx.compose.ui.text.UrlAnnotation as k0_2
+import androidx.compose.ui.text.UrlAnnotation
 import java.util.WeakHashMap
 
 internal class UrlSpanCache {
@@ -11,9 +11,9 @@ internal class UrlSpanCache {
     /**
      * Weak keys let an entry go once its annotation is unreferenced.
      */
-    private val cache = WeakHashMap<k0_2, URLSpan>()
+    private val cache = WeakHashMap<UrlAnnotation, URLSpan>()
 
-    fun getUrlSpan(urlAnnotation: k0_2): URLSpan =
+    fun getUrlSpan(urlAnnotation: UrlAnnotation): URLSpan =
             cache.getOrPut(urlAnnotation) {
                 URLSpan(urlAnnotation.url)
             }

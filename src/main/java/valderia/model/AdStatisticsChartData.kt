@@ -1,6 +1,6 @@
 package valderia.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,10 +9,10 @@ import java.io.Serializable
  * against the lengths of dataPoints.
  */
 data class AdStatisticsChartData(
-    @c_2("startDate") val startDate: String? = null,
-    @c_2("endDate") val endDate: String? = null,
-    @c_2("numberOfPoints") val numberOfPoints: Int? = null,
-    @c_2("lines") val lines: List<AdStatisticsChartLines>? = null
+    @SerializedName("startDate") val startDate: String? = null,
+    @SerializedName("endDate") val endDate: String? = null,
+    @SerializedName("numberOfPoints") val numberOfPoints: Int? = null,
+    @SerializedName("lines") val lines: List<AdStatisticsChartLines>? = null
 ): Serializable {
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package valderia.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,9 +8,9 @@ import java.io.Serializable
  * dataPoints holds Int values only, and a null list differs from an empty one.
  */
 data class AdStatisticsChartLines(
-    @c_2("legendTitle") val legendTitle: String? = null,
-    @c_2("dataPoints") val dataPoints: List<Int>? = null,
-    @c_2("lineType") val lineType: String? = null,
+    @SerializedName("legendTitle") val legendTitle: String? = null,
+    @SerializedName("dataPoints") val dataPoints: List<Int>? = null,
+    @SerializedName("lineType") val lineType: String? = null,
 ): Serializable {
 
     override fun toString(): String {

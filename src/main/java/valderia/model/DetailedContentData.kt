@@ -3,7 +3,7 @@ package valderia.model
 import java.io.Serializable
 import ui.section2.UiBulletListSectionData as BulletListSectionData
 import ui.section2.UiTextBlockSectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so equals and hashCode use identity and no copy() exists. Java
@@ -11,24 +11,24 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class DetailedContentData(
 
-    @c_2("title")
+    @SerializedName("title")
     val title : UiTextBlockSectionData? = null,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle : UiTextBlockSectionData? = null,
 
-    @c_2("description")
+    @SerializedName("description")
     val description : UiTextBlockSectionData? = null,
 
-    @c_2("detailedPoints")
+    @SerializedName("detailedPoints")
     val detailedPoints : BulletListSectionData? = null,
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl : String? = null,
 
-    @c_2("text")
+    @SerializedName("text")
     val text : String? = null,
 
-    @c_2("imageIcon")
+    @SerializedName("imageIcon")
     val imageIcon : String? = null
 ):Serializable

@@ -2,16 +2,16 @@ package valderia.model
 
 import app.config2.BaseAppConfig
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * phone and openHours entries must be Serializable when set, or serialization throws.
  */
 data class FaqInfoData (
 
-    @c_2("title") val title : String? = null,
-    @c_2("faq") val faq : BaseAppConfig? = null,
-    @c_2("subTitle") val subTitle : String? = null,
-    @c_2("phone") val phone : InfoData? = null,
-    @c_2("openHours") val openHours : List<InfoData>? = null
+    @SerializedName("title") val title : String? = null,
+    @SerializedName("faq") val faq : BaseAppConfig? = null,
+    @SerializedName("subTitle") val subTitle : String? = null,
+    @SerializedName("phone") val phone : InfoData? = null,
+    @SerializedName("openHours") val openHours : List<InfoData>? = null
     ) : Serializable

@@ -1,25 +1,25 @@
 package valderia.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * options holds plain strings and optionList holds OptionData. Either may be null, and so may
  * their elements.
  */
 data class FieldsItemData(
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String? = null,
 
-    @c_2("options")
+    @SerializedName("options")
     val options: List<String?>? = null,
 
-    @c_2("optionList")
+    @SerializedName("optionList")
     val optionList: List<OptionData?>? = null
 ) : Serializable

@@ -1,29 +1,29 @@
 package valderia.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * number, days and hours stay Strings and are never parsed here. Every field defaults to null.
  */
 data class InfoData(
 
-    @c_2("description")
+    @SerializedName("description")
     val description : String? = null,
 
-    @c_2("number")
+    @SerializedName("number")
     val number : String? = null,
 
-    @c_2("days")
+    @SerializedName("days")
     val days : String? = null,
 
-    @c_2("hours")
+    @SerializedName("hours")
     val hours : String? = null,
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl : String? = null,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle : String? = null,
 ): Serializable {
 

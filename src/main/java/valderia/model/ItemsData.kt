@@ -2,7 +2,7 @@ package valderia.model
 
 import action.ActionData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * iconUrls and iconUrl both carry icons and either may be null. Java serialization also needs
@@ -10,25 +10,25 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class ItemsData(
 
-    @c_2("iconUrls")
+    @SerializedName("iconUrls")
     val iconUrls : IconUrlsData? = null,
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl : String? = null,
 
-    @c_2("title")
+    @SerializedName("title")
     val title : String? = null,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle : String? = null,
 
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     val buttonText : String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action : ActionData? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type : String? = null,
 
 ) : Serializable

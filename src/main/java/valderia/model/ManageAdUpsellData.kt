@@ -3,7 +3,7 @@ package valderia.model
 import api.model.SectionData
 import java.io.Serializable
 import ui.control.InputControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization also needs SectionData and InputControlData to be Serializable, or writing
@@ -11,21 +11,21 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class ManageAdUpsellData(
 
-    @c_2("title")
+    @SerializedName("title")
     val title : SectionData? = null,
 
-    @c_2("price")
+    @SerializedName("price")
     val price: SectionData? = null,
 
-    @c_2("imageIcon")
+    @SerializedName("imageIcon")
     val imageIcon : String? = null,
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null,
 
-    @c_2("detailDescription")
+    @SerializedName("detailDescription")
     val detailDescription : SectionData? = null,
 
-    @c_2("backButton")
+    @SerializedName("backButton")
     val backButton : InputControlData? = null,
 ):Serializable

@@ -1,7 +1,7 @@
 package valderia.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only locked is non-nullable, and its constructor default is false. The other fields default to
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class MediaItemData(
 
-    @c_2("mediaType")
+    @SerializedName("mediaType")
     val mediaType : String? = null,
 
-    @c_2("locked")
+    @SerializedName("locked")
     val locked: Boolean = false,
 
-    @c_2("mediaGuid")
+    @SerializedName("mediaGuid")
     val mediaGuid: String? = null,
 
-    @c_2("url")
+    @SerializedName("url")
     val url : String? = null,
 
-    @c_2("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String? = null,
 
-    @c_2("fileName")
+    @SerializedName("fileName")
     val fileName: String? = null
 ):Serializable {
 

@@ -2,11 +2,11 @@ package valderia.model
 
 import api.model.SectionData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TipsScamsData(
-    @c_2("title") val title: SectionData? = null,
-    @c_2("scamInformation") val scamInformation: SectionData? = null
+    @SerializedName("title") val title: SectionData? = null,
+    @SerializedName("scamInformation") val scamInformation: SectionData? = null
 ) : Serializable {
 
     companion object {

@@ -2,7 +2,7 @@ package valderia.model
 
 import app.config2.BaseAppConfig
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,13 +11,13 @@ import java.io.Serializable
  * nullable but defaults to false.
  */
 class UpsellItemData(
-    @c_2("description") val description: String? = null,
-    @c_2("price") val price: String? = null,
-    @c_2("isUpsell") val isUpsell: Boolean? = false,
-    @c_2("upgradeLink") val upgradeLink: BaseAppConfig? = null,
-    @c_2("downgradeLink") val downgradeLink: BaseAppConfig? = null,
-    @c_2("removeLink") val removeLink: BaseAppConfig? = null,
-    @c_2("vehicleDetails") val vehicleDetails: String? = null,
-    @c_2("numberOfDays") val numberOfDays: String? = null,
-    @c_2("format") val format: String? = null
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("price") val price: String? = null,
+    @SerializedName("isUpsell") val isUpsell: Boolean? = false,
+    @SerializedName("upgradeLink") val upgradeLink: BaseAppConfig? = null,
+    @SerializedName("downgradeLink") val downgradeLink: BaseAppConfig? = null,
+    @SerializedName("removeLink") val removeLink: BaseAppConfig? = null,
+    @SerializedName("vehicleDetails") val vehicleDetails: String? = null,
+    @SerializedName("numberOfDays") val numberOfDays: String? = null,
+    @SerializedName("format") val format: String? = null
 ): Serializable

@@ -1,25 +1,25 @@
 package valderia.model
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every rule field is optional. numericValue is an Int?, so an absent value stays distinct from
  * zero.
  */
 data class ValidatorsItemData(
-    @c_2("validationMessage")
+    @SerializedName("validationMessage")
     val validationMessage: String? = null,
 
-    @c_2("numericValue")
+    @SerializedName("numericValue")
     val numericValue: Int? = null,
 
-    @c_2("config")
+    @SerializedName("config")
     val config: String? = null,
 
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
 
-    @c_2("regex")
+    @SerializedName("regex")
     val regex: String? = null
 ) : Serializable

@@ -1,20 +1,20 @@
 package app.account.forms
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as VerificationInfo, but without the verified flag and text.
  */
 class ActionButton {
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null
 
-    @c_2("imageName")
+    @SerializedName("imageName")
     var imageName: String? = null
 
-    @c_2("action")
+    @SerializedName("action")
     var action: ButtonAction? = null
 }

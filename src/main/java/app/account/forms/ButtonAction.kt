@@ -1,24 +1,24 @@
 package app.account.forms
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. A null flag means the value was absent, which is not the same as false.
  */
 class ButtonAction : ActionLink() {
-    @c_2("path")
+    @SerializedName("path")
     var path: String? = null
 
-    @c_2("openInExternalBrowser")
+    @SerializedName("openInExternalBrowser")
     var openInExternalBrowser: Boolean? = null
 
-    @c_2("openInPopup")
+    @SerializedName("openInPopup")
     var openInPopup: Boolean? = null
 
-    @c_2("actionName")
+    @SerializedName("actionName")
     var actionName: String? = null
 
-    @c_2("method")
+    @SerializedName("method")
     var method: String? = null
 }

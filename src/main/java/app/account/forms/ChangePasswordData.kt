@@ -2,34 +2,34 @@ package app.account.forms
 
 import app.remoteconfig.UpgradePromptScreenSettingData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class is open so that ConfirmPasswordTwoFactorData can extend it. It is Serializable, so
  * any change to its fields changes the computed serialVersionUID.
  */
 open class ChangePasswordData : Serializable {
-    @c_2("popupTitle")
+    @SerializedName("popupTitle")
     var popupTitle: String? = null
 
-    @c_2("textBox")
+    @SerializedName("textBox")
     var textBox: TextBoxData? = null
 
-    @c_2("confirmTextBox")
+    @SerializedName("confirmTextBox")
     var confirmTextBox: TextBoxData? = null
 
-    @c_2("newPasswordButton")
+    @SerializedName("newPasswordButton")
     var newPasswordButton: ActionButton? = null
 
-    @c_2("submitButton")
+    @SerializedName("submitButton")
     var submitButton: ActionButton? = null
 
-    @c_2("heading")
+    @SerializedName("heading")
     var heading: String? = null
 
-    @c_2("subheading")
+    @SerializedName("subheading")
     var subheading: String? = null
 
-    @c_2("upgradePromptScreenSetting")
+    @SerializedName("upgradePromptScreenSetting")
     var upgradePromptScreenSetting: UpgradePromptScreenSettingData? = null
 }

@@ -2,33 +2,33 @@ package app.account.forms
 
 import app.model2.MethodsData
 import section.data.ComplexTextSectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, its equals, hashCode and toString use only these constructor fields, not the
  * inherited ones. The twoFactorAuth field can nest this type within itself.
  */
 data class ConfirmPasswordTwoFactorData(
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("header")
+    @SerializedName("header")
     var header: String? = null,
-    @c_2("subheader")
+    @SerializedName("subheader")
     var subheader: String? = null,
-    @c_2("methods")
+    @SerializedName("methods")
     var methods: List<MethodsData>? = null,
-    @c_2("footer")
+    @SerializedName("footer")
     var footer: String? = null,
-    @c_2("token")
+    @SerializedName("token")
     var token: String? = null,
-    @c_2("pageType")
+    @SerializedName("pageType")
     var pageType: String? = null,
-    @c_2("resend")
+    @SerializedName("resend")
     var resend: TimerMessage? = null,
-    @c_2("cancelButton")
+    @SerializedName("cancelButton")
     var cancelButton: ActionButton? = null,
-    @c_2("complexText")
+    @SerializedName("complexText")
     var complexText: ComplexTextSectionData? = null,
-    @c_2("twoFactorAuth")
+    @SerializedName("twoFactorAuth")
     var twoFactorAuth: ConfirmPasswordTwoFactorData? = null
 ) : ChangePasswordData()

@@ -1,23 +1,23 @@
 package app.account.forms
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both buttons are optional, so a field can be neither editable nor verifiable.
  */
 class EditableField {
-    @c_2("editButton")
+    @SerializedName("editButton")
     var editButton: ActionButton? = null
 
-    @c_2("verifyButton")
+    @SerializedName("verifyButton")
     var verifyButton: VerificationInfo? = null
 
-    @c_2("verified")
+    @SerializedName("verified")
     var verified: Boolean? = null
 
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null
 }

@@ -1,15 +1,15 @@
 package app.account.forms
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class MediaUploadURLData(
-    @c_2("combineRequestUrl")
+    @SerializedName("combineRequestUrl")
     val combineRequestUrl: String? = null,
-    @c_2("imageServer")
+    @SerializedName("imageServer")
     val imageServer: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("videoServer")
+    @SerializedName("videoServer")
     val videoServer: String? = null
 ) {
     /**

@@ -1,14 +1,14 @@
 package app.account.forms
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No serialVersionUID is declared, and closeButton must be serializable when it is set.
  */
 data class MessageInfoData(
-    @c_2("heading")
+    @SerializedName("heading")
     var heading: String? = null,
-    @c_2("closeButton")
+    @SerializedName("closeButton")
     var closeButton: ActionButton? = null
 ):Serializable

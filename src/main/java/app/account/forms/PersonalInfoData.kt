@@ -1,26 +1,26 @@
 package app.account.forms
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field has its own type. Only location and email reuse EditableField.
  */
 class PersonalInfoData {
-    @c_2("header")
+    @SerializedName("header")
     var header: String? = null
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     var firstName: ValueFieldData? = null
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     var lastName: ValueFieldData? = null
 
-    @c_2("location")
+    @SerializedName("location")
     var location: EditableField? = null
 
-    @c_2("emailAddress")
+    @SerializedName("emailAddress")
     var emailAddress: EditableField? = null
 
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: PhoneFieldData? = null
 }

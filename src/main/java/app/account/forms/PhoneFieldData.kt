@@ -1,44 +1,44 @@
 package app.account.forms
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the EditableField fields plus its own popup, input and resend content.
  */
 class PhoneFieldData {
-    @c_2("editButton")
+    @SerializedName("editButton")
     var editButton: ActionButton? = null
 
-    @c_2("verifyButton")
+    @SerializedName("verifyButton")
     var verifyButton: VerificationInfo? = null
 
-    @c_2("verified")
+    @SerializedName("verified")
     var verified: Boolean? = null
 
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 
-    @c_2("popupTitle")
+    @SerializedName("popupTitle")
     var popupTitle: String? = null
 
-    @c_2("textBox")
+    @SerializedName("textBox")
     var textBox: TextBoxData? = null
 
-    @c_2("submitButton")
+    @SerializedName("submitButton")
     var submitButton: ActionButton? = null
 
-    @c_2("cancelButton")
+    @SerializedName("cancelButton")
     var cancelButton: ActionButton? = null
 
-    @c_2("heading")
+    @SerializedName("heading")
     var heading: String? = null
 
-    @c_2("subheading")
+    @SerializedName("subheading")
     var subheading: String? = null
 
-    @c_2("resend")
+    @SerializedName("resend")
     var resend: TimerMessage? = null
 }

@@ -1,25 +1,25 @@
 package app.account.forms
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializing fails at runtime if a non-null field's type, such as TimerMessage, is not
  * Serializable.
  */
 open class ResendPopupData : Serializable {
-    @c_2("popupTitle")
+    @SerializedName("popupTitle")
     var popupTitle: String? = null
 
-    @c_2("resend")
+    @SerializedName("resend")
     var resend: TimerMessage? = null
 
-    @c_2("closeText")
+    @SerializedName("closeText")
     var closeText: String? = null
 
-    @c_2("heading")
+    @SerializedName("heading")
     var heading: String? = null
 
-    @c_2("subheading")
+    @SerializedName("subheading")
     var subheading: String? = null
 }

@@ -1,33 +1,33 @@
 package app.account.forms
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No serialVersionUID is declared, so any change to the fields breaks reading instances stored
  * before the change.
  */
 data class UserData(
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null,
-    @c_2("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @c_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @c_2("postCode")
+    @SerializedName("postCode")
     var postCode: String? = null,
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null,
-    @c_2("isVerified")
+    @SerializedName("isVerified")
     var isVerified: Boolean? = false,
-    @c_2("emailVerified")
+    @SerializedName("emailVerified")
     var emailVerified: Boolean? = false,
-    @c_2("phoneVerified")
+    @SerializedName("phoneVerified")
     var phoneVerified: Boolean? = false
 ) : Serializable

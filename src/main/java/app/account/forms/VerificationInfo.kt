@@ -1,26 +1,26 @@
 package app.account.forms
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A verified flag plus display content and an optional action. Every field may be absent.
  */
 class VerificationInfo {
-    @c_2("verified")
+    @SerializedName("verified")
     var verified: Boolean? = null
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("text")
+    @SerializedName("text")
     var text: String? = null
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     var imageUrl: String? = null
 
-    @c_2("imageName")
+    @SerializedName("imageName")
     var imageName: String? = null
 
-    @c_2("action")
+    @SerializedName("action")
     var action: ButtonAction? = null
 }

@@ -3,43 +3,43 @@ package app.ads.model
 import api.model.ComponentItem
 import api.model.SectionData
 import app.zenbetec.ZenbeTecJaldaDor
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any of them may be absent and readers must null-check each one,
  * including the nested search, sponsoredLink and jaldaDor.
  */
 class AdUnit : SectionData() {
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("search")
+    @SerializedName("search")
     val search: SearchInfo? = null
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null
 
-    @c_2("wideImageUrl")
+    @SerializedName("wideImageUrl")
     val wideImageUrl: String? = null
 
-    @c_2("sponsoredLink")
+    @SerializedName("sponsoredLink")
     val sponsoredLink: SponsoredLink? = null
 
-    @c_2("sellButton")
+    @SerializedName("sellButton")
     val sellButton: ComponentItem? = null
 
-    @c_2("tagline")
+    @SerializedName("tagline")
     val tagline: String? = null
 
-    @c_2("imageOpacity")
+    @SerializedName("imageOpacity")
     val imageOpacity: Float? = null
 
-    @c_2("aspectRatioPortrait")
+    @SerializedName("aspectRatioPortrait")
     val aspectRatioPortrait: Float? = null
 
-    @c_2("aspectRatioLandscape")
+    @SerializedName("aspectRatioLandscape")
     val aspectRatioLandscape: Float? = null
 
-    @c_2("jaldaDor")
+    @SerializedName("jaldaDor")
     val jaldaDor: ZenbeTecJaldaDor? = null
 }

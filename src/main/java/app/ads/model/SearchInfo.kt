@@ -2,18 +2,18 @@ package app.ads.model
 
 import api.model.ActionLink
 import app.style.Style
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null; callers must handle each being missing.
  */
 class SearchInfo {
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionLink? = null
 
-    @c_2("style")
+    @SerializedName("style")
     val style: Style? = null
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 }

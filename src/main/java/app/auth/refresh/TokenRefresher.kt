@@ -6,7 +6,7 @@ import app.auth.entity.TokenRefreshEntityApi
 import app.mapper7.RefreshTokenDataMapper
 import app.mapper7.RefreshTokenRequestEntityDataMapper
 import app.refreshtoken.RefreshTokenDataStoreHolder
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 /**
  * Implements TokenRefreshEntityApi by calling the remote data store and converting both the
@@ -22,14 +22,14 @@ class TokenRefresher(
         tenant: String,
         apiVersion: String,
         refreshTokenRequestEntity: RefreshTokenRequestEntity
-    ): e_2<RefreshTokenEntity> {
+    ): Flowable<RefreshTokenEntity> {
         return factory.getRefreshTokenRemoteDataStore().refreshToken(
             "Bearer $auth",
             tenant, apiVersion,
             refreshTokenRequestMapper.unmap(refreshTokenRequestEntity)
         )
             .flatMap { refreshTokenResponse ->
-                e_2.just(refreshTokenMapper.map(refreshTokenResponse))
+                Flowable.just(refreshTokenMapper.map(refreshTokenResponse))
             }
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.request
 
 import app.auth.model.RefreshTokenData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import tokenRefresh.RefreshTokenRequestData
 
 /**
@@ -13,5 +13,5 @@ interface TokenRefreshApi {
         tenant: String,
         apiVersion: String,
         refreshTokenRequestData: RefreshTokenRequestData
-    ): e_2<RefreshTokenData>
+    ): Flowable<RefreshTokenData>
 }

@@ -3,16 +3,16 @@ package app.barcode.data
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
 import dev.drewhamilton.poko.Poko
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Poko
 class BarCodeData(
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2("sections")
+    @SerializedName("sections")
     var sections: List<SectionData>? = null,
 
-    @c_2("tracking")
+    @SerializedName("tracking")
     var tracking: TrackingConfig? = null
 )

@@ -3,19 +3,19 @@ package app.barcode.data
 import api.model.SectionData
 import app.garage.model.GarageLinkData
 import dev.drewhamilton.poko.Poko
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Poko
 class BarCodeDescriptionSectionData(
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = null,
 
-    @c_2("agreeToTermsAndConditionsText")
+    @SerializedName("agreeToTermsAndConditionsText")
     var agreeToTermsAndConditionsText: String? = null,
 
-    @c_2("termsButton")
+    @SerializedName("termsButton")
     var termsButton: GarageLinkData? = null
 ) : SectionData()

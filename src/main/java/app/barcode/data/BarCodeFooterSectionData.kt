@@ -2,10 +2,10 @@ package app.barcode.data
 
 import api.model.SectionData
 import dev.drewhamilton.poko.Poko
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Poko
 class BarCodeFooterSectionData(
-    @c_2("logos")
+    @SerializedName("logos")
     var logos: List<String>? = null
 ) : SectionData()

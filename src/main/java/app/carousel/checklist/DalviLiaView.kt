@@ -3,7 +3,7 @@ package app.carousel.checklist
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper as n_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.ui.SectionContainerView
 import app.dalvilia.DalviLiaViewData
 import app.section.cards.CardAdapter
@@ -36,7 +36,7 @@ class DalviLiaView(context: Context) : SectionContainerView(
 
             // CardsView
             cards.apply {
-                if (onFlingListener == null) n_2().attachToRecyclerView(this)
+                if (onFlingListener == null) PagerSnapHelper().attachToRecyclerView(this)
                 // A new layout manager and adapter on each call, so rebinding starts the list from
                 // the beginning.
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -11,7 +11,7 @@ import app.styling2.toComposeStroke
 import app.styling2.toShape
 import action.ActionViewData
 import app.component.ImageTextComponentVD
-import androidx.compose.foundation.BorderStroke as i_2
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +20,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState as e1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +37,7 @@ public fun showImageText(
     componentVD: ImageTextComponentVD,
     onClick: ((ActionViewData?, ImageTextComponentVD) -> Unit)? = null,
 ) {
-    val checked: e1_2<Boolean> = rememberSaveable(init = ImageTextComponentInitialState)
+    val checked: MutableState<Boolean> = rememberSaveable(init = ImageTextComponentInitialState)
     showImageTextStateless(
         componentVD,
         isChecked(checked),
@@ -59,11 +59,11 @@ public fun showImageText(
     )
 }
 
-private fun isChecked(state: e1_2<Boolean>): Boolean {
+private fun isChecked(state: MutableState<Boolean>): Boolean {
     return state.value
 }
 
-private fun updateChecked(state: e1_2<Boolean>, checked: Boolean) {
+private fun updateChecked(state: MutableState<Boolean>, checked: Boolean) {
     state.value = checked
 }
 
@@ -131,7 +131,7 @@ private fun showImageTextStateless(
 private fun getBorderStroke(
     componentVD: ImageTextComponentVD,
     checked: Boolean,
-): i_2? {
+): BorderStroke? {
     val composeComponentStyle = componentVD.composeComponentStyle
     // Non-selectable items get no border, whatever checked is.
     return if (componentVD.isSelectable) {

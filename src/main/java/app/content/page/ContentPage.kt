@@ -12,7 +12,7 @@ import app.tracking.config.TrackingConfig
 import nativead.NativeStyleAdSection
 import app.zenbetec.ZenbeTecJaldaDor
 import search.SearchContext
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a val initialised to null, so in Kotlin code each one stays null unless filled
@@ -22,66 +22,66 @@ class ContentPage {
     /**
      * Callers must treat every section as optional.
      */
-    @c_2(value = "searchContext")
+    @SerializedName(value = "searchContext")
     val searchContext: SearchContext? = null
 
-    @c_2(value = "result")
+    @SerializedName(value = "result")
     val result: List<VehicleListing>? = null
 
-    @c_2(value = "gtsResult")
+    @SerializedName(value = "gtsResult")
     val gtsResult: List<GtsListing>? = null
 
-    @c_2(value = "capability")
+    @SerializedName(value = "capability")
     val capability: SearchCapabilities? = null
 
     /**
      * Private with no accessor here, so nothing outside this class reads it.
      */
-    @c_2(value = "contentCards")
+    @SerializedName(value = "contentCards")
     private val contentCards: List<SectionData>? = null
 
-    @c_2(value = "nativeVideoAds")
+    @SerializedName(value = "nativeVideoAds")
     val nativeVideoAds: List<VideoAd>? = null
 
-    @c_2(value = "nativeStylesAds")
+    @SerializedName(value = "nativeStylesAds")
     val nativeStylesAds: List<NativeStyleAdSection>? = null
 
-    @c_2(value = "sponsoredItems")
+    @SerializedName(value = "sponsoredItems")
     val sponsoredItems: SearchResponse? = null
 
     /**
      * Also private and typed as Any, so its entries carry no element type.
      */
-    @c_2(value = "promotions")
+    @SerializedName(value = "promotions")
     private val promotions: List<Any>? = null
 
-    @c_2(value = "zenbeTecAds")
+    @SerializedName(value = "zenbeTecAds")
     val zenbeTecAds: List<ZenbeTecJaldaDor>? = null
 
-    @c_2(value = "onboarding")
+    @SerializedName(value = "onboarding")
     val onboarding: List<OnboardingPayload>? = null
 
-    @c_2(value = "items")
+    @SerializedName(value = "items")
     val items: List<SectionData>? = null
 
-    @c_2(value = "actions")
+    @SerializedName(value = "actions")
     val actions: SearchActions? = null
 
-    @c_2(value = "tracking")
+    @SerializedName(value = "tracking")
     val tracking: TrackingConfig? = null
 
-    @c_2(value = "bottomAdSections")
+    @SerializedName(value = "bottomAdSections")
     val bottomAdSections: List<SectionData>? = null
 
-    @c_2(value = "relatedEditorials")
+    @SerializedName(value = "relatedEditorials")
     val relatedEditorials: List<VehicleListing>? = null
 
-    @c_2(value = "ownerReviewsDriver")
+    @SerializedName(value = "ownerReviewsDriver")
     val ownerReviewsDriver: VehicleListing? = null
 
-    @c_2(value = "authorSection")
+    @SerializedName(value = "authorSection")
     val authorSection: SectionData? = null
 
-    @c_2(value = "truSkinSections")
+    @SerializedName(value = "truSkinSections")
     val truSkinSections: List<SectionData>? = null
 }

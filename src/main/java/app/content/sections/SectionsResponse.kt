@@ -1,15 +1,15 @@
 package app.content.sections
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start as null, so an absent title or list must be handled by the caller.
  */
 class SectionsResponse {
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("sections")
+    @SerializedName("sections")
     var sections: List<SectionData>? = null
 }

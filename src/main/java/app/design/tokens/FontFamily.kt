@@ -1,7 +1,7 @@
 package app.design.tokens
 
 import app.schema.FieldSchemas
-import androidx.compose.ui.text.font.FontFamily as m_2
+import androidx.compose.ui.text.font.FontFamily as ComposeFontFamily
 
 enum class FontFamily(val token: String) {
     ROBOTO("roboto");
@@ -11,12 +11,12 @@ enum class FontFamily(val token: String) {
             values().firstOrNull { it.token == value?.lowercase() }
 
         /**
-         * Null or unknown values fall back to m_2.Default. Only "roboto", in any case, gives
+         * Null or unknown values fall back to ComposeFontFamily.Default. Only "roboto", in any case, gives
          * FieldSchemas.itemSchema.
          */
-        fun typefaceFor(value: String?): m_2 = when (fromToken(value)) {
+        fun typefaceFor(value: String?): ComposeFontFamily = when (fromToken(value)) {
             ROBOTO -> FieldSchemas.itemSchema
-            null -> m_2.Default
+            null -> ComposeFontFamily.Default
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.design.tokens
 
-import androidx.compose.ui.text.style.TextDecoration as k_2
+import androidx.compose.ui.text.style.TextDecoration as ComposeTextDecoration
 
 enum class TextDecoration(val token: String) {
     NONE("none"),
@@ -11,13 +11,13 @@ enum class TextDecoration(val token: String) {
             values().firstOrNull { it.token == value?.lowercase() }
 
         /**
-         * Null, unknown and NONE all give k_2.None. Only "underline", in any case, gives
-         * k_2.Underline.
+         * Null, unknown and NONE all give ComposeTextDecoration.None. Only "underline", in any case, gives
+         * ComposeTextDecoration.Underline.
          */
-        fun decorationFor(value: String?): k_2 = when (fromToken(value)) {
-            null -> k_2.None
-            NONE -> k_2.None
-            UNDERLINE -> k_2.Underline
+        fun decorationFor(value: String?): ComposeTextDecoration = when (fromToken(value)) {
+            null -> ComposeTextDecoration.None
+            NONE -> ComposeTextDecoration.None
+            UNDERLINE -> ComposeTextDecoration.Underline
         }
     }
 }

@@ -12,13 +12,13 @@ import app.theme2.TextStyleDefaults
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.TextStyle as h0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The when is exhaustive without else, so a new TextStyleToken constant must be mapped here before
  * the code compiles.
  */
-fun TextStyleToken.toTextStyle(): h0_2 = when (this) {
+fun TextStyleToken.toTextStyle(): TextStyle = when (this) {
     TextStyleToken.HEADING_SMALL_SCREEN_MEDIUM -> TextStyleHeading20.style.buildTextStyle()
     TextStyleToken.HEADING_LARGE_SCREEN_MEDIUM -> TextStyleHeading22.style.buildTextStyle()
     // This shares TextStyleDefaults with the fallback in textStyleFromToken, so this token renders
@@ -35,11 +35,11 @@ fun TextStyleToken.toTextStyle(): h0_2 = when (this) {
  * Null or unmatched tokens fall back to TextStyleDefaults. Matching is case-sensitive, so
  * "BODY-DEFAULT" also falls back.
  */
-fun String?.textStyleFromToken(): h0_2 =
+fun String?.textStyleFromToken(): TextStyle =
     TextStyleToken.fromToken(this)?.toTextStyle() ?: TextStyleDefaults.defaultStyle.buildTextStyle()
 
 // Letter spacing is widened by 0.2 on top of the token's value.
-fun Typography.buildTextStyle(): h0_2 = h0_2(
+fun Typography.buildTextStyle(): TextStyle = TextStyle(
     fontSize = this@buildTextStyle.fontSize.sp,
     fontWeight = FontWeight.toFontWeight(fontWeight),
     fontFamily = FontFamily.typefaceFor(fontFamily),

@@ -1,19 +1,19 @@
 package app.feed.model
 
 import ad2.AdDetails
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and null until set, so callers must null-check.
  */
 class PageResponse {
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("sections")
+    @SerializedName("sections")
     var sections: List<Section>? = null
 
-    @c_2("impressionTrackings")
+    @SerializedName("impressionTrackings")
     var impressionTrackings: List<AdDetails>? = null
 
 }

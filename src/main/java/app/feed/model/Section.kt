@@ -1,18 +1,18 @@
 package app.feed.model
 
 import ad2.AdDetails
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each level (page, section, item) carries its own impressionTrackings list.
  */
 class Section {
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @c_2("items")
+    @SerializedName("items")
     var items: List<SectionItem>? = null
 
-    @c_2("impressionTrackings")
+    @SerializedName("impressionTrackings")
     var impressionTrackings: List<AdDetails>? = null
 }

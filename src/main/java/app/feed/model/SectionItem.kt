@@ -2,29 +2,29 @@ package app.feed.model
 
 import ad2.AdDetails
 import api.model.SectionData as ConversationItem
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * `items` here holds ConversationItem, not SectionItem, so it is a different list type from
  * Section.items.
  */
 class SectionItem {
-    @c_2("key")
+    @SerializedName("key")
     var key: String? = null
 
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null
 
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 
-    @c_2("labelTooltip")
+    @SerializedName("labelTooltip")
     var labelTooltip: String? = null
 
-    @c_2("items")
+    @SerializedName("items")
     var items: List<ConversationItem>? = null
 
-    @c_2("impressionTrackings")
+    @SerializedName("impressionTrackings")
     var impressionTrackings: List<AdDetails>? = null
 
 }

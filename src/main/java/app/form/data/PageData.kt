@@ -4,7 +4,7 @@ import app.paymentaction.PaymentActionData
 import control.ApplyControl
 import java.io.Serializable
 import valderia.model.ValidationMessagesData as ValidationMessages
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so any subset may be present, and readers must
@@ -13,67 +13,67 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class PageData(
 
-	@field:c_2("features")
+	@field:SerializedName("features")
 	val features: List<PropItemData?>? = null,
 
-	@field:c_2("colour")
+	@field:SerializedName("colour")
 	val colour: String? = null,
 
-	@field:c_2("price")
+	@field:SerializedName("price")
 	val price: String? = null,
 
-	@field:c_2("subtitle")
+	@field:SerializedName("subtitle")
 	val subtitle: String? = null,
 
-	@field:c_2("isFormSection")
+	@field:SerializedName("isFormSection")
 	val isFormSection: Boolean? = null,
 
-	@field:c_2("sectionType")
+	@field:SerializedName("sectionType")
 	val sectionType: String? = null,
 
-	@field:c_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:c_2("nextControl")
+	@field:SerializedName("nextControl")
 	val nextControl: ApplyControl? = null,
 
-	@field:c_2("cardProviderLogosUrls")
+	@field:SerializedName("cardProviderLogosUrls")
 	val cardProviderLogosUrls: PropItemData? = null,
 
-	@field:c_2("validationMessages")
+	@field:SerializedName("validationMessages")
 	val validationMessages: ValidationMessages? = null,
 
-	@field:c_2("footerText")
+	@field:SerializedName("footerText")
 	val footerText: String? = null,
 
-	@field:c_2("sessionId")
+	@field:SerializedName("sessionId")
 	val sessionId: String? = null,
 
-	@field:c_2("fields")
+	@field:SerializedName("fields")
 	val fields: List<FieldsItemData?>? = null,
 
-	@field:c_2("closeControl")
+	@field:SerializedName("closeControl")
 	val closeControl: ApplyControl? = null,
 
-	@field:c_2("items")
+	@field:SerializedName("items")
 	val items: List<ItemsItemData?>? = null,
 
-	@field:c_2("advertGroups")
+	@field:SerializedName("advertGroups")
 	val advertGroups: List<Any?>? = null,
 
-	@field:c_2("action")
+	@field:SerializedName("action")
 	val action: PaymentActionData? = null,
 
-	@field:c_2("merchantCode")
+	@field:SerializedName("merchantCode")
 	val merchantCode: String? = null,
 
-	@field:c_2("instruction")
+	@field:SerializedName("instruction")
 	val instruction: String? = null,
 
-	@field:c_2("amountPayableLabel")
+	@field:SerializedName("amountPayableLabel")
 	val amountPayableLabel: String? = null,
 
-	@field:c_2("amountPayable")
+	@field:SerializedName("amountPayable")
 	val amountPayable: String? = null
 
 ) : Serializable

@@ -1,7 +1,7 @@
 package app.form.data
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * text nests another PropItemData, so instances can chain to any depth. The any value must be
@@ -9,36 +9,36 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class PropItemData(
 
-	@field:c_2("controlSizeInGroup")
+	@field:SerializedName("controlSizeInGroup")
 	val controlSizeInGroup: String? = null,
 
-	@field:c_2("plain")
+	@field:SerializedName("plain")
 	val plain: String? = null,
 
-	@field:c_2("html")
+	@field:SerializedName("html")
 	val html: String? = null,
 
-	@field:c_2("productid")
+	@field:SerializedName("productid")
 	val productid: String? = null,
 
-	@field:c_2("isFormSection")
+	@field:SerializedName("isFormSection")
 	val isFormSection: Boolean? = null,
 
-	@field:c_2("style")
+	@field:SerializedName("style")
 	val style: String? = null,
 
-	@field:c_2("text")
+	@field:SerializedName("text")
 	val text: PropItemData? = null,
 
-	@field:c_2("sectionType")
+	@field:SerializedName("sectionType")
 	val sectionType: String? = null,
 
-	@field:c_2("display")
+	@field:SerializedName("display")
 	val display: String? = null,
 
-	@field:c_2("value")
+	@field:SerializedName("value")
 	val value: String? = null,
 
-	@field:c_2("any")
+	@field:SerializedName("any")
 	val any: Any? = null
 ) : Serializable

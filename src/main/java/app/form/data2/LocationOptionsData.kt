@@ -1,15 +1,15 @@
 package app.form.data2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Postcode sits both here and on each option, and either may be null.
  */
 data class LocationOptionsData(
-    @c_2("options")
+    @SerializedName("options")
     var options: List<OptionData>? = null,
-    @c_2("postcode")
+    @SerializedName("postcode")
     var postcode: String? = null,
-    @c_2("infoText")
+    @SerializedName("infoText")
     var infoText: String? = null
 )

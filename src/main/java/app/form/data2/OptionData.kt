@@ -1,15 +1,15 @@
 package app.form.data2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle each one being missing.
  */
 data class OptionData(
-    @c_2("displayValue")
+    @SerializedName("displayValue")
     var displayValue: String? = null,
-    @c_2("postcode")
+    @SerializedName("postcode")
     var postcode: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null
 )

@@ -2,24 +2,24 @@ package app.form.data2
 
 import app.tracking.config.TrackingConfig
 import button.ActionButtonData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PageNavigationData.nextPage holds this type, and control and button are both optional.
  */
 data class QuestionnaireData (
-    @c_2("button")
+    @SerializedName("button")
     var button: ActionButtonData? = null,
-    @c_2("control")
+    @SerializedName("control")
     var control: ControlData? = null,
-    @c_2("postTitle")
+    @SerializedName("postTitle")
     var postTitle: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("tracking")
+    @SerializedName("tracking")
     var tracking: TrackingConfig? = null,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @c_2("vehicleTitle")
+    @SerializedName("vehicleTitle")
     var vehicleTitle: String? = null
 )

@@ -3,18 +3,18 @@ package app.garage.model2
 import app.odometer2.OdometerTextbox
 import garage.detail.FormGroupSectionData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so each non-null field must be Serializable too, or writing it throws.
  */
 data class EditDetailMyCarData(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:c_2("editMyCar")
+    @field:SerializedName("editMyCar")
     val editMyCar: FormGroupSectionData? = null,
 
-    @field:c_2("buttons")
+    @field:SerializedName("buttons")
     var buttons: OdometerTextbox? = null
 ) : Serializable

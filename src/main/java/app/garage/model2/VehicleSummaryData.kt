@@ -1,15 +1,15 @@
 package app.garage.model2
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Odometer, rego and id are all kept as strings, and any may be null.
  */
 data class VehicleSummaryData(
-    @field:c_2("odometer")
+    @field:SerializedName("odometer")
     var odometer: String?= null,
-    @field:c_2("rego")
+    @field:SerializedName("rego")
     var rego: String?= null,
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: String?= null,
 )

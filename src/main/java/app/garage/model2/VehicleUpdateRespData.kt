@@ -1,11 +1,11 @@
 package app.garage.model2
 
 import app.tracking.config.TrackingConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the tracking config, which stays null when absent.
  */
 data class VehicleUpdateRespData(
-        @field:c_2("tracking") var tracking: TrackingConfig? = null
+        @field:SerializedName("tracking") var tracking: TrackingConfig? = null
 )

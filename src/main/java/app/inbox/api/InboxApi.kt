@@ -5,7 +5,7 @@ import app.conversation3.ReportConversationData
 import app.inbox.InboxGetUrlAttachData
 import app.inbox.InboxPostFileAttachData
 import data.style.SuccessData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -20,24 +20,24 @@ interface InboxApi {
     suspend fun getPage(@Url url: String): PageData
 
     @GET
-    fun fetchPageCall(@Url url: String): e_2<InboxGetUrlAttachData>
+    fun fetchPageCall(@Url url: String): Flowable<InboxGetUrlAttachData>
 
     @PUT
     suspend fun updatePage(@Url url: String): SuccessData
 
     @POST
-    fun postPage(@Url url: String, @Body params: RequestBody): e_2<SuccessData>
+    fun postPage(@Url url: String, @Body params: RequestBody): Flowable<SuccessData>
 
     /**
      * The accept header value comes from the caller on each request instead of being fixed here.
      */
     @POST
-    fun postPageWithAccept(@Header("accept") accept: String, @Url url: String, @Body requestBody: RequestBody): e_2<InboxPostFileAttachData>
+    fun postPageWithAccept(@Header("accept") accept: String, @Url url: String, @Body requestBody: RequestBody): Flowable<InboxPostFileAttachData>
 
     @PUT
     suspend fun submitReport(@Url url: String, @Body reportConversationData: ReportConversationData): SuccessData
 
     @GET
-    fun get(@Url url: String): e_2<PageData>
+    fun get(@Url url: String): Flowable<PageData>
 
 }

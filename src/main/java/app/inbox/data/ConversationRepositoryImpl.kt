@@ -9,7 +9,7 @@ import app.result.Result
 import com.google.gson.Gson
 import inbox.network2.InboxApi
 import java.io.File
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import okhttp3.RequestBody
 import tabs.model.StatusResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -18,14 +18,14 @@ internal class ConversationRepositoryImpl(
     private val inboxApiService: InboxApi,
 ) : AuthorizedApi {
 
-    override fun fetchRaw(auth: String, url: String): e_2<PageData> =
+    override fun fetchRaw(auth: String, url: String): Flowable<PageData> =
         inboxApiService.get(url)
 
     override fun fetchWithParams(
         auth: String,
         url: String,
         params: Map<String, String>,
-    ): e_2<StatusResponse> {
+    ): Flowable<StatusResponse> {
         // Params become a JSON object body, one string field per map entry, sent as
         // application/json.
         val body = RequestBody.create(
@@ -40,7 +40,7 @@ internal class ConversationRepositoryImpl(
         url: String,
         file: File,
         mimeType: String,
-    ): e_2<InboxPostFileAttachData> {
+    ): Flowable<InboxPostFileAttachData> {
         // The file goes out as the raw body, typed with the caller's MIME type.
         val body = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         // The wildcard is passed separately from the body's own MIME type.
@@ -50,7 +50,7 @@ internal class ConversationRepositoryImpl(
     override suspend fun fetchSuspend(auth: String, url: String): Result<PageData> =
         callSuspend { inboxApiService.loadPage(url) }
 
-    override fun fetchStatus(auth: String, url: String): e_2<InboxGetUrlAttachData> =
+    override fun fetchStatus(auth: String, url: String): Flowable<InboxGetUrlAttachData> =
         inboxApiService.getForm(url)
 
     override suspend fun fetchResultSuspend(auth: String, url: String): Result<StatusResponse> =

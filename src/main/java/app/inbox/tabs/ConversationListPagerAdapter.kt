@@ -2,7 +2,7 @@ package app.inbox.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.chat.list.ConversationListListener
 import au.com.sollatra.inboxmodule.ui.list.tabs.conversationlist.ConversationListFragment
 import viewdata.TabViewData
@@ -13,7 +13,7 @@ import viewdata.TabViewData
 class ConversationListPagerAdapter(
         fm: FragmentManager,
         private var listTabViewData : List<TabViewData>?,
-        private val containerUpdateForMessageLister : ConversationListListener) : i0_2(fm) {
+        private val containerUpdateForMessageLister : ConversationListListener) : FragmentStatePagerAdapter(fm) {
 
     override fun getCount(): Int {
         // A null list yields zero tabs.

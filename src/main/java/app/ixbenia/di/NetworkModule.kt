@@ -7,7 +7,7 @@ import app.ui4.isTablet
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.Gson
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
 import network.R
 import network.argKeysOf
@@ -98,7 +98,7 @@ class NetworkModule {
             )
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(g_2.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
     companion object

@@ -1,13 +1,13 @@
 package app.listing.model2
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An ActionLink that also carries a list of price breakdowns. The list may be null.
  */
 class EvteRexAction : ActionLink() {
-    @c_2("evteRex")
+    @SerializedName("evteRex")
     var evteRex: List<PriceBreakdown>? = null
         private set
 }

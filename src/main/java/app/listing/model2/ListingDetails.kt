@@ -9,62 +9,62 @@ import badge.BadgeSection
 import app.popup.model.PopUpTextActionData
 import detail.DetailStyledText
 import app.model.Source as Silo
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fields with a public getter can be read elsewhere. Every setter is private, so callers
  * never change these values.
  */
 class ListingDetails: SectionData() {
-    @c_2(value = "adType", alternate = ["AdType"])
+    @SerializedName(value = "adType", alternate = ["AdType"])
     private var adType: String? = null
-    @c_2("adUnits")
+    @SerializedName("adUnits")
     private var adUnits: List<String>? = null
-    @c_2("baseDomain", alternate = ["BaseDomain"])
+    @SerializedName("baseDomain", alternate = ["BaseDomain"])
     private var baseDomain: String? = null
-    @c_2("certifications")
+    @SerializedName("certifications")
     var certifications: List<String>? = null
         private set
-    @c_2("customerId", alternate = ["CustomerId"])
+    @SerializedName("customerId", alternate = ["CustomerId"])
     private var customerId: String? = null
     /**
      * The primitive fields start at false and 0 rather than null, so an unset value cannot be told
      * apart from a real 0.
      */
-    @c_2("deviceFullWidth", alternate = ["DeviceFullWidth"])
+    @SerializedName("deviceFullWidth", alternate = ["DeviceFullWidth"])
     private var deviceFullWidth: Boolean = false
-    @c_2(value = "height", alternate = ["Height"])
+    @SerializedName(value = "height", alternate = ["Height"])
     private var height: Int = 0
-    @c_2(value = "tags", alternate = ["Tags"])
+    @SerializedName(value = "tags", alternate = ["Tags"])
     private var tags: List<OptionItem>? = null
-    @c_2("trackingUrl")
+    @SerializedName("trackingUrl")
     private var trackingUrl: String? = null
-    @c_2(value = "width", alternate = ["Width"])
+    @SerializedName(value = "width", alternate = ["Width"])
     private var width: Int = 0
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
-    @c_2("silo")
+    @SerializedName("silo")
     var silo: Silo? = null
         private set
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null
         private set
-    @c_2(value = "badgeItems", alternate = ["badges"])
+    @SerializedName(value = "badgeItems", alternate = ["badges"])
     var badgeItems: List<BadgeSection>? = null
         private set
-    @c_2("displayPrice")
+    @SerializedName("displayPrice")
     var displayPrice: InfoSection? = null
         private set
-    @c_2("displayPriceAction")
+    @SerializedName("displayPriceAction")
     var displayPriceAction: ActionLink? = null
         private set
-    @c_2("repaymentAction")
+    @SerializedName("repaymentAction")
     private var repaymentAction: PopUpTextActionData? = null
-    @c_2("saleStatus")
+    @SerializedName("saleStatus")
     var saleStatus: DetailStyledText? = null
         private set
-    @c_2("tabs")
+    @SerializedName("tabs")
     private var tabs: List<SectionsResponse>? = null
 }

@@ -1,32 +1,32 @@
 package app.listing.model2
 
 import api.model.OptionItem
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part is nullable. finalPrice, startPrice and each additional cost share the OptionItem
  * type.
  */
 class PriceBreakdown {
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 
-    @c_2("finalPrice")
+    @SerializedName("finalPrice")
     var finalPrice: OptionItem? = null
         private set
 
-    @c_2("additionalCosts")
+    @SerializedName("additionalCosts")
     var additionalCosts: List<OptionItem>? = null
         private set
 
-    @c_2("startPrice")
+    @SerializedName("startPrice")
     var startPrice: OptionItem? = null
         private set
-    @c_2("disclaimers")
+    @SerializedName("disclaimers")
     var disclaimers: String? = null
         private set
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null
         private set
 }

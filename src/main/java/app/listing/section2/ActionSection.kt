@@ -2,21 +2,21 @@ package app.listing.section2
 
 import api.model.ActionLink
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import app.listing.data.SingleStockItemChildModel as ActionItem
 
 /**
  * action, item and title may each be null, and only this class can assign them.
  */
 class ActionSection : SectionData() {
-    @c_2("action")
+    @SerializedName("action")
     var action: ActionLink? = null
         private set
 
-    @c_2("item")
+    @SerializedName("item")
     var item: ActionItem? = null
         private set
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
         private set
 }

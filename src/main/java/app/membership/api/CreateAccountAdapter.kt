@@ -3,7 +3,7 @@ package app.membership.api
 import app.account4.CreateAccountGateway
 import account.request.CreateAccountRequestData
 import account.response.CreateAccountResponse
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import account.api.AccountApi
 
 /**
@@ -16,7 +16,7 @@ class CreateAccountAdapter(private val membershipApiService: AccountApi) : Creat
         tenant: String,
         apiVersion: String,
         createAccountRequestData: CreateAccountRequestData
-    ): e_2<CreateAccountResponse> =
+    ): Flowable<CreateAccountResponse> =
         membershipApiService.signUp(
             tenant,
             apiVersion,

@@ -3,7 +3,7 @@ package app.membership.api
 import forgotpassword.ForgotPasswordRequestData
 import remote.auth.ForgotPasswordRemote
 import app.forgotpassword.model.ForgotPasswordData as ForgotPasswordResponse
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import account.api.AccountApi
 
 /**
@@ -16,7 +16,7 @@ class ForgotPasswordAdapter(private val membershipApiService: AccountApi) : Forg
         tenant: String,
         apiVersion: String,
         forgotPasswordRequest: ForgotPasswordRequestData
-    ): e_2<ForgotPasswordResponse> =
+    ): Flowable<ForgotPasswordResponse> =
         membershipApiService.forgotPassword(
             tenant,
             apiVersion,

@@ -1,6 +1,6 @@
 package app.membership.api
 
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import account.api.AccountApi
 import app.auth.request.TokenRefreshApi
 import app.auth.model.RefreshTokenData
@@ -17,7 +17,7 @@ class RefreshTokenAdapter(private val membershipApiService: AccountApi) : TokenR
         tenant: String,
         apiVersion: String,
         refreshTokenRequestData: RefreshTokenRequestData
-    ): e_2<RefreshTokenData> =
+    ): Flowable<RefreshTokenData> =
         membershipApiService.refreshToken(
             auth,
             tenant,

@@ -1,6 +1,6 @@
 package app.membership.api
 
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import account.api.AccountApi
 import app.signin.remote.SignInRemote
 import app.signin4.SignInRequestData
@@ -16,7 +16,7 @@ class SignInAdapter(private val membershipApiService: AccountApi) : SignInRemote
         tenant: String,
         apiVersion: String,
         signInRequestData: SignInRequestData
-    ): e_2<SignInData> =
+    ): Flowable<SignInData> =
         membershipApiService.signIn(
             tenant,
             apiVersion,

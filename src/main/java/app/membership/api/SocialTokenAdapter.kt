@@ -1,6 +1,6 @@
 package app.membership.api
 
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import account.api.AccountApi
 import socialauth.SocialTokenData
 import app.auth2.SocialTokenRefreshApi
@@ -16,7 +16,7 @@ class SocialTokenAdapter(private val membershipApiService: AccountApi) : SocialT
         tenant: String,
         apiVersion: String,
         socialTokenRequestData: SocialTokenRequestData
-    ): e_2<SocialTokenData> =
+    ): Flowable<SocialTokenData> =
         membershipApiService.postSocialToken(
             tenant,
             apiVersion,

@@ -1,6 +1,6 @@
 package app.membership.api
 
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import welmevia.WelmeViaService
 import app.selnonor.WelmeViaRequestData
 import app.join.WelmeViaData
@@ -16,6 +16,6 @@ class WelmeViaAdapter(private val membershipApiService: AccountApi) : WelmeViaSe
         tenant: String,
         apiVersion: String,
         welmeViaRequestData: WelmeViaRequestData
-    ): e_2<WelmeViaData> =
+    ): Flowable<WelmeViaData> =
         membershipApiService.welmeVia(tenant, apiVersion, welmeViaRequestData)
 }

@@ -1,6 +1,6 @@
 package app.net.tls
 
-import okhttp3.Protocol as v_2
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 /**
@@ -38,7 +38,7 @@ class DelegatingSslSocketAdapter(
     override fun configureProtocols(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<v_2>
+        protocols: List<Protocol>
     ) {
         getOrCreateDelegate(sslSocket)?.configureProtocols(sslSocket, hostname, protocols)
     }

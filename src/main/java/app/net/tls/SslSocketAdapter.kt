@@ -1,6 +1,6 @@
 package app.net.tls
 
-import okhttp3.Protocol as v_2
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 
 /**
@@ -10,5 +10,5 @@ interface SslSocketAdapter {
     fun isSupportedSocket(sslSocket: SSLSocket): Boolean
     fun supportsProtocolSelection(): Boolean
     fun getSelectedProtocol(sslSocket: SSLSocket): String?
-    fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<v_2>)
+    fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>)
 }

@@ -6,7 +6,7 @@ import app.auth.entity.TokenRefreshEntityApi
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 class RefreshTokenUseCase(
     private val refreshTokenRepository: TokenRefreshEntityApi,
@@ -14,7 +14,7 @@ class RefreshTokenUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<RefreshTokenEntity, Array<Any?>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(params: Array<Any?>?): e_2<RefreshTokenEntity> {
+    override fun buildUseCase(params: Array<Any?>?): Flowable<RefreshTokenEntity> {
         // Expected order: tenant, apiVersion, auth, refreshToken, membershipId, deviceId. Null
         // params, a shorter array or a non-String entry throws.
         val tenant: String = params!![0] as String

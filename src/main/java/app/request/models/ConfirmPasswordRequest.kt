@@ -1,13 +1,13 @@
 package app.request.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty instance is allowed.
  */
 data class ConfirmPasswordRequest(
-    @c_2("password")
+    @SerializedName("password")
     var password: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     var code: String? = null
 )

@@ -1,16 +1,16 @@
 package app.request.models
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so every field type must stay serializable too.
  */
 data class PhoneNumberRequest(
-    @c_2("code")
+    @SerializedName("code")
     var code: String? = null,
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @c_2("token")
+    @SerializedName("token")
     var token: String? = null
 ) : Serializable

@@ -1,15 +1,15 @@
 package app.request.models
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields optional; equality compares suburb, postcode and state together.
  */
 data class PutPostCodeRequestData(
-    @c_2("suburb")
+    @SerializedName("suburb")
     var suburb: String? = null,
-    @c_2("postcode")
+    @SerializedName("postcode")
     var postcode: String? = null,
-    @c_2("state")
+    @SerializedName("state")
     var state: String? = null
 )

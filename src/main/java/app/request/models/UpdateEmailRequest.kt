@@ -1,14 +1,14 @@
 package app.request.models
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so every field type must stay serializable too.
  */
 data class UpdateEmailRequest(
-    @c_2("token")
+    @SerializedName("token")
     var token: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null
 ) : Serializable

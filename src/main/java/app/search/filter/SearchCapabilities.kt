@@ -1,22 +1,22 @@
 package app.search.filter
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class SearchCapabilities {
 
-    @c_2("canSaveSearch")
+    @SerializedName("canSaveSearch")
 
     var canSaveSearch: Boolean? = null
         private set
 
 
-    @c_2("canShareSearch")
+    @SerializedName("canShareSearch")
 
     var canShareSearch: Boolean? = null
         private set
 
 
-    @c_2("haveDistanceFromPostcode")
+    @SerializedName("haveDistanceFromPostcode")
 
     var haveDistanceFromPostcode: Boolean? = null
         private set

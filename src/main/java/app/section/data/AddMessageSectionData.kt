@@ -3,12 +3,12 @@ package app.section.data
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
 import data.style.FormData as ActionButton
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AddMessageSectionData(
-    @c_2("messageInput") val messageInput: SectionData? = null,
-    @c_2("sendMessage") val sendMessage: ActionButton? = null,
-    @c_2("trackingData") val trackingData: TrackingConfig? = null
+    @SerializedName("messageInput") val messageInput: SectionData? = null,
+    @SerializedName("sendMessage") val sendMessage: ActionButton? = null,
+    @SerializedName("trackingData") val trackingData: TrackingConfig? = null
 ) : SectionData() {
 
     /**

@@ -2,12 +2,12 @@ package app.section.data
 
 import api.model.ActionLink
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class AttachFileSectionData(
-    @c_2("header")
+    @SerializedName("header")
     val header: String? = null,
-    @c_2("submit")
+    @SerializedName("submit")
     val submit: List<ActionLink>? = null
 ) : SectionData() {
 

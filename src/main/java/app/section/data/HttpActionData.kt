@@ -1,10 +1,10 @@
 package app.section.data
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class HttpActionData(
-    @c_2("method") val method: String? = null
+    @SerializedName("method") val method: String? = null
 ) : ActionLink() {
 
     /**

@@ -2,12 +2,12 @@ package app.section.data
 
 import api.model.SectionData
 import app.content2.TextData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class UiTextBlockSectionData(
-    @c_2("text")
+    @SerializedName("text")
     val text: TextData? = null,
-    @c_2("style")
+    @SerializedName("style")
     val style: String? = null
 ) : SectionData() {
 

@@ -1,25 +1,25 @@
 package app.sell.landing
 
 import app.tracking8.TrackingViewData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /*
  * Base action class that creates a hierarchy of actions to be performed by UI
  */
 
 open class ActionData(
-    @c_2("url")
+    @SerializedName("url")
     open val url: String? = null,
 
-    @c_2("openInExternalBrowser")
+    @SerializedName("openInExternalBrowser")
     open val openInExternalBrowser: Boolean? = null,
 
-    @c_2("openInPopup")
+    @SerializedName("openInPopup")
     open val openInPopup: Boolean? = null,
 
-    @c_2("actionType")
+    @SerializedName("actionType")
     open val actionType: String? = null,
 
-    @c_2("tracking")
+    @SerializedName("tracking")
     open val tracking: TrackingViewData? = null
 )

@@ -1,13 +1,13 @@
 package app.sell.landing
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each size defaults to null, so either or both may be missing.
  */
 data class IconUrlsViewData(
-    @c_2("medium")
+    @SerializedName("medium")
     val medium: String? = null,
 
-    @c_2("large")
+    @SerializedName("large")
     val large: String? = null)

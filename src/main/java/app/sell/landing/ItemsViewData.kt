@@ -1,29 +1,29 @@
 package app.sell.landing
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single iconUrl alongside sized iconUrls; every field defaults to null.
  */
 data class ItemsViewData(
-    @c_2("iconUrls")
+    @SerializedName("iconUrls")
     val iconUrls: IconUrlsViewData? = null,
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String? = null,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String? = null,
 
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionData? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null
 )

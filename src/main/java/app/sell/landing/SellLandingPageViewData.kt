@@ -1,28 +1,28 @@
 package app.sell.landing
 
 import app.tracking8.TrackingViewData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Data that is required by page to user interaction
  */
 
 data class SellLandingPageViewData(
-        @c_2("heading")
+        @SerializedName("heading")
         val heading: String? = null,
 
-        @c_2("marketingText1")
+        @SerializedName("marketingText1")
         val marketingText1: String? = null,
 
-        @c_2("marketingText2")
+        @SerializedName("marketingText2")
         val marketingText2: String? = null,
 
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("items")
+        @SerializedName("items")
         val items: List<ItemsViewData?>? = null,
 
-        @c_2("tracking")
+        @SerializedName("tracking")
         val tracking: TrackingViewData? = null
 )

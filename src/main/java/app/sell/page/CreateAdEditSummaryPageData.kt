@@ -4,24 +4,24 @@ import valderia.model.TipsScamsData
 import api.model.PageData
 import api.model.SectionData
 import ui.control.LinkControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page data for the create ad edit summary page; every field is optional and defaults to null.
  */
 data class CreateAdEditSummaryPageData(
-    @c_2("nextControl")
+    @SerializedName("nextControl")
     val nextControl: LinkControlData? = null,
-    @c_2("isFormSection")
+    @SerializedName("isFormSection")
     val isFormSection: Boolean? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<SectionData>? = null,
-    @c_2("advertId")
+    @SerializedName("advertId")
     val advertId: String? = null,
-    @c_2("paymentSummaries")
+    @SerializedName("paymentSummaries")
     val paymentSummaries: SectionData? = null,
-    @c_2("tipsScams")
+    @SerializedName("tipsScams")
     val tipsScams: TipsScamsData? = null,
 ) : PageData()

@@ -4,34 +4,34 @@ import api.model.PageData
 import api.model.SectionData
 import ui.control.ControlData
 import ui.section2.MainGallerySectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** Page data for the GalleryTentacle page type */
 data class GalleryTentaclePageData(
-    @c_2("isFormSection")
+    @SerializedName("isFormSection")
     val isFormSection: Boolean? = null,
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("titleText")
+    @SerializedName("titleText")
     val titleText: String? = null,
-    @c_2("videoTitleText")
+    @SerializedName("videoTitleText")
     val videoTitleText: String? = null,
-    @c_2("nextControl")
+    @SerializedName("nextControl")
     val nextControl: ControlData? = null,
-    @c_2("closeControl")
+    @SerializedName("closeControl")
     val closeControl: ControlData? = null,
-    @c_2("tapToEdit")
+    @SerializedName("tapToEdit")
     val tapToEdit: String? = null,
-    @c_2("isPaid")
+    @SerializedName("isPaid")
     val isPaid: Boolean? = null,
-    @c_2("learnMoreControlLink")
+    @SerializedName("learnMoreControlLink")
     val learnMoreControlLink: ControlData? = null,
-    @c_2("regoPlateNote")
+    @SerializedName("regoPlateNote")
     val regoPlateNote: String? = null,
-    @c_2("mainGallery")
+    @SerializedName("mainGallery")
     val mainGallery: MainGallerySectionData? = null,
-    @c_2("privacyPolicyConsent")
+    @SerializedName("privacyPolicyConsent")
     val privacyPolicyConsent: SectionData? = null
 ) : PageData()

@@ -3,22 +3,22 @@ package app.sell.page
 import valderia.model.ItemsData
 import api.model.PageData
 import app.tracking.config.TrackingConfig
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page data for the sell my vehicle page; every field is nullable and defaults to null.
  */
 data class SellMyVehiclePageData(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null,
-    @c_2("marketingText1")
+    @SerializedName("marketingText1")
     val marketingText1: String? = null,
-    @c_2("marketingText2")
+    @SerializedName("marketingText2")
     val marketingText2: String? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<ItemsData>? = null,
-    @c_2("tracking")
+    @SerializedName("tracking")
     val tracking: TrackingConfig? = null,
 ) : PageData()

@@ -2,16 +2,16 @@ package app.sell.page
 
 import api.model.PageData
 import ui.control.ImageControlData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** Page data for the SellerCreateAdChooseVertical page type */
 data class SellerCreateAdChooseVerticalPageData(
-    @c_2("isFormSection")
+    @SerializedName("isFormSection")
     val isFormSection: Boolean? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null,
-    @c_2("options")
+    @SerializedName("options")
     val optionList: List<ImageControlData>? = null
 ) : PageData()

@@ -2,20 +2,20 @@ package app.sell.page
 
 import api.model.PageData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other sell pages, isFormSection is non-null and defaults to false.
  */
 data class SellerCreateAdPackageFeaturesPageData(
-    @c_2("isFormSection")
+    @SerializedName("isFormSection")
     val isFormSection: Boolean = false,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null,
-    @c_2("features")
+    @SerializedName("features")
     val features: List<SectionData>? = null,
 ) : PageData()

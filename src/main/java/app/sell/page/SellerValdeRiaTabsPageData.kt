@@ -2,14 +2,14 @@ package app.sell.page
 
 import api.model.PageData
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** Page data for the seller ad stats tabs */
 data class SellerValdeRiaTabsPageData(
-    @c_2("sections")
+    @SerializedName("sections")
     val sections: List<SectionData>? = null,
-    @c_2("showEmptyStateSection")
+    @SerializedName("showEmptyStateSection")
     val showEmptyStateSection: Boolean? = null,
-    @c_2("showEmptyGraphSection")
+    @SerializedName("showEmptyGraphSection")
     val showEmptyGraphSection: Boolean? = null,
 ) : PageData()

@@ -4,7 +4,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import app.seller.repository.SellerRepository
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import listing.VersionInfo
 
 class SellerAuthUseCase(
@@ -14,16 +14,16 @@ class SellerAuthUseCase(
 ) : UseCase<VersionInfo, Map<String, String>>(threadExecutor, postExecutionThread) {
 
     /**
-     * Null params give e_2.empty() without calling the repository. Missing keys default to an empty
+     * Null params give Flowable.empty() without calling the repository. Missing keys default to an empty
      * auth and api version "v1".
      */
-    override fun buildUseCase(params: Map<String, String>?): e_2<VersionInfo> {
+    override fun buildUseCase(params: Map<String, String>?): Flowable<VersionInfo> {
         return params?.let {
             sellerRepository.getVersionInfo(
                 auth = it["auth"] ?: "",
                 apiVersion =  it["api_version"] ?: "v1"
             )
-        } ?: e_2.empty()
+        } ?: Flowable.empty()
     }
 
     companion object

@@ -6,7 +6,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import app.seller.repository.SellerRepository
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 class SellerInfoUseCase(
     private val sellerRepository: SellerRepository,
@@ -14,7 +14,7 @@ class SellerInfoUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<BaseModel, Map<String, Any>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(params: Map<String, Any>?): e_2<BaseModel> {
+    override fun buildUseCase(params: Map<String, Any>?): Flowable<BaseModel> {
         return params?.let {
             // Absent keys fall back to an empty auth and api version "v1". A present value that is
             // not a String makes the cast throw.
@@ -40,7 +40,7 @@ class SellerInfoUseCase(
                 }
                 sellerRepository.getSellerApi(auth, apiUrl ?: "")
             }
-        } ?: e_2.empty()
+        } ?: Flowable.empty()
     }
 
     companion object

@@ -5,7 +5,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import app.seller.repository.SellerRepository
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 open class SellerPostUseCase(
     private val sellerRepository: SellerRepository,
@@ -13,7 +13,7 @@ open class SellerPostUseCase(
     postExecutionThread: DispatcherProvider
 ) : UseCase<BaseModel, Array<Any>>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCase(params: Array<Any>?): e_2<BaseModel> {
+    override fun buildUseCase(params: Array<Any>?): Flowable<BaseModel> {
         // There are no defaults here: params must be [auth, path, postParams], and null, short or
         // mistyped arrays throw. No follow-up request is made.
         val auth = params!![0] as String

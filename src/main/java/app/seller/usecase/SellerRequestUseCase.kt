@@ -6,7 +6,7 @@ import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import usecase.UseCase
 import app.seller.repository.SellerRepository
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 
 class SellerRequestUseCase(
     private val sellerRepository: SellerRepository,
@@ -18,7 +18,7 @@ class SellerRequestUseCase(
      * Params are [auth, path, postParams], and missing entries default to "" or an empty map. Null
      * params still call the repository, with an empty URL.
      */
-    override fun buildUseCase(params: Array<Any>?): e_2<BaseModel> {
+    override fun buildUseCase(params: Array<Any>?): Flowable<BaseModel> {
         val auth = params?.getOrElse(0) { "" } as String? ?: ""
         val url = if (params != null) "seller/api/${params.getOrElse(1) { "" } as String}" else ""
         val postParams = params?.getOrElse(2) { mapOf<String, Any>() } as Map<String, Any>? ?: mapOf()

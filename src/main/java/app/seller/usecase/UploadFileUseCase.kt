@@ -5,7 +5,7 @@ import app.threading.TaskExecutor
 import usecase.UseCase
 import app.seller.repository.SellerRepository
 import java.io.File
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import photo.ImageUploadResult
 
 class UploadFileUseCase(
@@ -18,7 +18,7 @@ class UploadFileUseCase(
      * Expects exactly [auth String, route String, File]. Null params, a shorter array or wrong
      * types throw before any upload starts.
      */
-    override fun buildUseCase(params: Array<Any>?): e_2<ImageUploadResult> {
+    override fun buildUseCase(params: Array<Any>?): Flowable<ImageUploadResult> {
         return sellerRepository.uploadFile(
             auth = params!![0] as String,
             route = params[1] as String,

@@ -1,11 +1,11 @@
 package app.signin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class RequestSecurityCodeRequestData(
-    @c_2("email")
+    @SerializedName("email")
     private val email: String? = null,
-    @c_2("method")
+    @SerializedName("method")
     private val method: String? = null
 ) {
 

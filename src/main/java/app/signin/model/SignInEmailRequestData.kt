@@ -1,9 +1,9 @@
 package app.signin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class SignInEmailRequestData(
-    @c_2("email")
+    @SerializedName("email")
     private val email: String? = null
 ) {
     fun getEmail() = this.email

@@ -1,6 +1,6 @@
 package app.signin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * after construction.
  */
 class SignInRequestData(
-    @c_2("username")
+    @SerializedName("username")
     private val username: String? = null,
-    @c_2("password")
+    @SerializedName("password")
     private val password: String? = null,
-    @c_2("twoFactorAuthCode")
+    @SerializedName("twoFactorAuthCode")
     private var twoFactorAuthCode: String? = null
 ) : Serializable {
     fun getUsername() = this.username

@@ -1,16 +1,16 @@
 package app.signin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so equals and hashCode need no null handling.
  */
 class SignUpCreateRequest(
-    @c_2("username")
+    @SerializedName("username")
     private val username: String,
-    @c_2("password")
+    @SerializedName("password")
     private val password: String,
-    @c_2("firstName")
+    @SerializedName("firstName")
     private val firstName: String
 ) {
     override fun equals(other: Any?): Boolean {

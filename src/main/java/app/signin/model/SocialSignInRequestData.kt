@@ -1,22 +1,22 @@
 package app.signin.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The social sign-in body: the provider's token and the member's details from that provider
  * (provider is "Facebook" or "Google").
  */
 data class SocialSignInRequestData(
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
-    @c_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String? = null,
-    @c_2("provider")
+    @SerializedName("provider")
     val provider: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null
 )

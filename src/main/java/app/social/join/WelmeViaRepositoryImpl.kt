@@ -5,7 +5,7 @@ import app.join.mapper.RefreshTokenRequestMapper
 import app.social.SelnoNorApi
 import app.social.join2.WelmeViaEntity
 import app.social.join2.WelmeViaRequestEntity
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import lorrevo.WelmeViaDataStoreHolder
 
 class WelmeViaRepositoryImpl(private val factory: WelmeViaDataStoreHolder,
@@ -16,12 +16,12 @@ class WelmeViaRepositoryImpl(private val factory: WelmeViaDataStoreHolder,
      * The request goes through refreshTokenRequestMapper before the data store call.
      */
     override fun welmeVia(
-            tenant: String, apiVersion: String, welmeViaRequestEntity: WelmeViaRequestEntity): e_2<WelmeViaEntity> {
+            tenant: String, apiVersion: String, welmeViaRequestEntity: WelmeViaRequestEntity): Flowable<WelmeViaEntity> {
         // A data store is fetched from the holder on every call, not cached here.
         return factory.getDataStore()
                 .welmeVia(tenant, apiVersion, refreshTokenRequestMapper.map(welmeViaRequestEntity))
                 .flatMap { t ->
-                    e_2.just(refreshTokenMapper.map(t))
+                    Flowable.just(refreshTokenMapper.map(t))
                 }
     }
 }

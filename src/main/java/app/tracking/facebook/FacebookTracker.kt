@@ -3,15 +3,15 @@ package app.tracking.facebook
 import android.content.Context
 import android.os.Bundle
 import app.fb.FbViewData
-import com.facebook.appevents.AppEventsLogger as o_2
+import com.facebook.appevents.AppEventsLogger
 
 class FacebookTracker(context: Context) {
     private val tag: String = FacebookTracker::class.java.simpleName
-    private var tracker: o_2? = null
+    private var tracker: AppEventsLogger? = null
 
     init {
         if (tracker == null)
-            tracker = o_2.newLogger(context)
+            tracker = AppEventsLogger.newLogger(context)
     }
 
     fun track(fbModel: FbViewData?) {

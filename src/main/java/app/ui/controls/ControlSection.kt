@@ -1,17 +1,17 @@
 package app.ui.controls
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * disclaimerSection nests another ControlSection, so sections can recurse; any level's fields may
  * be null.
  */
 open class ControlSection: SectionData() {
-    @c_2("controls") var controls: List<ControlItem>? = null
-    @c_2("disclaimerSection") var disclaimerSection: ControlSection? = null
-    @c_2("disclaimers") var disclaimers: String? = null
-    @c_2("isCollapsible") var isCollapsible: Boolean? = null
-    @c_2("isCollapsed") var isCollapsed: Boolean? = null
-    @c_2("title") var title: String? = null
+    @SerializedName("controls") var controls: List<ControlItem>? = null
+    @SerializedName("disclaimerSection") var disclaimerSection: ControlSection? = null
+    @SerializedName("disclaimers") var disclaimers: String? = null
+    @SerializedName("isCollapsible") var isCollapsible: Boolean? = null
+    @SerializedName("isCollapsed") var isCollapsed: Boolean? = null
+    @SerializedName("title") var title: String? = null
 }

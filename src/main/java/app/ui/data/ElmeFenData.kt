@@ -2,14 +2,14 @@ package app.ui.data
 
 import badge.BadgeSection
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is mutable and nullable, defaulting to null when absent.
  */
 data class ElmeFenData(
-    @c_2("heading") var heading: String? = null,
-    @c_2("text") var text: String? = null,
-    @c_2(value = "badge", alternate = ["badgeItem"]) var badge: BadgeSection? = null,
-    @c_2("tooltip") var tooltip: TooltipData? = null
+    @SerializedName("heading") var heading: String? = null,
+    @SerializedName("text") var text: String? = null,
+    @SerializedName(value = "badge", alternate = ["badgeItem"]) var badge: BadgeSection? = null,
+    @SerializedName("tooltip") var tooltip: TooltipData? = null
 ) : SectionData()

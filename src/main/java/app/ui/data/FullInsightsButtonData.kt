@@ -1,12 +1,12 @@
 package app.ui.data
 
 import api.model.ActionLink
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a no-argument instance is allowed.
  */
 data class FullInsightsButtonData(
-    @c_2("title") val title: String? = null,
-    @c_2("action") val action: ActionLink? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("action") val action: ActionLink? = null
 )

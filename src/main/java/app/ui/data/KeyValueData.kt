@@ -1,12 +1,12 @@
 package app.ui.data
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so every property type must stay Serializable too.
  */
 data class KeyValueData(
-    @c_2("key") var key: String? = null,
-    @c_2("value") var value: String? = null
+    @SerializedName("key") var key: String? = null,
+    @SerializedName("value") var value: String? = null
 ) : Serializable

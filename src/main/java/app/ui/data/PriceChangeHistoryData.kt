@@ -1,14 +1,14 @@
 package app.ui.data
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends SectionData, so it can stand wherever a section is expected.
  */
 data class PriceChangeHistoryData(
-    @c_2("heading") var heading: String? = null,
-    @c_2("text") var text: String? = null,
-    @c_2("priceUpdate") var priceUpdate: PriceUpdateData? = null,
-    @c_2("priceTimeLine") var priceTimeLine: PriceTimeLineData? = null
+    @SerializedName("heading") var heading: String? = null,
+    @SerializedName("text") var text: String? = null,
+    @SerializedName("priceUpdate") var priceUpdate: PriceUpdateData? = null,
+    @SerializedName("priceTimeLine") var priceTimeLine: PriceTimeLineData? = null
 ) : SectionData()

@@ -1,12 +1,12 @@
 package app.ui.data
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds PriceChangeHistoryData's priceUpdate; both text fields are optional.
  */
 data class PriceUpdateData(
-    @c_2("title") var title: String? = null,
-    @c_2("subtitle") var subtitle: String? = null
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("subtitle") var subtitle: String? = null
 ) : Serializable

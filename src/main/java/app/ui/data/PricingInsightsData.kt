@@ -1,16 +1,16 @@
 package app.ui.data
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * lockedState and unlockedState are independent; both, either or neither may be set.
  */
 data class PricingInsightsData(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String? = null,
-    @c_2("lockedState")
+    @SerializedName("lockedState")
     val lockedState: LockedStateData? = null,
-    @c_2("unlockedState")
+    @SerializedName("unlockedState")
     val unlockedState: UnlockedStateData? = null,
 ) : SectionData()

@@ -33,10 +33,10 @@ import app.ui.ext.setOnClickListenerOneTime
 import app.ui.ext.showToast
 import app.ui4.dpToPxInt
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
-import com.bumptech.glide.GenericTransitionOptions as b_2
-import com.bumptech.glide.Priority as h_2
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
@@ -166,17 +166,17 @@ fun ImageView.loadUriImage(uri: Uri) {
     ImageLoader.with(context)
         .load(uri)
         .diskCacheStrategy(CacheStrategies.AUTOMATIC)
-        .priority(h_2.HIGH)
+        .priority(Priority.HIGH)
         .placeholder(DrawableIds.a)
         .error(DrawableIds.a)
         .apply(
             ImageTransformOptions()
                 .transform(
-                    i_2(),
+                    CenterCrop(),
                     RoundedCorners(dpToPxInt(10))
                 )
         )
-        .transition(b_2.with(ImageIds.a))
+        .transition(GenericTransitionOptions.with(ImageIds.a))
         .into(this)
 }
 
@@ -184,17 +184,17 @@ fun ImageView.loadUrlImage(url: String) {
     ImageLoader.with(context)
         .load(url)
         .diskCacheStrategy(CacheStrategies.AUTOMATIC)
-        .priority(h_2.HIGH)
+        .priority(Priority.HIGH)
         .placeholder(DrawableIds.a)
         .error(DrawableIds.a)
         .apply(
             ImageTransformOptions()
                 .transform(
-                    i_2(),
+                    CenterCrop(),
                     RoundedCorners(dpToPxInt(10))
                 )
         )
-        .transition(b_2.with(ImageIds.a))
+        .transition(GenericTransitionOptions.with(ImageIds.a))
         .into(this)
 }
 

@@ -1,11 +1,11 @@
 package app.ui.icon
 
 import data.style.FormData as ActionButton
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * iconLeft is private and optional, defaulting to null when not supplied.
  */
 class IconModel(
-    @c_2("iconLeft")  private val iconLeft: String? = null,
+    @SerializedName("iconLeft")  private val iconLeft: String? = null,
 ) : ActionButton()

@@ -19,8 +19,8 @@ import com.bumptech.glide.load.engine.GlideException
 import heroactions.HeroActionsHandler
 import heroactions.ImageHeroActions
 import ui.clickguard.DebouncedClickListener
-import com.bumptech.glide.request.RequestListener as f_2
-import com.bumptech.glide.request.target.Target as i_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Inflates its own layout at construction. The binding is reached null-safely throughout.
@@ -54,11 +54,11 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 .override(widthCalculated, heightCalculated)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .listener(object : f_2<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: i_2<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
@@ -67,7 +67,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: i_2<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: com.bumptech.glide.load.DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -160,11 +160,11 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                 .override(widthCalculated, (widthCalculated / 1.5).toInt())
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .listener(object : f_2<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: i_2<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
@@ -173,7 +173,7 @@ class SingleImageView(context: Context) : RelativeLayout(context) {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: i_2<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: com.bumptech.glide.load.DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -1,12 +1,12 @@
 package app.ui.model
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class CarouselData(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<StepsCarouselItemsData>? = null,
 ) : SectionData() {
     /**

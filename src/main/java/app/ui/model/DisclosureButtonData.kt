@@ -2,25 +2,25 @@ package app.ui.model
 
 import api.model.ActionLink
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance with only some fields set is valid to construct.
  */
 class DisclosureButtonData(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("action")
+    @SerializedName("action")
     val action: ActionLink? = null,
-    @c_2("disclosureIconName")
+    @SerializedName("disclosureIconName")
     val disclosureIconName: String? = null,
-    @c_2("disclosureIconTintHexColour")
+    @SerializedName("disclosureIconTintHexColour")
     val disclosureIconTintHexColour: String? = null,
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String? = null,
-    @c_2("iconTintHexColour")
+    @SerializedName("iconTintHexColour")
     val iconTintHexColour: String? = null,
-    @c_2("stylingId")
+    @SerializedName("stylingId")
     val stylingId: String? = null,
 ) : SectionData() {
 

@@ -1,16 +1,16 @@
 package app.ui.model
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 class FeaturesData(
-    @c_2("features")
+    @SerializedName("features")
     val features: List<FeaturesItemData>? = null,
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("footerIconUrl")
+    @SerializedName("footerIconUrl")
     val footerIconUrl: String? = null,
-    @c_2("footerHtmlText")
+    @SerializedName("footerHtmlText")
     val footerHtmlText: String? = null,
 ) : SectionData() {
     /**

@@ -1,17 +1,17 @@
 package app.ui.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike FeaturesData, this does not extend SectionData; it is used as an element of
  * FeaturesData.features.
  */
 class FeaturesItemData(
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String? = null,
-    @c_2("text")
+    @SerializedName("text")
     val text: String? = null,
-    @c_2("iconTintHexColour")
+    @SerializedName("iconTintHexColour")
     val iconTintHexColour: String? = null,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -1,13 +1,13 @@
 package app.upload.api
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.Headers as k_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Url as y_2
-import io.reactivex.Flowable as e_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
+import io.reactivex.Flowable
 import okhttp3.RequestBody
-import retrofit2.Response as p_2
+import retrofit2.Response
 import signature.model.FileSignature
 import upload.MultipartRequestData
 
@@ -16,15 +16,15 @@ interface VideoUploadApi {
     /**
      * The file body is sent with a fixed application/octet-stream Content-Type.
      */
-    @k_2("Content-Type: application/octet-stream")
-    @o_2
-    fun uploadVideo(@y_2 urlFile : String,
-                    @a_2 file: RequestBody): e_2<FileSignature>
+    @Headers("Content-Type: application/octet-stream")
+    @POST
+    fun uploadVideo(@Url urlFile : String,
+                    @Body file: RequestBody): Flowable<FileSignature>
 
-    @f_2
-    fun fetchUploadStatus(@y_2 urlFile: String): e_2<p_2<Void>>
+    @GET
+    fun fetchUploadStatus(@Url urlFile: String): Flowable<Response<Void>>
 
-    @o_2
-    fun uploadVideoData(@y_2 urlFile : String,
-                        @a_2 videoUploadDataRequest: MultipartRequestData): e_2<FileSignature>
+    @POST
+    fun uploadVideoData(@Url urlFile : String,
+                        @Body videoUploadDataRequest: MultipartRequestData): Flowable<FileSignature>
 }

@@ -5,12 +5,12 @@ import app.navigation3.AppContextHolder
 import au.com.sollatra.ugvmodule.api.data.model.error.RestApiErrorException
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
-import retrofit2.Response as p_2
+import retrofit2.Response
 import session.StringResources
 
 abstract class VideoUploadErrorHandler {
 
-    protected fun handleErrorResponse(response: p_2<*>) {
+    protected fun handleErrorResponse(response: Response<*>) {
         // When isSuccessful() is true, nothing is thrown.
         if (response.isSuccessful()) return
 

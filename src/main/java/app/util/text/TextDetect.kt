@@ -2,7 +2,7 @@ package app.util.text
 
 import java.io.EOFException
 
-import okio.Buffer as c_2
+import okio.Buffer
 
 import kotlin.ranges.coerceAtMost
 
@@ -10,9 +10,9 @@ import kotlin.ranges.coerceAtMost
  * Returns true if the first code points of this buffer (at most 64 bytes) contain no control
  * characters other than whitespace.
  */
-fun c_2.isText(): Boolean {
+fun Buffer.isText(): Boolean {
     try {
-        val prefix = c_2()
+        val prefix = Buffer()
         this.copyTo(prefix, 0, size.coerceAtMost(64L))
         // Only the first 16 code points are checked, so a longer buffer that passes them counts as
         // text.

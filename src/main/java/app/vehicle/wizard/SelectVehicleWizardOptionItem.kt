@@ -2,30 +2,30 @@ package app.vehicle.wizard
 
 import app.ad.model.AdAction
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an item still builds when any key is absent.
  */
 data class SelectVehicleWizardOptionItem (
-    @c_2("action")
+    @SerializedName("action")
     val action: AdAction? = null,
 
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @c_2("features")
+    @SerializedName("features")
     val features: List<Any?>? = null,
 
-    @c_2("shortFeatures")
+    @SerializedName("shortFeatures")
     val shortFeatures: List<String?>? = null,
 
-    @c_2("builtFromTitle")
+    @SerializedName("builtFromTitle")
     val builtFromTitle: String? = null,
 
-    @c_2("builtFromValue")
+    @SerializedName("builtFromValue")
     val builtFromValue: String? = null,
 
-    @c_2("featuresLink")
+    @SerializedName("featuresLink")
     val featuresLink: String? = null
 ): Serializable

@@ -1,44 +1,44 @@
 package hmc.page.model
 
 import api.model.SectionData
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and starts null, so a key missing from the payload leaves its field
  * null.
  */
 class PageSection : SectionData() {
-    @c_2("position")
+    @SerializedName("position")
     private var position: Int? = null
 
-    @c_2("title")
+    @SerializedName("title")
     private var title: String? = null
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     private var subTitle: String? = null
 
-    @c_2("description")
+    @SerializedName("description")
     private var description: String? = null
 
-    @c_2("logoImageUrl")
+    @SerializedName("logoImageUrl")
     private var logoImageUrl: String? = null
 
-    @c_2("viewabilityInViewPercentage")
+    @SerializedName("viewabilityInViewPercentage")
     private var viewabilityInViewPercentage: Double? = null
 
-    @c_2("viewabilityMinimumTimeInSeconds")
+    @SerializedName("viewabilityMinimumTimeInSeconds")
     private var viewabilityMinimumTimeInSeconds: Int? = null
 
     /**
      * aspectWidth and aspectHeight can each be null on its own, so check both before using them as
      * a ratio.
      */
-    @c_2("aspectWidth")
+    @SerializedName("aspectWidth")
     private var aspectWidth: Int? = null
 
-    @c_2("aspectHeight")
+    @SerializedName("aspectHeight")
     private var aspectHeight: Int? = null
 
-    @c_2("items")
+    @SerializedName("items")
     private var items: List<Any>? = null
 }

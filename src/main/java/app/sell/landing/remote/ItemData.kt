@@ -3,30 +3,30 @@ package app.sell.landing.remote
 import app.ad.model.AdAction
 import valderia.model.IconUrlsData
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One button of the sell landing page as the API sends it.
  */
 data class ItemData(
-    @c_2("iconUrls")
+    @SerializedName("iconUrls")
     val iconUrls: IconUrlsData? = null,
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String? = null,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String? = null,
 
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: AdAction? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null
 ) : Serializable

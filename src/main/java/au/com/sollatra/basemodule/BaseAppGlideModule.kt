@@ -4,15 +4,15 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool as j_2
-import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as f_2
-import com.bumptech.glide.load.engine.cache.MemorySizeCalculator as i_2
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import app.imagesize.CustomImageSizeLoaderFactory
 import app.imagesize.ImageSizeUrlProvider
-import com.bumptech.glide.load.model.GlideUrl as g_2
+import com.bumptech.glide.load.model.GlideUrl
 import navigation.NavigationClientProvider
 import okhttp3.OkHttpClient
-import com.bumptech.glide.module.AppGlideModule as a_2
+import com.bumptech.glide.module.AppGlideModule
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * Glide configuration module that uses okhttp for networking and registers a loader for
  * image size models.
  */
-open class BaseAppGlideModule : a_2() {
+open class BaseAppGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
@@ -31,9 +31,9 @@ open class BaseAppGlideModule : a_2() {
         builder.readTimeout(timeout.toLong(), TimeUnit.SECONDS)
         builder.writeTimeout(timeout.toLong(), TimeUnit.SECONDS)
         builder.connectTimeout(timeout.toLong(), TimeUnit.SECONDS)
-        // The built client backs the first registration for g_2 models.
+        // The built client backs the first registration for GlideUrl models.
         val noCompressionClient = builder.build()
-        registry.replace(g_2::class.java,
+        registry.replace(GlideUrl::class.java,
           InputStream::class.java,
           GlideUrlStreamLoader.StreamLoaderFactory(noCompressionClient))
         registry.replace(ImageSizeUrlProvider::class.java,
@@ -41,13 +41,13 @@ open class BaseAppGlideModule : a_2() {
           CustomImageSizeLoaderFactory())
         // Registers the URL loader again, backed by the shared navigation client.
         registry.replace(
-          g_2::class.java, InputStream::class.java,
+          GlideUrl::class.java, InputStream::class.java,
           GlideUrlStreamLoader.StreamLoaderFactory(NavigationClientProvider.getClient())
         )
     }
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
-        val calculator = i_2.Builder(context).build()
+        val calculator = MemorySizeCalculator.Builder(context).build()
         val suggestedMemoryCacheSize =
             calculator.memoryCacheSize
         val suggestedBitmapPoolSize = calculator.bitmapPoolSize
@@ -57,8 +57,8 @@ open class BaseAppGlideModule : a_2() {
         val desiredBitmapPoolSize = (suggestedBitmapPoolSize * 1.2).toLong()
         val MEGABYTE = 1024 * 1024
         // 100 * MEGABYTE is 104,857,600 bytes.
-        builder.setDiskCache(f_2(context, 100L * MEGABYTE))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, 100L * MEGABYTE))
         builder.setMemoryCache(com.bumptech.glide.load.engine.cache.LruResourceCache(desiredMemoryCacheSize))
-        builder.setBitmapPool(j_2(desiredBitmapPoolSize))
+        builder.setBitmapPool(LruBitmapPool(desiredBitmapPoolSize))
     }
 }

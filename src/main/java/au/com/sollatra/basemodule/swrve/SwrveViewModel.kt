@@ -2,7 +2,7 @@ package au.com.sollatra.basemodule.swrve
 
 import androidx.lifecycle.viewModelScope
 import country.CountryType
-import com.swrve.sdk.SwrveSDK as i0_2
+import com.swrve.sdk.SwrveSDK
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.viewmodel2.BaseViewModel
@@ -20,8 +20,8 @@ class SwrveViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val map = HashMap<String, String>()
             map[CountryType.COUNTRY.id] = countryCode
-            i0_2.userUpdate(map)
-            i0_2.sendQueuedEvents()
+            SwrveSDK.userUpdate(map)
+            SwrveSDK.sendQueuedEvents()
         }
     }
 }

@@ -37,7 +37,7 @@ import photo.upload.PhotoUploadUtils
 import app.usecase.PhotoMediaUseCase
 import app.ui.ext.empty
 import app.ui.ext.createErrorModel as getErrorEntity
-import com.bumptech.glide.request.target.SimpleTarget as g_2
+import com.bumptech.glide.request.target.SimpleTarget
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.UUID
@@ -260,7 +260,7 @@ class UploadMediaViewModel(
                     val rotateImageDegrees = mediaDetailDataView.rotateImageDegrees
                     ImageLoader.with(context).asBitmap().load(data)
                         .transform(RotateTransformation(rotateImageDegrees))
-                        .into(object : g_2<Bitmap>() {
+                        .into(object : SimpleTarget<Bitmap>() {
 
                             // A failed load ends the chain, so no later photos, videos or URL
                             // sending run.

@@ -1,6 +1,6 @@
 package au.com.sollatra.membershipmodule.viewModel
 
-import androidx.databinding.ObservableBoolean as l_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.navigation3.AppContextHolder
@@ -57,10 +57,10 @@ internal open class SignInViewModel(
     private val welmeViaResult = MutableLiveData<Resource<WelmeViaDataView>>()
     private val forgotPasswordResult = MutableLiveData<Resource<ForgotPasswordEntity>>()
     private val socialTokenResult = MutableLiveData<Resource<SocialTokenDataView>>()
-    private val bindingObservable = l_2()
+    private val bindingObservable = ObservableBoolean()
 
     /** True while a request runs; the sign-in form is disabled meanwhile. */
-    val loading: l_2
+    val loading: ObservableBoolean
         get() = bindingObservable
 
     fun getSignInResult(): LiveData<Resource<SignInDataView>> = signInResult

@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import app.ui.ext.fadeOut
 import com.google.android.exoplayer2.util.Util as MediaUtil
 import session.IdResources
@@ -44,7 +44,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
         attributeSet
     ), LifecycleObserver {
     private var playerView: PlayerView? = null
-    private var player: x0_2? = null
+    private var player: SimpleExoPlayer? = null
     private var isVideoAttached = false
     private var transferListener: BandwidthListener? = null
     var mediaRecyclerExternalListener: MediaStateListener? = null

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import androidx.databinding.ObservableInt as o_2
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -154,7 +154,7 @@ class HomeFragment : Hilt_HomeFragment(), SectionActionsReceiver, ImpressionTrac
         if (isNewDaySinceLastVisit() && unmissableJaldaDor?.adLoader != null) {
             // The 50 dp value is converted to whole pixels for the current density; at density 2.0
             // this is 100 px.
-            val fadeDistance = o_2()
+            val fadeDistance = ObservableInt()
             fadeDistance.set(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.SettingsBaseBinding
 import app.ui.ext.setupToolbar
 import app.ui4.isTablet
-import androidx.navigation.Navigation as a0_2
+import androidx.navigation.Navigation
 
 /**
  * Settings screen that hosts PreferencesFragment2 in content_frame below its own toolbar.
@@ -53,7 +53,7 @@ class SettingsBaseFragment : Hilt_SettingsBaseFragment() {
     override fun setupNavigation() {
         super.setupNavigation()
         val view = requireView()
-        a0_2.findNavController(view).graph
+        Navigation.findNavController(view).graph
     }
 
     override fun onTitleUpdated(title: String) {

@@ -15,10 +15,10 @@ import com.bumptech.glide.Priority
 import app.navigation3.AppContextHolder
 import com.bumptech.glide.Glide as ImageLoader
 import app.databinding.LabelledImageBinding
-import com.bumptech.glide.load.engine.DiskCacheStrategy as a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui4.dpToPxInt
-import com.bumptech.glide.request.target.CustomTarget as c_2
-import com.bumptech.glide.request.transition.Transition as d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 internal class UpgradeAdvertViewComponent(
     context: Context,
@@ -94,14 +94,14 @@ internal class UpgradeAdvertViewComponent(
                 .asBitmap()
                 .load(it)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(a_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(BitmapImageTarget(imageView))
         }
     }
 
     // Sizes the image view to the loaded bitmap's dimensions before showing it
-    private class BitmapImageTarget(private val imageView: ImageView) : c_2<Bitmap>() {
-        override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    private class BitmapImageTarget(private val imageView: ImageView) : CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val width = resource.width
             val height = resource.height
 

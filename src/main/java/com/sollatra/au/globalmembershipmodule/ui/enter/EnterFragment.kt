@@ -53,8 +53,8 @@ import resources.IconResources
 import resources.LayoutIds
 import resources.StringResources
 import sociallogin.FacebookManager
-import com.facebook.login.LoginManager as d0_2
-import com.facebook.login.LoginResult as g0_2
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import ui.state.DataState
 import app.ui4.isNotNullOrFalse
 import java.text.DateFormat
@@ -65,7 +65,7 @@ import java.util.TimeZone
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, FacebookCallback<g0_2>,
+class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, FacebookCallback<LoginResult>,
     GraphRequest.GraphJSONObjectCallback, FacebookManager, GoogleManager {
 
     private var binding: AbstractEnterBinding? = null
@@ -92,7 +92,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
 
     override fun hasOwnToolbar(): Boolean = true
 
-    override fun onSuccess(result: g0_2) {
+    override fun onSuccess(result: LoginResult) {
         // Keeps the value from result so onCompleted can attach it to the user built from the
         // Graph response.
         accessToken = result.accessToken
@@ -357,7 +357,7 @@ class EnterFragment : Hilt_EnterFragment(), ButtonsAdapter.ButtonCallback, Faceb
             }
             // callbackManager was checked non-null above. The login button is bound before the
             // login request is made.
-            d0_2.getInstance().logInWithReadPermissions(this, callbackManager!!, listOf(*facebookPermissions))
+            LoginManager.getInstance().logInWithReadPermissions(this, callbackManager!!, listOf(*facebookPermissions))
         } else {
             viewModel.resetSocialSignIn()
             context?.let {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.databinding.ObservableBoolean as l_2
+import androidx.databinding.ObservableBoolean
 import app.conversation.binding2.ConversationSendBinding
 import app.sections.model.MessageSection
 
@@ -28,8 +28,8 @@ class ConversationSendViewComponent @JvmOverloads constructor(
      */
     fun bindSendData(
       addMessageDataView: MessageSection,
-      isValid: l_2,
-      isMessageSending: l_2,
+      isValid: ObservableBoolean,
+      isMessageSending: ObservableBoolean,
       listener: SendListener
     ) {
         binding?.sendListener = isValid

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.FragmentPagerAdapter as e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
@@ -176,7 +176,7 @@ class SavedRootFragment : Hilt_SavedRootFragment(), ShowGroupListener {
     }
 
     inner class SavedRootPagerAdapter(fm: FragmentManager) :
-        e0_2(fm, 1 /* resume only the current fragment */) {
+        FragmentPagerAdapter(fm, 1 /* resume only the current fragment */) {
 
         private val pageCount = 2
 

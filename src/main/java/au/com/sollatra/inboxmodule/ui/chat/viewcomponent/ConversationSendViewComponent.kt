@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import androidx.databinding.ObservableBoolean as l_2
+import androidx.databinding.ObservableBoolean
 import app.conversation.binding.ChatSendBinding
 import ui.section.MessageFormSection
 
@@ -26,8 +26,8 @@ class ConversationSendViewComponent(context: Context, attrs: AttributeSet?) :
      */
     fun bindSendState(
         addMessageDataView: MessageFormSection,
-        isValid: l_2,
-        isMessageSending: l_2,
+        isValid: ObservableBoolean,
+        isMessageSending: ObservableBoolean,
         listener: SendListener
     ) {
         // isValid is bound as sendEnabled, isMessageSending as inputEnabled, and

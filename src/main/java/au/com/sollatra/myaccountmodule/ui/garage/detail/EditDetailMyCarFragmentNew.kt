@@ -1,7 +1,7 @@
 package au.com.sollatra.myaccountmodule.ui.garage.detail
 
 import action.ActionViewData
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
@@ -356,7 +356,7 @@ class EditDetailMyCarFragmentNew : Hilt_EditDetailMyCarFragmentNew(),
 
     private fun showRemoveDialog() {
         context?.let { context ->
-            b_2(
+            MaterialAlertDialogBuilder(
                 context,
                 StyleRes.AlertDialogTheme,
             )

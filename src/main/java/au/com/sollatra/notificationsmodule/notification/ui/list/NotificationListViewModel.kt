@@ -13,7 +13,7 @@ import app.viewmodel2.BaseViewModel
 import app.notifications.NotificationData
 import app.ui.ext.createErrorModel
 import app.ui.ext.isUnauthorized
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import notification.mapping.NotificationItemMapper
 import app.notification.NotificationSection
 import ui.state.DataState
@@ -52,7 +52,7 @@ class NotificationListViewModel internal constructor(
 
     val unreadCountLiveData = MutableLiveData<Int>()
 
-    inner class UnreadCountCallback : a_2<UnreadCountResponse>() {
+    inner class UnreadCountCallback : DisposableSubscriber<UnreadCountResponse>() {
         override fun onComplete() {
 
         }
@@ -133,7 +133,7 @@ class NotificationListViewModel internal constructor(
 
 
     inner class NotificationsCallback :
-        a_2<NotificationData>() {
+        DisposableSubscriber<NotificationData>() {
         override fun onComplete() {
         }
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.PagerSnapHelper as n_2
-import androidx.recyclerview.widget.SimpleItemAnimator as q_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.SimpleItemAnimator
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.util.MediaStateListener
@@ -85,7 +85,7 @@ class MediaViewComponent(
 
         // isFullscreen holds isSnapAvailable and must be set before this runs, or the !! throws.
         if (detailMediaViewModel?.isFullscreen!!) {
-            val snapHelper: SnapHelper = n_2()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             // SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set. This
             // check also stops a second attach when the layout is set up again from
             // setNumberOfItemsInWidth.
@@ -273,7 +273,7 @@ class MediaViewComponent(
                 LayoutParams.MATCH_PARENT
             )
 
-            val snapHelper: SnapHelper = n_2()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             if (binding?.mediaList!!.onFlingListener == null) {
                 snapHelper.attachToRecyclerView(binding?.mediaList)
                 binding?.mediaList?.attachSnapHelper(
@@ -305,7 +305,7 @@ class MediaViewComponent(
         } else {
             binding?.mediaList?.show()
         }
-        (binding?.mediaList?.itemAnimator as? q_2)?.setSupportsChangeAnimations(false)
+        (binding?.mediaList?.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         mediaAdapter = createMediaAdapter()
         mediaAdapter?.let { adapter ->
             adapter.setZoomEnabled(enableImageZoom)

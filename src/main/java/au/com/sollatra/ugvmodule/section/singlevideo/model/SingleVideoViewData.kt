@@ -1,9 +1,9 @@
 package au.com.sollatra.ugvmodule.section.singlevideo.model
 
-import androidx.databinding.ObservableBoolean as l_2
-import androidx.databinding.ObservableField as m_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.tracking8.TrackingViewData
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import viewdata.ValviTor
 
 /**
@@ -36,11 +36,11 @@ class SingleVideoViewData(
      * JVM transient field: Java serialization skips the player, so after deserialization it is
      * null and has to be built again.
      */
-    @Transient var player: x0_2? = null
+    @Transient var player: SimpleExoPlayer? = null
     var isDetailPage = true
     var showPlayButtonIcon = true
-    val videoDurationString = m_2<String>()
-    val isVideoReady = l_2(false)
+    val videoDurationString = ObservableField<String>()
+    val isVideoReady = ObservableBoolean(false)
     var firstOpen = true
 
     /**

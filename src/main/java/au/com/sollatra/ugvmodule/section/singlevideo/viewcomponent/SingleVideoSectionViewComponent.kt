@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import core.R
 import core.getSession
 import databinding.SectionSingleVideoBinding
@@ -181,7 +181,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
         if (hide == true) playerControls?.hide() else playerControls?.show()
     }
 
-    private fun playLocalVideo(urlVideo: String?, player: x0_2?) {
+    private fun playLocalVideo(urlVideo: String?, player: SimpleExoPlayer?) {
         if (urlVideo != null) {
             val dataSpec = DataSpec(Uri.parse(urlVideo))
             val dataSource = FileDataSource()
@@ -207,7 +207,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
         }
     }
 
-    private fun playHlsSimple(urlVideo: String?, player: x0_2?) {
+    private fun playHlsSimple(urlVideo: String?, player: SimpleExoPlayer?) {
         if (urlVideo != null) {
             val userAgent = PlayerUtils.getUserAgent(
                 context,
@@ -226,7 +226,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
      * Builds its own TransferMonitor, so the field created in bind reaches only playHlsSimple and
      * playMp4.
      */
-    private fun playHls(urlVideo: String?, player: x0_2) {
+    private fun playHls(urlVideo: String?, player: SimpleExoPlayer) {
         if (urlVideo != null) {
             val bandwidthMeter = TransferMonitor()
             val userAgent = PlayerUtils.getUserAgent(
@@ -242,7 +242,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
         }
     }
 
-    private fun playMp4(urlVideo: String?, player: x0_2) {
+    private fun playMp4(urlVideo: String?, player: SimpleExoPlayer) {
         if (urlVideo != null) {
             val userAgent = PlayerUtils.getUserAgent(
                 context,
@@ -897,7 +897,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
                         viewModel?.imageUrl ?: ""
                     )
                 }
-                viewModel?.videoData?.player = x0_2.Builder(context).build()
+                viewModel?.videoData?.player = SimpleExoPlayer.Builder(context).build()
                 viewModel?.videoData?.player?.setPlayWhenReady(false)
                 viewModel?.videoData?.player?.setRepeatMode(if (repeatVideo) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
                 binding?.playerView?.useController = false

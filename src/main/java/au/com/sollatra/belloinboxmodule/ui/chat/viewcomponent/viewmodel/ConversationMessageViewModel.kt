@@ -30,7 +30,7 @@ import app.ui4.asLiveData
 import app.ui4.isNotNullOrFalse
 import app.viewmodel2.BaseViewModel
 import data.style.SuccessData
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import inbox.viewdata.PageTypeViewData
 import inbox.viewdata.StatusViewData
 import java.io.File
@@ -370,7 +370,7 @@ class ConversationMessageViewModel(
     }
 
     inner class UrlAttachObserver(val url: String) :
-        a_2<InboxGetUrlAttachData>() {
+        DisposableSubscriber<InboxGetUrlAttachData>() {
         // Completion callback; nothing to do
         override fun onComplete() {
         }
@@ -425,7 +425,7 @@ class ConversationMessageViewModel(
         val url: String,
         val file: File,
         val mimeType: String
-    ) : a_2<InboxPostFileAttachData>() {
+    ) : DisposableSubscriber<InboxPostFileAttachData>() {
         // Completion callback; nothing to do
         override fun onComplete() {}
 
@@ -481,7 +481,7 @@ class ConversationMessageViewModel(
         private val request: String,
         private val localFileUri: Uri? = null
     ) :
-        a_2<SuccessData>() {
+        DisposableSubscriber<SuccessData>() {
         internal var isTextMessage: Boolean = false
         // Completion callback; nothing to do
         override fun onComplete() {

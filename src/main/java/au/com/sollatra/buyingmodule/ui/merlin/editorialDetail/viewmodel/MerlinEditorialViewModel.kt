@@ -4,7 +4,7 @@ import action.ActionViewData
 import app.action.mapper4.ActionViewDataMapper
 import ads.widget.TQAdsViewData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.DefaultLifecycleObserver as e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.viewmodel2.BaseViewModel
 import editorial.EditorialDetailPresenter
 import editorial.EditorialDetail as EditorialDetailViewData
@@ -20,7 +20,7 @@ class MerlinEditorialViewModel(
     private val merlinEditorialDetailMapper: ManagerMetaDataMapper,
     private val merlinActionMapper: ActionViewDataMapper,
     private val merlinTrackingMapper: NativeAdMapper
-) : BaseViewModel(), e_2 {
+) : BaseViewModel(), DefaultLifecycleObserver {
 
     val editorialState = MutableLiveData<DataState<EditorialDetailViewData>>()
     val mapData = MutableLiveData<HashMap<String, TQAdsViewData>>()

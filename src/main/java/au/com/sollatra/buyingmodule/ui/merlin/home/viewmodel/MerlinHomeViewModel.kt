@@ -4,7 +4,7 @@ import action.ActionViewData
 import app.action.mapper4.ActionViewDataMapper
 import ads.widget.TQAdsViewData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.DefaultLifecycleObserver as e_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.navigation3.AppContextHolder
 import app.viewmodel2.BaseViewModel
@@ -30,7 +30,7 @@ class MerlinHomeViewModel(
     private val merlinHomeMapper: ManagerSectionMapper,
     private val merlinActionMapper: ActionViewDataMapper,
     private val merlinTrackingMapper: NativeAdMapper
-) : BaseViewModel(), e_2 {
+) : BaseViewModel(), DefaultLifecycleObserver {
 
     /**
      * Starts in loading, so collectors see loading before the first fetch finishes.

@@ -12,7 +12,7 @@ import enquiry.model2.EnquiryPostRequestCallbackData
 import enquiry.model2.EnquiryRequestData
 import enquiry.usecase.PostEnquiryCallLogUseCase
 import enquiry.usecase.PostEnquiryMapUseCase
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import ui.state.Resource
 import ui.state.ResourceStatus
 
@@ -103,7 +103,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
     }
 
 
-    inner class CallLogObserver : a_2<StatusData>() {
+    inner class CallLogObserver : DisposableSubscriber<StatusData>() {
         override fun onComplete() {
             //do nothing
         }
@@ -125,7 +125,7 @@ class EnquiryViewModel(private val postEnquiryCallLogUseCase: PostEnquiryCallLog
         }
     }
 
-    inner class MapObserver : a_2<SectionedThankyouData>() {
+    inner class MapObserver : DisposableSubscriber<SectionedThankyouData>() {
         override fun onComplete() {
             //do nothing
         }

@@ -45,7 +45,7 @@ import app.util4.VideoControls
 import app.util4.createBottomSheet
 import widgets.showBottomSheetDefaults
 import app.viewdata2.PromptViewData
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import viewdata.ValviTor as SectionViewData
@@ -72,7 +72,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
 
     private lateinit var binding: ZalbeTiaBinding
     private var selectedTabTitle: String? = null
-    private var player: x0_2? = null
+    private var player: SimpleExoPlayer? = null
 
     private var selectedIndex: Int = 0
     private var bottomSheetDialog: BottomSheetDialog? = null
@@ -503,9 +503,9 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
         VideoControls.toggleMute(exoVolumeButton, player)
     }
 
-    override fun getPlayer(): x0_2? = player
+    override fun getPlayer(): SimpleExoPlayer? = player
 
-    override fun setPlayer(simpleExoPlayer: x0_2?) {
+    override fun setPlayer(simpleExoPlayer: SimpleExoPlayer?) {
         player = simpleExoPlayer
     }
 

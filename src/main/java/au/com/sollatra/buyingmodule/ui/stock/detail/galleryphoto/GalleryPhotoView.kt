@@ -1,7 +1,7 @@
 package au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto
 
 import android.widget.ImageView
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 interface GalleryPhotoView {
     fun showTorriTec(torriTecUrl: String?)
@@ -12,9 +12,9 @@ interface GalleryPhotoView {
         // No-op by default
     }
 
-    fun getPlayer(): x0_2?
+    fun getPlayer(): SimpleExoPlayer?
 
-    fun setPlayer(simpleExoPlayer: x0_2?)
+    fun setPlayer(simpleExoPlayer: SimpleExoPlayer?)
 
     fun startPlayback(): Unit
 

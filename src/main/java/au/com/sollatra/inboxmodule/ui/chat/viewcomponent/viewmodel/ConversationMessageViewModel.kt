@@ -13,7 +13,7 @@ import app.conversation2.ConversationDataView
 import app.ui.ext.createErrorModel
 import app.ui.ext.emptyString
 import app.ui.ext.isUnauthorized
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import inbox.InboxAttachmentHolder
 import inbox.InboxGetUrlAttachViewData
 import inbox.InboxPostFileAttachViewData
@@ -484,7 +484,7 @@ class ConversationMessageViewModel internal constructor(
     }
 
     inner class FetchMessagesCallback(private val url: String) :
-        a_2<InboxGetUrlAttachData?>() {
+        DisposableSubscriber<InboxGetUrlAttachData?>() {
         override fun onComplete() {}
         override fun onNext(t: InboxGetUrlAttachData?) {
             // A null payload posts no state.
@@ -518,7 +518,7 @@ class ConversationMessageViewModel internal constructor(
         private val url: String,
         private val file: File,
         private val mimeType: String
-    ) : a_2<InboxPostFileAttachData?>() {
+    ) : DisposableSubscriber<InboxPostFileAttachData?>() {
         override fun onComplete() {
             // Do nothing
         }
@@ -557,7 +557,7 @@ class ConversationMessageViewModel internal constructor(
         private val url: String,
         private val request: String,
         private val localFileUri: Uri? = null
-    ) : a_2<StatusResponse?>() {
+    ) : DisposableSubscriber<StatusResponse?>() {
         override fun onComplete() {
             // No-op
         }

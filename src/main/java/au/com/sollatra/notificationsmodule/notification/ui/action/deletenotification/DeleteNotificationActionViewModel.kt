@@ -9,7 +9,7 @@ import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
 import action.ActionViewData as TrackingAction
 import app.ui.ext.isUnauthorized
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import app.auth3.ApiResponse as NotificationResponse
 import ui.state.Resource
 import ui.state.ResourceStatus
@@ -47,7 +47,7 @@ class DeleteNotificationActionViewModel(
         private val deleteNotificationAction: TrackingAction,
         private val position: Int
     ) :
-        a_2<NotificationResponse>() {
+        DisposableSubscriber<NotificationResponse>() {
         override fun onComplete() {
             showSuccess()
             // Uses the callback's position, not the field, so a later call that overwrites the

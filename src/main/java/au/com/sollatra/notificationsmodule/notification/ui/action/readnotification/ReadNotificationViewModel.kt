@@ -8,7 +8,7 @@ import app.navigation3.AppContextHolder
 import au.com.sollatra.notificationsmodule.getNotificationController
 import app.viewmodel2.BaseViewModel
 import app.ui.ext.isUnauthorized
-import io.reactivex.subscribers.DisposableSubscriber as a_2
+import io.reactivex.subscribers.DisposableSubscriber
 import action.ActionViewData as ReadNotificationAction
 import app.auth3.ApiResponse as NotificationResponse
 import ui.state.Resource
@@ -52,7 +52,7 @@ class ReadNotificationViewModel(
     }
 
     inner class ReadAllNotificationsCallback :
-        a_2<NotificationResponse>() {
+        DisposableSubscriber<NotificationResponse>() {
         override fun onComplete() {
             // SUCCESS carries no response data; observers should react to the status alone.
             readAllLiveData.value = Resource(ResourceStatus.SUCCESS, null, null)
@@ -80,7 +80,7 @@ class ReadNotificationViewModel(
         private val notificationId: String,
         private val position: Int
     ) :
-        a_2<NotificationResponse>() {
+        DisposableSubscriber<NotificationResponse>() {
         override fun onComplete() {
             // The position comes from this callback's copy, so overlapping reads each report their
             // own row.

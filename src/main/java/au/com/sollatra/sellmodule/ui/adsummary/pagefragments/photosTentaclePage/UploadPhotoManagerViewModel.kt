@@ -15,8 +15,8 @@ import app.navigation3.AppContextHolder
 import com.bumptech.glide.Glide as ImageLoader
 import photo.upload.PhotoUploadListener
 import photo.upload.PhotoUploadUtils
-import com.bumptech.glide.request.target.SimpleTarget as g_2
-import com.bumptech.glide.request.transition.Transition as d_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import photo.ImageUploadResult
 import photo.MemberResponse
 import ui.state.Resource
@@ -183,7 +183,7 @@ class UploadPhotoManagerViewModel(
         private val model: UploadPhotoManagerViewModel,
         private val photoIndex: Int
     ) :
-        g_2<Bitmap>() {
+        SimpleTarget<Bitmap>() {
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
@@ -191,7 +191,7 @@ class UploadPhotoManagerViewModel(
             model.postErrorMessage()
         }
 
-        override fun onResourceReady(resource: Bitmap, transition: d_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val photoUtils = PhotoUploadUtils(ImageFileCallback(model, photoIndex, photoDetailDataView))
             // The bitmap is written to a file named "image.jpg". onPhotoSaved then starts that
             // file's upload.

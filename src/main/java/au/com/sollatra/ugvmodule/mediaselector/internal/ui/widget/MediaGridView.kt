@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide as ImageLoader
 import session.DimenResources
 import session.IdResources
 import session.LayoutResources
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Constructor-free fields are filled by initViews from the inflated layout; all stay null-checked
@@ -97,7 +97,7 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
             ImageLoader.with(context)
                 .asBitmap()
                 .load(item.contentUri)
-                .apply(g_2().override(resize, resize).error(DimenResources.a).centerCrop())
+                .apply(RequestOptions().override(resize, resize).error(DimenResources.a).centerCrop())
                 .into(thumbnail!!)
         }
         updateDuration()

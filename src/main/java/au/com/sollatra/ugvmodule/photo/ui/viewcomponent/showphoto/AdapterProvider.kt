@@ -1,18 +1,18 @@
 package au.com.sollatra.ugvmodule.photo.ui.viewcomponent.showphoto
 
-import androidx.recyclerview.widget.ConcatAdapter as g_2
+import androidx.recyclerview.widget.ConcatAdapter
 
 /**
- * Creates the g_2 for `ShowPhotoViewComponent`.
+ * Creates the ConcatAdapter for `ShowPhotoViewComponent`.
  */
 internal class AdapterProvider(
         private val component: ShowPhotoViewComponent
-) : Function0<g_2> {
+) : Function0<ConcatAdapter> {
     /**
      * Each call builds a fresh ShowPhotoAdapter; no adapter instance is shared.
      */
-    override fun invoke(): g_2 {
+    override fun invoke(): ConcatAdapter {
         val ugvAdapter = ShowPhotoAdapter(component)
-        return g_2(ugvAdapter)
+        return ConcatAdapter(ugvAdapter)
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.GalleryPhotoView
 import au.com.sollatra.buyingmodule.util.custom.zoom.ExtendedViewPager
-import com.google.android.exoplayer2.SimpleExoPlayer as x0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import app.ui.ext.runOrSetOrientation
 import app.gallery3.MediaGalleryPagerAdapter
 import module.R
@@ -25,7 +25,7 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
     private var startPosition: Int = 0
     private var imageList: List<SectionViewData>? = emptyList()
     private var titleType: String? = null
-    var currentPlayer: x0_2? = null
+    var currentPlayer: SimpleExoPlayer? = null
         private set
 
     override fun showTorriTec(torriTecUrl: String?) {
@@ -95,9 +95,9 @@ class ZoomGalleryPhotoActivity : AppCompatActivity(), GalleryPhotoView {
         currentPlayer?.stop()
     }
 
-    override fun getPlayer(): x0_2? = currentPlayer
+    override fun getPlayer(): SimpleExoPlayer? = currentPlayer
 
-    override fun setPlayer(simpleExoPlayer: x0_2?) {
+    override fun setPlayer(simpleExoPlayer: SimpleExoPlayer?) {
         currentPlayer = simpleExoPlayer
     }
 

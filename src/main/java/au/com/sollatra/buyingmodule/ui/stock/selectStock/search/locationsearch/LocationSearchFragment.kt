@@ -27,7 +27,7 @@ import locationsearch.LocationSearchResultViewData
 import app.ids2.LayoutIds
 import app.ids2.StringRes
 import ui.state.DataState
-import com.google.android.gms.common.GoogleApiAvailability as e_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 private val SearchScreenBinding.progressLocationSearch get() = progressBar
 private val SearchScreenBinding.layoutLocationSearch get() = firstContainer
@@ -84,7 +84,7 @@ class LocationSearchFragment : Hilt_LocationSearchFragment(), LocationSearchList
     }
 
     private fun requestLocation() {
-        val googleApi = e_2.getInstance()
+        val googleApi = GoogleApiAvailability.getInstance()
         val errorCode = googleApi.isGooglePlayServicesAvailable(requireActivity())
         // The view model's query is cleared before the location lookup, while the search view
         // keeps its text.

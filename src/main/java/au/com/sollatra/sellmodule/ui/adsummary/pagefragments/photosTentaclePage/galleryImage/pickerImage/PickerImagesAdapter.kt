@@ -10,7 +10,7 @@ import app.ui.ext.hide
 import app.ui.ext.show
 import app.photo.PhotoItem
 import res.R
-import com.bumptech.glide.Glide as s_2
+import com.bumptech.glide.Glide
 
 /**
  * Binds PhotoItem thumbnails. A tap flips the item's selected flag in place and reports it through
@@ -90,7 +90,7 @@ class PickerImagesAdapter : RecyclerView.Adapter<PickerImagesAdapter.ImageViewHo
         // Clears a recycled view's old picture until the new one loads.
         holder.imagePicker.setImageDrawable(null)
 
-        s_2.with(holder.imagePicker.context)
+        Glide.with(holder.imagePicker.context)
             .load(images!![position].uri)
             .into(holder.imagePicker)
 

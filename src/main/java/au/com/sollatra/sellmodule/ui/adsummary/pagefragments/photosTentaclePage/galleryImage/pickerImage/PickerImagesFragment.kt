@@ -13,7 +13,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.DataBindingUtil as g_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import au.com.sollatra.basemodule.util.VarColumnGridLayoutManager
@@ -200,7 +200,7 @@ class PickerImagesFragment : Hilt_PickerImagesFragment(), PickerImagesAdapter.Li
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewBinding: ViewDataBinding? = g_2.bind(view)
+        val viewBinding: ViewDataBinding? = DataBindingUtil.bind(view)
         binding = viewBinding as FragmentPickerImagesBinding
 
         requireActivity().let { activity ->

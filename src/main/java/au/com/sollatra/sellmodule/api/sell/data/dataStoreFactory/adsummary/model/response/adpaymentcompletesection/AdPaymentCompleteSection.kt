@@ -3,22 +3,22 @@ package au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.mode
 import api.model.SectionData
 import sybetor.model.CloseControl
 import sybetor.model.NextControl
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last page of a new ad ("seller-create-ad-payment-complete"): what happens next with the
  * ad, a control to pay for it and one to leave the flow.
  */
 class AdPaymentCompleteSection : SectionData() {
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null
 
-    @c_2("sectionData")
+    @SerializedName("sectionData")
     val sectionData: PaymentDetailsSection? = null
 
-    @c_2("paymentControl")
+    @SerializedName("paymentControl")
     val paymentControl: NextControl? = null
 
-    @c_2("sellControl")
+    @SerializedName("sellControl")
     val sellControl: CloseControl? = null
 }

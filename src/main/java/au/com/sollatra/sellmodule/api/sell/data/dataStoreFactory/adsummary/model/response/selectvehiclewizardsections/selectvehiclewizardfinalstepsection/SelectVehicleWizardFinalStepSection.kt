@@ -3,15 +3,15 @@ package au.com.sollatra.sellmodule.api.sell.data.dataStoreFactory.adsummary.mode
 import api.model.SectionData
 import app.vehicle.wizard.SelectVehicleWizardOptionItem
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /** The last level of the sell vehicle wizard as a section ("select-vehicle-wizard-final-step-section"). */
 data class SelectVehicleWizardFinalStepSection(
-    @c_2("title") val title: String? = null,
-    @c_2("subtitle") val subtitle: String? = null,
-    @c_2("prefix") val prefix: String? = null,
-    @c_2("label") val label: String? = null,
-    @c_2("builtFromTitle") val builtFromTitle: String? = null,
-    @c_2("builtFromValue") val builtFromValue: String? = null,
-    @c_2("options") val options: List<SelectVehicleWizardOptionItem?>? = null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("prefix") val prefix: String? = null,
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("builtFromTitle") val builtFromTitle: String? = null,
+    @SerializedName("builtFromValue") val builtFromValue: String? = null,
+    @SerializedName("options") val options: List<SelectVehicleWizardOptionItem?>? = null
 ) : SectionData(), Serializable
