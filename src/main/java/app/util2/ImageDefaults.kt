@@ -11,7 +11,7 @@ import android.os.Build
 internal object ImageDefaults {
 
     fun defaultBitmapConfig(): Bitmap.Config =
-        if (Build.VERSION.SDK_INT >= 26) Bitmap.Config.HARDWARE else Bitmap.Config.ARGB_8888
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Bitmap.Config.HARDWARE else Bitmap.Config.ARGB_8888
 
     fun nightMode(configuration: Configuration): Int =
         configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK

@@ -76,7 +76,7 @@ public final class ScreenStateBroadcaster {
       i.addAction("android.intent.action.SCREEN_ON");
       i.addAction("android.intent.action.SCREEN_OFF");
       i.addAction("android.intent.action.USER_PRESENT");
-      if (((Boolean)FlagsHolder.getInstance().getValue(bs_2.ca)) && Build.VERSION.SDK_INT >= 33) {
+      if (((Boolean)FlagsHolder.getInstance().getValue(bs_2.ca)) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          // On API 33+, flag 4 is RECEIVER_NOT_EXPORTED.
          this.appContext.registerReceiver(this.screenReceiver, i, 4);
       } else {
@@ -92,7 +92,7 @@ public final class ScreenStateBroadcaster {
          this.receivers.put(r, i);
       } else {
          bs_2.a(c);
-         if (((Boolean)FlagsHolder.getInstance().getValue(bs_2.ca)) && Build.VERSION.SDK_INT >= 33) {
+         if (((Boolean)FlagsHolder.getInstance().getValue(bs_2.ca)) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             c.registerReceiver(r, i, 4);
          } else {
             c.registerReceiver(r, i);

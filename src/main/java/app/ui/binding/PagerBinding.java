@@ -127,7 +127,7 @@ public class PagerBinding extends InHouseAdsSectionBinding {
         SectionViewModel model = pagerModel;
         String text = null;
         boolean visible = false;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean hasTitleText = false;
         // Either bit triggers a recompute. For example, invalidateAll leaves 2, a later
         // setPagerModel adds 1 to give 3, and 3 & 3 is not 0.
@@ -143,7 +143,7 @@ public class PagerBinding extends InHouseAdsSectionBinding {
              visible = hasTitleText;
              // 0 is View.VISIBLE and 8 is View.GONE. A null title hides the view, while an empty
              // string keeps it visible.
-             visibility = visible ? 0 : 8; 
+             visibility = visible ? View.VISIBLE : View.GONE; 
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(titleText, text);

@@ -85,7 +85,7 @@ public class TitleSubtitleBinding extends BaseTitleBinding2 {
         // is null, giving null text and GONE.
         long dirtyData = flags & 3L;
         boolean visible = true;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         String labelText = null;
         String valueText = null;
         boolean labelPresent = false;
@@ -114,7 +114,7 @@ public class TitleSubtitleBinding extends BaseTitleBinding2 {
             flags |= visible ? 8L : 4L;
             if (!visible) {
                 // 8 is View.GONE. Visibility otherwise stays 0, which is VISIBLE.
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((flags & 3L) != 0L) {

@@ -48,7 +48,7 @@ class SplashFragment : Hilt_SplashFragment() {
         observeConfig()
 
         // Request permissions before making config call
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+ (API 33)
             activity?.let { activity ->
                 activity.requestPermissions(

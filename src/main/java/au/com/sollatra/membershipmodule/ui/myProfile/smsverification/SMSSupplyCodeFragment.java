@@ -70,7 +70,7 @@ public class SMSSupplyCodeFragment extends Fragment implements View.OnClickListe
          }
 
          // 0 is View.VISIBLE.
-         this.progressBar.setVisibility(0);
+         this.progressBar.setVisibility(View.VISIBLE);
          if(this.getContext() != null) {
             final SecondaryStore validator = ServiceLocatorKt.getSecondaryStore(this.getContext());
             if(validator != null) {
