@@ -36,8 +36,8 @@ import javax.inject.Provider;
 
 /**
  * The application's component tree: the singleton component (AppSingletonComponent) with the
- * activity-retained (ViewModelComponent), activity (ActivitySubcomponent), fragment
- * (TopBannerOverlayViewData) and view-model (ViewModelBase) components below it. Each component
+ * activity-retained (ActivityRetainedSubcomponent), activity (ActivitySubcomponent), fragment
+ * (FragmentSubcomponent) and view-model (ViewModelSubcomponent) components below it. Each component
  * implements the injector interfaces its base class lists; singletons are held by the singleton
  * component, and view models are created through the view-model component's provider map.
  */
@@ -83,7 +83,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public ViewModelComponent build() {
+    public ActivityRetainedSubcomponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
@@ -170,7 +170,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public ViewModelBase build() {
+    public ViewModelSubcomponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -992,7 +992,7 @@ public final class DaggerGlobalAppComponent {
 
   }
 
-  private static final class ViewModelCImpl extends ViewModelBase {
+  private static final class ViewModelCImpl extends ViewModelSubcomponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1413,7 +1413,7 @@ public final class DaggerGlobalAppComponent {
     }
   }
 
-  private static final class ActivityRetainedCImpl extends ViewModelComponent {
+  private static final class ActivityRetainedCImpl extends ActivityRetainedSubcomponent {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;

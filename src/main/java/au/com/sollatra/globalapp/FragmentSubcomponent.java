@@ -39,7 +39,7 @@ import app.injection.sell.VerticalSelectComposeFragmentInjector;
  * callback and listener interfaces are part of the same contract, so the abstract class must still
  * satisfy all of them together.
  */
-public abstract class TopBannerOverlayViewData implements au.com.sollatra.belloinboxmodule.ui.ConversationEntryFragmentInjector,
+public abstract class FragmentSubcomponent implements au.com.sollatra.belloinboxmodule.ui.ConversationEntryFragmentInjector,
         au.com.sollatra.belloinboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.belloinboxmodule.ui.InboxPDFPreviewFragmentInjector,
         gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector,
         ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.WebViewFragmentInjector,
