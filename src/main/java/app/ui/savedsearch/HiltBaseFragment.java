@@ -117,14 +117,14 @@ public abstract class HiltBaseFragment extends BaseViewData implements
             // The flag is set before injecting, so a failing inject is not retried on a later
             // attach.
             injected = true;
-            ((Injectable) generatedComponent())
+            ((SavedSearchDialogInjector) generatedComponent())
                     .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     /**
      * Returns the generated component from the component manager; it is expected to be
-     * an {@link Injectable}.
+     * a {@link SavedSearchDialogInjector}.
      */
     @Override
     public final Object generatedComponent() {

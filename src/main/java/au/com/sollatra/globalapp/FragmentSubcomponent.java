@@ -35,9 +35,7 @@ import app.injection.sell.VerticalSelectComposeFragmentInjector;
  * SelectStockFragmentInjector and LocationSearchFragmentInjector, which the fragment bases cast
  * their generated component to inside inject(). Removing any injector interface from this list
  * turns that cast into a ClassCastException on the matching fragment's first attach. Adding a
- * fragment that injects itself the same way requires its injector type to be listed here. The
- * callback and listener interfaces are part of the same contract, so the abstract class must still
- * satisfy all of them together.
+ * fragment that injects itself the same way requires its injector type to be listed here.
  */
 public abstract class FragmentSubcomponent implements au.com.sollatra.belloinboxmodule.ui.ConversationEntryFragmentInjector,
         au.com.sollatra.belloinboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.belloinboxmodule.ui.InboxPDFPreviewFragmentInjector,
@@ -49,9 +47,9 @@ public abstract class FragmentSubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryDialog2Injector,
         au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, RequestCallbackFragmentInjector,
         em.BuyResultFragmentInjector,
-        au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.Injectable,
+        au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.SavedSearchDialogInjector,
         au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector,
-        an.LocationSearchFragmentInjector, config.api.SettingsFragmentCallback,
+        an.LocationSearchFragmentInjector, config.api.SettingsBaseFragmentInjector,
         AdEditSummaryComposeFragmentInjector, AdPackageComposeFragmentInjector, AdPackageFragmentInjector,
         CreateAdVehicleSummaryFragmentInjector, EditPhotoFragmentInjector, FittedOptionsFragmentInjector,
         FormControlComposeFragmentInjector, FormControlFragmentInjector, GalleryManagerComposeFragmentInjector,
@@ -71,10 +69,10 @@ public abstract class FragmentSubcomponent implements au.com.sollatra.belloinbox
         au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListFragmentBaseInjector,
         au.com.sollatra.sellmodule.payment.ui.PaymentFragmentInjector, gr0.PaymentCreditCardFragmentInjector, actions.SellManageAdsFragmentMembersInjector, or0.SybeTorSummaryFragmentInjector,
         pr0.AdditionalFeaturesEditFragmentInjector, qr0.AdditionalFeatureOptionsFragmentInjector, rr0.FormControlSelectListGroupFragmentInjector, app.sell.injection.FromControlSelectOptionListInjector, tr0.PhotosTentaclePageFragmentInjector,
-        app.photo.rotate.EditPhotoTentaclePageFragmentInjector, gallery2.AlbumListener, yr0.PickerImagesFragmentInjector, app.sell.ui.WizardFinalStepListener,
-        app.sell.options.SelectVehicleWizardListener, sydarel.TentaclePageBinder,
+        app.photo.rotate.EditPhotoTentaclePageFragmentInjector, gallery2.AlbumFragmentInjector, yr0.PickerImagesFragmentInjector, app.sell.ui.SelectVehicleWizardFinalStepFragmentInjector,
+        app.sell.options.SelectVehicleWizardFragmentInjector, sydarel.TentaclePageFragmentInjector,
         au.com.sollatra.sellmodule.ui.adsummary.pagefragments.thankyouchileautos.ThankYouCAFragment_GeneratedInjector,
-        vs0.SellLandingFragmentInjector, app.sell.list.VerticalSelectListener, signinemail.SignInEmailCallback, pz0.EnterFragmentInjector,
+        vs0.SellLandingFragmentInjector, app.sell.list.SellVerticalSelectFragmentInjector, signinemail.SignInEmailFragmentInjector, pz0.EnterFragmentInjector,
         uz0.ResetPasswordFragmentInjector, yz0.SelectMethodFragmentInjector, e01.SecurityCodeFragmentInjector,
         i01.JoinCenterFragmentInjector, j01.SignInPasswordFragmentInjector, com.sollatra.au.globalmembershipmodule.ui.profile.GlobalProfileFragmentInjector, norretix.ChangeEmailFragmentInjector,
         norretix.VerifyEmailFragmentInjector, p01.ChangePasswordFragmentInjector, p01.ConfirmPasswordProfileInjector, phone.PhoneNumberInjector,

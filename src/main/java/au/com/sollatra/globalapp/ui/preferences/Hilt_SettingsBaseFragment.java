@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import config.api.SettingsFragmentCallback;
+import config.api.SettingsBaseFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_SettingsBaseFragment extends BaseModuleFragment imple
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentCallback) generatedComponent()).onFragmentReady((SettingsBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((SettingsBaseFragmentInjector) generatedComponent()).onFragmentReady((SettingsBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

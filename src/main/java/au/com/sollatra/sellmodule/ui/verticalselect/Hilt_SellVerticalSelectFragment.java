@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.sell.list.VerticalSelectListener;
+import app.sell.list.SellVerticalSelectFragmentInjector;
 
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
         if (!this.injected) {
             // The flag is set before the inject call, so repeated attaches inject only once.
             this.injected = true;
-            ((VerticalSelectListener) generatedComponent()).onVerticalSelected((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((SellVerticalSelectFragmentInjector) generatedComponent()).onVerticalSelected((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import signinemail.SignInEmailCallback;
+import signinemail.SignInEmailFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SignInEmailFragment extends BaseModuleFragment implem
             // Set before the call, so the second onAttach overload or a failed injection does not
             // inject again.
             injected = true;
-            ((SignInEmailCallback) generatedComponent())
+            ((SignInEmailFragmentInjector) generatedComponent())
                     .handleSignInEmail((SignInEmailFragment) UnsafeCasts.unsafeCast(this));
         }
     }

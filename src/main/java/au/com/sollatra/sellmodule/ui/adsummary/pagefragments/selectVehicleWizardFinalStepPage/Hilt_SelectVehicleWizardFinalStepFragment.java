@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
-import app.sell.ui.WizardFinalStepListener;
+import app.sell.ui.SelectVehicleWizardFinalStepFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -103,7 +103,7 @@ public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBase
             // Set first, so the two onAttach overloads inject only once; a failed injection is
             // never retried.
             this.injected = true;
-            ((WizardFinalStepListener) generatedComponent()).onFinalStep((SelectVehicleWizardFinalStepFragment) UnsafeCasts.unsafeCast(this));
+            ((SelectVehicleWizardFinalStepFragmentInjector) generatedComponent()).onFinalStep((SelectVehicleWizardFinalStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import au.com.sollatra.sellmodule.ui.base.SellBaseModuleFragment;
 
-import app.sell.options.SelectVehicleWizardListener;
+import app.sell.options.SelectVehicleWizardFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -104,7 +104,7 @@ public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFra
             // Flagged before the call, so onFragmentSelected runs once even though both onAttach
             // overloads reach here; a failure is not retried.
             this.injected = true;
-            ((SelectVehicleWizardListener) generatedComponent()).onFragmentSelected((SelectVehicleWizardFragment) UnsafeCasts.unsafeCast(this));
+            ((SelectVehicleWizardFragmentInjector) generatedComponent()).onFragmentSelected((SelectVehicleWizardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import sydarel.TentaclePageBinder;
+import sydarel.TentaclePageFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment i
             // Set before bindPage, so a second onAttach call skips it, and a failed bind is not
             // repeated.
             this.injected = true;
-            ((TentaclePageBinder) generatedComponent()).bindPage((TentaclePageFragment) UnsafeCasts.unsafeCast(this));
+            ((TentaclePageFragmentInjector) generatedComponent()).bindPage((TentaclePageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

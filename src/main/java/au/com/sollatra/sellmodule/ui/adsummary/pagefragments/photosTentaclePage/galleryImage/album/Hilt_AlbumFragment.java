@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gallery2.AlbumListener;
+import gallery2.AlbumFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements G
             // Flagged before the call, so onAlbumAttached runs once even though both onAttach
             // overloads reach here.
             this.injected = true;
-            ((AlbumListener) generatedComponent()).onAlbumAttached((AlbumFragment) UnsafeCasts.unsafeCast(this));
+            ((AlbumFragmentInjector) generatedComponent()).onAlbumAttached((AlbumFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

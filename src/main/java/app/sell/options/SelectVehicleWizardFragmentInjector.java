@@ -2,7 +2,7 @@ package app.sell.options;
 
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.SelectVehicleWizardFragment;
 
-public interface SelectVehicleWizardListener {
+public interface SelectVehicleWizardFragmentInjector {
     /**
      * Receives the wizard page fragment once it has been selected.
      */

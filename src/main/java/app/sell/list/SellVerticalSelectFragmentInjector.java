@@ -3,8 +3,8 @@ package app.sell.list;
 import au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment;
 
 /**
- * Receives the fragment passed on vertical selection.
+ * The fragment component implements this to fill the fragment's injected fields.
  */
-public interface VerticalSelectListener {
+public interface SellVerticalSelectFragmentInjector {
     void onVerticalSelected(SellVerticalSelectFragment sellVerticalSelectFragment);
 }

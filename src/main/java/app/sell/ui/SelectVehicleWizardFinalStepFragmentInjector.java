@@ -3,8 +3,8 @@ package app.sell.ui;
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment;
 
 /**
- * Receives the fragment of the wizard's final step.
+ * The fragment component implements this to fill the fragment's injected fields.
  */
-public interface WizardFinalStepListener {
+public interface SelectVehicleWizardFinalStepFragmentInjector {
     void onFinalStep(SelectVehicleWizardFinalStepFragment selectVehicleWizardFinalStepFragment);
 }

@@ -3,9 +3,9 @@ package sydarel;
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.TentaclePageFragment;
 
 /**
- * Implementations act on the given TentaclePageFragment; nothing is returned.
+ * The fragment component implements this to fill the fragment's injected fields.
  */
-public abstract interface TentaclePageBinder {
+public abstract interface TentaclePageFragmentInjector {
 
    void bindPage(TentaclePageFragment fragment);
 }

@@ -3,8 +3,8 @@ package config.api;
 import au.com.sollatra.globalapp.ui.preferences.SettingsBaseFragment;
 
 /**
- * Notified with a settings fragment once it is ready, typed as its base class.
+ * The fragment component implements this to fill a settings fragment's injected fields, typed as its base class.
  */
-public interface SettingsFragmentCallback {
+public interface SettingsBaseFragmentInjector {
     void onFragmentReady(final SettingsBaseFragment fragment);
 }

@@ -2,7 +2,7 @@ package signinemail;
 
 import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment;
 
-public interface SignInEmailCallback
+public interface SignInEmailFragmentInjector
 {
     /**
      * Called with the fragment whose sign-in email step is being handled.

@@ -3,8 +3,8 @@ package gallery2;
 import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album.AlbumFragment;
 
 /**
- * Callback that hands an AlbumFragment to its listener.
+ * The fragment component implements this to fill the fragment's injected fields.
  */
-public interface AlbumListener {
+public interface AlbumFragmentInjector {
     void onAlbumAttached(AlbumFragment albumFragment);
 }

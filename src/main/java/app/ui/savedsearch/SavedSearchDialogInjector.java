@@ -1,6 +1,6 @@
 package app.ui.savedsearch;
 
-public interface Injectable {
+public interface SavedSearchDialogInjector {
 
     /**
      * Called from HiltBaseFragment.injectOnce, at most once per fragment instance.
