@@ -6,5 +6,5 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.
  * The fragment component implements this to fill the fragment's injected fields.
  */
 public interface AlbumFragmentInjector {
-    void onAlbumAttached(AlbumFragment albumFragment);
+    void inject(AlbumFragment albumFragment);
 }

@@ -5,7 +5,7 @@ import com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment;
 public interface SignInEmailFragmentInjector
 {
     /**
-     * Called with the fragment whose sign-in email step is being handled.
+     * Called with the fragment whose dependencies are to be injected.
      */
-    void handleSignInEmail(SignInEmailFragment signInEmailFragment);
+    void inject(SignInEmailFragment signInEmailFragment);
 }

@@ -7,5 +7,5 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.Tentac
  */
 public abstract interface TentaclePageFragmentInjector {
 
-   void bindPage(TentaclePageFragment fragment);
+   void inject(TentaclePageFragment fragment);
 }

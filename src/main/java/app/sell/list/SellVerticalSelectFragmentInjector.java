@@ -6,5 +6,5 @@ import au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment;
  * The fragment component implements this to fill the fragment's injected fields.
  */
 public interface SellVerticalSelectFragmentInjector {
-    void onVerticalSelected(SellVerticalSelectFragment sellVerticalSelectFragment);
+    void inject(SellVerticalSelectFragment sellVerticalSelectFragment);
 }

@@ -4,7 +4,7 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizard
 
 public interface SelectVehicleWizardFragmentInjector {
     /**
-     * Receives the wizard page fragment once it has been selected.
+     * Called with the fragment whose dependencies are to be injected.
      */
-    void onFragmentSelected(SelectVehicleWizardFragment selectVehicleWizardFragment);
+    void inject(SelectVehicleWizardFragment selectVehicleWizardFragment);
 }

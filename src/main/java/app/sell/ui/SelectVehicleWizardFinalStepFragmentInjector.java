@@ -6,5 +6,5 @@ import au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizard
  * The fragment component implements this to fill the fragment's injected fields.
  */
 public interface SelectVehicleWizardFinalStepFragmentInjector {
-    void onFinalStep(SelectVehicleWizardFinalStepFragment selectVehicleWizardFinalStepFragment);
+    void inject(SelectVehicleWizardFinalStepFragment selectVehicleWizardFinalStepFragment);
 }

@@ -358,7 +358,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void onFragmentReady(au.com.sollatra.globalapp.ui.preferences.SettingsBaseFragment instance) {
+    public void inject(au.com.sollatra.globalapp.ui.preferences.SettingsBaseFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -650,7 +650,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void onAlbumAttached(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album.AlbumFragment instance) {
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.photosTentaclePage.galleryImage.album.AlbumFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -660,17 +660,17 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void onFinalStep(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment instance) {
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardFinalStepPage.SelectVehicleWizardFinalStepFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
-    public void onFragmentSelected(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.SelectVehicleWizardFragment instance) {
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.selectVehicleWizardPage.SelectVehicleWizardFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
-    public void bindPage(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.TentaclePageFragment instance) {
+    public void inject(au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage.TentaclePageFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
@@ -685,12 +685,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public void onVerticalSelected(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment instance) {
+    public void inject(au.com.sollatra.sellmodule.ui.verticalselect.SellVerticalSelectFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 
     @Override
-    public void handleSignInEmail(com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment instance) {
+    public void inject(com.sollatra.au.globalmembershipmodule.ui.email.SignInEmailFragment instance) {
       instance.defaultSharedPreferencesHelper = singletonCImpl.defaultPrefs();
     }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_SettingsBaseFragment extends BaseModuleFragment imple
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((SettingsBaseFragmentInjector) generatedComponent()).onFragmentReady((SettingsBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((SettingsBaseFragmentInjector) generatedComponent()).inject((SettingsBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -91,7 +91,7 @@ public abstract class Hilt_SellVerticalSelectFragment extends SellBaseModuleFrag
         if (!this.injected) {
             // The flag is set before the inject call, so repeated attaches inject only once.
             this.injected = true;
-            ((SellVerticalSelectFragmentInjector) generatedComponent()).onVerticalSelected((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
+            ((SellVerticalSelectFragmentInjector) generatedComponent()).inject((SellVerticalSelectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

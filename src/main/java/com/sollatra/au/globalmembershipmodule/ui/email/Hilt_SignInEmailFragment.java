@@ -82,7 +82,7 @@ public abstract class Hilt_SignInEmailFragment extends BaseModuleFragment implem
             // inject again.
             injected = true;
             ((SignInEmailFragmentInjector) generatedComponent())
-                    .handleSignInEmail((SignInEmailFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((SignInEmailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

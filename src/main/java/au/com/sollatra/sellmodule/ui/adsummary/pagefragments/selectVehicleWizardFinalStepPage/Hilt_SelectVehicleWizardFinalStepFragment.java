@@ -103,7 +103,7 @@ public abstract class Hilt_SelectVehicleWizardFinalStepFragment extends SellBase
             // Set first, so the two onAttach overloads inject only once; a failed injection is
             // never retried.
             this.injected = true;
-            ((SelectVehicleWizardFinalStepFragmentInjector) generatedComponent()).onFinalStep((SelectVehicleWizardFinalStepFragment) UnsafeCasts.unsafeCast(this));
+            ((SelectVehicleWizardFinalStepFragmentInjector) generatedComponent()).inject((SelectVehicleWizardFinalStepFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -101,10 +101,10 @@ public abstract class Hilt_SelectVehicleWizardFragment extends SellBaseModuleFra
 
     protected void inject() {
         if (!this.injected) {
-            // Flagged before the call, so onFragmentSelected runs once even though both onAttach
+            // Flagged before the call, so inject runs once even though both onAttach
             // overloads reach here; a failure is not retried.
             this.injected = true;
-            ((SelectVehicleWizardFragmentInjector) generatedComponent()).onFragmentSelected((SelectVehicleWizardFragment) UnsafeCasts.unsafeCast(this));
+            ((SelectVehicleWizardFragmentInjector) generatedComponent()).inject((SelectVehicleWizardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

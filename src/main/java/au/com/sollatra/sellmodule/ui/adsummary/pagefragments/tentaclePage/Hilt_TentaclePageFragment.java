@@ -98,10 +98,10 @@ public abstract class Hilt_TentaclePageFragment extends SellBaseModuleFragment i
 
     protected void inject() {
         if (!this.injected) {
-            // Set before bindPage, so a second onAttach call skips it, and a failed bind is not
+            // Set before inject, so a second onAttach call skips it, and a failed inject is not
             // repeated.
             this.injected = true;
-            ((TentaclePageFragmentInjector) generatedComponent()).bindPage((TentaclePageFragment) UnsafeCasts.unsafeCast(this));
+            ((TentaclePageFragmentInjector) generatedComponent()).inject((TentaclePageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

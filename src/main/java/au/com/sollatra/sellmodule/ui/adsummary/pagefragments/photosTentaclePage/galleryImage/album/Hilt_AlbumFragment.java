@@ -100,10 +100,10 @@ public abstract class Hilt_AlbumFragment extends BaseModuleFragment implements G
 
     protected void inject() {
         if (!this.injected) {
-            // Flagged before the call, so onAlbumAttached runs once even though both onAttach
+            // Flagged before the call, so inject runs once even though both onAttach
             // overloads reach here.
             this.injected = true;
-            ((AlbumFragmentInjector) generatedComponent()).onAlbumAttached((AlbumFragment) UnsafeCasts.unsafeCast(this));
+            ((AlbumFragmentInjector) generatedComponent()).inject((AlbumFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
