@@ -42,7 +42,7 @@ public abstract class HiltFragment extends BaseComposeFragment implements Genera
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((SellModuleFragmentInjector) generatedComponent()).inject((ComposeHostFragment) UnsafeCasts.unsafeCast(this));
+            ((ComposeHostFragmentInjector) generatedComponent()).inject((ComposeHostFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,6 +5,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.RequestCall
 import app.injection.sell.AdEditSummaryComposeFragmentInjector;
 import app.injection.sell.AdPackageComposeFragmentInjector;
 import app.injection.sell.AdPackageFragmentInjector;
+import app.injection.sell.ComposeHostFragmentInjector;
 import app.injection.sell.CreateAdVehicleSummaryFragmentInjector;
 import app.injection.sell.EditPhotoFragmentInjector;
 import app.injection.sell.FittedOptionsFragmentInjector;
@@ -16,7 +17,6 @@ import app.injection.sell.KeyDetailsFragmentInjector;
 import app.injection.sell.ManageAdsComposeFragmentInjector;
 import app.injection.sell.PaymentWebViewFragmentInjector;
 import app.injection.sell.SectionGroupListFragmentInjector;
-import app.injection.sell.SellModuleFragmentInjector;
 import app.injection.sell.SellMyVehicleComposeFragmentInjector;
 import app.injection.sell.SellerCreateAdPaymentCashFragmentInjector;
 import app.injection.sell.SellerCreateAdPaymentCreditCardFragmentInjector;
@@ -39,13 +39,13 @@ import app.injection.sell.VerticalSelectComposeFragmentInjector;
  */
 public abstract class FragmentSubcomponent implements au.com.sollatra.belloinboxmodule.ui.ConversationEntryFragmentInjector,
         au.com.sollatra.belloinboxmodule.ui.InboxImagePreviewFragmentInjector, au.com.sollatra.belloinboxmodule.ui.InboxPDFPreviewFragmentInjector,
-        gh.ContainerListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector,
+        gh.ContainerConversationListFragmentInjector, gh.ConversationEmptyFragmentInjector, app.conversation7.ConversationListFragmentInjector,
         ai.EmptyConversationListFragmentInjector, au.com.sollatra.buyingmodule.ui.WebViewFragmentInjector,
         au.com.sollatra.buyingmodule.ui.compose.enquiryForm.EnquiryFormComposeFragmentInjector, xi.EditorialDetailFragmentInjector, cj.EditorialResultFragmentInjector, ej.HomeFragmentInjector, fj.SavedRootFragmentInjector, bk.SavedCarEntryFragmentInjector,
         bk.SavedCarFragmentInjector, fk.SavedSearchFragmentInjector, fk.SavedSearchesEntryFragmentInjector, kk.SessionJoinMemberFragmentInjector, mk.MerlinEditorialDetailFragmentInjector, qk.MerlinHomeFragmentInjector, al.SplashFragmentInjector, bl.StockDetailFragmentInjector,
         au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DealerCallDialogInjector,
         au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryDialog2Injector,
-        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.DomesticEnquiryInjector, RequestCallbackFragmentInjector,
+        au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.PrivacyProtectCallFragmentInjector, RequestCallbackFragmentInjector,
         em.BuyResultFragmentInjector,
         au.com.sollatra.buyingmodule.ui.stock.refinementSearch.BuySearchFragmentInjector, app.ui.savedsearch.SavedSearchDialogInjector,
         au.com.sollatra.buyingmodule.ui.stock.selectStock.SelectStockFragmentInjector,
@@ -53,7 +53,7 @@ public abstract class FragmentSubcomponent implements au.com.sollatra.belloinbox
         AdEditSummaryComposeFragmentInjector, AdPackageComposeFragmentInjector, AdPackageFragmentInjector,
         CreateAdVehicleSummaryFragmentInjector, EditPhotoFragmentInjector, FittedOptionsFragmentInjector,
         FormControlComposeFragmentInjector, FormControlFragmentInjector, GalleryManagerComposeFragmentInjector,
-        GalleryManagerFragmentInjector, SellModuleFragmentInjector, KeyDetailsFragmentInjector,
+        GalleryManagerFragmentInjector, ComposeHostFragmentInjector, KeyDetailsFragmentInjector,
         ManageAdsComposeFragmentInjector, PaymentWebViewFragmentInjector, SectionGroupListFragmentInjector,
         SellMyVehicleComposeFragmentInjector, SellerCreateAdPaymentCashFragmentInjector,
         SellerCreateAdPaymentCreditCardFragmentInjector, SellerCreateAdPaymentFragmentInjector,

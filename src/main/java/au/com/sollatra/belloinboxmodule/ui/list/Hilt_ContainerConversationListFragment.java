@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gh.ContainerListFragmentInjector;
+import gh.ContainerConversationListFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_ContainerConversationListFragment extends BaseRetailF
             // The flag is set before injecting. Both onAttach overloads call this method, so the
             // flag makes sure injection happens only once per instance.
             this.injected = true;
-            ((ContainerListFragmentInjector) generatedComponent()).inject((ContainerConversationListFragment) UnsafeCasts.unsafeCast(this));
+            ((ContainerConversationListFragmentInjector) generatedComponent()).inject((ContainerConversationListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

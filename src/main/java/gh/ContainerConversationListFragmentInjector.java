@@ -5,6 +5,6 @@ import au.com.sollatra.belloinboxmodule.ui.list.ContainerConversationListFragmen
 /**
  * The fragment component implements this to fill the fragment's injected fields.
  */
-public interface ContainerListFragmentInjector {
+public interface ContainerConversationListFragmentInjector {
     void inject(ContainerConversationListFragment containerConversationListFragment);
 }

@@ -5,6 +5,6 @@ import au.com.sollatra.globalsellmodule.ui.fragment.ComposeHostFragment;
 /**
  * HiltFragment casts its component object to this type, so the component must implement it.
  */
-public interface SellModuleFragmentInjector {
-    void inject(ComposeHostFragment sellModuleFragment);
+public interface ComposeHostFragmentInjector {
+    void inject(ComposeHostFragment composeHostFragment);
 }
