@@ -8,7 +8,7 @@ import app.navigation3.BaseDialogFragment
 import app.navigation3.BaseModuleFragment
 import app.router.Navigator
 import app.vehicle.ui.PostOdometerViewModel
-import viewdata3.ViewDataSource
+import viewdata3.PostOdometerViewModelEntryPoint
 
 /**
  * The service is looked up once and cached in ServiceLocator. If the lookup gives null, the next
@@ -46,7 +46,7 @@ fun BaseModuleFragment.getSessionStore(): MyAccountViewHost? {
  */
 fun getSettingsStore(applicationContext: Context): PostOdometerViewModel? {
     ServiceLocator.settingsStore =
-        EntryPointAccessor.resolveEntryPoint(applicationContext, ViewDataSource::class.java).getViewData()
+        EntryPointAccessor.resolveEntryPoint(applicationContext, PostOdometerViewModelEntryPoint::class.java).getViewData()
     return ServiceLocator.settingsStore
 }
 

@@ -5,7 +5,7 @@ import app.navigation3.AppContextHolder
 import app.router.Navigator
 import au.com.sollatra.inboxmodule.service.InboxEnvironment
 import dagger.hilt.android.EntryPointAccessors
-import form.contract.FieldsSource
+import form.contract.InboxEntryPoint
 import inbox.conversation.ConversationViewModel
 
 /**
@@ -15,7 +15,7 @@ import inbox.conversation.ConversationViewModel
 object InboxProvider {
 
     fun conversationViewModel(context: Context?): ConversationViewModel? =
-        context?.let { EntryPointAccessors.fromApplication(it, FieldsSource::class.java).getSection() }
+        context?.let { EntryPointAccessors.fromApplication(it, InboxEntryPoint::class.java).getSection() }
 
     fun viewModel(): ConversationViewModel? = conversationViewModel(AppContextHolder.getContextOrNull())
 

@@ -5,7 +5,7 @@ import android.util.Log
 import app.navigation3.AppContextHolder
 import app.bidata.BiViewData
 import datasource.StringDataSource
-import app.di.AppDependencies
+import app.di.TrackingEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
 class BiTracker(context: Context) {
@@ -29,7 +29,7 @@ class BiTracker(context: Context) {
      * model or URL list sends nothing, and each URL is sent on its own.
      */
     fun trackModel(biModel: BiViewData?) {
-        val dependencies: AppDependencies = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), AppDependencies::class.java)
+        val dependencies: TrackingEntryPoint = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), TrackingEntryPoint::class.java)
 
         biService = dependencies.logger
 
@@ -48,7 +48,7 @@ class BiTracker(context: Context) {
         fun getInstance(context: Context): BiTracker {
             if (instance == null) {
                 // The injected instance is resolved first and then replaced by a new tracker
-                instance = EntryPointAccessors.fromApplication(context, AppDependencies::class.java).deviceInfo
+                instance = EntryPointAccessors.fromApplication(context, TrackingEntryPoint::class.java).deviceInfo
                 instance = BiTracker(context)
             }
             return instance as BiTracker

@@ -6,17 +6,17 @@ import app.inbox2.InboxViewModel
 import app.router.Navigator
 import au.com.sollatra.belloinboxmodule.service.InboxViewContract
 import conversation.list.ConversationViewModel
-import sectiondata.SectionData
+import sectiondata.BelloInboxEntryPoint
 
 fun provideAppDependencies(applicationContext: Context): ConversationViewModel? {
-    val di = EntryPointAccessors.fromApplication(applicationContext, SectionData::class.java)
+    val di = EntryPointAccessors.fromApplication(applicationContext, BelloInboxEntryPoint::class.java)
     // Overwrites the cached value on every call; provideInboxService instead resolves only once.
     ServiceHolder.appDependencies = di.info
     return ServiceHolder.appDependencies
 }
 
 fun provideAnalyticsTracker(applicationContext: Context): InboxViewModel? {
-    val di = EntryPointAccessors.fromApplication(applicationContext, SectionData::class.java)
+    val di = EntryPointAccessors.fromApplication(applicationContext, BelloInboxEntryPoint::class.java)
     ServiceHolder.analyticsTracker = di.offer
     return ServiceHolder.analyticsTracker
 }

@@ -2,7 +2,7 @@ package app.tracking.url
 
 import android.content.Context
 import android.util.Log
-import app.di.AppDependencies
+import app.di.TrackingEntryPoint
 import app.entrypoint.EntryPointAccessor
 import app.navigation3.AppContextHolder
 import datasource.StringDataSource
@@ -15,7 +15,7 @@ class UrlTracker(context: Context) {
 
         // The data source is looked up again on every call, through the holder's context rather
         // than the one given to the constructor.
-        tracker = EntryPointAccessor.resolveEntryPoint(AppContextHolder.getContext(), AppDependencies::class.java).stringDataSource()
+        tracker = EntryPointAccessor.resolveEntryPoint(AppContextHolder.getContext(), TrackingEntryPoint::class.java).stringDataSource()
 
         if (trackingUrl != null) {
             // Each request is subscribed to and left running; errors are only logged and never
@@ -40,7 +40,7 @@ class UrlTracker(context: Context) {
 
         fun getOrCreate(context: Context): UrlTracker {
             if (instance == null) {
-                instance = EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).urlTracker()
+                instance = EntryPointAccessor.resolveEntryPoint(context, TrackingEntryPoint::class.java).urlTracker()
             }
             // The check above leaves instance non-null here.
             return instance as UrlTracker

@@ -7,7 +7,7 @@ import app.ad.model.AdDetails
 import app.entrypoint.EntryPointAccessor
 import app.event.Event
 import app.navigation3.AppContextHolder
-import app.network6.ServiceConfigProvider
+import app.network6.SellerUseCasesEntryPoint
 import app.payment2.StringIds
 import app.payment2.getPaymentApi
 import app.seller.usecase.SellerApiUseCase
@@ -38,13 +38,13 @@ open class SellBaseViewModel : ViewModel() {
     var retryAction: (() -> Unit)? = null
 
     /**
-     * Both use cases come from the app-wide ServiceConfigProvider entry point, so the no-argument
+     * Both use cases come from the app-wide SellerUseCasesEntryPoint, so the no-argument
      * constructor is enough for the default factory.
      */
     init {
         val serviceAccessor = EntryPointAccessor.resolveEntryPoint(
             AppContextHolder.getContext(),
-            ServiceConfigProvider::class.java
+            SellerUseCasesEntryPoint::class.java
         )
         updateRepository = serviceAccessor.getDebugConfig()
         submitRepository = serviceAccessor.getApiConfig()

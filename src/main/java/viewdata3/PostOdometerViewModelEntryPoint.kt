@@ -2,7 +2,7 @@ package viewdata3
 
 import app.vehicle.ui.PostOdometerViewModel
 
-interface ViewDataSource {
+interface PostOdometerViewModelEntryPoint {
 
     /**
      * Return type is non-null, so every implementation must supply a view model.

@@ -3,9 +3,9 @@ package app.network3
 import notifications.NotificationClient
 
 /**
- * Internal-only interface that exposes an interceptor.
+ * Internal-only entry point that exposes the notification client.
  */
-internal interface InterceptorProvider {
+internal interface NotificationClientEntryPoint {
     /**
      * Implementations supply this NotificationClient value, which is read-only here.
      */

@@ -4,9 +4,9 @@ import app.inbox2.InboxViewModel
 import conversation.list.ConversationViewModel
 
 /**
- * Pairs an inbox view model with a conversation view model for one section.
+ * What the bello inbox module reads from the application component: its inbox and conversation view models.
  */
-interface SectionData {
+interface BelloInboxEntryPoint {
     val offer: InboxViewModel
     val info: ConversationViewModel
 }

@@ -6,7 +6,7 @@ import inbox.conversation.ConversationViewModel
 /**
  * Callers get the handler unconditionally, but the conversation section may be absent.
  */
-interface FieldsSource {
+interface InboxEntryPoint {
   fun getHandler():InboxNotificationViewModel
   /**
    * Nullable, so callers must handle a missing section.

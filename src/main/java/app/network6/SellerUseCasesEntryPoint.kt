@@ -6,7 +6,7 @@ import app.seller.usecase.SellerPostUseCase
 /**
  * Supplies the debug and API use cases to callers.
  */
-interface ServiceConfigProvider {
+interface SellerUseCasesEntryPoint {
     fun getDebugConfig(): SellerApiUseCase
     fun getApiConfig(): SellerPostUseCase
 }

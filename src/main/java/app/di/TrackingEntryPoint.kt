@@ -7,7 +7,7 @@ import tracking.bi.BiTracker
 /**
  * Go by the return types: deviceInfo gives a BiTracker and logger a StringDataSource.
  */
-interface AppDependencies {
+interface TrackingEntryPoint {
 
     val deviceInfo: BiTracker
 
