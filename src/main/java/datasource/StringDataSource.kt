@@ -3,7 +3,7 @@ package datasource
 import app.threading.DispatcherProvider
 import app.threading.TaskExecutor
 import http.UrlFactory
-import io.reactivex.Completable as AsyncResult
+import io.reactivex.Completable
 import usecase.CompletableUseCase
 
 class StringDataSource constructor(
@@ -15,7 +15,7 @@ class StringDataSource constructor(
      * Hands params straight to the UrlFactory and returns whatever create produces, with no extra
      * handling.
      */
-    override fun fetchData(params: String): AsyncResult {
+    override fun fetchData(params: String): Completable {
         return baseConcreteDataRepository.create(params)
     }
 }

@@ -1,7 +1,7 @@
 package injection
 
 import android.os.Build
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.ui4.isTablet
@@ -93,7 +93,7 @@ class NetworkFactory {
         .baseUrl(baseUrl)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(createGson()))
-        .addCallAdapterFactory(CallAdapterFactories.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
     fun createUgvApiService(retrofit: Retrofit): UGVAPIService = retrofit.create(UGVAPIService::class.java)

@@ -1,6 +1,6 @@
 package network
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -30,7 +30,7 @@ class RetrofitFactory {
                     .baseUrl(baseUrl)
                     .client(createClient(interceptor, connectTimeout, writeTimeout, readTimeout))
                     .addConverterFactory(GsonConverterFactory.create(createGson(gsonBuilder)))
-                    .addCallAdapterFactory(CallAdapterFactories.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
 
     private fun createClient(

@@ -1,6 +1,6 @@
 package sequences
 
-import kotlin.sequences.count as countItems
+import kotlin.sequences.count
 
 /**
  * A lazily walked sequence of items.
@@ -10,4 +10,4 @@ typealias ItemSequence<T> = Sequence<T>
 /**
  * The number of items, walking the whole sequence.
  */
-fun <T> ItemSequence<T>.count(): Int = countItems()
+fun <T> ItemSequence<T>.count(): Int = count()

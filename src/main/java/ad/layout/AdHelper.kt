@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import ad.AdViewData
-import com.google.android.gms.ads.admanager.AdManagerAdView as SessionState
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.base.ui.SectionContainerView
 import app.ids.ContextUtils
 import app.sas.SasAdView
@@ -69,7 +69,7 @@ class AdHelper {
         group.layoutParams = params
     }
 
-    private fun setMatchParentLayout(view: SessionState?) {
+    private fun setMatchParentLayout(view: AdManagerAdView?) {
         view?.layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.MATCH_PARENT
@@ -130,7 +130,7 @@ class AdHelper {
     private fun addPublisherAdView(
         group: ViewGroup,
         rootView: View,
-        publisherAdView: SessionState,
+        publisherAdView: AdManagerAdView,
     ) {
         rootView.show()
         group.show()

@@ -15,8 +15,8 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.admanager.AdManagerAdRequest as AdRequest
-import com.google.android.gms.ads.admanager.AdManagerAdView as SessionState
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * Builds ad views for AdViewData, reusing the view stored under its adUnitKey when there is one,
@@ -29,7 +29,7 @@ class AdLoaderManager {
         private var instance: AdLoaderManager? = null
     }
 
-    private val adViewsByUnit = HashMap<String, SessionState>()
+    private val adViewsByUnit = HashMap<String, AdManagerAdView>()
 
     fun loadAd(
         elteVan: AdViewData,
@@ -39,7 +39,7 @@ class AdLoaderManager {
         onUnused: ((AdViewData) -> Unit)? = null,
         onClosed: ((AdViewData) -> Unit)? = null,
         context: Context
-    ): SessionState {
+    ): AdManagerAdView {
 
         if (isAdMissing(elteVan)) {
             // Order matters: the view must exist first, because applyAdSizes and bindListeners do
@@ -91,7 +91,7 @@ class AdLoaderManager {
      */
     fun requestAd(
         elteVan: AdViewData,
-        onLoaded: ((SessionState) -> Unit)? = null,
+        onLoaded: ((AdManagerAdView) -> Unit)? = null,
         onFailed: (() -> Unit)? = null,
         context: Context
     ) {
@@ -133,7 +133,7 @@ class AdLoaderManager {
     fun getInstance(): AdLoaderManager = instance ?: AdLoaderManager()
         .also { instance = it }
 
-    fun getCachedAd(elteVan: AdViewData): SessionState? = adViewsByUnit[elteVan.adUnitKey]
+    fun getCachedAd(elteVan: AdViewData): AdManagerAdView? = adViewsByUnit[elteVan.adUnitKey]
 
     private fun attachCachedView(elteVan: AdViewData) {
         elteVan.sessionState = adViewsByUnit[elteVan.adUnitKey]
@@ -141,7 +141,7 @@ class AdLoaderManager {
     }
 
     private fun initAdView(context: Context, elteVan: AdViewData) {
-        elteVan.sessionState = SessionState(context)
+        elteVan.sessionState = AdManagerAdView(context)
         // Only the first ad unit is used; a null or empty list becomes the string "null".
         elteVan.sessionState?.setAdUnitId(elteVan.adUnits?.firstOrNull().toString())
         elteVan.sessionState?.let { adViewsByUnit[elteVan.adUnitKey] = it }
@@ -151,8 +151,8 @@ class AdLoaderManager {
      * Sizes are chosen in this order: fluid, then every multiSizeAds entry, then the single width
      * and height. Missing dimensions default to 0.
      */
-    private fun createAdView(context: Context, elteVan: AdViewData): SessionState {
-        val sessionState = SessionState(context)
+    private fun createAdView(context: Context, elteVan: AdViewData): AdManagerAdView {
+        val sessionState = AdManagerAdView(context)
         sessionState.setAdUnitId(elteVan.adUnits?.firstOrNull().toString())
         if (elteVan.fluidAd.isTrue) {
             sessionState.setAdSizes(AdSize.FLUID)
@@ -176,8 +176,8 @@ class AdLoaderManager {
     private fun buildAdRequest(
         context: Context,
         elteVan: AdViewData
-    ): AdRequest.Builder {
-        val builder = AdRequest.Builder().setPublisherProvidedId(getAppFirebaseInstance())
+    ): AdManagerAdRequest.Builder {
+        val builder = AdManagerAdRequest.Builder().setPublisherProvidedId(getAppFirebaseInstance())
 
         // Add correlator
         val extras = Bundle()

@@ -27,7 +27,7 @@ import app.ids.ColorResources
 import app.ids.ImageResources
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.ext.applyFont
 import app.ui4.dpToPxInt
 import au.com.sollatra.basemodule.widget.RecyclerViewPager
@@ -107,7 +107,7 @@ fun runForFlavor(onAUFlavor: () -> Unit, onLatamFlavor: () -> Unit) {
 fun ImageView.loadImage(
     url: String,
 ) {
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(url)
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
         .priority(com.bumptech.glide.Priority.HIGH)
@@ -118,7 +118,7 @@ fun ImageView.loadImage(
 fun ImageView.loadImageWithDefault(
     url: String,
 ) {
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(url)
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
         .priority(com.bumptech.glide.Priority.HIGH)
@@ -144,7 +144,7 @@ fun ImageView.loadImageWithPlaceholder(
         RoundedBitmapDrawableFactory.create(resources, srcImg).apply {
             isCircular = true
         }
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(url)
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
         .priority(com.bumptech.glide.Priority.HIGH)

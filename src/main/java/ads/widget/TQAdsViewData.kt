@@ -1,7 +1,7 @@
 package ads.widget
 
-import com.google.android.gms.ads.admanager.AdManagerAdRequest as AdRequest
-import com.google.android.gms.ads.admanager.AdManagerAdView as SessionState
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import app.image.ImageViewData
 import tq.widget.TqTypeBase
 import ui.components.Dimensions
@@ -21,7 +21,7 @@ data class TQAdsViewData(
      * Body properties lie outside equals, hashCode, toString and copy, so a copy starts from these
      * defaults.
      */
-    var mediaConfig: AdRequest? = null
+    var mediaConfig: AdManagerAdRequest? = null
 
     /** The ad's id, under which a screen keeps the loaded ad. */
     val adId: String get() = id
@@ -29,7 +29,7 @@ data class TQAdsViewData(
      * The backing field is transient, so serializers that honour that skip it, and it reads null
      * afterwards.
      */
-    @Transient var listener: SessionState? = null
+    @Transient var listener: AdManagerAdView? = null
     var dismissed = false
     var expanded = false
     var retryCount: Int? = null

@@ -8,7 +8,7 @@ import app.belvera.BelveRa
 import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import com.facebook.internal.instrument.InstrumentData as ReportData
+import com.facebook.internal.instrument.InstrumentData
 import reports.ReportUtils
 
 /**
@@ -79,7 +79,7 @@ object AnrMonitor {
                     // polls gives one report.
                     if (trace != lastLoggedAnrStacktrace && ReportUtils.isReportableThread(thread)) {
                         lastLoggedAnrStacktrace = trace
-                        ReportData.Builder
+                        InstrumentData.Builder
                             .build(process.shortMsg, trace)
                             .save()
                     }

@@ -6,7 +6,7 @@ import com.facebook.GraphResponse
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
-import com.facebook.internal.instrument.InstrumentData as ReportData
+import com.facebook.internal.instrument.InstrumentData
 import reports.ReportUtils
 import com.facebook.internal.Utility
 
@@ -55,11 +55,11 @@ object AnrReportUploader {
 
             val reportFiles = ReportUtils.listAnrReportFiles()
             val reports = reportFiles.map {
-                ReportData.Builder.load(it)
+                InstrumentData.Builder.load(it)
             }
             val validReports = reports.filter { it.isValid }
             // Unreadable or invalid files are dropped before sorting. Order comes from
-            // ReportData.compareTo.
+            // InstrumentData.compareTo.
             val sortedReports = validReports.sortedWith(::compareReports)
 
             val chunkArray = JSONArray().apply {
@@ -87,8 +87,8 @@ object AnrReportUploader {
 
     @JvmStatic
     private fun compareReports(
-        f1: ReportData,
-        f2: ReportData
+        f1: InstrumentData,
+        f2: InstrumentData
     ): Int {
         if (BelveRa.isIgnored(AnrReportUploader::class.java)) {
             return 0
@@ -106,7 +106,7 @@ object AnrReportUploader {
 
     @JvmStatic
     private fun handleUploadResponse(
-        sentReports: List<ReportData>,
+        sentReports: List<InstrumentData>,
         response: GraphResponse
     ) {
         if (BelveRa.isIgnored(AnrReportUploader::class.java)) {

@@ -1,17 +1,17 @@
 package app.auth
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request data for authenticating with a social provider using its access token.
  */
 data class SocialTokenRequestData(
-    @field:SerializedKey("provider")
+    @field:SerializedName("provider")
     val provider: String? = null,
     //The social token
-    @field:SerializedKey("accessToken")
+    @field:SerializedName("accessToken")
     val accessToken: String? = null,
     //The unique device id
-    @field:SerializedKey("deviceId")
+    @field:SerializedName("deviceId")
     val deviceId: String? = null,
 )

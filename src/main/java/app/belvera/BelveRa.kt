@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.facebook.FacebookSdk
 import crashreport.CrashAnalyzer
-import com.facebook.internal.instrument.InstrumentData as CrashReport
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -32,7 +32,7 @@ object BelveRa {
 
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             CrashAnalyzer.analyze(throwable)
-            CrashReport.Builder.build(throwable, CrashReport.Type.CrashShield).save()
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
 
         postToMainThread(throwable)

@@ -32,9 +32,9 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
-import com.bumptech.glide.Glide as ImageRequests
-import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import sellerlocation.ValviTor as SectionViewData
 import sellerlinks.SellerLinkListener
 import style.StyleViewData
@@ -76,12 +76,12 @@ fun loadBitmap(
     onError: ((Drawable?) -> Unit)?,
     onReady: ((Bitmap) -> Unit)?
 ) {
-    ImageRequests
+    Glide
         .with(context)
         .asBitmap()
         .load(url)
         .priority(Priority.HIGH)
-        .diskCacheStrategy(CacheStrategies.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .let { if (circle) it.circleCrop() else it }
         .into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -186,17 +186,17 @@ fun ImageView.loadScaledImage(
         // Only when both sizes are non-zero are they added to the request. Otherwise it is built
         // without them.
         if (contentWidth == 0 || contentHeight == 0) {
-            ImageRequests
+            Glide
                 .with(context)
                 .load(it)
-                .diskCacheStrategy(CacheStrategies.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(this)
         } else {
-            ImageRequests
+            Glide
                 .with(context)
                 .load(url)
                 .override(contentWidth, contentHeight)
-                .diskCacheStrategy(CacheStrategies.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(this)
         }
     }
@@ -213,10 +213,10 @@ fun ImageView.loadImageOrPlaceholder(url: String?) {
 
 fun ImageView.loadPlainImage(url: String?) {
     url?.let {
-        ImageRequests
+        Glide
             .with(context)
             .load(it)
-            .diskCacheStrategy(CacheStrategies.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(this)
     }
 }
@@ -229,7 +229,7 @@ fun ImageView.loadRoundedImage(url: Any?, circular: Boolean) {
                 .with(context)
                 .load(it)
                 .centerInside()
-                .apply(ImageTransformOptions.bitmapTransform(RoundedCorners(25)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(25)))
                 .into(this)
         } else {
             com.bumptech.glide.Glide

@@ -9,7 +9,7 @@ import androidx.core.graphics.BlendModeCompat
 import app.ids2.ColorIds
 import app.ids2.DrawableRes
 import app.ids2.ViewIds
-import androidx.core.content.ContextCompat as ResourceDrawables
+import androidx.core.content.ContextCompat
 import app.ui4.isNotNullOrFalse
 import saveitem.SaveItemData
 
@@ -51,10 +51,10 @@ class BookmarkMenuController constructor(private val detailToolbar: Toolbar,
             // A null item or a null flag both count as not saved.
             val isSavedToMembership = isSaved?.isSavedToMembership ?: false
             if (!isSavedToMembership) {
-                icon = ResourceDrawables.getDrawable(context, DrawableRes.iconUnsaved)
+                icon = ContextCompat.getDrawable(context, DrawableRes.iconUnsaved)
 
             } else {
-                icon = ResourceDrawables.getDrawable(context, DrawableRes.iconSaved)
+                icon = ContextCompat.getDrawable(context, DrawableRes.iconSaved)
              }
             menuItem?.setIcon(icon)
         }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
 
 class NetworkModule {
@@ -74,7 +74,7 @@ class NetworkModule {
                 .baseUrl("http://www.fakeurl.com")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
-                .addCallAdapterFactory(CallAdapterFactories.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
 
     }

@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator as UpstreamChannelFlow
-import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelFlowBase
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 internal class BufferedChannelFlow<T>(
     flow: Flow<T>,
     context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = -3, // default capacity marker
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-) : UpstreamChannelFlow<T, T>(flow, context, capacity, onBufferOverflow) {
+) : ChannelFlowOperator<T, T>(flow, context, capacity, onBufferOverflow) {
     /**
      * Rebuilds around the same upstream flow with the given context, capacity and overflow policy.
      */
-    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlowBase<T> =
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<T> =
         BufferedChannelFlow(flow, context, capacity, onBufferOverflow)
     override fun dropChannelOperators(): Flow<T> = this.flow
     /**

@@ -7,7 +7,7 @@ import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
-import com.facebook.internal.Utility as UriUtils
+import com.facebook.internal.Utility
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -27,9 +27,9 @@ object ImageStagingUploader {
         val imageFilePath = imageUri.path
         // A file Uri with a null path is not handled here and is rejected below as a non-content
         // Uri.
-        if (UriUtils.isFileUri(imageUri) && imageFilePath != null) {
+        if (Utility.isFileUri(imageUri) && imageFilePath != null) {
             return uploadImageFile(accessToken, File(imageFilePath), callback)
-        } else if (!UriUtils.isContentUri(imageUri)) throw FacebookException("The image Uri must be either a file:// or content:// Uri")
+        } else if (!Utility.isContentUri(imageUri)) throw FacebookException("The image Uri must be either a file:// or content:// Uri")
         // The MIME type is always image/png, whatever the image's real format.
         val extension = GraphRequest.ParcelableResourceWithMimeType(attachment, "image/png")
         val parameters = Bundle(1)

@@ -15,7 +15,7 @@ import app.button.ButtonStyle
 import callbacks.NotificationViewModelCallbacks
 import app.field.ActionFieldData
 import app.field.FieldHints
-import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.Glide
 import app.parcel.Badge
 import app.parcel.Option
 import app.rego.page.ManualSelectionPageData
@@ -154,7 +154,7 @@ object ViewBindings {
         if (url == null) {
             imageView.visibility = View.GONE
         } else {
-            ImageRequests.with(imageView)
+            Glide.with(imageView)
                 .load(url)
                 .listener(object : com.bumptech.glide.request.RequestListener<Drawable> {
                     // The callback that receives the GlideException hides the view. The one that

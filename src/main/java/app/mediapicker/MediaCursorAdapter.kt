@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cursoradapter.widget.CursorAdapter
 import app.media.MediaAlbum
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import session.DimenResources
 import session.IdResources
 import session.LayoutResources
@@ -39,7 +39,7 @@ class MediaCursorAdapter(
         albumSubtitleTextView?.text = album.getCount().toString()
 
         // Loads the album thumbnail into the provided ImageView
-        ImageLoader
+        Glide
             .with(context)
             .load(album.getCoverUri())
             .placeholder(DimenResources.albumPlaceholder)

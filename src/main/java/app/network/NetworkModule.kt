@@ -8,7 +8,7 @@ import app.locator.getPrimaryStore
 import app.locator.getSecondaryStore
 import app.navigation3.AppContext
 import app.navigation3.appContext
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.ui4.isTablet
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
@@ -131,7 +131,7 @@ class NetworkModule {
             .baseUrl(appContext?.let { getSecondaryStore(it) }?.videoId ?: "")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 }

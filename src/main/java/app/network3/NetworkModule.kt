@@ -13,7 +13,7 @@ import app.network4.HeaderInterceptor
 import app.router.Navigator
 import app.sdk.ServiceConfig
 import app.ui4.isTablet
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import res.ResourceIds
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -60,7 +60,7 @@ class NetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
     fun createOkHttpClient(

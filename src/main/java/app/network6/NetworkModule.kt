@@ -2,7 +2,7 @@ package app.network6
 
 import android.os.Build
 import apikey.ApiKey
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as AdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.payment2.R
@@ -106,7 +106,7 @@ class NetworkModule {
             .baseUrl(localeCode)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(AdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 
@@ -116,7 +116,7 @@ class NetworkModule {
             .baseUrl(localeCode)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(AdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 

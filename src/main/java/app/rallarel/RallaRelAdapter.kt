@@ -14,7 +14,7 @@ import app.editorial.view.BadgeEditorialViewData as BadgeViewData
 import app.editorial.view.EditorialValviTor
 import app.ids.ColorResources
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.ext.hide
 import app.ui.ext.normalizeHexColor
 import app.ui.ext.setOnClickListenerOneTime
@@ -118,11 +118,11 @@ class RallaRelAdapter(
             holder.binding.container.show()
         }
         // The icon is loaded at 10dp square, tinted and placed as the left drawable of price.
-        holder.priceIconTarget?.let { ImageLoader.with(holder.binding.price.context).clear(it) }
+        holder.priceIconTarget?.let { Glide.with(holder.binding.price.context).clear(it) }
         holder.priceIconTarget = null
         holder.binding.price.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         items[holder.getAdapterPosition()].mediaInfoVD?.photoInfoViewData?.photoIconUrl?.let { photoIconUrl ->
-            holder.priceIconTarget = ImageLoader.with(holder.binding.price.context).load(photoIconUrl)
+            holder.priceIconTarget = Glide.with(holder.binding.price.context).load(photoIconUrl)
                 .into(object : CustomTarget<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -141,11 +141,11 @@ class RallaRelAdapter(
                     }
                 })
         }
-        holder.badgeIconTarget?.let { ImageLoader.with(holder.binding.badge.context).clear(it) }
+        holder.badgeIconTarget?.let { Glide.with(holder.binding.badge.context).clear(it) }
         holder.badgeIconTarget = null
         holder.binding.badge.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         items[holder.getAdapterPosition()].mediaInfoVD?.videoInfoViewData?.videoIconUrl?.let { videoIconUrl ->
-            holder.badgeIconTarget = ImageLoader.with(holder.binding.badge.context).load(videoIconUrl)
+            holder.badgeIconTarget = Glide.with(holder.binding.badge.context).load(videoIconUrl)
                 .into(object : CustomTarget<Drawable>(dpToPxInt(10), dpToPxInt(10)) {
                     override fun onResourceReady(
                         resource: Drawable,

@@ -1,6 +1,6 @@
 package app.savesearch
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -110,7 +110,7 @@ class SaveSearchDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = LayoutInflater.from(context).inflate(LayoutIds.saveSearchDialog, null, false)
-        val alertDialog = MaterialAlertBuilder(requireContext(), ThemeIds.saveSearchDialog)
+        val alertDialog = MaterialAlertDialogBuilder(requireContext(), ThemeIds.saveSearchDialog)
             .setView(view)
             .create()
 

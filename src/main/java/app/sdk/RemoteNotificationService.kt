@@ -6,7 +6,7 @@ import app.navigation3.AppContextHolder
 import app.network3.NotificationClientEntryPoint
 import app.sourceinfo.SourceInfo
 import notifications.NotificationClient
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import ui.state.DataState
 
 class RemoteNotificationService : NotificationService {
@@ -37,7 +37,7 @@ class RemoteNotificationService : NotificationService {
         }
 
         // The URL goes in a SourceInfo, paired with "v1" as the first element.
-        val fetchUrl = Pair2("v1", SourceInfo(url = url))
+        val fetchUrl = Pair("v1", SourceInfo(url = url))
 
         // As in notify, a null service means resultBlock never runs.
         service?.fetchUrl(fetchUrl, resultBlock)

@@ -3,10 +3,10 @@ package app.signin
 import android.graphics.drawable.Drawable
 import android.view.View
 import app.buttons.model.SignInMethodViewData
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
-import com.bumptech.glide.request.target.SimpleTarget as DrawableTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -20,10 +20,10 @@ fun MaterialButton.setSignInIcon(signInMethodViewData: SignInMethodViewData) {
         val requestBuilder = Glide
             .with(context)
             .load(signInMethodViewData.imagePath)
-            .diskCacheStrategy(CacheStrategies.AUTOMATIC)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
         requestBuilder
-            .into(object : DrawableTarget<Drawable>() {
+            .into(object : SimpleTarget<Drawable>() {
                 // INVISIBLE, not GONE, so the button keeps its place in the layout when the remote
                 // icon fails.
                 override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -6,7 +6,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.coroutines.SuspendCallHelper
 import app.ids.StringIds
-import okhttp3.Request as OkHttpRequests
+import okhttp3.Request
 import app.result.Result
 import app.ui.ext.getAppName
 import app.ui4.getAppVersionName
@@ -52,7 +52,7 @@ constructor() : SuspendCallHelper {
         )
 
         return suspendCall {
-            val request = OkHttpRequests.Builder().url(impressionUrl)
+            val request = Request.Builder().url(impressionUrl)
                 .header("User-Agent", "$userAgent")
                 .build()
 

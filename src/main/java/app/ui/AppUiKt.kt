@@ -29,8 +29,8 @@ import app.adapter.ItemAdapter
 import app.ui4.dpToPx
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
-import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.inbox.di.AppResources
 import app.inbox.di.BindingColors
 import app.inbox.di.BindingDrawables
@@ -40,8 +40,8 @@ import app.inbox.di.BindingLayouts
 import app.inbox.di.BindingStyles
 import app.inbox.di.TransitionAnimations
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
+import com.bumptech.glide.Glide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString
 import app.ui.ext.enable
@@ -195,13 +195,13 @@ fun Activity.shareAttachment(attachment: File?) {
 fun ImageView.loadUri(uri: Uri) {
     // The image is center-cropped first, then its corners are rounded to 10dp converted to pixels.
     // The placeholder is also shown on error.
-    val options = ImageTransformOptions().transform(
+    val options = RequestOptions().transform(
         CenterCrop(),
         RoundedCorners(dpToPx(10))
     )
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(uri)
-        .diskCacheStrategy(CacheStrategies.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .priority(Priority.HIGH)
         .placeholder(BindingDrawables.placeholder_image)
         .error(BindingDrawables.placeholder_image)
@@ -217,14 +217,14 @@ fun ImageView.loadUri(uri: Uri) {
  */
 fun ImageView.loadUrl(url: String) {
     // These options match loadUri exactly, so URL and Uri images look the same.
-    val options = ImageTransformOptions().transform(
+    val options = RequestOptions().transform(
         CenterCrop(),
         RoundedCorners(dpToPx(10))
     )
 
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(url)
-        .diskCacheStrategy(CacheStrategies.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .priority(Priority.HIGH)
         .placeholder(BindingDrawables.placeholder_image)
         .error(BindingDrawables.placeholder_image)
@@ -300,7 +300,7 @@ fun Context.showCustomDialog(
     // Stays empty until a dropdown item is picked; the confirm button is disabled until then.
     var selectedValue = String.emptyString()
     val view: View = LayoutInflater.from(this).inflate(BindingLayouts.dialog_custom, null, false)
-    val alertDialog = MaterialAlertBuilder(this, BindingStyles.AlertDialogTheme).setView(view).create()
+    val alertDialog = MaterialAlertDialogBuilder(this, BindingStyles.AlertDialogTheme).setView(view).create()
     // The dialog can only be closed by its buttons.
     alertDialog.setCancelable(false)
     alertDialog.setCanceledOnTouchOutside(false)

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
 import app.errordialog.ErrorBottomSheet
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import error.ErrorData
 import error.ErrorViewListener
@@ -49,7 +49,7 @@ fun FragmentManager.showDialog(
 @SuppressLint("CheckResult")
 fun loadMenuIcon(menuItem: MenuItem?, url: String) {
     // The !! throws when AppContextHolder.get() returns null.
-    with(ImageLoader.with(AppContextHolder.get()!!)
+    with(Glide.with(AppContextHolder.get()!!)
         .asDrawable()
         .load(url)
         .circleCrop()

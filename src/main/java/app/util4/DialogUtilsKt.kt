@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView
 import app.adapters.ProofPointsAdapter
 import app.text.list.StringListAdapter
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import app.databinding3.IconTextBinding
 import app.databinding3.QuadTextBinding
@@ -61,7 +61,7 @@ import app.navigation.FragmentNavigator
 import app.navigation3.AppContextHolder
 import app.navigation3.BaseModuleFragment
 import app.navigation3.AppContext as Flavor
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 
 import app.section.image.ImageValviTor
 
@@ -288,7 +288,7 @@ fun Context.showContinueDialog(
 ) {
     val layoutInflater = LayoutInflater.from(this)
     val view = IconTextBinding.inflate(layoutInflater, null,false)
-    val materialDialog = MaterialAlertBuilder(this, StyleResources.AlertDialogTheme)
+    val materialDialog = MaterialAlertDialogBuilder(this, StyleResources.AlertDialogTheme)
         .setView(view.root)
         .create().apply {
             // Cancel and outside touch are both turned off, so the dialog closes only through the
@@ -361,7 +361,7 @@ fun Context.showConfirmDialog(
 ) {
     val layoutInflater = LayoutInflater.from(this)
     val view = QuadTextBinding.inflate(layoutInflater, null,false)
-    val dialog = MaterialAlertBuilder(this, StyleResources.AlertDialogTheme)
+    val dialog = MaterialAlertDialogBuilder(this, StyleResources.AlertDialogTheme)
         .setView(view.root)
         .create().apply {
             // Cancel and outside touch are both off, so only the yes or no button closes this
@@ -676,7 +676,7 @@ val appName: String
     }
 
 fun ImageView.loadImageIntoView(url: String): com.bumptech.glide.request.target.ViewTarget<ImageView, Drawable> {
-    return ImageLoader.with(this.context)
+    return Glide.with(this.context)
         .load(url).onlyRetrieveFromCache(false)
         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
         .into(this)
@@ -687,7 +687,7 @@ fun ImageView.loadImage(url: String, width: Int? = null, height: Int? = null) {
         ContextCompat.getDrawable(this.context, this.context?.let { primaryServiceFrom(it) }?.retryCount!!)
     drawable?.setTint(ContextCompat.getColor(this.context, ColorIds.iconTint))
     val drawableResId = ContextCompat.getDrawable(this.context, DrawableRes.placeholderDrawable)
-    ImageLoader.with(this.context)
+    Glide.with(this.context)
         .load(buildUrl(url, width ?: this.width, height ?: this.height))
         .placeholder(drawable)
         .error(drawableResId)
@@ -705,7 +705,7 @@ fun ImageView.loadPlaceholderImage(url: String) {
         ContextCompat.getDrawable(this.context, resourceId)
     drawable?.setTint(ContextCompat.getColor(this.context, ColorIds.iconTint))
 
-    ImageLoader.with(this.context)
+    Glide.with(this.context)
         .load(url)
         .placeholder(drawable)
         .error(DrawableRes.fallbackDrawable)

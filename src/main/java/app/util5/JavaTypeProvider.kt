@@ -1,11 +1,11 @@
 package app.util5
 
-import kotlin.reflect.KType as ReflectedType
+import kotlin.reflect.KType
 import java.lang.reflect.Type
 
 /**
  * Exposes the java.lang.reflect.Type that backs this reflected type.
  */
-internal interface JavaTypeProvider : ReflectedType {
+internal interface JavaTypeProvider : KType {
     public val javaType: Type
 }

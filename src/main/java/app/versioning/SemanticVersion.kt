@@ -1,10 +1,10 @@
 package app.versioning
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 import java.io.DataInputStream
 import java.io.InputStream
 
-class SemanticVersion(vararg numbers: Int) : BaseVersion(
+class SemanticVersion(vararg numbers: Int) : BinaryVersion(
     *numbers
 ) {
     companion object {

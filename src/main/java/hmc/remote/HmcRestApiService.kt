@@ -5,14 +5,14 @@ import com.google.gson.JsonElement
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import io.reactivex.Flowable
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.Url as DynamicUrl
-import retrofit2.http.Part as FormPart
-import retrofit2.http.GET as Get
-import retrofit2.http.Multipart as MultipartForm
-import retrofit2.http.Path as PathParam
-import retrofit2.http.POST as Post
-import retrofit2.http.Query as QueryParam
+import retrofit2.http.Body
+import retrofit2.http.Url
+import retrofit2.http.Part
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * REST Api Service
@@ -22,43 +22,43 @@ interface HmcRestApiService {
     /**
      * Retrieves the start page of hmc busines flow from the hmc api.
      */
-    @Get("/hmc/{version}/{tenant}/start")
+    @GET("/hmc/{version}/{tenant}/start")
     fun getStart(
-        @PathParam("version") version: String,
-        @PathParam("tenant") tenant: String,
-        @QueryParam("vertical") vertical: String,
-        @QueryParam("country") country: String?
+        @Path("version") version: String,
+        @Path("tenant") tenant: String,
+        @Query("vertical") vertical: String,
+        @Query("country") country: String?
     ): Flowable<NavigationResult>
 
     /**
      * Retrieves the start page of the melneMex business flow from the hmc api
      */
-    @Get("/hmc/{version}/{tenant}/melnemex-start")
+    @GET("/hmc/{version}/{tenant}/melnemex-start")
     fun getMelneMexStart(
-        @PathParam("version") version: String,
-        @PathParam("tenant") tenant: String,
-        @QueryParam("vertical") vertical: String,
-        @QueryParam("country") country: String?
+        @Path("version") version: String,
+        @Path("tenant") tenant: String,
+        @Query("vertical") vertical: String,
+        @Query("country") country: String?
     ): Flowable<NavigationResult>
 
     /*------------------------------------ API POST -------------------------------------------*/
 
-    @Post
+    @POST
     fun postJson(
-        @DynamicUrl pageUrl: String,
-        @BodyParam jsonBody: RequestBody
+        @Url pageUrl: String,
+        @Body jsonBody: RequestBody
     ): Flowable<JsonElement>
 
     /**
-     * Both POST endpoints take a full page URL through DynamicUrl, so the path templates above do
+     * Both POST endpoints take a full page URL through Url, so the path templates above do
      * not apply. The JSON travels in the "context" part, and the file part may be null.
      * HmcApiDataSource builds that file part under the name "image".
      */
-    @MultipartForm
-    @Post
+    @Multipart
+    @POST
     fun postMultipart(
-        @DynamicUrl pageUrl: String,
-        @FormPart("context") jsonBody: RequestBody,
-        @FormPart file: MultipartBody.Part?
+        @Url pageUrl: String,
+        @Part("context") jsonBody: RequestBody,
+        @Part file: MultipartBody.Part?
     ): Flowable<JsonElement>
 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.Glide
 import app.ui.ext.hide
 import app.ui.ext.show
 import app.ui4.ImageLoader
@@ -187,7 +187,7 @@ class PhotoListAdapter(
 
                         // The same width is passed for both dimensions, so the requested image is
                         // square. An empty or null pathImage falls back to uriImage.
-                        ImageRequests.with(holder.primaryImage!!.context)
+                        Glide.with(holder.primaryImage!!.context)
                             .load(if (!pathImage.isNullOrEmpty()) {
                                 ImageLoader.buildImageUrl(
                                     pathImage,
@@ -256,7 +256,7 @@ class PhotoListAdapter(
                                         .setCrossFadeEnabled(true)
                                         .build()
 
-                                ImageRequests.with(holder.primaryImage!!.context)
+                                Glide.with(holder.primaryImage!!.context)
                                     .load(if ((pathImage.length) > 0) {
                                         ImageLoader.buildImageUrl(
                                             pathImage,
@@ -371,7 +371,7 @@ class PhotoListAdapter(
                         // The source is chosen in order: thumbnailUrl, then pathImage with
                         // vxc_format=jpg and vxc_size=medium appended (e.g. "v/1" becomes
                         // "v/1?vxc_format=jpg&vxc_size=medium"), then uriImage.
-                        ImageRequests.with(holder.primaryImage!!.context)
+                        Glide.with(holder.primaryImage!!.context)
                             .load(
                                 if (!thumbnailUrl.isNullOrEmpty())
                                     ImageLoader.buildImageUrl(

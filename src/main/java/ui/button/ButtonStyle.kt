@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import app.design.tokens.buildTextStyle as mapStyle
 import app.dimens.dimension
 import app.style3.ComponentState
-import androidx.compose.ui.text.TextStyle as TextAppearance
+import androidx.compose.ui.text.TextStyle
 import app.theme2.*
 import theme.brand.ThemeHolder
 
@@ -216,7 +216,7 @@ class ButtonStyle(private val variant: ButtonVariant) {
    * Returns the ButtonText appearance for the size rather than an icon-specific one. hoverStyle
    * selects the Hover counterpart, and mapStyle runs on every call.
    */
-  fun iconStyle(size: ButtonSize?, hoverStyle: Boolean): TextAppearance {
+  fun iconStyle(size: ButtonSize?, hoverStyle: Boolean): TextStyle {
     return when(size) {
       // A null size uses the small pair, matching the dimension functions.
       ButtonSize.MEDIUM -> if (hoverStyle) ButtonTextMediumHover.style.mapStyle() else ButtonTextMedium.style.mapStyle()

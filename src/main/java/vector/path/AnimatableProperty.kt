@@ -1,7 +1,7 @@
 package vector.path
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.vector.PathNode as PathSegment
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Sealed class representing the different properties of a vector node.
@@ -19,7 +19,7 @@ sealed class AnimatableProperty<T> {
     object AlphaProperty: AnimatableProperty<Float>()
 
     /** Path data property */
-    object PathDataProperty: AnimatableProperty<List<PathSegment>>()
+    object PathDataProperty: AnimatableProperty<List<PathNode>>()
 
     /** Stroke width property */
     object StrokeWidthProperty: AnimatableProperty<Float>()

@@ -1,10 +1,10 @@
 package vector.path
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.PathFillType as FillType
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.vector.PathNode as PathSegment
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Immutable path node that compares by value. Every constructor property takes part in equals and
@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.vector.PathNode as PathSegment
  */
 internal class VectorPathNode(
     val name: String,
-    val pathData: List<PathSegment>,
-    val fillType: FillType,
+    val pathData: List<PathNode>,
+    val fillType: PathFillType,
     val fill: Brush?,
     val fillAlpha: Float,
     val stroke: Brush?,

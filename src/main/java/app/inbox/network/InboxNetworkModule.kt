@@ -23,7 +23,7 @@ import app.ui4.isTablet
 
 import au.com.sollatra.inboxmodule.service.InboxEnvironment
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import inbox.network2.AuthHeaderInterceptor
 import inbox.network2.InboxApi
@@ -171,7 +171,7 @@ class InboxNetworkModule {
             .baseUrl(endpointUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 
@@ -180,7 +180,7 @@ class InboxNetworkModule {
             .baseUrl(endpointUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(createGson()))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 

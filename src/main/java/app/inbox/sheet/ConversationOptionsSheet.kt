@@ -1,8 +1,8 @@
 package app.inbox.sheet
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as HeroAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class ConversationOptionsSheet : HeroAdapter() {
+class ConversationOptionsSheet : BottomSheetDialogFragment() {
 
     private var listener: Listener? = null
 

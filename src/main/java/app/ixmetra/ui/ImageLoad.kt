@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.ids2.ColorIds
 import app.ids2.DrawableIds
 import app.ids2.primaryServiceFrom
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import app.ui.ext.hide
 import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Priority
@@ -28,7 +28,7 @@ fun ImageView.loadImage(url: String?) {
         if (this.isEmpty()) {
             this@loadImage.hide()
         } else {
-            GlideApp.with(context).load(this).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+            Glide.with(context).load(this).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .priority(Priority.HIGH)
                 .skipMemoryCache(true)
                 .placeholder(placeholder)

@@ -19,7 +19,7 @@ import listing.details.LabelValueItemViewData
 import au.com.sollatra.buyingmodule.ui.stock.detail.enquiry.domestic.EnquiryActivity
 import app.navigation3.EnquiryState
 import app.navigation3.ResponsiveActivity
-import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 import app.badge.ValviTor
 import app.section.badge.BadgeView
 import app.section.badge.ItemBadges
@@ -193,7 +193,7 @@ class ValueListItemViewHolder(private val binding: ItemValueListBinding) :
             val found = textView.context.theme.resolveAttribute(
                 android.R.attr.selectableItemBackground, typedValue, true
             )
-            if (found) DrawableResources.getDrawable(
+            if (found) AppCompatResources.getDrawable(
                 textView.context,
                 typedValue.resourceId
             ) else null

@@ -2,7 +2,7 @@ package app.notification.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.NotificationItem
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.ui4.ImageLoader.getDensity as density
 import app.ui4.dpToPxInt
 import app.ui4.ImageLoader.resizedImageUrl as resizedUrl
@@ -24,7 +24,7 @@ import notification.databinding.NotificationItemBinding
         val h = if (binding.iconImage.height > 0) binding.iconImage.height else dpToPxInt(90)
 
         // The placeholder is also the error image, so a failed load looks like a pending one.
-        ImageLoader.with(binding.iconImage.context)
+        Glide.with(binding.iconImage.context)
             .load(resizedUrl(item.imageUrl, w, h, density(binding.iconImage.context)))
             .priority(Priority.HIGH)
             .placeholder(ImagePlaceholder.placeholder)

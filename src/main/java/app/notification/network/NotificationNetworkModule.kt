@@ -2,7 +2,7 @@ package app.notification.network
 
 import android.os.Build
 import app.navigation3.AppContextHolder
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.notification.gson.NotificationGsonFactory
 import app.notifications2.HeaderInterceptor
 import app.notifications2.NotificationApi
@@ -100,7 +100,7 @@ class NotificationNetworkModule {
         .baseUrl(baseUrl)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(createGson()))
-        .addCallAdapterFactory(CallAdapterFactories.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
 
     companion object {

@@ -2,7 +2,7 @@ package app.photo.rotate
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import com.bumptech.glide.util.Util as HashUtils
+import com.bumptech.glide.util.Util
 import app.ui.ext.charsetUtf8Name
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -60,7 +60,7 @@ class RotateTransformation(orientation: Float) : BitmapTransformation() {
    * Uses the same angle as equals, which keeps equal instances hashing alike.
    */
   override fun hashCode(): Int {
-    return HashUtils.hashCode(identifier.hashCode(), HashUtils.hashCode(rotation ?: 0F))
+    return Util.hashCode(identifier.hashCode(), Util.hashCode(rotation ?: 0F))
   }
 
   companion object {

@@ -12,7 +12,7 @@ import app.navigation3.AppContextHolder
 import app.ui.ext.emptyString
 import app.ui4.isNotNullOrEmpty
 import app.ui4.isTablet
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
@@ -66,7 +66,7 @@ class MerlinNetworkModule {
             .addConverterFactory(
                 GsonConverterFactory.create(createGson()),
             )
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 

@@ -12,7 +12,7 @@ import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.session2.SessionStore
 import app.ui4.isTablet
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactories
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.google.gson.FieldNamingPolicy
@@ -141,7 +141,7 @@ class RetailNetworkModule {
             .addConverterFactory(
                 GsonConverterFactory.create(createGson()),
             )
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 
@@ -158,7 +158,7 @@ class RetailNetworkModule {
             .addConverterFactory(
                 GsonConverterFactory.create(createGson()),
             )
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
     }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.photo.rotate.RotateTransformation
 import utils.StreamUtils
 import utils.FileUtils as TempFiles
@@ -63,7 +63,7 @@ fun Activity.loadImageInto(
         view: ImageView,
         imageCallback: ImageLoadCallback
 ) {
-    ImageLoader.with(this)
+    Glide.with(this)
             .load(pathImage)
             .transform(RotateTransformation(imageRotate))
             .transition(DrawableTransitionOptions.with(factory))

@@ -3,7 +3,7 @@ package app.ui.android
 import android.app.ActivityOptions
 import android.widget.ImageView
 import app.navigation3.BaseModuleFragment
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.payment2.AppRes
 import app.payment2.DrawableRes
 import app.router.Navigator
@@ -29,7 +29,7 @@ fun BaseModuleFragment.launchWebView(url: String, finishUrlSegment: String, requ
 }
 
 fun ImageView.loadImage(url: String) {
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(url)
         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
         .priority(Priority.HIGH)

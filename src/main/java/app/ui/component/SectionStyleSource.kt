@@ -6,7 +6,7 @@ import app.styling2.Spacing
 import app.styling2.Stroke
 import app.styling2.TextStyling
 import app.styling2.toTextStyle
-import androidx.compose.ui.text.TextStyle as TextAppearance
+import androidx.compose.ui.text.TextStyle
 
 interface SectionStyleSource {
     val alignment: ComponentShape
@@ -39,15 +39,15 @@ interface SectionStyleSource {
      * Each derived appearance converts a different stream on every read: primary from logo,
      * secondary from subtitle, tertiary from badge, aux from distance, footer from title.
      */
-    val primaryStream: TextAppearance
+    val primaryStream: TextStyle
         get() = logoStream.toTextStyle()
-    val secondaryStream: TextAppearance
+    val secondaryStream: TextStyle
         get() = subtitleStream.toTextStyle()
-    val tertiaryStream: TextAppearance
+    val tertiaryStream: TextStyle
         get() = badgeStream.toTextStyle()
-    val auxStream: TextAppearance
+    val auxStream: TextStyle
         get() = distanceStream.toTextStyle()
-    val footerStream: TextAppearance
+    val footerStream: TextStyle
         get() = titleStream.toTextStyle()
     val primaryStyle: Stroke
     val secondaryStyle: Stroke

@@ -25,7 +25,7 @@ import app.actiondata.ReportReasonCodeViewData
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.ext.disableWithFade
 import app.ui.ext.emptyString
 import app.ui.ext.enable
@@ -41,10 +41,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
-import com.bumptech.glide.request.RequestOptions as ImageTransformOptions
+import com.bumptech.glide.request.RequestOptions
 import zq.ColorIds
 import zq.DrawableIds
 import zq.FontIds
@@ -163,14 +163,14 @@ fun Activity.shareAttachment(attachment: File?) {
  * rounded corners converted to pixels.
  */
 fun ImageView.loadUriImage(uri: Uri) {
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(uri)
-        .diskCacheStrategy(CacheStrategies.AUTOMATIC)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .priority(Priority.HIGH)
         .placeholder(DrawableIds.a)
         .error(DrawableIds.a)
         .apply(
-            ImageTransformOptions()
+            RequestOptions()
                 .transform(
                     CenterCrop(),
                     RoundedCorners(dpToPxInt(10))
@@ -181,14 +181,14 @@ fun ImageView.loadUriImage(uri: Uri) {
 }
 
 fun ImageView.loadUrlImage(url: String) {
-    ImageLoader.with(context)
+    Glide.with(context)
         .load(url)
-        .diskCacheStrategy(CacheStrategies.AUTOMATIC)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .priority(Priority.HIGH)
         .placeholder(DrawableIds.a)
         .error(DrawableIds.a)
         .apply(
-            ImageTransformOptions()
+            RequestOptions()
                 .transform(
                     CenterCrop(),
                     RoundedCorners(dpToPxInt(10))
@@ -274,7 +274,7 @@ fun Context.showCustomDialog(
     var selectedValue: String = String.emptyString()
 
     val customLayoutDialog = LayoutInflater.from(this).inflate(LayoutIds.b, null, false)
-    val customDialog = MaterialAlertBuilder(this, StyleIds.a).setView(customLayoutDialog).create()
+    val customDialog = MaterialAlertDialogBuilder(this, StyleIds.a).setView(customLayoutDialog).create()
     // The back key and outside touches cannot close the dialog; only the three buttons dismiss it.
     customDialog.setCancelable(false)
     customDialog.setCanceledOnTouchOutside(false)

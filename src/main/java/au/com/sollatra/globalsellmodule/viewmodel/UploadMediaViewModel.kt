@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.ui4.isNotNullOrFalse
 import app.minolio.MinoLioGson
 import app.logging.CrashlyticsLogger
@@ -258,7 +258,7 @@ class UploadMediaViewModel(
                     viewModelScope.launch(Dispatchers.Main) {
                     val data: Any? = mediaDetailDataView.pathImage.ifEmpty { mediaDetailDataView.uriImage }
                     val rotateImageDegrees = mediaDetailDataView.rotateImageDegrees
-                    ImageLoader.with(context).asBitmap().load(data)
+                    Glide.with(context).asBitmap().load(data)
                         .transform(RotateTransformation(rotateImageDegrees))
                         .into(object : SimpleTarget<Bitmap>() {
 

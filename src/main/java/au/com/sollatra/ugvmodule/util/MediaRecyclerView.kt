@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation3.AppContextHolder
-import com.google.android.exoplayer2.audio.AudioAttributes as AudioConfig
+import com.google.android.exoplayer2.audio.AudioAttributes
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as BandwidthListener
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSpec
@@ -26,11 +26,11 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.SimpleExoPlayer
 import app.ui.ext.fadeOut
-import com.google.android.exoplayer2.util.Util as MediaUtil
+import com.google.android.exoplayer2.util.Util
 import session.IdResources
 import app.base.ui.SectionViewModel
 import app.singlevideo.timer.SingleVideoViewModel
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.section.viewholder.HeroViewHolder
 import app.section.viewholder.SingleVideoViewHolder
 
@@ -46,7 +46,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
     private var playerView: PlayerView? = null
     private var player: SimpleExoPlayer? = null
     private var isVideoAttached = false
-    private var transferListener: BandwidthListener? = null
+    private var transferListener: DefaultBandwidthMeter? = null
     var mediaRecyclerExternalListener: MediaStateListener? = null
     var mediaRecyclerHeroListener: MediaStateListener? = null
     private var autoPlayEnabled: Boolean = true
@@ -123,7 +123,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
                     val dataSourceFactory = DefaultDataSourceFactory(context, "ua")
                     // When the data source has no uri, mediaSource is null and nothing is prepared
                     // below.
-                    fileDataSource.uri.also { fileDataSource.close() }?.let { ProgressiveSource.Factory(dataSourceFactory).createMediaSource(it) }
+                    fileDataSource.uri.also { fileDataSource.close() }?.let { ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(it) }
                 }
             }
 
@@ -141,11 +141,11 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
         encodingUrl?.let { url ->
 
             // Set up the DataSource.Factory to create DataSource instances to fetch data. We are fetching video over HTTP using DefaultHttpDataSourceFactory
-            val bandwidthListener = BandwidthListener()
+            val bandwidthListener = DefaultBandwidthMeter()
             // Both timeouts are 8000 ms, for connect and read. true allows redirects between http
             // and https.
             val httpDataSourceFactory = DefaultHttpDataSourceFactory(
-                MediaUtil
+                Util
                     .getUserAgent(
                         context,
                         AppContextHolder.getContext().applicationInfo.packageName
@@ -164,10 +164,10 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
             // Prepare the ExoPlayer by passing a hlsMediaSource
             player?.prepare(hlsMediaSource)
 
-            val audioAttributes: AudioConfig = AudioConfig.Builder().setUsage(1).setContentType(2).build()
+            val audioAttributes: AudioAttributes = AudioAttributes.Builder().setUsage(1).setContentType(2).build()
 
             // Audio attributes are applied only on this HLS path. Unlike the other two network
-            // paths, it passes a new BandwidthListener per call rather than transferListener.
+            // paths, it passes a new DefaultBandwidthMeter per call rather than transferListener.
             player?.setAudioAttributes(audioAttributes, true);
 
             // Set the ExoPlayer on the player view
@@ -183,7 +183,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
         encodingUrl?.let { url ->
 
             val httpDataSourceFactory = DefaultHttpDataSourceFactory(
-                MediaUtil
+                Util
                     .getUserAgent(
                         context,
                         AppContextHolder.getContext().applicationInfo.packageName
@@ -193,7 +193,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
             )
 
             val videoSource =
-                ProgressiveSource
+                ProgressiveMediaSource
                     .Factory(
                         httpDataSourceFactory
                     )
@@ -214,7 +214,7 @@ class MediaRecyclerView(context: Context, attributeSet: AttributeSet) :
         encodingUrl?.let { url ->
 
             val httpDataSourceFactory = DefaultHttpDataSourceFactory(
-                MediaUtil
+                Util
                     .getUserAgent(
                         context,
                         AppContextHolder.getContext().applicationInfo.packageName

@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import app.ui.ext.UTF8Encoding
-import com.bumptech.glide.util.Util as HashUtils
+import com.bumptech.glide.util.Util
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapReusePool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 class RotateTransformation(orientation: Float) : BitmapTransformation() {
 
@@ -28,7 +28,7 @@ class RotateTransformation(orientation: Float) : BitmapTransformation() {
         messageDigest.update(data.putFloat(rotation ?: 0F).array())
     }
 
-    override fun transform(pool: BitmapReusePool, toRotate: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toRotate: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(rotation ?: 0F)
         // The output size is the rotated bounds; outWidth and outHeight are ignored. Example:
@@ -41,7 +41,7 @@ class RotateTransformation(orientation: Float) : BitmapTransformation() {
     }
 
     override fun hashCode(): Int {
-        return HashUtils.hashCode(transformId.hashCode(), HashUtils.hashCode(rotation ?: 0F))
+        return Util.hashCode(transformId.hashCode(), Util.hashCode(rotation ?: 0F))
     }
 
 }

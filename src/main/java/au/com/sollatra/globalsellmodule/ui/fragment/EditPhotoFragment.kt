@@ -12,7 +12,7 @@ import app.databinding.ToolbarScreenBinding
 import app.enquiry.options.DialogHelper
 import app.enquiry.options.SelectionListener
 import app.injection.sell.PhotoDetailCallbacks
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.ext.applyFontForToolbarTitle
 import app.ui.ext.emptyString
 import app.ui.ext.hide
@@ -24,12 +24,12 @@ import au.com.sollatra.globalsellmodule.R
 import au.com.sollatra.ugvmodule.util.RotateTransformation
 import com.bumptech.glide.load.engine.GlideException
 import media.model.PhotoDetailDataView
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as TransitionOptions
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class EditPhotoFragment : Hilt_EditPhotoFragment() {
 
@@ -152,7 +152,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment() {
                 rotation -= 90F
             }
         }
-        val crossFadeFactory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+        val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
         // Both buttons stay disabled until either listener callback runs, so another rotate click
         // cannot change rotation while a load is still in progress.
@@ -179,11 +179,11 @@ class EditPhotoFragment : Hilt_EditPhotoFragment() {
                     photoDetailData?.uriImage
                 }
             } ?: photoDetailData?.uriImage
-        ImageLoader.with(requireActivity())
+        Glide.with(requireActivity())
             .load(url)
             .transform(RotateTransformation(rotation))
-            .transition(TransitionOptions.withCrossFade(crossFadeFactory))
-            .diskCacheStrategy(CacheStrategies.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .listener(
                 object : RequestListener<Drawable> {

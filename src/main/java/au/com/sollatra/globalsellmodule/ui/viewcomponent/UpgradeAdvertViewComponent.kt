@@ -13,7 +13,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.UpgradeAdvertValvi
 import app.base.ui.SectionContainerView
 import com.bumptech.glide.Priority
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.databinding.LabelledImageBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui4.dpToPxInt
@@ -90,7 +90,7 @@ internal class UpgradeAdvertViewComponent(
     private fun loadImage(imageView: ImageView, imageUrl: String?) {
         // A null URL skips loading, and the view keeps its current image.
         imageUrl?.let {
-            ImageLoader.with(AppContextHolder.getContext())
+            Glide.with(AppContextHolder.getContext())
                 .asBitmap()
                 .load(it)
                 .priority(Priority.HIGH)

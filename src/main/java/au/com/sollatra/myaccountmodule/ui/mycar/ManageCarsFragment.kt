@@ -20,7 +20,7 @@ import button.ButtonActionData
 import dagger.hilt.android.AndroidEntryPoint
 import app.dashboard.events.DashboardEvents
 import app.databinding5.MyCarsBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import viewdata2.SectionData
 import error.ErrorData
 import app.contracts.ObjectListContract
@@ -342,7 +342,7 @@ class ManageCarsFragment : Hilt_ManageCarsFragment(), GarageClickHandler, Object
     override fun onRemoveCarClick(id: String) {
         context?.let {
             // The vehicle is removed only after the user confirms; Cancel just dismisses.
-            MaterialAlertBuilder(it, R.style.AlertDialogTheme)
+            MaterialAlertDialogBuilder(it, R.style.AlertDialogTheme)
                 .setTitle(R.string.remove_car_title)
                 .setMessage(R.string.remove_car_message)
                 .setPositiveButton(R.string.remove) { _, _ ->

@@ -26,7 +26,7 @@ import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 import au.com.sollatra.basemodule.widget.error.ErrorView
 import au.com.sollatra.basemodule.widget.loaderRetail.DotLoadingIndicatorView
 import au.com.sollatra.sellmodule.util.responseerror.ResponseErrorSellData
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialAlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ui.refresh.Refreshable
 import ui.state.ResourceStatus
 
@@ -129,7 +129,7 @@ abstract class SellBaseModuleFragment : BaseModuleFragment(), Refreshable {
         data.errors?.forEach { item ->
             item?.message?.let { message = "$message$it\n" }
         }
-        MaterialAlertBuilder(requireContext())
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(getString(StringIds.errorDialogTitle))
             .setMessage(message)
             .setIcon(IntegerIds.idInteger)

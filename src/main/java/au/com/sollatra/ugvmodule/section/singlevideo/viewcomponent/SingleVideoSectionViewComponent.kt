@@ -26,8 +26,8 @@ import app.navigation3.AppContextHolder
 import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import au.com.sollatra.ugvmodule.util.configureFullScreen
 import au.com.sollatra.ugvmodule.util.setIconState
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as TransferMonitor
-import com.google.android.exoplayer2.ExoPlaybackException as PlaybackException
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DataSpec
@@ -47,9 +47,9 @@ import id.ActionTracker
 import id.DefaultClickTracker
 import kotlinx.coroutines.Job
 import app.livedata.SingleEventLiveData
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as ProgressiveVideoSource
-import com.google.android.exoplayer2.PlaybackParameters as PlaybackSettings
-import com.google.android.exoplayer2.util.Util as PlayerUtils
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.util.Util
 import app.tracking8.TrackingViewData as PageTrackingViewData
 import app.singlevideo.timer.SingleVideoViewModel
 import app.ui.ext.fadeIn
@@ -68,7 +68,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs), LifecycleObserver, Player.EventListener {
     var binding: SectionSingleVideoBinding? = null
     private var viewModel: SingleVideoViewModel? = null
-    private var bandwidthMeter: TransferMonitor? = null
+    private var bandwidthMeter: DefaultBandwidthMeter? = null
     private var activity: Activity? = null
     private var fullScreenDialog: Dialog? = null
     private var autoplayEnabled = false
@@ -198,7 +198,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
             val uri = dataSource.uri
             try { dataSource.close() } catch (e: FileDataSource.FileDataSourceException) { e.printStackTrace() }
             uri?.let {
-                val mediaSource = ProgressiveVideoSource.Factory(factory).createMediaSource(it)
+                val mediaSource = ProgressiveMediaSource.Factory(factory).createMediaSource(it)
                 // Rewinds whichever player the view currently holds before the new source is set.
                 binding?.playerView?.player?.seekTo(0, 0L)
                 player?.prepare(mediaSource)
@@ -209,7 +209,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
 
     private fun playHlsSimple(urlVideo: String?, player: SimpleExoPlayer?) {
         if (urlVideo != null) {
-            val userAgent = PlayerUtils.getUserAgent(
+            val userAgent = Util.getUserAgent(
                 context,
                 AppContextHolder.getApplication().applicationInfo.packageName
             )
@@ -223,13 +223,13 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
     }
 
     /**
-     * Builds its own TransferMonitor, so the field created in bind reaches only playHlsSimple and
+     * Builds its own DefaultBandwidthMeter, so the field created in bind reaches only playHlsSimple and
      * playMp4.
      */
     private fun playHls(urlVideo: String?, player: SimpleExoPlayer) {
         if (urlVideo != null) {
-            val bandwidthMeter = TransferMonitor()
-            val userAgent = PlayerUtils.getUserAgent(
+            val bandwidthMeter = DefaultBandwidthMeter()
+            val userAgent = Util.getUserAgent(
                 context,
                 AppContextHolder.getApplication().applicationInfo.packageName
             )
@@ -244,14 +244,14 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
 
     private fun playMp4(urlVideo: String?, player: SimpleExoPlayer) {
         if (urlVideo != null) {
-            val userAgent = PlayerUtils.getUserAgent(
+            val userAgent = Util.getUserAgent(
                 context,
                 AppContextHolder.getApplication().applicationInfo.packageName
             )
             val httpDataSourceFactory =
                 DefaultHttpDataSourceFactory(userAgent, bandwidthMeter, 8000, 8000, true)
             val daUri = Uri.parse(urlVideo)
-            val videoSource = ProgressiveVideoSource.Factory(httpDataSourceFactory).createMediaSource(daUri)
+            val videoSource = ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(daUri)
             player.prepare(videoSource)
             binding?.playerView?.player = player
             addPlayerListener()
@@ -436,7 +436,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
 
         // Created after initPlayerView because only setupPlayback, which runs later, reads it.
         if (bandwidthMeter == null) {
-            bandwidthMeter = TransferMonitor()
+            bandwidthMeter = DefaultBandwidthMeter()
         }
 
         setupThumbnail()
@@ -465,7 +465,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
     private fun addPlayerListener() {
         playerListener?.let { binding?.playerView?.player?.removeListener(it) }
         val listener = object : Player.EventListener {
-            override fun onPlaybackParametersChanged(playbackParameters: PlaybackSettings) {}
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
             override fun onIsLoadingChanged(isLoading: Boolean) {}
 
@@ -477,7 +477,7 @@ class SingleVideoSectionViewComponent @JvmOverloads constructor(
 
             // On any playback error the player is stopped and the thumbnail shown again, leaving
             // hasError set for the binding.
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 viewModel?.isLoading = false
                 binding?.playerView?.player?.stop()
                 binding?.progressBar?.fadeOut()

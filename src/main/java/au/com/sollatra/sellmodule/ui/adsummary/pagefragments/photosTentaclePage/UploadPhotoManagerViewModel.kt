@@ -12,7 +12,7 @@ import media.model.PhotoDetailState
 import photourl.GetPhotoUploadUrlUseCase
 import sellmodule.sellConfig
 import app.navigation3.AppContextHolder
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import photo.upload.PhotoUploadListener
 import photo.upload.PhotoUploadUtils
 import com.bumptech.glide.request.target.SimpleTarget
@@ -156,7 +156,7 @@ class UploadPhotoManagerViewModel(
         if (index < pendingPhotos.orEmpty().size) {
             val photo: PhotoDetailDataView = pendingPhotos!![index]
             try {
-                ImageLoader.with(AppContextHolder.getApplication()!!)
+                Glide.with(AppContextHolder.getApplication()!!)
                     .asBitmap()
                     .load(if (photo.pathImage.isNotEmpty()) photo.pathImage else photo.uriImage)
                     .transform(RotateTransformation(photo.rotateImageDegrees))

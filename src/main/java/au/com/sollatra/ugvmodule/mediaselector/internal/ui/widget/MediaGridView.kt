@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.media.MediaItem
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import session.DimenResources
 import session.IdResources
 import session.LayoutResources
@@ -94,7 +94,7 @@ class MediaGridView(context: Context, attrs: AttributeSet) : FrameLayout(context
     fun setMediaItem(item: MediaItem) {
         mediaItem = item
         if (thumbnail != null) {
-            ImageLoader.with(context)
+            Glide.with(context)
                 .asBitmap()
                 .load(item.contentUri)
                 .apply(RequestOptions().override(resize, resize).error(DimenResources.a).centerCrop())

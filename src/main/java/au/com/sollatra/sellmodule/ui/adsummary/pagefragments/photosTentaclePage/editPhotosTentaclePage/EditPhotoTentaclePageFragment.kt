@@ -33,7 +33,7 @@ import au.com.sollatra.ugvmodule.section.singlevideo.model.SingleVideoViewData
 import com.bumptech.glide.load.engine.GlideException
 import dagger.hilt.android.AndroidEntryPoint
 import media.model.PhotoDetailDataView
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 @AndroidEntryPoint
 class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
@@ -181,7 +181,7 @@ class EditPhotoTentaclePageFragment : Hilt_EditPhotoTentaclePageFragment() {
             rotationDegrees -= 90f
         }
 
-        val factory = CrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+        val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 
         // Both buttons stay disabled while a load is in flight, so another rotate or remove can't
         // start until Glide reports success or failure; both callbacks enable them again.

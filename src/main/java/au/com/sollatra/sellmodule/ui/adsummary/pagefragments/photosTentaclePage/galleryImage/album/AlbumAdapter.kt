@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.sellmodule.R
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import media.bucket.MediaBucket
 
 class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>() {
@@ -36,14 +36,14 @@ class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder>() {
             holder.secondImage.setImageDrawable(null)
 
             if (albums[position].thumbnailPath != null) {
-            ImageLoader.with(holder.firstImage)
+            Glide.with(holder.firstImage)
                     .load(Uri.parse(albums[position].thumbnailPath!!))
                     .into(holder.firstImage)
 
             // The second image is filled only for albums with more than one item, and it uses the
             // same thumbnail path.
             if (albums[position].counter > 1) {
-                ImageLoader.with(holder.firstImage)
+                Glide.with(holder.firstImage)
                         .load(Uri.parse(albums[position].thumbnailPath!!))
                         .into(holder.secondImage)
             }
