@@ -1,15 +1,15 @@
 package renretia
 
-import data.style.FormData as ActionButton
+import data.style.FormData
 import com.google.gson.annotations.SerializedName
 
 class FormControlButtonInboxData(
     @SerializedName("style")
     val style: String? = null
-) : ActionButton() {
+) : FormData() {
 
     /**
-     * Only style is compared; ActionButton fields are ignored, so buttons differing only there
+     * Only style is compared; FormData fields are ignored, so buttons differing only there
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package renretia
 
-import data.style.FormData as ActionButton
+import data.style.FormData
 import com.google.gson.annotations.SerializedName
 
 class FormControlTextBoxInboxData(
@@ -14,12 +14,12 @@ class FormControlTextBoxInboxData(
     val validators: List<String>? = null,
     @SerializedName("value")
     val value: String? = null
-) : ActionButton() {
+) : FormData() {
 
     /**
      * validateRegEx is compared as raw text, so patterns that match the same input but are written
      * differently are not equal. validators must hold the same entries in the same order.
-     * Inherited ActionButton fields are not compared.
+     * Inherited FormData fields are not compared.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package action.view
 
-import paymenttypes.ActionType as FieldAction
+import paymenttypes.ActionType
 import app.pageview.PageViewData
 import app.pageview.PropItemViewData
 import java.io.Serializable
@@ -40,9 +40,9 @@ data class ActionViewData(
          * Kept in the companion, so one value is shared by every instance and is not part of the
          * serialized data.
          */
-        private var typeProvider: FieldAction? = null
+        private var typeProvider: ActionType? = null
 
-        fun setTypeProvider(typeProvider: FieldAction?) {
+        fun setTypeProvider(typeProvider: ActionType?) {
             this.typeProvider = typeProvider
         }
 
@@ -50,10 +50,10 @@ data class ActionViewData(
          * A null argument throws; an empty string falls back to looking up "OTHER".
          */
         fun installTypeByName(sectionType: String?) {
-            installType(if (!sectionType!!.isEmpty()) FieldAction.fromText(sectionType) else FieldAction.fromText("OTHER"))
+            installType(if (!sectionType!!.isEmpty()) ActionType.fromText(sectionType) else ActionType.fromText("OTHER"))
         }
 
-        fun installType(typeProvider: FieldAction?) {
+        fun installType(typeProvider: ActionType?) {
             this.setTypeProvider(typeProvider)
         }
     }

@@ -5,7 +5,7 @@ import api.model.SectionData
 import api.model.ActionLink
 import app.content2.PagingData
 import app.dialog3.ReportReasonCodes
-import data.style.FormData as ActionButton
+import data.style.FormData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -26,10 +26,10 @@ data class ConversationData(
     @SerializedName("readOnly") val readOnly: Boolean? = null,
 
     //actions
-    @SerializedName("viewAdAction") val viewAdAction: ActionButton? = null,
+    @SerializedName("viewAdAction") val viewAdAction: FormData? = null,
     @SerializedName("deleteConversationAction") val deleteConversationAction: PopupConversationActionData? = null,
     @SerializedName("reportConversationAction") val reportConversationAction: PopupConversationActionData? = null,
-    @SerializedName("backButton") val backButton: ActionButton? = null,
+    @SerializedName("backButton") val backButton: FormData? = null,
     //end actions
 
     @SerializedName("items") val items: List<SectionData>? = null,

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import api.model.ActionLink
 import api.model.PageData
 import api.model.SectionData
-import data.style.FormData as ActionButton
+import data.style.FormData
 import tabs.model.TabItem
 
 class InboxGsonHolder private constructor() {
@@ -41,7 +41,7 @@ class InboxGsonHolder private constructor() {
         gsonBuilder.registerTypeAdapter(ActionLink::class.java, InboxActionDeserializer())
         gsonBuilder.registerTypeAdapter(PageData::class.java, InboxPageDeserializer())
         gsonBuilder.registerTypeAdapter(TabItem::class.java, InboxTabDeserializer())
-        gsonBuilder.registerTypeAdapter(ActionButton::class.java, InboxFormDeserializer())
+        gsonBuilder.registerTypeAdapter(FormData::class.java, InboxFormDeserializer())
         return gsonBuilder
     }
 }

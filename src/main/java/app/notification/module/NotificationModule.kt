@@ -2,7 +2,7 @@ package app.notification.module
 
 import android.app.Activity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
-import notification2.NotificationService as FieldAction
+import notification2.NotificationService
 
 /**
  * Exposes the Notification module's functionality
@@ -11,7 +11,7 @@ import notification2.NotificationService as FieldAction
 interface NotificationModule {
 
     fun getNotificationList(): NotificationListViewModel?
-    fun getBridge(): FieldAction?
+    fun getBridge(): NotificationService?
     fun createActivity(): Activity
 
     /**
@@ -20,6 +20,6 @@ interface NotificationModule {
      */
     companion object Holder{
         var listProvider: NotificationListViewModel? = null
-        var bridgeProvider: FieldAction? = null
+        var bridgeProvider: NotificationService? = null
     }
 }

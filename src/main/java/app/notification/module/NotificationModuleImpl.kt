@@ -5,7 +5,7 @@ import au.com.sollatra.notificationsmodule.getNotificationComponent
 import au.com.sollatra.notificationsmodule.getNotificationListComponent
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationActivity
 import au.com.sollatra.notificationsmodule.notification.ui.list.NotificationListViewModel
-import notification2.NotificationService as FieldAction
+import notification2.NotificationService
 import app.navigation3.AppContextHolder
 import app.notification.module.NotificationModule.Holder
 
@@ -32,7 +32,7 @@ class NotificationModuleImpl : NotificationModule {
      * Narrows the return type to non-null. The !! throws if the factory leaves bridgeProvider
      * null.
      */
-    override fun getBridge(): FieldAction {
+    override fun getBridge(): NotificationService {
 
         if(Holder.bridgeProvider == null) {
             Holder.bridgeProvider = getNotificationComponent(AppContextHolder.get())

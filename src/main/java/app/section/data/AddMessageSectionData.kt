@@ -2,12 +2,12 @@ package app.section.data
 
 import api.model.SectionData
 import app.tracking.config.TrackingConfig
-import data.style.FormData as ActionButton
+import data.style.FormData
 import com.google.gson.annotations.SerializedName
 
 class AddMessageSectionData(
     @SerializedName("messageInput") val messageInput: SectionData? = null,
-    @SerializedName("sendMessage") val sendMessage: ActionButton? = null,
+    @SerializedName("sendMessage") val sendMessage: FormData? = null,
     @SerializedName("trackingData") val trackingData: TrackingConfig? = null
 ) : SectionData() {
 

@@ -1,7 +1,7 @@
 package app.section.data
 
 import api.model.SectionData
-import data.style.FormData as ActionButton
+import data.style.FormData
 import com.google.gson.annotations.SerializedName
 
 class PopupConfirmSectionData(
@@ -10,7 +10,7 @@ class PopupConfirmSectionData(
     @SerializedName("actions")
     val actions: SectionData? = null,
     @SerializedName("controls")
-    val controls: List<ActionButton>? = null
+    val controls: List<FormData>? = null
 ) : SectionData() {
 
     /**

@@ -2,7 +2,7 @@ package app.sell.options
 
 import androidx.databinding.ObservableField
 import au.com.sollatra.sellmodule.ui.base.SellBaseViewModel
-import app.vehicle.wizard.SelectVehicleWizardPageData as FieldAction
+import app.vehicle.wizard.SelectVehicleWizardPageData
 
 class OptionsViewModel : SellBaseViewModel() {
 
@@ -10,10 +10,10 @@ class OptionsViewModel : SellBaseViewModel() {
      * Label of the chosen option for binding; null until set.
      */
     val selectedLabelField = ObservableField<String>()
-    var selectedOption: FieldAction? = null
+    var selectedOption: SelectVehicleWizardPageData? = null
 
     @JvmName("selectOption")
-    fun setSelectedOption(option: FieldAction?) {
+    fun setSelectedOption(option: SelectVehicleWizardPageData?) {
         selectedOption = option
         selectedLabelField.set(option?.label)
     }

@@ -28,7 +28,7 @@ import app.tradein.ValuationToast
 import app.ui.ext.show
 import app.sections.actions.SectionActionsReceiver
 import app.errordialog2.ErrorDialogFragment
-import request.TradeInValuationRequest as FieldAction
+import request.TradeInValuationRequest
 import error.ErrorData
 import app.ui4.getTintedDrawable
 import app.ui4.isNotNullOrFalse
@@ -44,7 +44,7 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
     private lateinit var binding: TradeInValuationBinding
     private lateinit var bindingToast: RelativeTextPairBinding
     private var layoutManager: WrapContentLinearLayoutManager? = null
-    private var inputData: FieldAction? = null
+    private var inputData: TradeInValuationRequest? = null
     private var listener: SectionActionsReceiver? = null
     private var firstStart = false
 
@@ -54,7 +54,7 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
          * fields alone, so a fragment recreated by the system has them null and loadValuation
          * fetches nothing.
          */
-        fun newInstance(title: String? = null, isFullscreen: Boolean? = null, data: FieldAction? = null, listener: SectionActionsReceiver? = null): TradeInValuationDialogFragment {
+        fun newInstance(title: String? = null, isFullscreen: Boolean? = null, data: TradeInValuationRequest? = null, listener: SectionActionsReceiver? = null): TradeInValuationDialogFragment {
             val fragment = TradeInValuationDialogFragment()
             val args = Bundle().apply {
                 putString("argTitle", title)
@@ -68,7 +68,7 @@ class TradeInValuationDialogFragment : BaseDialogFragment() {
         }
 
         /** The dialog as the stock detail screen opens it: for [valuationRequest], reporting to [delegate]. */
-        fun newInstance(isFromStockDetail: Boolean, valuationRequest: FieldAction?, delegate: SectionActionsReceiver?) =
+        fun newInstance(isFromStockDetail: Boolean, valuationRequest: TradeInValuationRequest?, delegate: SectionActionsReceiver?) =
             newInstance(isFullscreen = !isFromStockDetail, data = valuationRequest, listener = delegate)
     }
 

@@ -1,6 +1,6 @@
 package app.ui.icon
 
-import data.style.FormData as ActionButton
+import data.style.FormData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 class IconModel(
     @SerializedName("iconLeft")  private val iconLeft: String? = null,
-) : ActionButton()
+) : FormData()

@@ -6,19 +6,19 @@ import com.google.gson.JsonElement
 import renretia.FormControlButtonInboxData
 import renretia.FormControlTextBoxInboxData
 import app.ui.icon.IconModel
-import data.style.FormData as ActionButton
+import data.style.FormData
 import java.lang.reflect.Type
 
 /**
- * Chooses the ActionButton subtype from the "type" field. The link variant is read as IconModel.
+ * Chooses the FormData subtype from the "type" field. The link variant is read as IconModel.
  */
-class InboxFormDeserializer : JsonDeserializer<ActionButton> {
+class InboxFormDeserializer : JsonDeserializer<FormData> {
 
     override fun deserialize(
       jsonElement: JsonElement?,
       type: Type?,
       jsonDeserializationContext: JsonDeserializationContext?
-    ): ActionButton? {
+    ): FormData? {
         val formType = jsonElement?.asJsonObject
           ?.get(JSON_FORM_TYPE)
           ?.asString

@@ -7,14 +7,14 @@ import formcontrol2.FormControlButtonData
 import formcontrol2.FormControlTextBoxData
 import iconaction.IconLeftData
 import java.lang.reflect.Type
-import data.style.FormData as FieldAction
+import data.style.FormData
 
 /**
- * This deserializer is for deserializing in different FieldAction
+ * This deserializer is for deserializing in different FormData
  */
-class InboxFormDeserializer : JsonDeserializer<FieldAction> {
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): FieldAction? {
-        // Keys on "type". "form-control-textbox" is also a section type; as a FieldAction it
+class InboxFormDeserializer : JsonDeserializer<FormData> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): FormData? {
+        // Keys on "type". "form-control-textbox" is also a section type; as a FormData it
         // becomes FormControlTextBoxData, not the section class. Unknown types give null.
         return when (json?.asJsonObject?.get("type")?.asString) {
             "form-control-link" -> context?.deserialize<IconLeftData>(json, IconLeftData::class.java)

@@ -51,7 +51,7 @@ import app.ui4.hasValue
 import app.ui4.isTablet
 import app.ui4.orDefault
 import app.ui4.orFalse
-import app.styling2.ComponentShape as FieldAction
+import app.styling2.ComponentShape
 import loading.LoadingViewComponent
 import navigation.routeActionWithResult
 import app.proximity.ProximityCheckSectionVD
@@ -246,7 +246,7 @@ class EnquiryFormComposeFragment : Hilt_EnquiryFormComposeFragment() {
         }
     }
 
-    override fun getFieldAction(): FieldAction {
+    override fun getFieldAction(): ComponentShape {
         // dialogStyle is set in onCreate, so calling this earlier throws
         // UninitializedPropertyAccessException.
         return dialogStyle.alignment
