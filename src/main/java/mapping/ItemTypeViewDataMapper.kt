@@ -2,17 +2,17 @@ package mapping
 
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
-import finance.FinanceNoActionData as HistoryReportViewData
+import finance.FinanceNoActionData
 import viewdata.ItemTypeViewData
 
 class ItemTypeViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper
-) : Converter<ItemTypeViewData, HistoryReportViewData> {
+) : Converter<ItemTypeViewData, FinanceNoActionData> {
 
     /**
      * Only content is carried over; a null report maps to null, never to an empty item.
      */
-    override fun convert(type: HistoryReportViewData?): ItemTypeViewData? {
+    override fun convert(type: FinanceNoActionData?): ItemTypeViewData? {
         return when (type) {
             null -> null
             else -> ItemTypeViewData(

@@ -14,7 +14,7 @@ import app.ui4.isNotNullOrFalse
 import app.ui4.isTrue
 import app.ui4.md5Hash
 import app.util4.showContinueDialog
-import app.enquiry4.EnquiryFormField as AuthorSection
+import app.enquiry4.EnquiryFormField
 import au.com.sollatra.buyingmodule.ui.stock.detail.viewcomponent.enquiryform.EnquiryFormViewComponent
 import enquiry.EnquiryPostRequestData
 import error.ErrorData
@@ -71,42 +71,42 @@ class EnquiryFormController() {
             // with the device locale. Unknown ids are ignored, and a repeated id keeps its last
             // value.
             when (it?.id?.lowercase(Locale.ROOT)) {
-                AuthorSection.COMMENT.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.COMMENT.id.lowercase(Locale.ROOT) -> {
                     // Text entries are read from hint, while the boolean entries below are read
                     // from value.
                     enquiryPostRequestData.comment = it?.hint
                 }
-                AuthorSection.NAME.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.NAME.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.name = it?.hint
                 }
-                AuthorSection.EMAIL.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.EMAIL.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.email = it?.hint
                 }
-                AuthorSection.PHONE.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.PHONE.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.phone = it?.hint
                 }
-                AuthorSection.POSTCODE.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.POSTCODE.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.postcode = it?.hint
                 }
-                AuthorSection.NEED_FINANCE.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.NEED_FINANCE.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.needFinance = it?.value.isNotNullOrFalse()
                 }
-                AuthorSection.FINANCE_SUBSCRIPTION.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.FINANCE_SUBSCRIPTION.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.isDealerFinanceSubscription = it?.value.isNotNullOrFalse()
                 }
-                AuthorSection.SURVEY.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.SURVEY.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.survey = it?.value.isNotNullOrFalse()
                 }
-                AuthorSection.HAVE_TRADE_IN.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.HAVE_TRADE_IN.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.haveTradeIn = it?.value.isNotNullOrFalse()
                 }
-                AuthorSection.NEED_INSURANCE.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.NEED_INSURANCE.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.needInsurance = it?.value.isNotNullOrFalse()
                 }
-                AuthorSection.CONFIRM_DEALERS_RESPONSE.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.CONFIRM_DEALERS_RESPONSE.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.confirmDealersResponse = it?.value
                 }
-                AuthorSection.OPT_IN_FOR_TRADE_IN.id.lowercase(Locale.ROOT) -> {
+                EnquiryFormField.OPT_IN_FOR_TRADE_IN.id.lowercase(Locale.ROOT) -> {
                     enquiryPostRequestData.optInForTradeIn = it?.value.isNotNullOrFalse()
                 }
             }

@@ -1,7 +1,7 @@
 package app.notify
 
-import app.preferences.model.PreferencesActionViewData as ConversationItem
-import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.PreferencesActionViewData
+import app.preferences.model.ItemsDataViewData
 import app.preferences.model.ChannelsDataViewData as MiviNixValviTor
 
 /**
@@ -15,14 +15,14 @@ sealed class UpdateAction private constructor() {
      */
     data class UpdateNewsletter(
         val newsletterType: String?,
-        val urlApi: ConversationItem?,
-        val itemsNewsletter: ManufacturerCertification?,
+        val urlApi: PreferencesActionViewData?,
+        val itemsNewsletter: ItemsDataViewData?,
         val isItemChecked: Boolean
     ) : UpdateAction()
 
     data class UpdateNotifications(
         val notificationType: String?,
-        val urlApi: ConversationItem?,
+        val urlApi: PreferencesActionViewData?,
         val channelsViewData: MiviNixValviTor?,
         val isItemChecked: Boolean
     ) : UpdateAction()
@@ -33,15 +33,15 @@ sealed class UpdateAction private constructor() {
          */
         fun createNewsletterUpdate(
             newsletterType: String?,
-            urlApi: ConversationItem?,
-            itemsNewsletter: ManufacturerCertification?,
+            urlApi: PreferencesActionViewData?,
+            itemsNewsletter: ItemsDataViewData?,
             itemChecked: Boolean
         ): UpdateNewsletter =
             UpdateNewsletter(newsletterType, urlApi, itemsNewsletter, itemChecked)
 
         fun createNotificationUpdate(
             notificationType: String?,
-            urlApi: ConversationItem?,
+            urlApi: PreferencesActionViewData?,
             channelsViewData: MiviNixValviTor?,
             itemChecked: Boolean
         ): UpdateNotifications =
@@ -52,14 +52,14 @@ sealed class UpdateAction private constructor() {
 
         fun newsletterAction(
             newsletterType: String?,
-            urlApi: ConversationItem?,
-            itemsNewsletter: ManufacturerCertification?,
+            urlApi: PreferencesActionViewData?,
+            itemsNewsletter: ItemsDataViewData?,
             itemChecked: Boolean
         ): UpdateAction = createNewsletterUpdate(newsletterType, urlApi, itemsNewsletter, itemChecked)
 
         fun notificationAction(
             notificationType: String?,
-            urlApi: ConversationItem?,
+            urlApi: PreferencesActionViewData?,
             channelsViewData: MiviNixValviTor?,
             itemChecked: Boolean
         ): UpdateAction = createNotificationUpdate(notificationType, urlApi, channelsViewData, itemChecked)

@@ -1,7 +1,7 @@
 package app.notify
 
 import action.ActionViewData
-import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.ItemsDataViewData
 import app.preferences.model.NewsLettersDataViewData as NewsletterList
 
 /**
@@ -9,7 +9,7 @@ import app.preferences.model.NewsLettersDataViewData as NewsletterList
  */
 sealed class ViewEvent private constructor() {
 
-    data class OpenNotificationPreferences(val notificationItem: ManufacturerCertification?) :
+    data class OpenNotificationPreferences(val notificationItem: ItemsDataViewData?) :
         ViewEvent()
 
     data class OpenNewsletterPreferences(val newsLetters: NewsletterList?) : ViewEvent()
@@ -23,7 +23,7 @@ sealed class ViewEvent private constructor() {
          * The open factories return ViewEvent, while the unsubscribe factories return their
          * concrete types. Change a return type only if no caller depends on the narrower type.
          */
-        fun openNotificationPreferences(notificationItem: ManufacturerCertification?): ViewEvent =
+        fun openNotificationPreferences(notificationItem: ItemsDataViewData?): ViewEvent =
             OpenNotificationPreferences(notificationItem)
 
         fun openNewsletterPreferences(newsLetters: NewsletterList?): ViewEvent =
@@ -44,6 +44,6 @@ sealed class ViewEvent private constructor() {
 
         fun newsletter(newsLetters: NewsletterList?): ViewEvent = openNewsletterPreferences(newsLetters)
 
-        fun item(notificationItem: ManufacturerCertification?): ViewEvent = openNotificationPreferences(notificationItem)
+        fun item(notificationItem: ItemsDataViewData?): ViewEvent = openNotificationPreferences(notificationItem)
     }
 }

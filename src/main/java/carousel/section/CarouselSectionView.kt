@@ -11,7 +11,7 @@ import app.base.ui.applyHorizontalPadding
 import app.base.ui.applyTopBottomMargins
 import app.carousel2.CarouselValviTor
 import app.ids.ColorResources
-import app.ids.DimensionResources as ManufacturerCertification
+import app.ids.DimensionResources
 import app.ui.binding.CarouselSectionBinding
 import app.ui.ext.getScreenSmallerDimension
 import app.ui.ext.hide
@@ -96,7 +96,7 @@ class CarouselSectionView(
 
         val width = if (pager.context.isTablet()) {
             if ((carouselViewModel?.getItems()?.size ?: 0) > 1) {
-                pager.resources.getDimensionPixelSize(ManufacturerCertification.tabletCarouselItemWidth)
+                pager.resources.getDimensionPixelSize(DimensionResources.tabletCarouselItemWidth)
             } else {
                 -1
             }

@@ -1,11 +1,11 @@
 package app.feed.model
 
 import ad2.AdDetails
-import api.model.SectionData as ConversationItem
+import api.model.SectionData
 import com.google.gson.annotations.SerializedName
 
 /**
- * `items` here holds ConversationItem, not SectionItem, so it is a different list type from
+ * `items` here holds SectionData, not SectionItem, so it is a different list type from
  * Section.items.
  */
 class SectionItem {
@@ -22,7 +22,7 @@ class SectionItem {
     var labelTooltip: String? = null
 
     @SerializedName("items")
-    var items: List<ConversationItem>? = null
+    var items: List<SectionData>? = null
 
     @SerializedName("impressionTrackings")
     var impressionTrackings: List<AdDetails>? = null

@@ -54,7 +54,7 @@ import app.compose.utils.toColorValue
 import app.ids3.DrawableIds
 import app.ids.contextString as appName
 import app.minolio.MinoLioGson.ActionType
-import app.component.TextValueComponentVD as ConversationItem
+import app.component.TextValueComponentVD
 import app.component.TextGroupComponentVD
 import app.ui4.getSerializableCompat
 import app.ui4.isTablet
@@ -169,7 +169,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
     }
 
     @Composable
-    private fun ScamsTextSection(scamInformation: List<ConversationItem>?) {
+    private fun ScamsTextSection(scamInformation: List<TextValueComponentVD>?) {
         val fontColor = BrandColor.getColor().toColorValue()
         // A null or empty list draws nothing, including the 32dp bottom padding.
         if (!scamInformation.isNullOrEmpty()) {
@@ -187,7 +187,7 @@ class AdEditSummaryComposeFragment : AdEditSummaryHiltBase() {
     }
 
     @Composable
-    private fun AnnotatedTextSection(item: ConversationItem?, fontColor: Color) {
+    private fun AnnotatedTextSection(item: TextValueComponentVD?, fontColor: Color) {
         // A null item or value still produces a bullet with empty text.
         val sanitizedText = item?.value?.trim().orEmpty()
         val annotatedText = buildAnnotatedString {

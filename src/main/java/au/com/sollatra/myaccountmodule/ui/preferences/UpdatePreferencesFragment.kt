@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import error.ErrorData
 import error.ErrorViewListener
 import event.EventObserver
-import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.ItemsDataViewData
 import app.preferences.model.ChannelsDataViewData as PreferenceItem
 import session2.LayoutIds
 import session2.StringRes
@@ -34,11 +34,11 @@ class UpdatePreferencesFragment : Hilt_UpdatePreferencesFragment(), PreferencesA
      * than owned by this one.
      */
     val preferencesViewModel: PreferencesViewModel by activityViewModels()
-    private var preferencesList: ManufacturerCertification? = null
+    private var preferencesList: ItemsDataViewData? = null
     lateinit var binding: UpdatePreferencesBinding
     private var adapter: PreferencesAdapter? = null
 
-    private fun applyPreferencesList(itemToggleData: ManufacturerCertification?) {
+    private fun applyPreferencesList(itemToggleData: ItemsDataViewData?) {
         // With a null certification nothing changes; with null channels only the title is set and
         // the previous adapter stays attached.
         itemToggleData?.let {
@@ -144,7 +144,7 @@ class UpdatePreferencesFragment : Hilt_UpdatePreferencesFragment(), PreferencesA
         setHasOptionsMenu(true)
         // A missing argument or one of another type leaves this null, so no list is shown and item
         // toggles post a null type and URL.
-        preferencesList = arguments?.getSerializable("PREFERENCES_LIST") as? ManufacturerCertification
+        preferencesList = arguments?.getSerializable("PREFERENCES_LIST") as? ItemsDataViewData
     }
 
     override fun onCreateView(

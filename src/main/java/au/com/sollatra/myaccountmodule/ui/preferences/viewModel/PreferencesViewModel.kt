@@ -11,7 +11,7 @@ import app.ui.ext.createErrorModel
 import kotlinx.coroutines.launch
 import app.preferences.viewmapper.SubscriptionDataViewMapper
 import app.preferences.viewmapper.ValueViewDataMapper
-import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.ItemsDataViewData
 import app.preferences.model.SubscriptionDataViewData as MyPreferencesViewData
 import app.preferences.model.NewsLettersDataViewData as SpecsSectionMapper
 import app.preferences.model.SuccessData
@@ -121,7 +121,7 @@ class PreferencesViewModel(
         _actionData.postValue(Event(ViewEvent.factory.newsletter(newsLetters)))
     }
 
-    fun postItemAction(item: ManufacturerCertification?) {
+    fun postItemAction(item: ItemsDataViewData?) {
         _actionData.postValue(Event(ViewEvent.factory.item(item)))
     }
 }

@@ -15,8 +15,8 @@ import app.ui.ext.isNotNullOrEmpty
 import app.flags.FlagProvider
 import kotlinx.coroutines.launch
 import app.preferences.viewmapper.ValueViewDataMapper
-import app.preferences.model.PreferencesActionViewData as ConversationItem
-import app.preferences.model.ItemsDataViewData as ManufacturerCertification
+import app.preferences.model.PreferencesActionViewData
+import app.preferences.model.ItemsDataViewData
 import app.preferences.model.ChannelsDataViewData as SellerReviewsSectionViewData
 import app.preferences.model.SuccessData
 import app.notify.UpdateAction
@@ -49,7 +49,7 @@ class UpdatePreferencesViewModel(
     var newsletterRequest = NewsletterParams()
         private set
 
-    fun updateNewsletter(showLoading: Boolean? = true, items: ManufacturerCertification?, paramKey: String?) {
+    fun updateNewsletter(showLoading: Boolean? = true, items: ItemsDataViewData?, paramKey: String?) {
         errorVisible.set(false)
         contentVisible.set(true)
         updateState.postValue(DataState.success())
@@ -83,13 +83,13 @@ class UpdatePreferencesViewModel(
         }
     }
 
-    fun updateNewsletterItems(item: ManufacturerCertification?, apiUrl: String?) =
+    fun updateNewsletterItems(item: ItemsDataViewData?, apiUrl: String?) =
         updateNewsletter(items = item, paramKey = apiUrl)
 
     fun postNewsletterAction(
         newsletterType: String?,
-        urlApi: ConversationItem?,
-        itemsNewsletter: ManufacturerCertification?,
+        urlApi: PreferencesActionViewData?,
+        itemsNewsletter: ItemsDataViewData?,
         isItemChecked: Boolean
     ) {
         _actionData.postValue(
@@ -106,7 +106,7 @@ class UpdatePreferencesViewModel(
 
     fun postNotificationAction(
         notificationType: String?,
-        urlApi: ConversationItem?,
+        urlApi: PreferencesActionViewData?,
         channelsViewData: SellerReviewsSectionViewData?,
         isItemChecked: Boolean
     ) {

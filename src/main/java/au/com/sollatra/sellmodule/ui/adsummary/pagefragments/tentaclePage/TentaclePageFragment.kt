@@ -1,7 +1,7 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage
 
 import app.ad.model.AdDetails as ActionLink
-import featuresSection.FeaturesSectionViewModel as AuthorSection
+import featuresSection.FeaturesSectionViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -214,7 +214,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
                 submitViewData(data)
             }
 
-            is AuthorSection -> {
+            is FeaturesSectionViewModel -> {
                 updateViewModel?.viewComponentLiveData?.value?.postThruDeactivation()
                 val fragment = AdditionalFeaturesEditFragment.newInstance(this)
 
