@@ -4,12 +4,12 @@ import app.notification.api.UnreadCountResponse
 import app.notifications.NotificationData
 import io.reactivex.Flowable
 import app.auth3.ApiResponse
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 
 /**
  * Every call returns an Flowable wrapping its response; pageIndex and pageSize may be null.
  */
-interface NotificationService : ApiService {
+interface NotificationService : Repository {
     fun fetchPreferences(): Flowable<UnreadCountResponse>
 
     fun registerDevice(registrationToken: String): Flowable<ApiResponse>

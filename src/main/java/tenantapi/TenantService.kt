@@ -1,10 +1,10 @@
 package tenantapi
 
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import home.model.HomeData
 import app.result.Result
 
-interface TenantService : ApiService {
+interface TenantService : Repository {
 
     /**
      * Failures come back as a Result value instead of being thrown to the caller.

@@ -3,7 +3,7 @@ package app.api2
 import api.model.PageData
 import app.inbox4.InboxGetUrlAttachData
 import app.inbox4.InboxPostFileAttachData
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import app.result.Result
 import io.reactivex.Flowable
 import tabs.model.StatusResponse
@@ -13,7 +13,7 @@ import java.io.File
  * Each call takes the auth value apart from the url. Blocking calls return Flowable, and suspend
  * variants return Result.
  */
-interface AuthorizedApi : ApiService {
+interface AuthorizedApi : Repository {
     fun uploadFile(auth: String, url: String, file: File, mimeType: String): Flowable<InboxPostFileAttachData>
 
     fun fetchWithParams(auth: String, url: String, params: Map<String, String>): Flowable<StatusResponse>

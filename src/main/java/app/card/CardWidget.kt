@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import action.ActionViewData
 import ads.widget.TQAdsViewData
 import app.style3.Breakpoint
-import app.image.utils.ColorSwatch as PQUrlImage
+import app.image.utils.ColorSwatch
 import app.modifier.clickableWithShape
 import app.modifier.ifElse
 import app.modifier.toGradientFromBottom
@@ -93,7 +93,7 @@ fun TQCardsComponent(
                     model.getBackgroundImage()?.takeIf { it.isNotEmpty() }?.run {
                         // Null or empty URLs draw no image. Box paints in order: image, gradient,
                         // then content on top.
-                        PQUrlImage(
+                        ColorSwatch(
                             this,
                             null,
                             Modifier.fillMaxSize(),

@@ -1,7 +1,7 @@
 package app.entity
 
 import app.action.Action
-import app.paymentview.FormControlBase as ApplyControl
+import app.paymentview.FormControlBase
 import app.payment.PaymentCardDto
 import section.SectionType
 import java.io.Serializable
@@ -13,7 +13,7 @@ data class ItemsItemEntity(
 
 	val invalidPromoCode: String? = null,
 
-	val applyControl: ApplyControl? = null,
+	val applyControl: FormControlBase? = null,
 
 	val promoCodeApplied: String? = null,
 

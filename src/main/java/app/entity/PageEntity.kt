@@ -3,7 +3,7 @@ package app.entity
 import java.io.Serializable
 import app.validation2.ValidationMessagesEntity
 import app.action.Action
-import app.paymentview.FormControlBase as ApplyControl
+import app.paymentview.FormControlBase
 import section.SectionType
 
 /**
@@ -18,13 +18,13 @@ data class PageEntity(
     val isFormSection: Boolean? = null,
     val sectionType: String? = null,
     val title: String? = null,
-    val nextControl: ApplyControl? = null,
+    val nextControl: FormControlBase? = null,
     val cardProviderLogosUrls: PropItemEntity? = null,
     val validationMessages: ValidationMessagesEntity? = null,
     val footerText: String? = null,
     val sessionId: String? = null,
     val fields: List<FieldsItemEntity>? = null,
-    val closeControl: ApplyControl? = null,
+    val closeControl: FormControlBase? = null,
     val items: List<ItemsItemEntity>? = null,
     val advertGroups: List<Any>? = null,
     val action: Action? = null,

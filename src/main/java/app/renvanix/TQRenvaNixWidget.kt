@@ -13,7 +13,7 @@ import action.ActionViewData
 import compose.ui.utils.createOptionalState
 import app.design.tokens.ColorToken
 import app.design.tokens.toDp as resolveSize
-import app.image.utils.ColorSwatch as TQImage
+import app.image.utils.ColorSwatch
 import theme.brand.ThemeHolder
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.draw.clip
@@ -42,7 +42,7 @@ fun TQRenvaNixComponent(
             }
         }
     Column {
-        TQImage(
+        ColorSwatch(
             url = model.url,
             contentDescription = model.alt,
             modifier = imageModifier,

@@ -1,10 +1,10 @@
 package app.tenant
 
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import app.result.Result
 import app.select.SelectData
 
-interface TenantQueryService : ApiService {
+interface TenantQueryService : Repository {
 
     /**
      * Every selector is passed as a plain string; the answer comes wrapped in Result.

@@ -2,10 +2,10 @@ package app.tenant2
 
 import app.auth3.ApiResponse
 import app.result.Result
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import app.tradein.UpdateOptInRequestData
 
-interface OptInApi : ApiService {
+interface OptInApi : Repository {
 
     /**
      * Suspends, so it must be called from a coroutine. The outcome comes back wrapped in Result.

@@ -1,11 +1,11 @@
 package app.tenant2
 
 import app.result.Result
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import request.TradeInValuationRequest as TenantDataParams
 import valuation.TradeInValuation as TenantDataResponse
 
-interface TenantApi : ApiService {
+interface TenantApi : Repository {
 
     /**
      * Suspends, so it must be called from a coroutine. The response comes back wrapped in Result.

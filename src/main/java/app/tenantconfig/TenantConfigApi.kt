@@ -1,10 +1,10 @@
 package app.tenantconfig
 
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import app.result.Result
 import api.model.SectionData
 
-interface TenantConfigApi : ApiService {
+interface TenantConfigApi : Repository {
     /**
      * Suspends, so call from a coroutine; the outcome comes wrapped in Result.
      */

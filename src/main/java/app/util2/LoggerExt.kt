@@ -1,9 +1,9 @@
 package app.util2
 
 import android.util.Log
-import coil.util.Logger as CardItemBindingBase
+import coil.util.Logger
 
-fun CardItemBindingBase.logError(tag: String, throwable: Throwable) {
+fun Logger.logError(tag: String, throwable: Throwable) {
     // Skipped when level is above Log.ERROR, for example Log.ASSERT (7).
     if (level <= Log.ERROR) {
         log(tag, Log.ERROR, null, throwable)

@@ -1,10 +1,10 @@
 package data.repository
 
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 import app.merlin.MerlinHomeData
 import app.result.Result
 
-interface FetchRepository : ApiService {
+interface FetchRepository : Repository {
     /**
      * Suspending, so it must be called from a coroutine or another suspend function.
      */

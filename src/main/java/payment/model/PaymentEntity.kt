@@ -3,7 +3,7 @@ package payment.model
 import adpackage.AdPackageItem as AdPackage
 import app.entity.FieldsItemEntity
 import app.entity.ItemsItemEntity
-import app.paymentview.FormControlBase as ApplyControl
+import app.paymentview.FormControlBase
 import section.SectionType
 
 data class PaymentEntity(
@@ -17,13 +17,13 @@ data class PaymentEntity(
     val items: List<ItemsItemEntity>? = null,
     val heading: String? = null,
     val velsaTia: List<AdPackage>? = null,
-    val closeControl : ApplyControl? = null,
-    val nextControl : ApplyControl? = null,
-    val submitControl : ApplyControl? = null,
+    val closeControl : FormControlBase? = null,
+    val nextControl : FormControlBase? = null,
+    val submitControl : FormControlBase? = null,
     val paymentMethod : String? = null,
     val description: List<String>? = null,
-    val mainActionControl : ApplyControl? = null,
-    val downloadControl : ApplyControl? = null
+    val mainActionControl : FormControlBase? = null,
+    val downloadControl : FormControlBase? = null
 ) {
     companion object {
         /**

@@ -2,19 +2,19 @@ package app.payment.mapping
 
 import app.mapper.ad.AdCreateStepMapper
 import app.payment.control.ControlType
-import app.paymentview.FormControlBase as ApplyControl
+import app.paymentview.FormControlBase
 import app.payment.viewdata.ApplyControlViewData
 import app.result.Converter
 
 class PaymentMethodMapper :
-    Converter<ApplyControlViewData, ApplyControl> {
+    Converter<ApplyControlViewData, FormControlBase> {
     lateinit var paymentDataMapper: AdCreateStepMapper
 
     /**
      * Returns null for null input. Control types other than link or button map to an empty view
      * data.
      */
-    override fun convert(type: ApplyControl?): ApplyControlViewData? {
+    override fun convert(type: FormControlBase?): ApplyControlViewData? {
         // This is read before the null check, so paymentDataMapper must be initialised even when
         // type is null, or it throws.
         val actionMapper = paymentDataMapper.actionMapper
@@ -60,7 +60,7 @@ class PaymentMethodMapper :
     /**
      * Every map*Control method requires a non-null paymentAction and throws without one.
      */
-    fun mapFormControl(type: ApplyControl): ApplyControlViewData {
+    fun mapFormControl(type: FormControlBase): ApplyControlViewData {
         val actionMapper = paymentDataMapper.actionMapper
         val paymentAction = type.paymentAction
         actionMapper.paymentDataMapper = paymentDataMapper
@@ -77,7 +77,7 @@ class PaymentMethodMapper :
     /**
      * Text controls carry no hint, unlike form, option and confirm controls.
      */
-    fun mapTextControl(type: ApplyControl): ApplyControlViewData {
+    fun mapTextControl(type: FormControlBase): ApplyControlViewData {
         val actionMapper = paymentDataMapper.actionMapper
         val paymentAction = type.paymentAction
         actionMapper.paymentDataMapper = paymentDataMapper
@@ -90,7 +90,7 @@ class PaymentMethodMapper :
         )
     }
 
-    fun mapOptionControl(type: ApplyControl): ApplyControlViewData {
+    fun mapOptionControl(type: FormControlBase): ApplyControlViewData {
         val actionMapper = paymentDataMapper.actionMapper
         val paymentAction = type.paymentAction
         actionMapper.paymentDataMapper = paymentDataMapper
@@ -104,7 +104,7 @@ class PaymentMethodMapper :
         )
     }
 
-    fun mapConfirmControl(type: ApplyControl): ApplyControlViewData {
+    fun mapConfirmControl(type: FormControlBase): ApplyControlViewData {
         val actionMapper = paymentDataMapper.actionMapper
         val paymentAction = type.paymentAction
         actionMapper.paymentDataMapper = paymentDataMapper
@@ -122,7 +122,7 @@ class PaymentMethodMapper :
      * This goes through mapFormAction, the same as mapFormControl, so both give identical view
      * data.
      */
-    fun mapSubmitControl(type: ApplyControl): ApplyControlViewData {
+    fun mapSubmitControl(type: FormControlBase): ApplyControlViewData {
         val actionMapper = paymentDataMapper.actionMapper
         val paymentAction = type.paymentAction
         actionMapper.paymentDataMapper = paymentDataMapper
@@ -136,17 +136,17 @@ class PaymentMethodMapper :
         )
     }
 
-    fun applyControl(type: ApplyControl): ApplyControlViewData = mapFormControl(type)
+    fun applyControl(type: FormControlBase): ApplyControlViewData = mapFormControl(type)
 
-    fun mapWithDetails(type: ApplyControl): ApplyControlViewData = mapFormControl(type)
+    fun mapWithDetails(type: FormControlBase): ApplyControlViewData = mapFormControl(type)
 
-    fun mapWithDetailsA(type: ApplyControl): ApplyControlViewData = mapFormControl(type)
+    fun mapWithDetailsA(type: FormControlBase): ApplyControlViewData = mapFormControl(type)
 
-    fun mapPackageCloseControl(type: ApplyControl): ApplyControlViewData = mapTextControl(type)
+    fun mapPackageCloseControl(type: FormControlBase): ApplyControlViewData = mapTextControl(type)
 
-    fun mapPaymentCloseControl(type: ApplyControl): ApplyControlViewData = mapTextControl(type)
+    fun mapPaymentCloseControl(type: FormControlBase): ApplyControlViewData = mapTextControl(type)
 
-    fun mapPaymentSubmitControl(type: ApplyControl): ApplyControlViewData = mapSubmitControl(type)
+    fun mapPaymentSubmitControl(type: FormControlBase): ApplyControlViewData = mapSubmitControl(type)
 
-    fun mapPaymentCompleteControl(type: ApplyControl): ApplyControlViewData = mapConfirmControl(type)
+    fun mapPaymentCompleteControl(type: FormControlBase): ApplyControlViewData = mapConfirmControl(type)
 }

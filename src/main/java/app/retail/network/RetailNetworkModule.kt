@@ -3,7 +3,7 @@ package app.retail.network
 import android.os.Build
 import app.api3.AuthHeaderInterceptor
 import app.api3.EmptyBodyInterceptor
-import app.api3.SignupApi as PromptApiService
+import app.api3.SignupApi
 import app.api3.RetailAPIGSONManager
 import app.api3.SavedSearchApi
 import app.ids2.StringRes
@@ -167,8 +167,8 @@ class RetailNetworkModule {
     @Singleton
     fun createPromptApiService(
         @Named("Retrofit") retrofit: Retrofit,
-    ): PromptApiService {
-        return retrofit.create(PromptApiService::class.java)
+    ): SignupApi {
+        return retrofit.create(SignupApi::class.java)
     }
 
     @Provides

@@ -5,9 +5,9 @@ import app.result.Result
 import detail.DetailResultData
 import network.NetworkConfig
 import app.postcode.PostcodeResult
-import app.dependency.Repository as ApiService
+import app.dependency.Repository
 
-interface SavedSearchApiService : ApiService {
+interface SavedSearchApiService : Repository {
 
     suspend fun getNetworkConfig(
         apiVersion: String,

@@ -25,7 +25,7 @@ import components.button.renderButtonComponent
 import app.compose.utils.ComponentFactory
 import app.compose.utils.toColorValue
 import app.minolio.MinoLioGson
-import image.ImageComponent as ImageView
+import image.ImageComponent
 import res.R
 import app.listing.model.ButtonStyle
 import app.styling2.ComponentSize
@@ -67,7 +67,7 @@ fun advertCardComponent(
             Box(
                 modifier = Modifier.applySize(componentStyle.imageSize)
             ) {
-                ImageView(
+                ImageComponent(
                     componentVD.imageUrl,
                     null,
                     Modifier.applySize(componentStyle.imageSize),

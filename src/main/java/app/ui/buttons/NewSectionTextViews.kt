@@ -45,7 +45,6 @@ import app.section12.TextStyle
 import ad.layout.TypefaceSpan2
 import app.ui4.dpToPxInt
 import app.ui4.orDefault
-import app.section12.TextStyle as WidgetIds
 
 /**
  * The colour depends on the element kind. Tooltip title and body also drop to 12sp with 10dp of
@@ -711,7 +710,7 @@ fun getLinkTextView(segment: TextSegment, context: Context,
 
         // Only the plain-web-link widget id gets the caption colour with an underline. The
         // underline flag is added to the existing paintFlags. Any other id, including null, gets the link colour.
-        if (widgetId == WidgetIds.SECTION_PLAIN_WEB_LINK.id) {
+        if (widgetId == TextStyle.SECTION_PLAIN_WEB_LINK.id) {
             setTextColor(ContextCompat.getColor(context, ColorResources.captionText))
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import actions.HmcResult
 import org.json.JSONObject
-import com.sollatra.soltavex.ui.Hilt_HMCActivity as ConversationAction
+import com.sollatra.soltavex.ui.Hilt_HMCActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.sollatra.soltavex.common.NavigationHelper
@@ -32,7 +32,7 @@ import util.setupObservers
  * Runs the flow in R.id.container, either resuming a NavigationResult passed under processArgKey
  * or starting one from the tenant, vertical, start path and version extras.
  */
-class HMCActivity : ConversationAction() {
+class HMCActivity : Hilt_HMCActivity() {
     companion object {
         /**
          * Key for the Parcelable NavigationResult extra read in onCreate.

@@ -137,7 +137,7 @@ import app.contactprivate.ContactPrivateSellerValviTor as ShowPrivateSellerNumbe
 import app.action13.ActionData as SmsAction
 import action.ActionViewData
 import app.section3.SectionAdapter as StockDetailAdapter
-import app.section3.HeaderScrollListener as StockDetailItemDecoration
+import app.section3.HeaderScrollListener
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -230,7 +230,7 @@ import core.buyingService
 import enquiry.viewdata.EnquiryStatusViewData
 import event.Event
 import app.deeplink.NavigationEvent
-import app.review.InAppReviewManager as PlatformComponentRegistry
+import app.review.InAppReviewManager
 import au.com.sollatra.basemodule.common.viewdata.action.privatesellersms.PrivateSellerSMSActionVD as SellerActionData
 import app.seller.SellerNumberRequestData
 import util.getScreenWidth
@@ -1820,7 +1820,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
         binding?.detailRecyclerView?.scheduleLayoutAnimation()
         listDecorations.forEach { binding?.detailRecyclerView?.removeItemDecoration(it) }
         listDecorations.clear()
-        binding?.detailRecyclerView?.addItemDecoration(StockDetailItemDecoration(sectionAdapter).also { listDecorations.add(it) })
+        binding?.detailRecyclerView?.addItemDecoration(HeaderScrollListener(sectionAdapter).also { listDecorations.add(it) })
         if (!context.isTablet()) {
             binding?.detailRecyclerView?.let {
                 val spacing = resources.getDimensionPixelSize(R.dimen.stock_detail_item_spacing)
@@ -2957,7 +2957,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                 context?.buyingService()?.getFeatureConfig()
             )
         ) {
-            PlatformComponentRegistry.post(
+            InAppReviewManager.post(
                 NavigationEvent.InAppReview
             )
         }

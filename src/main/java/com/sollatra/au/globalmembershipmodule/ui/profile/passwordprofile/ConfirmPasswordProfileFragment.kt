@@ -18,7 +18,7 @@ import com.sollatra.au.globalmembershipmodule.ui.profile.phonenumber.PhoneNumber
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorCodeFragment
 import com.sollatra.au.globalmembershipmodule.ui.profile.twofactor.TwoFactorViewModel
 import app.binding.EmailBinding
-import ad.layout.UpgradePromptDialogFragment as SettingsDialog
+import ad.layout.UpgradePromptDialogFragment
 import app.ui4.getTextString
 import error.ErrorData
 import error.ErrorViewListener
@@ -146,7 +146,7 @@ class ConfirmPasswordProfileFragment : Hilt_ConfirmPasswordProfileFragment() {
                     val upgradePromptScreen = data?.upgradePromptScreenSettingData
                     if (upgradePromptScreen != null) {
                         binding?.contentLayout?.show()
-                        val settingsDialog = SettingsDialog.newInstance(upgradePromptScreen)
+                        val settingsDialog = UpgradePromptDialogFragment.newInstance(upgradePromptScreen)
                         // When an upgrade prompt is present, only the dialog is shown and no
                         // fragment is pushed.
                         settingsDialog.show(parentFragmentManager, settingsDialog.tagName)
