@@ -78,7 +78,7 @@ import ad.zenbetec.ZenbeTecAdsViewComponent
 import event.EventObserver
 import hero.HeroEvent
 import hero2.HeroAdapter
-import media.detail.MediaDetail as VideoEvent
+import media.detail.MediaDetail
 import ad.AdViewData
 import app.section.badge.BadgeView
 import action.ActionViewData
@@ -628,7 +628,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
 
         n.setVideoEvents(EventObserver {eventType->
             when(eventType){
-                is VideoEvent.PositionSelected -> {
+                is MediaDetail.PositionSelected -> {
                     handleItemClick(items.getOrNull(n.bindingAdapterPosition),eventType.position)
                 }
                 else -> Unit

@@ -11,8 +11,7 @@ import app.payment.mapper3.PromocodeMapper
 import app.payment.mapper3.DropdownMapper
 import app.payment.mapper3.ValidationMessagesDataMapper
 import app.payment.mapper3.ValidatorsItemMapper
-import section.SectionType as ConnectionType
-import section.SectionType as PageType
+import section.SectionType
 import payment.model.PaymentEntity
 import app.payment.mapper3.ActionMapper
 import app.payment.mapper3.AdPackageItemMapper
@@ -59,8 +58,8 @@ open class FormItemMapper(
             // With no sectionType, pageType must be non-null or !! throws; only the package-select
             // page gets a filled result on this path.
             null ->
-                when (PageType.fromValue(type.pageType!!)) {
-                    PageType.SELLER_CREATE_AD_SELECT_PACKAGE -> {
+                when (SectionType.fromValue(type.pageType!!)) {
+                    SectionType.SELLER_CREATE_AD_SELECT_PACKAGE -> {
                         PaymentEntity(
 
                             sectionType = type.sectionType,
@@ -101,9 +100,9 @@ open class FormItemMapper(
 
                 // On this path sectionType, not pageType, chooses the branch; only the payment
                 // page copies pageType into the result.
-                when (PageType.fromValue(sectionType)) {
+                when (SectionType.fromValue(sectionType)) {
 
-                    PageType.SELLER_CREATE_AD_SELECT_PACKAGE -> {
+                    SectionType.SELLER_CREATE_AD_SELECT_PACKAGE -> {
                         PaymentEntity(
                             sectionType = sectionType,
 
@@ -131,7 +130,7 @@ open class FormItemMapper(
 
                     // The address page requires both closeControl and nextControl. fields may be
                     // null, but a null element throws.
-                    PageType.SELLER_CREATE_AD_POST_ADDRESS -> {
+                    SectionType.SELLER_CREATE_AD_POST_ADDRESS -> {
                         PaymentEntity(
                             sectionType = sectionType,
 
@@ -166,7 +165,7 @@ open class FormItemMapper(
 
                     // On the payment page the close control goes through mapCompact and the submit
                     // control through mapExtended; both controls are required.
-                    PageType.SELLER_CREATE_AD_PAYMENT -> {
+                    SectionType.SELLER_CREATE_AD_PAYMENT -> {
                         PaymentEntity(
 
                             sectionType = sectionType,
@@ -198,12 +197,12 @@ open class FormItemMapper(
 
                     }
 
-                    PageType.SELLER_CREATE_AD_PAYMENT_COMPLETE -> {
+                    SectionType.SELLER_CREATE_AD_PAYMENT_COMPLETE -> {
                         // paymentMethod and description must be non-null. OFFLINE also requires
                         // downloadControl and maps the main action with map; every other method
                         // uses mapSecondary and sets no download control.
-                        when (ConnectionType.fromValue(type.paymentMethod!!)) {
-                            ConnectionType.OFFLINE ->
+                        when (SectionType.fromValue(type.paymentMethod!!)) {
+                            SectionType.OFFLINE ->
                                 PaymentEntity(
 
                                     sectionType = sectionType,

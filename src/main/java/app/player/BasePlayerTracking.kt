@@ -16,8 +16,8 @@ import app.session.clearSession
 import app.session.hasAccessToken
 import auth.InterceptorFactory
 import okhttp3.Interceptor
-import buying.response.BuyingResultsResponse as PlaybackState
-import api.model.SuccessResponse as PlayerEvent
+import buying.response.BuyingResultsResponse
+import api.model.SuccessResponse
 import savedsearch.GetSavedSearchDataView
 import ui.state.DataState
 import java.util.ArrayList
@@ -106,7 +106,7 @@ open class BasePlayerTracking : PlayerTrackingApi {
         session?.results?.observe(fragment, observer)
     }
 
-    override fun observeEvents(fragment: LifecycleOwner, observer: Observer<DataState<PlayerEvent>>) {
+    override fun observeEvents(fragment: LifecycleOwner, observer: Observer<DataState<SuccessResponse>>) {
         repository.result.observe(fragment, observer)
     }
 
@@ -116,7 +116,7 @@ open class BasePlayerTracking : PlayerTrackingApi {
     }
 
     override fun observePlaybackState(fragment: LifecycleOwner,
-                                      observer: Observer<DataState<PlaybackState>>
+                                      observer: Observer<DataState<BuyingResultsResponse>>
     ) {
         repository.networks.observe(fragment, observer)
     }

@@ -7,8 +7,8 @@ import app.network.viewmodel.NetworkViewModel
 import app.savedItem.DeleteSavedItemData
 import app.savedsearch2.DeleteSavedSearchDataView
 import okhttp3.Interceptor
-import buying.response.BuyingResultsResponse as PlaybackState
-import api.model.SuccessResponse as PlayerEvent
+import buying.response.BuyingResultsResponse
+import api.model.SuccessResponse
 import savedsearch.GetSavedSearchDataView
 import ui.state.DataState
 import java.util.ArrayList
@@ -20,7 +20,7 @@ interface PlayerTrackingApi {
     fun isReady(): Boolean
     fun observeReady(fragment: LifecycleOwner, observer: Observer<Boolean>)
     fun observePlaybackState(fragment: LifecycleOwner,
-                             observer: Observer<DataState<PlaybackState>>
+                             observer: Observer<DataState<BuyingResultsResponse>>
     )
     /**
      * Each tracking item is a Triple of a String, a request method and a Boolean flag.
@@ -32,7 +32,7 @@ interface PlayerTrackingApi {
                       observer: Observer<DataState<GetSavedSearchDataView>>
     )
     fun observeEvents(fragment: LifecycleOwner,
-                      observer: Observer<DataState<PlayerEvent>>
+                      observer: Observer<DataState<SuccessResponse>>
     )
     fun observeNavigation(fragment: LifecycleOwner,
                           observer: Observer<DataState<DeleteSavedSearchDataView>>

@@ -2,8 +2,8 @@ package app.tenant2
 
 import app.result.Result
 import app.dependency.Repository
-import request.TradeInValuationRequest as TenantDataParams
-import valuation.TradeInValuation as TenantDataResponse
+import request.TradeInValuationRequest
+import valuation.TradeInValuation
 
 interface TenantApi : Repository {
 
@@ -13,7 +13,7 @@ interface TenantApi : Repository {
     suspend fun fetchTenantData(
         tenant: String,
         apiVersion: String,
-        params: TenantDataParams
-    ): Result<TenantDataResponse>
+        params: TradeInValuationRequest
+    ): Result<TradeInValuation>
 
 }

@@ -3,7 +3,7 @@ package ui.section2
 import api.model.SectionData
 import app.config2.BaseAppConfig
 import com.google.gson.annotations.SerializedName
-import ui.section2.ControlListSectionData as DriveAwayPrice
+import ui.section2.ControlListSectionData
 
 /**
  * title and desc are themselves SectionData, so this section nests other sections. cancelBtn has a
@@ -11,6 +11,6 @@ import ui.section2.ControlListSectionData as DriveAwayPrice
  */
 data class SellerActionSectionData(@SerializedName("title") val title: SectionData? = null,
                                     @SerializedName("desc") val desc: SectionData? = null,
-                                    @SerializedName("markAsSoldBtn") val markAsSoldBtn: DriveAwayPrice? = null,
-                                    @SerializedName("pauseBtn") val pauseBtn: DriveAwayPrice? = null,
+                                    @SerializedName("markAsSoldBtn") val markAsSoldBtn: ControlListSectionData? = null,
+                                    @SerializedName("pauseBtn") val pauseBtn: ControlListSectionData? = null,
                                     @SerializedName("cancelBtn") val cancelBtn: BaseAppConfig? = null) : SectionData()

@@ -17,9 +17,9 @@ import garage.detail.FormGroupSectionData
 import garage.detail.MyCarSectionData
 import viewdata.ValviTor as SectionViewData
 import image.GenericSingleImageData
-import ui.mapper.SpecsSectionMapper as ContactMapper
+import ui.mapper.SpecsSectionMapper
 import ui.mapper.FormGroupItemViewDataMapper
-import coles.express.ColesExpressSectionData as ActionData
+import coles.express.ColesExpressSectionData
 import accountlinks.AccountLinksSectionData as LinksSectionData
 import app.signout.SignOutSectionData
 import app.garage.model.MyVehicleSectionData
@@ -45,7 +45,7 @@ class ProfileValviTorMapper(
     private val barCodeForScanViewDataMapper: MyAccountSubtypeMapper,
     private val barCodeDescriptionViewDataMapper: MyAccountItemMapper,
     private val barCodeFooterViewDataMapper: MyAccountTypeMapper,
-    private val myCarValviTorMapper: ContactMapper,
+    private val myCarValviTorMapper: SpecsSectionMapper,
     private val formGroupValviTorMapper: FormGroupItemViewDataMapper,
     private val colesExpressViewDataMapper: ActionViewDataMapper,
     private val myVehicleSectionDataMapper: MyVehicleSectionDataMapper,
@@ -79,7 +79,7 @@ class ProfileValviTorMapper(
             ProfileSectionType.BARCODE_FOOTER.type -> barCodeFooterViewDataMapper.convert(type as BarCodeFooterSectionData)
             ProfileSectionType.GARAGE_DETAIL_MY_CAR.type -> myCarValviTorMapper.convert(type as MyCarSectionData)
             ProfileSectionType.GARAGE_DETAIL_FORM_GROUP.type -> formGroupValviTorMapper.convert(type as FormGroupSectionData)
-            ProfileSectionType.COLES_EXPRESS.type -> colesExpressViewDataMapper.convert(type as ActionData)
+            ProfileSectionType.COLES_EXPRESS.type -> colesExpressViewDataMapper.convert(type as ColesExpressSectionData)
             ProfileSectionType.SECTION_CONTAINER.type -> {
                 // The text box mapper is handed over on every call, before convert, so it is
                 // always set when the vehicle mapper runs.

@@ -7,7 +7,6 @@ import app.payment.mapper2.PaymentDataMapper
 import app.payment.mapper2.PaymentMethodItemMapper
 import app.payment.mapper2.PaymentMethodMapper
 import app.payment.mapper2.PaymentMethodMapper2
-import section.SectionType as PaymentMethodType
 import section.SectionType
 import app.payment3.PaymentViewData
 import app.result.Converter
@@ -121,10 +120,10 @@ open class AdCreateStepMapper(
                     SectionType.SELLER_CREATE_AD_PAYMENT_COMPLETE -> {
                         // paymentMethod is required in this section; a null value throws before a
                         // layout is chosen.
-                        when(PaymentMethodType.fromValue(createInfo.paymentMethod!!)) {
+                        when(SectionType.fromValue(createInfo.paymentMethod!!)) {
                             // Offline payment also carries a download control, and its main action
                             // is mapped with mapWithDetails.
-                            PaymentMethodType.OFFLINE -> {
+                            SectionType.OFFLINE -> {
                                 PaymentViewData(
                                     sectionType = sectionType,
                                     isFormSection = createInfo.isFormSection,

@@ -24,7 +24,7 @@ import app.listing8.TitleSection
 import app.listing8.VehicleListing
 import app.networkheader.NetworkHeaderViewData as SectionTitleItemViewData
 import app.listing.mapper2.ListingViewDataMapper as HeroViewDataMapper
-import app.listing.mapper2.ContactInfoViewDataMapper as MediaInfoViewDataMapper
+import app.listing.mapper2.ContactInfoViewDataMapper
 import app.nativead2.ObdaVikAdItemMapper
 import app.nativead2.ObdaVikAdItemViewData
 import app.nativead2.NativeVideoAdItemViewData
@@ -73,7 +73,7 @@ class SearchListingViewDataMapper(
     private val headerBadgesVDMapper: HeaderBadgesViewDataMapper,
     private val buttonViewDataMapper: ComponentViewDataMapper,
     private val actionViewDataMapper: NorviToViewDataMapper,
-    private val mediaInfoVDMapper: MediaInfoViewDataMapper,
+    private val mediaInfoVDMapper: ContactInfoViewDataMapper,
     private val trackingViewDataMapper: TrackingViewDataMapper,
     private val obdaVikAdItemVDMapper: ObdaVikAdItemMapper,
     private val jaldaDorVDMapper: ElteVanMapper,

@@ -1,6 +1,6 @@
 package app.myaccount.mapping
 
-import app.barcode.viewdata.BarCodeDescriptionViewData as MyAccountItem
+import app.barcode.viewdata.BarCodeDescriptionViewData
 import app.barcode.data.BarCodeDescriptionSectionData
 import app.result.Converter
 import app.page.PageItemMapper as MyAccountItemViewDataMapper
@@ -10,15 +10,15 @@ import app.page.PageItemMapper as MyAccountItemViewDataMapper
  */
 class MyAccountItemMapper(
     private val myAccountItemViewDataMapper: MyAccountItemViewDataMapper
-) : Converter<MyAccountItem?, BarCodeDescriptionSectionData?> {
+) : Converter<BarCodeDescriptionViewData?, BarCodeDescriptionSectionData?> {
 
     /**
      * Null section yields null; termsButton goes through the injected mapper, other fields carry
      * over unchanged.
      */
-    override fun convert(type: BarCodeDescriptionSectionData?): MyAccountItem? {
+    override fun convert(type: BarCodeDescriptionSectionData?): BarCodeDescriptionViewData? {
         return type?.let {
-            MyAccountItem(
+            BarCodeDescriptionViewData(
                 sectionType = type.sectionType,
                 title = it.title,
                 subtitle = type.subtitle,

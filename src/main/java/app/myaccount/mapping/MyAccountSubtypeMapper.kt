@@ -1,17 +1,17 @@
 package app.myaccount.mapping
 
-import app.barcode.viewdata.BarCodeForScanViewData as MyAccountSubtype
+import app.barcode.viewdata.BarCodeForScanViewData
 import app.barcode.data.BarCodeForScanSectionData
 import app.result.Converter
 
-class MyAccountSubtypeMapper : Converter<MyAccountSubtype?, BarCodeForScanSectionData?> {
+class MyAccountSubtypeMapper : Converter<BarCodeForScanViewData?, BarCodeForScanSectionData?> {
 
     /**
      * Returns null for a null section; otherwise sectionType and barcode carry over unchanged.
      */
-    override fun convert(type: BarCodeForScanSectionData?): MyAccountSubtype? {
+    override fun convert(type: BarCodeForScanSectionData?): BarCodeForScanViewData? {
         return type?.let {
-            MyAccountSubtype(
+            BarCodeForScanViewData(
                 sectionType = it.sectionType,
                 barcode = it.barcode
             )

@@ -1,17 +1,17 @@
 package app.myaccount.mapping
 
-import app.barcode.viewdata.BarCodeFooterViewData as MyAccountType
+import app.barcode.viewdata.BarCodeFooterViewData
 import app.barcode.data.BarCodeFooterSectionData
 import app.result.Converter
 
-class MyAccountTypeMapper : Converter<MyAccountType?, BarCodeFooterSectionData?> {
+class MyAccountTypeMapper : Converter<BarCodeFooterViewData?, BarCodeFooterSectionData?> {
 
     /**
      * Null section yields null; otherwise sectionType and logos carry over unchanged.
      */
-    override fun convert(type: BarCodeFooterSectionData?): MyAccountType? {
+    override fun convert(type: BarCodeFooterSectionData?): BarCodeFooterViewData? {
         return type?.let {
-            MyAccountType(
+            BarCodeFooterViewData(
                 sectionType = it.sectionType,
                 logos = it.logos
             )

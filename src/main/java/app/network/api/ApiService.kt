@@ -1,7 +1,7 @@
 package app.network.api
 
 import app.preferences.api.ValueData as ApiResponse
-import app.preferences.api.SubscriptionData as AppConfig
+import app.preferences.api.SubscriptionData
 import app.account.preferences.NewsletterParams
 import app.account.preferences.PreferencesRequestData as UpdateParams
 import app.dependency.Repository
@@ -14,7 +14,7 @@ import app.odometer2.OdometerData
 interface ApiService : Repository {
     suspend fun getAppConfig(
         apiVersion: String,
-    ): app.result.Result<AppConfig>
+    ): app.result.Result<SubscriptionData>
 
     /**
      * Takes a complete URL rather than an API version and id.
@@ -51,7 +51,7 @@ interface ApiService : Repository {
         url: String,
     ): app.result.Result<ApiResponse>
 
-    suspend fun getPreferences(endPoint: String): app.result.Result<AppConfig>
+    suspend fun getPreferences(endPoint: String): app.result.Result<SubscriptionData>
 
     suspend fun deletePreferences(endpoint: String): app.result.Result<ApiResponse>
 

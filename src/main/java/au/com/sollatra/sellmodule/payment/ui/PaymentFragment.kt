@@ -53,7 +53,6 @@ import app.pageview.PropItemViewData
 import app.pageview.groupByType
 import paymenttypes.ActionType
 import paymenttypes.FieldType
-import section.SectionType as PaymentType
 import section.SectionType
 import app.router.Navigator
 import sellmodule.R
@@ -973,8 +972,8 @@ class PaymentFragment :
 
                     // paymentType must be non-null on the completion page. Only the offline type
                     // gets a download button.
-                    when (PaymentType.fromValue(data.paymentType!!)) {
-                        PaymentType.OFFLINE -> {
+                    when (SectionType.fromValue(data.paymentType!!)) {
+                        SectionType.OFFLINE -> {
                             binding?.downloadButton?.visibility = View.VISIBLE
                             binding?.downloadButton?.text = data.downloadControl?.label
                             binding?.downloadButton?.setOnClickListener {

@@ -11,7 +11,7 @@ import app.barcode.data.BarCodeDescriptionSectionData
 import app.barcode.data.BarCodeFooterSectionData
 import garage.detail.MyCarSectionData
 import garage.detail.FormGroupSectionData
-import coles.express.ColesExpressSectionData as ActionData
+import coles.express.ColesExpressSectionData
 import app.garage.model.MyVehicleSectionData
 import image.GenericSingleImageData
 import app.dashboard.events.DashboardModuleType
@@ -67,7 +67,7 @@ class MyAccountSectionDeserializer : JsonDeserializer<SectionData> {
                 data = context?.deserialize(json, FormGroupSectionData::class.java)
             }
             DashboardModuleType.COLES_EXPRESS.type -> {
-                data = context?.deserialize(json, ActionData::class.java)
+                data = context?.deserialize(json, ColesExpressSectionData::class.java)
             }
             // SECTION_CONTAINER is read as MyVehicleSectionData.
             DashboardModuleType.SECTION_CONTAINER.type -> {

@@ -13,7 +13,7 @@ import app.preferences.viewmapper.SubscriptionDataViewMapper
 import app.preferences.viewmapper.ValueViewDataMapper
 import app.preferences.model.ItemsDataViewData
 import app.preferences.model.SubscriptionDataViewData as MyPreferencesViewData
-import app.preferences.model.NewsLettersDataViewData as SpecsSectionMapper
+import app.preferences.model.NewsLettersDataViewData
 import app.preferences.model.SuccessData
 import app.notify.ViewEvent
 import app.result.Result
@@ -117,7 +117,7 @@ class PreferencesViewModel(
         }
     }
 
-    fun postNewsletterAction(newsLetters: SpecsSectionMapper?) {
+    fun postNewsletterAction(newsLetters: NewsLettersDataViewData?) {
         _actionData.postValue(Event(ViewEvent.factory.newsletter(newsLetters)))
     }
 

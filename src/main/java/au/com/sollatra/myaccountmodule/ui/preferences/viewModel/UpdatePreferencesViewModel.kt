@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.preferences.viewmapper.ValueViewDataMapper
 import app.preferences.model.PreferencesActionViewData
 import app.preferences.model.ItemsDataViewData
-import app.preferences.model.ChannelsDataViewData as SellerReviewsSectionViewData
+import app.preferences.model.ChannelsDataViewData
 import app.preferences.model.SuccessData
 import app.notify.UpdateAction
 import app.result.Result
@@ -107,7 +107,7 @@ class UpdatePreferencesViewModel(
     fun postNotificationAction(
         notificationType: String?,
         urlApi: PreferencesActionViewData?,
-        channelsViewData: SellerReviewsSectionViewData?,
+        channelsViewData: ChannelsDataViewData?,
         isItemChecked: Boolean
     ) {
         _actionData.postValue(
@@ -123,7 +123,7 @@ class UpdatePreferencesViewModel(
     }
 
     fun updateNotifications(
-        channels: SellerReviewsSectionViewData?,
+        channels: ChannelsDataViewData?,
         paramUrl: String?,
         isItemChecked: Boolean = false
     ) {
