@@ -2,7 +2,6 @@ package app.notifications
 
 import api.model.ActionLink
 import api.model.SectionData
-import api.model.ActionLink as ActionType
 import api.model.ActionLink as ReadAction
 import com.google.gson.annotations.SerializedName
 
@@ -20,5 +19,5 @@ data class NotificationItemSectionData(
     @SerializedName("isRead") val isRead: Boolean? = null,
     @SerializedName("id") val id: String? = null,
     @SerializedName("title") val title: String? = null,
-    @SerializedName("deleteAction") val deleteAction: ActionType? = null
+    @SerializedName("deleteAction") val deleteAction: ActionLink? = null
 ) : SectionData()

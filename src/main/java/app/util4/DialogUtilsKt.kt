@@ -60,7 +60,7 @@ import app.navigation.FragmentNavigator
 
 import app.navigation3.AppContextHolder
 import app.navigation3.BaseModuleFragment
-import app.navigation3.AppContext as Flavor
+import app.navigation3.AppContext
 import com.bumptech.glide.Glide
 
 import app.section.image.ImageValviTor
@@ -553,7 +553,7 @@ fun createRecyclerView(context: Context): RecyclerView {
 fun dispatchFlavor(flavorListener: GalleryListener) {
     // Each known flavor maps to one listener call. Any other flavor falls back to onStopRequested,
     // the same as "chileautos".
-    when (Flavor.flavor) {
+    when (AppContext.flavor) {
         "chileautos" -> flavorListener.onStopRequested()
         "demotores" -> flavorListener.onPlayRequested()
         "soloautos" -> flavorListener.onPauseRequested()

@@ -20,7 +20,7 @@ import app.compose.utils.IconType
 import app.compose.utils.rippleClickable
 import app.compose.utils.toColorValue
 import coil.compose.AsyncImage
-import app.listing.model.ButtonStyle as ComponentStyle
+import app.listing.model.ButtonStyle
 import app.section12.IconPosition
 import app.styling2.ComponentSize
 import app.styling2.Size
@@ -110,7 +110,7 @@ fun AdvertDetailComponentStateless(
     val detailsGridBlock = ComponentFactory.createGrid(gridItems)
 
 
-    val styleExpand = ComponentStyle.PLAIN_WEBLINK.id
+    val styleExpand = ButtonStyle.PLAIN_WEBLINK.id
     val buttonBlock = ComponentFactory.createButton(
         buttonText,
         textStyle = styleExpand, buttonSize = ComponentSize(Size.WrapContent), iconType = buttonIcon,

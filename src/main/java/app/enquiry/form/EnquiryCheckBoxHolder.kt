@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AbstractSellerCheckBoxBinding as PurchaseTabOptions
+import app.databinding.AbstractSellerCheckBoxBinding
 import app.ui4.isNotNullOrEmpty
 import app.ui4.isNotNullOrFalse
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
@@ -13,7 +13,7 @@ import ad.layout.ItemActionListener
 import ad.layout.EnquiryFormListener
 
 class EnquiryCheckBoxHolder(
-    private val binding: PurchaseTabOptions,
+    private val binding: AbstractSellerCheckBoxBinding,
     private val enquiryFormDialogViewModel: EnquiryFormDialogViewModel?,
     private val enquiryFormActionsListener: ItemActionListener?
 ) :

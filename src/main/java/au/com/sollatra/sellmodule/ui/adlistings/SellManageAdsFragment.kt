@@ -47,7 +47,7 @@ import app.mapper.ad.AdCreateStepMapper
 import app.mapper10.FormItemMapper
 import app.payment.PaymentData
 import app.ad.model.AdAction
-import app.ad.model.AdDetails as PageAction
+import app.ad.model.AdDetails
 import adaction.getApi
 import adaction.getPayload
 import app.ads.isAdsEnabled
@@ -339,7 +339,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
                     this.adListingsViewModel.handleLinkAction(it as RemoveAdAction)
                 }
                 "open-with-page-action" -> {
-                    (it as PageAction).let {
+                    (it as AdDetails).let {
                         this.adListingsViewModel.performRequest(
                             api = it.getApi(),
                             payload = it.getPayload(),

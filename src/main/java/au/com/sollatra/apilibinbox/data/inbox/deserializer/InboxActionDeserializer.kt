@@ -1,9 +1,9 @@
 package au.com.sollatra.apilibinbox.data.inbox.deserializer
 
-import app.section.data.ButtonAction as BackgroundAction
+import app.section.data.ButtonAction
 import app.actions4.SimpleActionData as InboxDeleteAction
-import actionentity.CallActionData as InboxReportAction
-import app.section.data.ShareAction as NavigateByKeyAction
+import actionentity.CallActionData
+import app.section.data.ShareAction
 import action.PopupAction
 import app.section.data.SimpleAction as PopupCloseAction
 import com.google.gson.JsonDeserializationContext
@@ -49,7 +49,7 @@ class InboxActionDeserializer : JsonDeserializer<ActionLink> {
 
                 ACTION_BACKGROUND -> jsonDeserializationContext?.deserialize(
                   jsonElement,
-                  BackgroundAction::class.java
+                  ButtonAction::class.java
                 )
                 // "report-action" and "inbox-report-action" are distinct keys with different
                 // target classes.
@@ -71,7 +71,7 @@ class InboxActionDeserializer : JsonDeserializer<ActionLink> {
                 )
                 ACTION_NAVIGATE_BY_KEY -> jsonDeserializationContext?.deserialize(
                   jsonElement,
-                  NavigateByKeyAction::class.java
+                  ShareAction::class.java
                 )
                 ACTION_HTTP -> jsonDeserializationContext?.deserialize(
                   jsonElement,
@@ -79,7 +79,7 @@ class InboxActionDeserializer : JsonDeserializer<ActionLink> {
                 )
                 ACTION_INBOX_REPORT -> jsonDeserializationContext?.deserialize(
                   jsonElement,
-                  InboxReportAction::class.java
+                  CallActionData::class.java
                 )
                 ACTION_INBOX_DELETE -> jsonDeserializationContext?.deserialize(
                   jsonElement,

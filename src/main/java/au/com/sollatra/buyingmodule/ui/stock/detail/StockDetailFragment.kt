@@ -75,7 +75,7 @@ import htmlview.ActionLinkViewData
 import app.navigation2.routeActionWithResult
 import app.phoneaction.PhoneActionViewData
 import report.ReportAdModel
-import app.tracking.TrackedAction as SaveActionViewData
+import app.tracking.TrackedAction
 import app.action13.ActionData as SmsActionViewData
 import app.stockdetail.StockDetailEvent
 import app.util4.showBottomSheet
@@ -827,7 +827,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
                         )
 
                         when (val actionViewData = event.actionViewData) {
-                            is SaveActionViewData -> {
+                            is TrackedAction -> {
                                 // Save and report actions are handled here. Everything else goes
                                 // through routeActionWithResult.
                                 refreshSavedCar(false)

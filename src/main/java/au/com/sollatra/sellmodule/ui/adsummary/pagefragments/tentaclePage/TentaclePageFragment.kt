@@ -1,6 +1,6 @@
 package au.com.sollatra.sellmodule.ui.adsummary.pagefragments.tentaclePage
 
-import app.ad.model.AdDetails as ActionLink
+import app.ad.model.AdDetails
 import featuresSection.FeaturesSectionViewModel
 import android.os.Bundle
 import android.view.View
@@ -40,7 +40,7 @@ import tentacle.TentaclePageViewModel
 
 /**
  * Arguments:
- * arg_page_data -> Serializable ActionLink
+ * arg_page_data -> Serializable AdDetails
  */
 @AndroidEntryPoint
 class TentaclePageFragment : Hilt_TentaclePageFragment() {
@@ -64,7 +64,7 @@ class TentaclePageFragment : Hilt_TentaclePageFragment() {
             savedInstanceState.getSerializable("save_instance_raw_data")
         } else {
             arguments?.getSerializable("arg_page_data")
-        })?.let { tentacleViewModel.pageAction = it as ActionLink }
+        })?.let { tentacleViewModel.pageAction = it as AdDetails }
         tentacleViewModel.pageResult = updateViewModel?.resultLiveData
 
         observeResult { typeData -> forwardTypeData(typeData) }
