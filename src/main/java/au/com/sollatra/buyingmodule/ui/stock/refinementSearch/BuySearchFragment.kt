@@ -23,7 +23,7 @@ import app.refinement.SwitchOptionData
 import app.refinement.ui.RefinementAdapter
 import app.refinement.ui2.RefinementListener
 import app.renvavo.NumberRangeSheetDialogFragment
-import app.renvavo.RenvaVoDialogFragment
+import app.renvavo.KeywordDialogFragment
 import app.stock.request.SelectStockParamsRequest
 import app.ui.ext.hide
 import app.ui.ext.show
@@ -162,13 +162,13 @@ class BuySearchFragment : Hilt_BuySearchFragment(), RefinementListener, Predicat
                 })
                 sheet.show(childFragmentManager, sheet.getSheetTag())
             }
-            SearchRefinementType.KEYWORD -> return RenvaVoDialogFragment.newInstance(
+            SearchRefinementType.KEYWORD -> return KeywordDialogFragment.newInstance(
                 category.actionPlaceHolder.orEmpty(),
                 category.displayName.orEmpty(),
                 item.categoryItemData?.name,
                 refinementViewModel.createTrackingData(category.trackingName)
             ).let { dialog ->
-                dialog.setListener(object : RenvaVoDialogFragment.KeywordSelectionListener {
+                dialog.setListener(object : KeywordDialogFragment.KeywordSelectionListener {
                     override fun onSubmit(actionPlaceHolder: String) = onPredicateChanged(actionPlaceHolder.ifEmpty { clear })
                 })
                 dialog.show(childFragmentManager, dialog.getFragmentTag())

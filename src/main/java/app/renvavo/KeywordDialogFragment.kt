@@ -24,7 +24,7 @@ import app.ids2.StyleResources
 import id.DefaultClickTracker
 import app.util4.setSheetWidth
 
-class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
+class KeywordDialogFragment() : BottomSheetDialogFragment() {
 
     private lateinit var binding: SearchInputBinding
     private var actionPlaceHolder: String? = null
@@ -238,8 +238,8 @@ class RenvaVoDialogFragment() : BottomSheetDialogFragment() {
             title: String,
             defaultValue: String?,
             nonAspectTrackingViewData: NonAspectTrackingViewData?,
-        ): RenvaVoDialogFragment {
-            val fragment = RenvaVoDialogFragment()
+        ): KeywordDialogFragment {
+            val fragment = KeywordDialogFragment()
             val args = Bundle()
             args.putString("actionPlaceHolder", actionPlaceHolder)
             args.putString("title", title)
