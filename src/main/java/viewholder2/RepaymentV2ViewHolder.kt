@@ -3,8 +3,8 @@ package viewholder2
 import androidx.recyclerview.widget.RecyclerView
 import action.ActionViewData
 import repayment2.RepaymentV2ValviTor
-import garteren.GarteRenView as RepaymentV2SectionView
-import garteren.GarteRenView.RepaymentV2Listener
+import garteren.RepaymentV2SectionView
+import garteren.RepaymentV2SectionView.RepaymentV2Listener
 
 /**
  * Holds no state of its own; bind passes the section data, the nullable networkId and the listener
@@ -15,16 +15,16 @@ internal class RepaymentV2ViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     fun bind(
-        garteRenViewData: RepaymentV2ValviTor,
+        repaymentV2ViewData: RepaymentV2ValviTor,
         networkId: String?,
         repaymentV2Listener: RepaymentV2Listener,
-    ) = view.bindGarteRen(garteRenViewData, networkId, repaymentV2Listener)
+    ) = view.bindRepaymentV2(repaymentV2ViewData, networkId, repaymentV2Listener)
 
     fun bind(
-        garteRenViewData: RepaymentV2ValviTor,
+        repaymentV2ViewData: RepaymentV2ValviTor,
         networkId: String?,
         actionListener: (ActionViewData?) -> Unit,
-    ) = bind(garteRenViewData, networkId, object : RepaymentV2Listener {
+    ) = bind(repaymentV2ViewData, networkId, object : RepaymentV2Listener {
         override fun onActionClick(actionViewData: ActionViewData?) = actionListener(actionViewData)
     })
 }

@@ -30,7 +30,7 @@ import app.sectionmapper.ValviTorMapper as GenericSingleImageMapper
 import app.mapping3.AdDataMapper
 import location.mapper.TextIconSectionMapper
 import app.section8.JaldaDorVDMapper
-import repayment2.GarteRenMapper
+import repayment2.RepaymentV2Mapper
 import app.mapper5.ListingSectionMapper
 import app.content.mapper.ContentBlockMapper
 import app.viewmapping.SectionViewModelMapper
@@ -119,7 +119,7 @@ open class ValviTorMapper(
     private val textDiverSectionMapper: AdDataMapper,
     private val distanceFromLocationSectionMapper: TextIconSectionMapper,
     private val commentsSectionVDMapper: JaldaDorVDMapper,
-    private val repaymentV2SectionVDMapper: GarteRenMapper,
+    private val repaymentV2SectionVDMapper: RepaymentV2Mapper,
     private val ctaVDMapper: app.action.item.ValviTorMapper,
     private val genericCarouselSectionMapper: app.section.mapping2.ValviTorMapper,
     private val genericRatingSectionMapper: ListingSectionMapper,

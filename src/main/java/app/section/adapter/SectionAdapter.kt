@@ -64,7 +64,7 @@ import app.rating2.GenericRatingValviTor
 import ratings.RatingSectionViewHolder
 import viewholder2.RepaymentV2ViewHolder
 import repayment2.RepaymentV2ValviTor
-import garteren.GarteRenView as RepaymentV2SectionView
+import garteren.RepaymentV2SectionView
 import app.section9.SectionContainerView
 import app.listing.model.WidgetValviTor as SectionContainerViewData
 import ringratingholder.ProgressRingRatingViewHolder

@@ -132,9 +132,9 @@ import app.redbook.viewdata.RedbookReportLinkSectionVD
 import app.editorial.view.EditorialValviTor as RallaRelSectionVD
 import app.talmevo.TalmeVoSectionView
 import section.selvozo.SelvoZoValviTor
-import app.repayment.GarteRenView
-import app.repayment.section.GarteRenViewData
-import garteren.GarteRenView as RepaymentV2SectionView
+import app.repayment.RepaymentView
+import app.repayment.section.RepaymentViewData
+import garteren.RepaymentV2SectionView
 import repayment2.RepaymentV2ValviTor
 import app.report.JaldaDorReportData as ReportJaldaDorVD
 import app.ads.ui.ReportAdNativeSectionView
@@ -228,7 +228,7 @@ import viewholder2.MelmeNixInfoViewHolder
 import viewholder2.LinksToMediaGalleryViewHolder
 import viewholder2.PricingInsightsViewHolder
 import viewholder2.RatingViewHolder
-import viewholder2.GarteRenViewHolder
+import viewholder2.RepaymentViewHolder
 import viewholder2.RepaymentV2ViewHolder
 import viewholder2.GarlaRiaViewHolder
 import viewholder2.SellerProfileViewHolder
@@ -279,7 +279,7 @@ open class BaseSectionAdapter(
     FenviNoSectionView.FenviNoListener,
     HtmlSectionView.Listener,
     SingleVideoSectionViewComponent.ExoPlayerInterface,
-    GarteRenView.GarteRenListener,
+    RepaymentView.RepaymentListener,
     GarlaRiaView.GarlaRiaListener,
     SelreTraViewComponent.ActionListener,
     RedbookReportView.RedbookReportListener,
@@ -595,7 +595,7 @@ open class BaseSectionAdapter(
             SectionType.SECTION_E_HERO.ordinal -> HeroComponentViewHolder(HeroViewComponent(context).also { heroViewComponent = it })
             SectionType.SECTION_HEADER.ordinal -> HeaderViewHolder(SectionHeaderView(context))
             SectionType.SECTION_TABBED_SECTION_LIST.ordinal -> ZalbeTiaViewHolder(ZalbeTiaSectionView(context))
-            SectionType.SECTION_REPAYMENT.ordinal -> GarteRenViewHolder(GarteRenView(context))
+            SectionType.SECTION_REPAYMENT.ordinal -> RepaymentViewHolder(RepaymentView(context))
             SectionType.SECTION_REPAYMENT_V2.ordinal -> RepaymentV2ViewHolder(RepaymentV2SectionView(context))
             SectionType.SECTION_SELLER_BADGES.ordinal -> GarlaRiaViewHolder(GarlaRiaView(context))
             SectionType.BASIC_INFO_ICON_TEXT.ordinal -> DataViewHolder(BasicInfoIconTextListView(context))
@@ -698,7 +698,7 @@ open class BaseSectionAdapter(
         (holder.itemView as? InHouseAdsSectionView)?.post { reportInHouseAdsHeight(holder.itemView) }
         (holder.itemView as? SellerLocationInfoView)?.post { reportSellerLocationInfoHeight(holder.itemView) }
         (holder.itemView as? ReportJaldaDorView)?.post { reportReportAdHeight(holder.itemView) }
-        (holder.itemView as? GarteRenView)?.post { reportRepaymentHeight(holder.itemView) }
+        (holder.itemView as? RepaymentView)?.post { reportRepaymentHeight(holder.itemView) }
         (holder.itemView as? RepaymentV2SectionView)?.post { reportRepaymentV2Height(holder.itemView) }
 
         // The ticker's auto-scroll starts on every attach and stops on detach, so an off-screen
@@ -764,8 +764,8 @@ open class BaseSectionAdapter(
             is HeaderViewHolder -> {
                 holder.bind(item as HeaderValviTor, lifecycleOwner, this)
             }
-            is GarteRenViewHolder -> {
-                holder.bind(item as GarteRenViewData, this)
+            is RepaymentViewHolder -> {
+                holder.bind(item as RepaymentViewData, this)
             }
             is ZalbeTiaViewHolder -> {
                 holder.bind(item as? TabbedSectionListViewData, actionListener, trackingListener)
@@ -1264,13 +1264,13 @@ open class BaseSectionAdapter(
 
     // An info click shows the disclaimer as a titled action with an empty title. A null item gives
     // null content rather than skipping the action.
-    override fun onPrimaryClick(item: GarteRenViewData?) {
+    override fun onPrimaryClick(item: RepaymentViewData?) {
         val action = TitledAction(title = "", content = item?.disclaimerText)
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(action))
     }
 
     // A null item still sends a click action, with a null action inside.
-    override fun onSecondaryClick(item: GarteRenViewData?) {
+    override fun onSecondaryClick(item: RepaymentViewData?) {
         actionListener?.setSectionViewActions(SectionViewAction.clickAction(item?.action))
     }
 

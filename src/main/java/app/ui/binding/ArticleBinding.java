@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ids.ResourceIds;
 import app.ids.VariableIds;
-import repayment.GarteRen;
-import app.repayment.section.GarteRenViewData;
+import repayment.RepaymentViewModel;
+import app.repayment.section.RepaymentViewData;
 import app.repayment.section.RepaymentStyleViewData;
 
 /**
- * Binds GarteRen.garteRenViewData to the repayment row: its texts, link colour and
+ * Binds RepaymentViewModel.repaymentViewData to the repayment row: its texts, link colour and
  * badge image.
  */
 public class ArticleBinding extends ListItemBinding {
@@ -64,7 +64,7 @@ public class ArticleBinding extends ListItemBinding {
     invalidateAll();
   }
 
-  private boolean onFieldChange(GarteRen item, int fieldId) {
+  private boolean onFieldChange(RepaymentViewModel item, int fieldId) {
     // Only VariableIds._all changes on the item mark it dirty. Other ids return false.
     if (fieldId == VariableIds._all) {
       synchronized (this) {
@@ -97,7 +97,7 @@ public class ArticleBinding extends ListItemBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onFieldChange((GarteRen) object, fieldId);
+        return onFieldChange((RepaymentViewModel) object, fieldId);
     }
     return false;
   }
@@ -106,7 +106,7 @@ public class ArticleBinding extends ListItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (VariableIds.repaymentItem == variableId) {
-      setItem((GarteRen) variable);
+      setItem((RepaymentViewModel) variable);
     }
     else {
       variableSet = false;
@@ -115,7 +115,7 @@ public class ArticleBinding extends ListItemBinding {
   }
 
   @Override
-  public  void setItem(@Nullable GarteRen Item) {
+  public  void setItem(@Nullable RepaymentViewModel Item) {
     // Moves the observer from the old item to the new one at local field 0.
     updateRegistration(0, Item);
     this.mItem = Item;
@@ -134,17 +134,17 @@ public class ArticleBinding extends ListItemBinding {
       mDirtyFlags = 0;
     }
 
-    GarteRenViewData mItemGarteRenViewData = null;
-    GarteRen item = mItem;
-    java.lang.String mItemGarteRenViewDataLinkImageUrl = null;
-    RepaymentStyleViewData mItemGarteRenViewDataRepayment = null;
-    java.lang.String mItemGarteRenViewDataLinkColour = null;
-    java.lang.String mItemGarteRenViewDataRepaymentPreInfo = null;
-    java.lang.String mItemGarteRenViewDataDisclaimerLinkText = null;
-    java.lang.String mItemGarteRenViewDataLinkText = null;
-    java.lang.String mItemGarteRenViewDataRepaymentPriceSuffix = null;
-    java.lang.String mItemGarteRenViewDataRepaymentPostInfo = null;
-    java.lang.String mItemGarteRenViewDataRepaymentPrice = null;
+    RepaymentViewData mItemRepaymentViewData = null;
+    RepaymentViewModel item = mItem;
+    java.lang.String mItemRepaymentViewDataLinkImageUrl = null;
+    RepaymentStyleViewData mItemRepaymentViewDataRepayment = null;
+    java.lang.String mItemRepaymentViewDataLinkColour = null;
+    java.lang.String mItemRepaymentViewDataRepaymentPreInfo = null;
+    java.lang.String mItemRepaymentViewDataDisclaimerLinkText = null;
+    java.lang.String mItemRepaymentViewDataLinkText = null;
+    java.lang.String mItemRepaymentViewDataRepaymentPriceSuffix = null;
+    java.lang.String mItemRepaymentViewDataRepaymentPostInfo = null;
+    java.lang.String mItemRepaymentViewDataRepaymentPrice = null;
 
     // Mask 0x3 matches a new or changed item (0x1) or a full invalidate (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
@@ -153,53 +153,53 @@ public class ArticleBinding extends ListItemBinding {
 
         // There are three levels of null check, and each missing level leaves its own values null.
         if (item != null) {
-          // read mItem.garteRenViewData
-          mItemGarteRenViewData = item.getGarteRenViewData();
+          // read mItem.repaymentViewData
+          mItemRepaymentViewData = item.getRepaymentViewData();
         }
 
 
-        if (mItemGarteRenViewData != null) {
-          // read mItem.garteRenViewData.linkImageUrl
-          mItemGarteRenViewDataLinkImageUrl = mItemGarteRenViewData.getLinkImageUrl();
-          // read mItem.garteRenViewData.linkColour
-          mItemGarteRenViewDataLinkColour = mItemGarteRenViewData.getLinkColour();
-          // read mItem.garteRenViewData.disclaimerLinkText
-          mItemGarteRenViewDataDisclaimerLinkText = mItemGarteRenViewData.getDisclaimerLinkText();
-          // read mItem.garteRenViewData.repayment
-          mItemGarteRenViewDataRepayment = mItemGarteRenViewData.getRepayment();
-          // read mItem.garteRenViewData.linkText
-          mItemGarteRenViewDataLinkText = mItemGarteRenViewData.getLinkText();
+        if (mItemRepaymentViewData != null) {
+          // read mItem.repaymentViewData.linkImageUrl
+          mItemRepaymentViewDataLinkImageUrl = mItemRepaymentViewData.getLinkImageUrl();
+          // read mItem.repaymentViewData.linkColour
+          mItemRepaymentViewDataLinkColour = mItemRepaymentViewData.getLinkColour();
+          // read mItem.repaymentViewData.disclaimerLinkText
+          mItemRepaymentViewDataDisclaimerLinkText = mItemRepaymentViewData.getDisclaimerLinkText();
+          // read mItem.repaymentViewData.repayment
+          mItemRepaymentViewDataRepayment = mItemRepaymentViewData.getRepayment();
+          // read mItem.repaymentViewData.linkText
+          mItemRepaymentViewDataLinkText = mItemRepaymentViewData.getLinkText();
         }
 
 
         // For example, with repayment null but the view data present: link text, colour, image and
         // disclaimer are still bound. Pre-info, price, suffix and post-info become null.
-        if (mItemGarteRenViewDataRepayment != null) {
-          // read mItem.garteRenViewData.repayment.preInfo
-          mItemGarteRenViewDataRepaymentPreInfo = mItemGarteRenViewDataRepayment.getPreInfo();
-          // read mItem.garteRenViewData.repayment.priceSuffix
-          mItemGarteRenViewDataRepaymentPriceSuffix = mItemGarteRenViewDataRepayment.getPriceSuffix();
-          // read mItem.garteRenViewData.repayment.price
-          mItemGarteRenViewDataRepaymentPrice = mItemGarteRenViewDataRepayment.getPrice();
-          // read mItem.garteRenViewData.repayment.postInfo
-          mItemGarteRenViewDataRepaymentPostInfo = mItemGarteRenViewDataRepayment.getPostInfo();
+        if (mItemRepaymentViewDataRepayment != null) {
+          // read mItem.repaymentViewData.repayment.preInfo
+          mItemRepaymentViewDataRepaymentPreInfo = mItemRepaymentViewDataRepayment.getPreInfo();
+          // read mItem.repaymentViewData.repayment.priceSuffix
+          mItemRepaymentViewDataRepaymentPriceSuffix = mItemRepaymentViewDataRepayment.getPriceSuffix();
+          // read mItem.repaymentViewData.repayment.price
+          mItemRepaymentViewDataRepaymentPrice = mItemRepaymentViewDataRepayment.getPrice();
+          // read mItem.repaymentViewData.repayment.postInfo
+          mItemRepaymentViewDataRepaymentPostInfo = mItemRepaymentViewDataRepayment.getPostInfo();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
       // titleView shows the disclaimer link text.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mItemGarteRenViewDataDisclaimerLinkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mItemRepaymentViewDataDisclaimerLinkText);
       // A null image URL is still passed to loadImage.
-      app.binding3.BindingAdaptersKt.loadImage(this.badgeView, mItemGarteRenViewDataLinkImageUrl);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, mItemGarteRenViewDataRepaymentPreInfo);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, mItemGarteRenViewDataLinkText);
+      app.binding3.BindingAdaptersKt.loadImage(this.badgeView, mItemRepaymentViewDataLinkImageUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, mItemRepaymentViewDataRepaymentPreInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, mItemRepaymentViewDataLinkText);
       // Text and colour on secondaryText both come from the same view data. A null colour is
       // passed through as is.
-      app.binding3.BindingAdaptersKt.setTextColor(this.secondaryText, mItemGarteRenViewDataLinkColour);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, mItemGarteRenViewDataRepaymentPostInfo);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, mItemGarteRenViewDataRepaymentPrice);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, mItemGarteRenViewDataRepaymentPriceSuffix);
+      app.binding3.BindingAdaptersKt.setTextColor(this.secondaryText, mItemRepaymentViewDataLinkColour);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, mItemRepaymentViewDataRepaymentPostInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, mItemRepaymentViewDataRepaymentPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, mItemRepaymentViewDataRepaymentPriceSuffix);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ids.ResourceIds2;
-import repayment.GarteRen;
+import repayment.RepaymentViewModel;
 
 /**
  * Abstract binding for the repayment list item layout. A subclass supplies setItem and the binding
@@ -41,7 +41,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  protected GarteRen mItem;
+  protected RepaymentViewModel mItem;
 
   /**
    * Parameter order differs from field declaration order, so callers must pass the views in this
@@ -67,7 +67,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
   /**
    * item is the layout's only bindable variable.
    */
-  public abstract void setItem(GarteRen item);
+  public abstract void setItem(RepaymentViewModel item);
 
   public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

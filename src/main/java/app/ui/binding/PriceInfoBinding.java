@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ids.ResourceIds2;
-import app.repayment2.GarteRenViewModel;
+import app.repayment2.RepaymentV2ViewModel;
 
 /**
- * Base binding for the price info layout, driven by one GarteRenViewModel.
+ * Base binding for the price info layout, driven by one RepaymentV2ViewModel.
  */
 public abstract class PriceInfoBinding extends ViewDataBinding {
     public final Barrier bottomBarrier;
@@ -32,7 +32,7 @@ public abstract class PriceInfoBinding extends ViewDataBinding {
     public final Barrier topBarrier;
     public final TextView valueText;
 
-    protected GarteRenViewModel mPriceInfo;
+    protected RepaymentV2ViewModel mPriceInfo;
 
     /**
      * The two Barriers come first: the first becomes topBarrier and the second bottomBarrier. The
@@ -70,7 +70,7 @@ public abstract class PriceInfoBinding extends ViewDataBinding {
                 , root, attachToRoot, v);
     }
 
-    public abstract void setPriceInfo(GarteRenViewModel priceInfo);
+    public abstract void setPriceInfo(RepaymentV2ViewModel priceInfo);
 
     public ImageView getRepaymentV2LogoUrl() {
         return infoIcon;
@@ -83,7 +83,7 @@ public abstract class PriceInfoBinding extends ViewDataBinding {
     /**
      * Returns the stored reference itself, or null before setPriceInfo has stored one.
      */
-    public GarteRenViewModel getPriceInfo() {
+    public RepaymentV2ViewModel getPriceInfo() {
         return mPriceInfo;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.repayment2.GarteRenViewModel;
+import app.repayment2.RepaymentV2ViewModel;
 import au.com.caravancampingsales.R;
 
 /**
@@ -30,7 +30,7 @@ public class PriceInfoBindingImpl extends PriceInfoBinding {
     }
 
     @Override
-    public void setPriceInfo(@Nullable GarteRenViewModel priceInfo) {
+    public void setPriceInfo(@Nullable RepaymentV2ViewModel priceInfo) {
         this.mPriceInfo = priceInfo;
     }
 

@@ -2735,8 +2735,8 @@ public final class DaggerGlobalAppComponent {
       return new app.section8.JaldaDorVDMapper(adViewDataMapper());
     }
 
-    private repayment2.GarteRenMapper garteRenMapper() {
-      return new repayment2.GarteRenMapper(trackingViewDataMapper(), actionTypeMapper(), styleViewDataMapper(), adViewDataMapper());
+    private repayment2.RepaymentV2Mapper repaymentV2Mapper() {
+      return new repayment2.RepaymentV2Mapper(trackingViewDataMapper(), actionTypeMapper(), styleViewDataMapper(), adViewDataMapper());
     }
 
     private enquiry.button.EnquiryButtonsViewDataMapper enquiryButtonsViewDataMapper() {
@@ -2804,7 +2804,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.sections.ValviTorMapper valviTorMapper() {
-      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), garteRenMapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5(), listingViewDataMapper(), homeHeaderVDMapper(), tabListVDMapper(), new app.ui.mapper.LinkTextMapper(new section.selvozo.LinkTextViewDataMapper(norviToViewDataMapper())));
+      return new app.sections.ValviTorMapper(sectionVDMapper(), titleVDMapper(), valueComplexTextVDMapper(), valueVDMapper(), styleVDMapper(), complexSectionMapper(), ratingSectionMapper(), radioGroupViewDataMapper(), componentMapper(), dalviLiaMapper(), composeSectionVDMapper(), numberInputMapper(), formMapper(), selectMapper(), buttonMapper(), imageMapper(), valviTorMapper2(), actionTypeMapper(), adDataMapper(), textIconSectionMapper(), jaldaDorVDMapper(), repaymentV2Mapper(), valviTorMapper3(), valviTorMapper4(), listingSectionMapper(), contentBlockMapper(), listItemVDMapper(), disclosureActionVDMapper(), stepsCarouselVDMapper(), featureDetailVDMapper(), formValviTorMapper(), sectionViewModelMapper(), valviTorMapper5(), listingViewDataMapper(), homeHeaderVDMapper(), tabListVDMapper(), new app.ui.mapper.LinkTextMapper(new section.selvozo.LinkTextViewDataMapper(norviToViewDataMapper())));
     }
 
     private app.section.mapper2.ValviTorMapper homeHeaderVDMapper() {

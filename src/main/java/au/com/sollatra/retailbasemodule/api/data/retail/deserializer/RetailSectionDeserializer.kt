@@ -98,7 +98,7 @@ import app.info2.InfoBlock
 import rating.GenericRatingSection
 import rallarel.RallaRelSection
 import app.listing7.ItemListPage
-import app.repayment3.GarteRenData
+import app.repayment3.RepaymentData
 import repaymentv2.RepaymentV2Section
 import api.model.SectionData
 import garlaria.GarlaRiaSection
@@ -184,7 +184,7 @@ class RetailSectionDeserializer : JsonDeserializer<SectionData> {
             "listingResultHeader" -> context?.deserialize(json, TitleSection::class.java)
             "editorialSummary" -> context?.deserialize(json, SummarySectionData::class.java)
             "html" -> context?.deserialize(json, ActionsSectionData::class.java)
-            "repayment" -> context?.deserialize(json, GarteRenData::class.java)
+            "repayment" -> context?.deserialize(json, RepaymentData::class.java)
             "distanceFromLocation" -> context?.deserialize(json, DistanceFromLocationSection::class.java)
 
             "cybeVex" -> context?.deserialize(json, CybeVexSectionData::class.java)

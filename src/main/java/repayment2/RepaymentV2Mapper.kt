@@ -9,7 +9,7 @@ import api.model.adDetails
 import repayment2.RepaymentV2ValviTor.RepaymentButtonVD
 import style.StyleViewDataMapper
 
-class GarteRenMapper(
+class RepaymentV2Mapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,
     private val actionViewDataMapper: ActionTypeMapper,
     private val styleViewDataMapper: StyleViewDataMapper,

@@ -10,7 +10,7 @@ import action.ActionViewData
 import ad.layout.createButtonBackground
 import app.base.ui.SectionContainerView
 import app.binding3.loadImageWithCallback
-import app.repayment2.GarteRenViewModel
+import app.repayment2.RepaymentV2ViewModel
 import app.ids.ColorResources
 import app.ids.DrawableResources
 import app.ui.binding.PriceInfoBinding
@@ -20,10 +20,10 @@ import app.ui4.isNotNullOrEmpty
 import repayment2.RepaymentV2ValviTor
 import section.button.ButtonStyle
 
-class GarteRenView(context: Context) : SectionContainerView(context) {
+class RepaymentV2SectionView(context: Context) : SectionContainerView(context) {
     private var repaymentV2Listener: RepaymentV2Listener? = null
     private var binding: PriceInfoBinding? = null
-    private var viewModel: GarteRenViewModel? = null
+    private var viewModel: RepaymentV2ViewModel? = null
 
     init {
         inflateBinding()
@@ -36,20 +36,20 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
         addContainerView(binding?.root)
     }
 
-    fun bindGarteRen(
-        garteRenViewData: RepaymentV2ValviTor?,
+    fun bindRepaymentV2(
+        repaymentV2ViewData: RepaymentV2ValviTor?,
         networkId: String?,
         repaymentV2Listener: RepaymentV2Listener
     ) {
         this.repaymentV2Listener = repaymentV2Listener
         // Each bind builds a fresh view model carrying this networkId.
-        val viewModel = GarteRenViewModel(garteRenViewData, networkId)
+        val viewModel = RepaymentV2ViewModel(repaymentV2ViewData, networkId)
         setViewModel(viewModel)
     }
 
-    fun getViewModel(): GarteRenViewModel? = viewModel
+    fun getViewModel(): RepaymentV2ViewModel? = viewModel
 
-    fun setViewModel(viewModel: GarteRenViewModel?) {
+    fun setViewModel(viewModel: RepaymentV2ViewModel?) {
         super.setViewModel(viewModel)
         this.viewModel = viewModel
         binding?.let {
@@ -57,7 +57,7 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
             // back from the binding.
             it.priceInfo = viewModel
             it.repaymentV2LogoUrl.loadImageWithCallback(
-                it.priceInfo?.getGarteRen()?.logoUrl,
+                it.priceInfo?.getRepaymentV2()?.logoUrl,
                 95.dpToPxInt()
             )
 
@@ -81,8 +81,8 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
     }
 
     private fun handleLinkClick(
-        viewModel: GarteRenViewModel?,
-        view: GarteRenView,
+        viewModel: RepaymentV2ViewModel?,
+        view: RepaymentV2SectionView,
         linkView: View
     ) {
         viewModel?.getSecondaryAction()
@@ -90,8 +90,8 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
     }
 
     private fun handleButtonClick(
-        view: GarteRenView,
-        viewModel: GarteRenViewModel?,
+        view: RepaymentV2SectionView,
+        viewModel: RepaymentV2ViewModel?,
         buttonView: View
     ) {
         view.repaymentV2Listener?.onActionClick(viewModel?.getSecondaryAction())
@@ -99,7 +99,7 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
 
     private fun textButtonStyling(textView: TextView) {
         val quoteButton =
-            binding?.priceInfo?.getGarteRen()?.quoteButton ?: return
+            binding?.priceInfo?.getRepaymentV2()?.quoteButton ?: return
 
         // A rich style from the server takes precedence over the predefined button styles
         val richStyle = quoteButton.style

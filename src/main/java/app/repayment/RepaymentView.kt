@@ -4,23 +4,23 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.base.ui.SectionContainerView
-import app.repayment.section.GarteRenViewData
+import app.repayment.section.RepaymentViewData
 import app.ui.binding.ListItemBinding
-import repayment.GarteRen
+import repayment.RepaymentViewModel
 
 /**
- * The GarteRenView class renders a repayment section and forwards its clicks to a [GarteRenListener]
+ * The RepaymentView class renders a repayment section and forwards its clicks to a [RepaymentListener]
  */
-class GarteRenView(context: Context) : SectionContainerView(context) {
+class RepaymentView(context: Context) : SectionContainerView(context) {
   /**
    * This must be assigned before a click fires. bindViewModel sets it before attaching the click
    * handlers.
    */
-  lateinit var garteRenListener: GarteRenListener
+  lateinit var repaymentListener: RepaymentListener
 
-  interface GarteRenListener {
-    fun onPrimaryClick(garteRenViewData: GarteRenViewData?)
-    fun onSecondaryClick(garteRenViewData: GarteRenViewData?)
+  interface RepaymentListener {
+    fun onPrimaryClick(repaymentViewData: RepaymentViewData?)
+    fun onSecondaryClick(repaymentViewData: RepaymentViewData?)
   }
 
   private var binding: ListItemBinding? = null
@@ -29,15 +29,15 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
    * The data is captured at bind time. The listener field is read on each click, so the latest
    * listener gets it.
    */
-  private fun bindPrimaryClick(garteRenViewData: GarteRenViewData?) {
+  private fun bindPrimaryClick(repaymentViewData: RepaymentViewData?) {
     binding?.titleView?.setOnClickListener {
-      garteRenListener.onPrimaryClick(garteRenViewData)
+      repaymentListener.onPrimaryClick(repaymentViewData)
     }
   }
 
-  private fun bindSecondaryClick(garteRenViewData: GarteRenViewData?) {
+  private fun bindSecondaryClick(repaymentViewData: RepaymentViewData?) {
     binding?.rootLayout?.setOnClickListener {
-      garteRenListener.onSecondaryClick(garteRenViewData)
+      repaymentListener.onSecondaryClick(repaymentViewData)
     }
   }
 
@@ -50,26 +50,26 @@ class GarteRenView(context: Context) : SectionContainerView(context) {
 
   //region Bindings
 
-  fun bind(garteRenViewData: GarteRenViewData?, garteRenListener: GarteRenListener) {
-    bindViewModel(GarteRen(garteRenViewData), garteRenListener)
+  fun bind(repaymentViewData: RepaymentViewData?, repaymentListener: RepaymentListener) {
+    bindViewModel(RepaymentViewModel(repaymentViewData), repaymentListener)
   }
 
   /**
    * Calling this again replaces both click handlers and the listener, so rebinding a recycled view
    * is safe.
    */
-  fun bindViewModel(sectionViewModel: GarteRen?, garteRenListener: GarteRenListener) {
+  fun bindViewModel(sectionViewModel: RepaymentViewModel?, repaymentListener: RepaymentListener) {
     super.setViewModel(sectionViewModel)
     this.sectionViewModel = sectionViewModel
-    this.garteRenListener = garteRenListener
+    this.repaymentListener = repaymentListener
 
     binding?.setItem(sectionViewModel)
 
     //Attach primary click listener
-    bindPrimaryClick(sectionViewModel?.garteRenViewData)
+    bindPrimaryClick(sectionViewModel?.repaymentViewData)
 
     //Attach secondary click listener
-    bindSecondaryClick(sectionViewModel?.garteRenViewData)
+    bindSecondaryClick(sectionViewModel?.repaymentViewData)
   }
 
   //endregion

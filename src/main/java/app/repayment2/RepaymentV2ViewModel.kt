@@ -7,10 +7,10 @@ import event.Event
 import action.ActionViewData
 import repayment2.RepaymentV2ValviTor
 
-class GarteRenViewModel(
-    garteRen: RepaymentV2ValviTor?,
+class RepaymentV2ViewModel(
+    repaymentV2: RepaymentV2ValviTor?,
     private val networkId: String?
-) : SectionViewModel(garteRen) {
+) : SectionViewModel(repaymentV2) {
 
     private var results = MutableLiveData<Event<Any>>()
 
@@ -28,17 +28,17 @@ class GarteRenViewModel(
 
     fun getPrimaryAction(): ActionViewData? {
         // This is null when the section, the disclaimer button or its action is missing.
-        return getGarteRen()?.disclaimerButton?.action
+        return getRepaymentV2()?.disclaimerButton?.action
     }
 
     fun getSecondaryAction(): ActionViewData? {
-        return getGarteRen()?.quoteButton?.action
+        return getRepaymentV2()?.quoteButton?.action
     }
 
-    private var garteRen = garteRen
+    private var repaymentV2 = repaymentV2
 
-    fun getGarteRen(): RepaymentV2ValviTor? {
-        return garteRen
+    fun getRepaymentV2(): RepaymentV2ValviTor? {
+        return repaymentV2
     }
 
 }

@@ -2,25 +2,25 @@ package app.repayment.section
 
 import ad.AdViewData
 import ad.AdViewDataMapper
-import app.repayment3.GarteRenData
+import app.repayment3.RepaymentData
 import app.tracking8.TrackingViewDataMapper
 import app.result.Converter
 import norvito.NorviToViewDataMapper
 
-class GarteRenViewDataMapper(
+class RepaymentViewDataMapper(
     private val trackingViewDataMapper: TrackingViewDataMapper,
     private val actionViewDataMapper: NorviToViewDataMapper,
     private val repaymentStyleSectionVDMapper: RepaymentStyleViewDataMapper,
     private val jaldaDorVDMapper: AdViewDataMapper
-) : Converter<GarteRenViewData, GarteRenData> {
+) : Converter<RepaymentViewData, RepaymentData> {
 
     /**
      * Null data gives null. Tracking is passed to its mapper even when null, whereas action is
      * converted only when present.
      */
-    override fun convert(type: GarteRenData?): GarteRenViewData? {
+    override fun convert(type: RepaymentData?): RepaymentViewData? {
         return type?.run {
-            GarteRenViewData(
+            RepaymentViewData(
                 sectionType = this.sectionType,
                 isFormSection = this.isFormSection,
                 trackingViewData = this.tracking.let { tracking -> trackingViewDataMapper.convert(tracking) },

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Kotlin makes a no-arg constructor that Gson can use. A key
  * missing from the JSON then stays null.
  */
-data class GarteRenData(
+data class RepaymentData(
     @SerializedName("linkImageUrl")
     val linkImageUrl: String? = null,
 

@@ -9,7 +9,7 @@ import viewdata.ValviTor as SectionViewData
  * sectionType is the only var and feeds equals and hashCode, so changing it after the object is
  * used as a set element or map key makes it unfindable.
  */
-class GarteRenViewData(
+class RepaymentViewData(
     override var sectionType: String? = null,
     override val isFormSection: Boolean = false,
     override val trackingViewData: TrackingViewData? = null,
@@ -38,7 +38,7 @@ class GarteRenViewData(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is GarteRenViewData) return false
+        if (other !is RepaymentViewData) return false
         if (sectionType != other.sectionType) return false
         if (isFormSection != other.isFormSection) return false
         if (trackingViewData != other.trackingViewData) return false
