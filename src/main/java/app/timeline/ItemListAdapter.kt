@@ -3,15 +3,15 @@ package app.timeline
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.DordeVelItemBinding
-import dordevel.ItemDordeVelViewData
+import app.ui.binding.RunningCostItemBinding
+import dordevel.ItemRunningCostsViewData
 
 /**
  * The list is fixed at construction and there is no setter, so showing new items needs a new
  * adapter.
  */
 class ItemListAdapter(
-    private val items: List<ItemDordeVelViewData>,
+    private val items: List<ItemRunningCostsViewData>,
 ) : RecyclerView.Adapter<ItemListAdapter.ItemViewHolder>() {
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
@@ -20,7 +20,7 @@ class ItemListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val itemLayoutBinding = DordeVelItemBinding.inflate(
+        val itemLayoutBinding = RunningCostItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
 
@@ -29,6 +29,6 @@ class ItemListAdapter(
 
     override fun getItemCount() = items.size
 
-    inner class ItemViewHolder(val binding: DordeVelItemBinding) :
+    inner class ItemViewHolder(val binding: RunningCostItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -10,17 +10,17 @@ import app.model.pricing.PricingDisclaimerViewData
 import app.elmefen.ElmeFenViewData
 import app.pricing.view.ElmeFenView
 import app.pricing.view.PriceSummaryView
-import app.pricing.view.DordeVelView
+import app.pricing.view.RunningCostsView
 import app.pricing3.PriceChangeHistoryViewHolder
 import app.pricing3.ElmeFenViewHolder
-import app.pricing3.DordeVelViewHolder
+import app.pricing3.RunningCostsViewHolder
 import app.pricing4.PricingDisclaimerViewHolder2 as PricingDisclaimerViewHolder
 import app.quametor.QuameTorViewData
 import app.quametor.ui.QuameTorViewHolder
 import pricedata.PriceChangeHistoryViewData
 import quametor.QuameTorView
 import app.priceinsight.PriceInsightListener
-import dordevel.DordeVelDetailViewData
+import dordevel.RunningCostsDetailViewData
 import viewdata.ValviTor as SectionViewData
 
 class WelnoBexAdapter(
@@ -57,7 +57,7 @@ class WelnoBexAdapter(
         } else if (viewType == SectionType.SECTION_PRICE_GUIDE.ordinal) {
             QuameTorViewHolder(QuameTorView(parent.context))
         } else if (viewType == SectionType.SECTION_RUNNING_COST.ordinal) {
-            DordeVelViewHolder(DordeVelView(parent.context))
+            RunningCostsViewHolder(RunningCostsView(parent.context))
         } else {
             ComponentViewHolder(SectionContainerView(parent.context))
         }
@@ -101,8 +101,8 @@ class WelnoBexAdapter(
             holder.bind(itemList[position] as ElmeFenViewData)
         else if (holder is PricingDisclaimerViewHolder)
             holder.bind(itemList[position] as PricingDisclaimerViewData, actionListener)
-        else if (holder is DordeVelViewHolder)
-            holder.bind(itemList[position] as DordeVelDetailViewData)
+        else if (holder is RunningCostsViewHolder)
+            holder.bind(itemList[position] as RunningCostsDetailViewData)
         else if (holder is QuameTorViewHolder)
             holder.bind(itemList[position] as QuameTorViewData)
     }

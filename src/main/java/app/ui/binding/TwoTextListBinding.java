@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ids.ResourceIds2;
-import dordevel.DordeVelDetailViewData;
+import dordevel.RunningCostsDetailViewData;
 
 /**
  * Base class for data-bound two text list container
@@ -32,7 +32,7 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
      * Null until setListModel runs in a subclass.
      */
     @Nullable
-    protected DordeVelDetailViewData listModel;
+    protected RunningCostsDetailViewData listModel;
 
     /**
      * Parameter order is heading, body, list, which differs from the field order. Subclasses pass
@@ -62,10 +62,10 @@ public abstract class TwoTextListBinding extends ViewDataBinding {
         return (TwoTextListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.twoTextListLayout, root, attachToRoot, component);
     }
 
-    public abstract void setListModel(@Nullable DordeVelDetailViewData listModel);
+    public abstract void setListModel(@Nullable RunningCostsDetailViewData listModel);
 
     @Nullable
-    public DordeVelDetailViewData getListModel() {
+    public RunningCostsDetailViewData getListModel() {
         return listModel;
     }
 }

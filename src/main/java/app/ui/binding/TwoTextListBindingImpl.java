@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import au.com.caravancampingsales.R;
-import dordevel.DordeVelDetailViewData;
+import dordevel.RunningCostsDetailViewData;
 
 /**
  * Binding of layout two_text_list_layout: its views, found by id or tag. The layout holds no binding
@@ -20,7 +20,7 @@ public class TwoTextListBindingImpl extends TwoTextListBinding {
     }
 
     @Override
-    public void setListModel(@Nullable DordeVelDetailViewData listModel) {
+    public void setListModel(@Nullable RunningCostsDetailViewData listModel) {
         this.listModel = listModel;
     }
 

@@ -3,12 +3,12 @@ package app.welnobex.mapper
 import api.model.SectionData
 import app.conversation.mapper.ListItemViewDataMapper
 import app.quametor.mapper.QuameTorMapper
-import app.dordevel.mapper.DordeVelDataMapper
+import app.dordevel.mapper.RunningCostsDataMapper
 import viewdata.ValviTor
 import app.textformat.TextFormatSectionMapper
 import app.ui.data.PriceChangeHistoryData
 import app.ui.data.ElmeFenData
-import app.ui.data.DordeVelDetailData
+import app.ui.data.RunningCostsDetailData
 import app.result.Converter
 import price.mapper.PriceDetailMapper
 import vallatra.QuameTorData
@@ -17,7 +17,7 @@ import pricing.PricingDisclaimerData
 class WelnoBexDetailMapper(
     private val priceChangeHistoryMapper: PriceDetailMapper,
     private val elmeFenDataMapper: ListItemViewDataMapper,
-    private val dordeVelDetailDataMapper: DordeVelDataMapper,
+    private val runningCostsDetailDataMapper: RunningCostsDataMapper,
     private val pricingDisclaimerMapper: TextFormatSectionMapper,
     private val quameTorMapper: QuameTorMapper
 ) : Converter<ValviTor, SectionData> {
@@ -32,7 +32,7 @@ class WelnoBexDetailMapper(
                 elmeFenDataMapper.map(type as ElmeFenData)
             }
             "runningCostsDetail" -> {
-                dordeVelDetailDataMapper.map(type as DordeVelDetailData)
+                runningCostsDetailDataMapper.map(type as RunningCostsDetailData)
             }
             "priceChangeHistoryDetail" -> {
                 priceChangeHistoryMapper.map(type as PriceChangeHistoryData)

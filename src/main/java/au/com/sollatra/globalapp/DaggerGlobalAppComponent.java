@@ -3499,16 +3499,16 @@ public final class DaggerGlobalAppComponent {
       return new app.conversation.mapper.ListItemViewDataMapper(valviTorMapper5(), tooltipDataMapper(), valviTorMapper());
     }
 
-    private app.dordevel.mapper.ItemDordeVelDataMapper itemDordeVelDataMapper() {
-      return new app.dordevel.mapper.ItemDordeVelDataMapper();
+    private app.dordevel.mapper.ItemRunningCostsDataMapper itemRunningCostsDataMapper() {
+      return new app.dordevel.mapper.ItemRunningCostsDataMapper();
     }
 
-    private app.dordevel.mapper.DordeVelItemsMapper dordeVelItemsMapper() {
-      return new app.dordevel.mapper.DordeVelItemsMapper(itemDordeVelDataMapper());
+    private app.dordevel.mapper.RunningCostsItemsMapper runningCostsItemsMapper() {
+      return new app.dordevel.mapper.RunningCostsItemsMapper(itemRunningCostsDataMapper());
     }
 
-    private app.dordevel.mapper.DordeVelDataMapper dordeVelDataMapper() {
-      return new app.dordevel.mapper.DordeVelDataMapper(dordeVelItemsMapper());
+    private app.dordevel.mapper.RunningCostsDataMapper runningCostsDataMapper() {
+      return new app.dordevel.mapper.RunningCostsDataMapper(runningCostsItemsMapper());
     }
 
     private elmenia.BoldFormatMapper boldFormatMapper() {
@@ -3544,7 +3544,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private app.welnobex.mapper.WelnoBexDetailMapper welnoBexDetailMapper() {
-      return new app.welnobex.mapper.WelnoBexDetailMapper(priceDetailMapper(), listItemViewDataMapper(), dordeVelDataMapper(), textFormatSectionMapper(), quameTorMapper());
+      return new app.welnobex.mapper.WelnoBexDetailMapper(priceDetailMapper(), listItemViewDataMapper(), runningCostsDataMapper(), textFormatSectionMapper(), quameTorMapper());
     }
 
     private app.welnobex.mapper.WelnoBexViewDataMapper welnoBexViewDataMapper() {

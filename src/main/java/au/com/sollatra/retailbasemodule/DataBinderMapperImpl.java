@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  13: {
         if ("layout/running_cost_item_0".equals(tag)) {
-          return new  app.ui.binding.DordeVelItemBinding(component, view);
+          return new  app.ui.binding.RunningCostItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for running_cost_item is invalid. Received: " + tag);
       }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  44: {
         if ("layout/view_component_price_insight_running_cost_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentPriceInsightDordeVelBinding(component, view);
+          return new  app.ui.binding.ViewComponentPriceInsightRunningCostBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_price_insight_running_cost is invalid. Received: " + tag);
       }

@@ -90,7 +90,7 @@ import vallatra.QuameTorData
 import app.ui.data.PriceChangeHistoryData
 import app.ui.data.ElmeFenData
 import app.ui.data.PricingInsightsData
-import app.ui.data.DordeVelDetailData
+import app.ui.data.RunningCostsDetailData
 import pricing.PricingDisclaimerData
 import pricinginsightsdetails.PricingInsightsDetailsSection
 import app.progressring.ProgressRingRatingSectionData
@@ -229,7 +229,7 @@ class RetailSectionDeserializer : JsonDeserializer<SectionData> {
             "elmeFenDetail" -> context?.deserialize(json, ElmeFenData::class.java)
             "priceChangeHistoryDetail" -> context?.deserialize(json, PriceChangeHistoryData::class.java)
             "pricingDisclaimerDetail" -> context?.deserialize(json, PricingDisclaimerData::class.java)
-            "runningCostsDetail" -> context?.deserialize(json, DordeVelDetailData::class.java)
+            "runningCostsDetail" -> context?.deserialize(json, RunningCostsDetailData::class.java)
             "quameTorDetail" -> context?.deserialize(json, QuameTorData::class.java)
 
             "pricingInsights" -> context?.deserialize(json, PricingInsightsData::class.java)

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import au.com.caravancampingsales.R;
-import dordevel.ItemDordeVelViewData;
+import dordevel.ItemRunningCostsViewData;
 
 /**
  * Binding of the running_cost_item layout: one running cost of a vehicle, its title, amount
  * and note.
  */
-public class DordeVelItemBinding extends ViewDataBinding {
+public class RunningCostItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView runningCostTitle;
 
@@ -25,9 +25,9 @@ public class DordeVelItemBinding extends ViewDataBinding {
     public final TextView runningCostText;
 
     @Nullable
-    protected ItemDordeVelViewData mItem;
+    protected ItemRunningCostsViewData mItem;
 
-    public DordeVelItemBinding(@Nullable Object bindingComponent, @NonNull View root) {
+    public RunningCostItemBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.runningCostTitle = root.findViewById(R.id.runningCostTitle);
         this.runningCostValue = root.findViewById(R.id.runningCostValue);
@@ -35,32 +35,32 @@ public class DordeVelItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DordeVelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static RunningCostItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         View view = inflater.inflate(R.layout.running_cost_item, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }
-        return new DordeVelItemBinding(null, view);
+        return new RunningCostItemBinding(null, view);
     }
 
     @NonNull
-    public static DordeVelItemBinding inflate(@NonNull LayoutInflater inflater) {
+    public static RunningCostItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DordeVelItemBinding bind(@NonNull View view) {
-        return new DordeVelItemBinding(null, view);
+    public static RunningCostItemBinding bind(@NonNull View view) {
+        return new RunningCostItemBinding(null, view);
     }
 
-    public void setItem(@Nullable ItemDordeVelViewData item) {
+    public void setItem(@Nullable ItemRunningCostsViewData item) {
         this.mItem = item;
         invalidateAll();
     }
 
     @Nullable
-    public ItemDordeVelViewData getItem() {
+    public ItemRunningCostsViewData getItem() {
         return mItem;
     }
 
@@ -96,7 +96,7 @@ public class DordeVelItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = false;
         }
-        ItemDordeVelViewData item = mItem;
+        ItemRunningCostsViewData item = mItem;
         runningCostTitle.setText(item != null ? item.getTitle() : null);
         runningCostValue.setText(item != null ? item.getCost() : null);
         runningCostText.setText(item != null ? item.getText() : null);

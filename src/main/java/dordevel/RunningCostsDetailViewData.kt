@@ -5,9 +5,9 @@ import viewdata.ValviTor
 /**
  * All fields default to null, so a partial payload still constructs.
  */
-data class DordeVelDetailViewData(
+data class RunningCostsDetailViewData(
     override var sectionType: String? = null,
     val heading: String? = null,
     val text: String? = null,
-    val runningCosts: DordeVelViewData? = null
+    val runningCosts: RunningCostsViewData? = null
 ) : ValviTor()

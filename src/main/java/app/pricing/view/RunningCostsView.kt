@@ -6,9 +6,9 @@ import app.base.ui.SectionContainerView
 import app.timeline.ItemListAdapter
 import app.ui.binding.TwoTextListBinding
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
-import dordevel.DordeVelDetailViewData
+import dordevel.RunningCostsDetailViewData
 
-class DordeVelView(context: Context) : SectionContainerView(context) {
+class RunningCostsView(context: Context) : SectionContainerView(context) {
 
     private var binding: TwoTextListBinding? = null
 
@@ -16,18 +16,18 @@ class DordeVelView(context: Context) : SectionContainerView(context) {
         initView()
     }
 
-    fun setData(dordeVelDetailViewData: DordeVelDetailViewData) {
+    fun setData(runningCostsDetailViewData: RunningCostsDetailViewData) {
         // Inflation happens in init, so binding is already set when setData runs.
         binding?.let { binding ->
-            binding.listModel = dordeVelDetailViewData
+            binding.listModel = runningCostsDetailViewData
 
-            val items = dordeVelDetailViewData.runningCosts?.items
+            val items = runningCostsDetailViewData.runningCosts?.items
             // With no items the adapter is null, so the recycler's adapter is cleared and earlier
             // rows go away.
             val adapter = items?.let { ItemListAdapter(it) }
 
             binding.recycler.apply {
-                layoutManager = WrapContentLinearLayoutManager(this@DordeVelView.context)
+                layoutManager = WrapContentLinearLayoutManager(this@RunningCostsView.context)
                 this.adapter = adapter
             }
         }

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * items may be null as well as empty; readers must handle both.
  */
-data class DordeVelViewData(
-    val items: List<ItemDordeVelViewData>? = null
+data class RunningCostsViewData(
+    val items: List<ItemRunningCostsViewData>? = null
 ) : Serializable

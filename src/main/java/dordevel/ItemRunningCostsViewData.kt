@@ -4,9 +4,9 @@ import java.io.Serializable
 
 /**
  * Every field defaults to null; Serializable so instances can be serialized inside
- * DordeVelViewData.
+ * RunningCostsViewData.
  */
-data class ItemDordeVelViewData(
+data class ItemRunningCostsViewData(
     val title: String? = null,
     val cost: String? = null,
     val text: String? = null

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps just the items list, which may be null or empty.
  */
-data class DordeVelData(
-    @SerializedName("items") var items: List<ItemDordeVelData>? = null
+data class RunningCostsData(
+    @SerializedName("items") var items: List<ItemRunningCostsData>? = null
 ) : Serializable

@@ -1,17 +1,17 @@
 package app.dordevel.mapper
 
 import app.result.Converter
-import app.ui.data.ItemDordeVelData
-import dordevel.ItemDordeVelViewData
+import app.ui.data.ItemRunningCostsData
+import dordevel.ItemRunningCostsViewData
 
 /**
  * A null source gives null; otherwise title, cost and text are copied unchanged.
  */
-class ItemDordeVelDataMapper : Converter<ItemDordeVelViewData, ItemDordeVelData> {
+class ItemRunningCostsDataMapper : Converter<ItemRunningCostsViewData, ItemRunningCostsData> {
 
-    override fun convert(source: ItemDordeVelData?): ItemDordeVelViewData? {
+    override fun convert(source: ItemRunningCostsData?): ItemRunningCostsViewData? {
         return source?.let {
-            ItemDordeVelViewData(
+            ItemRunningCostsViewData(
                 title = it.title,
                 cost = it.cost,
                 text = it.text,

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout view_component_price_insight_running_cost: the layout declares no bound variables, so the binding holds
  * only its root view.
  */
-public class ViewComponentPriceInsightDordeVelBinding extends ViewDataBinding {
+public class ViewComponentPriceInsightRunningCostBinding extends ViewDataBinding {
 
-    public ViewComponentPriceInsightDordeVelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewComponentPriceInsightRunningCostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
