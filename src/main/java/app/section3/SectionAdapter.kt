@@ -16,7 +16,7 @@ import viewdata.ValviTor
 import viewdata.ValviTor.SectionDataType
 import app.sectiondata2.SectionViewItem
 import app.sections.SimpleSectionView
-import app.sections.ZalbeTiaSectionView
+import app.sections.TabbedListSectionView
 import app.sections.actions.BaseSectionAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.sections.actions.SectionViewAction as SectionViewActionsFactory
@@ -32,7 +32,7 @@ import section.viewholder.SectionViewHolder
 import sectionholder.ContainerViewHolder
 import sectionholder.SydaVelViewHolder
 import sectionholder.EnquiryFormViewHolder
-import sectionholder.ZalbeTiaViewHolder
+import sectionholder.TabbedListViewHolder
 import viewholder2.TopSectionViewHolder
 
 /**
@@ -48,7 +48,7 @@ class SectionAdapter(
     private val sectionActionAdapterListener: SectionActionsReceiver,
     private val sectionAdapterViewListener: BaseSectionAdapter.HeightListener,
     private val record3rdPartyTrackingListener: ImpressionTracker? = null,
-    headerZalbeTiaListener: ZalbeTiaListener,
+    tabbedListHeaderListener: TabbedListHeaderListener,
     sectionV2Listener: SectionV2Listener,
     lifeCycleLiveData: SingleEventLiveData<Lifecycle.Event>,
     private val parentFragment: Fragment,
@@ -70,7 +70,7 @@ class SectionAdapter(
     sectionAdapterViewListener = sectionAdapterViewListener,
     isEmbedded = false
 ),
-    ZalbeTiaSectionView.TabHeaderListener,
+    TabbedListSectionView.TabHeaderListener,
     SydaVelViewComponent.SydaVelListener,
     HeaderVisibilityListener {
 
@@ -153,7 +153,7 @@ class SectionAdapter(
     // onward are replaced by belowTabSectionList. With no tabbed section, indexOfFirst returns -1,
     // so insertion starts at 0.
     fun replaceTabbedSections(
-        indexZalbeTiaSection: Int,
+        indexTabbedListSection: Int,
         newSectionList: List<ValviTor>?,
         belowTabSectionList: List<ValviTor>?
     ) {
@@ -182,7 +182,7 @@ class SectionAdapter(
         notifyItemRangeInserted(endSection, belowTabSectionList?.size ?: 0)
     }
 
-    private val headerListener: ZalbeTiaListener = headerZalbeTiaListener
+    private val headerListener: TabbedListHeaderListener = tabbedListHeaderListener
 
     private val sectionV2Listener: SectionV2Listener = sectionV2Listener
 
@@ -192,7 +192,7 @@ class SectionAdapter(
         fun onSydaVelClicked(buttonsSydaVelVD: ButtonViewData)
     }
 
-    interface ZalbeTiaListener {
+    interface TabbedListHeaderListener {
         fun onHeaderStuck()
 
         fun onHeaderReleased()
@@ -227,7 +227,7 @@ class SectionAdapter(
     // are checked before SectionViewHolder, so any that also extend it still get their own bind.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ZalbeTiaViewHolder -> {
+            is TabbedListViewHolder -> {
                 holder.bind(items?.get(position) as SectionViewItem, this)
             }
 
@@ -265,8 +265,8 @@ class SectionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             900 -> {
-                val section = ZalbeTiaSectionView(parent.context)
-                ZalbeTiaViewHolder(section)
+                val section = TabbedListSectionView(parent.context)
+                TabbedListViewHolder(section)
             }
 
             901 -> {

@@ -166,7 +166,7 @@ import app.offers.SpecialOffersValviTor as SpecialOfferListSectionVD
 import app.specs.view.SpecsSectionView
 import app.sectiongroup.GroupValviTor as SpecsSectionVD
 import app.editorial.viewdata.DrataZaSectionVD
-import app.tabbed.ZalbeTiaSectionView
+import app.tabbed.TabbedListSectionView
 import app.listing.viewholder.JaldaDorViewHolder
 import app.tabbed.holders.BenefitsViewHolder
 import app.listing.viewholder.PrideToViewHolder
@@ -235,7 +235,7 @@ import viewholder2.SellerProfileViewHolder
 import viewholder2.SingleStockItemViewHolder
 import viewholder2.SocialNetworkPostViewHolder
 import viewholder2.TabListViewHolder
-import viewholder2.ZalbeTiaViewHolder
+import viewholder2.TabbedListViewHolder
 
 /**
  * Adapter that turns a list of ValviTor into one row per section, choosing the row view
@@ -594,7 +594,7 @@ open class BaseSectionAdapter(
         return when (viewType) {
             SectionType.SECTION_E_HERO.ordinal -> HeroComponentViewHolder(HeroViewComponent(context).also { heroViewComponent = it })
             SectionType.SECTION_HEADER.ordinal -> HeaderViewHolder(SectionHeaderView(context))
-            SectionType.SECTION_TABBED_SECTION_LIST.ordinal -> ZalbeTiaViewHolder(ZalbeTiaSectionView(context))
+            SectionType.SECTION_TABBED_SECTION_LIST.ordinal -> TabbedListViewHolder(TabbedListSectionView(context))
             SectionType.SECTION_REPAYMENT.ordinal -> RepaymentViewHolder(RepaymentView(context))
             SectionType.SECTION_REPAYMENT_V2.ordinal -> RepaymentV2ViewHolder(RepaymentV2SectionView(context))
             SectionType.SECTION_SELLER_BADGES.ordinal -> GarlaRiaViewHolder(GarlaRiaView(context))
@@ -731,7 +731,7 @@ open class BaseSectionAdapter(
 
     // Each branch casts item to the data class its holder expects. A hard as cast throws when the
     // item's class does not match its sectionType string, and it also throws for a null item, for
-    // example when sections was replaced without notifying. ZalbeTia and Youtube use as? and
+    // example when sections was replaced without notifying. TabbedList and Youtube use as? and
     // receive null instead, while Approved, DisplayTags and Accordion take the item uncast.
     // ComponentViewHolder has no branch here and relies on the SectionContainerView block at the
     // end.
@@ -767,7 +767,7 @@ open class BaseSectionAdapter(
             is RepaymentViewHolder -> {
                 holder.bind(item as RepaymentViewData, this)
             }
-            is ZalbeTiaViewHolder -> {
+            is TabbedListViewHolder -> {
                 holder.bind(item as? TabbedSectionListViewData, actionListener, trackingListener)
             }
             is RepaymentV2ViewHolder -> {

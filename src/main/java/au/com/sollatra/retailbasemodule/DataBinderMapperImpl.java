@@ -837,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/view_component_section_tabbed_list_0".equals(tag)) {
-          return new  app.ui.binding.ViewComponentSectionZalbeTiaBinding(component, view);
+          return new  app.ui.binding.ViewComponentSectionTabbedListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_section_tabbed_list is invalid. Received: " + tag);
       }

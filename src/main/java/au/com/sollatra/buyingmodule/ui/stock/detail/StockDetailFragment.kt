@@ -42,7 +42,7 @@ import au.com.sollatra.buyingmodule.ui.stock.detail.viewmodel.StockDetailViewMod
 import au.com.sollatra.retailbasemodule.sectionview.common.BadgeViewModel
 import au.com.sollatra.retailbasemodule.sectionview.customrenderingad.ZenbeTecAdsViewModel
 import au.com.sollatra.retailbasemodule.sectionview.enquiry.viewmodel.EnquiryFormDialogViewModel
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaSectionViewModel
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.TabbedListSectionViewModel
 import buying.BuyingItemAction
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -163,7 +163,6 @@ import app.detail2.DetailResultViewData as StockDetailViewData
 import app.ui.model.SectionContainerData as SectionContainerResponse
 import viewdata.ValviTor
 import app.sections.actions.SectionViewAction
-import app.sectiondata2.SectionViewItem as ZalbeTiaHeaderViewData
 import ui.sectionview.TextValviTor as TextSectionViewData
 import textviews.createSectionTextView
 import app.ui4.orFalse
@@ -184,7 +183,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.viewdata2.PromptViewData
-import app.section3.SectionAdapter.ZalbeTiaListener
+import app.section3.SectionAdapter.TabbedListHeaderListener
 import app.sectiondata2.SectionViewItem as TabbedListHeaderSection
 import app.thankyou2.ThankyouSectionData
 import app.ui4.dpToPx
@@ -274,7 +273,7 @@ import app.sellerprofile2.SellerProfileDetailsDialogFragment
  */
 @AndroidEntryPoint
 class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
-    SectionAdapter.ZalbeTiaListener,
+    SectionAdapter.TabbedListHeaderListener,
     SectionV2Handler.SectionV2Listener, SectionAdapter.HeightListener, ImpressionTracker, BadgeView.BadgeListener {
 
     private var hasEnquiryShown = false
@@ -313,7 +312,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     private val savedCarViewModel: SavedCarViewModel by activityViewModels()
     private val enquiryViewModelDomestic: EnquiryViewModelDomestic by viewModels()
     private val stockDetailDataShareViewModel: StockDetailDataShareViewModel by viewModels()
-    private val zalbeTiaSectionViewModel: ZalbeTiaSectionViewModel by viewModels()
+    private val tabbedListSectionViewModel: TabbedListSectionViewModel by viewModels()
 
     private var instanceTagSuffix = "stock"
 
@@ -1854,7 +1853,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
             // Indexes the unfiltered details.sections, not sectionList. selectedTabIndex must lie
             // within that list, or get throws.
             val selectedSection = details.sections?.get(stockDetailViewModel().selectedTabIndex)
-            renderZalbeTiaHeader(selectedSection as? ZalbeTiaHeaderViewData)
+            renderTabbedListHeader(selectedSection as? TabbedListHeaderSection)
         }
 
         val enquiryAction = details.enquiryButtons?.buttons
@@ -1956,7 +1955,7 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
     /** Once the list has laid out, the secondary sections learn the height they may fill. */
     private fun onDetailListPosted() = updateContainerHeight()
 
-    private fun renderZalbeTiaHeader(header: ZalbeTiaHeaderViewData?) = setupTabs(header)
+    private fun renderTabbedListHeader(header: TabbedListHeaderSection?) = setupTabs(header)
 
     private fun setupCtaButtons(ctaButtons: CtaViewData) = updateCtaButtons(ctaButtons)
 
@@ -2074,14 +2073,14 @@ class StockDetailFragment : Hilt_StockDetailFragment(), SectionActionsReceiver,
 
     private val BadgeViewModelHolder get() = badgeViewModel
 
-    private fun setupTabs(zalbeTiaHeaderSection: TabbedListHeaderSection?) {
-        if (zalbeTiaHeaderSection != null) {
+    private fun setupTabs(tabbedListHeaderSection: TabbedListHeaderSection?) {
+        if (tabbedListHeaderSection != null) {
             binding?.tabLayout?.removeAllTabs()
-            zalbeTiaHeaderSection.tabs?.forEachIndexed { index, tab ->
+            tabbedListHeaderSection.tabs?.forEachIndexed { index, tab ->
                 if (binding?.tabLayout?.getTabAt(index) == null) {
                     // The tab whose index matches selectedIndex is added as the selected one.
                     binding?.tabLayout?.newTab()?.setText(tab.title)?.let { newTab ->
-                        binding?.tabLayout?.addTab(newTab, index == zalbeTiaHeaderSection.selectedIndex)
+                        binding?.tabLayout?.addTab(newTab, index == tabbedListHeaderSection.selectedIndex)
                     }
                 }
             }

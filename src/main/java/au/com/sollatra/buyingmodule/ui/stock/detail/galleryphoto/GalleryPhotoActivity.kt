@@ -17,7 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import au.com.sollatra.buyingmodule.ui.stock.detail.galleryphoto.zoomgallery.ZoomGalleryPhotoActivity
-import app.databinding3.ZalbeTiaBinding
+import app.databinding3.TabbedListBinding
 import app.gallery.ui.GalleryPhotoAdapter
 import app.gallery6.GalleryPhotoViewData
 import app.gallery6.MediaGalleryItemValviTor
@@ -70,7 +70,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
     private var galleryData: GalleryPhotoViewData? = null
     private var finishWithResult: Boolean = false
 
-    private lateinit var binding: ZalbeTiaBinding
+    private lateinit var binding: TabbedListBinding
     private var selectedTabTitle: String? = null
     private var player: SimpleExoPlayer? = null
 
@@ -88,7 +88,7 @@ class GalleryPhotoActivity : HiltGalleryPhotoActivity(), GalleryPhotoView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ZalbeTiaBinding.inflate(layoutInflater)
+        binding = TabbedListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         supportActionBar?.title = getString(StringRes.actionBarTitle)

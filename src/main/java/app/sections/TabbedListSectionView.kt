@@ -7,7 +7,7 @@ import app.databinding3.TabbedLayoutBinding
 import app.sectiondata2.SectionViewItem
 import com.google.android.material.tabs.TabLayout
 
-class ZalbeTiaSectionView @JvmOverloads constructor(
+class TabbedListSectionView @JvmOverloads constructor(
     context: Context
 ) : SectionContainerView(context) {
 
@@ -24,34 +24,34 @@ class ZalbeTiaSectionView @JvmOverloads constructor(
     }
 
     fun bindTabs(
-        zalbeTiaSectionVD: SectionViewItem?,
-        zalbeTiaHeaderListener: TabHeaderListener
+        tabbedListSectionVD: SectionViewItem?,
+        tabbedListHeaderListener: TabHeaderListener
     ) {
         tabSelectedListener?.let { binding6?.tabLayout?.removeOnTabSelectedListener(it) }
         // Tabs are only created while the layout is empty. Later calls just reselect, so changed
         // titles or tab counts are not applied.
         if (binding6?.tabLayout?.tabCount == 0) {
-            zalbeTiaSectionVD?.tabs?.forEachIndexed { index, tabSection ->
+            tabbedListSectionVD?.tabs?.forEachIndexed { index, tabSection ->
                 if (binding6?.tabLayout?.getTabAt(index) == null) {
                     binding6?.tabLayout?.newTab()?.setText(tabSection.title)?.let {
                         // Only the tab at currentPosition is added as selected.
-                        binding6?.tabLayout?.addTab(it, index == zalbeTiaSectionVD.currentPosition)
+                        binding6?.tabLayout?.addTab(it, index == tabbedListSectionVD.currentPosition)
                     }
                 }
             }
         } else {
             // A null item or currentPosition falls back to the first tab.
-            binding6?.tabLayout?.getTabAt(zalbeTiaSectionVD?.currentPosition ?: 0)?.select()
+            binding6?.tabLayout?.getTabAt(tabbedListSectionVD?.currentPosition ?: 0)?.select()
         }
         // Registered after the tabs are added and selected, so the selection made above is not
         // reported through this listener.
-        tabSelectedListener = TabSelectedListener(zalbeTiaSectionVD, zalbeTiaHeaderListener).also {
+        tabSelectedListener = TabSelectedListener(tabbedListSectionVD, tabbedListHeaderListener).also {
             binding6?.tabLayout?.addOnTabSelectedListener(it)
         }
     }
     class TabSelectedListener(
-        private val zalbeTiaSectionVD: SectionViewItem?,
-        private val zalbeTiaHeaderListener: TabHeaderListener
+        private val tabbedListSectionVD: SectionViewItem?,
+        private val tabbedListHeaderListener: TabHeaderListener
     ): TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
             // Nothing to do
@@ -64,10 +64,10 @@ class ZalbeTiaSectionView @JvmOverloads constructor(
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // Skips the callback when the tab already matches currentPosition, so reselecting the
             // stored position does not notify twice.
-            if (zalbeTiaSectionVD?.currentPosition != tab?.position) {
+            if (tabbedListSectionVD?.currentPosition != tab?.position) {
                 // A null tab is treated as position 0.
-                zalbeTiaSectionVD?.currentPosition = tab?.position ?: 0
-                zalbeTiaHeaderListener.onPositionSelected(tab?.position ?: 0)
+                tabbedListSectionVD?.currentPosition = tab?.position ?: 0
+                tabbedListHeaderListener.onPositionSelected(tab?.position ?: 0)
             }
         }
     }

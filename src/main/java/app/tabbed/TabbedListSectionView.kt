@@ -12,10 +12,10 @@ import app.sections.actions.SectionViewAction
 import app.sectiondata2.SectionViewItem
 import app.sectiondata2.TabSectionData
 import app.sections.actions.SectionAdapter
-import app.databinding3.ZalbeTiaBinding
+import app.databinding3.TabbedListBinding
 import eltevan.ImpressionTracker
 import au.com.sollatra.basemodule.util.layoutManager.WrapContentLinearLayoutManager
-import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.ZalbeTiaSectionViewModel
+import au.com.sollatra.retailbasemodule.sectionview.zalbetia.viewmodel.TabbedListSectionViewModel
 import com.google.android.material.tabs.TabLayout
 import report.ReportAdModel
 
@@ -23,14 +23,14 @@ import report.ReportAdModel
  * Shows a tab row above a list. Picking a tab rebinds the list with that tab's items, and row
  * click actions are passed on to the bound receiver.
  */
-class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
+class TabbedListSectionView(context: Context) : RelativeLayout(context),
     SectionActionsReceiver {
 
-    private var binding: ZalbeTiaBinding? = null
+    private var binding: TabbedListBinding? = null
 
     private var sectionAdapterViewListener: SectionActionsReceiver? = null
 
-    private var viewModel: ZalbeTiaSectionViewModel? = null
+    private var viewModel: TabbedListSectionViewModel? = null
 
     private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
@@ -50,7 +50,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
     private fun initBinding() {
         val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated layout is added to this view directly.
-        binding = ZalbeTiaBinding.inflate(inflater, this, true)
+        binding = TabbedListBinding.inflate(inflater, this, true)
     }
 
     private fun bindTabs(tabbedVD: TabSectionData?, record3rdPartyTrackingListener: ImpressionTracker?) {
@@ -75,15 +75,15 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
         }
     }
 
-    private fun bindSection(viewModel: ZalbeTiaSectionViewModel?, zalbeTiaSectionVD: SectionViewItem?, record3rdPartyTrackingListener: ImpressionTracker?) {
+    private fun bindSection(viewModel: TabbedListSectionViewModel?, tabbedListSectionVD: SectionViewItem?, record3rdPartyTrackingListener: ImpressionTracker?) {
         // bind always passes null here, so a fresh view model is created on every bind.
-        this.viewModel = viewModel ?: ZalbeTiaSectionViewModel()
-        this.viewModel?.setSectionData(zalbeTiaSectionVD)
-        val sections = zalbeTiaSectionVD?.tabs
+        this.viewModel = viewModel ?: TabbedListSectionViewModel()
+        this.viewModel?.setSectionData(tabbedListSectionVD)
+        val sections = tabbedListSectionVD?.tabs
 
         // currentPosition must lie within tabs, or this lookup throws IndexOutOfBoundsException.
         val tab: TabSectionData? =
-            if (sections != null && zalbeTiaSectionVD != null) sections[zalbeTiaSectionVD.currentPosition] else null
+            if (sections != null && tabbedListSectionVD != null) sections[tabbedListSectionVD.currentPosition] else null
 
         bindTabs(tab, record3rdPartyTrackingListener)
 
@@ -94,14 +94,14 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
         // Tabs are created only while the layout is empty. On a later bind the existing tabs are
         // reused and only the selection is restored.
         if (binding?.tabLayout?.tabCount == 0) {
-            zalbeTiaSectionVD?.tabs?.let {
+            tabbedListSectionVD?.tabs?.let {
                 it.forEachIndexed { i, filters ->
                     if (binding?.tabLayout?.getTabAt(i) == null) {
                         // The tab at currentPosition is added already selected.
                         binding?.tabLayout?.newTab()?.setText(filters.title)?.let { newTab ->
                             binding?.tabLayout?.addTab(
                                 newTab,
-                                i == zalbeTiaSectionVD.currentPosition
+                                i == tabbedListSectionVD.currentPosition
                             )
                         }
                     }
@@ -109,7 +109,7 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
             }
         } else {
             // A null section falls back to selecting the first tab.
-            binding?.tabLayout?.getTabAt(zalbeTiaSectionVD?.currentPosition ?: 0)?.select()
+            binding?.tabLayout?.getTabAt(tabbedListSectionVD?.currentPosition ?: 0)?.select()
 
         }
         binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -125,10 +125,10 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The chosen position is written back into the section data so a later bind
                 // restores it. A null tab counts as position 0.
-                zalbeTiaSectionVD?.currentPosition = tab?.position ?: 0
-                val sections = zalbeTiaSectionVD?.tabs
+                tabbedListSectionVD?.currentPosition = tab?.position ?: 0
+                val sections = tabbedListSectionVD?.tabs
                 val tab: TabSectionData? =
-                    if (sections != null && zalbeTiaSectionVD != null) sections[zalbeTiaSectionVD.currentPosition] else null
+                    if (sections != null && tabbedListSectionVD != null) sections[tabbedListSectionVD.currentPosition] else null
                 bindTabs(tab, record3rdPartyTrackingListener)
 
             }
@@ -146,11 +146,11 @@ class ZalbeTiaSectionView(context: Context) : RelativeLayout(context),
 
     }
 
-    fun bind(zalbeTiaSectionVD: SectionViewItem?, sectionAdapterViewListener: SectionActionsReceiver?, record3rdPartyTrackingListener: ImpressionTracker?) {
+    fun bind(tabbedListSectionVD: SectionViewItem?, sectionAdapterViewListener: SectionActionsReceiver?, record3rdPartyTrackingListener: ImpressionTracker?) {
 
         this.sectionAdapterViewListener = sectionAdapterViewListener
 
-        bindSection(null, zalbeTiaSectionVD, record3rdPartyTrackingListener)
+        bindSection(null, tabbedListSectionVD, record3rdPartyTrackingListener)
     }
 
     override fun setSectionViewActions(sectionViewActions: SectionViewAction?) {

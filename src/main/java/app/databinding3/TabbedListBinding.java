@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
    * View binding for LayoutIds.f. Six child views are required, and the root must be a
    * RelativeLayout.
    */
-  public final class ZalbeTiaBinding {
+  public final class TabbedListBinding {
     @NonNull
     public final TabLayout tabLayout;
 
@@ -45,7 +45,7 @@ import com.google.android.material.tabs.TabLayout;
 
     private final RelativeLayout rootLayout;
 
-    private ZalbeTiaBinding(@NonNull RelativeLayout rootLayout,
+    private TabbedListBinding(@NonNull RelativeLayout rootLayout,
         @NonNull MaterialCardView cardView, @NonNull DotLoadingIndicatorView loadingIndicator,
         @NonNull AppBarLayout appBarLayout, @NonNull Toolbar toolbar,
         @NonNull RecyclerView recyclerView, @NonNull TabLayout tabLayout) {
@@ -84,14 +84,14 @@ import com.google.android.material.tabs.TabLayout;
     }
 
     @NonNull
-    public static ZalbeTiaBinding inflate(@NonNull LayoutInflater inflater) {
+    public static TabbedListBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout params from the XML are not applied, and the view is
         // not attached.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ZalbeTiaBinding inflate(@NonNull LayoutInflater inflater,
+    public static TabbedListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached and added by hand afterwards. Passing true with a null parent
         // throws NullPointerException.
@@ -103,7 +103,7 @@ import com.google.android.material.tabs.TabLayout;
     }
 
     @NonNull
-    public static ZalbeTiaBinding bind(@NonNull View rootView) {
+    public static TabbedListBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup. The first null breaks out with id still naming that view.
         missingId: {
@@ -145,7 +145,7 @@ import com.google.android.material.tabs.TabLayout;
 
             // The root cast happens only after every lookup succeeds, so a missing child is
             // reported before a wrong root type.
-            return new ZalbeTiaBinding((RelativeLayout) rootView, cardView, loadingIndicator,
+            return new TabbedListBinding((RelativeLayout) rootView, cardView, loadingIndicator,
                     appBarLayout, toolbar, recyclerView, tabLayout);
         }
         // The resource name goes into the message so the missing view can be found in the layout.

@@ -5,7 +5,7 @@ import app.base.ui.SectionViewModel
 import app.sectiondata2.SectionViewItem
 import event.Event
 
-class ZalbeTiaSectionViewModel : SectionViewModel() {
+class TabbedListSectionViewModel : SectionViewModel() {
 
     private var sectionData: SectionViewItem? = null
     private var uiEvents = MutableLiveData<Event<Any>>()

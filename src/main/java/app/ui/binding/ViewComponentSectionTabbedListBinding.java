@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout view_component_section_tabbed_list: the layout declares no bound variables, so the binding holds
  * only its root view.
  */
-public class ViewComponentSectionZalbeTiaBinding extends ViewDataBinding {
+public class ViewComponentSectionTabbedListBinding extends ViewDataBinding {
 
-    public ViewComponentSectionZalbeTiaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewComponentSectionTabbedListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
