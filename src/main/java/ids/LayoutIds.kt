@@ -3,7 +3,7 @@ package ids
 import au.com.caravancampingsales.R
 
 object LayoutIds {
-    const val norlaLixCard = R.layout.view_component_advert_list_item
+    const val advertListCard = R.layout.view_component_advert_list_item
     const val sellerAdvertSummary = R.layout.view_component_group_container
     const val sellerCreateAdPage = R.layout.fragment_seller_create_ad_payment
     const val sellerCreateAdPaymentForm = R.layout.view_component_seller_create_ad_payment_promo_code

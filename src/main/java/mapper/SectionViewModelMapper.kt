@@ -5,8 +5,8 @@ import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 import listing.AdvertGroupSection
 import listing.AdvertSection
 import norlalix.AdvertListItemViewData
-import norlalix.NorlaLixCardDetailItemViewData
-import norlalix.NorlaLixValviTor
+import norlalix.AdvertListCardDetailItemViewData
+import norlalix.AdvertListValviTor
 
 /**
  * Maps a group of the seller's ads to the carousel section of the ad list; a null group gives
@@ -15,7 +15,7 @@ import norlalix.NorlaLixValviTor
 class SectionViewModelMapper : Converter<SectionViewModel, AdvertGroupSection> {
 
     override fun convert(type: AdvertGroupSection?): SectionViewModel? = type?.let { group ->
-        NorlaLixValviTor(
+        AdvertListValviTor(
             group.sectionType.orEmpty(),
             group.heading,
             group.adverts?.map { mapAdvert(it) }
@@ -29,7 +29,7 @@ class SectionViewModelMapper : Converter<SectionViewModel, AdvertGroupSection> {
             advert.status,
             advert.title,
             advert.imageUrl,
-            advert.details?.map { NorlaLixCardDetailItemViewData(it.key, it.value) },
+            advert.details?.map { AdvertListCardDetailItemViewData(it.key, it.value) },
             advert.itemSelected,
             advert.contextMenu
         )

@@ -14,7 +14,7 @@ class AdvertListItemViewData(
     private val status: String?,
     val title: String?,
     val imageUrl: String?,
-    val details: List<NorlaLixCardDetailItemViewData>?,
+    val details: List<AdvertListCardDetailItemViewData>?,
     private val itemSelectedFormControl: ItemSelectedFormControl?,
     val contextMenu: SectionData?
 ) : SectionViewModel(type) {

@@ -3,11 +3,11 @@ package norlalix
 /**
  * Equality compares key and value only, and null equals null. hashCode matches this.
  */
-class NorlaLixCardDetailItemViewData(val key: String?, val value: String?) {
+class AdvertListCardDetailItemViewData(val key: String?, val value: String?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        return if (other !is NorlaLixCardDetailItemViewData) false
+        return if (other !is AdvertListCardDetailItemViewData) false
         else {
             if (key != other.key) false
             else if (value != other.value) false

@@ -12,9 +12,9 @@ import app.ui4.isTablet
 import au.com.sollatra.basemodule.viewcomponent.SectionViewComponent
 import au.com.sollatra.basemodule.viewcomponent.SectionViewModel
 
-class NorlaLixSectionView(
+class AdvertListSectionView(
     context: Context,
-    valviTor: NorlaLixValviTor,
+    valviTor: AdvertListValviTor,
     actionHandler: ActionListener
 ) : SectionViewComponent(context, valviTor) {
     private var binding: SectionBinding
@@ -36,9 +36,9 @@ class NorlaLixSectionView(
                 // Several cards leave three gaps, one card leaves two. With a smaller side of 1080
                 // and spacing 16, that gives 1032 and 1048.
                 if (displayCards > 1) {
-                    cardWidth = this@NorlaLixSectionView.getScreenSmallerDimension(context)!! - 3 * dividerSize
+                    cardWidth = this@AdvertListSectionView.getScreenSmallerDimension(context)!! - 3 * dividerSize
                 } else {
-                    cardWidth = this@NorlaLixSectionView.getScreenSmallerDimension(context)!! - 2 * dividerSize
+                    cardWidth = this@AdvertListSectionView.getScreenSmallerDimension(context)!! - 2 * dividerSize
                 }
             }
         }
@@ -47,7 +47,7 @@ class NorlaLixSectionView(
             // The pager is enabled on phones only.
             advertCarousel.setPagerEnabled(!isTablet(context))
             advertCarousel.setNestedScrollingEnabled(false)
-            advertCarousel.adapter = NorlaLixAdapter(
+            advertCarousel.adapter = AdvertListAdapter(
                 valviTor.adverts?.filterIsInstance<AdvertListItemViewData>()?.toMutableList(),
                 cardWidth,
                 actionHandler
@@ -58,11 +58,11 @@ class NorlaLixSectionView(
 
     override fun bind(viewModel: SectionViewModel) {
         super.bind(viewModel)
-        if (viewModel is NorlaLixValviTor) {
+        if (viewModel is AdvertListValviTor) {
             binding.headingText.text = viewModel.heading
             // The existing adapter is reused, so cardWidth keeps its value from construction.
             binding.advertCarousel.adapter?.let {
-                with(it as NorlaLixAdapter) {
+                with(it as AdvertListAdapter) {
                     this.replaceAdverts(viewModel.adverts?.filterIsInstance<AdvertListItemViewData>())
                 }
             }

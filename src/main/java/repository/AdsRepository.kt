@@ -1,7 +1,7 @@
 package repository
 
-import ui.section2.NorlaLixSectionData
+import ui.section2.AdvertListSectionData
 
 interface AdsRepository {
-    suspend fun observeListOfAds(token: String?, adsUrl: String): NorlaLixSectionData
+    suspend fun observeListOfAds(token: String?, adsUrl: String): AdvertListSectionData
 }

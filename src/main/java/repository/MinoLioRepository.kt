@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import ui.section2.NorlaLixSectionData
+import ui.section2.AdvertListSectionData
 import valueobject.UrlConfig
 import java.io.File
 
@@ -34,7 +34,7 @@ class MinoLioRepository(private val api: MinoLioApi) :
             MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         )
 
-    override suspend fun observeListOfAds(token: String?, adsUrl: String): NorlaLixSectionData =
+    override suspend fun observeListOfAds(token: String?, adsUrl: String): AdvertListSectionData =
         api.getListings(token.orEmpty(), adsUrl)
 
     override suspend fun observeSellMyVehicle(siteUrl: String): SellMyVehiclePageData =

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.caravancampingsales.R;
-import norlalix.NorlaLixCardDetailItemViewData;
+import norlalix.AdvertListCardDetailItemViewData;
 
 /**
  * Binding of layout seller_advert_list_advert_detail_item: one key and value line of an advert card.
@@ -24,7 +24,7 @@ public class AdvertDetailItemBinding extends ViewDataBinding {
     public final TextView detailValue;
 
     @Nullable
-    protected NorlaLixCardDetailItemViewData mDetail;
+    protected AdvertListCardDetailItemViewData mDetail;
 
     protected AdvertDetailItemBinding(@NonNull View root) {
         super(null, root, 0);
@@ -41,7 +41,7 @@ public class AdvertDetailItemBinding extends ViewDataBinding {
         return new AdvertDetailItemBinding(root);
     }
 
-    public void setDetail(@Nullable NorlaLixCardDetailItemViewData detail) {
+    public void setDetail(@Nullable AdvertListCardDetailItemViewData detail) {
         this.mDetail = detail;
         executeBindings();
     }

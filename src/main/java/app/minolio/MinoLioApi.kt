@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 
 import valueobject.UrlConfig
 import app.sell.page.SellMyVehiclePageData
-import ui.section2.NorlaLixSectionData
+import ui.section2.AdvertListSectionData
 
 /**
  * Global Sell Api Interface - Retrofit routes to connect to the API
@@ -38,7 +38,7 @@ interface MinoLioApi {
 
     @GET("seller/api/v1/listings")
     suspend fun getListings(@Header("authorization") auth: String,
-                    @Query("memberId") memberId: String): NorlaLixSectionData
+                    @Query("memberId") memberId: String): AdvertListSectionData
 
     /**
      * memberId is appended as a query parameter on top of whatever query string url already

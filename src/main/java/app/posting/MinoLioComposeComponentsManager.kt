@@ -26,7 +26,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.PrivacyPolicyConse
 import au.com.sollatra.globalsellmodule.domain.entity.section.SelectVehicleWizardValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerActionValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.DraviVoValviTor
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixGroupViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListGroupViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerMakeAndModelDropdownsValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerManageAdLearnMoreValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.PelvaVioValviTor
@@ -136,7 +136,7 @@ class MinoLioComposeComponentsManager : ComposeComponentsManager() {
                         componentListener
                     )
                 }
-                is NorlaLixGroupViewData -> {
+                is AdvertListGroupViewData -> {
                     AdvertComponentHelper.GetComponent(
                         item.composeComponentVD,
                         componentListener

@@ -25,9 +25,9 @@ import ui.section2.PostCodeSectionData
 import ui.section2.PrivacyPolicyConsentSectionData
 import ui.section2.DraviVoSectionData
 import ui.section2.SellerActionSectionData
-import ui.section2.NorlaLixCardData
-import ui.section2.NorlaLixGroupData
-import ui.section2.NorlaLixSectionData
+import ui.section2.AdvertListCardData
+import ui.section2.AdvertListGroupData
+import ui.section2.AdvertListSectionData
 import ui.section2.SellerAdvertPaymentSummaryBannerSectionData as SellerAdvertPaymentSummaryBanner
 import ui.section2.SellerManageAdLearnMoreSectionData
 import ui.section2.SellerMenuItemData
@@ -78,11 +78,11 @@ class SectionDispatchMapper(
     private val baseTermsAndConditionsSectionMapper: javax.inject.Provider<TermsAndConditionsMapper>,
     private val thankYouPageSectionMapper: javax.inject.Provider<ThankYouPageMapper>,
     private val upgradeAdvertSectionMapper: javax.inject.Provider<UpgradeAdvertSectionMapper>,
-    private val norlaLixGroupMapper: javax.inject.Provider<NorlaLixGroupMapper>,
-    private val norlaLixCardMapper: javax.inject.Provider<NorlaLixCardMapper>,
+    private val advertListGroupMapper: javax.inject.Provider<AdvertListGroupMapper>,
+    private val advertListCardMapper: javax.inject.Provider<AdvertListCardMapper>,
     private val uiContextMenuLinkMapper: javax.inject.Provider<UiContextMenuLinkMapper>,
     private val sellerCreateAdPaymentMapper: javax.inject.Provider<SellerCreateAdPaymentSectionMapper>,
-    private val norlaLixSectionMapper: javax.inject.Provider<NorlaLixSectionMapper>,
+    private val advertListSectionMapper: javax.inject.Provider<AdvertListSectionMapper>,
     private val sellerActionSectionMapper: javax.inject.Provider<SellerActionSectionMapper>,
     private val draviVoSectionMapper: javax.inject.Provider<DraviVoSectionMapper>,
     private val selectVehicleWizardSectionMapper: javax.inject.Provider<SelectVehicleWizardSectionMapper>,
@@ -131,11 +131,11 @@ class SectionDispatchMapper(
         is DefaultSectionData -> baseTermsAndConditionsSectionMapper.get().convert(type)
         is PaymentSummarySectionData -> thankYouPageSectionMapper.get().map(type)
         is UpgradePromoSectionData -> upgradeAdvertSectionMapper.get().convert(type)
-        is NorlaLixCardData -> norlaLixCardMapper.get().convert(type)
-        is NorlaLixGroupData -> norlaLixGroupMapper.get().convert(type)
+        is AdvertListCardData -> advertListCardMapper.get().convert(type)
+        is AdvertListGroupData -> advertListGroupMapper.get().convert(type)
         is ContextMenuLinkData -> uiContextMenuLinkMapper.get().convert(type)
         is CheckoutFormData -> sellerCreateAdPaymentMapper.get().convert(type)
-        is NorlaLixSectionData -> norlaLixSectionMapper.get().convert(type)
+        is AdvertListSectionData -> advertListSectionMapper.get().convert(type)
         is SellerActionSectionData -> sellerActionSectionMapper.get().convert(type)
         is DraviVoSectionData -> draviVoSectionMapper.get().convert(type)
         is SelectVehicleWizardSectionData -> selectVehicleWizardSectionMapper.get().convert(type)

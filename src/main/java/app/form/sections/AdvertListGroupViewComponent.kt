@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.SectionContainerView
 import app.databinding.RecyclerPagerBinding
 import app.payment2.DimenIds
-import app.sell.section.NorlaLixAdapter
+import app.sell.section.AdvertListAdapter
 import app.sections.actions.SectionActionsReceiver
 import app.ui.ext.getScreenSmallerDimension
 import app.ui4.isTablet
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixGroupViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListGroupViewData
 import norlalix.SpacingItemDecoration
 
 /**
@@ -31,15 +31,15 @@ class AdvertListGroupViewComponent(context: Context) : SectionContainerView(cont
         binding.pager.addItemDecoration(SpacingItemDecoration(dividerSize))
     }
 
-    fun bind(viewData: NorlaLixGroupViewData, receiver: SectionActionsReceiver?) {
+    fun bind(viewData: AdvertListGroupViewData, receiver: SectionActionsReceiver?) {
         binding.countView.text = viewData.heading
-        val adverts = viewData.advertList.filterIsInstance<NorlaLixCardViewData>()
+        val adverts = viewData.advertList.filterIsInstance<AdvertListCardViewData>()
         // Tablets use a fixed width; phones leave three gaps beside several cards and two beside one.
         val cardWidth = if (isTablet(context)) {
             resources.getDimensionPixelSize(DimenIds.tabletCardWidth)
         } else {
             (getScreenSmallerDimension(context) ?: 0) - (if (adverts.size > 1) 3 else 2) * dividerSize
         }
-        binding.pager.adapter = NorlaLixAdapter(adverts, cardWidth, receiver)
+        binding.pager.adapter = AdvertListAdapter(adverts, cardWidth, receiver)
     }
 }

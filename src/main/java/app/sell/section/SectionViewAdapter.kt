@@ -15,7 +15,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.section.FormControlTextBox
 import au.com.sollatra.globalsellmodule.domain.entity.section.AlnoRioViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.PrivacyPolicyConsentValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerAdvertCartValviTor
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixGroupViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListGroupViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdPaymentValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerCreateAdUpsellValviTor
 import au.com.sollatra.globalsellmodule.domain.entity.section.SellerRegistrationCarValviTor
@@ -267,7 +267,7 @@ class SectionViewAdapter(
 
             is SellerCreateAdUpsellValviTor -> ViewType.SELLER_CREATE_AD_UPSELL.ordinal
 
-            is NorlaLixGroupViewData -> ViewType.SELLER_ADVERT_LIST_GROUP.ordinal
+            is AdvertListGroupViewData -> ViewType.SELLER_ADVERT_LIST_GROUP.ordinal
             is SellerCreateAdPaymentValviTor -> {
                 // One data class backs two rows. The promo-code section type selects
                 // PromoCodeViewHolder, and any other type selects the payment row.
@@ -382,7 +382,7 @@ class SectionViewAdapter(
                 holder.bind(adapterItems[position] as SellerCreateAdPaymentValviTor, sectionViewBaseAdapterListener)
             }
             is AdvertListGroupViewHolder -> {
-                holder.bind(adapterItems[position] as NorlaLixGroupViewData, sectionViewBaseAdapterListener)
+                holder.bind(adapterItems[position] as AdvertListGroupViewData, sectionViewBaseAdapterListener)
             }
         }
     }

@@ -1308,9 +1308,9 @@ public final class DaggerGlobalAppComponent {
           case 21: // au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel
           return (T) new au.com.sollatra.buyingmodule.ui.tradein.viewmodel.TradeInValuationViewModel(singletonCImpl.getTradeInValuationUseCase(), singletonCImpl.tradeInValuationSectionVdMapper());
           case 22: // au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
-          return (T) new au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel(singletonCImpl.genericRequestUseCase(), singletonCImpl.openWithPageActionMapper(), singletonCImpl.createAdEditSummaryPageMapper(), singletonCImpl.norlaLixSectionMapper(), singletonCImpl.minoLioActionMapper(), singletonCImpl.sellerCreateAdPaymentPageMapper(), singletonCImpl.sellerCreateAdSelectPackagePageMapper(), singletonCImpl.sellerCreateAdSelectUpsellPageMapper(), singletonCImpl.thankYouPageMapper(), singletonCImpl.sellerCreateAdChooseVerticalPageMapper(), singletonCImpl.selectVehicleWizardSectionMapper(), singletonCImpl.transactionHistorySectionMapper(), singletonCImpl.sellerManageAdTabsPageMapper(), singletonCImpl.sellerValdeRiaTabsPageMapper(), singletonCImpl.sellerManageAdLearnMoreMapper(), singletonCImpl.sellerAdUpsellTabsPageMapper());
+          return (T) new au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel(singletonCImpl.genericRequestUseCase(), singletonCImpl.openWithPageActionMapper(), singletonCImpl.createAdEditSummaryPageMapper(), singletonCImpl.advertListSectionMapper(), singletonCImpl.minoLioActionMapper(), singletonCImpl.sellerCreateAdPaymentPageMapper(), singletonCImpl.sellerCreateAdSelectPackagePageMapper(), singletonCImpl.sellerCreateAdSelectUpsellPageMapper(), singletonCImpl.thankYouPageMapper(), singletonCImpl.sellerCreateAdChooseVerticalPageMapper(), singletonCImpl.selectVehicleWizardSectionMapper(), singletonCImpl.transactionHistorySectionMapper(), singletonCImpl.sellerManageAdTabsPageMapper(), singletonCImpl.sellerValdeRiaTabsPageMapper(), singletonCImpl.sellerManageAdLearnMoreMapper(), singletonCImpl.sellerAdUpsellTabsPageMapper());
           case 23: // au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel
-          return (T) new au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel(singletonCImpl.manageAdsUseCase(), singletonCImpl.norlaLixSectionMapper());
+          return (T) new au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel(singletonCImpl.manageAdsUseCase(), singletonCImpl.advertListSectionMapper());
           case 24: // au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel
           return (T) new au.com.sollatra.globalsellmodule.viewmodel.MinoLioViewModel(singletonCImpl.repositoryUseCase(), singletonCImpl.createAdEditSummaryPageMapper());
           case 25: // au.com.sollatra.globalsellmodule.viewmodel.SellMyVehicleViewModel
@@ -3883,12 +3883,12 @@ public final class DaggerGlobalAppComponent {
       return new minolio.mapper2.UpgradeAdvertSectionMapper(controlMapper());
     }
 
-    private minolio.mapper2.NorlaLixGroupMapper norlaLixGroupMapper() {
-      return new minolio.mapper2.NorlaLixGroupMapper(sectionDispatchMapper());
+    private minolio.mapper2.AdvertListGroupMapper advertListGroupMapper() {
+      return new minolio.mapper2.AdvertListGroupMapper(sectionDispatchMapper());
     }
 
-    private minolio.mapper2.NorlaLixCardMapper norlaLixCardMapper() {
-      return new minolio.mapper2.NorlaLixCardMapper(optionMapper2(), sectionDispatchMapper(), controlMapper());
+    private minolio.mapper2.AdvertListCardMapper advertListCardMapper() {
+      return new minolio.mapper2.AdvertListCardMapper(optionMapper2(), sectionDispatchMapper(), controlMapper());
     }
 
     private app.mapping2.BaseControlMapper baseControlMapper() {
@@ -3931,8 +3931,8 @@ public final class DaggerGlobalAppComponent {
       return new minolio.mapper.EmptyAdvertListMapper(controlMapper());
     }
 
-    private minolio.mapper2.NorlaLixSectionMapper norlaLixSectionMapper() {
-      return new minolio.mapper2.NorlaLixSectionMapper(linkControlMapper(), sectionDispatchMapper(), emptyAdvertListMapper());
+    private minolio.mapper2.AdvertListSectionMapper advertListSectionMapper() {
+      return new minolio.mapper2.AdvertListSectionMapper(linkControlMapper(), sectionDispatchMapper(), emptyAdvertListMapper());
     }
 
     private minolio.mapper2.ControlListMapper controlListMapper() {
@@ -4028,7 +4028,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     private minolio.mapper2.SectionDispatchMapper sectionDispatchMapper() {
-      return new minolio.mapper2.SectionDispatchMapper(() -> addTentacleSummaryMapper(), () -> contentItemMapper(), () -> createAdVehicleSummaryMapper(), () -> fieldItemMapper(), () -> formControlSelectMapper(), () -> formControlTextBoxSectionMapper(), () -> alnoRioMapper(), () -> privacyPolicyConsentSectionMapper(), () -> sellerAdvertPaymentSummaryBannerSectionMapper(), () -> sellerPhotoExamplesTooltipMapper(), () -> tentacleAdditionalFeaturesEditMapper(), () -> uiImgCheckboxSectionMapper(), () -> uiTextBlockSectionMapper2(), () -> uiYesNoSwitchControlSectionMapper(), () -> formGroupSectionMapper(), () -> formControlTextAreaSectionMapper(), () -> sellerRegistrationCarSectionMapper(), () -> postCodeSectionMapper(), () -> selectListGroupMapper(), () -> unicornDropPointSectionMapper(), () -> termsAndConditionsMapper(), () -> thankYouPageMapper(), () -> upgradeAdvertSectionMapper(), () -> norlaLixGroupMapper(), () -> norlaLixCardMapper(), () -> uiContextMenuLinkMapper(), () -> sellerCreateAdPaymentSectionMapper(), () -> norlaLixSectionMapper(), () -> sellerActionSectionMapper(), () -> draviVoSectionMapper(), () -> selectVehicleWizardSectionMapper(), () -> sellerMakeAndModelDropdownsMapper(), () -> advertDetailsSummaryMapper(), () -> advertNavigationMapper(), () -> transactionHistorySectionMapper(), () -> sellerTabsMapper(), () -> adStatisticsOverviewSectionMapper(), () -> adStatisticsChartSectionMapper(), () -> pelvaVioMapper(), () -> adUpsellLearnMoreSectionMapper(), () -> sellerManageAdLearnMoreMapper(), () -> valviTorMapper());
+      return new minolio.mapper2.SectionDispatchMapper(() -> addTentacleSummaryMapper(), () -> contentItemMapper(), () -> createAdVehicleSummaryMapper(), () -> fieldItemMapper(), () -> formControlSelectMapper(), () -> formControlTextBoxSectionMapper(), () -> alnoRioMapper(), () -> privacyPolicyConsentSectionMapper(), () -> sellerAdvertPaymentSummaryBannerSectionMapper(), () -> sellerPhotoExamplesTooltipMapper(), () -> tentacleAdditionalFeaturesEditMapper(), () -> uiImgCheckboxSectionMapper(), () -> uiTextBlockSectionMapper2(), () -> uiYesNoSwitchControlSectionMapper(), () -> formGroupSectionMapper(), () -> formControlTextAreaSectionMapper(), () -> sellerRegistrationCarSectionMapper(), () -> postCodeSectionMapper(), () -> selectListGroupMapper(), () -> unicornDropPointSectionMapper(), () -> termsAndConditionsMapper(), () -> thankYouPageMapper(), () -> upgradeAdvertSectionMapper(), () -> advertListGroupMapper(), () -> advertListCardMapper(), () -> uiContextMenuLinkMapper(), () -> sellerCreateAdPaymentSectionMapper(), () -> advertListSectionMapper(), () -> sellerActionSectionMapper(), () -> draviVoSectionMapper(), () -> selectVehicleWizardSectionMapper(), () -> sellerMakeAndModelDropdownsMapper(), () -> advertDetailsSummaryMapper(), () -> advertNavigationMapper(), () -> transactionHistorySectionMapper(), () -> sellerTabsMapper(), () -> adStatisticsOverviewSectionMapper(), () -> adStatisticsChartSectionMapper(), () -> pelvaVioMapper(), () -> adUpsellLearnMoreSectionMapper(), () -> sellerManageAdLearnMoreMapper(), () -> valviTorMapper());
     }
 
     private action.mapper.PopupActionMapper popupActionMapper() {

@@ -39,7 +39,7 @@ import app.databinding.InfoViewBinding2;
 import app.databinding.SummaryConstraintBinding;
 import app.databinding.SellerAdvertCartItemBindingImpl;
 import app.databinding.VideoPagerBindingImpl;
-import app.databinding.NorlaLixCardBinding2;
+import app.databinding.AdvertListCardBinding2;
 import app.databinding.ButtonBinding;
 import app.databinding.ImageTextItemBindingImpl;
 import app.databinding.ContentItemBinding;
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  32: {
         if ("layout/view_component_advert_list_item_0".equals(tag)) {
-          return new NorlaLixCardBinding2(component, view);
+          return new AdvertListCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_component_advert_list_item is invalid. Received: " + tag);
       }

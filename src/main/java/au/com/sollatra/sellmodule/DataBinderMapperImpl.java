@@ -47,7 +47,7 @@ import app.databinding4.SectionFormControlTextBoxBinding;
 import app.databinding4.SectionTentacleAdditionalFeaturesFeatureBinding;
 import app.databinding4.SellItemCardBinding;
 import app.databinding4.SellVerticalSelectItemBinding;
-import app.databinding4.NorlaLixAdvertCardBinding;
+import app.databinding4.SellerAdvertListAdvertCardBinding;
 import app.databinding4.AdvertDetailItemBinding;
 import app.databinding4.SellerSectionFormControlTextareaBinding;
 import app.databinding4.SelectVehicleWizardLastStepItemBinding;
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 39: {
                     if("layout/seller_advert_list_advert_card_0".equals(tag)) {
-                        return new NorlaLixAdvertCardBinding(component, view);
+                        return new SellerAdvertListAdvertCardBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for seller_advert_list_advert_card is invalid. Received: " + tag);
                 }

@@ -45,13 +45,13 @@ import app.sell.page.SellerCreateAdSelectPackagePageData
 import app.sell.page.SellerCreateAdSelectUpsellPageData
 import app.sell.page.SellerManageAdTabsPageData
 import app.auth3.ApiResponse
-import minolio.mapper2.NorlaLixSectionMapper
+import minolio.mapper2.AdvertListSectionMapper
 import minolio.mapper2.SellerManageAdLearnMoreMapper
 import minolio.mapper2.SelectVehicleWizardSectionMapper
 import minolio.mapper2.ThankYouPageMapper
 import minolio.mapper2.TransactionHistorySectionMapper
 import ui.section2.PaymentSummarySectionData
-import ui.section2.NorlaLixSectionData
+import ui.section2.AdvertListSectionData
 import ui.section2.SellerManageAdLearnMoreSectionData
 import ui.section2.SelectVehicleWizardSectionData
 import ui.section2.TransactionHistorySectionData
@@ -68,7 +68,7 @@ class GenericRequestViewModel(
     private val useCaseGenericRequest: GenericRequestUseCase,
     private val openWithPageActionMapper: OpenWithPageActionMapper,
     private val createAdEditSummaryPageMapper: app.result.Converter<au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData, app.sell.page.CreateAdEditSummaryPageData>,
-    private val norlaLixSectionMapper: NorlaLixSectionMapper,
+    private val advertListSectionMapper: AdvertListSectionMapper,
     private val actionMapper: MinoLioActionMapper,
     private val sellerCreateAdPaymentPageMapper: SellerCreateAdPaymentPageMapper,
     private val sellerCreateAdSelectPackagePageMapper: SellerCreateAdSelectPackagePageMapper,
@@ -300,8 +300,8 @@ class GenericRequestViewModel(
                         sellerCreateAdSelectUpsellPageMapper.map(data)
                     }
 
-                    is NorlaLixSectionData -> {
-                        norlaLixSectionMapper.map(data)
+                    is AdvertListSectionData -> {
+                        advertListSectionMapper.map(data)
                     }
 
                     is TransactionHistorySectionData -> {

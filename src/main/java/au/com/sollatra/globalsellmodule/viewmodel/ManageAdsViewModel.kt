@@ -9,8 +9,8 @@ import app.logging.LogKey
 import app.navigation3.AppContextHolder
 import app.ui.ext.createErrorModel
 import app.usecase.ManageAdsUseCase
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixValviTor
-import minolio.mapper2.NorlaLixSectionMapper
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListValviTor
+import minolio.mapper2.AdvertListSectionMapper
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,15 +25,15 @@ import ui.state.DataState
 
 class ManageAdsViewModel(
     private val manageAdsUseCase: ManageAdsUseCase,
-    private val norlaLixMap: NorlaLixSectionMapper
+    private val advertListSectionMapper: AdvertListSectionMapper
 ) : ViewModel() {
 
-    private var selectedAdvert: NorlaLixValviTor? = null
+    private var selectedAdvert: AdvertListValviTor? = null
     private var loadJob: Job? = null
     private val _messageData = MutableLiveData<String>()
     private val _toastData = MutableLiveData<String>()
-    private val _state =  MutableStateFlow<DataState<NorlaLixValviTor>>(DataState.Initial())
-    val adsStateFlow: StateFlow<DataState<NorlaLixValviTor>> = _state
+    private val _state =  MutableStateFlow<DataState<AdvertListValviTor>>(DataState.Initial())
+    val adsStateFlow: StateFlow<DataState<AdvertListValviTor>> = _state
 
     fun loadAds(memberId: String) {
         val contextStrings = AppContextHolder.get()?.contextStrings()
@@ -47,7 +47,7 @@ class ManageAdsViewModel(
             // with successRefresh.
             _state.value = DataState.success()
             manageAdsUseCase.getAds(siteId, memberId)
-                .map { norlaLixMap.map(it) }
+                .map { advertListSectionMapper.map(it) }
                 .catch {
                     // This catches errors from getAds and the mapper only, not from the collect
                     // block below.
@@ -65,16 +65,16 @@ class ManageAdsViewModel(
                         else -> CrashlyticsLogger.log(LogKey.CASE_NOT_SUPPORTED, error.toString())
                     }
                 }
-                .collect { norlaLixValviTor ->
-                    norlaLixValviTor?.let { setSelectedAdvert(it) }
+                .collect { advertListValviTor ->
+                    advertListValviTor?.let { setSelectedAdvert(it) }
                     // The latest list is stored as selectedAdvert before it is published, so both
                     // always hold the same data.
-                    _state.value = DataState.successRefresh(data = norlaLixValviTor)
+                    _state.value = DataState.successRefresh(data = advertListValviTor)
                 }
         }
     }
 
-    fun setSelectedAdvert(advert: NorlaLixValviTor){
+    fun setSelectedAdvert(advert: AdvertListValviTor){
         selectedAdvert = advert
     }
 

@@ -32,7 +32,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewDat
 import au.com.sollatra.globalsellmodule.domain.entity.page.CreateAdEditSummaryPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdChooseVerticalPageViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerManageAdTabsPageViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixValviTor
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListValviTor
 import au.com.sollatra.globalsellmodule.ui.activity.CreateAdSummaryFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.globalsellmodule.viewmodel.ManageAdsViewModel
@@ -70,7 +70,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
     private var titleState: MutableState<String?>? = null
     private var subActionState: MutableState<Pair<String, MinoLioActionViewData>?>? = null
     private var advertGroupsState: MutableState<List<GlobalSellActionComponentViewData>?>? = null
-    private var advertListSection: NorlaLixValviTor? = null
+    private var advertListSection: AdvertListValviTor? = null
     private var createAdLauncher: ActivityResultLauncher<Intent>
     private var navigateLauncher: ActivityResultLauncher<Intent>
 
@@ -146,7 +146,7 @@ class ManageAdsComposeFragment : ManageAdsHiltBase() {
                 intent.putExtra("createAdChooseVerticalData", it)
                 createAdLauncher.launch(intent)
             }
-            is NorlaLixValviTor -> {
+            is AdvertListValviTor -> {
                 titleState?.value = it.title
                 // The sub action is only replaced when the section carries an action, and its
                 // label falls back to "".

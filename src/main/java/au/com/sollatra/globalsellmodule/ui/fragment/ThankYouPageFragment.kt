@@ -16,7 +16,7 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.action.OpenWithPageActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.action.SubmitActionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.page.SellerCreateAdPaymentPageViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixValviTor
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListValviTor
 import au.com.sollatra.globalsellmodule.ui.activity.MinoLioFlowActivity
 import au.com.sollatra.globalsellmodule.ui.activity.ManageAdsActivity
 import au.com.sollatra.globalsellmodule.viewmodel.GenericRequestViewModel
@@ -157,7 +157,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
         }
     }
 
-    private fun startManageAds(data: NorlaLixValviTor) {
+    private fun startManageAds(data: AdvertListValviTor) {
         val intent = Intent(context, ManageAdsActivity::class.java)
         intent.putExtra("manageAdsData", data)
         startActivity(intent)
@@ -230,7 +230,7 @@ internal class ThankYouPageFragment : Hilt_ThankYouPageFragment(), SectionAction
                                 is SellerCreateAdPaymentPageViewData -> {
                                     startPaymentFlow(value)
                                 }
-                                is NorlaLixValviTor -> {
+                                is AdvertListValviTor -> {
                                     startManageAds(value)
                                 }
                             }

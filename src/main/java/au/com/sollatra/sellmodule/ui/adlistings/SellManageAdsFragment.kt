@@ -57,8 +57,8 @@ import app.sell.ui2.AppBarStateChangeListener
 import deeplink.DeepLinkData
 import sybetor.model.SybeTorSummaryData
 import app.event.Event as SellEvent
-import norlalix.NorlaLixSectionView as SectionView
-import norlalix.NorlaLixValviTor as ValviTor
+import norlalix.AdvertListSectionView
+import norlalix.AdvertListValviTor
 import api.model.PageData as SellFlowPage
 import adaction.EditAdAction
 import adaction.PauseAdAction
@@ -205,7 +205,7 @@ class SellManageAdsFragment : Hilt_SellManageAdsFragment(), ActionListener, Refr
             // Only advert-group sections are rendered. Other section types add no view.
             if (sectionViewModel.sectionType == "seller-advert-list-advert-group") {
 
-                val sectionView = SectionView(context, it as ValviTor, this)
+                val sectionView = AdvertListSectionView(context, it as AdvertListValviTor, this)
                 val lp = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT

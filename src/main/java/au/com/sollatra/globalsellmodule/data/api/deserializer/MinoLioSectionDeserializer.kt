@@ -32,9 +32,9 @@ import ui.section2.ProductSelectionItem
 import ui.section2.SellerActionSectionData
 import ui.section2.DraviVoSectionData
 import ui.section2.SellerAdvertCartSectionData
-import ui.section2.NorlaLixCardData
-import ui.section2.NorlaLixGroupData
-import ui.section2.NorlaLixSectionData
+import ui.section2.AdvertListCardData
+import ui.section2.AdvertListGroupData
+import ui.section2.AdvertListSectionData
 import ui.section2.SellerAdvertPaymentSummaryBannerSectionData as SellerAdvertPaymentSummaryBanner
 import ui.section2.SellerManageAdLearnMoreSectionData
 import ui.section2.PelvaVioSectionData
@@ -279,12 +279,12 @@ class MinoLioSectionDeserializer : JsonDeserializer<SectionData> {
                 rawJson
             )
             MinoLioGson.SectionType.SECTION_SELLER_ADVERT_LIST_GROUP.type -> deserializeAs(
-                NorlaLixGroupData::class.java,
+                AdvertListGroupData::class.java,
                 context,
                 rawJson
             )
             MinoLioGson.SectionType.SECTION_SELLER_ADVERT_LIST_CARD.type -> deserializeAs(
-                NorlaLixCardData::class.java,
+                AdvertListCardData::class.java,
                 context,
                 rawJson
             )
@@ -294,7 +294,7 @@ class MinoLioSectionDeserializer : JsonDeserializer<SectionData> {
                 rawJson
             )
             MinoLioGson.SectionType.SECTION_SELLER_ADVERT_LIST.type -> deserializeAs(
-                NorlaLixSectionData::class.java,
+                AdvertListSectionData::class.java,
                 context,
                 rawJson
             )

@@ -5,7 +5,7 @@ import api.model.SectionData
 import ui.control.InputControlData
 import com.google.gson.annotations.SerializedName
 
-class NorlaLixCardData : SectionData() {
+class AdvertListCardData : SectionData() {
 
     @SerializedName("advertId")
     val advertId: String? = null
@@ -43,7 +43,7 @@ class NorlaLixCardData : SectionData() {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NorlaLixCardData) return false
+        if (other !is AdvertListCardData) return false
 
         if (advertId != other.advertId) return false
         if (status != other.status) return false

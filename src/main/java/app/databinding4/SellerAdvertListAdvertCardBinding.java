@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding of layout seller_advert_list_advert_card: the layout declares no bound variables, so the binding holds
  * only its root view.
  */
-public class NorlaLixAdvertCardBinding extends ViewDataBinding {
+public class SellerAdvertListAdvertCardBinding extends ViewDataBinding {
 
-    public NorlaLixAdvertCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SellerAdvertListAdvertCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);

@@ -5,7 +5,7 @@ import viewdata.ValviTor
 /**
  * advertList is non-null and accepts any ValviTor, not only list cards.
  */
-data class NorlaLixGroupViewData(
+data class AdvertListGroupViewData(
     override var sectionType: String?,
     override val isFormSection: Boolean,
     val heading: String?,

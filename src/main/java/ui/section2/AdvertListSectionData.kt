@@ -5,7 +5,7 @@ import api.model.SectionData
 import app.config2.BaseAppConfig
 import com.google.gson.annotations.SerializedName
 
-class NorlaLixSectionData(
+class AdvertListSectionData(
     @SerializedName("title")
     val title: String? = null,
 
@@ -24,7 +24,7 @@ class NorlaLixSectionData(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NorlaLixSectionData) return false
+        if (other !is AdvertListSectionData) return false
 
         if (title != other.title) return false
         if (action != other.action) return false

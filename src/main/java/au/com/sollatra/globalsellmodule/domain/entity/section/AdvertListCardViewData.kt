@@ -8,7 +8,7 @@ import viewdata.ValviTor
  * No defaults, so every argument must be passed. detailList is non-null, so pass an empty list
  * when there are no details.
  */
-data class NorlaLixCardViewData(
+data class AdvertListCardViewData(
     override var sectionType: String?,
     override val isFormSection: Boolean,
     val advertId: String?,

@@ -11,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.BR
 import au.com.sollatra.globalsellmodule.domain.entity.OptionViewData
 import au.com.sollatra.globalsellmodule.domain.entity.control.BaseControlViewData
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiContextMenuLinkViewData
-import app.databinding.NorlaLixCardBinding
+import app.databinding.AdvertListCardBinding
 import app.databinding.TwoTextBinding
 import app.ui4.ImageLoader
 
-class NorlaLixAdapter(
-    private val advertList: List<NorlaLixCardViewData>?,
+class AdvertListAdapter(
+    private val advertList: List<AdvertListCardViewData>?,
     private var cardWidth: Int,
     private val actionHandler: SectionActionsReceiver?,
 ) :
-    RecyclerView.Adapter<NorlaLixAdapter.AdvertViewHolder>() {
+    RecyclerView.Adapter<AdvertListAdapter.AdvertViewHolder>() {
 
-    private fun onAdvertClick(item: NorlaLixCardViewData?, adapter: NorlaLixAdapter, view: View) {
+    private fun onAdvertClick(item: AdvertListCardViewData?, adapter: AdvertListAdapter, view: View) {
         adapter.actionHandler?.setSectionViewActions(SectionViewAction.fromAction(item?.controlData?.action))
     }
-    private fun onMoreClick(adapter: NorlaLixAdapter, position: Int, view: View) {
+    private fun onMoreClick(adapter: AdvertListAdapter, position: Int, view: View) {
         adapter.showContextMenu(position, view)
     }
     private fun populateDetails(layout: ViewGroup, details: List<OptionViewData>?) {
@@ -48,7 +48,7 @@ class NorlaLixAdapter(
             (contextMenu as UiContextMenuLinkViewData).apply {
                 itemList?.forEach { item ->
                     popup.menu.add(item.label).setOnMenuItemClickListener { menuItem ->
-                        onMenuItemClick(this@NorlaLixAdapter, item, menuItem)
+                        onMenuItemClick(this@AdvertListAdapter, item, menuItem)
                     }
                 }
 
@@ -57,7 +57,7 @@ class NorlaLixAdapter(
             popup.show()
         }
     }
-    private fun onMenuItemClick(adapter: NorlaLixAdapter, controlViewData: BaseControlViewData, menuItem: MenuItem): Boolean {
+    private fun onMenuItemClick(adapter: AdvertListAdapter, controlViewData: BaseControlViewData, menuItem: MenuItem): Boolean {
         adapter.actionHandler?.setSectionViewActions(SectionViewAction.fromAction(controlViewData.action))
 
         // Returning true marks the menu click as handled.
@@ -88,7 +88,7 @@ class NorlaLixAdapter(
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvertViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = NorlaLixCardBinding.inflate(layoutInflater, parent, false)
+        val binding = AdvertListCardBinding.inflate(layoutInflater, parent, false)
         return AdvertViewHolder(binding)
     }
 
@@ -97,8 +97,8 @@ class NorlaLixAdapter(
         return advertList?.size ?: 0
     }
 
-    inner class AdvertViewHolder(val binding: NorlaLixCardBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AdvertViewHolder(val binding: AdvertListCardBinding) : RecyclerView.ViewHolder(binding.root)
 }
 
-private val NorlaLixCardBinding.norlaLixAdvertImage get() = photoView
-private val NorlaLixCardBinding.norlaLixAdvertDetails get() = detailsLayout
+private val AdvertListCardBinding.norlaLixAdvertImage get() = photoView
+private val AdvertListCardBinding.norlaLixAdvertDetails get() = detailsLayout

@@ -18,11 +18,11 @@ import formcontrol.ItemSelectedFormControl
  * Shows adverts as cards that all share cardWidth. If adverts is null the count stays 0, and
  * replaceAdverts cannot fill it.
  */
-class NorlaLixAdapter(
+class AdvertListAdapter(
     private val adverts: MutableList<AdvertListItemViewData>?,
     private var cardWidth: Int,
     private val actionHandler: ActionListener
-) : RecyclerView.Adapter<NorlaLixAdapter.AdvertViewHolder>() {
+) : RecyclerView.Adapter<AdvertListAdapter.AdvertViewHolder>() {
 
     override fun onBindViewHolder(holder: AdvertViewHolder, position: Int) {
         val advertListViewData = adverts?.get(position)
@@ -56,7 +56,7 @@ class NorlaLixAdapter(
         renderDetails(detailsLayout, advertListViewData?.details)
     }
 
-    private fun renderDetails(parent: ViewGroup, details: List<NorlaLixCardDetailItemViewData>?) {
+    private fun renderDetails(parent: ViewGroup, details: List<AdvertListCardDetailItemViewData>?) {
         // Holders are reused, so rows from the previous advert must go first.
         parent.removeAllViews()
         details?.forEach { detail ->

@@ -1,24 +1,24 @@
 package minolio.mapper2
 
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertCardComponentVD
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.UiContextMenuLinkViewData
 import app.mapping2.ControlMapper
 import app.result.Converter
 import minolio.mapper.OptionMapper
-import ui.section2.NorlaLixCardData
+import ui.section2.AdvertListCardData
 
-class NorlaLixCardMapper(
+class AdvertListCardMapper(
     private val optionMapper: OptionMapper,
     private val sectionMapper: SectionDispatchMapper,
     private val controlMapper: ControlMapper
-) : Converter<NorlaLixCardViewData, NorlaLixCardData> {
+) : Converter<AdvertListCardViewData, AdvertListCardData> {
     /**
      * Null input gives null. Otherwise the view data is built first, and a compose component is
      * then derived from its already mapped fields.
      */
-    override fun convert(type: NorlaLixCardData?): NorlaLixCardViewData? = type?.let {
-            NorlaLixCardViewData(
+    override fun convert(type: AdvertListCardData?): AdvertListCardViewData? = type?.let {
+            AdvertListCardViewData(
             sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             advertId = type.advertId,

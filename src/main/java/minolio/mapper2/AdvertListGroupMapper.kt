@@ -3,14 +3,14 @@ package minolio.mapper2
 import app.result.Converter
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertCardComponentVD
 import au.com.sollatra.globalsellmodule.domain.entity.component.AdvertListComponentVD
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixGroupViewData
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListGroupViewData
 import pager.CardPosition
-import ui.section2.NorlaLixGroupData
+import ui.section2.AdvertListGroupData
 
-class NorlaLixGroupMapper(private val sectionMapper: SectionDispatchMapper) :
-    Converter<NorlaLixGroupViewData, NorlaLixGroupData> {
-    override fun convert(type: NorlaLixGroupData?): NorlaLixGroupViewData? = type?.let {
-            NorlaLixGroupViewData(
+class AdvertListGroupMapper(private val sectionMapper: SectionDispatchMapper) :
+    Converter<AdvertListGroupViewData, AdvertListGroupData> {
+    override fun convert(type: AdvertListGroupData?): AdvertListGroupViewData? = type?.let {
+            AdvertListGroupViewData(
             sectionType = type.sectionType,
             isFormSection = type.isFormSection,
             heading = type.heading,

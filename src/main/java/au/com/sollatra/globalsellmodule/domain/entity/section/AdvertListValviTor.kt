@@ -8,7 +8,7 @@ import viewdata.ValviTor
  * Unlike the group and card types, every field defaults, so an empty section is valid;
  * advertGroups accepts any ValviTor.
  */
-data class NorlaLixValviTor(
+data class AdvertListValviTor(
     override var sectionType: String? = null,
     override val isFormSection: Boolean = false,
     val title: String? = null,

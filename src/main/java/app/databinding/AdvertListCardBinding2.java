@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import au.com.sollatra.basemodule.widget.cardview.CSCardView;
 
 /**
- * Binds an advert list card to NorlaLixCardViewData; only its title reaches the views,
+ * Binds an advert list card to AdvertListCardViewData; only its title reaches the views,
  * shown in priceView.
  */
-public class NorlaLixCardBinding2 extends NorlaLixCardBinding {
+public class AdvertListCardBinding2 extends AdvertListCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class NorlaLixCardBinding2 extends NorlaLixCardBinding {
         sViewsWithIds.put(AppResources.WidgetIds.advertCardLayout, 4);
     }
 
-    public NorlaLixCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdvertListCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private NorlaLixCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdvertListCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CSCardView) bindings[0]
                 , (LinearLayout) bindings[4]
@@ -80,14 +80,14 @@ public class NorlaLixCardBinding2 extends NorlaLixCardBinding {
         if (AppResources.ViewDefaults.viewData == variableId) {
             // The id is viewData but the value goes to setCardData. A value of another type throws
             // ClassCastException.
-            setCardData((au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData) variable);
+            setCardData((au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setCardData(@Nullable au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData CardData) {
+    public void setCardData(@Nullable au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData CardData) {
         this.viewData = CardData;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -108,7 +108,7 @@ public class NorlaLixCardBinding2 extends NorlaLixCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData cardData = this.viewData;
+        au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData cardData = this.viewData;
         java.lang.String priceTag = null;
 
         // A null card leaves priceTag null, and that null is still passed to setText.

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import au.com.sollatra.basemodule.widget.cardview.CSCardView;
-import au.com.sollatra.globalsellmodule.domain.entity.section.NorlaLixCardViewData;
+import au.com.sollatra.globalsellmodule.domain.entity.section.AdvertListCardViewData;
 import ids.LayoutIds;
 
 /**
- * Binding for one seller advert list card. It holds five views and a NorlaLixCardViewData
+ * Binding for one seller advert list card. It holds five views and an AdvertListCardViewData
  * field.
  */
-public abstract class NorlaLixCardBinding extends ViewDataBinding {
+public abstract class AdvertListCardBinding extends ViewDataBinding {
 
     public final CSCardView cardView;
 
@@ -30,13 +30,13 @@ public abstract class NorlaLixCardBinding extends ViewDataBinding {
 
     public final TextView priceView;
 
-    protected NorlaLixCardViewData viewData;
+    protected AdvertListCardViewData viewData;
 
     /**
      * photoView and logoView are both ImageViews, so a swapped argument would compile and show
      * each image in the other view.
      */
-    protected NorlaLixCardBinding(Object object, View view, int localFieldCount, CSCardView cardView,
+    protected AdvertListCardBinding(Object object, View view, int localFieldCount, CSCardView cardView,
                                           LinearLayout detailsLayout, ImageView photoView, ImageView logoView, TextView priceView) {
         super(object, view, localFieldCount);
         this.cardView = cardView;
@@ -46,17 +46,17 @@ public abstract class NorlaLixCardBinding extends ViewDataBinding {
         this.priceView = priceView;
     }
 
-    public static NorlaLixCardBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static AdvertListCardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot) {
         // Delegates to the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NorlaLixCardBinding inflate(LayoutInflater inflater, ViewGroup root,
+    public static AdvertListCardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot, Object component) {
-        // Inflates LayoutIds.norlaLixCard, which must provide the five views cast in the
+        // Inflates LayoutIds.advertListCard, which must provide the five views cast in the
         // subclass.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.norlaLixCard, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.advertListCard, root, attachToRoot, component);
     }
 }

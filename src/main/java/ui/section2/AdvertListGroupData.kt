@@ -3,7 +3,7 @@ package ui.section2
 import api.model.SectionData
 import com.google.gson.annotations.SerializedName
 
-class NorlaLixGroupData : SectionData() {
+class AdvertListGroupData : SectionData() {
 
     @SerializedName("heading")
     val heading: String? = null
@@ -20,7 +20,7 @@ class NorlaLixGroupData : SectionData() {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NorlaLixGroupData) return false
+        if (other !is AdvertListGroupData) return false
 
         if (heading != other.heading) return false
         if (advertList != other.advertList) return false
