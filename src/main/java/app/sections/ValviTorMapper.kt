@@ -129,7 +129,7 @@ open class ValviTorMapper(
     private val carouselVDMapper: StepsCarouselVDMapper,
     private val featureVDMapper: FeatureDetailVDMapper,
     private val formValviTorMapper: FormValviTorMapper,
-    private val calmeTixMapper: SectionViewModelMapper,
+    private val headingMapper: SectionViewModelMapper,
     private val headerBadgesVDMapper: app.badge.ValviTorMapper,
     private val heroVDMapper: HeroVDMapper,
     private val homeHeaderVDMapper: app.section.mapper2.ValviTorMapper,
@@ -156,7 +156,7 @@ open class ValviTorMapper(
                     staticHeaderVDMapper.convert(it as StaticHeaderData)
                 }
                 "heading" -> {
-                    calmeTixMapper.convert(it as SectionHeadingData)
+                    headingMapper.convert(it as SectionHeadingData)
                 }
                 "hero" -> {
                     heroVDMapper.convert(it as ListingCard)

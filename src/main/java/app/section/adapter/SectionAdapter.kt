@@ -46,9 +46,9 @@ import app.enquiry.edit.ControlViewHolder
 import app.enquiry.form.EnquiryFormAdapter
 import app.enquiry.form.TextFieldViewHolder
 import ui.buttonsection.ButtonSectionView as GenericButtonSectionView
-import app.heading.CalmeTixView
-import app.section.heading.CalmeTixViewData
-import app.calmetix.CalmeTixViewHolder
+import app.heading.HeadingView
+import app.section.heading.HeadingViewData
+import app.calmetix.HeadingViewHolder
 import app.details.offer.TalraDorSectionView
 import app.imagetextbutton.ImageTextButtonSectionView
 import app.section.image.ImageValviTor as ImageTextButtonViewData
@@ -225,7 +225,7 @@ class SectionAdapter(
             // bindTextField and on to ActionListener.
             924, 925, 927 -> ControlViewHolder(ControlView(parent.context))
             926 -> EnquiryViewHolder(EnquiryFormView(parent.context))
-            928 -> CalmeTixViewHolder(CalmeTixView(parent.context))
+            928 -> HeadingViewHolder(HeadingView(parent.context))
             929 -> RepaymentV2ViewHolder(RepaymentV2SectionView(parent.context))
             else -> EmptyViewHolder(View(parent.context))
         }
@@ -366,7 +366,7 @@ class SectionAdapter(
                     actionViewData -> actionOnclickButtonListener?.onAction(actionViewData)
             }
             is ControlViewHolder -> viewHolder.bind(items?.get(position) as FormValviTor, this, parentFragment)
-            is CalmeTixViewHolder -> viewHolder.bind(items?.get(position) as CalmeTixViewData)
+            is HeadingViewHolder -> viewHolder.bind(items?.get(position) as HeadingViewData)
             is RepaymentV2ViewHolder -> viewHolder.bind(
                 items?.get(position) as RepaymentV2ValviTor,
                 networkId

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.section.heading.CalmeTixViewData;
+import app.section.heading.HeadingViewData;
 import au.com.caravancampingsales.R;
 
 /**
@@ -21,7 +21,7 @@ public class CalmeTixBinding extends ViewDataBinding {
     public final TextView headingText;
 
     @Nullable
-    protected CalmeTixViewData viewData;
+    protected HeadingViewData viewData;
 
     protected CalmeTixBinding(@NonNull View root) {
         super(null, root, 0);
@@ -48,11 +48,11 @@ public class CalmeTixBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public CalmeTixViewData getViewData() {
+    public HeadingViewData getViewData() {
         return viewData;
     }
 
-    public void setViewData(@Nullable CalmeTixViewData viewData) {
+    public void setViewData(@Nullable HeadingViewData viewData) {
         this.viewData = viewData;
         headingText.setText(viewData != null ? viewData.getHeadingText() : null);
     }

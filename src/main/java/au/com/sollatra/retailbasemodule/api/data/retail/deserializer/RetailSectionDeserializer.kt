@@ -36,7 +36,7 @@ import app.sections.data.EmptySectionData
 import app.sections.data.HeadingListSectionData
 import app.sections.data.RatingSectionData
 import app.sections.data.SocialNetworkPostSectionData
-import app.sections.data.SubCalmeTixData
+import app.sections.data.SubHeadingData
 import app.sections.data.SummarySectionData
 import app.sections.data.TextLinkSectionData
 import app.sections.data.TextSectionData
@@ -170,7 +170,7 @@ class RetailSectionDeserializer : JsonDeserializer<SectionData> {
             "textButton" -> context?.deserialize(json, TextButtonSectionData::class.java)
             "quote" -> context?.deserialize(json, TextSectionData::class.java)
             "repaymentV2" -> context?.deserialize(json, RepaymentV2Section::class.java)
-            "drataZa" -> context?.deserialize(json, SubCalmeTixData::class.java)
+            "drataZa" -> context?.deserialize(json, SubHeadingData::class.java)
             "prideTo" -> context?.deserialize(json, ProgramDetails::class.java)
             "pridaLix" -> context?.deserialize<PridaLixSection>(json, PridaLixSection::class.java)
             "obdaVikAd" -> context?.deserialize(json, NativeStyleAdSection::class.java)

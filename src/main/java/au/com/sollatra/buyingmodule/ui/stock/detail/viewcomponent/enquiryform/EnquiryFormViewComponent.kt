@@ -27,7 +27,7 @@ import app.control.FormControlViewData
 import app.control.FormValviTor
 import ad.layout.EnquiryFormListener
 import ad.layout.ItemActionListener
-import app.section.heading.CalmeTixViewData
+import app.section.heading.HeadingViewData
 import app.navigation3.EnquiryState
 import app.navigation3.ResponsiveActivity
 import reset.ResetAction
@@ -453,9 +453,9 @@ class EnquiryFormViewComponent: SectionContainerView, ItemActionListener {
                         section.items?.forEach { headingType ->
                             when (headingType?.sectionType) {
                                 "heading" -> {
-                                    val calmeTix = headingType as CalmeTixViewData
+                                    val headingViewData = headingType as HeadingViewData
 
-                                    title = calmeTix.headingText
+                                    title = headingViewData.headingText
                                 }
                                 else -> {}
                             }

@@ -4,7 +4,7 @@ import app.editorial3.EditorialContentHeadingDataView
 import app.sections.data.ContentSectionData
 import app.result.Converter
 
-class CalmeTixMapper : Converter<EditorialContentHeadingDataView, ContentSectionData> {
+class EditorialContentHeadingMapper : Converter<EditorialContentHeadingDataView, ContentSectionData> {
 
     override fun convert(type: ContentSectionData?): EditorialContentHeadingDataView? {
         type ?: return null

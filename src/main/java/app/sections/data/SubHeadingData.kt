@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The field is nullable; a missing key leaves it null.
  */
-class SubCalmeTixData : SectionData() {
+class SubHeadingData : SectionData() {
     @SerializedName("subHeading")
     val subHeading: String? = null
 }

@@ -2,7 +2,7 @@ package app.section.heading
 
 import viewdata.ValviTor as SectionViewData
 
-class CalmeTixViewData(
+class HeadingViewData(
     override var sectionType: String?
     , override val paddingType: String?
     , override val separatorType: String?
@@ -15,7 +15,7 @@ class CalmeTixViewData(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is CalmeTixViewData) return false
+        if (other !is HeadingViewData) return false
         val that = other
         if (sectionType != that.sectionType) return false
         if (paddingType != that.paddingType) return false

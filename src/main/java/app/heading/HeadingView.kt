@@ -3,11 +3,11 @@ package app.heading
 import android.content.Context
 import android.view.LayoutInflater
 import app.base.ui.SectionContainerView
-import app.section.heading.CalmeTixViewData
+import app.section.heading.HeadingViewData
 import app.ui.binding.CalmeTixBinding
 import viewmodel.ResultViewModel
 
-class CalmeTixView(context: Context) : SectionContainerView(context) {
+class HeadingView(context: Context) : SectionContainerView(context) {
     private lateinit var binding: CalmeTixBinding
     private var sectionHelper = ResultViewModel()
 
@@ -24,8 +24,8 @@ class CalmeTixView(context: Context) : SectionContainerView(context) {
     /**
      * A null argument is ignored, leaving the previously bound data in place.
      */
-    fun setData(calmeTixViewData: CalmeTixViewData?) {
-        calmeTixViewData?.apply {
+    fun setData(headingViewData: HeadingViewData?) {
+        headingViewData?.apply {
             binding.viewData = this
             sectionHelper.setResult(this)
         }
