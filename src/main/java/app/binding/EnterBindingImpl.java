@@ -252,7 +252,7 @@ public class EnterBindingImpl extends AbstractEnterBinding {
         // Bit 16 is set only by invalidateAll and the initial -1. The error view background is
         // therefore applied on full rebinds, never on model or observable changes.
         if ((flags & 16) != 0L) {
-            this.errorView.setBackground(Integer.valueOf((int)getColorFromResource(this.errorView, ColorResources.errorViewBackground)));
+            this.errorView.setBackground(Integer.valueOf(getColorFromResource(this.errorView, ColorResources.errorViewBackground)));
         }
 
         if ((flags & 25) != 0L) {

@@ -15,7 +15,7 @@ public final class AdsLog extends hg0_2 {
          // "Ads-cont".
          if (s != null && s.length() > 4000) {
             boolean first = true;
-            for (String part : (Iterable<String>)hg0_2.a.d(s)) {
+            for (String part : hg0_2.a.d(s)) {
                if (first) {
                   Log.v("Ads", part);
                } else {

@@ -19,7 +19,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
      * Returns the empty immutable list.
      */
     public static ImmutableList empty() {
-        return (ImmutableList) RegularImmutableList.EMPTY;
+        return RegularImmutableList.EMPTY;
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // listIterator(1) on an empty list still throws.
         LearnMoreDetails.checkPositionIndex(index, size(), "index");
         if (isEmpty()) {
-            return (UnmodifiableListIterator) EMPTY_ITERATOR;
+            return EMPTY_ITERATOR;
         } else {
             return new ImmutableListIterator(this, index);
         }
