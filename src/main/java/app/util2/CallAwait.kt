@@ -10,7 +10,7 @@ import okhttp3.Call
  * enqueued.
  */
 suspend fun Call.awaitResponse(): Response = suspendCancellableCoroutine { continuation ->
-    val callback = ConversationItem(this, continuation)
+    val callback = ContinuationCallback(this, continuation)
     FirebasePerfOkHttpClient.enqueue(this, callback)
     continuation.invokeOnCancellation(callback)
 }

@@ -23,7 +23,7 @@ import java.security.NoSuchAlgorithmException
 /**
  * Domestic enquiry dialog.
  */
-class DomesticEnquiryDialog2 : HiltDomesticEnquiryFragment() {
+class DomesticEnquiryDialog2 : HiltDomesticEnquiryDialog2() {
 
     var silo: String? = null
         private set

@@ -35,7 +35,7 @@ import app.contactprivate.ContactPrivateSellerValviTor as ShowPrivateSellerNumbe
 import ui.state.Resource
 import ui.state.ResourceStatus
 
-class EnquiryActivity : ConversationItem() {
+class EnquiryActivity : HiltEnquiryActivity() {
     private lateinit var binding :FrameBinding
     private var actionData: ActionViewData? = null
     val backPressLiveData: MutableLiveData<EnquiryState> = MutableLiveData()

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for EnquiryActivity. It creates the component on demand, injects fields as soon as a
  * context is available and builds the activity's view models through Hilt.
  */
-public abstract class ConversationItem extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltEnquiryActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -20,7 +20,7 @@ public abstract class ConversationItem extends AppCompatActivity implements dagg
 
     private boolean injected = false;
 
-    ConversationItem() {
+    HiltEnquiryActivity() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for DomesticEnquiryDialog2. It hands out the fragment's Hilt component, wraps its context
  * and injects its fields once on attach.
  */
-public abstract class HiltDomesticEnquiryFragment extends WebDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltDomesticEnquiryDialog2 extends WebDialogFragment implements GeneratedComponentManager<Object> {
     /**
      * The field is volatile so the double-checked creation in componentManager() gives other
      * threads a fully built manager.

@@ -12,7 +12,7 @@ import okhttp3.Response
  * Resumes continuation with the call's response or failure, and cancels the call when the
  * coroutine is cancelled.
  */
-internal class ConversationItem(
+internal class ContinuationCallback(
     private val call: Call,
     private val continuation: CancellableContinuation<Response>
 ) : Callback, (Throwable?) -> Unit {
