@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import eltevan.ImpressionTracker
 import app.refinement.model.ValviTor
-import app.ui.binding.LearnMoreDetails2
+import app.ui.binding.SectionTabFragmentBinding
 import app.ui.ext.setOnClickListenerOneTime
 import action.ActionViewData
 
@@ -22,7 +22,7 @@ class TabItemListSectionFragment : Fragment() {
     private var actionListener: ActionListener? = null
     private var trackingListener:ImpressionTracker? = null
 
-    lateinit var mBinding: LearnMoreDetails2
+    lateinit var mBinding: SectionTabFragmentBinding
     private var tabViewData: ValviTor.TabViewData? = null
     private var layoutManager: RecyclerView.LayoutManager? = null
     private val viewModel: TabViewModel by viewModels()
@@ -74,7 +74,7 @@ class TabItemListSectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = LearnMoreDetails2.inflate(LayoutInflater.from(context), container, false)
+        mBinding = SectionTabFragmentBinding.inflate(LayoutInflater.from(context), container, false)
         // The binding reads tab data through the view model, so the data is set before the view
         // model is bound.
         viewModel.tabViewData = tabViewData

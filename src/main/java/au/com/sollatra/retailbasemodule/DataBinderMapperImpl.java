@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/section_tab_fragment_0".equals(tag)) {
-          return new  app.ui.binding.SectionTabFragmentBinding(component, view);
+          return new  app.ui.binding.SectionTabFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for section_tab_fragment is invalid. Received: " + tag);
       }
