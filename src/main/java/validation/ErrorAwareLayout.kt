@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.payment2.DimenIds2
+import app.payment2.StyleIds
 
 class ErrorAwareLayout : LinearLayout {
     private var errorTextView: TextView? = null
@@ -52,7 +52,7 @@ class ErrorAwareLayout : LinearLayout {
             if (enabled) {
                 // Stays hidden until setError gives it text.
                 errorTextView = TextView(context).apply { visibility = INVISIBLE }
-                errorTextView?.setTextAppearance(DimenIds2.idDimenB)
+                errorTextView?.setTextAppearance(StyleIds.idStyleB)
                 addView(errorTextView)
             } else {
                 removeView(errorTextView)

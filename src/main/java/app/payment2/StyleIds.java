@@ -4,8 +4,8 @@ package app.payment2;
  * These are compile-time int constants, so they are inlined into callers. Changing them requires
  * recompiling them.
  */
-public final class DimenIds2 {
-    public static final int idDimenA = 2132083103;
-    public static final int idDimenB = 2132084289;
+public final class StyleIds {
+    public static final int idStyleA = 2132083103;
+    public static final int idStyleB = 2132084289;
 
 }
