@@ -9,5 +9,5 @@ internal interface NotificationClientEntryPoint {
     /**
      * Implementations supply this NotificationClient value, which is read-only here.
      */
-    val interceptor: NotificationClient
+    val notificationClient: NotificationClient
 }

@@ -22,7 +22,7 @@ class RemoteNotificationService : NotificationService {
         // the same client.
         if (service == null) {
             val appContext = AppContextHolder.get()
-            service = EntryPointAccessor.resolveEntryPoint(appContext, NotificationClientEntryPoint::class.java).interceptor
+            service = EntryPointAccessor.resolveEntryPoint(appContext, NotificationClientEntryPoint::class.java).notificationClient
         }
 
         // ?. is required because a mutable property can't be smart-cast; when service is null,
@@ -33,7 +33,7 @@ class RemoteNotificationService : NotificationService {
     override fun fetchUrl(url: String, resultBlock: (DataState<ActionViewData>) -> Unit) {
         if (service == null) {
             val appContext = AppContextHolder.get()
-            service = EntryPointAccessor.resolveEntryPoint(appContext, NotificationClientEntryPoint::class.java).interceptor
+            service = EntryPointAccessor.resolveEntryPoint(appContext, NotificationClientEntryPoint::class.java).notificationClient
         }
 
         // The URL goes in a SourceInfo, paired with "v1" as the first element.

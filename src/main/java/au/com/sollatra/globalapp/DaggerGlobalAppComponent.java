@@ -5282,7 +5282,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public notifications.NotificationClient getInterceptor() {
+    public notifications.NotificationClient getNotificationClient() {
       app.network3.NetworkModule module = new app.network3.NetworkModule();
       app.navigation3.AppContext app = (app.navigation3.AppContext) application();
       app.sdk.ServiceConfig config = module.getDeepLinkService();
