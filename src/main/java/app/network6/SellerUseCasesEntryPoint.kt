@@ -4,9 +4,9 @@ import app.seller.usecase.SellerApiUseCase
 import app.seller.usecase.SellerPostUseCase
 
 /**
- * Supplies the debug and API use cases to callers.
+ * Supplies the seller API and seller post use cases to callers.
  */
 interface SellerUseCasesEntryPoint {
-    fun getDebugConfig(): SellerApiUseCase
-    fun getApiConfig(): SellerPostUseCase
+    fun getSellerApiUseCase(): SellerApiUseCase
+    fun getSellerPostUseCase(): SellerPostUseCase
 }

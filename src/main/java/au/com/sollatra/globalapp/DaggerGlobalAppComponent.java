@@ -5332,12 +5332,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public app.seller.usecase.SellerApiUseCase getDebugConfig() {
+    public app.seller.usecase.SellerApiUseCase getSellerApiUseCase() {
       return sellerApiUseCase();
     }
 
     @Override
-    public app.seller.usecase.SellerPostUseCase getApiConfig() {
+    public app.seller.usecase.SellerPostUseCase getSellerPostUseCase() {
       return sellerPostUseCase();
     }
 

@@ -46,8 +46,8 @@ open class SellBaseViewModel : ViewModel() {
             AppContextHolder.getContext(),
             SellerUseCasesEntryPoint::class.java
         )
-        updateRepository = serviceAccessor.getDebugConfig()
-        submitRepository = serviceAccessor.getApiConfig()
+        updateRepository = serviceAccessor.getSellerApiUseCase()
+        submitRepository = serviceAccessor.getSellerPostUseCase()
     }
 
     fun submit(url: String?, submitParams: HashMap<String, String>?) {
