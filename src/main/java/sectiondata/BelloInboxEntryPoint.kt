@@ -7,6 +7,6 @@ import conversation.list.ConversationViewModel
  * What the bello inbox module reads from the application component: its inbox and conversation view models.
  */
 interface BelloInboxEntryPoint {
-    val offer: InboxViewModel
-    val info: ConversationViewModel
+    val inboxViewModel: InboxViewModel
+    val conversationViewModel: ConversationViewModel
 }

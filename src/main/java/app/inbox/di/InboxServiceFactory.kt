@@ -11,13 +11,13 @@ import sectiondata.BelloInboxEntryPoint
 fun provideAppDependencies(applicationContext: Context): ConversationViewModel? {
     val di = EntryPointAccessors.fromApplication(applicationContext, BelloInboxEntryPoint::class.java)
     // Overwrites the cached value on every call; provideInboxService instead resolves only once.
-    ServiceHolder.appDependencies = di.info
+    ServiceHolder.appDependencies = di.conversationViewModel
     return ServiceHolder.appDependencies
 }
 
 fun provideAnalyticsTracker(applicationContext: Context): InboxViewModel? {
     val di = EntryPointAccessors.fromApplication(applicationContext, BelloInboxEntryPoint::class.java)
-    ServiceHolder.analyticsTracker = di.offer
+    ServiceHolder.analyticsTracker = di.inboxViewModel
     return ServiceHolder.analyticsTracker
 }
 

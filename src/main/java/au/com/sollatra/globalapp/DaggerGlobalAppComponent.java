@@ -5272,12 +5272,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public app.inbox2.InboxViewModel getOffer() {
+    public app.inbox2.InboxViewModel getInboxViewModel() {
       return inboxViewModel();
     }
 
     @Override
-    public conversation.list.ConversationViewModel getInfo() {
+    public conversation.list.ConversationViewModel getConversationViewModel() {
       return conversationViewModel();
     }
 
