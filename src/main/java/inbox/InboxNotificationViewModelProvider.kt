@@ -10,5 +10,5 @@ import form.contract.InboxEntryPoint
  */
 object InboxNotificationViewModelProvider {
     fun get(context: Context?): InboxNotificationViewModel? =
-        context?.let { EntryPointAccessors.fromApplication(it, InboxEntryPoint::class.java).getHandler() }
+        context?.let { EntryPointAccessors.fromApplication(it, InboxEntryPoint::class.java).getInboxNotificationViewModel() }
 }

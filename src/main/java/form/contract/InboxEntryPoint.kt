@@ -4,12 +4,12 @@ import app.inbox6.InboxNotificationViewModel
 import inbox.conversation.ConversationViewModel
 
 /**
- * Callers get the handler unconditionally, but the conversation section may be absent.
+ * Callers get the notification view model unconditionally, but the conversation view model may be absent.
  */
 interface InboxEntryPoint {
-  fun getHandler():InboxNotificationViewModel
+  fun getInboxNotificationViewModel():InboxNotificationViewModel
   /**
-   * Nullable, so callers must handle a missing section.
+   * Nullable, so callers must handle a missing view model.
    */
-  fun getSection():ConversationViewModel?
+  fun getInboxConversationViewModel():ConversationViewModel?
 }

@@ -15,7 +15,7 @@ import inbox.conversation.ConversationViewModel
 object InboxProvider {
 
     fun conversationViewModel(context: Context?): ConversationViewModel? =
-        context?.let { EntryPointAccessors.fromApplication(it, InboxEntryPoint::class.java).getSection() }
+        context?.let { EntryPointAccessors.fromApplication(it, InboxEntryPoint::class.java).getInboxConversationViewModel() }
 
     fun viewModel(): ConversationViewModel? = conversationViewModel(AppContextHolder.getContextOrNull())
 

@@ -5297,12 +5297,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public app.inbox6.InboxNotificationViewModel getHandler() {
+    public app.inbox6.InboxNotificationViewModel getInboxNotificationViewModel() {
       return inboxNotificationViewModel();
     }
 
     @Override
-    public inbox.conversation.ConversationViewModel getSection() {
+    public inbox.conversation.ConversationViewModel getInboxConversationViewModel() {
       return conversationViewModel2();
     }
 
