@@ -12,13 +12,13 @@ import app.router.Navigator
  * The app-wide saved-items state, from the application component.
  */
 fun getAnalyticsTracker(context: Context): NetworkViewModel =
-    EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).analytics2()
+    EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).getNetworkViewModel()
 
 /**
  * The app-wide saved-searches state, from the application component.
  */
 fun getAuthProvider(context: Context): FormViewModel =
-    EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).settings
+    EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).formViewModel
 
 /**
  * The saved-items service the host registered; null while none is registered.

@@ -4,9 +4,9 @@ import app.form5.FormViewModel
 import app.network.viewmodel.NetworkViewModel
 
 /**
- * analytics2 is a function and settings a property.
+ * getNetworkViewModel is a function and formViewModel a property.
  */
 interface AppDependencies {
-    fun analytics2(): NetworkViewModel
-    val settings: FormViewModel
+    fun getNetworkViewModel(): NetworkViewModel
+    val formViewModel: FormViewModel
 }

@@ -5307,12 +5307,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public app.network.viewmodel.NetworkViewModel analytics2() {
+    public app.network.viewmodel.NetworkViewModel getNetworkViewModel() {
       return networkViewModel();
     }
 
     @Override
-    public app.form5.FormViewModel getSettings() {
+    public app.form5.FormViewModel getFormViewModel() {
       return formViewModel();
     }
 
