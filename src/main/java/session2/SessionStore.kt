@@ -46,7 +46,7 @@ fun BaseModuleFragment.getSessionStore(): MyAccountViewHost? {
  */
 fun getSettingsStore(applicationContext: Context): PostOdometerViewModel? {
     ServiceLocator.settingsStore =
-        EntryPointAccessor.resolveEntryPoint(applicationContext, PostOdometerViewModelEntryPoint::class.java).getViewData()
+        EntryPointAccessor.resolveEntryPoint(applicationContext, PostOdometerViewModelEntryPoint::class.java).getPostOdometerViewModel()
     return ServiceLocator.settingsStore
 }
 

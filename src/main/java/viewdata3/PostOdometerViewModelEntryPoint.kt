@@ -7,6 +7,6 @@ interface PostOdometerViewModelEntryPoint {
     /**
      * Return type is non-null, so every implementation must supply a view model.
      */
-    fun getViewData(): PostOdometerViewModel
+    fun getPostOdometerViewModel(): PostOdometerViewModel
 
 }

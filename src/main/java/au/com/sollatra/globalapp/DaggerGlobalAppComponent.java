@@ -5317,7 +5317,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public app.vehicle.ui.PostOdometerViewModel getViewData() {
+    public app.vehicle.ui.PostOdometerViewModel getPostOdometerViewModel() {
       return postOdometerViewModel();
     }
 
