@@ -5,13 +5,13 @@ import datasource.StringDataSource
 import tracking.bi.BiTracker
 
 /**
- * Go by the return types: deviceInfo gives a BiTracker and logger a StringDataSource.
+ * biStringDataSource and stringDataSource() give the same kind of StringDataSource, for BiTracker and UrlTracker.
  */
 interface TrackingEntryPoint {
 
-    val deviceInfo: BiTracker
+    val biTracker: BiTracker
 
-    val logger: StringDataSource
+    val biStringDataSource: StringDataSource
 
     fun urlTracker(): UrlTracker
 

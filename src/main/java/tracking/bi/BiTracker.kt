@@ -31,7 +31,7 @@ class BiTracker(context: Context) {
     fun trackModel(biModel: BiViewData?) {
         val dependencies: TrackingEntryPoint = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), TrackingEntryPoint::class.java)
 
-        biService = dependencies.logger
+        biService = dependencies.biStringDataSource
 
         biModel?.trackingUrls?.forEach { trackingUrl ->
             biService?.send(trackingUrl)?.let { compositeDisposable ->
@@ -48,7 +48,7 @@ class BiTracker(context: Context) {
         fun getInstance(context: Context): BiTracker {
             if (instance == null) {
                 // The injected instance is resolved first and then replaced by a new tracker
-                instance = EntryPointAccessors.fromApplication(context, TrackingEntryPoint::class.java).deviceInfo
+                instance = EntryPointAccessors.fromApplication(context, TrackingEntryPoint::class.java).biTracker
                 instance = BiTracker(context)
             }
             return instance as BiTracker

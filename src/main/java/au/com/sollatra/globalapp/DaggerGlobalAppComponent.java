@@ -5262,12 +5262,12 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public tracking.bi.BiTracker getDeviceInfo() {
+    public tracking.bi.BiTracker getBiTracker() {
       return provideDeviceInfo();
     }
 
     @Override
-    public datasource.StringDataSource getLogger() {
+    public datasource.StringDataSource getBiStringDataSource() {
       return stringDataSource2();
     }
 
