@@ -12,7 +12,7 @@ import notification2.NotificationService
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface NotificationEntryPoint {
-    fun getNotificationComponent(): NotificationService
+    fun getNotificationService(): NotificationService
 
     fun getNotificationListViewModel(): NotificationListViewModel
 }

@@ -5322,7 +5322,7 @@ public final class DaggerGlobalAppComponent {
     }
 
     @Override
-    public notification2.NotificationService getNotificationComponent() {
+    public notification2.NotificationService getNotificationService() {
       return notificationServiceImpl();
     }
 

@@ -167,7 +167,7 @@ class HostNotificationsModule : NotificationsModule {
             private var registeredToken: String? = null
 
             override fun registerDevice(token: String) {
-                val service = entryPoint?.getNotificationComponent() ?: return
+                val service = entryPoint?.getNotificationService() ?: return
                 registeredToken = token
                 service.fetchWithParams(mapOf("registrationToken" to token))
                     .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ class HostNotificationsModule : NotificationsModule {
              */
             override fun unregisterDevice() {
                 val token = registeredToken ?: return
-                val service = entryPoint?.getNotificationComponent() ?: return
+                val service = entryPoint?.getNotificationService() ?: return
                 service.registerDevice(token)
                     .subscribeOn(Schedulers.io())
                     .subscribe({}, {})

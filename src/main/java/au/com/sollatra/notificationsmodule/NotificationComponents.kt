@@ -16,7 +16,7 @@ fun getNotificationComponent(
     // keeps the latest instance.
     val entryPoint =
         EntryPointAccessor.resolveEntryPoint(applicationContext, NotificationEntryPoint::class.java)
-    NotificationComponentHolder.notificationComponent = entryPoint.getNotificationComponent()
+    NotificationComponentHolder.notificationComponent = entryPoint.getNotificationService()
     return NotificationComponentHolder.notificationComponent
 }
 
