@@ -11,13 +11,13 @@ import app.router.Navigator
 /**
  * The app-wide saved-items state, from the application component.
  */
-fun getAnalyticsTracker(context: Context): NetworkViewModel =
+fun getNetworkViewModel(context: Context): NetworkViewModel =
     EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).getNetworkViewModel()
 
 /**
  * The app-wide saved-searches state, from the application component.
  */
-fun getAuthProvider(context: Context): FormViewModel =
+fun getFormViewModel(context: Context): FormViewModel =
     EntryPointAccessor.resolveEntryPoint(context, AppDependencies::class.java).formViewModel
 
 /**

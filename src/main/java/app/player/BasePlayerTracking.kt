@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.form5.FormViewModel
-import app.locator.getAnalyticsTracker
+import app.locator.getNetworkViewModel
 import app.locator.getPrimaryStore
-import app.locator.getAuthProvider
+import app.locator.getFormViewModel
 import app.navigation3.AppContext
 import app.navigation3.AppContextHolder
 import app.network.viewmodel.NetworkViewModel
@@ -36,20 +36,20 @@ open class BasePlayerTracking : PlayerTrackingApi {
         get() {
             val locator = PlayerTrackingApi.PlayerServiceLocator
             if (locator.repository == null) {
-                locator.repository = getAnalyticsTracker(AppContextHolder.requireAppContext())
+                locator.repository = getNetworkViewModel(AppContextHolder.requireAppContext())
             }
             return locator.repository!!
         }
 
     /**
-     * Unlike repository this may stay null; while it is null, getAuthProvider is called again on
+     * Unlike repository this may stay null; while it is null, getFormViewModel is called again on
      * every read.
      */
     val session: FormViewModel?
         get() {
             val locator = PlayerTrackingApi.PlayerServiceLocator
             if (locator.session == null) {
-                locator.session = getAuthProvider(AppContextHolder.requireAppContext())
+                locator.session = getFormViewModel(AppContextHolder.requireAppContext())
             }
             return locator.session
         }

@@ -8,7 +8,7 @@ import app.conversation4.ReportConversationUseCase
 import app.data.conversation.ConversationEmptyListPageDataView
 import app.data.conversation.ConversationListDataView
 import app.inbox.di.InboxServiceFactory
-import app.inbox.di.provideAnalyticsTracker
+import app.inbox.di.provideInboxViewModel
 import app.inbox.viewdata.ConversationBlockMapper
 import app.inbox2.InboxNotification
 import app.navigation3.AppContextHolder
@@ -149,7 +149,7 @@ class ConversationViewModel(
      */
     fun onOpenInboxAction(action: OpenInboxActionViewData) {
         deepLinkingActionData.conversationId = action.conversationId
-        AppContextHolder.getContextOrNull()?.let { provideAnalyticsTracker(it) }
+        AppContextHolder.getContextOrNull()?.let { provideInboxViewModel(it) }
             ?.publish(InboxNotification.OpenInboxNotification(action))
     }
 

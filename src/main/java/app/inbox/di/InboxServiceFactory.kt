@@ -8,17 +8,17 @@ import au.com.sollatra.belloinboxmodule.service.InboxViewContract
 import conversation.list.ConversationViewModel
 import sectiondata.BelloInboxEntryPoint
 
-fun provideAppDependencies(applicationContext: Context): ConversationViewModel? {
+fun provideConversationViewModel(applicationContext: Context): ConversationViewModel? {
     val di = EntryPointAccessors.fromApplication(applicationContext, BelloInboxEntryPoint::class.java)
     // Overwrites the cached value on every call; provideInboxService instead resolves only once.
-    ServiceHolder.appDependencies = di.conversationViewModel
-    return ServiceHolder.appDependencies
+    ServiceHolder.cachedConversationViewModel = di.conversationViewModel
+    return ServiceHolder.cachedConversationViewModel
 }
 
-fun provideAnalyticsTracker(applicationContext: Context): InboxViewModel? {
+fun provideInboxViewModel(applicationContext: Context): InboxViewModel? {
     val di = EntryPointAccessors.fromApplication(applicationContext, BelloInboxEntryPoint::class.java)
-    ServiceHolder.analyticsTracker = di.inboxViewModel
-    return ServiceHolder.analyticsTracker
+    ServiceHolder.cachedInboxViewModel = di.inboxViewModel
+    return ServiceHolder.cachedInboxViewModel
 }
 
 /**
@@ -33,8 +33,8 @@ internal fun Context.provideInboxService(): InboxViewContract? {
 }
 
 object InboxServiceFactory {
-    fun provideAppDependencies(appContext: Context): ConversationViewModel? =
-        app.inbox.di.provideAppDependencies(appContext)
+    fun provideConversationViewModel(appContext: Context): ConversationViewModel? =
+        app.inbox.di.provideConversationViewModel(appContext)
 
     fun provideInboxService(context: Context): InboxViewContract? = context.provideInboxService()
 }

@@ -12,14 +12,14 @@ import conversation.list.ConversationViewModel
 class ServiceHolder : AppContext() {
     companion object {
         var inboxService: InboxViewContract? = null
-        var appDependencies: ConversationViewModel? = null
-        var analyticsTracker: InboxViewModel? = null
+        var cachedConversationViewModel: ConversationViewModel? = null
+        var cachedInboxViewModel: InboxViewModel? = null
 
         /**
          * The shared conversation view model, resolved on first use.
          */
         val conversationViewModel: ConversationViewModel?
-            get() = appDependencies ?: AppContextHolder.getContextOrNull()?.let { provideAppDependencies(it) }
+            get() = cachedConversationViewModel ?: AppContextHolder.getContextOrNull()?.let { provideConversationViewModel(it) }
 
         @JvmName("conversationViewModelOrNull")
         fun getConversationViewModel(): ConversationViewModel? = conversationViewModel

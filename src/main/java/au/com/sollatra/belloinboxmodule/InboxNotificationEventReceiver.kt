@@ -14,12 +14,12 @@ class InboxNotificationEventReceiver : BroadcastReceiver() {
         // Runs in GlobalScope, outside the receiver's lifetime; conversations are fetched before
         // the push payload is handled.
         GlobalScope.launch {
-            InboxServiceFactory.provideAppDependencies(appContext = context!!)?.fetchConversationCoroutines()
+            InboxServiceFactory.provideConversationViewModel(appContext = context!!)?.fetchConversationCoroutines()
             // Only a PushNotificationViewData extra opens the inbox; a missing or other-typed
             // extra is ignored.
             intent?.getSerializableExtra("push_notification")
                 ?.let { it as? PushNotificationViewData }
-                ?.let { InboxServiceFactory.provideAppDependencies(appContext = context)?.onOpenInboxAction(it) }
+                ?.let { InboxServiceFactory.provideConversationViewModel(appContext = context)?.onOpenInboxAction(it) }
         }
     }
 

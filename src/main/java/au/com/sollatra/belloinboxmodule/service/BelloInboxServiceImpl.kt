@@ -187,7 +187,7 @@ class BelloInboxServiceImpl : BelloInboxService {
      */
     fun getViewModel(): ConversationViewModel? {
         if (BelloInboxService.viewModel == null) {
-            BelloInboxService.viewModel = InboxServiceFactory.provideAppDependencies(AppContextHolder.context)
+            BelloInboxService.viewModel = InboxServiceFactory.provideConversationViewModel(AppContextHolder.context)
         }
         return BelloInboxService.viewModel
     }

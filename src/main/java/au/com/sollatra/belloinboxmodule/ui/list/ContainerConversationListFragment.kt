@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import au.com.sollatra.belloinboxmodule.R
 import app.inbox.di.ServiceHolder
 import au.com.sollatra.belloinboxmodule.databinding.FragmentBelloContainerConversationListBinding
-import app.inbox.di.provideAnalyticsTracker
+import app.inbox.di.provideInboxViewModel
 import au.com.sollatra.inboxmodule.ui.chat.ConversationFragment
 import au.com.sollatra.belloinboxmodule.ui.list.viewmodel.ContainerConversationViewModel
 import com.google.android.material.tabs.TabLayout
@@ -112,7 +112,7 @@ class ContainerConversationListFragment : Hilt_ContainerConversationListFragment
             }
         }
 
-        provideAnalyticsTracker(AppContextHolder.context)?.let {
+        provideInboxViewModel(AppContextHolder.context)?.let {
             it.observeEvents(viewLifecycleOwner, EventObserver { event ->
                 when (event) {
                     is InboxNotification.OpenInboxNotification -> {

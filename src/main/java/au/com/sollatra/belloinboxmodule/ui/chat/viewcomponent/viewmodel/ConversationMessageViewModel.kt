@@ -334,11 +334,11 @@ class ConversationMessageViewModel(
 
     fun updateConversationList() {
         viewModelScope.launch(Dispatchers.Main) {
-            // If no app dependencies are provided, the list is not refreshed.
-            val appDependencies =
-                InboxServiceFactory.provideAppDependencies(AppContextHolder.get()!!)
+            // If no conversation view model is provided, the list is not refreshed.
+            val conversationViewModel =
+                InboxServiceFactory.provideConversationViewModel(AppContextHolder.get()!!)
 
-            appDependencies?.fetchConversationCoroutines()
+            conversationViewModel?.fetchConversationCoroutines()
         }
     }
 

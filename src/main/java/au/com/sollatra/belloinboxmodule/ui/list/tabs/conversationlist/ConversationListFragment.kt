@@ -77,7 +77,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
                 // Both the view model's and the shared deep-link state are cleared only after a
                 // scroll has been scheduled for this id.
                 viewModel.clearDeepLink()
-                ServiceHolder.appDependencies?.clearDeepLinkingAction()
+                ServiceHolder.cachedConversationViewModel?.clearDeepLinkingAction()
             }
         }
 
@@ -93,17 +93,17 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         // The list container stays hidden until loading shows content.
         hide(binding!!.container)
         // Pull-to-refresh runs the same fetch as the first load.
-        ServiceHolder.appDependencies?.fetchConversations()
-        binding?.refreshLayout?.setOnRefreshListener { ServiceHolder.appDependencies?.fetchConversations() }
+        ServiceHolder.cachedConversationViewModel?.fetchConversations()
+        binding?.refreshLayout?.setOnRefreshListener { ServiceHolder.cachedConversationViewModel?.fetchConversations() }
         setupRecyclerView()
 
-        ServiceHolder.appDependencies?.pageState?.observeLiveData(viewLifecycleOwner) { pageState ->
+        ServiceHolder.cachedConversationViewModel?.pageState?.observeLiveData(viewLifecycleOwner) { pageState ->
             pageState?.let { state ->
                 handleLoadStatus(state.status, state.dataValue, state.message)
             }
         }
 
-        ServiceHolder.appDependencies?.conversationEvents?.observeLiveData(viewLifecycleOwner) { result ->
+        ServiceHolder.cachedConversationViewModel?.conversationEvents?.observeLiveData(viewLifecycleOwner) { result ->
             result?.let { handleNetworkResult(it) }
         }
 
@@ -142,10 +142,10 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
 
         // The observer above is registered first, so seeding the pending id from the shared
         // deep-link data reaches it.
-        viewModel.pendingScrollId.postValue(ServiceHolder.appDependencies?.deepLinkingActionData?.conversationId)
+        viewModel.pendingScrollId.postValue(ServiceHolder.cachedConversationViewModel?.deepLinkingActionData?.conversationId)
 
         // Report results are tied to the view lifecycle, like the other observers here.
-        ServiceHolder.appDependencies?.reportEvents?.observe(viewLifecycleOwner) { result ->
+        ServiceHolder.cachedConversationViewModel?.reportEvents?.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is DataState.Success -> dismissMenu()
 
@@ -220,7 +220,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
         if (!refreshing) {
             frameLayoutEmpty?.let { hide(it) }
             loader?.setupLoader(
-                ServiceHolder.appDependencies?.pageState?.value?.dataValue != null
+                ServiceHolder.cachedConversationViewModel?.pageState?.value?.dataValue != null
             )
         }
     }
@@ -231,8 +231,8 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
      */
     private fun updateUnreadCount(unreadMessage: Int) {
         if (unreadMessage > 0) {
-            ServiceHolder.appDependencies?.apply {
-                badgeNumber.postValue(ServiceHolder.appDependencies?.unreadCount!! - unreadMessage)
+            ServiceHolder.cachedConversationViewModel?.apply {
+                badgeNumber.postValue(ServiceHolder.cachedConversationViewModel?.unreadCount!! - unreadMessage)
             }
         }
     }
@@ -311,11 +311,11 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
     }
 
     override fun clearListSelection() {
-        ServiceHolder.appDependencies?.hideLoading()
+        ServiceHolder.cachedConversationViewModel?.hideLoading()
     }
 
     override fun dismissMenu() {
-        ServiceHolder.appDependencies?.hideLoading()
+        ServiceHolder.cachedConversationViewModel?.hideLoading()
     }
 
     override fun requestReport(
@@ -349,7 +349,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
             },
             onConfirm = { reasonCode ->
                 openConversation(position, conversationID, unreadCount)
-                ServiceHolder.appDependencies?.reportConversation(reportAction.url.orEmpty(), reasonCode)
+                ServiceHolder.cachedConversationViewModel?.reportConversation(reportAction.url.orEmpty(), reasonCode)
             },
             onClose = {
                 it.dismiss()
@@ -376,7 +376,7 @@ class ConversationListFragment : Hilt_ConversationListFragment(), ConversationLi
             warning = warning,
             onConfirm = {
                 openConversation(position, conversationID, unreadCount)
-                ServiceHolder.appDependencies?.putConversationData(deleteAction.url.orEmpty())
+                ServiceHolder.cachedConversationViewModel?.putConversationData(deleteAction.url.orEmpty())
             },
             onClose = { adapter?.resetSelections() },
             fragmentManager = requireFragmentManager()
