@@ -63,13 +63,13 @@ class NetworkFactory {
 
     fun createUgvInterceptor(application: AppContext): HeaderInterceptor {
         val appVersion = AppContextHolder.getAppContext()?.let { getSession(it) }?.appVersion
-        val refreshToken = AppContextHolder.getAppContext()?.let { getSession(it) }?.refreshToken
+        val userId = AppContextHolder.getAppContext()?.let { getSession(it) }?.userId
 
         // The arguments fill R.string.user_agent in this order, so reordering them changes the
         // header text.
         val userAgent: String = application.getString(
             R.string.user_agent,
-            refreshToken,
+            userId,
             appVersion,
             Build.VERSION.RELEASE,
             if (application.isTablet()) "Tablet" else "Phone"

@@ -97,16 +97,18 @@ class GlobalNetworkModule {
     }
 
     /**
-     * Token and member id are captured once here, so later account changes need a new interceptor.
+     * Member id and app version are captured once here, so later account changes need a new
+     * interceptor. The access token stays out of the user agent: the account's auth interceptor
+     * sends it on each request.
      */
     fun createMembershipHeadersInterceptor(application: AppContext): AuthHeaderInterceptor {
-        val accessToken = AppContextHolder.getApplication()?.getMyaccount()?.accessToken
+        val appVersion = AppContextHolder.getApplication()?.getConfig()?.appVersion
         val accountNumber = AppContextHolder.getApplication()?.getMyaccount()?.memberId
         // Argument order must match the placeholders in R.string.user_agent.
         val userAgent = application.getString(
             R.string.user_agent,
             accountNumber,
-            accessToken,
+            appVersion,
             Build.VERSION.RELEASE,
             if (application.isTablet()) "Tablet"
             else "Phone"

@@ -3,6 +3,7 @@ package app.network5
 import android.os.Build
 import app.navigation3.AppContextHolder
 import config.ConfigProvider
+import config.getConfig
 import app.ui4.isTablet
 import app.network4.HeaderInterceptor as BaseHeaderInterceptor
 import okhttp3.Interceptor
@@ -16,12 +17,9 @@ class HeaderInterceptor : BaseHeaderInterceptor() {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        // If AppContextHolder has no instance, token and memberId stay null and no membership
+        // If AppContextHolder has no instance, appVersion and memberId stay null and no membership
         // service is queried.
-        val token =
-            AppContextHolder.getInstance()?.let {
-                ConfigProvider.getMembershipService(it)?.accessToken
-            }
+        val appVersion = AppContextHolder.getApplication()?.getConfig()?.appVersion
         val memberId =
             AppContextHolder.getInstance()?.let {
                 ConfigProvider.getMembershipService(it)?.memberId
@@ -30,7 +28,7 @@ class HeaderInterceptor : BaseHeaderInterceptor() {
             ?.getString(
                 R.string.user_agent,
                 memberId,
-                token,
+                appVersion,
                 Build.VERSION.RELEASE,
                 if (AppContextHolder.getInstance().isTablet) "Tablet" else "Phone",
             )

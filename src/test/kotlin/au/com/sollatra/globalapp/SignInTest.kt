@@ -13,7 +13,9 @@ import app.mapper7.RefreshTokenRequestEntityDataMapper
 import app.membership.api.RefreshTokenAdapter
 import app.membership.api.SignInAdapter
 import app.navigation3.AppConfig
+import app.navigation3.AppContext
 import app.network.NetworkModule
+import app.network2.GlobalNetworkModule
 import app.refreshtoken.RefreshTokenDataStoreHolder
 import app.refreshtoken.RefreshTokenRemoteDataStore
 import app.refreshtoken.usecase.RefreshTokenUseCase
@@ -26,6 +28,7 @@ import au.com.sollatra.membershipmodule.ui.sessionJoin.MemberCenterActivity
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.gson.JsonParser
+import config.getMyaccount
 import io.reactivex.subscribers.DisposableSubscriber
 import java.net.HttpURLConnection
 import java.net.URL
@@ -33,6 +36,10 @@ import java.nio.file.Files
 import java.time.Duration
 import membership.profile.LegacyMyProfileFragment
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +96,13 @@ class SignInTest {
     fun rightPasswordShowsTheMemberAndSignOutThePromptAgain() {
         val app = passwordStep().run("type:passwordInput=Caravan123;tap:Sign in")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Alex Smith", "alex@example.com", "Sign out")))
+        // The membership API's user agent carries no access token.
+        val token = RuntimeEnvironment.getApplication().getMyaccount()!!.accessToken!!
+        val agents = ArrayList<String>()
+        OkHttpClient.Builder().addInterceptor(GlobalNetworkModule().createMembershipHeadersInterceptor(RuntimeEnvironment.getApplication() as AppContext))
+            .addInterceptor { agents += it.request().headers("user-agent"); Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build() }
+            .build().newCall(Request.Builder().url("http://localhost/").build()).execute()
+        assertTrue(agents.toString(), agents.isNotEmpty() && agents.none { token in it })
         app.run("tap:Sign out")
         assertTrue(app.texts().toString(), "Sign in or join" in app.texts() && "Alex Smith" !in app.texts())
     }
