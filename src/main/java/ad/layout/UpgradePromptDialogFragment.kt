@@ -24,7 +24,8 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     val viewModel: ConfigViewModel by activityViewModels()
 
-    private var screenSetting: UpgradePromptScreenSettingData? = null
+    private val screenSetting: UpgradePromptScreenSettingData?
+        get() = arguments?.getSerializable("screenSetting") as? UpgradePromptScreenSettingData
 
     private lateinit var binding: UpgradePromptBinding
 
@@ -69,12 +70,12 @@ class UpgradePromptDialogFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * The setting is kept in a plain field rather than arguments; null leaves the binding's
-         * screenSetting null.
+         * The setting is kept in the arguments, so a recreated dialog shows it again; null leaves
+         * the binding's screenSetting null.
          */
         fun newInstance(upgradePromptScreenSetting: UpgradePromptScreenSettingData?)
                 : UpgradePromptDialogFragment = UpgradePromptDialogFragment().apply {
-            this.screenSetting = upgradePromptScreenSetting
+            arguments = Bundle().apply { putSerializable("screenSetting", upgradePromptScreenSetting) }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import api.model.ComponentItem
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All fields are nullable, so a key missing from the JSON leaves its field null.
@@ -12,4 +13,4 @@ data class UpgradePromptScreenSettingData(
     @SerializedName("upgradeButton") val upgradeButton: ComponentItem? = null,
     @SerializedName("websiteButton") val websiteButton: ComponentItem? = null,
     @SerializedName("contactUsButton") val contactUsButton: ComponentItem? = null,
-)
+) : Serializable

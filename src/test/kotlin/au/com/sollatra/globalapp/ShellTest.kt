@@ -103,6 +103,18 @@ class ShellTest {
             val again = AppDriver().start()
             again.tap("Close the app")
             assertTrue(again.started.single().get().isFinishing)
+            again.finish()
+
+            // The system ends the process behind the prompt and restores the splash: the restored prompt shows its setting.
+            HostSettingsStore().setSettings(null)
+            val third = AppDriver().start()
+            val saved = android.os.Bundle()
+            val splash = third.started.single().pause().stop().saveInstanceState(saved).destroy().get()
+            val restored = org.robolectric.Robolectric.buildActivity(splash.javaClass, splash.intent).setup(saved).get() as FragmentActivity
+            third.settle()
+            val dialog = restored.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().requireDialog()
+            val shown = third.all(dialog.window!!.decorView).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Update required", "Update", "Go to the website")))
         } finally {
             System.clearProperty("standin.upgradePrompt")
         }
