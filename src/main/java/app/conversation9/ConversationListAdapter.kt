@@ -1,6 +1,7 @@
 package app.conversation9
 
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.action12.DeleteActionDataView
 import app.action12.ReportActionDataView
@@ -70,7 +71,7 @@ class ConversationListAdapter(
                 )
             })
         } else {
-            return DefaultViewHolder(parent)
+            return DefaultViewHolder(FrameLayout(parent.context))
         }
     }
 

@@ -1,6 +1,7 @@
 package app.conversationlist
 
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.actiondata.DeleteActionDataView
 import app.actiondata.ReportActionDataView
@@ -71,7 +72,7 @@ class ConversationListAdapter(
                 ConversationViewHolder(view)
             }
             else -> {
-                DefaultViewHolder(parent)
+                DefaultViewHolder(FrameLayout(parent.context))
             }
         }
     }

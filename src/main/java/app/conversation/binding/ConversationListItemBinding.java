@@ -64,20 +64,22 @@ public abstract class ConversationListItemBinding extends ViewDataBinding {
     protected ConversationItemState menuItem;
 
     /**
-     * Parameter order differs from field order, for example contentLayout comes before
-     * actionsLayout. A concrete subclass must pass the views in exactly this order.
+     * Parameter order differs from field order, for example unreadLayout comes before
+     * detailsLayout. A concrete subclass must pass the views in exactly this order.
+     * contentLayout, actionsLayout, nameText, dateText and statusText are second names for the
+     * unread, details, time, message and badge views.
      */
     protected ConversationListItemBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CircleImageView avatarImage, LinearLayout contentLayout,
-            LinearLayout actionsLayout, TextView nameText, TextView timeText,
-            LinearLayout unreadLayout, LinearLayout detailsLayout, ConstraintLayout container,
-            TextView badgeText, SwipeMenuLayout swipeLayout, TextView messageText, TextView dateText,
-            TextView statusText) {
+            int _localFieldCount, CircleImageView avatarImage, LinearLayout unreadLayout,
+            LinearLayout detailsLayout, TextView timeText, TextView lastUpdatedText,
+            LinearLayout deleteLayout, LinearLayout reportLayout, ConstraintLayout container,
+            TextView subtitleText, SwipeMenuLayout swipeLayout, TextView titleText, TextView messageText,
+            TextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.contentLayout = contentLayout;
-        this.actionsLayout = actionsLayout;
-        this.nameText = nameText;
+        this.contentLayout = unreadLayout;
+        this.actionsLayout = detailsLayout;
+        this.nameText = timeText;
         this.timeText = timeText;
         this.unreadLayout = unreadLayout;
         this.detailsLayout = detailsLayout;
@@ -85,13 +87,13 @@ public abstract class ConversationListItemBinding extends ViewDataBinding {
         this.badgeText = badgeText;
         this.swipeLayout = swipeLayout;
         this.messageText = messageText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.lastUpdatedText = timeText;
-        this.deleteLayout = unreadLayout;
-        this.reportLayout = detailsLayout;
-        this.subtitleText = badgeText;
-        this.titleText = messageText;
+        this.dateText = messageText;
+        this.statusText = badgeText;
+        this.lastUpdatedText = lastUpdatedText;
+        this.deleteLayout = deleteLayout;
+        this.reportLayout = reportLayout;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     public abstract void setListItem(ItemActionHandler listItem);

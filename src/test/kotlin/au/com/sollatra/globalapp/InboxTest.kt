@@ -72,7 +72,8 @@ class InboxTest {
     @Test
     fun messagesListsTheMembersConversations() {
         val texts = signedIn().run("tap:Messages").texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "Jordan Price", "Would you take \$36,000?")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Messages", "Bendigo Caravan Centre", "Jordan Price", "Would you take \$36,000?",
+            "Win a free caravan, send your bank details")))
         assertTrue(texts.toString(), texts.filter { it.matches(Regex("\\d{1,2} [A-Z][a-z]{2} \\d{4}")) }.size >= 2)
     }
 
