@@ -76,7 +76,7 @@ public class SwitchRowBindingImpl extends SwitchItemBinding {
     private SwitchRowBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] objects) {
         // A local field count of 0 means nothing is observed, so onFieldChange always returns
         // false.
-        super(bindingComponent, root, 0, (TextView) objects[3], (ConstraintLayout) objects[1], (View) objects[5], (Switch) objects[4], (TextView) objects[2]);
+        super(bindingComponent, root, 0, (TextView) objects[2], (ConstraintLayout) objects[1], (View) objects[5], (Switch) objects[4], (TextView) objects[3]);
         rootLayout = (LinearLayout) objects[0];
         rootLayout.setTag(null);
         setRootTag(root);

@@ -43,9 +43,9 @@ public class SearchLayoutBinding extends SearchBarBinding {
                 , (android.widget.ProgressBar) bindings[6]
                 , (android.widget.AutoCompleteTextView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.RelativeLayout) bindings[7]
         );
