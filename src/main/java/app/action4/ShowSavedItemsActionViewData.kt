@@ -16,5 +16,6 @@ class ShowSavedItemsActionViewData(
     actionType,
     target,
     trackingViewData,
-    clickTrackingUrls
+    clickTrackingUrls,
+    url
 )

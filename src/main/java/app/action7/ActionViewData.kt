@@ -2,11 +2,10 @@ package app.action7
 
 import app.tracking8.TrackingViewData
 
-// url is accepted but not handed on to the base class
 class ActionViewData(
     actionType: String?,
     target: String?,
     trackingViewData: TrackingViewData?,
     clickTrackingUrls: List<String>?,
     url: String?
-) : action.ActionViewData(actionType, target, trackingViewData, clickTrackingUrls)
+) : action.ActionViewData(actionType, target, trackingViewData, clickTrackingUrls, url)

@@ -106,9 +106,9 @@ class BulletedListSectionView(context: Context) : RelativeLayout(context) {
                 )
             }
             if (viewModel.getCollapsed().isTrue()) {
-                expand()
-            } else {
                 collapse()
+            } else {
+                expand()
             }
         }
     }
@@ -116,9 +116,9 @@ class BulletedListSectionView(context: Context) : RelativeLayout(context) {
     inner class ToggleClickListener : OnClickListener {
         override fun onClick(v: View) {
             if (binding?.itemsContainer?.visibility == VISIBLE) {
-                expand()
-            } else {
                 collapse()
+            } else {
+                expand()
             }
         }
     }

@@ -152,7 +152,7 @@ class CarouselAdapter(private val items: List<TextBoxViewData?>?, private val ca
     private fun bindButton(textBoxViewDataItem: TextBoxViewData?, holder: CarouselViewHolder) {
         textBoxViewDataItem?.let {
             when (it.stylingId) {
-                ModuleStyle.CAROUSEL_PRIMARY_BUTTON.type -> {
+                ModuleStyle.CAROUSEL_PRIMARY_BUTTON.type, ModuleStyle.PRIMARY_ROUNDED_BUTTON.type -> {
                     holder.binding.viewDetailsBtn.apply {
                         // A null title clears the button instead of leaving the recycled holder's
                         // text.
@@ -160,7 +160,7 @@ class CarouselAdapter(private val items: List<TextBoxViewData?>?, private val ca
                         setOnClickListener { view -> onPrimaryButtonClick(it, holder, view) }
                     }
                 }
-                ModuleStyle.CAROUSEL_PRIMARY_OUTLINE_BUTTON.type -> {
+                ModuleStyle.CAROUSEL_PRIMARY_OUTLINE_BUTTON.type, ModuleStyle.PRIMARY_OUTLINE_ROUNDED_BUTTON.type -> {
                     holder.binding.manageMyCarsBtn.apply {
                         text = it.title ?: ""
                         setOnClickListener { view -> onOutlineButtonClick(it, holder, view) }

@@ -88,7 +88,7 @@ class SectionHeaderView(context: Context) : SectionContainerView(context), ItemB
                 binding?.sectionHeaderPrice?.hide()
                 binding?.linearLayoutContentPostInfo?.hide()
 
-                val isTablet = !isTablet(context)
+                val isTablet = isTablet(context)
                 val complexTextSection = ComplexTextSectionViewComponent(context).apply {
                     id = ResourceIds.postInfoComplexTextSection
                 }
