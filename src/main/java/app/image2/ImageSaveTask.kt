@@ -11,7 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class ImageSaveTask(private val filename: String, private val bitmapForSaved: Bitmap?, private val bitmapListener: FileCallback) : AsyncTask<String?, String?, File>() {
+class ImageSaveTask(private val filename: String, private val bitmapForSaved: Bitmap?, private val bitmapListener: FileCallback) : AsyncTask<String?, String?, File?>() {
 
     private fun saveScaledBitmap(bitmap: Bitmap): File? {
         val width: Int = bitmap.width
@@ -69,7 +69,7 @@ class ImageSaveTask(private val filename: String, private val bitmapForSaved: Bi
         return f
     }
 
-    override fun onPostExecute(file: File) {
-        bitmapListener.onFileReady(file)
+    override fun onPostExecute(file: File?) {
+        file?.let { bitmapListener.onFileReady(it) }
     }
 }

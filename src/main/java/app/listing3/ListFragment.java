@@ -87,6 +87,11 @@ public class ListFragment extends BaseFragment {
         // clearing them. It therefore runs only while titleText is still unset.
         if(viewModel.titleText.get() == null) {
             viewModel.populate(selectionPage);
+        }
+        // Observers are tied to this fragment instance: a view rebuilt from the back stack keeps
+        // them, a recreated fragment adds its own without replaying the last handled event.
+        if(!viewModel.getEvents().hasObservers()) {
+            viewModel.getEvents().setValue(null);
             bindObservers();
         }
         binding.setListViewModel(viewModel);

@@ -1,5 +1,7 @@
 package app.livedata
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -34,10 +36,16 @@ class ObserverMapLiveData<T> :
 
 
     public override fun postValue(value: T) {
-        // If the internal observer runs during super.postValue, it clears pending and the block below is
+        // Off the main thread the value is handed over to it first, so observers run there and the
+        // map is read on that thread alone.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { postValue(value) }
+            return
+        }
+        // If the internal observer runs during super.setValue, it clears pending and the block below is
         // skipped. Otherwise the block delivers directly, so each value reaches the map once.
         pending.set(true)
-        super.postValue(value)
+        super.setValue(value)
         //Normal implementation in LiveData overridden by single observer
         if (pending.compareAndSet(true, false)) {
             hashObservers.values.forEach {

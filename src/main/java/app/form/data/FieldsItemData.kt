@@ -2,6 +2,7 @@ package app.form.data
 
 import app.selectlist.SelectListItem
 import app.model2.ValidatorsItemData as Validator
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class FieldsItemData(
@@ -59,4 +60,4 @@ data class FieldsItemData(
 
 	@SerializedName("options")
 	val options: List<String>? = null
-)
+) : Serializable

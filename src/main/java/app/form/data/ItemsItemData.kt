@@ -3,6 +3,7 @@ package app.form.data
 import app.paymentaction.PaymentActionData
 import control.ApplyControl
 import app.promocode.PromoCode
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -65,4 +66,4 @@ data class ItemsItemData(
 
 	@SerializedName("details")
 	val details: List<String>? = null
-)
+) : Serializable

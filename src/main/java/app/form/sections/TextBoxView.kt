@@ -2,12 +2,16 @@ package app.form.sections
 
 import android.content.Context
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.base.ui.SectionContainerView
 import app.databinding.FormControlTextBoxBinding
 import app.ids3.ColorIds
 import app.ids3.DrawableIds
+import app.ids3.ViewDefaults
+import app.payment2.LayoutIds
 import app.posting.ErrorValidator
 import au.com.sollatra.globalsellmodule.domain.entity.ErrorMessagesItemViewData
 import au.com.sollatra.globalsellmodule.domain.entity.ValidatorItemViewData
@@ -17,6 +21,15 @@ class TextBoxView(context: Context) : SectionContainerView(context) {
 
     private var binding : FormControlTextBoxBinding? = null
     private var sectionData: FormControlTextBoxValviTor? = null
+
+    init {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.form_control_text_box, this, true)
+    }
+
+    fun setData(viewData: FormControlTextBoxValviTor?) {
+        sectionData = viewData
+        binding?.setVariable(ViewDefaults.defaultOneFiftyEight, viewData)
+    }
 
     fun validate(inputValue: String? = sectionData?.value): Boolean {
         var isValid = true

@@ -17,6 +17,10 @@ class UiTextBlockSectionMapper(
 
     private var sectionMapper: SectionMapper? = null
 
+    fun setSectionMapper(mapper: SectionMapper?) {
+        this.sectionMapper = mapper
+    }
+
     /**
      * Throws a NullPointerException when the input or its isFormSection is null. Each mainSections
      * element must be a UiTextBlockSectionData and each controls element a FormControlButtonData,

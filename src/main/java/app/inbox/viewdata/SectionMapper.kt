@@ -45,6 +45,7 @@ class SectionMapper(private val conversationListItemHeaderDataViewMapper: Conver
             }
 
             "popup-confirm" -> {
+                popupConfirmSectionDataViewMapper.setSectionMapper(this)
                 popupConfirmSectionDataViewMapper.map(type as PopupConfirmSectionData)
             }
 
