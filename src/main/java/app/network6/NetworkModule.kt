@@ -21,6 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import app.di.utcDateAdapter
@@ -132,15 +133,13 @@ class NetworkModule {
 
         private fun offsetText(): String
         {
-            // Whole hours of the current offset, scaled by 0.1
+            // The current offset in hours
             fun formatOffset(): String {
-                // Integer division keeps only whole hours before scaling. UTC+10 gives 36000000 /
-                // 3600000 = 10, sent as "1.0"; UTC+5:30 truncates to 5, sent as "0.5". The offset
-                // is taken at the current instant, so it includes daylight saving.
-                val offset = TimeZone.getDefault().getOffset(Date().time) / 3600000 * 0.1
-                // Formatted with the default locale, so the decimal separator follows the device
-                // settings.
-                return "%.1f".format(offset)
+                // UTC+10 gives 36000000 / 3600000.0 = 10, sent as "10.0"; UTC+5:30 is sent as
+                // "5.5". The offset is taken at the current instant, so it includes daylight saving.
+                val offset = TimeZone.getDefault().getOffset(Date().time) / 3600000.0
+                // Formatted with a fixed locale, so the decimal separator is always a dot.
+                return "%.1f".format(Locale.US, offset)
             }
 
             return formatOffset()

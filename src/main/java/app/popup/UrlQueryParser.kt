@@ -16,17 +16,19 @@ object UrlQueryParser {
     @JvmName("hasQueryParamsOf")
     fun hasQueryParams(url: String) = url.hasQueryParams()
     /**
-     * Returns null for an invalid URL. Keys and values are URL-decoded as UTF-8, and a repeated
-     * key keeps its last value.
+     * Returns null for an invalid URL or one without a query. Keys and values are URL-decoded as
+     * UTF-8, and a repeated key keeps its last value.
      */
     fun parseQueryParams(urlStr: String): MutableMap<String, String>? {
         if (URLUtil.isValidUrl(urlStr)) {
             val url = URL(urlStr)
-            return url.query.split("&")
+            val query = url.query ?: return null
+            return query.split("&")
                 .toTypedArray().associate { param ->
-                    val key = URLDecoder.decode(param.substring(0, param.indexOf("=")), String.charsetUtf8Name())
-                    // Splits at the first '=', so "a=b=c" gives key "a" and value "b=c".
-                    val value = URLDecoder.decode(param.substring(param.indexOf("=") + "=".length), String.charsetUtf8Name())
+                    val key = URLDecoder.decode(param.substringBefore("="), String.charsetUtf8Name())
+                    // Splits at the first '=', so "a=b=c" gives key "a" and value "b=c", and "a" gives
+                    // key "a" and an empty value.
+                    val value = URLDecoder.decode(param.substringAfter("=", ""), String.charsetUtf8Name())
                     key to value
                 }.toMutableMap()
         }

@@ -28,15 +28,23 @@ import au.com.sollatra.globalsellmodule.domain.entity.action.MinoLioActionViewDa
 import au.com.sollatra.globalsellmodule.domain.entity.control.ControlViewData
 import au.com.sollatra.globalsellmodule.domain.entity.section.ThankYouPageValviTor
 import app.dialogs.UploadVideoContract
+import app.navigation3.AppContext
+import app.network6.NetworkModule
 import au.com.sollatra.globalsellmodule.ui.fragment.PaymentWebViewFragment
 import au.com.sollatra.globalsellmodule.ui.fragment.SellerCreateAdPaymentFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.TimeZone
 import app.photopicker.PhotoPickerState
 import au.com.sollatra.globalsellmodule.domain.entity.page.GalleryTentaclePageViewData
 import au.com.sollatra.globalsellmodule.ui.fragment.GalleryManagerComposeFragment
 import media.model.PhotoDetailState
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +53,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -73,6 +82,18 @@ class SellTest {
         val texts = sellTab().texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Create a new ad", "Continue your draft", "2019 Jayco Journey Outback", "Manage my ads")))
         assertTrue(texts.toString(), "Reach thousands of buyers across Australia. Create your ad in a few minutes." in texts)
+        // The seller API's timezone header is the offset in hours: UTC+5:30 is "5.5".
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"))
+        try {
+            val sent = ArrayList<String>()
+            OkHttpClient.Builder().addInterceptor(NetworkModule().createSellRetailInterceptor(RuntimeEnvironment.getApplication() as AppContext))
+                .addInterceptor { sent += it.request().headers("timezone"); Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(204).message("").body("".toResponseBody()).build() }
+                .build().newCall(Request.Builder().url("http://localhost/").build()).execute()
+            assertEquals(listOf("5.5"), sent)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** The titles of the Sell tab's cards read on their cards: a contrast of at least 4.5:1 to the card under each. */

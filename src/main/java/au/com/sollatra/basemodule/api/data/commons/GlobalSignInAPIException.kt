@@ -4,7 +4,7 @@ import api.model.GlobalSignInAPIErrorItem as GlobalSignInApiErrorItem
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON "message" value is passed to Exception when the object is constructed.
+ * message reads the JSON "message" value, also when Gson sets it after construction.
  */
 data class GlobalSignInAPIException(
     @SerializedName("message")
@@ -13,4 +13,6 @@ data class GlobalSignInAPIException(
     var errorCode: String? = null,
     @SerializedName("errors")
     var errors: List<GlobalSignInApiErrorItem>? = null
-): Exception(errorMessage)
+): Exception(errorMessage) {
+    override val message: String? get() = errorMessage
+}
