@@ -67,10 +67,10 @@ class RatingSectionView(context: Context) : RelativeLayout(context) {
                     binding?.breakdownContainer?.addView(view)
                 }
                 if (viewModel.getCollapse() == true) {
-                    applyExpandedState()
+                    applyCollapsedState()
                 }
                 else {
-                    applyCollapsedState()
+                    applyExpandedState()
                 }
             }
         }

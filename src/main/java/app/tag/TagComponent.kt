@@ -32,7 +32,7 @@ fun renderTag(
         Row(
             modifier = modifier
                 .clip(RoundedCornerShape(tagTheme.getHorizontalPadding()))
-                .background(tagTheme.getBackgroundColor())
+                .background(tagTheme.getBackgroundColor(model.state))
                 .clickable {
                     // A click does nothing unless both an action and a handler are present.
                     model.action?.let { onAction?.invoke(it) }

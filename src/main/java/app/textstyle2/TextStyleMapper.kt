@@ -19,9 +19,9 @@ class TextStyleMapper {
         ): TextStyling = textStyles.resolveTextStyle(styleId, typeId, stylingType, defaultTextStyle)
 
         /**
-         * Maps a style id to the TextStyling the receiver supplies for it. typeId and stylingType
-         * pass unchanged to the chosen getter, and defaultTextStyle is used only by the fallback
-         * branch.
+         * Maps a style id to the TextStyling the receiver supplies for it; title1, which TextStyles
+         * has no getter for, comes from TextStyleFactory. typeId and stylingType pass unchanged to
+         * the chosen getter, and defaultTextStyle is used only by the fallback branch.
          */
         fun TextStyles.resolveTextStyle(
             styleId: String?,
@@ -76,7 +76,8 @@ class TextStyleMapper {
                     typeId,
                     stylingType
                 )
-                TextStyle.TITLE1_TEXT -> this.getTitle2Text(
+                TextStyle.TITLE1_TEXT -> TextStyles.TextStyleFactory.createTitle1Text(
+                    this,
                     typeId,
                     stylingType
                 )

@@ -170,11 +170,16 @@ class SectionViewAdapter(
 
     /**
      * Validates every view created so far, without stopping at the first failure, so each invalid
-     * view gets its own validate() call. Rows whose views have never been created are not checked.
-     * With no created views the result is true.
+     * view gets its own validate() call. A row the list has not laid out gets a view created and
+     * bound for this check only, so its data is checked too. With no rows the result is true.
      */
     fun areAllComponentsValid(): Boolean {
         var result = true
+        val shownViews = mViewComponentList.size
+        (parentView as? RecyclerView)?.let { list ->
+            adapterItems.indices.filter { list.findViewHolderForAdapterPosition(it) == null }
+                .forEach { bindViewHolder(createViewHolder(list, getItemViewType(it)), it) }
+        }
         mViewComponentList.forEach {
             val isInValid = when (it) {
                 is AddTentacleSummaryViewComponent -> !it.validate()
@@ -195,9 +200,14 @@ class SectionViewAdapter(
                 result = false
             }
         }
+        mViewComponentList.subList(shownViews, mViewComponentList.size).clear()
         // Rebinds all rows after validation, whatever the result.
         notifyDataSetChanged()
         return result
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        parentView = recyclerView
     }
 
     override fun getItemCount() = adapterItems.size

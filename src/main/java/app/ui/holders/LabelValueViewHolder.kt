@@ -3,6 +3,7 @@ package app.ui.holders
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.ImageTextBinding
 import app.ui.ext.hide
+import app.ui.ext.show
 import listing.details.LabelValueItemViewData
 
 class LabelValueViewHolder(private val binding: ImageTextBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -15,6 +16,8 @@ class LabelValueViewHolder(private val binding: ImageTextBinding) : RecyclerView
                 if (item.ratingIndicator != null) {
                     // The rating number goes in the subtitle and the rating's own text in the
                     // value view.
+                    iconImage.show()
+                    detailText.show()
                     subtitleText.text = item.ratingIndicator?.rating.toString()
                     detailText.text = item.ratingIndicator?.text
                 } else {
