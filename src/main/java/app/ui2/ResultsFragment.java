@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -69,11 +70,17 @@ public class ResultsFragment extends BaseFragment {
         AspectPage page = getArguments().getParcelable(ArgumentHelper.getPageArgKey());
         this.viewModel = ViewModelProviders.of(this).get(SearchViewModel2.class);
         
-        // The ViewModel can outlive this fragment, and populate appends to its items, so setup
+        // The ViewModel can outlive this fragment, and populate appends to its items, so populate
         // runs only while titleText is still null. If page.heading itself is null, populate runs
         // again on the next call.
         if (this.viewModel.titleText.get() == null) {
             this.viewModel.populate(page);
+        }
+        // Observers are tied to this fragment instance: a view rebuilt from the back stack keeps
+        // them, a recreated fragment adds its own without replaying the last handled result.
+        if (!this.viewModel.getResult().hasObservers()) {
+            ((MutableLiveData<ProcessResult>) this.viewModel.getResult()).setValue(null);
+            ((MutableLiveData<ProcessResult>) this.viewModel.getItemResult()).setValue(null);
             observeViewModel();
         }
 

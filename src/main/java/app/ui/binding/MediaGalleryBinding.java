@@ -71,12 +71,16 @@ public abstract class MediaGalleryBinding extends ViewDataBinding {
     }
 
     /**
-     * The obj argument is passed as the binding component. The cast assumes the binding created
-     * for the layout extends this class.
+     * The obj argument is passed as the binding component. The mapper binds the layout to
+     * MediaGalleryBinding2, so this binding is built here.
      */
     @Deprecated
     public static MediaGalleryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MediaGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, ResourceIds2.mediaGalleryLayout, viewGroup, z, obj);
+        View view = layoutInflater.inflate(ResourceIds2.mediaGalleryLayout, viewGroup, false);
+        if (z && viewGroup != null) {
+            viewGroup.addView(view);
+        }
+        return new MediaGalleryBindingImpl(obj, view);
     }
 
     public abstract void setItem(HeroSectionViewModel heroSectionViewModel);

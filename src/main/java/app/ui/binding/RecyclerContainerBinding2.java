@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +38,11 @@ public abstract class RecyclerContainerBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RecyclerContainerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object v) {
-        // The cast holds only when inflation produces this binding type.
-        return (RecyclerContainerBinding2) ViewDataBinding.inflateInternal(inflater, ResourceIds2.recyclerContainerLayout
-                , root, attachToRoot, v);
+        // The mapper binds this layout to RecyclerContainerBinding, so this binding is built here.
+        View view = inflater.inflate(ResourceIds2.recyclerContainerLayout, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new RecyclerContainerBinding2Impl((DataBindingComponent) v, view);
     }
 }

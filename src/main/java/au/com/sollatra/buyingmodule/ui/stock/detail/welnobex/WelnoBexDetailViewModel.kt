@@ -31,8 +31,8 @@ class WelnoBexDetailViewModel(
 
     fun fetchWelnoBex(networkID: String) {
 
-        // A success state with no data is published before the request starts, replacing any
-        // earlier result while the call runs.
+        // DataState.success() builds the Loading state, published before the request starts,
+        // replacing any earlier result while the call runs.
         welnoBexState.value = DataState.success()
 
         viewModelScope.launch(Dispatchers.Main) {
