@@ -103,7 +103,7 @@ public class GuaranteedConsiderationBinding extends ViewDataBinding {
 
     public void setComponent(@Nullable GuaranteedConsiderationViewComponent component) {
         this.component = component;
-        getRoot().setOnClickListener(component == null ? null : v -> component.onClicked());
+        getRoot().setOnClickListener(component == null ? null : v -> component.onShown());
     }
 
     @Override

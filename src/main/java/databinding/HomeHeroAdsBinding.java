@@ -74,7 +74,7 @@ public class HomeHeroAdsBinding extends ViewDataBinding {
     protected void executeBindings() {
         dirty = false;
         final HomeHeroAdsViewComponent target = component;
-        getRoot().setOnClickListener(target == null ? null : v -> target.onClicked());
+        getRoot().setOnClickListener(target == null ? null : v -> target.onShown());
     }
 
     @Override

@@ -18,14 +18,17 @@ class SectionListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var actionListener: ThumbnailViewHolder.AttachmentClickListener? = null
 
     /**
-     * Every index of the new list is notified as changed with its item as payload. No insert or
-     * remove notifications are sent.
+     * Every index both lists share is notified as changed with its item as payload; extra rows are
+     * notified as inserted or removed.
      */
     fun updateItems(newItems: List<MessageSectionDataView>) {
+        val oldSize = itemCount
         items = newItems.toMutableList()
         items?.forEachIndexed { index, pageDataView ->
-            notifyItemChanged(index, pageDataView)
+            if (index < oldSize) notifyItemChanged(index, pageDataView)
         }
+        if (newItems.size > oldSize) notifyItemRangeInserted(oldSize, newItems.size - oldSize)
+        else if (newItems.size < oldSize) notifyItemRangeRemoved(newItems.size, oldSize - newItems.size)
     }
 
     /**

@@ -52,10 +52,13 @@ class ConversationListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
   }
 
   fun updateItems(newItems: List<MessageSectionDataView>) {
-    // Copies the list so later edits to newItems do not reach the adapter. Each index is then
-    // notified with its item as payload.
+    // Copies the list so later edits to newItems do not reach the adapter. Each index both lists
+    // share is notified with its item as payload; extra rows are notified as inserted or removed.
+    val oldSize = itemCount
     items = newItems.toMutableList()
-    items?.forEachIndexed { index, messageSection -> notifyItemChanged(index, messageSection) }
+    items?.forEachIndexed { index, messageSection -> if (index < oldSize) notifyItemChanged(index, messageSection) }
+    if (newItems.size > oldSize) notifyItemRangeInserted(oldSize, newItems.size - oldSize)
+    else if (newItems.size < oldSize) notifyItemRangeRemoved(newItems.size, oldSize - newItems.size)
   }
 
   companion object {

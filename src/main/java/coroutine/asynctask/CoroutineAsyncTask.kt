@@ -143,8 +143,8 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
   }
 
   /**
-   * Cancels the task. [onCancelled] is called when the background work
-   * has already completed and was cancelled.
+   * Cancels the task. [onCancelled] is called once the background work
+   * has finished.
    *
    * @param mayInterruptIfRunning true if the thread executing this task should
    * be interrupted; otherwise, in-progress tasks are allowed
@@ -164,15 +164,12 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
       }
       cancelled = true
       status2 = Status2.FINISHED
-      // onCancelled is posted only when the deferred had already ended in the cancelled state. A
-      // deferred cancelled just below does not trigger it.
-      if (curDef.isCompleted) {
+      // onCancelled is posted to run once the deferred has ended, whether it finished before this
+      // call or is cancelled just below.
+      GlobalScope.launch(Dispatchers.Main) {
         // Signal the task has been cancelled safely...
-        if (curDef.isCancelled) {
-          GlobalScope.launch(Dispatchers.Main) {
-            onCancelled()
-          }
-        }
+        curDef.join()
+        onCancelled()
       }
       // Cancelling a coroutine that has already completed has no effect.
       curJob.cancel(

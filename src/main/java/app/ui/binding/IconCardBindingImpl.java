@@ -8,7 +8,7 @@ import eltevan.AdEventListener;
 
 /**
  * Binding of layout icon_card_layout: its views, found by id or tag. The layout holds no binding
- * expressions, so the variables are kept and nothing is bound.
+ * expressions, so the variables are kept and only a click on the root goes to the view model.
  */
 public class IconCardBindingImpl extends IconCardBinding {
 
@@ -23,6 +23,7 @@ public class IconCardBindingImpl extends IconCardBinding {
     @Override
     public void setViewModel(@Nullable AdEventListener viewModel) {
         this.viewModel = viewModel;
+        getRoot().setOnClickListener(viewModel == null ? null : v -> viewModel.onShown());
     }
 
     @Override

@@ -122,7 +122,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment() {
                     // listener receives it.
                     it.rotateImageDegrees = rotation
                     it.isEdit = true
-                    editPhotoPageListener?.onPhotoRemoved(it, positionEditPhoto)
+                    editPhotoPageListener?.onPhotoTapped(it, positionEditPhoto)
                 }
                 activity?.onBackPressed()
             }

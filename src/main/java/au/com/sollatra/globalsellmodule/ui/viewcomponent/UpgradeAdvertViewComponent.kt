@@ -16,7 +16,6 @@ import app.navigation3.AppContextHolder
 import com.bumptech.glide.Glide
 import app.databinding.LabelledImageBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import app.ui4.dpToPxInt
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -108,10 +107,10 @@ internal class UpgradeAdvertViewComponent(
             // The view must already have layout params, since they are changed in place and set
             // back.
             val layoutParams = imageView.layoutParams
-            // The bitmap's own pixel width and height go through dpToPxInt, so the view's size
+            // The bitmap's own pixel width and height are used as they are, so the view's size
             // follows the image rather than the layout.
-            layoutParams.width = width.dpToPxInt
-            layoutParams.height = height.dpToPxInt
+            layoutParams.width = width
+            layoutParams.height = height
 
             imageView.layoutParams = layoutParams
             imageView.setImageBitmap(resource)

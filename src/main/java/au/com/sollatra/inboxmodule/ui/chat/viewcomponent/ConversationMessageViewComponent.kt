@@ -62,15 +62,19 @@ class ConversationMessageViewComponent(context: Context, attrs: AttributeSet?) :
     ) {
         if (::adapter.isInitialized) {
             adapter.run {
+                val oldSize = itemCount
                 // The cast makes no copy: the caller's list becomes the adapter's backing list.
                 this.items = items as MutableList<MessageSectionDataView>
-                // Each existing row rebinds, with its item passed as the change payload.
+                // Each row both lists share rebinds, with its item passed as the change payload;
+                // extra rows are notified as inserted or removed.
                 items.forEachIndexed { index, sectionDataView ->
-                    this.notifyItemChanged(
+                    if (index < oldSize) this.notifyItemChanged(
                         index,
                         sectionDataView
                     )
                 }
+                if (items.size > oldSize) notifyItemRangeInserted(oldSize, items.size - oldSize)
+                else if (items.size < oldSize) notifyItemRangeRemoved(items.size, oldSize - items.size)
             }
         } else {
             // The layout manager and listeners are set only on the first bind; later binds only

@@ -211,7 +211,7 @@ class MediaViewComponent(
                                     url = mediaUrl,
                                     autoPlay = false
                                 ), widthCalculated, it.mediaViewData?.trackingData
-                            )
+                            ).apply { showFullScreenButton = enableFullScreenButton }
                         } else {
                             SingleVideoViewModel(
                                 SingleVideoViewData(
@@ -222,7 +222,10 @@ class MediaViewComponent(
                                     url = mediaUrl,
                                     autoPlay = false
                                 ), widthCalculated, it.mediaViewData?.trackingData
-                            ).apply { isScrolledPast = modeGallery }
+                            ).apply {
+                                isScrolledPast = modeGallery
+                                showFullScreenButton = enableFullScreenButton
+                            }
                         }
                     else -> CustomImageViewModelCompat(
                         singleImageViewData = ImageMediaItem(type = "singleImage", imageUrl = mediaUrl),

@@ -40,7 +40,7 @@ class PhoneNumberViewModel(
 		 */
 		private set
 
-	private val originalNumber: String = String.emptyString()
+	private var originalNumber: String = String.emptyString()
 	/**
 	 * Reading this before onPhoneNumberLoaded runs throws UninitializedPropertyAccessException.
 	 */
@@ -68,6 +68,7 @@ class PhoneNumberViewModel(
 	// Stores the loaded phone data and validates the original number against its validators
 	fun onPhoneNumberLoaded(viewData: PhoneViewData?) {
 		currentPhoneNumber = viewData
+		originalNumber = viewData?.value.orEmpty()
 		validationState = FieldValidator.validate(viewData?.textBox?.validators?.toMutableList(), originalNumber)
 	}
 

@@ -219,9 +219,13 @@ class PickerImagesFragment : Hilt_PickerImagesFragment(), PickerImagesAdapter.Li
             )
             binding.albumName.text = selectedAlbum?.bucketName
             // The controller gets the restored items so selectedImages() matches the list. The
-            // album is not reloaded on this path.
+            // album is reloaded on this path only when no list was saved.
             pickerImagesController.restoreImages(pickerImages)
-            setupAdapter(pickerImages)
+            if (pickerImages != null) {
+                setupAdapter(pickerImages)
+            } else {
+                pickerImagesController.loadAlbum(selectedAlbum?.bucketId, false)
+            }
         } else {
             selectedAlbum = arguments?.getParcelable(GalleryActivity.albumNameKey)
 
