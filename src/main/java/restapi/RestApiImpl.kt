@@ -11,6 +11,7 @@ import datasource.RestApi
 import io.reactivex.Flowable
 import network.api.ApiService
 import okhttp3.RequestBody
+import org.json.JSONException
 import org.json.JSONObject
 import photo.ImageUploadResult
 import photo.MemberResponse
@@ -21,19 +22,13 @@ import java.io.File
 
 class RestApiImpl(private val restApiService: ApiService) : RestApi
 {
-    // Unescapes nested JSON so embedded objects are sent as objects instead of quoted strings.
-    private fun String.stripJsonQuotes(): String
+    // Turns a value holding a JSON object's text into that object, so it is sent nested instead of
+    // as a quoted string. Example: {"a":"{\"b\":1}"} is sent as {"a":{"b":1}}; any other value is
+    // sent as it is.
+    private fun String?.stripJsonQuotes(): Any?
     {
-        var stripped = this
-        // Backslashes become '*' and then every '*' is dropped, so literal asterisks in values are
-        // removed too.
-        stripped = stripped.replace('\\', '*')
-        stripped = stripped.replace("*", "")
-        // Example: {"a":"{\"b\":1}"} becomes {"a":{"b":1}} once escapes and the quotes around
-        // braces go.
-        stripped = stripped.replace("\"{", "{")
-        stripped = stripped.replace("}\"", "}")
-        return stripped
+        if (this == null || !startsWith("{") || !endsWith("}")) return this
+        return try { JSONObject(this) } catch (e: JSONException) { this }
     }
 
     // The body is the Gson serialisation of the whole map, sent as application/json.
@@ -102,10 +97,10 @@ class RestApiImpl(private val restApiService: ApiService) : RestApi
 
     override fun postJsonParameters(auth: String, url: String, parameters: Map<String?, String?>): Flowable<PostPaymentData>
     {
-        val jsonObject = JSONObject(parameters)
         // Values holding JSON text are turned into nested objects here rather than sent as quoted
         // strings.
-        val cleanedJson = jsonObject.toString().stripJsonQuotes()
+        val jsonObject = JSONObject(parameters.mapValues { it.value.stripJsonQuotes() })
+        val cleanedJson = jsonObject.toString()
         return restApiService.updateListing(
             auth,
             url,

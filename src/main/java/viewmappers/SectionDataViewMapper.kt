@@ -39,6 +39,11 @@ class SectionDataViewMapper(
     private val uiTextBlockSectionDataViewMapper: TextInboxMapper
 ) : Converter<ValviTor, SectionData> {
 
+    init {
+        // A popup's actions are sections of the kinds mapped here.
+        popupConfirmSectionDataViewMapper.actionMapper = this
+    }
+
     override fun convert(type: SectionData?): ValviTor? {
         type ?: return null
         return when (type.sectionType) {

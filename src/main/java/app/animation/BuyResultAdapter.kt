@@ -819,7 +819,7 @@ class BuyResultAdapter : ItemListAdapter<ListingResultItem>(),
         // with 10 items, index is 9 and the range starts at 10.
         val index = items.lastIndex
         items.addAll(inventoryItemListViewModel)
-        notifyItemRangeChanged(index+1, items.size)
+        notifyItemRangeInserted(index+1, inventoryItemListViewModel.size)
     }
 
     fun setVideoComponent(videoComponent: PlayerCallback?) {

@@ -351,9 +351,16 @@ fun View.applyStyleWithCorner(styleViewData: StyleViewData?, cornerRadiusDp: Flo
 
 fun View.applyTextStyle(styleViewData: StyleViewData?) {
     // Same colour rules as applyStyleWithCorner, but the background is drawn without a border or
-    // corner radius.
+    // corner radius, and a Button (checked before its superclass TextView) needs no border colour.
     styleViewData ?: return
     when (this) {
+        is Button -> {
+            setTextColor(Color.parseColor(styleViewData.textColour?.let { normalizeHexColor(it) }))
+            setBackgroundStyle(
+                backgroundColor = Color.parseColor(styleViewData.backgroundColour?.let { normalizeHexColor(it) }),
+                borderColor = null
+            )
+        }
         is TextView -> {
             setTextColor(Color.parseColor(styleViewData.textColour?.let { normalizeHexColor(it) }))
 
@@ -365,13 +372,6 @@ fun View.applyTextStyle(styleViewData: StyleViewData?) {
                     isContainer = false
                 )
             }
-        }
-        is Button -> {
-            setTextColor(Color.parseColor(styleViewData.textColour?.let { normalizeHexColor(it) }))
-            setBackgroundStyle(
-                backgroundColor = Color.parseColor(styleViewData.backgroundColour?.let { normalizeHexColor(it) }),
-                borderColor = null
-            )
         }
         else -> {
             setBackgroundStyle(

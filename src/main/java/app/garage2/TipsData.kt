@@ -1,6 +1,7 @@
 package app.garage2
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * number is kept as a String and is never parsed or range-checked here.
@@ -12,4 +13,4 @@ data class TipsData(
     val text: String? = null,
     @field:SerializedName("number")
     val number: String? = null,
-)
+) : Serializable

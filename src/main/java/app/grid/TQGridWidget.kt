@@ -46,7 +46,7 @@ fun TQGridComponent(
                 Modifier
                     .weight(weight)
                     .padding(top =if(index >= span ) rowGap else 0.dp)
-                    .wrapContentHeight(), item, onActionClick, padding = itemSpacing)
+                    .wrapContentHeight(), item, onActionClick, onSection = onAdsClick, padding = itemSpacing)
         }
     }
 }

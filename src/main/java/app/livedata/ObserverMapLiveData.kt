@@ -74,9 +74,11 @@ class ObserverMapLiveData<T> :
     }
 
     public override fun setValue(value:T?) {
-        // Pending is set before handing off, so the internal observer delivers this value once.
+        // Pending is set before handing off, so the internal observer delivers this value once. If
+        // its owner is not active, the value is delivered directly to the others, as postValue does.
         pending.set(true)
         super.setValue(value)
+        if (hashObservers.isNotEmpty()) dispatchToActive(this, value as T)
     }
 
 

@@ -39,11 +39,11 @@ var ixbeniaKey: String?
 
 // Stored enquiry values fall back to the primary service's values
 val enquiryName: String?
-    get() = orDefault(store?.getStringValue(KEY_NAME, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.vin ?: "")
+    get() = orDefault(store?.getStringValue(KEY_NAME, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.assetId ?: "")
 val enquiryEmail: String?
-    get() = orDefault(store?.getStringValue(KEY_EMAIL, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.assetId ?: "")
+    get() = orDefault(store?.getStringValue(KEY_EMAIL, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.vin ?: "")
 val enquiryPhone: String?
-    get() = orDefault(store?.getStringValue(KEY_PHONE, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.postcode ?: "")
+    get() = orDefault(store?.getStringValue(KEY_PHONE, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.contactName ?: "")
 val enquiryPostcode: String?
     get() = orDefault(store?.getStringValue(KEY_POSTCODE, null), AppContextHolder.getAppContext()?.let { primaryServiceFrom(it) }?.postcode ?: "")
 /**

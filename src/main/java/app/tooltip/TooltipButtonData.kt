@@ -2,6 +2,7 @@ package app.tooltip
 
 import api.model.ActionLink
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so a Gson parse still succeeds when keys are missing.
@@ -11,4 +12,4 @@ data class TooltipButtonData(
     @SerializedName("action") val action: ActionLink? = null,
 
     @SerializedName("styleType") val styleType: String? = null
-)
+) : Serializable

@@ -59,12 +59,15 @@ class PhotoListAdapter(
     }
 
     fun updatePhotos(listPhotos: MutableList<PhotoDetailDataView>) {
-        // Every index of the new list is reported as changed, with its item as the payload. No
-        // insert or remove notifications are sent for a change in size.
+        // Every index both lists share is reported as changed, with its item as the payload; extra
+        // rows are reported as inserted or removed.
+        val oldSize = itemCount
         items = listPhotos
         listPhotos.forEachIndexed { index, photoDetailDataView ->
-            notifyItemChanged(index, photoDetailDataView)
+            if (index < oldSize) notifyItemChanged(index, photoDetailDataView)
         }
+        if (listPhotos.size > oldSize) notifyItemRangeInserted(oldSize, listPhotos.size - oldSize)
+        else if (listPhotos.size < oldSize) notifyItemRangeRemoved(listPhotos.size, oldSize - listPhotos.size)
     }
 
     /**

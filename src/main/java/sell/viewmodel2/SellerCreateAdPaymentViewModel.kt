@@ -15,7 +15,7 @@ import payment.PaymentHandler
 import ui.state.DataState
 
 class SellerCreateAdPaymentViewModel : ViewModel() {
-    private val navigator: Navigator? = null
+    private val navigator: Navigator = Navigator
     val message: MutableLiveData<String> = MutableLiveData()
     /**
      * Starts Idle; clearState later moves it to loading, not back to Idle.
@@ -42,7 +42,7 @@ class SellerCreateAdPaymentViewModel : ViewModel() {
             mutableState.apply {
                 value = DataState.success()
             }
-            navigator!!.navigate(uri, memberId, body)
+            navigator.navigate(uri, memberId, body)
         }
     }
 

@@ -25,9 +25,9 @@ class TextBlockSectionMapper(
     Converter<ContentSection, PopupConfirmSectionData> {
 
     /**
-     * converter for nested section
+     * converter for nested section, set by the SectionDataViewMapper that holds this mapper
      * */
-    private var actionMapper: SectionDataViewMapper? = null
+    var actionMapper: SectionDataViewMapper? = null
 
     /**
      * A null type or a null isVisible throws NullPointerException at the !!, before any nested

@@ -41,19 +41,19 @@ public class ConversationEmptyBindingImpl extends ConversationEmptyBinding2 impl
     }
     private ConversationEmptyBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // Local field count 1: slot 0 observes item. bindings[0] is the root, so contentLayout
-        // gets the root, and rootLayout gets the view with id emptyContentLayout.
+        // Local field count 1: slot 0 observes item. bindings[0] is the root, so rootLayout
+        // gets the root, and contentLayout gets the view with id emptyContentLayout.
         super(bindingComponent, root, 1
             , (Button) bindings[3]
-            , (ConstraintLayout) bindings[0]
-            , (TextView) bindings[2]
             , (ConstraintLayout) bindings[4]
+            , (TextView) bindings[2]
+            , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             , (ImageView) bindings[5]
             );
         // Only views with expressions have their tags cleared. Indexes 4 and 5 were found by id.
         this.actionButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);

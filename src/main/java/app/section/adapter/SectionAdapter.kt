@@ -366,6 +366,7 @@ class SectionAdapter(
                     actionViewData -> actionOnclickButtonListener?.onAction(actionViewData)
             }
             is ControlViewHolder -> viewHolder.bind(items?.get(position) as FormValviTor, this, parentFragment)
+            is EnquiryViewHolder -> viewHolder.bind(items?.get(position) as FormValviTor, this, parentFragment)
             is HeadingViewHolder -> viewHolder.bind(items?.get(position) as HeadingViewData)
             is RepaymentV2ViewHolder -> viewHolder.bind(
                 items?.get(position) as RepaymentV2ValviTor,

@@ -1,6 +1,7 @@
 package app.valuation.widget
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so a partial or empty JSON object still parses.
@@ -14,4 +15,4 @@ data class EditOdometerData (
 
     @SerializedName("styleType")
     val styleType: String? = null
-)
+) : Serializable

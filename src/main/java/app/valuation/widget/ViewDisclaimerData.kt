@@ -1,6 +1,7 @@
 package app.valuation.widget
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * action parses as TitleText, not NavigationAction, so it carries a title and text rather than a
@@ -12,4 +13,4 @@ data class ViewDisclaimerData(
 
     @SerializedName("action")
     val action: TitleText? = null
-)
+) : Serializable

@@ -178,6 +178,13 @@ internal open class PostCodeFragment :
                 is DataState.Empty ->
                     showEmpty()
 
+                is DataState.Error -> {
+                    hideProgress()
+                    binding?.constraintLayoutEmpty?.show()
+                    binding?.loadingIndicator?.hide()
+                    context?.showToast(it.errorViewData?.errorMessage)
+                }
+
                 else -> {}
             }
         }
