@@ -222,9 +222,19 @@ class EnquiryTest {
     /** The contact-details step checks each field by the served rule: a bad e-mail and a missing name show their messages, and nothing is kept. */
     @Test
     fun withTheSollatraBrandTheContactStepShowsTheServedMessagesAndKeepsNothing() {
+        // Signed out, so no member's own name fills the Name field.
+        app.session.SessionManager.getInstance().closeSession()
         val texts = openStepForm().run("tap:Edit;type:E-mail=jo@example;type:Phone=0412345678;type:Postcode=3550;tap:Save").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Please enter your name", "Please enter a valid e-mail address", "Save")))
         assertNotEquals("0412345678", app.session2.SessionStore.getPhone())
+    }
+
+    /** A signed-in member's contact step starts with the member's own name in Name (not in E-mail). */
+    @Test
+    fun withTheSollatraBrandASignedInMembersContactStepStartsWithTheirName() {
+        signedIn()
+        val texts = openStepForm().run("tap:Edit;type:E-mail=jo@example.com;type:Phone=0412345678;type:Postcode=3550;tap:Save").texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Alex Smith", "jo@example.com")))
     }
 
     private fun composeNodes(driver: AppDriver) =
